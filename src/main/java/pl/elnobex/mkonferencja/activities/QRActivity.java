@@ -1,0 +1,111 @@
+package pl.elnobex.mkonferencja.activities;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import unnamed.ActivityCallback;
+import unnamed.BaseAppActivity;
+import unnamed.ContextAvailableCallback;
+import unnamed.QrCodeFragment;
+import unnamed.QrCodeFragmentCompanion;
+import unnamed.bh2;
+import unnamed.n5;
+import unnamed.qf2;
+import unnamed.qp6;
+import unnamed.yg2;
+
+/**
+ * Activity that hosts a QrCodeFragment under the shared toolbar, with its component manager
+ * created lazily on first use.
+ */
+public final class QRActivity extends BaseAppActivity implements qf2 {
+
+    public static final int STABILITY;
+
+    public boolean injected;
+    public final Object componentLock;
+    public volatile n5 componentManager;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public QRActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        m(new ContextAvailableCallback(this, (byte) 4));
+    }
+
+    @Override
+    public final Object b() {
+        return getComponentManager().b();
+    }
+
+    /**
+     * Double-checked locking: the volatile field plus the re-check inside the lock makes sure only
+     * one n5 is ever built, even if two threads race here.
+     */
+    public final n5 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new n5(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final qp6 c() {
+        return yg2.D(this, super.c());
+    }
+
+    /**
+     * super.onCreate has to run before getComponentManager().d(), so the activity is already
+     * created when the manager is touched.
+     */
+    public final void injectOnCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getComponentManager().d();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Injection has to come before setContentView and any fragment work, because those steps
+        // can rely on what it sets up.
+        injectOnCreate(bundle);
+        setContentView(2131558458);
+        setupToolbar((MaterialToolbar) findViewById(2131363131), true);
+        bh2 actionBar = s();
+        if (actionBar != null) {
+            // -16777216 is opaque black (0xFF000000) as a signed int.
+            actionBar.T(new ColorDrawable(-16777216));
+        }
+        setTitle(getString(2131951903));
+        QrCodeFragmentCompanion companion = QrCodeFragment.Companion;
+        ActivityCallback callback = new ActivityCallback(this, (byte) 25);
+        companion.getClass();
+        QrCodeFragment fragment = new QrCodeFragment();
+        // The listener is set before showFragment, so the fragment already has its callback when
+        // it attaches.
+        fragment.listener = callback;
+        showFragment(fragment, false, false);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Called after super.onDestroy, so the manager is released only once the framework
+        // teardown has finished.
+        getComponentManager().a();
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        overridePendingTransition(2130772018, 2130772017);
+    }
+}

@@ -1,0 +1,110 @@
+package pl.elnobex.mkonferencja.activities;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import unnamed.BaseAppActivity;
+import unnamed.ContextAvailableCallback;
+import unnamed.MainPageFragment;
+import unnamed.MainPageFragmentCompanion;
+import unnamed.TaskDispatcher2;
+import unnamed.bh2;
+import unnamed.n5;
+import unnamed.qf2;
+import unnamed.qp6;
+import unnamed.yg2;
+
+/**
+ * Activity that hosts a MainPageFragment, passing it the "mode" intent extra and a cancel
+ * callback.
+ */
+public final class QRScannerActivity extends BaseAppActivity implements qf2 {
+
+    public static final int STABILITY;
+
+    public boolean injected;
+    public final Object componentLock;
+    public volatile n5 componentManager;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public QRScannerActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        m(new ContextAvailableCallback(this, (byte) 5));
+    }
+
+    @Override
+    public final Object b() {
+        return getComponentManager().b();
+    }
+
+    /**
+     * Same lazy, double-checked setup as elsewhere; componentManager has to stay volatile for the
+     * unlocked first read to be correct.
+     */
+    public final n5 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new n5(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final qp6 c() {
+        return yg2.D(this, super.c());
+    }
+
+    /**
+     * super.onCreate runs first, then the component manager; the order must be kept.
+     */
+    public final void injectOnCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getComponentManager().d();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        MainPageFragmentCompanion companion;
+        injectOnCreate(bundle);
+        setContentView(2131558458);
+        setupToolbar((MaterialToolbar) findViewById(2131363131), true);
+        bh2 actionBar = s();
+        if (actionBar != null) {
+            actionBar.T(new ColorDrawable(-16777216));
+        }
+        setTitle(getString(2131951903));
+        // When "mode" is missing, 0 is used; the value becomes the fragment's scrollPosition as it
+        // is.
+        int intExtra = getIntent().getIntExtra("mode", 0);
+        TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(this, (byte) 8);
+        companion = MainPageFragment.Companion;
+        companion.getClass();
+        MainPageFragment mainPageFragment = new MainPageFragment();
+        mainPageFragment.scrollPosition = intExtra;
+        mainPageFragment.cancelCallback = taskDispatcher2;
+        // Both fields are assigned before showFragment, so the fragment sees them on creation.
+        showFragment(mainPageFragment, false, false);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getComponentManager().a();
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        overridePendingTransition(2130772018, 2130772017);
+    }
+
+}

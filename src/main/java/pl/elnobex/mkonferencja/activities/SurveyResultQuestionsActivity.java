@@ -1,0 +1,100 @@
+package pl.elnobex.mkonferencja.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import kotlinx.serialization.KSerializer;
+
+import pl.elnobex.mkonferencja.model.SurveysItem;
+
+import unnamed.BaseAppActivity;
+import unnamed.Constants;
+import unnamed.DataFactory;
+import unnamed.DimensionUtils;
+import unnamed.MultiTypeAdapter;
+import unnamed.ResultsActivityBinding;
+import unnamed.SpacingDecoration;
+import unnamed.ToolbarBinding;
+import unnamed.ah2;
+import unnamed.k23;
+import unnamed.st1;
+import unnamed.v03;
+
+/**
+ * Lists the questions of one survey passed in as JSON; pull-to-refresh is turned off.
+ */
+public final class SurveyResultQuestionsActivity extends BaseAppActivity {
+
+    public ResultsActivityBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ResultsActivityBinding inflated = ResultsActivityBinding.inflate(getLayoutInflater());
+        this.binding = inflated;
+        setContentView((ConstraintLayout) inflated.root);
+        ResultsActivityBinding binding = this.binding;
+        if (binding == null) {
+            v03.I("binding");
+            throw null;
+        }
+        setupToolbar((MaterialToolbar) ((ToolbarBinding) binding.toolbarBinding).toolbar, true);
+        ResultsActivityBinding binding2 = this.binding;
+        if (binding2 == null) {
+            v03.I("binding");
+            throw null;
+        }
+        ((SwipeRefreshLayout) binding2.extraView).setEnabled(false);
+        setTitle(2131952494);
+        ResultsActivityBinding binding3 = this.binding;
+        if (binding3 == null) {
+            v03.I("binding");
+            throw null;
+        }
+        ((RecyclerView) binding3.recyclerView).h(new SpacingDecoration(DimensionUtils.dpToPx(16)));
+        ResultsActivityBinding binding4 = this.binding;
+        if (binding4 == null) {
+            v03.I("binding");
+            throw null;
+        }
+        ((RecyclerView) binding4.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        Intent intent = getIntent();
+        intent.getClass();
+        // When the extra is missing, surveysItem stays null and the adapter receives null
+        // questions.
+        String stringExtra = intent.getStringExtra("SurveysItem");
+        SurveysItem surveysItem = null;
+        if (stringExtra != null) {
+            k23 json = Constants.json;
+            st1 serializersModule = json.b;
+            surveysItem = (SurveysItem) json.a(stringExtra, (KSerializer) ah2.v(SurveysItem.Companion.serializer()));
+        }
+        MultiTypeAdapter baseAdapter = new MultiTypeAdapter(surveysItem != null ? surveysItem.questions : null, new DataFactory(this, surveysItem, (byte) 3));
+        ResultsActivityBinding binding5 = this.binding;
+        if (binding5 != null) {
+            ((RecyclerView) binding5.recyclerView).setAdapter(baseAdapter);
+        } else {
+            v03.I("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean A() {
+        finish();
+        return super.A();
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        overridePendingTransition(2130772018, 2130772017);
+    }
+}

@@ -1,0 +1,124 @@
+package pl.elnobex.mkonferencja.activities;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.elnobex.mkonferencja.model.SurveysItem;
+import pl.elnobex.mkonferencja.model.SurveysResultsResponse;
+
+import unnamed.AdapterBase;
+import unnamed.ApiCall;
+import unnamed.BaseAppActivity;
+import unnamed.ClickDelegate;
+import unnamed.ConferenceApi;
+import unnamed.DimensionUtils;
+import unnamed.ArrayUtils;
+import unnamed.ResultsActivityBinding;
+import unnamed.SpacingDecoration;
+import unnamed.SurveysAdapter;
+import unnamed.ToolbarBinding;
+
+public final class SurveyResultsActivity extends BaseAppActivity {
+
+    public ResultsActivityBinding binding;
+
+    public ApiCall searchDisposable;
+
+    public SurveysResultsResponse results;
+    public int[] filterIds;
+
+    @Override
+    public boolean handleBackPressed() {
+        finish();
+        return super.handleBackPressed();
+    }
+
+    public void updateResults(SurveysResultsResponse response) {
+
+        if ((response != null ? response.surveys : null) != null) {
+            List surveys;
+
+            int[] ids = filterIds;
+
+            // Keep only the surveys whose id was passed in
+            if(ids != null) {
+                ArrayList filtered = new ArrayList<>();
+                for (Object element : response.surveys) {
+                    if (ArrayUtils.contains(ids, ((SurveysItem) element).id)) {
+                        filtered.add(element);
+                    }
+                }
+                surveys = filtered;
+            } else {
+                surveys = response.surveys;
+            }
+
+            AdapterBase adapter = ((RecyclerView) binding.recyclerView).getAdapter();
+
+            SurveysAdapter surveysAdapter = adapter instanceof SurveysAdapter ? (SurveysAdapter) adapter : null;
+
+            if(surveysAdapter != null) {
+                surveysAdapter.items = surveys;
+                surveysAdapter.refresh();
+            }
+        }
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(2130772018, 2130772017);
+    }
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        binding = ResultsActivityBinding.inflate(getLayoutInflater());
+        setContentView((ConstraintLayout) binding.root);
+
+        setupToolbar((MaterialToolbar) ((ToolbarBinding) binding.toolbarBinding).toolbar, true);
+        setTitle(2131952639);
+
+        int[] ids = getIntent().getIntArrayExtra("ids");
+        filterIds = ids;
+
+        ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
+        ((RecyclerView) binding.recyclerView).h(new SpacingDecoration(DimensionUtils.dpToPx(16)));
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+
+        SurveysAdapter surveysAdapter = new SurveysAdapter(new ArrayList<>(), new ClickDelegate(this));
+        ((RecyclerView) binding.recyclerView).setAdapter(surveysAdapter);
+
+        ((SwipeRefreshLayout) binding.swipeRefresh).post(() -> {
+            ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
+        });
+
+        searchDisposable = new ConferenceApi(this).getAllSurveyResults((r, e) -> {
+
+            ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
+
+            if(r != null) {
+                updateResults(r);
+            } else {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(searchDisposable != null) {
+            searchDisposable.cancel();
+        }
+    }
+}

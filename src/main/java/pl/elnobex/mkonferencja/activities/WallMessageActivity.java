@@ -1,0 +1,450 @@
+package pl.elnobex.mkonferencja.activities;
+
+import android.app.ActivityOptions;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.model.Item;
+
+import unnamed.ActivityLauncher;
+import unnamed.ApiCall;
+import unnamed.ApiConfigProvider;
+import unnamed.AppSettings;
+import unnamed.BackgroundJob;
+import unnamed.BadgeDialogBinding;
+import unnamed.BaseAppActivity;
+import unnamed.BroadcastSender;
+import unnamed.CollectionUtils;
+import unnamed.ColorHelper;
+import unnamed.CommentRowFactory;
+import unnamed.ConfigManager;
+import unnamed.ConfirmDialog;
+import unnamed.ConfirmDialogFactory;
+import unnamed.CoroutineLauncher;
+import unnamed.DialogCallback;
+import unnamed.ErrorReporter;
+import unnamed.EventBus;
+import unnamed.GalleryItem;
+import unnamed.InsetsPaddingListener;
+import unnamed.IntentExtras;
+import unnamed.MergedAdapter;
+import unnamed.MessageActions;
+import unnamed.Participant;
+import unnamed.RecyclerAdapter;
+import unnamed.RefreshListener;
+import unnamed.ResultContract;
+import unnamed.RowAdapter;
+import unnamed.Scopes;
+import unnamed.ScrollListener;
+import unnamed.ScrollRunnable;
+import unnamed.ServerSyncClient;
+import unnamed.Session;
+import unnamed.SpacingDecoration;
+import unnamed.StringHelper;
+import unnamed.StringUtils;
+import unnamed.TaskDispatcher;
+import unnamed.ToolbarBinding;
+import unnamed.TransitionOptions;
+import unnamed.UserManager;
+import unnamed.ViewCompatHelper;
+import unnamed.ViewHelpers;
+import unnamed.ViewStates;
+import unnamed.ViewUtils;
+import unnamed.WallLoadTask;
+import unnamed.WallMessage;
+import unnamed.WallMessageCallback;
+import unnamed.WallMessageClickListener;
+import unnamed.WallMessageCompanion;
+
+public final class WallMessageActivity extends BaseAppActivity {
+
+    /**
+     * Id of the message shown by the open screen, or -1 when none is open; onCreate sets it from
+     * the extra or the message, onDestroy resets it to -1.
+     */
+    public static int wallMessageId = -1;
+
+    /**
+     * Tracks whether this screen is in the foreground: true between onResume and onPause, shared
+     * by all instances.
+     */
+    public static boolean resumed;
+    public static final WallMessageCompanion Companion = new WallMessageCompanion();
+    public BadgeDialogBinding binding;
+    public ActivityLauncher resultLauncher;
+    public WallMessage wallMessage;
+    public RowAdapter messageAdapter;
+    public RowAdapter commentsAdapter;
+    public ArrayList items;
+    public Session session;
+    public ServerSyncClient serverSyncClient;
+    public boolean isEmpty;
+    public boolean isLoadingMore;
+    public boolean commentsVisible;
+    public boolean resultOk;
+    public boolean scrollToComments;
+    public boolean firstPageLoad = true;
+
+    public ApiCall pendingRequest;
+    public boolean isLoadingPage;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public final WallMessageCallback loadCallback = new WallMessageCallback(this, (byte) 4);
+
+    public final WallMessageCallback commentCallback = new WallMessageCallback(this, (byte) 0);
+
+    public Bitmap cachedBitmap;
+
+    @Override
+    public final BackgroundJob startBackgroundJob() {
+        // Starts the background job in the activity's lifecycle scope, so it ends with the
+        // activity.
+        return CoroutineLauncher.launch(Scopes.lifecycleScope(this), null, null, new WallLoadTask(this, null, (byte) 15), 3);
+    }
+
+    /**
+     * Reports whether the list shows its last row. Returns true when the layout manager is not
+     * linear, or the list has at most one row.
+     */
+    public final boolean isAtBottom() {
+        RecyclerView.LayoutManager layoutManager = ((RecyclerView) this.binding.itemList).getLayoutManager();
+        LinearLayoutManager manager;
+        if (layoutManager instanceof LinearLayoutManager) {
+            manager = (LinearLayoutManager) layoutManager;
+        } else {
+            manager = null;
+        }
+        if (manager != null) {
+            RecyclerAdapter adapter = ((RecyclerView) this.binding.itemList).getAdapter();
+            // With no adapter this is -1, which fails the check below and counts as at bottom.
+            int lastPosition = (adapter != null ? adapter.getItemCount() : 0) - 1;
+            if (lastPosition > 0 && manager.e1() < lastPosition) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final void openPhoto(View view) {
+        WallMessage message = this.wallMessage;
+        // Without an image URL there is nothing to open, so a tap is ignored.
+        if (StringUtils.isBlank(message != null ? message.imageUrl : null)) {
+            return;
+        }
+        Intent intent = new Intent(this, GalleryDetailActivity.class);
+        Item item = new GalleryItem();
+        WallMessage current = this.wallMessage;
+        String imageUrl;
+        // The gallery item needs a non-null URL; an empty string stands in when the message or its
+        // URL is gone.
+        if (current == null || (imageUrl = current.imageUrl) == null) {
+            imageUrl = "";
+        }
+        item.url = imageUrl;
+        intent.putExtra("photo", item);
+        // The same transition name goes on the source view and into the options, so the shared
+        // element can match across both screens.
+        String transitionName = StringHelper.prefixed(item.id, "photo_");
+        WeakHashMap weakHashMap = ViewStates.registry;
+        view.setTransitionName(transitionName);
+        startActivity(intent, ((ActivityOptions) TransitionOptions.makeSceneTransition(this, view, transitionName).options).toBundle());
+    }
+
+    public final void openProfile(Participant participant, ImageView view) {
+        if (participant == null) {
+            return;
+        }
+        // Shared element transition on the tapped avatar under a fixed name, then the profile is
+        // opened with the participant as the extra.
+        Bundle bundle = ((ActivityOptions) TransitionOptions.makeSceneTransition(this, view, "photo_0").options).toBundle();
+        Intent intent = new Intent(this, ProfileActivity.class);
+        intent.putExtra("object", participant);
+        startActivity(intent, bundle);
+        overridePendingTransition(2130772021, 2130772016);
+    }
+
+    /**
+     * Shows the refresh spinner and keeps the request so onDestroy can cancel it. With no sync
+     * client the request stays null and nothing is fetched.
+     */
+    public final void loadMessage() {
+        ((SwipeRefreshLayout) this.binding.pullRefresh).setRefreshing(true);
+        ServerSyncClient client = this.serverSyncClient;
+        this.pendingRequest = client != null ? client.fetchWallMessage(wallMessageId, loadCallback) : null;
+    }
+
+    public final void scrollToBottom() {
+        ((ExtendedFloatingActionButton) this.binding.fab).z(1);
+        ((RecyclerView) this.binding.itemList).post(new ScrollRunnable(this, (byte) 1));
+    }
+
+    /**
+     * Asks for confirmation before acting on the message at the given adapter position; the
+     * callback gets both.
+     */
+    public final void showConfirmDialog(WallMessage message, int position) {
+        ConfirmDialogFactory.create(ConfirmDialog.Companion, getString(2131951731), getString(2131951807), getString(2131952520),
+                new DialogCallback(this, message, position, (byte) 3)).h0(t(), "Dialog");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Each required view is looked up in turn and i tracks the id being checked, so the error
+        // below names the first missing one.
+        View inflate = getLayoutInflater().inflate(2131558468, null, false);
+        int i = 2131361985;
+        ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) ViewHelpers.findChildViewById(inflate, 2131361985);
+        if (fab != null) {
+            i = 2131362058;
+            MaterialCardView commentCard = (MaterialCardView) ViewHelpers.findChildViewById(inflate, 2131362058);
+            if (commentCard != null) {
+                i = 2131362240;
+                TextInputEditText commentText = (TextInputEditText) ViewHelpers.findChildViewById(inflate, 2131362240);
+                if (commentText != null) {
+                    i = 2131362424;
+                    MaterialButton commentSend = (MaterialButton) ViewHelpers.findChildViewById(inflate, 2131362424);
+                    if (commentSend != null) {
+                        i = 2131362746;
+                        ProgressBar commentProgress = (ProgressBar) ViewHelpers.findChildViewById(inflate, 2131362746);
+                        if (commentProgress != null) {
+                            i = 2131362777;
+                            RecyclerView itemList = (RecyclerView) ViewHelpers.findChildViewById(inflate, 2131362777);
+                            if (itemList != null) {
+                                i = 2131362909;
+                                SwipeRefreshLayout pullRefresh = (SwipeRefreshLayout) ViewHelpers.findChildViewById(inflate, 2131362909);
+                                if (pullRefresh != null) {
+                                    i = 2131363131;
+                                    View toolbarView = ViewHelpers.findChildViewById(inflate, 2131363131);
+                                    if (toolbarView != null) {
+                                        MaterialToolbar toolbar = (MaterialToolbar) toolbarView;
+                                        ToolbarBinding toolbar2 = new ToolbarBinding(toolbar, toolbar, (byte) 6);
+                                        ConstraintLayout root = (ConstraintLayout) inflate;
+                                        this.binding = new BadgeDialogBinding(root, fab, commentCard, commentText, commentSend, commentProgress, itemList, pullRefresh, toolbar2);
+
+                                        setContentView(root);
+
+                                        // The card's own content padding is captured first so the
+                                        // insets listener can add window insets on top instead of
+                                        // replacing it.
+                                        int paddingLeft = ((MaterialCardView) this.binding.commentCard).getContentPaddingLeft();
+                                        int paddingTop = ((MaterialCardView) this.binding.commentCard).getContentPaddingTop();
+                                        int paddingRight = ((MaterialCardView) this.binding.commentCard).getContentPaddingRight();
+                                        int paddingBottom = ((MaterialCardView) this.binding.commentCard).getContentPaddingBottom();
+                                        MaterialCardView insetsCard = (MaterialCardView) this.binding.commentCard;
+                                        InsetsPaddingListener insetsListener = new InsetsPaddingListener(this, paddingLeft, paddingTop, paddingRight, paddingBottom, (byte) 1);
+                                        WeakHashMap weakHashMap = ViewStates.registry;
+                                        ViewCompatHelper.setInsetsListener(insetsCard, insetsListener);
+
+                                        ConstraintLayout rootLayout = (ConstraintLayout) this.binding.root;
+                                        ViewUtils.applyWindowInsets(rootLayout);
+
+                                        setupToolbar((MaterialToolbar) ((ToolbarBinding) this.binding.toolbar).toolbar, true);
+                                        setTitle(getString(2131951877));
+                                        ResultContract contract = new ResultContract((byte) 5);
+                                        this.resultLauncher = (ActivityLauncher) q(new RefreshListener(this), contract);
+                                        new UserManager(this);
+                                        // This screen needs a signed-in profile; without one it
+                                        // closes at once.
+                                        if ((this.session = UserManager.getUserProfile()) == null) {
+                                            finish();
+                                            return;
+                                        }
+
+                                        Intent intent = getIntent();
+                                        Serializable serializableExtra;
+                                        // From API 33 the typed extra reader is used; older
+                                        // versions read the raw extra and drop anything that is
+                                        // not a WallMessage.
+                                        if (Build.VERSION.SDK_INT >= 33) {
+                                            serializableExtra = IntentExtras.readWallMessage(intent);
+                                        } else {
+                                            Serializable serializableExtra2 = intent.getSerializableExtra("wallMessage");
+                                            serializableExtra = serializableExtra2 instanceof WallMessage ? serializableExtra2 : null;
+                                        }
+
+                                        this.wallMessage = (WallMessage) serializableExtra;
+                                        // Passing a message object also turns on scrolling to the
+                                        // comments.
+                                        this.scrollToComments = getIntent().getBooleanExtra("scrollToComments", false) || this.wallMessage != null;
+                                        WallMessage wallMessage = this.wallMessage;
+                                        // With only an id, the list stays hidden until the fetch
+                                        // returns. With a full message it is shown expanded right
+                                        // away.
+                                        if (wallMessage == null) {
+                                            ((RecyclerView) this.binding.itemList).setVisibility(8);
+                                            wallMessageId = getIntent().getIntExtra("wallMessageId", -1);
+                                        } else {
+                                            wallMessage.expanded = true;
+                                            wallMessageId = wallMessage.id;
+                                        }
+
+                                        // Wall message notifications are posted under the message id offset by 100000
+                                        Object systemService = getSystemService("notification");
+                                        NotificationManager notificationManager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
+                                        if (notificationManager != null) {
+                                            notificationManager.cancel(wallMessageId + 100000);
+                                        }
+
+                                        Session session = this.session;
+                                        MessageActions messageActions = new MessageActions(this, (byte) 9);
+                                        this.messageAdapter = new RowAdapter(session, messageActions);
+
+                                        CommentRowFactory commentRowFactory = new CommentRowFactory(this, (byte) 0);
+                                        this.commentsAdapter = new RowAdapter(commentRowFactory);
+
+                                        // A passed message is shown at once, before the network
+                                        // load finishes.
+                                        WallMessage message = this.wallMessage;
+                                        if (message != null) {
+                                            RowAdapter listAdapter = this.messageAdapter;
+                                            if (listAdapter != null) {
+                                                listAdapter.submitItems(CollectionUtils.listOf(new WallMessage[]{message}));
+                                            }
+                                        }
+
+                                        ((MaterialCardView) this.binding.commentCard).setCardBackgroundColor(ColorHelper.withAlpha(AppSettings.surfaceColor(), 222));
+
+                                        Drawable indeterminateDrawable = ((ProgressBar) this.binding.commentProgress).getIndeterminateDrawable();
+                                        PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(AppSettings.accentColor(), PorterDuff.Mode.MULTIPLY);
+                                        indeterminateDrawable.setColorFilter(porterDuffColorFilter);
+
+                                        ((ProgressBar) this.binding.commentProgress).setVisibility(4);
+
+                                        Drawable background = ((TextInputEditText) this.binding.commentText).getBackground();
+                                        background.setColorFilter(new PorterDuffColorFilter(AppSettings.accentColor(), PorterDuff.Mode.SRC_ATOP));
+
+                                        this.binding.commentSend.setIconTint(ColorStateList.valueOf(AppSettings.accentColor()));
+
+                                        this.binding.commentSend.setOnClickListener(new WallMessageClickListener(this, (byte) 0));
+
+                                        View commentCard3 = (MaterialCardView) this.binding.commentCard;
+                                        ConfigManager componentConfig = getComponentConfig();
+                                        // Comments are hidden when the config blocks them, unless
+                                        // the user is an admin; onResume checks this again.
+                                        commentCard3.setVisibility(componentConfig == null || !componentConfig.wallBlockedWords.contains("comment") || UserManager.isAdmin() ? 0 : 8);
+
+                                        ((SwipeRefreshLayout) this.binding.pullRefresh).setColorSchemeColors(getColor(2131100652));
+
+                                        ((SwipeRefreshLayout) this.binding.pullRefresh).setOnRefreshListener(new RefreshListener(this));
+                                        MKApp app = MKApp.instance;
+                                        this.serverSyncClient = app.getSyncClient();
+
+                                        ApiConfigProvider.setLinearLayout((RecyclerView) this.binding.itemList, 1);
+
+                                        RecyclerView itemList2 = (RecyclerView) this.binding.itemList;
+                                        RecyclerAdapter[] adapters = {this.messageAdapter, this.commentsAdapter};
+                                        // One list shows the message rows first and the comment
+                                        // rows after them.
+                                        itemList2.setAdapter(new MergedAdapter(adapters));
+
+                                        RecyclerView itemList3 = (RecyclerView) this.binding.itemList;
+                                        int spacing = ViewHelpers.dpToPx(16);
+                                        itemList3.h(new SpacingDecoration(spacing));
+
+                                        ((RecyclerView) this.binding.itemList).i(new ScrollListener(this, (byte) 5));
+
+                                        ((ExtendedFloatingActionButton) this.binding.fab).z(1);
+
+                                        ((ExtendedFloatingActionButton) this.binding.fab).setOnClickListener(new WallMessageClickListener(this, (byte) 1));
+                                        // Both the background job and the fetch start only after
+                                        // the adapters and the sync client are set up.
+                                        restartJob();
+                                        loadMessage();
+                                        BroadcastSender broadcastSender = EventBus.sender;
+                                        // Listens for "refresh-wall" events while the activity is
+                                        // alive.
+                                        EventBus.subscribe(Scopes.lifecycleScope(this), "refresh-wall", new TaskDispatcher(this, (byte) 26));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required view is missing from the layout.
+        String resName = inflate.getResources().getResourceName(i);
+        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(resName));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        resumed = true;
+        View commentCard = (MaterialCardView) this.binding.commentCard;
+        ConfigManager componentConfig = getComponentConfig();
+        commentCard.setVisibility(componentConfig != null && componentConfig.wallBlockedWords.contains("comment") && !UserManager.isAdmin() ? 8 : 0);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        resumed = false;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cancels the request in flight so its callback does not run after the activity is gone,
+        // then clears the id and any posted work.
+        ApiCall request = this.pendingRequest;
+        if (request != null) {
+            request.cancel();
+        }
+        wallMessageId = -1;
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public final void finish() {
+        // The caller gets RESULT_OK only if something on this screen set resultOk.
+        if (this.resultOk) {
+            setResult(-1);
+        }
+        super.finish();
+        overridePendingTransition(2130772018, 2130772017);
+    }
+}

@@ -1,0 +1,159 @@
+package pl.elnobex.mkonferencja.meeting
+
+import android.app.Activity
+import android.content.Intent
+import androidx.core.util.forEach
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pl.elnobex.mkonferencja.R
+import unnamed.ApiResult
+import unnamed.HttpStatus
+import unnamed.ProgressDrawable
+import unnamed.SlotFilter
+import unnamed.StringUtils
+import unnamed.TimeSlotsMode
+import unnamed.dp
+import unnamed.showSnackBar
+
+class SubmitSlotsCoroutine(private val activity: MeetingTimeSlotsActivity) {
+	
+	suspend fun run() {
+		// In this mode nothing is sent to the server: the chosen range goes back to the caller as
+		// the activity result.
+		if (activity.mode == TimeSlotsMode.NewMeetingMode) {
+			val now = System.currentTimeMillis() / 1000
+			
+			val pageSlotsList = activity.createPageSnapshots().values
+				.flatMap { it.slots }
+			
+			if (pageSlotsList.isNotEmpty()) {
+				for (item in pageSlotsList) {
+					// A single unselected or already past slot in any snapshot drops every
+					// selection and page snapshot, so the user has to pick again.
+					if (!item.selected || item.timestamp < now) {
+						activity.pageSlots = emptyList()
+						activity.selectedDay = activity.binding.pager.currentItem
+						
+						activity.fragments.forEach { _, fragment ->
+							fragment.clearSelection()
+						}
+						activity.pageSnapshots.clear()
+						
+						activity.showSnackBar(
+							activity.getString(R.string.meeting_slot_invalid),
+							anchor = activity.binding.buttonPrimary
+						)
+						return
+					}
+				}
+			}
+			
+			// Taken in snapshot order without sorting. With no slots the user is told none are
+			// selected and the activity stays open.
+			val timestampFrom = pageSlotsList
+				.map { it.timestamp }
+				.distinct()
+				.also { list ->
+					if (list.isEmpty()) {
+						activity.showSnackBar(
+							activity.getString(R.string.meeting_slots_error_none_selected),
+							anchor = activity.binding.buttonPrimary
+						)
+						return
+					}
+				}
+			
+			Intent().apply {
+				putExtra("timestampFrom", timestampFrom.first())
+				// Timestamps are seconds, so the end is the last slot plus 900 s. For example, a
+				// last slot of 1000 gives 1900.
+				putExtra("timestampTo", timestampFrom.last() + 900)
+			}.also {
+				activity.setResult(Activity.RESULT_OK, it)
+				activity.finish()
+			}
+			return
+		}
+		
+		// Set before updateButtons so the buttons reflect the busy state while the request runs.
+		activity.isBusy = true
+		activity.updateButtons()
+		
+		val progressIcon = ProgressDrawable(activity).also {
+			val ring = it.ring
+			ring.colors = intArrayOf(activity.getColor(R.color.colorPrimary))
+			ring.setColorIndex(0)
+			ring.setColorIndex(0)
+			it.invalidateSelf()
+			ring.strokeWidth = 8f
+			ring.paint.strokeWidth = 8f
+			it.invalidateSelf()
+			activity.binding.buttonPrimary.icon = it
+			activity.binding.buttonPrimary.iconSize = 24.dp
+			it.start()
+		}
+		
+		// Sets collapse a timestamp that appears on more than one page.
+		val slotsToSave = mutableSetOf<Int>()
+		val pageSlotsToClear = mutableSetOf<Int>()
+		
+		val now: Long = System.currentTimeMillis() / 1000L
+		// Every timestamp a page shows is marked for clearing, but only the selected future ones
+		// are saved again.
+		activity.createPageSnapshots().forEach { (_, v) ->
+			pageSlotsToClear.addAll(v.timestamps)
+			v.slots.forEach {
+				if (it.selected && it.timestamp >= now) {
+					slotsToSave.add(it.timestamp)
+				}
+			}
+		}
+		
+		// previously saved slots that no page shows any more are kept
+		activity.pageSlots?.forEach { slot ->
+			if (pageSlotsToClear.contains(slot)) return@forEach
+			slotsToSave.add(slot)
+		}
+		val requestTime = System.currentTimeMillis() / 1000L
+		val timezone = StringUtils.toList(activity.timezone())
+		val requests = slotsToSave.asSequence()
+			.filter(SlotFilter(requestTime, timezone, activity))
+			.toList()
+		
+		var response: ApiResult<HttpStatus>? = null
+		// The response is assigned here and read only after withContext returns.
+		withContext(Dispatchers.IO) {
+			response = activity.saveSlots(requests)
+		}
+		
+		// Busy state is cleared before branching so the buttons come back on every outcome.
+		activity.binding.buttonPrimary.icon = null
+		activity.isBusy = false
+		activity.updateButtons()
+		
+		// Codes -1 and 0 are reported as network errors. On any error the activity stays open so
+		// the user can submit again.
+		when (response!!.status.code) {
+			200                  -> {
+				activity.finish()
+			}
+			
+			-1, 0                -> {
+				activity.showSnackBar(
+					activity.getString(R.string.error_network),
+					anchor = activity.binding.buttonPrimary
+				)
+				return
+			}
+			
+			else                 -> {
+				activity.showSnackBar(
+					activity.getString(R.string.error_internal),
+					anchor = activity.binding.buttonPrimary
+				)
+				return
+			}
+		}
+	}
+	
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
+import pl.elnobex.mkonferencja.model.AppConfigDto;
+
+public final class AboutFragment extends BaseFragment2 {
+    public static final AboutCompanion Companion = new AboutCompanion();
+
+    public AboutFragment() {
+        super(LayoutIds.ABOUT_FRAGMENT);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        AboutBinding about = (AboutBinding) this.binding;
+        if (about != null) {
+            TextView textView = about.aboutView;
+            MKApp p1 = MKApp.instance;
+            AppSettings settings = p1.getSettings();
+            AppConfigDto appConfig;
+            String colorAccent;
+            int d0;
+            // The configured accent colour is used only when settings, config and colour string
+            // are all present; otherwise the bundled accent resource is used.
+            if (settings != null && (appConfig = settings.appConfig) != null && (colorAccent = appConfig.colorAccent) != null) {
+                // Color.parseColor throws IllegalArgumentException on a string it cannot parse,
+                // and nothing here catches it.
+                d0 = Color.parseColor(colorAccent);
+            } else {
+                Context context = MKApp.instance;
+                d0 = context.getColor(R.color.accentColor1);
+            }
+            textView.setTextColor(d0);
+        }
+        AboutBinding about2 = (AboutBinding) this.binding;
+        if (about2 != null) {
+            MaterialButton materialButton = about2.aboutView;
+            MKApp p2 = MKApp.instance;
+            AppSettings settings2 = p2.getSettings();
+            AppConfigDto appConfig2;
+            String colorAccent2;
+            int d02;
+            if (settings2 != null && (appConfig2 = settings2.appConfig) != null && (colorAccent2 = appConfig2.colorAccent) != null) {
+                d02 = Color.parseColor(colorAccent2);
+            } else {
+                Context context = MKApp.instance;
+                d02 = context.getColor(R.color.accentColor1);
+            }
+            materialButton.setStrokeColor(ColorStateList.valueOf(d02));
+        }
+        AboutBinding about3 = (AboutBinding) this.binding;
+        if (about3 != null) {
+            about3.aboutView.setOnClickListener(new AboutClickListener(this, (byte) 0));
+        }
+        AboutBinding about4 = (AboutBinding) this.binding;
+        if (about4 != null) {
+            // Shows the version as "name (code)", here "2026.9.3 (3152)".
+            about4.versionText.setText(String.format("%s (%d)", Arrays.copyOf(new Object[]{"2026.9.3", Integer.valueOf(3152)}, 2)));
+        }
+        AboutBinding about5 = (AboutBinding) this.binding;
+        if (about5 != null) {
+            View view2 = about5.versionText;
+            VersionClickListener versionClickListener = new VersionClickListener(this, (byte) 0);
+            // The counter starts at 5; ClickHandler receives it together with the listener, so
+            // taps seem to be counted before the version action runs.
+            Counter counter = new Counter();
+            counter.count = 5;
+            view2.setOnClickListener(new ClickHandler(counter, versionClickListener, (byte) 5));
+        }
+        // Locale equality also compares country and variant, so only a default locale of plain
+        // "pl" gets the Polish logo; "pl_PL" gets the English one.
+        if (Objects3.equal(Locale.getDefault(), new Locale("pl"))) {
+            AboutBinding about6 = (AboutBinding) this.binding;
+            if (about6 != null) {
+                about6.logoImage.setImageResource(R.drawable.logo_app);
+            }
+        } else {
+            AboutBinding about7 = (AboutBinding) this.binding;
+            if (about7 != null) {
+                about7.logoImage.setImageResource(R.drawable.logo_app_en);
+            }
+        }
+        AboutBinding about8 = (AboutBinding) this.binding;
+        if (about8 != null) {
+            about8.logoImage.setOnClickListener(new AboutClickListener(this, (byte) 1));
+        }
+    }
+}

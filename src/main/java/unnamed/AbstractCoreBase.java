@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing of its own to GridBuffer.
+ */
+public abstract class AbstractCoreBase extends GridBuffer {}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * kind picks the action. 0 writes the factory's number as a float into a FloatTarget. Any other
+ * kind returns the factory's value.
+ */
+public final class ActionCallback implements Function {
+    public final byte kind;
+    public final Factory source;
+
+    public ActionCallback(Factory source, byte b) {
+        this.kind = b;
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((FloatTarget) obj).set(((Number) this.source.create()).floatValue());
+                return Unit.INSTANCE;
+            default:
+                ((RoomDatabase) obj).getClass();
+                return this.source.create();
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed
+
+import android.content.Intent
+import android.widget.ImageView
+import androidx.room.util.performBlocking
+import androidx.viewpager2.widget.ViewPager2
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import pl.elnobex.mkonferencja.activities.GalleryDetailActivity
+import pl.elnobex.mkonferencja.activities.MainActivity
+import pl.elnobex.mkonferencja.activities.ProfileActivity
+
+/**
+ * One coroutine body type for several screen actions; caseIndex picks the branch and resumed
+ * records that the single suspension point has been passed.
+ */
+class ActivityAsyncAction : BaseContinuation, Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    var resumed: Boolean = false
+    val caseIndex: Byte
+    val receiver: Any?
+    val sequenceId: Int
+    val payload: Any?
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        return (create(completion, scope) as ActivityAsyncAction).invokeSuspend(Unit)
+    }
+
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+        return when (caseIndex.toInt()) {
+            0 -> ActivityAsyncAction(receiver, sequenceId, payload, completion, 0)
+            1 -> ActivityAsyncAction(receiver, sequenceId, payload, completion, 1)
+            2 -> ActivityAsyncAction(receiver, sequenceId, payload, completion, 2)
+            3 -> ActivityAsyncAction(receiver, sequenceId, payload, completion, 3)
+            // Cases 4 and 5 use the constructor with payload before sequenceId; both constructors
+            // store the same fields.
+            4 -> ActivityAsyncAction(receiver, payload, sequenceId, completion, 4)
+            else -> ActivityAsyncAction(receiver, payload, sequenceId, completion, 5)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (caseIndex.toInt()) {
+            0 -> {
+                var state = payload as RoomListState
+                val fragment = receiver as ChatFragment3
+
+                try {
+                    val loaded: Any?
+                    if (resumed) {
+                        loaded = result
+                    } else {
+                        resumed = true
+                        // On the first run this may suspend; the body is re-entered with resumed
+                        // set and the load result in result.
+                        loaded = CoroutineLauncher.withContext(Dispatchers.IO, LoadSessionAction(fragment, sequenceId, null, 0), this)
+                        if (loaded === suspended) return suspended
+                    }
+
+                    val event = loaded as ConferenceEvent?
+                    if (event != null) {
+                        // The selection is checked against sequenceId so a result for a
+                        // no-longer-selected item does not overwrite the selection.
+                        if (fragment.selectedId == sequenceId) {
+                            val selected = fragment.selectedState
+                            if (selected != null) {
+                                state = selected
+                            }
+                        }
+                        val fresh = ChatFragment3.stateOf(event)
+                        val unchanged = state == fresh
+                        if (fragment.selectedId == sequenceId) {
+                            fragment.selectedState = fresh
+                            val selectedEvent = fragment.selectedEvent
+                            if (selectedEvent != null) {
+                                selectedEvent.readStatus = event.readStatus
+                                selectedEvent.readCount = event.readCount
+                            }
+                        }
+                        if (!unchanged) {
+                            // A refresh broadcast is sent only when the loaded state differs from
+                            // the one held before.
+                            LocalEvents.send(Intent("ACTION_REFRESH_READ"))
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // Loading is hidden on both failure and success paths; the exception is
+                    // rethrown unchanged.
+                    fragment.hideLoading()
+                    throw e
+                }
+                fragment.hideLoading()
+                return Unit
+            }
+            1 -> {
+                val activity = receiver as GalleryDetailActivity
+
+                if (!resumed) {
+                    resumed = true
+                    val name = payload as String
+                    CoroutineLauncher.withContext(Dispatchers.IO, ProgressUpdateContinuation(sequenceId, activity, name, null), this).also {
+                        if (it === suspended) return suspended
+                    }
+                }
+
+                val pager = activity.binding.pager as ViewPager2
+                val items = activity.items
+                pager.adapter = ScreenAdapter(activity, items, activity)
+
+                // Without a position extra the pager opens at item 0.
+                val i = activity.intent.getIntExtra("position", 0)
+                activity.position = i
+
+                (activity.binding.pager as ViewPager2).setCurrentItem(i, false)
+                activity.setResultPosition()
+
+                return Unit
+            }
+            2 -> {
+                if (!resumed) {
+                    resumed = true
+                    val fragment = receiver as HostFragment
+                    val update = payload as UpdatePayload
+                    CoroutineLauncher.withContext(Dispatchers.IO, ProgressUpdateContinuation(fragment, sequenceId, update, null, 2), this).also {
+                        if (it === suspended) return suspended
+                    }
+                }
+                return Unit
+            }
+            3 -> {
+                if (!resumed) {
+                    val repository = receiver as ActivityRepository
+                    // This database read runs blocking on the calling thread before any dispatcher
+                    // switch.
+                    val record = performBlocking(
+                        repository.database.activityDao().db,
+                        true,
+                        false,
+                        ActivityFilter(sequenceId, 1)
+                    ) as ActivityRecord?
+
+                    if (record != null) {
+                        val activity = payload as MainActivity
+                        val update = ActivityUpdateAction(activity, record, null, 18)
+                        // resumed is set only when the main-thread update is started, so a missing
+                        // record ends without suspending.
+                        resumed = true
+                        if (CoroutineLauncher.withContext(Dispatchers.Main, update, this) === suspended) return suspended
+                    }
+                }
+                return Unit
+            }
+            4 -> {
+                try {
+                    if (!resumed) {
+                        val repository = receiver as SettingsRepository
+                        val verifyState = payload as VerifyState
+                        resumed = true
+                        if (CoroutineLauncher.withContext(Dispatchers.IO, SyncAction(repository, verifyState, null), this) === suspended) return suspended
+                    }
+                } catch (e: CancellationException) {
+                    // Cancellation is rethrown so it is not swallowed by the broad catch below.
+                    throw e
+                } catch (e: Exception) {
+                    // A failed sync still marks the activity as seen.
+                }
+                // Runs after success or a non-cancellation failure, on both the first run and
+                // resumption.
+                SeenActivities.ids.add(sequenceId)
+                SeenActivities.events.publish(sequenceId)
+                return Unit
+            }
+            else -> {
+                val fragment = receiver as SeatReservationFragment
+
+                val loaded: Any?
+                if (resumed) {
+                    loaded = result
+                } else {
+                    val view = payload as ImageView
+                    val task = ImageLoadAction(view, sequenceId, null, 3)
+                    resumed = true
+                    loaded = CoroutineLauncher.withContext(Dispatchers.IO, task, this)
+                    if (loaded === suspended) return suspended
+                }
+
+                val participant = loaded as Participant?
+                if (participant == null || participant.isAnonymous || !fragment.isAdded || fragment.activity == null) return Unit
+
+                val host = fragment.activity!!
+                val intent = Intent(host, ProfileActivity::class.java)
+                intent.putExtra("object", participant)
+                fragment.startActivity(intent, null)
+                fragment.activity?.overridePendingTransition(2130772021, 2130772016)
+
+                return Unit
+            }
+        }
+    }
+
+    constructor(receiver: Any?, sequenceId: Int, payload: Any?, completion: Continuation<*>?, caseIndex: Byte) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.receiver = receiver
+        this.sequenceId = sequenceId
+        this.payload = payload
+    }
+
+    constructor(receiver: Any?, payload: Any?, sequenceId: Int, completion: Continuation<*>?, caseIndex: Byte) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.receiver = receiver
+        this.payload = payload
+        this.sequenceId = sequenceId
+    }
+}

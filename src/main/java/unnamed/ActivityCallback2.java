@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.activities.UserActivity;
+
+/**
+ * kind selects how responses and errors are handled. The two-argument constructor always sets kind
+ * 1.
+ */
+public final class ActivityCallback2 implements ResponseCallback {
+    public final UserManager userManager;
+    public final UserActivity activity;
+    public final byte kind;
+
+    public ActivityCallback2(UserManager userManager, UserActivity userActivity) {
+        this.kind = (byte) 1;
+        this.userManager = userManager;
+        this.activity = userActivity;
+    }
+
+    public ActivityCallback2(UserActivity activity, UserManager manager, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.userManager = manager;
+    }
+
+    @Override
+    public final void onError(ErrorInfo error) {
+        switch (this.kind) {
+            // Every error path hides progress first, then shows exactly one message dialog.
+            case 0: {
+                this.activity.hideProgress();
+                JSONObject jSONObject = error.body;
+                // A body containing "990" gets its own message. Any other body gets a general
+                // message, and a missing body gets a third one.
+                if (jSONObject != null && JsonUtils.containsText(jSONObject, "990", false)) {
+                    String str = this.activity.getString(2131952001);
+                    // getClass() throws NullPointerException if the string is null.
+                    str.getClass();
+                    DialogHelper.showMessage(this.activity, str, null, null, 6);
+                    return;
+                }
+                if (jSONObject != null) {
+                    String str1 = this.activity.getString(2131951932);
+                    str1.getClass();
+                    DialogHelper.showMessage(this.activity, str1, null, null, 6);
+                    return;
+                }
+                String str2 = this.activity.getString(2131951989);
+                str2.getClass();
+                DialogHelper.showMessage(this.activity, str2, null, null, 6);
+                return;
+            }
+            case 1: {
+                this.activity.hideProgress();
+                JSONObject jSONObject = error.body;
+                // Kind 1 shows its specific message only when the body contains both "nick" and
+                // "953".
+                if (jSONObject != null && JsonUtils.containsText(jSONObject, "nick", false)
+                        && JsonUtils.containsText(jSONObject, "953", false)) {
+                    String str4 = this.activity.getString(2131952009);
+                    str4.getClass();
+                    DialogHelper.showMessage(this.activity, str4, null, null, 6);
+                    return;
+                }
+                String str5 = this.activity.getString(2131951989);
+                str5.getClass();
+                DialogHelper.showMessage(this.activity, str5, null, null, 6);
+                return;
+            }
+            default: {
+                this.activity.hideProgress();
+                JSONObject jSONObject = error.body;
+                if (jSONObject != null) {
+                    String str6 = this.activity.getString(2131951932);
+                    str6.getClass();
+                    DialogHelper.showMessage(this.activity, str6, null, null, 6);
+                    return;
+                }
+                String str7 = this.activity.getString(2131951989);
+                str7.getClass();
+                DialogHelper.showMessage(this.activity, str7, null, null, 6);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        switch (this.kind) {
+            case 0: {
+                JSONObject jSONObject = (JSONObject) response;
+                String message = this.activity.getString(2131952417);
+                message.getClass();
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this.activity, message, 0).show();
+                this.activity.hideProgress();
+                // Kind 0 confirms with a toast, then hides progress and clears the session.
+                this.userManager.clearSession(0, null);
+                return;
+            }
+            case 1: {
+                JSONObject jSONObject = (JSONObject) response;
+                // Kind 1 leaves progress showing here and goes on to load the profile through the
+                // new callback.
+                this.userManager.loadProfile(new UserActivityCallback(this.activity, (byte) 1));
+                return;
+            }
+            default: {
+                // Default kinds hide progress and clear the session with no toast.
+                JSONObject jSONObject = (JSONObject) response;
+                this.activity.hideProgress();
+                this.userManager.clearSession(0, null);
+            }
+        }
+    }
+}

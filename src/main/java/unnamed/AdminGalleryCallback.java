@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Intent;
+
+import pl.elnobex.mkonferencja.admin.AdminGalleryActivity;
+
+/**
+ * mode 0 handles an activity result. Any other mode receives ClipData directly.
+ */
+public final class AdminGalleryCallback implements PhotoResultListener {
+    public final byte mode;
+    public final AdminGalleryActivity activity;
+
+    public AdminGalleryCallback(AdminGalleryActivity adminGalleryActivity, byte b) {
+        this.mode = b;
+        this.activity = adminGalleryActivity;
+    }
+
+    @Override // unnamed.PhotoResultListener
+    public final void onResult(Object result) {
+        switch (this.mode) {
+            case 0:
+                AdminGalleryActivity adminGalleryActivity = this.activity;
+                ActivityResult photoResult = (ActivityResult) result;
+                int i = AdminGalleryActivity.DEFAULT_VALUE;
+                Intent intent = photoResult.data;
+                // Only -1 (RESULT_OK) with clip data leads to a paste. A cancel or an empty result
+                // does nothing.
+                if (photoResult.resultCode == -1) {
+                    if ((intent == null ? null : intent.getClipData()) != null) {
+                        adminGalleryActivity.confirmPaste(intent == null ? null : intent.getClipData());
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                AdminGalleryActivity adminGalleryActivity2 = this.activity;
+                ClipData clipData = (ClipData) result;
+                int i2 = AdminGalleryActivity.DEFAULT_VALUE;
+                // A null clip is ignored, not pasted.
+                if (clipData != null) {
+                    adminGalleryActivity2.confirmPaste(clipData);
+                    return;
+                }
+                return;
+        }
+    }
+}

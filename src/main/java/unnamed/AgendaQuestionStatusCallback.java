@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+/**
+ * One callback class serves two clients; kind 0 reports to ConferenceApi, any other value to
+ * ServerSyncClient.
+ */
+public final class AgendaQuestionStatusCallback implements NetworkCallback {
+    public final byte kind;
+    public final Object target;
+    public final Object payload;
+    public final int vertexCount;
+    public final byte vertexSize;
+
+    public AgendaQuestionStatusCallback(BaseApiClient client, ResponseCallback callback, int i, int i2, byte b) {
+        this.kind = b;
+        this.target = client;
+        this.payload = callback;
+        this.vertexCount = i;
+        this.vertexSize = (byte) i2;
+    }
+
+    @Override // unnamed.NetworkCallback
+    public void onFailure(ApiCall apiCall, IOException iOException) {
+        switch (this.kind) {
+            case 0:
+                ((ConferenceApi) this.target).reportFailure((ActivityCallback) this.payload);
+                break;
+            default:
+                ((ServerSyncClient) this.target).reportFailure((ResponseCallback) this.payload);
+                break;
+        }
+    }
+
+    @Override // unnamed.NetworkCallback
+    public void execute(ApiCall apiCall, HttpResponse httpResponse) {
+        switch (this.kind) {
+            case 0:
+                ActivityCallback activityCallback = (ActivityCallback) this.payload;
+                ConferenceApi conferenceApi = (ConferenceApi) this.target;
+                JSONObject jSONObjectF = BaseApiClient.parseBody(httpResponse);
+                // The body is parsed before checking success, so error handling also gets the
+                // parsed JSON.
+                if (httpResponse.successful) {
+                    conferenceApi.deliverResult(activityCallback, jSONObjectF);
+                } else {
+                    // On failure the error handler gets a retry handler that carries this callback
+                    // and its stored count and size.
+                    BaseApiClient.handleError(httpResponse, jSONObjectF, activityCallback, new FailureHandler(this, this.vertexCount, this.vertexSize, activityCallback, (byte) 0));
+                }
+                break;
+            default:
+                ResponseCallback responseCallback = (ResponseCallback) this.payload;
+                ServerSyncClient serverSyncClient = (ServerSyncClient) this.target;
+                JSONObject jSONObjectF2 = BaseApiClient.parseBody(httpResponse);
+                if (httpResponse.successful) {
+                    serverSyncClient.deliverSuccess(responseCallback);
+                } else {
+                    BaseApiClient.handleError(httpResponse, jSONObjectF2, responseCallback, new FailureHandler(this, this.vertexCount, this.vertexSize, responseCallback, (byte) 1));
+                }
+                break;
+        }
+    }
+
+    /**
+     * Builds the callback from model arrays; positions hold three floats per vertex, so 12 floats
+     * give 4 vertices.
+     */
+    public AgendaQuestionStatusCallback(ModelParams modelParams) {
+        this.kind = (byte) 1;
+        float[] fArr = (float[]) modelParams.positions;
+        this.vertexCount = fArr.length / 3;
+        this.payload = gg0.o(fArr);
+        this.target = gg0.o((float[]) modelParams.coords);
+        int i = modelParams.mode;
+        // Mode 1 gives size 5, mode 2 gives 6, and any other mode gives 4.
+        if (i != 1) {
+            this.vertexSize = i != 2 ? (byte) 4 : (byte) 6;
+        } else {
+            this.vertexSize = 5;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+public final class AnimationStateListener extends AnimatorListenerAdapter {
+
+    public final byte kind;
+    public final ii4 owner;
+    public final di4 view;
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+
+        View keyView = this.view;
+        ii4 owner = this.owner;
+
+        switch (this.kind) {
+            case 0: {
+                owner.i(1);
+                // A pending runnable is posted once at the end of the animation and then cleared.
+                // Kind 0 sets state 1 and the others set state 2.
+                if (owner.C) {
+                    keyView.post(owner.t);
+                    owner.C = false;
+                }
+                break;
+            }
+            case 1: {
+                owner.i(2);
+                if (owner.C) {
+                    keyView.post(owner.t);
+                    owner.C = false;
+                }
+                break;
+            }
+            default: {
+                owner.i(2);
+                if (owner.C) {
+                    keyView.post(owner.t);
+                    owner.C = false;
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+
+        switch (this.kind) {
+            case 0:
+                // Every kind sets state 3 on start.
+                this.owner.i(3);
+                break;
+            case 1:
+                this.owner.i(3);
+                break;
+            default:
+                this.owner.i(3);
+                break;
+        }
+    }
+
+    public AnimationStateListener(ii4 owner, di4 view, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.view = view;
+    }
+}

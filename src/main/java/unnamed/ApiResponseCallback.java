@@ -1,0 +1,396 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.activities.CityGamePointActivity;
+import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
+import pl.elnobex.mkonferencja.model.AppConfigDto;
+
+/**
+ * Callback for two request kinds: 0 refreshes the menu, 1 handles scan results on the main page
+ * fragment.
+ */
+public final class ApiResponseCallback implements ResponseCallback {
+    public final byte kind;
+    public final long requestId;
+    public final Object target;
+    public final String requestCode;
+
+    public ApiResponseCallback(long requestId, AppSettings settings, String requestCode) {
+        this.kind = 0;
+        this.requestId = requestId;
+        this.target = settings;
+        this.requestCode = requestCode;
+    }
+
+    public ApiResponseCallback(MainPageFragment fragment, long requestId, String requestCode) {
+        this.kind = 1;
+        this.target = fragment;
+        this.requestId = requestId;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        byte kind = this.kind;
+        Object target = this.target;
+        long requestId = this.requestId;
+        String requestCode = this.requestCode;
+        switch (kind) {
+            case 0:
+                JSONObject result = (JSONObject) response;
+                // Kind 0 skips the refresh only when requestId is non-zero and the code equals the
+                // settings' searchable text.
+                if (requestId != 0 && CommonFunctions.areEqual(((AppSettings) target).searchableText, requestCode)) {
+                    return;
+                }
+                BroadcastBus.send(new Intent("ACTION_REFRESH_MENU"));
+                return;
+            default: {
+                JSONObject object = (JSONObject) response;
+                MainPageFragment fragment = (MainPageFragment) target;
+                // Nothing is shown once the fragment has left its activity.
+                if (fragment.getActivity() != null) {
+                    int index = 0;
+                    String text = "";
+                    // A matchingTags reply shows a dialog: the fail text, or the success text
+                    // followed by one matching tag per line.
+                    if (object != null && object.has("matchingTags")) {
+                        AppSettings settings = fragment.getAppConfigState();
+                        String successText;
+                        if (settings == null || (successText = settings.tagMatchSuccessText) == null) {
+                            successText = "";
+                        }
+                        AppSettings settings2 = fragment.getAppConfigState();
+                        String message;
+                        if (settings2 == null || (message = settings2.tagMatchFailText) == null) {
+                            message = "";
+                        }
+                        List matchingIds;
+                        try {
+                            JsonCodec codec = JsonSerializers.codec;
+                            JSONArray array = object.optJSONArray("matchingTags");
+                            if (array != null) {
+                                String arrayText = array.toString();
+                                if (arrayText != null) {
+                                    text = arrayText;
+                                }
+                            }
+                            // A missing array leaves the text empty; any decode failure gives an
+                            // empty list, which shows the fail text.
+                            matchingIds = (List) codec.decode(text, new ListDeserializer(TagIdSerializer.INSTANCE));
+                        } catch (Exception e) {
+                            matchingIds = EmptyItemList.INSTANCE;
+                        }
+                        if (!matchingIds.isEmpty()) {
+                            ArrayList allTags = TagStore.getAllTags();
+                            ArrayList matchingTags = new ArrayList<>();
+                            int size = allTags.size();
+                            while (index < size) {
+                                Object tag = allTags.get(index);
+                                index++;
+                                if (matchingIds.contains(((Tag) tag).id)) {
+                                    matchingTags.add(tag);
+                                }
+                            }
+                            message = CommonUtils.concat(successText, "\n\n",
+                                    StringUtils3.trim(CollectionHelpers.joinToString(matchingTags, "\n", null, null, new SwitchFunction((byte) 1), 30)).toString());
+                        }
+                        // Newlines become <br> because the dialog renders the message as HTML.
+                        ListUtils.showDialog(fragment, null, StringReplacer.replace(StringUtils3.trim(message).toString(), "\n", "<br>"), null, null, null, null, null,
+                                1021);
+                        fragment.postDelayedNavigation(requestId);
+                    } else {
+                        AppSettings settings = fragment.getAppConfigState();
+                        boolean moduleEnabled = settings != null && settings.isModuleEnabled(106);
+                        if (!moduleEnabled) {
+                            AppSettings settings2 = fragment.getAppConfigState();
+                            moduleEnabled = settings2 != null && settings2.isModuleEnabled(115);
+                        }
+                        if (moduleEnabled) {
+                            new UserSession(fragment.requireContext()).refresh(null, true);
+                        }
+                        // Codes starting "305-" carry a badge; sync time is reset to 0 so the
+                        // drawer refreshes.
+                        if (StringReplacer.startsWith(requestCode, "305-", false)) {
+                            NavigationDrawerFragment.lastSyncTime = 0L;
+                            Object parsed;
+                            try {
+                                String json;
+                                if (object != null) {
+                                    json = object.toString();
+                                } else {
+                                    json = null;
+                                }
+                                parsed = BadgeJson.parseBadgeResponse(json != null ? json : text);
+                            } catch (Throwable e) {
+                                parsed = new FailureResult(e);
+                            }
+                            // A parse failure becomes null here and takes the error-message path.
+                            BadgeResponse badgeResponse = (BadgeResponse) (parsed instanceof FailureResult ? null : parsed);
+                            if (badgeResponse == null) {
+                                String failed = fragment.getString(2131951727);
+                                Chip chip = fragment.badgeChip;
+                                MKApp app = MKApp.instance;
+                                AppSettings appSettings = app.getSettings();
+                                AppConfigDto config;
+                                String color;
+                                int parseColor;
+                                // The configured primary colour is used when present, otherwise
+                                // the app's resource colour.
+                                if (appSettings != null && (config = appSettings.appConfig) != null && (color = config.colorPrimary) != null) {
+                                    parseColor = Color.parseColor(color);
+                                } else {
+                                    Context context = MKApp.instance;
+                                    parseColor = context.getColor(2131100652);
+                                }
+                                ListUtils.showColoredMessage(fragment, failed, null, parseColor, chip, 2);
+                                fragment.postDelayedNavigation(requestId);
+                                if (fragment.scrollPosition == 1) {
+                                    fragment.cancelCallback.cancel();
+                                }
+                            } else {
+                                Badge badge = badgeResponse.badge;
+                                int badgeId = badge.id;
+                                ((Collection) BadgeRegistry.shownIds).add(badgeId);
+                                BadgeRepository repository = new BadgeRepository(Objects.requireNonNull(fragment.requireActivity().getApplicationContext()));
+                                CoroutineLauncher.launch(CommonFunctions.createScope(DispatcherProvider.io), null, null,
+                                        new ActivityAsyncAction(repository, badgeResponse, badgeId, null, (byte) 4), 3);
+                                boolean gamification = CommonFunctions.areEqual(badgeResponse.gamification, Boolean.TRUE);
+                                boolean newlyEarned = badgeResponse.newlyEarned;
+                                int points = badgeResponse.points;
+                                BaseDialog dialog;
+                                // Newly earned badges use the factory; a badge earned before gets
+                                // the same dialog with already_earned set to true.
+                                if (newlyEarned) {
+                                    dialog = BadgeDialogCompanion.newInstance(BadgeUnlockedDialog.Companion, badge, points, gamification);
+                                } else {
+                                    BadgeUnlockedDialog unlockedDialog = new BadgeUnlockedDialog();
+                                    Bundle bundle = new Bundle();
+                                    bundle.putString("badge", BadgeJson.toJson(badge).toString());
+                                    bundle.putInt("points", points);
+                                    bundle.putBoolean("gamification", gamification);
+                                    bundle.putBoolean("already_earned", true);
+                                    unlockedDialog.setArguments(bundle);
+                                    dialog = unlockedDialog;
+                                }
+                                try {
+                                    dialog.show(fragment.getChildFragmentManager(), "BadgeUnlockedDialog");
+                                } catch (Exception e) {
+                                    fragment.postDelayedNavigation(requestId);
+                                    if (fragment.scrollPosition == 1) {
+                                        fragment.cancelCallback.cancel();
+                                    }
+                                }
+                            }
+                        } else {
+                            // Codes starting "303-" open the city game point screen only for a
+                            // non-empty body.
+                            if (StringReplacer.startsWith(requestCode, "303-", false)) {
+                                String json;
+                                if (object != null) {
+                                    json = object.toString();
+                                } else {
+                                    json = null;
+                                }
+                                if (json != null && json.length() != 0 && fragment.getActivity() != null) {
+                                    FragmentHostActivity host = fragment.getActivity();
+                                    Intent intent = ApiConfigProvider.createIntent(host, host, CityGamePointActivity.class);
+                                    intent.putExtra("data", object.toString());
+                                    fragment.startActivity(intent, null);
+                                    Activity activity = fragment.getActivity();
+                                    if (activity != null) {
+                                        activity.overridePendingTransition(2130772019, 2130771997);
+                                    }
+                                }
+                            } else {
+                                String failed = fragment.getString(2131951727);
+                                Chip chip = fragment.badgeChip;
+                                MKApp app = MKApp.instance;
+                                AppSettings appSettings = app.getSettings();
+                                AppConfigDto config;
+                                String color;
+                                int parseColor;
+                                if (appSettings != null && (config = appSettings.appConfig) != null && (color = config.colorPrimary) != null) {
+                                    parseColor = Color.parseColor(color);
+                                } else {
+                                    Context context = MKApp.instance;
+                                    parseColor = context.getColor(2131100652);
+                                }
+                                ListUtils.showColoredMessage(fragment, failed, null, parseColor, chip, 2);
+                            }
+                            NavigationDrawerFragment.lastSyncTime = 0L;
+                            fragment.postDelayedNavigation(requestId);
+                            if (fragment.scrollPosition == 1) {
+                                fragment.cancelCallback.cancel();
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onError(ErrorInfo error) {
+        byte kind = this.kind;
+        Object target = this.target;
+        String requestCode = this.requestCode;
+        // Fails at once on a null error.
+        error.getClass();
+        switch (kind) {
+            case 0:
+                // Errors for kind 0 are ignored.
+                return;
+            default:
+                MainPageFragment fragment = (MainPageFragment) target;
+                if (fragment.getActivity() != null) {
+                    JSONObject errorContent = error.body;
+                    String defaultPayment = fragment.getString(R.string.error_default_payment);
+                    defaultPayment.getClass();
+                    // The payment default is used when a body exists, the generic default when it
+                    // does not.
+                    if (errorContent == null) {
+                        defaultPayment = fragment.getString(R.string.error_default);
+                        defaultPayment.getClass();
+                    }
+                    // Each code prefix maps the error codes found in the body to its own message;
+                    // the first match wins.
+                    if (StringReplacer.startsWith(requestCode, "305-", false)) {
+                        String errorText = "";
+                        if (errorContent != null) {
+                            String errorString = errorContent.toString();
+                            if (errorString != null) {
+                                errorText = errorString;
+                            }
+                            if (StringUtils3.contains(errorText, "1123", false)) {
+                                defaultPayment = fragment.getString(R.string.error_scantopay_logged_invalidTransactionId);
+                                defaultPayment.getClass();
+                            } else if (StringUtils3.contains(errorText, "1124", false)) {
+                                defaultPayment = fragment.getString(R.string.error_scantopay_logged_invalidRedirectUrl);
+                                defaultPayment.getClass();
+                            } else if (StringUtils3.contains(errorText, "1125", false)) {
+                                defaultPayment = fragment.getString(R.string.error_scantopay_logged_transactionAlreadyFinished);
+                                defaultPayment.getClass();
+                            } else {
+                                defaultPayment = fragment.getString(R.string.error_default_payment);
+                                defaultPayment.getClass();
+                            }
+                        }
+                    } else if (StringReplacer.startsWith(requestCode, "303-", false)) {
+                        // String.valueOf turns a null body into "null", so a missing body falls to
+                        // the default message.
+                        if (StringUtils3.contains(String.valueOf(errorContent), "1104", false)) {
+                            defaultPayment = fragment.getString(R.string.error_gamification_one_hour);
+                            defaultPayment.getClass();
+                        } else if (StringUtils3.contains(String.valueOf(errorContent), "1105", false)) {
+                            defaultPayment = fragment.getString(R.string.error_gamification_not_enough_coins);
+                            defaultPayment.getClass();
+                        } else {
+                            defaultPayment = fragment.getString(R.string.error_default_payment);
+                            defaultPayment.getClass();
+                        }
+                    } else if (StringReplacer.startsWith(requestCode, "301-", false)) {
+                        if (errorContent != null) {
+                            String itemsCode = "1011";
+                            if (ApiConfigProvider.jsonContains(errorContent, itemsCode, false) || ApiConfigProvider.jsonContains(errorContent, "1013", false)) {
+                                AppSettings settings = fragment.getAppConfigState();
+                                if (settings != null && settings.productFromGamification && ApiConfigProvider.jsonContains(errorContent, "1013", false)) {
+                                    defaultPayment = fragment.getString(2131952020);
+                                    defaultPayment.getClass();
+                                } else {
+                                    defaultPayment = fragment.getString(R.string.error_insufficient_items);
+                                    defaultPayment.getClass();
+                                }
+                            } else if (ApiConfigProvider.jsonContains(errorContent, "1093", false)) {
+                                defaultPayment = fragment.getString(R.string.error_scantopay_otherPhoneMayNotReceive);
+                                defaultPayment.getClass();
+                            } else if (ApiConfigProvider.jsonContains(errorContent, "1029", false)) {
+                                defaultPayment = fragment.getString(R.string.error_verify_email_domain);
+                                defaultPayment.getClass();
+                            } else if (ApiConfigProvider.jsonContains(errorContent, "1031", false)) {
+                                defaultPayment = fragment.getString(2131952023);
+                                defaultPayment.getClass();
+                            } else if (ApiConfigProvider.jsonContains(errorContent, "1102", false)) {
+                                defaultPayment = fragment.getString(2131952023);
+                                defaultPayment.getClass();
+                            } else if (ApiConfigProvider.jsonContains(errorContent, "1103", false)) {
+                                defaultPayment = fragment.getString(2131952023);
+                                defaultPayment.getClass();
+                            } else {
+                                defaultPayment = fragment.getString(R.string.error_default_payment);
+                                defaultPayment.getClass();
+                            }
+                        }
+                    } else {
+                        // For other prefixes, when no code matches, the message chosen above
+                        // stays.
+                        if (errorContent != null && (ApiConfigProvider.jsonContains(errorContent, "1023", false) || ApiConfigProvider.jsonContains(errorContent, "1024", false))) {
+                            defaultPayment = fragment.getString(R.string.my_items_token_not_found);
+                            defaultPayment.getClass();
+                        } else if (errorContent != null && ApiConfigProvider.jsonContains(errorContent, "1025", false)) {
+                            defaultPayment = fragment.getString(R.string.my_items_frontpage_generator_limit);
+                            defaultPayment.getClass();
+                        } else if (errorContent != null && ApiConfigProvider.jsonContains(errorContent, "1022", false)) {
+                            defaultPayment = fragment.getString(R.string.my_items_token_expired);
+                            defaultPayment.getClass();
+                        } else if (errorContent != null && ApiConfigProvider.jsonContains(errorContent, "1076", false)) {
+                            defaultPayment = fragment.getString(R.string.error_failed_to_verify_purchases);
+                            defaultPayment.getClass();
+                        } else if (errorContent != null && ApiConfigProvider.jsonContains(errorContent, "2001", false)) {
+                            defaultPayment = fragment.getString(R.string.my_items_receipt_not_supported);
+                            defaultPayment.getClass();
+                        } else if (errorContent != null && ApiConfigProvider.jsonContains(errorContent, "2002", false)) {
+                            defaultPayment = fragment.getString(R.string.my_items_receipt_invalid_app_id);
+                            defaultPayment.getClass();
+                        } else if (errorContent != null && ApiConfigProvider.jsonContains(errorContent, "2003", false)) {
+                            defaultPayment = fragment.getString(R.string.my_items_receipt_invalid_event_id);
+                            defaultPayment.getClass();
+                        } else if (errorContent != null && ApiConfigProvider.jsonContains(errorContent, "2004", false)) {
+                            defaultPayment = fragment.getString(R.string.my_items_receipt_invalid_ticket_id);
+                            defaultPayment.getClass();
+                        } else if (errorContent != null && ApiConfigProvider.jsonContains(errorContent, "2005", false)) {
+                            defaultPayment = fragment.getString(R.string.my_items_receipt_resource_already_used);
+                            defaultPayment.getClass();
+                        }
+                        if (errorContent != null) {
+                            JSONArray errorsArray = errorContent.optJSONArray("errors");
+                            if (errorsArray != null && errorsArray.length() > 0) {
+                                String errorsString = errorsArray.toString();
+                                errorsString.getClass();
+                                // An error list that contains 1042 shows the server's own message
+                                // from its first entry instead.
+                                if (StringUtils3.contains(errorsString, "1042", false)) {
+                                    JSONObject errorObj = errorsArray.optJSONObject(0);
+                                    errorObj.getClass();
+                                    defaultPayment = errorObj.optString("message");
+                                    defaultPayment.getClass();
+                                }
+                            }
+                        }
+                    }
+                    ListUtils.showMessage(fragment, defaultPayment, null, fragment.badgeChip, 2);
+                    // Navigation is always posted after the message, as on success.
+                    fragment.postDelayedNavigation(this.requestId);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.os.Build;
+
+import java.io.IOException;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class AppServiceFactory implements MediaCodecAdapterProvider, DrawableEncoder, ThemedResourceLoader, DataFetcherFactory, ObjectProvider {
+    public final byte kind;
+    public Context context;
+
+    public AppServiceFactory() {
+        this.kind = 0;
+    }
+
+    public AppServiceFactory(Context context, byte kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    /**
+     * Kind 3 keeps the application context so no shorter-lived context is held.
+     */
+    public AppServiceFactory(Context context) {
+        this.kind = 3;
+        this.context = context.getApplicationContext();
+    }
+
+    @Override
+    public Class getResourceClass() {
+        return Drawable.class;
+    }
+
+    @Override
+    public MediaCodecAdapter createMediaCodecAdapter(ProgressInput input) throws IOException {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // From API 31 the asynchronous adapter is always used; between 28 and 30 only on devices
+        // with the listed system feature; otherwise the platform default.
+        if (sdkInt < 31) {
+            Context context = this.context;
+            if (context == null || sdkInt < 28 || !context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")) {
+                return new PlatformHelper((byte) 18).createMediaCodecAdapter(input);
+            }
+        }
+        int trackType = MimeTypeUtils.trackTypeOf(((ImageHeader) input.header).mimeType);
+        LogUtil.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(ScreenUtils.trackTypeName(trackType)));
+        AsyncCodecFactory asyncCodecFactory = new AsyncCodecFactory(new CodecCallback(trackType, (byte) 0), new CodecCallback(trackType, (byte) 1));
+        // The factory is enabled explicitly before creating the adapter.
+        asyncCodecFactory.enabled = true;
+        return asyncCodecFactory.createMediaCodecAdapter(input);
+    }
+
+    @Override
+    public void encode(Object resource) {
+        // A drawable holds nothing that has to be released here
+        Drawable drawable = (Drawable) resource;
+    }
+
+    @Override
+    public Object loadDrawable(int resId, Resources.Theme theme, Resources res) {
+        Context context = this.context;
+        return ThemedDrawables.load(context, context, resId, theme);
+    }
+
+    @Override
+    public Object get() {
+        // Fails with a NullPointerException when built with the no-argument constructor, as
+        // context is then null.
+        return (ConnectivityManager) this.context.getSystemService("connectivity");
+    }
+
+    @Override
+    public DataFetcher build(ProgressClient multiFactory) {
+        // Kinds 2, 4 and 5 choose a loader; any other kind builds a resource loader backed by the
+        // asset descriptor loader from the factory.
+        switch (this.kind) {
+            case 2:
+                return new ResourceLoader(this.context, this);
+            case 4:
+                return new BufferLoader(this.context, (byte) 0);
+            case 5:
+                return new BufferLoader(this.context, (byte) 2);
+            default:
+                return new ResourceLoader(this.context, multiFactory.build(Integer.class, AssetFileDescriptor.class));
+        }
+    }
+
+    @Override
+    public void initAsync(ArrayUtils2 initializer) {
+        NamedThreadFactory namedThreadFactory = new NamedThreadFactory("EmojiCompatInitializer", (byte) 0);
+        LinkedBlockingDeque<Runnable> linkedBlockingDeque = new LinkedBlockingDeque<>();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        // Zero core threads, at most one worker; with core timeout the idle thread ends after 15
+        // seconds, so nothing lingers after initialisation.
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, timeUnit, linkedBlockingDeque, namedThreadFactory);
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
+        threadPoolExecutor.execute(new DispatchRunnable2(this, initializer, threadPoolExecutor, (byte) 18));
+    }
+
+    public Components buildComponents() {
+        Context context = this.context;
+        // The graph needs a context; building without one fails fast.
+        if (context == null) {
+            throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
+        }
+        Components components = new Components();
+        components.executorProvider = ScopedProvider.of(ProviderSources.DEFAULT);
+        ContextHolder contextHolder = new ContextHolder(context, (byte) 1);
+        components.contextFactory = contextHolder;
+        ContextHolder creationContext = new ContextHolder(contextHolder, (byte) 0);
+        // Scoped providers hand out one instance each; the store provider is shared by several
+        // consumers below, so they all see the same store.
+        components.backendProvider = ScopedProvider.of(new ProviderPair(contextHolder, creationContext, (byte) 0));
+        ContextHolder contextFactory = components.contextFactory;
+        components.versionFactory = new DerivedProvider(contextFactory, (byte) 1);
+        InstanceProvider nameProvider = ScopedProvider.of(new DerivedProvider(contextFactory, (byte) 0));
+        DerivedProvider versionFactory = components.versionFactory;
+        InstanceProvider storeProvider = ScopedProvider.of(new ProviderPair(versionFactory, nameProvider, (byte) 1));
+        components.storeProvider = storeProvider;
+        Dispatcher dispatcher = new Dispatcher((byte) 1);
+        ContextHolder contextFactory2 = components.contextFactory;
+        ComponentSet componentSet = new ComponentSet(contextFactory2, storeProvider, dispatcher, (byte) 0);
+        InstanceProvider executorProvider = components.executorProvider;
+        InstanceProvider backendProvider = components.backendProvider;
+        ServiceGroup serviceGroup = new ServiceGroup(executorProvider, backendProvider, componentSet, storeProvider, storeProvider);
+        ContextProvider2 contextProvider2 = new ContextProvider2(contextFactory2, backendProvider, storeProvider, componentSet, executorProvider, storeProvider, storeProvider);
+        TaskFactory taskFactory = new TaskFactory(executorProvider, storeProvider, componentSet, storeProvider);
+        components.runtimeProvider = ScopedProvider.of(new ComponentSet(serviceGroup, contextProvider2, taskFactory, (byte) 1));
+        return components;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import pl.elnobex.mkonferencja.MKApp;
+
+/**
+ * One class serving two suspend lambdas, chosen by mode.
+ */
+public final class AppSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+    public final byte mode;
+    public final MKApp app;
+
+    public AppSuspendLambda(MKApp app, Continuation continuation, byte mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.app = app;
+    }
+
+    /**
+     * Mode 0 returns the body's result; any other mode runs it and returns Unit.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte b = this.mode;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
+        switch (b) {
+            case 0:
+                return ((AppSuspendLambda) create(continuation, scope)).invokeSuspend(unit);
+            default:
+                ((AppSuspendLambda) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // The copy keeps the same mode: 0 stays 0 and all others become 1.
+        switch (this.mode) {
+            case 0:
+                return new AppSuspendLambda(this.app, continuation, (byte) 0);
+            default:
+                return new AppSuspendLambda(this.app, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // Rethrows a failure passed in as the resume value before doing any work.
+                ResultKt.throwOnFailure(obj);
+                return this.app.getRepository().load();
+            default:
+                ResultKt.throwOnFailure(obj);
+                AvailabilityChecker.instance.check(this.app);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.MKApp;
+
+public final class ArticleApi extends ApiClient
+{
+	public final void fetchArticles(final ArticleCallback callback)
+	{
+		// The Integer.MAX_VALUE segment, 2147483647, sits between "/0/" and the file name in the
+		// articles path.
+		MKApp.Companion.getClass();
+		get((new StringBuilder(String.valueOf(
+		(String)ApiConfigProvider.config(MKApp.instance).contentUrl))).append("/0/").append(0x7fffffff).append("/articles-integrated.json").append(ApiClient.querySuffix()).toString())
+		.enqueue(new SimpleCallback(this, callback, (byte)5));
+	}
+
+	public final void fetchUserGroups(final UserGroupsCallback callback)
+	{
+		MKApp.Companion.getClass();
+		// The session token is placed in the URL path, so these requests need a session.
+		String baseUrl = (String)ApiConfigProvider.config(MKApp.instance).apiUrl;
+		MKApp app = MKApp.instance;
+		app.getClass();
+		get((new StringBuilder(String.valueOf(baseUrl)))
+		.append("/api/1/secured/user/").append((String)app.getSession().token)
+		.append("/user-groups-for-backend.json").toString())
+		.enqueue(new SimpleCallback(this, callback, (byte)6));
+	}
+
+	/**
+	 * Fields are sent as headers, not as form parts. A photo part is added only when hasPhoto is
+	 * true, and file is read only in that case.
+	 */
+	public final void postArticle(final boolean hasPhoto, File file, String title, String content, int category, int flag, int date, final ArticleCallback callback)
+	{
+		CallbackHub callbackhub = new CallbackHub(0);
+		
+		callbackhub.setMultipart(ContentTypes.form);
+		callbackhub.addHeader("device_type", "android");
+		callbackhub.addHeader("app_version", "2026.9.3");
+		callbackhub.addHeader("category", (new StringBuilder()).append(category).toString());
+		callbackhub.addHeader("title", title);
+		callbackhub.addHeader("message", content);
+		callbackhub.addHeader("push", String.valueOf(flag));
+		callbackhub.addHeader("date", String.valueOf(date));
+		
+		if(hasPhoto)
+		{
+			String name = file.getName();
+			
+			RequestBodyFactory companion = RequestBodyContent.Companion;
+			
+			RequestBodyTypeParser type = RequestBodyType.parser;
+			RequestBodyType body = null;
+			// If the media type can't be parsed, body stays null and the photo is still attached
+			// without a type.
+			try
+			{
+				body = MediaTypeUtils.parse("image/jpeg");
+			}
+			catch(IllegalArgumentException illegalargumentexception) { }
+			
+			companion.getClass();
+			callbackhub.addPart("photo", name, new FileRequestBody( body, file));
+		}
+		MKApp.Companion.getClass();
+		String baseUrl = (String)ApiConfigProvider.config(MKApp.instance).apiUrl;
+		MKApp.instance.getClass();
+		
+		postMultipart((new StringBuilder(String.valueOf(baseUrl)))
+		.append("/api/1/admin/secured/").append((String)MKApp.instance.getSession().token).
+		append("/article.json").toString(), callbackhub)
+		.enqueue(new ArticlePostCallback(this, callback, hasPhoto, file, title, content, category, flag, date));
+	}
+	
+	public final ApiCall uploadPhoto(int role, File photoFile, String title, String videoLink, int albumIdParam)
+	{
+		CallbackHub callbackhub = new CallbackHub(0);
+		String s;
+		// Role 0 posts to the admin photo endpoint; any other role posts to the user endpoint.
+		if(role == 0) {
+			s = ApiConfigProvider.concat((new StringBuilder())
+				.append((String)ApiConfigProvider.config(MKApp.instance).apiUrl)
+				.append("/api/1/admin/secured/"),
+				(String)MKApp.instance.getSession().token,
+				"/photo.json");
+		} else {
+			s = ApiConfigProvider.concat((new StringBuilder())
+				.append((String)ApiConfigProvider.config(MKApp.instance).apiUrl)
+				.append("/api/1/secured/user/"),
+				(String)MKApp.instance.getSession().token,
+				"/photo.json");
+		}
+		
+		callbackhub.setMultipart(ContentTypes.form);
+	    callbackhub.addHeader("device_type", "android");
+	    callbackhub.addHeader("app_version", "2026.9.3");
+	    callbackhub.addHeader("title", title);
+	    callbackhub.addHeader("videoLink", videoLink);
+	    // A negative albumIdParam leaves the albumId header out.
+	    if(albumIdParam > -1)
+	    {
+	        callbackhub.addHeader("albumId", String.valueOf(albumIdParam));
+	    }
+	    // A missing file leaves the photo out while still posting the other fields.
+	    if(photoFile.exists())
+	    {
+	        String s1 = photoFile.getName();
+	        RequestBodyFactory companion = RequestBodyContent.Companion;
+	        RequestBodyTypeParser requestbodytype = RequestBodyType.parser;
+	        RequestBodyType obj = null;
+	        try
+	        {
+	            obj = MediaTypeUtils.parse("image/jpeg");
+	        }
+	        catch(IllegalArgumentException illegalargumentexception) { }
+	        
+	        companion.getClass();
+	        callbackhub.addPart("photo", s1, new FileRequestBody(obj, photoFile));
+	    }
+		return postMultipart(s, callbackhub);
+	}
+	
+	/**
+	 * map goes from language key to LocalizedArticle, and s is the main language. Its entry fills
+	 * the top-level title and message; it must be present, or map.get(s) gives null and reading
+	 * its title throws.
+	 */
+	public final void sendNotification(HashMap map, String s, int date, JSONArray groups, JSONArray tags, final UserGroupsCallback callback)
+	{
+		JSONObject obj1 = new JSONObject();
+		
+		try
+		{
+			obj1.put("title", ((LocalizedArticle)map.get(s)).title);
+			obj1.put("message", ((LocalizedArticle)map.get(s)).message);
+			
+			// A date of zero or below leaves the field out; empty groups or tags arrays are left
+			// out the same way.
+			if(date > 0)
+				obj1.put("date", date);
+			
+			obj1.put("push", 1);
+			if(groups.length() > 0)
+				obj1.put("groups", groups);
+				
+			if(tags.length() > 0)
+				obj1.put("tags", tags);
+				
+			JSONArray locales = new JSONArray();
+			for(Map.Entry entry : (Set<Map.Entry>)map.entrySet())
+			{
+				String s1 = (String)entry.getKey();
+				if(s1.compareTo(s) != 0)
+				{
+					LocalizedArticle localizedarticle = (LocalizedArticle)entry.getValue();
+					// Other languages are added only when they have a non-empty title or message.
+					if(localizedarticle.title != null && localizedarticle.title.length() > 0 || localizedarticle.message != null && localizedarticle.message.length() > 0)
+					{
+						JSONObject obj = new JSONObject();
+						obj.put("lang", s1);
+						obj.put("title", localizedarticle.title);
+						obj.put("message", localizedarticle.message);
+						locales.put(obj);
+					}
+				}
+			}
+
+			if(locales.length() > 0)
+				obj1.put("locales", locales);
+			
+		}
+		catch(JSONException jsonexception)
+		{
+			// A JSON error is only printed, and the request is still sent with whatever fields
+			// were set before it.
+			jsonexception.printStackTrace();
+		}
+		
+		MKApp.Companion.getClass();
+		String baseUrl = (String)ApiConfigProvider.config(MKApp.instance).apiUrl;
+		MKApp mkapp = MKApp.instance;
+		mkapp.getClass();
+		postJson(new StringBuilder(String.valueOf(baseUrl)).append("/api/1/admin/secured/").append((String)mkapp.getSession().token).append("/notification.json").toString(), obj1)
+		.enqueue(new JsonCallback2(this, callback, map, s, date, groups, tags));
+	}
+
+	public ArticleApi(Context context)
+	{
+		super(context);
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
+
+class AsyncTaskRunner(val context: Context) : CoroutineScope {
+    var pendingTask: TaskHandle? = null
+    val job = SupervisorJob()
+
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main + job
+
+    /**
+     * The supervisor job keeps one failed child from cancelling the others launched in this scope.
+     */
+    suspend fun runOnMain(enabled: Boolean) {
+        withContext(Dispatchers.Main) { SuspendCaseTask(this@AsyncTaskRunner, enabled).invoke(this) }
+    }
+
+    companion object
+}

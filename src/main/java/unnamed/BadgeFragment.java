@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import pl.elnobex.mkonferencja.activities.QRScannerActivity;
+
+/**
+ * Fragment that lists badges in a three-column grid under an intro header, with pull-to-refresh
+ * and a button that opens the QR scanner.
+ */
+public final class BadgeFragment extends BaseFragment {
+    public static final BadgeFragmentCompanion Companion = new BadgeFragmentCompanion();
+    public BadgeAdapter badgeAdapter;
+    public final ViewModelLazy viewModelLazy;
+    public boolean showName;
+    public final ConcatAdapter headerAdapter;
+    public final ResultLauncher scannerLauncher;
+
+    public BadgeFragment() {
+        super(BadgeBindingInflater.INSTANCE);
+        OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 0);
+        OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 1);
+        // The view model store owner is resolved lazily and only once, so the store, extras and
+        // factory producers all read from the same owner.
+        LazyValue lazy = CoroutineLauncher.lazy(LazyMode.NONE, storeOwnerProducer);
+        ClassHandle kClass = ClassHandles.of(ConfigViewModel.class);
+        LazyOwnerProducer storeProducer = new LazyOwnerProducer(lazy, (byte) 0);
+        LazyOwnerProducer extrasProducer = new LazyOwnerProducer(lazy, (byte) 1);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, lazy, (byte) 0);
+        this.viewModelLazy = new ViewModelLazy(kClass, storeProducer, factoryProducer, extrasProducer);
+        this.showName = true;
+        this.headerAdapter = new ConcatAdapter();
+        ActivityResultContract contract = new ActivityResultContract((byte) 5);
+        // The launcher has to be registered while the fragment is being constructed, before it is
+        // created, so this cannot move into a lifecycle callback.
+        this.scannerLauncher = (ResultLauncher) V(new BadgeFragmentCallback(this), contract);
+    }
+
+    // Reads the texts and the show-name flag from the fragment arguments.
+    @Override
+    public final void D(Bundle bundle) {
+        super.D(bundle);
+        BaseBundle args = this.r;
+        this.noDataText = args != null ? args.getString("no_data") : null;
+
+        BaseBundle args1 = this.r;
+        this.introText = args1 != null ? args1.getString("intro") : null;
+
+        BaseBundle args2 = this.r;
+        // With no arguments, or no "show_name" key, names are shown, matching the field's default.
+        this.showName = args2 != null ? args2.getBoolean("show_name", true) : true;
+    }
+
+    // Detaches the adapter before the view goes away.
+    @Override
+    public final void G() {
+        FragmentBinding binding = this.binding;
+        if (binding != null) {
+            ((BadgeFragmentBinding) binding).recyclerView.setAdapter(null);
+        }
+
+        // Dropping the adapter means nothing set up for the old view is kept once a new view is
+        // created.
+        this.badgeAdapter = null;
+        super.G();
+    }
+
+    @Override
+    public final void N() {
+        this.Q = true;
+        // Every resume reloads the data, passing false to reload.
+        getViewModel().reload(false);
+    }
+
+    @Override
+    public final void R(View view, Bundle bundle) {
+        super.R(view, bundle);
+        FragmentBinding binding = this.binding;
+        if (binding != null) {
+            BadgeFragmentBinding views = (BadgeFragmentBinding) binding;
+            FloatingActionButton fab = views.fab;
+            SwipeRefreshLayout swipeRefresh = views.swipeRefresh;
+            RecyclerView recycler = views.recyclerView;
+            ResultsActivityBinding header = views.header;
+            TextView title = (TextView) header.title;
+            boolean z = this.showName;
+
+            // The adapter is rebuilt on each view creation and calls openDetails when a badge is
+            // chosen.
+            BadgeAdapter adapter = new BadgeAdapter(z,
+                    new FunctionReferenceAdapter(1, this,
+                            BadgeFragment.class, "openDetails",
+                            "openDetails(Lpl/elnobex/mkonferencja/model/Badge;)V", 0, (byte) 1));
+
+            this.badgeAdapter = adapter;
+
+            String text = this.noDataText;
+            // A blank no-data text counts as missing, so the string resource is used in its place.
+            if (text == null || StringUtils3.isBlank(text)) {
+                text = null;
+            }
+            // The text is parsed as HTML only when it contains '<'; otherwise it is shown as plain
+            // text.
+            title.setText(text == null
+                    ? StringUtils.toSpanned(q(2131951779))
+                    : StringUtils3.contains(text, '<')
+                            ? StringUtils.fromHtml(text, null)
+                            : StringUtils.toSpanned(text));
+            TextUtils2.setUp(title);
+
+            ((LinearLayout) header.container).setVisibility(8);
+
+            ((ImageView) header.icon).setImageResource(AppSettings.getIconRes());
+
+            Object ignored = GridLayoutManager.b0;
+            // The layout manager must be set before the adapter; the span lookup decides how wide
+            // each item is within the three columns.
+            X();
+
+            GridLayoutManager manager = new GridLayoutManager(3);
+
+            manager.W = new BadgeSpanSizeLookup(this, (byte) 0);
+
+            recycler.setLayoutManager(manager);
+            StateShare.attach(recycler);
+            // Order matters: the intro comes first, then the header, then the badges.
+            AdapterBase[] adapters = new AdapterBase[3];
+            HeaderAdapter intro = this.introAdapter;
+            adapters[0] = intro;
+            adapters[1] = this.headerAdapter;
+            adapters[2] = adapter;
+            ConcatAdapter concat = new ConcatAdapter(adapters);
+
+            recycler.setAdapter(concat);
+
+            intro.setText(this.introText);
+
+            swipeRefresh.setColorSchemeColors(AppSettings.getThemeColor());
+            swipeRefresh.setOnRefreshListener(new BadgeFragmentCallback(this));
+
+            ViewTints.tint(fab, AppSettings.getThemeColor());
+            fab.setOnClickListener(new ViewClickHandler(this, (byte) 7));
+            // The collecting coroutine is tied to the lifecycle from s(), so it stops when that
+            // lifecycle ends.
+            CoroutineLauncher.launch(LifecycleScopes.of(s()), null, null,
+                    new BadgeFragmentCoroutine(this, null, (byte) 2), 3);
+            return;
+        }
+        // Reached only when the binding is null, in which case nothing is set up.
+        ErrorReporter.report("Required value was null.");
+    }
+
+    public final ConfigViewModel getViewModel() {
+        return (ConfigViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final void openScanner() {
+        Intent intent = new Intent(i(), QRScannerActivity.class);
+
+        // Opens the scanner with mode 1, and the result comes back through scannerLauncher.
+        intent.putExtra("mode", 1);
+        this.scannerLauncher.launch(intent, null);
+        Activity act = i();
+        if (act != null) {
+            act.overridePendingTransition(2130772021, 2130772016);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.Hashtable;
+
+/**
+ * Turns text into a barcode bitmap with one pixel per grid module.
+ */
+public abstract class BarcodeBitmaps {
+    public static final BarcodeBitmapsCompanion Companion = new BarcodeBitmapsCompanion();
+
+    public static Bitmap encodeToBitmap(String str, CodeFormat codeFormat, Hashtable hashtable) throws LoadException {
+        BitGrid bitGrid;
+        try {
+            bitGrid = new CompositeAdapter((byte) 8).encode(str, codeFormat, hashtable);
+        } catch (LoadException e) {
+            throw e;
+        } catch (Exception e2) {
+            throw new LoadException(e2);
+        }
+        int i = bitGrid.width;
+        int i2 = bitGrid.height;
+        int[] iArr = new int[(i * i2)];
+        for (int i3 = 0; i3 < i2; i3++) {
+            int i4 = i3 * i;
+            for (int i5 = 0; i5 < i; i5++) {
+                // Set modules are opaque black (-16777216 is 0xFF000000) and the rest are white
+                // (-1).
+                iArr[i4 + i5] = bitGrid.get(i5, i3) ? -16777216 : -1;
+            }
+        }
+        Bitmap createBitmap = Bitmap.createBitmap(i, i2, Bitmap.Config.ARGB_8888);
+        createBitmap.setPixels(iArr, 0, i, 0, 0, i, i2);
+        return createBitmap;
+    }
+}

@@ -1,0 +1,740 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewManager;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.List;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.activities.BannerActivity;
+import pl.elnobex.mkonferencja.model.AppConfigDto;
+
+/**
+ * Base for the app's screens. Owns the loading overlay window, the progress dialog, the
+ * mandatory-update dialogs and the Play update listener, which is registered in onCreate and
+ * removed in onDestroy.
+ */
+public abstract class BaseAppActivity extends HostActivity {
+
+    public static final BaseActivityCompanion Companion = new BaseActivityCompanion();
+
+    public static final List MANDATORY_UPDATE_DIALOG_TAGS = ListHelpers.listOf(new String[]{"mandatory_update_fallback_dialog", "mandatory_update_ready_dialog"});
+    /**
+     * Static, so it is shared by every instance. showOverlay adds the overlay only while this is
+     * true and otherwise removes any overlay that is already shown.
+     */
+    public static boolean showLoadingOverlay;
+    /**
+     * Static. Set in onResume and cleared in onPause, so it follows whichever instance changed
+     * state most recently.
+     */
+    public static boolean resumed;
+    public ReloadJob loadJob;
+    public ProgressDialogFragment progressDialog;
+    public boolean isOverlayShown;
+    /**
+     * Guards launchInitialSync so that one sync starts per start cycle. onStop clears it, which
+     * lets the next onResume launch a sync again.
+     */
+    public boolean isSessionCheckRunning;
+    public PlayUpdateClient appUpdateManager;
+    public boolean mandatoryDialogShown;
+    public boolean hasPendingRequest;
+    public View overlayView;
+    public ObjectAnimator overlayAnimator;
+
+    public final PlayUpdateStateListener playUpdateListener = new PlayUpdateStateListener(this);
+
+    /**
+     * Walks the fragment tree depth-first. A photo gallery fragment that gets an OK result (-1)
+     * with a "position" extra postpones the enter transition and scrolls its selected item into
+     * view. The transition then restarts from a post on the list.
+     */
+    public static void dispatchReenterResult(List fragments, int resultCode, Intent data) {
+        for (ScreenFragment fragment : (List<ScreenFragment>) fragments) {
+            View targetView = null;
+            PhotoGalleryFragment photoFragment = fragment instanceof PhotoGalleryFragment ? (PhotoGalleryFragment) fragment : null;
+            if (photoFragment != null && resultCode == -1 && data != null && data.hasExtra("position")) {
+                photoFragment.readPositionExtra(data);
+                ListScreenBinding listScreenBinding = (ListScreenBinding) photoFragment.binding;
+                if (listScreenBinding != null) {
+                    RecyclerView recyclerView = listScreenBinding.recyclerView;
+                    photoFragment.pendingReenter = true;
+                    Activity activity = photoFragment.getActivity();
+                    if (activity != null) {
+                        activity.postponeEnterTransition();
+                    }
+                    if (photoFragment.selectedPosition != -1) {
+                        ListScreenBinding currentBinding = (ListScreenBinding) photoFragment.binding;
+                        if (currentBinding != null) {
+                            RecyclerView list = currentBinding.recyclerView;
+                            int itemsCount = photoFragment.itemsAdapter.getItemCount();
+                            ItemAdapter emptyStateAdapter = photoFragment.emptyStateAdapter;
+                            // The selected index is offset past the items adapter and the optional
+                            // empty-state adapter. For example, 3 items, 1 empty-state row and
+                            // selection 2 give adapter position 6.
+                            int adapterPosition = itemsCount + (emptyStateAdapter != null ? emptyStateAdapter.getItemCount() : 0) + photoFragment.selectedPosition;
+                            RecyclerView.LayoutManager layoutManager = list.getLayoutManager();
+                            if (layoutManager != null) {
+                                targetView = layoutManager.findViewByPosition(adapterPosition);
+                            }
+                            // Scroll only when the selected item is not already on screen
+                            if (targetView == null || !targetView.getGlobalVisibleRect(new Rect())) {
+                                list.scrollToPosition(adapterPosition);
+                            }
+                        }
+                    }
+                    // This is posted even when selectedPosition is -1, so the postponed transition
+                    // is always restarted after layout.
+                    recyclerView.post(new ReenterTransitionStarter(recyclerView, photoFragment, (byte) 5));
+                }
+            }
+            // The recursion runs for every fragment, not only gallery ones. Nested galleries in
+            // child managers still get the result.
+            List fragments2 = fragment.getChildFragmentManager().fragmentStore.getFragments();
+            dispatchReenterResult(fragments2, resultCode, data);
+        }
+    }
+
+    /**
+     * Turns a dotted version such as " 1.2.10 " into [1, 2, 10]. It returns null for null or blank
+     * input, or when any part is not an integer. For example, "1.x" gives null.
+     */
+    public static int[] parseVersionParts(String str) {
+        if (str == null || TextHelpers.isBlank(str)) {
+            return null;
+        }
+        List parts = TextHelpers.split(TextHelpers.trim(str).toString(), new String[]{"."});
+        int[] iArr = new int[parts.size()];
+        int size = parts.size();
+        int i = 0;
+        while (i < size) {
+            Integer part = StringReplacer.toIntOrNull(TextHelpers.trim((String) parts.get(i)).toString());
+            if (part == null) {
+                return null;
+            }
+            iArr[i] = part;
+            i++;
+        }
+        return iArr;
+    }
+
+    /**
+     * The message is shown through the progress dialog as a non-closable dialog.
+     */
+    public static void showErrorById(BaseAppActivity activity, int resId) {
+        String string = activity.getString(resId);
+        activity.showProgressDialog(string, false);
+    }
+
+    @Override
+    public boolean handleBackPressed() {
+        finish();
+        return super.handleBackPressed();
+    }
+
+    /**
+     * Skipped for BannerActivity and while a check is already running. The flag is set before
+     * launching, so a second call made before the coroutine starts is ignored.
+     */
+    public final void launchInitialSync() {
+        if (this instanceof BannerActivity) {
+            return;
+        }
+        if (this.isSessionCheckRunning) {
+            return;
+        }
+
+        this.isSessionCheckRunning = true;
+        CoroutineLauncher.launch(LifecycleHelper.getScope(this), null, null, new LoadGroupsCoroutine(this, null, (byte) 3), 3);
+    }
+
+    public final ConfigManager getConfig() {
+        return MKApp.instance.getConfig();
+    }
+
+    /**
+     * Subclasses may override this to supply their own job. restartJob stores whatever it returns.
+     */
+    public CoroutineJob startBackgroundJob() {
+        return CoroutineLauncher.launch(LifecycleHelper.getScope(this), null, null, new BackgroundSyncTask(2, null, (byte) 2), 3);
+    }
+
+    /**
+     * Falls back to "UTC" when there is no config or no timezone is set.
+     */
+    public final String getTimeZoneId() {
+        String timezone;
+        ConfigManager config = getConfig();
+        if (config != null && (timezone = config.timezone) != null) {
+            return timezone;
+        }
+        return "UTC";
+    }
+
+    /**
+     * Always clears the reference, even when the dialog is absent. Exceptions from dismiss are
+     * swallowed, and then the reference stays set.
+     */
+    public final void dismissDialog() {
+        try {
+            BaseDialogFragment dialog = progressDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            progressDialog = null;
+        } catch (Exception e) {
+
+        }
+    }
+
+    /**
+     * Cancels the previous job before replacing it, so at most one reload job is tracked at a
+     * time.
+     */
+    public final void restartJob() {
+        System.nanoTime();
+        ReloadJob reloadJob = loadJob;
+        if (reloadJob != null) {
+            reloadJob.cancel(null);
+        }
+        loadJob = startBackgroundJob();
+        System.nanoTime();
+    }
+
+    /**
+     * Replaces the content container, using the fragment's simple class name as its tag. The
+     * reverse animation takes precedence over the animate flag. A null fragment is ignored.
+     */
+    public final void showFragment(ScreenFragment fragment, boolean animate, boolean reverse) {
+        if (fragment != null) {
+            FragmentManagerCompat fragmentManager = getSupportFragmentManager();
+            try {
+                FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(fragmentManager);
+                if (reverse) {
+                    fragmentTransactionBuilder.setCustomAnimations(2130772020, 2130772023, 0, 0);
+                } else if (animate) {
+                    fragmentTransactionBuilder.setCustomAnimations(2130772021, 2130772024, 0, 0);
+                }
+                fragmentTransactionBuilder.replace(R.id.flContent, fragment, fragment.getClass().getSimpleName());
+
+                fragmentTransactionBuilder.commit();
+            } catch (Exception e) {
+                e.printStackTrace();
+                // Clear the whole back stack when the transaction fails
+                int backStackEntryCount = fragmentManager.backStack.size() + (fragmentManager.pendingEntry != null ? 1 : 0);
+                for (int i = 0; i < backStackEntryCount; i++) {
+                    fragmentManager.popBackStack();
+                }
+            }
+        }
+    }
+
+    public final void showLoginRequired() {
+        DialogCallback listener = new DialogCallback(this, (byte) 2);
+        LoginRequiredDialog dialog = new LoginRequiredDialog();
+        dialog.callback = listener;
+        dialog.show(getSupportFragmentManager(), "DialogLoginRequired");
+    }
+
+    /**
+     * The snackbar uses an indefinite duration (-2), so it stays until its action is taken.
+     * Nothing is shown once the activity is finishing or destroyed.
+     */
+    public final void showSnackbar() {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+
+        View decorView = getWindow().getDecorView();
+
+        View viewById = decorView.findViewById(android.R.id.content);
+        if (viewById != null) {
+            String string = getString(2131952663);
+
+            SnackbarBuilder snackbar = SnackbarBuilder.make(viewById, string, -2);
+            String string2 = getString(2131952526);
+
+            snackbar.setAction(string2, new SnackbarActionListener(this, (byte) 0));
+            snackbar.show();
+        }
+    }
+
+    /**
+     * Safe to call repeatedly. The animator is cancelled first, and removeView only runs for an
+     * attached view. A view that was already removed from the window manager is ignored.
+     */
+    public final void hideOverlay() {
+        Object systemService = getSystemService(Context.WINDOW_SERVICE);
+        ViewManager windowManager = (WindowManager) systemService;
+
+        Animator animator = this.overlayAnimator;
+        if (animator != null) {
+            animator.cancel();
+        }
+        this.overlayAnimator = null;
+
+        View view = this.overlayView;
+        if (view != null && view.isAttachedToWindow()) {
+            try {
+                windowManager.removeView(view);
+            } catch (IllegalArgumentException unused) {
+
+            }
+        }
+        this.overlayView = null;
+    }
+
+    /**
+     * On API 35 and above the window setup is delegated. Older versions get transparent system
+     * bars, a layout behind them and a light navigation bar. The toolbar colour comes from the
+     * config's primary colour, or from a resource colour when none is configured.
+     */
+    public final void setupToolbar(MaterialToolbar toolbar, boolean setRootPadding) {
+        if (Build.VERSION.SDK_INT >= 35) {
+            BadgeLookup.configureWindow(getWindow(), true);
+        } else {
+            Window window = getWindow();
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.TRANSPARENT);
+            window.getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            );
+            window.getDecorView().setSystemUiVisibility(
+                    window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+            );
+        }
+
+        ErrorReporter mKToolbarPaddingListener = new ErrorReporter((byte) 16);
+        ViewCompatHelper.setOnApplyInsetsListener(toolbar, mKToolbarPaddingListener);
+        if (setRootPadding) {
+            ViewCompatHelper.setOnApplyInsetsListener(getWindow().getDecorView().getRootView(), new ErrorReporter((byte) 17));
+        }
+        ConfigManager config = getConfig();
+        AppConfigDto appConfig;
+        String primaryColor;
+        int color;
+        // Color.parseColor throws IllegalArgumentException when the configured string is not a
+        // valid colour.
+        if (config != null && (appConfig = config.appConfig) != null && (primaryColor = appConfig.colorPrimary) != null) {
+            color = Color.parseColor(primaryColor);
+        } else {
+            Context context = MKApp.instance;
+            color = context.getColor(2131100652);
+        }
+        toolbar.setBackgroundColor(color);
+        setSupportActionBar(toolbar);
+        AppCompatActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        AppCompatActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.show();
+        }
+
+    }
+
+    /**
+     * Must run before super.onCreate so the theme applies to the views created there. It only
+     * overrides the theme when the config is rounded (the default when there is no config) or when
+     * the activity is a ThemeOverrideActivity. Which of the two themes is chosen depends on a
+     * boolean theme attribute.
+     */
+    public final void applyTheme() {
+        TypedValue typedValue = new TypedValue();
+        boolean isCardView = true;
+        getTheme().resolveAttribute(2130969296, typedValue, true);
+        ConfigManager config2 = getConfig();
+        if (config2 != null) {
+            AppConfigDto appConfig = config2.appConfig;
+            if (appConfig != null) {
+                isCardView = appConfig.isRounded;
+            }
+        }
+        if (!isCardView && !(this instanceof ThemeOverrideActivity)) {
+            return;
+        }
+        if (typedValue.data != 0) {
+            setTheme(2132017166);
+        } else {
+            setTheme(2132017167);
+        }
+
+    }
+
+    /**
+     * Idempotent: an overlay that already exists is kept. The overlay window is non-focusable and
+     * non-touchable, so input passes through to the activity. Its alpha pulses between 1 and 0
+     * every second for as long as it is shown.
+     */
+    public final void showOverlay() {
+        if (!showLoadingOverlay) {
+            hideOverlay();
+            return;
+        }
+
+        if (this.overlayView != null) {
+            return;
+        }
+
+        MKApp.instance.refreshNetworkState();
+
+        View inflate = LayoutInflater.from(this).inflate(2131558688, null);
+        this.overlayView = inflate;
+
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(
+                -2,
+                -2,
+                0,
+                0,
+                WindowManager.LayoutParams.TYPE_APPLICATION,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                PixelFormat.TRANSLUCENT
+        );
+        layoutParams.gravity = Gravity.TOP | Gravity.START;
+        getWindowManager().addView(this.overlayView, layoutParams);
+
+        ObjectAnimator animator = ObjectAnimator.ofFloat(this.overlayView, View.ALPHA, 1.0f, 0.0f);
+        animator.setDuration(1000);
+        animator.setRepeatCount(ObjectAnimator.INFINITE);
+        animator.setRepeatMode(ObjectAnimator.REVERSE);
+        this.overlayAnimator = animator;
+        animator.start();
+    }
+
+    /**
+     * Any previous dialog is dismissed first, so only one progress dialog is tracked. The dialog
+     * is never cancelable by back or an outside tap. Failures to show it are swallowed.
+     */
+    public final void showProgressDialog(String str, boolean z) {
+        dismissDialog();
+        try {
+            ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
+            progressDialogFragment.message = str;
+            progressDialogFragment.closable = z;
+            this.progressDialog = progressDialogFragment;
+            progressDialogFragment.setCancelable(false);
+            BaseDialogFragment baseDialogFragment = this.progressDialog;
+            if (baseDialogFragment != null) {
+                baseDialogFragment.show(getSupportFragmentManager(), "Dialog");
+            }
+        } catch (Exception unused) {
+
+        }
+
+    }
+
+    /**
+     * Only one mandatory-update dialog is visible at a time: the existing ones are dismissed
+     * before the new one is shown. A repeat call for a tag that is already showing is ignored.
+     */
+    public final void showUpdateDialog(String tag, String title, String message, Factory leftCallback) {
+        if (isFinishing() || isDestroyed() || (this.mandatoryDialogShown && getSupportFragmentManager().findFragmentByTag(tag) != null)) {
+            return;
+        }
+        for (String dialogTag : (List<String>) MANDATORY_UPDATE_DIALOG_TAGS) {
+            ScreenFragment fragment = getSupportFragmentManager().findFragmentByTag(dialogTag);
+            BaseDialogFragment baseDialogFragment = fragment instanceof BaseDialogFragment ? (BaseDialogFragment) fragment : null;
+            if (baseDialogFragment != null) {
+                baseDialogFragment.dismiss();
+            }
+        }
+        this.mandatoryDialogShown = true;
+        ButtonColorizer.showDialog(this, null, title, null, message, leftCallback, null, tag, 213);
+    }
+
+    public final void showFallbackUpdateDialog() {
+        String string = getString(2131952665);
+        String string2 = getString(2131952662);
+
+        DialogCallback dialogCallback = new DialogCallback(this, (byte) 3);
+        showUpdateDialog("mandatory_update_fallback_dialog", string, string2, dialogCallback);
+    }
+
+    public final void showReadyUpdateDialog() {
+        String string = getString(2131952663);
+        String string2 = getString(2131952526);
+
+        DialogCallback factory = new DialogCallback(this, (byte) 0);
+
+        showUpdateDialog("mandatory_update_ready_dialog", string, string2, factory);
+    }
+
+    /**
+     * The offered version code is stored only when the flow actually started, so each version is
+     * prompted once. A failed start is retried on the next call.
+     */
+    public final void resolveUpdateIntent(UpdateInfo appUpdateInfo) {
+        EncryptedPreferences encryptedPreferences = new EncryptedPreferences("app", false);
+        int storedVersion = encryptedPreferences.getInt(0, "v");
+
+        int newVersion = appUpdateInfo.availableVersionCode;
+        if (storedVersion >= newVersion) {
+
+            return;
+        }
+
+        if (startUpdateFlow(appUpdateInfo, 0, false)) {
+            encryptedPreferences.putInt(newVersion, "v");
+        }
+    }
+
+    /**
+     * Returns true only when an intent sender was launched. updateStarted stops the same
+     * UpdateInfo from being launched twice. When nothing launched and z is set, the fallback
+     * dialog is shown instead. Exceptions count as not launched.
+     */
+    public final boolean startUpdateFlow(UpdateInfo appUpdateInfo, int targetType, boolean z) {
+        PendingIntent pendingIntent = appUpdateInfo.immediateIntent;
+        PendingIntent pendingIntent2 = appUpdateInfo.flexibleIntent;
+        boolean z2 = false;
+        try {
+            PlayUpdateClient appUpdateManager = this.appUpdateManager;
+            if (appUpdateManager != null) {
+                PendingIntent pendingIntent3 = null;
+                // Type 0 uses the flexible intent, type 1 the immediate one
+                PendingIntent intent1 = targetType == 0 ? (pendingIntent2 != null ? pendingIntent2 : null) : (targetType != 1 || pendingIntent == null) ? null : pendingIntent;
+                if (intent1 != null && !appUpdateInfo.updateStarted) {
+                    appUpdateInfo.updateStarted = true;
+                    if (targetType == 0) {
+                        if (pendingIntent2 != null) {
+                            pendingIntent3 = pendingIntent2;
+                        }
+                    } else if (targetType == 1 && pendingIntent != null) {
+                        pendingIntent3 = pendingIntent;
+                    }
+                    // The request code 100011 is matched in onActivityResult.
+                    startIntentSenderForResult(pendingIntent3.getIntentSender(), 100011, null, 0, 0, 0, null);
+                    z2 = true;
+                }
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+
+        if (!z2 && z) {
+            showFallbackUpdateDialog();
+        }
+        return z2;
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        if (context != null) {
+            ListUtils.applyLocale(context);
+        }
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public final void onActivityReenter(int resultCode, Intent data) {
+        super.onActivityReenter(resultCode, data);
+        List fragments = getSupportFragmentManager().fragmentStore.getFragments();
+        dispatchReenterResult(fragments, resultCode, data);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A cancelled or failed update flow (any result other than OK) resumes the normal sync.
+        if (requestCode == 100011 && resultCode != -1) {
+            launchInitialSync();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Locale and theme must be set before super.onCreate inflates anything.
+        ListUtils.applyLocale(this);
+        applyTheme();
+        super.onCreate(savedInstanceState);
+        ConfigManager config = getConfig();
+        if (config != null) {
+            ConverterDispatcher consumer = new ConverterDispatcher((byte) 27);
+            ConverterDispatcher consumer2 = new ConverterDispatcher((byte) 26);
+
+            CallbackPair InsetsHandler = new CallbackPair(0, 0, 2, consumer);
+            CallbackPair InsetsHandler2 = new CallbackPair(0, 0, 1, consumer2);
+            EdgeToEdgeHelper.enable(this, InsetsHandler, InsetsHandler2);
+            if (Build.VERSION.SDK_INT <= 34) {
+                Window window = getWindow();
+                ConfigManager config2 = getConfig();
+                AppConfigDto appConfig;
+                String colorPrimary;
+                int i;
+                if (config2 != null && (appConfig = config2.appConfig) != null && (colorPrimary = appConfig.colorPrimary) != null) {
+                    i = Color.parseColor(colorPrimary);
+                } else {
+                    Context context = MKApp.instance;
+                    i = context.getColor(2131100652);
+                }
+                window.setStatusBarColor(i);
+            }
+
+            AppCompatActionBar supportActionBar = getSupportActionBar();
+            if (supportActionBar != null) {
+                ConfigManager config3 = getConfig();
+                AppConfigDto appConfig2;
+                String colorPrimary2;
+                int i2;
+                if (config3 != null && (appConfig2 = config3.appConfig) != null && (colorPrimary2 = appConfig2.colorPrimary) != null) {
+                    i2 = Color.parseColor(colorPrimary2);
+                } else {
+                    Context context = MKApp.instance;
+                    i2 = context.getColor(2131100652);
+                }
+                supportActionBar.setBackgroundDrawable(new ColorDrawable(i2));
+            }
+        }
+        EventBus.subscribe(LifecycleHelper.getScope(this), "EVENT_CONNECTION", new DateEditTextHolder(this, (byte) 9));
+        PlayUpdateClient updateClient = this.appUpdateManager;
+        // Created once per activity. The component is a process-wide singleton built under a class
+        // lock, so concurrent activities share one instance.
+        if (updateClient == null) {
+            Context ctx = getApplicationContext();
+            UpdateComponent component;
+            // Lazily creates the shared update component
+            synchronized (EmptySerializers.class) {
+                component = EmptySerializers.component;
+                if (component == null) {
+                    Context appContext = ctx.getApplicationContext();
+                    // The application context is preferred so the singleton does not hold on to
+                    // this activity.
+                    ContextModule module = new ContextModule(appContext != null ? appContext : ctx, (byte) 7);
+                    component = EmptySerializers.component = new UpdateComponent(module);
+                }
+            }
+            updateClient = (PlayUpdateClient) ((ValueProvider) component.managerProvider).provide();
+            this.appUpdateManager = updateClient;
+        }
+        if (updateClient != null) {
+            PlayUpdateStateListener stateUpdatedListener = this.playUpdateListener;
+            synchronized (updateClient) {
+                ListenerRegistry registry = updateClient.listenerRegistry;
+                synchronized (registry) {
+                    registry.logger.log("registerListener");
+                    if (stateUpdatedListener == null) {
+                        throw new NullPointerException("Registered Play Core listener should not be null.");
+                    }
+                    registry.listeners.add(stateUpdatedListener);
+                    registry.updateReceiverState();
+                }
+            }
+        }
+        // ThemeOverrideActivity always uses the resource background and ignores the configured
+        // colour.
+        if (!(this instanceof ThemeOverrideActivity)) {
+            View rootView = getWindow().getDecorView().getRootView();
+
+            ConfigManager config4 = getConfig();
+            AppConfigDto appConfig3;
+            String colorBackground;
+            int i3;
+            if (config4 != null && (appConfig3 = config4.appConfig) != null && (colorBackground = appConfig3.colorBackground) != null) {
+                i3 = Color.parseColor(colorBackground);
+            } else {
+                Context context = MKApp.instance;
+                i3 = context.getColor(2131099684);
+            }
+            rootView.setBackgroundColor(i3);
+        } else {
+            getWindow().getDecorView().getRootView().setBackgroundColor(getColor(2131099684));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The overlay is removed before super.onDestroy, while the window manager still holds the
+        // view.
+        hideOverlay();
+        super.onDestroy();
+        PlayUpdateClient appUpdateManager = this.appUpdateManager;
+        if (appUpdateManager != null) {
+            PlayUpdateStateListener updateListener = this.playUpdateListener;
+            synchronized (appUpdateManager) {
+                ListenerRegistry registry = appUpdateManager.listenerRegistry;
+                synchronized (registry) {
+                    registry.logger.log("unregisterListener");
+                    if (updateListener == null) {
+                        throw new NullPointerException("Unregistered Play Core listener should not be null.");
+                    }
+                    registry.listeners.remove(updateListener);
+                    registry.updateReceiverState();
+                }
+            }
+        }
+        FragmentManagerCompat fragmentManager = getSupportFragmentManager();
+        FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(fragmentManager);
+        // Every fragment is removed in one transaction committed with both flags, before the
+        // dialog is dismissed.
+        int size = getSupportFragmentManager().fragmentStore.getFragments().size();
+        for (int i = 0; i < size; i++) {
+            ScreenFragment fragment = (ScreenFragment) getSupportFragmentManager().fragmentStore.getFragments().get(i);
+            fragmentTransactionBuilder.remove(fragment);
+        }
+        fragmentTransactionBuilder.commitWith(true, true);
+        dismissDialog();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        resumed = false;
+        hideOverlay();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        resumed = true;
+        showOverlay();
+        if (!this.mandatoryDialogShown) {
+            for (String dialogTag : (List<String>) MANDATORY_UPDATE_DIALOG_TAGS) {
+                ScreenFragment fragment = getSupportFragmentManager().findFragmentByTag(dialogTag);
+                BaseDialogFragment baseDialogFragment = fragment instanceof BaseDialogFragment ? (BaseDialogFragment) fragment : null;
+                if (baseDialogFragment != null) {
+                    baseDialogFragment.dismiss();
+                }
+            }
+        }
+        launchInitialSync();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!(this instanceof ThemeOverrideActivity)) {
+            AppSettings.applyWindowStyle(getWindow().getDecorView().getRootView());
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        this.isSessionCheckRunning = false;
+    }
+}

@@ -1,0 +1,270 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.model.AppConfigDto;
+
+/**
+ * Base screen. It inflates its view through viewBindingFactory, cancels pending work on start, and
+ * paints a configured background.
+ */
+public abstract class BaseFragment extends ChatFragment {
+    public final SuspendFunction3 viewBindingFactory;
+    public RootViewHolder binding;
+    public Bitmap backgroundBitmap;
+    public ProgressDialogFragment activeDialog;
+    public boolean animateTransition;
+    public ReloadJob loadJob;
+
+    public ApiCall firstDisposable;
+    public ApiCall secondDisposable;
+
+    public final ResultLauncher activityLauncher;
+    public ResultLauncher permissionLauncher;
+    public Factory resultSupplier;
+
+    public String firstLabel;
+    public String secondLabel;
+    public String thirdLabel;
+
+    public final TextItem monitor;
+    public List items;
+
+    public BaseFragment(SuspendFunction3 viewBindingFactory) {
+        super();
+        this.viewBindingFactory = viewBindingFactory;
+        this.animateTransition = true;
+        this.activityLauncher = (ResultLauncher) this.registerForResult(new LauncherCallback(this, (byte) 0), new ResultContract((byte) 5));
+        this.monitor = new TextItem((byte) 0);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        RootViewHolder inflated = (RootViewHolder) this.viewBindingFactory.invoke(inflater, container, Boolean.FALSE);
+        this.binding = inflated;
+        inflated.getClass();
+        View root = inflated.getRoot();
+        root.getClass();
+        return root;
+    }
+
+    @Override
+    public void onStart() {
+        this.superCalled = true;
+        this.cancelDialog();
+        ReloadJob loadJobLocal = this.loadJob;
+        if (loadJobLocal != null) {
+            loadJobLocal.cancel(null);
+        }
+
+        ApiCall disposable = this.firstDisposable;
+        if (disposable != null) {
+            if (disposable != null) {
+                disposable.cancel();
+            }
+
+            this.firstDisposable = null;
+        }
+
+        disposable = this.secondDisposable;
+        if (disposable != null) {
+            if (disposable != null) {
+                disposable.cancel();
+            }
+
+            this.secondDisposable = null;
+        }
+
+    }
+
+    @Override
+    public void onPause() {
+        this.superCalled = true;
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        // The permission launcher is registered again each time a view is created.
+        ResultLauncher value = (ResultLauncher) this.registerForResult(new LauncherCallback(this, (byte) 1), new ResultContract((byte) 5));
+        this.permissionLauncher = value;
+        // ThemeOverrideActivity instances skip the background colour and the system insets.
+        if(!(this instanceof ThemeOverrideActivity)) {
+
+            RootViewHolder binding = this.binding;
+            if (binding != null) {
+                View v = binding.getRoot();
+                if (v != null) {
+                    MKApp.Companion.getClass();
+                    MKApp app = MKApp.instance;
+                    app.getClass();
+                    ConfigManager config = app.getConfigManager();
+                    AppConfigDto appConfig;
+                    String colorBackground;
+                    int color;
+                    // The colour comes from the config's colorBackground string, which
+                    // Color.parseColor parses. If the config or the value is missing, the fallback
+                    // colour resource is used.
+                    if (config != null && (appConfig = config.appConfig) != null && (colorBackground = appConfig.colorBackground) != null) {
+                        color = Color.parseColor(colorBackground);
+                    } else {
+                        Context context = MKApp.instance;
+                        context.getClass();
+                        color = context.getColor(R.color.fallback_background);
+                    }
+                    v.setBackgroundColor(color);
+                }
+            }
+
+            RootViewHolder rootHolder = this.binding;
+            if (rootHolder != null) {
+                View root = rootHolder.getRoot();
+                if (root != null) {
+                    AppSettings.applySystemInsets(root);
+                }
+
+            }
+        }
+
+    }
+
+    public final void removeAllFragments() {
+        FragmentManagerCompat manager = this.getChildManager();
+        manager.getClass();
+        FragmentTransactionBuilder transactionBuilder = new FragmentTransactionBuilder(manager);
+        // The count is taken once, before the loop.
+        int count = this.getChildManager().store.getFragments().size();
+
+        for(int i = 0; i < count; ++i) {
+            ChatFragment fragment = (ChatFragment)this.getChildManager().store.getFragments().get(i);
+            transactionBuilder.remove(fragment);
+        }
+
+        transactionBuilder.commit(true, true);
+    }
+
+    public final ConferenceApi getAppSettings() {
+        MKApp.Companion.getClass();
+        MKApp app = MKApp.instance;
+        app.getClass();
+        return app.getApi();
+    }
+
+    public final ConfigManager getConfig() {
+        MKApp.Companion.getClass();
+        MKApp app = MKApp.instance;
+        app.getClass();
+        return app.getConfigManager();
+    }
+
+    public Job2 launchCollector() {
+        return CoroutineLauncher.launch(CoreUtils.scopeOf(this), null, null, new BackgroundSyncTask(2, null, (byte) 3), 3);
+    }
+
+    /**
+     * Falls back to "UTC" when there is no config or its timezone is null.
+     */
+    public final String getTimeZoneId() {
+        String timezone = "UTC";
+        ConfigManager config = this.getConfig();
+        if (config != null) {
+            String configTimezone = config.timezone;
+            if (configTimezone != null) {
+                timezone = configTimezone;
+            }
+        }
+
+        return timezone;
+    }
+
+    public final void cancelDialog() {
+        ProgressDialogFragment dialog;
+        try {
+            dialog = this.activeDialog;
+            // activeDialog is only cleared if dismiss returns normally. Exceptions are ignored.
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+
+            this.activeDialog = null;
+        } catch (Exception e) {
+        }
+    }
+
+    public final void startActivityWithTransition(Intent intent) {
+        // Without resultSupplier the intent is launched directly. Otherwise it goes through
+        // activityLauncher and animateTransition is cleared. The slide transition is applied in
+        // both cases when the fragment has a host.
+        if (this.resultSupplier == null) {
+            this.launchActivity(intent, null);
+        } else {
+            this.animateTransition = false;
+            this.activityLauncher.launch(intent, null);
+        }
+
+        Activity activity = getHostActivity();
+        if (activity != null) {
+            activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+        }
+
+    }
+
+    public final void restartLoadJob() {
+        System.nanoTime();
+        // Cancels the previous job first, so only one collector runs at a time.
+        ReloadJob loadJobLocal = this.loadJob;
+        if (loadJobLocal != null) {
+            loadJobLocal.cancel(null);
+        }
+
+        this.loadJob = this.launchCollector();
+        System.nanoTime();
+    }
+
+    public final void launchSend(Context context, String rendered, boolean share) {
+        CoroutineLauncher.launch(CoreUtils.scopeOf(this), null, null, new BitmapExportTask(this, share, rendered, context, null), 3);
+    }
+
+    public final void showDialogById(int stringId) {
+        String text = this.getStringResource(stringId);
+        text.getClass();
+        this.showDialog(text, false);
+    }
+
+    public final void showDialog(String message, boolean cancellable) {
+        this.cancelDialog();
+
+        ProgressDialogFragment dialog;
+        try {
+            ProgressDialogFragment.Companion.getClass();
+            dialog = new ProgressDialogFragment();
+            dialog.message = message;
+            dialog.cancellable = cancellable;
+            this.activeDialog = dialog;
+            // The framework-level cancelable setting is always off. The cancellable argument is
+            // only stored on the dialog itself.
+            dialog.setCancelable(false);
+            dialog = this.activeDialog;
+            if (dialog != null) {
+                // If show throws, the exception is ignored and activeDialog still points at the
+                // dialog.
+                dialog.show(this.getParentManager(), "Dialog");
+            }
+        } catch (Exception e) {
+        }
+
+    }
+}

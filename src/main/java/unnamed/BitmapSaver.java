@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.OutputStream;
+
+/**
+ * Coroutine that compresses a bitmap into the content at uri, opened in "w" mode.
+ */
+public final class BitmapSaver extends SuspendLambda implements Function2 {
+    public final ContentResolver resolver;
+    public final Uri uri;
+    public final Bitmap bitmap;
+    public final Bitmap.CompressFormat format;
+    public final int quality;
+
+    public BitmapSaver(ContentResolver contentResolver, Uri uri, Bitmap bitmap, Bitmap.CompressFormat compressFormat, int quality, Continuation continuation) {
+        super(2, continuation);
+        this.resolver = contentResolver;
+        this.uri = uri;
+        this.bitmap = bitmap;
+        this.format = compressFormat;
+        this.quality = quality;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Builds a fresh instance with this continuation and runs it straight to the end; there
+        // are no suspension points.
+        BitmapSaver saver = (BitmapSaver) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new BitmapSaver(this.resolver, this.uri, this.bitmap, this.format, this.quality, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultKt.throwOnFailure(obj);
+            OutputStream stream = this.resolver.openOutputStream(this.uri, "w");
+            try {
+                // A null stream from the resolver is turned into an error rather than a null
+                // dereference at compress.
+                if (stream == null) {
+                    throw new IllegalStateException("Cannot open destination stream.");
+                }
+                if (!this.bitmap.compress(this.format, this.quality, stream)) {
+                    throw new IllegalStateException("Bitmap compression failed.");
+                }
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    ButtonColorizer.closeFinally(stream, e);
+                }
+            }
+            // Reached only on success; the stream is never null here.
+            stream.close();
+            return Unit.INSTANCE;
+        } catch (Throwable e) {
+            // Rethrows unchanged, including checked exceptions, without wrapping them.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,219 @@
+package unnamed;
+
+/**
+ * Writes blocks and their optional trailing headers to a TrackOutput, tracking the current index
+ * and its position within groups of blocks.
+ */
+public final class BlockWriter {
+	public final BlockState state;
+	public final BitStreamReader headerBuffer;
+	public final BitStreamReader singleByteBuffer;
+	public final BitStreamReader blockBuffer;
+	public final TrackOutput output;
+
+	public ImageHeader currentBlockSource;
+	public ImageHeader previousBlockSource;
+	public FrameHeader frameHeader;
+	public EncoderState encoderState;
+
+	public int index;
+	public int count;
+	public int position;
+	public int flags;
+	public boolean active;
+
+	public BlockWriter(TrackOutput output, FrameHeader frameHeader, EncoderState encoderState, ImageHeader currentBlockSource) {
+		this.output = output;
+		this.frameHeader = frameHeader;
+		this.encoderState = encoderState;
+		this.currentBlockSource = currentBlockSource;
+
+		this.state = new BlockState();
+		this.headerBuffer = new BitStreamReader();
+		this.singleByteBuffer = new BitStreamReader(1);
+		this.blockBuffer = new BitStreamReader();
+
+		// previousBlockSource is set only for a supported mime type, so the format is sent to the
+		// output only when the mime type is not supported.
+		if (ContextUtils.isSupported(currentBlockSource.mimeType)) {
+			this.previousBlockSource = currentBlockSource;
+		}
+
+		this.frameHeader = frameHeader;
+		this.encoderState = encoderState;
+		if (previousBlockSource == null) {
+			output.setFormat(this.currentBlockSource);
+		}
+		reset();
+	}
+
+	public final int getSampleFlags() {
+		int n2;
+		if (!active) {
+			// When inactive, the flags come from the frame header. When active, they are 1 or 0
+			// from the per-index flag.
+			n2 = this.frameHeader.blockFlags[index];
+		} else {
+			n2 = this.state.flagged[index] ? 1 : 0;
+		}
+
+		if (findCurrentBlock() != null) {
+			// Bit 30 (0x40000000) is set whenever a valid current block exists.
+			n2 |= 1 << 30;
+		}
+
+		return n2;
+	}
+
+	public final Block findCurrentBlock() {
+		if (this.active) {
+			BlockState state = this.state;
+			EncoderState encoderState = state.encoderState;
+			String tag = ScreenUtils.DEFAULT_TAG;
+			int n = encoderState.blockIndex;
+			// A block held in the state takes priority over the track's block array entry at
+			// encoderState.blockIndex.
+			Block block = state.block;
+			if (block == null) {
+				Block[] blocks = this.frameHeader.track.blocks;
+				block = null;
+				if (blocks != null) {
+					block = blocks[n];
+				}
+			}
+
+			if (block != null && block.valid) {
+				return block;
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * index always advances. While active, the method returns true until count reaches
+	 * blockCounts[position], then moves to the next position and resets count. With blockCounts[0]
+	 * = 3, it returns true, true, false.
+	 */
+	public final boolean advancePosition() {
+		this.index++;
+
+		if (!active) {
+			return false;
+		}
+
+		int n = ++this.count;
+		int[] blockCounts = state.blockCounts;
+		int n2 = this.position;
+		if (n == blockCounts[n2]) {
+			this.position = n2 + 1;
+			this.count = 0;
+			return false;
+		} else return true;
+	}
+
+	/**
+	 * Returns the number of bytes written, or 0 when there is no valid current block.
+	 */
+	public final int writeBlock(int i, int offset) {
+		Block block = findCurrentBlock();
+		if (block == null) {
+			return 0;
+		}
+		BitStreamReader blockReader = null;
+		int n = block.size;
+		BlockState blockState = this.state;
+		BitStreamReader source;
+
+		// A nonzero block size reads the payload from the state's reader. Size 0 writes the whole
+		// of block.data instead.
+		if (n != 0) {
+			source = blockState.reader;
+		} else {
+			byte[] byteArray = block.data;
+			String tag = ScreenUtils.DEFAULT_TAG;
+			blockBuffer.load(byteArray.length, byteArray);
+			n = byteArray.length;
+			source = blockBuffer;
+		}
+
+		int playerFooter = blockState.hasExtraFlags && blockState.extraFlags[this.index] ? 1 : 0;
+		int n2 = playerFooter != 0 || offset != 0 ? 1 : 0;
+		byte[] playerFooterArray = this.singleByteBuffer.data;
+		// Bit 7 of the prefix byte marks that a header follows the payload. The low bits carry n.
+		byte b = (byte)((n2 != 0 ? 1 << 7 : 0) | n);
+		playerFooterArray[0] = b;
+
+		this.singleByteBuffer.setPosition(0);
+		TrackOutput trackOutput = this.output;
+		trackOutput.writeData(this.singleByteBuffer, 1, 1);
+		trackOutput.writeData(source, n, 1);
+		if (n2 != 0) {
+
+			byte[] header;
+			blockReader = this.headerBuffer;
+			int length;
+			// 8-byte header: 0, 1, 0, the low byte of offset, then i big-endian. For example, i =
+			// 0x01020304 gives 1, 2, 3, 4.
+			if (playerFooter == 0) {
+				blockReader.reserve(8);
+				header = blockReader.data;
+				header[0] = 0;
+				header[1] = 1;
+				header[2] = 0;
+				header[3] = (byte) (offset & 255);
+				header[4] = (byte)(i >> 24 & 255);
+				header[5] = (byte)(i >> 16 & 255);
+				header[6] = (byte)(i >> 8 & 255);
+				header[7] = (byte)(i & 255);
+				length = 8;
+			} else {
+				BitStreamReader playerFooter2 = blockState.reader;
+				int n3 = playerFooter2.readUnsignedShort();
+				// Rewinds past the count so the header written includes it. A count of 2 gives 2 *
+				// 6 + 2 = 14 bytes.
+				playerFooter2.skipBytes(-2);
+				int n4 = n3 * 6 + 2;
+				if (offset == 0) {
+					// With no offset, the header goes straight from the state's reader without
+					// copying.
+					blockReader = playerFooter2;
+				} else {
+					blockReader.reserve(n4);
+					byte[] array2 = blockReader.data;
+					playerFooter2.readBytes(array2, 0, n4);
+					int n6 = 255;
+					header = array2;
+					// Adds offset to the big-endian value in bytes 2 to 3 and keeps its low 16
+					// bits. For example, 0x0010 + 5 gives 0x0015.
+					i = ((header[2] & n6) << 8 | (header[3] & n6)) + offset;
+					header[2] = (byte)(i >> 8 & n6);
+					header[3] = (byte)(i & n6);
+				}
+				length = n4;
+			}
+			trackOutput.writeData(blockReader, length, 1);
+			// The total covers the payload, the prefix byte and the header.
+			n += 1 + length;
+		} else {
+			n += 1;
+		}
+
+		return n;
+	}
+
+	public final void reset() {
+		BlockState state = this.state;
+		state.blockCount = 0;
+		state.offset = 0L;
+		state.ready = false;
+		state.hasExtraFlags = false;
+		state.finished = false;
+		state.block = null;
+		this.index = 0;
+		this.position = 0;
+		this.count = 0;
+		this.flags = 0;
+		this.active = false;
+	}
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+/**
+ * Kind 0 decodes a ByteBuffer and any other kind decodes a ParcelFileDescriptor. Both go through
+ * the same host and its parsers.
+ */
+public final class ByteSourceDecoder implements ImageDecoder2 {
+    public final byte kind;
+    public final BitmapDecoderHost decoder;
+
+    public ByteSourceDecoder(BitmapDecoderHost bitmapDecoderHost, byte kind) {
+        this.kind = kind;
+        this.decoder = bitmapDecoderHost;
+    }
+
+    @Override
+    public final boolean canDecode(Object source, Options2 options) {
+        switch (kind) {
+            case 0:
+                ByteBuffer byteBuffer = (ByteBuffer) source;
+                // A ByteBuffer is always accepted, whatever its size.
+                return true;
+            default:
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) source;
+                // Large descriptors are rejected on HUAWEI/HONOR devices
+                if ("HUAWEI".equalsIgnoreCase(Build.MANUFACTURER) || "HONOR".equalsIgnoreCase(Build.MANUFACTURER)) {
+                    // 536870912 bytes is 512 MiB (2^29). A descriptor of exactly that size is
+                    // still accepted.
+                    if (parcelFileDescriptor.getStatSize() > 536870912) {
+                        return false;
+                    }
+                }
+                // This check applies to every manufacturer. It declines only when the fingerprint
+                // equals "robolectric" exactly.
+                return !"robolectric".equals(Build.FINGERPRINT);
+        }
+    }
+
+    @Override
+    public final DecodedResource decode(Object source, int outWidth, int outHeight, Options2 options) {
+        switch (kind) {
+            case 0:
+                ByteBuffer byteBuffer = (ByteBuffer) source;
+                BitmapDecoderHost bitmapDecoderHost = decoder;
+                ArrayList parsers = bitmapDecoderHost.parsers;
+                return bitmapDecoderHost.decode(new Allocator(byteBuffer, parsers, bitmapDecoderHost.arrayPool, (byte) 27, false), outWidth, outHeight, options, BitmapDecoderHost.DEFAULT_CALLBACKS);
+            default:
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) source;
+                BitmapDecoderHost bitmapDecoderHost2 = decoder;
+                ArrayList parsers2 = bitmapDecoderHost2.parsers;
+                return bitmapDecoderHost2.decode(new Allocator(parcelFileDescriptor, parsers2, bitmapDecoderHost2.arrayPool), outWidth, outHeight, options, BitmapDecoderHost.DEFAULT_CALLBACKS);
+        }
+    }
+}

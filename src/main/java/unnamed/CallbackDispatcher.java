@@ -1,0 +1,516 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.os.VibratorManager;
+import android.widget.LinearLayout;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.activities.ParticipantsByPlaceActivity;
+import pl.elnobex.mkonferencja.activities.PartnerDetailsActivity;
+import pl.elnobex.mkonferencja.activities.ProductDetailActivity;
+import pl.elnobex.mkonferencja.activities.QRActivity;
+import pl.elnobex.mkonferencja.fragments.PartnerDetailFragment;
+import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
+import pl.elnobex.mkonferencja.meeting.MeetingSlotsFragment;
+
+/**
+ * Single Function whose behaviour is picked by kind; each kind casts target and input to the types
+ * that branch expects, so a target built with the wrong kind fails with ClassCastException on
+ * first invoke.
+ */
+public final class CallbackDispatcher implements Function {
+
+    public final byte kind;
+    public final Object target;
+
+    /**
+     * Always selects branch 12, which unlocks the given mutex; the second argument is not stored.
+     */
+    public CallbackDispatcher(LoadMutex mutex, MutexOwner ignored) {
+        kind = 12;
+        this.target = mutex;
+    }
+
+    /**
+     * kind must match the target's type; values outside 0 to 28 fall through to the recomposer
+     * branch.
+     */
+    public CallbackDispatcher(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // Branches that only react to an event return Unit.INSTANCE; the others return a value
+        // computed from input.
+        switch (kind) {
+            case 0 -> {
+                NoRetryFilter filter = (NoRetryFilter) target;
+                Throwable engineError = (Throwable) input;
+                TraceLogger log = EngineLogging.LOGGER;
+                // A null error means the engine job completed normally, so the request is
+                // completed rather than cancelled.
+                if (engineError != null) {
+                    if (LoggerChecks.isTraceEnabled(log)) {
+                        log.traceError("Cancelling request because engine Job failed with error", engineError);
+                    }
+                    filter.cancel(TextUtils2.cancellationException("Engine failed", engineError));
+                } else {
+                    log.trace("Cancelling request because engine Job completed");
+                    filter.complete();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1 -> {
+                Releasable tracker = (Releasable) target;
+                Throwable failure = (Throwable) input;
+                tracker.release();
+                return Unit.INSTANCE;
+            }
+            case 2 -> {
+                Job2 job = (Job2) target;
+                Throwable failure = (Throwable) input;
+                // The failure is ignored; the job is cancelled whether the input is null or not.
+                job.cancel(null);
+                return Unit.INSTANCE;
+            }
+            case 3 -> {
+                ListScrollState result = (ListScrollState) target;
+                EffectScope scope = (EffectScope) input;
+                return new Signal(result, (byte) 1);
+            }
+            case 4 -> {
+                GridScrollState result = (GridScrollState) target;
+                EffectScope scope = (EffectScope) input;
+                return new Signal(result, (byte) 3);
+            }
+            case 5 -> {
+                ScrollController controller = (ScrollController) target;
+                // The drag delta is negated here and negated again on return, so the value
+                // returned is in the caller's sign.
+                float delta = -(Float) input;
+                // Scrolling past either end is refused by consuming nothing, so the outer scroller
+                // can take the whole delta.
+                if (delta < 0.0f && !controller.canScrollForward() || delta > 0.0f && !controller.canScrollBackward()) {
+                    delta = 0.0f;
+                } else {
+                    // A pending scroll above half a pixel at this point is reported but not
+                    // cleared; it is simply added to.
+                    if (!(Math.abs(controller.pendingScroll) <= 0.5f)) {
+                        InternalChecks.reportError("entered drag with non-zero pending scroll");
+                    }
+                    controller.scrolling = true;
+                    // Only offsets that round to at least one whole pixel are applied; e.g. 0.3
+                    // then 0.4 accumulate to 0.7, which rounds to 1.
+                    if (Math.abs(controller.pendingScroll += delta) > 0.5f) {
+                        float pendingScroll = controller.pendingScroll;
+                        int roundedValue = Math.round(pendingScroll);
+                        // Shifting the current layout in place avoids a remeasure; a null result
+                        // means the shift cannot be done that way.
+                        LayoutSnapshot lazyItem = ((LayoutSnapshot) controller.layoutState.getValue()).shiftedBy(roundedValue, !controller.hasLookahead);
+                        LayoutSnapshot trailingItem = null;
+                        if (lazyItem != null) {
+                            LayoutSnapshot oldTrailingItem = controller.secondaryLayout;
+                            if (oldTrailingItem != null) {
+                                // With a secondary layout, both must shift for the fast path; if
+                                // that shift fails, trailingItem stays null and a remeasure is
+                                // forced.
+                                LayoutSnapshot newTrailingItem = oldTrailingItem.shiftedBy(roundedValue, true);
+                                if (newTrailingItem != null) {
+                                    controller.secondaryLayout = newTrailingItem;
+                                    trailingItem = lazyItem;
+                                }
+                            } else {
+                                trailingItem = lazyItem;
+                            }
+                        } else {
+                            trailingItem = lazyItem;
+                        }
+                        if (trailingItem != null) {
+                            controller.applyLayout(trailingItem, controller.hasLookahead, true);
+                            controller.scrollSignal.setValue(Unit.INSTANCE);
+                            // Reports how much of the pending scroll was consumed, as the value
+                            // before the apply minus what is still pending.
+                            controller.notifyScroll(pendingScroll - controller.pendingScroll, trailingItem);
+                        } else {
+                            Remeasurer keyIndexMap = controller.remeasurement;
+                            if (keyIndexMap != null) {
+                                keyIndexMap.forceRemeasure();
+                            }
+                            controller.notifyScroll(pendingScroll - controller.pendingScroll, controller.currentLayout());
+                        }
+                    }
+                    // Whatever could not be applied as whole pixels is left unconsumed
+                    if (!(Math.abs(controller.pendingScroll) <= 0.5f)) {
+                        // Drops the unconsumed part from the returned delta and clears it, so the
+                        // next drag starts at zero pending.
+                        delta -= controller.pendingScroll;
+                        controller.pendingScroll = 0.0f;
+                    }
+                }
+                return -delta;
+            }
+            case 6 -> {
+                Listener listener = (Listener) target;
+                // With no listener the event counts as handled.
+                return listener != null ? listener.handle(input) : true;
+            }
+            case 7 -> {
+                return ((MatchGroupCollection) target).get((Integer) input);
+            }
+            case 8 -> {
+                HotelFragment fragment = (HotelFragment) target;
+                Intent intent = (Intent) input;
+                fragment.reload();
+                return Unit.INSTANCE;
+            }
+            case 9 -> {
+                MeetingSlotsFragment fragment = (MeetingSlotsFragment) target;
+                Meeting meeting = (Meeting) input;
+                Unit unit = Unit.INSTANCE;
+                if (meeting != null) {
+                    MKApp app = MKApp.instance;
+                    // Statistics are tracked even when there is no host activity to open the
+                    // preview in.
+                    app.statistics().track(23, 3, 2, meeting.id);
+                    if (fragment.getHostActivity() != null) {
+                        HostActivity host = fragment.getHostActivity();
+                        Intent intent = new Intent(host, MeetingPreviewActivity.class);
+                        intent.putExtra("meeting", meeting);
+                        fragment.launchActivity(intent, null);
+                        Activity host2 = fragment.getHostActivity();
+                        if (host2 != null) {
+                            // Host is read again after the launch, since it may have gone while
+                            // starting the activity.
+                            host2.overridePendingTransition(2130772021, 2130772016);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 10 -> {
+                MeetingsFragment fragment = (MeetingsFragment) target;
+                Intent intent = (Intent) input;
+                fragment.startRefresh(false);
+                return Unit.INSTANCE;
+            }
+            case 11 -> {
+                ValueHolder holder = (ValueHolder) target;
+                File file = (File) input;
+                ScopeBuilder context = (ScopeBuilder) holder.payload;
+                return new ScopedFile(context, file);
+            }
+            case 12 -> {
+                LoadMutex mutex = (LoadMutex) target;
+                Throwable failure = (Throwable) input;
+                mutex.unlock(null);
+                return Unit.INSTANCE;
+            }
+            case 13 -> {
+                ServerInfoPublisher writer = (ServerInfoPublisher) target;
+                ServerInfo serverInfo = (ServerInfo) input;
+                writer.current.setValue(serverInfo);
+                return Unit.INSTANCE;
+            }
+            case 14 -> {
+                OwnerKey fragment = (OwnerKey) target;
+                ViewEntry view = (ViewEntry) input;
+                return view.owner == fragment;
+            }
+            case 15 -> {
+                MapFragment fragment = (MapFragment) target;
+                String query = (String) input;
+                fragment.searchQuery = query;
+                fragment.applyQuery();
+                return Unit.INSTANCE;
+            }
+            case 16 -> {
+                ParticipantsByPlaceActivity activity = (ParticipantsByPlaceActivity) target;
+                String query = (String) input;
+                List shownPlaces;
+                // A blank query shows every place and shares the same list as the full set.
+                if (StringUtils3.isBlank(query)) {
+                    shownPlaces = activity.places;
+                    activity.filteredPlaces = shownPlaces;
+                } else {
+                    // Query and names are both lower-cased with Locale.ROOT, so matching does not
+                    // change with the device locale.
+                    String normalizedQuery = query.toLowerCase(Locale.ROOT);
+                    normalizedQuery = StringUtils3.trim(normalizedQuery).toString();
+                    ArrayList placesCopy = new ArrayList();
+                    for (Place p : (Iterable<Place>) activity.places) {
+                        String name = p.name;
+                        boolean nameMatchesQuery;
+                        if (name != null) {
+                            String lowerCase = name.toLowerCase(Locale.ROOT);
+                            nameMatchesQuery = StringUtils3.contains(lowerCase, normalizedQuery, false);
+                        } else {
+                            nameMatchesQuery = false;
+                        }
+                        ArrayList newList = new ArrayList();
+                        List participantsWithQuery = newList;
+                        for (Object o : p.participants) {
+                            Participant participant = (Participant) o;
+                            // A participant matches on display name, company or e-mail
+                            String displayName = participant.displayName();
+                            boolean participantMatchesQuery = displayName != null
+                                    && StringUtils3.contains(displayName.toLowerCase(Locale.ROOT), normalizedQuery, false);
+                            if (!participantMatchesQuery) {
+                                String company = participant.company;
+                                participantMatchesQuery = company != null
+                                        && StringUtils3.contains(company.toLowerCase(Locale.ROOT), normalizedQuery, false);
+                            }
+                            if (!participantMatchesQuery) {
+                                String participantEmail = participant.email;
+                                participantMatchesQuery = participantEmail != null
+                                        && StringUtils3.contains(participantEmail.toLowerCase(Locale.ROOT), normalizedQuery, false);
+                            }
+                            if (participantMatchesQuery) {
+                                newList.add(o);
+                            }
+                        }
+                        Place filtered;
+                        // A place is kept if its name matches or any participant matches; when the
+                        // name matches, all its participants are kept, else only the matching
+                        // ones.
+                        if (!nameMatchesQuery && newList.isEmpty()) {
+                            filtered = null;
+                        } else {
+                            if (nameMatchesQuery) {
+                                participantsWithQuery = p.participants;
+                            }
+                            // A new Place is built so the original list in activity.places is
+                            // never modified.
+                            filtered = new Place(p.id, p.name, p.position, p.label, p.detail, p.extras, participantsWithQuery);
+                        }
+                        if (filtered != null) {
+                            placesCopy.add(filtered);
+                        }
+                    }
+                    activity.filteredPlaces = placesCopy;
+                    shownPlaces = placesCopy;
+                }
+                PlacesAdapter adapter = activity.adapter;
+                if (adapter != null) {
+                    adapter.setItems(shownPlaces);
+                }
+                List notEmptyFilteredPlaces = activity.filteredPlaces;
+                // Shows the empty-state view when nothing matches; a binding not yet set throws
+                // instead.
+                if (notEmptyFilteredPlaces.isEmpty()) {
+                    PlacesBinding binding = activity.binding;
+                    if (binding != null) {
+                        ((LinearLayout) ((ResultsActivityBinding) binding.emptyState).root).setVisibility(0);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    PlacesBinding binding = activity.binding;
+                    if (binding != null) {
+                        ((LinearLayout) ((ResultsActivityBinding) binding.emptyState).root).setVisibility(8);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 17 -> {
+                ParticipantsFragment fragment = (ParticipantsFragment) target;
+                String query = (String) input;
+                fragment.searchQuery = query;
+                fragment.applyQuery();
+                return Unit.INSTANCE;
+            }
+            case 18 -> {
+                PartnerDetailFragment fragment = (PartnerDetailFragment) target;
+                Partner partner = (Partner) input;
+                Unit unit = Unit.INSTANCE;
+                if (partner != null) {
+                    MKApp app = MKApp.instance;
+                    app.statistics().track(7, 3, 2, partner.id);
+                    if (fragment.getHostActivity() != null) {
+                        HostActivity host = fragment.getHostActivity();
+                        Intent intent = new Intent(host, PartnerDetailsActivity.class);
+                        intent.putExtra("partner", partner);
+                        fragment.launchActivity(intent, null);
+                        Activity host2 = fragment.getHostActivity();
+                        if (host2 != null) {
+                            host2.overridePendingTransition(2130772021, 2130772016);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 19 -> {
+                SerialDescriptor descriptor = (SerialDescriptor) target;
+                int index = (Integer) input;
+                // Builds "name: serial name" text for one element index of the descriptor.
+                return descriptor.g(index) + ": " + descriptor.getElementDescriptor(index).a();
+            }
+            case 20 -> {
+                PreferenceReader sharedPrefs = (PreferenceReader) target;
+                String preferenceName = (String) input;
+                // Keys match when they start with the namespace plus an underscore; e.g. namespace
+                // "a" matches "a_x" but not "ab".
+                String prefix = sharedPrefs.namespace.concat("_");
+                return StringReplacer.startsWith(preferenceName, prefix, false);
+            }
+            case 21 -> {
+                DataHolder holder = (DataHolder) target;
+                TraversalNode interval = (TraversalNode) input;
+                LayoutNodeEntry layoutNode = (LayoutNodeEntry) interval;
+                SemanticsInfo semanticsNode = layoutNode.semantics;
+                List list = (List) holder.collected;
+                if (list != null) {
+                    list.add(semanticsNode);
+                } else {
+                    // The first node creates the list, later ones append to it.
+                    list = CollectionUtils.mutableListOf(new SemanticsInfo[]{semanticsNode});
+                }
+                holder.collected = list;
+                // Children of a collected node are not visited, so nested semantics nodes are not
+                // collected.
+                return TraversalAction.SkipSubtreeAndContinueTraversal;
+            }
+            case 22 -> {
+                ProductDetailActivity activity = (ProductDetailActivity) target;
+                Intent productPriceIntent = (Intent) input;
+                ProductState product = activity.product;
+                // An id extra that is absent reads as 0, which only matches a product whose id is
+                // 0.
+                boolean idMatches = product != null && productPriceIntent.getIntExtra("id", 0) == product.id;
+                // A different bid for the shown product reports an error and reloads categories.
+                if (idMatches && productPriceIntent.getDoubleExtra("bid", 0.0) != activity.price) {
+                    BaseAppActivity.showErrorById(activity, 2131952164);
+                    ServerSyncClient client = activity.productRepository;
+                    if (client != null) {
+                        client.fetchProductCategories(new ResultCallbackDispatcher(activity, (byte) 16));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 23 -> {
+                SponsorFragment fragment = (SponsorFragment) target;
+                Intent intent = (Intent) input;
+                fragment.reload();
+                return Unit.INSTANCE;
+            }
+            case 24 -> {
+                ContinuationAdapter continuation = (ContinuationAdapter) target;
+                Boolean value = (Boolean) input;
+                continuation.invoke(value);
+                return Unit.INSTANCE;
+            }
+            case 25 -> {
+                QRActivity activity = (QRActivity) target;
+                String qrCode = (String) input;
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("code", qrCode);
+                // -1 is Activity.RESULT_OK; the scanned code is returned under the "code" extra.
+                activity.setResult(-1, resultIntent);
+                activity.finish();
+                return Unit.INSTANCE;
+            }
+            case 26 -> {
+                QrScannerFragment fragment = (QrScannerFragment) target;
+                String qrCode = (String) input;
+                // Only the first detection is handled; scanning is set before the listeners run so
+                // repeated frames are ignored.
+                if (!fragment.scanning) {
+                    Vibrator vibrator = null;
+                    // API 31 and up get the vibrator from VibratorManager; older versions use the
+                    // plain vibrator service.
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        Context context = fragment.getHostActivity();
+                        Object vibratorManager = context != null ? context.getSystemService("vibrator_manager") : null;
+                        VibratorManager manager = vibratorManager instanceof VibratorManager ? (VibratorManager) vibratorManager : null;
+                        if (manager != null) {
+                            vibrator = manager.getDefaultVibrator();
+                        }
+                    } else {
+                        Context context = fragment.getHostActivity();
+                        Object systemService = context != null ? context.getSystemService("vibrator") : null;
+                        if (systemService instanceof Vibrator) {
+                            vibrator = (Vibrator) systemService;
+                        }
+                    }
+                    if (vibrator != null) {
+                        // 100 ms pulse; -1 is VibrationEffect.DEFAULT_AMPLITUDE.
+                        vibrator.vibrate(VibrationEffect.createOneShot(100L, -1));
+                    }
+                    fragment.scanning = true;
+                    fragment.listener.accept(qrCode);
+                    fragment.onQrDetected(qrCode);
+                }
+                return Unit.INSTANCE;
+            }
+            case 27 -> {
+                ChannelBridge channel = (ChannelBridge) target;
+                Throwable throwable = (Throwable) input;
+                if (throwable != null) {
+                    // A cancellation is kept as it is; any other error is wrapped, with a fallback
+                    // message when it has none.
+                    CancellationException cancellation = throwable instanceof CancellationException ? (CancellationException) throwable : null;
+                    if (cancellation == null) {
+                        String message = throwable.getMessage();
+                        cancellation = TextUtils2.cancellationException(message != null ? message : "Channel was cancelled", throwable);
+                    }
+                    // Only the first close cause is kept, so the source is closed at most once.
+                    if (channel.closeCause == null) {
+                        channel.closeCause = new ClosedState(cancellation);
+                        channel.source.close();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 28 -> {
+                ((ValueSink) target).send(input);
+                return Unit.INSTANCE;
+            }
+            default -> {
+                RecomposerCore recomposer = (RecomposerCore) target;
+                Throwable th = (Throwable) input;
+                CancellationException cause = TextUtils2.cancellationException("Recomposer effect job completed", th);
+                // Both the state change and the runner job update happen under stateLock so they
+                // are seen together.
+                synchronized (recomposer.stateLock) {
+                    ReloadJob info = recomposer.runnerJob;
+                    if (info != null) {
+                        StateFlow state = recomposer.state;
+                        RecomposerPhase value = RecomposerPhase.ShuttingDown;
+                        // With a running job, the state moves to ShuttingDown and the final step
+                        // is left to the job's completion handler.
+                        state.compareAndSet(null, value);
+                        info.cancel(cause);
+                        recomposer.workContinuation = null;
+                        info.invokeOnCompletion(new TaskWrapper(recomposer, th, (byte) 23));
+                    } else {
+                        // Without a runner job there is nothing to wait for, so the recomposer
+                        // goes straight to ShutDown.
+                        recomposer.closeCause = cause;
+                        StateFlow state = recomposer.state;
+                        RecomposerPhase value = RecomposerPhase.ShutDown;
+                        state.compareAndSet(null, value);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

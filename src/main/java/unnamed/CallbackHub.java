@@ -1,0 +1,573 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.locks.ReentrantLock;
+import java.util.regex.Matcher;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.manager.log.LogDatabase;
+import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
+
+/**
+ * One object carries several unrelated callback roles. The kind byte set by each constructor
+ * decides how first, second and third are cast, so a method only works on an instance built for
+ * its role.
+ */
+public final class CallbackHub implements HttpCallback, DownloadListener, PayloadReader, TaskCompletionListener, InstanceProvider {
+    public static CallbackHub instance;
+    // Selects which of the merged roles this instance plays.
+    public final byte kind;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    /**
+     * Builds a multipart body builder. first holds a random UUID boundary as UTF-8 bytes, second
+     * holds the default mixed type, and third holds the list of parts.
+     */
+    public CallbackHub(int i) {
+        kind = 6;
+        String s = UUID.randomUUID().toString();
+        // getClass() on a local value acts only as a null check and has no other effect.
+        s.getClass();
+        ByteStringFactory factory = ByteStringFactory.INSTANCE;
+        first = ByteStrings.encodeUtf8(s);
+        second = MultipartTypes.MIXED;
+        this.third = new ArrayList<>();
+    }
+
+    /**
+     * Wraps styled attributes for a view. The caller owns the returned TypedArray and must call
+     * recycle() once reads are done.
+     */
+    public static CallbackHub obtain(int defStyleAttr, int defStyleRes, Context context, AttributeSet set, int[] attrs) {
+        return new CallbackHub(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes));
+    }
+
+    @Override
+    public void onFailure(HttpCall call, IOException e) {
+        // Kinds 1, 8, 12, 16 and 17 each pair a specific request type with a specific callback
+        // type. Every other kind falls to the wall callback, so any new HTTP kind needs its own
+        // case here.
+        switch (kind) {
+            case 1:
+                ((LogSender) first).isSending = false;
+                return;
+            case 8:
+                ((SyncApiCallback) third).onRequestFailed((UploadRequest) first);
+                return;
+            case 12:
+                ((SyncApiCallback) third).onRequestFailed((ApiRequest) first);
+                return;
+            case 16:
+                ((ChatApiCallback) third).onRequestFailed((ApiRequest) first);
+                return;
+            case 17:
+                ((ChatApiCallback) third).onRequestFailed((AuthRequest) first);
+                return;
+            default:
+                ((WallApiCallback) third).onRequestFailed((ApiRequest) first);
+                return;
+        }
+    }
+
+    /**
+     * Adds a plain text form field with no file name. Null name or value fails fast before the
+     * part is built.
+     */
+    public void addHeader(String name, String value) {
+        name.getClass();
+        value.getClass();
+        RequestBodyContent.Companion.getClass();
+        FormPart part = CommonUtils.createPart(name, null, StringBodyFactory.create(value, null));
+        ((ArrayList) third).add(part);
+    }
+
+    @Override
+    public void onComplete() {
+        // Replaces the file before notifying, so the listener only ever sees the finished file in
+        // place.
+        FileTransfer transfer = (FileTransfer) this.first;
+        transfer.replaceFile((File) second, (File) third);
+        TransferListener listener = transfer.listener;
+        if (listener != null) {
+            listener.onFinished();
+        }
+    }
+
+    /**
+     * Writes one whole sample per buffer. The timestamp is the last unadjusted time plus the
+     * offset, or the shifter's first sample time when no unadjusted time is set yet.
+     */
+    @Override
+    public void consume(ParsableBuffer buffer) {
+        ((TimestampShifter) this.second).getClass();
+        String platform = MediaUtil.platformName;
+        TimestampShifter shifter = (TimestampShifter) this.second;
+        long timestamp;
+        // -9223372036854775807L marks an unset time
+        synchronized (shifter) {
+            long lastUnadjusted = shifter.lastUnadjustedTimestamp;
+            timestamp = lastUnadjusted != -9223372036854775807L ? lastUnadjusted + shifter.timestampOffset : shifter.firstSampleTimestamp();
+        }
+        TimestampShifter offsetSource = (TimestampShifter) this.second;
+        long offset;
+        synchronized (offsetSource) {
+            offset = offsetSource.timestampOffset;
+        }
+        // While either the time or the offset is still unset, the buffer is dropped and no data or
+        // metadata is written.
+        if (timestamp != -9223372036854775807L && offset != -9223372036854775807L) {
+            TrackFormat format = (TrackFormat) this.first;
+            // The format is rebuilt and re-sent to the sink only when the offset changes, not on
+            // every sample.
+            if (offset != format.subsampleOffset) {
+                TrackFormatBuilder builder = format.toBuilder();
+                builder.subsampleOffset = offset;
+                TrackFormat updated = new TrackFormat(builder);
+                this.first = updated;
+                ((TrackSink) this.third).setFormat(updated);
+            }
+            int size = buffer.bytesLeft();
+            ((TrackSink) this.third).writeData(size, buffer);
+            ((TrackSink) this.third).writeSampleMetadata(timestamp, 1, size, 0, null);
+        }
+    }
+
+    @Override
+    public void init(TimestampShifter shifter, TrackOutputFactory output, TrackIdAllocator idAllocator) {
+        this.second = shifter;
+        idAllocator.nextId();
+        idAllocator.checkInitialized();
+        TrackSink sink = output.createTrack(idAllocator.currentId, 5);
+        third = sink;
+        sink.setFormat((TrackFormat) first);
+    }
+
+    @Override
+    public void onProgress(double progress) {
+        TransferListener listener = ((FileTransfer) first).listener;
+        if (listener != null) {
+            listener.onProgress(progress);
+        }
+    }
+
+    public void addPart(String name, String fileName, RequestBodyContent body) {
+        name.getClass();
+        FormPart part = CommonUtils.createPart(name, fileName, body);
+        ((ArrayList) third).add(part);
+    }
+
+    /**
+     * A resource reference is resolved through the loader with this context first. Inline values,
+     * or a failed load, fall back to the TypedArray's own lookup.
+     */
+    public ColorStateList getColorStateList(int index) {
+        TypedArray array = (TypedArray) this.second;
+        if (array.hasValue(index)) {
+            int resourceId = array.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList list = ColorResourceLoader.load((Context) first, resourceId);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return array.getColorStateList(index);
+    }
+
+    @Override
+    public void onCancel() {
+        // A cancel reports finished, the same as completion, so listeners cannot tell the two
+        // apart.
+        TransferListener listener = ((FileTransfer) first).listener;
+        if (listener != null) {
+            listener.onFinished();
+        }
+    }
+
+    @Override
+    public void onError(Exception e) {
+        e.printStackTrace();
+        TransferListener listener = ((FileTransfer) first).listener;
+        if (listener != null) {
+            listener.onFailed();
+        }
+    }
+
+    public Drawable getDrawable(int index) {
+        TypedArray array = (TypedArray) this.second;
+        if (array.hasValue(index)) {
+            int resourceId = array.getResourceId(index, 0);
+            if (resourceId != 0) {
+                return CommonUtils.loadDrawable((Context) first, resourceId);
+            }
+        }
+        return array.getDrawable(index);
+    }
+
+    @Override
+    public void onTaskCompleted(TaskResult result) {
+        // Removes the key from the pending map under its lock before cancelling the future.
+        // cancel(false) lets a run already in progress finish.
+        ScheduledTaskRegistry registry = (ScheduledTaskRegistry) this.first;
+        String key = (String) this.second;
+        Future future = (ScheduledFuture) this.third;
+        PendingTaskMap pending = registry.pending;
+        synchronized (pending) {
+            pending.remove(key);
+        }
+        future.cancel(false);
+    }
+
+    @Override
+    public Object get() {
+        Object config = ((InstanceProvider) this.first).get();
+        ServiceSettings settings = (ServiceSettings) ((InstanceProvider) this.second).get();
+        Context context = ((AppContextModule) ((ModuleProvider) third).module).context;
+        return new ConfiguredService((ServiceConfig) config, settings, context);
+    }
+
+    /**
+     * Returns null when the attribute is absent or inline. Only referenced drawables are loaded,
+     * and the cache is locked around the load.
+     */
+    public Drawable getDrawableIfKnown(int index) {
+        if (((TypedArray) second).hasValue(index)) {
+            int resourceId = ((TypedArray) second).getResourceId(index, 0);
+            if (resourceId != 0) {
+                DrawableCache cache = DrawableCache.getInstance();
+                Context context = (Context) this.first;
+                Drawable drawable;
+                synchronized (cache) {
+                    drawable = cache.resourceManager.loadDrawable(context, resourceId, true);
+                }
+                return drawable;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns null for an inline value or a restricted context. The TypedValue is made once and
+     * reused across calls.
+     */
+    public Typeface getFont(int index, int style, FontCallback callback) {
+        int resourceId = ((TypedArray) second).getResourceId(index, 0);
+        if (resourceId != 0) {
+            TypedValue value = (TypedValue) this.third;
+            if (value == null) {
+                value = new TypedValue();
+                this.third = value;
+            }
+            Context context = (Context) this.first;
+            ThreadLocal cache = FontLoader.cachedValue;
+            if (!context.isRestricted()) {
+                return FontLoader.loadFont(context, resourceId, value, style, callback, true, false);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The map update is guarded by the lock, but listeners are notified after the lock is
+     * released. An equal layout returns early, so repeated identical layouts notify no one.
+     */
+    public void onLayoutChanged(Activity activity, WindowLayout layout) {
+        WeakHashMap layouts = (WeakHashMap) this.third;
+        activity.getClass();
+        ReentrantLock lock = (ReentrantLock) this.second;
+        lock.lock();
+        try {
+            if (layout.equals((WindowLayout) layouts.get(activity))) {
+                return;
+            }
+            layouts.put(activity, layout);
+        } finally {
+            lock.unlock();
+        }
+        Iterator iterator = ((ListenerRegistry) ((LayoutTrackerOwner) first).registry).listeners.iterator();
+        iterator.getClass();
+        while (iterator.hasNext()) {
+            ActivityListener listener = (ActivityListener) iterator.next();
+            if (!listener.activity.equals(activity)) {
+                continue;
+            }
+            listener.lastLayout = layout;
+            listener.callback.accept(layout);
+        }
+    }
+
+    /**
+     * Any earlier pending dispatch runs first so events keep their order. The new one is posted at
+     * the front of the main queue.
+     */
+    public void postEvent(LifecycleEvent event) {
+        DispatchRunnable last = (DispatchRunnable) this.third;
+        if (last != null) {
+            last.run();
+        }
+        DispatchRunnable runnable = new DispatchRunnable((ServiceLifecycleRegistry) first, event);
+        this.third = runnable;
+        ((Handler) second).postAtFrontOfQueue(runnable);
+    }
+
+    public void recycle() {
+        ((TypedArray) second).recycle();
+    }
+
+    /**
+     * The lifecycle observer is detached before the change callback runs, so the callback sees the
+     * provider already gone.
+     */
+    public void unregister(MenuItemProvider provider) {
+        ((CopyOnWriteArrayList) second).remove(provider);
+        LifecycleContainer container = (LifecycleContainer) ((HashMap) third).remove(provider);
+        if (container != null) {
+            container.lifecycle.removeObserver(container.observer);
+            container.observer = null;
+        }
+        ((Runnable) first).run();
+    }
+
+    @Override
+    public void onResponse(HttpCall call, HttpResponse response) {
+        switch (kind) {
+            case 1:
+                {
+                    LogSender sender = (LogSender) this.first;
+                    LogDatabase database = sender.logDatabase;
+                    ApiCallbackBase.readJson(response);
+                    if (response.isSuccessful) {
+                        // The sync time is recorded only after a successful response. Session and
+                        // event inserts run as background Room tasks, and their failures are
+                        // swallowed.
+                        sender.preferences.putLong(System.currentTimeMillis(), "lastSync");
+                        try {
+                            SessionDao sessionDao = database.sessionDao();
+                            SessionEntity[] sessions = (SessionEntity[]) ((List) this.second).toArray(new SessionEntity[0]);
+                            SessionEntity[] sessionsCopy = Arrays.copyOf(sessions, sessions.length);
+                            RoomTasks.execute(sessionDao.database, false, true, new SessionDaoTask(sessionDao, sessionsCopy, (byte) 2));
+                            EventDao eventDao = database.eventDao();
+                            EventEntity[] events = (EventEntity[]) ((List) this.third).toArray(new EventEntity[0]);
+                            EventEntity[] eventsCopy = Arrays.copyOf(events, events.length);
+                            RoomTasks.execute(eventDao.database, false, true, new EventDaoTask(eventDao, eventsCopy, (byte) 1));
+                        } catch (Exception e) {}
+                    }
+                    // Cleared on every response, success or not, so sending can resume.
+                    sender.isSending = false;
+                    return;
+                }
+            case 8:
+                {
+                    UploadRequest request = (UploadRequest) this.first;
+                    ApiCallbackBase callback = (SyncApiCallback) this.third;
+                    JSONObject object = ApiCallbackBase.readJson(response);
+                    if (response.isSuccessful) {
+                        callback.onRequestSucceeded(request, object);
+                    } else {
+                        String path = (String) this.second;
+                        ApiCallbackBase.handleFailure(response, object, request, new DeferredAction(this, path, request, (byte) 27));
+                    }
+                    return;
+                }
+            case 12:
+                {
+                    ApiRequest request = (ApiRequest) this.first;
+                    JSONArray array = (JSONArray) this.second;
+                    SyncApiCallback callback = (SyncApiCallback) this.third;
+                    JSONObject object = ApiCallbackBase.readJson(response);
+                    if (response.isSuccessful) {
+                        // Only code 200 merges and saves the body. Other successful codes report
+                        // success with a null object.
+                        if (response.code == 200) {
+                            MKApp.Companion.getClass();
+                            MKApp app = MKApp.instance;
+                            app.getClass();
+                            SyncApiCallback.mergeResults(array, object, app.currentState());
+                            callback.saveResponse(object);
+                        } else {
+                            object = null;
+                        }
+                        callback.onRequestSucceeded(request, object);
+                    } else {
+                        ApiCallbackBase.handleFailure(response, object, request, new RetryAction(this, array, request, (byte) 1));
+                    }
+                    return;
+                }
+            case 16:
+                {
+                    ApiRequest request = (ApiRequest) this.first;
+                    ApiCallbackBase callback = (ChatApiCallback) this.third;
+                    JSONObject object = ApiCallbackBase.readJson(response);
+                    if (response.isSuccessful) {
+                        callback.onRequestCompleted(request);
+                    } else {
+                        // Chat failures are reported to the callback before the shared failure
+                        // handling runs with its retry action.
+                        callback.onRequestError(request, ApiCallbackBase.errorMessage(response, object));
+                        JSONArray array = (JSONArray) this.second;
+                        ApiCallbackBase.handleFailure(response, object, request, new RetryAction(this, array, request, (byte) 4));
+                    }
+                    return;
+                }
+            case 17:
+                {
+                    AuthRequest request = (AuthRequest) this.first;
+                    ApiCallbackBase callback = (ChatApiCallback) this.third;
+                    JSONObject object = ApiCallbackBase.readJson(response);
+                    if (response.isSuccessful) {
+                        callback.onRequestSucceeded(request, object);
+                    } else {
+                        String path = (String) this.second;
+                        ApiCallbackBase.handleFailure(response, object, request, new RetryAction(this, path, request, (byte) 5));
+                    }
+                    return;
+                }
+            default:
+                {
+                    ApiRequest request = (ApiRequest) this.first;
+                    WallMessage message = (WallMessage) this.second;
+                    WallApiCallback callback = (WallApiCallback) this.third;
+                    JSONObject object = ApiCallbackBase.readJson(response);
+                    if (response.isSuccessful) {
+                        ((WallDatabase) callback.database).wallMessageDao().insert(new WallMessage[]{message});
+                        callback.onRequestSucceeded(request, message);
+                    } else {
+                        ApiCallbackBase.handleFailure(response, object, request, new RetryAction(this, message, request, (byte) 7));
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Accepts only multipart types. Any other primary type fails through the argument check.
+     */
+    public void setType(ContentType contentType) {
+        contentType.getClass();
+        if (contentType.primaryType.equals("multipart")) {
+            this.second = contentType;
+            return;
+        }
+        ArgumentChecks.fail(contentType, "multipart != ");
+    }
+
+    /**
+     * Takes the handler out of the stored list. A list left empty is not written back.
+     */
+    public void removeHandler() {
+        KeyedStore store = (KeyedStore) this.first;
+        String key = (String) this.second;
+        List list = (List) store.read(key);
+        if (list != null) {
+            list.remove((ChangeHandler) third);
+        }
+        if (list != null && !list.isEmpty()) {
+            store.write(key, list);
+        }
+    }
+
+    public CallbackHub(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public CallbackHub(SystemForegroundService service) {
+        kind = 10;
+        first = new ServiceLifecycleRegistry(service, true);
+        second = new Handler(Looper.getMainLooper());
+    }
+
+    public CallbackHub(ProgressClient progressClient, ThreadState threadState, NearestSearch search) {
+        kind = 0;
+        this.third = progressClient;
+        second = new CachedValue(new ArgumentChecks((byte) 3));
+        this.first = search;
+    }
+
+    public CallbackHub() {
+        kind = 15;
+        first = new WeakHashMap<>();
+        second = new WeakHashMap<>();
+        third = new WeakHashMap<>();
+    }
+
+    public CallbackHub(String mimeType) {
+        kind = 7;
+        TrackFormatBuilder builder = new TrackFormatBuilder();
+        builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t");
+        builder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
+        first = new TrackFormat(builder);
+    }
+
+    public CallbackHub(Context context, TypedArray array) {
+        kind = 13;
+        this.first = context;
+        this.second = array;
+    }
+
+    public CallbackHub(Runnable onChange) {
+        kind = 4;
+        second = new CopyOnWriteArrayList<>();
+        third = new HashMap<>();
+        this.first = onChange;
+    }
+
+    public CallbackHub(Context context, LocationManager locationManager) {
+        kind = 14;
+        third = new LocationFixCache();
+        this.first = context;
+        this.second = locationManager;
+    }
+
+    public CallbackHub(ApiCallbackBase callback, ApiRequest request, Object payload, byte kind) {
+        this.kind = kind;
+        third = callback;
+        first = request;
+        second = payload;
+    }
+
+    public CallbackHub(LayoutTrackerOwner owner) {
+        kind = 11;
+        this.first = owner;
+        second = new ReentrantLock();
+        third = new WeakHashMap<>();
+    }
+
+    public CallbackHub(Matcher matcher, String input) {
+        kind = 2;
+        this.first = matcher;
+        second = new MatchGroups(this, (byte) 0);
+    }
+}

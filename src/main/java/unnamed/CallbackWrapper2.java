@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class CallbackWrapper2 implements Action {
+
+    public final DeferredLifecycle delegate;
+    public final byte kind;
+
+    public CallbackWrapper2(DeferredLifecycle delegate, byte kind) {
+        super();
+        this.kind = kind;
+        // Both branches reject a null delegate.
+        switch (kind) {
+            case 1:
+                Objects.requireNonNull(delegate);
+                this.delegate = delegate;
+                break;
+            default:
+                Objects.requireNonNull(delegate);
+                this.delegate = delegate;
+        }
+
+    }
+
+    @Override
+    public final int getPriority() {
+        int priority;
+        switch (kind) {
+            case 0:
+                priority = 4;
+                break;
+            default:
+                priority = 5;
+                break;
+        }
+
+        return priority;
+    }
+
+    @Override
+    public final void execute() {
+        byte kind = this.kind;
+        switch (kind) {
+            case 0:
+                this.delegate.delegate.start();
+                break;
+            default:
+                this.delegate.delegate.stop();
+                break;
+        }
+
+    }
+
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class CancelStreamTask2 implements Factory {
+    public final Connection stream;
+    public final int streamId;
+
+    public final byte state;
+
+
+    /**
+     * Always state 2, so create() takes the default branch; requestHeaders and outFinished are not
+     * kept.
+     */
+    public CancelStreamTask2(Connection connection, int streamId, List requestHeaders, boolean outFinished) {
+        this.state = 2;
+        this.stream = connection;
+        this.streamId = streamId;
+
+    }
+
+    @Override
+    public final Object create() {
+        // States 0 and default send a CANCEL reset before removing the stream; state 1 only
+        // removes it.
+        switch (this.state) {
+            case 0 -> {
+                Connection stream = this.stream;
+                int i = this.streamId;
+                // Throws NullPointerException here if settings is null.
+                stream.settings.getClass();
+                try {
+                    stream.writer.sendReset(i, ErrorCode.CANCEL);
+                    // Removal happens while holding the connection's monitor.
+                    synchronized (stream) {
+                        stream.streams.remove(Integer.valueOf(i));
+                    }
+                } catch (IOException unused) {
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1 -> {
+                Connection stream = this.stream;
+                int i = this.streamId;
+                stream.settings.getClass();
+                synchronized (stream) {
+                    stream.streams.remove(Integer.valueOf(i));
+                }
+                return UnitValue.INSTANCE;
+            }
+            default -> {
+                Connection stream = this.stream;
+                int i = this.streamId;
+                stream.settings.getClass();
+                try {
+                    stream.writer.sendReset(i, ErrorCode.CANCEL);
+                    synchronized (stream) {
+                        stream.streams.remove(Integer.valueOf(i));
+                    }
+                } catch (IOException unused) {
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * extra is not stored; state picks the branch in create().
+     */
+    public CancelStreamTask2(Connection connection, int streamId, Object extra, byte state) {
+        this.state = state;
+        this.stream = connection;
+        this.streamId = streamId;
+    }
+}

@@ -1,0 +1,370 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import kotlinx.serialization.KSerializer;
+
+import pl.telvaria.purecrop.ui.PureCropActivity;
+import pl.elnobex.mkonferencja.MKApp;
+
+/**
+ * Builds photo, video and crop intents and hands each to its matching ResultCallback5. Finished
+ * files are reported to listener.
+ */
+public final class CancelTask {
+   public static final TempFileFactory Companion = new TempFileFactory();
+   public Context context;
+   public String fileName;
+   public String baseName;
+   public BaseFragment host;
+   public MediaPickerListener listener;
+   public int cropWidth;
+   public int cropHeight;
+   public ResultCallback5 cropCallback;
+   public ResultCallback5 galleryCallback;
+   public ResultCallback5 documentCallback;
+   public ResultCallback5 photoCallback;
+   public ResultCallback5 thumbnailCallback;
+   public ResultCallback5 videoCallback;
+   public ResultCallback5 transcodeCallback;
+   public ResultCallback5 saveCallback;
+   public ResultCallback5 cancelCallback;
+   public boolean showPhotoOption;
+   public boolean showVideoOption;
+
+   public CancelTask() {
+      this.showPhotoOption = true;
+      this.showVideoOption = true;
+   }
+
+   /**
+    * Writes the decoded image to the temp file named fileName. The listener is told only when both
+    * the bitmap and the file were obtained.
+    */
+   public final void saveImage(Uri uri) {
+      File file = BlockMapper.getTempFile(this.context, this.fileName);
+      Bitmap bitmap = CursorUtil.loadBitmap(this.context, uri);
+      if (bitmap != null && file != null) {
+         CursorUtil.saveBitmap(bitmap, file.getPath());
+         MediaPickerListener listener = this.listener;
+         if (listener != null) {
+            String path = file.getPath();
+            listener.onPhotoReady(path);
+         }
+      }
+   }
+
+   public final void onVideoCaptured() {
+      Context context = this.context;
+      String baseName = this.baseName;
+      // The thumbnail name swaps ".mp4" for ".jpeg", so "clip.mp4" gives "clip.jpeg". The capture
+      // was saved as "org_" + baseName, the same name startVideoCapture uses.
+      File thumbnailFile = BlockMapper.getTempFile(context, StringHelpers.replace(baseName, ".mp4", ".jpeg"));
+      File originalFile = BlockMapper.getTempFile(this.context, "org_" + this.baseName);
+      Uri originalUri = FileProvider.c(this.context, originalFile);
+      File outputFile = BlockMapper.getTempFile(this.context, this.baseName);
+
+      try {
+         MediaPickerListener listener = this.listener;
+         if (listener != null) {
+            listener.onVideoProcessing();
+         }
+
+         // Failures are swallowed after onVideoProcessing was already sent, so the listener gets
+         // no further call from here.
+         this.transcodeToAac(outputFile, originalUri, thumbnailFile);
+      } catch (Exception e) {
+         // a failed transcode is ignored
+      }
+   }
+
+   public final void showPicker() {
+      MKApp app = MKApp.instance;
+      app.onPickerShown();
+      String fileName = this.fileName;
+      boolean videoEnabled = false;
+      boolean photoEnabled;
+      // The photo option needs fileName and the video option needs baseName, each together with
+      // its show flag. With neither, the listener is dismissed and no dialog opens.
+      if (fileName != null && this.showPhotoOption) {
+         photoEnabled = true;
+      } else {
+         photoEnabled = false;
+      }
+
+      if (this.baseName != null && this.showVideoOption) {
+         videoEnabled = true;
+      }
+
+      if (!photoEnabled && !videoEnabled) {
+         MediaPickerListener listener = this.listener;
+         if (listener != null) {
+            listener.onDismiss();
+         }
+         return;
+      }
+
+      DispatchCallback optionHandler = new DispatchCallback(this, (byte) 29);
+      PickerDialog dialog = new PickerDialog();
+      dialog.optionHandler = optionHandler;
+      dialog.photoEnabled = photoEnabled;
+      dialog.videoEnabled = videoEnabled;
+      AppFragment host = this.host;
+      HostActivity activity;
+      // The activity comes from host when set and otherwise from context. It must be a
+      // HostActivity.
+      if (host != null) {
+         activity = host.requireHostActivity();
+      } else {
+         Context context = this.context;
+         Activity found;
+         if (context != null) {
+            found = ContextUtils.findActivity(context);
+         } else {
+            found = null;
+         }
+
+         activity = (HostActivity) found;
+      }
+
+      dialog.show(activity.fragmentManager(), "Dialog");
+   }
+
+   public final void copyFromUri(Uri uri) {
+      try {
+         if (uri != null) {
+            Context context = this.context;
+            String baseName = this.baseName;
+            File thumbnailFile = BlockMapper.getTempFile(context, StringHelpers.replace(baseName, ".mp4", ".jpeg"));
+            File videoFile = BlockMapper.getTempFile(this.context, this.baseName);
+            Context currentContext = this.context;
+            if (currentContext != null && videoFile != null) {
+               // Output is closed before input, and each close carries the first error as
+               // suppressed.
+               InputStream input = currentContext.getContentResolver().openInputStream(uri);
+               try {
+                  FileOutputStream output = new FileOutputStream(videoFile);
+                  try {
+                     try {
+                        if (input != null) {
+                           StreamUtils.copy(input, output);
+                        }
+                     } catch (Throwable error) {
+                        ButtonColorizer.closeWithSuppressed(output, error);
+                        throw error;
+                     }
+
+                     output.close();
+                  } catch (Throwable error) {
+                     ButtonColorizer.closeWithSuppressed(input, error);
+                     throw error;
+                  }
+
+                  ButtonColorizer.closeWithSuppressed(input, null);
+               } catch (Exception e) {
+                  // a failed copy is ignored
+               }
+            }
+
+            // The thumbnail is still attempted after a failed copy, using whatever was written.
+            if (videoFile != null) {
+               try {
+                  this.extractThumbnail(videoFile, thumbnailFile);
+               } catch (Exception e) {
+                  // a failed thumbnail is ignored
+               }
+            }
+         }
+      } catch (Throwable error) {
+         // Rethrows any Throwable as is, without declaring it.
+         throw sneakyThrow(error);
+      }
+   }
+
+   public final void extractThumbnail(File videoFile, File thumbnailFile) {
+      Context context = this.context;
+      Uri uri = FileProvider.c(context, videoFile);
+      MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+
+      try {
+         retriever.setDataSource(this.context, uri);
+         // getFrameAtTime takes microseconds, so 5000000 is the frame at 5 seconds.
+         Bitmap frame = retriever.getFrameAtTime(5000000L);
+         if (frame != null && thumbnailFile != null) {
+            CursorUtil.saveBitmap(frame, thumbnailFile.getPath());
+         }
+
+         // The listener is told even when no frame was saved. After an exception the thumbnail is
+         // deleted and the listener is not told.
+         MediaPickerListener listener = this.listener;
+         if (listener != null) {
+            String thumbnailPath = thumbnailFile.getPath();
+            String videoPath = videoFile.getPath();
+            listener.onVideoReady(thumbnailPath, videoPath);
+            return;
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+         if (thumbnailFile != null) {
+            thumbnailFile.delete();
+         }
+      }
+   }
+
+   public final void startCrop(Uri uri) {
+      if (uri != null) {
+         int width = this.cropWidth;
+         int height = this.cropHeight;
+         float aspectX;
+         float aspectY;
+         // An aspect ratio is passed only when both dimensions are at least 1. Otherwise both
+         // values are 0.
+         if (width >= 1 && height >= 1) {
+            aspectX = width;
+            aspectY = height;
+         } else {
+            aspectX = 0.0F;
+            aspectY = 0.0F;
+         }
+
+         Context context = this.context;
+         String title;
+         if (context == null || (title = context.getString(2131952477)) == null) {
+            title = "";
+         }
+
+         LazyJson options = new LazyJson(aspectX, aspectY, title, 12224);
+         JsonFormat format = Push.json;
+         Context cacheContext = this.context;
+         File cacheDir = cacheContext != null ? cacheContext.getCacheDir() : null;
+         // Every crop writes to the same "temp" file in the cache directory.
+         Uri destinationUri = Uri.fromFile(new File(cacheDir, "temp"));
+         new LazyJson(0.0F, 0.0F, null, 32767);
+         Context activityContext = this.context;
+         Intent intent = new Intent(activityContext, PureCropActivity.class);
+         intent.putExtra("pl.telvaria.purecrop.extra.SOURCE_URI", uri);
+         intent.putExtra("pl.telvaria.purecrop.extra.DESTINATION_URI", destinationUri);
+         JsonCodec codec = Push.json;
+         SerialModule module = codec.module;
+         intent.putExtra("pl.telvaria.purecrop.extra.OPTIONS", codec.encode((KSerializer) LazyJson.Companion.serializer(), options));
+         // Flags 1 and 2 grant read and write permission on the URIs.
+         Intent cropIntent = intent.addFlags(1).addFlags(2);
+         ResultCallback5 cropCallback = this.cropCallback;
+         if (cropCallback != null) {
+            cropCallback.onResult(cropIntent, null);
+         }
+      }
+   }
+
+   public final void startVideoCapture() {
+      ResultCallback5 videoCallback = this.videoCallback;
+      if (videoCallback != null) {
+         Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
+         Context context = this.context;
+         // If no app handles video capture, the intent still goes to the callback, but without the
+         // output file and size limit.
+         if (intent.resolveActivity(context.getPackageManager()) != null) {
+            File file = BlockMapper.getTempFile(this.context, "org_" + this.baseName);
+            Context providerContext = this.context;
+            Uri uri = FileProvider.c(providerContext, file);
+            // 3 grants both read and write URI permission.
+            intent.setFlags(3);
+            intent.putExtra("output", uri);
+            // 52428800 bytes is 50 MiB, that is 50 × 1024 × 1024.
+            intent.putExtra("android.intent.extra.sizeLimit", 52428800L);
+         }
+
+         videoCallback.onResult(intent, null);
+      }
+   }
+
+   public final void takePhoto() {
+      Context context = this.context;
+      if (context != null) {
+         File file = BlockMapper.getTempFile(context, this.fileName);
+         if (file != null) {
+            Context providerContext = this.context;
+            Uri uri = FileProvider.c(providerContext, file);
+
+            try {
+               // The callback receives the content URI of the temp file named fileName.
+               ResultCallback5 photoCallback = this.photoCallback;
+               if (photoCallback != null) {
+                  photoCallback.onResult(uri, null);
+               }
+            } catch (ActivityNotFoundException e) {
+               // nothing can handle the request
+            }
+         }
+      }
+   }
+
+   /**
+    * Re-encodes audio as stereo "audio/mp4a-latm" and video with bitRate 20000000 and frameRate
+    * 30. The same source feeds both the video and the audio source lists.
+    */
+   public final void transcodeToAac(File outputFile, Uri sourceUri, File thumbnailFile) {
+      String path = outputFile.getPath();
+      TransitionSpec spec = new TransitionSpec(path);
+      Context context = this.context;
+      UriSource source = new UriSource(context, sourceUri);
+      ((ArrayList) spec.videoSources).add(source);
+      ((ArrayList) spec.audioSources).add(source);
+      AudioOptions audioOptions = new AudioOptions();
+      audioOptions.channels = 2;
+      audioOptions.sampleRate = -1;
+      audioOptions.mimeType = "audio/mp4a-latm";
+      audioOptions.bitRate = Long.MIN_VALUE;
+      FormatStrategy audioStrategy = new FormatStrategy();
+      audioStrategy.options = audioOptions;
+      spec.audioStrategy = audioStrategy;
+      VideoStrategyBuilder builder = FormatStrategy.videoBuilder();
+      builder.bitRate = 20000000L;
+      builder.frameRate = 30;
+      builder.keyFrameInterval = 3.0F;
+      spec.videoStrategy = builder.build();
+      spec.listener = new ChannelTaskHolder(this, outputFile, thumbnailFile, sourceUri, (byte) 10, false);
+      spec.start();
+   }
+
+   /**
+    * Uses the same video settings as transcodeToAac, but passes the audio through and attaches a
+    * different listener.
+    */
+   public final void transcodeVideo(File outputFile, Uri sourceUri, File thumbnailFile) {
+      String path = outputFile.getPath();
+      TransitionSpec spec = new TransitionSpec(path);
+      Context context = this.context;
+      UriSource source = new UriSource(context, sourceUri);
+      ((ArrayList) spec.videoSources).add(source);
+      ((ArrayList) spec.audioSources).add(source);
+      spec.audioStrategy = new AudioPassthrough();
+      VideoStrategyBuilder builder = FormatStrategy.videoBuilder();
+      builder.bitRate = 20000000L;
+      builder.frameRate = 30;
+      builder.keyFrameInterval = 3.0F;
+      spec.videoStrategy = builder.build();
+      spec.listener = new CallbackHub(this, outputFile, thumbnailFile, (byte) 3);
+      spec.start();
+   }
+
+   /**
+    * The cast to T is erased, so a checked Throwable escapes without a throws clause.
+    */
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.android.material.card.MaterialCardView;
+
+import pl.elnobex.mkonferencja.activities.SurveyActivity;
+
+/**
+ * Applies the integer passed to invoke as the card background colour; both modes set the same
+ * colour.
+ */
+public final class CardBackgroundBinder implements ItemCallback {
+    public final byte mode;
+    public final MaterialCardView card;
+
+    public CardBackgroundBinder(MaterialCardView card, byte mode) {
+        this.mode = mode;
+        this.card = card;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an Integer; anything else fails the cast, and null fails when it is
+        // unboxed.
+        int colorInt = (Integer) obj;
+        switch (this.mode) {
+            case 0:
+                this.card.setCardBackgroundColor(colorInt);
+                return UnitResult.INSTANCE;
+            default: {
+                // Reading this static first may run SurveyActivity's static initialisation before
+                // the colour is set.
+                int marker = SurveyActivity.initMarker;
+                this.card.setCardBackgroundColor(colorInt);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,391 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.activities.SpeakerActivity;
+import pl.elnobex.mkonferencja.activities.SurveyActivity;
+import pl.elnobex.mkonferencja.model.AppConfigDto;
+import pl.elnobex.mkonferencja.view.SpinnerEditText;
+
+public final class CardController extends ScreenFragment {
+    public static final CardControllerCompanion Companion = new CardControllerCompanion();
+    public Chip badgeChip;
+    public Factory cancelCallback;
+    public GamificationType accountSession;
+    public final ViewModelDelegate viewModelLazy;
+    public final LazyValue2 appHelperLazy;
+    public List speakerList;
+    public final Handler mainHandler;
+    public PromptBar permissionSnackbar;
+    public int scrollPosition;
+    public ApiCall pendingRequest;
+
+    /**
+     * Sets up the view model and helper lazily; the speaker list starts empty.
+     */
+    public CardController() {
+        ProducerTask ownerProducer = new ProducerTask(this, (byte) 5);
+        ProducerTask storeProducer = new ProducerTask(ownerProducer, (byte) 6);
+        LazyRef viewModelDelegate = CoroutineLauncher.K(InitMode.NONE, storeProducer);
+        KClassRef cardViewModelClass = ClassRefs.a(CardViewModel.class);
+        FactoryTask storeTask = new FactoryTask(viewModelDelegate, (byte) 2);
+        FactoryTask extrasTask = new FactoryTask(viewModelDelegate, (byte) 3);
+        ResolveTask factoryTask = new ResolveTask(this, viewModelDelegate, (byte) 2);
+        this.viewModelLazy = new ViewModelDelegate(cardViewModelClass, storeTask, factoryTask, extrasTask);
+        OpenSettingsAction appHelperFactory = new OpenSettingsAction(this, (byte) 1);
+        this.appHelperLazy = new LazyValue2(appHelperFactory);
+
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.cancelCallback = new ServiceProvider((byte) 7);
+        this.speakerList = EmptyItems.m;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        layoutInflater.getClass();
+        return layoutInflater.inflate(2131558571, viewGroup, false);
+    }
+
+    @Override
+    public final void onStop() {
+        // Any in-flight survey request is cancelled and cleared on stop, so its callback cannot
+        // reach a fragment that is no longer shown.
+        Q = true;
+        ApiCall pendingRequest = this.pendingRequest;
+        if (pendingRequest != null) {
+            pendingRequest.c();
+        }
+        this.pendingRequest = null;
+        BasePromptBar snackbar = this.permissionSnackbar;
+        if (snackbar != null) {
+            snackbar.a(3);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        showCameraPermissionSnackbar();
+    }
+
+    /**
+     * Shows at most one camera-permission prompt, and only when the permission is missing and the
+     * rationale check allows it.
+     */
+    public final void showCameraPermissionSnackbar() {
+        if (this.permissionSnackbar != null) {
+            return;
+        }
+        HostActivity hostActivity = i();
+        if (hostActivity == null) {
+            return;
+        }
+        boolean hasRuntimePermission = ContextUtils.B(hostActivity, "android.permission.CAMERA");
+        if (hasRuntimePermission) {
+            return;
+        }
+        boolean isDenied = Effect.I(W(), "android.permission.CAMERA");
+        if (isDenied) {
+            return;
+        }
+        String qrPermissionMessage = q(2131951701);
+        qrPermissionMessage.getClass();
+        String qrPermissionText = q(2131952610);
+        qrPermissionText.getClass();
+        OpenSettingsAction openSettingsAction = new OpenSettingsAction(this, (byte) 0);
+        View rootView = S;
+        PromptBar snackbar;
+        if (rootView == null) {
+            snackbar = null;
+        } else {
+            snackbar = PromptBar.h(rootView, qrPermissionMessage, -1);
+            snackbar.j();
+            snackbar.i(qrPermissionText, new ClickAction(openSettingsAction, (byte) 1));
+            // A duration of -2 keeps the prompt on screen until it is dismissed or acted on.
+            snackbar.k = -2;
+            Context context = i();
+            context.getClass();
+            ColorStateList valueOf = ColorStateList.valueOf(context.getColor(2131100664));
+            snackbar.i.setBackgroundTintList(valueOf);
+            snackbar.k();
+        }
+        // When there is no root view this stores null, so a later resume tries again.
+        this.permissionSnackbar = snackbar;
+    }
+
+    @Override
+    public final void onPause() {
+        BasePromptBar snackbar = this.permissionSnackbar;
+        if (snackbar != null) {
+            snackbar.a(3);
+        }
+    }
+
+    public final ConfigManager getAppConfigState() {
+        MKApp.Companion.getClass();
+        MKApp.P.getClass();
+        return MKApp.P.l();
+    }
+
+    public final CardViewModel getViewModel() {
+        return (CardViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        this.badgeChip = (Chip) view.findViewById(2131362101);
+        this.j().d0("BadgeUnlockedDialog.dismissed", this.s(), new SampleFormatterCallback(this, (byte) 22));
+        MaterialCardView cublicCard = (MaterialCardView) view.findViewById(2131362576);
+        SpinnerEditText sectionSpinner = (SpinnerEditText) view.findViewById(2131362856);
+        ArrayList groups = UserManager.getUserGroupList();
+        // This counts the flagged groups; the sign check guards against the count overflowing.
+        int isAdmin = 0;
+        if (!groups.isEmpty()) {
+            for (Object element : groups) {
+                GroupItem groupItem = (GroupItem) element;
+                if (groupItem.d) {
+                    isAdmin++;
+                    if (isAdmin < 0) {
+                        CollectionUtils.P();
+                        throw null;
+                    }
+                }
+            }
+        }
+        // Only the presence of a flagged group matters here, not how many there are.
+        isAdmin = (isAdmin > 0) ? 1 : 0;
+        if (isAdmin != 0) {
+            MKApp.Companion.getClass();
+            MKApp.P.getClass();
+            String userId = (String) MKApp.P.g().m;
+            if (userId != null) {
+                CardViewModel viewModel = getViewModel();
+                CoroutineLauncher.J(ViewModelScope.a(viewModel), null, null, new UserDataLoadTask(viewModel, userId, null, (byte) 1), 3);
+            }
+            DispatchFunction2 onSectionSelected = new DispatchFunction2(this, (byte) 17);
+            sectionSpinner.getClass();
+            sectionSpinner.onSelectionChanged = onSectionSelected;
+            CoroutineLauncher.J(Objects3.o(this.s()), null, null, new CardLoadTask(this, cublicCard, sectionSpinner, null, (byte) 1), 3);
+        }
+        showCameraPermissionSnackbar();
+        MKApp.Companion.getClass();
+        MKApp.P.getClass();
+        ConfigManager configState = MKApp.P.l();
+        AppConfigDto appConfig;
+        String colorString;
+        int defaultCardColor;
+        // The background comes from the configured colour string when one exists, and otherwise
+        // from the app's default colour resource.
+        if (configState != null && (appConfig = configState.appConfig) != null && (colorString = appConfig.n) != null) {
+            defaultCardColor = Color.parseColor(colorString);
+        } else {
+            Context context = MKApp.P;
+            context.getClass();
+            defaultCardColor = context.getColor(2131099684);
+        }
+        view.setBackgroundColor(defaultCardColor);
+        AppSettings.k0(view);
+    }
+
+    public final void openSpeakerDetails(String speakerId) {
+        MKApp.Companion.getClass();
+        MKApp.P.getClass();
+        EventSession speaker = MKApp.P.i().getSpeaker(speakerId);
+        if (speaker != null) {
+            MKApp app = MKApp.P;
+            app.getClass();
+            app.n().r(6, 3, 2, speaker.m);
+            if (i() != null) {
+                HostActivity hostActivity = i();
+                hostActivity.getClass();
+                Intent intent = new Intent(hostActivity, SpeakerActivity.class);
+                intent.putExtra("tag_speaker", speaker);
+                b0(intent, null);
+                Activity activity = i();
+                if (activity != null) {
+                    activity.overridePendingTransition(2130772021, 2130772016);
+                }
+            }
+        } else {
+            String speakerNotFound = q(2131952695);
+            speakerNotFound.getClass();
+            ListUtils.F(this, speakerNotFound, null, null, 6);
+        }
+        // Clears the flag so the next scanned link is handled; every path through this method ends
+        // here.
+        this.t0 = false;
+    }
+
+    public final void openSurvey(int surveyId) {
+        if (i() != null) {
+            HostActivity hostActivity = i();
+            hostActivity.getClass();
+            Intent intent = new Intent(hostActivity, SurveyActivity.class);
+            intent.putExtra("surveyId", surveyId);
+            b0(intent, null);
+            Activity activity = i();
+            if (activity != null) {
+                activity.overridePendingTransition(2130772021, 2130772016);
+            }
+        }
+    }
+
+    @Override
+    public final void handleLink(String link) {
+        GamificationType session = this.accountSession;
+        // While a session is set every link is submitted for that session, and without a user id
+        // it is dropped.
+        if (session != null) {
+            MKApp.Companion.getClass();
+            MKApp.P.getClass();
+            String userId = (String) MKApp.P.g().m;
+            if (userId != null) {
+                CardViewModel viewModel = getViewModel();
+                session = this.accountSession;
+                session.getClass();
+                String sessionIdStr = String.valueOf(session.a);
+                sessionIdStr.getClass();
+                CoroutineLauncher.J(ViewModelScope.a(viewModel), null, null, new ScanSubmitTask(viewModel, userId, link, sessionIdStr, null), 3);
+                return;
+            } else {
+                return;
+            }
+        }
+        if (StringMatcher.Z0(link, "open_12", false)) {
+            // The offset skips the seven-letter prefix and one more character, so the survey id
+            // starts eight characters after the match.
+            String surveyIdStr = link.substring(StringMatcher.g1(link, "open_12", 0, false, 6) + 8);
+            long requestTime = System.currentTimeMillis();
+            MKApp.Companion.getClass();
+            MKApp.P.getClass();
+            ConferenceDatabase msfState = MKApp.P.i();
+            DataHolder cachedSurvey = new DataHolder();
+            NewsItem localSurvey = msfState.y1(surveyIdStr);
+            cachedSurvey.m = localSurvey;
+            // A survey already stored locally opens at once; otherwise it is fetched and the
+            // request kept so onStop can cancel it.
+            if (localSurvey != null) {
+                openSurvey(localSurvey.m);
+                this.t0 = false;
+                return;
+            }
+            HostActivity hostActivity = i();
+            ConferenceApi api = new ConferenceApi(hostActivity);
+            SurveyCallback requestCallback = new SurveyCallback(this, cachedSurvey, msfState, surveyIdStr, requestTime);
+            this.pendingRequest = api.getSurveys(UserManager.getUserGroups(), requestCallback);
+            return;
+        }
+        if (StringMatcher.Z0(link, "open_speaker_", false)) {
+            String speakerId = StringReplacer.T0(link, "open_speaker_", "");
+            MKApp.Companion.getClass();
+            MKApp.P.getClass();
+            EventSession localSpeaker = MKApp.P.i().getSpeaker(speakerId);
+            // An unknown speaker triggers a data refresh that shows an updating message and then
+            // calls back with the id.
+            if (localSpeaker != null) {
+                openSpeakerDetails(speakerId);
+                return;
+            }
+            HostActivity hostActivity = i();
+            BaseAppActivity baseActivity = hostActivity instanceof BaseAppActivity ? (BaseAppActivity) hostActivity : null;
+            if (baseActivity != null) {
+                String updatingMessage = q(2131952164);
+                updatingMessage.getClass();
+                BaseAppActivityCompanion activityCompanion = BaseAppActivity.Companion;
+                baseActivity.R(updatingMessage, false);
+            }
+            ConferenceApi api = new ConferenceApi(l(), 0);
+            SuccessCallback successCallback = new SuccessCallback(this, speakerId, (byte) 8);
+            api.t0(UserManager.getUserGroups(), successCallback);
+            return;
+        }
+        if (StringMatcher.Z0(link, "open_inappweb_", false)) {
+            MKApp.Companion.getClass();
+            MKApp.P.getClass();
+            ConfigManager configState = MKApp.P.l();
+            AppConfigDto appConfig;
+            String colorString;
+            int defaultCardColor;
+            if (configState != null && (appConfig = configState.appConfig) != null && (colorString = appConfig.colorPrimary) != null) {
+                defaultCardColor = Color.parseColor(colorString);
+            } else {
+                Context context = MKApp.P;
+                context.getClass();
+                defaultCardColor = context.getColor(2131100652);
+            }
+            ListUtils.t(defaultCardColor, this, StringReplacer.T0(link, "open_inappweb_", ""));
+            return;
+        }
+        if (StringMatcher.Z0(link, "open_web_", false)) {
+            ListUtils.u(this, StringReplacer.T0(link, "open_web_", ""));
+            return;
+        }
+        // This check must come after the web prefixes, since those links would otherwise be opened
+        // with their prefix left on.
+        if (StringReplacer.W0(link, "http", false)) {
+            MKApp.Companion.getClass();
+            MKApp.P.getClass();
+            ConfigManager configState = MKApp.P.l();
+            AppConfigDto appConfig;
+            String colorString;
+            int defaultCardColor;
+            if (configState != null && (appConfig = configState.appConfig) != null && (colorString = appConfig.colorPrimary) != null) {
+                defaultCardColor = Color.parseColor(colorString);
+            } else {
+                Context context = MKApp.P;
+                context.getClass();
+                defaultCardColor = context.getColor(2131100652);
+            }
+            ListUtils.t(defaultCardColor, this, link);
+            return;
+        }
+        ((UserManager) this.appHelperLazy.getValue()).getClass();
+        boolean isLoggedIn = UserManager.isLoggedIn();
+        if (isLoggedIn) {
+            long requestTime = System.currentTimeMillis();
+            ConferenceApi qrApi = new ConferenceApi(W(), 0);
+            ApiResponseCallback callback = new ApiResponseCallback(this, requestTime, link);
+            qrApi.sendQrCode(link, callback);
+            return;
+        }
+        // Users who are not logged in get a delayed navigation and the login-required prompt.
+        postDelayedNavigation(System.currentTimeMillis());
+        HostActivity hostActivity2 = i();
+        BaseAppActivity baseActivity = hostActivity2 instanceof BaseAppActivity ? (BaseAppActivity) hostActivity2 : null;
+        if (baseActivity != null) {
+            baseActivity.showLoginRequired();
+        }
+    }
+
+    /**
+     * Keeps at least 1500 ms between the request and the navigation; for example, 400 ms elapsed
+     * gives a 1100 ms delay, and 2000 ms gives none.
+     */
+    public final void postDelayedNavigation(long requestTime) {
+        // Clears any earlier pending navigation, so only one runs.
+        mainHandler.removeCallbacksAndMessages(null);
+        long elapsedTime = System.currentTimeMillis() - requestTime;
+        long remainingDelay = 1500 - elapsedTime;
+        long delay = remainingDelay < 0 ? 0L : remainingDelay;
+        mainHandler.postDelayed(new DispatchRunnable6(this, (byte) 19), delay);
+    }
+}

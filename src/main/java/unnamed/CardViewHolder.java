@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Casts the item view to MaterialCardView, so the layout root must be one.
+ */
+public final class CardViewHolder extends BaseViewHolder {
+    public final Adapter adapter;
+    public final MaterialCardView cardView;
+    public final TextView titleText;
+
+    public CardViewHolder(Adapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        this.cardView = (MaterialCardView) view;
+        AppSettings.setupCard((MaterialCardView) view);
+        TextView textView = (TextView) view.findViewById(R.id.title);
+        this.titleText = textView;
+        // The title view is optional; without it titleText stays null and no color is set.
+        if (textView != null) {
+            textView.setTextColor(AppSettings.textColor());
+        }
+    }
+}

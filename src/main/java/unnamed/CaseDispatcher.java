@@ -1,0 +1,238 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One two-argument function whose behaviour is picked by tag; each case casts its arguments to the
+ * types that case expects, so a wrong tag throws ClassCastException.
+ */
+public final class CaseDispatcher implements SuspendFunction {
+    public final byte tag;
+
+    /**
+     * The AppHelper argument is ignored; this constructor always selects the backoff case, tag 10.
+     */
+    public CaseDispatcher(AppHelper appHelper) {
+        this.tag = (byte) 10;
+    }
+
+    public CaseDispatcher(byte b) {
+        this.tag = b;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (tag) {
+            case 0:
+                CharSequence sequence = (CharSequence) p0;
+                int charIndex = (Integer) p1;
+                sequence.getClass();
+                return Character.valueOf(sequence.charAt(charIndex));
+            case 1:
+                CharSequenceWrapper wrapper = (CharSequenceWrapper) p0;
+                int wrapperIndex = (Integer) p1;
+                wrapper.getClass();
+                return Character.valueOf(wrapper.text.charAt(wrapperIndex));
+            case 2:
+                String acc = (String) p0;
+                Constants jobList = (Constants) p1;
+                acc.getClass();
+                jobList.getClass();
+                // Joins elements into a comma-separated list; an empty accumulator means the first
+                // element, so no leading separator is added.
+                return acc.length() == 0 ? jobList.toString() : acc + ", " + jobList;
+            case 3:
+                ScopeBuilder acc2 = (ScopeBuilder) p0;
+                Constants jobList2 = (Constants) p1;
+                ScopeBuilder result = jobList2;
+                acc2.getClass();
+                result.getClass();
+                // Drops any element with the same key from the accumulator first, so the new
+                // element replaces it instead of appearing twice.
+                ScopeBuilder removed = acc2.withFilter(jobList2.getKey());
+                if (removed != EmptyContext.INSTANCE) {
+                    // The element found under DefaultSpec.DEFAULT is kept outermost in the
+                    // combined result, so it stays at the head of the chain after every fold step.
+                    ContextElement interceptor = (ContextElement) removed.createTracker(DefaultSpec.DEFAULT);
+                    if (interceptor == null) {
+                        result = new CombinedContext(jobList2, removed);
+                    } else {
+                        ScopeBuilder left = removed.withFilter(DefaultSpec.DEFAULT);
+                        // If nothing but that element remained, pair it directly with the new
+                        // element instead of wrapping an empty context.
+                        if (left == EmptyContext.INSTANCE) {
+                            result = new CombinedContext(interceptor, result);
+                        } else {
+                            CombinedContext cl = new CombinedContext(jobList2, left);
+                            result = new CombinedContext(interceptor, cl);
+                        }
+                    }
+                }
+                return result;
+            case 4:
+                boolean value = (Boolean) p0;
+                Constants it3 = (Constants) p1;
+                return Boolean.valueOf(value);
+            case 5:
+                return ((ScopeBuilder) p0).merge((Constants) p1);
+            case 6:
+                return ((ScopeBuilder) p0).merge((Constants) p1);
+            case 7:
+                DataStoreScope dataStoreScope = (DataStoreScope) p0;
+                Throwable th = (Throwable) p1;
+                dataStoreScope.getClass();
+                // A null cause means the scope ended without an error, so a CancellationException
+                // is completed in its place to leave waiting callers with a concrete reason.
+                dataStoreScope.job.completeWith(new CompletionCause(th == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th, false));
+                return Unit.INSTANCE;
+            case 8:
+                return RuntimeHelpers.areEqual(p0, p1);
+            case 9:
+                EventSink sink = (EventSink) p0;
+                Event event = (Event) p1;
+                sink.getClass();
+                event.getClass();
+                return Unit.INSTANCE;
+            case 10:
+                BackoffPolicy backoffPolicy = (BackoffPolicy) p0;
+                int retries = (Integer) p1;
+                backoffPolicy.getClass();
+                // Exponential backoff capped at one minute: retries 1 gives 1000 ms, 4 gives 8000
+                // ms, and 7 onward hit the 60000 ms cap.
+                long delay = Math.min((long) (Math.pow(2.0d, retries - 1) * 1000.0d), 60000L);
+                // Adds up to 1000 ms of random jitter on top of the capped delay.
+                return Long.valueOf(JitterSource.INSTANCE.nextLong(1000L) + delay);
+            case 11:
+                Scope bitmapTranscoder = (Scope) p0;
+                StateHolderPair pair = (StateHolderPair) p1;
+                return CollectionsKt.toList((Integer[]) new Integer[]{((StateHolder) pair.holders.first).getIntValue(), ((StateHolder) pair.holders.second).getIntValue()});
+            case 12:
+                Scope rememberSalt = (Scope) p0;
+                Map map = ((SaveableStateHolder) p1).performSave();
+                // Returns null instead of an empty map, so nothing is stored for a holder with no
+                // state.
+                return map.isEmpty() ^ true ? map : null;
+            case 13:
+                StateDelegate keyframesObj = (StateDelegate) p0;
+                ((Integer) p1).getClass();
+                Object defaultValue = AnimationValue.DEFAULT;
+                return new Segment(Easings.create(CursorUtil.create(1.0f, 1600.0f, null, 4)), new AnimationValue(new AnimationSpec(null, new Keyframe(0.7f, Colors.TRANSPARENT, CursorUtil.create(0.0f, 400.0f, null, 5)), null, 119)));
+            case 14:
+                ((Float) p0).floatValue();
+                String label = (String) p1;
+                label.getClass();
+                return Unit.INSTANCE;
+            case 15:
+                int count = (Integer) p0;
+                Constants counterElement = (Constants) p1;
+                // Counts elements in a fold; the element itself is ignored.
+                return Integer.valueOf(count + 1);
+            case 16:
+                Scope provider = (Scope) p0;
+                ListenerWrapper state = (ListenerWrapper) p1;
+                Map map2 = state.listeners;
+                ListenerStore listenerStore = state.store;
+                Object[] keys = listenerStore.keys;
+                Object[] values = listenerStore.values;
+                long[] control = listenerStore.control;
+                // The last control word is skipped because the loop only reads up to length - 2.
+                int last = control.length - 2;
+                // Walks the occupied slots recorded in the store's control words.
+                if (last >= 0) {
+                    int i = 0;
+                    while (true) {
+                        long word = control[i];
+                        // Skips a group of eight slots at once when none of its control bytes
+                        // marks a filled slot.
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                            // Only the final group may be partial; there this gives 7 instead of 8
+                            // slots, which also ends the walk below.
+                            int bitCount = 8 - ((~(i - last)) >>> 31);
+                            for (int i2 = 0; i2 < bitCount; i2++) {
+                                // A control byte below 128 marks a filled slot; empty and deleted
+                                // markers have the high bit set.
+                                if ((word & 0xffL) < 128L) {
+                                    int i3 = (i << 3) + i2;
+                                    Object key = keys[i3];
+                                    Map state2 = ((Listener) values[i3]).getState();
+                                    if (state2.isEmpty()) {
+                                        // Listeners with empty state are removed, so stale entries
+                                        // from earlier saves do not linger.
+                                        map2.remove(key);
+                                    } else {
+                                        map2.put(key, state2);
+                                    }
+                                }
+                                word >>= 8;
+                            }
+                            if (bitCount != 8) {
+                                break;
+                            }
+                        }
+                        if (i == last) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+                return map2.isEmpty() ^ true ? map2 : null;
+            case 17:
+                Scope textScope = (Scope) p0;
+                TextMatches match = (TextMatches) p1;
+                return CollectionsKt.listOf((Object[]) new Object[]{match.label, ConverterRegistry.save(match.content, ConverterRegistry.TEXT, textScope)});
+            case 18:
+                Scope matcher = (Scope) p0;
+                return ((PriceDto) p1).value;
+            case 19:
+                Scope floatScope = (Scope) p0;
+                SpeakerDto input = (SpeakerDto) p1;
+                return CollectionsKt.listOf((Float[]) new Float[]{input.first, input.second});
+            case 20:
+                Scope mapDestination = (Scope) p0;
+                TextIndent textIndent = (TextIndent) p1;
+                LongValue longValue = new LongValue(textIndent.firstLine);
+                TypeRegistry typeRegistry = ConverterRegistry.range;
+                return CollectionsKt.listOf((Object[]) new Object[]{ConverterRegistry.save(longValue, typeRegistry, mapDestination), ConverterRegistry.save(new LongValue(textIndent.restLine), typeRegistry, mapDestination)});
+            case 21:
+                Scope imageScope = (Scope) p0;
+                return ((ImageDto) p1).value;
+            case 22:
+                Scope mappedFlow = (Scope) p0;
+                DateConverter dateConverter = (DateConverter) p1;
+                return CollectionsKt.listOf((Object[]) new Object[]{dateConverter.first, ConverterRegistry.save(dateConverter.second, ConverterRegistry.DATE, mappedFlow)});
+            case 23:
+                Scope shiftScope = (Scope) p0;
+                BaselineShift adjustment = (BaselineShift) p1;
+                return adjustment.multiplier;
+            case 24:
+                Scope receiver = (Scope) p0;
+                List src = (List) p1;
+                ArrayList arrayList = new ArrayList<>(src.size());
+                int size = src.size();
+                for (int i4 = 0; i4 < size; i4++) {
+                    arrayList.add(ConverterRegistry.save((RangeItem) src.get(i4), ConverterRegistry.ITEM, receiver));
+                }
+                return arrayList;
+            case 25:
+                Scope rangeScope = (Scope) p0;
+                LongPair longPair = (LongPair) p1;
+                // Splits the 64-bit value into its high and low 32-bit halves; 0x0000000500000007
+                // gives [5, 7].
+                return CollectionsKt.listOf((Integer[]) new Integer[]{Integer.valueOf((int) (longPair.value >> 32)), Integer.valueOf((int) (longPair.value & 4294967295L))});
+            case 26:
+                Scope mapDestination2 = (Scope) p0;
+                ColorDto colorDto2 = (ColorDto) p1;
+                long colorValue = colorDto2.red;
+                return CollectionsKt.listOf((Object[]) new Object[]{ConverterRegistry.save(new Timestamp(colorValue), ConverterRegistry.TIMESTAMP, mapDestination2), ConverterRegistry.save(new OffsetValue(colorDto2.green), ConverterRegistry.TIMESTAMP_TYPE, mapDestination2), colorDto2.blue});
+            case 27:
+                Scope conversionStrategy = (Scope) p0;
+                return ((IdValue) p1).value;
+            default:
+                Scope cache = (Scope) p0;
+                return ((ReferenceValue) p1).value;
+        }
+    }
+}

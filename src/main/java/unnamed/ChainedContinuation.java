@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ChainedContinuation extends ContinuationBase {
+    public String methodName;
+    public PendingState state;
+    public Object result;
+    public int label;
+    public final Dependencies owner;
+
+    public ChainedContinuation(Dependencies dependencies, Continuation continuation) {
+        super(continuation);
+        this.owner = dependencies;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set on every resume before resolve is re-entered with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolve(null, null, this);
+    }
+}

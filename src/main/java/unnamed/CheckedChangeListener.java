@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * One listener type for three screens, chosen by kind.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final byte kind;
+    public final Object source;
+
+    public CheckedChangeListener(Object obj, byte b) {
+        this.kind = b;
+        this.source = obj;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.kind) {
+            case 0: {
+                Chip chip = (Chip) this.source;
+                Rect rect = Chip.J;
+                ChipDelegate chipDelegate = chip.v;
+                if (chipDelegate != null) {
+                    PresenterHolder presenterHolder = (PresenterHolder) ((DelegateImpl) chipDelegate).presenter;
+                    // The delegate is told about the change only when its presenter agrees for the
+                    // new checked state.
+                    if (z ? presenterHolder.shouldCheckOnActivity(chip) : presenterHolder.shouldHandleOnActivity(chip, presenterHolder.checkedState)) {
+                        presenterHolder.notifyCheckedChanged();
+                    }
+                }
+                // The user's own listener is called after the internal handling.
+                CompoundButton.OnCheckedChangeListener listener = chip.u;
+                if (listener != null) {
+                    listener.onCheckedChanged(compoundButton, z);
+                }
+                return;
+            }
+            case 1: {
+                LoginCodeFragment loginCodeFragment = (LoginCodeFragment) this.source;
+                // binding is null once the view is gone, so each use is guarded.
+                LoginBinding loginBinding = (LoginBinding) loginCodeFragment.binding;
+                if (loginBinding != null) {
+                    loginBinding.actionView.setEnabled(z);
+                }
+                LoginBinding loginBinding2 = (LoginBinding) loginCodeFragment.binding;
+                if (loginBinding2 != null) {
+                    loginBinding2.secondaryActionView.setEnabled(z);
+                }
+                return;
+            }
+            default: {
+                RegistrationFormBinding registrationFormBinding = (RegistrationFormBinding) ((RegistrationFragment) this.source).binding;
+                if (registrationFormBinding != null) {
+                    registrationFormBinding.actionView.setEnabled(z);
+                }
+                return;
+            }
+        }
+    }
+}

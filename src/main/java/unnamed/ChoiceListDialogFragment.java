@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.model.AppConfigDto;
+
+public final class ChoiceListDialogFragment extends BaseDialogFragment3 {
+  public static final ChoiceListCompanion Companion = new ChoiceListCompanion();
+  
+  public String title;
+  
+  public DialogInterface.OnClickListener positiveListener;
+  
+  public ArrayList items;
+  
+  public ItemRenderer itemRenderer;
+  
+  @Override
+  public final Dialog onCreateDialog(Bundle paramBundle) {
+    AlertBuilder alertBuilder1 = new AlertBuilder(requireContext(), 0);
+
+    ShapeBackgroundDrawable shapeDrawable = alertBuilder1.background;
+    // getClass serves as a null check. MKApp.instance must be set before the dialog is built.
+    MKApp.Companion.getClass();
+    MKApp mKApp = MKApp.instance;
+    mKApp.getClass();
+
+    ConfigManager configManager = mKApp.getConfigManager();
+    AppConfigDto appConfig;
+    String colorString;
+    int i;
+    // primaryColor wins only when the config manager, appConfig and the color are all present.
+    // Color.parseColor throws IllegalArgumentException on a malformed string.
+    if (configManager != null && (appConfig = configManager.appConfig) != null && (colorString = appConfig.primaryColor) != null) {
+      i = Color.parseColor(colorString);
+    } else {
+      Context context = MKApp.instance;
+      context.getClass();
+      i = context.getColor(2131099713);
+    }
+    shapeDrawable.setFillColor(ColorStateList.valueOf(i));
+    ListView listView = new ListView(getContext());
+    alertBuilder1.setView(listView);
+    String str = this.title;
+    if (str != null) {
+      alertBuilder1.setTitle(str);
+    } 
+    alertBuilder1.setMessage(null);
+    alertBuilder1.setPositiveButton(2131952409, this.positiveListener);
+    AlertDialogCompat alertDialogCompat = alertBuilder1.create();
+    listView.setAdapter(new CheckableItemAdapter(this.items, this.itemRenderer));
+    // 2 is ListView.CHOICE_MODE_MULTIPLE, so several rows can be checked at once.
+    listView.setChoiceMode(2);
+    return alertDialogCompat;
+  }
+  
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ClampedFunction implements DoubleUnaryOperator {
+    public final byte kind;
+    public final ClampedHolder owner;
+
+    public ClampedFunction(ClampedHolder holder, byte kind) {
+        this.kind = kind;
+        this.owner = holder;
+    }
+
+    @Override
+    public final double applyAsDouble(double value) {
+        // Kind 0 encodes and then clamps; any other kind clamps to [min, max] first and then
+        // decodes.
+        switch (this.kind) {
+            default:
+                ClampedHolder holder = this.owner;
+                double coerced = CommonUtils.coerceIn(value, holder.min, holder.max);
+                return holder.decodeTransfer.applyAsDouble(coerced);
+            case 0:
+                ClampedHolder holder2 = this.owner;
+                double applied = holder2.encodeTransfer.applyAsDouble(value);
+                return CommonUtils.coerceIn(applied, holder2.min, holder2.max);
+        }
+    }
+}

@@ -1,0 +1,814 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.AnimatedVectorDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.timepicker.ChipTextInputComboView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
+import pl.elnobex.mkonferencja.activities.NewsDetailActivity;
+import pl.elnobex.mkonferencja.activities.ParticipantsActivity;
+import pl.elnobex.mkonferencja.activities.ParticipantsByPlaceActivity;
+import pl.elnobex.mkonferencja.activities.PartnerDetailsActivity;
+import pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity;
+import pl.elnobex.mkonferencja.activities.ProfileActivity;
+import pl.elnobex.mkonferencja.activities.UserActivity;
+import pl.elnobex.mkonferencja.admin.AdminPushActivity;
+import pl.elnobex.mkonferencja.meeting.MeetingActivity;
+import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
+import pl.elnobex.mkonferencja.model.Conference;
+import pl.elnobex.mkonferencja.model.MeetingsGroup;
+
+/**
+ * One click listener shared by many screens; actionType picks the branch, and target and payload
+ * must be the exact types that branch casts them to, or onClick throws ClassCastException.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+
+    public final byte actionType;
+    public final Object target;
+    public final Object payload;
+
+    public ClickActionListener(Object target, Object payload, byte actionType) {
+        this.actionType = actionType;
+        this.target = target;
+        this.payload = payload;
+    }
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionType) {
+            case 0: {
+                ((ItemCallback) ((FooterAdapter) this.target).clickCallback).b((FooterItem) ((FooterAdapter) this.target).u(((ItemViewHolder) this.payload).b()));
+                break;
+            }
+            case 1: {
+                ((ItemCallback) ((ItemAdapter) this.target).clickCallback).b((ListItem) ((ItemAdapter) this.target).u(((ListItemViewHolder) this.payload).b()));
+                break;
+            }
+            case 2: {
+                ArrayList list = (ArrayList) ((DataHolder) this.payload).data;
+                AdminPushActivity adminPushActivity = (AdminPushActivity) this.target;
+                ConfirmDialog confirmDialog = new ConfirmDialog();
+                confirmDialog.dismissAction = new ErrorReporter((byte) 5);
+                confirmDialog.confirmAction = new DeleteCallback(list, adminPushActivity, (byte) 0);
+                confirmDialog.items = list;
+                confirmDialog.message = adminPushActivity.getString(R.string.sure_u_want_delete_this);
+                confirmDialog.h0(adminPushActivity.t(), "Dialog");
+                break;
+            }
+            case 3: {
+                ChatFragment chatFragment = (ChatFragment) this.target;
+                String message = chatFragment.r(R.string.invite_you,
+                        ((BadgeInfo) this.payload).name, chatFragment.q(R.string.app_name));
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_TEXT, message);
+                // Any failure to start the share chooser is silently ignored.
+                try {
+                    chatFragment.b0(Intent.createChooser(intent, chatFragment.q(R.string.share)), null);
+                } catch (Throwable ignore2) {
+
+                }
+                break;
+            }
+            case 4: {
+                my4 holder = (BadgeViewHolder) this.target;
+                BadgeAdapter adapter = (BadgeAdapter) this.payload;
+                int position = holder.b();
+                // A position of -1 means the holder is no longer bound to an adapter position, so
+                // the click is ignored.
+                if (position != -1) {
+                    adapter.clickCallback.b((BadgeInfo) adapter.u(position));
+                }
+                break;
+            }
+            case 5: {
+                PasswordChangeListener invitation;
+                ChangePasswordDialog passwordDialog = (ChangePasswordDialog) this.target;
+                lc createDialog = (lc) this.payload;
+                String c = passwordDialog.newPasswordField.getText().toString();
+                // The new password must be 8 to 128 non-whitespace characters with at least one
+                // digit, one lowercase letter, one uppercase letter and one other character;
+                // "Abcdef1!" passes, "abcdef1!" fails.
+                if (!Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9])\\S{8,128}$").matcher(c).matches()) {
+                    Toast.makeText(passwordDialog.i().getApplicationContext(),
+                            R.string.conf_publish_password_bad, Toast.LENGTH_LONG).show();
+                    // A rejected password leaves the dialog open so the user can correct it.
+                    break;
+                } else {
+                    invitation = passwordDialog.listener;
+                    if (invitation != null) {
+                        UserActivity userActivity = (UserActivity) invitation.owner;
+                        // The current password field's text is passed as the second argument of
+                        // changePassword.
+                        String firstNameSurname = passwordDialog.currentPasswordField.getText().toString();
+                        String password = passwordDialog.newPasswordField.getText().toString();
+                        if (password != null && Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9])\\S{8,128}$").matcher(password).matches()) {
+                            ProgressHelper.show(userActivity, R.string.profile_saving);
+                            ApiClient client = new ApiClient(userActivity);
+                            ActivityUserBinding userBinding = userActivity.binding;
+                            if (userBinding == null) {
+                                v03.I("binding");
+                                throw null;
+                            }
+                            String mail = StringUtils2.textOf(userBinding.loginInput);
+                            ApiResultCallback listener = new ApiResultCallback(userActivity, client, (byte) 0);
+                            client.changePassword(mail, firstNameSurname, password, listener);
+                        } else {
+                            String string = userActivity.getString(R.string.conf_publish_password_bad);
+                            DialogUtils.showMessage(userActivity, string, null, null, 6);
+                        }
+                    }
+                }
+                // The dialog is closed once the new password passes the check, whether or not a
+                // listener is set.
+                createDialog.dismiss();
+                break;
+            }
+            case 6: {
+                my4 holder = (ProfileViewHolder) this.target;
+                ProfileListAdapter adapter = (ProfileListAdapter) this.payload;
+                // Negative positions are ignored; a valid one looks the item up directly in the
+                // items list.
+                if (holder.b() > -1) {
+                    adapter.listener.b(adapter.items.get(holder.b()));
+                    break;
+                }
+                break;
+            }
+            case 7: {
+                GroupListAdapter adapter = (GroupListAdapter) this.target;
+                ((hd2) adapter.clickCallback).p(((ArrayList) adapter.items).get(((GroupViewHolder) this.payload).b()),
+                        Integer.valueOf((((GroupViewHolder) this.payload).b())));
+                break;
+            }
+            case 8: {
+                my4 holder = (ConferenceViewHolder) this.target;
+                ConferenceAdapter adapter = (ConferenceAdapter) this.payload;
+
+                int i = holder.b();
+                if (i != -1) {
+                    Conference item = (Conference) adapter.u(i);
+                    if (item != null) {
+                        adapter.clickCallback.b(item);
+                    }
+                }
+                break;
+            }
+            case 9: {
+                MixedListAdapter adapter = (MixedListAdapter) this.target;
+                // A position outside the list gives null from the lookup and the click is ignored.
+                GroupItem groupItem = (GroupItem) vn0.l0(((ItemHolder2) this.payload).b(), (ArrayList) adapter.items);
+                if (groupItem != null) {
+                    ((MixedItemCallback) adapter.clickCallback).b(groupItem);
+                }
+                break;
+            }
+            case 10: {
+                LoginCodeFragment loginCodeFragment = (LoginCodeFragment) this.target;
+                String text = (String) this.payload;
+                Intent policyIntent = new Intent(loginCodeFragment.i(), PrivacyPolicyActivity.class);
+                policyIntent.putExtra("regulations", true);
+                policyIntent.putExtra("text", text);
+                loginCodeFragment.b0(policyIntent, null);
+                Activity activity = loginCodeFragment.i();
+                if (activity != null) {
+                    activity.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
+                }
+                break;
+            }
+            case 11: {
+                im3 dialogFragment = (im3) this.target;
+                ViewGroup group = (ViewGroup) this.payload;
+                y76 presenter = dialogFragment.L0;
+                if (presenter instanceof d86) {
+                    d86 inputPresenter = (d86) presenter;
+                    ChipTextInputComboView hourInput = inputPresenter.q;
+                    ChipTextInputComboView minuteInput = inputPresenter.r;
+                    // If the hour or minute input is flagged, focus and an announcement go to the
+                    // flagged field (minute first) and the dialog stays open.
+                    if (hourInput.t || minuteInput.t) {
+                        d86.g(group);
+                        if (minuteInput.t) {
+                            TextView label = inputPresenter.v;
+                            View field = minuteInput.o;
+                            // A visibility of 0 is View.VISIBLE; event 8 is TYPE_VIEW_FOCUSED,
+                            // sent to whichever view of the field is showing.
+                            if (field.getVisibility() == 0) {
+                                field.sendAccessibilityEvent(8);
+                            } else {
+                                minuteInput.m.sendAccessibilityEvent(8);
+                            }
+                            label.announceForAccessibility(label.getText());
+                            break;
+                        }
+                        if (hourInput.t) {
+                            TextView label = inputPresenter.u;
+                            View field = hourInput.o;
+                            if (field.getVisibility() == 0) {
+                                field.sendAccessibilityEvent(8);
+                            } else {
+                                hourInput.m.sendAccessibilityEvent(8);
+                            }
+                            label.announceForAccessibility(label.getText());
+                        }
+                        break;
+                    }
+                }
+                // Only when neither input is flagged are the registered listeners called and the
+                // dialog dismissed.
+                Iterator iterator = dialogFragment.D0.iterator();
+                while (iterator.hasNext()) {
+                    ((View.OnClickListener) iterator.next()).onClick(view);
+                }
+                dialogFragment.d0(false, false);
+                break;
+            }
+            case 12: {
+                MeetingActivity meetingActivity = (MeetingActivity) this.target;
+                MeetingViewModel meetingState = (MeetingViewModel) this.payload;
+                ConferenceConfig config = meetingActivity.getConferenceConfig();
+                // With groups enabled and a group selected, a group whose id list is empty (a null
+                // list counts as empty) shows a message instead of opening the participant list.
+                if (config != null && config.groupsEnabled && meetingState.hasSelectedGroup()) {
+                    MeetingsGroup selectedGroup = meetingState.getSelectedGroup();
+                    List groups;
+                    if (selectedGroup == null) {
+                        groups = null;
+                    } else {
+                        groups = selectedGroup.groupsIds;
+                        if (groups == null) {
+                            groups = bq1.m;
+                        }
+                    }
+                    if (groups != null && groups.isEmpty()) {
+                        DialogUtils.showDialog(meetingActivity, null, meetingActivity.getString(R.string.conf_publish_no_participants), null, null, null, null, null, 1021);
+                        break;
+                    }
+                }
+                ConferenceConfig config2 = meetingActivity.getConferenceConfig();
+                // participantsMode 2 opens the by-place participant list; any other value or a
+                // missing config opens the plain list.
+                Class participantsClass = config2 != null && config2.participantsMode == 2 ? ParticipantsByPlaceActivity.class
+                        : ParticipantsActivity.class;
+                b7 launcher = meetingActivity.participantsLauncher;
+                // Without a launcher no screen is started, but the transition animation is still
+                // applied.
+                if (launcher != null) {
+                    Intent intent = new Intent(meetingActivity.getApplicationContext(), participantsClass);
+                    ConferenceConfig config3 = meetingActivity.getConferenceConfig();
+                    // The group ids extra is only added when groups are enabled; with no selected
+                    // group it is put as null.
+                    if (config3 != null && config3.groupsEnabled) {
+                        MeetingsGroup selectedGroup = meetingState.getSelectedGroup();
+                        List groups = bq1.m;
+                        if (selectedGroup == null) {
+                            groups = null;
+                        } else {
+                            List ids = selectedGroup.groupsIds;
+                            if (ids != null) {
+                                groups = ids;
+                            }
+                        }
+                        intent.putExtra("groupsIds", groups != null ? vn0.A0(groups) : null);
+                    }
+                    launcher.a(intent, null);
+                }
+                meetingActivity.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
+                break;
+            }
+            case 13: {
+                hk previewActivity = (MeetingPreviewActivity) this.payload;
+                // The video call link is the server address followed by /m/j/ and the meeting id.
+                String url = ((String) ServerAddress.resolve(MKApp.instance).o) + "/m/j/" + ((Meeting) this.target).id;
+                OpenVideoCallDialogFragment videoCallDialog = new OpenVideoCallDialogFragment();
+                videoCallDialog.url = url;
+                videoCallDialog.h0(previewActivity.t(), "OpenVideoCallDialogFragment");
+                break;
+            }
+            case 14: {
+                Partner partner = (Partner) this.target;
+                Activity previewActivity = (MeetingPreviewActivity) this.payload;
+                // The visit is tracked before the partner details screen opens.
+                MKApp.instance.statistics().track(7, 3, 2, partner.id);
+                Intent partnerIntent = new Intent(previewActivity, PartnerDetailsActivity.class);
+                partnerIntent.putExtra("partner", partner);
+                previewActivity.startActivity(partnerIntent, null);
+                previewActivity.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
+                break;
+            }
+            case 15: {
+                TimeSlotAdapter adapter = (TimeSlotAdapter) this.target;
+                my4 holder = (TimeSlotViewHolder) this.payload;
+
+                List slots = adapter.slots;
+                MeetingCallback meetingCallback = adapter.meetingCallback;
+                boolean selectionMode = adapter.selectionMode;
+                if (slots != null) {
+                    TimeSlot slot = (TimeSlot) vn0.l0(holder.b(), slots);
+                    if (slot != null) {
+                        Meeting meeting = slot.meeting;
+                        if (meeting != null) {
+                            // In selection mode a click on a slot whose meeting has status
+                            // STATUS_5 or STATUS_6 does not reach the meeting callback; range
+                            // handling below still runs.
+                            if (selectionMode) {
+                                List blockedStatuses = xy2.G(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6});
+                                Meeting slotMeeting = slot.meeting;
+                                if (!vn0.e0(blockedStatuses, slotMeeting != null ? slotMeeting.status : null)) {
+                                    meetingCallback.b(slot.meeting);
+                                }
+                            } else {
+                                meetingCallback.b(meeting);
+                            }
+                        }
+                        List allSlots = adapter.slots;
+                        if (allSlots == null) {
+                            allSlots = bq1.m;
+                        }
+
+                        // Each slot's state is captured before the click changes anything, so that
+                        // only rows whose state differs afterwards are redrawn.
+                        int size = allSlots.size();
+                        int[] previousStates = new int[size];
+                        for (int k = 0; k < size; k++) {
+                            previousStates[k] = TimeSlotAdapter.stateOf((TimeSlot) allSlots.get(k));
+                        }
+
+                        // Times are compared in whole seconds since the epoch, not milliseconds.
+                        long currentTimeMillis = System.currentTimeMillis() / 1000L;
+                        selection:
+                        {
+                            if (slot.isAvailableAt(currentTimeMillis)) {
+                                TimeSlot rangeStart = adapter.rangeStart;
+                                // An anchor that has stopped being available since it was set is
+                                // dropped, so this click starts a new range instead of joining a
+                                // stale one.
+                                if (rangeStart != null && !rangeStart.isAvailableAt(currentTimeMillis)) {
+                                    TimeSlot staleStart = adapter.rangeStart;
+                                    if (staleStart != null) {
+                                        staleStart.rangeAnchor = false;
+                                    }
+                                    adapter.rangeStart = null;
+                                }
+                                TimeSlot anchor = adapter.rangeStart;
+                                // The first available click only sets the anchor; the second click
+                                // closes the range and always clears the anchor again.
+                                if (anchor == null) {
+                                    adapter.rangeStart = slot;
+                                    slot.rangeAnchor = true;
+                                } else {
+                                    List rangeSlots = adapter.slots;
+                                    if (rangeSlots != null) {
+                                        int indexOf = rangeSlots.indexOf(anchor);
+                                        int indexOf2 = rangeSlots.indexOf(slot);
+                                        // If either slot is no longer in the list (indexOf returns
+                                        // -1), no range is built and the anchor is simply cleared.
+                                        if (indexOf >= 0 && indexOf2 >= 0) {
+                                            int numberOfRangeMeetings;
+                                            if (indexOf > indexOf2) {
+                                                numberOfRangeMeetings = indexOf2;
+                                            } else {
+                                                numberOfRangeMeetings = indexOf;
+                                            }
+                                            int lastOfRangeMeetings;
+                                            if (indexOf > indexOf2) {
+                                                lastOfRangeMeetings = indexOf;
+                                            } else {
+                                                lastOfRangeMeetings = indexOf2;
+                                            }
+                                            if (selectionMode) {
+                                                kz2 range = new mz2(numberOfRangeMeetings, lastOfRangeMeetings, 1);
+                                                allAvailable:
+                                                {
+                                                    // A non-empty range is checked slot by slot; the
+                                                    // first slot not available at the current second
+                                                    // drops the anchor, fires onRangeUnavailable and
+                                                    // skips straight to the refresh below.
+                                                    if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+                                                        Iterator rangeIterator = range.iterator();
+                                                        lz2 progression;
+                                                        do {
+                                                            progression = (lz2) rangeIterator;
+                                                            if (!progression.o) {
+                                                                break allAvailable;
+                                                            }
+                                                        } while (((TimeSlot) rangeSlots.get(progression.nextInt())).isAvailableAt(currentTimeMillis));
+                                                        // a slot inside the range is not available, so the range is dropped
+                                                        TimeSlot start = adapter.rangeStart;
+                                                        if (start != null) {
+                                                            start.rangeAnchor = false;
+                                                        }
+                                                        adapter.rangeStart = null;
+                                                        adapter.onRangeUnavailable.d();
+                                                        break selection;
+                                                    }
+                                                }
+                                                // Any earlier selection is cleared first, so a range
+                                                // selection replaces what was selected before rather
+                                                // than adding to it.
+                                                Iterator clearIterator = rangeSlots.iterator();
+                                                while (clearIterator.hasNext()) {
+                                                    ((TimeSlot) clearIterator.next()).selected = false;
+                                                }
+                                                // The walk runs from the anchor towards the clicked
+                                                // slot, so with anchor at index 10 and click at
+                                                // index 3 the step is -1 and slots 10, 9, 8 ... are
+                                                // marked.
+                                                int step = indexOf2 >= indexOf ? 1 : -1;
+                                                int marked = 0;
+                                                // marks at most 8 slots, walking from the anchor towards the clicked slot
+                                                while (marked < 8) {
+                                                    ((TimeSlot) rangeSlots.get(indexOf)).selected = true;
+                                                    marked++;
+                                                    if (indexOf == indexOf2) {
+                                                        break;
+                                                    }
+                                                    indexOf += step;
+                                                }
+                                                // The cap of 8 marked slots is reported here: anchor
+                                                // at 2 and click at 12 span 11 slots, only 2..9 stay
+                                                // selected, and onRangeTooLong fires.
+                                                if (lastOfRangeMeetings - numberOfRangeMeetings + 1 > 8) {
+                                                    adapter.onRangeTooLong.d();
+                                                }
+                                                TimeSlot start = adapter.rangeStart;
+                                                if (start != null) {
+                                                    start.rangeAnchor = false;
+                                                }
+                                                adapter.rangeStart = null;
+                                                adapter.onRangeSelected.d();
+                                            } else {
+                                                int possibleMeetings = 0;
+                                                int availableMeetings = 0;
+                                                if (numberOfRangeMeetings <= lastOfRangeMeetings) {
+                                                    int index = numberOfRangeMeetings;
+                                                    while (true) {
+                                                        if (((TimeSlot) rangeSlots.get(index)).isAvailableAt(currentTimeMillis)) {
+                                                            possibleMeetings++;
+                                                            if (((TimeSlot) rangeSlots.get(index)).selected) {
+                                                                availableMeetings++;
+                                                            }
+                                                        }
+                                                        if (index == lastOfRangeMeetings) {
+                                                            break;
+                                                        }
+                                                        index++;
+                                                    }
+                                                }
+                                                // Outside selection mode the click toggles the
+                                                // range: if every available slot in it is already
+                                                // selected (say 4 of 4) they are all deselected,
+                                                // otherwise (0 of 4 or 2 of 4) they are all
+                                                // selected.
+                                                boolean isAvailable = availableMeetings == 0 || possibleMeetings - availableMeetings > 0;
+                                                if (numberOfRangeMeetings <= lastOfRangeMeetings) {
+                                                    while (true) {
+                                                        // Only slots available now change state; unavailable
+                                                        // slots in the range keep their selected flag.
+                                                        TimeSlot rangeSlot = (TimeSlot) rangeSlots.get(numberOfRangeMeetings);
+                                                        if (rangeSlot.isAvailableAt(currentTimeMillis)) {
+                                                            rangeSlot.selected = isAvailable;
+                                                        }
+                                                        if (numberOfRangeMeetings == lastOfRangeMeetings) {
+                                                            break;
+                                                        }
+                                                        numberOfRangeMeetings++;
+                                                    }
+                                                }
+                                                TimeSlot start = adapter.rangeStart;
+                                                if (start != null) {
+                                                    start.rangeAnchor = false;
+                                                }
+                                                adapter.rangeStart = null;
+                                            }
+                                        } else {
+                                            TimeSlot start = adapter.rangeStart;
+                                            if (start != null) {
+                                                start.rangeAnchor = false;
+                                            }
+                                            adapter.rangeStart = null;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+
+                        // Every slot's time-dependent state is refreshed before the comparison, so
+                        // rows that changed only because the clock moved are redrawn too.
+                        long currentTimeMillis2 = System.currentTimeMillis() / 1000L;
+                        Iterator updateIterator = allSlots.iterator();
+                        while (updateIterator.hasNext()) {
+                            ((TimeSlot) updateIterator.next()).update(currentTimeMillis2);
+                        }
+
+                        j30 updateBatch = new j30(new ClickListener2(adapter, (byte) 5));
+                        int position = 0;
+                        for (Object obj : allSlots) {
+                            int next = position + 1;
+                            if (position < 0) {
+                                xy2.Q();
+                                throw null;
+                            }
+                            TimeSlot updatedSlot = (TimeSlot) obj;
+                            // Changed rows are sent as single-item changes with STATE_PAYLOAD and
+                            // flushed together by the a() call after the loop.
+                            if (previousStates[position] != TimeSlotAdapter.stateOf(updatedSlot)) {
+                                TimeSlotAdapter.getCompanion();
+                                updateBatch.b(position, 1, TimeSlotAdapter.STATE_PAYLOAD);
+                            }
+                            position = next;
+                        }
+                        updateBatch.a();
+                    }
+                }
+                break;
+            }
+            case 16: {
+                my4 holder = (MenuViewHolder) this.target;
+                MenuAdapter adapter = (MenuAdapter) this.payload;
+
+                int i = holder.b();
+                if (i != -1) {
+                    adapter.listener.b(((MenuItem2) adapter.u(i)).action);
+                }
+                break;
+            }
+            case 17: {
+                NewsAdapter adapter = (NewsAdapter) this.target;
+                int position = ((NewsViewHolder) this.payload).b();
+                Article item2 = null;
+                ArrayList list2 = adapter.items;
+                if (list2 != null) {
+                    item2 = (Article) vn0.l0(position, list2);
+                }
+                // The item may be null when the position is out of range; the callback then gets
+                // null for both item and view.
+                adapter.clickCallback.p(item2, (ArticleView) adapter.itemViews.get(item2 != null ? Integer.valueOf(item2.id) : null));
+                break;
+            }
+            case 18: {
+                NewsDetailActivity newsDetailActivity = (NewsDetailActivity) this.target;
+                Article news = (Article) this.payload;
+                int id = news.id;
+                new ApiClient(newsDetailActivity);
+                // A logged-out user is sent to log in instead of seeing the confirmation dialog.
+                if (!ApiClient.isLoggedIn()) {
+                    newsDetailActivity.requireLogin();
+                } else {
+                    DialogUtils.showDialog(newsDetailActivity, null,
+                            newsDetailActivity.getString(R.string.are_you_sure),
+                            newsDetailActivity.getString(R.string.ok),
+                            newsDetailActivity.getString(R.string.cancel),
+                            new CallbackTask(newsDetailActivity, id, (byte) 5),
+                            null, null, 977);
+                }
+                break;
+            }
+            case 19: {
+                ConferenceLogoViewHolder holder = (ConferenceLogoViewHolder) this.target;
+                ConferenceGridAdapter adapter = (ConferenceGridAdapter) this.payload;
+                if (holder.b() != -1) {
+                    hd2 callback = adapter.clickCallback;
+                    List conferences = adapter.conferences;
+                    Object conference = conferences.get(holder.b());
+                    ShapeableImageView logoImg = holder.logoImage;
+                    callback.p(conference, logoImg);
+                }
+                break;
+            }
+            case 20: {
+                PlaceListAdapter adapter = (PlaceListAdapter) this.target;
+                Place place = (Place) this.payload;
+                PlaceClickCallback callback = adapter.clickCallback;
+                callback.p(view, place);
+                break;
+            }
+            case 21: {
+                PartnerAdapter adapter = (PartnerAdapter) this.target;
+                my4 holder = (PartnerViewHolder) this.payload;
+                PartnerCallback callback = adapter.clickCallback;
+                int position2 = holder.b();
+                List partners = adapter.partners;
+                // A missing partner list or out-of-range position passes null to the callback.
+                callback.b(partners != null ? (Partner) vn0.l0(position2, partners) : null);
+                break;
+            }
+            case 22: {
+                SimpleListAdapter adapter = (SimpleListAdapter) this.target;
+                my4 holder = (SimpleListViewHolder) this.payload;
+                adapter.clickCallback.b(adapter.getItemAt(holder.b()));
+                break;
+            }
+            case 23: {
+                FooterAdapter adapter = (FooterAdapter) this.target;
+                my4 holder = (OptionViewHolder) this.payload;
+                ((ClickActionListenerBase) adapter.clickCallback).b((OptionItem) adapter.u(holder.b()));
+                break;
+            }
+            case 24: {
+                GroupListAdapter adapter = (GroupListAdapter) this.target;
+                my4 holder = (GroupEntryViewHolder) this.payload;
+                ClickActionListenerBase callback = (ClickActionListenerBase) adapter.clickCallback;
+                int adapterPosition = holder.b();
+                List entries = (List) adapter.items;
+                // A missing entry list or out-of-range position passes null to the callback.
+                callback.b(entries != null ? (GroupEntry) vn0.l0(adapterPosition, entries) : null);
+                break;
+            }
+            case 25: {
+                ProfileActivity profileActivity = (ProfileActivity) this.target;
+                CharSequence description = (CharSequence) this.payload;
+                ActivityProfileBinding profileBinding = profileActivity.binding;
+                if (profileBinding == null) {
+                    v03.I("binding");
+                    throw null;
+                }
+                int maxLines = profileBinding.descriptionText.getMaxLines();
+                ActivityProfileBinding profileBinding2 = profileActivity.binding;
+                // A max line count of exactly 14 counts as collapsed, so this click expands the
+                // text; any other value collapses it.
+                if (maxLines == 14) {
+                    if (profileBinding2 == null) {
+                        v03.I("binding");
+                        throw null;
+                    }
+                    TextView textView = profileBinding2.descriptionText;
+                    TextUtils2.expandText(textView, description);
+                    ActivityProfileBinding profileBinding3 = profileActivity.binding;
+                    if (profileBinding3 == null) {
+                        v03.I("binding");
+                        throw null;
+                    }
+                    profileBinding3.toggleButton.setText(R.string.see_less);
+                    ActivityProfileBinding profileBinding4 = profileActivity.binding;
+                    if (profileBinding4 == null) {
+                        v03.I("binding");
+                        throw null;
+                    }
+                    profileBinding4.toggleButton.setIcon(profileActivity.getDrawable(R.drawable.avd_anim_arrow_up));
+                    ActivityProfileBinding profileBinding5 = profileActivity.binding;
+                    if (profileBinding5 == null) {
+                        v03.I("binding");
+                        throw null;
+                    }
+                    Drawable drawable = profileBinding5.toggleButton.getIcon();
+                    AnimatedVectorDrawable arrowAnim = null;
+                    // The icon is animated only when it turned out to be an
+                    // AnimatedVectorDrawable; otherwise it is just set.
+                    if (drawable instanceof AnimatedVectorDrawable) {
+                        arrowAnim = (AnimatedVectorDrawable) drawable;
+                    }
+                    if (arrowAnim != null) {
+                        arrowAnim.start();
+                    }
+                } else {
+                    if (profileBinding2 == null) {
+                        v03.I("binding");
+                        throw null;
+                    }
+                    TextView textView2 = profileBinding2.descriptionText;
+                    TextUtils2.collapseText(textView2, description);
+                    ActivityProfileBinding profileBinding3 = profileActivity.binding;
+                    if (profileBinding3 == null) {
+                        v03.I("binding");
+                        throw null;
+                    }
+                    profileBinding3.toggleButton.setText(R.string.see_more);
+                    ActivityProfileBinding profileBinding4 = profileActivity.binding;
+                    if (profileBinding4 == null) {
+                        v03.I("binding");
+                        throw null;
+                    }
+                    profileBinding4.toggleButton.setIcon(profileActivity.getDrawable(R.drawable.avd_anim_arrow_down));
+
+                    ActivityProfileBinding profileBinding5 = profileActivity.binding;
+                    if (profileBinding5 == null) {
+                        v03.I("binding");
+                        throw null;
+                    }
+                    Drawable drawable2 = profileBinding5.toggleButton.getIcon();
+                    AnimatedVectorDrawable arrowAnim2 = null;
+                    if (drawable2 instanceof AnimatedVectorDrawable) {
+                        arrowAnim2 = (AnimatedVectorDrawable) drawable2;
+                    }
+                    if (arrowAnim2 != null) {
+                        arrowAnim2.start();
+                    }
+                }
+
+                break;
+            }
+            case 26: {
+                ProfileEditDialog profileEditDialog = (ProfileEditDialog) this.target;
+                lc dialog = (lc) this.payload;
+                EditText editText = profileEditDialog.nameField;
+                String name = editText.getText().toString();
+                EditText editText2 = profileEditDialog.emailField;
+                // The name and email fields must hold the same text before the password rules are
+                // checked.
+                if (!TextUtils.equals(name, editText2.getText().toString())) {
+                    Toast.makeText(profileEditDialog.i().getApplicationContext(), R.string.conf_publish_name_and_mail_equal, Toast.LENGTH_LONG).show();
+                }
+                else {
+                    EditText editText3 = profileEditDialog.nameField;
+                    String name2 = editText3.getText().toString();
+                    if (!Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9])\\S{8,128}$").matcher(name2).matches()) {
+                        Toast.makeText(profileEditDialog.i().getApplicationContext(), R.string.conf_publish_password_bad, Toast.LENGTH_LONG).show();
+                    } else {
+                        EditText editText4 = profileEditDialog.phoneField;
+                        // The code in phoneField must be exactly 6 characters long.
+                        if (editText4.getText().length() != 6) {
+                            Toast.makeText(profileEditDialog.i().getApplicationContext(),
+                                    R.string.conf_publish_recover_wrong_code, Toast.LENGTH_LONG).show();
+                        } else {
+                            ResetPasswordHandler resetHandler = profileEditDialog.resetHandler;
+                            if (resetHandler != null) {
+                                EditText name3 = profileEditDialog.nameField;
+                                String newPassword = name3.getText().toString();
+                                EditText emailPhone = profileEditDialog.emailField;
+                                emailPhone.getText().toString();
+                                EditText code = profileEditDialog.phoneField;
+                                String token = code.getText().toString();
+                                LoginCodeFragment fragment = (LoginCodeFragment) resetHandler.fragment;
+                                String savingMessage = fragment.q(R.string.profile_saving);
+                                fragment.showProgress(savingMessage, false);
+                                RequestHandler requestHandler = new ApiClient(fragment.i());
+                                boolean byPhone = resetHandler.byPhone;
+                                String login = (String) resetHandler.login;
+                                RequestCallback promise = new RequestCallback(fragment, (byte) 5);
+                                JSONObject data = new JSONObject();
+                                try {
+                                    if (!byPhone) {
+                                        data.put("email", login);
+                                    } else {
+                                        data.put("phone", login);
+                                    }
+                                    data.put("new", newPassword);
+                                    data.put("token", token);
+                                    // A JSONException while building the body is only printed, and
+                                    // the request is still sent with whatever fields were added.
+                                    data.put("guid", ConferenceRepository.getGuid(true));
+                                } catch (JSONException je) {
+                                    je.printStackTrace();
+                                }
+                                requestHandler.post((String) ServerAddress.resolve(MKApp.instance).o + "/api/1/reset-password.json" + RequestHandler.apiParams(), data)
+                                        .d(new DataFactory(requestHandler, promise, (byte) 9, false));
+                            }
+                            // The dialog closes only after all three checks pass; any failure
+                            // leaves it open with a toast.
+                            dialog.dismiss();
+                            break;
+                        }
+                    }
+                }
+                break;
+            }
+            case 27: {
+                ((AgendaAdapter) this.target).positionCallback.b((Integer) this.payload);
+                break;
+            }
+            case 28: {
+                my4 holder = (AgendaViewHolder) this.target;
+                AgendaAdapter adapter = (AgendaAdapter) this.payload;
+                int j = holder.b();
+                if (j != -1) {
+                    // Only entry rows reach the entry callback; other row kinds are ignored.
+                    AgendaRow row = (AgendaRow) adapter.u(j);
+                    AgendaEntryRow entryRow = null;
+                    if (row instanceof AgendaEntryRow) {
+                        entryRow = (AgendaEntryRow) row;
+                    }
+                    if (entryRow != null) {
+                        adapter.entryCallback.b(entryRow.entry);
+                    }
+                }
+                break;
+            }
+            // Every actionType not listed above is treated as an agenda header click.
+            default: {
+                ((AgendaAdapter) this.target).headerCallback.b((AgendaHeader) this.payload);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,786 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Region;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputContentInfo;
+import android.widget.ImageView;
+
+import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
+import pl.elnobex.mkonferencja.activities.ProfileActivity;
+import pl.elnobex.mkonferencja.activities.SplashActivity;
+import pl.elnobex.mkonferencja.activities.VideoActivity;
+import pl.elnobex.mkonferencja.activities.WallMessageActivity;
+import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
+import pl.elnobex.mkonferencja.model.Conference;
+import pl.elnobex.mkonferencja.model.Item;
+import pl.elnobex.mkonferencja.view.RichEditText;
+
+/**
+ * One adapter class serves many unrelated callbacks; each method casts target to the type it
+ * expects, so an instance only works for the methods that match what was stored in target.
+ */
+public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHolder, ResultHandler, ErrorCallback, CharSequenceTokenizer, PhotoCallback, DatabaseOpener, ScaleProvider, ActionListener, ItemProvider, ClickListener, Listener, Callback, Receiver {
+   public Object target;
+
+   /**
+    * The kind byte picks what target starts as: 5, 7, 8 and 13 each get their own object, and
+    * every other value gets an empty LongSparseMap.
+    */
+   public ClickDelegate(byte kind) {
+      switch (kind) {
+         case 5:
+            target = new StateContainer();
+            return;
+         case 7:
+            target = new LinkedHashSet<>();
+            return;
+         case 8:
+            target = new Region();
+            return;
+         case 13:
+            target = new TypedRegistry((byte) 16);
+            return;
+         default:
+            target = new LongSparseMap(null);
+            return;
+      }
+   }
+
+   public ClickDelegate(Object target) {
+      this.target = target;
+   }
+
+   public ClickDelegate() {
+   }
+
+   @Override
+   public void onMessageClick(int position) {
+      WallFragment fragment = (WallFragment) this.target;
+      WallPost post = (WallPost) fragment.items.get(position);
+      MKApp app = MKApp.instance;
+      app.getAnalytics().logEvent(19, 3, 2, post.id);
+      Intent intent = new Intent(fragment.getHostActivity(), WallMessageActivity.class);
+      intent.putExtra("wallMessage", post);
+      ResultLauncher launcher = fragment.messageLauncher;
+      if (launcher != null) {
+         launcher.launch(intent, null);
+      }
+      Activity activity = fragment.getHostActivity();
+      if (activity != null) {
+         activity.overridePendingTransition(2130772021, 2130772016);
+      }
+   }
+
+   @Override
+   public void onReady() {
+   }
+
+   @Override
+   public float scale(float value, float current) {
+      // Scales value by 0.3 of the relative change from referenceValue. For example, with
+      // referenceValue 100, current 150 and value 10 the result is (0.5 * 0.3 + 1) * 10 = 11.5.
+      // When current equals referenceValue, value comes back unchanged.
+      return ((current / ((ScaleState) this.target).referenceValue - 1.0F) * 0.3F + 1.0F) * value;
+   }
+
+   @Override
+   public void onCodeSubmitted(String code) {
+      SplashActivity activity = (SplashActivity) this.target;
+      Conference conference = activity.conference;
+      String conferenceId = conference.id;
+      String message = activity.getString(2131951815);
+      activity.showProgress(message, true);
+      new ApiClient(activity).sendCode(code, conferenceId, new SplashCallback(activity, (byte) 28));
+   }
+
+   @Override
+   public void onVideoClick(int position) {
+      WallFragment fragment = (WallFragment) this.target;
+      WallPost post = (WallPost) fragment.items.get(position);
+      if (fragment.getHostActivity() != null) {
+         HostActivity host = fragment.getHostActivity();
+         Intent intent = IntentFactory.create(host, host, VideoActivity.class);
+         intent.putExtra("url", post.videoUrl);
+         fragment.launchActivity(intent, null);
+         Activity activity = fragment.getHostActivity();
+         if (activity != null) {
+            activity.overridePendingTransition(2130772021, 2130772016);
+         }
+      }
+   }
+
+   @Override
+   public boolean onCommitContent(ContentRequest request, int flags, Bundle options) {
+      RichEditText editText = (RichEditText) this.target;
+      // Flag bit 1 asks for read permission on the content before it is used; if the request
+      // throws, the content is refused.
+      if ((flags & 1) != 0) {
+         try {
+            ((InputContentInfo) ((ContentInfoImpl) request.impl).inputContentInfo).requestPermission();
+         } catch (Exception e) {
+            return false;
+         }
+      }
+      // The content is accepted only if its description matches one of the editor's supported MIME
+      // types. When the type matches, the method returns true even if no listener is set.
+      for (String mimeType : editText.supportedContentTypes) {
+         if (((InputContentInfo) ((ContentInfoImpl) request.impl).inputContentInfo).getDescription().hasMimeType(mimeType)) {
+            KeyboardContentListener listener = editText.keyboardInputCallback;
+            if (listener != null) {
+               listener.onResult(request);
+            }
+            return true;
+         }
+      }
+      return false;
+   }
+
+   @Override
+   public void onValues(String first, String second) {
+   }
+
+   @Override
+   public View getChildAt(int index) {
+      return ((androidx.recyclerview.widget.a) this.target).F(index);
+   }
+
+   @Override
+   public void onMessageActionSecondary(WallPost post) {
+      WallFragment fragment = (WallFragment) this.target;
+      if (post != null) {
+         fragment.showLoading(2131952591);
+         WallService service = fragment.wallService;
+         if (service != null) {
+            service.sendAction(post.id, 2, new WallActionCallback((byte) 1, 2, fragment, post));
+         }
+      }
+   }
+
+   @Override
+   public void onFailure(ApiCall call, IOException e) {
+      ((ResultSink) this.target).complete(new Failure(e));
+   }
+
+   @Override
+   public BitmapSource valueAtTime(long time, BitmapSource initial, BitmapSource target, BitmapSource velocity) {
+      return ((ChannelTaskHolder) this.target).valueAtTime(time, initial, target, velocity);
+   }
+
+   @Override
+   public BitmapSource endVelocityOf(BitmapSource initial, BitmapSource target, BitmapSource velocity) {
+      return ((ChannelTaskHolder) this.target).endVelocityOf(initial, target, velocity);
+   }
+
+   @Override
+   public int getChildEnd(View view) {
+      // The child's end is its bottom edge plus its bottom margin, so margins count as part of the
+      // child's extent.
+      ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+      return androidx.recyclerview.widget.a.J(view) + layoutParams.bottomMargin;
+   }
+
+   @Override
+   public boolean isAvailable() {
+      return true;
+   }
+
+   public Settings parseSettings(JSONObject json) throws JSONException {
+      // Only settings_version 3 has its own parser; every other version is logged and parsed with
+      // the default values.
+      int version = json.getInt("settings_version");
+      SettingsJsonParser parser;
+      if (version != 3) {
+         Log.e("FirebaseCrashlytics",
+               "Could not determine SettingsJsonTransform for settings version " + version
+               + ". Using default settings values.", null);
+         parser = new DefaultSettingsParser((byte) 25);
+      } else {
+         parser = new SettingsV3Parser((byte) 15);
+      }
+      return parser.parse((TimeSource) this.target, json);
+   }
+
+   /**
+    * Builds one snapshot per pointer in the event, pairing current data with that pointer's
+    * previous state. The target map carries that state between calls, so the calls must come in
+    * event order.
+    */
+   public AnimationHolder produce(LazyConverter event, PositionCalculator calculator) {
+      LongSparseMap previous = (LongSparseMap) this.target;
+      ArrayList pointers = (ArrayList) event.items;
+      LongSparseMap changes = new LongSparseMap(pointers.size());
+      int size = pointers.size();
+      for (int index = 0; index < size; index++) {
+         RawPointerData data = (RawPointerData) pointers.get(index);
+         long id = data.id;
+         PointerAnchor anchor = (PointerAnchor) previous.get(id);
+         long previousUptime;
+         long previousPosition;
+         boolean previousDown;
+         // A pointer with no anchor is new, so its previous values are its current uptime and
+         // position and it counts as previously up.
+         if (anchor == null) {
+            previousUptime = data.uptime;
+            previousPosition = data.position;
+            previousDown = false;
+         } else {
+            previousUptime = anchor.uptime;
+            previousDown = anchor.down;
+            // The stored anchor keeps a screen position, so it is converted to local coordinates
+            // here for the current calculator.
+            previousPosition = calculator.toLocal(anchor.screenPosition);
+         }
+         long changeId = data.id;
+         changes.put(changeId, new PointerSnapshot(changeId, data.uptime, data.position, data.down, data.pressure, previousUptime, previousPosition, previousDown, data.toolType, data.history, data.scrollDelta, data.originalPosition, data.classification, data.metadata));
+         boolean down = data.down;
+         // Only pointers that are still down are remembered for the next event
+         if (down) {
+            previous.put(id, new PointerAnchor(data.uptime, data.screenPosition, down));
+         } else {
+            previous.remove(id);
+         }
+      }
+      return new AnimationHolder(changes, event, (byte) 11);
+   }
+
+   public void setBounds(Range range) {
+      ((Region) this.target).set(range.left, range.top, range.right, range.bottom);
+   }
+
+   // The setEnabledCodeN methods send one flag to the remote delegate with transaction code N
+   public void setEnabledCode2() {
+      try {
+         BaseRemoteProxy proxy = (RemoteProxy) this.target;
+         Parcel parcel = proxy.obtainParcel();
+         parcel.writeInt(1);
+         proxy.transact(parcel, 2);
+      } catch (RemoteException e) {
+         RemoteErrors.rethrow(e);
+      }
+   }
+
+   public void setEnabledCode16() {
+      try {
+         BaseRemoteProxy proxy = (RemoteProxy) this.target;
+         Parcel parcel = proxy.obtainParcel();
+         parcel.writeInt(1);
+         proxy.transact(parcel, 16);
+      } catch (RemoteException e) {
+         RemoteErrors.rethrow(e);
+      }
+   }
+
+   public void setEnabledCode18(boolean enabled) {
+      try {
+         BaseRemoteProxy proxy = (RemoteProxy) this.target;
+         Parcel parcel = proxy.obtainParcel();
+         // Unlike the other setEnabledCode methods, this one can also send 0.
+         parcel.writeInt(enabled ? 1 : 0);
+         proxy.transact(parcel, 18);
+      } catch (RemoteException e) {
+         RemoteErrors.rethrow(e);
+      }
+   }
+
+   public void setEnabledCode3() {
+      try {
+         BaseRemoteProxy proxy = (RemoteProxy) this.target;
+         Parcel parcel = proxy.obtainParcel();
+         parcel.writeInt(1);
+         proxy.transact(parcel, 3);
+      } catch (RemoteException e) {
+         RemoteErrors.rethrow(e);
+      }
+   }
+
+   public void setEnabledCode4() {
+      try {
+         BaseRemoteProxy proxy = (RemoteProxy) this.target;
+         Parcel parcel = proxy.obtainParcel();
+         parcel.writeInt(1);
+         proxy.transact(parcel, 4);
+      } catch (RemoteException e) {
+         RemoteErrors.rethrow(e);
+      }
+   }
+
+   public void setEnabledCode6() {
+      try {
+         BaseRemoteProxy proxy = (RemoteProxy) this.target;
+         Parcel parcel = proxy.obtainParcel();
+         parcel.writeInt(1);
+         proxy.transact(parcel, 6);
+      } catch (RemoteException e) {
+         RemoteErrors.rethrow(e);
+      }
+   }
+
+   @Override
+   public boolean isActive() {
+      return false;
+   }
+
+   public void setEnabledCode1() {
+      try {
+         BaseRemoteProxy proxy = (RemoteProxy) this.target;
+         Parcel parcel = proxy.obtainParcel();
+         parcel.writeInt(1);
+         proxy.transact(parcel, 1);
+      } catch (RemoteException e) {
+         RemoteErrors.rethrow(e);
+      }
+   }
+
+   @Override
+   public void onFinish() {
+   }
+
+   public void setEnabledCode5() {
+      try {
+         BaseRemoteProxy proxy = (RemoteProxy) this.target;
+         Parcel parcel = proxy.obtainParcel();
+         parcel.writeInt(1);
+         proxy.transact(parcel, 5);
+      } catch (RemoteException e) {
+         RemoteErrors.rethrow(e);
+      }
+   }
+
+   @Override
+   public Iterator iterator(LazyConverter source, CharSequence sequence) {
+      return new SplitIterator(this, source, sequence, (byte) 0);
+   }
+
+   @Override
+   public long durationOf(BitmapSource initial, BitmapSource target, BitmapSource velocity) {
+      return ((ChannelTaskHolder) this.target).durationOf(initial, target, velocity);
+   }
+
+   @Override
+   public void onProgress(double progress) {
+   }
+
+   @Override
+   public void onComplete() {
+   }
+
+   @Override
+   public boolean onNextPage(View view) {
+      ViewPager2 pager = (ViewPager2) view;
+      PagerAccessibility accessibility = (PagerAccessibility) this.target;
+      // Goes one page forward, but only while the pager allows it through its D flag. The method
+      // returns true either way.
+      int next = pager.getCurrentItem() + 1;
+      ViewPager2 ownerPager = (ViewPager2) accessibility.pager;
+      if (ownerPager.D) {
+         ownerPager.d(next, true);
+      }
+      return true;
+   }
+
+   @Override
+   public ItemSource get(int index) {
+      return (SingleItemSource) this.target;
+   }
+
+   @Override
+   public void onAuthorClick(View view, int position) {
+      WallFragment fragment = (WallFragment) this.target;
+      WallPost post = (WallPost) fragment.items.get(position);
+      ImageView imageView;
+      // A shared-element transition needs an ImageView; any other view makes the click do nothing.
+      if (view instanceof ImageView) {
+         imageView = (ImageView) view;
+      } else {
+         imageView = null;
+      }
+      if (imageView != null) {
+         User author = post.author;
+         Bundle bundle = ((ActivityOptions) TransitionOptions.makeSceneTransition(fragment.requireHostActivity(), imageView, "photo_0").options).toBundle();
+         if (fragment.getHostActivity() != null) {
+            HostActivity host = fragment.getHostActivity();
+            Intent intent = new Intent(host, ProfileActivity.class);
+            intent.putExtra("object", author);
+            fragment.launchActivity(intent, bundle);
+            Activity activity = fragment.getHostActivity();
+            if (activity != null) {
+               activity.overridePendingTransition(2130772021, 2130772016);
+            }
+         }
+      }
+   }
+
+   @Override
+   public void onImagePicked(String path) {
+      RegisterUser1Fragment fragment = (RegisterUser1Fragment) this.target;
+      if (fragment.getHostActivity() != null) {
+         // The picked image is decoded scaled to 1280; if decoding fails, the form is left
+         // unchanged.
+         Bitmap bitmap = ImageUtils.decodeScaled(1280, path);
+         if (bitmap != null) {
+            View root = fragment.placeholderView;
+            String missingId = null;
+            View found;
+            if (root != null) {
+               found = root.findViewById(2131362469);
+            } else {
+               found = null;
+            }
+            ImageView imageView;
+            if (found instanceof ImageView) {
+               imageView = (ImageView) found;
+            } else {
+               imageView = null;
+            }
+            if (imageView != null) {
+               imageView.setImageBitmap(bitmap);
+            }
+            String cacheDir = fragment.requireHostActivity().getCacheDir().toString();
+            JSONObject form = fragment.jsonForm;
+            // The file is named after the form's id in the cache directory. With no form the name
+            // becomes "null.jpeg", and no answer gets recorded.
+            String imagePath = cacheDir + "/" + (form != null ? form.optString("id") : missingId) + ".jpeg";
+            ImageUtils.save(bitmap, imagePath);
+            try {
+               JSONObject answers = fragment.jsonForm;
+               if (answers != null) {
+                  answers.put("answer", imagePath);
+               }
+            } catch (JSONException e) {
+               e.printStackTrace();
+            }
+         }
+      }
+   }
+
+   @Override
+   public void onMessageActionPrimary(WallPost post) {
+      WallFragment fragment = (WallFragment) this.target;
+      if (post != null) {
+         fragment.showLoading(2131952591);
+         WallService service = fragment.wallService;
+         if (service != null) {
+            service.sendAction(post.id, 1, new WallActionCallback((byte) 1, 1, fragment, post));
+         }
+      }
+   }
+
+   @Override
+   public void onMessageViewClick(View view, int position) {
+      WallFragment fragment = (WallFragment) this.target;
+      WallPost post = (WallPost) fragment.items.get(position);
+      MKApp app = MKApp.instance;
+      app.getAnalytics().logEvent(19, 3, 2, post.id);
+      Intent intent = new Intent(fragment.getHostActivity(), WallMessageActivity.class);
+      intent.putExtra("wallMessage", post);
+      ResultLauncher launcher = fragment.messageLauncher;
+      if (launcher != null) {
+         launcher.launch(intent, null);
+      }
+      Activity activity = fragment.getHostActivity();
+      if (activity != null) {
+         activity.overridePendingTransition(2130772021, 2130772016);
+      }
+   }
+
+   @Override
+   public int getChildStart(View view) {
+      ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+      return androidx.recyclerview.widget.a.P(view) - layoutParams.topMargin;
+   }
+
+   @Override
+   public void onReset() {
+   }
+
+   @Override
+   public void onDiagnostic() {
+      Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+   }
+
+   @Override
+   public BitmapSource velocityAtTime(long time, BitmapSource initial, BitmapSource target, BitmapSource velocity) {
+      return ((ChannelTaskHolder) this.target).velocityAtTime(time, initial, target, velocity);
+   }
+
+   @Override
+   public void onCancel() {
+      SplashActivity activity = (SplashActivity) this.target;
+      activity.continueStartup();
+   }
+
+   @Override
+   public void onDismiss() {
+   }
+
+   @Override
+   public void onResult(int code, Object data) {
+      String name;
+      switch (code) {
+         case 1:
+            name = "RESULT_INSTALL_SUCCESS";
+            break;
+         case 2:
+            name = "RESULT_ALREADY_INSTALLED";
+            break;
+         case 3:
+            name = "RESULT_UNSUPPORTED_ART_VERSION";
+            break;
+         case 4:
+            name = "RESULT_NOT_WRITABLE";
+            break;
+         case 5:
+            name = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+            break;
+         case 6:
+            name = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+            break;
+         case 7:
+            name = "RESULT_IO_EXCEPTION";
+            break;
+         case 8:
+            name = "RESULT_PARSE_EXCEPTION";
+            break;
+         case 10:
+            name = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+            break;
+         case 11:
+            name = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+            break;
+         default:
+            name = "";
+            break;
+      }
+      // Codes 6, 7 and 8 are failures and are logged as errors with data as the throwable. All
+      // other codes are logged at debug level, and unknown codes log an empty name.
+      if (code != 6 && code != 7 && code != 8) {
+         Log.d("ProfileInstaller", name);
+      } else {
+         Log.e("ProfileInstaller", name, (Throwable) data);
+      }
+      ((ProfileInstallReceiver) this.target).setResultCode(code);
+   }
+
+   @Override
+   public int getParentStart() {
+      return ((androidx.recyclerview.widget.a) this.target).getPaddingTop();
+   }
+
+   @Override
+   public void onPhotoClick(View view, int position) {
+      WallFragment fragment = (WallFragment) this.target;
+      WallPost post = (WallPost) fragment.items.get(position);
+      Intent intent = new Intent(fragment.getHostContext(), GalleryDetailActivity.class);
+      Item item = new PhotoItem();
+      item.url = post.photoUrl;
+      intent.putExtra("photo", item);
+      String transitionName = "photo_" + item.id;
+      view.setTransitionName(transitionName);
+      HostActivity host = fragment.getHostActivity();
+      fragment.launchActivity(intent, ((ActivityOptions) TransitionOptions.makeSceneTransition(host, view, transitionName).options).toBundle());
+   }
+
+   @Override
+   public void onImageRemoved() {
+      RegisterUser1Fragment fragment = (RegisterUser1Fragment) this.target;
+      View root = fragment.placeholderView;
+      View found;
+      if (root != null) {
+         found = root.findViewById(2131362469);
+      } else {
+         found = null;
+      }
+      ImageView imageView;
+      if (found instanceof ImageView) {
+         imageView = (ImageView) found;
+      } else {
+         imageView = null;
+      }
+      if (imageView != null) {
+         imageView.setImageDrawable(null);
+      }
+      JSONObject form = fragment.jsonForm;
+      if (form != null) {
+         form.remove("answer");
+      }
+   }
+
+   @Override
+   public void onResponse(ApiCall call, Response response) {
+      ResultSink sink = (ResultSink) this.target;
+      try {
+         // The body is read before the status is checked, so failed responses also use up their
+         // body. A non-successful status turns into a Failure that carries the code and message.
+         String body = response.body.string();
+         if (!response.successful) {
+            RuntimeException e = new RuntimeException("HTTP " + response.code + " (" + response.message + ")");
+            sink.complete(new Failure(e));
+         } else {
+            sink.complete(body);
+         }
+      } catch (Throwable e) {
+         // On any exception the response is closed together with the original exception and the
+         // error is rethrown, so the close after the try is skipped.
+         try {
+            throw e;
+         } finally {
+            CloseUtils.closeFinally(response, e);
+         }
+      }
+      response.close();
+   }
+
+   @Override
+   public void onPhotoOpen(int position) {
+      WallFragment fragment = (WallFragment) this.target;
+      fragment.selectedMessage = (WallPost) fragment.items.get(position);
+      Context context = fragment.getHostContext();
+      WallPost post = fragment.selectedMessage;
+      fragment.openPhoto(context, post.photoUrl, true);
+   }
+
+   @Override
+   public boolean encode(Object data, File file, EncodeOptions options) {
+      InputStream stream = (InputStream) data;
+      BufferPool pool = (BufferPool) this.target;
+      // The 64 KiB copy buffer is borrowed from the pool and returned in finally on every path.
+      byte[] buffer = (byte[]) pool.obtain(65536, byte[].class);
+      boolean success = false;
+      OutputStream output = null;
+      try {
+         output = new FileOutputStream(file);
+         int read;
+         while ((read = stream.read(buffer)) != -1) {
+            output.write(buffer, 0, read);
+         }
+         // The stream is closed here so that a failure to flush counts as an encode failure. The
+         // second close in finally only covers earlier errors.
+         output.close();
+         success = true;
+      } catch (IOException e) {
+         if (Log.isLoggable("StreamEncoder", 3)) {
+            Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
+         }
+      } finally {
+         if (output != null) {
+            try {
+               output.close();
+            } catch (IOException e) {
+            }
+         }
+         pool.release(buffer);
+      }
+      return success;
+   }
+
+   @Override
+   public DatabaseConnection open(String fileName) {
+      OpenHelperDriver driver = (OpenHelperDriver) this.target;
+      String databaseName = driver.getDatabaseName();
+      // A null database name means the driver is in-memory, so only ":memory:" is accepted.
+      if (databaseName == null) {
+         if (!fileName.equals(":memory:")) {
+            ArgumentErrors.raise(TextJoiner.join("This driver is configured to open an in-memory database but a file-based named '", fileName,
+                  "' was requested."));
+            return null;
+         }
+      } else if (!databaseName.equals(fileName) && !PathStrings.afterLast('/', databaseName, databaseName).equals(PathStrings.afterLast('/', fileName, fileName))) {
+         StateErrors.raise("This driver is configured to open a database named '", driver.getDatabaseName(), "' but '", fileName,
+               "' was requested.");
+         return null;
+      }
+      return new DriverConnection(driver.openDatabase());
+   }
+
+   @Override
+   public void onLikeClick(View view, int position) {
+      if (view != null) {
+         // The button stays disabled while the request runs and is turned back on for every early
+         // exit below.
+         view.setEnabled(false);
+      }
+      if (view != null) {
+         WallFragment fragment = (WallFragment) this.target;
+         HostActivity host = fragment.getHostActivity();
+         AccessChecker checker;
+         String error;
+         // With no host or no access checker, access counts as granted.
+         if (host != null && (checker = fragment.getAccessChecker()) != null) {
+            error = checker.checkAccess(host, 1);
+         } else {
+            error = null;
+         }
+         if (!TextUtils.isEmpty(error)) {
+            view.setEnabled(true);
+            String text = error == null ? "" : error;
+            ScreenBinding binding = (ScreenBinding) fragment.binding;
+            ListUtils.showSnackbar(fragment, text, null, binding != null ? binding.anchor : null, 2);
+            return;
+         }
+         WallPost post = (WallPost) fragment.items.get(position);
+         UserProfile user = fragment.currentUser;
+         // Own posts cannot be liked
+         if (user != null && post.authorId == user.id) {
+            view.setEnabled(true);
+            String text = fragment.stringOf(2131952704);
+            ScreenBinding binding = (ScreenBinding) fragment.binding;
+            ListUtils.showSnackbar(fragment, text, null, binding != null ? binding.anchor : null, 2);
+            return;
+         }
+         ViewAnimations.pulse(view, 1.2F, 1.2F, null, 24);
+         WallService service = fragment.wallService;
+         if (service != null) {
+            // Sends the opposite of the current liked state.
+            service.setLiked(post, !post.liked, new LikeCallback(fragment, view, post, (byte) 1));
+         }
+      }
+   }
+
+   @Override
+   public void onMessageMenu(int position) {
+      WallFragment fragment = (WallFragment) this.target;
+      WallPost post = (WallPost) fragment.items.get(position);
+      UserProfile user = fragment.currentUser;
+      // Authors and admins get the delete dialog; everyone else gets the report dialog.
+      if (user != null && post.authorId == user.id || ApiClient.isAdmin()) {
+         ListUtils.showDialog(fragment, null, fragment.stringOf(2131951730), fragment.stringOf(2131952389), fragment.stringOf(2131952717), null, new DeleteAction(fragment, position, (byte) 6), null, 977);
+         return;
+      }
+      ReportDialogs.create(ReportDialog.Companion, fragment.stringOf(2131951731), fragment.stringOf(2131951807), fragment.stringOf(2131952520), new ReportAction(fragment, post, (byte) 6))
+            .display(fragment.getHostFragmentManager(), "Dialog");
+   }
+
+   @Override
+   public int getParentEnd() {
+      androidx.recyclerview.widget.a layoutManager = (androidx.recyclerview.widget.a) this.target;
+      // The parent's end is the value in A minus the bottom padding.
+      return layoutManager.A - layoutManager.getPaddingBottom();
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickDismissListener implements View.OnClickListener {
+    public final byte kind;
+    public final ConferenceDetailsFragment host;
+
+    public ClickDismissListener(ConferenceDetailsFragment conferenceDetailsFragment, byte kind) {
+        this.kind = kind;
+        this.host = conferenceDetailsFragment;
+    }
+
+    /**
+     * Kinds 0 and 1 both open the maps screen. Any other kind opens the current conference's
+     * address and location externally.
+     */
+    @Override
+    public final void onClick(View view) {
+        byte kind = this.kind;
+        ConferenceDetailsFragment host = this.host;
+        switch (kind) {
+            case 0:
+                host.openMapsActivity(null);
+                return;
+            case 1:
+                host.openMapsActivity(null);
+                return;
+            default:
+                Conference2 conference = ConferenceStore.getCurrent();
+                conference.getClass();
+                ListUtils.openLocation(host, conference.address, conference.location);
+                return;
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.SparseBooleanArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.ArrayList;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.activities.CityGamePointActivity;
+import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
+import pl.elnobex.mkonferencja.activities.LockScreenActivity;
+import pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity;
+import pl.elnobex.mkonferencja.activities.SurveyActivity;
+import pl.elnobex.mkonferencja.activities.UserActivity;
+import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
+import pl.elnobex.mkonferencja.model.BlocksListItem;
+import pl.elnobex.mkonferencja.model.CityGamePoint;
+import pl.elnobex.mkonferencja.model.Item;
+
+/**
+ * One listener class serves many unrelated click targets; the kind byte picks the branch, and
+ * first, second and third must hold the types that branch casts to, or the click throws
+ * ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+
+    // Selects which click action runs; the three objects are that action's arguments.
+    public final byte kind;
+
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ClickDispatcher(Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Stays empty unless case 0 finds a photo, so the loader is never handed a null URL.
+        String str = "";
+        switch (this.kind) {
+            case 0:
+                BlocksAdapter blocksAdapter = (BlocksAdapter) this.first;
+                BlockViewHolder blockViewHolder = (BlockViewHolder) this.second;
+                BlocksListItem blocksListItem = (BlocksListItem) this.third;
+                // Case 0 loads the block's photo into its image view on tap, passing an empty
+                // string when the item has no photo.
+                hd2 suspendFunction = blocksAdapter.viewHolderFactory;
+                ShapeableImageView shapeableImageView = (ShapeableImageView) blockViewHolder.binding.image;
+                String str2 = blocksListItem.photo;
+                if (str2 != null) {
+                    str = str2;
+                }
+                suspendFunction.load(shapeableImageView, str);
+                return;
+            case 1:
+                ItemViewHolder itemViewHolder = (ItemViewHolder) this.first;
+                ActivityEventHandler activityEventHandler = (ActivityEventHandler) this.second;
+                SessionListAdapter sessionListAdapter = (SessionListAdapter) this.third;
+                // A position of -1 means the holder is no longer bound to an adapter row, so the
+                // tap is dropped rather than indexing the list with -1.
+                if (itemViewHolder.currentPosition() != -1) {
+                    Object obj = sessionListAdapter.items.get(itemViewHolder.currentPosition());
+                    obj.getClass();
+                    activityEventHandler.handle(obj);
+                    return;
+                }
+                return;
+            case 2:
+                ItemHotelBinding itemHotelBinding = (ItemHotelBinding) this.first;
+                CityGamePointActivity cityGamePointActivity = (CityGamePointActivity) this.second;
+                CityGamePoint cityGamePoint = (CityGamePoint) this.third;
+                int i = CityGamePointActivity.DEFAULT_VALUE;
+                ImageView imageView = (ImageView) itemHotelBinding.image;
+                WeakHashMap weakHashMap = xo6.tagMap;
+                // The transition name set here must match the name handed to makeOptions, or the
+                // shared-element animation has nothing to pair.
+                imageView.setTransitionName("photo_0");
+                Bundle bundle = ((ActivityOptions) TransitionHelper.makeOptions(cityGamePointActivity, (ImageView) itemHotelBinding.image, "photo_0").options).toBundle();
+                Intent intent = new Intent(cityGamePointActivity, (Class<?>) GalleryDetailActivity.class);
+                int i2 = CityGamePointActivity.DEFAULT_VALUE;
+                Item galleryItem2 = new GalleryItem();
+                galleryItem2.photo = cityGamePoint.photo;
+                intent.putExtra("photo", galleryItem2);
+                cityGamePointActivity.startActivity(intent, bundle);
+                // Applies custom enter and exit animations to the switch into the gallery screen.
+                cityGamePointActivity.overridePendingTransition(2130772021, 2130772016);
+                return;
+            case 3:
+                LockScreenActivity lockScreenActivity = (LockScreenActivity) this.first;
+                InitState initState = (InitState) this.second;
+                EncryptedPreferences encryptedPreferences = (EncryptedPreferences) this.third;
+                int i3 = LockScreenActivity.DEFAULT_VALUE;
+                ButtonColorizer.hideKeyboard(lockScreenActivity);
+                AgendaQuestionsBinding agendaQuestionsBinding = lockScreenActivity.binding;
+                if (agendaQuestionsBinding == null) {
+                    v03.I("binding");
+                    throw null;
+                }
+                ((TextInputLayout) agendaQuestionsBinding.pinLayout).setError(null);
+                // With a PIN already stored, the typed text plus the stored salt is hashed and
+                // compared with the stored hash; a mismatch shows a message and the screen stays
+                // locked.
+                if (initState.hasPin) {
+                    String string = encryptedPreferences.getString("pin", "");
+                    String string2 = encryptedPreferences.getString("salt", "");
+                    AgendaQuestionsBinding agendaQuestionsBinding2 = lockScreenActivity.binding;
+                    if (agendaQuestionsBinding2 == null) {
+                        v03.I("binding");
+                        throw null;
+                    }
+                    String text = StringUtils2.getText((TextInputEditText) agendaQuestionsBinding2.pinInput);
+                    if (!v03.b(string, StringUtils.hash(new StringBuilder(text).append(string2).toString()))) {
+                        String string3 = lockScreenActivity.getString(2131951998);
+                        string3.getClass();
+                        ButtonColorizer.showMessage(lockScreenActivity, string3, null, null, 6);
+                        return;
+                    }
+                } else {
+                    AgendaQuestionsBinding agendaQuestionsBinding3 = lockScreenActivity.binding;
+                    if (agendaQuestionsBinding3 == null) {
+                        v03.I("binding");
+                        throw null;
+                    }
+                    // First-time setup: the PIN must be at least 4 characters and must match the
+                    // confirmation field before anything is saved.
+                    int length = StringUtils2.getText((TextInputEditText) agendaQuestionsBinding3.pinInput).length();
+                    AgendaQuestionsBinding agendaQuestionsBinding4 = lockScreenActivity.binding;
+                    if (length < 4) {
+                        if (agendaQuestionsBinding4 == null) {
+                            v03.I("binding");
+                            throw null;
+                        }
+                        ((TextInputLayout) agendaQuestionsBinding4.pinLayout).setError(lockScreenActivity.getString(2131952018));
+                        return;
+                    }
+                    if (agendaQuestionsBinding4 == null) {
+                        v03.I("binding");
+                        throw null;
+                    }
+                    String text2 = StringUtils2.getText((TextInputEditText) agendaQuestionsBinding4.pinInput);
+                    AgendaQuestionsBinding agendaQuestionsBinding5 = lockScreenActivity.binding;
+                    if (agendaQuestionsBinding5 == null) {
+                        v03.I("binding");
+                        throw null;
+                    }
+                    if (!text2.equals(StringUtils2.getText((TextInputEditText) agendaQuestionsBinding5.confirmInput))) {
+                        AgendaQuestionsBinding agendaQuestionsBinding6 = lockScreenActivity.binding;
+                        if (agendaQuestionsBinding6 == null) {
+                            v03.I("binding");
+                            throw null;
+                        }
+                        ((TextInputLayout) agendaQuestionsBinding6.pinLayout).setError(lockScreenActivity.getString(2131952019));
+                        return;
+                    }
+                    // A fresh random salt is stored, and the hash of PIN plus salt is saved under
+                    // "pin"; the check path rebuilds the same concatenation in the same order.
+                    String uuid = UUID.randomUUID().toString();
+                    uuid.getClass();
+                    encryptedPreferences.putString("salt", uuid);
+                    AgendaQuestionsBinding agendaQuestionsBinding7 = lockScreenActivity.binding;
+                    if (agendaQuestionsBinding7 == null) {
+                        v03.I("binding");
+                        throw null;
+                    }
+                    encryptedPreferences.putString("pin", StringUtils.hash(StringUtils2.getText((TextInputEditText) agendaQuestionsBinding7.pinInput).concat(uuid)));
+                }
+                // Reached only after a verified or newly saved PIN, so the unlocked flags are
+                // never set on a failed attempt.
+                lockScreenActivity.unlocked = true;
+                MKApp.Companion.getClass();
+                MKApp mKApp = MKApp.instance;
+                mKApp.getClass();
+                mKApp.lockPending = false;
+                lockScreenActivity.finish();
+                return;
+            case 4:
+                StatusAdapter statusAdapter = (StatusAdapter) this.first;
+                StatusViewHolder statusViewHolder = (StatusViewHolder) this.second;
+                ItemClickListener itemClickListener = (ItemClickListener) this.third;
+                ArrayList arrayList = statusAdapter.items;
+                if (arrayList != null) {
+                    // getOrNull guards a stale or out-of-range position; an absent list, item or
+                    // participant makes the tap do nothing.
+                    StatusItem statusItem = (StatusItem) ListUtils2.getOrNull(statusViewHolder.currentPosition(), arrayList);
+                    if (statusItem != null) {
+                        Participant participant = statusItem.participant;
+                        if (participant != null) {
+                            View findViewById = view.findViewById(2131362458);
+                            findViewById.getClass();
+                            itemClickListener.onItemClick(findViewById, participant);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                ParticipantController participantController = (ParticipantController) this.first;
+                Participant participant2 = (Participant) this.second;
+                Place place = (Place) this.third;
+                participantController.navigator.openPlace(participant2, place);
+                return;
+            case 6:
+                FragmentMainBinding fragmentMainBinding = (FragmentMainBinding) this.first;
+                PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.second;
+                BlocksListItem blocksListItem2 = (BlocksListItem) this.third;
+                ShapeableImageView shapeableImageView2 = (ShapeableImageView) fragmentMainBinding.frame;
+                WeakHashMap weakHashMap2 = xo6.tagMap;
+                shapeableImageView2.setTransitionName("photo_0");
+                Bundle bundle2 = ((ActivityOptions) TransitionHelper.makeOptions(privacyPolicyActivity, shapeableImageView2, "photo_0").options).toBundle();
+                Intent intent2 = new Intent(privacyPolicyActivity, (Class<?>) GalleryDetailActivity.class);
+                Item galleryItem3 = new GalleryItem();
+                galleryItem3.id = 0;
+                galleryItem3.photo = blocksListItem2.photo;
+                intent2.putExtra("photo", galleryItem3);
+                privacyPolicyActivity.startActivity(intent2, bundle2);
+                privacyPolicyActivity.overridePendingTransition(2130772021, 2130771997);
+                return;
+            case 7:
+                RegisterUser1Fragment registerUser1Fragment = (RegisterUser1Fragment) this.first;
+                JSONObject jSONObject = (JSONObject) this.second;
+                View view2 = (View) this.third;
+                View view3 = registerUser1Fragment.rootView;
+                // Clearing focus first commits any field still being edited before the pending
+                // state is recorded.
+                View findFocus = view3 != null ? view3.findFocus() : null;
+                if (findFocus != null) {
+                    findFocus.clearFocus();
+                }
+                registerUser1Fragment.pendingObject = jSONObject;
+                registerUser1Fragment.pendingView = view2;
+                CancelTask cancelTask = registerUser1Fragment.pendingTask;
+                // The stored object and view must be set before cancel runs, since whatever the
+                // cancellation triggers may read them.
+                if (cancelTask != null) {
+                    cancelTask.cancel();
+                    return;
+                }
+                return;
+            case 8:
+                CheckBox checkBox = (CheckBox) this.first;
+                RegisterUser1Fragment registerUser1Fragment2 = (RegisterUser1Fragment) this.second;
+                AgendaItem agendaItem = (AgendaItem) this.third;
+                // The checkbox state is read before it is changed, so z is the state the tap asks
+                // for. At most 3 items may be selected: with 3 already chosen, a fourth shows a
+                // snackbar and the box stays unchecked.
+                boolean isChecked = checkBox.isChecked();
+                boolean z = !isChecked;
+                int i4 = registerUser1Fragment2.selectedCount;
+                if (!isChecked) {
+                    int i5 = i4 + 1;
+                    if (i5 > 3) {
+                        JsonFields.showSnackbar(registerUser1Fragment2.containerView, registerUser1Fragment2.getString(2131952040), 0);
+                        z = false;
+                    } else {
+                        registerUser1Fragment2.selectedCount = i5;
+                    }
+                } else {
+                    registerUser1Fragment2.selectedCount = i4 - 1;
+                }
+                SparseBooleanArray sparseBooleanArray = registerUser1Fragment2.selectedAgenda;
+                // The selected map and the item's flag are kept in step with the checkbox, then
+                // items that conflict are disabled.
+                if (z) {
+                    sparseBooleanArray.put(agendaItem.id, true);
+                } else {
+                    sparseBooleanArray.delete(agendaItem.id);
+                }
+                checkBox.setChecked(z);
+                agendaItem.selected = z;
+                registerUser1Fragment2.disableConflictingAgenda();
+                return;
+            case 9:
+                ((SeatReservationFragment) this.first).showConfirmDialog((ReservationTarget) this.second, (SeatingTable) this.third);
+                return;
+            case 10:
+                ((SeatReservationFragment) this.first).showConfirmDialog((SyncTarget) this.second, (SeatingTable) this.third);
+                return;
+            case 11:
+                SeatReservationFragment seatReservationFragment = (SeatReservationFragment) this.first;
+                SeatingMember seatingMember = (SeatingMember) this.second;
+                ToolbarBinding toolbarBinding = (ToolbarBinding) this.third;
+                int i6 = seatingMember.id;
+                ShapeableImageView shapeableImageView3 = (ShapeableImageView) toolbarBinding.avatar;
+                Integer num = seatReservationFragment.getViewModel().selectedId;
+                // Tapping a member who is not the current selection starts a coroutine on the
+                // fragment's lifecycle; tapping the selected member opens the user screen.
+                if (num == null || i6 != num.intValue()) {
+                    CoroutineLauncher.launch(v03.o(seatReservationFragment.lifecycleOwner()), null, null, new ActivityAsyncAction(seatReservationFragment, shapeableImageView3, i6, null, (byte) 5), 3);
+                    return;
+                } else {
+                    // The host activity can be null once the fragment is detached; in that case
+                    // nothing is launched.
+                    if (seatReservationFragment.getHostActivity() != null) {
+                        HostActivity hostActivity = seatReservationFragment.getHostActivity();
+                        hostActivity.getClass();
+                        Intent intent3 = new Intent(hostActivity, (Class<?>) UserActivity.class);
+                        seatReservationFragment.launchIntent(intent3, null);
+                        Activity hostActivity3 = seatReservationFragment.getHostActivity();
+                        if (hostActivity3 != null) {
+                            hostActivity3.overridePendingTransition(2130772021, 2130772016);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+            case 12:
+                EllipsizeTextState ellipsizeTextState = (EllipsizeTextState) this.first;
+                TaskDispatcher taskDispatcher = (TaskDispatcher) this.second;
+                GroupListAdapter groupListAdapter = (GroupListAdapter) this.third;
+                // Same -1 guard as case 1, so a row that is no longer bound is ignored.
+                if (ellipsizeTextState.currentPosition() != -1) {
+                    taskDispatcher.invoke(((ArrayList) groupListAdapter.data).get(ellipsizeTextState.currentPosition()));
+                    return;
+                }
+                return;
+            default:
+                SurveyActivity surveyActivity = (SurveyActivity) this.first;
+                String str5 = (String) this.second;
+                ImageView imageView2 = (ImageView) this.third;
+                int i7 = SurveyActivity.DEFAULT_VALUE;
+                imageView2.getClass();
+                Intent intent4 = new Intent(surveyActivity, (Class<?>) GalleryDetailActivity.class);
+                Item galleryItem4 = new GalleryItem();
+                galleryItem4.photo = str5;
+                intent4.putExtra("photo", galleryItem4);
+                // The transition name is built from the gallery item's id, and the same name is
+                // set on the view and passed to makeOptions so both ends agree.
+                String buildName = HashHelper.buildName(galleryItem4.id, "photo_");
+                WeakHashMap weakHashMap3 = xo6.tagMap;
+                imageView2.setTransitionName(buildName);
+                surveyActivity.startActivity(intent4, ((ActivityOptions) TransitionHelper.makeOptions(surveyActivity, imageView2, buildName).options).toBundle());
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Wraps an exception together with an integer code.
+ */
+public final class CodedException extends BaseException {
+    public CodedException(Exception e, int i) {
+        super(e, i);
+    }
+}

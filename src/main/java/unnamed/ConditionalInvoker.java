@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * mode 0 checks the dirty bits first. mode 1 always calls item, with ChangedFlags.update(1).
+ */
+public final class ConditionalInvoker implements SuspendFunction {
+    public final byte mode;
+    public final ItemContentProvider helper;
+    public final int number;
+    public final Object value;
+
+    public ConditionalInvoker(int i, ItemContentProvider helper, Object encodedValue) {
+        this.mode = 0;
+        this.helper = helper;
+        this.number = i;
+        this.value = encodedValue;
+    }
+
+    @Override // unnamed.SuspendFunction
+    public final Object invoke(Object current, Object obj) {
+        Object value;
+        ItemContentProvider helper;
+        int num;
+        byte m = this.mode;
+        Unit unit = Unit.INSTANCE;
+        value = this.value;
+        num = this.number;
+        helper = this.helper;
+        Composer composer = (Composer) current;
+        Integer dirty = (Integer) obj;
+
+        switch (m) {
+            case 0:
+                int dirty2 = dirty;
+                // composer.R gets the lowest bit and whether the low two bits differ from 2. Item
+                // runs only if it returns true; otherwise U is called.
+                if (composer.R(dirty2 & 1, (dirty2 & 3) != 2)) {
+                    helper.item(num, value, composer, 0);
+                } else {
+                    composer.U();
+                }
+                break;
+
+            default:
+                helper.item(num, value, composer, ChangedFlags.update(1));
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * Sets mode 1. The last argument is not kept.
+     */
+    public ConditionalInvoker(ItemContentProvider helper2, int i, Object obj, int i2) {
+        this.mode = 1;
+        this.helper = helper2;
+        this.number = i;
+        this.value = obj;
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import pl.elnobex.mkonferencja.activities.MainActivity;
+import pl.elnobex.mkonferencja.activities.VideoActivity;
+import pl.elnobex.mkonferencja.activities.VideoWebActivity;
+import pl.elnobex.mkonferencja.model.BlocksListItem;
+
+public final class ContentActionHandler implements ItemCallback {
+   public final byte kind;
+   public final DetailPage host;
+
+   public ContentActionHandler(DetailPage host, byte kind) {
+      this.kind = kind;
+      this.host = host;
+   }
+
+   /**
+    * The kind chosen at construction picks the action: 0 reloads, 1 handles a link, 2 runs a link
+    * action, and any other value opens a block item's media.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      byte kind = this.kind;
+      UnitValue result = null;
+      boolean handled = false;
+      UnitValue unit = UnitValue.INSTANCE;
+      DetailPage host = this.host;
+      switch (kind) {
+         case 0: {
+            Reloadable reloadable = host.reloadable;
+            if (reloadable != null) {
+               reloadable.reload();
+            }
+            return unit;
+         }
+         case 1: {
+            String url = (String) value;
+            if (host.linksEnabled) {
+               LinkHandler handler = host.getLinkHandler();
+               if (handler != null && handler.handle(url)) {
+                  handled = true;
+               }
+            }
+            // Returns true only when links are enabled and the handler accepts the URL.
+            return handled;
+         }
+         case 2: {
+            LinkAction action = (LinkAction) value;
+            if (action instanceof OpenUrlAction) {
+               Links.openUrl(host, ((OpenUrlAction) action).url);
+            } else {
+               if (!(action instanceof OpenScreenAction)) {
+                  Failures.noBranch();
+                  // An action of any other type returns null instead of the unit value.
+                  return result;
+               }
+               HostActivity activity = host.requireHostActivity();
+               String screen = ((OpenScreenAction) action).target;
+               MainActivityLauncher.open(activity, screen);
+            }
+            result = unit;
+            return result;
+         }
+         default: {
+            BlocksListItem item = (BlocksListItem) value;
+            VideoSource videoSource = item.videoSource;
+            String videoId = item.videoId;
+            // Vimeo items are shown as an embedded player iframe built from the video id in a web
+            // activity.
+            if (videoSource == VideoSource.VIMEO) {
+               if (host.getHostActivity() != null) {
+                  HostActivity hostActivity = host.getHostActivity();
+                  Intent intent = Intents.create(hostActivity, hostActivity, VideoWebActivity.class);
+                  intent.putExtra("data",
+                        "<iframe src=\"https://player.vimeo.com/video/" + videoId
+                        + "\" width=\"100%\" height=\"100%\" frameborder=\"0\" allow=\"autoplay; fullscreen\" allowfullscreen></iframe>");
+                  host.launchActivity(intent, null);
+                  Activity activity = host.getHostActivity();
+                  if (activity != null) {
+                     activity.overridePendingTransition(2130772021, 2130772016);
+                  }
+               }
+            } else if (videoSource == VideoSource.YOUTUBE) {
+               Links.openUrl(host, "https://www.youtube.com/watch?v=" + videoId);
+            } else {
+               String file = item.file;
+               // A null file is treated as empty, so none of the substring checks match and the
+               // item falls through to the plain video activity.
+               if (file == null) {
+                  file = "";
+               }
+               // The checks run in order, so a file whose name contains both "mp3" and "vimeo"
+               // opens the audio dialog.
+               if (StringSearch.contains(file, "mp3", false)) {
+                  AudioPlayerDialogFragment dialog = new AudioPlayerDialogFragment();
+                  dialog.audioUrl = file;
+                  dialog.show(host.getHostFragmentManager(), "AudioPlayerDialogFragment");
+               } else if (StringSearch.contains(file, "vimeo", false)) {
+                  if (host.getHostActivity() != null) {
+                     HostActivity hostActivity = host.getHostActivity();
+                     Intent intent = Intents.create(hostActivity, hostActivity, VideoWebActivity.class);
+                     intent.putExtra("data",
+                           "<iframe src=\""
+                           + StringReplace.replace(file, "https://vimeo.com/", "https://player.vimeo.com/video/")
+                           + "\" width=\"100%\" height=\"100%\" frameborder=\"0\" allow=\"autoplay; fullscreen\" allowfullscreen></iframe>");
+                     host.launchActivity(intent, null);
+                     Activity activity = host.getHostActivity();
+                     if (activity != null) {
+                        activity.overridePendingTransition(2130772021, 2130772016);
+                     }
+                  }
+               } else if (StringSearch.contains(file, "youtube", false)) {
+                  Links.openUrl(host, file);
+               } else if (host.getHostActivity() != null) {
+                  HostActivity hostActivity = host.getHostActivity();
+                  Intent intent = Intents.create(hostActivity, hostActivity, VideoActivity.class);
+                  intent.putExtra("url", item.videoUrl);
+                  host.launchActivity(intent, null);
+                  Activity activity = host.getHostActivity();
+                  if (activity != null) {
+                     activity.overridePendingTransition(2130772021, 2130772016);
+                  }
+               }
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Thin wrapper that runs typed queries and updates through AppSettings.execute on one backend.
+ */
+public final class ContentStore {
+    public final ContentStoreBackend store;
+    public final ReentrantLockHolder lock;
+
+    public ContentStore(ContentStoreBackend store) {
+        this.store = store;
+        this.lock = new ReentrantLockHolder((byte) 13);
+    }
+
+    public final UserRecord queryItem(String path) {
+        // getClass forces a NullPointerException on a null path before any work is queued.
+        path.getClass();
+        // The boolean pair true, false is used for reads; writes pass false, true.
+        return (UserRecord) AppSettings.execute(this.store, true, false, new StringQuery(path, (byte) 20));
+    }
+
+    public final GroupRecord queryGroup(String path) {
+        path.getClass();
+        return (GroupRecord) AppSettings.execute(this.store, true, false, new StringQuery(path, (byte) 19));
+    }
+
+    public final void setLongField(long value, String column) {
+        column.getClass();
+        Number updateResult = (Number) AppSettings.execute(this.store, false, true, new LongUpdate(value, column, (byte) 2));
+        // Unboxing the result throws if the update returned null.
+        updateResult.intValue();
+    }
+
+    public final void setIntField(int value, String column) {
+        column.getClass();
+        AppSettings.execute(this.store, false, true, new IntUpdate(column, value, (byte) 2));
+    }
+
+    public final void putLongField(long value, String column) {
+        column.getClass();
+        // Same arguments as setLongField except the LongUpdate variant byte, 1 instead of 2.
+        AppSettings.execute(this.store, false, true, new LongUpdate(value, column, (byte) 1));
+    }
+
+    public final void setObjectField(UserRecord record, String column) {
+        column.getClass();
+        Number updateResult = (Number) AppSettings.execute(this.store, false, true, new ListMeasureTask(record, column, (byte) 9));
+        updateResult.intValue();
+    }
+
+    public final void setIntegerField(int value, String column) {
+        column.getClass();
+        AppSettings.execute(this.store, false, true, new IntUpdate(value, column));
+    }
+}

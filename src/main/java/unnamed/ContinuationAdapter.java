@@ -1,0 +1,417 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
+import pl.elnobex.mkonferencja.activities.NewsDetailActivity;
+import pl.elnobex.mkonferencja.model.AppConfigDto;
+
+// Lambda adapter: kind selects the operation invoke() performs on the captured target, source and extra values
+public final class ContinuationAdapter implements UnaryFunction {
+    public final byte kind;
+    public final Object target;
+    public final Object source;
+    public final Object extra;
+
+    /**
+     * Kind 2 keeps the scroll state as target, the job as source and the request as extra; the
+     * options argument is not stored.
+     */
+    public ContinuationAdapter(ScrollAnimationState scrollAnimationState, ScrollOptions scrollOptions, ReloadJob reloadJob, ScrollRequest scrollRequest) {
+        this.kind = 2;
+        this.target = scrollAnimationState;
+        this.source = reloadJob;
+        this.extra = scrollRequest;
+    }
+
+    /**
+     * Kind 3 stores the first string as source and the second as target, so invoke reads them
+     * crosswise; the tracker argument is not stored.
+     */
+    public ContinuationAdapter(KeyTracker keyTracker, String str, String str2, PreferenceKey preferenceKey) {
+        this.kind = 3;
+        this.source = str;
+        this.target = str2;
+        this.extra = preferenceKey;
+    }
+
+    /**
+     * Kind 4 ignores the boolean; only the lazy value and the two action lists are kept.
+     */
+    public ContinuationAdapter(LazyValue3 lazyValue3, ArrayList arrayList, List list, boolean z) {
+        this.kind = 4;
+        this.target = lazyValue3;
+        this.source = arrayList;
+        this.extra = list;
+    }
+
+    /**
+     * General form for kinds that have no dedicated constructor; the caller must pass objects
+     * whose types match the casts in invoke for that kind.
+     */
+    public ContinuationAdapter(Object target, Object source, Object extra, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 7 stores the first string as source and the second as extra, the fallback returned when
+     * no preference is found.
+     */
+    public ContinuationAdapter(String str, FlagHolder flagHolder, String str2) {
+        this.kind = 7;
+        this.source = str;
+        this.target = flagHolder;
+        this.extra = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = true;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                BlocksAdapter blocksAdapter = (BlocksAdapter) this.target;
+                String str = (String) this.source;
+                ActiveJob activeJob = (ActiveJob) this.extra;
+                Throwable th = (Throwable) obj;
+                // Two-argument remove drops the entry only if it still maps to this job, so a
+                // newer job under the same key survives.
+                blocksAdapter.activeJobs.remove(str, activeJob);
+                return unit;
+            case 1:
+                LoadingButtonController loadingButtonController = (LoadingButtonController) this.target;
+                TextView materialButton = (MaterialButton) this.source;
+                ColorStateList colorStateList = (ColorStateList) this.extra;
+                float floatValue = ((Float) obj).floatValue();
+                loadingButtonController.progress = floatValue;
+                // Below full progress the text colour is faded in proportion, e.g. 0.5 gives alpha
+                // round(127.5) = 128; at 1.0 or above the original colours are used unchanged.
+                if (!(floatValue >= 1.0f)) {
+                    colorStateList = colorStateList.withAlpha(MathUtils.roundToInt(floatValue * 255.0f));
+                }
+                materialButton.setTextColor(colorStateList);
+                return unit;
+            case 2:
+                ScrollAnimationState scrollAnimationState = (ScrollAnimationState) this.target;
+                ReloadJob reloadJob = (ReloadJob) this.source;
+                ScrollRequest scrollRequest = (ScrollRequest) this.extra;
+                float floatValue2 = ((Float) obj).floatValue();
+                float sign = 1.0f;
+                if (!scrollAnimationState.forwardDirection) {
+                    sign = -1.0f;
+                }
+                // The sign makes a backward animation dispatch negative deltas, and multiplying
+                // back by it below makes the consumed amount comparable with the requested one.
+                float f = sign * floatValue2;
+                Codec codec = scrollAnimationState.codec;
+                long offset = codec.reverseIfNeeded(codec.toOffset(f));
+                Codec codec2 = scrollRequest.codec;
+                float g = codec.toFloat(codec.reverseIfNeeded(codec2.dispatchScroll(codec2.scope, offset, 1))) * sign;
+                // If less was consumed than requested, for example at a content edge, the
+                // animation job is cancelled instead of continuing to push.
+                if (Math.abs(g) < Math.abs(floatValue2)) {
+                    reloadJob.cancel(Sync.cancellationException("Scroll animation cancelled because scroll was not consumed (" + g + " < " + floatValue2 + ")", null));
+                }
+                return unit;
+            case 3:
+                String str2 = (String) this.source;
+                String str3 = (String) this.target;
+                PreferenceKey preferenceKey = (PreferenceKey) this.extra;
+                MutablePreferences mutablePreferences = (MutablePreferences) obj;
+                Long zero = 0L;
+                PreferenceKey preferenceKey2 = KeyTracker.countKey;
+                PreferenceKey preferenceKey3 = KeyTracker.listKey;
+                // Same value as last time: only the key lookup is checked, and the value is moved
+                // into this key's set when it is currently stored under a different name.
+                if (((String) Sync.getOrDefault(mutablePreferences, preferenceKey3, "")).equals(str2)) {
+                    PreferenceKey findKey = KeyTracker.findKey(mutablePreferences, str2);
+                    if (findKey != null && !findKey.name.equals(str3)) {
+                        KeyTracker.removeKey(mutablePreferences, str2);
+                        HashSet hashSet3 = new HashSet<>((Collection) Sync.getOrDefault(mutablePreferences, preferenceKey, new HashSet<>()));
+                        hashSet3.add(str2);
+                        mutablePreferences.set(preferenceKey, hashSet3);
+                    }
+                } else {
+                    long longValue = (Long) Sync.getOrDefault(mutablePreferences, preferenceKey2, zero);
+                    // At 30 tracked entries the smallest stored value is dropped first
+                    if (longValue + 1L == 30L) {
+                        long longValue2 = (Long) Sync.getOrDefault(mutablePreferences, preferenceKey2, zero);
+                        Set set = new HashSet<>();
+                        String str4 = "";
+                        String smallest = null;
+                        for (Map.Entry entry : (Set<Map.Entry>) mutablePreferences.asMap().entrySet()) {
+                            if (entry.getValue() instanceof Set) {
+                                Set set2 = (Set) entry.getValue();
+                                for (String str5 : (Set<String>) set2) {
+                                    // Keeps the smallest string seen so far, remembering the key
+                                    // name and the set that hold it.
+                                    if (smallest != null && smallest.compareTo(str5) <= 0) {
+                                        continue;
+                                    }
+                                    str4 = ((PreferenceKey) entry.getKey()).name;
+                                    smallest = str5;
+                                    set = set2;
+                                }
+                            }
+                        }
+                        // The set is copied before removal so the stored preference set is not
+                        // changed in place.
+                        HashSet hashSet = new HashSet<>(set);
+                        hashSet.remove(smallest);
+                        mutablePreferences.set(PreferenceKeys.stringSetKey(str4), hashSet);
+                        longValue = longValue2 - 1L;
+                        mutablePreferences.set(preferenceKey2, longValue);
+                    }
+                    HashSet hashSet2 = new HashSet<>((Collection) Sync.getOrDefault(mutablePreferences, preferenceKey, new HashSet<>()));
+                    hashSet2.add(str2);
+                    mutablePreferences.set(preferenceKey, hashSet2);
+                    // longValue already reflects any eviction, so the stored count is the old
+                    // count plus one.
+                    mutablePreferences.set(preferenceKey2, longValue + 1L);
+                    mutablePreferences.set(preferenceKey3, str2);
+                }
+                return null;
+            case 4:
+                LazyValue lazyValue = (LazyValue3) this.target;
+                ArrayList arrayList = (ArrayList) this.source;
+                List list = (List) this.extra;
+                BasePainter basePainter = (BasePainter) obj;
+                // The flag is set only while the two action lists are applied and cleared
+                // afterwards; the lazy value is read after the flag is cleared.
+                basePainter.mirrored = true;
+                int size = arrayList.size();
+                for (int i = 0; i < size; i++) {
+                    ((PainterAction) arrayList.get(i)).applyTo(basePainter);
+                }
+                int size2 = list.size();
+                for (int i2 = 0; i2 < size2; i2++) {
+                    ((PainterAction) list.get(i2)).applyTo(basePainter);
+                }
+                basePainter.mirrored = false;
+                lazyValue.getValue();
+                return unit;
+            case 5:
+                NavigationEventState navigationEventState = (NavigationEventState) this.target;
+                TransitionHandler transitionHandler = (TransitionHandler) this.source;
+                ChannelTaskHolder channelTaskHolder = (ChannelTaskHolder) this.extra;
+                EffectScope effectScope = (EffectScope) obj;
+                // A state can belong to one handler only; a second registration throws instead of
+                // replacing it.
+                if (navigationEventState.handler != null) {
+                    ThrowingHelper.throwIllegalArgumentFormatted4("NavigationEventState '", navigationEventState, "' is already registered with a NavigationEventHandler '", transitionHandler, "'.");
+                    return null;
+                }
+                navigationEventState.handler = transitionHandler;
+                ChannelTaskHolder.addHandler(channelTaskHolder, transitionHandler);
+                // The returned callback undoes this registration when the effect is disposed.
+                return new NavigationEventCallback(transitionHandler, navigationEventState, (byte) 2);
+            case 6:
+                NewsDetailActivity newsDetailActivity = (NewsDetailActivity) this.target;
+                ArticleCategory articleCategory = (ArticleCategory) this.source;
+                Article article = (Article) this.extra;
+                ViewHolder viewHolder = (ViewHolder) obj;
+                MaterialButton materialButton2 = viewHolder.button;
+                TextView textView = viewHolder.timeView;
+                TextView textView2 = viewHolder.dateView;
+                MKApp mKApp = MKApp.instance;
+                AppSettings l2 = mKApp.getAppSettings();
+                AppConfigDto appConfigDto;
+                String str6;
+                int parseColor;
+                // The accent colour from the app configuration wins; without settings, config or
+                // colour the resource accent is used.
+                if (l2 != null && (appConfigDto = l2.appConfig) != null && (str6 = appConfigDto.colorAccent) != null) {
+                    parseColor = Color.parseColor(str6);
+                } else {
+                    Context context = MKApp.instance;
+                    parseColor = context.getColor(R.color.colorAccent);
+                }
+                ButtonColorizer.tint(materialButton2, parseColor);
+                materialButton2.setEnabled(true);
+                materialButton2.setText(newsDetailActivity.getString(R.string.subscribe));
+                // Date is shown and join info hidden by default; the category can turn either off
+                // or on below.
+                textView2.setVisibility(0);
+                textView.setVisibility(8);
+                textView.setText((CharSequence) null);
+                if (articleCategory != null && articleCategory.showDate == 0) {
+                    textView2.setVisibility(8);
+                }
+                viewHolder.titleView.setText(article.title);
+                AppSettings settings;
+                if (articleCategory != null) {
+                    String str7 = articleCategory.name;
+                    // A non-empty category name is appended after the date, separated by a comma.
+                    if (str7.length() > 0) {
+                        AppSettings settings2 = newsDetailActivity.getAppSettings();
+                        textView2.setText(HtmlUtils.fromHtml(DateFormatter.formatForDisplay(settings2 != null ? settings2.timezone : null, article.publishDate, DateFormatter.displayPattern, false) + ", " + articleCategory.name, null));
+                    } else {
+                        settings = newsDetailActivity.getAppSettings();
+                        textView2.setText(HtmlUtils.fromHtml(DateFormatter.formatForDisplay(settings != null ? settings.timezone : null, article.publishDate, DateFormatter.displayPattern, false), null));
+                    }
+                } else {
+                    settings = newsDetailActivity.getAppSettings();
+                    textView2.setText(HtmlUtils.fromHtml(DateFormatter.formatForDisplay(settings != null ? settings.timezone : null, article.publishDate, DateFormatter.displayPattern, false), null));
+                }
+                if (articleCategory != null && articleCategory.joinEnabled == 1) {
+                    materialButton2.setVisibility(0);
+                    materialButton2.setOnClickListener(new ClickActionListener(newsDetailActivity, article, (byte) 18));
+                    // Once the article is known to be joined the activity flag stays set, so later
+                    // binds keep the button disabled.
+                    if (newsDetailActivity.joined || newsDetailActivity.isJoined(article.id)) {
+                        newsDetailActivity.joined = true;
+                        materialButton2.setEnabled(false);
+                        materialButton2.setText(newsDetailActivity.getString(R.string.joined));
+                    }
+                    DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+                    String joinInfo = "";
+                    int i3 = articleCategory.joinStart;
+                    // Join times are epoch seconds; 0 means no bound. The button is disabled
+                    // outside the window, e.g. start 1000 and end 2000 with now at 2500 disables
+                    // it.
+                    if (i3 > 0 && articleCategory.joinEnd > 0) {
+                        if (i3 > System.currentTimeMillis() / 1000L || articleCategory.joinEnd < System.currentTimeMillis() / 1000L) {
+                            materialButton2.setEnabled(false);
+                        }
+                        // Seconds are multiplied by 1000 with a long so the millisecond value does
+                        // not overflow int.
+                        joinInfo = newsDetailActivity.getString(R.string.join_start_end, simpleDateFormat.format(new Date(articleCategory.joinStart * 1000L)), simpleDateFormat.format(new Date(articleCategory.joinEnd * 1000L)));
+                    } else if (i3 > 0 && articleCategory.joinEnd == 0) {
+                        if (i3 > System.currentTimeMillis() / 1000L) {
+                            materialButton2.setEnabled(false);
+                        }
+                        joinInfo = newsDetailActivity.getString(R.string.join_from, simpleDateFormat.format(new Date(articleCategory.joinStart * 1000L)));
+                    } else if (i3 == 0) {
+                        int i4 = articleCategory.joinEnd;
+                        if (i4 > 0) {
+                            if (i4 < System.currentTimeMillis() / 1000L) {
+                                materialButton2.setEnabled(false);
+                            }
+                            joinInfo = newsDetailActivity.getString(R.string.join_until, simpleDateFormat.format(new Date(articleCategory.joinEnd * 1000L)));
+                        }
+                    }
+                    // The time view shows only when one of the branches produced a text; with both
+                    // bounds 0 it stays hidden.
+                    if (!TextUtils.isEmpty(joinInfo)) {
+                        textView.setVisibility(0);
+                        textView.setText(joinInfo);
+                    }
+                } else {
+                    materialButton2.setVisibility(8);
+                }
+                return unit;
+            case 7:
+                String str8 = (String) this.source;
+                FlagHolder flagHolder = (FlagHolder) this.target;
+                String str9 = (String) this.extra;
+                MutablePreferences mutablePreferences2 = (MutablePreferences) obj;
+                // Returns the stored string when present, otherwise the fallback; the flag records
+                // which of the two was used.
+                String str10 = (String) mutablePreferences2.get(PreferenceKeys.stringKey(str8));
+                flagHolder.flag = str10 != null;
+                return str10 == null ? str9 : str10;
+            case 8:
+                AtomicBoolean atomicBoolean = (AtomicBoolean) this.target;
+                AtomicInteger atomicInteger = (AtomicInteger) this.source;
+                Callback callback = (Callback) this.extra;
+                // Any false result makes the combined result false; it is never set back to true
+                // here.
+                if (!((Boolean) obj).booleanValue()) {
+                    atomicBoolean.set(false);
+                }
+                // The callback fires once, when the last pending result arrives and the counter
+                // reaches 0.
+                if (atomicInteger.decrementAndGet() != 0) {
+                    z = false;
+                }
+                if (!z) {
+                    return unit;
+                }
+                callback.onResult(atomicBoolean.get());
+                return unit;
+            case 9:
+                ListenerWrapper listenerWrapper = (ListenerWrapper) this.target;
+                ValueHolder valueHolder = (ValueHolder) this.extra;
+                EffectScope effectScope2 = (EffectScope) obj;
+                KeyChecker keyChecker = listenerWrapper.keyChecker;
+                Object key = this.source;
+                // Each key may be registered only once; a repeat throws.
+                if (keyChecker.contains(key)) {
+                    MultiModeHandler.throwFormatted(key, " was used multiple times ", "Key ");
+                    return null;
+                }
+                // Pending values for the key are discarded before the new holder is registered,
+                // and the returned registration undoes it on dispose.
+                listenerWrapper.pendingValues.remove(key);
+                keyChecker.put(key, valueHolder);
+                return new ListenerRegistration(listenerWrapper, key, valueHolder, (byte) 2);
+            case 10:
+                ConferenceInfo conferenceInfo = (ConferenceInfo) this.target;
+                Dispatcher2 dispatcher2 = (Dispatcher2) this.source;
+                CaseDispatcher caseDispatcher = (CaseDispatcher) this.extra;
+                Throwable th2 = (Throwable) obj;
+                conferenceInfo.onFailure(th2);
+                ChannelQueue channelQueue = (ChannelQueue) dispatcher2.channel;
+                // After closing with the failure, every element still queued is drained and handed
+                // to onUndelivered so none is silently lost.
+                channelQueue.close(th2, false);
+                while (true) {
+                    Object element = ResultWrapper.valueOrNull(channelQueue.poll());
+                    if (element == null) {
+                        return unit;
+                    }
+                    caseDispatcher.onUndelivered(element, th2);
+                }
+            default:
+                FlagHolder flagHolder2 = (FlagHolder) this.target;
+                StyleRange range = (StyleRange) this.source;
+                TextStyleSpan span = (TextStyleSpan) this.extra;
+                StyleRange current = (StyleRange) obj;
+                StyleRange result;
+                // Only when the previous element equalled the range is a span with the same bounds
+                // replaced by the given span, or by a default one when it is null.
+                if (flagHolder2.flag) {
+                    Object item = current.item;
+                    int end = current.end;
+                    int start = current.start;
+                    if (item instanceof TextStyleSpan && start == range.start && end == range.end) {
+                        result = new StyleRange(start, end,
+                                span == null
+                                ? new TextStyleSpan(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                null, 65535) : span);
+                    } else {
+                        result = current;
+                    }
+                } else {
+                    result = current;
+                }
+                // Records whether this element equals the range, which decides replacement for the
+                // next element.
+                flagHolder2.flag = range.equals(current);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ContinuationWrapper3 extends ContinuationBase {
+
+    public final ContinuationOwner owner;
+
+    public Object result;
+
+    public int label;
+
+    public ValueHandle valueHandle;
+
+    public Factory factory;
+
+    public float fraction;
+
+    public ContinuationWrapper3(ContinuationOwner continuationOwner, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = continuationOwner;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells execute that it is resuming through this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, null, this);
+    }
+}

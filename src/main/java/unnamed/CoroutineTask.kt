@@ -1,0 +1,477 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import java.io.Serializable
+import java.net.URLConnection
+import java.util.concurrent.CancellationException
+import javax.net.ssl.HttpsURLConnection
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import pl.elnobex.mkonferencja.MKApp
+import pl.elnobex.mkonferencja.activities.HotelDetailsActivity
+import pl.elnobex.mkonferencja.activities.SurveyActivity
+import pl.elnobex.mkonferencja.admin.AdminGalleryActivity
+
+/**
+ * A single suspend lambda that dispatches on kind to one of thirteen bodies. Each body reads
+ * state, started, payload and host with its own casts, so a constructor must place arguments in
+ * the slots that body expects or it fails with ClassCastException.
+ */
+class CoroutineTask(
+    private val state: Any?,
+    private val started: Any?,
+    private val payload: Any?,
+    private val host: Any?,
+    private val kind: Byte
+) : suspend (Any?) -> Any? {
+
+    constructor(fragment: ContentViewHolder, hotelId: String) : this(null, null, hotelId, fragment, 12)
+
+    constructor(host: Any?, kind: Byte) : this(null, null, null, host, kind)
+
+    constructor(payload: Any?, host: Any?, kind: Byte) : this(null, null, payload, host, kind)
+
+    constructor(started: Any?, payload: Any?, host: Any?, kind: Byte) : this(null, started, payload, host, kind)
+
+    /**
+     * Kind 7 keeps the deferred in started and the repository in host, the reverse of kind 6,
+     * which reads host as the deferred and started as the repository.
+     */
+    constructor(result: CompletableDeferred<Int?>, repository: StatusRepository, key: String) :
+        this(null, result, key, repository, 7)
+
+    /**
+     * Any kind outside 0 to 12 falls through to updateForegroundInfo rather than failing.
+     */
+    override suspend fun invoke(receiver: Any?): Any? = when (kind.toInt()) {
+        0 -> uploadGalleryPhoto()
+        1 -> reconnectSse()
+        2 -> processGestures(receiver as CoroutineScope)
+        3 -> launchSharing()
+        4 -> runFrameLoop(receiver as CoroutineScope)
+        5 -> animateToTarget(receiver as CoroutineScope)
+        6 -> completeWhenReady()
+        7 -> completeAfterDelay()
+        8 -> fetchJson()
+        9 -> runLocked()
+        10 -> loadSurvey()
+        11 -> fetchWithLock(receiver as UpdateCollector)
+        12 -> openHotelDetails()
+        else -> updateForegroundInfo()
+    }
+
+    private suspend fun uploadGalleryPhoto(): Any? {
+        val activity = state as AdminGalleryActivity
+        try {
+            val viewModel = activity.viewModel
+            val galleryId = activity.galleryId
+            val file = started as File
+            val first = payload as String
+            val second = host as String
+            val item = activity.selectedItem
+            val call = viewModel.uploadPhoto(galleryId, file, first, second, item?.id ?: -1)
+            val response = awaitCall(call, true)
+            val body = response.body
+            val text = body?.text()
+            val json = if (text != null) JSONObject(text) else JSONObject()
+            if (response.isSuccessful) {
+                withContext(Dispatchers.Main, GalleryActivityTask(activity, 2))
+                return Unit
+            }
+            withContext(Dispatchers.Main, GalleryResponseTask(activity, json))
+            return Unit
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        withContext(Dispatchers.Main, GalleryActivityTask(activity, 3))
+        return Unit
+    }
+
+    private suspend fun reconnectSse(): Any? {
+        val session = host as SseSession
+        // The counter starts past the retry limit, so no request is sent.
+        var attempt = 1
+        // With attempt at 1 and the bound at 0 this loop body never runs, so the function returns
+        // Unit straight away.
+        while (attempt <= 0) {
+            try {
+                checkContext(session.callContext)
+                delay(session.reconnectionDelay)
+                val request = session.buildRequest()
+                if (isTraceEnabled(sseLogger)) {
+                    sseLogger.trace("Sending SSE request " + request.url + " (attempt " + (attempt + 1) + "/1)")
+                }
+                val call = session.client.execute(request)
+                val response = call.response()
+                if (isTraceEnabled(sseLogger)) {
+                    sseLogger.trace("Receive response for reconnection SSE request to " + request.url)
+                }
+                checkSseResponse(response)
+                // A 204 reply disables further reconnects but still counts as a successful
+                // reconnection.
+                if (response.status() == HttpStatus.NoContent) {
+                    session.reconnectionAllowed = false
+                }
+                session.callContext = response.callContext()
+                return Unit
+            } catch (e: SseException) {
+                throw e
+            } catch (e: Throwable) {
+                if (attempt == 0) {
+                    if (isTraceEnabled(sseLogger)) {
+                        sseLogger.trace("Max retries (0) reached for SSE reconnection, closing session")
+                    }
+                    throw e
+                }
+                if (isTraceEnabled(sseLogger)) {
+                    sseLogger.trace("SSE reconnection attempt " + (attempt + 1) + " failed")
+                }
+                attempt++
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun processGestures(scope: CoroutineScope): Any? {
+        val node = host as GestureNode
+        while (scope.isActive) {
+            // The event sits in a Ref so the nested drag block can replace it; after mutate
+            // returns, the element holds the event that ended the gesture.
+            val eventRef = Ref.ObjectRef<Any?>()
+            eventRef.element = node.events?.receive()
+            val event = eventRef.element
+            // Events other than a gesture start, including null from a missing channel, are
+            // dropped until a start arrives.
+            if (event !is GestureStart) {
+                continue
+            }
+            node.onGestureStart(event)
+            try {
+                val block = NestedTask(eventRef, node, 5)
+                val scrollState = node.scrollState
+                scrollState.mutate(InputPriority.UserInput, PriorityTask(block, scrollState, 1))
+                val last = eventRef.element
+                if (last is GestureEnd) {
+                    node.onGestureEnd(last)
+                } else if (last is GestureCancel) {
+                    node.onGestureCancel()
+                }
+            } catch (e: CancellationException) {
+                node.onGestureCancel()
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun launchSharing(): Any? {
+        val upstream = started as SourceFlow
+        val shared = payload as SharedValueFlow
+        val mode = state as SharingMode
+        // Immediate sharing collects upstream into the shared flow at once; deferred waits for the
+        // first subscriber; any other mode is driven by the subscriber count.
+        if (mode === SharingModes.immediate) {
+            upstream.collectInto(shared)
+            return Unit
+        }
+        if (mode !== SharingModes.deferred) {
+            val subscribers = shared.subscriberCount()
+            val commands = TransformFlow(
+                ModeCommandTask(mode),
+                subscribers,
+                EmptyCoroutineContext,
+                -2,
+                BufferOverflow.SUSPEND
+            )
+            // Each command is emitted only when it differs from the previous one, so collectLatest
+            // restarts the upstream only on a real mode change.
+            val filtered = distinctValues(distinctValues(FlowOperator(commands, FilterTask(4), 1)))
+            collectLatestValues(filtered, NestedTask(upstream, shared, host as Float?, 6))
+            return Unit
+        }
+        firstMatching(shared.subscriberCount(), CountPredicate())
+        upstream.collectInto(shared)
+        return Unit
+    }
+
+    private suspend fun runFrameLoop(scope: CoroutineScope): Any? {
+        val progress = Ref.FloatRef()
+        // Starting at 1 means the first frame never takes the idle wait below.
+        progress.element = 1.0F
+        while (true) {
+            val onFrame = FrameCallback(payload as FrameTarget, host as FrameObserver, progress, scope, 3)
+            // Frame waiting cannot run under a FramePolicy in the context, so the loop stops and
+            // returns null.
+            if (coroutineContext[FramePolicy.Key] != null) {
+                failOnFramePolicy()
+                return null
+            }
+            frameClock(coroutineContext).withFrame(onFrame)
+            // A progress of 0 means there is nothing to animate, so the loop parks until the flow
+            // yields a matching value rather than asking for frames.
+            if (progress.element == 0.0F) {
+                firstMatching(ProducerFlow(FlowProducer(ScopeReader(scope, 18), 3), 1), FramePredicate())
+            }
+        }
+    }
+
+    private suspend fun animateToTarget(scope: CoroutineScope): Any? {
+        val info = host as TransitionInfo
+        val target = payload as TransitionTarget
+        val controller = started as TransitionController
+        val currentTarget = controller.currentTarget
+        val fraction = controller.fraction
+        // When the controller targets another state this only seeks the transition under the
+        // mutator and skips the animation.
+        if (currentTarget.value != target) {
+            val transition = controller.transition
+            if (transition != null) {
+                runExclusive(controller.mutator, SeekTask(transition, controller, target, 0))
+            }
+            return Unit
+        }
+        // Total duration is held in nanoseconds; for example 300000000 ns becomes 300 ms.
+        val durationMillis = (info.totalDurationNanos.value as Number).toLong() / 1000000L
+        // The remaining time scales with the distance left: at fraction 0.25 toward the target
+        // with 300 ms total, the animation runs to 1.0 over 225 ms; reversing from 0.25 runs to
+        // 0.0 over 75 ms.
+        val (end, duration) = if (info.targetState.value == target) {
+            1.0F to ((1.0F - fraction.floatValue) * durationMillis).toInt()
+        } else {
+            0.0F to (fraction.floatValue * durationMillis).toInt()
+        }
+        val current = fraction.floatValue
+        val spec = tweenSpec(duration)
+        val onUpdate = FractionUpdate(scope, end, controller, target)
+        animateValue(current, end, animationSpec = spec, block = onUpdate)
+        return Unit
+    }
+
+    private suspend fun completeWhenReady(): Any? {
+        if (!(state as ReadinessCheck).isReady()) {
+            return Unit
+        }
+        val repository = started as StatusRepository
+        val value = repository.fetchStatus(payload as String)
+        // A null status leaves the deferred open so another task, such as the delayed one, can
+        // complete it.
+        if (value != null) {
+            (host as CompletableDeferred<Int?>).complete(value)
+        }
+        return Unit
+    }
+
+    private suspend fun completeAfterDelay(): Any? {
+        // After 17 seconds the deferred is completed even with a null status; complete has no
+        // effect if it was done already.
+        delay(17000L)
+        val result = started as CompletableDeferred<Int?>
+        val repository = host as StatusRepository
+        result.complete(repository.fetchStatus(payload as String))
+        return Unit
+    }
+
+    private suspend fun fetchJson(): Any? {
+        val onError = host as (suspend (String) -> Unit)
+        try {
+            val connection: URLConnection = (state as Endpoint).url().openConnection()
+            val connection1 = connection as HttpsURLConnection
+            connection1.requestMethod = "GET"
+            connection1.setRequestProperty("Accept", "application/json")
+            // Caller headers are set after Accept, so a caller value for Accept replaces it.
+            for ((key, value) in started as Map<String, String>) {
+                connection1.setRequestProperty(key, value)
+            }
+            val responseCode = connection1.responseCode
+            // Only 200 is read as success; any other code, redirects included, goes to onError
+            // with the code.
+            if (responseCode == 200) {
+                val inputStream = connection1.inputStream
+                val reader = BufferedReader(InputStreamReader(inputStream))
+                val builder = StringBuilder()
+                while (true) {
+                    // Lines are joined without separators, which JSON parsing tolerates.
+                    val line = reader.readLine() ?: break
+                    builder.append(line)
+                }
+                reader.close()
+                inputStream.close()
+                val json = JSONObject(builder.toString())
+                val onSuccess = payload as (suspend (JSONObject) -> Unit)
+                onSuccess(json)
+                return Unit
+            }
+            onError("Bad response code: $responseCode")
+            return Unit
+        } catch (e: Exception) {
+            val message = e.message ?: e.toString()
+            onError(message)
+        }
+        return Unit
+    }
+
+    private suspend fun runLocked(): Any? {
+        val lock = payload as CoroutineLock
+        val block = host as (suspend CoroutineScope.() -> Any?)
+        lock.acquire()
+        try {
+            coroutineScope(ScopeTask(block, 2))
+        } finally {
+            lock.release(null)
+        }
+        return Unit
+    }
+
+    private suspend fun loadSurvey(): Any? {
+        val survey = host as SurveyActivity
+        val surveyRef = Ref.ObjectRef<Any?>()
+        val userRef = Ref.ObjectRef<Any?>()
+        withContext(Dispatchers.IO, BackgroundTask(surveyRef, survey, userRef, 8))
+        if (surveyRef.element == null) {
+            survey.finish()
+            return Unit
+        }
+        val manager = userRef.element as UserManager
+        // The response check runs only for a logged-in user with a type 1, status 0 item; every
+        // other case shows the survey directly.
+        if (!manager.isLoggedIn() ||
+            (surveyRef.element as NewsItem).type != 1 ||
+            (surveyRef.element as NewsItem).status != 0
+        ) {
+            val item = surveyRef.element as NewsItem
+            survey.showSurvey(item)
+            survey.hideLoading()
+            return Unit
+        }
+        val responseRef = Ref.ObjectRef<Any?>()
+        withContext(Dispatchers.IO, NestedTask(responseRef, survey, surveyRef, 13))
+        if (((responseRef.element as Pair<*, *>).first as Response).status == 200) {
+            val item = surveyRef.element as NewsItem
+            survey.showSurvey(item)
+            survey.hideLoading()
+            return Unit
+        }
+        // A non-200 response shows a toast and closes the screen.
+        val message = survey.getString(2131951932)
+        Toast.makeText(survey, message, 0).show()
+        survey.finish()
+        survey.hideLoading()
+        return Unit
+    }
+
+    private suspend fun fetchWithLock(collector: UpdateCollector): Nothing {
+        val tableIds = payload as IntArray
+        val observer = started as TableObserver
+        val slots = observer.slots as LockedSlots
+        val lock = slots.lock
+        lock.lock()
+        val changed: Boolean
+        try {
+            var added = false
+            for (id in tableIds) {
+                // Post-increment: a table goes from 0 to 1 observer only here, and that marks the
+                // slots as needing a sync.
+                if (slots.stamps[id]++ == 0L) {
+                    slots.closed = true
+                    added = true
+                }
+            }
+            changed = added || slots.closed || slots.pending
+        } finally {
+            lock.unlock()
+        }
+        // Sync runs on the query context before collecting, so the first emission reflects the new
+        // tracking state.
+        if (changed) {
+            val context = queryContext(observer.database, false)
+            withContext(context, SyncTask(observer, 10))
+        }
+        try {
+            val latest = Ref.ObjectRef<Any?>()
+            observer.updates.collect(TableCollector(latest, collector, host as Array<String>, tableIds))
+        } catch (e: Throwable) {
+            val slots1 = observer.slots as LockedSlots
+            val lock1 = slots1.lock
+            lock1.lock()
+            try {
+                var removed = false
+                for (id in tableIds) {
+                    if (slots1.stamps[id]-- == 1L) {
+                        slots1.closed = true
+                        removed = true
+                    }
+                }
+                val needsSync = removed || slots1.closed || slots1.pending
+            } finally {
+                lock1.unlock()
+            }
+            throw e
+        }
+    }
+
+    private suspend fun openHotelDetails(): Any? {
+        val fragment = host as ContentViewHolder
+        val hotelId = payload as String
+        // The local lookup runs first; a miss triggers one hotel sync from the API, waits for its
+        // callback, then looks up again.
+        var hotel: Any? = withContext(Dispatchers.IO, HotelLookupTask(hotelId, 5))
+        if (hotel == null) {
+            val done = CompletableDeferred<Any?>()
+            MKApp.instance.api().syncHotels(UserManager.getToken(), ResultCallback(done, 5))
+            done.await()
+            hotel = withContext(Dispatchers.IO, HotelLookupTask(hotelId, 4))
+        }
+        // If the hotel is still missing after syncing, a message is shown and no screen opens.
+        if (hotel == null) {
+            val message = fragment.getString(2131951989)
+            showMessage(fragment, message)
+            return Unit
+        }
+        MKApp.instance.analytics().logEvent(9, 3, 2, (hotel as Hotel).id)
+        val activity = fragment.activity
+        // A detached fragment has no activity, so the navigation is skipped without error.
+        if (activity != null) {
+            val intent = Intent(activity, HotelDetailsActivity::class.java)
+            intent.putExtra("tag_hotel", hotel as Serializable)
+            fragment.startActivity(intent, null)
+            fragment.activity?.overridePendingTransition(2130772021, 2130772016)
+        }
+        return Unit
+    }
+
+    private suspend fun updateForegroundInfo(): Any? {
+        val workerClassName = (started as WorkSpecRecord).workerClassName
+        val worker = state as WorkerInstance
+        val future = worker.foregroundInfoAsync()
+        val info = awaitFuture(future, worker) as ForegroundDetails?
+        if (info == null) {
+            // A worker flagged important must supply foreground info; null is an error, not a
+            // skip.
+            error("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
+        }
+        WorkLogger.get().debug(foregroundTag, "Updating notification for $workerClassName")
+        val updater = payload as ForegroundUpdater
+        val context = host as Context
+        val id = worker.parameters.id
+        // The notification update runs on the serial executor, and this call suspends until it
+        // finishes.
+        val executor = updater.taskExecutor.serialExecutor as SerialExecutor
+        val update = ForegroundUpdate(updater, id, info, context, 5)
+        val result = resolveFuture(ExecutorTask(executor, update, 5))
+        return awaitCompletion(result)
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+/**
+ * mode 1 describes the minute. Any other mode describes the hour.
+ */
+public final class CountAccessibilityDelegate extends AlertDialogBase {
+    public final TimeInputPresenter owner;
+    public final byte mode;
+
+    public CountAccessibilityDelegate(TimeInputPresenter owner, Context context, byte mode) {
+        // mode also picks the theme resource passed to the base class.
+        super(context, mode == 1 ? 2131952263 : 2131952261);
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override // unnamed.AlertDialogBase
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityHost accessibilityHost) {
+        switch (this.mode) {
+            case 0:
+                super.onInitializeAccessibilityNodeInfo(view, accessibilityHost);
+                Resources resources = view.getResources();
+                TimeState time = this.owner.time;
+                // time.format picks one of two hour strings, filled with the display hour.
+                accessibilityHost.setContentDescription(resources.getString(time.format != 1 ? 2131952262 : 2131952260, String.valueOf(time.getHourForDisplay())));
+                return;
+            default:
+                super.onInitializeAccessibilityNodeInfo(view, accessibilityHost);
+                accessibilityHost.setContentDescription(view.getResources().getString(2131952264, String.valueOf(this.owner.time.minute)));
+                return;
+        }
+    }
+
+}

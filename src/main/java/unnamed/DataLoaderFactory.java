@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.ParcelFileDescriptor;
+
+import java.nio.ByteBuffer;
+
+/**
+ * One class covers three loader kinds chosen by type: 0 for ByteBuffer, 1, and any other value for
+ * ParcelFileDescriptor.
+ */
+public final class DataLoaderFactory implements TypeResolver {
+
+    public final byte type;
+
+    public DataLoaderFactory(byte b) {
+        this.type = b;
+    }
+
+    @Override
+    public final Class getModelClass() {
+        switch (this.type) {
+            case 0:
+                return ByteBuffer.class;
+            case 1:
+                // Type 1 has no model class, yet toViewState still wraps any object.
+                throw new UnsupportedOperationException("Not implemented");
+            default:
+                return ParcelFileDescriptor.class;
+        }
+    }
+
+    @Override
+    public final Rewinder toViewState(Object obj) {
+        switch (this.type) {
+            case 0:
+                ByteBuffer byteBuffer = (ByteBuffer) obj;
+                return new LongDigestKey(byteBuffer);
+            case 1:
+                return new ObjectRewinder(obj);
+            default:
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
+                return new com.bumptech.glide.load.data.a(parcelFileDescriptor);
+        }
+    }
+}

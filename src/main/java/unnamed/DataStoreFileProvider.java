@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+import pl.elnobex.mkonferencja.view.BadgeMedalView;
+
+/**
+ * Mode 0 loads a resource, 1 returns the session-config data store file, and any other value
+ * returns the session data store file.
+ */
+public final class DataStoreFileProvider implements Factory {
+    public final byte mode;
+    public final Context context;
+
+    public DataStoreFileProvider(Context context, byte mode) {
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public final Object create() {
+        byte mode = this.mode;
+        Context context = this.context;
+        switch (mode) {
+            case 0:
+                BadgeMedalCompanion companion = BadgeMedalView.Companion;
+                return ResourceLoader.load(context, 2131296261);
+            case 1:
+                File file2 = MiscUtils.getDataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
+                // The file is prepared before being handed out, so callers get a path that is
+                // ready to use.
+                DefaultSpec.ensureExists(file2);
+                return file2;
+            default:
+                File file3 = MiscUtils.getDataStoreFile(context, "firebaseSessions/sessionDataStore.data");
+                DefaultSpec.ensureExists(file3);
+                return file3;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Every method has a default, so implementers override only what they need; the two getters
+ * default to null.
+ */
+public interface DefaultCallbacks {
+    default void handleEvent(EventMessage message) {
+    }
+
+    default byte[] getDefaultBytes() {
+        return null;
+    }
+
+    default ImageHeader getPrimaryResult() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultHolder {
+    /**
+     * Shared default built from the empty list and a null second argument.
+     */
+    public static final TouchActionAnalyzer DEFAULT = new TouchActionAnalyzer(EmptyList.INSTANCE, null);
+}

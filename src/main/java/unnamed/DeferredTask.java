@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.io.IOException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import org.json.JSONObject;
+
+/**
+ * Deferred work chosen by kind; first, index and second hold different types per kind.
+ */
+public final class DeferredTask implements Factory {
+    public final byte kind;
+    public final Object first;
+    public final int index;
+    public final Object second;
+
+    public DeferredTask(int i, String str, NodeSource source) {
+        this.kind = (byte) 0;
+        this.index = i;
+        this.first = str;
+        this.second = source;
+    }
+
+    @Override
+    public final Object get() {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object second = this.second;
+        int i = this.index;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                String str = (String) first;
+                NodeSource source = (NodeSource) second;
+                // Builds one descriptor per name, named "str.name"; index must not exceed
+                // source.names length.
+                SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[i];
+                int length = serialDescriptorArr.length;
+                for (int i2 = 0; i2 < length; i2++) {
+                    serialDescriptorArr[i2] = EmptySerializers.descriptor(str + '.' + source.names[i2], DescriptorKinds.ENTRY, new SerialDescriptor[0]);
+                }
+                return serialDescriptorArr;
+            case 1:
+                StreamConnection connection = (StreamConnection) first;
+                StreamErrorCode errorCode = (StreamErrorCode) second;
+                try {
+                    // A write failure closes the connection with PROTOCOL_ERROR for both sides
+                    // instead of throwing.
+                    connection.writer.data(i, errorCode);
+                } catch (IOException e) {
+                    StreamErrorCode protocolError = StreamErrorCode.PROTOCOL_ERROR;
+                    connection.close(protocolError, protocolError, e);
+                }
+                break;
+            case 2:
+                TransactionStatusViewModel statusViewModel = (TransactionStatusViewModel) second;
+                String str2 = (String) first;
+                String str3 = statusViewModel.baseUrl;
+                String deviceId = statusViewModel.deviceId;
+                // Request path is base/seating/table/{index}/{str}.json, with deviceId passed as
+                // the last argument.
+                return statusViewModel.request(ApiConfigProvider.concat(new StringBuilder().append(str3).append("/seating/table/").append(i).append("/").append(str2), ".json", deviceId), new JSONObject());
+            default:
+                SeatReservationFragment seatReservationFragment = (SeatReservationFragment) first;
+                SyncTarget syncTarget = (SyncTarget) second;
+                SplashViewModel viewModel = seatReservationFragment.getViewModel();
+                RegexWrapper util = TimeUtil.regex;
+                SeatingSnapshot snapshot = ((SeatingUiState) viewModel.seatingState.flow.getValue()).snapshot;
+                SyncTarget expectedTarget = null;
+                if (snapshot != null) {
+                    SeatingTable seatingTable = snapshot.table;
+                    PlaceableEntry entry = TimeUtil.findEntry(seatingTable, i);
+                    if (entry != null) {
+                        StoredSeat storedSeat = (StoredSeat) entry.first;
+                        ActiveTable activeTable = (ActiveTable) entry.second;
+                        Long l = seatingTable.updatedAt;
+                        // Without updatedAt, the receive time in ms divided by 1000 is used, e.g.
+                        // 1500000 ms becomes 1500 s.
+                        expectedTarget = TimeUtil.resolveTarget(storedSeat, activeTable, l != null ? l.longValue() : snapshot.receivedAtMs / 1000L);
+                    }
+                }
+                // Loads only if the target still matches the current snapshot, so stale requests
+                // are dropped; the latest target forces a reload, an active target does not.
+                if (CommonUtils.areEqual(expectedTarget, syncTarget)) {
+                    if (syncTarget.equals(LatestSyncTarget.INSTANCE)) {
+                        viewModel.load(i, true, syncTarget);
+                        break;
+                    } else if (syncTarget instanceof ActiveSyncTarget) {
+                        viewModel.load(i, false, syncTarget);
+                        break;
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+
+    public DeferredTask(byte b, int i, Object obj, Object obj2) {
+        this.kind = b;
+        this.first = obj;
+        this.index = i;
+        this.second = obj2;
+    }
+
+    public DeferredTask(TransactionStatusViewModel transactionStatusViewModel, int i, String str) {
+        this.kind = (byte) 2;
+        this.second = transactionStatusViewModel;
+        this.index = i;
+        this.first = str;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Runnable with two behaviours chosen by mode, set by the constructor used.
+ */
+public final class DeferredTask3 implements Runnable {
+    public final byte mode;
+    public final long delay;
+    public final Object task;
+    public final Object callback;
+
+    public DeferredTask3(long j, Runnable runnable, ResponseCallback responseCallback) {
+        mode = 0;
+        delay = j;
+        task = runnable;
+        callback = responseCallback;
+    }
+
+    @Override
+    public final void run() {
+        byte mode = this.mode;
+        long delay = this.delay;
+        Object callback = this.callback;
+        Object task = this.task;
+        switch (mode) {
+            case 0: {
+                Runnable runnable = (Runnable) task;
+                ResponseCallback responseCallback = (ResponseCallback) callback;
+                // When posting fails, the callback is told with an ErrorInfo of code 401.
+                if (!MainScheduler.INSTANCE.postDelayed(runnable, delay)) {
+                    responseCallback.onResponse(new ErrorInfo(401, null));
+                }
+                return;
+            }
+            default: {
+                SurfaceListener listener = ((TaskHolder) task).listener;
+                String str = ScreenUtils.label;
+                PlayerCore player = listener.player;
+                AnalyticsDispatcher analytics = player.analytics;
+                EventInfo eventInfo = analytics.createEventInfo();
+                analytics.sendEvent(eventInfo, 26, new FirstFrameEvent(eventInfo, callback, delay));
+                // Listeners get event 26 only when the frame's output is still the player's
+                // current one.
+                if (player.videoOutput == callback) {
+                    player.listeners.notifyListeners(26, new ListenerEvent((byte) 27));
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Mode 1: reports a frame on the given output after the event has been sent to analytics.
+     */
+    public DeferredTask3(TaskHolder taskHolder, Object output, long j) {
+        mode = 1;
+        task = taskHolder;
+        callback = output;
+        delay = j;
+    }
+}

@@ -1,0 +1,359 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.RectF;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.google.android.material.internal.CheckableImageButton;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ScheduledFuture;
+
+import pl.elnobex.mkonferencja.activities.SpeakerActivity;
+import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
+
+/**
+ * One class serves many callback interfaces. `kind` picks the behaviour, and each method casts
+ * `target` without checking, so the creator must pair each kind with the matching target type.
+ */
+public final class DelayedTask implements BundleCallback2, FrameCallback, CancelListener, WindowInsetsListener2, ValueSource, Consumer2, ValueProducer, ValueTransform, Callable2, Invokable, Runnable2, Observer {
+	public final Object target;
+	public final byte kind;
+
+	public DelayedTask(Object obj, byte kind){
+		this.kind = kind;
+		this.target = obj;
+	}
+	
+	@Override
+	public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+		switch(kind) {
+		// Kind 4 pads the speaker screen so its content clears the bottom inset and the bottom
+		// panel.
+		case 4 -> {
+			SpeakerActivity activity = (SpeakerActivity)target;
+			SpeakerActivityCompanion companion = SpeakerActivity.Companion;
+
+			FormatInfo systemInsets = insets.impl.getInsets(519);
+			systemInsets.getClass();
+			int bottom = systemInsets.bottom;
+
+			SpeakerActivityBinding binding = activity.binding;
+			  if (binding == null) {
+				  KotlinChecks.throwUninitialized("binding");
+				  throw null;
+			  } else {
+				 binding.bottomPanel.applyInsets(0, 0, 0, bottom);
+				 SpeakerActivityBinding binding2 = activity.binding;
+				 if (binding2 == null) {
+					 KotlinChecks.throwUninitialized("binding");
+					 throw null;
+				 } else {
+					 View v = binding2.layoutRoot;
+					 // The panel's height is only used once the root is laid out and no layout is
+					 // pending; otherwise the padding is deferred to a layout-change listener.
+					 if (v.isLaidOut() && !v.isLayoutRequested()) {
+						 SpeakerActivityBinding binding3 = activity.binding;
+						 if (binding3 == null) {
+							 KotlinChecks.throwUninitialized("binding");
+							 throw null;
+						 } else {
+							 View content = binding3.scrollContent;
+							 // For example, with 16dp at density 2 (32px) and a 48px bottom inset
+							 // this is 80, plus the panel's height.
+							 int padding = Dimensions.dpToPx(16) + bottom;
+							 SpeakerActivityBinding binding4 = activity.binding;
+							 if (binding4 == null) {
+								 KotlinChecks.throwUninitialized("binding");
+								 throw null;
+							 } else {
+								 content.setPadding(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(),
+										 padding + binding4.bottomPanel.getHeight());
+								 return insets;
+							 }
+						 }
+					 } else {
+						 v.addOnLayoutChangeListener(
+								 new LayoutChangeCallback(activity, systemInsets, (byte) 2));
+						 return insets;
+					 }
+				 }
+			 }
+		}
+		// ViewHolderRef registers this branch with kind 9. It merges the two inset queries, both
+		// with and without visibility taken into account.
+		default -> {
+			ViewHolderRef viewHolderRef = (ViewHolderRef)target;
+			ArrayList list = viewHolderRef.listeners;
+			WindowInsetsHolder win = insets.impl;
+			FormatInfo format = FormatInfo.max(win.getInsets(519), win.getInsets(64));
+			FormatInfo format2 = FormatInfo.max(win.getInsetsIgnoringVisibility(519), win.getInsetsIgnoringVisibility(64));
+
+			// Listeners run only when either inset value changed, so repeated identical dispatches
+			// cost nothing.
+			if (!format.equals(viewHolderRef.insets) || !format2.equals(viewHolderRef.insetsSnapshot)) {
+				viewHolderRef.insets = format;
+				viewHolderRef.insetsSnapshot = format2;
+
+				// Walking backwards by index means a listener removing itself during dispatch does
+				// not cause the next one to be skipped.
+				for (int i = list.size() - 1; i >= 0; i--) {
+					InsetsListener listener = (InsetsListener)list.get(i);
+					listener.insets = format;
+					listener.insetsSnapshot = format2;
+					listener.dispatch();
+				}
+			}
+
+			return insets;
+		}
+		}
+	}
+
+	@Override
+	public DatabaseOpenHelper createOpenHelper(PresenterHolder chain) {
+		Context context = (Context)this.target;
+		String name = (String)chain.name;
+		MultiTypeBuffer callback = (MultiTypeBuffer)chain.callback;
+		callback.getClass();
+
+		// A null or empty database name is rejected before the helper is built.
+		if (name == null || name.length() == 0) {
+			ErrorReporter.throwIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
+			return null;
+		}
+		return new OpenHelperImpl(context,name, callback,true, true);
+	}
+
+	@Override
+	public void accept(Object value) {
+		((QueryFilterBuilder)target).add((FilterSpec)value);
+	}
+
+	@Override
+	public void scheduleCallback(long timeUs, BitStreamReader data) {
+		switch (kind) {
+			case 1 -> ActionRunner.consume(timeUs, data, ((BufferHolder)target).buffer);
+			default -> ActionRunner.consumeSequential(timeUs, data, ((BufferHolder)target).buffer);
+		}
+	}
+
+	@Override
+	public void updateContentDescription() {
+		CheckableImageButton checkableImageButton = ((ToolbarBinding)target).navButton;
+		EmptySerializers.setTooltipText(checkableImageButton, checkableImageButton.getContentDescription());
+	}
+
+	@Override
+	public Object executeTransaction() {
+		return switch (kind) {
+			case 16 -> {
+				EventUploader objectEncoder = ((EventUploader)((SchedulerHolder)target).scheduler);
+				SQLiteDatabase database = objectEncoder.getDatabase();
+				database.beginTransaction();
+
+				try {
+					// Both statements share one transaction, so clearing dropped events and
+					// stamping the upload time commit together or not at all.
+					database.compileStatement("DELETE FROM log_event_dropped").execute();
+					database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + objectEncoder.clock.getTime())
+							.execute();
+					database.setTransactionSuccessful();
+				} finally {
+					database.endTransaction();
+				}
+
+				yield null;
+			}
+			default -> {
+				ChannelTaskHolder channelTaskHolder = (ChannelTaskHolder)target;
+				EventUploader objectEncoder = ((EventUploader)channelTaskHolder.scheduler);
+				SQLiteDatabase database = objectEncoder.getDatabase();
+				database.beginTransaction();
+
+				ArrayList list;
+				try {
+					// DISTINCT is needed because the join yields one row per event, not per
+					// context.
+					String buffer = "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id";
+					String[] array = new String[0];
+					Cursor cursor = database.rawQuery(buffer, array);
+
+					try {
+						list = new ArrayList();
+
+						while (cursor.moveToNext()) {
+							SyncCallback builder = TransportChannel.builder();
+							String backendName = cursor.getString(1);
+							builder.setBackendName(backendName);
+							int priority = cursor.getInt(2);
+							builder.priority = PriorityMapper.map(priority);
+							String extrasValue = cursor.getString(3);
+							// A null extras column stays null; otherwise the stored Base64 text is
+							// decoded.
+							builder.extras = extrasValue == null ? null : Base64.decode(extrasValue, 0);
+							list.add(builder.build());
+						}
+					} finally {
+						cursor.close();
+					}
+
+					database.setTransactionSuccessful();
+				} finally {
+					database.endTransaction();
+				}
+
+				// Channels are scheduled after the transaction ends, so the database is not held
+				// while callbacks run.
+				Iterator iterator = list.iterator();
+
+				while(iterator.hasNext()) {
+					TransportChannel channel = (TransportChannel)iterator.next();
+					((SyncCallback)channelTaskHolder.callback).schedule(channel, 1, false);
+				}
+
+				yield null;
+			}
+		};
+	}
+
+	/**
+	 * Removes only the first element equal to the call. The list is rebuilt and swapped under the
+	 * lock, so holders of the old list never see it change.
+	 */
+	public void removeFromListeners() {
+		PendingCall pendingCall = (PendingCall) target;
+		synchronized (FetchRegistry.lock) {
+			Iterable currentList = FetchRegistry.pendingRequests;
+			currentList.getClass();
+			ArrayList modifiedList = new ArrayList(CollectionMapper.sizeOrDefault(currentList, 10));
+			boolean isFirstMatchRemoved = false;
+
+			for (Object element : currentList) {
+				boolean shouldAddElement = true;
+
+				if (!isFirstMatchRemoved && KotlinChecks.areEqual(element, pendingCall)) {
+					isFirstMatchRemoved = true;
+					shouldAddElement = false;
+				}
+
+				if (shouldAddElement) {
+					modifiedList.add(element);
+				}
+			}
+
+			FetchRegistry.pendingRequests = modifiedList;
+		}
+	}
+
+	@Override
+	public void onBundleReceived(Bundle bundle, String s) {
+		RegisterUser1Fragment fragment = (RegisterUser1Fragment) target;
+		// Only a result of 1 advances registration; any other value is ignored.
+		if (bundle.getInt("data") == 1) {
+			fragment.advanceStep();
+		}
+	}
+
+	@Override
+	public Measure transform(Measure sizeImpl) {
+		RectF rect = (RectF) target;
+		// A ScaledValue passes through unchanged. Anything else becomes a fraction of the rect's
+		// shorter side, e.g. 30 in a 200x120 rect gives 0.25. A zero-sized side yields Infinity or
+		// NaN.
+		if (sizeImpl instanceof ScaledValue) {
+			return (ScaledValue) sizeImpl;
+		} else {
+			float value = sizeImpl.measure(rect);
+			float minDimension = Math.min(rect.width(), rect.height());
+			return new ScaledValue(value / minDimension);
+		}
+	}
+
+	@Override
+	public Object countDown2(Task task) {
+		CountDownLatch cdlBlockingMethod = (CountDownLatch) target;
+		// Releases the waiting thread once the task finishes, whatever its outcome.
+		cdlBlockingMethod.countDown();
+		return null;
+	}
+
+	@Override
+	public void refresh() {
+		switch (kind) {
+			case 18 -> ((ResourceLoader) ((LazyHolder) target).loader.getValue()).load();
+			case 2 -> ((BindingWrapper) target).refreshProducts();
+			case 5 -> ((EventFeedFragment) target).loadData();
+			case 7 -> ((RefreshableListFragment) target).refresh();
+			case 21 -> {
+				ForecastIconFactory forecastIconFactory = (ForecastIconFactory) target;
+				ConferenceListBinding binding = (ConferenceListBinding) forecastIconFactory.binding;
+				// The spinner is skipped when the binding is null, but the settings still reload.
+				if (binding != null) {
+					binding.swipeRefresh.setRefreshing(true);
+				}
+
+				forecastIconFactory.firstDisposable = forecastIconFactory.getAppSettings()
+						.observe(new ResultListener(forecastIconFactory, (byte) 6));
+			}
+			default -> {
+				WebViewFragment fragment = (WebViewFragment) target;
+				WebViewBinding binding = (WebViewBinding) fragment.binding;
+				if (binding != null) {
+					WebView webView = binding.webView;
+					String url = fragment.pageUrl;
+					// A missing page URL loads an empty string.
+					if (url == null) {
+						url = "";
+					}
+
+					webView.loadUrl(url);
+				}
+			}
+		}
+
+	}
+	@Override
+	public void completeFuture(Task task) {
+		switch(kind) {
+			case 20 -> WebViewUtils.handleIntent((Intent)target);
+			case 23 -> ((MessagingServiceTask)target).result.complete(null);
+			case 24 -> ((ScheduledFuture)target).cancel(false);
+			default -> {
+				ResultFuture future = (ResultFuture)target;
+				// Cancellation is passed on without interrupting. A null result is stored as
+				// NULL_VALUE, because null in the value slot means "not done".
+				if (task.cancelled) {
+					future.cancel(false);
+				} else if (task.isSuccessful()) {
+					Object result = task.getResult();
+					Object value = result == null ? AbstractFutureUtils.NULL_VALUE : result;
+					// compareAndSet from null lets only the first completion win, so finish runs
+					// at most once.
+					if (AbstractFutureUtils.HELPER.compareAndSet(future, null, value)) {
+						ResultFuture.finish(future);
+					}
+				} else {
+					Exception exception = task.getException();
+					if (exception != null) {
+						FailureWrapper failure = new FailureWrapper(exception);
+						if (AbstractFutureUtils.HELPER.compareAndSet(future, null, failure)) {
+							ResultFuture.finish(future);
+						}
+					} else {
+						// A task that failed but carries no exception is an illegal state.
+						MultiModeHandler.throwIllegalState();
+					}
+				}
+			}
+		}
+	}
+}

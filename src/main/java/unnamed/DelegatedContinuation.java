@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for owner.run. Each resumption stores the resumed value in input and calls run
+ * again with this object.
+ */
+public final class DelegatedContinuation extends ContinuationBase {
+    public final SuspendOwner owner;
+    public Object result;
+    public int state;
+    public Object input;
+
+    public DelegatedContinuation(SuspendOwner owner, ContinuationHandle completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // Flags the call as a resumption.
+        this.state |= 0x80000000;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatRatingBar;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import pl.elnobex.mkonferencja.fragments.AgendaInfoFragment;
+import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
+import pl.elnobex.mkonferencja.activities.ProductDetailActivity;
+import pl.elnobex.mkonferencja.manager.PushMessagingService;
+
+/**
+ * type picks which dialog action runs, and target must have the class that case casts to, or the
+ * cast throws ClassCastException.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final byte type;
+    public final Object target;
+
+    public DialogClickListener(Object obj, byte b) {
+        this.type = b;
+        this.target = obj;
+    }
+
+    /**
+     * Case 0 runs only when a callback is set. The callback's target is cast to
+     * AgendaInfoFragment, and the question is posted with agenda id 0 when there is no agenda
+     * item.
+     */
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.type) {
+            case 0:
+                QuestionDialog questionDialog = (QuestionDialog) this.target;
+                if (questionDialog.callback != null) {
+                    AppCompatEditText questionInput = questionDialog.questionInput;
+                    // Throws NullPointerException when the input view is null.
+                    questionInput.getClass();
+                    String valueOf = String.valueOf(questionInput.getText());
+                    // Any exception from the cast, the progress call or the post is caught and
+                    // dropped, and the click then returns.
+                    try {
+                        OperationCallback w = questionDialog.callback;
+                        w.getClass();
+                        AgendaInfoFragment agendaInfoFragment = (AgendaInfoFragment) w.target;
+                        AgendaItem agendaItem = agendaInfoFragment.agendaItem;
+                        int i2 = agendaItem != null ? agendaItem.id : 0;
+                        String string = agendaInfoFragment.getString(2131952591);
+                        string.getClass();
+                        agendaInfoFragment.showProgress(string, false);
+                        new ConferenceApi(agendaInfoFragment.getContext(), 0).postAgendaQuestion(i2, valueOf, new FragmentResponseCallback(agendaInfoFragment, (byte) 1));
+                        return;
+                    } catch (Exception unused) {
+                        return;
+                    }
+                }
+                return;
+            case 1:
+                AmountDialogFragment amountDialogFragment = (AmountDialogFragment) this.target;
+                DefaultValue callback = amountDialogFragment.callback;
+                if (callback != null) {
+                    // The parsed amount is stored as the price before the confirmation dialog is
+                    // shown.
+                    double doubleValue = StringUtils2.getDoubleValue(amountDialogFragment.amountEdit);
+                    ProductDetailActivity productDetailActivity = (ProductDetailActivity) callback.target;
+                    ProductDetailCompanion productDetailCompanion = ProductDetailActivity.Companion;
+                    productDetailActivity.price = doubleValue;
+                    ButtonColorizer.showMessageDialog(productDetailActivity, null, productDetailActivity.getString(2131951722), productDetailActivity.getString(2131951807), productDetailActivity.getString(2131951860), new TaskDispatcher2(productDetailActivity, (byte) 7), null, null, 977);
+                    return;
+                }
+                return;
+            case 2:
+                EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) this.target;
+                EventSwitcherCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
+                String string2 = eventSwitcherActivity.getString(2131952170);
+                string2.getClass();
+                // The message is shown before the logout request is sent along with the push
+                // token.
+                eventSwitcherActivity.showMessage(string2, true);
+                UserManager userManager = new UserManager(eventSwitcherActivity);
+                PushMessagingService.Companion.getClass();
+                userManager.logout(FcmHelper.getGcmToken(), new LogoutCallback(eventSwitcherActivity, userManager, (byte) 1));
+                return;
+            case 3:
+                InputDialogFragment inputDialogFragment = (InputDialogFragment) this.target;
+                // The keyboard is hidden before validation runs.
+                AnimatorListener.hideSoftInput(inputDialogFragment, inputDialogFragment.rootView);
+                inputDialogFragment.validator.validate();
+                return;
+            case 4:
+                ErrorCallback errorCallback = ((ErrorDialogFragment) this.target).callback;
+                if (errorCallback != null) {
+                    errorCallback.onCancel();
+                    return;
+                }
+                return;
+            case 5:
+                // binding is checked before each read, and a null binding throws before save is
+                // called. The four fields go to save in the order frame, container, fab,
+                // bottomBar.
+                ConfigEditDialogFragment configEditDialogFragment = (ConfigEditDialogFragment) this.target;
+                ConfigDataSource configDataSource = configEditDialogFragment.dataSource;
+                FragmentMainBinding fragmentMainBinding = configEditDialogFragment.binding;
+                if (fragmentMainBinding == null) {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+                String text = StringUtils2.getText((TextInputEditText) fragmentMainBinding.frame);
+                FragmentMainBinding fragmentMainBinding2 = configEditDialogFragment.binding;
+                if (fragmentMainBinding2 == null) {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+                String text2 = StringUtils2.getText((TextInputEditText) fragmentMainBinding2.container);
+                FragmentMainBinding fragmentMainBinding3 = configEditDialogFragment.binding;
+                if (fragmentMainBinding3 == null) {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+                String text3 = StringUtils2.getText((TextInputEditText) fragmentMainBinding3.fab);
+                FragmentMainBinding fragmentMainBinding4 = configEditDialogFragment.binding;
+                if (fragmentMainBinding4 != null) {
+                    configDataSource.save(text, text2, text3, StringUtils2.getText((TextInputEditText) fragmentMainBinding4.bottomBar));
+                    return;
+                } else {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+            case 6:
+                Picker picker = ((PickerDialogFragment) this.target).picker;
+                if (picker != null) {
+                    picker.cancel();
+                    return;
+                }
+                return;
+            case 7:
+                BaseAppActivity baseAppActivity = (BaseAppActivity) this.target;
+                try {
+                    // Opens the system app-details screen for this package. If startActivity
+                    // throws, for example when no activity handles the intent, the exception is
+                    // dropped.
+                    baseAppActivity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + baseAppActivity.getPackageName())));
+                    return;
+                } catch (Exception e) {
+                    e.getMessage();
+                    return;
+                }
+            case 8:
+                RatingDialogFragment ratingDialogFragment = (RatingDialogFragment) this.target;
+                ContentBinding contentBinding = ratingDialogFragment.binding;
+                if (contentBinding == null) {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+                String text4 = StringUtils2.getText((TextInputEditText) contentBinding.commentInput);
+                ContentBinding contentBinding2 = ratingDialogFragment.binding;
+                if (contentBinding2 == null) {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+                // A rating of 0 is treated as no choice: the listener is called only for a
+                // non-zero rating.
+                float rating = ((AppCompatRatingBar) contentBinding2.ratingBar).getRating();
+                if (rating != 0.0f) {
+                    ratingDialogFragment.listener.onRated(rating, text4);
+                    return;
+                }
+                return;
+            case 9:
+                TextInputDialogFragment textInputDialogFragment = (TextInputDialogFragment) this.target;
+                textInputDialogFragment.inputValidator.validate();
+                return;
+            // Any type not listed, negative ones included, closes the camera controller.
+            default:
+                ((CameraHostFragment) this.target).getCameraController().close();
+                return;
+        }
+    }
+}

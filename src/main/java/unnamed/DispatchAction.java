@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Runs one of two actions on the controller, chosen by kind fixed at construction.
+ */
+public final class DispatchAction extends FunctionImpl implements Factory {
+    public final byte kind;
+    public final Controller owner;
+
+    public DispatchAction(Controller controller, byte kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Controller owner = this.owner;
+
+        switch (kind) {
+            // Kind 0 reapplies the stored session state; any other kind invalidates the parent, if
+            // there is one.
+            case 0:
+                Session session = owner.session;
+                session.getClass();
+                owner.applySession(session, owner.sessionState);
+                return unit;
+            default:
+                Controller parent = owner.parent;
+                if (parent != null) {
+                    parent.invalidate();
+                }
+                return unit;
+        }
+    }
+}

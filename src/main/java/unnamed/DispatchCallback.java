@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * One Function whose action is chosen by kind; all three use the same owner and handlers on a
+ * RoomDatabase.
+ */
+public final class DispatchCallback implements Function {
+
+    public final DispatchOwner owner;
+    public final Handler[] handlers;
+    public final byte kind;
+
+    public DispatchCallback(DispatchOwner owner, Handler[] handlers, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.handlers = handlers;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Handler[] handlers = this.handlers;
+        DispatchOwner owner = this.owner;
+        // The receiver must be a RoomDatabase, and must be non-null in every case.
+        RoomDatabase use = (RoomDatabase) receiver;
+        switch (kind) {
+            case 0 ->
+            {
+                use.getClass();
+                owner.initializer.init(use, handlers);
+            }
+            case 1 -> {
+                use.getClass();
+                owner.collector.bind(use, handlers);
+            }
+            // Any kind other than 0 or 1 runs the binder.
+            default -> {
+                use.getClass();
+                owner.binder.bind(use, handlers);
+            }
+        }
+        return unit;
+    }
+
+}

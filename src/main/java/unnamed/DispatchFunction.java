@@ -1,0 +1,399 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Function whose behaviour is picked by kind; each case casts obj to the type that case expects,
+ * so a mismatched argument fails with ClassCastException.
+ */
+public final class DispatchFunction implements Function {
+    public final byte kind;
+
+    /**
+     * This constructor always selects case 11, the date-preference pruning.
+     */
+    public DispatchFunction(DatePreferences unused) {
+        this.kind = (byte) 11;
+    }
+
+    public DispatchFunction(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object process(Object obj) {
+        List list;
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return Boolean.FALSE;
+            case 2:
+                // Case 2 loads every Event row. Integer columns are read as long and narrowed to
+                // int, and the cursor is closed in finally even when mapping throws.
+                QueryCursor query = ((DbConnection) obj).prepare("SELECT * FROM Event");
+                try {
+                    int i = StatementUtil.getColumnIndex(query, "id");
+                    int i2 = StatementUtil.getColumnIndex(query, "sessionId");
+                    int i3 = StatementUtil.getColumnIndex(query, "createdAt");
+                    int i4 = StatementUtil.getColumnIndex(query, "module");
+                    int i5 = StatementUtil.getColumnIndex(query, "eventType");
+                    int i6 = StatementUtil.getColumnIndex(query, "eventDetail");
+                    int i7 = StatementUtil.getColumnIndex(query, "eventId");
+                    int i8 = StatementUtil.getColumnIndex(query, "conferenceGroup");
+                    int i9 = StatementUtil.getColumnIndex(query, "conference");
+                    int i10 = StatementUtil.getColumnIndex(query, "deviceCode");
+                    int i11 = StatementUtil.getColumnIndex(query, "systemVersion");
+                    int i12 = StatementUtil.getColumnIndex(query, "appVersion");
+                    int i13 = StatementUtil.getColumnIndex(query, "deviceType");
+                    ArrayList arrayList = new ArrayList();
+                    while (query.moveToNext()) {
+                        EventEntity eventEntity = new EventEntity();
+                        eventEntity.id = (int) query.getLong(i);
+                        eventEntity.sessionId = (int) query.getLong(i2);
+                        eventEntity.createdAt = (int) query.getLong(i3);
+                        eventEntity.module = (int) query.getLong(i4);
+                        eventEntity.eventType = (int) query.getLong(i5);
+                        eventEntity.eventDetail = (int) query.getLong(i6);
+                        eventEntity.eventId = (int) query.getLong(i7);
+                        // Nullable text columns are checked first so SQL NULL stays null on the
+                        // entity.
+                        if (!query.isNull(i8)) {
+                            eventEntity.conferenceGroup = query.getString(i8);
+                        } else {
+                            eventEntity.conferenceGroup = null;
+                        }
+                        if (query.isNull(i9)) {
+                            eventEntity.conference = null;
+                        } else {
+                            eventEntity.conference = query.getString(i9);
+                        }
+                        if (query.isNull(i10)) {
+                            eventEntity.deviceCode = null;
+                        } else {
+                            eventEntity.deviceCode = query.getString(i10);
+                        }
+                        if (query.isNull(i11)) {
+                            eventEntity.systemVersion = null;
+                        } else {
+                            eventEntity.systemVersion = query.getString(i11);
+                        }
+                        if (query.isNull(i12)) {
+                            eventEntity.appVersion = null;
+                        } else {
+                            eventEntity.appVersion = query.getString(i12);
+                        }
+                        eventEntity.deviceType = (int) query.getLong(i13);
+                        arrayList.add(eventEntity);
+                    }
+                    return arrayList;
+                } finally {
+                    query.close();
+                }
+            case 3:
+                File file = (File) obj;
+                String absolutePath;
+                try {
+                    // The canonical path makes different spellings of the same file yield the same
+                    // mutex key.
+                    absolutePath = file.getCanonicalFile().getAbsolutePath();
+                } catch (IOException e) {
+                    // The IOException is rethrown unchecked, since process declares no checked
+                    // exceptions.
+                    throw sneakyThrow(e);
+                }
+                return new CountingMutex(absolutePath);
+            case 4:
+                Byte b = (Byte) obj;
+                // Gives two lowercase hex digits, for example 10 becomes "0a"; a negative Byte is
+                // formatted as its unsigned value, so -1 becomes "ff".
+                return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
+            case 5:
+                WrappedIoException wrappedIoException = (WrappedIoException) obj;
+                // A corrupted store is logged and replaced by default values, so reading continues
+                // instead of failing.
+                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", wrappedIoException);
+                return SessionConfigValues.DEFAULT;
+            case 6:
+                return obj;
+            case 7:
+                return Unit.INSTANCE;
+            case 8:
+                QueryCursor query2 = ((DbConnection) obj).prepare("SELECT * FROM gamification_types");
+                try {
+                    int i14 = StatementUtil.getColumnIndex(query2, "id");
+                    int i15 = StatementUtil.getColumnIndex(query2, "type");
+                    ArrayList arrayList2 = new ArrayList();
+                    while (query2.moveToNext()) {
+                        arrayList2.add(new GamificationType((int) query2.getLong(i14), query2.getString(i15)));
+                    }
+                    return arrayList2;
+                } finally {
+                    query2.close();
+                }
+            case 9:
+                DbConnection connection = (DbConnection) obj;
+                QueryCursor query3 = connection.prepare("DELETE FROM gamification_types");
+                try {
+                    // The DELETE runs on the first step; no rows come back, so the result is
+                    // ignored.
+                    query3.moveToNext();
+                    return Unit.INSTANCE;
+                } finally {
+                    query3.close();
+                }
+            case 10:
+                // Callbacks run while the lock is held, and the size is read once before the loop.
+                synchronized (FetchRegistry.lock) {
+                    list = FetchRegistry.callbacks;
+                    int size = list.size();
+                    for (int i = 0; i < size; i++) {
+                        ((Function) list.get(i)).process(obj);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 11:
+                MutablePreferences mutablePreferences = (MutablePreferences) obj;
+                PreferenceKey preferenceKey = DatePreferences.countKey;
+                long j = 0;
+                // Each set-valued preference is cut down to today's date alone, or removed if it
+                // lacks today. countKey ends up holding how many sets were kept, and is removed
+                // when none were.
+                for (Map.Entry entry : (Set<Map.Entry>) mutablePreferences.getAll().entrySet()) {
+                    if (entry.getValue() instanceof Set) {
+                        PreferenceKey preferenceKey2 = (PreferenceKey) entry.getKey();
+                        Set set = (Set) entry.getValue();
+                        // The date is recomputed per entry, so a run crossing midnight can compare
+                        // entries against different days.
+                        String format = DatePreferences.formatDate(System.currentTimeMillis());
+                        if (!set.contains(format)) {
+                            mutablePreferences.remove(preferenceKey2);
+                        } else {
+                            HashSet todaySet = new HashSet(1);
+                            Object element = format;
+                            Objects.requireNonNull(element);
+                            // A fresh set cannot already hold the element, so this branch does not
+                            // fire.
+                            if (!todaySet.add(element)) {
+                                MultiModeHandler.throwIllegalArgument(element, "duplicate element: ");
+                                return null;
+                            }
+                            // The stored set is unmodifiable, so later edits must put a new set.
+                            mutablePreferences.put(preferenceKey2, Collections.unmodifiableSet(todaySet));
+                            j++;
+                        }
+                    }
+                }
+                if (j == 0) {
+                    mutablePreferences.remove(preferenceKey);
+                    return null;
+                }
+                mutablePreferences.put(preferenceKey, Long.valueOf(j));
+                return null;
+            case 12:
+                ConfigScope configScope = (ConfigScope) obj;
+                ConfigPayload payload = (ConfigPayload) configScope.init;
+                List tasks = CollectionsJoiner.toList(payload.tasks);
+                List documents = CollectionsJoiner.toList(payload.documents);
+                boolean isEnabled = payload.isEnabled;
+                // The same documents list feeds two states that differ only in their byte tag.
+                configScope.updateState(NullDiskCache.FIRST, new FlagState(isEnabled, null));
+                configScope.updateState(StateKeys.FIRST, new ItemState(tasks, null, (byte) 2));
+                configScope.updateState(FlowKeys.FIRST, new ListState(documents, null, (byte) 0));
+                configScope.updateState(StateKeys.SECOND, new ListState(documents, null, (byte) 1));
+                return Unit.INSTANCE;
+            case 13:
+                UiState uiState = (UiState) obj;
+                Logger logger = TransformerPlugin.LOGGER;
+                uiState.states.put(ScreenKeys.FIRST, new TransformerStep(3, null, (byte) 0));
+                UiFlow uiFlow = uiState.flow;
+                HookKey hook = ScreenKeys.SECOND;
+                uiFlow.put(hook, new TransformerAction(uiState, null));
+                // Both puts use the same hook key, the action before the step.
+                uiFlow.put(hook, new TransformerStep(3, null, (byte) 1));
+                return Unit.INSTANCE;
+            case 14:
+                return Unit.INSTANCE;
+            case 15:
+                return Unit.INSTANCE;
+            case 16:
+                ConfigScope configScope2 = (ConfigScope) obj;
+                // Case 16 builds the charset header from the plugin settings. Charsets without a
+                // quality come first, then weighted ones; the header stays null when every
+                // configured charset is UTF-8.
+                CharsetSettings charsetSettings = (CharsetSettings) configScope2.init;
+                Charset charset = charsetSettings.fallbackCharset;
+                LinkedHashMap linkedHashMap = charsetSettings.qualities;
+                Set keys = charsetSettings.charsets;
+                Iterable entries = EmptyList.INSTANCE;
+                // Map entries are copied into a list so they can be sorted. An empty map leaves
+                // the empty list.
+                if (linkedHashMap.size() != 0) {
+                    Collection entrySet = linkedHashMap.entrySet();
+                    Iterator it2 = entrySet.iterator();
+                    if (it2.hasNext()) {
+                        Map.Entry entry2 = (Map.Entry) it2.next();
+                        if (!it2.hasNext()) {
+                            entries = ArrayUtils2.listOf(new PlaceableEntry(entry2.getKey(), entry2.getValue()));
+                        } else {
+                            ArrayList arrayList3 = new ArrayList(linkedHashMap.size());
+                            arrayList3.add(new PlaceableEntry(entry2.getKey(), entry2.getValue()));
+                            do {
+                                Map.Entry entry3 = (Map.Entry) it2.next();
+                                arrayList3.add(new PlaceableEntry(entry3.getKey(), entry3.getValue()));
+                            } while (it2.hasNext());
+                            entries = arrayList3;
+                        }
+                    }
+                }
+                List sortedQualities = CollectionsJoiner.sortedWith(entries, new TimeRangeComparator((byte) 24));
+                ArrayList arrayList4 = new ArrayList();
+                Iterator it3 = keys.iterator();
+                while (it3.hasNext()) {
+                    Object next = it3.next();
+                    // Charsets that have a quality are left out here so none is listed twice.
+                    if (!linkedHashMap.containsKey((Charset) next)) {
+                        arrayList4.add(next);
+                    }
+                }
+                List sortedCharsets = CollectionsJoiner.sortedWith(arrayList4, new TimeRangeComparator((byte) 23));
+                // The header is only built when some configured charset is not UTF-8
+                boolean hasCustomCharset = false;
+                for (Object item : keys) {
+                    if (!Intrinsics.areEqual((Charset) item, Charsets2.UTF_8)) {
+                        hasCustomCharset = true;
+                        break;
+                    }
+                }
+                if (!hasCustomCharset) {
+                    for (Object item : linkedHashMap.keySet()) {
+                        if (!Intrinsics.areEqual((Charset) item, Charsets2.UTF_8)) {
+                            hasCustomCharset = true;
+                            break;
+                        }
+                    }
+                }
+                String string = null;
+                if (hasCustomCharset) {
+                    StringBuilder sb = new StringBuilder();
+                    Iterator it4 = sortedCharsets.iterator();
+                    while (it4.hasNext()) {
+                        Charset charset2 = (Charset) it4.next();
+                        if (sb.length() > 0) {
+                            sb.append(",");
+                        }
+                        String name = charset2.name();
+                        sb.append(name);
+                    }
+                    Iterator it5 = sortedQualities.iterator();
+                    while (it5.hasNext()) {
+                        PlaceableEntry placeableEntry = (PlaceableEntry) it5.next();
+                        Charset charset3 = (Charset) placeableEntry.key;
+                        float floatValue = ((Number) placeableEntry.value).floatValue();
+                        if (sb.length() > 0) {
+                            sb.append(",");
+                        }
+                        // Qualities outside 0..1 fail the check. Valid ones are rounded to two
+                        // decimals, for example 0.856 becomes "UTF-16;q=0.86".
+                        if (0.0d <= floatValue && floatValue <= 1.0d) {
+                            String name2 = charset3.name();
+                            sb.append(name2 + ";q=" + (((double) Rounding.round(100.0f * floatValue)) / 100.0d));
+                        } else {
+                            ErrorReporter.check("Check failed.");
+                            return null;
+                        }
+                    }
+                    string = sb.toString();
+                }
+                // The request charset is the first unweighted one, else the first weighted one,
+                // else UTF-8.
+                Charset charset4 = (Charset) CollectionsJoiner.firstOrNull(sortedCharsets);
+                if (charset4 == null) {
+                    PlaceableEntry placeableEntry2 = (PlaceableEntry) CollectionsJoiner.firstOrNull(sortedQualities);
+                    charset4 = placeableEntry2 != null ? (Charset) placeableEntry2.key : null;
+                    if (charset4 == null) {
+                        charset4 = Charsets2.UTF_8;
+                    }
+                }
+                configScope2.updateState(NullDiskCache.SECOND, new ContentOptions(string, charset4, null));
+                configScope2.updateState(NullDiskCache.THIRD, new CharsetInfo(charset, null));
+                return Unit.INSTANCE;
+            case 17:
+                ConfigScope configScope3 = (ConfigScope) obj;
+                configScope3.updateState(StateKeys.FIRST, new Action(configScope3, null, (byte) 3));
+                return Unit.INSTANCE;
+            case 18:
+                ConfigScope configScope4 = (ConfigScope) obj;
+                configScope4.updateState(FlowKeys.SECOND, new Reset(configScope4, null));
+                return Unit.INSTANCE;
+            case 19:
+                ConfigScope configScope5 = (ConfigScope) obj;
+                TimeRange timeRange = (TimeRange) configScope5.init;
+                configScope5.updateState(StateKeys.FIRST, new TimeRangeUpdate(timeRange.from, timeRange.to, timeRange.step, null));
+                return Unit.INSTANCE;
+            case 20:
+                return Boolean.valueOf(((Character) obj).charValue() == '-');
+            case 21:
+                return Boolean.valueOf(((Character) obj).charValue() == '-');
+            case 22:
+                char charValue = ((Character) obj).charValue();
+                // 'T' is accepted in either case.
+                return Boolean.valueOf(charValue == 'T' || charValue == 't');
+            case 23:
+                return Boolean.valueOf(((Character) obj).charValue() == ':');
+            case 24:
+                return Boolean.valueOf(((Character) obj).charValue() == ':');
+            case 25:
+                char charValue2 = ((Character) obj).charValue();
+                // Accepts '0' through '9'; ':' is the character right after '9'.
+                return Boolean.valueOf('0' <= charValue2 && charValue2 < ':');
+            case 26:
+                ((Flag) obj).enabled = true;
+                return Unit.INSTANCE;
+            case 27:
+                ElementRegistry elementRegistry = (ElementRegistry) obj;
+                ElementRegistry.register(elementRegistry, "JsonPrimitive", new LazySerialDescriptor(new ProgressTracker2((byte) 28)));
+                ElementRegistry.register(elementRegistry, "JsonNull", new LazySerialDescriptor(new ProgressTracker2((byte) 29)));
+                ElementRegistry.register(elementRegistry, "JsonLiteral", new LazySerialDescriptor(new ValueFactory((byte) 0)));
+                ElementRegistry.register(elementRegistry, "JsonObject", new LazySerialDescriptor(new ValueFactory((byte) 1)));
+                ElementRegistry.register(elementRegistry, "JsonArray", new LazySerialDescriptor(new ValueFactory((byte) 2)));
+                return Unit.INSTANCE;
+            case 28:
+                Map.Entry entry4 = (Map.Entry) obj;
+                String str2 = (String) entry4.getKey();
+                Object value = entry4.getValue();
+                StringBuilder sb2 = new StringBuilder();
+                // The key is escaped before ':'; the value is appended through its string form
+                // without escaping.
+                JsonEscaper.escape(str2, sb2);
+                sb2.append(':');
+                sb2.append(value);
+                return sb2.toString();
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // It never returns. The RuntimeException return type lets callers write "throw
+        // sneakyThrow(e)" so the compiler sees the branch end.
+        throw (T) thrown;
+    }
+}

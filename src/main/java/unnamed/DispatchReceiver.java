@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioDeviceInfo;
+
+import com.google.android.play.core.install.zza;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * One receiver for several broadcast roles. kind picks the branch, and delegate is cast to the
+ * type that branch expects, so a mismatched pair throws ClassCastException.
+ */
+public final class DispatchReceiver
+extends BroadcastReceiver {
+    public final byte kind;
+    public final Object delegate;
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        switch (this.kind) {
+            case 0: {
+                LegacyTabStatusBar legacyTabStatusBar = (LegacyTabStatusBar)this.delegate;
+                legacyTabStatusBar.onRelease();
+                return;
+            }
+            case 1: {
+                AudioRouteHolder audioRouteHolder = (AudioRouteHolder)this.delegate;
+                // Ignores the sticky value replayed at registration, so capabilities change only
+                // on broadcasts that arrive later.
+                if (!this.isInitialStickyBroadcast()) {
+                    List list = audioRouteHolder.getDevices();
+                    audioRouteHolder.setCapabilities(AudioRouteParser.parse(context, intent, (AudioRouteConfig)audioRouteHolder.routeConfig, (AudioDeviceInfo)audioRouteHolder.routedDevice, list));
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                context.getClass();
+                intent.getClass();
+                BatteryStateTracker batteryStateTracker = (BatteryStateTracker)this.delegate;
+                // Type 1 handles battery low or okay and type 0 handles charging. Any other type
+                // falls through to the storage low or ok handling after this switch.
+                switch (batteryStateTracker.trackerType) {
+                    case 1: {
+                        if (intent.getAction() == null) return;
+                        Logger.get().debug(BatteryNotLowConstants.TAG, "Received " + intent.getAction());
+                        String string = intent.getAction();
+                        if (string == null) return;
+                        String string2 = string;
+                        // The hash picks a case and equals confirms it. Any other action returns
+                        // without changing state.
+                        switch (string2.hashCode()) {
+                            case -1980154005: {
+                                if (!string2.equals("android.intent.action.BATTERY_OKAY")) return;
+                                batteryStateTracker.setState(Boolean.valueOf(true));
+                                return;
+                            }
+                            case 490310653: {
+                                if (!string2.equals("android.intent.action.BATTERY_LOW")) return;
+                                batteryStateTracker.setState(Boolean.valueOf(false));
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                    case 0: {
+                        String string = intent.getAction();
+                        if (string == null) return;
+                        String string3 = string;
+                        Logger.get().debug(BatteryChargingConstants.TAG, "Received " + string3);
+                        String string4 = string;
+                        // The power connected/disconnected actions and the CHARGING/DISCHARGING
+                        // actions map to the same two states.
+                        switch (string4) {
+                            case "android.intent.action.ACTION_POWER_DISCONNECTED": {
+                                batteryStateTracker.setState(Boolean.valueOf(false));
+                                return;
+                            }
+                            case "android.os.action.DISCHARGING": {
+                                batteryStateTracker.setState(Boolean.valueOf(false));
+                                return;
+                            }
+                            case "android.os.action.CHARGING": {
+                                batteryStateTracker.setState(Boolean.valueOf(true));
+                                return;
+                            }
+                            case "android.intent.action.ACTION_POWER_CONNECTED": {
+                                batteryStateTracker.setState(Boolean.valueOf(true));
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                }
+                if (intent.getAction() == null) return;
+                Logger.get().debug(StorageConstants.TAG, "Received " + intent.getAction());
+                String string = intent.getAction();
+                if (string == null) return;
+                String string5 = string;
+                switch (string5.hashCode()) {
+                    case -1181163412: {
+                        if (!string5.equals("android.intent.action.DEVICE_STORAGE_LOW")) return;
+                        batteryStateTracker.setState(Boolean.valueOf(false));
+                        return;
+                    }
+                    case -730838620: {
+                        if (!string5.equals("android.intent.action.DEVICE_STORAGE_OK")) return;
+                        batteryStateTracker.setState(Boolean.valueOf(true));
+                        return;
+                    }
+                }
+                return;
+            }
+            case 3: {
+                ExecutorHolder executorHolder = (ExecutorHolder)this.delegate;
+                ((Executor)executorHolder.executor).execute(new DispatchRunnable(this, context, (byte) 24));
+                return;
+            }
+        }
+        // Every kind not matched above, not only 4, is treated as a ListenerRegistry for install
+        // updates.
+        ListenerRegistry listenerRegistry = (ListenerRegistry)this.delegate;
+        // Broadcasts about another package are logged and dropped.
+        boolean bl = context.getPackageName().equals(intent.getStringExtra("package.name"));
+        SemaphoreSignal semaphoreSignal = listenerRegistry.logger;
+        if (!bl) {
+            semaphoreSignal.info("ListenerRegistryBroadcastReceiver received broadcast for third party app: %s", intent.getStringExtra("package.name"));
+            return;
+        }
+        semaphoreSignal.info("List of extras in received intent:", new Object[0]);
+        // Getting here means package.name matched a non-null name, so the extras are present and
+        // getExtras() is not null.
+        Iterator<String> iterator = intent.getExtras().keySet().iterator();
+        while (iterator.hasNext()) {
+            String string = iterator.next();
+            Object[] objectArray = new Object[]{string, intent.getExtras().get(string)};
+            listenerRegistry.logger.info("Key: %s; value: %s", objectArray);
+        }
+        SemaphoreSignal registryLogger = listenerRegistry.logger;
+        registryLogger.info("List of extras in received intent needed by fromUpdateIntent:", new Object[0]);
+        registryLogger.info("Key: %s; value: %s", "install.status", intent.getIntExtra("install.status", 0));
+        registryLogger.info("Key: %s; value: %s", "error.code", intent.getIntExtra("error.code", 0));
+        // Missing status, error code or byte counts default to 0.
+        zza installState = new zza(intent.getIntExtra("install.status", 0), intent.getIntExtra("error.code", 0), intent.getLongExtra("bytes.downloaded", 0L), intent.getLongExtra("total.bytes.to.download", 0L), intent.getStringExtra("package.name"));
+        listenerRegistry.logger.info("ListenerRegistryBroadcastReceiver.onReceive: %s", new Object[]{installState});
+        // Listeners are copied into a new set so one that registers or unregisters during a
+        // callback does not break iteration. Callbacks still run under the registry lock, in
+        // HashSet order.
+        synchronized (listenerRegistry) {
+            Iterator listenerIterator = new HashSet(listenerRegistry.listeners).iterator();
+            while (listenerIterator.hasNext()) {
+                PlayUpdateStateListener listener = (PlayUpdateStateListener)listenerIterator.next();
+                listener.onStateUpdate(installState);
+            }
+            return;
+        }
+    }
+
+    public DispatchReceiver(Object object, byte by) {
+        this.kind = by;
+        this.delegate = object;
+    }
+}

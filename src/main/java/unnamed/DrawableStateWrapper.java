@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Constant state whose kind picks behaviour: 0 wraps another ConstantState, 1 returns one shared
+ * WrappedDrawable, 2 creates GifDrawables.
+ */
+public final class DrawableStateWrapper extends Drawable.ConstantState {
+
+    public final byte kind;
+
+    public final Object source;
+
+    public DrawableStateWrapper(Object obj, byte kind) {
+        this.kind = kind;
+        this.source = obj;
+    }
+
+    @Override // android.graphics.drawable.Drawable.ConstantState
+    public boolean canApplyTheme() {
+        switch (this.kind) {
+            case 0:
+                return ((Drawable.ConstantState) this.source).canApplyTheme();
+            default:
+                return super.canApplyTheme();
+        }
+    }
+
+    @Override // android.graphics.drawable.Drawable.ConstantState
+    public final int getChangingConfigurations() {
+        switch (this.kind) {
+            case 0:
+                return ((Drawable.ConstantState) this.source).getChangingConfigurations();
+            case 1:
+                return 0;
+            default:
+                return 0;
+        }
+    }
+
+    @Override // android.graphics.drawable.Drawable.ConstantState
+    public final Drawable newDrawable() {
+        byte kind = this.kind;
+        Object obj = this.source;
+        switch (kind) {
+            case 0:
+                // Each new drawable receives its own CallbackDrawable so invalidation reaches the
+                // wrapper.
+                CallbackDrawable callbackDrawable = new CallbackDrawable(null);
+                callbackDrawable.drawable = ((Drawable.ConstantState) obj).newDrawable();
+                callbackDrawable.drawable.setCallback(callbackDrawable.callback);
+                return callbackDrawable;
+            case 1:
+                // Kind 1 hands back the same instance every time rather than a copy.
+                return (WrappedDrawable) obj;
+            default:
+                return new GifDrawable(this);
+        }
+    }
+
+    @Override // android.graphics.drawable.Drawable.ConstantState
+    public Drawable newDrawable(Resources resources) {
+        switch (this.kind) {
+            case 0:
+                CallbackDrawable callbackDrawable = new CallbackDrawable(null);
+                callbackDrawable.drawable = ((Drawable.ConstantState) this.source).newDrawable(resources);
+                callbackDrawable.drawable.setCallback(callbackDrawable.callback);
+                return callbackDrawable;
+            case 2:
+                return new GifDrawable(this);
+            default:
+                // Kind 1 falls back to the framework default here, which delegates to
+                // newDrawable().
+                return super.newDrawable(resources);
+        }
+    }
+
+    @Override // android.graphics.drawable.Drawable.ConstantState
+    public Drawable newDrawable(Resources resources, Resources.Theme theme) {
+        switch (this.kind) {
+            case 0:
+                CallbackDrawable callbackDrawable = new CallbackDrawable(null);
+                callbackDrawable.drawable = ((Drawable.ConstantState) this.source).newDrawable(resources, theme);
+                callbackDrawable.drawable.setCallback(callbackDrawable.callback);
+                return callbackDrawable;
+            default:
+                return super.newDrawable(resources, theme);
+        }
+    }
+
+    public DrawableStateWrapper(WrappedDrawable wrappedDrawable) {
+        this.kind = (byte) 1;
+        this.source = wrappedDrawable;
+    }
+}

@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import java.nio.charset.Charset;
+import java.nio.charset.CharsetEncoder;
+
+/**
+ * One class serving several unrelated roles selected by kind; each constructor sets which of owner
+ * and target it uses.
+ */
+public final class EncoderHelper {
+    public int pendingValue;
+    public Object owner;
+    public final byte kind;
+    public final Object target;
+    public boolean posted;
+
+    // Keeps the cheapest candidate per end position, encoder and segment type
+    public static void addCandidate(SegmentCost[][][] segmentCostArr, int i, SegmentCost segmentCost) {
+        SegmentCost[] segmentCostArr2 = segmentCostArr[segmentCost.length + i][segmentCost.width];
+        SegmentType segmentType =segmentCost.kind;
+
+        int i2;
+        switch (segmentType.ordinal()) {
+            // Maps segment type ordinals to the four slot indices; any other type is reported and
+            // dropped.
+            case 1 -> i2 = 2;
+            case 2 -> i2 = 1;
+            case 4 -> i2 = 3;
+            case 6 -> i2 = 0;
+            default -> {
+                ErrorReporter.report(segmentType, "Illegal mode ");
+                return;
+            }
+        }
+        SegmentCost encodeResult = segmentCostArr2[i2];
+        if (encodeResult == null || encodeResult.bitCount > segmentCost.bitCount) {
+            segmentCostArr2[i2] = segmentCost;
+        }
+    }
+
+    public static boolean canEncode(SegmentType segmentType, char c) {
+        return switch (segmentType.ordinal()) {
+            // Numeric mode takes only ASCII digits '0' to '9'.
+            case 1 -> c >= 48 && c <= 57;
+            case 2 -> {
+                int[] iArr = CharacterTables.ALPHANUMERIC_TABLE;
+                // Characters at or above '`' are never alphanumeric; lower ones are looked up in
+                // the table, where -1 means not encodable.
+                yield (c < '`' ? iArr[c] : -1) != -1;
+            }
+            case 4 -> true;
+            case 6 -> CharacterTables.isEncodable(String.valueOf(c));
+            default -> false;
+        };
+    }
+
+    /**
+     * Size class 0 uses version 9, class 1 uses version 26, anything else uses version 40.
+     */
+    public static Version versionCapacity(int i) {
+        int y = ApiConfigProvider.sizeClass(i);
+        if (y != 0) {
+            if (y != 1) {
+                return Version.of(40);
+            }
+            return Version.of(26);
+        }
+        return Version.of(9);
+    }
+
+    // Adds the candidate segments that can start at position i
+    public void visit(Version version, SegmentCost[][][] segmentCostArr, int i, SegmentCost segmentCost) {
+        String d = (String)target;
+        EncoderCache e = (EncoderCache)owner;
+        int length = e.encoders.length;
+        int b = e.cachedIndex;
+        int i2 = 0;
+
+        // If the cached encoder can encode this character, only that encoder is tried.
+        if (b >= 0 && e.canEncodeAt(d.charAt(i), b)) {
+            i2 = b;
+            length=b+1;
+        }
+
+        while (i2 < length) {
+            if (e.canEncodeAt(d.charAt(i), i2)) {
+                addCandidate(segmentCostArr, i, new SegmentCost(this, SegmentType.BYTE, i, i2, 1, segmentCost, version));
+            }
+            i2++;
+        }
+        int length2 = d.length();
+        if (canEncode(SegmentType.KANJI, d.charAt(i))) {
+            addCandidate(segmentCostArr, i, new SegmentCost(this, SegmentType.KANJI, i, 0, 1, segmentCost, version));
+        }
+        if (canEncode(SegmentType.ALPHANUMERIC, d.charAt(i))) {
+            int i3 = 1;
+            // Alphanumeric candidates take up to two characters at once, numeric ones up to three.
+            if (i + 1 < length2 && canEncode(SegmentType.ALPHANUMERIC, d.charAt(i + 1))) {
+                i3 = 2;
+            }
+            addCandidate(segmentCostArr, i, new SegmentCost(this, SegmentType.ALPHANUMERIC, i, 0, i3, segmentCost, version));
+        }
+        if (canEncode(SegmentType.NUMERIC, d.charAt(i))) {
+            int i4 = 1;
+            if (i + 1 < length2 && canEncode(SegmentType.NUMERIC, d.charAt(i + 1))) {
+                i4 = (i + 2 >= length2 || !canEncode(SegmentType.NUMERIC, d.charAt(i + 2))) ? 2 : 3;
+            }
+            addCandidate(segmentCostArr, i, new SegmentCost(this, SegmentType.NUMERIC, i, 0, i4, segmentCost, version));
+        }
+    }
+
+    public EncoderHelper(final BottomSheetBehavior behavior) {
+        kind = 0;
+        owner = behavior;
+        target = new BottomSheetRunnable(this, (byte)3);
+    }
+
+    public EncoderHelper(final SideSheetBehavior behavior) {
+        kind = 4;
+        owner = behavior;
+        target = new SideSheetRunnable(this, (byte)2);
+    }
+
+    /**
+     * Posts the runnable at most once until posted is reset, keeping only the latest value;
+     * nothing happens while there is no view.
+     */
+    public void scheduleFrame(int i) {
+        switch (kind){
+            case 0:
+                BottomSheetBehavior bhs=(BottomSheetBehavior)owner;
+                if (bhs.Y != null && bhs.Y.get() != null) {
+                    pendingValue = i;
+                    if (!posted) {
+                        ((View)bhs.Y.get()).postOnAnimation((BottomSheetRunnable)target);
+                        posted = true;
+                    }
+                }
+                break;
+
+            default:
+                SideSheetBehavior bdd=(SideSheetBehavior) owner;
+                if(bdd.p!=null && bdd.p.get()!= null){
+                    pendingValue = i;
+                    if (!posted) {
+                        ((View)bdd.p.get()).postOnAnimation((SideSheetRunnable)target);
+                        posted = true;
+                    }
+                }
+                break;
+        }
+    }
+
+
+    public EncoderHelper(String str, Charset charset, boolean z, int i) {
+        kind = 3;
+        target = str;
+        posted = z;
+        owner = new EncoderCache(str, charset, -1);
+        pendingValue = i;
+    }
+
+    public EncoderHelper(int length) {
+        kind = 1;
+        target = new SegmentSlot[length];
+        posted = false;
+    }
+    public EncoderHelper(Context context, DismissGestureCallback dismissGestureCallback) {
+        kind = 2;
+        target = dismissGestureCallback;
+        pendingValue = 0;
+        owner = new GestureDetector(context, new GestureListener(this));
+    }
+
+    /**
+     * Dynamic programming: candidates are extended left to right, so each end position is final
+     * before it is expanded.
+     */
+    public StepCallback encode(final Version version) throws LoadException {
+        String d = (String) target;
+        int length = d.length();
+        CharsetEncoder[] encoders = ((EncoderCache) owner).encoders;
+        SegmentCost[][][] segmentCosts = new SegmentCost[length + 1][encoders.length][4];
+
+        visit(version, segmentCosts, 0, null);
+
+        for (int i = 1; i <= length; ++i) {
+            for (int i2= 0; i2 < encoders.length; ++i2) {
+                for (int i3 = 0; i3 < 4; ++i3) {
+                    SegmentCost optimalCost= segmentCosts[i][i2][i3];
+
+                    // A candidate ending at length is complete and is not expanded further.
+                    if (optimalCost!= null && i < length) {
+                        visit(version, segmentCosts, i, optimalCost);
+                    }
+                }
+            }
+        }
+
+        int i3 = Integer.MAX_VALUE;
+        int i = -1;
+        int i2 = -1;
+
+        // Picks the cheapest complete encoding across all encoders and slots.
+        for (int j = 0; j < encoders.length; ++j) {
+            for (int k = 0; k < 4; ++k) {
+                SegmentCost encodeStateptimalCost= segmentCosts[length][j][k];
+
+                if (encodeStateptimalCost!= null) {
+                    int i6 = encodeStateptimalCost.bitCount;
+                    if (i6 < i3) {
+                        i2 = j;
+                        i = k;
+                        i3 = i6;
+                    }
+                }
+            }
+        }
+        // No candidate reached the end, so some character cannot be encoded by any mode.
+        if (i2 < 0) {
+            throw new LoadException(CommonUtils.concatThreeStrings("Internal error: failed to encode \"", d, "\""));
+        }
+        return new StepCallback(this, version, segmentCosts[length][i2][i]);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorTaskListener implements TaskListener, ResultListener, ErrorListener, Completer {
+    // Selects which runnable variant dispatch posts to the executor
+    public final byte kind;
+    public final TaskContinuation callback;
+    public final PendingTask completionSource;
+    public final Executor executor;
+
+    public ExecutorTaskListener(Executor executor, TaskContinuation callback, PendingTask completionSource, byte kind) {
+        this.kind = kind;
+        this.executor = executor;
+        this.callback = callback;
+        this.completionSource = completionSource;
+    }
+
+    @Override
+    public final void dispatch(PendingTask task) {
+        // The runnable is posted to the executor rather than run inline, so dispatch returns
+        // before the task is handled.
+        switch (this.kind) {
+            case 0:
+                {
+                    DispatchRunnable runnable = new DispatchRunnable(this, task, (byte) 23, false);
+                    this.executor.execute(runnable);
+                    return;
+                }
+            default:
+                {
+                    DispatchRunnable runnable = new DispatchRunnable(this, task, (byte) 24, false);
+                    this.executor.execute(runnable);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onCanceled() {
+        this.completionSource.setCanceled();
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+        this.completionSource.setException(exception);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        this.completionSource.setResult(result);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to ValueHandle.
+ */
+public interface ExtendedListener2 extends ValueHandle {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type; adds nothing beyond TaskListener.
+ */
+public interface ExtendedTaskListener extends TaskListener {
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+/**
+ * A request body that streams a file and reports upload percent to a callback.
+ */
+public final class FileUploadBody extends RequestBodyContent {
+    public final File file;
+    public final MediaType mediaType;
+    public final TaskDispatcher progressCallback;
+
+    public FileUploadBody(File file, MediaType mediaType, TaskDispatcher progressCallback) {
+        this.file = file;
+        this.mediaType = mediaType;
+        this.progressCallback = progressCallback;
+    }
+
+    @Override
+    public long contentLength() {
+        return this.file.length();
+    }
+
+    @Override
+    public MediaType contentType() {
+        return this.mediaType;
+    }
+
+    @Override
+    public boolean isDuplex() {
+        // Reports itself as duplex, so the request body can still be written while the response is
+        // read.
+        return true;
+    }
+
+    @Override
+    public void writeTo(BufferSink sink) throws IOException {
+        File file = this.file;
+        long length = file.length();
+        Integer initialProgress = 0;
+        TaskDispatcher taskDispatcher = this.progressCallback;
+        // Progress 0 is always sent before any bytes are read.
+        taskDispatcher.invoke(initialProgress);
+        FileSource fileSource = new FileSource(new FileInputStream(file), Timeout.NONE);
+        int i = -1;
+        long j = 0;
+        try {
+            while (true) {
+                long read = fileSource.read(8192L, sink.buffer);
+                if (read == -1) {
+                    break;
+                }
+                sink.emitCompleteSegments();
+                j += read;
+                // An empty file stays at 0%. The callback fires only when the whole-number percent
+                // changes, for example 4096 of 8192 bytes gives 50.
+                int clamp = length > 0 ? CoroutineLauncher.clamp((int) (((double) j / length) * 100.0d), 0, 100) : 0;
+                if (clamp != i) {
+                    taskDispatcher.invoke(clamp);
+                    i = clamp;
+                }
+            }
+        } catch (Throwable th) {
+            // The source is closed with the original error kept, then the error is rethrown.
+            try {
+                throw th;
+            } finally {
+                Closeables.closeSuppressed(fileSource, th);
+            }
+        }
+        fileSource.close();
+        sink.flush();
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.fragments.AgendaInfoFragment;
+
+/**
+ * Handles replies for an agenda item fragment; kind chooses the request.
+ */
+public final class FragmentResponseCallback implements ResponseCallback {
+   public final byte kind;
+   public final AgendaInfoFragment fragment;
+
+   public FragmentResponseCallback(AgendaInfoFragment fragment, byte kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onResponse(Object response) {
+      switch (this.kind) {
+         case 0: {
+            JSONObject object = (JSONObject) response;
+            // Kind 0 ignores a successful reply.
+            return;
+         }
+         case 1: {
+            JSONObject object = (JSONObject) response;
+            AgendaInfoFragment fragment = this.fragment;
+            fragment.hideLoading();
+            String message = fragment.getString(2131951681);
+            ListUtils.showMessage(fragment, message, null, null, null, 14);
+            return;
+         }
+         default: {
+            JSONObject object = (JSONObject) response;
+            AgendaInfoFragment fragment = this.fragment;
+            AgendaItem it = fragment.agendaItem;
+            if (it != null) {
+               it.registered = false;
+               // Undoes registration locally; the count is lowered without a lower bound.
+               it.registeredCount--;
+            }
+
+            ConfigManager config = fragment.getConfig();
+            if (config != null) {
+               // Stores the server's myAgendaItems list, or null when the reply is null.
+               config.setString("myAgendaItems", object != null ? JsonHelper.optString("myAgendaItems", object) : null);
+            }
+
+            Analytics.getInstance().track(EventType.FULL);
+            fragment.hideLoading();
+            fragment.updateRegisterButton();
+            return;
+         }
+      }
+
+   }
+
+   @Override
+   public final void onError(ErrorInfo errorData) {
+      AgendaInfoFragment fragment = this.fragment;
+
+      switch (this.kind) {
+         case 0:
+            fragment.showRegisterError(errorData);
+            ((SubscriptionHolder2) fragment.viewModel.getValue()).releaseResources();
+            return;
+         case 1:
+            fragment.hideLoading();
+            ListUtils.showDialogWithButtons(fragment, fragment.getString(2131951932), fragment.getString(2131951680), null, fragment.getString(2131952409), null, null, null, 1012);
+            return;
+         default:
+            fragment.hideLoading();
+            JSONObject json = errorData.json;
+            String message;
+            // Codes are checked in this order and the first match picks the message.
+            if (json != null && ApiConfigProvider.contains(json, "1012", false)) {
+               message = fragment.getString(2131951944);
+               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+            } else if (json != null && ApiConfigProvider.contains(json, "1090", false)) {
+               message = fragment.getString(2131951951);
+               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+            } else if (json != null && ApiConfigProvider.contains(json, "1069", false)) {
+               message = fragment.getString(2131951950);
+               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+            } else if (json != null && ApiConfigProvider.contains(json, "1089", false)) {
+               message = fragment.getString(2131952011);
+               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+            } else if (json != null && ApiConfigProvider.contains(json, "1088", false)) {
+               message = fragment.getString(2131951965);
+               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+            } else if (json != null && ApiConfigProvider.contains(json, "1098", false)) {
+               message = fragment.getString(2131951987);
+               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+            } else if (json != null && (ApiConfigProvider.contains(json, "1094", false) || ApiConfigProvider.contains(json, "1095", false))) {
+               message = fragment.getString(2131951945);
+               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+            } else if (json != null && ApiConfigProvider.contains(json, "1099", false)) {
+               message = fragment.getString(2131951986);
+               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+            } else if (json != null && ApiConfigProvider.contains(json, "code", false)) {
+               message = fragment.getString(2131951932);
+               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+            } else {
+               // Used when there is no JSON or no code key.
+               message = fragment.getString(2131951989);
+               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+            }
+            return;
+      }
+
+   }
+}

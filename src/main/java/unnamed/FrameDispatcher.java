@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * Bridges a frame callback to a suspended continuation by resuming it with the result of onFrame.
+ */
+public final class FrameDispatcher implements Choreographer.FrameCallback {
+    public final PendingContinuation continuation;
+    public final UnaryFunction onFrame;
+
+    public FrameDispatcher(PendingContinuation continuation, UiFrameClock clock, UnaryFunction function1) {
+        this.continuation = continuation;
+        this.onFrame = function1;
+    }
+
+    @Override
+    public final void doFrame(long frameTimeNanos) {
+        Object obj;
+        UnaryFunction function1 = this.onFrame;
+        try {
+            obj = function1.invoke(frameTimeNanos);
+        } catch (Throwable th) {
+            // A throw inside onFrame resumes the continuation with a failure instead of escaping
+            // into the frame loop.
+            obj = new FailureResult(th);
+        }
+        this.continuation.resumeWith(obj);
+    }
+}

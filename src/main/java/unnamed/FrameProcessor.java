@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.hardware.Camera;
+import android.util.Log;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+public final class FrameProcessor implements Runnable {
+   public ByteBuffer pendingBuffer;
+   public long lastUpdateTime;
+   public final FrameSource frameSource;
+   public final Object lock;
+   public boolean running;
+
+   public FrameProcessor(FrameSource frameSource) {
+      this.frameSource = frameSource;
+      this.lock = new Object();
+      this.running = true;
+   }
+
+   /**
+    * Copies the frame into a buffer row by row when the buffer is strided, then crops the centered
+    * square. For 640x480 the crop is x 80..560 and the full height.
+    */
+   public static ByteArrayBuilder rotateFrame(byte[] data, int width, int height) {
+      ByteArrayBuilder source = new ByteArrayBuilder(width, height);
+      ByteArrayBuilder rotated = new ByteArrayBuilder(width, height);
+      source.allocate(width, height);
+      int rowBytes = source.rowBytes;
+      if(Parallel.useParallel) {
+         if(source.strided) {
+            Parallel.forEach(0, source.rowCount, new RowCopyTask(source, data, rowBytes, (byte)8));
+         } else {
+            System.arraycopy(data, 0, source.buffer, 0, rowBytes * source.rowCount);
+         }
+      } else if(source.strided) {
+         for(int row = 0; row < source.rowCount; ++row) {
+            // For a strided buffer each row starts at stride * row + offset, not right after the
+            // end of the row before.
+            int target = source.stride * row + source.offset;
+            System.arraycopy(data, row * rowBytes, source.buffer, target, source.rowBytes);
+         }
+      } else {
+         System.arraycopy(data, 0, source.buffer, 0, rowBytes * source.rowCount);
+      }
+
+      // Keep the centered square of the frame.
+      if(height > width) {
+         int top = (height - width) / 2;
+         source.copyRegion(0, top, width, top + width, rotated);
+         return rotated;
+      } else {
+         int left = (width - height) / 2;
+         source.copyRegion(left, 0, left + height, height, rotated);
+         return rotated;
+      }
+   }
+
+   public final void processFrame(ByteBuffer frame) {
+      FrameSource source = this.frameSource;
+      FrameAnalyzer analyzer = source.analyzer;
+
+      try {
+         byte[] data = frame.array();
+         FrameSize size = source.size;
+         size.getClass();
+         int width = size.width;
+         size = source.size;
+         size.getClass();
+         analyzer.analyze(rotateFrame(data, width, size.height));
+         ArrayList results = (ArrayList)((NodeLink)analyzer.state).results;
+         int count = 0;
+         if(results != null) {
+            count = results.size();
+         }
+
+         if(count > 0) {
+            results = (ArrayList)((NodeLink)analyzer.state).results;
+            DetectedText bestDetection;
+            String bestText;
+            if(results == null || (bestDetection = (DetectedText)results.get(0)) == null || (bestText = bestDetection.text) == null) {
+               bestText = "";
+            }
+
+            // A result is posted when the text changes, and the same text is posted again once
+            // more than 2000 ms have passed since the last post.
+            if(!source.lastText.equals(bestText) || System.currentTimeMillis() - this.lastUpdateTime > 2000L) {
+               this.lastUpdateTime = System.currentTimeMillis();
+               source.lastText = bestText;
+               source.handler.post(new ResultUpdater(source, bestText, (byte)10));
+            }
+         }
+      } catch (Exception ignored) {
+         // A frame that cannot be analyzed is skipped.
+      }
+   }
+
+   @Override
+   public final void run() {
+      while(true) {
+         ByteBuffer buffer;
+         synchronized(lock) {
+            while(true) {
+               boolean active = this.running;
+               // Waits until a frame is pending or running is cleared; when running is false the
+               // loop ends even with a frame still pending.
+               if(!active || this.pendingBuffer != null) {
+                  if(!active) {
+                     return;
+                  }
+                  buffer = this.pendingBuffer;
+                  // Only the newest pending frame is kept; clearing the field lets the next frame
+                  // come in.
+                  this.pendingBuffer = null;
+                  break;
+               }
+
+               try {
+                  lock.wait();
+               } catch (InterruptedException e) {
+                  Log.e("CameraSource", "Frame processing loop terminated.", e);
+                  return;
+               }
+            }
+         }
+
+         try {
+            // Holding frameLock keeps frameSource from changing its size or analyzer while a frame
+            // is processed.
+            synchronized(frameSource.frameLock) {
+               if(buffer != null) {
+                  processFrame(buffer);
+               }
+            }
+         } catch (Exception e) {
+            Log.e("CameraSource", "Exception thrown from receiver.", e);
+         } finally {
+            // The buffer goes back to the camera even after a failure; otherwise the camera's pool
+            // of preview buffers would run dry.
+            if(buffer != null) {
+               Camera camera = frameSource.camera;
+               if(camera != null) {
+                  camera.addCallbackBuffer(buffer.array());
+               }
+            }
+         }
+      }
+   }
+}

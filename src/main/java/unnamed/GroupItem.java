@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Plain mutable holder. Fields are 0 or null until assigned.
+ */
+public final class GroupItem {
+
+    public int major;
+    public int minor;
+    public int patch;
+    public int build;
+    public String codename;
+    public String label;
+    public String tag;
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.regex.Matcher;
+
+/**
+ * One class for two read-only views, chosen by kind. Kind 0 exposes a matcher's groups as strings.
+ * Kind 1 shows a list in reverse order, holding the list itself rather than a copy.
+ */
+public final class GroupOrReversedList extends ReadOnlyList {
+
+    public final byte kind;
+    public final Object source;
+
+    public GroupOrReversedList(List source) {
+        super(0);
+        this.kind = 1;
+        // Throws NullPointerException for a null list.
+        source.getClass();
+        this.source = source;
+    }
+
+    @Override
+    public final int getSize() {
+        switch (this.kind) {
+            case 0:
+                // Group 0, the whole match, is included, so the size is groupCount() + 1.
+                return ((Matcher) ((CallbackHub) this.source).matcher).groupCount() + 1;
+            default:
+                return ((List) this.source).size();
+        }
+    }
+
+    @Override
+    public boolean contains(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Only strings can be contained in the group view.
+                return !(obj instanceof String) ? false : super.contains((String) obj);
+            default:
+                return super.contains(obj);
+        }
+    }
+
+    @Override
+    public final Object get(int i) {
+        switch (this.kind) {
+            case 0:
+                String group = ((Matcher) ((CallbackHub) this.source).matcher).group(i);
+                // A group that took no part in the match reads as "" rather than null.
+                return group == null ? "" : group;
+            default:
+                List list = (List) this.source;
+                if (i < 0 || i > ArrayUtils2.lastIndex(this)) {
+                    StringBuilder message = HashHelper.startBuilder(i, "Element index ", " must be in range [");
+                    message.append(new TextRange(0, ArrayUtils2.lastIndex(this), 1));
+                    message.append("].");
+                    throw new IndexOutOfBoundsException(message.toString());
+                }
+                // Index i maps to lastIndex - i. With three elements, get(0) returns
+                // source.get(2).
+                return list.get(ArrayUtils2.lastIndex(this) - i);
+        }
+    }
+
+    @Override
+    public int indexOf(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return !(obj instanceof String) ? -1 : super.indexOf((String) obj);
+            default:
+                return super.indexOf(obj);
+        }
+    }
+
+    @Override
+    public Iterator iterator() {
+        switch (this.kind) {
+            case 1:
+                // Only the reversed view uses its own iterators; the group view uses the inherited
+                // ones.
+                return new ReversedListIterator(this, 0);
+            default:
+                return super.iterator();
+        }
+    }
+
+    @Override
+    public int lastIndexOf(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return !(obj instanceof String) ? -1 : super.lastIndexOf((String) obj);
+            default:
+                return super.lastIndexOf(obj);
+        }
+    }
+
+    @Override
+    public ListIterator listIterator() {
+        switch (this.kind) {
+            case 1:
+                return new ReversedListIterator(this, 0);
+            default:
+                return super.listIterator();
+        }
+    }
+
+    public GroupOrReversedList(CallbackHub callbackHub) {
+        super(0);
+        this.kind = 0;
+        this.source = callbackHub;
+    }
+
+    @Override
+    public ListIterator listIterator(int i) {
+        switch (this.kind) {
+            case 1:
+                return new ReversedListIterator(this, i);
+            default:
+                return super.listIterator(i);
+        }
+    }
+}

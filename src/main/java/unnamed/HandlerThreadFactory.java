@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.HandlerThread;
+
+public final class HandlerThreadFactory implements ObjectFactory {
+    public final byte threadType;
+    public final int threadId;
+
+    public HandlerThreadFactory(int threadId, byte threadType) {
+        this.threadType = threadType;
+        this.threadId = threadId;
+    }
+
+    @Override
+    public final Object get() {
+        byte threadType = this.threadType;
+        int threadId = this.threadId;
+        // Type 0 names the thread for the async adapter; any other value gets the queueing name.
+        // Threads are returned unstarted.
+        switch (threadType) {
+            case 0:
+                return new HandlerThread(ThreadNames.withId(threadId, "ExoPlayer:MediaCodecAsyncAdapter:"));
+            default:
+                return new HandlerThread(ThreadNames.withId(threadId, "ExoPlayer:MediaCodecQueueingThread:"));
+        }
+    }
+}

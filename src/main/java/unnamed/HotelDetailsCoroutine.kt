@@ -1,0 +1,69 @@
+package unnamed
+
+import android.content.Intent
+import android.graphics.Bitmap
+
+import java.io.Serializable
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import pl.elnobex.mkonferencja.MKApp
+import pl.elnobex.mkonferencja.R
+import pl.elnobex.mkonferencja.activities.HotelDetailsActivity
+import pl.elnobex.mkonferencja.activities.UserActivity
+
+/**
+ * Coroutine-style collaborators for UserActivity's hotel details and avatar flows.
+ */
+class HotelDetailsCoroutine(
+    private val activity: UserActivity,
+    private val hotelId: String,
+) {
+
+    // Looks the hotel up locally; if it is missing, waits for the hotel download and looks again.
+    suspend fun loadHotel(holder: Ref.ObjectRef<Any?>) {
+        var hotel = MKApp.instance.getDatabase().findHotel(hotelId)
+        holder.element = hotel
+        if (hotel != null) return
+        val dispatcher = nk6.a()
+        // The dispatcher is stopped from another task, and the download callback shares that
+        // dispatcher, so the second lookup below only runs after t returns.
+        dispatcher.P(TaskDispatcher(dispatcher, 23.toByte()))
+        MKApp.instance.getApiClient().fetchHotels(UserManager.getUserGroups(), JsonCallback(dispatcher, 4.toByte()))
+        dispatcher.t()
+        // Still null if the download did not bring this hotel, in which case openDetails opens
+        // nothing.
+        hotel = MKApp.instance.getDatabase().findHotel(hotelId)
+        holder.element = hotel
+    }
+
+    suspend fun openDetails() {
+        val holder = Ref.ObjectRef<Any?>()
+        // The database lookup and any download run on the IO dispatcher; starting the activity
+        // below happens back in the caller's context.
+        withContext(Dispatchers.IO) { loadHotel(holder) }
+        holder.element?.let { hotel ->
+            val intent = Intent(activity, HotelDetailsActivity::class.java).apply {
+                putExtra("tag_hotel", hotel as Serializable)
+            }
+            activity.startActivity(intent, null)
+            @Suppress("DEPRECATION")
+            activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        }
+    }
+
+    suspend fun showAvatar() {
+        // The hotel id doubles as the avatar path here.
+        activity.avatarPath = hotelId
+        val loadedAvatar = Ref.ObjectRef<Any?>()
+        val loader = BitmapLoadTask(loadedAvatar, hotelId, 3.toByte())
+        withContext(Dispatchers.IO) { loader.run() }
+        // A null bitmap clears the image, yet hasPhoto is still set to true.
+        activity.binding.avatarImage.setImageBitmap(loadedAvatar.element as Bitmap?)
+        activity.hasPhoto = true
+        activity.updateSaveButtonVisibility()
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Property reference that reads a badge's id field.
+ */
+public final class IdPropertyReference extends PropertyAccessor {
+   public static final IdPropertyReference ID = new IdPropertyReference(BadgeInfo.class, "id", "getId()I");
+
+   @Override
+   public final Object get(Object item) {
+      return ((BadgeInfo)item).id;
+   }
+
+   public IdPropertyReference(Class owner, String name, String signature) {
+      super(owner, name, signature);
+   }
+}

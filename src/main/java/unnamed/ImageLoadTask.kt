@@ -1,0 +1,242 @@
+package unnamed
+
+import android.content.ClipData
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.net.Uri
+import java.io.File
+import pl.telvaria.purecrop.ui.PureCropActivity
+import pl.telvaria.purecrop.ui.view.CropImageView
+import pl.elnobex.mkonferencja.activities.MainActivity
+import pl.elnobex.mkonferencja.admin.AdminGalleryActivity
+
+/**
+ * Coroutine body shared by three screens, selected by [variant]:
+ * 0 scales the images picked in [AdminGalleryActivity] and uploads them,
+ * 1 opens an item in [MainActivity], 2 decodes the source image of [PureCropActivity].
+ */
+class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
+    @JvmField
+    var resumed: Boolean = false
+
+    @JvmField
+    val variant: Byte
+
+    @JvmField
+    val count: Int
+
+    @JvmField
+    var captured: Any? = null
+
+    @JvmField
+    val activity: BaseActivity
+
+    @JvmField
+    var index: Int = 0
+
+    constructor(
+        count: Int,
+        data: ClipData?,
+        activity: AdminGalleryActivity,
+        completion: CoroutineContinuation?
+    ) : super(2, completion) {
+        variant = 0
+        this.count = count
+        captured = data
+        this.activity = activity
+    }
+
+    constructor(
+        activity: BaseActivity,
+        index: Int,
+        count: Int,
+        completion: CoroutineContinuation?,
+        variant: Byte
+    ) : super(2, completion) {
+        this.variant = variant
+        this.activity = activity
+        this.index = index
+        this.count = count
+    }
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val unit = UnitResult.INSTANCE
+        val scope = first as TaskScope?
+        val continuation = second as CoroutineContinuation?
+        return when (variant.toInt()) {
+            // Every call builds a fresh task through create and starts it with Unit. All three
+            // branches do the same thing.
+            0 -> (create(continuation, scope) as ImageLoadTask).invokeSuspend(unit)
+            1 -> (create(continuation, scope) as ImageLoadTask).invokeSuspend(unit)
+            else -> (create(continuation, scope) as ImageLoadTask).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        val owner = activity
+        return when (variant.toInt()) {
+            0 -> {
+                val data = captured as ClipData?
+                val gallery = owner as AdminGalleryActivity
+                ImageLoadTask(count, data, gallery, completion)
+            }
+            1 -> ImageLoadTask(owner as MainActivity, index, count, completion, 1.toByte())
+            else -> {
+                val task = ImageLoadTask(owner as PureCropActivity, index, count, completion, 2.toByte())
+                // For the crop variant, the scope argument is kept in captured.
+                task.captured = value
+                task
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = UnitResult.INSTANCE
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                val gallery = activity as AdminGalleryActivity
+                val resumed = this.resumed
+                var i = 0
+                if (resumed) {
+                    if (!resumed) {
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    val lastIndex = index
+                    ResultHelper.throwOnFailure(result)
+                    // On resumption the loop restarts after the item whose upload suspended.
+                    i = lastIndex + 1
+                } else {
+                    ResultHelper.throwOnFailure(result)
+                }
+                while (i < count) {
+                    val item = (captured as ClipData).getItemAt(i)
+                    val uri: Uri? = item.uri
+                    // The file name is built from the loop index, so every picked item gets its
+                    // own temp file, e.g. "image3jpeg" for i = 3.
+                    val file: File? = FileHelper.getTempFile(gallery, "image" + i + "jpeg")
+                    val bitmap: Bitmap? = BitmapHelper.loadBitmap(gallery, uri)
+                    if (bitmap != null && file != null) {
+                        // scale every picked image to a width of 2048 px
+                        val matrix = Matrix()
+                        // Worked example: a 4096×3072 image gives a scale of 0.5 and is saved as
+                        // 2048×1536, while a 1024-wide image gives 2.0 and is enlarged. The same
+                        // factor on both axes keeps the aspect ratio.
+                        val scale = 2048.0f / bitmap.width
+                        matrix.postScale(scale, scale)
+                        BitmapHelper.saveBitmap(
+                            Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true),
+                            file.path
+                        )
+                    }
+                    // When uploadCount is not above zero, the file is only written and no upload
+                    // is started.
+                    if (gallery.uploadCount > 0) {
+                        // The current index and the resumed flag are stored before uploadImage is
+                        // called. If the upload suspends, the next run continues at index + 1 and
+                        // does not repeat this item.
+                        index = i
+                        this.resumed = true
+                        if (gallery.uploadImage(file, this) === suspended) {
+                            outcome = suspended
+                            break
+                        }
+                    }
+                    i++
+                }
+                return outcome
+            }
+            1 -> {
+                val main = activity as MainActivity
+                val index = this.index
+                val resumed = this.resumed
+                val holder: ValueRef
+                if (resumed) {
+                    if (!resumed) {
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    holder = captured as ValueRef
+                    ResultHelper.throwOnFailure(result)
+                } else {
+                    holder = RefHelper.newRef(result)
+                    val fill = RefFillTask(holder, index, null, 1.toByte())
+                    // The holder is kept in captured before suspending because the resumed run
+                    // reads it back from there. RefFillTask fills it on the IO dispatcher.
+                    captured = holder
+                    this.resumed = true
+                    if (CoroutineHelper.withContext(IoDispatcher.INSTANCE, fill, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // With no value in the holder, the item is first requested through DataClient and
+                // opened by ItemOpenCallback. Otherwise it is opened directly.
+                if (holder.value == null) {
+                    DataClient(main).request(UserSession.current(), ItemOpenCallback(main, index, count))
+                } else {
+                    main.openItem(index, count)
+                }
+                return outcome
+            }
+            else -> {
+                val crop = activity as PureCropActivity
+                val resumed = this.resumed
+                if (resumed) {
+                    if (!resumed) {
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    ResultHelper.throwOnFailure(result)
+                    // Progress is shown only on the first run, before decoding starts.
+                    crop.showProgress(true)
+                }
+                // Decoding errors, including one rethrown on resumption, become a FailureResult,
+                // so they reach showError instead of propagating.
+                val decodeResult: Any? = try {
+                    val decoded: Any?
+                    if (resumed) {
+                        ResultHelper.throwOnFailure(result)
+                        decoded = result
+                    } else {
+                        // In this variant, index and count carry the requested decode width and
+                        // height.
+                        val width = index
+                        val height = count
+                        val uri = crop.sourceUri
+                        captured = null
+                        this.resumed = true
+                        decoded = CoroutineHelper.withContext(
+                            IoDispatcher.INSTANCE,
+                            BitmapDecodeTask(crop, uri, width, height, null),
+                            this
+                        )
+                        if (decoded === suspended) {
+                            return suspended
+                        }
+                    }
+                    decoded as Bitmap?
+                } catch (e: Throwable) {
+                    FailureResult(e)
+                }
+                if (decodeResult !is FailureResult) {
+                    val bitmap = decodeResult as Bitmap?
+                    val binding = crop.binding
+                    (binding.cropImageView as CropImageView).setImageBitmap(bitmap)
+                    crop.showProgress(false)
+                }
+                val error = ResultErrors.exceptionOrNull(decodeResult)
+                if (error != null) {
+                    var message = error.message
+                    // When the exception has no message, a string resource is shown instead.
+                    if (message == null) {
+                        message = crop.getString(2131952467)
+                    }
+                    crop.showError(message)
+                }
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public final class ImageTarget2 {
+   public final LifecycleHost lifecycleOwner;
+   public final ImageView imageView;
+   public final int placeholderResId;
+   public final TransparencyMode placeholderMode;
+   public final String cacheKey;
+   public final Factory listener;
+   public Job2 currentRequest;
+   public String currentUrl;
+   public String loadedUrl;
+   public int requestId;
+
+   public ImageTarget2(LifecycleHost lifecycleOwner, ImageView imageView, String cacheKey, TaskDispatcher2 dispatcher, int flags) {
+      // Flag bit 8 selects AUTO, bit 4 picks the padding dimension, bit 32 drops the dispatcher.
+      TransparencyMode mode = (flags & 8) != 0 ? TransparencyMode.AUTO : TransparencyMode.TRANSPARENT_ONLY;
+      int paddingResId;
+      if ((flags & 4) != 0) {
+         paddingResId = 2131166116;
+      } else {
+         paddingResId = 2131166117;
+      }
+
+      TaskDispatcher2 resolvedDispatcher = (flags & 32) != 0 ? null : dispatcher;
+
+      this.lifecycleOwner = lifecycleOwner;
+      this.imageView = imageView;
+      this.placeholderResId = paddingResId;
+      this.placeholderMode = mode;
+      this.cacheKey = cacheKey;
+      this.listener = resolvedDispatcher;
+   }
+
+   public final boolean isDestroyed() {
+      return this.lifecycleOwner.getLifecycle().state == LifecycleState.DESTROYED;
+   }
+
+   public final void applyPadding(boolean padded) {
+      View view = this.imageView;
+      int padding;
+      if (padded) {
+         padding = view.getResources().getDimensionPixelSize(this.placeholderResId);
+      } else {
+         padding = 0;
+      }
+
+      // Padding is set only when a side differs, avoiding a needless layout pass.
+      if (view.getPaddingLeft() != padding || view.getPaddingTop() != padding || view.getPaddingRight() != padding || view.getPaddingBottom() != padding) {
+         view.setPadding(padding, padding, padding, padding);
+      }
+
+   }
+
+   public final void applyState(ImageAppearance appearance) {
+      int backgroundColor = appearance.backgroundColor;
+      boolean padded = appearance.padded;
+      this.imageView.setBackgroundColor(backgroundColor);
+      int ordinal = this.placeholderMode.ordinal();
+      // In the second mode padding applies only to transparent images; the first keeps
+      // appearance.padded as is.
+      if (ordinal != 0) {
+         if (ordinal != 1) {
+            ErrorHandler.noWhenBranchMatched();
+            return;
+         }
+
+         padded = appearance.transparent && padded;
+      }
+
+      this.applyPadding(padded);
+   }
+
+   public final void load(String url) {
+      ImageView view = this.imageView;
+      // Skips reloading when the same non-empty URL is already loaded and showing a drawable.
+      if (url != null && url.length() != 0 && url.equals(this.currentUrl) && url.equals(this.loadedUrl) && view.getDrawable() != null) {
+         return;
+      } else {
+         Job2 request = this.currentRequest;
+         if (request != null) {
+            request.cancel(null);
+         }
+
+         this.currentRequest = null;
+         this.currentUrl = url;
+         this.loadedUrl = null;
+         // Bumping requestId lets callbacks from an older load recognize they are stale.
+         ++this.requestId;
+         // State is reset before this check, so a destroyed owner still has its old request
+         // cancelled.
+         if (this.isDestroyed()) {
+            return;
+         } else {
+            ImageAppearance appearance;
+            if (url != null) {
+               appearance = (ImageAppearance) ImageAppearanceCache.cache.get(url);
+            } else {
+               appearance = null;
+            }
+
+            if (appearance != null) {
+               this.applyState(appearance);
+            } else {
+               // With no cached appearance, background and padding are reset before loading.
+               view.setBackgroundColor(0);
+               this.applyPadding(false);
+            }
+
+            if (url != null && url.length() != 0) {
+               view.setImageDrawable(null);
+               // Hardware bitmaps are turned off and animation is disabled for this load.
+               RequestOptionsBase options = (RequestBuilder2) com.bumptech.glide.Glide.with(view).d().load(url).set(DecodeOptions.ALLOW_HARDWARE_BITMAP, Boolean.FALSE);
+               ((RequestBuilder2) options.set(DecodeFlags.DISABLE_ANIMATION, Boolean.TRUE)).withListener(new ImageLoadListener(this, url, (byte) 1)).into(view);
+            } else {
+               ViewUtils.clearImage(view);
+            }
+         }
+      }
+   }
+
+   public final void clear() {
+      Job2 request = this.currentRequest;
+      if (request != null) {
+         request.cancel(null);
+      }
+
+      this.currentRequest = null;
+      this.currentUrl = null;
+      this.loadedUrl = null;
+      ++this.requestId;
+      View view = this.imageView;
+      ViewUtils.clearImage(view);
+      view.setBackgroundColor(0);
+      this.applyPadding(false);
+   }
+}

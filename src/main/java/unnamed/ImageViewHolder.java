@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * One gallery card: owns the ImageView and the click target.
+ */
+public final class ImageViewHolder extends BaseViewHolder {
+    public final ImageView imageView;
+    public final View      itemView;
+    public final GalleryAdapter adapter;
+    public Job2                task;
+    public ValueAnimator       fadeAnimator;
+    public String              boundUrl;
+
+    public ImageViewHolder(GalleryAdapter adapter, View view) {
+        super(view);
+        this.adapter  = adapter;
+        this.itemView = view;
+        this.imageView  = (ImageView) view.findViewById(R.id.photoImage);
+
+        // Configured before the click listener so clicks see a prepared view.
+        AppSettings.prepareView(view);
+        view.setOnClickListener(new ClickActionListener(adapter, this, (byte) 22));
+    }
+
+    public void clearImage() {
+        imageView.setBackgroundColor(Color.TRANSPARENT);
+        // Unloaded images are shown edge to edge, without padding.
+        applyPadding(false);
+    }
+
+    public void applyPadding(boolean loaded) {
+        if (loaded) {
+            int padding = adapter.itemPadding;
+            // setPadding is skipped when unchanged to avoid a needless relayout.
+            if (imageView.getPaddingLeft()   != padding ||
+                    imageView.getPaddingTop()    != padding ||
+                    imageView.getPaddingRight()  != padding ||
+                    imageView.getPaddingBottom() != padding) {
+                imageView.setPadding(padding, padding, padding, padding);
+            }
+        } else {
+            if (imageView.getPaddingLeft()   != 0 ||
+                    imageView.getPaddingTop()    != 0 ||
+                    imageView.getPaddingRight()  != 0 ||
+                    imageView.getPaddingBottom() != 0) {
+                imageView.setPadding(0, 0, 0, 0);
+            }
+        }
+    }
+
+    public void loadImage(String url, hd2 callback) {
+        // Cleared first so a recycled card never shows the previous image while the new one loads.
+        imageView.setImageDrawable(null);
+        ImageRequestOptions dew = (ImageRequestBuilder) com.bumptech.glide.Glide.with(imageView)
+                .d()
+                .B(url)
+                .n(
+                        DecodeOptionKeys.decodeFlag,
+                        Boolean.FALSE
+                );
+        dew.getClass();
+        ((ImageRequestBuilder) dew.n(
+                LoadOptionKeys.loadFlag,
+                Boolean.TRUE))
+                .A(new ImageLoadListener(this, url, callback))
+                .y(imageView);
+    }
+
+    public void showBitmapAnimated(Bitmap bitmap, boolean animate) {
+        if (fadeAnimator != null) {
+            // Cancels any running fade so two animators never write alpha at once.
+            fadeAnimator.cancel();
+        }
+        if (!animate) {
+            fadeAnimator = null;
+            imageView.setImageAlpha(0xff);
+            imageView.setImageBitmap(bitmap);
+            return;
+        }
+        // Alpha is zeroed before the bitmap is set so it does not flash at full opacity.
+        imageView.setImageAlpha(0);
+        imageView.setImageBitmap(bitmap);
+
+        ValueAnimator h = ValueAnimator.ofInt(0, 0xff);
+        h.setDuration(adapter.fadeDuration);
+        h.addUpdateListener(new AnimatorUpdateRouter(this, (byte) 8));
+        h.start();
+        // Kept so the next call or a rebind can cancel it.
+        fadeAnimator = h;
+    }
+}

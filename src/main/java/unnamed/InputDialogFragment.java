@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.model.AppConfigDto;
+
+/**
+ * Dialog that asks for a name and email; the positive button's listener is replaced in onStart.
+ */
+public final class InputDialogFragment extends BaseDialogFragment {
+    public static final InputDialogFragmentCompanion Companion = new InputDialogFragmentCompanion();
+    public ValueProvider validator;
+    public Function filter;
+    public TextInputEditText nameInput;
+    public TextInputEditText emailInput;
+    public View rootView;
+
+    public InputDialogFragment() {
+        this.validator = new ProgressTracker2((byte) 10);
+        this.filter = new DispatchFunction((byte) 7);
+    }
+
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        AlertDialogCompat alertDialog = (AlertDialogCompat) this.dialog;
+        if (alertDialog != null) {
+            // Resetting the listener in onStart replaces the default click handler, which would
+            // otherwise dismiss the dialog.
+            alertDialog.getButton(-1).setOnClickListener(new ViewClickHandler(this, (byte) 13));
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+
+
+        final AlertDialogBuilderCompat mk=new AlertDialogBuilderCompat(requireContext(),0);
+        final DialogParams params=mk.params;
+
+        // Tint with the configured card colour, falling back to the app's default colour
+        MKApp app = MKApp.instance;
+        ConfigHolder configHolder = app.getConfigHolder();
+        AppConfigDto appConfig;
+        String colorCardLight;
+        int color;
+        // Color.parseColor throws IllegalArgumentException on a malformed colour string, which
+        // would abort dialog creation.
+        if (configHolder != null && (appConfig = configHolder.appConfig) != null && (colorCardLight = appConfig.colorCardLight) != null) {
+            color = Color.parseColor(colorCardLight);
+        } else {
+            Context context = MKApp.instance;
+            color = context.getColor(R.color.background);
+        }
+        params.setTint(ColorStateList.valueOf(color));
+
+        rootView =View.inflate(getContext(),R.layout.view_input_user_data,null);
+        // The inputs are null if inflation gives no view.
+        nameInput = rootView!=null?(TextInputEditText)rootView.findViewById(R.id.nameInput):null;
+        emailInput = rootView!=null?(TextInputEditText)rootView.findViewById(R.id.emailInput):null;
+        mk.setTitle(getString(R.string.text_input_title));
+        mk.setView(rootView);
+        mk.setPositiveButton(getString(R.string.text_input_ok_button),new PositiveButtonListener((byte) 1));
+        mk.setNegativeButton(getString(R.string.text_input_cancel_button), new NegativeButtonListener(this, (byte) 3));
+        return mk.create();
+    }
+}

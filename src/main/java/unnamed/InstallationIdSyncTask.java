@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.io.IOException;
+import java.util.HashSet;
+
+/**
+ * Kinds 0 and 1 both run sync. Any other kind runs the refresh below.
+ */
+public final class InstallationIdSyncTask implements Runnable {
+   public final byte $switch_field;
+   public final InstallationIdSync owner;
+
+   public InstallationIdSyncTask(InstallationIdSync owner, byte kind) {
+      this.$switch_field = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void run() {
+      InstallationIdSync owner = this.owner;
+      switch(this.$switch_field) {
+      case 0:
+         owner.sync();
+         return;
+      case 1:
+         owner.sync();
+         return;
+      default:
+         Object lock = InstallationIdSync.LOCK;
+         CacheEntry entry;
+         // The cache is read under the in-process LOCK plus a file lock. When no file lock is
+         // obtained, only LOCK guards the read.
+         synchronized(lock) {
+            PersistenceStore store = owner.store;
+            store.open();
+            TaggedHolder fileLock = TaggedHolder.acquireFileLock(store.context);
+
+            try {
+               entry = owner.cache.read();
+            } finally {
+               if (fileLock != null) {
+                  fileLock.release();
+               }
+
+            }
+         }
+
+         CacheEntry updated;
+         try {
+            // Statuses 5 and 3 always regenerate. Any other status regenerates only when the
+            // validator asks for it; otherwise the task returns without writing or notifying.
+            int status = entry.status;
+            if (status != 5 && status != 3) {
+               if (!owner.validator.shouldRefresh(entry)) {
+                  return;
+               }
+
+               updated = owner.generate(entry);
+            } else {
+               updated = owner.regenerate(entry);
+            }
+         } catch (MessageException e) {
+            // On MessageException the failure is reported and nothing is written.
+            owner.onFailure(e);
+            return;
+         }
+
+         synchronized(lock) {
+            PersistenceStore store = owner.store;
+            store.open();
+            TaggedHolder fileLock = TaggedHolder.acquireFileLock(store.context);
+
+            try {
+               owner.cache.write(updated);
+            } finally {
+               if (fileLock != null) {
+                  fileLock.release();
+               }
+
+            }
+         }
+
+         synchronized(owner) {
+            // a registered id counts as changed when it differs from the old one or the old entry was not registered
+            boolean changed = false;
+            String id = updated.id;
+            // Status 4 with a non-empty id is the registered case. Listeners whose messaging
+            // returns null from f() are skipped.
+            if (updated.status == 4 && !TextUtils.isEmpty(id)) {
+               if (!TextUtils.equals(entry.id, id)) {
+                  changed = true;
+               } else {
+                  changed = entry.status != 4;
+               }
+            }
+
+            if (changed) {
+               for (MessagingHolder holder : (HashSet<MessagingHolder>)owner.listeners) {
+                  FirebaseMessaging messaging = holder.messaging;
+                  if (messaging.f() == null) {
+                     continue;
+                  }
+
+                  if (Log.isLoggable("FirebaseMessaging", 3)) {
+                     Log.d("FirebaseMessaging", "FID Change detected! Triggering re-sync");
+                  }
+
+                  synchronized(messaging) {
+                     if (!messaging.l) {
+                        messaging.i(0L);
+                     }
+                  }
+               }
+            }
+         }
+
+         // The cached id changes only for status 4 and keeps its old value otherwise.
+         if (updated.status == 4) {
+            String id = updated.id;
+            synchronized(owner) {
+               owner.cachedId = id;
+            }
+         }
+
+         // Status 5 fails with MessageException, and status 1 or 2 fails with IOException. Every
+         // other status is reported as success.
+         int status = updated.status;
+         if (status == 5) {
+            owner.onFailure(new MessageException());
+         } else if (status != 2 && status != 1) {
+            owner.onSuccess(updated);
+         } else {
+            owner.onFailure(new IOException("Installation ID could not be validated with the Firebase servers (maybe it was deleted). Firebase Installations will need to create a new Installation ID and auth token. Please retry your last request."));
+         }
+         return;
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Calls render again with the same captured arguments. The changed value passed by the caller is
+ * ignored.
+ */
+public final class InterceptorChainCaller implements SuspendFunction {
+    public final ArrayList interceptors;
+    public final RequestModel request;
+    public final BiasAlignment connection;
+    public final List primary;
+    public final List secondary;
+    public final Function onStart;
+    public final Function onEnd;
+    public final SuspendFunction content;
+    public final Factory factory;
+    public final int flags;
+    public final int changedFlags;
+
+    public InterceptorChainCaller(ArrayList interceptors, RequestModel request, BiasAlignment connection, List primary, List secondary, Function onStart, Function onEnd, SuspendFunction content, Factory factory, int flags, int changedFlags) {
+        this.interceptors = interceptors;
+        this.request = request;
+        this.connection = connection;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
+        this.content = content;
+        this.factory = factory;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The low bit is forced on in flags before sanitizing, while changedFlags is only
+        // sanitized.
+        int updatedFlags = Hashing.sanitize(this.flags | 1);
+        int updatedChangedFlags = Hashing.sanitize(this.changedFlags);
+        ArrayUtils2.render(this.interceptors, this.request, this.connection, this.primary, this.secondary, this.onStart, this.onEnd, this.content, this.factory, composer, updatedFlags, updatedChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ItemListFilter {
+    /**
+     * Keeps the items that have a non-blank title or at least one value. A null response or null
+     * item list falls back to bq1.m.
+     */
+    public static ArrayList nonEmptyItems(UserDetailsResponse userDetailsResponse) {
+        Iterable list;
+        Iterable list2;
+        if (userDetailsResponse != null) {
+            list = userDetailsResponse.items;
+        } else {
+            list = null;
+        }
+        if (list == null) {
+            list2 = bq1.m;
+        } else {
+            list2 = list;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (Object next : list2) {
+            HotelItem hotelItem = (HotelItem) next;
+            String str = hotelItem.title;
+            if ((str != null && !StringChecks.isBlank(str)) || !hotelItem.values.isEmpty()) {
+                arrayList.add(next);
+            }
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.model.TimeSlotsResponse;
+
+/**
+ * One callback class serves several requests; the variant byte picks how a JSON response or a
+ * failure reaches the target.
+ */
+public final class JsonCallback implements ResponseCallback {
+    // Selects which request this callback answers.
+    public final byte variant;
+    public final ResponseTarget target;
+
+    public JsonCallback(ResponseTarget responseTarget, byte variant) {
+        this.variant = variant;
+        this.target = responseTarget;
+    }
+
+    @Override
+    public final void onResponse(Object o) {
+        byte variant = this.variant;
+        ResponseTarget responseTarget = this.target;
+        // Variants 0, 3 and 4 pass the raw JSONObject on success. Any value above 4 completes with
+        // ng6.a and ignores the response.
+        switch (variant) {
+            case 0:
+                responseTarget.complete((JSONObject) o);
+                return;
+            case 1: {
+                JSONObject jSONObject = (JSONObject) o;
+                // A response that arrives here is recorded as status 200 even when decoding fails.
+                HttpStatus httpStatus = new HttpStatus(200);
+                TimeSlotsResponse timeSlotsResponse = null;
+                try {
+                    JsonSerializers.Companion.getClass();
+                    FilterRepository filterRepository = JsonSerializers.format;
+                    String json = String.valueOf(jSONObject);
+                    ModuleRegistry registry = filterRepository.module;
+                    // Any decoding exception leaves timeSlotsResponse null, so the target still
+                    // completes, with a null body, and is never failed.
+                    timeSlotsResponse = (TimeSlotsResponse) filterRepository.decode(json, (KSerializer) TimeSlotsResponse.Companion.serializer());
+                } catch (Exception unused) {
+                }
+                responseTarget.complete(new PlaceableEntry(httpStatus, timeSlotsResponse));
+                return;
+            }
+            case 2:
+                responseTarget.complete(new PlaceableEntry(new HttpStatus(200), (JSONObject) o));
+                return;
+            case 3:
+                responseTarget.complete((JSONObject) o);
+                return;
+            case 4:
+                responseTarget.complete((JSONObject) o);
+                return;
+            default:
+                responseTarget.complete(ng6.a);
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailure(ErrorInfo errorInfo) {
+        byte variant = this.variant;
+        ResponseTarget responseTarget = this.target;
+        // Variants 1 and 2 turn a failure into a normal completion that carries the error's status
+        // code and a null body. Variants 0, 3 and 4 fail the target with no error object.
+        switch (variant) {
+            case 0:
+                responseTarget.fail(null);
+                return;
+            case 1:
+                responseTarget.complete(new PlaceableEntry(new HttpStatus(errorInfo.statusCode), null));
+                return;
+            case 2:
+                responseTarget.complete(new PlaceableEntry(new HttpStatus(errorInfo.statusCode), null));
+                return;
+            case 3:
+                responseTarget.fail(null);
+                return;
+            case 4:
+                responseTarget.fail(null);
+                return;
+            default:
+                responseTarget.complete(ng6.a);
+                return;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Network callback whose fields are reused with different types depending on which constructor
+ * built it.
+ */
+public final class JsonCallback2 implements NetworkCallback {
+    public int depth;
+    public Serializable tag;
+    public Object items;
+    public final Object entries;
+    public final Object callback;
+    public final Object headers;
+    public Object listener;
+
+    /**
+     * This constructor fills the fields with numeric arrays and a counter, not the types
+     * onResponse and onFailure cast them to.
+     */
+    public JsonCallback2(final CompositeAdapter adapter) {
+        this.entries = new CounterHolder();
+        this.tag = new double[1];
+        this.items = new int[1];
+        this.callback = new double[2];
+        this.headers = new double[2];
+        ((CounterHolder)this.entries).count =2;
+    }
+
+
+    @Override
+    public void onFailure(ApiCall call, IOException exception) {
+        ((ArticleApi)this.listener).handleFailure(
+                (ArticleCallback)this.callback
+        );
+
+    }
+
+    @Override
+    public void onResponse(ApiCall call, HttpResponse response) {
+
+        ApiRepositoryBase repository =((ArticleApi)listener);
+        JSONObject json = ApiRepositoryBase.parseResponse(response);
+        // A successful response is sent to handleError and returns early, before parsing takes
+        // place.
+        if (response.successful) {
+            repository.handleError(
+                    (ArticleCallback)callback
+            );
+            return;
+        }
+        ApiRepositoryBase.handleResponse(
+                response,
+                json,
+                (ArticleCallback)callback,
+                new ResponseHandler(
+                        this,
+                        (HashMap)headers,
+                        (String)tag,
+                        depth,
+                        (JSONArray)items,
+                        (JSONArray)entries,
+                        (ArticleCallback)callback
+                )
+        );
+    }
+
+
+    public JsonCallback2(ArticleApi repository, ArticleCallback callback, HashMap headers, String tag, int depth, JSONArray items, JSONArray entries) {
+        this.listener = repository;
+        this.callback = callback;
+        this.headers = headers;
+        this.tag = tag;
+        this.depth = depth;
+        this.items = items;
+        this.entries = entries;
+    }
+
+}

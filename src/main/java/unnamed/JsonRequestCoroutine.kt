@@ -1,0 +1,116 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.json.JSONObject
+
+/**
+ * Fields are reinterpreted per mode: for mode 1 target is the flow array, payload the shared
+ * counter and extra the channel; for the other modes they are repository, request and JSON body.
+ */
+class JsonRequestCoroutine private constructor(
+    private val mode: Byte,
+    private val target: Any,
+    private val payload: Any,
+    private val extra: Any,
+    private val index: Int
+) {
+
+    /**
+     * The flow-collecting form always uses mode 1; index selects which flow in the array this
+     * instance collects.
+     */
+    constructor(flows: Array<ValueFlow>, index: Int, remaining: AtomicInteger, channel: ResultChannel) :
+        this(1.toByte(), flows, remaining, channel, index)
+
+    /**
+     * Mode 0 expects a BadgeRepository, 2 an ItemRepository, 3 an EntryRepository and any other
+     * value a RecordRepository, so the host's runtime type must match the mode or the cast fails.
+     */
+    constructor(host: JsonRepository, request: HttpResponse, json: JSONObject, index: Int, mode: Byte) :
+        this(mode, host, request, json, index)
+
+    @JvmName("invoke")
+    suspend operator fun invoke(scope: CoroutineScope) {
+        when (mode) {
+            0.toByte() -> {
+                val host = target as BadgeRepository
+                val request = payload as HttpResponse
+                val json = extra as JSONObject
+                // Suspends until one of the two resumers resumes the continuation; the resumer
+                // kinds differ per mode (0/0 here, 2/1, 3/2 and 4/3 below).
+                suspendCancellableCoroutine<Any?> { cont ->
+                    host.cache.client().requestWithRetry(
+                        request,
+                        json,
+                        ResponseResumer(cont, 0),
+                        ErrorResumer(cont, 0),
+                        index == 0
+                    )
+                }
+            }
+
+            1.toByte() -> {
+                val remaining = payload as AtomicInteger
+                val channel = extra as ResultChannel
+                // The counter must start at the number of flows; each collector decrements it
+                // exactly once, even when collection throws or is cancelled.
+                try {
+                    val flow = (target as Array<ValueFlow>)[index]
+                    flow.collect(IndexedValueCollector(channel, index))
+                } finally {
+                    // the last finished collector closes the shared channel
+                    if (remaining.decrementAndGet() == 0) {
+                        channel.close(null)
+                    }
+                }
+            }
+
+            2.toByte() -> {
+                val host = target as ItemRepository
+                val request = payload as HttpResponse
+                val json = extra as JSONObject
+                suspendCancellableCoroutine<Any?> { cont ->
+                    host.cache.client().requestWithRetry(
+                        request,
+                        json,
+                        ResponseResumer(cont, 2),
+                        ErrorResumer(cont, 1),
+                        index == 0
+                    )
+                }
+            }
+
+            3.toByte() -> {
+                val host = target as EntryRepository
+                val request = payload as HttpResponse
+                val json = extra as JSONObject
+                suspendCancellableCoroutine<Any?> { cont ->
+                    host.cache.client().requestWithRetry(
+                        request,
+                        json,
+                        ResponseResumer(cont, 3),
+                        ErrorResumer(cont, 2),
+                        index == 0
+                    )
+                }
+            }
+
+            else -> {
+                val host = target as RecordRepository
+                val request = payload as HttpResponse
+                val json = extra as JSONObject
+                suspendCancellableCoroutine<Any?> { cont ->
+                    host.cache.client().requestWithRetry(
+                        request,
+                        json,
+                        ResponseResumer(cont, 4),
+                        ErrorResumer(cont, 3),
+                        index == 0
+                    )
+                }
+            }
+        }
+    }
+}

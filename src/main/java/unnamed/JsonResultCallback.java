@@ -1,0 +1,99 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * kind chooses how a failure is reported; success always resumes with NoValue. Every resume is
+ * skipped unless the continuation is still active, so a callback arriving after cancellation or
+ * completion is dropped.
+ */
+public final class JsonResultCallback implements ResponseCallback {
+    public final byte kind;
+    public final DelayedTask4 continuation;
+
+    public JsonResultCallback(DelayedTask4 continuation, byte kind) {
+        this.kind = kind;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        byte kind = this.kind;
+        NoValue done = NoValue.INSTANCE;
+        DelayedTask4 continuation = this.continuation;
+        switch (kind) {
+            case 0:
+                if (continuation.getState() instanceof ActiveState) {
+                    continuation.resumeWith(done);
+                }
+                return;
+            case 1:
+                if (continuation.getState() instanceof ActiveState) {
+                    continuation.resumeWith(done);
+                }
+                return;
+            case 2:
+                if (continuation.getState() instanceof ActiveState) {
+                    continuation.resumeWith(done);
+                }
+                return;
+            case 3:
+                if (continuation.getState() instanceof ActiveState) {
+                    continuation.resumeWith(done);
+                }
+                return;
+            default:
+                if (continuation.getState() instanceof ActiveState) {
+                    continuation.resumeWith(done);
+                }
+                return;
+        }
+    }
+
+    /**
+     * Kinds 0 and 3, and any other value, wrap the code and the JSON "message" field in
+     * ApiException, HttpStatusException or RequestException. The message is null only when
+     * error.json is null. Kind 1 treats a failure as success, and kind 2 passes the whole JSON
+     * text to ErrorParser.
+     */
+    @Override
+    public final void onFailure(ErrorInfo error) {
+        byte kind = this.kind;
+        DelayedTask4 continuation = this.continuation;
+        switch (kind) {
+            case 0:
+                if (continuation.getState() instanceof ActiveState) {
+                    JSONObject json;
+                    ApiException exception = new ApiException(error.code, (json = error.json) != null ? json.optString("message") : null);
+                    continuation.resumeWith(new Failure(exception));
+                }
+                return;
+            case 1:
+                if (continuation.getState() instanceof ActiveState) {
+                    continuation.resumeWith(NoValue.INSTANCE);
+                }
+                return;
+            case 2:
+                if (continuation.getState() instanceof ActiveState) {
+                    JSONObject json;
+                    ErrorCodeException exception = new ErrorCodeException(error.code, ErrorParser.parse((json = error.json) != null ? json.toString() : null));
+                    continuation.resumeWith(new Failure(exception));
+                }
+                return;
+            case 3:
+                if (continuation.getState() instanceof ActiveState) {
+                    JSONObject json;
+                    HttpStatusException exception = new HttpStatusException(error.code, (json = error.json) != null ? json.optString("message") : null);
+                    continuation.resumeWith(new Failure(exception));
+                }
+                return;
+            default:
+                if (continuation.getState() instanceof ActiveState) {
+                    JSONObject json;
+                    RequestException exception = new RequestException(error.code, (json = error.json) != null ? json.optString("message") : null);
+                    continuation.resumeWith(new Failure(exception));
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.GenericDeclaration;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Wraps a plain Java class for use where Kotlin reflection is not available, reporting
+ * Kotlin-style names where a mapping exists.
+ */
+public final class KClassRef implements JavaClassContainer, ReflectedClass, GenericOwner {
+   public final Class jClass;
+   public static final Map KOTLIN_CLASS_IDS;
+
+   public KClassRef(Class jClass) {
+      // Throws NullPointerException at once on a null class.
+      jClass.getClass();
+      this.jClass = jClass;
+   }
+
+   @Override
+   public GenericDeclaration asGenericDeclaration() {
+      return this.jClass;
+   }
+
+   @Override
+   public Class getJavaClass() {
+      return this.jClass;
+   }
+
+   /**
+    * Returns null for anonymous and local classes. A primitive array is named after its element
+    * plus "Array": if the lookup gives "kotlin.Int" for int, int[] gives "kotlin.IntArray". Other
+    * arrays give "kotlin.Array". Everything else falls back to the canonical name, which can
+    * itself be null.
+    */
+   public String getQualifiedName() {
+      if(this.jClass.isAnonymousClass()) {
+         return null;
+      } else if(this.jClass.isLocalClass()) {
+         return null;
+      } else if(this.jClass.isArray()) {
+         Class componentType = this.jClass.getComponentType();
+         String arrayName = null;
+         if(componentType.isPrimitive()) {
+            String elementName = ViewUtils.kotlinQualifiedName(componentType.getName());
+            if(elementName != null) {
+               arrayName = elementName.concat("Array");
+            }
+         }
+
+         if(arrayName == null) {
+            arrayName = "kotlin.Array";
+         }
+
+         return arrayName;
+      } else {
+         String qualifiedName = ViewUtils.kotlinQualifiedName(this.jClass.getName());
+         if(qualifiedName == null) {
+            qualifiedName = this.jClass.getCanonicalName();
+         }
+
+         return qualifiedName;
+      }
+   }
+
+   /**
+    * Anonymous classes give null. Local classes have the enclosing method or constructor name and
+    * "$" stripped, keeping the whole simple name when that prefix is absent.
+    */
+   public String getSimpleName() {
+      if(this.jClass.isAnonymousClass()) {
+         return null;
+      } else if(this.jClass.isLocalClass()) {
+         String simpleName = this.jClass.getSimpleName();
+         Method enclosingMethod = this.jClass.getEnclosingMethod();
+         if(enclosingMethod != null) {
+            return StringUtils3.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
+         } else {
+            Constructor<?> enclosingConstructor = this.jClass.getEnclosingConstructor();
+            if(enclosingConstructor != null) {
+               return StringUtils3.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
+            } else {
+               // With no enclosing method or constructor, only the text after the first '$', if
+               // any, is kept.
+               int dollarIndex = StringUtils3.indexOfChar(simpleName, '$', 0, 6);
+               if(dollarIndex == -1) {
+                  return simpleName;
+               } else {
+                  return simpleName.substring(dollarIndex + 1, simpleName.length());
+               }
+            }
+         }
+      } else if(this.jClass.isArray()) {
+         Class componentType = this.jClass.getComponentType();
+         String arrayName = null;
+         if(componentType.isPrimitive()) {
+            String elementName = ViewUtils.kotlinSimpleName(componentType.getName());
+            if(elementName != null) {
+               arrayName = elementName.concat("Array");
+            }
+         }
+
+         if(arrayName == null) {
+            arrayName = "Array";
+         }
+
+         return arrayName;
+      } else {
+         String simpleName = ViewUtils.kotlinSimpleName(this.jClass.getName());
+         if(simpleName == null) {
+            simpleName = this.jClass.getSimpleName();
+         }
+
+         return simpleName;
+      }
+   }
+
+   /**
+    * Function classes match by arity rather than by class.
+    */
+   public boolean isInstance2(Object value) {
+      Integer arity = (Integer)KOTLIN_CLASS_IDS.get(this.jClass);
+      if(arity != null) {
+         return WebViewUtils.matchesArity(arity.intValue(), value);
+      } else {
+         Class checkedClass = this.jClass;
+         // Class.isInstance is always false for a primitive class, so the boxed type is checked
+         // instead.
+         if(this.jClass.isPrimitive()) {
+            checkedClass = GenericArrayHandler.javaObjectType(ClassRefs.getKClass(this.jClass));
+         }
+
+         return checkedClass.isInstance(value);
+      }
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      // Equality and hashCode both go through javaObjectType, so they stay consistent with each
+      // other.
+      return other instanceof KClassRef && GenericArrayHandler.javaObjectType(this).equals(GenericArrayHandler.javaObjectType((KClassRef)other));
+   }
+
+   @Override
+   public int hashCode() {
+      return GenericArrayHandler.javaObjectType(this).hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return this.jClass.toString() + " (Kotlin reflection is not available)";
+   }
+
+   static {
+      // Maps each function class to its position in this list, which is its arity.
+      Iterable functionClasses = CollectionUtils.listOfValues(new Class[]{Factory.class, FunctionOfArity1.class, FunctionOfArity2.class, SuspendFunction3.class, FunctionOfArity4.class, FunctionOfArity5.class, FunctionOfArity6.class, FunctionOfArity7.class, FunctionOfArity8.class, FunctionOfArity9.class, FunctionOfArity10.class, FunctionOfArity11.class, SourceMarker.class, ExtendedTaskListener.class, FunctionOfArity14.class, FunctionOfArity15.class, ExtendedListener2.class, FunctionOfArity17.class, FunctionOfArity18.class, FunctionOfArity19.class, FunctionOfArity20.class, FunctionOfArity21.class, FunctionOfArity22.class});
+      ArrayList entries = new ArrayList<>(CollectionMapper.sizeOrDefault(functionClasses, 10));
+      int index = 0;
+
+      for(Object item : functionClasses) {
+         int nextIndex = index + 1;
+         // Guards the counter against wrapping negative. With 23 entries, arities run 0 to 22 and
+         // this never fires.
+         if(index < 0) {
+            CollectionUtils.throwIndexOverflow();
+            throw null;
+         }
+
+         Class functionClass = (Class)item;
+         Integer arity = index;
+         entries.add(new PlaceableEntry(functionClass, arity));
+         index = nextIndex;
+      }
+
+      KOTLIN_CLASS_IDS = MapUtils.toMap(entries);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a string key.
+ */
+public interface Keyed {
+    String getKey();
+}

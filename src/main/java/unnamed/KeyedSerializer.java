@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Pairs read and write logic with the AttributeKey it serves.
+ */
+public interface KeyedSerializer {
+    AttributeKey getKey();
+
+    Object read(tc2 jsonReader);
+
+    /**
+     * Failures are reported as the checked WriteException.
+     */
+    void write(Object t, ValueWriter jsonWriter) throws WriteException;
+}

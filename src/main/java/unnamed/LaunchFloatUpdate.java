@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class LaunchFloatUpdate implements SuspendFunction {
+    public final CoroutineScope scope;
+    public final float threshold;
+    public final MotionSpec animationSpec;
+    public final Decoder2 onValueChange;
+
+    public LaunchFloatUpdate(CoroutineScope coroutineScope, float f, MotionSpec motionSpec, Decoder2 decoder2) {
+        this.scope = coroutineScope;
+        this.threshold = f;
+        this.animationSpec = motionSpec;
+        this.onValueChange = decoder2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only the first argument is used as the value; the second is cast and then discarded.
+        float f = (Float) obj;
+        ((Float) obj2).getClass();
+        FloatUpdateTask task = new FloatUpdateTask(f, this.threshold, this.animationSpec, this.onValueChange, null);
+        CoroutineLauncher.launch(this.scope, null, null, task, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LayoutContinuation extends ContinuationBase {
+    public Object result;
+    public int state;
+    public final LifecycleContainer owner;
+
+    public LayoutContinuation(LifecycleContainer lifecycleContainer, Continuation<?> continuation) {
+        super(continuation);
+        this.owner = lifecycleContainer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // Sets the sign bit to mark a resumed call before re-entering launch.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.launch(null, this);
+    }
+}

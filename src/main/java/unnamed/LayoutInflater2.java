@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.MKApp;
+
+/**
+ * Stateless static helpers, grouped here only so they share one class.
+ */
+public abstract class LayoutInflater2 implements SharedContract {
+    /**
+     * Holds 1 through 29 in order, so copyFirst(n) yields 1..n.
+     */
+    public static final int[] DEFAULT_IDS = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29};
+
+    /**
+     * Zero throws NullPointerException, because `throw null` throws one; any other value is just
+     * compared.
+     */
+    public static boolean matches(int value, int expected) {
+        if (value == 0)
+            throw null;
+        return value == expected;
+    }
+
+    /**
+     * Both divisions truncate toward zero, e.g. (7 / 2 + 1) / 2 = (3 + 1) / 2 = 2. A zero divisor
+     * or offset throws ArithmeticException.
+     */
+    public static int divideWithOffset(int dividend, int divisor, int offset2, int offset) {
+        return (dividend / divisor + offset2) / offset;
+    }
+
+    public static CredentialHolder obtainCache(MKApp userStore) {
+        // getClass() is called only to fail fast with NullPointerException on a null argument.
+        userStore.getClass();
+        CredentialHolder holder = userStore.getCredentialHolder();
+        holder.prepare();
+        return holder;
+    }
+
+    public static UndeliveredException newFromName(String name) {
+        FailuresKt.failStateReturningVoid(name);
+        return new UndeliveredException();
+    }
+
+    public static Intent newIntent(HostActivity hostActivity, HostActivity packageContext, Class cls) {
+        hostActivity.getClass();
+        return new Intent(packageContext, cls);
+    }
+
+    public static View inflateView(ViewGroup viewGroup, int resource, ViewGroup parent, boolean attachToRoot) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(resource, parent, attachToRoot);
+        // Null check on the inflated view before returning it.
+        inflate.getClass();
+        return inflate;
+    }
+
+    public static ClassCastException newClassCastException(Object o) {
+        o.getClass();
+        return new ClassCastException();
+    }
+
+    public static ClassCastException classCastFromNext(Iterator iterator) {
+        iterator.next().getClass();
+        return new ClassCastException();
+    }
+
+    /**
+     * j counts back from the end: j = 1 removes the last element. j outside 1..size throws
+     * IndexOutOfBoundsException.
+     */
+    public static Object removeFromEnd(int j, ArrayList arrayList) {
+        return arrayList.remove(arrayList.size() - j);
+    }
+
+    public static String concat5(String id2, String id, String format, String m, String id1) {
+        return new StringBuilder(id2).append(id).append(format).append(m).append(id1).toString();
+    }
+
+    public static String appendIntChar(StringBuilder sb, int f, char separator) {
+        sb.append(f);
+        sb.append(separator);
+        return sb.toString();
+    }
+
+    public static String appendTwo(StringBuilder stringBuilder, String formatArgs, String formattedD) {
+        stringBuilder.append(formatArgs);
+        stringBuilder.append(formattedD);
+        return stringBuilder.toString();
+    }
+
+    public static StringBuilder newBuilder3(String str, String format, String formattedD) {
+        return new StringBuilder(str).append(format).append(formattedD);
+    }
+
+    public static ArrayList firstRowList(Cursor cursor) {
+        cursor.moveToFirst();
+        return new ArrayList();
+    }
+
+    public static HashMap singletonMap(Class fontId, ClassBinding rawTitle) {
+        HashMap hashMap = new HashMap();
+        hashMap.put(fontId, rawTitle);
+        return hashMap;
+    }
+
+    /**
+     * Copying first means later changes to the given map don't show through the returned view.
+     */
+    public static Map unmodifiableCopy(HashMap hashMap) {
+        return Collections.unmodifiableMap(new HashMap(hashMap));
+    }
+
+    public static void validateAll(int str, int format, int formatArgs, int formattedD, int c) {
+        ScreenUtils.validate(str);
+        ScreenUtils.validate(format);
+        ScreenUtils.validate(formatArgs);
+        ScreenUtils.validate(formattedD);
+        ScreenUtils.validate(c);
+    }
+
+    public static void sendWithPrefix(int id, String base, String message) {
+        MessageSender.send(message, new StringBuilder(base).append(id).toString());
+    }
+
+    /**
+     * If key equals value, the second put wins and the entry holds f.
+     */
+    public static void putTwoEntries(int c, HashMap hashMap, String key, int f, String value) {
+        hashMap.put(key, c);
+        hashMap.put(value, f);
+    }
+
+    /**
+     * Releases a resource by its runtime type. Checks run in order, so a type matching several
+     * branches takes the first one. A type matching none falls through to
+     * ThrowingHelper.throwIllegalArgument.
+     */
+    public static void closeResource(QueryCursor queryCursor) throws Exception {
+        if (queryCursor instanceof AutoCloseable) {
+            queryCursor.close();
+        } else if (queryCursor instanceof ExecutorService) {
+            ExecutorService executorService = (ExecutorService) queryCursor;
+            // The common pool is shared process-wide, so it is never shut down here.
+            if (executorService == ForkJoinPool.commonPool()) {
+                return;
+            }
+
+            boolean isTerminated = executorService.isTerminated();
+            if (!isTerminated) {
+                executorService.shutdown();
+                boolean interrupted = false;
+                while (!isTerminated) {
+                    try {
+                        // Waits in one-day slices. A timeout just loops again, so this returns
+                        // only once the executor has terminated.
+                        isTerminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                    } catch (InterruptedException e) {
+                        // Only the first interrupt escalates to shutdownNow. Later ones are
+                        // absorbed while waiting continues.
+                        if (!interrupted) {
+                            executorService.shutdownNow();
+                            interrupted = true;
+                        }
+                    }
+                }
+
+                // Restores the interrupt status swallowed above so callers can still see it.
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        } else if (queryCursor instanceof TypedArray) {
+            ((TypedArray) queryCursor).recycle();
+        } else if (queryCursor instanceof MediaMetadataRetriever) {
+            ((MediaMetadataRetriever) queryCursor).release();
+        } else if ((Object) queryCursor instanceof MediaDrm) {
+            ((MediaDrm) (Object) queryCursor).release();
+        } else {
+            ThrowingHelper.throwIllegalArgument();
+        }
+    }
+
+    public static void setLinearLayoutManager(RecyclerView recyclerView, int position) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(position));
+    }
+
+    public static void sendConcat(String key, String base, String message) {
+        MessageSender.send(message, new StringBuilder(key).append(base).toString());
+    }
+
+    /**
+     * Matches against the serialized JSON text, so str can hit keys, values or punctuation alike.
+     */
+    public static boolean jsonContains(JSONObject jsonObject, String str, boolean formatted) {
+        String jSONObject = jsonObject.toString();
+        jSONObject.getClass();
+
+        return StringUtils3.contains(jSONObject, str, formatted);
+    }
+
+    /**
+     * Zero throws NullPointerException. Integer.MIN_VALUE wraps to Integer.MAX_VALUE.
+     */
+    public static int decrementChecked(int value) {
+        if (value == 0) {
+            throw null;
+        }
+        return value - 1;
+    }
+
+    /**
+     * latestIteration must lie in 0..29; e.g. 3 gives {1, 2, 3}. A larger value throws
+     * ArrayIndexOutOfBoundsException, and a negative one throws NegativeArraySizeException.
+     */
+    public static int[] copyFirst( int latestIteration) {
+        int[] copyFirstElements = new int[latestIteration];
+        System.arraycopy(DEFAULT_IDS, 0, copyFirstElements, 0, latestIteration);
+        return copyFirstElements;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Only the name and lock are set here; value starts null.
+ */
+public final class LazyValueHolder {
+    public volatile Object value;
+    public final Object lock;
+    public final String name;
+
+    public LazyValueHolder() {
+        lock = new HolderLock();
+        name = DefaultHolderOwner.class.getName();
+    }
+
+    public LazyValueHolder(String name, DefaultValue defaultValue, ValueFunction function, ValueScope scope) {
+        this.name = name;
+        lock = new Object();
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.Objects;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
+import pl.elnobex.mkonferencja.model.AppConfigDto;
+
+public final class LimitedTextDialog extends BaseDialogFragment {
+    public ResultCallback resultCallback;
+    public int maxLength;
+
+    public static final CompanionObject Companion = new CompanionObject();
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        DialogBuilder dialogBuilder = new DialogBuilder(Objects.requireNonNull(i()), 0);
+        Styler styler = dialogBuilder.styler;
+        MKApp app = MKApp.instance;
+        AppData appData = app.getAppData();
+        AppConfigDto appConfig;
+        String configColor;
+        int parseColor;
+        // A configured primary color is used if the whole config chain exists; Color.parseColor
+        // throws on an invalid string.
+        if (appData != null && (appConfig = appData.appConfig) != null && (configColor = appConfig.primaryColor) != null) {
+            parseColor = Color.parseColor(configColor);
+        } else {
+            Context context = MKApp.instance;
+            parseColor = context.getColor(2131099713);
+        }
+        styler.setTint(ColorStateList.valueOf(parseColor));
+        // The dialog can only be closed through its buttons.
+        dialogBuilder.params.cancelable = false;
+        View view = View.inflate(i(), R.layout.dialog_despair_field, null);
+        AppCompatEditText appCompatEditText = (AppCompatEditText) view.findViewById(R.id.edt_txt);
+        // The input is limited to maxLength characters, and the helper text states the same limit.
+        appCompatEditText.setFilters(new InputFilter[]{new MaxLengthFilter("" + this.maxLength)});
+        TextInputLayout textInputLayout = StringUtils2.findTextInputLayout(appCompatEditText);
+        if (textInputLayout != null) {
+            textInputLayout.setHelperText(r(R.string.text_note, 1, Integer.valueOf(this.maxLength)));
+        }
+        dialogBuilder.setView(view);
+        dialogBuilder.setNegativeButton(q(R.string.anulluj), null);
+        // Submission goes through SubmitListener with the edit text; the negative button only
+        // dismisses.
+        dialogBuilder.setPositiveButton(q(R.string.zatwierdz), new SubmitListener(this, appCompatEditText, (byte) 2));
+        return dialogBuilder.create();
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Mode 0 returns the index of obj in the current items or -1; other modes scroll to an index.
+ */
+public final class ListIndexAction implements Function {
+    public final byte mode;
+    public final ListViewModel state;
+
+    public ListIndexAction(ListViewModel applicationViewModel, byte b) {
+        this.mode = b;
+        this.state = applicationViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                int i;
+                ItemList itemList = (ItemList) this.state.itemsState.getValue();
+                int size = itemList.size();
+                int i2 = 0;
+                while (true) {
+                    if (i2 >= size) {
+                        i = -1;
+                        break;
+                    } else if (itemList.get(i2).equals(obj)) {
+                        i = i2;
+                        break;
+                    } else {
+                        i2++;
+                    }
+                }
+                return Integer.valueOf(i);
+            }
+            default: {
+                int indexOfTag = ((Integer) obj).intValue();
+
+                ItemList itemList = (ItemList) this.state.itemsState.getValue();
+                // Index must be in [0, size); an empty list rejects every index.
+                if (indexOfTag < 0 || indexOfTag >= itemList.size()) {
+                    Preconditions.fail(HashHelper.startMessage(indexOfTag, "Can't scroll to index ", ", it is out of bounds [0, ")
+                            .append(itemList.size())
+                            .append(')').toString());
+                }
+                CoroutineLauncher.launch(this.state.viewModelScope(), null, null, new LatestMessagesFetcher(this.state, indexOfTag, null), 3);
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+// variant 1: login code flow, variant 2: e-mail dialog flow, variant 3: service connection reports
+public final class LoginCallback implements ConnectionReportCallback {
+    /**
+     * Selects the flow that handleError and handleResult run. The variant 3 and variant 0
+     * constructors set it but never reach those methods.
+     */
+    public final byte variant;
+    public final Object owner;
+    public Object target;
+    public Object payload;
+    public boolean flag;
+    public Object extra;
+    public Object source;
+
+    /**
+     * Variant 3 keeps the host in source and the key in target so forward can look up the client's
+     * sink. requireNonNull makes a null host fail here, not later on the handler.
+     */
+    public LoginCallback(ServiceHost serviceHost, com.google.android.gms.common.internal.a client, CompositeKey compositeKey) {
+        this.variant = 3;
+        Objects.requireNonNull(serviceHost);
+        this.source = serviceHost;
+        this.payload = null;
+        this.extra = null;
+        this.flag = false;
+        this.owner = client;
+        this.target = compositeKey;
+    }
+
+    /**
+     * The message starts as a generic string. Code 0 and code 429 each replace it. Codes 903 and
+     * 901 go to registration and show no message.
+     */
+    public void handleError(LoginResult loginResult) {
+        byte variant = this.variant;
+        Object obj = this.owner;
+        switch (variant) {
+            // In variant 1 the owner is the login code fragment and source holds the username.
+            case 1:
+                {
+                    LoginCodeFragment loginCodeFragment = (LoginCodeFragment) obj;
+                    loginCodeFragment.cancelDialog();
+                    String string = loginCodeFragment.getString(2131951932);
+                    int code = loginResult.code;
+                    if (code == 0) {
+                        string = loginCodeFragment.getString(2131951989);
+                    } else if (code == 429) {
+                        string = loginCodeFragment.getString(2131951943);
+                    } else {
+                        if (loginResult.isCode(903) || loginResult.isCode(901)) {
+                            loginCodeFragment.startRegistration();
+                            return;
+                        }
+                        if (TextUtils.equals(loginResult.detail, "Bad credentials")) {
+                            // too many failed attempts: offer a dialog instead of an inline error
+                            if (++loginCodeFragment.pendingAction >= loginCodeFragment.loginMethod) {
+                                loginCodeFragment.pendingAction = 0;
+                                StringUtils.showDialog(loginCodeFragment, loginCodeFragment.getString(2131952418),
+                                        loginCodeFragment.getString(2131951737), loginCodeFragment.getString(2131951807),
+                                        loginCodeFragment.getString(2131952524), null,
+                                        new FragmentActionTask(loginCodeFragment, (byte) 2), null, 976);
+                                return;
+                            }
+                            // A username shaped like a phone number, such as "+48 555-123-4567" or
+                            // "(555) 123-4567", gets its own message.
+                            String username = (String) this.source;
+                            if (username != null
+                                    && Pattern.compile("^(\\+\\d{1,3}( )?)?((\\(\\d{3}\\))|\\d{3})[- .]?\\d{3}[- .]?\\d{4}$")
+                                    .matcher(username).find()) {
+                                string = loginCodeFragment.getString(2131951997);
+                            } else {
+                                string = loginCodeFragment.getString(2131951996);
+                            }
+                        }
+                    }
+                    StringUtils.showMessage(loginCodeFragment, string, null, null, 6);
+                    return;
+                }
+            // Variant 2 lands here. The owner is the e-mail dialog, which may be null, and target
+            // is the login code fragment.
+            default:
+                {
+                    EmailDialogFragment emailDialogFragment = (EmailDialogFragment) obj;
+                    LoginCodeFragment loginCodeFragment2 = (LoginCodeFragment) this.target;
+                    loginCodeFragment2.cancelDialog();
+                    String string2 = loginCodeFragment2.getString(2131951932);
+                    int code = loginResult.code;
+                    if (code == 0) {
+                        string2 = loginCodeFragment2.getString(2131951989);
+                    } else if (code == 429) {
+                        string2 = loginCodeFragment2.getString(2131951943);
+                    } else if (!TextUtils.equals(loginResult.detail, "Bad credentials") && code != 401) {
+                        if (loginResult.isCode(903) || loginResult.isCode(901)) {
+                            if (emailDialogFragment != null) {
+                                emailDialogFragment.dismiss();
+                            }
+                            loginCodeFragment2.startRegistration();
+                            return;
+                        }
+                    } else {
+                        string2 = loginCodeFragment2.getString(2131952004);
+                    }
+                    // With a dialog the error shows inline on the e-mail field and the buttons are
+                    // disabled. Without one it shows as a message on the fragment.
+                    if (emailDialogFragment != null) {
+                        emailDialogFragment.setButtonsEnabled(false);
+                        TextInputLayout textInputLayout = emailDialogFragment.emailLayout;
+                        if (textInputLayout != null) {
+                            textInputLayout.setError(string2);
+                        }
+                        View emailField = emailDialogFragment.emailField;
+                        if (emailField != null) {
+                            emailField.requestFocus();
+                        }
+                    } else {
+                        StringUtils.showMessage(loginCodeFragment2, string2, null, null, 6);
+                    }
+                    return;
+                }
+        }
+    }
+
+    public void handleResult(LoginResponse response) {
+        byte variant = this.variant;
+        Object obj = this.owner;
+        switch (variant) {
+            case 1:
+                {
+                    LoginCodeFragment loginCodeFragment = (LoginCodeFragment) obj;
+                    // A success resets the failure count, so earlier bad credentials do not count
+                    // toward the dialog.
+                    loginCodeFragment.pendingAction = 0;
+                    loginCodeFragment.performLogin((UserManager) target, (String) payload, flag, (String) extra);
+                    return;
+                }
+            default:
+                {
+                    BaseDialogFragment dialogFragment = (EmailDialogFragment) obj;
+                    // The dialog is null when the flow started without one.
+                    if (dialogFragment != null) {
+                        dialogFragment.dismiss();
+                    }
+                    ((LoginCodeFragment) target).performLogin((UserManager) payload, (String) extra, flag, (String) source);
+                    return;
+                }
+        }
+    }
+
+    public void forward(ConnectionStatus status) {
+        // A client removed since the event was posted finds no sink and receives nothing.
+        ResultSink resultSink = (ResultSink) ((ServiceHost) source).clients.get((CompositeKey) target);
+        if (resultSink != null) {
+            resultSink.deliver(status);
+        }
+    }
+
+    @Override
+    public void onEvent(ConnectionStatus status) {
+        // Posting to the host's handler runs delivery on that handler's thread rather than the
+        // caller's.
+        DispatchRunnable8 runnable = new DispatchRunnable8(this, status, (byte) 21, false);
+        ((ServiceHost) source).handler.post(runnable);
+    }
+
+    /**
+     * Variant 2 layout: payload holds the manager, extra and source hold the strings handed on to
+     * performLogin.
+     */
+    public LoginCallback(EmailDialogFragment emailDialogFragment, LoginCodeFragment loginCodeFragment, UserManager userManager, String str, boolean z, String str2) {
+        this.variant = 2;
+        this.owner = emailDialogFragment;
+        this.target = loginCodeFragment;
+        this.payload = userManager;
+        this.extra = str;
+        this.flag = z;
+        this.source = str2;
+    }
+
+    public LoginCallback(Context context) {
+        this.variant = 0;
+        this.owner = context;
+        // reading the shared defaults makes sure they are initialised
+        DefaultOptions defaults = DefaultOptions.DEFAULT;
+    }
+
+    /**
+     * Variant 1 layout. Source is read back as the username in handleError.
+     */
+    public LoginCallback(LoginCodeFragment loginCodeFragment, UserManager userManager, String str, boolean z, String str2, String str3) {
+        this.variant = 1;
+        this.owner = loginCodeFragment;
+        this.target = userManager;
+        this.payload = str;
+        this.flag = z;
+        this.extra = str2;
+        this.source = str3;
+    }
+}

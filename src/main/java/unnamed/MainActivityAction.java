@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Intent;
+
+import pl.elnobex.mkonferencja.activities.MainActivity;
+
+/**
+ * Runs one of six actions on behalf of the main activity, chosen by the kind given at
+ * construction; every branch returns the shared unit value.
+ */
+public final class MainActivityAction implements ValueFunction {
+   // Selects which of the actions below this instance performs.
+   public final byte kind;
+   public final MainActivity activity;
+
+   public MainActivityAction(MainActivity activity, byte kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      // Kinds 0, 2, 4 and any value above 4 expect an Intent argument, kind 1 a Boolean and kind 3
+      // a String; any other argument type fails the cast.
+      byte kind = this.kind;
+      Object noValue = null;
+      UnitValue unit = UnitValue.INSTANCE;
+      MainActivity activity = this.activity;
+      switch(kind) {
+      case 0: {
+         Intent intent = (Intent)argument;
+         ModuleNavigator companion = MainActivity.Companion;
+         // Fails with a NullPointerException on a null intent before any work is done.
+         intent.getClass();
+         MainViewModel viewModel = (MainViewModel)activity.viewModel.getValue();
+         // Work is launched on the view model's scope, so it is tied to the view model's lifetime
+         // rather than the activity's.
+         CoroutineLauncher.launch(ViewModelScope.of(viewModel), null, null, new ContinuationWorker(viewModel, null, (byte)6), 3);
+         return unit;
+      }
+      case 1: {
+         Boolean value = (Boolean)argument;
+         ModuleNavigator companion = MainActivity.Companion;
+         NavigationState state = activity.getNavigationState();
+         value.getClass();
+         state.update(value);
+         return unit;
+      }
+      case 2: {
+         Intent intent = (Intent)argument;
+         ModuleNavigator companion = MainActivity.Companion;
+         intent.getClass();
+         AppSettings settings = activity.getSettings();
+         // Without settings the id stays null, so a stored non-null last id still counts as a
+         // change and recreates the screen.
+         Object conferenceId = noValue;
+         if (settings != null) {
+            conferenceId = settings.searchableText;
+         }
+
+         // Rebuild the screen when the active conference has changed.
+         if (!Checks.areEqual(conferenceId, activity.lastConferenceId)) {
+            activity.recreate();
+         }
+
+         return unit;
+      }
+      case 3: {
+         String value = (String)argument;
+         ModuleNavigator companion = MainActivity.Companion;
+         value.getClass();
+         // The loading indicator is shown before the request starts; the callback receives the
+         // same session instance.
+         String message = activity.getString(2131952164);
+         message.getClass();
+         activity.showLoading(message, false);
+         SessionManager session = new SessionManager(activity);
+         session.forcePasswordChange(value, new CallbackWithFlag(activity, session));
+         return unit;
+      }
+      case 4: {
+         Intent intent = (Intent)argument;
+         ModuleNavigator companion = MainActivity.Companion;
+         intent.getClass();
+         // Only sets the flag; the module is opened elsewhere when the flag is read.
+         activity.pendingOpenModule = true;
+         return unit;
+      }
+      default: {
+         Intent intent = (Intent)argument;
+         ModuleNavigator companion = MainActivity.Companion;
+         intent.getClass();
+         // A missing guid extra, or absent settings, passes a null entry on to openMenuEntry.
+         String guid = intent.getStringExtra("guid");
+         AppSettings settings = activity.getSettings();
+         MenuEntry entry = null;
+         if (settings != null) {
+            entry = settings.findMenuItemByKey(guid);
+         }
+
+         MainActivity.openMenuEntry(activity, entry, false, false, 14);
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.Objects;
+
+import pl.elnobex.mkonferencja.model.BlocksListItem;
+
+public final class MapBlockViewHolder extends BlockHolderBase implements MapBlockCallbacks {
+
+    public LatLng cameraTarget;
+    public LatLng lastCameraTarget;
+    public AnimationHolder googleMap;
+    public final ContentBinding binding;
+    public final LazyValue2 markerIcon;
+    public final BlocksAdapter owner;
+    public boolean destroyed;
+    public final MapLifecycle mapLifecycle;
+    public String lastSizeSpec;
+    public final CachedValueHolder cardHelper;
+
+    public MapBlockViewHolder(BlocksAdapter owner, CardItemBinding parentBinding, ContentBinding itemBinding) {
+        super(owner, parentBinding);
+        this.owner = owner;
+        this.binding = itemBinding;
+
+        MapView rawMap = (MapView) itemBinding.map;
+        this.mapLifecycle = new MapLifecycle(rawMap);
+
+        MaterialCardView card = (MaterialCardView) itemBinding.card;
+        this.cardHelper = new CachedValueHolder(
+            Objects.requireNonNull(card),
+            new SwitchFunction((byte) 8)
+        );
+
+        this.markerIcon = new LazyValue2(new BackgroundTask2(parentBinding, (byte) 7));
+
+        // The card must be added to the parent content before the map is initialised.
+        setEnabledState(false);
+        parentBinding.content.addView(card);
+        initMapView();
+
+        // onCreate gets the owner's saved state before the async map request.
+        rawMap.onCreate(owner.savedState);
+        MapReadyCallback2 cb = new MapReadyCallback2(this, (byte) 0);
+        rawMap.getMapAsync(cb);
+    }
+
+    @Override
+    public final void onStart() {
+        MapLifecycle ml = mapLifecycle;
+        // Starts only once per stop cycle and never after destroy.
+        if (!ml.started && !ml.destroyed) {
+            if (!ml.created) {
+                ml.resume();
+            }
+            DeferredLifecycle d = ((MapView) ml.mapView).lifecycleHelper;
+            d.getClass();
+            d.createDeferred(null, new CallbackWrapper2(d, (byte) 1));
+            ml.started = true;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        mapLifecycle.resume();
+    }
+
+    @Override
+    public final void onPause() {
+        mapLifecycle.pause();
+    }
+
+    @Override
+    public final void onLowMemory() {
+        MapView mapView = (MapView) mapLifecycle.mapView;
+        DeferredLifecycle df = mapView.lifecycleHelper;
+        MapViewLifecycleDelegate delegate = df.delegate;
+        if (delegate != null) {
+            delegate.onLowMemory();
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        MapView mapView = (MapView) mapLifecycle.mapView;
+        DeferredLifecycle df = mapView.lifecycleHelper;
+        // Until the delegate exists, the pending saved state is copied so it survives recreation.
+        MapViewLifecycleDelegate delegate = df.delegate;
+        if (delegate != null) {
+            delegate.onSaveInstanceState(outState);
+        } else {
+            Bundle savedState = df.savedState;
+            if (savedState != null) {
+                outState.putAll(savedState);
+            }
+        }
+    }
+
+    @Override
+    public final void clear() {
+        // Both targets are reset so the next bind redraws the marker.
+        cameraTarget = null;
+        lastCameraTarget = null;
+        // Skipped after destroy or before the map is ready.
+        if (!destroyed && googleMap != null) {
+            AnimationHolder map = googleMap;
+            try {
+                RemoteProxy proxy = (MapDelegateProxy) map.remote;
+                proxy.transact(proxy.obtainData(), 14);
+            } catch (RemoteException e) {
+                // On failure super.clear() is not reached.
+                MultiModeHandler.throwWrapped(e);
+                return;
+            }
+        }
+        super.clear();
+    }
+
+    public final void updateMarkerPosition() {
+        AnimationHolder map = googleMap;
+        if (map != null) {
+            LatLng target = cameraTarget;
+            if (target != null) {
+                LatLng last = lastCameraTarget;
+                // The redraw is skipped only when both coordinates equal the last drawn target.
+                if (RuntimeUtils.equalsDouble(last != null ? last.latitude : null, target.latitude)) {
+                    LatLng lastTarget = lastCameraTarget;
+                    if (RuntimeUtils.equalsDouble(lastTarget != null ? lastTarget.longitude : null, target.longitude)) {
+                        return;
+                    }
+                }
+                try {
+                    RemoteProxy proxy = (MapDelegateProxy) map.remote;
+                    proxy.transact(proxy.obtainData(), 14);
+                } catch (RemoteException e) {
+                    MultiModeHandler.throwWrapped(e);
+                    return;
+                }
+
+                MarkerUpdate marker = new MarkerUpdate();
+                marker.position = target;
+                MarkerIcon icon = (MarkerIcon) markerIcon.getValue();
+                icon.getClass();
+                marker.icon = icon;
+                map.addMarker(marker);
+
+                map.moveCamera(ListUtils.toCameraUpdate(target));
+                // The target is recorded only after a successful redraw.
+                lastCameraTarget = target;
+            }
+        }
+    }
+
+    @Override
+    public final void bind(RenderItem data) {
+        boolean isCard = data.hideCard;
+        bindBase(data);
+        bindBlock(data);
+
+        BlocksListItem block = data.block;
+        // A missing coordinate falls back to 0.0.
+        cameraTarget = new LatLng(
+            (block.latitude != null) ? block.latitude : 0.0,
+            (block.longitude != null) ? block.longitude : 0.0
+        );
+
+        // Example: a ratio of 0.5 gives "1:0.5"; with no ratio the spec is "2:1".
+        String sizeSpec = block.mapHeightRatio != null
+            ? "1:" + block.mapHeightRatio.floatValue()
+            : "2:1";
+
+        // Constraints are reapplied only when the spec changes, which avoids a relayout on every
+        // bind.
+        if (!RuntimeUtils.areEqual(lastSizeSpec, sizeSpec)) {
+            LayoutConstraints cs = new LayoutConstraints();
+            cs.cloneFrom((ConstraintLayout) binding.root);
+            MapView mapView = (MapView) binding.map;
+            cs.getConstraint(mapView.getId()).layout.dimensionRatio = sizeSpec;
+            ConstraintLayout root = (ConstraintLayout) binding.root;
+            cs.applyTo(root);
+            root.setConstraintSet(null);
+            root.requestLayout();
+            lastSizeSpec = sizeSpec;
+        }
+
+        MaterialCardView card = (MaterialCardView) binding.card;
+        card.getClass();
+        // Padding applies when the card is hidden or the block joins neither neighbour.
+        BlocksAdapter.setContentPadding(card, isCard || (!data.attachToPrevious && !data.attachToNext));
+
+        cardHelper.setShapeMode(isCard);
+        // Runs last because cameraTarget is set above.
+        updateMarkerPosition();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (!destroyed) {
+            // destroyed is set before clear(), so clear skips the map call and only resets state.
+            destroyed = true;
+            clear();
+            googleMap = null;
+
+            MapLifecycle ml = mapLifecycle;
+            if (!ml.destroyed) {
+                // Paused before destroy; if the delegate never existed, queued deferred work is
+                // dropped instead.
+                ml.pause();
+                MapView mapView = (MapView) ml.mapView;
+                DeferredLifecycle df = mapView.lifecycleHelper;
+                MapViewLifecycleDelegate delegate = df.delegate;
+                if (delegate != null) {
+                    delegate.onDestroy();
+                } else {
+                    df.removePendingAtLeast(1);
+                }
+                ml.destroyed = true;
+            }
+        }
+    }
+
+    @Override
+    public final void syncWithLifecycle() {
+        // Brings the map up to the host's state; the flags prevent repeat calls from starting it
+        // twice.
+        HostState host = owner.host;
+        if (host.state.compareTo(LifecycleState.STARTED) >= 0) {
+            mapLifecycle.resume();
+        }
+        if (host.state.compareTo(LifecycleState.RESUMED) >= 0) {
+            MapLifecycle ml = mapLifecycle;
+            if (!ml.started && !ml.destroyed) {
+                if (!ml.created) {
+                    ml.resume();
+                }
+                DeferredLifecycle d = ((MapView) ml.mapView).lifecycleHelper;
+                d.getClass();
+                d.createDeferred(null, new CallbackWrapper2(d, (byte) 1));
+                ml.started = true;
+            }
+        }
+    }
+
+    @Override
+    public final void onHidden() {
+        mapLifecycle.pause();
+    }
+
+    @Override
+    public final void onStop() {
+        MapLifecycle ml = mapLifecycle;
+        // Clearing started lets a later onStart run again.
+        if (ml.started && !ml.destroyed) {
+            MapView mapView = (MapView) ml.mapView;
+            DeferredLifecycle df = mapView.lifecycleHelper;
+            MapViewLifecycleDelegate delegate = df.delegate;
+            if (delegate != null) {
+                delegate.onStop();
+            } else {
+                df.removePendingAtLeast(5);
+            }
+            ml.started = false;
+        }
+    }
+}

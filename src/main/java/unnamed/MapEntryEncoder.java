@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Encodes a Map.Entry as two fields, key then value; kind selects the behaviour and any kind but 1
+ * rejects every input.
+ */
+public final class MapEntryEncoder implements ObjectEncoder {
+    public final byte kind;
+
+    public MapEntryEncoder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        switch (kind) {
+            case 0:
+                // Kind 0 never encodes anything, so it reports the runtime type of the object it
+                // was handed.
+                throw new ConfigException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+            case 1:
+                final Map.Entry entry = (Map.Entry) obj;
+                final DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;
+                dataEncoderContext.add(MapEntryKeys.KEY, entry.getKey());
+                dataEncoderContext.add(MapEntryKeys.VALUE, entry.getValue());
+                return;
+            default:
+                throw new ConfigException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import pl.elnobex.mkonferencja.model.BlocksListItem;
+
+public final class MappingFunction implements Transform {
+  public final byte mode;
+  public final Transform delegate;
+
+  public MappingFunction(Transform f, byte mode) {
+    this.mode = mode;
+    this.delegate = f;
+  }
+
+  @Override
+  public final Object apply(Object input) {
+    // Mode 0 maps a blocks item, mode 1 records the fetch key, and any other mode simply
+    // delegates.
+    switch (mode) {
+      case 0: {
+        return BlockMapper.map((BlocksListItem) input, delegate);
+      }
+      case 1: {
+        FetchResult result = (FetchResult) delegate.apply((EventHolder) input);
+        // The registry is replaced under the lock so that concurrent fetches are not lost.
+        synchronized (FetchRegistry.lock) {
+          FetchRegistry.registry = FetchRegistry.registry.withFetch(result.getKey());
+        }
+        return result;
+      }
+      default: {
+        return delegate.apply(input);
+      }
+    }
+  }
+}

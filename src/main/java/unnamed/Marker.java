@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty marker type; only its identity as a Tag is used.
+ */
+public final class Marker implements Tag {
+}

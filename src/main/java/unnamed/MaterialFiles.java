@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.model.Material;
+
+public final class MaterialFiles {
+    /**
+     * Returns materials/<str> under the files dir and creates it if absent. A failed mkdirs is not
+     * reported, so the directory may not exist.
+     */
+    public static File getMaterialDir(Context context, String str) {
+        File file = new File(context.getFilesDir(), CommonUtils.concatStrings("materials/", str));
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file;
+    }
+
+    /**
+     * Name and extension are joined as given, so extension must carry its own dot. The folder
+     * follows the app's current id.
+     */
+    public static File getMaterialFile(Context context, String name, String extension) {
+        MKApp app = MKApp.INSTANCE;
+        String currentId = (String) app.getState().currentId;
+        File dir = getMaterialDir(context, currentId);
+        return new File(dir.getPath() + File.separator + name + extension);
+    }
+
+    /**
+     * Builds <id>_<12 hex>-<name><.ext>. The hash covers id, url and raw name, so equal names of
+     * different materials get different files.
+     */
+    public static String buildFileName(String name, Material material) throws IOException, NoSuchAlgorithmException {
+        String fallbackName = HashHelper.concatWithInt(material.id, "material_");
+        // Path separators, reserved file-name characters and control characters become '_'.
+        Pattern directoryRegex = Pattern.compile("[\\\\/:*?\"<>|\\p{Cntrl}]");
+        String sanitized = directoryRegex.matcher(name).replaceAll("_");
+
+        String baseName = StringUtils3.trim(sanitized).toString();
+        if (baseName.length() == 0) {
+            baseName = fallbackName;
+        }
+        String suffix = "";
+        String fallbackNameExtension = StringUtils3.replaceChar('.', baseName, "");
+        int extensionLength = fallbackNameExtension.length();
+        String extension = null;
+        // An extension is kept only at 1 to 10 characters, and it is lower-cased with Locale.US so
+        // the result does not depend on the device locale.
+        if (1 > extensionLength || extensionLength >= 11) {
+            fallbackNameExtension = null;
+        }
+        if (fallbackNameExtension != null) {
+            extension = fallbackNameExtension.toLowerCase(Locale.US);
+        }
+        if (extension == null) {
+            extension = "";
+        }
+
+        int offset = 0;
+        // When a dot is found, the name is cut there; an empty result falls back to the material_
+        // name.
+        int dotIndex = StringUtils3.indexOf(baseName, '.', 0, 6);
+        if (dotIndex != -1) {
+            baseName = baseName.substring(0, dotIndex);
+        }
+        String fallbackName2 = fallbackName;
+        if (baseName.length() != 0) {
+            fallbackName2 = baseName;
+        }
+        String hashInput = material.id + ":" + material.url + ":" + name;
+        MessageDigest md = MessageDigest.getInstance("SHA-256");
+        Charset charset = CharsetConstants.CHARSET;
+        byte[] bytes = hashInput.getBytes(charset);
+        bytes = md.digest(bytes);
+        String hash = StringUtils3.take(12, ArrayUtils.toHexString$default(bytes, "", new ByteFormatter((byte) 4), 30));
+        if (extension.length() != 0) {
+            suffix = ".".concat(extension);
+        }
+        String prefix = material.id + "_" + hash + "-";
+        // File names are kept within a 180-byte budget, with at least 16 bytes for the name part
+        bytes = prefix.getBytes(charset);
+        // For example, with one byte per ASCII character, id 42 gives "42_" + 12 hex + "-" = 16
+        // bytes and ".pdf" is 4 bytes, leaving 160. Because of the 16-byte floor, a long id or
+        // suffix can push the total past 180.
+        int remainingBytes = 180 - bytes.length;
+        bytes = suffix.getBytes(charset);
+        remainingBytes -= bytes.length;
+        if (remainingBytes < 16) {
+            remainingBytes = 16;
+        }
+
+        StringBuilder sb = new StringBuilder();
+        int usedBytes = 0;
+        int codePoint;
+        // Whole code points are added until the budget would be exceeded, so a multi-byte
+        // character or surrogate pair is never split.
+        for (; offset < fallbackName2.length(); offset += Character.charCount(codePoint)) {
+            codePoint = fallbackName2.codePointAt(offset);
+            char[] chars = Character.toChars(codePoint);
+            String character = new String(chars);
+            byte[] bytes2 = character.getBytes(CharsetConstants.CHARSET);
+            usedBytes += bytes2.length;
+            if (usedBytes > remainingBytes) break;
+            sb.append(character);
+        }
+        String trimmed = StringUtils3.trim(sb.toString()).toString();
+
+        // A name that ends up blank becomes "file".
+        return CommonUtils.concatThreeStrings(prefix, trimmed.length() == 0 ? "file" : trimmed, suffix);
+    }
+
+    public static boolean hasMaterialFile(Context context, String name) {
+        // Null or empty names return false before any directory is created.
+        if (name == null || name.length() == 0) {
+            return false;
+        }
+        File file = getMaterialFile(context, name, "");
+        return file.exists();
+    }
+
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Supplies the highest metric among the source items as a Float, or 0.0 when the list is empty.
+ */
+public final class MaxValueSupplier implements Factory {
+    public final byte mode;
+    public final ChannelTaskHolder source;
+
+    public MaxValueSupplier(ChannelTaskHolder channelTaskHolder, byte b8) {
+        this.mode = b8;
+        this.source = channelTaskHolder;
+    }
+
+    @Override
+    public final Object get() {
+        Object obj;
+        Object next;
+        switch (this.mode) {
+            case 0:
+                // The items must be an ArrayList of RankedItem, or the casts fail.
+                ArrayList arrayList = (ArrayList) this.source.items;
+                Object next2 = null;
+                if (arrayList.isEmpty()) {
+                    obj = null;
+                } else {
+                    Iterator it = arrayList.iterator();
+                    next2 = it.next();
+                    float fValue = ((RankedItem) next2).metric.value();
+                    while (it.hasNext()) {
+                        Object next3 = it.next();
+                        float fValue2 = ((RankedItem) next3).metric.value();
+                        // Strict less-than keeps the first item on ties, so the earliest maximum
+                        // wins; Float.compare also orders NaN above all values.
+                        if (Float.compare(fValue, fValue2) < 0) {
+                            next2 = next3;
+                            fValue = fValue2;
+                        }
+                    }
+                    obj = next2;
+                }
+                RankedItem rankedItem = (RankedItem) obj;
+                // The value is read again from the winner, so it must return the same result as
+                // during the scan.
+                return Float.valueOf(rankedItem != null ? rankedItem.metric.value() : 0.0f);
+            default:
+                // The other mode does the same maximum search using the stats score instead of the
+                // metric value.
+                ChannelTaskHolder channelTaskHolder = this.source;
+                ArrayList arrayList2 = (ArrayList) channelTaskHolder.items;
+                if (arrayList2.isEmpty()) {
+                    next = null;
+                } else {
+                    Iterator it2 = arrayList2.iterator();
+                    next = it2.next();
+                    float fValue3 = ((RankedItem) next).metric.stats.score();
+                    while (it2.hasNext()) {
+                        Object next4 = it2.next();
+                        float fValue4 = ((RankedItem) next4).metric.stats.score();
+                        if (Float.compare(fValue3, fValue4) < 0) {
+                            next = next4;
+                            fValue3 = fValue4;
+                        }
+                    }
+                }
+                RankedItem rankedItem2 = (RankedItem) next;
+                return Float.valueOf(rankedItem2 != null ? rankedItem2.metric.stats.score() : 0.0f);
+        }
+    }
+}

@@ -1,0 +1,759 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.os.Build;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.ViewPropertyAnimator;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.model.AppConfigDto;
+
+public abstract class MediaUtils {
+    public static final int[] EMPTY_INTS = {};
+    public static final int[] DEFAULT_CODES = {13, 15, 14};
+
+    public static Continuation withContextElement(Continuation actualCompletion) {
+        ContinuationBase continuationBase = actualCompletion instanceof ContinuationBase ? (ContinuationBase) actualCompletion : null;
+        if (continuationBase != null) {
+            Continuation intercepted = continuationBase.intercepted;
+            if (intercepted == null) {
+                ContextInterceptor interceptor = (ContextInterceptor) continuationBase.getContext().get(InterceptorKeys.KEY);
+                intercepted = interceptor != null ? new InterceptedContinuation(interceptor, continuationBase) : continuationBase;
+                continuationBase.intercepted = intercepted;
+            }
+            return intercepted;
+        }
+        return actualCompletion;
+    }
+
+    public static boolean isSdkVersionCompatible(int sdkVersion) {
+        switch (sdkVersion) {
+            case 8:
+            case 7:
+                return true;
+            case 26:
+            case 27:
+                return Build.VERSION.SDK_INT >= 31;
+            case 30:
+                return Build.VERSION.SDK_INT >= 33;
+            default:
+                return false;
+        }
+    }
+
+    public static SegmentedPath buildPathMeasure(CubicMeasurer cubicMeasurer, ShapeData shapeData) {
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        List pieces = shapeData.pieces;
+        int size = pieces.size();
+        for (int i = 0; i < size; i++) {
+            PathPiece pathPiece = (PathPiece) pieces.get(i);
+            int size2 = pathPiece.cubics.size();
+            for (int i2 = 0; i2 < size2; i2++) {
+                if ((pathPiece instanceof MidMarkerPiece) && i2 == pathPiece.cubics.size() / 2) {
+                    arrayList2.add(new PlaceableEntry(pathPiece, Integer.valueOf(arrayList.size())));
+                }
+                arrayList.add(pathPiece.cubics.get(i2));
+            }
+        }
+        Number total = Float.valueOf(0.0f);
+        int findSplitIndex = CollectionMapper.findSplitIndex(arrayList, 9);
+        List listOf;
+        if (findSplitIndex == 0) {
+            listOf = CollectionUtils.singletonListOf(total);
+        } else {
+            // Running sum of the measured cubic lengths, starting at zero
+            ArrayList lengths = new ArrayList(findSplitIndex + 1);
+            lengths.add(total);
+            int cubicCount = arrayList.size();
+            for (int i = 0; i < cubicCount; i++) {
+                Cubic cubic = (Cubic) arrayList.get(i);
+                float previous = total.floatValue();
+                float measured = cubicMeasurer.measure(cubic);
+                if (!(measured >= 0.0f)) {
+                    ErrorReporter.report("Measured cubic is expected to be greater or equal to zero");
+                    return null;
+                }
+                total = Float.valueOf(previous + measured);
+                lengths.add(total);
+            }
+            listOf = lengths;
+        }
+        LengthTable lengthTable = new LengthTable(listOf.size());
+        float floatValue = ((Number) ListUtils2.lastElement(listOf)).floatValue();
+        int size3 = listOf.size();
+        for (int i3 = 0; i3 < size3; i3++) {
+            lengthTable.append(((Number) listOf.get(i3)).floatValue() / floatValue);
+        }
+        ListBuilder listBuilder = CollectionUtils.newListBuilder();
+        int size4 = arrayList2.size();
+        for (int i4 = 0; i4 < size4; i4++) {
+            int intValue = ((Number) ((PlaceableEntry) arrayList2.get(i4)).index).intValue();
+            listBuilder.add(new WeightedPiece((lengthTable.valueAt(intValue) + lengthTable.valueAt(intValue + 1)) / 2.0f, (PathPiece) ((PlaceableEntry) arrayList2.get(i4)).piece));
+        }
+        return new SegmentedPath(cubicMeasurer, CollectionUtils.buildList(listBuilder), arrayList, lengthTable);
+    }
+
+    public static final long subtractOffsets(long a, long b) {
+        return TypesJVM.pack(getOffsetX(a) - getOffsetX(b), getOffsetY(a) - getOffsetY(b));
+    }
+
+    public static final BaseNode findNodeOfKind(NodeHolder nodeHolder, int i) {
+        BaseNode child = ((BaseNode) nodeHolder).node.child;
+        if (child != null && (child.aggregateMask & i) != 0) {
+            for (; child != null; child = child.child) {
+                int flags = child.flags;
+                if ((flags & 2) != 0) {
+                    return null;
+                }
+                if ((flags & i) != 0) {
+                    return child;
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public static AsciiCharSet asciiCharSet(Iterable iterable) {
+        Iterator iteratorImpl = iterable.iterator();
+        long j = 0;
+        long j2 = 0;
+        while (iteratorImpl.hasNext()) {
+            char charValue = ((Character) iteratorImpl.next()).charValue();
+            if (charValue >= 128) {
+                throw new IllegalArgumentException(("Only ASCII characters are supported, got '" + charValue + "' (code " + ((int) charValue) + ")").toString());
+            }
+            if (charValue < '@') {
+                j |= 1L << charValue;
+            } else {
+                j2 |= 1L << charValue;
+            }
+        }
+        return new AsciiCharSet(j, j2);
+    }
+
+    public static AsciiCharSet asciiCharSetOf(String characters) {
+        return asciiCharSet(characters.length() == 0 ? EmptyList.INSTANCE : new IterableSource(characters, (byte) 3));
+    }
+
+    public static final long addOffsets(long a, long b) {
+        return TypesJVM.pack(getOffsetX(b) + getOffsetX(a), getOffsetY(b) + getOffsetY(a));
+    }
+
+    public static final void bindSearchField(TextBinding textBinding, Function callback) {
+        int argb;
+        TextInputEditText textInputEditText = (TextInputEditText) textBinding.editText;
+        FrameLayout frameLayout = (FrameLayout) textBinding.container;
+        MKApp mKApp = MKApp.instance;
+        ConfigManager configManager = mKApp.getConfigManager();
+        AppConfigDto appConfig;
+        String str;
+        if (configManager != null && (appConfig = configManager.appConfig) != null && (str = appConfig.colorPrimary) != null) {
+            argb = Color.parseColor(str);
+        } else {
+            Context context = MKApp.instance;
+            argb = context.getColor(2131100652);
+        }
+        frameLayout.setBackgroundColor(argb);
+        textInputEditText.addTextChangedListener(new TextWatcherAdapter2(callback, (byte) 6));
+        textInputEditText.setOnEditorActionListener(new EditorActionListener(textInputEditText));
+    }
+
+    public static final void setVisibleAnimated(View view, boolean z) {
+        ViewParent parent = view.getParent();
+        ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+        if (viewGroup == null) {
+            view.setVisibility(z ? 0 : 8);
+            return;
+        }
+        TransitionGroup transitionGroup2 = new TransitionGroup();
+        transitionGroup2.setOrdering(0);
+        transitionGroup2.setDuration(220L);
+        Transition fadeTransition2 = new FadeTransition((byte) 1);
+        fadeTransition2.targets.add(view);
+        transitionGroup2.addTransition(fadeTransition2);
+        Transition targetTransition = new TargetTransition();
+        ArrayList arrayList = targetTransition.excludedTargets;
+        if (arrayList == null) {
+            arrayList = new ArrayList();
+        }
+        if (!arrayList.contains(view)) {
+            arrayList.add(view);
+        }
+        targetTransition.excludedTargets = arrayList;
+        transitionGroup2.addTransition(targetTransition);
+        TransitionManager2.beginTransition(viewGroup, transitionGroup2);
+        view.setVisibility(z ? 0 : 8);
+    }
+
+    public static final int[] KNOWN_BOX_TYPES = {};
+
+    public static SniffResult sniffMp4Container(Buffer2 buffer2, boolean z) {
+        long length = buffer2.getLength();
+        long inputLength = length;
+        int searchLimit = (int) (inputLength != -1L && length <= 4096L ? length : 4096L);
+        BitStreamReader bitStreamReader = new BitStreamReader(64);
+        int bytesSearched = 0;
+        int foundFileType = 0;
+        boolean isFragmented;
+        while (true) {
+            if (bytesSearched < searchLimit) {
+                bitStreamReader.reset(8);
+                if (buffer2.readFully(bitStreamReader.data, 0, 8, true)) {
+                    long atomSize = bitStreamReader.readUnsignedInt();
+                    int atomType = bitStreamReader.readInt();
+                    int headerSize;
+                    if (atomSize == 1L) {
+                        buffer2.peekFully(bitStreamReader.data, 8, 8);
+                        headerSize = 16;
+                        bitStreamReader.skipBits(16);
+                        atomSize = bitStreamReader.readLong();
+                    } else {
+                        if (atomSize == 0L) {
+                            long endPosition = buffer2.getLength();
+                            if (endPosition != -1L) {
+                                atomSize = endPosition - buffer2.getPosition() + 8L;
+                            }
+                        }
+                        headerSize = 8;
+                    }
+                    long headerLength = headerSize;
+                    if (atomSize < headerLength) {
+                        if (atomType != 1718773093 || headerSize != 8) {
+                            return new InvalidBox(atomType, headerSize, atomSize);
+                        }
+                        atomSize = headerLength;
+                    }
+                    bytesSearched += headerSize;
+                    if (atomType == 1836019574 || atomType == 1970628964) {
+                        searchLimit += (int) atomSize;
+                        if (inputLength != -1L && searchLimit > length) {
+                            searchLimit = (int) length;
+                        }
+                        if (atomType == 1836019574) {
+                            continue;
+                        }
+                    }
+                    if (atomType == 1953653099 || atomType == 1835297121 || atomType == 1835626086) {
+                        continue;
+                    }
+                    if (atomType == 1836019558 || atomType == 1836475768) {
+                        isFragmented = true;
+                        break;
+                    }
+                    if (atomType == 1835295092) {
+                        foundFileType = 1;
+                    }
+                    if ((atomType != 1937007212 || atomSize <= 1000000L) && bytesSearched + atomSize - headerLength < searchLimit) {
+                        int atomDataSize = (int) (atomSize - headerLength);
+                        bytesSearched += atomDataSize;
+                        if (atomType == 1718909296) {
+                            if (atomDataSize < 8) {
+                                return new InvalidBox(atomType, 8, atomDataSize);
+                            }
+                            bitStreamReader.reset(atomDataSize);
+                            buffer2.peekFully(bitStreamReader.data, 0, atomDataSize);
+                            int majorBrand = bitStreamReader.readInt();
+                            int[] brands = KNOWN_BOX_TYPES;
+                            majorCheck: {
+                                if (majorBrand >>> 8 != 3368816) {
+                                    int k = 0;
+                                    while (true) {
+                                        if (k >= 29) {
+                                            break majorCheck;
+                                        }
+                                        if (brands[k] == majorBrand) {
+                                            break;
+                                        }
+                                        k++;
+                                    }
+                                }
+                                foundFileType = 1;
+                            }
+                            bitStreamReader.skipBytes(4);
+                            int brandCount = bitStreamReader.bytesLeft() / 4;
+                            int[] compatibleBrands;
+                            if (foundFileType == 0 && brandCount > 0) {
+                                compatibleBrands = new int[brandCount];
+                                int b = 0;
+                                brandLoop:
+                                while (b < brandCount) {
+                                    int brand = bitStreamReader.readInt();
+                                    compatibleBrands[b] = brand;
+                                    if (brand >>> 8 != 3368816) {
+                                        int k = 0;
+                                        while (true) {
+                                            if (k >= 29) {
+                                                b++;
+                                                continue brandLoop;
+                                            }
+                                            if (brands[k] == brand) {
+                                                break;
+                                            }
+                                            k++;
+                                        }
+                                    }
+                                    foundFileType = 1;
+                                    break;
+                                }
+                            } else {
+                                compatibleBrands = null;
+                            }
+                            if (foundFileType == 0) {
+                                return new MultiTypeBuffer(compatibleBrands, majorBrand);
+                            }
+                        } else if (atomDataSize != 0) {
+                            buffer2.skipFully(atomDataSize);
+                        }
+                        continue;
+                    }
+                }
+            }
+            isFragmented = false;
+            break;
+        }
+        if (foundFileType == 0) {
+            return AppHelper.TYPE_NINE;
+        }
+        if (z != isFragmented) {
+            if (isFragmented) {
+                return Context2.FOUND;
+            }
+            return Context2.MISSING;
+        }
+        return null;
+    }
+
+    public static final SharedState createSharedState(ScopeOwner scope, ScopeWrapper key, StartPolicy keepValues, Float valueExtractor) {
+        DefaultSharing defaults = DefaultSharing.INSTANCE;
+        Unconfined unconfined = Unconfined.INSTANCE;
+        LazyConverter lazyConverter = new LazyConverter(scope, unconfined, (byte) 26);
+        StateFlow MutableStateFlow = CollectionUtils.wrapNullable(valueExtractor);
+        return new SharedState(MutableStateFlow, CoroutineLauncher.launch(key, (ScopeBuilder) lazyConverter.secondary, keepValues.equals(Serializers.SERIALIZER) ? LaunchMode.DEFAULT : LaunchMode.UNDISPATCHED, new CoroutineTask(keepValues, (Interceptor) lazyConverter.primary, MutableStateFlow, valueExtractor, null, (byte) 3)));
+    }
+
+    public static final HttpResponse withDefaultSize(HttpResponse httpResponse) {
+        ResponseBuilder builder = httpResponse.toBuilder();
+        ResponseSpec spec = httpResponse.spec;
+        builder.size = new FixedSize(spec.getWidth(), spec.getHeight());
+        return builder.build();
+    }
+
+    public static BitVector padBitsToBlocks(BitVector bitVector, int i) {
+        BitVector bitVector2 = new BitVector();
+        int i2 = bitVector.size;
+        int i3 = (1 << i) - 2;
+        int i4 = 0;
+        while (i4 < i2) {
+            int i5 = 0;
+            for (int i6 = 0; i6 < i; i6++) {
+                int i7 = i4 + i6;
+                if (i7 >= i2 || bitVector.getBit(i7)) {
+                    i5 |= 1 << ((i - 1) - i6);
+                }
+            }
+            int i8 = i5 & i3;
+            if (i8 == i3) {
+                bitVector2.appendBits(i8, i);
+                i4--;
+            } else if (i8 == 0) {
+                bitVector2.appendBits(i5 | 1, i);
+                i4--;
+            } else {
+                bitVector2.appendBits(i5, i);
+            }
+            i4 += i;
+        }
+        return bitVector2;
+    }
+
+    public static final long scaleOffset(float f, long j) {
+        return TypesJVM.pack(getOffsetX(j) * f, getOffsetY(j) * f);
+    }
+
+    public static final void toggleSearchField(TextBinding textBinding) {
+        TextInputEditText textInputEditText = (TextInputEditText) textBinding.editText;
+        FrameLayout frameLayout = (FrameLayout) textBinding.container;
+        boolean z = frameLayout.getVisibility() == 0;
+        boolean z2 = !z;
+        textInputEditText.setText(null);
+        setVisibleAnimated(frameLayout, z2);
+        if (!z) {
+            textInputEditText.requestFocus();
+            textInputEditText.post(new ActionRunnable(textInputEditText, (byte) 27));
+            return;
+        }
+        Object systemService = textInputEditText.getContext().getSystemService("input_method");
+        InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(textInputEditText.getWindowToken(), 0);
+        }
+        textInputEditText.clearFocus();
+    }
+
+    public static final long transformOffset(long j, LazyConverter lazyConverter) {
+        float[] fArr = (float[]) lazyConverter.primary;
+        fArr[0] = getOffsetX(j);
+        fArr[1] = getOffsetY(j);
+        ((Matrix) lazyConverter.secondary).mapPoints(fArr);
+        long pack = TypesJVM.pack(fArr[0], fArr[1]);
+        return TypesJVM.pack(Float.intBitsToFloat((int) (pack >> 32)), Float.intBitsToFloat((int) (4294967295L & pack)));
+    }
+
+    public static void accumulateWeighted(float[] vectors, float[] output, float[] weights, int startIBase, int strideI, int startOBase, int endOBase, int strideWBase, int endWBase) {
+        // Compute first weighted contribution
+        float weightSum = weights[strideWBase];
+        int id = startIBase;
+        for (int od = startOBase; od < endOBase; od++) {
+            output[od] = vectors[id] * weightSum;
+            id++;
+        }
+
+        // Accumulate remaining weighted contributions
+        for (int iw = strideWBase + 1; iw < endWBase; iw++) {
+            startIBase += strideI;
+            id = startIBase;
+            float weight = weights[iw];
+            weightSum += weight;
+            for (int od = startOBase; od < endOBase; od++) {
+                output[od] += vectors[id] * weight;
+                id++;
+            }
+        }
+
+        // Normalize
+        for (int od = startOBase; od < endOBase; od++) {
+            output[od] = output[od] / weightSum;
+        }
+    }
+
+    public static Object runWithContext(SuspendFunction commandHandler, Object serializer, Continuation consumeEvent) {
+        ScopeBuilder context = consumeEvent.getContext();
+        SuspendLambda continuationBase = context == Unconfined.INSTANCE ? new ObjectFunction(consumeEvent) : new DefaultAnnotationScope(consumeEvent, context);
+        CollectionArrays.checkArity(2, commandHandler);
+        return commandHandler.invoke(serializer, continuationBase);
+    }
+
+    public static byte boxedToByte(Boolean value) {
+        return value != null ? value.booleanValue() ? (byte) 1 : (byte) 0 : (byte) -1;
+    }
+
+    public static Boolean byteToBoxed(byte b) {
+        if (b == 0) {
+            return Boolean.FALSE;
+        }
+        return b == 1 ? Boolean.TRUE : null;
+    }
+
+    public static final void ShowScreen(ComposeContent onNavigateBack, Composer composer, int i) {
+        composer.startRestartGroup(-709502251);
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            ProvidableLocal listenerLocal = MapNameSpace.listenerLocal;
+            Listener LocalOnBackPressedDispatcherOwner = (Listener) composer.consume(listenerLocal);
+            RememberSavedState rememberSaveableStateHolder = SaveableHolders
+                .rememberSavedState(composer);
+            LazyConverter lazyConverter = new LazyConverter(new CaseDispatcher((byte) 12), new TaskWrapper(LocalOnBackPressedDispatcherOwner, rememberSaveableStateHolder, (byte) 12), (byte) 23);
+            boolean changed = composer.changed(LocalOnBackPressedDispatcherOwner)
+                | composer.changed(rememberSaveableStateHolder);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == EmptyMarker.INSTANCE) {
+                rememberedValue = new TaskContinuation(LocalOnBackPressedDispatcherOwner, rememberSaveableStateHolder, (byte) 20);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            SaveableStateHolder rememberSaveableStateHolder2 = (SaveableStateHolder) StateSaving.rememberSaveable(
+                    new Object[]{LocalOnBackPressedDispatcherOwner},
+                    lazyConverter,
+                    (Factory) rememberedValue,
+                    composer,
+                    0);
+            ActionRunner.provideLocals(listenerLocal.provides(rememberSaveableStateHolder2), EmptySerializers.composableLambda(-412824043, new ContentBlock(onNavigateBack, rememberSaveableStateHolder2, (byte) 5), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DispatchFunction2(onNavigateBack, i, (byte) 9);
+        }
+    }
+
+    public static GridSpacingItemDecoration addDefaultSpacing(RecyclerView recyclerView) {
+        int dimension = (int) recyclerView.getContext().getResources().getDimension(2131166118);
+        GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(dimension);
+        recyclerView.addItemDecoration(gridSpacingItemDecoration);
+        return gridSpacingItemDecoration;
+    }
+
+    public static final void setupVerticalList(RecyclerView verticalListSpacing, int spacingPx) {
+        SpacingDecoration spacingItemDecoration = new SpacingDecoration(spacingPx);
+        verticalListSpacing.getContext();
+        verticalListSpacing.setLayoutManager(new LinearLayoutManager(1));
+        verticalListSpacing.addItemDecoration(spacingItemDecoration);
+    }
+
+    public static void replaceSpan(SpannableStringBuilder spannableString, Object newSpan, int start, int end) {
+        for (Object oldSpan : spannableString.getSpans(start, end, newSpan.getClass())) {
+            if (spannableString.getSpanStart(oldSpan) == start &&
+                    spannableString.getSpanEnd(oldSpan) == end &&
+                    spannableString.getSpanFlags(oldSpan) == 33) {
+                spannableString.removeSpan(oldSpan);
+            }
+        }
+        spannableString.setSpan(newSpan, start, end, 33);
+    }
+
+    public static ModifierSource createDefaultFactory() {
+        return new DefaultNodeModifier();
+    }
+
+    public static final SharedState wrapValue(StateFlow value) {
+        return new SharedState(value, null);
+    }
+
+    public static final void cancelChannel(ResultCallback3 channel) {
+        channel.reportError(new IOException("Channel was cancelled"));
+    }
+
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
+    public static void requireNonNegative(int value, String description) {
+        if (value < 0) {
+            throw new IllegalArgumentException(new StringBuilder(description).append(" cannot be negative but was: ").append(value).toString());
+        }
+    }
+
+    public static Continuation wrapContinuation(Continuation resultContinuation, Continuation real, SuspendFunction block) {
+        if (block instanceof SuspendLambda) {
+            return ((SuspendLambda) block).create(real, resultContinuation);
+        }
+        ScopeBuilder context = real.getContext();
+        return context == Unconfined.INSTANCE ? new UnconfinedCreate(real, resultContinuation, block)
+            : new DispatchedCreate(real, context, block, resultContinuation);
+    }
+
+    public static final long divideOffset(float f, long j) {
+        return TypesJVM.pack(getOffsetX(j) / f, getOffsetY(j) / f);
+    }
+
+    public static final float dotProduct(long j, long j2) {
+        return (getOffsetY(j2) * getOffsetY(j)) + (getOffsetX(j2) * getOffsetX(j));
+    }
+
+    public static void fillSymmetricPoints(BitMatrix bitMatrix, int i, int i2) {
+        for (int i3 = 0; i3 < i2; i3 += 2) {
+            int i4 = i - i3;
+            for (int i5 = i4; i5 <= i + i3; i5++) {
+                bitMatrix.set(i5, i4);
+                bitMatrix.set(i5, i + i3);
+                bitMatrix.set(i4, i5);
+                bitMatrix.set(i + i3, i5);
+            }
+        }
+        int i6 = i - i2;
+        bitMatrix.set(i6, i6);
+        int i7 = i6 + 1;
+        bitMatrix.set(i7, i6);
+        bitMatrix.set(i6, i7);
+        int i8 = i + i2;
+        bitMatrix.set(i8, i6);
+        bitMatrix.set(i8, i7);
+        bitMatrix.set(i8, i8 - 1);
+    }
+
+    public static String escapeBytes(ByteString bytes) {
+        StringBuilder sb = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            byte byteAt = bytes.byteAt(i);
+            if (byteAt != 34) {
+                if (byteAt != 39) {
+                    if (byteAt != 92) {
+                        switch (byteAt) {
+                            case 7:
+                                sb.append("");
+                                break;
+                            case 8:
+                                sb.append("");
+                                break;
+                            case 9:
+                                sb.append("");
+                                break;
+                            case 10:
+                                sb.append("");
+                                break;
+                            case 11:
+                                sb.append("");
+                                break;
+                            case 12:
+                                sb.append("");
+                                break;
+                            case 13:
+                                sb.append("");
+                                break;
+                            default:
+                                if (byteAt < 32 || byteAt > 126) {
+                                    sb.append('\\');
+                                    sb.append((char) (((byteAt >>> 6) & 3) + 48));
+                                    sb.append((char) (((byteAt >>> 3) & 7) + 48));
+                                    sb.append((char) ((byteAt & 7) + 48));
+                                } else {
+                                    sb.append((char) byteAt);
+                                }
+                        }
+                    } else {
+                        sb.append("\\\\");
+                    }
+                } else {
+                    sb.append("\\'");
+                }
+            } else {
+                sb.append("\\\"");
+            }
+        }
+        return sb.toString();
+    }
+
+    public static BitVector reencodeBits(BitVector bitStream, int codewordSize, int dataSize) {
+        GaloisField field;
+        int wordCount = bitStream.size / dataSize;
+        switch (dataSize) {
+            case 4:
+                field = GaloisField.FIELD_4;
+                break;
+            case 6:
+                field = GaloisField.FIELD_6;
+                break;
+            case 8:
+                field = GaloisField.FIELD_8;
+                break;
+            case 10:
+                field = GaloisField.FIELD_10;
+                break;
+            case 12:
+                field = GaloisField.FIELD_12;
+                break;
+            default:
+                ErrorReporter.report(StringFormat.joinNumber(dataSize, "Unsupported word size "));
+                return null;
+        }
+        LazyConverter reedSolomon = new LazyConverter(field);
+
+        // Copy integer data
+        int fullWordCount = codewordSize / dataSize;
+        int[] data = new int[fullWordCount];
+        int wordSize = bitStream.size / dataSize;
+        for (int i = 0; i < wordSize; i++) {
+            int value = 0;
+            for (int j = 0; j < dataSize; j++) {
+                if (bitStream.getBit(i * dataSize + j)) {
+                    value |= 1 << (dataSize - j - 1);
+                }
+            }
+            data[i] = value;
+        }
+
+        // Append error correction words
+        reedSolomon.generateErrorCorrection(data, fullWordCount - wordCount);
+
+        // Copy new bits
+        int leadingBits = codewordSize % dataSize;
+        BitVector result = new BitVector();
+        result.appendBits(0, leadingBits);
+        for (int i = 0; i < fullWordCount; i++) {
+            result.appendBits(data[i], dataSize);
+        }
+        return result;
+    }
+
+    public static final long normalizeOffset(long j) {
+        float sqrt = (float) Math.sqrt((getOffsetY(j) * getOffsetY(j)) + (getOffsetX(j) * getOffsetX(j)));
+        if (sqrt > 0.0f) {
+            return divideOffset(sqrt, j);
+        }
+        ErrorReporter.report("Can't get the direction of a 0-length vector");
+        return 0L;
+    }
+
+    public static final LookupResult findOrEmpty(Provided provided) {
+        return provided instanceof ProvidedValue ? ((ProvidedValue) provided).getValue() : SingletonFragment.instance;
+    }
+
+    public static final float getOffsetX(long j) {
+        return Float.intBitsToFloat((int) (j >> 32));
+    }
+
+    public static final float getOffsetY(long j) {
+        return Float.intBitsToFloat((int) (j & 4294967295L));
+    }
+
+    public void insertRows(RoomDatabase roomDatabase, Object[] objArr) {
+        if (objArr == null) {
+            return;
+        }
+        MiscUtils prepareStatement = roomDatabase.prepareStatement(getTableName());
+        try {
+            int next;
+            for (int i = 0; i < objArr.length; i = next) {
+                next = i + 1;
+                Object obj;
+                try {
+                    obj = objArr[i];
+                } catch (ArrayIndexOutOfBoundsException e) {
+                    throw new NoSuchElementException(e.getMessage());
+                }
+                if (obj != null) {
+                    bindStatement(prepareStatement, obj);
+                    prepareStatement.executeInsert();
+                    prepareStatement.reset();
+                    DatabaseStats.getChangeCount(roomDatabase);
+                }
+            }
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                TextUtils2.closeSuppressed(prepareStatement, e);
+            }
+        }
+        TextUtils2.closeSuppressed(prepareStatement, null);
+    }
+
+    public abstract void bindStatement(MiscUtils miscUtils, Object obj);
+
+    public EncodeResult encodeOrNull(HostActivity hostActivity, Object obj) {
+        return null;
+    }
+
+    public abstract String getTableName();
+
+    public abstract Intent createIntent(HostActivity featureManager, Object request);
+    public abstract Object handleActivityResult(int resultCode, Intent data);
+    public abstract int getMarginFor(View child, ViewGroup.MarginLayoutParams params);
+    public abstract ViewPropertyAnimator animateAlpha(View view, int visibility);
+    public abstract int getLayoutId();
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+/**
+ * Keeps every paging and request argument so a failed response can build a retry action carrying
+ * the same values.
+ */
+public final class MeetingResponseCallback implements dd0 {
+    public final ResponseCallback callback;
+    public final ApiRepositoryBase meetingDao;
+    public final int page;
+    public final String tag;
+    public final int pageSize;
+    public final int offset;
+    public final int count;
+    public final RequestStatus status;
+
+    public MeetingResponseCallback(int pageIndex, int pageSize, int offset, int count, ApiRepositoryBase repository, RequestStatus status, ResponseCallback recoveryHandlerCallback, String requestTag) {
+        this.meetingDao = repository;
+        this.callback = recoveryHandlerCallback;
+        this.page = pageIndex;
+        this.tag = requestTag;
+        this.pageSize = pageSize;
+        this.offset = offset;
+        this.count = count;
+        this.status = status;
+    }
+
+    @Override
+    public final void L(qw4 call, IOException iOException) {
+        this.meetingDao.notifyFailure(this.callback);
+    }
+
+    @Override
+    public final void t(qw4 call, a35 response) {
+        // Parsed before the success check so the error path can use the body as well.
+        JSONObject responseJson = ApiHelper.parseJson(response);
+
+        if (response.B) {
+            MeetingHolder holder = new MeetingHolder();
+            // The meeting is saved only when parsing returns one; the result is reported and
+            // listeners are notified either way.
+            Meeting meeting = ApiRepositoryBase.parseMeeting(responseJson.optJSONObject("meeting"), holder);
+            if (meeting != null) {
+                this.meetingDao.meetingStore.save(meeting);
+            }
+            ApiHelper.reportResult(holder);
+            this.meetingDao.notifyMeeting(this.callback, responseJson.optJSONObject("meeting"));
+        } else {
+            // The retry action gets the same page, size, offset, count, status, callback and tag
+            // as this request.
+            ApiHelper.handleError(response, responseJson, this.callback, new MeetingRetryAction(this.page, this.pageSize, this.offset, this.count, this.meetingDao, this.status, this.callback, this.tag));
+        }
+    }
+}

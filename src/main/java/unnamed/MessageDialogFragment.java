@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.model.AppConfigDto;
+
+/**
+ * Dialog that shows an HTML message with up to three optional buttons.
+ */
+public final class MessageDialogFragment extends BaseDialogFragment {
+    public static final MessageDialogCompanion Companion = new MessageDialogCompanion();
+    public String title;
+    public String message;
+    public String positiveText;
+    public String neutralText;
+    public String negativeText;
+    /**
+     * Default callbacks are placeholders until a caller replaces them.
+     */
+    public Callback2 positiveCallback = new DialogCallback((byte) 24);
+    public Callback2 negativeCallback = new DialogCallback((byte) 25);
+    public Callback2 dismissCallback = new DialogCallback((byte) 26);
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        dialog.getClass();
+        dismissCallback.invoke();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.dialog;
+        TextView view;
+        if (dialog != null) {
+            view = (TextView) dialog.findViewById(android.R.id.message);
+        } else {
+            view = null;
+        }
+        // Fails if there is no dialog or no message view.
+        view.getClass();
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        DialogBuilder builder = new DialogBuilder(requireContext(), 0);
+        ShapeBackground background = builder.background;
+        background.getClass();
+        MKApp.Companion.getClass();
+        MKApp app = MKApp.instance;
+        app.getClass();
+        AppSettings settings = app.getSettings();
+        AppConfigDto appConfig;
+        String colorCardLight;
+        int parseColor;
+        // The configured light card colour is used when settings provide one; Color.parseColor
+        // throws on a malformed string.
+        if (settings != null && (appConfig = settings.appConfig) != null
+                && (colorCardLight = appConfig.colorCardLight) != null) {
+            parseColor = Color.parseColor(colorCardLight);
+        } else {
+            // Fall back to the default card colour resource
+            Context context = MKApp.instance;
+            context.getClass();
+            parseColor = context.getColor(2131099713);
+        }
+        background.setFillColor(ColorStateList.valueOf(parseColor));
+        DialogParams params = builder.params;
+        // Back press and outside taps do not dismiss the dialog; only buttons do.
+        params.cancelable = false;
+        builder.setTitle(title);
+        String positive = positiveText;
+        if (positive != null) {
+            builder.setPositiveButton(positive, new DialogButtonListener(this, (byte) 0));
+        }
+        String negative = negativeText;
+        // Negative text and listener are set directly on params, not through the builder.
+        if (negative != null) {
+            DialogButtonListener negativeListener = new DialogButtonListener(this, (byte) 1);
+            params.negativeText = negative;
+            params.negativeListener = negativeListener;
+        }
+        params.message = TextUtils2.formatHtml(message, null);
+        // The neutral button is always passed, even when neutralText is null.
+        builder.setNeutralButton(neutralText, new DialogButtonListener(this, (byte) 2));
+        return builder.create();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.media.metrics.LogSessionId;
+import android.os.Build;
+
+/**
+ * Carries a label and, on API 31 and above, a holder for a LogSessionId that starts as
+ * LOG_SESSION_ID_NONE.
+ */
+public final class MetricsSession {
+    public static final MetricsSession PRELOAD;
+    public final DefaultValue holder;
+    public final String label;
+
+    public MetricsSession(String str) {
+        this.label = str;
+        DefaultValue defaultValue;
+        // LogSessionId exists only from API 31, so on older releases the holder stays null.
+        if (Build.VERSION.SDK_INT >= 31) {
+            defaultValue = new DefaultValue();
+            defaultValue.value = LogSessionId.LOG_SESSION_ID_NONE;
+        } else {
+            defaultValue = null;
+        }
+        this.holder = defaultValue;
+    }
+
+    /**
+     * Below API 31 the holder is null and getClass throws, so call this only on API 31 or above.
+     */
+    public final synchronized LogSessionId getLogSessionId() {
+        DefaultValue defaultValue = this.holder;
+        defaultValue.getClass();
+        return (LogSessionId) defaultValue.value;
+    }
+
+    static {
+        // This unlabelled instance is built and then dropped; only PRELOAD is kept.
+        new MetricsSession("");
+        PRELOAD = new MetricsSession("preload");
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One adapter for two lists; mode decides how source and state are cast, so the constructor used
+ * fixes their types.
+ */
+public final class MixedListAdapter extends RecyclerAdapter {
+    // 0: schedule item list, 1: agenda group list
+    public final byte mode;
+    public final int accentColor;
+    public final Object source;
+    public final Object state;
+
+    /**
+     * Mode 0: source is the ConferenceInfo and state starts as an empty ArrayList of GroupItem.
+     */
+    public MixedListAdapter(int i, ConferenceInfo conferenceInfo) {
+        this.mode = 0;
+        this.accentColor = i;
+        this.source = conferenceInfo;
+        this.state = new ArrayList();
+    }
+
+    /**
+     * Mode 1: source is the JSONArray of groups, which may be null, and state is the GroupInfo.
+     */
+    public MixedListAdapter(JSONArray jSONArray, int i, GroupInfo groupInfo) {
+        this.mode = 1;
+        this.source = jSONArray;
+        this.accentColor = i;
+        this.state = groupInfo;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.mode) {
+            case 0:
+                return ((ArrayList) this.state).size();
+            default:
+                JSONArray jSONArray = (JSONArray) this.source;
+                if (jSONArray != null) {
+                    return jSONArray.length();
+                }
+                // A null array gives an empty list instead of a crash.
+                return 0;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(ListViewHolder viewHolder, int i) {
+        byte mode = this.mode;
+        String text = null;
+        switch (mode) {
+            case 0:
+                ItemHolder2 itemHolder2 = (ItemHolder2) viewHolder;
+                // An out-of-range position yields null, leaving the title cleared.
+                GroupItem groupItem = (GroupItem) CollectionsJoiner.getOrNull(i, (ArrayList) this.state);
+                TextView textView = itemHolder2.titleView;
+                if (textView != null) {
+                    if (groupItem != null) {
+                        text = groupItem.title;
+                    }
+                    textView.setText(text);
+                }
+                if (textView != null) {
+                    textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_right, 0);
+                }
+                if (textView != null) {
+                    Drawable[] compoundDrawables = textView.getCompoundDrawables();
+                    if (compoundDrawables != null) {
+                        // Index 2 is the end drawable set one line above; it is tinted with the
+                        // accent colour.
+                        Drawable drawable = (Drawable) ArrayUtils.getOrNull(2, compoundDrawables);
+                        if (drawable != null) {
+                            drawable.setColorFilter(new PorterDuffColorFilter(itemHolder2.adapter.accentColor, PorterDuff.Mode.SRC_ATOP));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                GroupHolder groupHolder = (GroupHolder) viewHolder;
+                JSONArray jSONArray = (JSONArray) this.source;
+                JSONObject optJSONObject = jSONArray != null ? jSONArray.optJSONObject(i) : null;
+                TextView textView2 = groupHolder.groupNameView;
+                View view = groupHolder.rootView;
+                if (view != null) {
+                    // The row's JSON object is stored as the view tag so the click handler can
+                    // read it.
+                    view.setTag(optJSONObject);
+                }
+                groupHolder.titleView.setText(optJSONObject != null ? optJSONObject.optString("title") : null);
+                if (optJSONObject != null) {
+                    text = optJSONObject.optString("groupName");
+                }
+                // Group name row is shown only when the title text is non-empty; otherwise it is
+                // hidden entirely (8 is GONE).
+                if (TextUtils2.hasText(text)) {
+                    textView2.setVisibility(0);
+                    textView2.setText(text);
+                } else {
+                    textView2.setVisibility(8);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final ListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        switch (this.mode) {
+            case 0:
+                return new ItemHolder2(this, LayoutInflater2.inflate(viewGroup, R.layout.schedule_list_item, viewGroup, false));
+            default:
+                View inflate = LayoutInflater2.inflate(viewGroup, R.layout.single_group_item_agenda, viewGroup, false);
+                GroupHolder groupHolder = new GroupHolder(inflate);
+                groupHolder.rootView = inflate;
+                FlowCollector2.styleView(inflate);
+                inflate.setOnClickListener(new ClickHandler2(this, (byte) 3));
+                View findViewById = inflate.findViewById(R.id.titleText);
+                // Fails fast with NullPointerException if the layout lacks the view.
+                findViewById.getClass();
+                groupHolder.titleView = (TextView) findViewById;
+                View findViewById2 = inflate.findViewById(R.id.groupName);
+                findViewById2.getClass();
+                TextView textView = (TextView) findViewById2;
+                groupHolder.groupNameView = textView;
+                textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_right, 0);
+                // The arrow tint is applied once here, since the group name drawable never changes
+                // per row.
+                textView.getCompoundDrawables()[2].setColorFilter(new PorterDuffColorFilter(this.accentColor, PorterDuff.Mode.SRC_ATOP));
+                FlowCollector2.styleView(inflate);
+                return groupHolder;
+        }
+    }
+}

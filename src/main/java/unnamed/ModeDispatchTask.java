@@ -1,0 +1,309 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
+import pl.elnobex.mkonferencja.model.Item;
+
+public final class ModeDispatchTask extends sd2 implements tc2 {
+    public final byte mode;
+
+    public ModeDispatchTask(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final byte mode) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object b(final Object o) {
+        final byte mode = this.mode;
+        yl3 background = null;
+        final ng6 unit = ng6.a;
+        final Object receiver = this.n;
+        switch (mode) {
+            case 0: {
+                final boolean booleanValue = (Boolean) o;
+                final DetailFragment detailFragment = (DetailFragment) receiver;
+                final az3 pendingItems = detailFragment.pendingItems;
+                if (booleanValue) {
+                    detailFragment.showPanel();
+                    return unit;
+                }
+                if (detailFragment.C != null) {
+                    final Object[] elements = pendingItems.c;
+                    final long[] metadata = pendingItems.a;
+                    final int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int i = 0;
+                        // Walks the packed slot metadata and visits every occupied slot
+                        while (true) {
+                            long slots = metadata[i];
+                            // Skips a whole word when each of its eight bytes has the high bit set
+                            // and the low bit clear, since no such byte marks an occupied slot.
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Gives 8 for every word before lastIndex and 7 for the word at
+                                // lastIndex, e.g. i = lastIndex makes ~0 >>> 31 equal 1.
+                                final int count = 8 - (~(i - lastIndex) >>> 31);
+                                for (int j = 0; j < count; ++j) {
+                                    // A control byte below 128 marks an occupied slot, and its
+                                    // element sits at index i * 8 + j.
+                                    if ((slots & 0xFFL) < 128L) {
+                                        final PhotoItem photoItem = (PhotoItem) elements[(i << 3) + j];
+                                        yg2.J(detailFragment.getCoroutineScope(), null, null, new ActionDispatcher(detailFragment, photoItem, null, (byte) 0), 3);
+                                    }
+                                    slots >>= 8;
+                                }
+                                // Only the word at lastIndex yields fewer than 8, so this ends the
+                                // walk there.
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (i == lastIndex) {
+                                break;
+                            }
+                            ++i;
+                        }
+                    }
+                    // The active item gets its own launch with mode 1, separate from the mode 0
+                    // launches for pending items.
+                    final PhotoItem activeItem = detailFragment.activeItem;
+                    if (activeItem != null) {
+                        yg2.J(detailFragment.getCoroutineScope(), null, null, new ActionDispatcher(detailFragment, activeItem, null, (byte) 1), 3);
+                    }
+                }
+                // Pending items and the active item are cleared even when C is null, and only
+                // after the launches above have read them.
+                pendingItems.a();
+                detailFragment.activeItem = null;
+                detailFragment.hidePanel();
+                return unit;
+            }
+            case 1: {
+                final BadgeInfo badgeInfo = (BadgeInfo) o;
+                final BadgeFragment badgeFragment = (BadgeFragment) receiver;
+                // The same tag is used for the lookup and for showing, so a repeated tap while the
+                // sheet is open does nothing.
+                if (badgeFragment.j().E("BadgeDetailsBottomSheet") == null) {
+                    MKApp.instance.getTracker().track(41, 3, 2, badgeInfo.id);
+                    final PageResult pageResult = ((BadgeState) badgeFragment.getViewModel().repository.state.getValue()).result;
+                    final ConfigManager configManager = badgeFragment.getConfigManager();
+                    // Sharing is off when no config manager is available.
+                    final boolean sharing = configManager != null && configManager.hasFeature(105);
+                    // Without a page result, points fall back to 0 and gamification to false.
+                    final int points = pageResult != null ? pageResult.points : 0;
+                    final boolean gamification = pageResult != null && pageResult.gamification;
+                    BadgeDialogFragment.Companion.getClass();
+                    final BadgeDialogFragment dialogFragment = new BadgeDialogFragment();
+                    final Bundle bundle = new Bundle();
+                    bundle.putString("badge", JsonUtils.toJson(badgeInfo).toString());
+                    bundle.putInt("points", points);
+                    bundle.putBoolean("gamification", gamification);
+                    bundle.putBoolean("sharing", sharing);
+                    dialogFragment.a0(bundle);
+                    dialogFragment.h0(badgeFragment.j(), "BadgeDetailsBottomSheet");
+                }
+                return unit;
+            }
+            case 2: {
+                return ((UIActionHandler2) receiver).handle((cz0) o);
+            }
+            case 3: {
+                ((Set) o).getClass();
+                final LockedRegistry registry = (LockedRegistry) receiver;
+                final ReentrantLock lock = registry.lock;
+                lock.lock();
+                final Iterable listeners;
+                try {
+                    // The lock is held only while listeners are read, and the loop below runs
+                    // after it is released.
+                    listeners = vn0.B0((Iterable) registry.listeners.values());
+                } finally {
+                    lock.unlock();
+                }
+                for (final Object listener : listeners) {
+                    ((UIListener2) listener).getClass();
+                    throw null;
+                }
+                return unit;
+            }
+            case 4: {
+                ((ErrorHandler2) receiver).onError((Throwable) o);
+                return unit;
+            }
+            case 5: {
+                final lr2 timeoutConfig = (lr2) o;
+                final c74 config = ((f74) receiver).q;
+                config.getClass();
+                final a74 builder = ((b74) f74.v.getValue()).a();
+                // builder.a is set before config.a receives the builder.
+                builder.a = new vg5((byte) 8);
+                config.a.b(builder);
+                // A null config leaves every timeout on the builder as it is.
+                if (timeoutConfig != null) {
+                    final Number primaryTimeout = timeoutConfig.b;
+                    final long noTimeout = 0L;
+                    final TimeUnit milliseconds = TimeUnit.MILLISECONDS;
+                    if (primaryTimeout != null) {
+                        final long longValue = primaryTimeout.longValue();
+                        final nf3 timeoutDefaults = or2.a;
+                        long millis;
+                        // Long.MAX_VALUE is passed on as 0, so 5000 stays 5000 ms while
+                        // Long.MAX_VALUE becomes 0 ms.
+                        if (longValue == Long.MAX_VALUE) {
+                            millis = 0L;
+                        }
+                        else {
+                            millis = longValue;
+                        }
+                        milliseconds.getClass();
+                        builder.w = wz6.b("timeout", millis, milliseconds);
+                    }
+                    final Number secondaryTimeout = timeoutConfig.c;
+                    // Without a secondary value, builder.x and builder.y stay unset even when the
+                    // primary one is given.
+                    if (secondaryTimeout != null) {
+                        final long longValue2 = secondaryTimeout.longValue();
+                        final nf3 timeoutDefaults2 = or2.a;
+                        long millis2;
+                        if (longValue2 == Long.MAX_VALUE) {
+                            millis2 = 0L;
+                        }
+                        else {
+                            millis2 = longValue2;
+                        }
+                        milliseconds.getClass();
+                        builder.x = wz6.b("timeout", millis2, milliseconds);
+                        // builder.y gets the same mapped value as builder.x.
+                        builder.y = wz6.b("timeout", longValue2 != Long.MAX_VALUE ? longValue2 : noTimeout, milliseconds);
+                    }
+                }
+                return new b74(builder);
+            }
+            case 6: {
+                ((SeatingViewModel) receiver).filter((String) o);
+                return unit;
+            }
+            case 7: {
+                ((SeatingFragment) receiver).showPage(((Number) o).intValue());
+                return unit;
+            }
+            case 8: {
+                ((SeatingViewModel) receiver).setPage(((Number) o).intValue());
+                return unit;
+            }
+            case 9: {
+                final PhotoEvent photoEvent = (PhotoEvent) o;
+                final SeatingFragment seatingFragment = (SeatingFragment) receiver;
+                final String photoUrl = photoEvent.photoUrl;
+                // Nothing opens without a photo URL or while the fragment has no host activity.
+                if (photoUrl != null && seatingFragment.i() != null) {
+                    final hk host = seatingFragment.i();
+                    final Intent intent = ApiConfigProvider.newIntent(host, host, GalleryDetailActivity.class);
+                    final Item galleryItem = new GalleryItem();
+                    galleryItem.url = photoUrl;
+                    intent.putExtra("photo", galleryItem);
+                    seatingFragment.b0(intent, null);
+                    final Activity activity = seatingFragment.i();
+                    if (activity != null) {
+                        // The transition is set right after the activity is started, and only
+                        // while a host activity exists.
+                        activity.overridePendingTransition(2130772021, 2130772016);
+                    }
+                }
+                return unit;
+            }
+            case 10: {
+                final Notification3 notification3 = (Notification3) o;
+                final SeatingFragment seatingFragment2 = (SeatingFragment) receiver;
+                final BindingHolder bindingHolder = (BindingHolder) seatingFragment2.binding;
+                if (bindingHolder != null) {
+                    final ToolbarBinding toolbar = bindingHolder.toolbar;
+                    // 0 is View.VISIBLE, so the toolbar is hidden only when it is currently
+                    // showing.
+                    if (((FrameLayout) toolbar.root).getVisibility() == 0) {
+                        MediaUtils.hideToolbar(toolbar);
+                    }
+                }
+                // The page is set even when the binding is null.
+                seatingFragment2.getViewModel().setPage(notification3.page);
+                return unit;
+            }
+            default: {
+                final UserFile userFile = (UserFile) o;
+                final CameraHostFragment cameraHostFragment = (CameraHostFragment) receiver;
+                if (cameraHostFragment.getViewModel().canHandle(userFile, false)) {
+                    // labels and actions are paired by index, so every option must add one entry
+                    // to each list in the same order.
+                    final ArrayList labels = xy2.H(new String[] { cameraHostFragment.q(2131952679) });
+                    final ArrayList actions = xy2.H(new rc2[] { new FileChooserAction(cameraHostFragment, userFile, (byte) 0) });
+                    // The camera option is offered only when the file accepts a JPEG photo.
+                    if (userFile.accepts("photo.jpg", "image/jpeg")) {
+                        labels.add(cameraHostFragment.q(2131952676));
+                        actions.add(new ImageSourceAction(cameraHostFragment, (byte) 0));
+                    }
+                    final List mimeTypes = userFile.mimeTypes;
+                    // The image source option is offered when no type is required or an image type is accepted
+                    skipImageSource: {
+                        offerImageSource: {
+                            if (!mimeTypes.isEmpty()) {
+                                if (mimeTypes.isEmpty()) {
+                                    break skipImageSource;
+                                }
+                                final Iterator iterator = mimeTypes.iterator();
+                                while (iterator.hasNext()) {
+                                    final String type = MimeTypeUtils.normalize((String) iterator.next());
+                                    // Types are normalized before the match, and any type starting
+                                    // with "image/" also qualifies.
+                                    if (sn.P0(new String[] { "*", "*/*", "jpg", "jpeg", "png", "webp", "gif", "heic", "heif", "bmp" }).contains(type) || bx5.W0(type, "image/", false)) {
+                                        break offerImageSource;
+                                    }
+                                }
+                                break skipImageSource;
+                            }
+                        }
+                        labels.add(cameraHostFragment.q(2131952681));
+                        actions.add(new ImageSourceAction(cameraHostFragment, (byte) 1));
+                    }
+                    final mk3 alertBuilder = new mk3(cameraHostFragment.X(), 0);
+                    final int textColor = AppSettings.getTextColor();
+                    final Context context = alertBuilder.getContext();
+                    final ChooserAdapter chooserAdapter = new ChooserAdapter(labels, textColor, context);
+                    alertBuilder.f(2131952677);
+                    final ChooserClickListener chooserClickListener = new ChooserClickListener(cameraHostFragment, userFile, actions, (byte) 1);
+                    final gc alertParams = alertBuilder.a;
+                    alertParams.q = chooserAdapter;
+                    alertParams.r = chooserClickListener;
+                    final kc dialogBuilder = alertBuilder.b(new DialogClickListener(cameraHostFragment, (byte) 10));
+                    final DismissListener dismissListener = new DismissListener(cameraHostFragment);
+                    dialogBuilder.a.n = dismissListener;
+                    final yl3 builderBackground = alertBuilder.c;
+                    // The background colour is applied only when the builder has a background.
+                    if (builderBackground != null) {
+                        background = builderBackground;
+                    }
+                    if (background != null) {
+                        background.s(ColorStateList.valueOf(AppSettings.getBackgroundColor()));
+                    }
+                    final lc dialog = alertBuilder.create();
+                    // Text colour is applied when the dialog is shown, after create().
+                    dialog.setOnShowListener(new DialogTextColorListener(dialog, textColor));
+                    dialog.show();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.firebase.datatransport.TransportRegistrar;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.NoSuchElementException;
+
+import pl.elnobex.mkonferencja.activities.UserActivity;
+
+/**
+ * One class serves many interfaces; the mode byte picks which branch each method takes, so a value
+ * must match the interface it is used through.
+ */
+public final class MultiModeHandler implements PayloadMapper, ValueConsumer, ExceptionListener, ValueProvider2, Transformer, ResultSink, TaskSource, ExtractorSource, WindowInsetsListener2, SelectionListener {
+    public final byte mode;
+    public static final MultiModeHandler insetsPaddingMode = new MultiModeHandler((byte) 9);
+    public static final MultiModeHandler bottomInsetsMode = new MultiModeHandler((byte) 10);
+    public static final MultiModeHandler edgeToEdgeMode = new MultiModeHandler((byte) 11);
+    public static final MultiModeHandler windowInsetsMode = new MultiModeHandler((byte) 12);
+    public static final MultiModeHandler toolbarInsetsMode = new MultiModeHandler((byte) 13);
+
+    public MultiModeHandler(byte b) {
+        mode = b;
+    }
+
+    public static void throwIllegalState() {
+        throw new IllegalStateException();
+    }
+
+    public static void throwIndexOutOfBounds(int i, StringBuilder sb) {
+        sb.append(i);
+        String message = sb.toString();
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwIllegalArgument(Object first, Object second, String prefix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(second);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void throwFileNotFound(Object value, String prefix) throws FileNotFoundException {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        throw new FileNotFoundException(sb.toString());
+    }
+
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    public static void throwWrapped(Throwable cause) {
+        throw new WrappedRuntimeException(cause);
+    }
+
+    public static void throwRuntime(Object value, String prefix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        throw new RuntimeException(sb.toString());
+    }
+
+    public static void throwIllegalArgumentWithMessage(Object value, String prefix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void throwIOException(Object value, String prefix) throws IOException {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        throw new IOException(sb.toString());
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        switch (mode) {
+            case 21:
+                int i = UserActivity.DEFAULT_FLAGS;
+                v.getClass();
+                // Mode 21 puts the status bar height into the top padding and leaves the other
+                // three sides as they are.
+                Insets statusInsets = insets.mImpl.getInsets(1);
+                statusInsets.getClass();
+                int top = statusInsets.top;
+                v.setPadding(v.getPaddingLeft(), top, v.getPaddingRight(), v.getPaddingBottom());
+                return insets;
+            default:
+                v.getClass();
+                WindowInsetsHolder windowInsetsHolder = insets.mImpl;
+                int imeBottom = windowInsetsHolder.getInsets(8).bottom;
+                // For example, a 900 px keyboard over 120 px of bars gives 780 px of bottom
+                // padding.
+                int barsBottom = windowInsetsHolder.getInsets(519).bottom;
+                // while the keyboard is shown, pad by the part of it above the system bars
+                if (imeBottom > 0) {
+                    v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), imeBottom - barsBottom);
+                } else {
+                    v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), 0);
+                }
+                return insets;
+        }
+    }
+
+    @Override
+    public Object newInstance() {
+        // Mode 0 makes result holders; every other mode makes float lists.
+        switch (mode) {
+            case 0:
+                return new ResultHolder();
+            default:
+                return new FloatArrayList();
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return ((ValueHolder) obj).value;
+    }
+
+    /**
+     * Brings a pooled holder back to its empty state, with -1 marking unset indexes and score.
+     */
+    @Override
+    public void reset(Object obj) {
+        ResultHolder holder = (ResultHolder) obj;
+        holder.data = null;
+        holder.source = null;
+        holder.endIndex = -1;
+        holder.startIndex = -1;
+        holder.score = -1.0d;
+    }
+
+    @Override
+    public void onComplete() {
+        int i = UserActivity.DEFAULT_FLAGS;
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+    }
+
+    @Override
+    public Extractor[] createExtractors() {
+        switch (mode) {
+            case 18:
+                ByteBuffer2 byteBuffer = new ByteBuffer2(0L);
+                CueFormat cueFormat = CueFormats.DEFAULT;
+                PlaybackPosition3 position = PlaybackPosition3.INITIAL;
+                PositionValue positionValue = new PositionValue(position);
+                UpdaterFactory updaterFactory = UpdaterRegistry.DEFAULT;
+                return new Extractor[]{new ConfigurableExtractor(1, updaterFactory, byteBuffer, positionValue)};
+            default:
+                return new Extractor[]{new DefaultExtractor()};
+        }
+    }
+
+    @Override
+    public Object create(ComponentContainer container) {
+        // Mode 15 and 16 pick their own registrar factory; every other mode uses the default one.
+        switch (mode) {
+            case 15:
+                return TransportRegistrar.c(container);
+            case 16:
+                return TransportRegistrar.b(container);
+            default:
+                return TransportRegistrar.a(container);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.Locale;
+
+/**
+ * Factory whose type byte selects the product: 0 gives a UserManager, and any other value gives a
+ * temp PDF file.
+ */
+public final class MultiSupplier implements Factory {
+    public final byte type;
+    public final CacheHolder owner;
+
+    public MultiSupplier(final CacheHolder owner, final byte type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        final ScreenFragment fragment = this.owner;
+        switch (this.type) {
+            case 0:
+                final Object cachedUserJson = UserManager.cachedUserJson;
+                final HostActivity activity = fragment.getHostActivity();
+                return new UserManager(activity);
+            default:
+                final Context context = fragment.getHostActivity();
+                final File filesDir = context != null ? context.getFilesDir() : null;
+                final String title = fragment.getString(2131952666);
+                // Example: a title of "My Report" becomes "/temp/my_report.pdf" under the files
+                // directory. The parent is null if there is no host.
+                String fileName = title.toLowerCase(Locale.ROOT);
+                fileName = CommonUtils.concatThreeStrings("/temp/", StringReplacer.replaceAll(fileName, " ", "_"), ".pdf");
+                return new File(filesDir, fileName);
+        }
+    }
+}

@@ -1,0 +1,1578 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.serialization.KSerializer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.activities.ActivityDetailActivity;
+import pl.elnobex.mkonferencja.activities.AgendaDetailActivity;
+import pl.elnobex.mkonferencja.activities.MainActivity;
+import pl.elnobex.mkonferencja.activities.ParticipantsByPlaceActivity;
+import pl.elnobex.mkonferencja.activities.ProfileActivity;
+import pl.elnobex.mkonferencja.fragments.AgendaInfoFragment;
+import pl.elnobex.mkonferencja.manager.ConnectionJobService;
+import pl.elnobex.mkonferencja.manager.log.LogDatabase;
+import pl.elnobex.mkonferencja.meeting.MeetingActivity;
+import pl.elnobex.mkonferencja.meeting.MeetingSlotsFragment;
+import pl.elnobex.mkonferencja.model.AgendaItemSpeaker;
+import pl.elnobex.mkonferencja.model.Conference;
+import pl.elnobex.mkonferencja.model.Material;
+import pl.elnobex.mkonferencja.model.UserResponse;
+
+import sun.misc.Unsafe;
+
+/**
+ * Coroutine-style task that runs one of thirty jobs chosen by kind. Kinds 0 to 28 match the cases
+ * in create and invokeSuspend, and any other value runs the TagRankingFragment job. receiver and
+ * argument hold that job's inputs, and their types depend on kind.
+ */
+public final class MultiSuspendTask extends SuspendBlock implements BinaryFunction {
+    public final byte kind;
+    public final Object argument;
+    /**
+     * Not final, because kinds 3, 9, 12, 13 and 27 build the task without a receiver. create then
+     * sets receiver to the scope or tag passed in when the task starts.
+     */
+    public Object receiver;
+
+    /**
+     * The 2 passed to super is the arity of invoke: a scope plus a continuation.
+     */
+    public MultiSuspendTask(Object receiver, Object argument, TaskContinuation continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    /**
+     * Runs for kind 23. Returns the meeting places in query order, each with its participants
+     * other than the current user. A place is kept only if at least one participant remains after
+     * the optional filter.
+     */
+    private final Object loadMeetingPlaces(Object result) throws IOException {
+        ResultChecks.throwOnFailure(result);
+        new UserManager(((ParticipantsByPlaceActivity) this.receiver).getApplicationContext());
+        Session session = UserManager.getUserProfile();
+        Integer ownId;
+        if (session != null) {
+            int id = session.id;
+            ownId = new Integer(id);
+            // A missing profile or a non-positive id means there is no own id, so nobody is
+            // excluded.
+            if (ownId.intValue() <= 0) {
+                ownId = null;
+            }
+        } else {
+            ownId = null;
+        }
+        MKApp app = MKApp.instance;
+        SQLiteOpenHelper helper = app.meetingManager().dbHelper;
+        List filterIds = (List) this.argument;
+        Cursor cursor = helper.getReadableDatabase()
+                .rawQuery("SELECT * FROM MeetingPlace ORDER BY position, name COLLATE LOCALIZED", null);
+        ArrayList places = new ArrayList<>();
+        // A null filter list becomes an empty set, and an empty set turns the filter off.
+        Set filterSet = ListUtils2.toSet(filterIds == null ? EmptyListHolder.INSTANCE : filterIds);
+        int position;
+        try {
+            boolean moveToFirst = cursor.moveToFirst();
+            // position is set here and is not changed inside the loop, so the scan for non-empty
+            // places below starts at 0.
+            position = 0;
+            if (moveToFirst) {
+                while (!cursor.isAfterLast()) {
+                    Place place = MeetingDatabaseHelper.readMeetingPlace(cursor);
+                    List participantIds = place.participantIds;
+                    // A place with no ids keeps whatever participants list readMeetingPlace gave
+                    // it. The non-empty check after the loop relies on that list being non-null.
+                    if (!participantIds.isEmpty()) {
+                        // the current user is never listed at a place
+                        ArrayList otherIds = new ArrayList<>();
+                        Iterator iterator = participantIds.iterator();
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int intValue = ((Number) next).intValue();
+                            if (ownId == null || intValue != ownId.intValue()) {
+                                otherIds.add(next);
+                            }
+                        }
+                        ArrayList participants = new ArrayList<>();
+                        int size = otherIds.size();
+                        int idIndex = 0;
+                        while (idIndex < size) {
+                            Object next = otherIds.get(idIndex);
+                            idIndex++;
+                            int intValue = ((Number) next).intValue();
+                            MKApp participantApp = MKApp.instance;
+                            // Ids with no participant record are dropped without notice.
+                            Participant participant = ConferenceDatabase.getParticipant(participantApp, intValue);
+                            if (participant != null) {
+                                participants.add(participant);
+                            }
+                        }
+                        List sorted = ListUtils2.sortedWith(participants, WebViewUtils.compareBy(
+                                new ParticipantSortKey((byte) 4), new ParticipantSortKey((byte) 5), new ParticipantSortKey((byte) 6)));
+                        // A participant is kept if any of its ParticipantIds values is in the
+                        // filter set.
+                        if (!filterSet.isEmpty()) {
+                            ArrayList matching = new ArrayList<>();
+                            Iterator sortedIterator = sorted.iterator();
+                            while (sortedIterator.hasNext()) {
+                                Object next = sortedIterator.next();
+                                if (!ListUtils2.intersect(ParticipantIds.of((Participant) next), (Iterable) filterSet).isEmpty()) {
+                                    matching.add(next);
+                                }
+                            }
+                            sorted = matching;
+                        }
+                        place.participants = sorted;
+                    }
+                    places.add(place);
+                    cursor.moveToNext();
+                }
+            }
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                ButtonColorizer.closeFinally(cursor, e);
+            }
+        }
+        cursor.close();
+        ArrayList nonEmptyPlaces = new ArrayList<>();
+        int size = places.size();
+        while (position < size) {
+            Object next = places.get(position);
+            position++;
+            if (!((Place) next).participants.isEmpty()) {
+                nonEmptyPlaces.add(next);
+            }
+        }
+        return nonEmptyPlaces;
+    }
+
+    /**
+     * Runs for kind 24. Rebuilds fragment.participants by applying, in order: the JSON filter or
+     * text search, the own-groups filter, the id filter, and finally removal of the own entry.
+     * Returns null when self is not hidden or the list is null. Otherwise returns whether the own
+     * entry was found and removed.
+     */
+    private final Object applyFilters(Object result) {
+        ResultChecks.throwOnFailure(result);
+        ParticipantsFragment fragment = (ParticipantsFragment) this.receiver;
+        Boolean removedSelf = null;
+        Integer ownId;
+        // selfId is set only when hideSelf is on and the profile id is positive. Otherwise it is
+        // cleared to null.
+        if (fragment.hideSelf) {
+            new UserManager((Context) this.argument);
+            Session session = UserManager.getUserProfile();
+            if (session != null) {
+                int id = session.id;
+                ownId = new Integer(id);
+                if (ownId.intValue() <= 0) {
+                    ownId = null;
+                }
+            } else {
+                ownId = null;
+            }
+        } else {
+            ownId = null;
+        }
+        fragment.selfId = ownId;
+        MKApp app = MKApp.instance;
+        ConferenceDatabase database = app.conferenceDatabase();
+        // Any failure while parsing or querying here is only printed, and the participants list
+        // from the previous run stays in place.
+        if (fragment.filtersJson != null) {
+            try {
+                JSONArray jsonArray = new JSONArray(fragment.filtersJson);
+                fragment.participants = fragment.filterByAttributes
+                        ? TextUtils.isEmpty(fragment.query) ? database.findByAttributes(jsonArray) : database.findByAttributesAndQuery(fragment.query, jsonArray)
+                        : TextUtils.isEmpty(fragment.query) ? database.findByTags(jsonArray, 0) : database.findByTagsAndQuery(fragment.query, jsonArray);
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        } else {
+            fragment.participants = database.searchParticipants(fragment.listType, fragment.query);
+        }
+        if (fragment.onlyMyGroups) {
+            ArrayList groups = UserManager.getUserGroupList();
+            // sizeOrDefault only sets the starting capacity of the list. It has no effect on the
+            // result.
+            ArrayList groupIds = new ArrayList<>(CollectionSizes.sizeOrDefault(groups, 10));
+            int size = groups.size();
+            int position = 0;
+            while (position < size) {
+                Object group = groups.get(position);
+                position++;
+                int id = ((GroupItem) group).id;
+                groupIds.add(new Integer(id));
+            }
+            Set groupSet = ListUtils2.toSet(groupIds);
+            ArrayList participants = fragment.participants;
+            ArrayList matching;
+            if (participants != null) {
+                matching = new ArrayList<>();
+                int participantCount = participants.size();
+                int participantIndex = 0;
+                while (participantIndex < participantCount) {
+                    Object next = participants.get(participantIndex);
+                    participantIndex++;
+                    Participant participant = (Participant) next;
+                    String groupIdsJson = participant.groupIdsJson;
+                    List ids = EmptyListHolder.INSTANCE;
+                    // A null or empty group string counts as no groups, so that participant is
+                    // dropped while onlyMyGroups is on.
+                    if (groupIdsJson != null && groupIdsJson.length() != 0) {
+                        try {
+                            FilterRepository json = JsonSerializers.json;
+                            SerialModule module = json.module;
+                            ids = (List) json.decode(groupIdsJson, new ObjectListSerializer(IntElementSerializer.INSTANCE));
+                        } catch (Exception e) {
+                            // unreadable group list counts as no groups
+                        }
+                    }
+                    // A participant is kept when it shares at least one group id with the current
+                    // user.
+                    if (!ListUtils2.intersect(ids, (Iterable) groupSet).isEmpty()) {
+                        matching.add(next);
+                    }
+                }
+            } else {
+                matching = null;
+            }
+            // A null list stays null through every later filter.
+            fragment.participants = matching;
+        }
+        Collection filterIds = fragment.filterIds;
+        if (filterIds != null && !filterIds.isEmpty()) {
+            Set filterSet = ListUtils2.toSet(fragment.filterIds);
+            ArrayList participants = fragment.participants;
+            ArrayList matching;
+            if (participants != null) {
+                matching = new ArrayList<>();
+                int size = participants.size();
+                int position = 0;
+                while (position < size) {
+                    Object next = participants.get(position);
+                    position++;
+                    if (!ListUtils2.intersect(ParticipantIds.of((Participant) next), (Iterable) filterSet).isEmpty()) {
+                        matching.add(next);
+                    }
+                }
+            } else {
+                matching = null;
+            }
+            fragment.participants = matching;
+        }
+        Integer selfId = fragment.selfId;
+        if (selfId != null) {
+            int intValue = selfId.intValue();
+            List participants = fragment.participants;
+            if (participants != null) {
+                boolean removed = false;
+                Iterator iterator = participants.iterator();
+                while (iterator.hasNext()) {
+                    // Every entry with the own id is removed, not only the first one.
+                    if (((Participant) iterator.next()).id == intValue) {
+                        iterator.remove();
+                        removed = true;
+                    }
+                }
+                removedSelf = removed;
+            }
+        }
+        return removedSelf;
+    }
+
+    /**
+     * Runs for kind 25. Writes the PartnerType rows into holder.value. With no ids it writes all
+     * types. With the "==" operator it writes only the listed types, and with "!=" it writes all
+     * types except the listed ones.
+     */
+    private final Object loadPartnerTypes(Object result) {
+        DataHolder holder = (DataHolder) this.argument;
+        ResultChecks.throwOnFailure(result);
+        MKApp app = MKApp.instance;
+        SQLiteOpenHelper helper = app.conferenceDatabase();
+        ScheduleFragment2 fragment = (ScheduleFragment2) this.receiver;
+        List partnerTypeIds = fragment.partnerTypeIds;
+        // A null id list is replaced by a stored empty list, so the two operator branches below
+        // always see a non-null list.
+        if (partnerTypeIds == null) {
+            partnerTypeIds = new ArrayList<>();
+            fragment.partnerTypeIds = partnerTypeIds;
+        }
+        // The full list is loaded only when there are no ids. Otherwise one of the operator
+        // branches decides the result. If the operator is neither "==" nor "!=", holder.value is
+        // left as it was.
+        if (partnerTypeIds == null || partnerTypeIds.isEmpty()) {
+            String searchText = fragment.searchText;
+            SQLiteDatabase readableDatabase = helper.getReadableDatabase();
+            Cursor cursor = readableDatabase.rawQuery("SELECT id, name, position, grid, priority FROM PartnerType ORDER BY position",
+                    null);
+            ArrayList list = ApiConfigProvider.openList(cursor);
+            // This loop relies on readPartnerType moving the cursor forward.
+            while (!cursor.isAfterLast()) {
+                ConferenceDatabase.readPartnerType(cursor, list, readableDatabase, searchText);
+            }
+            cursor.close();
+            holder.value = list;
+        }
+        List includedIds = fragment.partnerTypeIds;
+        if ((includedIds != null ? includedIds.size() : 0) > 0 && TextUtils.equals(fragment.partnerTypeOperator, "==")) {
+            List ids = fragment.partnerTypeIds;
+            String searchText = fragment.searchText;
+            StringBuilder builder = new StringBuilder();
+            for (int i = 0; i < ids.size(); i++) {
+                // The ids are ints written straight into the SQL. Each one is cast to Integer, so
+                // a list holding any other type fails here.
+                int intValue = (Integer) ids.get(i);
+                builder.append("PartnerType.id = ");
+                builder.append(intValue);
+                builder.append(" OR  ");
+            }
+            SQLiteDatabase readableDatabase = helper.getReadableDatabase();
+            Cursor cursor = readableDatabase.rawQuery("SELECT id, name, position, grid, priority FROM PartnerType WHERE "
+                    + builder.substring(0, builder.length() - 4) + " ORDER BY position", new String[0]);
+            ArrayList list = ApiConfigProvider.openList(cursor);
+            while (!cursor.isAfterLast()) {
+                ConferenceDatabase.readPartnerType(cursor, list, readableDatabase, searchText);
+            }
+            cursor.close();
+            holder.value = list;
+        }
+        List excludedIds = fragment.partnerTypeIds;
+        if ((excludedIds != null ? excludedIds.size() : 0) > 0 && TextUtils.equals(fragment.partnerTypeOperator, "!=")) {
+            List ids = fragment.partnerTypeIds;
+            String searchText = fragment.searchText;
+            StringBuilder builder = new StringBuilder();
+            for (int i = 0; i < ids.size(); i++) {
+                int intValue = (Integer) ids.get(i);
+                builder.append("PartnerType.id != ");
+                builder.append(intValue);
+                builder.append(" AND ");
+            }
+            SQLiteDatabase readableDatabase = helper.getReadableDatabase();
+            Cursor cursor = readableDatabase.rawQuery("SELECT id, name, position, grid, priority FROM PartnerType WHERE "
+                    + builder.substring(0, builder.length() - 4) + " ORDER BY position", new String[0]);
+            ArrayList list = ApiConfigProvider.openList(cursor);
+            while (!cursor.isAfterLast()) {
+                ConferenceDatabase.readPartnerType(cursor, list, readableDatabase, searchText);
+            }
+            cursor.close();
+            holder.value = list;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Runs for kind 28. Gives every participant the gamificationPointsSum of the JSON object with
+     * the same id, or 0 if there is none. The list is then replaced by a sorted copy.
+     */
+    private final Object applyGamificationPoints(Object result) {
+        ResultChecks.throwOnFailure(result);
+        MKApp app = MKApp.instance;
+        ConferenceDatabase database = app.conferenceDatabase();
+        RankingFragment fragment = (RankingFragment) this.receiver;
+        fragment.participants = database.searchParticipants(1, "");
+        JSONArray points = (JSONArray) this.argument;
+        int length = points.length();
+        ArrayList participants = fragment.participants;
+        if (participants != null) {
+            int size = participants.size();
+            int position = 0;
+            while (position < size) {
+                Object next = participants.get(position);
+                position++;
+                Participant participant = (Participant) next;
+                participant.gamificationPoints = 0;
+                // Indexes run from 0 to length inclusive. The last index is out of range, so
+                // optJSONObject returns null there and the loop stops. For example, with length 2
+                // the indexes 0, 1 and 2 are checked.
+                if (length >= 0) {
+                    int pointsIndex = 0;
+                    while (true) {
+                        JSONObject object = points.optJSONObject(pointsIndex);
+                        // The first matching object wins. Later duplicates of the same id are
+                        // ignored.
+                        if (object != null && object.optInt("id") == participant.id) {
+                            participant.gamificationPoints = object.optInt("gamificationPointsSum");
+                            break;
+                        }
+                        if (pointsIndex == length) {
+                            break;
+                        }
+                        pointsIndex++;
+                    }
+                }
+            }
+        }
+        ArrayList ranked = fragment.participants;
+        List sorted;
+        if (ranked != null) {
+            TimeRangeComparator comparator = new TimeRangeComparator((byte) 29);
+            sorted = ListUtils2.sortedWith(ranked, new CollatorComparator(comparator, (byte) 5));
+        } else {
+            // If there are no participants, the fragment ends up with an empty list, not null.
+            sorted = EmptyListHolder.INSTANCE;
+        }
+        fragment.participants = new ArrayList<>(sorted);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 4: {
+                TaskScope taskScope = (TaskScope) scope;
+                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+            }
+            case 5: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 6: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 7: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 8: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 9: {
+                BaseTag tag = (BaseTag) scope;
+                return ((MultiSuspendTask) create((TaskContinuation) continuation, tag)).invokeSuspend(unit);
+            }
+            case 10: {
+                TaskScope taskScope = (TaskScope) scope;
+                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+            }
+            case 11: {
+                TaskScope taskScope = (TaskScope) scope;
+                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+            }
+            case 12: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 13: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 14: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 15: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 16: {
+                TaskScope taskScope = (TaskScope) scope;
+                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+            }
+            case 17: {
+                TaskScope taskScope = (TaskScope) scope;
+                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+            }
+            case 18: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 19: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 20: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 21: {
+                TaskScope taskScope = (TaskScope) scope;
+                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+            }
+            case 22: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 23: {
+                TaskScope taskScope = (TaskScope) scope;
+                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+            }
+            case 24: {
+                TaskScope taskScope = (TaskScope) scope;
+                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+            }
+            case 25: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 26: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 27: {
+                TaskScope taskScope = (TaskScope) scope;
+                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+            }
+            case 28: {
+                TaskScope taskScope = (TaskScope) scope;
+                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                TaskScope taskScope = (TaskScope) scope;
+                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+            }
+        }
+    }
+
+    @Override
+    public final TaskContinuation create(TaskContinuation continuation, Object value) {
+        byte kind = this.kind;
+        Object arg = this.argument;
+        switch (kind) {
+            case 0:
+                return new MultiSuspendTask((ActivityDetailActivity) this.receiver, (ActivityModel) arg, continuation, (byte) 0);
+            case 1:
+                return new MultiSuspendTask((AgendaDetailActivity) this.receiver, (DataHolder) arg, continuation, (byte) 1);
+            case 2:
+                return new MultiSuspendTask((AgendaInfoFragment) this.receiver, (DataHolder) arg, continuation, (byte) 2);
+            case 3: {
+                MultiSuspendTask task = new MultiSuspendTask((BadgeFragment) arg, continuation, (byte) 3);
+                task.receiver = value;
+                return task;
+            }
+            case 4:
+                return new MultiSuspendTask((CacheHolder) this.receiver, (Bitmap) arg, continuation, (byte) 4);
+            case 5:
+                return new MultiSuspendTask((DataHolder) this.receiver, (ChatFragment3) arg, continuation, (byte) 5);
+            case 6:
+                return new MultiSuspendTask((ChatFragment2) this.receiver, (DataHolder) arg, continuation, (byte) 6);
+            case 7:
+                return new MultiSuspendTask((DataHolder) this.receiver, (RepositoryHolder) arg, continuation, (byte) 7);
+            case 8:
+                return new MultiSuspendTask((ConnectionJobService) this.receiver, (JobParameters) arg, continuation, (byte) 8);
+            case 9: {
+                MultiSuspendTask task = new MultiSuspendTask((BaseTag) arg, continuation, (byte) 9);
+                task.receiver = value;
+                return task;
+            }
+            case 10:
+                return new MultiSuspendTask((Context) this.receiver, (ConferenceListFragment) arg, continuation, (byte) 10);
+            case 11:
+                return new MultiSuspendTask((ConferenceListFragment) this.receiver, (Conference) arg, continuation, (byte) 11);
+            case 12: {
+                MultiSuspendTask task = new MultiSuspendTask((BackgroundTask2) arg, continuation, (byte) 12);
+                task.receiver = value;
+                return task;
+            }
+            case 13: {
+                MultiSuspendTask task = new MultiSuspendTask((LifecycleCallback) arg, continuation, (byte) 13);
+                task.receiver = value;
+                return task;
+            }
+            case 14:
+                return new MultiSuspendTask((LogManager) this.receiver, (RetryCounter) arg, continuation, (byte) 14);
+            case 15:
+                return new MultiSuspendTask((String) this.receiver, (LogManager) arg, continuation, (byte) 15);
+            case 16:
+                return new MultiSuspendTask((DataHolder) this.receiver, (LoginCodeFragment) arg, continuation, (byte) 16);
+            case 17:
+                return new MultiSuspendTask((ConferenceGroupManager) this.receiver, (String) arg, continuation, (byte) 17);
+            case 18:
+                return new MultiSuspendTask((MainActivity) this.receiver, (ActivityModel) arg, continuation, (byte) 18);
+            case 19:
+                return new MultiSuspendTask((DataHolder) this.receiver, (ConferenceGroupManager) arg, continuation, (byte) 19);
+            case 20:
+                return new MultiSuspendTask((MeetingActivity) this.receiver, (MeetingDao) arg, continuation, (byte) 20);
+            case 21:
+                return new MultiSuspendTask((MeetingSlotsFragment) this.receiver, (ArrayList) arg, continuation, (byte) 21);
+            case 22:
+                return new MultiSuspendTask((ArrayList) this.receiver, (Bucket) arg, continuation, (byte) 22);
+            case 23:
+                return new MultiSuspendTask((ParticipantsByPlaceActivity) this.receiver, (List) arg, continuation, (byte) 23);
+            case 24:
+                return new MultiSuspendTask((ParticipantsFragment) this.receiver, (Context) arg, continuation, (byte) 24);
+            case 25:
+                return new MultiSuspendTask((ScheduleFragment2) this.receiver, (DataHolder) arg, continuation, (byte) 25);
+            case 26:
+                return new MultiSuspendTask((PhotoActivity) this.receiver, (String) arg, continuation, (byte) 26);
+            case 27: {
+                MultiSuspendTask task = new MultiSuspendTask((ProfileActivity) arg, continuation, (byte) 27);
+                task.receiver = value;
+                return task;
+            }
+            case 28:
+                return new MultiSuspendTask((RankingFragment) this.receiver, (JSONArray) arg, continuation, (byte) 28);
+            default:
+                return new MultiSuspendTask((TagRankingFragment) this.receiver, (JSONArray) arg, continuation, (byte) 29);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            byte kind = this.kind;
+            boolean isTrue = true;
+            int index = 0;
+            UnitValue noResult = null;
+            UnitValue unit = UnitValue.INSTANCE;
+            Object arg = this.argument;
+            switch (kind) {
+                case 0: {
+                    ResultChecks.throwOnFailure(result);
+                    ActivityDetailActivity activity = (ActivityDetailActivity) this.receiver;
+                    ActivityRepository repository = activity.repository;
+                    ArrayList entries;
+                    ActivityEntry entry;
+                    if (repository != null
+                            && (entries = (ArrayList) (List) AppSettings.runInDatabase(repository.database.activityDao().roomDatabase, true, false, new SwitchFunction((byte) 0))) != null) {
+                        ActivityModel model = (ActivityModel) arg;
+                        int size = entries.size();
+                        Object found;
+                        while (true) {
+                            if (index >= size) {
+                                found = null;
+                                break;
+                            }
+                            Object candidate = entries.get(index);
+                            index++;
+                            if (((ActivityEntry) candidate).activityId == model.id) {
+                                found = candidate;
+                                break;
+                            }
+                        }
+                        entry = (ActivityEntry) found;
+                    } else {
+                        entry = null;
+                    }
+                    activity.activityEntry = entry;
+                    return unit;
+                }
+                case 1: {
+                    ResultChecks.throwOnFailure(result);
+                    MKApp app = MKApp.instance;
+                    ConferenceDatabase database = app.conferenceDatabase();
+                    AgendaDetailActivity activity = (AgendaDetailActivity) this.receiver;
+                    ArrayList tabs = activity.tabs;
+                    AgendaItem agendaItem = activity.agendaItem;
+                    // A missing agenda item is queried as id 0.
+                    int surveyItemId = agendaItem != null ? agendaItem.id : 0;
+                    Cursor cursor = database.getReadableDatabase()
+                            .rawQuery("SELECT * FROM Survey as s LEFT JOIN SurveyFilled as sf ON s.id = sf.surveyId WHERE filled IS NULL AND agendaItemId = ? AND published = 1 AND (endDate == 0 OR endDate >= ?)",
+                                    new String[]{String.valueOf(surveyItemId), String.valueOf(System.currentTimeMillis() / 1000L)});
+                    ArrayList surveys = ApiConfigProvider.openList(cursor);
+                    while (!cursor.isAfterLast()) {
+                        NewsItem survey = ConferenceDatabase.readSurvey(cursor);
+                        survey.questions = database.loadSurveyQuestions(survey.id);
+                        surveys.add(survey);
+                        cursor.moveToNext();
+                    }
+                    cursor.close();
+                    activity.surveys = surveys;
+                    DataHolder holder = (DataHolder) arg;
+                    AgendaItem item = activity.agendaItem;
+                    holder.value = database.loadSurveysForAgendaItem(item != null ? item.id : 0);
+                    AgendaItem materialItem = activity.agendaItem;
+                    int materialItemId = materialItem != null ? materialItem.id : 0;
+                    Cursor materialCursor = database.getReadableDatabase()
+                            .rawQuery("SELECT id, name, url, onlyLogged, size, fileName FROM Material WHERE agendaItemId = ? AND (url IS NOT NULL AND url != '')",
+                                    new String[]{String.valueOf(materialItemId)});
+                    ArrayList materials = ApiConfigProvider.openList(materialCursor);
+                    while (!materialCursor.isAfterLast()) {
+                        Material material = new Material();
+                        material.id = materialCursor.getInt(0);
+                        material.name = materialCursor.getString(1);
+                        material.url = materialCursor.getString(2);
+                        material.onlyLogged = materialCursor.getInt(3);
+                        material.size = materialCursor.getString(4);
+                        // A null file name is stored as an empty string, so later code can use it
+                        // without a null check.
+                        if ((material.fileName = materialCursor.getString(5)) == null) {
+                            material.fileName = "";
+                        }
+                        materials.add(material);
+                        materialCursor.moveToNext();
+                    }
+                    materialCursor.close();
+                    activity.materials = materials;
+                    AgendaItem currentItem = activity.agendaItem;
+                    AgendaItem storedItem = database.getAgendaItemWithFavorite(currentItem != null ? currentItem.id : 0);
+                    if (storedItem != null) {
+                        AgendaItem target = activity.agendaItem;
+                        if (target != null) {
+                            target.favorite = storedItem.favorite;
+                        }
+                        if (target != null) {
+                            target.note = storedItem.note;
+                        }
+                        if (target != null) {
+                            target.rating = storedItem.rating;
+                        }
+                    }
+                    AgendaItem favoriteItem = activity.agendaItem;
+                    // isFavorite is true only when the agenda item exists and is marked as a
+                    // favorite.
+                    activity.isFavorite = favoriteItem == null || !favoriteItem.favorite ? false : isTrue;
+                    // The tab list is rebuilt from scratch. INFO is always first, and MATERIALS
+                    // and SURVEYS are added only when they have rows.
+                    tabs.clear();
+                    tabs.add(TabType.INFO);
+                    ArrayList loadedMaterials = activity.materials;
+                    if (loadedMaterials != null && !loadedMaterials.isEmpty()) {
+                        tabs.add(TabType.MATERIALS);
+                    }
+                    ArrayList loadedSurveys = activity.surveys;
+                    if (loadedSurveys != null && !loadedSurveys.isEmpty()) {
+                        tabs.add(TabType.SURVEYS);
+                    }
+                    AgendaItem streamItem = activity.agendaItem;
+                    // STREAMS is added when the item is missing or has a non-zero streamId.
+                    if (streamItem == null || streamItem.streamId != 0) {
+                        tabs.add(TabType.STREAMS);
+                    }
+                    return unit;
+                }
+                case 2: {
+                    DataHolder holder = (DataHolder) arg;
+                    ResultChecks.throwOnFailure(result);
+                    MKApp app = MKApp.instance;
+                    ConferenceDatabase database = app.conferenceDatabase();
+                    AgendaInfoFragment fragment = (AgendaInfoFragment) this.receiver;
+                    AgendaItem agendaItem = fragment.agendaItem;
+                    // Speakers are loaded from the database only the first time, when the item has
+                    // none yet.
+                    if ((agendaItem != null ? agendaItem.speakers : null) == null && agendaItem != null) {
+                        agendaItem.speakers = database.loadSpeakersOfAgendaItem(agendaItem.id);
+                    }
+                    Cursor cursor = database.getReadableDatabase().rawQuery("SELECT id, name FROM SpeakerRole", null);
+                    cursor.moveToFirst();
+                    ArrayList roles = new ArrayList<>();
+                    while (!cursor.isAfterLast()) {
+                        roles.add(new SpeakerRole(cursor.getInt(0), cursor.getString(1), ""));
+                        cursor.moveToNext();
+                    }
+                    cursor.close();
+                    AgendaItem jsonItem = fragment.agendaItem;
+                    List itemSpeakers;
+                    if (StringUtils.hasText(jsonItem != null ? jsonItem.speakersJson : null)) {
+                        FilterRepository json = JsonSerializers.json;
+                        AgendaItem sourceItem = fragment.agendaItem;
+                        String speakersJson = sourceItem.speakersJson;
+                        SerialModule module = json.module;
+                        itemSpeakers = (List) json.decode(speakersJson,
+                                (KSerializer) ContextUtils.nullable(new ObjectListSerializer(AgendaItemSpeaker.Companion.serializer())));
+                    } else {
+                        itemSpeakers = null;
+                    }
+                    // If no speaker has a role other than 0 (null counts as a role), the result is
+                    // one header followed by all speakers, with no grouping by role.
+                    if (itemSpeakers != null) {
+                        // speakers with a role other than 0
+                        int withRole;
+                        if (itemSpeakers.isEmpty()) {
+                            withRole = 0;
+                        } else {
+                            Iterator iterator = itemSpeakers.iterator();
+                            withRole = 0;
+                            while (iterator.hasNext()) {
+                                Integer roleId = ((AgendaItemSpeaker) iterator.next()).roleId;
+                                // The count can only go negative through int overflow, and that
+                                // case throws.
+                                if ((roleId == null || roleId.intValue() != 0) && ++withRole < 0) {
+                                    CollectionUtils.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                        if (withRole == 0) {
+                            AgendaItem speakersItem = fragment.agendaItem;
+                            Collection speakers;
+                            if (speakersItem != null) {
+                                speakers = speakersItem.speakers;
+                            } else {
+                                speakers = null;
+                            }
+                            if (speakers != null && !speakers.isEmpty()) {
+                                EventSession header = new EventSession();
+                                header.header = true;
+                                header.title = fragment.getString(2131951906);
+                                List headerList = CollectionUtils.singletonListOf(header);
+                                AgendaItem listItem = fragment.agendaItem;
+                                Iterable allSpeakers;
+                                if (listItem == null || (allSpeakers = listItem.speakers) == null) {
+                                    allSpeakers = EmptyListHolder.INSTANCE;
+                                }
+                                holder.value = ListUtils2.plus(headerList, allSpeakers);
+                                return unit;
+                            }
+                        }
+                    }
+                    ArrayList entries = new ArrayList<>();
+                    if (itemSpeakers != null) {
+                        Iterator iterator = itemSpeakers.iterator();
+                        // A new role header is added whenever roleId changes from the previous
+                        // speaker. This assumes the JSON lists speakers grouped by role. A null
+                        // roleId always starts a new header, and that header has a null title.
+                        int lastRoleId = -1;
+                        while (iterator.hasNext()) {
+                            AgendaItemSpeaker speaker = (AgendaItemSpeaker) iterator.next();
+                            Integer roleId = speaker.roleId;
+                            if (roleId == null || lastRoleId != roleId.intValue()) {
+                                EventSession header = new EventSession();
+                                header.header = true;
+                                int size = roles.size();
+                                int roleIndex = 0;
+                                Object found;
+                                int candidateId;
+                                do {
+                                    if (roleIndex >= size) {
+                                        found = null;
+                                        break;
+                                    }
+                                    found = roles.get(roleIndex);
+                                    roleIndex++;
+                                    candidateId = ((SpeakerRole) found).id;
+                                } while (roleId == null || candidateId != roleId.intValue());
+                                SpeakerRole role = (SpeakerRole) found;
+                                header.title = role != null ? role.name : null;
+                                entries.add(header);
+                            }
+                            lastRoleId = roleId != null ? roleId.intValue() : -1;
+                            AgendaItem speakersItem = fragment.agendaItem;
+                            if (speakersItem != null) {
+                                ArrayList speakers = speakersItem.speakers;
+                                if (speakers != null) {
+                                    int size = speakers.size();
+                                    int speakerIndex = 0;
+                                    Object found;
+                                    int candidateId;
+                                    Integer speakerId;
+                                    do {
+                                        if (speakerIndex >= size) {
+                                            found = null;
+                                            break;
+                                        }
+                                        found = speakers.get(speakerIndex);
+                                        speakerIndex++;
+                                        candidateId = ((EventSession) found).id;
+                                        speakerId = speaker.speakerId;
+                                    } while (speakerId == null || candidateId != speakerId.intValue());
+                                    EventSession session = (EventSession) found;
+                                    if (session != null) {
+                                        entries.add(session);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    holder.value = entries;
+                    return unit;
+                }
+                case 3: {
+                    TaskScope scope = (TaskScope) this.receiver;
+                    ResultChecks.throwOnFailure(result);
+                    BadgeFragment badgeFragment = (BadgeFragment) arg;
+                    // Starts both slot loads as separate children of the current scope. Neither
+                    // waits for the other.
+                    YieldLauncher.launch(scope, null, null, new SlotLoadTask(badgeFragment, null, (byte) 0), 3);
+                    YieldLauncher.launch(scope, null, null, new SlotLoadTask(badgeFragment, null, (byte) 1), 3);
+                    return unit;
+                }
+                case 4: {
+                    ResultChecks.throwOnFailure(result);
+                    ImageBinding binding = (ImageBinding) ((CacheHolder) this.receiver).binding;
+                    UnitValue done;
+                    // Returns null when the view binding is gone, for example after the view is
+                    // destroyed, and the bitmap is then dropped.
+                    if (binding != null) {
+                        binding.imageView.setImageBitmap((Bitmap) arg);
+                        done = unit;
+                    } else {
+                        done = null;
+                    }
+                    return done;
+                }
+                case 5: {
+                    ResultChecks.throwOnFailure(result);
+                    DataHolder holder = (DataHolder) this.receiver;
+                    ChatFragment3 chatFragment = (ChatFragment3) arg;
+                    ServerSyncClient syncClient = chatFragment.syncClient;
+                    ArrayList messages;
+                    // With no sync client the result is an empty list, not null.
+                    if (syncClient != null) {
+                        String[] args = new String[1];
+                        int roomId = chatFragment.roomId;
+                        SQLiteOpenHelper helper = (ChatDatabase) syncClient.database;
+                        int version = ChatDatabase.version;
+                        SQLiteDatabase readableDatabase = helper.getReadableDatabase();
+                        args[0] = String.valueOf(roomId);
+                        Cursor cursor = readableDatabase.rawQuery("SELECT message, createdBy, timestamp, photo, id FROM ChatMessage WHERE room_id = ? ORDER BY id",
+                                args);
+                        messages = ApiConfigProvider.openList(cursor);
+                        while (!cursor.isAfterLast()) {
+                            ChatMessage message = new ChatMessage();
+                            message.message = cursor.getString(0);
+                            message.createdBy = cursor.getInt(1);
+                            message.timestamp = cursor.getInt(2);
+                            message.photo = cursor.getString(3);
+                            message.id = cursor.getInt(4);
+                            messages.add(message);
+                            cursor.moveToNext();
+                        }
+                        cursor.close();
+                    } else {
+                        messages = new ArrayList<>();
+                    }
+                    holder.value = messages;
+                    return unit;
+                }
+                case 6: {
+                    ResultChecks.throwOnFailure(result);
+                    ChatFragment2 chatFragment = (ChatFragment2) this.receiver;
+                    new UserManager(chatFragment.getContext());
+                    DataHolder holder = (DataHolder) arg;
+                    ServerSyncClient syncClient;
+                    ArrayList rooms;
+                    // Rooms are loaded only for a logged-in user. Otherwise holder.value becomes
+                    // null.
+                    if (UserManager.getUserProfile() != null && (syncClient = chatFragment.syncClient) != null) {
+                        ChatDatabase chatDatabase = (ChatDatabase) syncClient.database;
+                        int version = ChatDatabase.version;
+                        new UserManager(chatDatabase.context);
+                        Session session = UserManager.getUserProfile();
+                        Cursor cursor = chatDatabase.getReadableDatabase()
+                                .rawQuery("SELECT * FROM ChatRoom ORDER BY type DESC, position ASC, timestamp DESC",
+                                        null);
+                        cursor.moveToFirst();
+                        rooms = new ArrayList<>();
+                        while (!cursor.isAfterLast()) {
+                            rooms.add(chatDatabase.readRoom(cursor, session));
+                            cursor.moveToNext();
+                        }
+                        cursor.close();
+                    } else {
+                        rooms = null;
+                    }
+                    holder.value = rooms;
+                    return unit;
+                }
+                case 7: {
+                    ResultChecks.throwOnFailure(result);
+                    // A missing or unreadable user JSON gives a null response.
+                    String userJson = UserManager.getCurrentUserJson();
+                    DataHolder holder = (DataHolder) this.receiver;
+                    UserResponse response;
+                    try {
+                        FilterRepository json = ((RepositoryHolder) arg).json;
+                        userJson.getClass();
+                        response = (UserResponse) json.decode(userJson, (KSerializer) ContextUtils.nullable(UserResponse.Companion.serializer()));
+                    } catch (Exception e) {
+                        response = null;
+                    }
+                    holder.value = response;
+                    return unit;
+                }
+                case 8: {
+                    ResultChecks.throwOnFailure(result);
+                    ConnectionJobService service = (ConnectionJobService) this.receiver;
+                    Context applicationContext = service.getApplicationContext();
+                    Object systemService = applicationContext.getSystemService("connectivity");
+                    ConnectivityManager manager;
+                    if (systemService instanceof ConnectivityManager) {
+                        manager = (ConnectivityManager) systemService;
+                    } else {
+                        manager = null;
+                    }
+                    int connected;
+                    // Reports online only when there is an active network and an HTTP request gets
+                    // status 200 within the 5-second connect timeout.
+                    if ((manager != null ? manager.getActiveNetworkInfo() : null) != null) {
+                        try {
+                            URLConnection connection = new URL("https://google.com").openConnection();
+                            HttpURLConnection httpConnection = (HttpURLConnection) connection;
+                            httpConnection.setRequestProperty("User-Agent", "ConnectionTest");
+                            httpConnection.setRequestProperty("Connection", "close");
+                            httpConnection.setConnectTimeout(5000);
+                            httpConnection.connect();
+                            httpConnection.getResponseCode();
+                            if (httpConnection.getResponseCode() == 200) {
+                                connected = 1;
+                            } else {
+                                connected = 0;
+                            }
+                        } catch (IOException e) {
+                            connected = 0;
+                        }
+                    } else {
+                        connected = 0;
+                    }
+                    if (connected != 0) {
+                        try {
+                            index = !InetAddress.getByName("www.google.com").equals("") ? 1 : 0;
+                        } catch (Exception e) {
+                            // a failed lookup leaves the device reported as offline
+                        }
+                        connected = index;
+                    }
+                    BroadcastHub hub = EventBus.manager;
+                    Intent intent = new Intent("EVENT_CONNECTION");
+                    intent.putExtra("status", connected != 0);
+                    EventBus.send(intent);
+                    JobParameters parameters = (JobParameters) arg;
+                    MKApp app = MKApp.instance;
+                    // Asks the system to reschedule the job unless it has been cancelled. It is
+                    // also scheduled again here directly.
+                    service.jobFinished(parameters, !app.connectionJobCancelled);
+                    MKApp currentApp = MKApp.instance;
+                    if (!currentApp.connectionJobCancelled) {
+                        MKApp schedulingApp = MKApp.instance;
+                        schedulingApp.scheduleConnectionJob();
+                    }
+                    return unit;
+                }
+                case 9: {
+                    ResultChecks.throwOnFailure(result);
+                    BaseTag tag = (BaseTag) this.receiver;
+                    // Returns true only when this tag is a TaggedPayload whose priority is not
+                    // greater than the argument's priority.
+                    return !(tag instanceof TaggedPayload) || ((TaggedPayload) tag).priority > ((TaggedPayload) (BaseTag) arg).priority ? false : isTrue;
+                }
+                case 10: {
+                    EncryptedPreferences preferences = ((ConferenceListFragment) arg).publicConfigPrefs;
+                    ResultChecks.throwOnFailure(result);
+                    MKApp app = MKApp.instance;
+                    ConferenceGroupManager groupManager = app.conferenceGroupManager();
+                    ArrayList conferences = new ArrayList<>();
+                    new UserManager((Context) this.receiver);
+                    // Logged-out users see the enabled conference groups first, each marked as a
+                    // group with a login prompt. The stored conferences come after them.
+                    if (!UserManager.isLoggedIn()) {
+                        for (ConfigType group : (List<ConfigType>) ListUtils2.sortedWith(groupManager.getGroups(), new TimeRangeComparator((byte) 18))) {
+                            if (group.enabled != 0) {
+                                Conference conference = new Conference();
+                                conference.groupGuid = group.guid;
+                                conference.name = group.name;
+                                conference.group = true;
+                                conference.showLogin = true;
+                                conferences.add(conference);
+                            }
+                        }
+                    }
+                    PreferencesCompanion companion = EncryptedPreferences.Companion;
+                    int order = preferences.getInt(0, "events_order");
+                    boolean showOld = preferences.getBoolean("events_show_old", true);
+                    ConferenceStore store = groupManager.store;
+                    int version = ConferenceStore.version;
+                    ArrayList stored = store.queryConferences(order, null, showOld);
+                    int size = stored.size();
+                    while (index < size) {
+                        Object next = stored.get(index);
+                        index++;
+                        Conference conference = (Conference) next;
+                        // Only real conferences, not group entries, get a date range as their
+                        // title.
+                        if (!conference.group) {
+                            conference.displayTitle = conference.formatDateRange();
+                        }
+                    }
+                    conferences.addAll(stored);
+                    return conferences;
+                }
+                case 11: {
+                    ResultChecks.throwOnFailure(result);
+                    Context context = ((ConferenceListFragment) this.receiver).getContext();
+                    Conference conference = (Conference) arg;
+                    ConferenceGroupManager.activateConference(context, conference.groupGuid, conference);
+                    MKApp app = MKApp.instance;
+                    app.conferenceGroupManager().setActiveConference(conference.groupGuid, conference.slug);
+                    MKApp logApp = MKApp.instance;
+                    LogManager logManager = logApp.logManager();
+                    MKApp slugApp = MKApp.instance;
+                    // Activates the chosen conference first, then points logging at the slug that
+                    // is now current.
+                    return logManager.setConference((String) slugApp.currentSlug().value);
+                }
+                case 12: {
+                    TaskScope scope = (TaskScope) this.receiver;
+                    ResultChecks.throwOnFailure(result);
+                    TaskContext context = scope.getCoroutineContext();
+                    BackgroundTask2 task = (BackgroundTask2) arg;
+                    try {
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        InterruptState state = new InterruptState();
+                        // Registers an interrupt handler on the parent job before the blocking
+                        // work starts, so cancelling the job interrupts this thread.
+                        state.completionHandle = Preconditions.invokeOnCompletion(Preconditions.jobOf(context), true, state);
+                        InterruptState started;
+                        while (true) {
+                            Unsafe unsafe = UnsafeHolder.UNSAFE;
+                            long offset = InterruptState.stateOffset;
+                            int current = unsafe.getIntVolatile(state, offset);
+                            // State 0 means not yet started, and the loop writes 0 back. States 2
+                            // and 3 leave the loop at once. Any other state is reported as
+                            // invalid.
+                            if (current != 0) {
+                                if (current != 2 && current != 3) {
+                                    InterruptState.reportState(current);
+                                    throw null;
+                                }
+                                started = state;
+                                break;
+                            }
+                            started = state;
+                            if (unsafe.compareAndSwapInt(started, offset, current, 0)) {
+                                break;
+                            }
+                            state = started;
+                        }
+                        try {
+                            task.execute();
+                        } finally {
+                            // The handler is cleaned up even when execute throws, so a later
+                            // cancellation does not interrupt this thread.
+                            started.cleanup();
+                        }
+                        return unit;
+                    } catch (InterruptedException e) {
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                .initCause(e);
+                    }
+                }
+                case 13: {
+                    ResultChecks.throwOnFailure(result);
+                    TaskScope scope = (TaskScope) this.receiver;
+                    LifecycleCallback callback = (LifecycleCallback) arg;
+                    LifecycleHolder lifecycle = callback.lifecycle;
+                    // The observer is added only when the lifecycle state is at or past
+                    // INITIALIZED. Otherwise the scope is cancelled.
+                    if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(callback);
+                    } else {
+                        Preconditions.cancel(scope.getCoroutineContext(), null);
+                    }
+                    return unit;
+                }
+                case 14: {
+                    RetryCounter counter = (RetryCounter) arg;
+                    LogManager logManager = (LogManager) this.receiver;
+                    LogDatabase database = logManager.database;
+                    ResultChecks.throwOnFailure(result);
+                    try {
+                        SessionDao dao = database.sessionDao();
+                        // sessionStart is in milliseconds. The query gets it in seconds, for
+                        // example 1700000000000 becomes 1700000000.
+                        int sessionStartSeconds = (int) (LogManager.sessionStart / 1000L);
+                        List openSessions = (List) AppSettings.runInDatabase(dao.roomDatabase, true, false, new QueryFunction(sessionStartSeconds, (byte) 7));
+                        for (SessionEntity session : (List<SessionEntity>) openSessions) {
+                            // Before a new session is recorded, each session the query returns
+                            // gets lastActive raised by one and is marked finished.
+                            session.lastActive++;
+                            session.finished = true;
+                        }
+                        SessionDao updateDao = database.sessionDao();
+                        SessionEntity[] finishedSessions = (SessionEntity[]) openSessions.toArray(new SessionEntity[0]);
+                        SessionEntity[] finishedCopy = Arrays.copyOf(finishedSessions, finishedSessions.length);
+                        AppSettings.runInDatabase(updateDao.roomDatabase, false, true, new SessionWriteBlock(updateDao, finishedCopy, (byte) 1));
+                        SessionEntity session = new SessionEntity();
+                        session.startTime = session.lastActive = (int) (System.currentTimeMillis() / 1000L);
+                        session.token = logManager.token;
+                        session.lastToken = logManager.lastToken;
+                        session.appVersion = "2026.9.3";
+                        session.deviceModel = Build.MODEL;
+                        session.osVersion = Build.VERSION.RELEASE;
+                        SessionDao insertDao = database.sessionDao();
+                        SessionEntity[] newSessions = {session};
+                        AppSettings.runInDatabase(insertDao.roomDatabase, false, true, new SessionWriteBlock(insertDao, newSessions, (byte) 0));
+                    } catch (Exception e) {
+                        // On failure the whole step is retried, using up one try from the shared
+                        // counter. Kind 15 creates that counter with 3 tries.
+                        if (--counter.remaining > 0) {
+                            YieldLauncher.launch(logManager, null, null, new SuspendTask(logManager, counter, null, (byte) 28), 3);
+                        }
+                    }
+                    return unit;
+                }
+                case 15: {
+                    LogManager logManager = (LogManager) arg;
+                    ResultChecks.throwOnFailure(result);
+                    String newToken = (String) this.receiver;
+                    // Only a non-null new token acts, and only while the manager's own token is
+                    // not blank.
+                    if (newToken != null && !StringUtils.isBlank(logManager.token)) {
+                        // A new token that differs from the previous one resets sessionStart,
+                        // which starts a new session below.
+                        if (!TextUtils.equals(logManager.lastToken, newToken)) {
+                            LogManager.sessionStart = 0L;
+                        }
+                        logManager.lastToken = newToken;
+                        // Any pending handler messages are dropped on every accepted token,
+                        // whether or not a new session starts.
+                        logManager.handler.removeCallbacksAndMessages(null);
+                        if (LogManager.sessionStart == 0L) {
+                            LogManager.sessionStart = System.currentTimeMillis();
+                            RetryCounter counter = new RetryCounter((byte) 3);
+                            YieldLauncher.launch(logManager, null, null, new SuspendTask(logManager, counter, null, (byte) 28), 3);
+                            if (logManager.database.sessionDao().getLastSession() != null) {
+                                new Date(LogManager.sessionStart).toString();
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 16: {
+                    ResultChecks.throwOnFailure(result);
+                    MKApp app = MKApp.instance;
+                    // The conference is looked up only when a slug is set. The activity is
+                    // restarted either way, as long as it is still attached.
+                    if ((String) app.currentSlug().value != null) {
+                        DataHolder holder = (DataHolder) this.receiver;
+                        MKApp managerApp = MKApp.instance;
+                        ConferenceGroupManager groupManager = managerApp.conferenceGroupManager();
+                        MKApp slugApp = MKApp.instance;
+                        holder.value = groupManager.getConferenceBySlug((String) slugApp.currentSlug().value);
+                    }
+                    HostActivity activity = ((LoginCodeFragment) arg).getActivity();
+                    UnitValue done;
+                    if (activity != null) {
+                        ListUtils.restart(activity);
+                        done = unit;
+                    } else {
+                        done = null;
+                    }
+                    return done;
+                }
+                case 17: {
+                    ResultChecks.throwOnFailure(result);
+                    Conference conference = ((ConferenceGroupManager) this.receiver).readSavedConference();
+                    return ObjectUtils.areEqual(conference != null ? conference.slug : null, (String) arg);
+                }
+                case 18: {
+                    ResultChecks.throwOnFailure(result);
+                    Activity activity = (MainActivity) this.receiver;
+                    ActivityModel model = (ActivityModel) arg;
+                    Intent intent = new Intent(activity, ActivityDetailActivity.class);
+                    intent.putExtra("activity", model);
+                    activity.startActivity(intent, null);
+                    activity.overridePendingTransition(2130772021, 2130772016);
+                    return unit;
+                }
+                case 19:
+                    ResultChecks.throwOnFailure(result);
+                    ((DataHolder) this.receiver).value = ((ConferenceGroupManager) arg).getGroups();
+                    return unit;
+                case 20:
+                    ResultChecks.throwOnFailure(result);
+                    List places = ((MeetingDao) arg).getPlaces();
+                    ((MeetingActivity) this.receiver).places = places;
+                    ((MeetingActivity) this.receiver).places.add(0, new Place(-1, "", 0, null, null, null, 124));
+                    return unit;
+                case 21: {
+                    ArrayList slots = (ArrayList) arg;
+                    ResultChecks.throwOnFailure(result);
+                    MeetingSlotsFragment fragment = (MeetingSlotsFragment) this.receiver;
+                    // Builds one slot every 15 minutes, from local midnight to the last start
+                    // before the next midnight in the app time zone. A normal day gives 96 slots,
+                    // the last one at 23:45.
+                    List ranges = StringUtils.parseTimeRanges(fragment.getAvailability());
+                    Calendar dayStart = Calendar.getInstance();
+                    dayStart.setTimeZone(AppSettings.appTimeZone());
+                    dayStart.setTimeInMillis(fragment.dayMillis);
+                    dayStart.set(11, 0);
+                    dayStart.set(12, 0);
+                    dayStart.set(13, 0);
+                    dayStart.set(14, 0);
+                    Calendar lastSlotStart = Calendar.getInstance();
+                    lastSlotStart.setTimeZone(AppSettings.appTimeZone());
+                    lastSlotStart.setTimeInMillis(fragment.dayMillis);
+                    lastSlotStart.set(11, 0);
+                    lastSlotStart.set(12, 0);
+                    lastSlotStart.set(13, 0);
+                    lastSlotStart.set(14, 0);
+                    lastSlotStart.add(5, 1);
+                    lastSlotStart.add(12, -15);
+                    long timeInMillis = dayStart.getTimeInMillis();
+                    long lastSlot = MiscUtils.roundDownToStepLong(timeInMillis, lastSlotStart.getTimeInMillis(), 900000L);
+                    if (timeInMillis <= lastSlot) {
+                        // one slot every 15 minutes over the whole day
+                        while (true) {
+                            int slotStart = (int) (timeInMillis / 1000L);
+                            TimeSlot slot = new TimeSlot(slotStart);
+                            int slotEnd = slotStart + 900;
+                            withinRange: {
+                                // A slot counts as open only if all of its 900 seconds fit inside
+                                // one availability range. With no ranges, every slot is marked
+                                // outside hours and unavailable.
+                                if (slotEnd > slotStart && !ranges.isEmpty()) {
+                                    for (TimeRange3 range : (List<TimeRange3>) ranges) {
+                                        if (slotStart >= range.start && slotEnd <= range.end) {
+                                            break withinRange;
+                                        }
+                                    }
+                                }
+                                slot.outsideHours = true;
+                                slot.available = false;
+                            }
+                            slots.add(slot);
+                            if (timeInMillis == lastSlot) {
+                                break;
+                            }
+                            timeInMillis += 900000L;
+                        }
+                    }
+                    ArrayList takenSlots = fragment.takenSlots;
+                    if (takenSlots != null) {
+                        int size = takenSlots.size();
+                        int takenIndex = 0;
+                        while (takenIndex < size) {
+                            Object taken = takenSlots.get(takenIndex);
+                            takenIndex++;
+                            int intValue = ((Number) taken).intValue();
+                            int slotCount = slots.size();
+                            int slotIndex = 0;
+                            while (slotIndex < slotCount) {
+                                Object next = slots.get(slotIndex);
+                                slotIndex++;
+                                TimeSlot slot = (TimeSlot) next;
+                                // Taken times are compared as epoch seconds against each slot's
+                                // start time.
+                                if (intValue == slot.time) {
+                                    slot.available = false;
+                                }
+                            }
+                        }
+                    }
+                    Iterable meetings = fragment.meetings;
+                    UnitValue done;
+                    if (meetings != null) {
+                        for (Meeting meeting : (Iterable<Meeting>) meetings) {
+                            int size = slots.size();
+                            int slotIndex = 0;
+                            while (slotIndex < size) {
+                                Object next = slots.get(slotIndex);
+                                slotIndex++;
+                                TimeSlot slot = (TimeSlot) next;
+                                int meetingStart = meeting.startTime;
+                                int meetingEnd = meeting.endTime;
+                                int time = slot.time;
+                                // A slot belongs to a meeting when the slot's start is within the
+                                // meeting's half-open range [start, end). A later meeting
+                                // overwrites an earlier one on the same slot.
+                                if (meetingStart <= time && time < meetingEnd) {
+                                    if (fragment.canRequest) {
+                                        // When requests are allowed, a slot under a meeting stays
+                                        // available only if it is within hours and the meeting
+                                        // status is STATUS_5 or STATUS_6.
+                                        slot.available = !slot.outsideHours && CollectionUtils.listOfAll(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6}).contains(meeting.status);
+                                    } else {
+                                        slot.available = false;
+                                    }
+                                    slot.status = meeting.status;
+                                    slot.meeting = meeting;
+                                }
+                            }
+                        }
+                        done = unit;
+                    } else {
+                        done = null;
+                    }
+                    return done;
+                }
+                case 22: {
+                    ResultChecks.throwOnFailure(result);
+                    ArrayList items = (ArrayList) this.receiver;
+                    Bucket bucket = (Bucket) arg;
+                    int size = items.size();
+                    for (; index < size; index++) {
+                        // Any non-null element is reported as invalid, and the method then returns
+                        // null. Each null element makes sure the bucket holds null.
+                        if (items.get(index) != null) {
+                            ListenerKey.reportInvalidElement();
+                            return noResult;
+                        }
+                        if (!bucket.contains(null)) {
+                            bucket.add(null);
+                        }
+                    }
+                    noResult = unit;
+                    return noResult;
+                }
+                case 23:
+                    return loadMeetingPlaces(result);
+                case 24:
+                    return applyFilters(result);
+                case 25:
+                    return loadPartnerTypes(result);
+                case 26: {
+                    ResultChecks.throwOnFailure(result);
+                    PhotoActivity activity = (PhotoActivity) this.receiver;
+                    String content = (String) arg;
+                    // The bitmap is 1536 pixels across. Loading into the view starts only when the
+                    // bitmap was created.
+                    Bitmap bitmap = CursorUtil.createCodeBitmap(1536, content);
+                    activity.bitmap = bitmap;
+                    if (bitmap != null) {
+                        PhotoBinding binding = (PhotoBinding) activity.binding;
+                        ImageView view = binding != null ? binding.imageView : null;
+                        YieldLauncher.launch(ObjectUtils.scopeOf(activity), null, null, new ImageLoadTask(activity, view, bitmap, content, null), 3);
+                    }
+                    return unit;
+                }
+                case 27: {
+                    TaskScope scope = (TaskScope) this.receiver;
+                    ResultChecks.throwOnFailure(result);
+                    ProfileActivity activity = (ProfileActivity) arg;
+                    Object outcome;
+                    try {
+                        MKApp app = MKApp.instance;
+                        outcome = app.meetingManager().sendInvitation(activity.receiverId);
+                    } catch (Throwable e) {
+                        outcome = new Failure(e);
+                    }
+                    Boolean fallback = Boolean.TRUE;
+                    // A failed invitation returns TRUE, the same as a success that returns TRUE.
+                    return outcome instanceof Failure ? fallback : outcome;
+                }
+                case 28:
+                    return applyGamificationPoints(result);
+                default: {
+                    ResultChecks.throwOnFailure(result);
+                    MKApp app = MKApp.instance;
+                    ConferenceDatabase database = app.conferenceDatabase();
+                    TagRankingFragment fragment = (TagRankingFragment) this.receiver;
+                    fragment.participants = database.searchParticipants(1, "");
+                    JSONArray points = (JSONArray) arg;
+                    int length = points.length();
+                    ArrayList participants = fragment.participants;
+                    if (participants != null) {
+                        int size = participants.size();
+                        int position = 0;
+                        while (position < size) {
+                            Object next = participants.get(position);
+                            position++;
+                            Participant participant = (Participant) next;
+                            participant.gamificationPoints = 0;
+                            // Same lookup as applyGamificationPoints. The difference is that this
+                            // list is sorted in place, and null is returned when there are no
+                            // participants.
+                            if (length >= 0) {
+                                int pointsIndex = 0;
+                                while (true) {
+                                    JSONObject object = points.optJSONObject(pointsIndex);
+                                    if (object != null && object.optInt("id") == participant.id) {
+                                        participant.gamificationPoints = object.optInt("gamificationPointsSum");
+                                        break;
+                                    }
+                                    if (pointsIndex == length) {
+                                        break;
+                                    }
+                                    pointsIndex++;
+                                }
+                            }
+                        }
+                    }
+                    ArrayList ranked = fragment.participants;
+                    if (ranked != null) {
+                        if (ranked.size() > 1) {
+                            ListSorter.sortWith(ranked, new ItemComparator((byte) 1));
+                        }
+                        noResult = unit;
+                    }
+                    return noResult;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public MultiSuspendTask(Object argument, TaskContinuation continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    /**
+     * Throws any Throwable without declaring it, because the cast to T is not checked when the
+     * code runs.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Named {
+    /**
+     * Returns the display name.
+     */
+    String getName();
+}

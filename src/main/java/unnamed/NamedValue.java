@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class NamedValue implements SpinnerItem {
+	public final String name;
+	public NamedValue(String name) {
+		this.name = name;
+	};
+	@Override
+	public String getAlternate() {
+		return null;
+	}
+
+	@Override
+	public String getValue() {
+		return this.name;
+	}
+
+	/**
+	 * Equality uses only the name; two null names are equal, matching hashCode's 0 for null.
+	 */
+	@Override
+	public boolean equals(Object other) {
+		if(this == other) {
+			return true;
+		}
+
+		if(!(other instanceof NamedValue)) {
+			return false;
+		}
+
+		if(!KotlinChecks.areEqual(this.name, ((NamedValue)other).name)) {
+			return false;
+		}
+
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		if(this.name == null) {
+			return 0;
+		}
+
+		return this.name.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		// A null name prints as an empty string.
+		String value = this.name;
+		if(value == null) {
+			value = "";
+		}
+
+		return value;
+	}
+}

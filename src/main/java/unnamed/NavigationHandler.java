@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import pl.elnobex.mkonferencja.activities.ChatActivity;
+
+public final class NavigationHandler implements tc2 {
+
+    public final byte kind;
+    public final ChatFragment2 host;
+
+    @Override
+    public final Object b(Object o) {
+
+        byte kind2 = this.kind;
+        ng6 unit = ng6.a;
+        ChatFragment2 host2 = this.host;
+
+        switch (kind2) {
+            case 0: {
+                ConferenceEvent event = (ConferenceEvent) o;
+                // Does nothing when the fragment has no activity, and checks again before setting
+                // the transition.
+                if (host2.i() != null) {
+                    hk hostActivity = host2.i();
+                    Intent intent = ApiConfigProvider.createIntent(
+                            hostActivity,
+                            hostActivity,
+                            ChatActivity.class);
+                    // The chat screen is opened for the event's id as the room.
+                    intent.putExtra("roomId", event.id);
+                    host2.b0(intent, null);
+
+                    Activity activity = host2.i();
+
+                    if (activity != null) {
+                        activity.overridePendingTransition(2130772021, 2130772016);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                ChatData chatData = (ChatData) o;
+                // Kind 1 refreshes without using the chat data passed in. Any other kind reloads
+                // the chats.
+                host2.refreshData();
+                return unit;
+            }
+            default: {
+                host2.reloadChats();
+                return unit;
+            }
+        }
+    }
+
+    public NavigationHandler(ChatFragment2 chatFragment2, byte kind) {
+        this.kind = kind;
+        this.host = chatFragment2;
+    }
+}

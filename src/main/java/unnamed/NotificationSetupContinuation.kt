@@ -1,0 +1,123 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import pl.elnobex.mkonferencja.MKApp
+import pl.elnobex.mkonferencja.activities.AgendaDetailActivity
+
+/**
+ * Kind 0 sets an agenda item's bookmark state; kind 1 waits on a subscription for the named event.
+ * The constructor used fixes the kind.
+ */
+class NotificationSetupContinuation : j06, Function2<CoroutineScope, Continuation<Unit>?, Any?> {
+
+    var invoked = false
+    val kind: Byte
+    // the activity for kind 0, the setting name for kind 1
+    val activity: Any?
+    val enabled: Boolean
+
+    constructor(activity: AgendaDetailActivity, enabled: Boolean, completion: Continuation<Unit>?) : super(2, completion) {
+        kind = 0
+        this.activity = activity
+        this.enabled = enabled
+    }
+
+    constructor(enabled: Boolean, settingName: String, completion: Continuation<Unit>?) : super(2, completion) {
+        kind = 1
+        this.enabled = enabled
+        this.activity = settingName
+    }
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>?): Any? {
+        return (v(completion, scope) as NotificationSetupContinuation).y(Unit)
+    }
+
+    override fun v(completion: Continuation<*>?, marker: Any?): Continuation<*> {
+        return if (kind == 0.toByte()) {
+            NotificationSetupContinuation(activity as AgendaDetailActivity, enabled, completion as Continuation<Unit>?)
+        } else {
+            NotificationSetupContinuation(enabled, activity as String, completion as Continuation<Unit>?)
+        }
+    }
+
+    override fun y(result: Any?): Any? {
+        if (kind == 0.toByte()) {
+            val activity = activity as AgendaDetailActivity
+            if (invoked) {
+                if (!invoked) {
+                    ExceptionFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                s45.d0(result)
+            } else {
+                s45.d0(result)
+                // Without an agenda item the coroutine ends with no bookmark change, no refresh
+                // and no rescheduling.
+                val agendaItem = activity.agendaItem ?: return Unit
+                val entryId = agendaItem.entryId
+                activity.bookmarked = enabled
+                agendaItem.isFavorite = enabled
+                activity.updateMenuItems()
+                val db = MKApp.instance.getDatabase()
+                val task = BookmarkUpdateContinuation(enabled, db, entryId, null)
+                // Set before the database task starts, so that resuming after a suspension skips
+                // the UI updates and goes straight to the refresh below.
+                invoked = true
+                if (yg2.X(jb1.o, task, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            }
+            // Runs on both the direct path and the resume path, only after the bookmark task has
+            // finished.
+            DataRefresher.getInstance().refresh(RefreshSource.LOCAL)
+            val app = MKApp.instance
+            val configName = "config_${app.getCurrentEvent().eventId}"
+            val pref = PreferenceReader(configName, false).getString("notify_type", "notify_type_none")
+            // Notifications are rescheduled only when the event's notify_type is favourites. If no
+            // config or time zone is found, UTC is used.
+            if (pref == "notify_type_fav") {
+                val currentConfig = activity.getConfig()
+                val timeZone = currentConfig?.timeZone ?: "UTC"
+                NotificationFragment.scheduleNotifications(1, activity, timeZone)
+            }
+            return Unit
+        } else {
+            var outcome: Any? = result
+            if (invoked) {
+                if (!invoked) {
+                    ExceptionFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                s45.d0(result)
+            } else {
+                s45.d0(result)
+                // Kind 1 returns this marker when disabled, or when the name is not the current
+                // event or there is no current config.
+                outcome = SkippedResult.INSTANCE
+                if (!enabled) {
+                    return outcome
+                }
+                val configName = activity as String
+                invoked = true
+                val app = MKApp.instance
+                val db = app.getCurrentConfig()
+                // waits for the subscription callback, which is removed when the coroutine is cancelled
+                if (app.getCurrentEvent().eventId == configName && db != null) {
+                    val intent = eh2.B(this)
+                    val cont = ee0(1, intent)
+                    cont.v()
+                    // outcome becomes cont.r(). If that is COROUTINE_SUSPENDED, the coroutine
+                    // suspends until ResumeCallback resumes cont.
+                    cont.y(ApiCall(db.subscribe(ResultCallbackDispatcher(ResumeCallback(cont, 0), 5)), 0))
+                    outcome = cont.r()
+                }
+                if (outcome == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            }
+            return outcome
+        }
+    }
+}

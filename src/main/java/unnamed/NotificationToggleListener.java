@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.activities.PushConfigActivity;
+import pl.elnobex.mkonferencja.manager.PushMessagingService;
+
+public final class NotificationToggleListener implements CompoundButton.OnCheckedChangeListener {
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        Object tag = buttonView.getTag();
+        NotificationTag notificationTag = (NotificationTag) tag;
+        notificationTag.enabled = isChecked;
+        String str = notificationTag.name;
+        if (isChecked) {
+            MKApp app = MKApp.instance;
+            AppSettings appSettings = app.getSettings();
+            if (appSettings != null) {
+                // Enabling saves the tag under "NotificationTag_" plus its name and subscribes to
+                // the topic prefix_name_suffix.
+                appSettings.putValue("NotificationTag_" + str, str);
+            }
+            PushConfigActivity.onTagChanged(notificationTag);
+            String str2 = (String) MKApp.instance.getPushConfig().prefix;
+            String topic = str2 + "_" + str + "_" + (String) MKApp.instance.getPushConfig().suffix;
+            FcmHelper.subscribeToTopic(topic);
+            return;
+        }
+        MKApp app = MKApp.instance;
+        AppSettings appSettings = app.getSettings();
+        if (appSettings != null) {
+            // Disabling removes the saved preference but makes no unsubscribe call here.
+            String concat = TextJoin.concat("NotificationTag_", str);
+            appSettings.preferences.remove(concat);
+        }
+        PushConfigActivity.onTagChanged(notificationTag);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * NullPointerException subtype with no members of its own.
+ */
+public final class NullCheckException extends NullPointerException {
+}

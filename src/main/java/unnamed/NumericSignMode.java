@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Sign handling choices for numeric values.
+ */
+public enum NumericSignMode {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Encoder.
+ */
+public interface ObjectEncoder extends Encoder {
+}

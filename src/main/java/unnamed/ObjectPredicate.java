@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tests one object. Callers decide what a true result means.
+ */
+public interface ObjectPredicate {
+    boolean apply(Object obj);
+}

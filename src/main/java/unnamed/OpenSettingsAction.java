@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Action 0 opens the system app details screen and returns Unit; any other action returns a new
+ * UserManager.
+ */
+public final class OpenSettingsAction implements Factory {
+
+    public final byte action;
+    public final MainPageFragment fragment;
+
+    public OpenSettingsAction(MainPageFragment fragment, byte action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object create() {
+        byte action = this.action;
+        MainPageFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                                           Uri.parse("package:" + "pl.mkonferencja.telvaria"));
+                fragment.startActivity(intent, null);
+                // Clears the snackbar reference once the settings screen is started.
+                fragment.permissionSnackbar = null;
+                return Unit.INSTANCE;
+            default:
+                return new UserManager(fragment.requireContext());
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+import pl.elnobex.mkonferencja.activities.ProfileActivity;
+import pl.elnobex.mkonferencja.activities.SpeakerActivity;
+import pl.elnobex.mkonferencja.activities.UserActivity;
+
+/**
+ * One listener class for several screens, chosen by type. Every case except 3 unregisters itself
+ * on its first layout, so it runs only once.
+ */
+public final class PaddingLayoutListener implements View.OnLayoutChangeListener {
+    public final byte type;
+    public final Object target;
+    public final Object owner;
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        byte kind = this.type;
+        Object owner = this.owner;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                view.getClass();
+                view.removeOnLayoutChangeListener(this);
+                // Case 0: the chat binding may already be null, and then nothing is changed.
+                FragmentChatBinding chatBinding = (FragmentChatBinding) ((ChatFragment3) target).binding;
+                if (chatBinding != null) {
+                    View chatContent = chatBinding.content;
+                    int paddingLeft = chatContent.getPaddingLeft();
+                    int paddingTop = chatContent.getPaddingTop();
+                    int paddingRight = chatContent.getPaddingRight();
+
+                    // Bottom padding equals the bottom inset plus the bottom bar height, which
+                    // keeps the content clear of both.
+                    int paddingBottom = ((InsetValues) owner).bottom + (chatBinding != null ? chatBinding.bottomBar.getHeight() : 0);
+                    chatContent.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+                }
+                return;
+            case 1:
+                view.getClass();
+                view.removeOnLayoutChangeListener(this);
+                ProfileActivity profileActivity = (ProfileActivity) target;
+                ActivityProfileBinding profileBinding = profileActivity.binding;
+                if (profileBinding == null) {
+                    // Reports the uninitialized "binding" property; the throw is never reached
+                    // after that call.
+                    Intrinsics.I("binding");
+                    throw null;
+                }
+                View profileContent = profileBinding.content;
+                int paddingLeft2 = profileContent.getPaddingLeft();
+                int paddingTop2 = profileContent.getPaddingTop();
+                int paddingRight2 = profileContent.getPaddingRight();
+                // Bottom padding is the inset plus 16 dp plus the bottom bar height. Cases 2 and 4
+                // repeat this for their own screens.
+                int height = ((InsetValues) owner).bottom + DimensionUtils.dpToPx(16);
+                ActivityProfileBinding currentProfileBinding = profileActivity.binding;
+                if (currentProfileBinding != null) {
+                    profileContent.setPadding(paddingLeft2, paddingTop2, paddingRight2, currentProfileBinding.bottomBar.getHeight() + height);
+                    return;
+                } else {
+                    Intrinsics.I("binding");
+                    throw null;
+                }
+            case 2:
+                view.getClass();
+                view.removeOnLayoutChangeListener(this);
+                SpeakerActivity speakerActivity = (SpeakerActivity) target;
+                ActivitySpeakerBinding speakerBinding = speakerActivity.binding;
+                if (speakerBinding == null) {
+                    Intrinsics.I("binding");
+                    throw null;
+                }
+                View speakerContent = speakerBinding.content;
+                int paddingLeft3 = speakerContent.getPaddingLeft();
+                int paddingTop3 = speakerContent.getPaddingTop();
+                int paddingRight3 = speakerContent.getPaddingRight();
+                int height2 = ((InsetValues) owner).bottom + DimensionUtils.dpToPx(16);
+                ActivitySpeakerBinding currentSpeakerBinding = speakerActivity.binding;
+                if (currentSpeakerBinding != null) {
+                    speakerContent.setPadding(paddingLeft3, paddingTop3, paddingRight3, currentSpeakerBinding.bottomBar.getHeight() + height2);
+                    return;
+                } else {
+                    Intrinsics.I("binding");
+                    throw null;
+                }
+            case 3:
+                // Case 3 stays registered and tracks the target on every layout while it is
+                // visible; 0 is View.VISIBLE.
+                if (((View) target).getVisibility() == 0) {
+                    ((VisibilityTracker) owner).track((View) target);
+                    return;
+                }
+                return;
+            case 4:
+                view.getClass();
+                view.removeOnLayoutChangeListener(this);
+                UserActivity userActivity = (UserActivity) target;
+                ActivityUserBinding userBinding = userActivity.binding;
+                if (userBinding == null) {
+                    Intrinsics.I("binding");
+                    throw null;
+                }
+                View userContent = userBinding.content;
+                int paddingLeft4 = userContent.getPaddingLeft();
+                int paddingTop4 = userContent.getPaddingTop();
+                int paddingRight4 = userContent.getPaddingRight();
+                int height3 = ((InsetValues) owner).bottom + DimensionUtils.dpToPx(16);
+                ActivityUserBinding currentUserBinding = userActivity.binding;
+                if (currentUserBinding != null) {
+                    userContent.setPadding(paddingLeft4, paddingTop4, paddingRight4, currentUserBinding.bottomBar.getHeight() + height3);
+                    return;
+                } else {
+                    Intrinsics.I("binding");
+                    throw null;
+                }
+            default:
+                view.getClass();
+                view.removeOnLayoutChangeListener(this);
+                AnalyticsRefreshBinding analyticsRefreshBinding = (AnalyticsRefreshBinding) ((WallFragment) target).binding;
+                if (analyticsRefreshBinding != null) {
+                    View wallContent = analyticsRefreshBinding.content;
+                    int paddingLeft5 = wallContent.getPaddingLeft();
+                    int paddingTop5 = wallContent.getPaddingTop();
+                    int paddingRight5 = wallContent.getPaddingRight();
+                    // Default case: the wall content is padded by the card's measured height
+                    // alone.
+                    int height4 = ((MaterialCardView) owner).getHeight();
+                    wallContent.setPadding(paddingLeft5, paddingTop5, paddingRight5, height4);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public PaddingLayoutListener(Object target, Object owner, byte type) {
+        this.type = type;
+        this.target = target;
+        this.owner = owner;
+    }
+
+    /**
+     * Constructor for the visibility-tracking case; it fixes the type to 3.
+     */
+    public PaddingLayoutListener(VisibilityTracker tracker, View view) {
+        this.type = 3;
+        this.owner = tracker;
+        this.target = view;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * Both modes construct and behave identically; timestamps start at Long.MIN_VALUE + 1, used as an
+ * unset marker.
+ */
+public final class PaddingWriter {
+    public boolean paddingWritten;
+    public boolean outputEnabled;
+    public boolean released;
+    public final byte mode;
+    public final ByteBuffer2 buffer;
+    public long startTimeUs;
+    public long endTimeUs;
+    public long lastSampleTimeUs;
+    public final ScratchBuffer scratch;
+
+    public PaddingWriter(byte mode) {
+        this.mode = mode;
+        switch (mode) {
+            case 1:
+                this.buffer = new ByteBuffer2(0L);
+                this.startTimeUs = -9223372036854775807L;
+                this.endTimeUs = -9223372036854775807L;
+                this.lastSampleTimeUs = -9223372036854775807L;
+                this.scratch = new ScratchBuffer();
+                return;
+            default:
+                this.buffer = new ByteBuffer2(0L);
+                this.startTimeUs = -9223372036854775807L;
+                this.endTimeUs = -9223372036854775807L;
+                this.lastSampleTimeUs = -9223372036854775807L;
+                this.scratch = new ScratchBuffer();
+                return;
+        }
+    }
+
+    /**
+     * Reads four bytes big-endian from offset; needs offset+3 within the array.
+     */
+    public static int readInt(int offset, byte[] bytes) {
+        return ((bytes[offset] & 255) << 24) | ((bytes[offset + 1] & 255) << 16) | ((bytes[offset + 2] & 255) << 8) | (bytes[offset + 3] & 255);
+    }
+
+    /**
+     * Peeks nine bytes and restores the position, so the buffer is not consumed; any failed
+     * marker-bit check returns the unset value.
+     */
+    public static long readTimestamp(ScratchBuffer buffer) {
+        int position = buffer.position;
+        if (buffer.available() < 9) {
+            return -9223372036854775807L;
+        }
+        byte[] bytes = new byte[9];
+        buffer.readBytes(bytes, 0, 9);
+        buffer.setPosition(position);
+        byte first = bytes[0];
+        if ((first & 196) != 68) {
+            return -9223372036854775807L;
+        }
+        byte third = bytes[2];
+        if ((third & 4) != 4) {
+            return -9223372036854775807L;
+        }
+        byte fifth = bytes[4];
+        if ((fifth & 4) != 4) {
+            return -9223372036854775807L;
+        }
+        byte sixth = bytes[5];
+        if ((sixth & 1) != 1) {
+            return -9223372036854775807L;
+        }
+        byte ninth = bytes[8];
+        if ((ninth & 3) != 3) {
+            return -9223372036854775807L;
+        }
+        long high = first;
+        long second = bytes[1];
+        // Joins the bit fields into one value; bytes 1 and 3 are masked with 255 so sign extension
+        // does not spill into higher bits.
+        return (fifth & 248) >> 3 | ((third & 248) >> 3 << 15) | ((high & 3) << 28) | ((second & 255) << 20) | (((high & 56) >> 3) << 30) | ((third & 3) << 13) | ((bytes[3] & 255) << 5);
+    }
+
+    /**
+     * Marks padding written before flushing, so the sink sees the flag already set.
+     */
+    public final void writePadding(OutputSink sink) {
+        switch (this.mode) {
+            case 0:
+                byte[] padding = ScreenUtils.PADDING;
+                ScratchBuffer scratchBuffer = this.scratch;
+                scratchBuffer.write(padding.length, padding);
+                this.paddingWritten = true;
+                sink.flush();
+                break;
+            default:
+                byte[] padding2 = ScreenUtils.PADDING;
+                ScratchBuffer scratchBuffer2 = this.scratch;
+                scratchBuffer2.write(padding2.length, padding2);
+                this.paddingWritten = true;
+                sink.flush();
+                break;
+        }
+    }
+}

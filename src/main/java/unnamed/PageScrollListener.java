@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+public final class PageScrollListener implements View.OnClickListener {
+    public final byte direction;
+    public final ProductListFragment owner;
+    public final PagerState pager;
+
+    public PageScrollListener(ProductListFragment owner, PagerState pager, byte direction) {
+        this.direction = direction;
+        this.owner = owner;
+        this.pager = pager;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PagerState pager;
+        switch (this.direction) {
+            case 0:
+                ProductListFragment f = this.owner;
+                pager = this.pager;
+                int position = ((LinearLayoutManager)f.recyclerView.getLayoutManager()).c1() + 1;
+                pager.scrollDirection = 2;
+
+                f.showPage(pager.pageAt(position));
+                break;
+            default:
+                f = this.owner;
+                pager = this.pager;
+                position = ((LinearLayoutManager)f.recyclerView.getLayoutManager()).e1() - 1;
+                pager.scrollDirection = 1;
+
+                f.showPage(pager.pageAt(position));
+        }
+
+    }
+
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Build;
+
+import java.io.Serializable;
+
+public final class ParticipantResultHandler implements PhotoResultListener, CancelListener {
+
+   public final byte kind;
+   public final ChatFragment host;
+
+   /**
+    * kind 0 refreshes the host on success; any other kind handles a returned participant.
+    */
+   public ParticipantResultHandler(ChatFragment host, byte var2) {
+      this.kind = var2;
+      this.host = host;
+   }
+
+   @Override
+   public void onResult(Object p1)
+   {
+      ActivityResult result = (ActivityResult)p1;
+      switch (this.kind) {
+         case 0:
+            // -1 is the activity result code for success.
+            if (result.resultCode == -1)
+            {
+               host.refresh();
+            }
+            return;
+         default:
+            if (result.resultCode == -1)
+            {
+               Intent data = result.data;
+               if (data != null)
+               {
+                  Serializable serializable;
+                  // From API 33 the extra is read through the typed helper; older levels cast, and
+                  // a wrong type becomes null.
+                  if (Build.VERSION.SDK_INT >= 33)
+                  {
+                     serializable = IntentExtras.getParticipantExtra(data);
+                  }
+                  else
+                  {
+                     Serializable extra = data.getSerializableExtra("participant");
+                     serializable = extra instanceof Participant ? (Participant)extra : null;
+                  }
+
+                  Participant participant = (Participant)serializable;
+                  // The confirm dialog is shown only when a participant came back; cancel, no data
+                  // or no participant do nothing.
+                  if (participant != null)
+                  {
+                     BlockHost fragment = this.host;
+                     Coroutines.showDialog(fragment, null, fragment.getString(2131951733), fragment.getString(2131952389), fragment.getString(2131952717), null, new TaskContinuation(fragment, participant, (byte) 7), null, 977);
+                  }
+               }
+            }
+            return;
+      }
+   }
+
+   @Override
+   public void onCancel()
+   {
+      // Cancel refreshes for both kinds.
+      host.refresh();
+   }
+
+}

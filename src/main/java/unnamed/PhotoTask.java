@@ -1,0 +1,257 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URL;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.model.Conference;
+import pl.elnobex.mkonferencja.view.SpinnerEditText;
+
+/**
+ * Runs one of five unrelated coroutine jobs, picked by mode; the four object fields mean different
+ * things in each mode.
+ */
+public final class PhotoTask extends SuspendLambda implements Function2 {
+    public final byte mode;
+    public Object payload;
+    public final Object target;
+    public final Object holder;
+    public final Object extra;
+
+    public PhotoTask(DataHolder data, ConferenceGroupManager manager, String str, DataHolder activeConferenceData, Continuation continuation) {
+        super(2, continuation);
+        this.mode = 4;
+        this.holder = data;
+        this.target = manager;
+        this.payload = str;
+        this.extra = activeConferenceData;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Every mode does the same thing: build a fresh copy for this call and run it, so this
+        // instance's payload is never reused across invocations.
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
+        switch (mode) {
+            case 0:
+                ((PhotoTask) create(continuation, scope)).invokeSuspend(unit);
+                break;
+            case 1:
+                ((PhotoTask) create(continuation, scope)).invokeSuspend(unit);
+                break;
+            case 2:
+                ((PhotoTask) create(continuation, scope)).invokeSuspend(unit);
+                break;
+            case 3:
+                ((PhotoTask) create(continuation, scope)).invokeSuspend(unit);
+                break;
+            default:
+                ((PhotoTask) create(continuation, scope)).invokeSuspend(unit);
+                break;
+        }
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object p2) {
+        byte mode = this.mode;
+        Object extra = this.extra;
+        Object target = this.target;
+        Object holder = this.holder;
+        switch (mode) {
+            case 0:
+                return new PhotoTask((String) this.payload, (BaseFragment) target, (DataHolder) holder, (Context) extra, continuation, (byte) 0);
+            case 1:
+                return new PhotoTask((String) this.payload, (ItemHolder) target, (ChatFragment3) holder, (InitState) extra, continuation, (byte) 1);
+            case 2:
+                return new PhotoTask((Bitmap) target, (PhotoActivity) extra, (DataHolder) holder, (String) this.payload, continuation);
+            case 3:
+                // Mode 3 keeps the coroutine scope in payload because invokeSuspend launches its
+                // child jobs into it.
+                PhotoTask task = new PhotoTask((MainPageFragment) target, (MaterialCardView) holder, (SpinnerEditText) extra, continuation);
+                task.payload = p2;
+                return task;
+            default:
+                return new PhotoTask((DataHolder) holder, (ConferenceGroupManager) target, (String) this.payload, (DataHolder) extra, continuation);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Unit unit;
+        try {
+            byte mode = this.mode;
+            unit = Unit.INSTANCE;
+            Object extra = this.extra;
+            Object target = this.target;
+            Object holder = this.holder;
+            switch (mode) {
+                case 0: {
+                    DataHolder dataHolder = (DataHolder) holder;
+                    BaseFragment fragment = (BaseFragment) target;
+                    SharedHelpers.throwOnFailure(result);
+                    try {
+                        // A failed download or read ends the job quietly through the IOException
+                        // catch; photoBitmap is assigned only when decodeStream returns.
+                        fragment.photoBitmap = BitmapFactory.decodeStream(new URL((String) this.payload).openStream());
+                        File imageFile = BlockMapper.resolveFile((Context) extra, "photo.jpeg");
+                        dataHolder.value = imageFile;
+                        Bitmap bmp = fragment.photoBitmap;
+                        // resolveFile may give null; the holder still receives it, and saving is
+                        // skipped.
+                        if (imageFile != null) {
+                            CursorUtil.save(bmp, imageFile.getPath());
+                        }
+                        return unit;
+                    } catch (IOException e) {
+                        return unit;
+                    }
+                }
+                case 1: {
+                    SharedHelpers.throwOnFailure(result);
+                    JSONArray jsonArr = new JSONArray();
+                    JSONObject jsonObj = new JSONObject((String) this.payload);
+                    jsonArr.put(jsonObj);
+                    ItemHolder item = (ItemHolder) target;
+                    // optLong yields 0 when the field is absent.
+                    item.timestamp = jsonObj.optLong("createdAt_ts");
+                    ChatFragment3 fragment = (ChatFragment3) holder;
+                    ServerSyncClient syncClient = fragment.messageRepository;
+                    if (syncClient != null) {
+                        syncClient.saveChatMessages(jsonArr);
+                    }
+                    Session session = fragment.messagesFlow;
+                    // && binds tighter than ||, so status "d" clears inProgress even without a
+                    // session or a matching creator.
+                    if (session != null && jsonObj.optInt("createdBy") == session.userId || Intrinsics.areEqual(jsonObj.optString("status"), "d")) {
+                        ((InitState) extra).inProgress = false;
+                    }
+                    return unit;
+                }
+                case 2: {
+                    String path = (String) this.payload;
+                    DataHolder dataHolder = (DataHolder) holder;
+                    SharedHelpers.throwOnFailure(result);
+                    Bitmap background = (Bitmap) target;
+                    double bgWidth = background.getWidth();
+                    PhotoActivity activity = (PhotoActivity) extra;
+                    ConfigManager config = activity.getConfig();
+                    // Configured value is a percentage of the background width. A 1000 px
+                    // background at 25 gives 250 px. A missing appConfig counts as 100 (full
+                    // width), and a missing config gives 0.
+                    double watermarkWidth = (config != null ? config.appConfig != null ? config.appConfig.photoBoothWatermarkWidthPx : 100.0 : 0.0) / 100;
+                    double ratio = bgWidth * watermarkWidth;
+                    Bitmap watermark = activity.photo;
+                    Matrix matrix = new Matrix();
+                    // Uniform scale keeps the watermark's aspect ratio. A 500 px watermark with a
+                    // 250 px target gives 0.5.
+                    float f = (float) ((int) ratio) / watermark.getWidth();
+                    matrix.postScale(f, f);
+                    activity.photo = Bitmap.createBitmap(watermark, 0, 0, watermark.getWidth(), watermark.getHeight(), matrix, true);
+                    // Offsets come from the background size, so x - wmWidth aligns the watermark's
+                    // right edge with the background's.
+                    int x = background.getWidth();
+                    int y = background.getHeight();
+                    Bitmap resizedWatermark = activity.photo;
+                    resizedWatermark.getClass();
+                    int wmWidth = resizedWatermark.getWidth();
+                    Bitmap resizedWatermark2 = activity.photo;
+                    resizedWatermark2.getClass();
+                    int wmHeight = resizedWatermark2.getHeight();
+                    ConfigManager config2 = activity.getConfig();
+                    Integer watermarkPosition = null;
+                    if (config2 != null) {
+                        // A missing appConfig defaults to 4 (top right). A missing config leaves
+                        // null, which falls to the top-left (0, 0) placement, as any unknown code
+                        // does.
+                        Integer i = new Integer(config2.appConfig != null ? config2.appConfig.photoBoothWatermarkPosition : 4);
+                        watermarkPosition = i;
+                    }
+                    // Position codes 0-7 pick the corner or edge the watermark is drawn at
+                    dataHolder.value = (watermarkPosition == null || watermarkPosition.intValue() != 0) ? (watermarkPosition == null || watermarkPosition.intValue() != 1) ? (watermarkPosition == null || watermarkPosition.intValue() != 2) ? (watermarkPosition == null || watermarkPosition.intValue() != 3) ? (watermarkPosition == null || watermarkPosition.intValue() != 4) ? (watermarkPosition == null || watermarkPosition.intValue() != 5) ? (watermarkPosition == null || watermarkPosition.intValue() != 6) ? (watermarkPosition == null || watermarkPosition.intValue() != 7) ? CursorUtil.overlay(background, activity.photo, 0, 0) : CursorUtil.overlay(background, activity.photo, 0, (y / 2) - (wmHeight / 2)) : CursorUtil.overlay(background, activity.photo, 0, 0) : CursorUtil.overlay(background, activity.photo, (x / 2) - (wmWidth / 2), 0) : CursorUtil.overlay(background, activity.photo, x - wmWidth, 0) : CursorUtil.overlay(background, activity.photo, x - wmWidth, (y / 2) - (wmHeight / 2)) : CursorUtil.overlay(background, activity.photo, x - wmWidth, y - wmHeight) : CursorUtil.overlay(background, activity.photo, (x / 2) - (wmWidth / 2), y - wmHeight) : CursorUtil.overlay(background, activity.photo, 0, y - wmHeight);
+                    // The result always lands in dataHolder, but it is stored on the activity and
+                    // written to disk only for a non-blank path.
+                    if (StringUtils.isNotBlank(path)) {
+                        Bitmap result2 = (Bitmap) dataHolder.value;
+                        activity.watermarked = result2;
+                        CursorUtil.save(result2, path);
+                    }
+                    return unit;
+                }
+                case 3: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.payload;
+                    SharedHelpers.throwOnFailure(result);
+                    MainPageFragment fragment = (MainPageFragment) target;
+                    // The three jobs run concurrently in the given scope, and this job returns
+                    // without waiting for them.
+                    CoroutineLauncher.launch$default(coroutineScope, null, null, new CardLoadTask(fragment, (MaterialCardView) holder, (SpinnerEditText) extra, null, (byte) 0), 3);
+                    CoroutineLauncher.launch$default(coroutineScope, null, null, new FlowStarter(fragment, null, (byte) 0), 3);
+                    CoroutineLauncher.launch$default(coroutineScope, null, null, new FlowStarter(fragment, null, (byte) 1), 3);
+                    return unit;
+                }
+                default: {
+                    SharedHelpers.throwOnFailure(result);
+                    DataHolder data = (DataHolder) holder;
+                    ConferenceGroupManager manager = (ConferenceGroupManager) target;
+                    data.value = manager.getConferencesForGroup((String) this.payload);
+                    DataHolder activeConferenceData = (DataHolder) extra;
+                    // The active conference is looked up again by slug, so the holder ends with
+                    // the lookup's result. A null active conference stays null.
+                    Conference activeConference = manager.getActiveConference();
+                    activeConferenceData.value = activeConference;
+                    if (activeConference != null) {
+                        activeConferenceData.value = manager.getConferenceBySlug(activeConference.slug);
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Passes checked exceptions through unchanged instead of wrapping them.
+            throw rethrow(thrown);
+        }
+    }
+
+    public PhotoTask(MainPageFragment fragment, MaterialCardView cardView, SpinnerEditText editText, Continuation continuation) {
+        super(2, continuation);
+        this.mode = 3;
+        this.target = fragment;
+        this.holder = cardView;
+        this.extra = editText;
+    }
+
+    public PhotoTask(Bitmap bitmap, PhotoActivity activity, DataHolder dataHolder, String str, Continuation continuation) {
+        super(2, continuation);
+        this.mode = 2;
+        this.target = bitmap;
+        this.extra = activity;
+        this.holder = dataHolder;
+        this.payload = str;
+    }
+
+    public PhotoTask(String str, Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.mode = b;
+        this.payload = str;
+        this.target = obj;
+        this.holder = obj2;
+        this.extra = obj3;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

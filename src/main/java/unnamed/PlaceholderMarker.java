@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Carries no members; only its type matters.
+ */
+public final class PlaceholderMarker implements Marker {}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Pair;
+import android.util.SparseArray;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class PlayerImpl {
+    public MessageDispatcher messageDispatcher;
+    public Pair pendingPair;
+    public int state;
+    public final Context context;
+    public ModelParams modelParams;
+    public final VideoGraphLoader videoGraphLoader;
+    public final SparseArray renderers;
+    public final boolean enabled;
+    public final HandlerFactory2 bandwidthMeter;
+    public final long startOffsetMs;
+    public final TimeProvider timeProvider;
+    public final VideoSinkRenderer sinkRenderer;
+    public final CopyOnWriteArraySet listeners;
+    public long lastTimestamp;
+    public int pendingIndex;
+    public byte flags;
+
+    public PlayerImpl(PlayerBuilder playerBuilder) {
+        this.context = playerBuilder.context;
+        this.modelParams = new ModelParams((byte) 6);
+        VideoGraphLoader clockSource = playerBuilder.clockSource;
+        // getClass() makes a missing clock source fail during construction.
+        clockSource.getClass();
+        this.videoGraphLoader = clockSource;
+        this.renderers = new SparseArray<>();
+        CueFormat cueFormat = CueGroup.EMPTY_FORMAT;
+        PlaybackPosition3 playbackPosition3 = PlaybackPosition3.EMPTY;
+        this.enabled = playerBuilder.enabled;
+        this.bandwidthMeter = playerBuilder.bandwidthMeter;
+        long timeoutMs = playerBuilder.timeoutMs;
+        // The start offset is the negated timeout; the Long.MIN_VALUE+1 sentinel is kept unchanged
+        // since negating it would give a large positive value.
+        this.startOffsetMs = timeoutMs != -9223372036854775807L ? -timeoutMs : -9223372036854775807L;
+        this.timeProvider = playerBuilder.timeProvider;
+        this.sinkRenderer = new VideoSinkRenderer(playerBuilder.renderClock, this.timeProvider, this.bandwidthMeter);
+        this.listeners = new CopyOnWriteArraySet<>();
+        ImageHeaderBuilder imageHeaderBuilder = new ImageHeaderBuilder();
+        new ImageHeader(imageHeaderBuilder);
+        // The same sentinel marks no timestamp yet, and -1 no pending index.
+        this.lastTimestamp = -9223372036854775807L;
+        this.pendingIndex = -1;
+        this.flags = 0;
+    }
+}

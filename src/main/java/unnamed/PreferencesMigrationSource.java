@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.io.File;
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+/**
+ * The mode picks which load result is adapted; modes 1, 3 and any other value run the source only
+ * for its side effects and return Unit.
+ */
+public final class PreferencesMigrationSource implements Factory {
+
+    public final Factory source;
+    public final byte mode;
+
+    public PreferencesMigrationSource(Factory provider, byte mode) {
+        this.mode = mode;
+        this.source = provider;
+    }
+
+    @Override
+    public final Object load() {
+        byte mode = this.mode;
+        Object obj;
+        switch (mode) {
+            case 3: {
+                this.source.load();
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 1: {
+                this.source.load();
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 0: {
+                try {
+                    // load() may throw this checked exception without declaring it
+                    if (false) {
+                        throw (SSLPeerUnverifiedException) null;
+                    }
+                    obj = (List)
+                            this.source.load();
+                } catch (SSLPeerUnverifiedException e) {
+                    obj = EmptyList.INSTANCE;
+                }
+                return obj;
+            }
+            case 2: {
+                File file = (File)
+                        this.source.load();
+                file.getClass();
+                String ext = "preferences_pb";
+                String name = file.getName();
+                name.getClass();
+                File absoluteFile;
+                // Only a file whose last extension is exactly preferences_pb is accepted; a name
+                // without a dot has an empty extension and is rejected.
+                if (StringUtils3.substringAfterLast('.', name, "").equals(ext)) {
+                    absoluteFile = file.getAbsoluteFile();
+                    absoluteFile.getClass();
+                } else {
+                    // Always throws; the assignment below exists only to satisfy the compiler's
+                    // flow checks.
+                    ThrowingHelper.throwIllegalStateFormatted(file, " does not match required extension for Preferences file: ".concat(ext), "File extension for file: ");
+                    absoluteFile = null;
+                }
+                return absoluteFile;
+            }
+            default: {
+                this.source.load();
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import pl.elnobex.mkonferencja.activities.ProfileActivity;
+
+/**
+ * Click handler that opens one of a participant's contact links on a profile screen, chosen by
+ * linkType.
+ */
+public final class ProfileLinkClickListener implements View.OnClickListener
+{
+    // Selects which profile link is opened on click.
+    public final byte linkType;
+    public final Participant profile;
+    public final ProfileActivity activity;
+
+    /**
+     * Defaults to link type 2, the email action.
+     */
+    public ProfileLinkClickListener(final ProfileActivity activity, final Participant profile) {
+        this.linkType = 2;
+        this.activity = activity;
+        this.profile  = profile;
+    }
+
+    public ProfileLinkClickListener(final Participant profile, final ProfileActivity activity, final byte linkType) {
+        this.linkType = linkType;
+        this.profile  = profile;
+        this.activity = activity;
+    }
+
+    /**
+     * Types 0 to 8 each pick a specific link. Any other byte, including a negative one, falls
+     * through to TikTok.
+     */
+    @Override
+    public final void onClick(final View view) {
+        final byte linkType = this.linkType;
+        final ProfileActivity activity = this.activity;
+        final Participant profile = this.profile;
+        final int n = ProfileActivity.noFlags;
+        switch (linkType) {
+            case 0: {
+                final String facebook = profile.facebook;
+                final String url;
+                if (StringUtils3.startsWith(facebook, "http", false)
+                        || StringUtils3.startsWith(facebook, "facebook", false)
+                        || StringUtils3.startsWith(facebook, "fb.me", false)
+                        || StringUtils3.startsWith(facebook, "fb.com", false)) {
+                    url = facebook;
+                } else {
+                    url = CommonUtils.concatStrings("https://www.facebook.com/", facebook);
+                }
+                ButtonColorizer.openUrl(activity, url);
+                return;
+            }
+            case 1: {
+                final String twitter = profile.twitter;
+                final String url;
+                if (StringUtils3.startsWith(twitter, "http", false)
+                        || StringUtils3.startsWith(twitter, "x.com", false)) {
+                    url = twitter;
+                } else {
+                    url = CommonUtils.concatStrings("https://x.com/", twitter);
+                }
+                ButtonColorizer.openUrl(activity, url);
+                return;
+            }
+            case 2: {
+                ButtonColorizer.sendEmail(activity, profile.email, "");
+                return;
+            }
+            case 3: {
+                final Intent intent = new Intent("android.intent.action.VIEW");
+                // ACTION_VIEW with a tel: URI only shows the number in a dialer and does not place
+                // the call.
+                intent.setData(Uri.parse("tel:" + profile.phone));
+                // startActivity throws when no app handles tel: links. Catching it keeps the click
+                // from crashing the screen.
+                try {
+                    activity.startActivity(intent);
+                }
+                catch (Exception ex) {
+                    // Failure to open the dialer is ignored.
+                }
+                return;
+            }
+            case 4: {
+                final String linkedin = profile.linkedin;
+                final String url;
+                if (StringUtils3.startsWith(linkedin, "http", false)
+                        || StringUtils3.startsWith(linkedin, "linkedin", false)) {
+                    url = linkedin;
+                } else {
+                    url = CommonUtils.concatStrings("https://www.linkedin.com/in/", linkedin);
+                }
+                ButtonColorizer.openUrl(activity, url);
+                return;
+            }
+            case 5: {
+                final String youtube = profile.youtube;
+                final String url;
+                if (StringUtils3.startsWith(youtube, "http", false)
+                        || StringUtils3.startsWith(youtube, "youtube", false)) {
+                    url = youtube;
+                } else {
+                    url = CommonUtils.concatStrings("https://www.youtube.com/", youtube);
+                }
+                ButtonColorizer.openUrl(activity, url);
+                return;
+            }
+            case 6: {
+                final String instagram = profile.instagram;
+                final String url;
+                if (StringUtils3.startsWith(instagram, "http", false)
+                        || StringUtils3.startsWith(instagram, "instagram", false)) {
+                    url = instagram;
+                } else {
+                    url = CommonUtils.concatStrings("https://www.instagram.com/", instagram);
+                }
+                ButtonColorizer.openUrl(activity, url);
+                return;
+            }
+            case 7: {
+                final String website = profile.website;
+                final String url;
+                if (StringUtils3.startsWith(website, "http", false)) {
+                    url = website;
+                } else {
+                    url = CommonUtils.concatStrings("http://", website);
+                }
+                ButtonColorizer.openUrl(activity, url);
+                return;
+            }
+            case 8: {
+                final String xing = profile.xing;
+                final String url;
+                if (StringUtils3.startsWith(xing, "http", false)
+                        || StringUtils3.startsWith(xing, "xing", false)) {
+                    url = xing;
+                } else {
+                    url = CommonUtils.concatStrings("https://www.xing.com/profile/", xing);
+                }
+                ButtonColorizer.openUrl(activity, url);
+                return;
+            }
+            default: {
+                final String tiktok = profile.tiktok;
+                final String url;
+                if (StringUtils3.startsWith(tiktok, "http", false)
+                        || StringUtils3.startsWith(tiktok, "tiktok", false)) {
+                    url = tiktok;
+                } else {
+                    url = CommonUtils.concatStrings("https://www.tiktok.com/", tiktok);
+                }
+                ButtonColorizer.openUrl(activity, url);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.model.AppConfigDto;
+
+public final class ProgressDialogFragment extends BaseDialogFragment3 {
+    public static final ProgressDialogCompanion Companion = new ProgressDialogCompanion();
+    /**
+     * Read only when the dialog is created, so it must be set before then.
+     */
+    public String message = "";
+
+    /**
+     * Builds a dialog that cannot be cancelled. An invalid colour string in the config makes
+     * Color.parseColor throw IllegalArgumentException.
+     */
+    @Override
+    public final Dialog createDialog(Bundle savedInstanceState) {
+        AlertBuilder builder = new AlertBuilder(this.requireActivity(), 0);
+        TintableBackground background = builder.background;
+        // useCustomColor always uses the resource colour. Otherwise colorCardLight from the config
+        // is used when present, falling back to that same resource.
+        if (this.useCustomColor) {
+            background.setTint(ColorStateList.valueOf(this.requireContext().getColor(2131099713)));
+        } else {
+            MKApp app = MKApp.instance;
+            ConfigManager config = app.getConfigManager();
+            int defaultColor = MKApp.instance.getColor(2131099713);
+            int tint = defaultColor;
+            if (config != null) {
+                AppConfigDto appConfig = config.appConfig;
+                if (appConfig != null) {
+                    String color = appConfig.colorCardLight;
+                    if (color != null) {
+                        tint = Color.parseColor(color);
+                    }
+                }
+            }
+
+            background.setTint(ColorStateList.valueOf(tint));
+        }
+
+        builder.params.cancelable = false;
+        View view = View.inflate(this.getContext(), 2131558513, null);
+        CircularProgressIndicator indicator = (CircularProgressIndicator) view.findViewById(2131362744);
+        MKApp app = MKApp.instance;
+        ConfigManager config = app.getConfigManager();
+        int indicatorColor = MKApp.instance.getColor(2131099677);
+        if (config != null) {
+            AppConfigDto appConfig = config.appConfig;
+            if (appConfig != null) {
+                String color = appConfig.indicatorColor;
+                if (color != null) {
+                    indicatorColor = Color.parseColor(color);
+                }
+            }
+        }
+
+        indicator.setIndicatorColor(indicatorColor);
+        ((TextView) view.findViewById(2131363022)).setText(this.message);
+        builder.setView(view);
+        return builder.create();
+    }
+}

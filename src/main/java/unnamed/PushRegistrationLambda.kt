@@ -1,0 +1,80 @@
+package unnamed
+
+import pl.elnobex.mkonferencja.manager.PushMessagingService
+
+// variant 0 processes the message, variant 1 runs variant 0 under a timeout
+class PushRegistrationLambda(
+    @JvmField val service: PushMessagingService,
+    @JvmField val message: PushMessage,
+    completion: BaseContinuation?,
+    @JvmField val variant: Byte
+) : SuspendLambda(2, completion), SuspendFunction {
+    /**
+     * Set before suspending so a resume skips straight to the result instead of starting the work
+     * again.
+     */
+    @JvmField
+    var started = false
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val variant = this.variant
+        val unit = UnitValue.INSTANCE
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as BaseContinuation
+        when (variant) {
+            // Both variants build a fresh copy with the given completion and run it with no input.
+            0.toByte() -> return (create(continuation, coroutineScope) as PushRegistrationLambda).invokeSuspend(unit)
+            else -> return (create(continuation, coroutineScope) as PushRegistrationLambda).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(completion: BaseContinuation?, value: Any?): BaseContinuation {
+        val variant = this.variant
+        val message = this.message
+        val service = this.service
+        when (variant) {
+            0.toByte() -> return PushRegistrationLambda(service, message, completion, 0.toByte())
+            else -> return PushRegistrationLambda(service, message, completion, 1.toByte())
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val variant = this.variant
+        val message = this.message
+        val service = this.service
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (variant) {
+            0.toByte() -> {
+                // A resume only rethrows a failure from the suspended call; the result value
+                // itself is dropped.
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    started = true
+                    if (service.processMessage(message, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                var value = result
+                if (started) {
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    // A new variant 0 block with no completion is passed to withTimeout, which
+                    // runs it as the timed work.
+                    val timedBlock = PushRegistrationLambda(service, message, null, 0.toByte())
+                    started = true
+                    // Processing that runs past 15000 ms is cancelled by the timeout; a value
+                    // returned without suspending is passed through as is.
+                    value = Timeouts.withTimeout(15000L, timedBlock, this)
+                }
+                // On resume this is the timed block's result after the failure check.
+                return value
+            }
+        }
+    }
+}

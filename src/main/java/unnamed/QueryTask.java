@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class QueryTask implements ResultTask {
+   public final SchedulerHolder holder;
+   public final QuerySpec query;
+   public final byte kind;
+
+   public QueryTask(SchedulerHolder holder, QuerySpec query, byte kind) {
+      this.kind = kind;
+      this.holder = holder;
+      this.query = query;
+   }
+
+   @Override
+   public final Object get() {
+      // Kind 0 runs the query through the holder's scheduler and unboxes a Boolean result. Any
+      // other kind returns the result as an Iterable.
+      byte kind = this.kind;
+      QuerySpec query = this.query;
+      SchedulerHolder holder = this.holder;
+      switch(kind) {
+         case 0: {
+            TaskScheduler scheduler = (TaskScheduler)holder.scheduler;
+            // getClass() throws NullPointerException for a null scheduler before execute runs.
+            scheduler.getClass();
+            boolean result = ((Boolean)scheduler.execute(new QueryAction(scheduler, query, (byte)0))).booleanValue();
+            return result;
+         }
+         default: {
+            TaskScheduler scheduler = (TaskScheduler)holder.scheduler;
+            scheduler.getClass();
+            return (Iterable)scheduler.execute(new QueryAction(scheduler, query, (byte)1));
+         }
+      }
+   }
+}

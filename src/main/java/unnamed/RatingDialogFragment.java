@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.model.AppConfigDto;
+
+public final class RatingDialogFragment extends BaseDialogFragment3 {
+    public static final RatingDialogCompanion Companion = new RatingDialogCompanion();
+    public float rating;
+    public String comment;
+    public SuspendFunction listener = new CaseDispatcher((byte) 14);
+    public ContentBinding binding;
+
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Runs on every start, so the positive button is disabled again each time the dialog is
+        // shown.
+        AlertDialogCompat a = (AlertDialogCompat) this.dialog;
+        if(a != null) {
+            View b = a.getButton(DialogInterface.BUTTON_POSITIVE);
+            if(b != null)
+                b.setEnabled(false);
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        LayoutInflater inflater = LayoutInflater.from(this.getContext());
+        View x = inflater.inflate(2131558515, null, false);
+        // n holds the ID of the view being looked up, so the error below names the one that is
+        // missing.
+        int n = R.id.ratingComment;
+        TextInputEditText ratingComment = (TextInputEditText) ViewBindingUtils.findChildViewById(x, R.id.ratingComment);
+        if(ratingComment != null) {
+            n = R.id.ratingValue;
+            AppCompatRatingBar ratingValue = (AppCompatRatingBar) ViewBindingUtils.findChildViewById(x, R.id.ratingValue);
+            if(ratingValue != null) {
+                binding = new ContentBinding((LinearLayout)x, ratingComment, ratingValue, (byte) 5);
+                AlertBuilder builder = new AlertBuilder(this.requireContext(), 0);
+                DialogDelegate background = builder.background;
+                background.getClass();
+                MKApp.Companion.getClass();
+                MKApp app = MKApp.instance;
+                app.getClass();
+                ConfigManager settings = app.getConfigManager();
+                String colorCardLight;
+                int acc;
+                // Use the configured card colour, falling back to the bundled one
+                if(settings != null) {
+                    AppConfigDto appConfig = settings.appConfig;
+                    // A malformed colorCardLight makes Color.parseColor throw.
+                    if(appConfig != null && (colorCardLight = appConfig.colorCardLight) != null)
+                        acc = Color.parseColor(colorCardLight);
+                    else {
+                        Context context = MKApp.instance;
+                        context.getClass();
+                        acc = context.getColor(2131099713);
+                    }
+                } else {
+                    Context context = MKApp.instance;
+                    context.getClass();
+                    acc = context.getColor(2131099713);
+                }
+                background.setFillColor(ColorStateList.valueOf(acc));
+                // Back press and outside touches do not cancel the dialog.
+                builder.params.cancelable = false;
+                builder.setTitle(2131951686);
+                ContentBinding e = this.binding;
+                if(e == null) {
+                    DimensionUtils.throwUninitialized("binding");
+                    throw null;
+                }
+                builder.setView((LinearLayout) e.root);
+                // A nonzero rating shows an earlier rating read-only. The comment and bar are
+                // filled in and locked, and no positive button is added below.
+                if(rating != 0.0F) {
+                    e = this.binding;
+                    if(e == null) {
+                        DimensionUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((TextInputEditText)e.firstView).setText(comment);
+                    e = this.binding;
+                    if(e == null) {
+                        DimensionUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((TextInputEditText)e.firstView).setEnabled(false);
+                    e = this.binding;
+                    if(e == null) {
+                        DimensionUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((AppCompatRatingBar)e.secondView).setRating(rating);
+                    e = this.binding;
+                    if(e == null) {
+                        DimensionUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((AppCompatRatingBar)e.secondView).setFocusable(false);
+                    ContentBinding f = this.binding;
+                    if(f == null) {
+                        DimensionUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((AppCompatRatingBar)f.secondView).setFocusableInTouchMode(false);
+                }
+                e = this.binding;
+                if(e == null) {
+                    DimensionUtils.throwUninitialized("binding");
+                    throw null;
+                }
+                ((AppCompatRatingBar)e.secondView).setOnRatingBarChangeListener(new RatingChangeListener(this));
+                builder.setNegativeButton(getString(2131951807), null);
+                if(rating == 0.0F)
+                    builder.setPositiveButton(getString(2131952504), new DialogClickListener(this, (byte) 8));
+                return builder.create();
+            }
+        }
+        // Reached only when a required child view is absent from the inflated layout.
+        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(x.getResources().getResourceName(n)));
+        return null;
+    }
+
+}

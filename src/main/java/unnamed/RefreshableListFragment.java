@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RefreshableListFragment extends BaseFragment2 {
+    public static final RefreshableListFragmentCompanion Companion = new RefreshableListFragmentCompanion();
+    public GroupListAdapter adapter;
+    public Integer selectedId;
+
+    public RefreshableListFragment() {
+        super(RefreshableListBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onStart() {
+        // The Fragment framework throws SuperNotCalledException unless mCalled is true when
+        // onStart returns. Refreshing here reloads the groups every time the fragment starts.
+        this.mCalled = true;
+        refresh();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Each step re-reads binding and skips itself when it is null.
+        RefreshableListBinding listBinding = (RefreshableListBinding) this.binding;
+        if (listBinding != null) {
+            TextView textView = (TextView) listBinding.emptyLayout.textEmpty;
+            String label = this.firstLabel;
+            SpannableString spannableString;
+            // A missing label, or one that fromHtml turns into null, falls back to the string
+            // resource.
+            if (label == null || (spannableString = LayoutInflater2.fromHtml(label, null)) == null) {
+                spannableString = LayoutInflater2.toSpannable(getString(2131951919));
+            }
+            textView.setText(spannableString);
+        }
+        RefreshableListBinding listBinding2 = (RefreshableListBinding) this.binding;
+        if (listBinding2 != null) {
+            Sync.enableLinks((TextView) listBinding2.emptyLayout.textEmpty);
+        }
+        RefreshableListBinding listBinding3 = (RefreshableListBinding) this.binding;
+        // 8 is View.GONE: the empty state shows no action buttons.
+        if (listBinding3 != null) {
+            ((LinearLayout) listBinding3.emptyLayout.actionsLayout).setVisibility(8);
+        }
+        RefreshableListBinding listBinding4 = (RefreshableListBinding) this.binding;
+        if (listBinding4 != null) {
+            ImageView imageView = (ImageView) listBinding4.emptyLayout.imageEmpty;
+            imageView.setImageResource(FlowCollector2.getEmptyIcon());
+        }
+        ItemActionHandler itemActionHandler = new ItemActionHandler(this, (byte) 18);
+        // The adapter must exist before the merged adapter is built below.
+        this.adapter = new GroupListAdapter(itemActionHandler);
+        RefreshableListBinding listBinding5 = (RefreshableListBinding) this.binding;
+        if (listBinding5 != null) {
+            listBinding5.itemList.setHasFixedSize(false);
+        }
+        RefreshableListBinding listBinding6 = (RefreshableListBinding) this.binding;
+        if (listBinding6 != null) {
+            RecyclerView recyclerView = listBinding6.itemList;
+            recyclerView.addItemDecoration(new SpacingDecoration(ViewHelpers.dpToPx(16)));
+        }
+        RefreshableListBinding listBinding7 = (RefreshableListBinding) this.binding;
+        if (listBinding7 != null) {
+            RecyclerView recyclerView2 = listBinding7.itemList;
+            UiUtils.setLinearLayoutManager(recyclerView2, 1);
+        }
+        RefreshableListBinding listBinding8 = (RefreshableListBinding) this.binding;
+        if (listBinding8 != null) {
+            RecyclerView recyclerView3 = listBinding8.itemList;
+            // Array order sets display order: monitor items come before the group rows.
+            RecyclerAdapter[] adapters = {this.monitor, this.adapter};
+            recyclerView3.setAdapter(new MergedAdapter(adapters));
+        }
+        restartLoadJob();
+        RefreshableListBinding listBinding9 = (RefreshableListBinding) this.binding;
+        if (listBinding9 != null) {
+            listBinding9.swipeRefresh.setOnRefreshListener(new LatchRelease(this, (byte) 7));
+        }
+    }
+
+    @Override
+    public final Job2 launchCollector() {
+        // Runs in the lifecycle scope, so it is cancelled when the fragment's lifecycle is
+        // destroyed.
+        return CoroutineLauncher.launch(Objects3.lifecycleScope(this), null, null, new Coroutine(this, null, (byte) 1), 3);
+    }
+
+    public final void refresh() {
+        RefreshableListBinding listBinding = (RefreshableListBinding) this.binding;
+        if (listBinding != null) {
+            // The spinner shows before the request starts.
+            listBinding.swipeRefresh.setRefreshing(true);
+        }
+        // Each call overwrites firstDisposable with the new subscription.
+        this.firstDisposable = getAppStrings().subscribe(SessionManager.getUserGroups(), new GroupsLoadedHandler(this, (byte) 0));
+    }
+}

@@ -1,0 +1,479 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Shader;
+import android.os.Build;
+import android.os.HandlerThread;
+import android.util.Log;
+
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One class plays several roles chosen by kind. The fields first, second, target and count mean
+ * different things per kind, so check the constructor for a kind before reading or writing a
+ * field.
+ */
+public final class RegistrationCallback implements NetworkCallback {
+   public static RegistrationCallback instance;
+   // Selects which of the behaviours below this instance provides.
+   public final byte kind;
+   public Object first;
+   public Object second;
+   public Object target;
+   public int count;
+
+   /**
+    * Kind 6 keeps a plain lock object in target and a zero count. Every other kind made here gets
+    * an empty ArrayDeque in first, which serves as the pool of reusable list nodes.
+    */
+   public RegistrationCallback(byte kind) {
+      this.kind = kind;
+      switch (kind) {
+         case 6:
+            target = new Object();
+            second = null;
+            first = null;
+            count = 0;
+            return;
+         default:
+            first = new ArrayDeque<>();
+            return;
+      }
+   }
+
+   /**
+    * Lazily builds one shared instance. The instance runs on a one-thread scheduled executor named
+    * "MessengerIpcClient". Synchronized so that two callers can never create two instances.
+    */
+   public static synchronized RegistrationCallback getInstance(Context context) {
+      RegistrationCallback instance = RegistrationCallback.instance;
+      if (instance == null) {
+         instance = new RegistrationCallback(context,
+               Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1,
+               new NamedThreadFactory2("MessengerIpcClient"))));
+         RegistrationCallback.instance = instance;
+      }
+      return instance;
+   }
+
+   /**
+    * Every kind other than 2, 5 and 7 is treated as the wall-message case.
+    */
+   @Override
+   public void onFailure(ApiCall call, IOException e) {
+      switch (kind) {
+         case 2:
+            ((ConferenceApi) first).deliverFailure((ResponseCallback) target);
+            return;
+         case 5:
+            ((MeetingDao) target).deliverFailure((InvitesCallback) second);
+            return;
+         case 7:
+            ((ConferenceApi) first).deliverFailure((RegisterResponseHandler) target);
+            return;
+         default:
+            ((ServerSyncClient) first).deliverFailure((WallMessageCallback) target);
+            return;
+      }
+   }
+
+   /**
+    * Builds a path that starts with "$" and walks entries 0 through count inclusive. With count at
+    * -1, the result is just "$". Example: count 0 with a plain key "id" gives "$['id']".
+    */
+   public String buildPath() {
+      StringBuilder builder = new StringBuilder("$");
+      int end = count + 1;
+      for (int i = 0; i < end; i++) {
+         Object element = ((Object[]) second)[i];
+         if (element instanceof SerialDescriptor) {
+            SerialDescriptor descriptor = (SerialDescriptor) element;
+            // Descriptors that match fx5.t get their index in brackets. All other descriptors get
+            // a dot plus the descriptor's text for the stored index.
+            boolean isList = v03.b(descriptor.e(), fx5.t);
+            int[] indices = (int[]) first;
+            if (isList) {
+               // An index of -1 means none has been recorded for this entry yet, so nothing is
+               // appended.
+               if (indices[i] != -1) {
+                  builder.append("[");
+                  builder.append(((int[]) first)[i]);
+                  builder.append("]");
+               }
+            } else {
+               int index = indices[i];
+               if (index >= 0) {
+                  builder.append(".");
+                  builder.append(descriptor.g(index));
+               }
+            }
+         } else if (element == DefaultSpec.TYPE_7) {
+            // This marker adds a fixed placeholder instead of the real key.
+            builder.append("[<debug info disabled>]");
+         } else if (element != j75.u) {
+            // Elements other than the two markers are quoted inside brackets. The j75.u marker
+            // adds nothing at all.
+            builder.append("['");
+            builder.append(element);
+            builder.append("']");
+         }
+      }
+      return builder.toString();
+   }
+
+   /**
+    * Turns the Paint's cap back into the 0–2 codes that setStrokeCap accepts. A null cap, or one
+    * the table does not map, yields 0.
+    */
+   public int getCapValue() {
+      Paint.Cap strokeCap = ((Paint) target).getStrokeCap();
+      int mapped;
+      if (strokeCap == null) {
+         mapped = -1;
+      } else {
+         mapped = xf.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()];
+      }
+      if (mapped != 1) {
+         if (mapped == 2) {
+            return 1;
+         }
+         if (mapped == 3) {
+            return 2;
+         }
+      }
+      return 0;
+   }
+
+   /**
+    * Turns the Paint's join back into the setStrokeJoin codes: 0 miter, 1 round, 2 bevel. A null
+    * join yields 0.
+    */
+   public int getJoinValue() {
+      Paint.Join strokeJoin = ((Paint) target).getStrokeJoin();
+      int mapped;
+      if (strokeJoin == null) {
+         mapped = -1;
+      } else {
+         mapped = xf.$SwitchMap$android$graphics$Paint$Join[strokeJoin.ordinal()];
+      }
+      if (mapped != 1) {
+         if (mapped == 2) {
+            return 2;
+         }
+         if (mapped == 3) {
+            return 1;
+         }
+      }
+      return 0;
+   }
+
+   /**
+    * Prepends a value, reusing a pooled node when one exists. second is the newest node and target
+    * the oldest. Each node's previous points toward newer nodes, and next toward older ones.
+    */
+   public void append(Object value) {
+      ArrayDeque pool = (ArrayDeque) first;
+      ListNode node;
+      if (pool.isEmpty()) {
+         node = new ListNode();
+      } else {
+         node = (ListNode) pool.pop();
+      }
+      node.value = value;
+      ListNode end = (ListNode) second;
+      if (end == null) {
+         second = node;
+         target = node;
+      } else {
+         node.next = end;
+         end.previous = node;
+         second = node;
+      }
+      count++;
+   }
+
+   /**
+    * Reference count guarded by the lock in target. The release that brings count to zero quits
+    * the HandlerThread and drops both thread references.
+    */
+   public void release() {
+      synchronized (target) {
+         s45.v(count > 0);
+         if (--count == 0) {
+            HandlerThread thread = (HandlerThread) first;
+            if (thread != null) {
+               thread.quit();
+               first = null;
+               second = null;
+            }
+         }
+      }
+   }
+
+   /**
+    * Walks from the oldest node toward newer ones, clearing each node and returning it to the
+    * pool. The walk stops at null or when it gets back to the start, so a cyclic list still ends.
+    * Afterwards the list is empty.
+    */
+   public void recycleNodes() {
+      ListNode next;
+      for (ListNode node = (ListNode) target; node != null; node = next) {
+         next = node.previous;
+         node.previous = null;
+         node.next = null;
+         node.value = null;
+         ((ArrayDeque) first).add(node);
+         // Stop once the walk has come back round to the start.
+         if (next == (ListNode) target) {
+            break;
+         }
+      }
+      second = null;
+      target = null;
+      count = 0;
+   }
+
+   /**
+    * Resizes the entry array and the parallel index array together. The new length is count * 2,
+    * so count 7 gives 14 slots. New index slots start at -1 so buildPath treats them as unset.
+    */
+   public void grow() {
+      int size = count * 2;
+      second = Arrays.copyOf((Object[]) second, size);
+      int[] indices = new int[size];
+      for (int i = 0; i < size; i++) {
+         indices[i] = -1;
+      }
+      sn.x0(0, 0, 14, (int[]) first, indices);
+      first = indices;
+   }
+
+   /**
+    * Maps 0..1 to 0..255 using round-half-even. For example 0.5 becomes 127.5, which rounds to
+    * 128.
+    */
+   public void setAlpha(float alpha) {
+      ((Paint) target).setAlpha((int) (float) Math.rint(alpha * 255.0F));
+   }
+
+   /**
+    * count caches the current mode, so repeating the same mode skips all Paint work. From API 29 a
+    * BlendMode is used; below that, a PorterDuffXfermode.
+    */
+   public void setBlendMode(int mode) {
+      if (count == mode) {
+         return;
+      }
+      count = mode;
+      Paint paint = (Paint) target;
+      if (Build.VERSION.SDK_INT >= 29) {
+         paint.setBlendMode(v03.J(mode));
+         return;
+      }
+      paint.setXfermode(new PorterDuffXfermode(v03.L(mode)));
+   }
+
+   public void setColor(long color) {
+      ((Paint) target).setColor(u03.N(color));
+   }
+
+   /**
+    * The holder stays in first. A null holder clears the Paint's filter.
+    */
+   public void setColorFilter(ColorFilterHolder filter) {
+      first = filter;
+      ((Paint) target).setColorFilter(filter != null ? filter.nativeFilter : null);
+   }
+
+   public void setShader(Shader shader) {
+      second = shader;
+      ((Paint) target).setShader(shader);
+   }
+
+   /**
+    * Codes: 0 butt, 1 round, 2 square. Any other value falls back to butt.
+    */
+   public void setStrokeCap(int cap) {
+      ((Paint) target)
+            .setStrokeCap(cap == 2 ? Paint.Cap.SQUARE
+            : cap == 1 ? Paint.Cap.ROUND : cap == 0 ? Paint.Cap.BUTT : Paint.Cap.BUTT);
+   }
+
+   /**
+    * Codes: 0 miter, 1 round, 2 bevel. Any other value falls back to miter.
+    */
+   public void setStrokeJoin(int join) {
+      ((Paint) target)
+            .setStrokeJoin(join == 0 ? Paint.Join.MITER
+            : join == 2 ? Paint.Join.BEVEL : join == 1 ? Paint.Join.ROUND : Paint.Join.MITER);
+   }
+
+   /**
+    * 1 selects stroke. Every other value selects fill.
+    */
+   public void setStyle(int style) {
+      ((Paint) target).setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
+   }
+
+   /**
+    * If the current queue refuses the request, it is replaced by a fresh queue that takes the
+    * request. The caller gets the request's completion task.
+    */
+   public synchronized e77 enqueue(MessageRequest request) {
+      if (Log.isLoggable("MessengerIpcClient", 3)) {
+         Log.d("MessengerIpcClient", "Queueing ".concat(request.toString()));
+      }
+      if (!((RequestQueue2) first).tryEnqueue(request)) {
+         RequestQueue2 queue = new RequestQueue2(this);
+         first = queue;
+         queue.tryEnqueue(request);
+      }
+      return request.completion.task;
+   }
+
+   /**
+    * On success the result is delivered. On failure a RetryAction is built carrying the attempt
+    * number in count and the payload, tagged 0, 1, 2 or 4 by kind. Kind 5 hands the dao to its
+    * retry, not this object.
+    */
+   @Override
+   public void onResult(ApiCall call, HttpResponse response) {
+      switch (kind) {
+         case 2:
+            {
+               ResponseCallback callback = (ResponseCallback) target;
+               ApiRepositoryBase api = (ConferenceApi) first;
+               JSONObject json = ApiRepositoryBase.parseBody(response);
+               if (response.successful) {
+                  api.deliverJson(callback, json);
+               } else {
+                  int attempt = count;
+                  String payload = (String) second;
+                  ApiRepositoryBase.handleErrorResponse(response, json, callback,
+                        new RetryAction(this, attempt, payload, callback, (byte) 0));
+               }
+               return;
+            }
+         case 5:
+            {
+               InvitesCallback callback = (InvitesCallback) second;
+               ApiRepositoryBase dao = (MeetingDao) target;
+               JSONObject json = ApiRepositoryBase.parseBody(response);
+               if (response.successful) {
+                  dao.deliverSuccess(callback);
+               } else {
+                  int attempt = count;
+                  OrderStatus status = (OrderStatus) first;
+                  ApiRepositoryBase.handleErrorResponse(response, json, callback,
+                        new RetryAction(dao, attempt, status, callback, (byte) 1));
+               }
+               return;
+            }
+         case 7:
+            {
+               RegisterResponseHandler handler = (RegisterResponseHandler) target;
+               ApiRepositoryBase api = (ConferenceApi) first;
+               JSONObject json = ApiRepositoryBase.parseBody(response);
+               if (response.successful) {
+                  api.deliverJson(handler, json);
+               } else {
+                  int attempt = count;
+                  JSONArray payload = (JSONArray) second;
+                  ApiRepositoryBase.handleErrorResponse(response, json, handler,
+                        new RetryAction(this, attempt, payload, handler, (byte) 2));
+               }
+               return;
+            }
+         default:
+            {
+               WallMessageCallback callback = (WallMessageCallback) target;
+               int attempt = count;
+               ServerSyncClient client = (ServerSyncClient) first;
+               JSONObject json = ApiRepositoryBase.parseBody(response);
+               if (response.successful) {
+                  // The response is stored under the attempt number before success is reported.
+                  client.storeResponse(attempt, json);
+                  client.deliverSuccess(callback);
+               } else {
+                  String payload = (String) second;
+                  ApiRepositoryBase.handleErrorResponse(response, json, callback,
+                        new RetryAction(this, attempt, payload, callback, (byte) 4));
+               }
+               return;
+            }
+      }
+   }
+
+   /**
+    * Only kind 4 prints its path.
+    */
+   @Override
+   public String toString() {
+      switch (kind) {
+         case 4:
+            return buildPath();
+         default:
+            return super.toString();
+      }
+   }
+
+   /**
+    * Kind 0 keeps the application context, since the shared instance lives in a static field.
+    */
+   public RegistrationCallback(Context context, ScheduledExecutorService executor) {
+      kind = 0;
+      first = new RequestQueue2(this);
+      count = 1;
+      second = executor;
+      target = context.getApplicationContext();
+   }
+
+   public RegistrationCallback(PathBuilder builder) {
+      kind = 4;
+      target = builder;
+      second = new Object[8];
+      int[] indices = new int[8];
+      for (int i = 0; i < 8; i++) {
+         indices[i] = -1;
+      }
+      first = indices;
+      // count is the index of the top entry. -1 means the path is empty, and the arrays start with
+      // 8 slots.
+      count = -1;
+   }
+
+   public RegistrationCallback(ApiRepositoryBase api, ResponseCallback callback, int attempt, Object payload, byte kind) {
+      this.kind = kind;
+      first = api;
+      target = callback;
+      count = attempt;
+      second = payload;
+   }
+
+   public RegistrationCallback(Paint paint) {
+      kind = 1;
+      target = paint;
+      // The cached blend mode starts at 3, so a first setBlendMode(3) changes nothing on the
+      // Paint.
+      count = 3;
+   }
+
+   public RegistrationCallback(MeetingDao dao, InvitesCallback callback, int attempt, OrderStatus status) {
+      kind = 5;
+      target = dao;
+      second = callback;
+      count = attempt;
+      first = status;
+   }
+}

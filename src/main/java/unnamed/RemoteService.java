@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker for a Binder remote interface; declares no methods.
+ */
+public interface RemoteService extends IInterface {
+}

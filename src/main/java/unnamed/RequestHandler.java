@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Handles a request inside a coroutine and may throw HandlerException.
+ */
+public interface RequestHandler {
+    void handle(Request request, SuspendLambda suspendLambda) throws HandlerException;
+}

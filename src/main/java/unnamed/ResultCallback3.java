@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface ResultCallback3 {
+
+    /**
+     * Interface fields are implicitly public static final, so this is one shared constant.
+     */
+    NoOpResult NO_OP = NoOpResult.INSTANCE;
+
+    void reportError(Throwable th);
+
+    Throwable getError();
+
+    Object awaitResult(int i, ContinuationBase continuationImpl);
+
+    DispatcherBase getDispatcher();
+
+    boolean isCancelled();
+
+}

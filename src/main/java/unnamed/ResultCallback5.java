@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ResultCallback5 {
+    /**
+     * Subclasses get the result value together with a callback.
+     */
+    public abstract void onResult(Object value, OperationCallback callback);
+}

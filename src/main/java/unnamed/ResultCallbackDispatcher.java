@@ -1,0 +1,932 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.activities.BusinessCardActivity;
+import pl.elnobex.mkonferencja.activities.MainActivity;
+import pl.elnobex.mkonferencja.activities.ProductDetailActivity;
+import pl.elnobex.mkonferencja.activities.SplashActivity;
+import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
+import pl.elnobex.mkonferencja.manager.product.ProductDatabase;
+import pl.elnobex.mkonferencja.model.Conference;
+import pl.elnobex.mkonferencja.model.GroupKt;
+import pl.elnobex.mkonferencja.model.GroupsRankingResponseItem;
+import pl.elnobex.mkonferencja.model.StaticPage;
+import pl.elnobex.mkonferencja.view.SpinnerEditText;
+
+// Routes API responses back to the screen that issued the request; kind selects the target type.
+public final class ResultCallbackDispatcher implements ResponseCallback {
+    public final byte kind;
+    public final Object target;
+
+    /**
+     * The kind selects which branch of onFailure and onSuccess runs and so fixes the runtime type
+     * that target is cast to; a mismatched pair throws ClassCastException on the first callback,
+     * not here.
+     */
+    public ResultCallbackDispatcher(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    /**
+     * Always uses kind 9, the MainActivity branch; the UserManager argument is not stored, because
+     * that branch reads UserManager through its static methods.
+     */
+    public ResultCallbackDispatcher(MainActivity activity, UserManager userManager) {
+        this.kind = 9;
+        this.target = activity;
+    }
+
+    @Override
+    public final void onFailure(ErrorInfo errorInfo) {
+        // Kinds 0 to 28 have their own branches; any other value falls through to default and
+        // casts target to ChartBindingWrapper.
+        byte b = this.kind;
+        Object obj = this.target;
+        boolean z = false;
+        switch (b) {
+            case 0:
+                // Clearing request before anything else lets the fragment start a new request even
+                // if the view is already gone.
+                ActivitiesFragment activitiesFragment = (ActivitiesFragment) obj;
+                activitiesFragment.request = null;
+                FragmentActivitiesBinding fragmentActivitiesBinding = (FragmentActivitiesBinding) activitiesFragment.binding;
+                // The binding is null once the fragment's view has been destroyed, so every UI
+                // touch in this switch is guarded by a null check.
+                if (fragmentActivitiesBinding != null) {
+                    fragmentActivitiesBinding.swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 1:
+                AgendaFragment agendaFragment = (AgendaFragment) obj;
+                agendaFragment.request = null;
+                // The agenda keeps the swipe spinner untouched during a silent refresh; otherwise
+                // a failure both stops the spinner and disables pull-to-refresh.
+                agendaFragment.isLoading = false;
+                if (agendaFragment.i() != null && !agendaFragment.silentRefresh) {
+                    AgendaBinding agendaBinding = (AgendaBinding) agendaFragment.binding;
+                    if (agendaBinding != null) {
+                        agendaBinding.swipeRefresh.setRefreshing(false);
+                    }
+                    AgendaBinding agendaBinding2 = (AgendaBinding) agendaFragment.binding;
+                    if (agendaBinding2 != null) {
+                        agendaBinding2.swipeRefresh.setEnabled(false);
+                    }
+                }
+                return;
+            case 2:
+                BusinessCardActivity businessCardActivity = (BusinessCardActivity) obj;
+                businessCardActivity.hideProgress();
+                // Code 0 is shown with a different message from any other code, so a response with
+                // no status code is reported apart from a server error.
+                if (errorInfo.code == 0) {
+                    String q9 = businessCardActivity.getString(2131951989);
+                    ButtonColorizer.showSnackbar(businessCardActivity, q9, null, null, 6);
+                } else {
+                    String q10 = businessCardActivity.getString(2131951932);
+                    ButtonColorizer.showSnackbar(businessCardActivity, q10, null, null, 6);
+                }
+                return;
+            case 3:
+                ChatFragment2 chatFragment2 = (ChatFragment2) obj;
+                chatFragment2.request = null;
+                if (chatFragment2.i() != null) {
+                    chatFragment2.refreshing = false;
+                    chatFragment2.refreshView();
+                }
+                return;
+            case 4:
+                ProfileFragment profileFragment = (ProfileFragment) obj;
+                profileFragment.request = null;
+                ProfileBinding profileBinding = (ProfileBinding) profileFragment.binding;
+                if (profileBinding != null) {
+                    profileBinding.swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 5:
+                // A failure with no body is treated as an empty string, so the "920" check below
+                // is false and the listener still gets a FailureResult.
+                JSONObject body = errorInfo.body;
+                String bodyText = body != null ? body.toString() : null;
+                ((ResultListener) obj).onResult(new FailureResult(errorInfo.code, StringUtils3.Z0(bodyText == null ? "" : bodyText, "920", false)));
+                return;
+            case 6:
+                ColorButtonFragment colorButtonFragment = (ColorButtonFragment) obj;
+                colorButtonFragment.hideProgress();
+                FragmentMessages.showDialog(colorButtonFragment, colorButtonFragment.q(2131951932), colorButtonFragment.q(2131951684), null, colorButtonFragment.q(2131952409), null, null, null, 1012);
+                return;
+            case 7:
+                PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) obj;
+                photoGalleryFragment.request = null;
+                ListScreenBinding listScreenBinding = (ListScreenBinding) photoGalleryFragment.binding;
+                if (listScreenBinding != null) {
+                    listScreenBinding.swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 8:
+                NewsFragment newsFragment = (NewsFragment) obj;
+                newsFragment.request = null;
+                NewsBinding newsBinding = (NewsBinding) newsFragment.binding;
+                if (newsBinding != null) {
+                    newsBinding.swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 9:
+                MainActivity mainActivity = (MainActivity) obj;
+                mainActivity.hideProgress();
+                // The forced-password dialog is looked up by its tag; when it is open, the
+                // snackbar is anchored to its root view so it shows above the dialog.
+                i82 dialogFragment = mainActivity.t().E("DialogForcePass");
+                InputDialogFragment inputDialogFragment = dialogFragment instanceof InputDialogFragment ? (InputDialogFragment) dialogFragment : null;
+                JSONObject jSONObject3 = errorInfo.body;
+                View anchorView = inputDialogFragment != null ? inputDialogFragment.rootView : null;
+                String message;
+                if (jSONObject3 == null) {
+                    message = mainActivity.getString(2131951989);
+                } else if (ApiConfigProvider.containsCode(jSONObject3, "1078", false)) {
+                    message = mainActivity.getString(2131951932);
+                    if (inputDialogFragment != null) {
+                        // For "1078" the dialog is dismissed, and the anchor is cleared because
+                        // its view is going away.
+                        inputDialogFragment.d0(false, false);
+                    }
+                    anchorView = null;
+                } else if (ApiConfigProvider.containsCode(jSONObject3, "990", false)) {
+                    message = mainActivity.getString(2131952714);
+                } else {
+                    message = mainActivity.getString(2131951932);
+                }
+                ButtonColorizer.showSnackbar(mainActivity, message, anchorView, null, 4);
+                return;
+            case 10:
+                EventFragment eventFragment = (EventFragment) obj;
+                eventFragment.request = null;
+                ListScreenBinding listScreenBinding2 = (ListScreenBinding) eventFragment.binding;
+                if (listScreenBinding2 != null) {
+                    listScreenBinding2.swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 11:
+                EventListFragment2 eventListFragment2 = (EventListFragment2) obj;
+                eventListFragment2.request = null;
+                if (eventListFragment2.i() != null) {
+                    EventListBinding eventListBinding = (EventListBinding) eventListFragment2.binding;
+                    if (eventListBinding != null) {
+                        eventListBinding.swipeRefresh.setRefreshing(false);
+                    }
+                    EventListBinding eventListBinding2 = (EventListBinding) eventListFragment2.binding;
+                    if (eventListBinding2 != null) {
+                        View emptyView = (LinearLayout) eventListBinding2.emptyLayout.layout;
+                        Collection items = eventListFragment2.items;
+                        // The empty view is shown only while the list has no items, so a failure
+                        // does not hide data that has already loaded. 0 is View.VISIBLE and 8 is
+                        // View.GONE.
+                        emptyView.setVisibility(items == null || items.isEmpty() ? 0 : 8);
+                    }
+                }
+                return;
+            case 12:
+                // Failures for this kind are ignored; the drawer keeps its current menu.
+                return;
+            case 13:
+                RssFragment rssFragment = (RssFragment) obj;
+                rssFragment.request = null;
+                MapBinding mapBinding = (MapBinding) rssFragment.binding;
+                if (mapBinding != null) {
+                    mapBinding.swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 14:
+                ParticipantsFragment participantsFragment = (ParticipantsFragment) obj;
+                participantsFragment.request = null;
+                TicketBinding ticketBinding = (TicketBinding) participantsFragment.binding;
+                if (ticketBinding != null) {
+                    ticketBinding.swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 15:
+                ScheduleFragment2 scheduleFragment2 = (ScheduleFragment2) obj;
+                // This branch clears secondaryRequest and leaves request alone, so any other
+                // request on the schedule screen keeps running.
+                scheduleFragment2.secondaryRequest = null;
+                ScheduleBinding scheduleBinding = (ScheduleBinding) scheduleFragment2.binding;
+                if (scheduleBinding != null) {
+                    scheduleBinding.swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 16:
+                ((ProductDetailActivity) obj).hideProgress();
+                return;
+            case 17:
+                SponsorFragment sponsorFragment = (SponsorFragment) obj;
+                sponsorFragment.request = null;
+                SponsorBinding sponsorBinding = (SponsorBinding) sponsorFragment.binding;
+                if (sponsorBinding != null) {
+                    sponsorBinding.swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 18:
+                RankingFragment rankingFragment = (RankingFragment) obj;
+                rankingFragment.request = null;
+                RankingBinding rankingBinding = (RankingBinding) rankingFragment.binding;
+                if (rankingBinding != null) {
+                    rankingBinding.swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 19:
+                ExhibitorFragment exhibitorFragment = (ExhibitorFragment) obj;
+                exhibitorFragment.request = null;
+                ExhibitorBinding exhibitorBinding = (ExhibitorBinding) exhibitorFragment.binding;
+                if (exhibitorBinding != null) {
+                    exhibitorBinding.swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 20:
+                GroupRankingFragment groupRankingFragment = (GroupRankingFragment) obj;
+                groupRankingFragment.request = null;
+                GroupRankingBinding groupRankingBinding = (GroupRankingBinding) groupRankingFragment.binding;
+                if (groupRankingBinding != null) {
+                    groupRankingBinding.swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 21:
+                UserGroupsFragment userGroupsFragment = (UserGroupsFragment) obj;
+                userGroupsFragment.request = null;
+                UserGroupsBinding userGroupsBinding = (UserGroupsBinding) userGroupsFragment.binding;
+                if (userGroupsBinding != null) {
+                    userGroupsBinding.swipeRefresh.setRefreshing(false);
+                }
+                // The view is refreshed even on failure so it shows the groups already held.
+                userGroupsFragment.refreshView();
+                return;
+            case 22:
+                TagRankingFragment tagRankingFragment = (TagRankingFragment) obj;
+                tagRankingFragment.request = null;
+                TagRankingBinding tagRankingBinding = (TagRankingBinding) tagRankingFragment.binding;
+                if (tagRankingBinding != null) {
+                    tagRankingBinding.swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 23:
+                GameTagsFragment gameTagsFragment = (GameTagsFragment) obj;
+                gameTagsFragment.request = null;
+                GameTagsBinding gameTagsBinding = (GameTagsBinding) gameTagsFragment.binding;
+                if (gameTagsBinding != null) {
+                    // The progress bar is hidden even after the view is detached; showTags runs
+                    // only while a host activity exists.
+                    gameTagsBinding.progressBar.setVisibility(8);
+                }
+                if (gameTagsFragment.i() != null) {
+                    gameTagsFragment.showTags();
+                }
+                return;
+            case 24:
+                NotificationFragment notificationFragment = (NotificationFragment) obj;
+                if (notificationFragment.i() != null) {
+                    notificationFragment.hideProgress();
+                    HostActivity i = notificationFragment.i();
+                    if (i != null) {
+                        String q = notificationFragment.q(2131951932);
+                        ButtonColorizer.showErrorSnackbar(i, q);
+                    }
+                    NotificationBinding notificationBinding = (NotificationBinding) notificationFragment.binding;
+                    if (notificationBinding != null) {
+                        // The listener is removed before the switch is flipped back, so undoing
+                        // the failed toggle does not fire a new request. A fresh listener is then
+                        // attached.
+                        notificationBinding.notificationSwitch.setOnCheckedChangeListener(null);
+                    }
+                    NotificationBinding notificationBinding2 = (NotificationBinding) notificationFragment.binding;
+                    if (notificationBinding2 != null) {
+                        CompoundButton compoundButton = notificationBinding2.notificationSwitch;
+                        if (compoundButton.isChecked()) {
+                            z = true;
+                        }
+                        // After this, the switch shows the opposite of what it showed when the
+                        // failure arrived, which undoes the user's toggle.
+                        compoundButton.setChecked(!z);
+                    }
+                    NotificationBinding notificationBinding4 = (NotificationBinding) notificationFragment.binding;
+                    if (notificationBinding4 != null) {
+                        CompoundButton compoundButton2 = notificationBinding4.notificationSwitch;
+                        compoundButton2.setOnCheckedChangeListener(new NotificationFragment());
+                    }
+                }
+                return;
+            case 25:
+                ((ModalPresenter) obj).dismiss();
+                return;
+            case 26:
+                BindingWrapper bindingWrapper = (BindingWrapper) obj;
+                bindingWrapper.request = null;
+                if (bindingWrapper.i() != null) {
+                    FragmentBinding fragmentBinding = (FragmentBinding) bindingWrapper.binding;
+                    if (fragmentBinding != null) {
+                        fragmentBinding.swipeRefresh.setRefreshing(false);
+                    }
+                }
+                return;
+            case 27:
+                EventFeedFragment eventFeedFragment = (EventFeedFragment) obj;
+                eventFeedFragment.request = null;
+                ResultsRefreshBinding resultsRefreshBinding = (ResultsRefreshBinding) eventFeedFragment.binding;
+                if (resultsRefreshBinding != null) {
+                    resultsRefreshBinding.swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 28:
+                SplashActivity splashActivity = (SplashActivity) obj;
+                splashActivity.hideLoading();
+                JSONObject jSONObject = errorInfo.body;
+                String jSONObject2 = jSONObject != null ? jSONObject.toString() : null;
+                // Codes are matched as substrings of the whole serialized body: "1009" is checked
+                // before "1018", and anything else, including a missing body, gets the generic
+                // message.
+                if (jSONObject2 != null && StringUtils3.Z0(jSONObject2, "1009", false)) {
+                    String q2 = splashActivity.getString(2131951939);
+                    ButtonColorizer.showSnackbar(splashActivity, q2, null, null, 6);
+                } else if (jSONObject2 != null && StringUtils3.Z0(jSONObject2, "1018", false)) {
+                    String q3 = splashActivity.getString(2131951995);
+                    ButtonColorizer.showSnackbar(splashActivity, q3, null, null, 6);
+                } else {
+                    String q4 = splashActivity.getString(2131951989);
+                    ButtonColorizer.showSnackbar(splashActivity, q4, null, null, 6);
+                }
+                // The retry control is always shown after a splash failure, whatever message was
+                // displayed.
+                splashActivity.showRetry();
+                return;
+            default:
+                ChartBindingWrapper chartBindingWrapper = (ChartBindingWrapper) obj;
+                chartBindingWrapper.request = null;
+                if (chartBindingWrapper.i() != null) {
+                    ChartRefreshBinding chartRefreshBinding = (ChartRefreshBinding) chartBindingWrapper.binding;
+                    if (chartRefreshBinding != null) {
+                        chartRefreshBinding.swipeRefresh.setRefreshing(false);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        byte b = this.kind;
+        Object obj2 = this.target;
+        switch (b) {
+            case 0:
+                JSONObject jSONObject = (JSONObject) obj;
+                ActivitiesFragment activitiesFragment = (ActivitiesFragment) obj2;
+                activitiesFragment.request = null;
+                FragmentActivitiesBinding fragmentActivitiesBinding = (FragmentActivitiesBinding) activitiesFragment.binding;
+                if (fragmentActivitiesBinding != null) {
+                    fragmentActivitiesBinding.swipeRefresh.setRefreshing(false);
+                }
+                if (activitiesFragment.i() != null && jSONObject != null) {
+                    activitiesFragment.refreshView();
+                }
+                return;
+            case 1:
+                JSONObject jSONObject26 = (JSONObject) obj;
+                AgendaFragment agendaFragment = (AgendaFragment) obj2;
+                agendaFragment.request = null;
+                agendaFragment.isLoading = false;
+                // A null response counts as a failure, and the spinner is stopped and disabled as
+                // in onFailure.
+                if (jSONObject26 != null) {
+                    agendaFragment.isLoading = false;
+                    if (agendaFragment.i() != null) {
+                        ArrayList<GroupItem> groups = ConferenceDatabase.getGroups();
+                        ArrayList arrayList2 = agendaFragment.events;
+                        // The groups count as unchanged only if the sizes are equal and every
+                        // local event group id is found among the stored groups. For example,
+                        // local ids [1,2] against stored [2,1] match; [1,3] against [1,2] do not.
+                        if (arrayList2.size() == groups.size()) {
+                            int size = arrayList2.size();
+                            int i2 = 0;
+                            // Groups unchanged: reload the agenda in place instead of broadcasting a change.
+                            while (true) {
+                                if (i2 >= size) {
+                                    CoroutineLauncher.J(LifecycleScopes.o(agendaFragment), null, null, new SuspendCaseTask(agendaFragment, null, (byte) 2), 3);
+                                    agendaFragment.refreshView();
+                                    return;
+                                }
+                                int size2 = groups.size();
+                                int i3 = 0;
+                                for (int i4 = 0; i4 < size2; i4++) {
+                                    // The inner loop does not stop at the first match; i3 only
+                                    // records whether any id matched.
+                                    if (((GroupItem) arrayList2.get(i2)).id == groups.get(i4).id) {
+                                        i3 = 1;
+                                    }
+                                }
+                                if (i3 == 0) {
+                                    break;
+                                }
+                                i2++;
+                            }
+                        }
+                        // Any difference in the groups is broadcast with the storage key, and this
+                        // fragment is not refreshed directly.
+                        Intent intent = new Intent("ACTION_AGENDA_GROUPS_CHANGED");
+                        intent.putExtra("guid", agendaFragment.storageKey);
+                        EventBus.post(intent);
+                    }
+                } else {
+                    AgendaBinding agendaBinding = (AgendaBinding) agendaFragment.binding;
+                    if (agendaBinding != null) {
+                        agendaBinding.swipeRefresh.setRefreshing(false);
+                    }
+                    AgendaBinding agendaBinding2 = (AgendaBinding) agendaFragment.binding;
+                    if (agendaBinding2 != null) {
+                        agendaBinding2.swipeRefresh.setEnabled(false);
+                    }
+                }
+                return;
+            case 2:
+                JSONObject jSONObject2 = (JSONObject) obj;
+                BusinessCardActivity businessCardActivity = (BusinessCardActivity) obj2;
+                businessCardActivity.hideProgress();
+                // A business card success always shows the same message; the response body is not
+                // read.
+                String q1 = businessCardActivity.getString(2131951699);
+                ButtonColorizer.showSuccessSnackbar(businessCardActivity, q1, null, null, 6);
+                return;
+            case 3:
+                JSONObject jSONObject16 = (JSONObject) obj;
+                ChatFragment2 chatFragment2 = (ChatFragment2) obj2;
+                chatFragment2.request = null;
+                if (chatFragment2.i() != null) {
+                    chatFragment2.refreshing = false;
+                    chatFragment2.refreshView();
+                }
+                return;
+            case 4:
+                JSONObject jSONObject17 = (JSONObject) obj;
+                ProfileFragment profileFragment = (ProfileFragment) obj2;
+                profileFragment.request = null;
+                ProfileBinding profileBinding = (ProfileBinding) profileFragment.binding;
+                if (profileBinding != null) {
+                    profileBinding.swipeRefresh.setRefreshing(false);
+                }
+                if (profileFragment.i() != null && jSONObject17 != null) {
+                    profileFragment.refreshView();
+                }
+                return;
+            case 5:
+                JSONObject jSONObject5 = (JSONObject) obj;
+                ((ResultListener) obj2).onResult(ResultCode.SUCCESS);
+                return;
+            case 6:
+                JSONObject jSONObject27 = (JSONObject) obj;
+                ColorButtonFragment colorButtonFragment = (ColorButtonFragment) obj2;
+                colorButtonFragment.hideProgress();
+                PasswordBinding passwordBinding = (PasswordBinding) colorButtonFragment.binding;
+                if (passwordBinding != null) {
+                    // The input is cleared before the confirmation is shown, so the entered value
+                    // does not stay on screen.
+                    passwordBinding.inputField.setText(null);
+                }
+                String q3 = colorButtonFragment.q(2131951706);
+                FragmentMessages.showMessage(colorButtonFragment, q3, null, null, null, 14);
+                return;
+            case 7:
+                JSONObject jSONObject18 = (JSONObject) obj;
+                PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) obj2;
+                photoGalleryFragment.request = null;
+                if (jSONObject18 != null) {
+                    photoGalleryFragment.refreshView();
+                }
+                ListScreenBinding listScreenBinding = (ListScreenBinding) photoGalleryFragment.binding;
+                if (listScreenBinding != null) {
+                    listScreenBinding.swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 8:
+                JSONObject jSONObject19 = (JSONObject) obj;
+                NewsFragment newsFragment = (NewsFragment) obj2;
+                newsFragment.request = null;
+                if (newsFragment.i() != null) {
+                    if (jSONObject19 != null) {
+                        newsFragment.refreshView();
+                    }
+                    NewsBinding newsBinding = (NewsBinding) newsFragment.binding;
+                    if (newsBinding != null) {
+                        newsBinding.swipeRefresh.setRefreshing(false);
+                    }
+                }
+                return;
+            case 9:
+                JSONObject jSONObject15 = (JSONObject) obj;
+                MainActivity mainActivity = (MainActivity) obj2;
+                mainActivity.hideProgress();
+                // An unreadable stored user clears the in-memory cached user under the lock, and a
+                // null user is then saved.
+                String userJson = UserManager.getUserJson();
+                JSONObject user;
+                if (!TextUtils.isEmpty(userJson)) {
+                    try {
+                        user = new JSONObject(userJson);
+                    } catch (JSONException e3) {
+                        synchronized (UserManager.lock) {
+                            UserManager.cachedUser = null;
+                        }
+                        e3.printStackTrace();
+                        user = null;
+                    }
+                } else {
+                    user = null;
+                }
+                if (user != null) {
+                    try {
+                        // The changePassword flag is cleared locally after a successful change, so
+                        // the forced-password prompt has no reason to come back.
+                        user.put("changePassword", false);
+                    } catch (JSONException e4) {
+                        e4.printStackTrace();
+                    }
+                }
+                UserManager.saveUser(user);
+                i82 dialogFragment = mainActivity.t().E("DialogForcePass");
+                InputDialogFragment inputDialogFragment = dialogFragment instanceof InputDialogFragment ? (InputDialogFragment) dialogFragment : null;
+                String q2 = mainActivity.getString(2131952417);
+                // The snackbar is anchored to the dialog before the dialog is dismissed; reversing
+                // these two calls would anchor it to a view that is already being removed.
+                ButtonColorizer.showSnackbar(mainActivity, q2, inputDialogFragment != null ? inputDialogFragment.rootView : null, null, 4);
+                if (inputDialogFragment != null) {
+                    inputDialogFragment.d0(false, false);
+                }
+                return;
+            case 10:
+                JSONObject jSONObject22 = (JSONObject) obj;
+                EventFragment eventFragment = (EventFragment) obj2;
+                eventFragment.request = null;
+                ListScreenBinding listScreenBinding2 = (ListScreenBinding) eventFragment.binding;
+                if (listScreenBinding2 != null) {
+                    listScreenBinding2.swipeRefresh.setRefreshing(false);
+                }
+                if (eventFragment.i() != null && jSONObject22 != null) {
+                    eventFragment.refreshView();
+                }
+                return;
+            case 11:
+                JSONObject jSONObject24 = (JSONObject) obj;
+                EventListFragment2 eventListFragment2 = (EventListFragment2) obj2;
+                eventListFragment2.request = null;
+                if (eventListFragment2.i() != null) {
+                    if (jSONObject24 != null) {
+                        eventListFragment2.refreshView();
+                    }
+                    EventListBinding eventListBinding = (EventListBinding) eventListFragment2.binding;
+                    if (eventListBinding != null) {
+                        eventListBinding.swipeRefresh.setRefreshing(false);
+                    }
+                }
+                return;
+            case 12:
+                JSONObject jSONObject28 = (JSONObject) obj;
+                NavigationDrawerFragment navigationDrawerFragment = (NavigationDrawerFragment) obj2;
+                // The menu is rebuilt only while the drawer is attached, whatever the response
+                // contains.
+                if (navigationDrawerFragment.i() != null) {
+                    navigationDrawerFragment.refreshMenu();
+                }
+                return;
+            case 13:
+                JSONObject jSONObject20 = (JSONObject) obj;
+                RssFragment rssFragment = (RssFragment) obj2;
+                rssFragment.request = null;
+                MapBinding mapBinding = (MapBinding) rssFragment.binding;
+                if (mapBinding != null) {
+                    mapBinding.swipeRefresh.setRefreshing(false);
+                }
+                if (rssFragment.i() != null) {
+                    rssFragment.refreshView();
+                }
+                return;
+            case 14:
+                JSONObject jSONObject21 = (JSONObject) obj;
+                ParticipantsFragment participantsFragment = (ParticipantsFragment) obj2;
+                participantsFragment.request = null;
+                TicketBinding ticketBinding = (TicketBinding) participantsFragment.binding;
+                if (ticketBinding != null) {
+                    ticketBinding.swipeRefresh.setRefreshing(false);
+                }
+                if (participantsFragment.i() != null) {
+                    if (jSONObject21 != null) {
+                        participantsFragment.refreshView();
+                    } else {
+                        // A null response does not rebuild the view; the adapter is only told to
+                        // redraw what it already holds.
+                        AdapterBase adapterBase = participantsFragment.adapter;
+                        if (adapterBase != null) {
+                            adapterBase.f();
+                        }
+                    }
+                }
+                return;
+            case 15:
+                JSONObject jSONObject23 = (JSONObject) obj;
+                ScheduleFragment2 scheduleFragment2 = (ScheduleFragment2) obj2;
+                scheduleFragment2.secondaryRequest = null;
+                ScheduleBinding scheduleBinding = (ScheduleBinding) scheduleFragment2.binding;
+                if (scheduleBinding != null) {
+                    scheduleBinding.swipeRefresh.setRefreshing(false);
+                }
+                if (scheduleFragment2.i() != null && jSONObject23 != null) {
+                    scheduleFragment2.refreshView();
+                }
+                return;
+            case 16:
+                JSONObject jSONObject13 = (JSONObject) obj;
+                ProductDetailActivity productDetailActivity = (ProductDetailActivity) obj2;
+                ServerSyncClient serverSyncClient = productDetailActivity.productRepository;
+                ProductState productState;
+                if (serverSyncClient != null) {
+                    int productId = productDetailActivity.product.id;
+                    // The product is read back from the local database after the server call, so
+                    // the price shown comes from what was stored.
+                    productState = (ProductState) RoomQueries.Z(((ProductDatabase) serverSyncClient.database).productDao().database, true, false, new DatabaseQueryTask(productId, (byte) 5));
+                } else {
+                    productState = null;
+                }
+                // If no repository exists, product becomes null and the price lookups below would
+                // throw NullPointerException.
+                productDetailActivity.product = productState;
+                productDetailActivity.updatePrice(true);
+                Object[] formatArgs = new Object[2];
+                ProductState productState2 = productDetailActivity.product;
+                formatArgs[0] = productState2.price;
+                ProductState productState3 = productDetailActivity.product;
+                formatArgs[1] = productState3.currency;
+                String u = productDetailActivity.getString(2131951655, formatArgs);
+                ButtonColorizer.showSuccessSnackbar(productDetailActivity, u, null, null, 6);
+                // Progress is hidden last, after the success message is shown.
+                productDetailActivity.hideProgress();
+                return;
+            case 17:
+                JSONObject jSONObject14 = (JSONObject) obj;
+                SponsorFragment sponsorFragment = (SponsorFragment) obj2;
+                sponsorFragment.request = null;
+                SponsorBinding sponsorBinding = (SponsorBinding) sponsorFragment.binding;
+                if (sponsorBinding != null) {
+                    sponsorBinding.swipeRefresh.setRefreshing(false);
+                }
+                sponsorFragment.refreshView();
+                return;
+            case 18:
+                JSONObject jSONObject11 = (JSONObject) obj;
+                RankingFragment rankingFragment = (RankingFragment) obj2;
+                rankingFragment.request = null;
+                if (rankingFragment.i() != null) {
+                    JSONArray optJSONArray4;
+                    JSONObject rankingObject;
+                    // Only ranking.items is used. A missing object or array skips the update, but
+                    // the spinner still stops.
+                    if (jSONObject11 != null && (rankingObject = jSONObject11.optJSONObject("ranking")) != null) {
+                        optJSONArray4 = rankingObject.optJSONArray("items");
+                    } else {
+                        optJSONArray4 = null;
+                    }
+                    if (optJSONArray4 != null) {
+                        CoroutineLauncher.J(LifecycleScopes.o(rankingFragment), null, null, new ConferenceFlowCoroutine(rankingFragment, optJSONArray4, null, (byte) 18), 3);
+                    }
+                    RankingBinding rankingBinding = (RankingBinding) rankingFragment.binding;
+                    if (rankingBinding != null) {
+                        rankingBinding.swipeRefresh.setRefreshing(false);
+                    }
+                }
+                return;
+            case 19:
+                JSONObject jSONObject12 = (JSONObject) obj;
+                ExhibitorFragment exhibitorFragment = (ExhibitorFragment) obj2;
+                exhibitorFragment.request = null;
+                if (exhibitorFragment.i() != null) {
+                    exhibitorFragment.refreshView();
+                    ExhibitorBinding exhibitorBinding = (ExhibitorBinding) exhibitorFragment.binding;
+                    if (exhibitorBinding != null) {
+                        exhibitorBinding.swipeRefresh.setRefreshing(false);
+                    }
+                }
+                return;
+            case 20:
+                JSONObject jSONObject10 = (JSONObject) obj;
+                GroupRankingFragment groupRankingFragment = (GroupRankingFragment) obj2;
+                groupRankingFragment.request = null;
+                if (groupRankingFragment.i() != null) {
+                    List list3;
+                    try {
+                        JSONArray optJSONArray3 = jSONObject10 != null ? jSONObject10.optJSONArray("groups") : null;
+                        FilterRepository filterRepository2 = JsonSerializers.json;
+                        String groupsJson;
+                        // A missing groups array is parsed as "[]", and a parse error gives an
+                        // empty list, so the screen shows its empty state rather than crashing.
+                        if (optJSONArray3 == null || (groupsJson = optJSONArray3.toString()) == null) {
+                            groupsJson = "[]";
+                        }
+                        list3 = (List) filterRepository2.a(groupsJson, new ListSerializer(GroupsRankingResponseItem.Companion.serializer()));
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                        list3 = EmptyList.m;
+                    }
+                    // The list is sorted before it reaches the adapter. The empty view is checked
+                    // against the unsorted list, which has the same size.
+                    List x0 = ListUtils2.x0(list3, new ItemComparator((byte) 20));
+                    MultiTypeAdapter multiTypeAdapter = groupRankingFragment.adapter;
+                    if (multiTypeAdapter != null) {
+                        multiTypeAdapter.payload = x0;
+                        multiTypeAdapter.f();
+                    }
+                    GroupRankingBinding groupRankingBinding = (GroupRankingBinding) groupRankingFragment.binding;
+                    if (groupRankingBinding != null) {
+                        ((LinearLayout) groupRankingBinding.emptyLayout.layout).setVisibility(list3.isEmpty() ? 0 : 8);
+                    }
+                    GroupRankingBinding groupRankingBinding2 = (GroupRankingBinding) groupRankingFragment.binding;
+                    if (groupRankingBinding2 != null) {
+                        groupRankingBinding2.swipeRefresh.setRefreshing(false);
+                    }
+                }
+                return;
+            case 21:
+                JSONObject jSONObject9 = (JSONObject) obj;
+                UserGroupsFragment userGroupsFragment = (UserGroupsFragment) obj2;
+                userGroupsFragment.request = null;
+                if (userGroupsFragment.i() != null) {
+                    // The stored user groups are parsed only once; the flag is cleared afterwards
+                    // even when parsing was skipped.
+                    if (userGroupsFragment.shouldLoadGroups) {
+                        List groupList;
+                        try {
+                            FilterRepository filterRepository = JsonSerializers.json;
+                            AppSettings e02 = userGroupsFragment.getSettings();
+                            String stringSetting;
+                            if (e02 == null || (stringSetting = e02.getStringSetting("userGroups")) == null) {
+                                stringSetting = "[]";
+                            }
+                            Iterable parsedGroups = (Iterable) filterRepository.a(stringSetting, new ListSerializer(GroupKt.Companion.serializer()));
+                            Collator collator = Collator.getInstance();
+                            // Strength 0 is Collator.PRIMARY, so names that differ only in case or
+                            // accents sort as equal.
+                            collator.setStrength(0);
+                            groupList = ListUtils2.x0(parsedGroups, new CollatorComparator(collator, (byte) 7));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            // A parse failure leaves groups null. The container is hidden, the
+                            // spinner is emptied, and nothing is selected.
+                            groupList = null;
+                        }
+                        userGroupsFragment.groups = groupList;
+                        UserGroupsBinding userGroupsBinding = (UserGroupsBinding) userGroupsFragment.binding;
+                        if (userGroupsBinding != null) {
+                            userGroupsBinding.groupsContainer.setVisibility(groupList != null && !groupList.isEmpty() ? 0 : 8);
+                        }
+                        UserGroupsBinding userGroupsBinding2 = (UserGroupsBinding) userGroupsFragment.binding;
+                        if (userGroupsBinding2 != null) {
+                            SpinnerEditText spinnerEditText = userGroupsBinding2.groupSpinner;
+                            Iterable list = userGroupsFragment.groups;
+                            List spinnerItems;
+                            if (list != null) {
+                                ArrayList arrayList = new ArrayList<>(CollectionMapper.Y(list, 10));
+                                spinnerItems = arrayList;
+                                for (GroupKt groupKt : (Iterable<GroupKt>) list) {
+                                    arrayList.add(new SpinnerItem(groupKt.name));
+                                }
+                            } else {
+                                spinnerItems = EmptyList.m;
+                            }
+                            spinnerEditText.replaceItems(spinnerItems);
+                        }
+                        List list2 = userGroupsFragment.groups;
+                        // The first group, if any, becomes the default selection.
+                        userGroupsFragment.selectedGroup = list2 != null ? (GroupKt) ListUtils2.k0(list2) : null;
+                    }
+                    userGroupsFragment.shouldLoadGroups = false;
+                    UserGroupsBinding userGroupsBinding3 = (UserGroupsBinding) userGroupsFragment.binding;
+                    if (userGroupsBinding3 != null) {
+                        userGroupsBinding3.swipeRefresh.setRefreshing(false);
+                    }
+                    userGroupsFragment.refreshView();
+                }
+                return;
+            case 22:
+                JSONObject jSONObject6 = (JSONObject) obj;
+                TagRankingFragment tagRankingFragment = (TagRankingFragment) obj2;
+                tagRankingFragment.request = null;
+                if (tagRankingFragment.i() != null) {
+                    JSONArray optJSONArray;
+                    JSONObject tagRankingObject;
+                    if (jSONObject6 != null && (tagRankingObject = jSONObject6.optJSONObject("ranking")) != null) {
+                        optJSONArray = tagRankingObject.optJSONArray("items");
+                    } else {
+                        optJSONArray = null;
+                    }
+                    if (optJSONArray != null) {
+                        CoroutineLauncher.J(LifecycleScopes.o(tagRankingFragment), null, null, new ConferenceFlowCoroutine(tagRankingFragment, optJSONArray, null, (byte) 19), 3);
+                    }
+                    TagRankingBinding tagRankingBinding = (TagRankingBinding) tagRankingFragment.binding;
+                    if (tagRankingBinding != null) {
+                        tagRankingBinding.swipeRefresh.setRefreshing(false);
+                    }
+                }
+                return;
+            case 23:
+                JSONObject jSONObject7 = (JSONObject) obj;
+                GameTagsFragment gameTagsFragment = (GameTagsFragment) obj2;
+                gameTagsFragment.request = null;
+                if (gameTagsFragment.i() != null) {
+                    JSONArray tags;
+                    // A missing tags array is stored as an empty array, so gameTags always holds
+                    // valid JSON after a success.
+                    if (jSONObject7 == null || (tags = jSONObject7.optJSONArray("tags")) == null) {
+                        tags = new JSONArray();
+                    }
+                    AppSettings e0 = gameTagsFragment.getSettings();
+                    if (e0 != null) {
+                        e0.setString("gameTags", tags.toString());
+                    }
+                    gameTagsFragment.showTags();
+                    GameTagsBinding gameTagsBinding = (GameTagsBinding) gameTagsFragment.binding;
+                    if (gameTagsBinding != null) {
+                        gameTagsBinding.progressBar.setVisibility(8);
+                    }
+                }
+                return;
+            case 24:
+                JSONObject jSONObject4 = (JSONObject) obj;
+                NotificationFragment notificationFragment = (NotificationFragment) obj2;
+                if (notificationFragment.i() != null) {
+                    notificationFragment.hideProgress();
+                }
+                return;
+            case 25:
+                JSONObject jSONObject29 = (JSONObject) obj;
+                ((ModalPresenter) obj2).dismiss();
+                return;
+            case 26:
+                JSONObject jSONObject3 = (JSONObject) obj;
+                BindingWrapper bindingWrapper = (BindingWrapper) obj2;
+                bindingWrapper.request = null;
+                FragmentBinding fragmentBinding = (FragmentBinding) bindingWrapper.binding;
+                if (fragmentBinding != null) {
+                    fragmentBinding.swipeRefresh.setRefreshing(false);
+                }
+                if (bindingWrapper.i() != null && jSONObject3 != null) {
+                    bindingWrapper.refreshView();
+                }
+                return;
+            case 27:
+                JSONObject jSONObject25 = (JSONObject) obj;
+                EventFeedFragment eventFeedFragment = (EventFeedFragment) obj2;
+                eventFeedFragment.request = null;
+                ResultsRefreshBinding resultsRefreshBinding = (ResultsRefreshBinding) eventFeedFragment.binding;
+                if (resultsRefreshBinding != null) {
+                    resultsRefreshBinding.swipeRefresh.setRefreshing(false);
+                }
+                if (eventFeedFragment.i() != null && jSONObject25 != null) {
+                    eventFeedFragment.refreshView();
+                }
+                return;
+            case 28:
+                JSONObject jSONObject30 = (JSONObject) obj;
+                SplashActivity splashActivity = (SplashActivity) obj2;
+                // A success always opens the conference held by the activity; the response body is
+                // not read.
+                Conference conference = splashActivity.conference;
+                splashActivity.openConference(conference);
+                return;
+            default:
+                JSONObject jSONObject31 = (JSONObject) obj;
+                ChartBindingWrapper chartBindingWrapper = (ChartBindingWrapper) obj2;
+                chartBindingWrapper.request = null;
+                if (chartBindingWrapper.i() != null) {
+                    ChartRefreshBinding chartRefreshBinding = (ChartRefreshBinding) chartBindingWrapper.binding;
+                    if (chartRefreshBinding != null) {
+                        chartRefreshBinding.swipeRefresh.setRefreshing(false);
+                    }
+                    JSONObject optJSONObject = jSONObject31 != null ? jSONObject31.optJSONObject("static_page") : null;
+                    // A pending reload takes the place of rendering the page from this response.
+                    if (chartBindingWrapper.reloadRequested) {
+                        chartBindingWrapper.reload();
+                    } else {
+                        StaticPage page = chartBindingWrapper.page;
+                        CoroutineLauncher.J(LifecycleScopes.o(chartBindingWrapper), null, null, new StaticPageLoader(chartBindingWrapper, optJSONObject, page, null, (byte) 6), 3);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultSubscriber extends lx {
+    public ee0 observer;
+    public tc2 subscription;
+
+    @Override
+    public void release() {
+        subscription = null;
+        observer = null;
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        // Reads the field once. After release() the observer is null, so errors are dropped.
+        ee0 observer = this.observer;
+        if (observer != null)
+            observer.i(s45.D(error));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumableContinuation2 extends ContinuationBase {
+    public int flags;
+    public Factory source;
+    public DataHolder target;
+    public long offset;
+    public Object input;
+    public final Resumer owner;
+
+    public ResumableContinuation2(Resumer owner, ContinuationBase continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object value) {
+        this.input = value;
+        // Sets the top bit of flags and keeps the other bits, then hands this continuation back to
+        // the owner.
+        this.flags |= 0x80000000;
+
+        return owner.resumeOn(0L, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends ContinuationBase {
+    public SuspendTarget L$0;
+    public int label;
+    public Object result;
+    public int resultFlags;
+
+    public ResumeContinuation3(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the continuation as resumed before re-entering the suspending
+        // call.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return AnimatorListener.runSuspending(null, 0, this);
+    }
+}

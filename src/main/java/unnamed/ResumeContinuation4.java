@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final SuspendTask owner;
+
+   public ResumeContinuation4(SuspendTask owner, cz0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resumeSuspended(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks that execute is being resumed rather than called
+      // fresh.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.execute(null, this);
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.net.SocketTimeoutException;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Only kind 0 is ever built, since the field is fixed at 0; the other branches are unreachable
+ * through this class.
+ */
+public final class RetryCondition implements ThreeArgFunction {
+    public final byte kind = 0;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                TwoArgFunction function = (TwoArgFunction) obj;
+                GroupComposer composer = (GroupComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // When the low change bits are unset, they are filled from whether function
+                // changed: 4 if it did, 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(function) ? 4 : 2;
+                }
+                // The group is skipped only when the flags show no change and skipping is allowed;
+                // otherwise function runs with the change bits masked to 14.
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    function.invoke(composer, intValue & 14);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                AudioScope audioScope = (AudioScope) obj;
+                Event event = (Event) obj2;
+                Throwable th = (Throwable) obj3;
+                AttributeKey key = ErrorAttributes.key;
+                Throwable cause = RuntimeHelpers.unwrapCause(th);
+                // Returns TRUE for errors other than connection, server, timeout or cancellation;
+                // those four return FALSE.
+                if (!(cause instanceof ConnectionException) && !(cause instanceof ServerException) && !(cause instanceof SocketTimeoutException) && !(th instanceof CancellationException)) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            default:
+                AudioScope audioScope2 = (AudioScope) obj;
+                Request request = (Request) obj2;
+                HttpResponse httpResponse = (HttpResponse) obj3;
+                int statusCode = httpResponse.getResponse().statusCode;
+                // Any 5xx status returns TRUE; all other statuses, including 4xx, return FALSE.
+                if (500 <= statusCode && statusCode < 600) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+        }
+    }
+}

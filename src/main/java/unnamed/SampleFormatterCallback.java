@@ -1,0 +1,344 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Serializable;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import pl.elnobex.mkonferencja.activities.PartnerDetailsActivity;
+import pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity;
+import pl.elnobex.mkonferencja.activities.ProfileActivity;
+import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
+import pl.elnobex.mkonferencja.meeting.MeetingTimeSlotsActivity;
+import pl.elnobex.mkonferencja.model.TagKt;
+
+/**
+ * One class serves many callback interfaces. The tag picks the behaviour, and target is cast to
+ * the type that tag expects, so a mismatched tag and target fails with ClassCastException.
+ */
+public final class SampleFormatterCallback implements ValueProvider, CancelListener, DoubleAccessor, PhotoResultListener, RefreshListener, Transformer, ItemBinder, WindowInsetsListener2, ValueChangeListener, BundleCallback2 {
+   public final byte tag;
+   public final Object target;
+
+   public SampleFormatterCallback(Object target, byte tag) {
+      this.tag = tag;
+      this.target = target;
+   }
+
+   @Override
+   public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets) {
+      ProfileActivity activity = (ProfileActivity)this.target;
+      int flags = ProfileActivity.noFlags;
+      InsetValues systemInsets = insets.impl.getInsets(519);
+      int bottom = systemInsets.bottom;
+      ProfileBinding binding = activity.binding;
+      // Each read of binding repeats this check. An unset binding throws instead of continuing.
+      if (binding == null) {
+         KtRuntime.throwUninitialized("binding");
+         throw null;
+      }
+      binding.bottomBar.applyPadding(0, 0, 0, bottom);
+      binding = activity.binding;
+      if (binding == null) {
+         KtRuntime.throwUninitialized("binding");
+         throw null;
+      }
+      View contentView = binding.contentView;
+      // The scroll padding depends on the bottom bar's height, so wait for a layout pass if needed.
+      if (contentView.isLaidOut() && !contentView.isLayoutRequested()) {
+         binding = activity.binding;
+         if (binding == null) {
+            KtRuntime.throwUninitialized("binding");
+            throw null;
+         }
+         View scrollContainer = binding.scrollContainer;
+         int offset = DimensionUtils.dp(16) + bottom;
+         binding = activity.binding;
+         if (binding == null) {
+            KtRuntime.throwUninitialized("binding");
+            throw null;
+         }
+         int paddingBottom = binding.bottomBar.getHeight() + offset;
+         scrollContainer.setPadding(scrollContainer.getPaddingLeft(), scrollContainer.getPaddingTop(), scrollContainer.getPaddingRight(), paddingBottom);
+         return insets;
+      }
+      // Before layout, or while a layout is pending, getHeight may be stale or zero, so the
+      // padding is applied from a layout listener.
+      contentView.addOnLayoutChangeListener(new PaddingLayoutListener(activity, systemInsets, (byte)1));
+      return insets;
+   }
+
+   @Override
+   public Object createIntArray() {
+      // Zero-filled array sized by the target. A negative size throws NegativeArraySizeException.
+      return new int[((ModelParams)this.target).size];
+   }
+
+   @Override
+   public Object apply(Object value) {
+      FilterConfig config = (FilterConfig)this.target;
+      ImmutableSettings settings = (ImmutableSettings)value;
+      // Null stays null. With flag bit 0x400 set, settings with empty meta also become null;
+      // anything else passes through unchanged.
+      if (settings == null || (config.flags & 0x400) != 0 && MetaChecker.isEmpty(settings.meta)) {
+         return null;
+      }
+      return settings;
+   }
+
+   /**
+    * Every tag forwards the value unchanged to the target consumer.
+    */
+   @Override
+   public void accept(Object value) {
+      byte tag = this.tag;
+      ValueConsumer consumer = (ValueConsumer)this.target;
+      switch(tag) {
+      case 20:
+         consumer.accept(value);
+         return;
+      default:
+         consumer.accept(value);
+         return;
+      }
+   }
+
+   @Override
+   public void onResult(Object value) {
+      byte tag = this.tag;
+      OutputStream stream = null;
+      Object target = this.target;
+      switch(tag) {
+      case 7: {
+         MeetingPreviewActivity activity = (MeetingPreviewActivity)target;
+         LaunchResult result = (LaunchResult)value;
+         int flags = MeetingPreviewActivity.DEFAULT_FLAGS;
+         // -1 is Activity.RESULT_OK. Any other code, missing data or missing meeting leaves the
+         // screen's state untouched.
+         if (result.resultCode == -1) {
+            Intent data = result.data;
+            if (data != null) {
+               Serializable serializable;
+               // From API 33 the typed extra lookup is used. Older releases read the raw extra and
+               // turn anything that is not a MeetingItem into null instead of throwing.
+               if (Build.VERSION.SDK_INT >= 33) {
+                  serializable = IntentExtrasCompat.getSerializableMeeting(data);
+               } else {
+                  Serializable extra = data.getSerializableExtra("meeting");
+                  serializable = (MeetingItem)(!(extra instanceof MeetingItem) ? null : extra);
+               }
+
+               MeetingItem meeting = (MeetingItem)serializable;
+               if (meeting != null) {
+                  activity.meeting = meeting;
+                  // The meeting is stored before the coroutine starts and before other screens are
+                  // told to refresh meetings.
+                  CoroutineLauncher.launch(KtRuntime.lifecycleScope(activity), null, null, new SuspendLambdaTask(meeting, activity, null, (byte)19), 3);
+                  BroadcastSender sender = LocalBroadcasts.sender;
+                  LocalBroadcasts.send(new Intent("ACTION_REFRESH_MEETINGS"));
+               }
+            }
+         }
+         return;
+      }
+      case 16: {
+         PhotoBoothFragment fragment = (PhotoBoothFragment)target;
+         LaunchResult result = (LaunchResult)value;
+         if (result.resultCode == -1) {
+            Intent data = result.data;
+            if (data != null) {
+               Uri uri = data.getData();
+               if (uri != null) {
+                  try {
+                     Context context = fragment.getContextOrNull();
+                     if (context != null) {
+                        ContentResolver contentResolver = context.getContentResolver();
+                        if (contentResolver != null) {
+                           // A missing context, resolver or stream skips the write without any
+                           // error.
+                           stream = contentResolver.openOutputStream(uri);
+                        }
+                     }
+
+                     if (stream != null) {
+                        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                        Bitmap bitmap = fragment.capturedBitmap;
+                        // JPEG at quality 90, fully buffered in memory and then written in one
+                        // call.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, buffer);
+                        stream.write(buffer.toByteArray());
+                        stream.close();
+                     }
+                  } catch (IOException e) {
+                     // I/O failures are only logged; the caller gets no signal.
+                     e.printStackTrace();
+                  }
+               }
+            }
+         }
+         return;
+      }
+      default: {
+         QrScannerFragment fragment = (QrScannerFragment)target;
+         fragment.onScannerReady();
+         // The camera stop runs 400 ms after the scanner reports ready, through the fragment's
+         // main handler.
+         fragment.mainHandler.postDelayed(new CameraStopTask(fragment, (byte)1), 400L);
+         return;
+      }
+      }
+   }
+
+   @Override
+   public void bindItem(TextAppender appender, int position) {
+      byte tag = this.tag;
+      Object target = this.target;
+      switch(tag) {
+      case 8: {
+         MeetingTimeSlotsActivity activity = (MeetingTimeSlotsActivity)target;
+         int firstIndex = MeetingTimeSlotsActivity.FIRST_INDEX;
+         // A position outside the list gives null, so time 0 is formatted instead of throwing.
+         Long timestamp = (Long)ListUtils2.getOrNull(position, activity.dayTimestamps);
+         long millis = timestamp != null ? timestamp.longValue() : 0L;
+         DateFormat dateFormat = activity.dateFormat;
+         appender.append(dateFormat.format(new Date(millis)));
+         return;
+      }
+      case 14: {
+         PartnerDetailsActivity activity = (PartnerDetailsActivity)target;
+         PartnerDetailsCompanion companion = PartnerDetailsActivity.Companion;
+         // Positions 0, 1 and 2 get labels, and position 1 depends on hasMaterials == 1. Any other
+         // position appends nothing.
+         if (position != 0) {
+            if (position != 1) {
+               if (position == 2) {
+                  appender.append(activity.getString(2131952378));
+               }
+            } else if (activity.hasMaterials == 1) {
+               appender.append(activity.getString(2131951897));
+            } else {
+               appender.append(activity.getString(2131952378));
+            }
+         } else {
+            appender.append(activity.getString(2131951890));
+         }
+         return;
+      }
+      default:
+         // For the default tag the target is a list of Ranking. An out-of-range position throws
+         // IndexOutOfBoundsException.
+         appender.append(((Ranking)((ArrayList)target).get(position)).name);
+         return;
+      }
+   }
+
+   @Override
+   public void onValueChanged(float value) {
+      SliderView slider = (SliderView)this.target;
+      SliderModel model = slider.sliderState.model;
+      // The model is updated and notified only on a real change; updateValue runs either way.
+      if (model.value != value) {
+         model.value = value;
+         model.notifyChanged(false);
+      }
+
+      slider.updateValue(slider.currentValue);
+   }
+
+   @Override
+   public void onBundleReceived(Bundle bundle, String key) {
+      CardController controller = (CardController)this.target;
+      // When scrollPosition is 1, the pending callback is cancelled instead of scheduling
+      // navigation.
+      if (controller.scrollPosition == 1) {
+         controller.cancelCallback.cancel();
+         return;
+      }
+      controller.postDelayedNavigation(System.currentTimeMillis());
+   }
+
+   @Override
+   public double get(int index) {
+      byte tag = this.tag;
+      Object target = this.target;
+      switch(tag) {
+      case 0:
+         // Each tag reads a different backing array. The index is not checked here, so an
+         // out-of-range index throws.
+         return ((DoubleArrayBuffer)target).values[index];
+      case 1:
+         return ((DoubleRingBuffer)target).samples[index];
+      default:
+         return ((IntBlockBuffer)target).widths[index];
+      }
+   }
+
+   @Override
+   public void refresh() {
+      byte tag = this.tag;
+      Object target = this.target;
+      switch(tag) {
+      case 3:
+         ((EventFragment)target).loadEvents();
+         return;
+      case 5:
+         ((EventListFragment2)target).refreshEvents();
+         return;
+      case 10:
+         ((MapFragment)target).loadFeeds();
+         return;
+      case 13:
+         ((ParticipantsFragment)target).loadData();
+         return;
+      case 15:
+         ((ScheduleFragment2)target).reloadSchedule();
+         return;
+      case 17: {
+         PrivacyPolicyActivity activity = (PrivacyPolicyActivity)target;
+         int defaultValue = PrivacyPolicyActivity.DEFAULT_VALUE;
+         activity.loadContent();
+         return;
+      }
+      case 24:
+         ((RankingFragment)target).loadRanking();
+         return;
+      case 25: {
+         // The view refresh is posted only while a binding exists. The settings subscription is
+         // always made and replaces firstDisposable.
+         BaseFragment fragment = (ExhibitorFragment)target;
+         ExhibitorBinding binding = (ExhibitorBinding)fragment.binding;
+         if (binding != null) {
+            binding.container.post(new DispatchRunnable6(fragment, (byte)22));
+         }
+
+         fragment.firstDisposable = fragment.getAppSettings().subscribe(new ResultCallbackDispatcher(fragment, (byte)19));
+         return;
+      }
+      case 26:
+         ((UserGroupsRankingFragment)target).loadRanking();
+         return;
+      case 27:
+         ((UserGroupsFragment)target).loadGroups();
+         return;
+      default: {
+         TagRankingFragment fragment = (TagRankingFragment)target;
+         // selectedTag is dereferenced without a check, so a null tag throws.
+         TagKt selected = fragment.selectedTag;
+         fragment.loadRanking(selected.id);
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ScaledSeekStep implements Transform {
+    public final DataHolder source;
+    public final float scale;
+    public final PathwaySpec pathway;
+    public final TrackState track;
+    public final Transform next;
+    
+    public ScaledSeekStep(DataHolder source, float scale, PathwaySpec pathway, TrackState track, Transform next) {
+        this.source = source;
+        this.scale = scale;
+        this.pathway = pathway;
+        this.track = track;
+        this.next = next;
+    }
+    
+    @Override
+    public final Object apply(Object obj) {
+        // The input must be a Long; unboxing null throws.
+        long targetPosition = (long) obj;
+        // Reads the holder's current view at call time, not at construction.
+        ViewHolder viewHolder = (ViewHolder) source.value;
+        ActionRunner.runFrame(viewHolder, targetPosition, scale, pathway, track, next);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SceneInfo extends Variant {
+    public final Scene scene;
+
+    public SceneInfo(Scene scene) {
+        this.scene = scene;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // The exact class is compared, so subclasses are never equal.
+        if (obj == null || SceneInfo.class != obj.getClass()) {
+            return false;
+        }
+        return Objects3.equal(this.scene, ((SceneInfo) obj).scene);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if scene is null, while equals accepts null.
+        return this.scene.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SceneInfo(scene=" + this.scene + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ScopedJob2 extends Job2 {
+
+    public final SuspendContinuation job;
+
+    public ScopedJob2(ScopeBuilder scopeBuilder, SuspendFunction callable) {
+        super(scopeBuilder, false);
+        this.job = MediaUtils.wrapContinuation(this, this, callable);
+    }
+
+    /**
+     * Starts the body by resuming its wrapped continuation with UnitValue. Any throwable goes to
+     * AppSettings.handleException.
+     */
+    @Override
+    public final void start() {
+        SuspendContinuation continuation = job;
+        try {
+            UnitValue result = UnitValue.INSTANCE;
+            ArrayPool.resumeWithValue(MediaUtils.withContextElement(continuation), result);
+        } catch (Throwable th) {
+            AppSettings.handleException(this, th);
+            // not reached: the handler always throws
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed
+
+import android.view.View
+import android.widget.TextView
+import androidx.collection.MutableObjectFloatMap
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import pl.elnobex.mkonferencja.view.SpinnerEditText
+
+/**
+ * One collector type serves several unrelated flows; kind selects the branch in emit, and the
+ * meaning of first, second and third depends on it.
+ */
+class ScreenStateCollector : FlowCollector<Any?> {
+
+    val kind: Byte
+    val second: Any?
+    val first: Any?
+    val third: Any?
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind.toInt()) {
+            0 -> {
+                // Only a true value runs the stored comparison of the source's latest read against
+                // the current value; false always clears the flag.
+                val worker = second as Worker
+                (first as MutableFlagState).setValue(
+                    if (value as Boolean) {
+                        ((third as LazyValue3).value as Function2<Any?, Any?, Any?>)(worker.source.read(), worker.current.value) as Boolean
+                    } else {
+                        false
+                    }
+                )
+            }
+            // The flag lives in a shared Ref so the switch to pass-through survives across
+            // emissions and is never reset.
+            1 -> {
+                val downstream = second as FlowCollector<Any?>
+                val matched = first as Ref.BooleanRef
+                // Values are dropped until the predicate first fails, then all are passed on.
+                if (matched.element) {
+                    downstream.emit(value)
+                } else if (!(third as suspend (Any?) -> Boolean)(value)) {
+                    matched.element = true
+                    downstream.emit(value)
+                }
+            }
+            2 -> {
+                val downstream = first as FlowCollector<Any?>
+                val database = second as RoomDatabase
+                val query = third as (SQLiteConnection) -> Any?
+                downstream.emit(performSuspending(database, true, false, query))
+            }
+            3 -> {
+                val current = ItemKey((second as Worker).current.value as ItemValue)
+                val set = first as Collection2
+                // Keep only the entries that belong to the current value.
+                for (item in set.items.toList()) {
+                    if (item != current) {
+                        set.remove(item)
+                    }
+                }
+                (third as MutableObjectFloatMap<ItemKey>).removeIf { key, _ -> key != current }
+            }
+            4 -> {
+                val entries = value as List<PickerEntry>
+                val fragment = first as PickerFragment
+                fragment.entries = entries
+                val card = second as MaterialCardView
+                card.visibility = View.VISIBLE
+                val spinner = third as SpinnerEditText
+                val header = listOf(SpinnerItem(fragment.getString(2131951649)))
+                // The first spinner row is a fixed header, so entry n sits at spinner position n +
+                // 1.
+                spinner.setItems(header + entries.map { SpinnerItem(it.label) })
+            }
+            5 -> {
+                ContextSwitch.withContextUndispatched(first as CoroutineContext, value, second, third as Coroutine)
+            }
+            6 -> {
+                val state = value as ListScreenState
+                val binding = second as ListBinding
+                val adapter = first as ContentListAdapter
+                val content = state.content
+                val isLoading = state.isLoading
+                // Resubmitting only on change avoids needless list diffs when only the loading
+                // flag or message moved.
+                if (adapter.content != content) {
+                    adapter.content = content
+                    adapter.submitList(ContentListAdapter.itemsOf(content))
+                }
+                binding.swipeRefresh.isRefreshing = isLoading
+                // The empty view stays hidden while loading, so an empty list is not shown as
+                // empty during a refresh.
+                binding.emptyView.visibility =
+                    if (ContentListAdapter.itemsOf(state.content).isEmpty() && !isLoading) View.VISIBLE else View.GONE
+                val message = state.message
+                if (message != null) {
+                    val fragment = third as ContentListFragment
+                    showMessage(fragment, message)
+                    // Clearing the message in the shared state keeps it from being shown again on
+                    // the next emission.
+                    fragment.viewModel.state.update { it.copy(message = null) }
+                }
+            }
+            else -> {
+                val fragment = third as GroupFragment
+                val state = value as GroupScreenState
+                val binding = second as GroupBinding
+                val adapter = first as GroupAdapter
+                val content = state.content
+                val isLoading = state.isLoading
+                val progress = state.progress
+                val isProcessing = state.isProcessing
+                // Rows carry isProcessing, so a change in either field needs new rows even if
+                // content is equal.
+                if (adapter.content != content || adapter.isProcessing != isProcessing) {
+                    adapter.content = content
+                    adapter.isProcessing = isProcessing
+                    // Items whose groupId matches no group are dropped; a group with no items
+                    // still gets a row with an empty list.
+                    val itemsByGroup = (content?.items ?: emptyList()).groupBy { it.groupId }
+                    val rows = (content?.groups ?: emptyList()).map { group ->
+                        GroupRow(group, itemsByGroup[group.id] ?: emptyList(), isProcessing)
+                    }
+                    adapter.submitList(rows)
+                }
+                val swipeRefresh: SwipeRefreshLayout = binding.swipeRefresh
+                val progressIndicator: LinearProgressIndicator = binding.progressIndicator
+                swipeRefresh.isRefreshing = isLoading
+                // Pull-to-refresh is disabled while processing, alongside the overlay and hidden
+                // accessibility subtree.
+                binding.swipeRefresh.isEnabled = !isProcessing
+                val groups = state.content?.groups
+                binding.emptyView.visibility =
+                    if (groups != null && !groups.isEmpty() || isLoading) View.GONE else View.VISIBLE
+                binding.overlay.visibility = if (isProcessing) View.VISIBLE else View.GONE
+                binding.content.importantForAccessibility =
+                    if (isProcessing) View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS else View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
+                binding.statusText.setText(if (progress == null) 2131952684 else 2131952591)
+                // Switching the indeterminate mode is only allowed while the indicator is hidden.
+                if (progressIndicator.isIndeterminate != (progress == null)) {
+                    progressIndicator.visibility = View.INVISIBLE
+                    progressIndicator.isIndeterminate = progress == null
+                    progressIndicator.visibility = View.VISIBLE
+                }
+                if (progress != null) {
+                    // progress is truncated to an int; for example 42.9 shows as 42.
+                    progressIndicator.setProgressCompat(progress.toInt(), true)
+                }
+                val progressText: TextView = binding.progressText
+                val text = if (progress != null) fragment.getString(2131952685, progress.toInt()) else null
+                progressText.text = text ?: ""
+                val message = state.message
+                if (message != null) {
+                    if (state.isError) {
+                        showAlert(fragment, message)
+                    } else {
+                        showMessage(fragment, message)
+                    }
+                    // As in the list screen, the message is consumed once shown, whether alert or
+                    // plain message.
+                    fragment.viewModel.state.update { it.copy(message = null) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Sets up the branch that resumes the wrapped collector inside the given context with its
+     * thread context elements.
+     */
+    constructor(flow: FlowCollector<Any?>, context: CoroutineContext) {
+        kind = 5
+        first = context
+        second = Preconditions.threadContextElements(context)
+        third = Coroutine(flow, null, 5.toByte())
+    }
+
+    constructor(worker: Worker, set: Collection2, storage: MutableObjectFloatMap<ItemKey>) {
+        kind = 3
+        this.second = worker
+        this.first = set
+        this.third = storage
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, kind: Byte) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ScrollCoroutineTask extends FunctionReferenceBase implements Function2 {
+    public final byte mode;
+
+    public ScrollCoroutineTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte mode) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Mode 0 renders through a Modifier2 receiver; any other mode dispatches a nested-scroll
+        // fling.
+        switch (this.mode) {
+            case 0:
+                ((Modifier2) this.receiver).render(((Number) second).intValue(), (ComposeContext) first);
+                return Unit.INSTANCE;
+            default:
+                // The velocity arrives packed into one long and is passed on to NestedScrollTask
+                // unpacked no further.
+                long velocity = ((PackedVelocity) first).packedValue;
+                Continuation continuation = (Continuation) second;
+                NestedScrollNode node = (NestedScrollNode) this.receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) ((Callback2) node.scrollDispatcher.scopeProvider).compute();
+                Unit unit;
+                // Without a scope from the dispatcher, no task is launched and fail is called with
+                // the attach-dispatcher message.
+                if (coroutineScope != null) {
+                    CoroutineLauncher.launch(coroutineScope, null, null, new NestedScrollTask(node, velocity, null, (byte) 1), 3);
+                    unit = Unit.INSTANCE;
+                } else {
+                    ExceptionFactory.fail("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.");
+                    unit = null;
+                }
+                return unit;
+        }
+    }
+}

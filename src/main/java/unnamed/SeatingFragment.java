@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.TimeZone;
+
+import pl.elnobex.mkonferencja.MKApp;
+
+/**
+ * Screen listing seating tables and search results in a two-column grid. The view model is created
+ * lazily on first access, not when the fragment is constructed.
+ */
+public final class SeatingFragment extends BaseFragment {
+    public static final SeatingFragmentCompanion Companion = new SeatingFragmentCompanion();
+    public SeatingAdapter adapter;
+    public boolean flag;
+    public String text;
+    public final ViewModelLazy viewModelDelegate;
+
+    public SeatingFragment() {
+        super(SeatingBindingInflater.INSTANCE);
+        Lazy owner = CoroutineLauncher.lazy(InitMode.NONE, new OwnerProducer(new OwnerProducer(this, (byte) 7), (byte) 8));
+        this.viewModelDelegate = new ViewModelLazy(ClassRefs.kotlinClass(SplashViewModel.class), new ViewModelProducer(owner, (byte) 4), new ResolveTask(this, owner, (byte) 3), new ViewModelProducer(owner, (byte) 5));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String str = null;
+        // Both arguments are optional. Without arguments, or without a key, the field stays null.
+        this.noDataText = this.mArguments != null ? this.mArguments.getString("no_data") : null;
+        if (this.mArguments != null) {
+            str = this.mArguments.getString("intro");
+        }
+        this.introText = str;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The binding is null once the view has been destroyed, so the adapter is only detached
+        // when a view exists.
+        SeatingBinding seatingBinding = (SeatingBinding) this.binding;
+        if (seatingBinding != null) {
+            // Detaching the adapter from the RecyclerView and dropping the field keeps the old
+            // view tree from being held after the view is gone.
+            seatingBinding.recyclerView.setAdapter(null);
+        }
+        this.adapter = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onResume() {
+        // This sets the flag the base lifecycle checks, instead of calling super. The view model
+        // then reloads every time the screen returns to the foreground.
+        this.mCalled = true;
+        getViewModel().refresh();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // This throws NullPointerException when the view is null.
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        RootViewHolder rootViewHolder = this.binding;
+        if (rootViewHolder != null) {
+            SeatingBinding seatingBinding = (SeatingBinding) rootViewHolder;
+            TextBinding textBinding = seatingBinding.searchBinding;
+            SwipeRefreshLayout swipeRefreshLayout = seatingBinding.swipeRefresh;
+            RecyclerView recyclerView = seatingBinding.recyclerView;
+            ResultsActivityBinding resultsActivityBinding = seatingBinding.emptyBinding;
+            if (bundle != null) {
+                // A confirmation dialog restored from saved state is closed
+                Fragment fragment = j().findFragmentByTag("SeatingConfirmDialog");
+                BaseDialogFragment2 baseDialogFragment2 = fragment instanceof BaseDialogFragment2 ? (BaseDialogFragment2) fragment : null;
+                if (baseDialogFragment2 != null) {
+                    baseDialogFragment2.dismiss();
+                }
+            }
+            Regex regex = StringUtils.regex;
+            TimeZone timeZone;
+            ConfigManager config = getConfig();
+            TimeZone timeZone2 = null;
+            // The configured timezone is used only when it is present and not blank. Otherwise the
+            // device default applies. An unknown ID given to TimeZone.getTimeZone resolves to GMT,
+            // not to the default.
+            String str = config != null ? config.timezone : null;
+            if (str != null) {
+                if (!StringUtils3.isBlank(str)) {
+                    timeZone2 = TimeZone.getTimeZone(str);
+                }
+            }
+            if (timeZone2 != null) {
+                timeZone = timeZone2;
+            } else {
+                timeZone = TimeZone.getDefault();
+                timeZone.getClass();
+            }
+            ReflectiveFunction reflectiveFunction = new ReflectiveFunction(1, this, SeatingFragment.class, "openTable", "openTable(I)V", 0, (byte) 7);
+            SplashViewModel value = getViewModel();
+            // Table taps open the table sheet, and focus requests go straight to the view model.
+            // Plan and result taps are routed back to this fragment.
+            SeatingAdapter seatingAdapter = new SeatingAdapter(timeZone, reflectiveFunction, new ReflectiveFunction(1, value, SplashViewModel.class, "focusTable", "focusTable(I)V", 0, (byte) 8), new ReflectiveFunction(1, this, SeatingFragment.class, "openPlan", "openPlan(Lpl/elnobex/mkonferencja/model/SeatingScene;)V", 0, (byte) 9), new ReflectiveFunction(1, this, SeatingFragment.class, "openResult", "openResult(Lpl/elnobex/mkonferencja/model/SeatingSearchResult;)V", 0, (byte) 10));
+            this.adapter = seatingAdapter;
+            TextUtils2.applyStyle((TextView) resultsActivityBinding.textView);
+            LinearLayout linearLayout = (LinearLayout) resultsActivityBinding.layout;
+            // The empty-state layout starts hidden (8 is View.GONE) until the collected state
+            // shows there is no data.
+            linearLayout.setVisibility(8);
+            ((ImageView) resultsActivityBinding.imageView).setImageResource(AppSettings.emptyImageRes());
+            GridLayoutManager.b0.getClass();
+            X();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+            // The span lookup depends on the seating adapter, so it must be set after that adapter
+            // exists and before the layout manager is attached.
+            gridLayoutManager.mSpanSizeLookup = new SeatingSpanSizeLookup(seatingAdapter, this);
+            recyclerView.setLayoutManager(gridLayoutManager);
+            StateShare.setupRecyclerView(recyclerView);
+            // The header adapter comes first in the concatenation, so its items sit above the
+            // seating items.
+            recyclerView.setAdapter(new ConcatAdapter(headerAdapter, seatingAdapter));
+            swipeRefreshLayout.setColorSchemeColors(AppSettings.refreshColors());
+            swipeRefreshLayout.setOnRefreshListener(new ByteEventRunnable(this, seatingBinding, (byte) 12));
+            SplashViewModel value2 = getViewModel();
+            StateShare.bindSearchField(textBinding, new ReflectiveFunction(1, value2, SplashViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 6));
+            ((TextInputEditText) textBinding.editText).setHint(getString(2131952577));
+            W().l(new SearchListener(this, seatingBinding), getViewLifecycleOwner());
+            // Collection is tied to the view lifecycle, so it stops when the view is destroyed
+            // rather than when the fragment is.
+            CoroutineLauncher.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, null, new CollectStateBlock(this, null, (byte) 2), 3);
+            return;
+        }
+        // Reached only when the binding is missing after super.onViewCreated, which would mean the
+        // view was not inflated.
+        ErrorReporter.throwIllegalState("Required value was null.");
+    }
+
+    @Override
+    public final void onViewStateRestored(Bundle bundle) {
+        int i;
+        // Restoring the text happens before this runs, so the clear control's visibility has to be
+        // matched to the restored query here.
+        this.mCalled = true;
+        SeatingBinding seatingBinding = (SeatingBinding) this.binding;
+        if (seatingBinding != null) {
+            TextBinding textBinding = seatingBinding.searchBinding;
+            FrameLayout frameLayout = (FrameLayout) textBinding.clearContainer;
+            CharSequence text = ((TextInputEditText) textBinding.editText).getText();
+            // The clear control is only shown while the search field has text
+            if (text == null || text.length() == 0) {
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                i = 8;
+            } else {
+                i = 0;
+            }
+            frameLayout.setVisibility(i);
+        }
+    }
+
+    public final SplashViewModel getViewModel() {
+        return (SplashViewModel) viewModelDelegate.getValue();
+    }
+
+    public final void openTable(int tableId) {
+        // Skipped when the state is already saved or the sheet is already shown
+        if (!j().Q() && j().findFragmentByTag("SeatingTableBottomSheet") == null) {
+            MKApp.Companion.getClass();
+            MKApp app = MKApp.instance;
+            app.getClass();
+            // The analytics event is recorded only when the sheet is actually about to be shown,
+            // so skipped taps are not counted.
+            app.getAnalytics().track(42, 3, 2, tableId);
+            SeatingTableBottomSheet.Companion.getClass();
+            SeatingTableBottomSheet sheet = new SeatingTableBottomSheet();
+            Bundle bundle = new Bundle();
+            // The sheet receives the table ID through its arguments, which survive recreation of
+            // the fragment.
+            bundle.putInt("table_id", tableId);
+            sheet.setArguments(bundle);
+            sheet.show(j(), "SeatingTableBottomSheet");
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
+
+// Runs submitted tasks one after another on the delegate executor.
+public final class SerialExecutor implements Executor {
+
+    public final Object lock;
+    public final Executor delegate;
+    public Runnable active;
+    public final ArrayDeque tasks;
+    public final byte mode;
+
+    public SerialExecutor(Executor delegate) {
+        mode = 1;
+        this.lock = new Object();
+        this.tasks = new ArrayDeque();
+        this.delegate = delegate;
+    }
+
+    public SerialExecutor(DelegateExecutor delegate) {
+        mode = 0;
+        this.lock = new Object();
+        this.tasks = new ArrayDeque();
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        byte mode = this.mode;
+        switch (mode) {
+            case 0: {
+                synchronized (this.lock) {
+                    Runnable runnable2 = new SerialTask(this, runnable, (byte) 3);
+                    this.tasks.add(runnable2);
+                    // When a task is already running, the new one just waits in the queue; it is
+                    // picked up later by drainNext.
+                    if (this.active == null) {
+                        drainNext();
+                    }
+                }
+                break;
+            }
+            default: {
+                runnable.getClass();
+                synchronized (this.lock) {
+                    Runnable serialTask = new DispatchRunnable4(runnable, this, (byte) 11);
+                    this.tasks.offer(serialTask);
+                    if (this.active == null) {
+                        drainNext();
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    public final void drainNext() {
+        Runnable poll;
+        final byte mode = this.mode;
+        switch (mode) {
+            case 0: {
+                synchronized (this.lock) {
+                    // Clearing active on an empty queue lets the next execute call start
+                    // dispatching again.
+                    poll = (Runnable) this.tasks.poll();
+                    this.active = poll;
+                    if (poll != null) {
+                        DelegateExecutor delegateExecutor = (DelegateExecutor) this.delegate;
+                        delegateExecutor.execute(poll);
+                    }
+                }
+                break;
+            }
+            default: {
+                synchronized (this.lock) {
+                    poll = ((Runnable) this.tasks.poll());
+                    this.active = poll;
+                    if (poll != null) {
+                        Executor delegate = this.delegate;
+                        delegate.execute(poll);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members; it only groups serializer types under BaseMarker.
+ */
+public interface SerializerMarker extends BaseMarker {
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.meeting.MeetingSlotsFragment;
+import pl.elnobex.mkonferencja.meeting.PageSnapshot;
+import pl.elnobex.mkonferencja.model.AnswerItem;
+import pl.elnobex.mkonferencja.model.BlocksListItem;
+import pl.elnobex.mkonferencja.model.QuestionResultResponse;
+import pl.elnobex.mkonferencja.model.QuestionsItem;
+import pl.elnobex.mkonferencja.model.StaticPage;
+import pl.elnobex.mkonferencja.model.Stream;
+import pl.elnobex.mkonferencja.model.StreamResponse;
+import pl.elnobex.mkonferencja.model.SurveysItem;
+import pl.elnobex.mkonferencja.model.SurveysResultsResponse;
+
+// Creates the value selected by kind on demand.
+public final class ServiceProvider implements Factory {
+    public final byte kind;
+
+    /**
+     * This constructor ignores the owner and always selects kind 0, the kotlin.Unit object
+     * descriptor.
+     */
+    public ServiceProvider(ObjectDescriptorOwner owner) {
+        this.kind = 0;
+    }
+
+    @Override
+    public final Object create() {
+        // Stays null only when a check fails; the failArgument calls are expected to throw,
+        // otherwise null is returned.
+        BuiltSerialDescriptor descriptor = null;
+        switch (this.kind) {
+            case 0: {
+                DescriptorKind structureKind = DescriptorKind.OBJECT;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                // The name is a non-blank literal and the kind is OBJECT, so both checks pass and
+                // the else branches are not reached.
+                if (!TextChecks.isBlank("kotlin.Unit")) {
+                    if (structureKind != DescriptorKind.CLASS) {
+                        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("kotlin.Unit");
+                        // The builder gets no elements, so the descriptor is created with zero
+                        // elements and no type parameters.
+                        int elementCount = builder.elementNames.size();
+                        List typeParameterList = ArrayUtil.toList(typeParameters);
+                        descriptor = new BuiltSerialDescriptor("kotlin.Unit", structureKind, elementCount, typeParameterList, builder);
+                    } else {
+                        MergeAwareChunkList.failArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    }
+                } else {
+                    MergeAwareChunkList.failArgument("Blank serial names are prohibited");
+                }
+                return descriptor;
+            }
+            case 1:
+                return new ObservableProvider(new ColorShaderFactory());
+            case 2:
+                return new ObservableHolder();
+            case 3: {
+                // The companion read only touches the class; the serializer built below does not
+                // use it.
+                PageSnapshot.Companion companion = PageSnapshot.Companion;
+                return new ItemListSerializer(PrimitiveItemSerializer.INSTANCE);
+            }
+            case 4: {
+                PageSnapshot.Companion companion = PageSnapshot.Companion;
+                return new ItemListSerializer(MeetingSlotsFragment.SelectedSlot.$serializer.INSTANCE);
+            }
+            case 5:
+                return new MutableValue(EmptyItems.INSTANCE);
+            case 6: {
+                // Returns whatever the application instance holds at call time, so MKApp.instance
+                // must already be set.
+                MKApp app = MKApp.instance;
+                return app.dependency;
+            }
+            case 7:
+            case 8:
+                return Unit.INSTANCE;
+            case 9: {
+                QuestionResultResponse.Companion companion = QuestionResultResponse.Companion;
+                return new ItemListSerializer(AnswerItem.$serializer.INSTANCE);
+            }
+            case 10:
+                return new PendingStateHolder();
+            case 11: {
+                LinkedHashMap map = new LinkedHashMap<>();
+                return new SharedLocalContext(map);
+            }
+            // Kinds 12, 15 and 21 deliberately produce null, and callers must accept that.
+            case 12:
+                return null;
+            case 13:
+                return new HashSet<>();
+            case 14:
+                return new ValueCounter(0);
+            case 15:
+                return null;
+            case 16:
+            case 17:
+                return Unit.INSTANCE;
+            case 18:
+                return new MapEntriesSerializer(MapKeySerializer.INSTANCE, MapValueSerializer.INSTANCE);
+            case 19: {
+                Object companion = EncryptedPreferences.Companion;
+                MKApp app = MKApp.instance;
+                // The preferences file name depends on the config id, so each config gets its own
+                // encrypted store; the config must be loaded first.
+                String name = TextJoin.concat("config_", (String) app.getConfig().id);
+                return new EncryptedPreferences(name, false);
+            }
+            case 20:
+                return new CachedStateHolder();
+            case 21:
+                return null;
+            case 22:
+                return Unit.INSTANCE;
+            case 23: {
+                Object companion = AppScope.Companion;
+                Context context = MKApp.instance;
+                // Mode 0 is Context.MODE_PRIVATE; getDir creates the "splash" directory if it is
+                // absent.
+                File dir = context.getDir("splash", 0);
+                return new AppScope(dir);
+            }
+            case 24: {
+                StaticPage.Companion companion = StaticPage.Companion;
+                return new ItemListSerializer(BlocksListItem.$serializer.INSTANCE);
+            }
+            case 25: {
+                Stream.Companion companion = Stream.Companion;
+                return new ItemListSerializer(PrimitiveItemSerializer.INSTANCE);
+            }
+            case 26: {
+                StreamResponse.Companion companion = StreamResponse.Companion;
+                return new ItemListSerializer(Stream.$serializer.INSTANCE);
+            }
+            case 27:
+                return new MutableFloatValue(0.0F);
+            case 28: {
+                SurveysItem.Companion companion = SurveysItem.Companion;
+                return new ItemListSerializer(QuestionsItem.$serializer.INSTANCE);
+            }
+            // Every kind above 28, and any negative byte value, lands here.
+            default: {
+                SurveysResultsResponse.Companion companion = SurveysResultsResponse.Companion;
+                return new ItemListSerializer(SurveysItem.$serializer.INSTANCE);
+            }
+        }
+    }
+
+    /**
+     * The byte selects which branch of create runs; values are not range-checked.
+     */
+    public ServiceProvider(byte b) {
+        this.kind = b;
+    }
+}

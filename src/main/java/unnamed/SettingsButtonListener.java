@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import pl.elnobex.mkonferencja.R;
+import pl.elnobex.mkonferencja.activities.PushConfigActivity;
+import pl.elnobex.mkonferencja.admin.AdminPushActivity;
+
+public final class SettingsButtonListener implements View.OnClickListener {
+    public final byte kind;
+    public final SponsorFragment fragment;
+
+    public SettingsButtonListener(SponsorFragment fragment, byte b) {
+        this.kind = b;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view2) {
+        SponsorFragment owner;
+        Intent intent;
+        hk host;
+        switch (this.kind) {
+            // Kind 0 opens the admin push screen through the launcher; any other kind opens push
+            // settings through the fragment.
+            case 0:
+                owner = this.fragment;
+                intent = new Intent(owner.i(), AdminPushActivity.class);
+                b82 contractPushActivity = owner.pushLauncher;
+                // Without a launcher nothing opens, but the transition below is still applied when
+                // there is an activity.
+                if (contractPushActivity != null) {
+                    contractPushActivity.a(intent, null);
+                }
+
+                Activity activity = owner.i();
+                if (activity != null) {
+                    // Applied right after the launch request so the new screen slides up while
+                    // this one stays still.
+                    activity.overridePendingTransition(R.anim.anim_slide_in_up, R.anim.anim_no_anim);
+                    return;
+                }
+
+                return;
+            default:
+                owner = this.fragment;
+                // Without a host activity nothing is started and no transition is applied.
+                if (owner.i() != null) {
+                    host = owner.i();
+                    owner.b0(new Intent(host, PushConfigActivity.class), null);
+                    Activity hostActivity = owner.i();
+                    if (hostActivity != null) {
+                        hostActivity.overridePendingTransition(R.anim.anim_slide_in_up, R.anim.anim_no_anim);
+                        return;
+                    }
+                }
+        }
+    }
+}

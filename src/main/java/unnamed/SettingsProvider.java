@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a current settings snapshot.
+ */
+public interface SettingsProvider {
+    SettingsSnapshot getSettings();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class ShapeDefaults {
+    public static final CornerShape DEFAULT_CORNERS;
+
+    static {
+        // A 50 percent relative size on all four corners makes each side fully rounded, for
+        // example a pill or circle.
+        RelativeCornerSize circleSize = new RelativeCornerSize(50.0f);
+        DEFAULT_CORNERS = new CornerShape(circleSize, circleSize, circleSize, circleSize);
+    }
+
+    /**
+     * Uses one fixed radius for all four corners, unlike the relative default.
+     */
+    public static final CornerShape roundedCorners(float borderRadius) {
+        FixedCornerSize selected = new FixedCornerSize(borderRadius);
+        return new CornerShape(selected, selected, selected, selected);
+    }
+}

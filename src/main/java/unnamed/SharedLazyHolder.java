@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SharedLazyHolder {
+    /**
+     * Shared lazily built value, created through initializer kind 29.
+     */
+    public static final LazyJson instance = BadgeLookup.lazy(new LazyInitializer((byte) 29));
+}

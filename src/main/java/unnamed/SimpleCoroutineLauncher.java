@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members; the final, concrete form of CoroutineLauncher.
+ */
+public final class SimpleCoroutineLauncher extends CoroutineLauncher {}

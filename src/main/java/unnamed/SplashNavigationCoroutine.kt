@@ -1,0 +1,91 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import pl.elnobex.mkonferencja.MKApp
+import pl.elnobex.mkonferencja.R
+import pl.elnobex.mkonferencja.activities.SplashActivity
+import pl.elnobex.mkonferencja.model.Conference
+
+/**
+ * Decides what follows the splash screen: mode 0 looks up conferences for the code, any other mode
+ * downloads a conference group.
+ */
+class SplashNavigationCoroutine(
+    val activity: SplashActivity,
+    val conferenceCode: String,
+    val mode: Byte
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        if (mode.toInt() == 0) {
+            var conferences: List<Conference?>? = null
+            // The fetch runs on the IO dispatcher, and its result is read only after this call
+            // returns.
+            CoroutineLauncher.withDispatcher(Dispatchers.IO) {
+                conferences = ConferenceListFetcher.fetchConferences(conferenceCode)
+            }
+            val list = conferences
+            val count = list?.size ?: 0
+            // Only exactly one match opens a conference directly; zero, several or a failed fetch
+            // (null list) show the main screen.
+            if (count == 1) {
+                activity.splashStartTime = System.currentTimeMillis()
+                val singleConference = list?.get(0)
+                if (StringUtils.isNotEmptyValue(singleConference?.agreementText)) {
+                    MKApp.instance!!.initPreferences()
+                    val key = singleConference?.slug
+                    // The agreement dialog is shown only while the "agreements" preferences hold
+                    // no true flag under this conference's slug.
+                    if (!PreferenceReader("agreements", false).getBoolean(key, false)) {
+                        val acceptLabel =
+                            if (singleConference?.agreementInformationOnly == "true") {
+                                singleConference.agreementAcceptButton
+                                    ?: activity.getString(R.string.action_ok)
+                            } else {
+                                if (singleConference != null) (singleConference.agreementAcceptButton
+                                    ?: activity.getString(R.string.action_accept)) else activity.getString(
+                                    R.string.action_accept
+                                )
+                            }
+                        val cancelLabel =
+                            if (singleConference?.agreementInformationOnly == "true") {
+                                null
+                            } else {
+                                singleConference?.agreementCancelButton
+                                    ?: activity.getString(R.string.action_cancel)
+                            }
+                        ButtonColorizer.showAgreementDialog(
+                            activity, null, singleConference?.agreementText,
+                            cancelLabel,
+                            acceptLabel,
+                            AgreementAccept(activity, singleConference, 0),
+                            AgreementDecline(activity, 0), null, 401
+                        )
+                        // Returning here leaves opening the conference to the dialog's accept
+                        // handler.
+                        return
+                    }
+                }
+                if (singleConference != null) {
+                    activity.openConference(singleConference)
+                }
+            } else {
+                activity.showMainScreen()
+            }
+        } else {
+            val title = activity.getString(R.string.splash_dialog_loading_group)
+            activity.showProgress(title, true)
+            var repository: ConferenceRepository? = null
+            CoroutineLauncher.withDispatcher(Dispatchers.IO) {
+                // The repository is only built on IO; the download call itself is made back on the
+                // calling dispatcher.
+                repository = ConferenceRepository()
+            }
+            repository!!.downloadGroupConferences(
+                conferenceCode,
+                ConferenceCallback(activity, conferenceCode)
+            )
+        }
+    }
+
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.net.ssl.EchConfigList;
+import android.net.ssl.InvalidEchDataException;
+import android.net.ssl.SSLSockets;
+import android.os.Build;
+
+import java.io.IOException;
+import java.util.List;
+
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
+
+/**
+ * kind 0 needs API 29 and sets only ALPN; any other kind needs API 37 and can also set ECH.
+ */
+public final class SslProtocolAdapter implements TlsSocketAdapter {
+    public final byte kind;
+
+    public SslProtocolAdapter(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final boolean matchesSocket(SSLSocket sSLSocket) {
+        switch (this.kind) {
+            case 0:
+                return SSLSockets.isSupportedSocket(sSLSocket);
+            default:
+                return SSLSockets.isSupportedSocket(sSLSocket);
+        }
+    }
+
+    @Override
+    public final boolean isSupported() {
+        switch (this.kind) {
+            case 0:
+                PlatformInfo platform = PlatformInfo.INSTANCE;
+                return Build.VERSION.SDK_INT >= 29;
+            default:
+                PlatformInfo platform2 = PlatformInfo.INSTANCE;
+                return Build.VERSION.SDK_INT >= 37;
+        }
+    }
+
+    @Override
+    public final String getSelectedProtocol(SSLSocket sSLSocket) {
+        String applicationProtocol;
+        String applicationProtocol2;
+        switch (this.kind) {
+            case 0:
+                String str = null;
+                try {
+                    // Kind 0 treats an unsupported query and an empty protocol the same way, both
+                    // as no protocol selected.
+                    applicationProtocol2 = sSLSocket.getApplicationProtocol();
+                    if (applicationProtocol2 != null && !applicationProtocol2.equals("")) {
+                        str = applicationProtocol2;
+                    }
+                } catch (UnsupportedOperationException e) {
+                }
+                return str;
+            default:
+                // Unlike kind 0, an UnsupportedOperationException here is not caught.
+                applicationProtocol = sSLSocket.getApplicationProtocol();
+                return (applicationProtocol == null || applicationProtocol.equals("")) ? null : applicationProtocol;
+        }
+    }
+
+    @Override
+    public final void configureTlsExtensions(SSLSocket sSLSocket, String str, List list, ByteBlock byteBlock) {
+        EchConfigList echConfigList;
+        try {
+            switch (this.kind) {
+                case 0:
+                    try {
+                        SocketCompat.prepare(sSLSocket);
+                        SSLParameters sSLParameters = sSLSocket.getSSLParameters();
+                        PlatformInfo platform = PlatformInfo.INSTANCE;
+                        // In kind 0, an IllegalArgumentException from any of these steps becomes
+                        // an IOException.
+                        sSLParameters.setApplicationProtocols((String[]) CompositeAdapter.filterProtocols(list).toArray(new String[0]));
+                        // The changed parameters take effect only once they are set back on the
+                        // socket.
+                        sSLSocket.setSSLParameters(sSLParameters);
+                        return;
+                    } catch (IllegalArgumentException e) {
+                        throw new IOException("Android internal error", e);
+                    }
+                default:
+                    SocketCompat.prepare(sSLSocket);
+                    SSLParameters sSLParameters2;
+                    try {
+                        // Only this read is wrapped, so failures while setting the parameters pass
+                        // through unchanged.
+                        sSLParameters2 = sSLSocket.getSSLParameters();
+                    } catch (IllegalArgumentException e3) {
+                        throw new IOException("Android internal error", e3);
+                    }
+                    PlatformInfo platform2 = PlatformInfo.INSTANCE;
+                    sSLParameters2.setApplicationProtocols((String[]) CompositeAdapter.filterProtocols(list).toArray(new String[0]));
+                    sSLSocket.setSSLParameters(sSLParameters2);
+                    // ECH is tried only when both a host name and config bytes are given.
+                    if (str == null || byteBlock == null) {
+                        return;
+                    }
+                    try {
+                        echConfigList = EchConfigList.fromBytes(byteBlock.toByteArray());
+                    } catch (InvalidEchDataException e2) {
+                        // Invalid ECH data is ignored, and the ALPN settings already applied stay
+                        // in place.
+                        echConfigList = null;
+                    }
+                    if (echConfigList != null) {
+                        SSLSockets.setEchConfigList(sSLSocket, echConfigList);
+                        return;
+                    }
+                    return;
+            }
+        } catch (Throwable th) {
+            // Any checked exception, such as the IOException above, escapes without being
+            // declared.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class StateHolder2 {
+    public final AtomicReference current = new AtomicReference<>(null);
+    public final LoadMutex mutex = new LoadMutex();
+
+    /**
+     * Runs the collector over this holder in a scope tied to collectLoop.
+     */
+    public static Object collectState(StateHolder2 flowVal, Transform collector, Resumable collectLoop) {
+        SplashCoroutine StateHolder = new SplashCoroutine(flowVal, collector, null, (byte) 1);
+        return ScopeLauncher.runScoped(StateHolder, collectLoop);
+    }
+}

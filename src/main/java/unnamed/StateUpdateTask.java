@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Stops the owner's state, records the given start and end times, then notifies the registered
+ * callback.
+ */
+public final class StateUpdateTask extends FunctionImpl implements Factory {
+    public final MeasureScope owner;
+    public final long startTime;
+    public final long endTime;
+    public final StateCallbackHolder source;
+
+    public StateUpdateTask(MeasureScope measureScope, long startTime, long endTime, StateCallbackHolder stateCallbackHolder) {
+        super(0);
+        this.owner = measureScope;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.source = stateCallbackHolder;
+    }
+
+    @Override
+    public final Object run() {
+        MeasureScope measureScope = this.owner;
+        measureScope.getState().isRunning = false;
+        measureScope.getState().startTime = this.startTime;
+        measureScope.getState().endTime = this.endTime;
+        Function callback = this.source.callbacks.getCallback();
+        if (callback != null) {
+            callback.invoke(measureScope.getState());
+        }
+        return Unit.INSTANCE;
+    }
+}

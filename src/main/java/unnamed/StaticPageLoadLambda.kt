@@ -1,0 +1,132 @@
+package unnamed
+
+import pl.elnobex.mkonferencja.MKApp
+
+// variant 0 shows a cached page, variant 1 loads the page from the server
+class StaticPageLoadLambda(
+    @JvmField val fragment: ChartBindingWrapper,
+    @JvmField val pageId: Int,
+    completion: BaseContinuation?,
+    @JvmField val variant: Byte
+) : SuspendLambda(2, completion), SuspendFunction {
+    @JvmField
+    var started = false
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val variant = this.variant
+        val unit = UnitValue.INSTANCE
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as BaseContinuation
+        when (variant) {
+            0.toByte() -> return (create(continuation, coroutineScope) as StaticPageLoadLambda).invokeSuspend(unit)
+            else -> return (create(continuation, coroutineScope) as StaticPageLoadLambda).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(completion: BaseContinuation?, value: Any?): BaseContinuation {
+        val variant = this.variant
+        val pageId = this.pageId
+        val fragment = this.fragment
+        when (variant) {
+            0.toByte() -> return StaticPageLoadLambda(fragment, pageId, completion, 0.toByte())
+            else -> return StaticPageLoadLambda(fragment, pageId, completion, 1.toByte())
+        }
+    }
+
+    /**
+     * Both variants return Unit, except while suspended.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val variant = this.variant
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val fragment = this.fragment
+        val unit = UnitValue.INSTANCE
+        val pageId = this.pageId
+        var activity: BaseAppActivity? = null
+        when (variant) {
+            0.toByte() -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val app = MKApp.instance
+                    // The preference file and key suffix both come from pageKeys, so the cache is
+                    // split by those keys.
+                    val preferencesName = "pages_" + (app.pageKeys().first as String?)
+                    val preferenceReader = PreferenceReader(preferencesName, false)
+                    // Group pages use a separate key so they never share a cache entry with the
+                    // normal page of the same id.
+                    val prefix = if (fragment.isGroup) "group" else ""
+                    val app1 = MKApp.instance
+                    val suffix = app1.pageKeys().third as String?
+                    val key = StringBuilder(prefix).append("staticpage_").append(pageId).append(suffix).toString()
+                    // With no cached value nothing is shown and the variant ends at once.
+                    if (preferenceReader.getString(key, null) != null) {
+                        val mainDispatcher = MainDispatcherHolder.dispatcher
+                        val loader = StaticPageBindingLoader(fragment, null, 0.toByte())
+                        started = true
+                        // The view is bound on the main dispatcher because this variant runs on
+                        // the IO dispatcher.
+                        if (CoroutineBuilders.withContext(mainDispatcher, loader, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return unit
+            }
+            else -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val host = fragment.hostActivity()
+                    UserManager(host)
+                    // A group page without a session stops the refresh spinner and asks the host
+                    // activity for a session instead of loading.
+                    if (fragment.isGroup && !UserManager.hasSession()) {
+                        val binding = fragment.binding as ChartRefreshBinding?
+                        if (binding != null) {
+                            binding.swipeRefresh.setRefreshing(false)
+                        }
+                        val currentHost = fragment.hostActivity()
+                        if (currentHost is BaseAppActivity) {
+                            activity = currentHost
+                        }
+                        // Hosts that are not a BaseAppActivity get no session prompt.
+                        if (activity != null) {
+                            activity.onSessionRequired()
+                        }
+                        return unit
+                    }
+                    // Ids of zero or below are never loaded, neither from the cache nor the
+                    // server.
+                    if (pageId <= 0) {
+                        return unit
+                    }
+                    val ioDispatcher = IoDispatcher.INSTANCE
+                    val cachedPageLoad = StaticPageLoadLambda(fragment, pageId, null, 0.toByte())
+                    started = true
+                    // The cached copy is shown first, on the IO dispatcher, before the network
+                    // request below.
+                    if (CoroutineBuilders.withContext(ioDispatcher, cachedPageLoad, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val binding = fragment.binding as ChartRefreshBinding?
+                if (binding != null) {
+                    binding.swipeRefresh.post(DispatchRunnable5(fragment, 5.toByte()))
+                }
+                val host = fragment.hostActivity()
+                // The request is kept on the fragment so the later callback and the fragment can
+                // refer to the call in flight.
+                fragment.pageRequest = ConferenceApi(host, 0).loadStaticPage(
+                    pageId,
+                    fragment.isGroup,
+                    UserManager.sessionFlag(),
+                    ResultCallbackDispatcher(fragment, 29.toByte())
+                )
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,668 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
+
+/**
+ * Multipurpose callback: kind picks which constructor built it and which branch each method takes.
+ * The meaning and type of items, queue and holder depend on kind.
+ */
+public final class StepCallback implements NetworkCallback, TaskCompleteListener, CueSource {
+    public final byte kind;
+    public Object holder;
+    public final Object items;
+    public Object queue;
+
+    /**
+     * Kind 8 keeps one value per thread: items wraps a sparse map keyed by thread id, and queue is
+     * the lock for writers. Any other kind gets an ItemStore.
+     */
+    public StepCallback(byte b) {
+        this.kind = b;
+        switch (b) {
+            case 8:
+                this.items = new AtomicReference<>(ButtonColorizer.emptyBuffer);
+                this.queue = new Object();
+                return;
+            default: {
+                long[] empty = LongArrays.EMPTY;
+                this.items = new ItemStore();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Kind 2 builds the segment list for a QR symbol from the last node of a cost chain and picks
+     * the smallest version that fits.
+     */
+    public StepCallback(EncoderHelper encoderHelper, QrVersion encodingOptions, SegmentCost symbolInfo) {
+        this.kind = (byte) 2;
+        this.holder = encoderHelper;
+        this.items = new ArrayList();
+        SegmentMode eci = SegmentMode.ECI;
+        SegmentCost current = symbolInfo;
+        int length = 0;
+        boolean containsEci = false;
+        // Walk the cost chain backwards, emitting one segment per run of the same mode and charset.
+        while (current != null) {
+            int charsetIndex = current.width;
+            // length sums the character counts of merged nodes until a segment is emitted, then
+            // starts again from zero.
+            length += current.charCount;
+            SegmentCost previous = current.parent;
+            SegmentMode mode = current.kind;
+            // An ECI is needed when a leading BYTE node has a non-zero charset index, or when the
+            // charset index changes from the previous node.
+            boolean needsEci = mode == SegmentMode.BYTE && previous == null && charsetIndex != 0
+                    || previous != null && charsetIndex != previous.width;
+            if (needsEci) {
+                containsEci = true;
+            }
+            if (previous == null || previous.kind != mode || needsEci) {
+                ((ArrayList) this.items).add(0, new Segment2(this, mode, current.offset, charsetIndex, length));
+                length = 0;
+            }
+            // The ECI is inserted after its data segment at index 0, so it ends up directly in
+            // front of it.
+            if (needsEci) {
+                ((ArrayList) this.items).add(0, new Segment2(this, eci, current.offset, current.width, 0));
+            }
+            current = previous;
+        }
+        boolean addFnc1FirstPosition = encoderHelper.posted;
+        int priorityIndex = encoderHelper.pendingValue;
+        // With FNC1 set, a list that uses ECIs gets a leading ECI with charset 0 if it lacks one.
+        // FNC1 then goes right after a leading ECI, or first otherwise.
+        if (addFnc1FirstPosition) {
+            Segment2 first = (Segment2) ((ArrayList) this.items).get(0);
+            if (first != null && first.mode != eci && containsEci) {
+                ((ArrayList) this.items).add(0, new Segment2(this, eci, 0, 0, 0));
+            }
+            Segment2 head = (Segment2) ((ArrayList) this.items).get(0);
+            ((ArrayList) this.items).add(head.mode == eci ? 1 : 0, new Segment2(this, SegmentMode.FNC1_FIRST_POSITION, 0, 0, 0));
+        }
+        int versionNumber = encodingOptions.number;
+        // Size class: versions 1-9, 10-26 and 27-40. The search below stays inside the class of
+        // the starting version.
+        int sizeClass = 2;
+        if (versionNumber <= 9) {
+            sizeClass = 1;
+        } else if (versionNumber > 26) {
+            sizeClass = 3;
+        }
+        int minVersion = 1;
+        int maxVersion = 26;
+        int sizeIndex = ApiConfigProvider.decrementChecked(sizeClass);
+        if (sizeIndex != 0) {
+            if (sizeIndex != 1) {
+                minVersion = 27;
+                maxVersion = 40;
+            } else {
+                minVersion = 10;
+            }
+        } else {
+            maxVersion = 9;
+        }
+        // Bits are counted once with the starting version. QR count-field widths are the same
+        // across a size class, so this total holds for every version searched.
+        int bitsNeeded = this.computeLength(encodingOptions);
+        // Grow until the data fits, then shrink to the smallest fitting version of the same size class.
+        for (; versionNumber < maxVersion && !QrCapacity.fits(bitsNeeded, QrVersion.byNumber(versionNumber), priorityIndex); versionNumber++) {
+        }
+        // Step down while the next smaller version still fits, never below minVersion.
+        for (; versionNumber > minVersion && QrCapacity.fits(bitsNeeded, QrVersion.byNumber(versionNumber - 1), priorityIndex); versionNumber--) {
+        }
+        this.queue = QrVersion.byNumber(versionNumber);
+    }
+
+    public StepCallback(Object items, Object queue, Object holder, byte b) {
+        this.kind = b;
+        this.items = items;
+        this.queue = queue;
+        this.holder = holder;
+    }
+
+    /**
+     * Kind 4: empty caches, plus a continuation bound to this instance and the item source.
+     */
+    public StepCallback(ItemSource itemSource) {
+        this.kind = (byte) 4;
+        this.items = new KeyedCache(0);
+        this.queue = new ListCache((byte) 0);
+        this.holder = new TaskContinuation(this, itemSource, (byte) 22);
+    }
+
+    /**
+     * Kind 14: queue holds start and end pairs in input order, and holder the same times sorted.
+     * Example: cues [0,5) and [2,3) give queue {0,5,2,3} and holder {0,2,3,5}.
+     */
+    public StepCallback(ArrayList arrayList) {
+        this.kind = (byte) 14;
+        this.items = Collections.unmodifiableList(new ArrayList(arrayList));
+        this.queue = new long[arrayList.size() * 2];
+        for (int i = 0; i < arrayList.size(); i++) {
+            TimedValue2 timedValue = (TimedValue2) arrayList.get(i);
+            long[] times = (long[]) this.queue;
+            times[i * 2] = timedValue.start;
+            times[(i * 2) + 1] = timedValue.end;
+        }
+        long[] times = (long[]) this.queue;
+        long[] sortedTimes = Arrays.copyOf(times, times.length);
+        this.holder = sortedTimes;
+        Arrays.sort(sortedTimes);
+    }
+
+    public StepCallback(BackHandler backHandler, View view) {
+        this.kind = (byte) 0;
+        // Null below API 33.
+        this.items = Build.VERSION.SDK_INT >= 34 ? new BackCallbackApi34() : Build.VERSION.SDK_INT >= 33 ? new BackCallbackApi33() : null;
+        this.queue = backHandler;
+        this.holder = view;
+    }
+
+    public StepCallback(SharedPreferences sharedPreferences, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor) {
+        this.kind = (byte) 7;
+        this.queue = new ArrayDeque();
+        this.items = sharedPreferences;
+        this.holder = scheduledThreadPoolExecutor;
+    }
+
+    public StepCallback(AppHandle appHandle, FirebaseMessaging firebaseMessaging, InstallationsApi installationsApi) {
+        this.kind = (byte) 10;
+        this.items = installationsApi;
+        this.queue = appHandle;
+        this.holder = firebaseMessaging;
+    }
+
+    /**
+     * Kind 11 captures the state's value at construction. isFinished compares against it.
+     */
+    public StepCallback(StepState stepState, StepCallback stepCallback) {
+        this.kind = (byte) 11;
+        this.items = stepState;
+        this.queue = stepCallback;
+        this.holder = stepState.initialValue;
+    }
+
+    /**
+     * queue and holder start as the same head node of a linked list that toString walks.
+     */
+    public StepCallback(String str) {
+        this.kind = (byte) 3;
+        Object animationHolder = new AnimationHolder((byte) 25, false);
+        this.queue = animationHolder;
+        this.holder = animationHolder;
+        this.items = str;
+    }
+
+    /**
+     * The caller supplies kind, which selects the onFetched and onFailure branch.
+     */
+    public StepCallback(ApiRepositoryBase mKonferencjaApi, ResponseCallback responseCallback, Serializable serializable, byte b) {
+        this.kind = b;
+        this.holder = mKonferencjaApi;
+        this.items = responseCallback;
+        this.queue = serializable;
+    }
+
+    /**
+     * Sums mode indicator, count field and payload bits over all segments.
+     */
+    public int computeLength(QrVersion encodingOptions) {
+        ArrayList arrayList = (ArrayList) this.items;
+        int size = arrayList.size();
+        int total = 0;
+        int index = 0;
+        while (index < size) {
+            Object element = arrayList.get(index);
+            ++index;
+            Segment2 segment = (Segment2) element;
+            int length = segment.length;
+            SegmentMode segmentMode = segment.mode;
+            int countBits = segmentMode.countBits(encodingOptions);
+            // Mode indicator plus character count, then the payload bits of each mode.
+            int bits = countBits + 4;
+            switch (segmentMode.ordinal()) {
+                // Digits packed in threes at 10 bits, with 4 bits for one leftover and 7 for two.
+                // Example: 8 characters give 2*10+7 = 27 payload bits.
+                case 1: {
+                    int remainder = length % 3;
+                    bits = length / 3 * 10 + bits + (remainder == 1 ? 4 : remainder == 2 ? 7 : 0);
+                    break;
+                }
+                // Pairs at 11 bits, 6 for an odd last character. Example: 5 characters give 2*11+6
+                // = 28.
+                case 2: {
+                    bits = length / 2 * 11 + bits + (length % 2 == 1 ? 6 : 0);
+                    break;
+                }
+                case 4: {
+                    bits += segment.getEncodedSize() * 8;
+                    break;
+                }
+                // Fixed 12 bits plus the count field, whatever the length.
+                case 5: {
+                    bits = countBits + 12;
+                    break;
+                }
+                case 6: {
+                    bits += length * 13;
+                    break;
+                }
+                // Other modes cost only the indicator and count field.
+                default:
+                    break;
+            }
+            total += bits;
+        }
+        return total;
+    }
+
+    @Override
+    public final void onFailure(ApiCall call, IOException iOException) {
+        // Any kind not listed falls to the ServerSyncClient branch.
+        switch (this.kind) {
+            case 1:
+                ((MeetingDao) this.items).notifyFailure((JsonCallback) this.queue);
+                break;
+            case 6:
+                ((ConferenceApi) this.holder).notifyFailure((RegisterResponseHandler) this.items);
+                break;
+            case 9:
+                ((ConferenceApi) this.holder).notifyFailure((ResultListener) this.items);
+                break;
+            case 12:
+                ((UserManager) this.holder).notifyFailure((SuccessCallback) this.items);
+                break;
+            default:
+                ((ServerSyncClient) this.holder).notifyFailure((ResponseCallback) this.items);
+                break;
+        }
+    }
+
+    @Override
+    public final void onFetched(ApiCall call, HttpResponse httpResponse) {
+        switch (this.kind) {
+            case 1: {
+                JsonCallback jsonCallback = (JsonCallback) this.queue;
+                MeetingDao meetingDao = (MeetingDao) this.items;
+                JSONObject body = ApiRepositoryBase.parseBody(httpResponse);
+                if (httpResponse.successful) {
+                    meetingDao.notifySuccess(jsonCallback, body);
+                } else {
+                    List list = (List) this.holder;
+                    ApiRepositoryBase.handleError(httpResponse, body, jsonCallback, new DispatchRunnable2(meetingDao, list, jsonCallback, (byte) 24));
+                }
+                break;
+            }
+            case 6: {
+                RegisterResponseHandler registerResponseHandler = (RegisterResponseHandler) this.items;
+                ConferenceApi conferenceApi = (ConferenceApi) this.holder;
+                JSONObject body = ApiRepositoryBase.parseBody(httpResponse);
+                if (httpResponse.successful) {
+                    conferenceApi.notifyDone(registerResponseHandler);
+                } else {
+                    String str = (String) this.queue;
+                    ApiRepositoryBase.handleError(httpResponse, body, registerResponseHandler, new DispatchRunnable2(this, str, registerResponseHandler, (byte) 28));
+                }
+                break;
+            }
+            case 9: {
+                ResultListener resultListener = (ResultListener) this.items;
+                ConferenceApi conferenceApi = (ConferenceApi) this.holder;
+                JSONObject body = ApiRepositoryBase.parseBody(httpResponse);
+                if (httpResponse.successful) {
+                    // Only status 200 stores the surveys. Any other success status reports success
+                    // with a null body.
+                    if (httpResponse.code == 200) {
+                        conferenceApi.saveSurveys(body);
+                    } else {
+                        body = null;
+                    }
+                    conferenceApi.notifySuccess(resultListener, body);
+                } else {
+                    String str = (String) this.queue;
+                    ApiRepositoryBase.handleError(httpResponse, body, resultListener, new TaskRunnable2(this, str, resultListener, (byte) 2));
+                }
+                break;
+            }
+            case 12: {
+                SuccessCallback successCallback = (SuccessCallback) this.items;
+                UserManager userManager = (UserManager) this.holder;
+                JSONObject body = ApiRepositoryBase.parseBody(httpResponse);
+                if (httpResponse.successful) {
+                    userManager.notifySuccess(successCallback, body);
+                } else {
+                    String str = (String) this.queue;
+                    ApiRepositoryBase.handleError(httpResponse, body, successCallback, new TaskRunnable2(this, str, successCallback, (byte) 3));
+                }
+                break;
+            }
+            default: {
+                ResponseCallback responseCallback = (ResponseCallback) this.items;
+                Message2 message = (Message2) this.queue;
+                ServerSyncClient serverSyncClient = (ServerSyncClient) this.holder;
+                JSONObject body = ApiRepositoryBase.parseBody(httpResponse);
+                // The message is stored in the wall database before the success callback runs.
+                if (httpResponse.successful) {
+                    ((WallDatabase) serverSyncClient.database).wallMessageDao().insert(new Message2[]{message});
+                    serverSyncClient.notifySuccess(responseCallback, message);
+                } else {
+                    ApiRepositoryBase.handleError(httpResponse, body, responseCallback, new TaskRunnable2(this, message, responseCallback, (byte) 6));
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Waits at most 30 seconds. Timeout and interrupt both become SERVICE_NOT_AVAILABLE. An
+     * IOException or RuntimeException cause is rethrown as is, and any other cause is wrapped.
+     */
+    public static Object awaitTask(Task task) throws IOException {
+        try {
+            return CoroutineLauncher.await(task, 30L, TimeUnit.SECONDS);
+        } catch (InterruptedException | TimeoutException e) {
+            throw new IOException("SERVICE_NOT_AVAILABLE", e);
+        } catch (ExecutionException e2) {
+            Throwable cause = e2.getCause();
+            if (cause instanceof IOException) {
+                throw ((IOException) cause);
+            }
+            if (cause instanceof RuntimeException) {
+                throw ((RuntimeException) cause);
+            }
+            throw new IOException(e2);
+        }
+    }
+
+    @Override
+    public final int eventCount() {
+        // Counts every start and end time, so it is twice the number of cues.
+        return ((long[]) this.holder).length;
+    }
+
+    // The main thread keeps its value in a plain field; other threads are keyed by thread id.
+    public final Object currentValue() {
+        long threadId = StringUtils.currentThreadId();
+        if (threadId == MainThreadInfo.threadId) {
+            return this.holder;
+        }
+        LongSparseMap longSparseMap = (LongSparseMap) ((AtomicReference) this.items).get();
+        int index = longSparseMap.indexOfKey(threadId);
+        if (index >= 0) {
+            return longSparseMap.values[index];
+        }
+        return null;
+    }
+
+    @Override
+    public final List getCues(long j) {
+        List list = (List) this.items;
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        for (int i = 0; i < list.size(); i++) {
+            long[] times = (long[]) this.queue;
+            // A cue is active from its start inclusive to its end exclusive.
+            if (times[i * 2] <= j && j < times[(i * 2) + 1]) {
+                TimedValue2 timedValue = (TimedValue2) list.get(i);
+                TextCue cue = timedValue.value;
+                // Float.MAX_VALUE negated marks a cue whose line is unset.
+                if (cue.line == -3.4028235E38f) {
+                    arrayList2.add(timedValue);
+                } else {
+                    arrayList.add(cue);
+                }
+            }
+        }
+        int i2 = 0;
+        Collections.sort(arrayList2, new ItemComparator((byte) 27));
+        // Cues with an unset line get consecutive negative line numbers.
+        while (i2 < arrayList2.size()) {
+            int i3 = 1 + i2;
+            TextCueBuilder builder = ((TimedValue2) arrayList2.get(i2)).value.buildUpon();
+            builder.line = (-1) - i2;
+            builder.lineType = 1;
+            arrayList.add(builder.build());
+            i2 = i3;
+        }
+        return arrayList;
+    }
+
+    /**
+     * True once the state's value differs from the captured one, or once any chained callback
+     * further down reports so.
+     */
+    public final boolean isFinished() {
+        if (((ValueState) this.items).getValue() != this.holder) {
+            return true;
+        }
+        StepCallback next = (StepCallback) this.queue;
+        return next != null && next.isFinished();
+    }
+
+    @Override
+    public final int nextEventIndex(long j) {
+        long[] times = (long[]) this.holder;
+        // -1 when no event time is at or after j.
+        int index = ScreenUtils.binarySearchCeil(times, j, false);
+        if (index < times.length) {
+            return index;
+        }
+        return -1;
+    }
+
+    /**
+     * Entries are comma-separated. A saved value with no comma at all yields an empty queue, and
+     * empty entries are skipped.
+     */
+    public static StepCallback loadQueue(SharedPreferences sharedPreferences, ScheduledThreadPoolExecutor executor) {
+        StepCallback store = new StepCallback(sharedPreferences, executor);
+        synchronized (((ArrayDeque) store.queue)) {
+            ((ArrayDeque) store.queue).clear();
+            String saved = ((SharedPreferences) store.items).getString("topic_operation_queue", "");
+            if (!TextUtils.isEmpty(saved) && saved.contains(",")) {
+                String[] entries = saved.split(",", -1);
+                if (entries.length == 0) {
+                    Log.e("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided");
+                }
+                for (String str : entries) {
+                    if (!TextUtils.isEmpty(str)) {
+                        ((ArrayDeque) store.queue).add(str);
+                    }
+                }
+            }
+        }
+        return store;
+    }
+
+    @Override
+    public final void onTaskComplete(Task task) {
+        ((MessageHandler) this.items).removeCallbacksAndMessages(null);
+        TaskSource source = (TaskSource) this.queue;
+        if (task.isSuccessful()) {
+            source.complete(task.getResult());
+        } else if (task.canceled) {
+            ((Task) ((AsyncCallbackAdapter) this.holder).delegate).setResult(null);
+        } else {
+            Exception exception = task.getException();
+            Objects.requireNonNull(exception);
+            source.fail(exception);
+        }
+    }
+
+    public final void setValue(Object obj) {
+        long threadId = StringUtils.currentThreadId();
+        if (threadId == MainThreadInfo.threadId) {
+            this.holder = obj;
+            return;
+        }
+        synchronized (this.queue) {
+            LongSparseMap longSparseMap = (LongSparseMap) ((AtomicReference) this.items).get();
+            int index = longSparseMap.indexOfKey(threadId);
+            if (index >= 0) {
+                longSparseMap.values[index] = obj;
+            } else {
+                ((AtomicReference) this.items).set(longSparseMap.put(threadId, obj));
+            }
+        }
+    }
+
+    public final void sendTopicOperation(String topic, String authToken, String installationId, String operation) throws IOException {
+        AppHandle appHandle = (AppHandle) this.queue;
+        // A missing token or installation id is reported and no request is sent.
+        if (authToken == null || installationId == null) {
+            ListenerKey.report("FIS auth token or FIS ID is empty");
+            return;
+        }
+        appHandle.ensureActive();
+        AppOptions options = appHandle.options;
+        String projectId = options.projectId;
+        appHandle.ensureActive();
+        String apiKey = options.apiKey;
+        // Only a missing project id stops the request here. apiKey is sent as read.
+        if (projectId == null) {
+            ListenerKey.report("Project ID or API Key is missing");
+            return;
+        }
+        URL url = new URL(StringConcat.builder("https://fcmregistrations.googleapis.com/v1/projects/", projectId, "/registrations/",
+                installationId, "/topicSubscriptions/").append(topic).append(":").append(operation).toString());
+        if (Log.isLoggable("FirebaseMessaging", 3)) {
+            Log.d("FirebaseMessaging", StringConcat.builder("Topic ", operation, " for: ", topic, " with url: ").append(url).toString());
+        }
+        HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+        httpURLConnection.setRequestMethod("POST");
+        httpURLConnection.setRequestProperty("x-goog-api-key", apiKey);
+        httpURLConnection.setRequestProperty("x-goog-firebase-installations-auth", authToken);
+        // POST with no request body.
+        httpURLConnection.setDoOutput(false);
+        int responseCode;
+        String responseMessage;
+        try {
+            responseCode = httpURLConnection.getResponseCode();
+            responseMessage = httpURLConnection.getResponseMessage();
+        } catch (IOException e) {
+            throw new IOException("SERVICE_NOT_AVAILABLE", e);
+        } finally {
+            try {
+                InputStream inputStream = httpURLConnection.getInputStream();
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (IOException e2) {
+            }
+            try {
+                InputStream errorStream = httpURLConnection.getErrorStream();
+                if (errorStream != null) {
+                    errorStream.close();
+                }
+            } catch (IOException e3) {
+            }
+            httpURLConnection.disconnect();
+        }
+        if (responseCode >= 200 && responseCode < 300) {
+            if (Log.isLoggable("FirebaseMessaging", 3)) {
+                Log.d("FirebaseMessaging", ApiConfigProvider.concat("Topic ", operation, " for: ", topic, " succeeded."));
+            }
+            return;
+        }
+        // 403 and 404 throw with the server message. Any other status below 500 throws with the
+        // code. 500 and above are reported without throwing.
+        if (responseCode != 404 && responseCode != 403) {
+            if (responseCode < 500) {
+                throw new IOException("Topic " + operation + " failed with status: " + responseCode);
+            }
+            ListenerKey.report("INTERNAL_SERVER_ERROR");
+            return;
+        }
+        if (Log.isLoggable("FirebaseMessaging", 3)) {
+            Log.d("FirebaseMessaging", "Topic " + operation + " failed: " + responseMessage);
+        }
+        throw new IOException("Topic " + operation + " failed: " + responseMessage);
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            // Segments joined by commas.
+            case 2: {
+                StringBuilder builder = new StringBuilder();
+                ArrayList arrayList = (ArrayList) this.items;
+                int listSize = arrayList.size();
+                Segment2 previous = null;
+                int i = 0;
+                while (i < listSize) {
+                    Object element = arrayList.get(i);
+                    i++;
+                    Segment2 next = (Segment2) element;
+                    if (previous != null) {
+                        builder.append(",");
+                    }
+                    builder.append(next.toString());
+                    previous = next;
+                }
+                return builder.toString();
+            }
+            case 3: {
+                // Prints the name, then the values after the head node inside braces, separated by
+                // ", ".
+                StringBuilder builder = new StringBuilder(32);
+                builder.append((String) this.items);
+                builder.append('{');
+                AnimationHolder entry = (AnimationHolder) ((AnimationHolder) this.queue).next;
+                String separator = "";
+                while (entry != null) {
+                    NamedValue value = (NamedValue) entry.value;
+                    builder.append(separator);
+                    if (value != null && NamedValue.class.isArray()) {
+                        String deep = Arrays.deepToString(new Object[]{value});
+                        builder.append(deep, 1, deep.length() - 1);
+                    } else {
+                        builder.append(value);
+                    }
+                    entry = (AnimationHolder) entry.next;
+                    separator = ", ";
+                }
+                return builder.append('}').toString();
+            }
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public final long eventTime(int i) {
+        long[] times = (long[]) this.holder;
+        // i must be a valid index into the sorted times.
+        Checks.checkArgument(i >= 0);
+        Checks.checkArgument(i < times.length);
+        return times[i];
+    }
+}

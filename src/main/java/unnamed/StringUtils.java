@@ -1,0 +1,1000 @@
+package unnamed;
+
+import android.app.Person;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.PersistableBundle;
+import android.os.UserManager;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.URLSpan;
+import android.text.util.Linkify;
+import android.util.Patterns;
+import android.view.View;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import java.io.InputStream;
+import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.TimeZone;
+import java.util.TreeSet;
+import java.util.concurrent.CancellationException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.manager.PushMessagingService;
+import pl.elnobex.mkonferencja.model.AppConfigDto;
+
+public abstract class StringUtils {
+    public static final UtilsCompanion companion = new UtilsCompanion(null);
+    public static volatile ArrayList shortcutListeners;
+    public static volatile ShortcutSaver shortcutSaver;
+    public static final DiskCacheProvider threadFlag;
+
+    static {
+        ListenerKey listenerKey = new ListenerKey((byte) 23);
+        threadFlag = new DiskCacheProvider(listenerKey);
+    }
+
+    /**
+     * Falls back to DefaultFontScale when the lookup has no provider for this font scale.
+     */
+    public static final TextMetrics createTextMetrics(Context context) {
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        FontScaleProvider provider = FontScaleLookup.a(fontScale);
+        return new TextMetrics(context.getResources().getDisplayMetrics().density, fontScale, provider != null ? provider : new DefaultFontScale(fontScale));
+    }
+
+    public static final void cancelScope(ScopeHolder scope) {
+        ContextUtils.M(scope).D();
+    }
+
+    public static final void cancelScopeWith(CoroutineScopeHandle coroutineScope, CancellationException cancellationException) {
+        ReloadJob job = (ReloadJob) coroutineScope.g().M(AppHelper.TYPE_SEVEN);
+        if (job != null) {
+            job.j(cancellationException);
+        } else {
+            JobUtils.h(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
+        }
+    }
+
+    public static final Object collectOnContext(SuspendBlock suspendBlock, ContinuationHandle continuation) {
+        ContextHolder2 contextHolder2 = new ContextHolder2(continuation, continuation.s());
+        return ButtonColorizer.Z(contextHolder2, true, contextHolder2, suspendBlock);
+    }
+
+    /**
+     * Compares longs that hold a float in the high 32 bits and flags in bits 0 and 1. A set first
+     * flag always sorts first. Otherwise the floats decide, except when both are non-negative and
+     * only one has the second flag: that one sorts first whatever the floats. NaN gives signum
+     * NaN, which casts to 0.
+     */
+    public static final int compareEncodedFloats(long j, long j2) {
+        boolean cp = hasFirstFlag(j);
+        if (cp != hasFirstFlag(j2)) {
+            if (cp) return -1;
+            return 1;
+        }
+        int iSignum = (int) Math.signum(getFloatHigh(j) - getFloatHigh(j2));
+        if (Math.min(getFloatHigh(j), getFloatHigh(j2)) < 0.0f || hasSecondFlag(j) == hasSecondFlag(j2)) {
+            return iSignum;
+        }
+        if (hasSecondFlag(j)) return -1;
+        return 1;
+    }
+
+    /**
+     * Adds a job when the scope has none, so the wrapped scope can always be cancelled.
+     */
+    public static final ScopeWrapper ensureJobScope(ScopeBuilder scopeBuilder) {
+        return new ScopeWrapper(scopeBuilder.M(AppHelper.TYPE_SEVEN) == null ? scopeBuilder.I(ExceptionUtils.a()) : scopeBuilder);
+    }
+
+    public static boolean isHardwareConfigOnApi34(BitmapFactory.Options options) {
+        if (Build.VERSION.SDK_INT != 34) return false;
+        if (options.inPreferredConfig != Bitmap.Config.HARDWARE) return false;
+        return ((Boolean) threadFlag.get()).booleanValue();
+    }
+
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
+    /**
+     * Bounds follow the view's drawing rect. When e() returns a view, the drawable becomes its
+     * foreground; otherwise it is added to the view's overlay.
+     */
+    public static void attachDrawableToView(OverlayDrawable drawable, View view) {
+        Rect rect = new Rect();
+        view.getDrawingRect(rect);
+        drawable.setBounds(rect);
+        drawable.o(view, null);
+        if (drawable.e() != null) {
+            drawable.e().setForeground(drawable);
+        } else {
+            view.getOverlay().add(drawable);
+        }
+    }
+
+    public static final boolean hasText(CharSequence charSequence) {
+        return !isNullOrBlankText(charSequence);
+    }
+
+    /**
+     * A scope without a job counts as active.
+     */
+    public static final boolean isScopeActive(CoroutineScopeHandle coroutineScope) {
+        ReloadJob job = (ReloadJob) coroutineScope.g().M(AppHelper.TYPE_SEVEN);
+        if (job != null) {
+            return job.b();
+        }
+        return true;
+    }
+
+    /**
+     * Counts significant bits: 5 gives 3, and zero or any negative value gives 0.
+     */
+    public static int bitLength(int i) {
+        int count = 0;
+        while (i > 0) {
+            count++;
+            i >>>= 1;
+        }
+        return count;
+    }
+
+    public static final MeasuredBox getTransformResult(BaseNode baseNode, boolean applyEffects, boolean relative) {
+        // Returns MeasuredBox.e when m.z is false. Otherwise applyEffects picks between X0 and the
+        // relative transform from F.
+        if (!baseNode.m.z) {
+            return MeasuredBox.e;
+        }
+        if (!applyEffects) {
+            NodeHolder holder = ContextUtils.K(baseNode, 8);
+            return BlockMapper.t(holder).F(holder, relative);
+        }
+        return ContextUtils.K(baseNode, 8).X0();
+    }
+
+    /**
+     * Narrows i2 to the array's element type, so only its low 8 or 16 bits are kept.
+     */
+    public static void setArrayValue(int i, int i2, Object obj) {
+        if (obj instanceof byte[]) {
+            ((byte[]) obj)[i] = (byte) i2;
+        } else if (obj instanceof short[]) {
+            ((short[]) obj)[i] = (short) i2;
+        } else {
+            ((int[]) obj)[i] = i2;
+        }
+    }
+
+    /**
+     * Case-insensitive. Returns false for connection-level headers, which must not be copied onto
+     * a forwarded message.
+     */
+    public static boolean isNotHopByHopHeader(String str) {
+        return !"Connection".equalsIgnoreCase(str) && !"Keep-Alive".equalsIgnoreCase(str) && !"Proxy-Authenticate".equalsIgnoreCase(str) && !"Proxy-Authorization".equalsIgnoreCase(str) && !"TE".equalsIgnoreCase(str) && !"Trailers".equalsIgnoreCase(str) && !"Transfer-Encoding".equalsIgnoreCase(str) && !"Upgrade".equalsIgnoreCase(str);
+    }
+
+    /**
+     * Null, empty and the literal String "null" count as empty. Whitespace-only text counts as
+     * present.
+     */
+    public static final boolean isNullOrBlankText(CharSequence text) {
+        return text == null || text.length() == 0 || text.equals("null");
+    }
+
+    public static final boolean hasFirstFlag(long j) {
+        return (j & 1) != 0;
+    }
+
+    public static final boolean hasSecondFlag(long j) {
+        return (j & 2) != 0;
+    }
+
+    public static final float getFloatHigh(long j) {
+        return Float.intBitsToFloat((int) (j >> 32));
+    }
+
+    /**
+     * Reads bytes and shorts unsigned, so a stored (byte) 0xFF comes back as 255, matching
+     * setArrayValue's truncating writes.
+     */
+    public static int getArrayValue(int o, Object array) {
+        if (array instanceof byte[]) {
+            byte[] bArr = (byte[]) array;
+            return bArr[o] & 0xFF;
+        }
+        if (array instanceof short[]) {
+            short[] sArr = (short[]) array;
+            return sArr[o] & 0xFFFF;
+        }
+        int[] iArr = (int[]) array;
+        return iArr[o];
+    }
+
+    /**
+     * A null prefix, or data shorter than the prefix, gives false. An empty prefix gives true.
+     */
+    public static boolean startsWith(byte[] data, byte[] prefix) {
+        if (prefix != null && data.length >= prefix.length) {
+            for (int i = 0; i < prefix.length; i++) {
+                if (data[i] != prefix[i]) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Null in gives null out, and empty text after C1 gives an empty SpannableString.
+     */
+    public static final SpannableString htmlToSpannable(String str, Integer num) {
+        if (str == null) {
+            return null;
+        }
+        String string = StringUtils3.C1(str).toString();
+        if (TextUtils.isEmpty(string)) {
+            return new SpannableString(string);
+        }
+        Pattern patternCompile = Pattern.compile("<p>");
+        Matcher matcher = patternCompile.matcher(string);
+        List list = ArrayUtils2.F(string.toString());
+        if (matcher.find()) {
+            ArrayList arrayList = new ArrayList(10);
+            int end = 0;
+            do {
+                arrayList.add(string.subSequence(end, matcher.start()).toString());
+                end = matcher.end();
+            } while (matcher.find());
+            arrayList.add(string.subSequence(end, string.length()).toString());
+            list = arrayList;
+        }
+        // Parts without the trailing empty ones
+        Collection parts = EmptyListHolder.m;
+        if (!list.isEmpty()) {
+            ListIterator listIterator = list.listIterator(list.size());
+            while (listIterator.hasPrevious()) {
+                if (((String) listIterator.previous()).length() != 0) {
+                    parts = ListUtils2.y0(listIterator.nextIndex() + 1, list);
+                    break;
+                }
+            }
+        }
+        // Counts parts minus one, so text such as "<p>Hi</p>" splits into "" and "Hi</p>" and
+        // gives 1. Only then are the p tags removed, so a lone paragraph renders without paragraph
+        // spacing. Text without "<p>" gives 0 and keeps its tags.
+        int size = parts.toArray(new String[0]).length - 1;
+        String paragraphsString = size == 1 ? StringReplacer.T0(StringReplacer.T0(string, "<p>", ""), "</p>", "") : string;
+        // Html.fromHtml reads a color attribute on font, not an inline style. For example, <font
+        // style="color:#f00;"> becomes <font color="#f00">.
+        String str2 = StringReplacer.T0(StringReplacer.T0(paragraphsString, "<font style=\"color:", "<font color=\""), ";\">", "\">");
+        // Trim leading and trailing whitespace
+        int last = str2.length() - 1;
+        int first = 0;
+        boolean startFound = false;
+        // Same rule as String.trim: any char at or below a space is cut from both ends.
+        while (first <= last) {
+            boolean isWhitespace = str2.charAt(!startFound ? first : last) <= ' ';
+            if (!startFound) {
+                if (!isWhitespace) {
+                    startFound = true;
+                } else {
+                    first++;
+                }
+            } else {
+                if (!isWhitespace) {
+                    break;
+                }
+                last--;
+            }
+        }
+        Spanned spanned = Html.fromHtml(str2.subSequence(first, last + 1).toString(), 0, new HtmlTagHandler(num), null);
+        // Links from the HTML are saved before Linkify runs, because Linkify removes existing
+        // URLSpans. They are then put back at their original offsets. Mask 3 adds web URLs and
+        // email addresses.
+        URLSpan[] uRLSpanArr = spanned.getSpans(0, spanned.length(), URLSpan.class);
+        SpannableString spannableString = new SpannableString(StringUtils3.C1(spanned));
+        Linkify.addLinks(spannableString, 3);
+        try {
+            for (URLSpan uRLSpan : uRLSpanArr) {
+                int spanEnd = spanned.getSpanEnd(uRLSpan);
+                spannableString.setSpan(uRLSpan, spanned.getSpanStart(uRLSpan), spanEnd, 0);
+            }
+            return spannableString;
+        } catch (Exception unused) {
+            return spannableString;
+        }
+    }
+
+    /**
+     * Loads the sharetarget saver by reflection so that library stays optional. Any failure falls
+     * back to a plain ShortcutSaver. The instance is cached after the first call.
+     */
+    public static ShortcutSaver getShortcutSaver(PushMessagingService service) {
+        if (shortcutSaver == null) {
+            try {
+                shortcutSaver = (ShortcutSaver) Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl", false, StringUtils.class.getClassLoader()).getMethod("getInstance", Context.class).invoke(null, service);
+            } catch (Exception unused) {
+            }
+            if (shortcutSaver == null) {
+                shortcutSaver = new ShortcutSaver();
+            }
+        }
+        return shortcutSaver;
+    }
+
+    public static List getShortcutListeners(PushMessagingService context) {
+        if (shortcutListeners == null) {
+            ArrayList arrayList = new ArrayList();
+            PackageManager packageManager = context.getPackageManager();
+            Intent intent = new Intent("androidx.core.content.pm.SHORTCUT_LISTENER");
+            intent.setPackage(context.getPackageName());
+            // Flag 128 (GET_META_DATA) is needed, or activityInfo.metaData is null and no listener
+            // is found.
+            Iterator it = packageManager.queryIntentActivities(intent, 128).iterator();
+            while (true) {
+                if (!it.hasNext()) break;
+                ResolveInfo resolveInfo = (ResolveInfo) it.next();
+                ActivityInfo activityInfo = resolveInfo.activityInfo;
+                if (activityInfo != null) {
+                    BaseBundle baseBundle = activityInfo.metaData;
+                    if (baseBundle != null) {
+                        String string = baseBundle.getString("androidx.core.content.pm.shortcut_listener_impl");
+                        if (string == null) {
+                            continue;
+                        } else {
+                            try {
+                                if (Class.forName(string, false, StringUtils.class.getClassLoader()).getMethod("getInstance", Context.class).invoke(null, context) != null) {
+                                    throw new ClassCastException();
+                                }
+                                arrayList.add(null);
+                            } catch (Exception unused) {
+                            }
+                        }
+                    }
+                }
+            }
+            if (shortcutListeners == null) {
+                shortcutListeners = arrayList;
+            }
+        }
+        return shortcutListeners;
+    }
+
+    public static final JsonDecoderImpl requireJsonDecoder(Decoder decoder) {
+        JsonDecoderImpl jsonDecoderImpl = decoder instanceof JsonDecoderImpl ? (JsonDecoderImpl) decoder : null;
+        if (jsonDecoderImpl != null) {
+            return jsonDecoderImpl;
+        }
+        ErrorHandler.l(ClassRefs.a(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        return null;
+    }
+
+    public static final void requireJsonEncoder(Encoder encoder) {
+        JsonEncoderImpl jsonEncoderImpl = encoder instanceof JsonEncoderImpl ? (JsonEncoderImpl) encoder : null;
+        if (jsonEncoderImpl != null) {
+            return;
+        }
+        ErrorHandler.l(ClassRefs.a(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+    }
+
+    /**
+     * An int[] is widened into a new array, a long[] comes back as the same instance, and anything
+     * else gives null.
+     */
+    public static long[] toLongArray(Serializable obj) {
+        if (obj instanceof int[]) {
+            int[] iArr = (int[]) obj;
+            long[] longArray = new long[iArr.length];
+            for (int i = 0; i < iArr.length; i++) {
+                longArray[i] = iArr[i];
+            }
+            return longArray;
+        }
+        if (obj instanceof long[]) {
+            return (long[]) obj;
+        }
+        return null;
+    }
+
+    public static boolean isUserUnlocked2(Context context) {
+        return ((UserManager) context.getSystemService(UserManager.class)).isUserUnlocked();
+    }
+
+    /**
+     * The caller's list is never changed, since any version that removes items below works on a
+     * copy. Each ShortcutData is read, and its extras bundle may be created or changed.
+     */
+    public static void publishShortcuts(PushMessagingService context, List list) {
+        if (Build.VERSION.SDK_INT <= 32) {
+            list = new ArrayList(list);
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                ShortcutData shortcutData = (ShortcutData) it.next();
+                shortcutData.getClass();
+            }
+        }
+        // The list is iterated through a copy because items are removed from it inside the loop.
+        if (Build.VERSION.SDK_INT <= 29) {
+            // Uri icons are not supported here: convert them to bitmaps or drop the shortcut
+            Iterator it2 = new ArrayList(list).iterator();
+            while (it2.hasNext()) {
+                ShortcutData shortcutData2 = (ShortcutData) it2.next();
+                IconCompat iconCompat = shortcutData2.f;
+                if (iconCompat != null) {
+                    int i = iconCompat.a;
+                    if (i == 6 || i == 4) {
+                        InputStream inputStreamE = iconCompat.e(context);
+                        if (inputStreamE == null) {
+                            list.remove(shortcutData2);
+                        } else {
+                            Bitmap bitmap = BitmapFactory.decodeStream(inputStreamE);
+                            if (bitmap == null) {
+                                list.remove(shortcutData2);
+                            } else {
+                                // A stream-backed icon is replaced by a bitmap icon of the
+                                // matching kind. If its stream can't be opened or decoded, the
+                                // shortcut is dropped instead.
+                                IconCompat iconCompat2 = i == 6 ? new IconCompat(5) : new IconCompat(1);
+                                iconCompat2.b = bitmap;
+                                shortcutData2.f = iconCompat2;
+                            }
+                        }
+                    }
+                } else {
+                    // At this API level a shortcut without an icon is dropped.
+                    list.remove(shortcutData2);
+                }
+            }
+        }
+        ArrayList<ShortcutInfo> arrayList = new ArrayList<>();
+        Iterator it3 = list.iterator();
+        while (it3.hasNext()) {
+            ShortcutData shortcutData3 = (ShortcutData) it3.next();
+            shortcutData3.getClass();
+            ShortcutInfo.Builder shortLabel = new ShortcutInfo.Builder(shortcutData3.a, shortcutData3.b).setShortLabel(shortcutData3.e);
+            ShortcutInfo.Builder intents = shortLabel.setIntents(shortcutData3.c);
+            IconCompat iconCompat3 = shortcutData3.f;
+            if (iconCompat3 != null) {
+                intents.setIcon(ListUtils.N(iconCompat3, shortcutData3.a));
+            }
+            if (!TextUtils.isEmpty(null)) intents.setLongLabel(null);
+            if (!TextUtils.isEmpty(null)) intents.setDisabledMessage(null);
+            ComponentName componentName = shortcutData3.d;
+            if (componentName != null) {
+                intents.setActivity(componentName);
+            }
+            // Every shortcut gets rank 0.
+            intents.setRank(0);
+            PersistableBundle persistableBundle = shortcutData3.i;
+            if (persistableBundle != null) {
+                intents.setExtras(persistableBundle);
+            }
+            if (Build.VERSION.SDK_INT >= 29) {
+                PersonData[] personDataArr = shortcutData3.g;
+                if (personDataArr != null && personDataArr.length > 0) {
+                    int length = personDataArr.length;
+                    Person[] personArr = new Person[length];
+                    for (int i2 = 0; i2 < length; i2++) {
+                        PersonData personData = shortcutData3.g[i2];
+                        personData.getClass();
+                        personArr[i2] = PersonConverter.v(personData);
+                    }
+                    ShortcutBuilderHelper.n(intents, personArr);
+                }
+                ShortcutBuilderHelper.m(intents, shortcutData3.h);
+            } else {
+                // Before API 29 people and the long-lived flag can't be set on the builder, so
+                // they go into extras. The keys are extraPersonCount, extraPerson_1 and so on
+                // (1-based), and extraLongLived.
+                PersistableBundle persistableBundle2 = shortcutData3.i;
+                if (persistableBundle2 == null) {
+                    persistableBundle2 = new PersistableBundle();
+                    shortcutData3.i = persistableBundle2;
+                }
+                PersonData[] personDataArr2 = shortcutData3.g;
+                if (personDataArr2 != null && personDataArr2.length > 0) {
+                    persistableBundle2.putInt("extraPersonCount", personDataArr2.length);
+                    int i3 = 0;
+                    while (i3 < shortcutData3.g.length) {
+                        PersistableBundle persistableBundle3 = shortcutData3.i;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("extraPerson_");
+                        int i4 = i3 + 1;
+                        sb.append(i4);
+                        String string = sb.toString();
+                        PersonData personData2 = shortcutData3.g[i3];
+                        personData2.getClass();
+                        PersistableBundle persistableBundle4 = new PersistableBundle();
+                        CharSequence charSequence = personData2.a;
+                        persistableBundle4.putString("name", charSequence != null ? charSequence.toString() : null);
+                        persistableBundle4.putString("uri", null);
+                        persistableBundle4.putString("key", null);
+                        persistableBundle4.putBoolean("isBot", false);
+                        persistableBundle4.putBoolean("isImportant", false);
+                        persistableBundle3.putPersistableBundle(string, persistableBundle4);
+                        i3 = i4;
+                    }
+                }
+                shortcutData3.i.putBoolean("extraLongLived", shortcutData3.h);
+                intents.setExtras(shortcutData3.i);
+            }
+            if (Build.VERSION.SDK_INT >= 33) {
+                CompatHelpers.i(intents);
+            }
+            arrayList.add(intents.build());
+        }
+        // addDynamicShortcuts returns false when the call is rate-limited, and then no saver or
+        // listeners are touched.
+        if (context.getSystemService(ShortcutManager.class).addDynamicShortcuts(arrayList)) {
+            getShortcutSaver(context);
+            Iterator it4 = getShortcutListeners(context).iterator();
+            if (it4.hasNext()) {
+                throw ApiConfigProvider.classCastFromNext(it4);
+            }
+        }
+    }
+
+    /**
+     * Compares year and day of year in the app zone. The configStore "timezone" entry is read
+     * first, with settings.timezone as its fallback; an empty or missing zone uses the device
+     * zone. An unknown zone ID resolves to GMT.
+     */
+    public static boolean isSameDayInAppZone(long timestampA, long timestampB) {
+        MKApp.Companion.getClass();
+        MKApp app = MKApp.P;
+        app.getClass();
+        AppSettings settings = app.l();
+        String timezone = null;
+        if (settings != null) {
+            MKApp app1 = MKApp.P;
+            app1.getClass();
+            String timezoneFromSettings = null;
+            AppSettings settings1 = app1.l();
+            if (settings1 != null) {
+                timezoneFromSettings = settings1.timezone;
+            }
+            timezone = settings.configStore.k("timezone", timezoneFromSettings);
+        }
+        TimeZone tz;
+        if (timezone != null && timezone.length() != 0) {
+            tz = TimeZone.getTimeZone(timezone);
+        } else {
+            tz = TimeZone.getDefault();
+        }
+        Calendar calTimestampA = Calendar.getInstance(tz);
+        calTimestampA.setTimeInMillis(timestampA);
+        Calendar calTimestampB = Calendar.getInstance(tz);
+        calTimestampB.setTimeInMillis(timestampB);
+        return calTimestampA.get(1) == calTimestampB.get(1) && calTimestampA.get(6) == calTimestampB.get(6);
+    }
+
+    // Finds the entry for key (and value, if given) in a compact hash table, unlinks it from its bucket chain and returns its index, or -1
+    public static int indexOfHashEntry(Object key, Object value, int i, Object table, int[] entries, Object[] keys, Object[] values) {
+        int iQ = ContextUtils.Q(key);
+        int i2 = i & iQ;
+        int value2 = getArrayValue(i2, table);
+        if (value2 == 0) {
+            return -1;
+        }
+        int i3 = ~i;
+        int i4 = iQ & i3;
+        int i5 = -1;
+        while (true) {
+            int i6 = value2 - 1;
+            int i7 = entries[i6];
+            if ((i7 & i3) == i4 && ArrayUtils2.r(key, keys[i6]) && (values == null || ArrayUtils2.r(value, values[i6]))) {
+                int i9 = i7 & i;
+                if (i5 == -1) {
+                    setArrayValue(i2, i9, table);
+                } else {
+                    entries[i5] = mergeBits(entries[i5], i9, i);
+                }
+                return i6;
+            }
+            int i8 = i7 & i;
+            if (i8 == 0) {
+                return -1;
+            }
+            i5 = i6;
+            value2 = i8;
+        }
+    }
+
+    /**
+     * Keeps i outside mask i3 and takes i2 inside it. For example, mergeBits(0xAB, 0x05, 0x0F) =
+     * 0xA5. The chain link changes and the stored hash bits stay the same.
+     */
+    public static int mergeBits(int i, int i2, int i3) {
+        return (i2 & i3) | (i & (~i3));
+    }
+
+    public static final void handleUndeliveredElement(ElementHandler onUndeliveredElement, Object obj, ScopeBuilder scopeBuilder) {
+        UndeliveredException undeliveredException = callUndeliveredHandler(onUndeliveredElement, obj, null);
+        if (undeliveredException != null) {
+            ExceptionDispatcher.Q(scopeBuilder, undeliveredException);
+        }
+    }
+
+    /**
+     * The first failure is wrapped with the element in the message. A later failure is handed to
+     * ExceptionUtils.d together with the one already returned, unless it is that exception's own
+     * cause. A handler that succeeds returns the passed exception unchanged.
+     */
+    public static final UndeliveredException callUndeliveredHandler(ElementHandler handler, Object obj, UndeliveredException undeliveredException) {
+        try {
+            handler.b(obj);
+            return undeliveredException;
+        } catch (Throwable th) {
+            if (undeliveredException != null && undeliveredException.getCause() != th) {
+                ExceptionUtils.d(undeliveredException, th);
+                return undeliveredException;
+            }
+            return new UndeliveredException("Exception in undelivered element handler for " + obj, th);
+        }
+    }
+
+    public static final boolean isNotGetOrHead(String str) {
+        return (str.equals("GET") || str.equals("HEAD")) ? false : true;
+    }
+
+    /**
+     * Uppercase hex, two chars per byte, so always 128 chars. Checked exceptions from the digest
+     * are rethrown without being declared.
+     */
+    public static final String sha512Hex(String str) {
+        try {
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-512");
+            String string = str.toString();
+            byte[] bytes = string.getBytes(CharsetConstants.a);
+            byte[] digest = messageDigest.digest(bytes);
+            StringBuilder sb = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                sb.append("0123456789ABCDEF".charAt((b >> 4) & 15));
+                sb.append("0123456789ABCDEF".charAt(b & 15));
+            }
+            return sb.toString();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Text and background colours come from the app config when set, with fixed defaults
+     * otherwise. The page disables zoom and uses the bundled regular.ttf font.
+     */
+    public static final String wrapStyledHtml(String str) {
+        MKApp.Companion.getClass();
+        MKApp app = MKApp.P;
+        app.getClass();
+        AppSettings settings = app.l();
+        AppConfigDto appConfigDto;
+        String color;
+        if (settings == null || (appConfigDto = settings.appConfig) == null || (color = appConfigDto.colorTextPrimaryOnLightCard) == null) {
+            color = "#333333";
+        }
+        MKApp.Companion.getClass();
+        MKApp app1 = MKApp.P;
+        app1.getClass();
+        AppSettings settings1 = app1.l();
+        AppConfigDto appConfigDto1;
+        String color2;
+        if (settings1 == null || (appConfigDto1 = settings1.appConfig) == null || (color2 = appConfigDto1.colorCardLight) == null) {
+            color2 = "#F7F3E9";
+        }
+        return StringConcat.j(StringConcat.j("<header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'></header><html><head><style type=\"text/css\">@font-face {font-family: 'MyFont'; src: url(\"file:///android_asset/regular.ttf\");} html, body { font-family: 'MyFont', sans-serif; ",
+                IndentUtils.x0("\n    color: " + color + " ;\n    font-size: 16px;\n    line-height: 1.5;\n    font-weight: 400;\n    letter-spacing: 0.03125em;\n            margin: 0;\n            padding: 0;\n            background: " + color2 + " ;\n"),
+                "} img {max-width: 100% !important;height: auto !important; }</style></head><body>"), str, "</body></html>");
+    }
+
+    /**
+     * Shoelace area of a triangle given as x1, y1, x2, y2, x3, y3, always non-negative. For
+     * example, (0,0), (4,0), (0,3) gives 6. Fewer than six values gives 0, and extra values are
+     * ignored.
+     */
+    public static float triangleArea(float[] fArr) {
+        float fAbs;
+        float f;
+        if (fArr.length < 6) {
+            f = 0.0f;
+            return f;
+        }
+        float f2 = fArr[0];
+        float f3 = fArr[1];
+        float f4 = fArr[2];
+        float f5 = fArr[3];
+        float f6 = fArr[4];
+        float f7 = fArr[5];
+        fAbs = (((((f2 * f5) + (f3 * f6)) + (f4 * f7)) - (f5 * f6)) - (f3 * f4)) - (f2 * f7);
+        f = fAbs * 0.5f;
+        if (f < 0.0f) return -f;
+        return f;
+    }
+
+    /**
+     * Same page as wrapStyledHtml but without colours, so the viewer's defaults apply.
+     */
+    public static final String wrapInHtmlDocument(String str) {
+        StringBuilder sb = new StringBuilder("<header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'></header>");
+        sb.append("<html><head><style type=\"text/css\">@font-face {font-family: 'MyFont'; src: url(\"file:///android_asset/regular.ttf\");} html, body { font-family: 'MyFont', sans-serif; font-size: 16px;");
+        sb.append("\n");
+        sb.append("line-height: 1.5;");
+        sb.append("\n");
+        sb.append("font-weight: 400;");
+        sb.append("\n");
+        sb.append("letter-spacing: 0.03125em;");
+        sb.append("} img {max-width: 100% !important;height: auto !important; }</style></head><body>");
+        sb.append(str);
+        sb.append("</body></html>");
+        return sb.toString();
+    }
+
+    public static final long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    /**
+     * The text is wrapped in a centred paragraph before conversion. Null in gives null out.
+     */
+    public static final SpannableString toHtmlSpannable(String str) {
+        SpannableString spannableStringHtmlToSpannable;
+        if (str != null && (spannableStringHtmlToSpannable = htmlToSpannable(StringUtils3.C1("<p style=\"text-align:center\">" + str + "</p>").toString(), null)) != null) {
+            return spannableStringHtmlToSpannable;
+        }
+        return null;
+    }
+
+    /**
+     * Reads the attribute from the platform activity animation style, or -1 when it is absent. The
+     * TypedArray must be recycled after use.
+     */
+    public static int resolveAttributeResourceId(Context context, int i) {
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{i});
+        int resourceId = typedArrayObtainStyledAttributes.getResourceId(0, -1);
+        typedArrayObtainStyledAttributes.recycle();
+        return resourceId;
+    }
+
+    /**
+     * The whole string must match, not just a part of it.
+     */
+    public static final boolean isEmailAddress(String str) {
+        return Patterns.EMAIL_ADDRESS.matcher(str).matches();
+    }
+
+    public static final int sizeOrZero(Collection collection) {
+        if (collection != null) {
+            return collection.size();
+        }
+        return 0;
+    }
+
+    public static void requireNotNull(Object obj, String str) {
+        if (obj == null) {
+            ErrorReporter.m(str);
+        }
+    }
+
+    // Bucket table sized to the smallest element type that can hold the given power-of-two size
+    public static Object createHashTable(int size) {
+        if (size >= 2 && size <= 1073741824 && Integer.highestOneBit(size) == size) {
+            if (size <= 256) {
+                return new byte[size];
+            }
+            if (size <= 65536) {
+                return new short[size];
+            }
+            return new int[size];
+        }
+        ErrorReporter.n(MessageFormatter.k(size, "must be power of 2 between 2^1 and 2^30: "));
+        return null;
+    }
+
+    public static final ValuePair bytePair1 = new ValuePair(new TypeConverter((byte) 10), new TypeConverter((byte) 27));
+    public static final ValuePair bytePair2 = new ValuePair(new TypeConverter((byte) 11), new TypeConverter((byte) 12));
+    public static final ValuePair bytePair3 = new ValuePair(new TypeConverter((byte) 13), new TypeConverter((byte) 14));
+    public static final ValuePair bytePair4 = new ValuePair(new TypeConverter((byte) 15), new TypeConverter((byte) 16));
+    public static final ValuePair bytePair5 = new ValuePair(new TypeConverter((byte) 17), new TypeConverter((byte) 18));
+    public static final ValuePair bytePair6 = new ValuePair(new TypeConverter((byte) 19), new TypeConverter((byte) 20));
+    public static final ValuePair bytePair7 = new ValuePair(new TypeConverter((byte) 21), new TypeConverter((byte) 22));
+    public static final ValuePair bytePair8 = new ValuePair(new TypeConverter((byte) 23), new TypeConverter((byte) 24));
+    public static final ValuePair bytePair9 = new ValuePair(new TypeConverter((byte) 25), new TypeConverter((byte) 26));
+
+    /**
+     * Returns the local midnights, in the app time zone, of days that hold at least one whole
+     * 15-minute slot. The TreeSet sorts them and merges days shared by overlapping ranges. Range
+     * bounds are seconds, and the result is capped at 400 days.
+     */
+    public static List buildTimeSlots(AppSettings eventSettings) {
+        MKApp.Companion.getClass();
+        MKApp app = MKApp.P;
+        app.getClass();
+        AppSettings settings = app.l();
+        String timezone = null;
+        if (settings != null) {
+            MKApp app1 = MKApp.P;
+            app1.getClass();
+            String timezoneFromSettings = null;
+            AppSettings settings1 = app1.l();
+            if (settings1 != null) {
+                timezoneFromSettings = settings1.timezone;
+            }
+            timezone = settings.configStore.k("timezone", timezoneFromSettings);
+        }
+        TimeZone tz;
+        if (timezone != null && timezone.length() != 0) {
+            tz = TimeZone.getTimeZone(timezone);
+        } else {
+            tz = TimeZone.getDefault();
+        }
+        TreeSet treeSet = new TreeSet();
+        ArrayUtils.M0(new Long[0], treeSet);
+        Iterator<? extends TimeRange> it = getDateRanges(eventSettings).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            TimeRange range = it.next();
+            if (treeSet.size() >= 400) {
+                break;
+            }
+            long timestamp = range.a * 1000;
+            int i = 0;
+            Calendar cal = Calendar.getInstance(tz);
+            cal.setTimeInMillis(timestamp);
+            cal.set(11, 0);
+            cal.set(12, 0);
+            cal.set(13, 0);
+            cal.set(14, 0);
+            long j = cal.getTimeInMillis();
+            long j2 = range.b * 1000;
+            while (true) {
+                if (i < 400 && j < j2 && treeSet.size() < 400) {
+                    i++;
+                    Calendar calSlotAfter = Calendar.getInstance(tz);
+                    calSlotAfter.setTimeInMillis(j);
+                    // Adding a calendar day rather than 24 h keeps midnights aligned on 23- and
+                    // 25-hour daylight-saving days.
+                    calSlotAfter.add(5, 1);
+                    long j3 = calSlotAfter.getTimeInMillis();
+                    // First 15-minute boundary at or after the day's start
+                    long j5 = (Math.max(j, range.a * 1000) + 899999L) / 900000L * 900000L;
+                    if (j5 + 900000L <= Math.min(j3, j2)) {
+                        treeSet.add(j);
+                    }
+                    j = j3;
+                } else {
+                    break;
+                }
+            }
+        }
+        return ListUtils2.B0(treeSet);
+    }
+
+    /**
+     * Speed-date slots win when present. Otherwise both meeting dates must be non-zero, and the
+     * result is one range in seconds or an empty list when end is not after start.
+     */
+    public static List getDateRanges(AppSettings settings) {
+        if (settings != null && settings.hasSpeedDateSlots) {
+            return settings.speedDateSlots;
+        }
+        if ((settings != null ? settings.meetingDateFrom : 0L) != 0L && (settings != null ? settings.meetingDateTo : 0L) != 0L) {
+            String endZone = "UTC";
+            String startZone;
+            if (settings == null || (startZone = settings.timezone) == null) {
+                startZone = "UTC";
+            }
+            TimeZone tzStart = TimeZone.getTimeZone(startZone);
+            int rawOffset = tzStart.getRawOffset();
+            // Shifts by the zone's raw offset plus one hour when the instant falls in daylight
+            // time. A missing timezone means UTC.
+            int startOffset = tzStart.inDaylightTime(new Date(settings != null ? settings.meetingDateFrom : 0L)) ? rawOffset + 3600000 : rawOffset;
+            Calendar cal = Calendar.getInstance();
+            cal.setTimeInMillis((settings != null ? settings.meetingDateFrom : 0L) - startOffset);
+            long start = cal.getTimeInMillis() / 1000L;
+            if (settings != null) {
+                String zone = settings.timezone;
+                if (zone != null) {
+                    endZone = zone;
+                }
+            }
+            TimeZone tzEnd = TimeZone.getTimeZone(endZone);
+            int rawOffsetEnd = tzEnd.getRawOffset();
+            int endOffset = tzEnd.inDaylightTime(new Date(settings != null ? settings.meetingDateTo : 0L)) ? rawOffsetEnd + 3600000 : rawOffsetEnd;
+            Calendar cal2 = Calendar.getInstance();
+            cal2.setTimeInMillis((settings != null ? settings.meetingDateTo : 0L) - endOffset);
+            // One extra day makes the last meeting day fall inside the range.
+            cal2.add(5, 1);
+            long end = cal2.getTimeInMillis() / 1000L;
+            if (end > start) {
+                return ArrayUtils2.F(new TimeRange(start, end));
+            }
+        }
+        return EmptyListHolder.m;
+    }
+
+    /**
+     * Needs 7 bytes: the type byte, then the six letters. When z is true every mismatch returns
+     * false instead of throwing.
+     */
+    public static boolean checkVorbisHeader(int i, BitStreamReader bitStreamReader, boolean z) throws ErrorBase {
+        if (bitStreamReader.a() < 7) {
+            if (!z) {
+                throw ErrorBase.a(null, "too short header: " + bitStreamReader.a());
+            }
+        } else if (bitStreamReader.z() != i) {
+            if (!z) {
+                throw ErrorBase.a(null, "expected header type " + Integer.toHexString(i));
+            }
+        } else {
+            if (bitStreamReader.z() == 118 && bitStreamReader.z() == 111 && bitStreamReader.z() == 114 && bitStreamReader.z() == 98 && bitStreamReader.z() == 105 && bitStreamReader.z() == 115) {
+                return true;
+            }
+            if (!z) {
+                throw ErrorBase.a(null, "expected characters 'vorbis'");
+            }
+        }
+        return false;
+    }
+
+    /**
+     * When z is set, the header is first checked for type 3 and "vorbis", and a mismatch throws.
+     * The vendor string is read and discarded. When z2 is set, the low bit of the next byte must
+     * be 1.
+     */
+    public static VorbisComments readVorbisCommentHeader(BitStreamReader bitStreamReader, boolean z, boolean z2) throws ErrorBase {
+        if (z) {
+            checkVorbisHeader(3, bitStreamReader, false);
+        }
+        bitStreamReader.x((int) bitStreamReader.q(), StandardCharsets.UTF_8);
+        long jQ = bitStreamReader.q();
+        // The count is checked against a()/4 before the array is built, so a negative or oversized
+        // count throws instead of allocating.
+        if (jQ < 0 || jQ > bitStreamReader.a() / 4) {
+            throw ErrorBase.a(null, "invalid comment count: " + jQ);
+        }
+        String[] strArr = new String[(int) jQ];
+        for (int i = 0; i < jQ; i++) {
+            strArr[i] = bitStreamReader.x((int) bitStreamReader.q(), StandardCharsets.UTF_8);
+        }
+        if (z2 && (bitStreamReader.z() & 1) == 0) {
+            throw ErrorBase.a(null, "framing bit expected to be set");
+        }
+        return new VorbisComments(strArr, (byte) 8);
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

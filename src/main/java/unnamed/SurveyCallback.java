@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.activities.SurveyActivity;
+
+/**
+ * Handles survey network replies; kind 0 only relaunches a coroutine task, any other kind treats
+ * the reply as a survey submission.
+ */
+public final class SurveyCallback implements ResponseCallback {
+
+	public final SurveyActivity activity;
+	public final byte kind;
+
+	public SurveyCallback(SurveyActivity activity, byte kind) {
+		this.kind = kind;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onResponse(Object object) {
+		switch (kind) {
+			case 0 -> {
+				JSONObject response = (JSONObject) object;
+				int i = SurveyActivity.DEFAULT_VALUE;
+				SurveyActivity activity = this.activity;
+				// Same relaunch as in onFailure, so kind 0 runs the task whether the request
+				// succeeded or failed.
+				CoroutineLauncher.launch(AppExtensions.scopeOf(activity), null, null, new CoroutineTask(activity, null, (byte) 10), 3);
+			}
+			default -> {
+				JSONObject response = (JSONObject) object;
+				SurveyActivity activity = this.activity;
+				activity.dismissDialog();
+				String message = AppExtensions.optString("message", response);
+				// An empty or absent "message" counts as success: a toast shows, then the activity
+				// returns result -1 (RESULT_OK) and finishes.
+				if (TextUtils.isEmpty(message)) {
+					message = activity.getString(R.string.valid_data);
+					ButtonColorizer.showToast(activity, message);
+					activity.setResult(-1);
+					activity.finish();
+				} else {
+					String title = null;
+					String subtitle = null;
+					String primaryAction = activity.getString(R.string.ok);
+					// A non-empty message is shown in a dialog instead; finishing is left to the
+					// SurveyFinisher action.
+					ButtonColorizer.showDialog(activity, title, message, subtitle, primaryAction, new SurveyFinisher(activity, (byte) 0), null, null, 469);
+				}
+			}
+		}
+	}
+
+	@Override
+	public final void onFailure(ErrorInfo errorInfo) {
+		byte b = kind;
+		SurveyActivity activity = this.activity;
+		switch (b) {
+			case 0 -> {
+				int i = SurveyActivity.DEFAULT_VALUE;
+				CoroutineLauncher.launch(AppExtensions.scopeOf(activity), null, null, new CoroutineTask(activity, null, (byte) 10), 3);
+				// Unlike the success path, the dialog is dismissed here after the task is
+				// launched.
+				activity.dismissDialog();
+			}
+			default -> {
+				activity.dismissDialog();
+				JSONObject error = errorInfo.body;
+				if (error != null) {
+					JSONArray errors = error.optJSONArray("errors");
+					if (errors != null) {
+						if (errors.length() > 0) {
+							String string = errors.toString();
+							// Matches "1042" anywhere in the serialized errors array, not only in
+							// a code field.
+							if (StringUtils3.contains(string, "1042", false)) {
+								JSONObject jsonObject = errors.optJSONObject(0);
+								String message = AppExtensions.optString("message", jsonObject);
+								String string2 = activity.getString(R.string.ok);
+								SurveyActivity surveyActivity = this.activity;
+								SurveyFinisher finisher = new SurveyFinisher(activity, (byte) 1);
+								ButtonColorizer.showConfirmDialog(surveyActivity, message, string2, null, finisher, 57);
+								// Result -1 (RESULT_OK) is set even though this is the failure
+								// path, so the caller sees the survey as handled.
+								activity.setResult(-1);
+								return;
+							}
+						}
+					}
+					// Reached when the body has no errors array, an empty one, or one without
+					// "1042".
+					String defaultMessage = activity.getString(R.string.desc_report_error_surveySend);
+					ButtonColorizer.showErrorDialog(activity, defaultMessage, null, null, 6);
+				} else {
+					String clientMessage = activity.getString(R.string.desc_client_error);
+					ButtonColorizer.showErrorDialog(activity, clientMessage, null, null, 6);
+				}
+			}
+		}
+	}
+}

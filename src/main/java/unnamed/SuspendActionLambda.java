@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import java.io.EOFException;
+import java.io.IOException;
+
+import pl.elnobex.mkonferencja.MKApp;
+
+/**
+ * Four coroutine bodies share one class; kind selects the body and fixes what target holds (0
+ * StateOwner, 1 CardHolder, 2 SourceHolder, 3 ImageView).
+ */
+public final class SuspendActionLambda extends SuspendLambda implements SuspendFunction {
+   public final Object target;
+   public final int limit;
+   public final byte kind;
+
+   public SuspendActionLambda(Object target, int limit, Continuation continuation, byte kind) {
+      // Arity 2: the body takes a receiver and a continuation.
+      super(2, continuation);
+      this.kind = kind;
+      this.target = target;
+      this.limit = limit;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Unit unit = Unit.INSTANCE;
+      // Kinds 0 to 2 discard the body's result and return Unit; only kind 3 hands back what
+      // invokeSuspend produced.
+      switch (this.kind) {
+         case 0:
+            ((SuspendActionLambda) create((Continuation) p2, (ScopeHolder) p1)).invokeSuspend(unit);
+            return unit;
+         case 1:
+            ((SuspendActionLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+            return unit;
+         case 2:
+            ((SuspendActionLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+            return unit;
+         default:
+            return ((SuspendActionLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+      }
+   }
+
+   @Override
+   public final Continuation create(Continuation p1, Object p2) {
+      switch (this.kind) {
+         case 0:
+            // Each copy keeps the same kind, so a resumed body runs the same branch with the same
+            // target and limit.
+            return new SuspendActionLambda((StateOwner) this.target, this.limit, p1, (byte) 0);
+         case 1:
+            return new SuspendActionLambda((CardHolder) this.target, this.limit, p1, (byte) 1);
+         case 2:
+            return new SuspendActionLambda((SourceHolder) this.target, this.limit, p1, (byte) 2);
+         default:
+            return new SuspendActionLambda((ImageView) this.target, this.limit, p1, (byte) 3);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         Unit unit = Unit.INSTANCE;
+         Object target = this.target;
+         switch (this.kind) {
+            case 0: {
+               ResultUtils.throwOnFailure(result);
+               StateOwner owner = (StateOwner) target;
+               ValueStore store = owner.store;
+               // The handle is cancelled only when the stored pair differs from (limit, 0); if it
+               // already matches, the listener stays attached.
+               if (((ValueHolder) store.first).get() != this.limit || ((ValueHolder) store.second).get() != 0) {
+                  StateHandle handle = owner.handle;
+                  handle.cancel();
+                  handle.listener = null;
+               }
+               // Reset to (limit, 0) whether or not the cancel ran, and drop the pending value.
+               store.set(this.limit, 0);
+               store.pending = null;
+               Disposable cancellable = owner.cancellable;
+               if (cancellable != null) {
+                  cancellable.dispose();
+               }
+               return unit;
+            }
+            case 1: {
+               ResultUtils.throwOnFailure(result);
+               CardHolder card = (CardHolder) target;
+               MKApp app = MKApp.instance;
+               card.survey = app.getDatabase().getSurvey(this.limit);
+               return unit;
+            }
+            case 2: {
+               SourceHolder holder = (SourceHolder) target;
+               ByteSource src = holder.source;
+               ByteBuffer buf = holder.buffer;
+               ResultUtils.throwOnFailure(result);
+               long read = 0L;
+               // read until the buffer holds the requested amount or the source is exhausted
+               while (buf.size < this.limit && read >= 0L) {
+                  // Starting at -1 means an EOFException leaves read at -1, which ends the loop
+                  // and is treated as end of source below.
+                  read = -1L;
+                  try {
+                     read = src.read(buf, Long.MAX_VALUE);
+                  } catch (EOFException e) {
+                  } catch (IOException e) {
+                     // A recorded error takes precedence over the raw IOException.
+                     Throwable failure = holder.pendingError();
+                     if (failure == null) {
+                        throw e;
+                     }
+                     throw failure;
+                  }
+               }
+               // Only end of source closes it and completes; stopping because the buffer is full
+               // leaves the source open.
+               if (read == -1L) {
+                  src.close();
+                  holder.completion.complete();
+                  Throwable failure = holder.pendingError();
+                  if (failure != null) {
+                     throw failure;
+                  }
+                  // The state is marked closed only after a recorded error has had its chance to
+                  // be thrown.
+                  holder.state = StringUtils.CLOSED;
+               }
+               return unit;
+            }
+            default:
+               ResultUtils.throwOnFailure(result);
+               return ConferenceDatabase.getParticipant(((ImageView) target).getContext().getApplicationContext(), this.limit);
+         }
+      } catch (Throwable thrown) {
+         // Everything, checked or not, leaves unwrapped.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Lets checked throwables pass without a throws clause.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Suspension point that stores the resumed value in the shared holder and then aborts.
+ */
+public final class SuspendBranch implements OwnerRef {
+    public final byte kind;
+    public final DataHolder holder;
+
+    public SuspendBranch(final DataHolder holder, final byte kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object resume(Object value, cz0 continuation) {
+        switch (kind) {
+            default: {
+                this.holder.value = value;
+                throw new AbortException((SuspendBranch) this);
+            }
+            case 0: {
+                this.holder.value = value;
+                throw new AbortException((SuspendBranch) this);
+            }
+        }
+    }
+}

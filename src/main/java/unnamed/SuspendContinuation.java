@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation for a suspending call; a new result is stored and the owner is run again with it.
+ */
+public final class SuspendContinuation extends ContinuationBase {
+    public final SuspendOwner owner;
+    public Object result;
+    public int resultState;
+    public boolean started;
+    public CallbackState callback;
+
+    public SuspendContinuation(SuspendOwner owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeResult(Object result) {
+        this.result = result;
+        // The sign bit marks that a result arrived, so the owner resumes instead of starting
+        // again.
+        this.resultState |= Integer.MIN_VALUE;
+
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation10 extends ContinuationBase {
+
+    public ItemHolder pending;
+    public final Codec delegate;
+
+    public Object result;
+    public int labelBits;
+
+    public SuspendContinuation10(Codec codec, ContinuationBase completion) {
+        super(completion);
+        this.delegate = codec;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the high bit of the label marks this continuation as being resumed when decode
+        // is called again with it.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.delegate.decode(0L, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final Dispatcher2 owner;
+
+    public SuspendContinuation4(Dispatcher2 owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so dispatch continues from label instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.dispatch(0L, 0L, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends ContinuationBase {
+
+    public final CoroutineOwner owner;
+    public Object result;
+    public int state;
+
+    public SuspendContinuation6(CoroutineOwner owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeSuspended(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on state to mark this as a resumed call before the owner runs again.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.continueWith(this);
+    }
+}

@@ -1,0 +1,1239 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.pdf.PdfRenderer
+import android.net.NetworkRequest
+import android.os.Build
+import android.os.ParcelFileDescriptor
+import android.text.TextUtils
+import android.util.Log
+import android.view.Gravity
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import com.google.android.material.button.MaterialButton
+import java.io.File
+import java.io.Serializable
+import java.util.Calendar
+import java.util.TimeZone
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import pl.elnobex.mkonferencja.MKApp
+import pl.elnobex.mkonferencja.activities.LoginActivity
+import pl.elnobex.mkonferencja.activities.MainActivity
+import pl.elnobex.mkonferencja.fragments.PartnerDetailFragment
+import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity
+import pl.elnobex.mkonferencja.meeting.MeetingSlotsFragment
+import pl.elnobex.mkonferencja.meeting.MeetingTimeSlotsActivity
+import pl.elnobex.mkonferencja.model.UserResponse
+
+// Several suspend lambda bodies share this class; id selects the body that runs.
+class SuspendLambdaTask : j06, hd2 {
+
+    // false before the first suspension, true when resumed afterwards
+    @JvmField var started: Boolean = false
+    @JvmField val id: Byte
+    @JvmField val third: Any?
+    @JvmField var second: Any? = null
+    @JvmField var first: Any? = null
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: cz0?, id: Byte) : super(2, completion) {
+        this.id = id
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    constructor(second: Any?, third: Any?, completion: cz0?, id: Byte) : super(2, completion) {
+        this.id = id
+        this.second = second
+        this.third = third
+    }
+
+    constructor(third: Any?, completion: cz0?, id: Byte) : super(2, completion) {
+        this.id = id
+        this.third = third
+    }
+
+    // Loads the other participant of the meeting, then fills the preview screen
+    private fun bindMeetingPreview(result: Any?): Any? {
+        val meeting = second as Meeting?
+        val activity = third as MeetingPreviewActivity
+        val holder: ty4
+        // Each body follows one pattern. On resume, the state saved before suspending is read back
+        // and the incoming result is checked. The first run saves state, sets started, and returns
+        // COROUTINE_SUSPENDED when the callee suspends.
+        if (started) {
+            holder = first as ty4
+            s45.d0(result)
+        } else {
+            s45.d0(result)
+            // A null meeting ends the body before any loading, and the screen is left untouched.
+            if (meeting == null) return ng6.a
+            holder = ty4()
+            val loader = a6(holder, activity, meeting, null, 4)
+            first = holder
+            started = true
+            if (yg2.X(jb1.o, loader, this) === k11.COROUTINE_SUSPENDED) return k11.COROUTINE_SUSPENDED
+        }
+
+        val binding = activity.binding
+
+        val link = holder.m as Participant?
+        if (!TextUtils.isEmpty(link?.avatarUrl)) {
+            binding.avatarName.setText(link?.name ?: "")
+            val request = com.bumptech.glide.a.b(activity).c(activity).j(link?.avatarUrl).C(il1.b())
+            request.y(binding.avatarImage)
+            // The top margin is set only when the layout params are RelativeLayout params. They
+            // are assigned back either way.
+            val params = binding.detailsLayout.layoutParams as? RelativeLayout.LayoutParams
+            if (params != null) {
+                params.topMargin = Dimensions.dpToPx(120)
+            }
+            binding.detailsLayout.layoutParams = params
+            binding.avatarImage.visibility = View.VISIBLE
+            binding.avatarName.visibility = View.VISIBLE
+        }
+        binding.avatarImage.visibility = if (!TextUtils.isEmpty(link?.avatarUrl)) View.VISIBLE else View.GONE
+        binding.avatarName.visibility = if (!TextUtils.isEmpty(link?.avatarUrl)) View.VISIBLE else View.GONE
+        binding.personName.setText(link?.name ?: "-")
+
+        val conference = activity.currentConference()
+        // The badge is hidden for every conference type other than 0 and 1, including when there
+        // is no conference.
+        if (conference?.type !in listOf(0, 1)) {
+            binding.personBadge.visibility = View.GONE
+            binding.personName.gravity = Gravity.CENTER_HORIZONTAL
+        }
+
+        binding.dateText.setText(
+            DateFormatter.format(ConferenceTime.timeZone().id, meeting!!.startTime, DateFormatter.DATE_FORMAT, true) + ", " +
+                DateFormatter.format(ConferenceTime.timeZone().id, meeting.startTime, DateFormatter.TIME_FORMAT, true) + " - " +
+                DateFormatter.format(ConferenceTime.timeZone().id, meeting.endTime, DateFormatter.TIME_FORMAT, true)
+        )
+        binding.topicText.setText(meeting.topic)
+        binding.actionButton.visibility = View.VISIBLE
+        (binding.secondaryButton as MaterialButton).visibility = View.VISIBLE
+        (binding.primaryButton as MaterialButton).visibility = View.VISIBLE
+
+        when (meeting.status.ordinal) {
+            1 -> {
+                binding.statusText.setText(2131952286)
+                binding.statusText.setTextColor(activity.getColor(2131099801))
+                (binding.secondaryButton as MaterialButton).visibility = View.GONE
+                (binding.primaryButton as MaterialButton).visibility = View.VISIBLE
+                binding.actionButton.visibility = View.GONE
+                (binding.primaryButton as MaterialButton).setText(2131951807)
+                // A meeting with a link swaps the secondary button for the action button. The
+                // action button is disabled once the meeting is past.
+                if (kl5.H(meeting.link)) {
+                    (binding.secondaryButton as MaterialButton).visibility = View.GONE
+                    binding.actionButton.visibility = View.VISIBLE
+                    binding.actionButton.setText(activity.getString(2131952153))
+                    binding.actionButton.setIcon(activity.getDrawable(2131231169))
+                    binding.actionButton.setOnClickListener(r4(meeting, activity, 13))
+                    if (meeting.isPast()) {
+                        binding.actionButton.isEnabled = false
+                        binding.actionButton.setTextColor(activity.getColor(2131099804))
+                    }
+                }
+            }
+            3 -> {
+                binding.statusText.setText(2131952291)
+                binding.statusText.setTextColor(activity.getColor(2131100664))
+                binding.actionButton.visibility = View.GONE
+                (binding.secondaryButton as MaterialButton).visibility = View.GONE
+                (binding.primaryButton as MaterialButton).visibility = View.GONE
+            }
+            4 -> {
+                binding.statusText.setText(2131952288)
+                binding.statusText.setTextColor(activity.getColor(2131099649))
+                binding.actionButton.visibility = View.GONE
+                (binding.secondaryButton as MaterialButton).visibility = View.GONE
+                (binding.primaryButton as MaterialButton).visibility = View.GONE
+            }
+            else -> {
+                // The constructor call comes before currentUser, so the session is set up before
+                // it is read.
+                UserSession(activity)
+                val user = UserSession.currentUser()
+                // Only the owner of a meeting in the default states gets the action button.
+                if (user != null && meeting.ownerId == user.id) {
+                    binding.statusText.setText(2131952293)
+                    binding.statusText.setTextColor(activity.getColor(2131100690))
+                    binding.actionButton.visibility = View.VISIBLE
+                    (binding.secondaryButton as MaterialButton).visibility = View.VISIBLE
+                    (binding.primaryButton as MaterialButton).visibility = View.VISIBLE
+                } else {
+                    binding.statusText.setText(2131952287)
+                    binding.statusText.setTextColor(activity.getColor(2131099697))
+                    binding.actionButton.visibility = View.GONE
+                    (binding.secondaryButton as MaterialButton).visibility = View.VISIBLE
+                    (binding.primaryButton as MaterialButton).visibility = View.VISIBLE
+                }
+            }
+        }
+
+        // A past meeting overrides the status branches: the date is struck through and all three
+        // buttons are hidden.
+        if (meeting.isPast()) {
+            val dateText = binding.dateText
+            // strike-through flag
+            dateText.paintFlags = dateText.paintFlags or 0x10
+            (binding.secondaryButton as MaterialButton).visibility = View.GONE
+            binding.actionButton.visibility = View.GONE
+            (binding.primaryButton as MaterialButton).visibility = View.GONE
+            return ng6.a
+        }
+        return ng6.a
+    }
+
+    // Registers a network callback for the constraint's network request and waits until the producer closes
+    private fun observeNetworkConstraints(result: Any?): Any? {
+        val suspended = k11.COROUTINE_SUSPENDED
+        if (started) {
+            s45.d0(result)
+            return ng6.a
+        }
+        s45.d0(result)
+        val scope = first as ao4
+        val constraints = second as cx0
+        var request: NetworkRequest? = constraints.a()
+        if (request == null) {
+            val networkType = constraints.a
+            if (networkType == i34.NOT_REQUIRED) {
+                request = null
+            } else {
+                // Every built request needs internet and validated capabilities, with the
+                // not-restricted and not-VPN capabilities removed.
+                var builder = NetworkRequest.Builder().addCapability(12).addCapability(16)
+                    .removeCapability(15).removeCapability(13)
+                // On API 30 and above, a temporarily unmetered requirement adds its own capability
+                // and skips the other network-type cases.
+                if (Build.VERSION.SDK_INT >= 30 && networkType == i34.TEMPORARILY_UNMETERED) {
+                    request = builder.addCapability(25).build()
+                } else {
+                    when (networkType.ordinal) {
+                        2 -> builder = builder.addCapability(11)
+                        3 -> builder = builder.addCapability(18)
+                        4 -> builder = builder.addTransportType(0)
+                    }
+                    request = builder.build()
+                }
+            }
+        }
+        // With no request, the producer gets a single value and the body returns without
+        // registering any callback.
+        if (request == null) {
+            scope.p.e(null, false)
+            return ng6.a
+        }
+        // This job runs alongside the callback, and the listener wraps both the job and the
+        // producer scope.
+        val job = yg2.J(scope, null, null, ag3(third as e34, scope, null, 11), 3)
+        val listener = o(job, scope, 17)
+        val unregister: rc2
+        if (Build.VERSION.SDK_INT >= 30) {
+            val callback = kk5.a
+            val manager = (third as e34).a
+            var failed: rc2? = null
+            // One shared default-network callback serves all requests on API 30 and above. It is
+            // registered only when the map of requests is empty.
+            synchronized(kk5.b) {
+                val requests = kk5.c
+                if (requests.isEmpty()) {
+                    mf3.d().a(kx6.a, "NetworkRequestConstraintController register shared callback")
+                    try {
+                        manager.registerDefaultNetworkCallback(callback)
+                    } catch (e: SecurityException) {
+                        mf3.d().c(kx6.a, "NetworkRequestConstraintController couldn't register callback", e)
+                        listener.b(hx0(7))
+                        failed = f64(22)
+                    }
+                } else if (kk5.e && kk5.f != null) {
+                    mf3.d().a(kx6.a, "NetworkRequestConstraintController send initial capabilities")
+                    val capabilities = kk5.d
+                    val blocked: Boolean = kk5.f!!
+                    listener.b(if (!blocked && request.canBeSatisfiedBy(capabilities)) gx0.a else hx0(7))
+                }
+                // A listener is added to the shared map only when registration did not fail. This
+                // keeps the map empty after a SecurityException, so the next caller tries to
+                // register again.
+                if (failed == null) {
+                    requests.put(listener, request)
+                }
+            }
+            unregister = failed ?: w5(listener, manager, 25)
+        } else {
+            val manager = (third as e34).a
+            val callback = rw2(listener)
+            val registered = py4()
+            try {
+                mf3.d().a(kx6.a, "NetworkRequestConstraintController register callback")
+                manager.registerNetworkCallback(request, callback)
+                // The registered flag lets the unregister step skip unregistering a callback that
+                // was never registered.
+                registered.m = true
+            } catch (e: SecurityException) {
+                mf3.d().c(kx6.a, "NetworkRequestConstraintController couldn't register callback", e)
+                listener.b(hx0(7))
+            } catch (e: RuntimeException) {
+                // Only a TooManyRequestsException is absorbed, judged by class name, and reported
+                // as constraints not met. Any other runtime exception propagates.
+                if (!bx5.O0(e.javaClass.name, "TooManyRequestsException", false)) {
+                    throw e
+                }
+                val logger = mf3.d()
+                val tag = kx6.a
+                // The debug log is written only when the logger level is 3 or lower.
+                if (logger.a <= 3) {
+                    Log.d(tag, "NetworkRequestConstraintController couldn't register callback", e)
+                }
+                listener.b(hx0(7))
+            }
+            unregister = k9(registered, manager, callback, 5)
+        }
+        // The unregister action runs when the producer closes, so the callback lives exactly as
+        // long as the observing scope.
+        val onClose = pk2(unregister, 1)
+        started = true
+        if (tk6.c(scope, onClose, this) === suspended) {
+            return suspended
+        }
+        return ng6.a
+    }
+
+    // Loads entries and their details, then refreshes the list, the empty view and the header
+    private fun updateSlotFilters(result: Any?): Any? {
+        val fragment = third as EntriesFragment
+        val detailsRef: ty4
+        val entriesRef: ty4
+        if (started) {
+            detailsRef = second as ty4
+            entriesRef = first as ty4
+            s45.d0(result)
+        } else {
+            entriesRef = q93.g(result)
+            detailsRef = ty4()
+            val loader = a6(fragment, entriesRef, detailsRef, null)
+            first = entriesRef
+            second = detailsRef
+            started = true
+            if (yg2.X(jb1.o, loader, this) === k11.COROUTINE_SUSPENDED) return k11.COROUTINE_SUSPENDED
+        }
+        // Nothing is updated after the view is destroyed. The loaded data is simply dropped.
+        if (fragment.i() != null && !fragment.isViewDestroyed) {
+            val list = ArrayList<Any?>()
+            val filters = fragment.filters
+            // An empty but non-null filter list shows every detail. Otherwise each entry adds its
+            // matching details, in entry order.
+            if (filters != null && filters.size == 0) {
+                val details = detailsRef.m as ArrayList<*>?
+                list.addAll(details ?: ArrayList<Any?>())
+            } else {
+                val entries = entriesRef.m as ArrayList<*>?
+                if (entries != null) {
+                    for (item in entries) {
+                        val entry = item as Entry
+                        val details = detailsRef.m as ArrayList<*>?
+                        if (details != null) {
+                            for (detailItem in details) {
+                                val detail = detailItem as EntryDetail
+                                if (entry.detailId == detail.id) {
+                                    list.add(detail)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            val binding = fragment.binding as EntriesBinding?
+            if (binding != null) {
+                val emptyView: View = binding.emptyState.container as LinearLayout
+                val entries = entriesRef.m as Collection<*>?
+                emptyView.visibility = if (entries != null && !entries.isEmpty()) View.GONE else View.VISIBLE
+            }
+            val adapter = fragment.adapter
+            if (adapter != null) {
+                adapter.entries = entriesRef.m as ArrayList<Entry>?
+                adapter.details = detailsRef.m as ArrayList<EntryDetail>?
+                adapter.userId = UserSession.currentUserId()
+                // Entries with no matching detail get no map entry. When two details share an id,
+                // the last one wins.
+                if (adapter.entries != null) {
+                    adapter.detailsById.clear()
+                    val entries = adapter.entries
+                    if (entries != null) {
+                        for (entry in entries) {
+                            val details = adapter.details
+                            if (details != null) {
+                                for (detail in details) {
+                                    if (entry.detailId == detail.id) {
+                                        adapter.detailsById.put(entry.id, detail)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                adapter.f()
+            }
+            val entries = entriesRef.m as Collection<*>?
+            fragment.headerData.u(if (entries != null && !entries.isEmpty()) fragment.header else null)
+        }
+        return ng6.a
+    }
+
+    // Awaits a deferred value and always closes the resource afterwards
+    private fun consumeAndClose(result: Any?): Any? {
+        val resource = third as c35
+        val scope = first as j11?
+        if (!started) {
+            s45.d0(result)
+            val awaited: Any?
+            try {
+                val deferred = um3.w(second as a11)
+                first = scope
+                started = true
+                awaited = deferred.T(this)
+            } catch (e: Throwable) {
+                try {
+                    resource.close()
+                } catch (ignored: Throwable) {
+                    // close failures are ignored
+                }
+                throw e
+            }
+            if (awaited === k11.COROUTINE_SUSPENDED) {
+                return k11.COROUTINE_SUSPENDED
+            }
+        } else {
+            try {
+                s45.d0(result)
+            } catch (e: Throwable) {
+                try {
+                    resource.close()
+                } catch (ignored: Throwable) {
+                    // close failures are ignored
+                }
+                throw e
+            }
+        }
+        try {
+            resource.close()
+        } catch (ignored: Throwable) {
+            // close failures are ignored
+        }
+        return ng6.a
+    }
+
+    // Loads the partner's items and shows them in the list
+    private fun loadPartnerAdapter(result: Any?): Any? {
+        val fragment = second as PartnerDetailFragment
+        val holder: ty4
+        if (started) {
+            holder = first as ty4
+            s45.d0(result)
+        } else {
+            s45.d0(result)
+            val repository = MKApp.instance!!.repository()
+            holder = ty4()
+            val loader = a6(holder, repository, third as PartnerItem, null, 7)
+            first = holder
+            started = true
+            if (yg2.X(jb1.o, loader, this) === k11.COROUTINE_SUSPENDED) return k11.COROUTINE_SUSPENDED
+        }
+        val adapter = PartnerItemsAdapter(fragment.X(), nq2(fragment, 18))
+        val binding = fragment.binding as PartnerDetailBinding?
+        if (binding != null) {
+            binding.itemsList.visibility = View.VISIBLE
+        }
+        val currentBinding = fragment.binding as PartnerDetailBinding?
+        if (currentBinding != null) {
+            currentBinding.itemsList.setAdapter(adapter)
+        }
+        adapter.items = holder.m as List<*>?
+        adapter.f()
+        return ng6.a
+    }
+
+    /**
+     * Each invocation builds a fresh task with its own state and runs it from the beginning.
+     */
+    override fun p(argument: Any?, completion: Any?): Any? =
+        (v(completion as cz0, argument) as SuspendLambdaTask).y(ng6.a)
+
+    override fun v(completion: cz0, argument: Any?): cz0 {
+        return when (id.toInt()) {
+            // These ids copy first, second and third. The ids in the next two groups keep only
+            // second and third, or only third.
+            0, 3, 7, 10, 12, 14, 15, 16, 22 -> SuspendLambdaTask(first, second, third, completion, id)
+            6, 18, 19, 21, 26, 27 -> SuspendLambdaTask(second, third, completion, id)
+            2, 4, 13, 20, 24 -> SuspendLambdaTask(third, completion, id)
+            else -> {
+                // these bodies receive the invocation argument in first
+                val task = SuspendLambdaTask(second, third, completion, id)
+                task.first = argument
+                task
+            }
+        }
+    }
+
+    override fun y(result: Any?): Any? {
+        val suspended = k11.COROUTINE_SUSPENDED
+        return when (id.toInt()) {
+            0 -> {
+                if (started) {
+                    s45.d0(result)
+                } else {
+                    s45.d0(result)
+                    val target = first as xy3
+                    val value = second as qm4
+                    started = true
+                    if (target.a(value, this) === suspended) return suspended
+                }
+                (third as ji1?)?.a()
+                ng6.a
+            }
+            1 -> {
+                val source = second as dc6
+                if (started) {
+                    s45.d0(result)
+                } else {
+                    s45.d0(result)
+                    val scope = first as zn4
+                    val flow = b71(mc0(kg(source, 1), null, 3), 1)
+                    val collector = mi(scope, source, third as uz3, 0)
+                    started = true
+                    if (flow.a(collector, this) === suspended) return suspended
+                }
+                ng6.a
+            }
+            2 -> {
+                var owner = third as zz
+                val lock: g04
+                if (started) {
+                    owner = second as zz
+                    lock = first as i04
+                    s45.d0(result)
+                } else {
+                    s45.d0(result)
+                    owner.t()
+                    zz.r()
+                    // The shared mutex is taken after the setup calls. The lock is always released
+                    // in finally, even when x throws.
+                    val mutex = zz.x
+                    first = mutex
+                    second = owner
+                    started = true
+                    if (mutex.b(this) === suspended) return suspended
+                    lock = mutex
+                }
+                val value: d00
+                try {
+                    value = owner.x()
+                } finally {
+                    lock.g(null)
+                }
+                value
+            }
+            3 -> {
+                val node = first as n80
+                if (started) {
+                    s45.d0(result)
+                } else {
+                    s45.d0(result)
+                    val responder = node.A
+                    val request = l80(node, second as k44, third as yd)
+                    started = true
+                    val rect = request.d() as ix4?
+                    var outcome: Any?
+                    if (rect != null && !jy0.p0(responder, rect, 0L, 0L, 3)) {
+                        val continuation = ee0(1, eh2.B(this))
+                        continuation.v()
+                        val pending = gy0(request, continuation)
+                        val queue = responder.E
+                        val requests = queue.a
+                        val newRect = request.d() as ix4?
+                        if (newRect == null) {
+                            continuation.i(ng6.a)
+                        } else {
+                            // The handler registered here removes this pending request from the
+                            // queue when the continuation ends, including on cancellation.
+                            continuation.y(o(queue, pending, 2))
+                            // The queue is walked from the newest entry down to the oldest. The
+                            // new request is inserted right after the first existing rect that
+                            // contains it.
+                            val range = yg2.V(0, requests.o)
+                            val lowest = range.m
+                            var index = range.n
+                            var inserted = false
+                            if (lowest <= index) {
+                                while (true) {
+                                    val existing = (requests.m[index] as gy0).a.d() as ix4?
+                                    if (existing != null) {
+                                        val union = newRect.c(existing)
+                                        // If the union equals the new rect, the new rect is inside
+                                        // the existing one, so it queues behind it.
+                                        if (union == newRect) {
+                                            requests.a(index + 1, pending)
+                                            inserted = true
+                                            break
+                                        }
+                                        // When neither rect contains the other, the requests
+                                        // queued from this index onward are cancelled with the
+                                        // interrupted-call exception.
+                                        if (union != existing) {
+                                            val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                            var last = requests.o - 1
+                                            if (last <= index) {
+                                                while (true) {
+                                                    (requests.m[index] as gy0).b.a(cancellation)
+                                                    if (last == index) {
+                                                        break
+                                                    }
+                                                    last++
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (index == lowest) {
+                                        break
+                                    }
+                                    index--
+                                }
+                            }
+                            // If no queued rect contains the new one, it goes to the front of the
+                            // queue.
+                            if (!inserted) {
+                                requests.a(0, pending)
+                            }
+                            // The responder is started only when it is not already running, so a
+                            // second pending request does not restart it.
+                            if (!responder.H) {
+                                responder.q0(0L)
+                            }
+                        }
+                        outcome = continuation.r()
+                        if (outcome !== suspended) {
+                            outcome = ng6.a
+                        }
+                    } else {
+                        outcome = ng6.a
+                    }
+                    if (outcome === suspended) return suspended
+                }
+                ng6.a
+            }
+            4 -> {
+                val fragment = third as PdfPreviewFragment
+                val page: PdfRenderer.Page
+                val renderer: PdfRenderer
+                if (started) {
+                    page = second as PdfRenderer.Page
+                    renderer = first as PdfRenderer
+                    s45.d0(result)
+                } else {
+                    s45.d0(result)
+                    val descriptor = ParcelFileDescriptor.open(fragment.pdfFile.value as File, ParcelFileDescriptor.MODE_READ_ONLY)
+                    renderer = PdfRenderer(descriptor)
+                    page = renderer.openPage(0)
+                    val binding = fragment.binding as PdfPreviewBinding?
+                    val width = if (binding != null) binding.pageContainer.width else 720
+                    val bitmap = Bitmap.createBitmap(
+                        width,
+                        (width.toFloat() / page.width * page.height).toInt(),
+                        Bitmap.Config.ARGB_8888
+                    )
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    val show = z5(fragment, bitmap, null, 4)
+                    first = renderer
+                    second = page
+                    started = true
+                    // The page and renderer stay open until the bitmap has been handed to the main
+                    // dispatcher. They are then closed in order, page first.
+                    if (yg2.X(ni3.a, show, this) === suspended) return suspended
+                }
+                page.close()
+                renderer.close()
+                ng6.a
+            }
+            5 -> {
+                val scope = first as j11?
+                if (started) {
+                    s45.d0(result)
+                } else {
+                    s45.d0(result)
+                    val collector = second as i42
+                    val flow = third as mg0
+                    val context = flow.m
+                    // A capacity of -3 is mapped to -2 before the channel is created. Other values
+                    // pass through unchanged.
+                    val capacity = if (flow.n == -3) -2 else flow.n
+                    val overflow = flow.o
+                    val start = m11.ATOMIC
+                    val block = unnamed.p(flow, null, 12)
+                    val channel = p21.b(capacity, 4, overflow)
+                    val producer = ao4(oj3.z(scope, context), channel)
+                    producer.o0(start, producer, block)
+                    // The scope is cleared before suspending so the task does not hold it across
+                    // the wait.
+                    first = null
+                    started = true
+                    val emitted = yg2.z(collector, producer, true, this)
+                    if ((if (emitted !== suspended) ng6.a else emitted) === suspended) return suspended
+                }
+                ng6.a
+            }
+            6 -> {
+                val fragment = second as FilePreviewFragment
+                val bitmapRef: ty4
+                if (started) {
+                    bitmapRef = first as ty4
+                    s45.d0(result)
+                } else {
+                    bitmapRef = q93.g(result)
+                    val loader = a6(bitmapRef, fragment, third as y11, null, 1)
+                    first = bitmapRef
+                    started = true
+                    if (yg2.X(jb1.o, loader, this) === suspended) return suspended
+                }
+                val binding = fragment.binding as FilePreviewBinding?
+                if (binding != null) {
+                    binding.previewImage.setImageBitmap(bitmapRef.m as Bitmap?)
+                }
+                ng6.a
+            }
+            7 -> {
+                val fragment = second as FilePreviewFragment
+                // marks the download as finished and drops its job
+                fun finish() {
+                    fragment.downloadFinished = true
+                    fragment.downloadJob?.j(null)
+                    fragment.downloadJob = null
+                }
+                // The first run checks its result before the try, so a failure there skips finish.
+                // On resume the result is checked inside the try.
+                if (!started) s45.d0(result)
+                try {
+                    if (started) {
+                        s45.d0(result)
+                    } else {
+                        val client = vs5.a
+                        val url = first as String
+                        val target = qi0(third as String, 0)
+                        val progress = unnamed.p(fragment, null, 16)
+                        started = true
+                        if (t90.c(client, url, target, progress, this, 4) === suspended) return suspended
+                    }
+                } catch (e: CancellationException) {
+                    finish()
+                    throw e
+                } catch (e: Exception) {
+                    // a failed download only ends it
+                } catch (e: Throwable) {
+                    finish()
+                    throw e
+                }
+                finish()
+                ng6.a
+            }
+            8 -> {
+                val owner = second as q71
+                if (started) {
+                    s45.d0(result)
+                    return result
+                }
+                s45.d0(result)
+                val scope = first as j11
+                val deferred = nk6.a()
+                var state = owner.h.b()
+                if (state is n51) {
+                    state = c44(state.a)
+                }
+                val handler = third as hd2
+                val context = scope.g()
+                val message = jt3(handler, deferred, state, context)
+                val actor = owner.l
+                val sent = (actor.p as j90).d(message)
+                // A closed channel rethrows its cause, or a closed-normally error when there is
+                // none.
+                if (sent is wg0) {
+                    val cause = sent.a
+                    throw cause ?: yl0("Channel was closed normally", 1)
+                }
+                if (sent !is xg0) {
+                    // Only the send that takes the counter from 0 launches the consumer, so one
+                    // consumer runs at a time.
+                    if (((actor.q as oh2).n as AtomicInteger).getAndIncrement() == 0) {
+                        yg2.J(actor.n as j11, null, null, f71(actor, null, 9), 3)
+                    }
+                    started = true
+                    return deferred.t(this)
+                } else {
+                    gm1.p("Check failed.")
+                }
+                null
+            }
+            9 -> {
+                val busy = (second as fl).q as gc4
+                if (started) {
+                    try {
+                        s45.d0(result)
+                    } catch (e: Throwable) {
+                        // The busy flag is cleared on success, on failure while starting, and on
+                        // failure after resuming.
+                        busy.value = false
+                        throw e
+                    }
+                } else {
+                    s45.d0(result)
+                    val scope = first as ja5
+                    busy.value = true
+                    try {
+                        val block = third as hd2
+                        started = true
+                        if (block.p(scope, this) === suspended) return suspended
+                    } catch (e: Throwable) {
+                        busy.value = false
+                        throw e
+                    }
+                }
+                busy.value = false
+                ng6.a
+            }
+            10 -> {
+                if (started) {
+                    s45.d0(result)
+                } else {
+                    s45.d0(result)
+                    val state = first as fl
+                    val scope = state.p as e04
+                    val context = state.o as pc1
+                    val target = second as zz3
+                    // The nested task uses body 9, which keeps the busy flag set while the block
+                    // runs.
+                    val block = SuspendLambdaTask(state, third as hd2, null, 9)
+                    started = true
+                    if (kl5.o(d04(target, scope, block, context, null), this) === suspended) return suspended
+                }
+                ng6.a
+            }
+            11 -> {
+                val call = third as db1
+                val source = second
+                val session = first as iz6?
+                if (!started) s45.d0(result)
+                try {
+                    if (started) {
+                        s45.d0(result)
+                    } else {
+                        val reader = source as qb0
+                        val target = session!!.m
+                        first = null
+                        started = true
+                        // Long.MAX_VALUE copies until the source ends. A close error in the reader
+                        // is then rethrown, and the call fails with it.
+                        if (fh2.y(reader, target, Long.MAX_VALUE, this) === suspended) return suspended
+                    }
+                    val error = (source as qb0).b()
+                    if (error != null) {
+                        throw error
+                    }
+                } catch (e: CancellationException) {
+                    kl5.j(call, e)
+                    throw e
+                } catch (e: Throwable) {
+                    kl5.j(call, oj3.a("Receive failed", e))
+                    throw e
+                }
+                ng6.a
+            }
+            12 -> {
+                if (started) {
+                    s45.d0(result)
+                } else {
+                    s45.d0(result)
+                    val target = first as xy3
+                    val value = second as a03
+                    started = true
+                    if (target.a(value, this) === suspended) return suspended
+                }
+                (third as ji1?)?.a()
+                ng6.a
+            }
+            13 -> {
+                val channel: kg0
+                lateinit var iterator: f90
+                if (started) {
+                    iterator = second as f90
+                    channel = first as kg0
+                } else {
+                    s45.d0(result)
+                    channel = third as j90
+                }
+                try {
+                    var hasNext: Any?
+                    if (started) {
+                        s45.d0(result)
+                        hasNext = result
+                    } else {
+                        iterator = f90(channel as j90)
+                        first = channel
+                        second = iterator
+                        started = true
+                        hasNext = iterator.a(this)
+                        if (hasNext === suspended) return suspended
+                    }
+                    // Each received item resets the flag and applies pending changes only when
+                    // there are any. Checking them under the lock avoids the cost when nothing
+                    // changed.
+                    while (hasNext as Boolean) {
+                        iterator.c()
+                        vh2.b.set(false)
+                        val pending = synchronized(ko5.c) {
+                            val changes = ko5.j.h
+                            changes != null && changes.h()
+                        }
+                        if (pending) {
+                            ko5.c()
+                        }
+                        first = channel
+                        second = iterator
+                        started = true
+                        hasNext = iterator.a(this)
+                        if (hasNext === suspended) return suspended
+                    }
+                } catch (e: Throwable) {
+                    // The channel is closed on every exit. Non-cancellation failures are wrapped,
+                    // and normal completion closes it with null.
+                    val cause = if (e is CancellationException) e else oj3.a("Channel was consumed, consumer had failed", e)
+                    channel.j(cause)
+                    throw e
+                }
+                channel.j(null)
+                ng6.a
+            }
+            14 -> {
+                val plugin = second as lq2
+                if (started) {
+                    s45.d0(result)
+                } else {
+                    s45.d0(result)
+                    val timeout = px.c0(first as Long, ym1.MILLISECONDS)
+                    started = true
+                    // The body waits for the configured timeout, then fails the job with a timeout
+                    // error built from the request URL and the configured value.
+                    val delayed = zg2.t(zg2.X(timeout), this)
+                    if ((if (delayed !== suspended) ng6.a else delayed) === suspended) return suspended
+                }
+                val request = plugin.a
+                val url = request.c()
+                val key = kr2.a
+                val timeouts = plugin.f.d(ep2.a) as Map<*, *>?
+                val config = (if (timeouts != null) timeouts[key] else null) as lr2?
+                val timeoutMillis = config?.a
+                val error: Throwable = uq2(url, timeoutMillis, null)
+                val logger = or2.a
+                if (p47.q(logger)) {
+                    logger.m("Request timeout: $request")
+                }
+                val job = third as qy5
+                val message = error.message!!
+                job.j(oj3.a(message, error))
+                ng6.a
+            }
+            15 -> {
+                val loaded: Any?
+                if (started) {
+                    s45.d0(result)
+                    loaded = result
+                } else {
+                    s45.d0(result)
+                    val data = (first as w13).c.a()
+                    started = true
+                    loaded = dh2.x(data, this)
+                    if (loaded === suspended) return suspended
+                }
+                val preferences = loaded as mz3?
+                if (preferences != null) {
+                    val value = preferences.c(second as wl4)
+                    if (value != null) {
+                        // A stored non-null value is returned. Otherwise the default held in third
+                        // is the result.
+                        return value
+                    }
+                }
+                third
+            }
+            16 -> {
+                if (started) {
+                    s45.d0(result)
+                    return result
+                }
+                s45.d0(result)
+                val store = (first as w13).c
+                val edit = a6(second as wl4, third as Long?, null)
+                started = true
+                store.b(el4(edit, null, 1), this)
+            }
+            17 -> {
+                val future = third as hd0
+                if (!started) s45.d0(result)
+                try {
+                    val value: Any?
+                    if (started) {
+                        s45.d0(result)
+                        value = result
+                    } else {
+                        val scope = first as j11?
+                        val block = second as hd2
+                        started = true
+                        value = block.p(scope, this)
+                        if (value === suspended) return suspended
+                    }
+                    future.a(value)
+                } catch (e: CancellationException) {
+                    future.d = true
+                    val pending = future.b
+                    if (pending != null && pending.n.cancel(true)) {
+                        future.a = null
+                        future.b = null
+                        future.c = null
+                    }
+                } catch (e: Throwable) {
+                    future.b(e)
+                }
+                ng6.a
+            }
+            18 -> {
+                val conferenceRef: ty4
+                if (started) {
+                    conferenceRef = first as ty4
+                    s45.d0(result)
+                } else {
+                    conferenceRef = q93.g(result)
+                    val loader = y7(conferenceRef, null, 3)
+                    first = conferenceRef
+                    started = true
+                    if (yg2.X(jb1.o, loader, this) === suspended) return suspended
+                }
+                val activity: Activity? = second as MainActivity?
+                val title = third as String?
+                if (activity != null) {
+                    val intent = Intent(activity, LoginActivity::class.java)
+                    intent.putExtra("showBack", true)
+                    intent.putExtra("confColors", true)
+                    intent.putExtra("conference", conferenceRef.m as Serializable?)
+                    intent.putExtra("title", title)
+                    activity.startActivity(intent, null)
+                    activity.overridePendingTransition(2130772021, 2130772016)
+                }
+                ng6.a
+            }
+            19 -> bindMeetingPreview(result)
+            20 -> {
+                val fragment = third as MeetingSlotsFragment
+                val slots: ArrayList<*>
+                val selectedRef: ty4
+                if (started) {
+                    selectedRef = second as ty4
+                    slots = first as ArrayList<*>
+                    s45.d0(result)
+                } else {
+                    s45.d0(result)
+                    slots = ArrayList<Any?>()
+                    selectedRef = ty4()
+                    val loader = z5(fragment, slots, null, 21)
+                    first = slots
+                    second = selectedRef
+                    started = true
+                    if (yg2.X(jb1.o, loader, this) === suspended) return suspended
+                }
+                // now is in seconds, the same unit as TimeSlot.startTime and what update and
+                // isUpcoming receive.
+                val now = System.currentTimeMillis() / 1000L
+                // A null bookedSlotIds list is treated as an empty set, so no slot is marked
+                // booked.
+                val booked: Set<Any?> = fragment.bookedSlotIds?.toHashSet() ?: emptySet()
+                slots.forEachIndexed { position, item ->
+                    val slot = item as TimeSlot
+                    slot.update(now)
+                    val isBooked = booked.contains(slot.startTime)
+                    // A slot that is not free shows as booked only when showBookedSlots is on, and
+                    // it never stays selected.
+                    if (!slot.isFree) {
+                        slot.isBooked = fragment.showBookedSlots && isBooked
+                        slot.isSelected = false
+                    } else if (isBooked) {
+                        slot.isBooked = true
+                        // Only the first booked free slot is recorded. Later booked free slots do
+                        // not move the scroll target.
+                        if (selectedRef.m == null) {
+                            selectedRef.m = position
+                        }
+                    }
+                }
+                val adapter = fragment.slotsAdapter
+                if (adapter != null) {
+                    val previous = adapter.selectedSlot
+                    if (previous != null) {
+                        previous.isSelected = false
+                    }
+                    adapter.selectedSlot = null
+                    adapter.slots = slots
+                    adapter.f()
+                }
+                val selected = selectedRef.m as Int?
+                var position: Int
+                if (selected == null) {
+                    val app = MKApp.instance!!
+                    val conference = app.currentConference()
+                    val zoneId = if (conference != null) {
+                        val current = MKApp.instance!!.currentConference()
+                        conference.settings.k("timezone", current?.timezone)
+                    } else {
+                        null
+                    }
+                    val timeZone = if (!zoneId.isNullOrEmpty()) TimeZone.getTimeZone(zoneId) else TimeZone.getDefault()
+                    val calendar = Calendar.getInstance(timeZone)
+                    // first slot starting at 7:00, else index 28
+                    position = slots.indexOfFirst {
+                        // Slot start times are in seconds, so they are multiplied by 1000 for the
+                        // Calendar. A start of 1000 becomes 1,000,000 ms.
+                        calendar.timeInMillis = (it as TimeSlot).startTime * 1000L
+                        calendar.get(Calendar.HOUR_OF_DAY) == 7 && calendar.get(Calendar.MINUTE) == 0
+                    }
+                    if (position < 0) {
+                        position = 28
+                    }
+                    // Scanning starts at the fallback position, so an upcoming slot after it wins
+                    // over one before it. Only when none follows does the backward scan run.
+                    val upcoming = (position until slots.size).firstOrNull { (slots[it] as TimeSlot).isUpcoming(now) }
+                    if (upcoming != null) {
+                        position = upcoming
+                    } else {
+                        val earlier = (position - 1 downTo 0).firstOrNull {
+                            // getOrNull guards the backward scan, because the fallback of 28 can
+                            // be past the end of a short list. With 10 slots it starts at index 27
+                            // and skips the missing ones.
+                            val slot = slots.getOrNull(it) as TimeSlot?
+                            slot != null && slot.isUpcoming(now)
+                        }
+                        if (earlier != null) {
+                            position = earlier
+                        }
+                    }
+                } else {
+                    position = selected
+                }
+                // The scroll position is checked before it is overwritten, so the job below starts
+                // only on the first scroll.
+                val firstScroll = fragment.scrollPosition == null
+                fragment.scrollPosition = position
+                val binding = fragment.binding as MeetingSlotsBinding?
+                if (binding != null) {
+                    binding.slotsList.h0(position)
+                }
+                // The slotsReported flag makes slotsReady fire only once per fragment.
+                if (!fragment.slotsReported) {
+                    fragment.slotsReported = true
+                    fragment.slotsReady.d()
+                }
+                if (firstScroll) {
+                    yg2.J(v03.o(fragment.s()), null, null, k4(fragment, null, 22), 3)
+                }
+                ng6.a
+            }
+            21 -> {
+                val activity = second as MeetingTimeSlotsActivity
+                val userRef: ty4
+                val response: Any?
+                if (started) {
+                    userRef = first as ty4
+                    s45.d0(result)
+                    response = result
+                } else {
+                    s45.d0(result)
+                    activity.showLoading()
+                    userRef = third as ty4
+                    val repository = UserRepository(activity)
+                    first = userRef
+                    started = true
+                    response = repository.fetchUser(this)
+                    if (response === suspended) return suspended
+                }
+                // A null response leaves the user reference null.
+                userRef.m = (response as UserResponse?)?.data
+                ng6.a
+            }
+            22 -> {
+                val source = first as dc6
+                if (started) {
+                    s45.d0(result)
+                } else {
+                    s45.d0(result)
+                    val flow = b71(mc0(h14(source, 0), null, 3), 1)
+                    val collector = mi(source, second as yo5, third as dz3)
+                    started = true
+                    val collected = flow.a(ah(collector, 3), this)
+                    if ((if (collected !== suspended) ng6.a else collected) === suspended) return suspended
+                }
+                ng6.a
+            }
+            23 -> observeNetworkConstraints(result)
+            24 -> updateSlotFilters(result)
+            25 -> consumeAndClose(result)
+            26 -> loadPartnerAdapter(result)
+            27 -> {
+                val ref: ty4
+                val value: Any?
+                if (started) {
+                    ref = first as ty4
+                    s45.d0(result)
+                    value = result
+                } else {
+                    s45.d0(result)
+                    ref = second as ty4
+                    val source = third as yj4
+                    first = ref
+                    started = true
+                    value = source.a(this)
+                    if (value === suspended) return suspended
+                }
+                ref.m = value
+                ng6.a
+            }
+            28 -> {
+                if (started) {
+                    s45.d0(result)
+                    return ng6.a
+                }
+                s45.d0(result)
+                val scope = first as j11
+                val target = second as ex4
+                val options = third as ug
+                started = true
+                // The callee resumes this task, so COROUTINE_SUSPENDED is returned without
+                // checking.
+                target.j(scope, options, this)
+                suspended
+            }
+            else -> {
+                if (started) {
+                    s45.d0(result)
+                } else {
+                    s45.d0(result)
+                    val scope = first as j11
+                    val dispatcher = ni3.a.r
+                    val block = sz(second as ja3, scope, third as hd2, null, 4)
+                    started = true
+                    if (yg2.X(dispatcher, block, this) === suspended) return suspended
+                }
+                ng6.a
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SwitchDispatchFunction implements ValueFunction {
+    public final byte caseTag;
+    public final DispatchOwner owner;
+    public final Message2[] handlers;
+
+    /**
+     * The case tag chooses which owner delegate gets the connection: 0 for b, any other value for
+     * c.
+     */
+    public SwitchDispatchFunction(DispatchOwner owner, Message2[] handlers, byte caseTag) {
+        this.caseTag = caseTag;
+        this.owner = owner;
+        this.handlers = handlers;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.caseTag) {
+            case 0:
+                // A null input throws here before it reaches a delegate.
+                input.getClass();
+                this.owner.b.I((DbConnection) input, this.handlers);
+                return UnitResult.a;
+            default:
+                input.getClass();
+                this.owner.c.A((DbConnection) input, this.handlers);
+                return UnitResult.a;
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.content.Intent;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * One function object serving several call sites; the kind byte, fixed at construction, selects
+ * which branch invoke runs.
+ */
+public final class SwitchFunction2 extends FunctionRef implements Invokable2 {
+    public final byte kind;
+
+    public SwitchFunction2(int i, Object o, Class c, String s, String s1, int i1, byte b) {
+        super(i, o, c, s, s1, i1);
+        kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Each kind casts both arguments and the receiver differently, so kind and argument types
+        // must match.
+        byte kind = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0:
+                {
+                    Intent intent = (Intent) o;
+                    ContinuationHandle continuation = (ContinuationHandle) o1;
+                    ((Action1) receiver).invoke(intent);
+                    return unit;
+                }
+            case 1:
+                {
+                    ConnectionState previous = (ConnectionState) o;
+                    ConnectionState current = (ConnectionState) o1;
+                    PrintErrorListener node = (PrintErrorListener) receiver;
+                    if (node.enabled) {
+                        boolean active = current.isActive();
+                        // Work runs only on an actual flip of the active flag; repeated states
+                        // with the same flag do nothing.
+                        if (active != previous.isActive()) {
+                            CcHolderDialog stateListener = node.stateListener;
+                            if (stateListener != null) {
+                                stateListener.onStateChanged(active);
+                            }
+                            if (active) {
+                                // Activation launches group loading and starts a fresh
+                                // subscription from the observe callback.
+                                CoroutineLauncher.launch(node.getCoroutineScope(), null, null,
+                                        new LoadGroupsCoroutine(node, null, (byte) 12), 3);
+                                Box box = new Box();
+                                Objects3.observe(node, new TaskContinuation(box, node, (byte) 14));
+                                // The box is filled by the observe callback; it stays null if that
+                                // callback never ran synchronously.
+                                Subscription subscription = (Subscription) box.element;
+                                if (subscription != null) {
+                                    subscription.start();
+                                } else {
+                                    subscription = null;
+                                }
+                                node.subscription = subscription;
+                                ContentController controller = node.controller;
+                                if (controller != null && controller.getConfig().enabled) {
+                                    node.reloadContent();
+                                }
+                            } else {
+                                // Deactivation cancels and drops the subscription before reloading
+                                // content.
+                                Subscription subscription = node.subscription;
+                                if (subscription != null) {
+                                    subscription.cancel();
+                                }
+                                node.subscription = null;
+                                node.reloadContent();
+                            }
+                            // Listeners are notified after subscription state is settled, so they
+                            // see the new state.
+                            TextUtils2.notifyChanged(node);
+                            PageFlags sink = node.sink;
+                            if (sink != null) {
+                                SourceHolder holder = node.sourceHolder;
+                                if (active) {
+                                    // Replace any previous holder before registering a fresh one
+                                    if (holder != null) {
+                                        // The old holder is wrapped and handed to the sink before
+                                        // being dropped, so the sink keeps it.
+                                        node.addSource(sink, new ForwardingHolder(holder));
+                                        node.sourceHolder = null;
+                                    }
+                                    SourceHolder freshHolder = new SourceHolder();
+                                    node.addSource(sink, freshHolder);
+                                    node.sourceHolder = freshHolder;
+                                } else if (holder != null) {
+                                    node.addSource(sink, new ForwardingHolder(holder));
+                                    node.sourceHolder = null;
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    SerialDescriptor descriptor = (SerialDescriptor) o;
+                    int intValue = ((Number) o1).intValue();
+                    descriptor.getClass();
+                    ResultHolder holder = (ResultHolder) receiver;
+                    holder.getClass();
+                    // True only for required elements whose descriptor is nullable, i.e. a null
+                    // that was not marked optional.
+                    boolean unmarkedNull;
+                    if (!descriptor.isElementOptional(intValue)
+                            && descriptor.getElementDescriptor(intValue).isNullable()) {
+                        unmarkedNull = true;
+                    } else {
+                        unmarkedNull = false;
+                    }
+                    // The result is both stored on the holder and returned.
+                    holder.result = unmarkedNull;
+                    return unmarkedNull;
+                }
+            case 3:
+                {
+                    EventPayload payload = (EventPayload) o;
+                    ContinuationHandle continuation = (ContinuationHandle) o1;
+                    ((Action1) receiver).invoke(payload);
+                    return unit;
+                }
+            case 4:
+                {
+                    Action1 action = (Action1) o;
+                    ContinuationHandle continuation = (ContinuationHandle) o1;
+                    return SourceCollector.collect((CollectSource) receiver, action, continuation);
+                }
+            // Kinds 4 and 5 behave identically.
+            case 5:
+                {
+                    Action1 action = (Action1) o;
+                    ContinuationHandle continuation = (ContinuationHandle) o1;
+                    return SourceCollector.collect((CollectSource) receiver, action, continuation);
+                }
+            // Any kind other than 0 through 5 lands here, treating the receiver as the use case.
+            default:
+                {
+                    String message = (String) o;
+                    ContinuationHandle continuation = (ContinuationHandle) o1;
+                    RateTripUseCase useCase = (RateTripUseCase) receiver;
+                    KeyType statusType = RateTripUseCase.STATUS_TYPE;
+                    return useCase.fetchSenderId(message, continuation);
+                }
+        }
+    }
+}

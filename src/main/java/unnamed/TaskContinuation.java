@@ -1,0 +1,799 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.activities.ActivityDetailActivity;
+import pl.elnobex.mkonferencja.activities.MainActivity;
+import pl.elnobex.mkonferencja.activities.SplashActivity;
+import pl.elnobex.mkonferencja.admin.AdminGalleryActivity;
+
+// Shared holder for several small callbacks; kind selects which body runs.
+public final class TaskContinuation implements Factory {
+
+    /**
+     * Selects which case of resume() runs; the constructors set it and it never changes
+     * afterwards.
+     */
+    public final byte kind;
+
+    public final Object target;
+
+    public final Object argument;
+
+    /**
+     * Always builds kind 12, which runs the factory only while the owner's lifecycle is at least
+     * RESUMED.
+     */
+    public TaskContinuation(LifecycleHost target, Factory argument) {
+        this.kind = 12;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Kind 25 removes this owner from the shared callback map and unregisters the one shared
+     * network callback only when no owner is left. All of this happens under one lock, so a
+     * concurrent register cannot see a half-reset state.
+     */
+    private final Object unregisterSharedCallback() {
+        TaskWrapper owner = (TaskWrapper) this.target;
+        ConnectivityManager cm = (ConnectivityManager) this.argument;
+
+        synchronized (NetworkCallbacks.lock) {
+            Map map = NetworkCallbacks.callbacksByOwner;
+            map.remove(owner);
+
+            if (map.isEmpty()) {
+                Logger.get().log(Tags.TAG, "NetworkRequestConstraintController unregister shared callback");
+                cm.unregisterNetworkCallback(NetworkCallbacks.networkCallback);
+
+                // These are cleared only after unregistering, so the next registration starts from
+                // a fresh callback.
+                NetworkCallbacks.pendingCallback = null;
+                NetworkCallbacks.lastNetwork = null;
+                NetworkCallbacks.isRegistered = false;
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Object resume() {
+
+        // Every case casts target and argument to the types its constructor call passed in, so a
+        // mismatched kind fails with ClassCastException.
+        switch (kind) {
+
+            case 0:
+                {
+                    ActivityDetailActivity owner = (ActivityDetailActivity) target;
+                    ActivityDetails activity = (ActivityDetails) argument;
+
+                    BaseAppActivity.showErrorById(owner, 2131952591);
+
+                    ActivityDetailService appComponent = owner.appComponent;
+                    if (appComponent != null) {
+                        // A null activity fetches id 0 instead of failing.
+                        appComponent.fetchActivity(activity != null ? activity.id : 0, new ActivityCallback(activity, owner));
+                    }
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 1:
+                {
+                    AdminGalleryActivity owner = (AdminGalleryActivity) target;
+                    ClipData data = (ClipData) argument;
+
+                    CoroutineLauncher.launch(
+                            CommonUtils.lifecycleScope(owner),
+                            null, null, new CoroutineBlock(data, owner, null, (byte) 5),
+                            3);
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 2:
+                {
+                    AgendaFragment owner = (AgendaFragment) target;
+                    List categories = (List) argument;
+
+                    // The filter counts as open when at least one category is unselected; an empty
+                    // list leaves it closed.
+                    owner.isFilterOpen = false;
+
+                    for (AgendaCategory category : (List<AgendaCategory>) categories) {
+                        if (!category.selected) {
+                            owner.isFilterOpen = true;
+                            break;
+                        }
+                    }
+
+                    ((CalendarHelper) owner.calendarHelper.getValue()).setFilterOpen(owner.isFilterOpen);
+
+                    ConfigManager manager = owner.getConfigManager();
+                    if (manager != null) {
+
+                        String key = owner.storageKey;
+
+                        ArrayList selectedCategories = new ArrayList<>();
+
+                        for (Object item : categories) {
+                            if (((AgendaCategory) item).selected) {
+                                selectedCategories.add(item);
+                            }
+                        }
+
+                        // The initial capacity comes from sizeOrDefault, with 10 as the default.
+                        ArrayList ids = new ArrayList<>(CollectionMapper.sizeOrDefault(selectedCategories, 10));
+
+                        int size = selectedCategories.size();
+
+                        for (int i = 0; i < size; i++) {
+                            Object item = selectedCategories.get(i);
+                            ids.add(Integer.valueOf(((AgendaCategory) item).id));
+                        }
+
+                        ConfigStore store = manager.configStore;
+                        // The selected ids are stored as a JSON int list under the storage key
+                        // plus "_agenda_filters". For example, "conf" with ids 3 and 7 stores
+                        // "[3,7]" under "conf_agenda_filters".
+                        String filtersKey = key.concat("_agenda_filters");
+                        JsonFormat json = manager.json;
+                        SerialModule module = json.module;
+                        store.putString(filtersKey, json.encode(new ListCodec(IntCodec.INSTANCE), ids));
+                    }
+
+                    owner.showPlaceholder = owner.showPlaceholder;
+
+                    owner.applyFilterChanges();
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 3:
+                {
+                    ((ItemConsumer) target).accept(argument);
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 4:
+                {
+                    AlignedSizeNode node = (AlignedSizeNode) target;
+                    MeasureContext scope = (MeasureContext) argument;
+
+                    node.layoutResult = node.measurePolicy.measure(scope.node.getLayoutSpec(), scope.getLayoutDirection(), scope);
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 5:
+                {
+                    TrackerRegistry registry = (TrackerRegistry) target;
+                    Tracker tracker = (Tracker) argument;
+
+                    TrackerSet set = registry.set;
+
+                    synchronized (set.lock) {
+                        // The set is released only when this call actually removed the tracker and
+                        // the set became empty, so a repeated removal does not release it twice.
+                        if (set.trackers.remove(tracker) && set.trackers.isEmpty()) {
+                            set.release();
+                        }
+                    }
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 6:
+                {
+                    ChainedFilter filter = (ChainedFilter) target;
+                    TextMatches matches = (TextMatches) argument;
+
+                    // With a null filter the incoming matches are returned unchanged.
+                    if (filter != null) {
+
+                        Bucket buckets = filter.buckets;
+                        boolean empty = buckets.isEmpty();
+                        TextMatches current = filter.current;
+
+                        // Each transform is applied in order to one builder that starts from the
+                        // current value; with no buckets, current stays as it is.
+                        if (!empty) {
+
+                            ChainBuilder builder = new ChainBuilder(current);
+
+                            int size = buckets.size();
+
+                            for (int i = 0; i < size; i++) {
+                                ((Transform) buckets.get(i)).apply(builder);
+                            }
+
+                            current = builder.result;
+                        }
+
+                        filter.current = current;
+
+                        // A null result keeps the matches that were passed in.
+                        if (current != null) {
+                            matches = current;
+                        }
+                    }
+
+                    return matches;
+                }
+
+            case 7:
+                {
+                    ParticipantFragment owner = (ParticipantFragment) target;
+                    Participant participant = (Participant) argument;
+
+                    owner.showMessage(2131952591);
+
+                    MKApp app = MKApp.instance;
+
+                    app.getAppComponent().observe(participant.id, new ParticipantCallback(owner, (byte) 2));
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 8:
+                {
+                    ContentSyncer syncer = (ContentSyncer) target;
+                    UUID id = (UUID) argument;
+
+                    ContentStoreBackend repository = syncer.repository;
+
+                    ContentTask task = new ContentTask(syncer, id, (byte) 11);
+                    // The removal is submitted before dispatch so the dispatcher sees the updated
+                    // repository.
+                    repository.submit(new TaskDispatcher2(task, (byte) 11));
+
+                    Notifier.dispatch(syncer.configuration, syncer.repository, syncer.schedulers);
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 9:
+                {
+                    ChatFragment3 owner = (ChatFragment3) target;
+                    ChatMessage message = (ChatMessage) argument;
+
+                    owner.showMessage(2131951874);
+
+                    ServerSyncClient messageRepository = owner.messageRepository;
+
+                    if (messageRepository != null) {
+                        messageRepository.deleteChatMessage(message, new SuccessCallback(owner, message, (byte) 1));
+                    }
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 10:
+                {
+                    ComposerHolder holder = (ComposerHolder) target;
+                    Object searched = argument;
+
+                    // This searches the slot table for the first group whose node, or any slot in
+                    // the group, is the searched object or a ProvidedEntry whose value is it,
+                    // compared by identity.
+                    SlotComposer composer = holder.composer;
+                    SlotStore slots = composer.slots;
+                    SlotCursor reader = slots.openReader();
+
+                    SlotLocation location = null;
+
+                    try {
+                        int next;
+                        search:
+                        for (int group = 0; group < slots.groupCount; group = next) {
+                            checkNode:
+                            {
+                                // A node match records the group with no child index and ends the
+                                // search.
+                                if (reader.isNode(group)) {
+                                    Object node = reader.node(group);
+                                    if (node != searched) {
+                                        ProvidedEntry entry;
+                                        if (node instanceof ProvidedEntry) {
+                                            entry = (ProvidedEntry) node;
+                                        } else {
+                                            entry = null;
+                                        }
+                                        if ((entry != null ? entry.value : null) != searched) {
+                                            break checkNode;
+                                        }
+                                    }
+                                    location = new SlotLocation(group, null);
+                                    break;
+                                }
+                            }
+                            int[] groups = reader.groups;
+                            int start = SlotIndexes.dataIndex(groups, group);
+                            next = group + 1;
+                            // A group's slot count is the next group's data start, read from field
+                            // 4 of its 5-int record, minus this group's start. The last group uses
+                            // the total slot count instead. For example, start 12 with a next
+                            // start of 15 gives 3 slots.
+                            int count = (next < reader.groupCount ? groups[next * 5 + 4] : reader.slotCount) - start;
+                            int slot = 0;
+                            while (slot < count) {
+                                Object value = reader.slot(group, slot);
+                                if (value != searched) {
+                                    ProvidedEntry entry;
+                                    if (value instanceof ProvidedEntry) {
+                                        entry = (ProvidedEntry) value;
+                                    } else {
+                                        entry = null;
+                                    }
+                                    if ((entry != null ? entry.value : null) != searched) {
+                                        slot++;
+                                        continue;
+                                    }
+                                }
+                                location = new SlotLocation(group, slot);
+                                break search;
+                            }
+                        }
+                    } finally {
+                        // The reader is always closed, even when the search throws.
+                        reader.close();
+                    }
+
+                    List list;
+                    if (location != null) {
+                        int group = location.group;
+                        Integer child = location.child;
+                        SlotCursor childReader = slots.openReader();
+                        ArrayList collected;
+                        try {
+                            collected = AppSettings.collectSlots(childReader, group, child);
+                        } finally {
+                            childReader.close();
+                        }
+                        list = ListUtils2.concatenate(collected, composer.getParentContext());
+                    } else {
+                        // When nothing is found the result has an empty list, not null.
+                        list = EmptyItemList.INSTANCE;
+                    }
+                    return new ComposedResult(list, composer.applier);
+                }
+
+            case 11:
+                {
+                    RateLimiter owner = (RateLimiter) this.target;
+                    Token updatedAt = (Token) this.argument;
+
+                    CredentialHolder sync = owner.holder;
+
+                    // This is true only when the clock's time is more than 100 ahead of the stored
+                    // timestamp.
+                    return ((Number) ((Clock) sync.clock).now(updatedAt)).longValue() > sync.getTimestamp() + 100L;
+                }
+
+            case 12:
+                {
+                    LifecycleHost owner = (LifecycleHost) this.target;
+                    Factory factory = (Factory) this.argument;
+
+                    // The factory runs only when the state is RESUMED or later; otherwise the call
+                    // does nothing.
+                    if (owner.getLifecycle().state.compareTo(LifecycleState.RESUMED) >= 0) {
+                        factory.resume();
+                    }
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 13:
+                {
+                    EnumSource owner = (EnumSource) target;
+                    String serialName = (String) argument;
+
+                    Enum[] values = owner.values;
+                    // Enum constants are added by name() in declaration order, so their element
+                    // indexes follow values().
+                    PluginGeneratedDescriptor enumDescriptor = new NodeSource(values.length, serialName);
+
+                    for (Enum obj : values) {
+                        enumDescriptor.add(obj.name(), false);
+                    }
+
+                    return enumDescriptor;
+                }
+
+            case 14:
+                ((DataHolder) this.target).value = SourceReader.read((InputSource) this.argument, ReadDefaults.DEFAULT);
+
+                return UnitResult.INSTANCE;
+
+            case 15:
+                {
+                    SlotComposer composer = (SlotComposer) this.target;
+                    ChangeRecord obj = (ChangeRecord) this.argument;
+
+                    composer.applyChanges(obj.group, obj.slots, obj.changes, true);
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 16:
+                {
+                    Http2Session session = (Http2Session) this.target;
+                    Http2Channel pushedStream = (Http2Channel) this.argument;
+
+                    // If the listener throws an IOException, the pushed stream is closed with
+                    // PROTOCOL_ERROR. A failure while closing is swallowed so that it does not
+                    // mask the original error.
+                    try {
+                        // lets the checked IOException be caught around the listener call
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        session.listener.onStream(pushedStream);
+                    } catch (IOException e) {
+
+                        PlatformLog.INSTANCE.log("Http2Connection.Listener failure for " + session.connectionName, 4, e);
+
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            pushedStream.close(FailureCode.PROTOCOL_ERROR, e);
+                        } catch (IOException ignored) {
+                        }
+                    }
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 17:
+                {
+                    ResolveTask task = (ResolveTask) this.target;
+                    PeerSettings peerSettings = (PeerSettings) this.argument;
+
+                    DataHolder merged = new DataHolder();
+
+                    Http2Session session = (Http2Session) task.owner;
+
+                    Http2Channel[] channels = null;
+                    long delta;
+
+                    // The locks are taken writer first, then session; every other path taking both
+                    // must use the same order to avoid deadlock.
+                    synchronized (session.writer) {
+                        synchronized (session) {
+                            PeerSettings previous = session.peerSettings;
+                            PeerSettings combined = new PeerSettings();
+
+                            // Settings are merged over 10 ids: the previous values first, then new
+                            // values overwrite them where their mask bit is set. For example,
+                            // previous bits 1 and 4 with new bit 4 keep old 1 and new 4.
+                            for (int index = 0; index < 10; index++) {
+                                if ((1 << index & previous.setMask) != 0) {
+                                    combined.put(index, previous.values[index]);
+                                }
+                            }
+
+                            for (int index = 0; index < 10; index++) {
+                                if ((1 << index & peerSettings.setMask) != 0) {
+                                    combined.put(index, peerSettings.values[index]);
+                                }
+                            }
+
+                            merged.value = combined;
+
+                            // The window change is computed in long, so a drop to a smaller window
+                            // gives a negative delta.
+                            delta = (long) combined.windowSize() - previous.windowSize();
+
+                            // The streams are copied only when the window changed, so their limits
+                            // can be adjusted outside the session lock.
+                            if (delta != 0L && !session.streams.isEmpty()) {
+                                channels = (Http2Channel[]) session.streams.values().toArray(new Http2Channel[0]);
+                            }
+
+                            PeerSettings peerSetting = (PeerSettings) merged.value;
+                            session.peerSettings = peerSetting;
+
+                            // The listener is notified from the task queue, not while the session
+                            // lock is held.
+                            TaskQueues.schedule(session.taskQueue, session.connectionName + " onSettings", 0L, new TaskContinuation(session, merged, (byte) 18), 6);
+                        }
+
+                        try {
+                            session.writer.applyPeerSettings((PeerSettings) merged.value);
+                        } catch (IOException e) {
+                            // A failure to write the settings acknowledgement closes the whole
+                            // session.
+                            FailureCode code = FailureCode.PROTOCOL_ERROR;
+                            session.close(code, code, e);
+                        }
+                    }
+
+                    if (channels != null) {
+                        int length = channels.length;
+                        for (int i = 0; i < length; i++) {
+                            Http2Channel channel = channels[i];
+
+                            synchronized (channel) {
+                                channel.writeLimit += delta;
+                                // Waiting writers are woken only when the window grows; a shrink
+                                // just lowers the limit.
+                                if (delta > 0L) {
+                                    channel.notifyAll();
+                                }
+                            }
+                        }
+                    }
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 18:
+                {
+                    Http2Session session = (Http2Session) target;
+                    DataHolder datum = (DataHolder) this.argument;
+
+                    session.listener.onSettings(session, (PeerSettings) datum.value);
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 19:
+                {
+                    SerialDescriptor descriptor = (SerialDescriptor) this.target;
+                    JsonFormat json = (JsonFormat) this.argument;
+
+                    Map jsonNamesMap = new LinkedHashMap<>();
+
+                    InlineClassAwareCaches.check(json, descriptor);
+                    int count = descriptor.getElementsCount();
+
+                    for (int i = 0; i < count; i++) {
+
+                        Iterable annotations = descriptor.getElementAnnotations(i);
+
+                        ArrayList candidates = new ArrayList<>();
+
+                        for (Object item : annotations) {
+                            if (item instanceof JsonNameAnnotation) {
+                                candidates.add(item);
+                            }
+                        }
+
+                        // An element counts only when it has exactly one JsonNameAnnotation; zero
+                        // or several are ignored.
+                        JsonNameAnnotation nameAnnotation = (JsonNameAnnotation) (candidates.size() == 1 ? candidates.get(0) : null);
+
+                        if (nameAnnotation != null) {
+                            String[] names = nameAnnotation.names();
+                            if (names != null) {
+                                for (String key : names) {
+
+                                    String kindName;
+                                    if (CommonUtils.areEqual(descriptor.e(), SerialKinds.ENUM)) {
+                                        kindName = "enum value";
+                                    } else {
+                                        kindName = "property";
+                                    }
+
+                                    // The same alternative name on two elements throws, naming
+                                    // both elements.
+                                    if (jsonNamesMap.containsKey(key)) {
+                                        String message = "The suggested name '" + key + "' for " + kindName + " " + descriptor.g(i)
+                                                + " is already one of the names for " + kindName + " "
+                                                + descriptor.g(((Number) MapOps.getOrThrow(key, jsonNamesMap)).intValue()) + " in " + descriptor;
+
+                                        throw new JsonException(WebViewUtils.formatMessage(-1, message, null, null, null));
+                                    }
+
+                                    // The map links each alternative JSON name to its element
+                                    // index, and insertion order is kept.
+                                    jsonNamesMap.put(key, i);
+                                }
+                            }
+                        }
+                    }
+
+                    // An empty result is returned as the shared empty map.
+                    return jsonNamesMap.isEmpty() ? EmptyItemMap.INSTANCE : jsonNamesMap;
+                }
+
+            case 20:
+                {
+                    Listener listener = (Listener) target;
+                    ItemBinder binder = (ItemBinder) argument;
+
+                    return new SavedStateEntry(listener, EmptyItemMap.INSTANCE, binder);
+                }
+
+            case 21:
+                {
+                    MainActivity organizer = (MainActivity) target;
+                    MenuItem3 menuItem3 = (MenuItem3) argument;
+
+                    BaseAppActivity.showErrorById(organizer, 2131952136);
+
+                    UserManager manager = new UserManager(organizer.getApplicationContext());
+                    manager.setPublic(true, new SuccessCallback(organizer, menuItem3, (byte) 5));
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 22:
+                {
+                    StepCallback step = (StepCallback) this.target;
+                    Completion completion = (Completion) this.argument;
+
+                    // Completion fires only once the pending counter reaches 0.
+                    if (((Counter) step.pending).get() == 0) {
+                        completion.complete();
+                    }
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 23:
+                // The file name is the holder's name plus ".preferences_pb"; for example,
+                // "settings" gives "settings.preferences_pb".
+                return MiscUtils.dataStoreFile((Context) target, ((LazyValueHolder) argument).name.concat(".preferences_pb"));
+
+            case 24:
+                {
+                    ValueMap map = (ValueMap) target;
+                    ElementVisitor visitor = (ElementVisitor) this.argument;
+
+                    Object[] elements = map.elements;
+                    long[] metadata = map.metadata;
+                    // The last metadata word is a sentinel and is never scanned.
+                    int lastIndex = metadata.length - 2;
+
+                    // visits every occupied slot, eight control bytes per metadata word
+                    if (lastIndex >= 0) {
+                        int index = 0;
+                        while (true) {
+                            long word = metadata[index];
+                            // This skips words whose eight control bytes are all empty or deleted,
+                            // which have the high bit set.
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Every word gives 8 slots except at lastIndex, where the shift
+                                // gives 7.
+                                int slotCount = 8 - (~(index - lastIndex) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // A control byte below 128 marks a full slot, and the element
+                                    // index is word index times 8 plus slot.
+                                    if ((0xffL & word) < 128L) {
+                                        visitor.visit(elements[(index << 3) + slot]);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (index == lastIndex) {
+                                break;
+                            }
+                            index++;
+                        }
+                    }
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 25:
+                return unregisterSharedCallback();
+
+            case 26:
+                {
+                    String link = (String) target;
+                    SplashActivity activity = (SplashActivity) argument;
+
+                    MKApp mkApp = MKApp.instance;
+                    mkApp.getPreferences().setPendingLink(link);
+                    activity.openMain();
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 27:
+                {
+                    ItemRange range = (ItemRange) this.target;
+                    ActivityHolder holder = (ActivityHolder) argument;
+                    AppUpdatePresenter item = (AppUpdatePresenter) range.item;
+
+                    if (item instanceof DateConverter) {
+                        try {
+                            String link = ((DateConverter) item).value;
+
+                            try {
+                                // A link no activity can handle becomes IllegalArgumentException
+                                // and is then dropped.
+                                holder.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+                            } catch (ActivityNotFoundException ex) {
+                                throw new IllegalArgumentException(HashHelper.join('.', "Can't open ", link), ex);
+                            }
+                        } catch (IllegalArgumentException ignored) {
+                            // a link that cannot be opened is ignored
+                        }
+                    }
+
+                    return UnitResult.INSTANCE;
+                }
+
+            case 28:
+                {
+                    OutputBase base = (OutputBase) this.target;
+                    OutputBase output = (OutputBase) this.argument;
+
+                    long baseTimestamp = 0L;
+
+                    if (base != null) {
+                        // The base timestamp is one past the last one; with no base it starts at
+                        // 0.
+                        baseTimestamp = base.lastTimestamp + 1L;
+                    }
+                    output.logger.debug("Found output base timestamp: " + baseTimestamp);
+
+                    return baseTimestamp;
+                }
+
+            // This returns the URL path after the host, without query or fragment. It is empty
+            // when there are no segments or no slash. The search starts after the host length plus
+            // 3, which skips "://".
+            default:
+                {
+                    ArrayList segments = (ArrayList) this.target;
+                    ProxyConfig config = (ProxyConfig) this.argument;
+                    String url = config.displayName;
+                    String path = "";
+
+                    if (!segments.isEmpty()) {
+
+                        int start = StringUtils3.indexOf(url, '/', config.resolvedProxy.host.length() + 3, 4);
+
+                        if (start != -1) {
+                            int end = StringUtils3.indexOfAny(url, new char[]{'?', '#'}, start, false);
+
+                            path = end == -1 ? url.substring(start) : url.substring(start, end);
+                        }
+                    }
+
+                    return path;
+                }
+        }
+    }
+
+    /**
+     * The filter parameter is not stored; this always builds kind 27.
+     */
+    public TaskContinuation(ChainedFilter filter, ItemRange target, ActivityHolder argument) {
+        this.kind = 27;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public TaskContinuation(Object target, Object argument, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+}

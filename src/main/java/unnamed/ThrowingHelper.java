@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import java.io.File;
+
+// One class serves several callbacks; mode selects the behaviour of each instance.
+public final class ThrowingHelper implements InsetsListener, ObjectFactory, ValueConsumer, ObjectResetter,
+        DoubleTransform, ReaderFactory, OutcomeHandler, TaskContinuation {
+    public final byte mode;
+
+    public ThrowingHelper(Registry registry) {
+        mode = 28;
+    }
+
+    public ThrowingHelper(byte mode) {
+        this.mode = mode;
+    }
+
+    public static void throwIllegalArgument() {
+        throw new IllegalArgumentException();
+    }
+
+    public static void throwIllegalStateIndexed(int index, String prefix) {
+        String code = new StringBuilder(prefix).append(index).toString();
+        throw new IllegalStateException(code.toString());
+    }
+
+    public static void throwIllegalStateWithCause(Object first, Object second, Object third, Throwable cause) {
+        String message = "" + first + second + third;
+        throw new IllegalStateException(message, cause);
+    }
+
+    public static void throwIllegalStateFormatted(Object obj, Object obj2, String str) {
+        throw new IllegalStateException(new StringBuilder(str).append(obj).append(obj2).toString());
+    }
+
+    public static void throwIllegalArgumentFormatted(Object obj, String str) {
+        String sb = new StringBuilder(str).append(obj).toString();
+        throw new IllegalArgumentException(sb);
+    }
+
+    public static void throwIllegalStateAppended(Object obj, StringBuilder sb) {
+        sb.append(obj);
+        String sb2 = sb.toString();
+        throw new IllegalStateException(sb2);
+    }
+
+    public static void throwIllegalArgumentFormatted4(String str, Object obj, Object obj2, Object obj3, Object arg) {
+        String sb = new StringBuilder(str).append(obj).append(obj2).append(obj3).append(arg).toString();
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void throwRuntimeWithCause(String str, Object obj, Throwable cause) {
+        throw new RuntimeException(new StringBuilder(str).append(obj).toString(), cause);
+    }
+
+    public static void throwRuntime(String str, Throwable cause) {
+        throw new RuntimeException(str, cause);
+    }
+
+    public static void throwIllegalStateIndexedMessage(int index, String prefix) {
+        String sb = new StringBuilder(prefix).append(index).toString();
+        throw new IllegalStateException(sb.toString());
+    }
+
+    public static void throwIllegalArgumentPair(Object a, Object b, String prefix) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(a).append(b).toString());
+    }
+
+    public static void throwIllegalStateMessage(Object obj, String str) {
+        String msg = new StringBuilder(str).append(obj).toString();
+        throw new IllegalStateException(msg.toString());
+    }
+
+    public static void throwCustomPair(Object a, Object b, String prefix) {
+        throw new CheckFailedException(new StringBuilder(prefix).append(a).append(b).toString());
+    }
+
+    @Override
+    public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+        // Both branches pad the top by the inset of type 1, leaving the other padding unchanged;
+        // the result is returned unconsumed.
+        switch (mode) {
+            case 1: {
+                InsetValues barInsets = insets.impl.getInsets(1);
+                view.setPadding(view.getPaddingLeft(), barInsets.top, view.getPaddingRight(), view.getPaddingBottom());
+                return insets;
+            }
+            default: {
+                InsetValues barInsets = insets.impl.getInsets(1);
+                view.setPadding(view.getPaddingLeft(), barInsets.top, view.getPaddingRight(), view.getPaddingBottom());
+                return insets;
+            }
+        }
+    }
+
+    @Override
+    public Object create() {
+        // Modes 0 and 4 to 10 build pool objects with their nested points and arrays preallocated;
+        // every other mode yields an EmptyRecord.
+        switch (mode) {
+            case 0: {
+                PooledRecord record = new PooledRecord();
+                record.entries = new EntryList();
+                record.flags = new ModeTable((byte) 2);
+                return record;
+            }
+            case 4: {
+                Segment segment = new Segment();
+                segment.start = new MutablePoint();
+                segment.end = new MutablePoint();
+                return segment;
+            }
+            case 5: {
+                Edge edge = new Edge();
+                edge.from = new MutablePoint();
+                edge.to = new MutablePoint();
+                return edge;
+            }
+            case 6: {
+                GridEdge gridEdge = new GridEdge();
+                gridEdge.from = new GridPoint();
+                gridEdge.to = new GridPoint();
+                return gridEdge;
+            }
+            case 7:
+                return new MutablePoint();
+            case 8:
+                return new Polyline();
+            case 10: {
+                SearchState state = new SearchState();
+                state.point = new MutablePoint();
+                // The distance and candidate arrays have the same length, 4, and reset walks them
+                // with one index.
+                state.distances = new double[4];
+                state.candidates = new Candidate[4];
+                return state;
+            }
+            default:
+                return new EmptyRecord();
+        }
+    }
+
+    @Override
+    public void accept(Object o) {
+        ((ValueHolder) o).value.getClass();
+    }
+
+    @Override
+    public void reset(Object o) {
+        // Only mode 9 clears a Polyline; every other mode assumes a SearchState and puts it back
+        // to its unset values, with -1 coordinates and score and the largest best distance.
+        switch (mode) {
+            case 9:
+                ((Polyline) o).clear();
+                return;
+            default: {
+                SearchState state = (SearchState) o;
+                state.target = null;
+                DoublePoint point = state.point;
+                point.x = -1.0;
+                point.y = -1.0;
+                state.total = 0.0;
+                // Starts at the largest double so the first distance compared replaces it.
+                state.bestDistance = Double.MAX_VALUE;
+                for (int i = 0; i < state.candidates.length; i++) {
+                    state.candidates[i] = null;
+                    state.distances[i] = 0.0;
+                }
+                state.score = -1.0;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public double transform(double value) {
+        return value;
+    }
+
+    @Override
+    public FormatReader[] createReaders() {
+        return new FormatReader[]{new DefaultFormatReader()};
+    }
+
+    @Override
+    public void handle(Outcome outcome) {
+        // Throws NullPointerException when the result is null and ClassCastException otherwise, so
+        // this never returns normally.
+        outcome.get().getClass();
+        throw new ClassCastException();
+    }
+
+    @Override
+    public Object then(Task task) {
+        // A report counts as handled once enqueued, even if its file cannot be deleted afterwards;
+        // only a failed enqueue returns false.
+        if (task.isSuccessful()) {
+            CrashReport report = (CrashReport) task.getResult();
+            Dispatchers2 logger = Dispatchers2.instance;
+            logger.log("Crashlytics report successfully enqueued to DataTransport: " + report.reportId);
+            File reportFile = report.reportFile;
+            if (reportFile.delete()) {
+                logger.log("Deleted report file: " + reportFile.getPath());
+                return true;
+            } else {
+                logger.logError("Crashlytics could not delete report file: " + reportFile.getPath(), null);
+                return true;
+            }
+        } else {
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+            return false;
+        }
+    }
+}

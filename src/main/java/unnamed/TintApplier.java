@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+public final class TintApplier {
+    public AnimationCallbackAdapter callback;
+    public final byte kind;
+    public final View view;
+
+    /**
+     * kind decides how the view is cast and which tint branch runs.
+     */
+    public TintApplier(View view, byte kind) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    public final void applyTint(Drawable drawable) {
+        switch (kind) {
+            case 0: {
+                ProgressIndicator progressIndicator = (ProgressIndicator) this.view;
+                // Leaves indeterminate mode and redraws using the stored min and max values.
+                progressIndicator.setIndeterminate(false);
+                progressIndicator.refresh(progressIndicator.minValue, progressIndicator.maxValue);
+                return;
+            }
+            case 1: {
+                ProgressIndicator progressIndicator = (ProgressIndicator) this.view;
+                // Visibility is restored only while the indicator is not hidden.
+                if (!progressIndicator.hidden) {
+                    progressIndicator.setVisibility(progressIndicator.visibility);
+                }
+                return;
+            }
+            default: {
+                // Any kind other than 0 or 1 assumes a MaterialCheckBox; with no button tint the
+                // drawable is left unchanged.
+                ColorStateList colorStateList = ((MaterialCheckBox) this.view).buttonTintList;
+                if (colorStateList == null) {
+                    return;
+                }
+                drawable.setTintList(colorStateList);
+                return;
+            }
+        }
+    }
+
+    public void applyStateTint(Drawable drawable) {
+        // Only kind 2 applies a tint here; every other kind returns at once.
+        switch (kind) {
+            default:
+                return;
+            case 2:
+                break;
+        }
+        ColorStateList colorStateList = ((MaterialCheckBox) this.view).buttonTintList;
+        if (colorStateList == null) {
+            return;
+        }
+
+        // Uses the colour for the checkbox's current checked state, or the default colour when
+        // that state has none.
+        drawable.setTint(colorStateList.getColorForState(
+                ((MaterialCheckBox) this.view).currentStateChecked, colorStateList.getDefaultColor()));
+    }
+
+    public final void applyPlaceholder(Drawable drawable) {
+
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three-valued toggle; Indeterminate is neither on nor off.
+ */
+public enum ToggleState {
+   On,
+   Off,
+   Indeterminate;
+}

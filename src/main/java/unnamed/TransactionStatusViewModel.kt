@@ -1,0 +1,138 @@
+package unnamed
+
+import android.app.Application
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import unnamed.HttpUrl.Companion.toHttpUrlOrNull
+import org.json.JSONObject
+import pl.elnobex.mkonferencja.MKApp
+
+/**
+ * Each instance pins the user id and base URL at construction, and checkTransactionAllowed rejects
+ * calls once either changes or the user logs out.
+ */
+class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(application) {
+    val app = MKApp.instance
+    val currentVersion = UserManager(application).getUserProfile()?.id
+    val baseUrl = app.apiConfig().apply { load() }.baseUrl
+    val checkStatusUrl = app.apiConfig().apply { load() }.apiUrl.replace("secured/", "") + "/check-transaction-status.json"
+
+    val deviceId = loadDeviceId()
+    val channel = EncryptedPreferences("seating", true)
+    /**
+     * Key of the stored seating entry that is removed under loadMutex when the server answers 403
+     * with error code 1127.
+     */
+    val subscriptionUrl = "$baseUrl/$currentVersion/$deviceId"
+
+    companion object {
+        val loadMutex = LoadMutex()
+
+        suspend fun postMessage(target: MercureTarget, dispatcher: TaskDispatcher2, taskDispatcher: TaskDispatcher) {
+            val hubUrl = target.url.toHttpUrlOrNull() ?: ListenerKey.fail("Invalid Mercure URL")
+            val builder = hubUrl.newBuilder()
+            val topic = target.topic
+            builder.addQueryParameter("topic", topic)
+            val subscribeUrl = builder.build()
+            HttpClients.client.subscribeEvents(subscribeUrl.toString(), TaskDispatcher(target, 8), StaticPageLoader(dispatcher, taskDispatcher, null, 4))
+        }
+    }
+
+    suspend fun loadInBackground(): Any? {
+        return withContext(Dispatchers.IO, StaticPageLoader(this, null, 3))
+    }
+
+    fun checkTransactionAllowed() {
+        if(currentVersion == null || currentVersion != UserManager(context).getUserProfile()?.id || baseUrl != app.apiConfig().apply { load() }.baseUrl || !UserManager(context).isLoggedIn()) {
+            throw StatusException2()
+        }
+    }
+
+    fun cancelNotifications() {
+        val repository = UserDetailsRepository(context)
+        repository.prefs.remove(repository.cacheKey)
+    }
+
+    suspend fun startStream(i: Int, flag: Boolean, target: MercureTarget): Any? {
+        return withContext(Dispatchers.IO, SignUpStatusCoroutine(flag, this, target, i, null))
+    }
+
+    /**
+     * Makes at most two attempts. A success returns the body at once, and running out of attempts
+     * throws StatusException2.
+     */
+    suspend fun pollStatus(callFactory: Factory): String {
+        for(attempt in 0..1) {
+            // Rechecks cancellation and the pinned session before each request, so a retry never
+            // goes out for a different user or server.
+            coroutineContext.ensureActive()
+            checkTransactionAllowed()
+            callFactory.newCall().await(false).use {
+                val response = it as HttpResponse
+                val body = response.body.string()
+                if(response.isSuccessful) {
+                    return body
+                } else {
+                    val errorCodes = DefaultSpec.parseErrorCodes(body)
+                    // A 403 carrying error 1127 is final: it is not retried, and the stored entry
+                    // is dropped first.
+                    if(response.code == 403 && errorCodes.contains(1127)) {
+                        // error 1127: forget the stored seating entry before failing
+                        loadMutex.lock()
+                        try {
+                            channel.remove(subscriptionUrl)
+                        } finally {
+                            loadMutex.unlock(null)
+                        }
+                        throw StatusException2(response.code, errorCodes)
+                    }
+                    // A body that is not JSON becomes an empty object, so the retry step still
+                    // runs.
+                    val json = runCatching { JSONObject(body) }.getOrElse { JSONObject() }
+                    val timeoutBlock = JsonRequestCoroutine(this, response, json, attempt, null, 2)
+                    // The step between attempts may take up to 60 seconds. Going past that throws
+                    // a timeout instead of making the second attempt.
+                    withTimeout(60000L, timeoutBlock)
+                }
+            }
+        }
+        throw StatusException2()
+    }
+
+    suspend fun fetchTransactionStatusCode(transactionId: String): Int? {
+        return try {
+            postJson(checkStatusUrl + deviceId, JSONObject().put("transactionId", transactionId)).await(false).use {
+                if(!it.isSuccessful) {
+                    return@use null
+                } else {
+                    val body = it.body.string()
+                    // Accepts an integer or numeric text, e.g. "3.0" becomes 3. A missing, null or
+                    // unreadable status counts as 0.
+                    val status = runCatching {
+                        Json.parseToJsonElement(body).jsonObject["status"].run {
+                            (this as? JsonPrimitive)?.takeIf { it !is JsonNull }?.run {
+                                intOrNull ?: content.toDoubleOrNull()?.toInt()
+                            } ?: 0
+                        }
+                    }.getOrNull()
+                    // Only positive codes are reported. Zero, negative values and parse failures
+                    // give null.
+                    return@use status?.takeIf { it > 0 }
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            return null
+        }
+    }
+}

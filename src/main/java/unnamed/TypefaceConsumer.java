@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * The variant picks the receiver: 0 a TypefaceHolder, 1 an edit text, 2 a text view. Any other
+ * value sends a LayoutUpdate to the channel flow.
+ */
+public final class TypefaceConsumer implements Consumer2 {
+    public final byte variant;
+    public final Object target;
+
+    public TypefaceConsumer(Object obj, byte variant) {
+        this.variant = variant;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        byte variant = this.variant;
+        Object target = this.target;
+        switch (variant) {
+            case 0:
+                TypefaceHolder.onTypefaceLoaded((TypefaceHolder) target, (Typeface) obj);
+                return;
+            case 1:
+                AppCompatEditText.a((AppCompatEditText) target, (Typeface) obj);
+                return;
+            case 2:
+                AppCompatTextView.g((AppCompatTextView) target, (Typeface) obj);
+                return;
+            default:
+                // Here the target must be a ChannelDelegateFlow, or the cast throws.
+                ChannelDelegateFlow channelDelegateFlow = (ChannelDelegateFlow) target;
+                channelDelegateFlow.send((LayoutUpdate) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.activities.StaticPageActivity;
+import pl.elnobex.mkonferencja.activities.UserActivity;
+
+/**
+ * Handles the clicks on the user screen; the kind given at construction picks the action.
+ */
+public final class UserActivityClickListener implements View.OnClickListener {
+   // Selects which of the click actions below this instance performs.
+   public final byte kind;
+   public final UserActivity activity;
+
+   public UserActivityClickListener(UserActivity activity, byte kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      byte kind = this.kind;
+      String conferences = null;
+      UserActivity activity = this.activity;
+      ActivityUserBinding binding;
+      String link;
+      switch(kind) {
+      case 0:
+         activity.avatarPicker.show();
+         return;
+      case 1: {
+         int flags = UserActivity.DEFAULT_FLAGS;
+         ExecutorService executor = SessionManager.executor;
+         ArrayList list;
+         try {
+            String userJson = SessionManager.getCurrentUserJson();
+            // An empty or unreadable user record, or one without a non-empty conferences entry,
+            // leaves the list null.
+            if (!TextUtils.isEmpty(userJson)) {
+               try {
+                  JSONObject user = new JSONObject(userJson);
+                  if (user.has("conferences")) {
+                     String value = JsonUtils.getStringOrNull("conferences", user);
+                     if (!TextUtils.isEmpty(value)) {
+                        conferences = value;
+                     }
+                  }
+               } catch (JSONException e) {
+                  // unreadable user data leaves the conference list unset
+               }
+            }
+
+            // A null or malformed list makes this throw, which the outer catch turns into an empty
+            // list, so the user goes straight to confirmation.
+            JSONArray array = new JSONArray(conferences);
+            list = new ArrayList<>();
+
+            for(int i = 0; i < array.length(); ++i) {
+               list.add(array.getString(i));
+            }
+         } catch (Exception e) {
+            list = new ArrayList<>();
+         }
+
+         List names = list;
+         // With several conferences the user is first shown which ones are affected.
+         if (names.size() > 1) {
+            String title = activity.getString(2131952138);
+            String message = activity.getString(2131952667, CollectionsJoiner.joinToString(names, "\n", null, null, null, 62));
+            message.getClass();
+            Dialogs.showConfirm(activity, title, StringReplacer.replace(message, "\n", "<br>"), activity.getString(2131951807),
+                  activity.getString(2131952531), new UserDialogAction(activity, (byte)0), null, null, 976);
+            return;
+         }
+
+         activity.onConfirmed();
+         return;
+      }
+      case 2: {
+         int flags = UserActivity.DEFAULT_FLAGS;
+         String title = activity.getString(2131952138);
+         String message = activity.getString(2131951872);
+         String firstButton = activity.getString(2131952389);
+         String secondButton = activity.getString(2131952717);
+         UserDialogAction action = new UserDialogAction(activity, (byte)3);
+         Dialogs.showConfirm(activity, title, message, firstButton, secondButton, action, null, null, 976);
+         return;
+      }
+      case 3: {
+         int flags = UserActivity.DEFAULT_FLAGS;
+         String message = activity.getString(2131951882);
+         String firstButton = activity.getString(2131951807);
+         String secondButton = activity.getString(2131952169);
+         UserDialogAction action = new UserDialogAction(activity, (byte)1);
+         Dialogs.showConfirm(activity, null, message, firstButton, secondButton, action, null, null, 977);
+         return;
+      }
+      case 4: {
+         int flags = UserActivity.DEFAULT_FLAGS;
+         String message = activity.getString(2131951881);
+         String firstButton = activity.getString(2131951807);
+         String secondButton = activity.getString(2131952130);
+         UserDialogAction action = new UserDialogAction(activity, (byte)2);
+         Dialogs.showConfirm(activity, null, message, firstButton, secondButton, action, null, null, 977);
+         return;
+      }
+      case 5: {
+         int flags = UserActivity.DEFAULT_FLAGS;
+         new SessionManager(activity);
+         UserAccount account = SessionManager.getUserProfile();
+         MKApp.Companion.getClass();
+         ConfigType config = MKApp.instance.getRepository().getConfig();
+         if (config != null) {
+            String html = config.primaryHtml;
+            // Inactive accounts get the fallback page; a known active account or no account gets
+            // the primary one.
+            if (account != null && !account.active) {
+               html = config.fallbackHtml;
+            }
+
+            // A null or blank page opens nothing, and neither does a missing config.
+            if (html != null && !StringMatcher.isBlank(html)) {
+               Intent intent = new Intent(activity, StaticPageActivity.class);
+               intent.putExtra("title", activity.getString(2131952668));
+               intent.putExtra("htmlContent", html);
+               activity.startActivity(intent, null);
+               activity.overridePendingTransition(2130772021, 2130772016);
+            }
+         }
+
+         return;
+      }
+      // The social cases below turn a bare profile name into a full link.
+      case 6:
+         binding = activity.binding;
+         if (binding != null) {
+            link = ViewTextUtil.textOf(binding.facebookInput);
+            if (!StringMatcher.startsWith(link, "http", false) && !StringMatcher.startsWith(link, "facebook", false) && !StringMatcher.startsWith(link, "fb.me", false) && !StringMatcher.startsWith(link, "fb.com", false)) {
+               link = "https://www.facebook.com/".concat(link);
+            }
+
+            Dialogs.openUrl(activity, link);
+            return;
+         }
+
+         // Reached only when the binding was never set; the call throws, so the following throw is
+         // never hit.
+         Checks.throwUninitialized("binding");
+         throw null;
+      case 7:
+         binding = activity.binding;
+         if (binding != null) {
+            link = ViewTextUtil.textOf(binding.xInput);
+            if (!StringMatcher.startsWith(link, "http", false) && !StringMatcher.startsWith(link, "x.com", false)) {
+               link = "https://x.com/".concat(link);
+            }
+
+            Dialogs.openUrl(activity, link);
+            return;
+         }
+
+         Checks.throwUninitialized("binding");
+         throw null;
+      case 8:
+         binding = activity.binding;
+         if (binding != null) {
+            link = ViewTextUtil.textOf(binding.linkedinInput);
+            if (!StringMatcher.startsWith(link, "http", false) && !StringMatcher.startsWith(link, "linkedin", false)) {
+               link = "https://www.linkedin.com/in/".concat(link);
+            }
+
+            Dialogs.openUrl(activity, link);
+            return;
+         }
+
+         Checks.throwUninitialized("binding");
+         throw null;
+      case 9:
+         binding = activity.binding;
+         if (binding != null) {
+            link = ViewTextUtil.textOf(binding.youtubeInput);
+            if (!StringMatcher.startsWith(link, "http", false) && !StringMatcher.startsWith(link, "youtube", false)) {
+               link = "https://www.youtube.com/".concat(link);
+            }
+
+            Dialogs.openUrl(activity, link);
+            return;
+         }
+
+         Checks.throwUninitialized("binding");
+         throw null;
+      case 10:
+         binding = activity.binding;
+         if (binding != null) {
+            link = ViewTextUtil.textOf(binding.instagramInput);
+            if (!StringMatcher.startsWith(link, "http", false) && !StringMatcher.startsWith(link, "instagram", false)) {
+               link = "https://www.instagram.com/".concat(link);
+            }
+
+            Dialogs.openUrl(activity, link);
+            return;
+         }
+
+         Checks.throwUninitialized("binding");
+         throw null;
+      case 11:
+         binding = activity.binding;
+         if (binding != null) {
+            link = ViewTextUtil.textOf(binding.xingInput);
+            if (!StringMatcher.startsWith(link, "http", false) && !StringMatcher.startsWith(link, "xing", false)) {
+               link = "https://www.xing.com/profile/".concat(link);
+            }
+
+            Dialogs.openUrl(activity, link);
+            return;
+         }
+
+         Checks.throwUninitialized("binding");
+         throw null;
+      default:
+         binding = activity.binding;
+         if (binding != null) {
+            link = ViewTextUtil.textOf(binding.tiktokInput);
+            if (!StringMatcher.startsWith(link, "http", false) && !StringMatcher.startsWith(link, "tiktok", false)) {
+               link = "https://www.tiktok.com/".concat(link);
+            }
+
+            Dialogs.openUrl(activity, link);
+            return;
+         }
+
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+   }
+}

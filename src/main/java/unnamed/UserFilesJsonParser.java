@@ -1,0 +1,223 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class UserFilesJsonParser {
+  /**
+   * user_file_items must be a JSON array or parsing fails through throwIllegalArgument. A missing
+   * or non-array uploads counts as empty.
+   */
+  public static UserFilesResult parse(String paramString) {
+    paramString.getClass();
+    JsonObject root = JsonConverters.asJsonObject(FilterRepository.json.parse(paramString));
+    Object itemsValue = root.get("user_file_items");
+    JsonArray items;
+    if (itemsValue instanceof JsonArray) {
+      items = (JsonArray) itemsValue;
+    } else {
+      items = null;
+    }
+
+    if (items == null) {
+      ErrorReporter.throwIllegalArgument("Required value was null.");
+      return null;
+    } 
+
+    Object uploadsValue = root.get("uploads");
+    Iterable uploads;
+    if (uploadsValue instanceof JsonArray) {
+      uploads = (JsonArray) uploadsValue;
+    } else {
+      uploads = null;
+    } 
+    Iterable emptyList = EmptyListSingleton.INSTANCE;
+    if (uploads == null) {
+      uploads = emptyList;
+    }
+
+    ArrayList<UserFile> arrayList = new ArrayList<>();
+    for (JsonElement element : (List<JsonElement>) items.m) {
+      JsonObject item;
+      if (element instanceof JsonObject) { 
+        item = (JsonObject) element;
+      } else {
+        item = null;
+      } 
+
+      UserFile userFile;
+      int j;
+      // An item is kept only if it is an object with a positive id and a status other than "d".
+      // Anything else is skipped silently.
+      if (item != null && (j = Json_jvmKt.getInt(item, "id")) > 0 && !Json_jvmKt.getString(item, "status").equals("d")) {
+        String s = Json_jvmKt.getString(item, "name");
+        int k = Json_jvmKt.getInt(item, "position");
+
+        Object fileTypesValue = item.get("fileTypes");
+        Iterable fileTypes;
+        if (fileTypesValue instanceof JsonArray) {
+          fileTypes = (JsonArray) fileTypesValue;
+        } else {
+          fileTypes = null;
+        }
+        if (fileTypes == null) {
+          fileTypes = emptyList;
+        }
+
+        ArrayList<String> arrayList1 = new ArrayList<>();
+        // Only non-null primitives with non-blank normalized content count as file types.
+        for (JsonElement typeElement : (Iterable<JsonElement>) fileTypes) {
+          JsonPrimitive primitive;
+          if (typeElement instanceof JsonPrimitive) { 
+            primitive = (JsonPrimitive) typeElement;
+          } else {
+            primitive = null;
+          } 
+
+          String str;
+          if (primitive != null) {
+            String content;
+            if (primitive instanceof JsonNull) {
+              content = null;
+            } else {
+              content = primitive.getContent();
+            } 
+
+            if (content != null) {
+              str = Json_jvmKt.normalizeString(content);
+              if (StringUtils3.isBlank(str)) {
+                str = null;
+              }
+            } else {
+              str = null;
+            } 
+          } else {
+            str = null;
+          } 
+
+          if (str != null)
+            arrayList1.add(str); 
+        } 
+
+        // Duplicates are removed through a set before converting back to a list.
+        List fileTypeList = ListUtils2.toList(ListUtils2.toSet(arrayList1));
+        int m = Json_jvmKt.getInt(item, "uploadLimit");
+        // Negative upload limits are clamped to 0.
+        if (m < 0)
+          m = 0; 
+
+        // Trimmed and parsed as base 10. Unparseable, zero or negative values become null, for
+        // example " 1700 " gives 1700 and "0" gives null.
+        String str2 = StringUtils3.trim(Json_jvmKt.getString(item, "uploadAvailableFrom")).toString();
+        str2.getClass();
+        Long long_ = StringReplacer.toLongOrNull(10, str2);
+        Long long_1 = long_ != null && long_.longValue() > 0L ? long_ : null;
+
+        String str3 = StringUtils3.trim(Json_jvmKt.getString(item, "uploadAvailableTo")).toString();
+        str3.getClass();
+        Long long_2 = StringReplacer.toLongOrNull(10, str3);
+        Long long_3 = long_2 != null && long_2.longValue() > 0L ? long_2 : null;
+
+        userFile = new UserFile(j, s, k, fileTypeList, m, long_1, long_3);
+      } else {
+        userFile = null;
+      }
+
+      if (userFile != null)
+        arrayList.add(userFile); 
+    } 
+
+    // Sorted by position, then by id when positions are equal.
+    List sortedFiles = ListUtils2.sortedWith(arrayList, WebViewUtils.compareBy(PositionPropertyReference.INSTANCE, IdPropertyReference2.INSTANCE));
+    ArrayList<Upload> arrayList2 = new ArrayList<>();
+
+    // Uploads are not filtered by id or userFileId. Only non-object elements are skipped, and the
+    // input order is kept.
+    for (JsonElement element : (Iterable<JsonElement>) uploads) {
+      JsonObject uploadObject;
+      if (element instanceof JsonObject) { 
+        uploadObject = (JsonObject) element;
+      } else {
+        uploadObject = null;
+      } 
+
+      Upload upload;
+      if (uploadObject == null) {
+        upload = null;
+      } else {
+        int i = Json_jvmKt.getInt(uploadObject, "id");
+        int n = Json_jvmKt.getInt(uploadObject, "userFileId");
+        String str = Json_jvmKt.getString(uploadObject, "originalFilename");
+
+        Object sizeValue = uploadObject.get("size");
+        JsonPrimitive sizePrimitive;
+        if (sizeValue instanceof JsonPrimitive) {
+          sizePrimitive = (JsonPrimitive) sizeValue;
+        } else {
+          sizePrimitive = null;
+        } 
+
+        long size;
+        if (sizePrimitive != null) {
+          Long long_ = null;
+
+          // A size that is not a valid long counts as 0 instead of failing the whole parse.
+          // Negatives are clamped just below.
+          try {
+            long_ = JsonConverters.asLong(sizePrimitive);
+          } catch (JsonParsingException exception) {}
+
+          if (long_ != null) {
+            size = long_;
+          } else {
+            size = 0L;
+          } 
+        } else {
+          size = 0L;
+        } 
+
+        long l = size < 0L ? 0L : size;
+
+        // uploadedAt uses the same fallback to 0 but is not clamped, so negative values pass
+        // through.
+        Object uploadedAtValue = uploadObject.get("uploadedAt");
+        JsonPrimitive uploadedAtPrimitive;
+        if (uploadedAtValue instanceof JsonPrimitive) {
+          uploadedAtPrimitive = (JsonPrimitive) uploadedAtValue;
+        } else {
+          uploadedAtPrimitive = null;
+        } 
+
+        long l1;
+        if (uploadedAtPrimitive != null) {
+          Long long1 = null;
+
+          try {
+            long1 = JsonConverters.asLong(uploadedAtPrimitive);
+          } catch (JsonParsingException exception) {}
+
+          if (long1 != null) {
+            l1 = long1;
+          } else {
+            l1 = 0L;
+          } 
+        } else {
+          l1 = 0L;
+        } 
+
+        upload = new Upload(i, n, l, l1, str);
+      } 
+
+      if (upload != null)
+        arrayList2.add(upload); 
+    } 
+
+    return new UserFilesResult(arrayList2, sortedFiles);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How user input is handled: default behaviour, allowed, or prevented.
+ */
+public enum UserInputMode {
+    Default,
+    UserInput,
+    PreventUserInput;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives a single value.
+ */
+public interface ValueConsumer {
+
+    void accept2(Object value);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ValueHolder3 {
+    public final DataSource value;
+
+    /**
+     * Rejects a null source up front.
+     */
+    public ValueHolder3(DataSource dataSource) {
+        dataSource.getClass();
+        this.value = dataSource;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns one Operand into another.
+ */
+public interface ValueTransform {
+    Operand transform(Operand value);
+}

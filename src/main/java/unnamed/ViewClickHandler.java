@@ -1,0 +1,613 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.activities.AgendaDetailActivity;
+import pl.elnobex.mkonferencja.activities.AgendaQuestionsActivity;
+import pl.elnobex.mkonferencja.activities.ChatActivity;
+import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
+import pl.elnobex.mkonferencja.activities.LockScreenActivity;
+import pl.elnobex.mkonferencja.activities.MapsActivity;
+import pl.elnobex.mkonferencja.activities.ParticipantsActivity;
+import pl.elnobex.mkonferencja.admin.AdminNewsActivity;
+import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
+import pl.elnobex.mkonferencja.model.Item;
+import pl.elnobex.mkonferencja.view.RichEditText;
+
+// Shared click listener; classId selects which handler runs for the target.
+public final class ViewClickHandler implements View.OnClickListener {
+    /**
+     * Selects the branch in onClick; each value expects a specific target type, and a mismatch
+     * throws ClassCastException on the first click.
+     */
+    public final byte classId;
+    public final Object target;
+
+    /**
+     * This constructor always selects branch 9, so the target must be a ConfirmFragment; the
+     * SessionManager argument is not kept.
+     */
+    public ViewClickHandler(ConfirmFragment confirmFragment, SessionManager sessionManager) {
+        this.classId = (byte) 9;
+        this.target = confirmFragment;
+    }
+
+    public ViewClickHandler(Object obj, byte b) {
+        this.classId = b;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.classId) {
+            case 0:
+                // Branch 0 flips the bookmark on the AgendaItem stored as the icon's tag, not the
+                // clicked view's tag.
+                ItemViewHolder holder = (ItemViewHolder) this.target;
+                Object item = null;
+                ImageView icon = holder.bookmarkIcon;
+                if (icon != null) {
+                    item = icon.getTag();
+                }
+                // With no icon, item stays null and reading bookmarked throws
+                // NullPointerException.
+                AgendaItem agendaItem = (AgendaItem) item;
+                boolean bookmarked = !agendaItem.bookmarked;
+                agendaItem.bookmarked = bookmarked;
+                FavoriteStore favoriteStore = holder.favoriteStore;
+                if (favoriteStore != null) {
+                    // The store receives the already flipped value, so it matches the icon chosen
+                    // below.
+                    favoriteStore.setFavorite(agendaItem, bookmarked);
+                }
+                if (agendaItem.bookmarked) {
+                    if (icon != null) {
+                        icon.setImageResource(2131231020);
+                        return;
+                    }
+                    return;
+                } else if (icon != null) {
+                    icon.setImageResource(2131231019);
+                    return;
+                } else {
+                    return;
+                }
+            case 1:
+                ItemCallback callback = (ItemCallback) this.target;
+                Object tag = view.getTag();
+                // A tag that is not an AgendaItem is passed on as null, so onItemClick must accept
+                // null.
+                AgendaItem agendaItem2 = tag instanceof AgendaItem ? (AgendaItem) tag : null;
+                callback.onItemClick(agendaItem2);
+                return;
+            case 2:
+                ((ModalPresenter) this.target).dismiss();
+                return;
+            case 3:
+                AgendaDetailActivity detailActivity = (AgendaDetailActivity) this.target;
+                // The instance is built but unused; isLoggedIn is static, so construction is kept
+                // only for whatever its constructor sets up.
+                new SessionManager(detailActivity);
+                if (!SessionManager.isLoggedIn()) {
+                    detailActivity.showLoginRequired();
+                    return;
+                }
+                AgendaItem agendaItem3 = detailActivity.agendaItem;
+                // Without an agenda item the chat opens with roomId -1.
+                int roomId = agendaItem3 != null ? agendaItem3.roomId : -1;
+                Intent intent = new Intent(detailActivity, ChatActivity.class);
+                intent.putExtra("roomId", roomId);
+                detailActivity.startActivity(intent, null);
+                detailActivity.overridePendingTransition(2130772021, 2130772016);
+                return;
+            case 4:
+                AgendaQuestionsActivity questionsActivity = (AgendaQuestionsActivity) this.target;
+                AgendaQuestionsBinding agendaQuestionsBinding = questionsActivity.binding;
+                if (agendaQuestionsBinding != null) {
+                    String question = ViewTextUtil.textOf((RichEditText) agendaQuestionsBinding.questionInput);
+                    // Trim leading and trailing characters up to ' '
+                    int end = question.length() - 1;
+                    int start = 0;
+                    boolean startFound = false;
+                    // The first phase advances start to the first non-blank character, the second
+                    // moves end back to the last one. Example: "  hi \n" gives start 2, end 3,
+                    // "hi".
+                    while (start <= end) {
+                        int index = startFound ? end : start;
+                        boolean isSpace = ((int) question.charAt(index)) <= 32;
+                        if (!startFound) {
+                            if (!isSpace) {
+                                startFound = true;
+                            } else {
+                                start++;
+                            }
+                        } else if (!isSpace) {
+                            break;
+                        } else {
+                            end--;
+                        }
+                    }
+                    String trimmed = question.subSequence(start, end + 1).toString();
+                    if (!TextUtils.isEmpty(trimmed)) {
+                        int agendaId = questionsActivity.agendaId;
+                        String string = questionsActivity.getString(2131952591);
+                        // The overlay is shown before the request, and the callback is what clears
+                        // it.
+                        questionsActivity.showOverlay(string, false);
+                        ConferenceApi conferenceApi = new ConferenceApi(questionsActivity, 0);
+                        String questionText = Texts.trim(trimmed).toString();
+                        conferenceApi.postAgendaQuestion(agendaId, questionText, new AgendaQuestionCallback(questionsActivity, (byte) 1));
+                        return;
+                    }
+                    return;
+                }
+                // Reaching here means the binding is null; fail is expected to throw, and throw
+                // null keeps the compiler satisfied that the case never falls through.
+                Objects3.fail("binding");
+                throw null;
+            case 5:
+                ChatFragment chatFragment = (ChatFragment) this.target;
+                // The input is cleared even when the current target is not a BadgesFragment.
+                chatFragment.clearInput();
+                ChatTarget chatTarget = chatFragment.currentTarget;
+                BadgesFragment badgesFragment = chatTarget instanceof BadgesFragment ? (BadgesFragment) chatTarget : null;
+                if (badgesFragment != null) {
+                    badgesFragment.openScanner();
+                    return;
+                }
+                return;
+            case 6:
+                ((ConferenceFragment) this.target).setLoading(false, false);
+                return;
+            case 7:
+                ((BadgesFragment) this.target).openScanner();
+                return;
+            case 8:
+                PdfViewerFragment pdfFragment = (PdfViewerFragment) this.target;
+                Intent intent2 = new Intent("android.intent.action.VIEW");
+                Uri uriForFile = FileProvider.c(pdfFragment.requireActivityContext(), (File) pdfFragment.fileLazy.getValue());
+                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, needed so the external viewer can read
+                // the FileProvider URI.
+                intent2.setFlags(1);
+                intent2.setDataAndType(uriForFile, "application/pdf");
+                try {
+                    pdfFragment.startActivity(intent2, null);
+                    return;
+                } catch (ActivityNotFoundException ignored) {
+                    HostActivity hostActivity = pdfFragment.getHostActivity();
+                    if (hostActivity != null) {
+                        String string2 = pdfFragment.getString(2131952392);
+                        Closeables.showToast(hostActivity, string2);
+                        return;
+                    }
+                    return;
+                }
+            case 9:
+                ConfirmFragment confirmFragment = (ConfirmFragment) this.target;
+                // Any exception here is swallowed, so a failed launch leaves the click silently
+                // ignored.
+                try {
+                    Context context = confirmFragment.getContext();
+                    String curfewMessage;
+                    if (context != null) {
+                        AppSettings appSettings = confirmFragment.getAppSettings();
+                        curfewMessage = appSettings != null ? appSettings.getCurfewMessage(context, 2) : null;
+                    } else {
+                        curfewMessage = null;
+                    }
+                    // A non-empty curfew message takes precedence over the login check and the
+                    // launch.
+                    if (!TextUtils.isEmpty(curfewMessage)) {
+                        Dialogs.show(confirmFragment, curfewMessage, null, null, null, 14);
+                        return;
+                    } else if (SessionManager.getUserProfile() == null) {
+                        HostActivity hostActivity2 = confirmFragment.getHostActivity();
+                        MainActivityRef mainActivityRef = hostActivity2 instanceof MainActivityRef ? (MainActivityRef) hostActivity2 : null;
+                        if (mainActivityRef != null) {
+                            mainActivityRef.showLoginRequired();
+                            return;
+                        }
+                        return;
+                    } else {
+                        ResultLauncher resultLauncher = confirmFragment.galleryLauncher;
+                        if (resultLauncher != null) {
+                            resultLauncher.launch(new Intent(confirmFragment.getHostActivity(), ParticipantsActivity.class), null);
+                        }
+                        // The transition is applied even when no launcher is set and nothing
+                        // started.
+                        Activity hostActivity3 = confirmFragment.getHostActivity();
+                        if (hostActivity3 != null) {
+                            hostActivity3.overridePendingTransition(2130772021, 2130772016);
+                            return;
+                        }
+                        return;
+                    }
+                } catch (Exception ignored) {
+                    return;
+                }
+            case 10:
+                SearchFieldController searchController = (SearchFieldController) this.target;
+                EditText editText = searchController.searchInput;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    // Focus is moved to the input only if the clicked view held focus, before the
+                    // text is cleared.
+                    if (view.hasFocus()) {
+                        searchController.searchInput.requestFocus();
+                    }
+                    if (text != null) {
+                        text.clear();
+                    }
+                    searchController.reset();
+                    return;
+                }
+                return;
+            case 11:
+                ((ScheduleFragment) this.target).reload();
+                return;
+            case 12:
+                PasswordFragment passwordFragment = (PasswordFragment) this.target;
+                PasswordBinding passwordBinding = (PasswordBinding) passwordFragment.binding;
+                String textOf = ViewTextUtil.textOf(passwordBinding != null ? passwordBinding.currentPasswordInput : null);
+                // A current password that is non-empty and valid by TextUtils2 produces a toast
+                // and stops; only empty or invalid text goes on to the request. The new password
+                // is not validated here.
+                if (!TextUtils2.isEmptyText(textOf) && !TextUtils2.isInvalid(textOf)) {
+                    HostActivity hostActivity4 = passwordFragment.getHostActivity();
+                    if (hostActivity4 != null) {
+                        String string3 = passwordFragment.getString(2131952000);
+                        Closeables.showToast(hostActivity4, string3);
+                        return;
+                    }
+                    return;
+                }
+                PasswordBinding passwordBinding2 = (PasswordBinding) passwordFragment.binding;
+                TextInputEditText newPasswordInput = null;
+                if (passwordBinding2 != null) {
+                    newPasswordInput = passwordBinding2.newPasswordInput;
+                }
+                String textOf2 = ViewTextUtil.textOf(newPasswordInput);
+                Dialogs.showLoading(passwordFragment);
+                String string4 = passwordFragment.getString(2131952591);
+                passwordFragment.showOverlay(string4, false);
+                passwordFragment.getApi().sendFeedback(textOf2, textOf, new CallbackWithFlag(passwordFragment, (byte) 6));
+                return;
+            case 13:
+                ForcePassDialog passDialog = (ForcePassDialog) this.target;
+                // The old error is cleared first so a passing check doesn't leave it visible.
+                TextInputLayout layoutOf = ViewTextUtil.layoutOf(passDialog.nameInput);
+                if (layoutOf != null) {
+                    layoutOf.setError(null);
+                }
+                String textOf3 = ViewTextUtil.textOf(passDialog.nameInput);
+                // Requires 8 to 128 characters with no whitespace, including a digit, a lowercase
+                // letter, an uppercase letter and one other character. Example: "Abcdef1!"
+                // matches, "abcdef1!" does not.
+                if (!Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9])\\S{8,128}$").matcher(textOf3).matches()) {
+                    TextInputLayout layoutOf2 = ViewTextUtil.layoutOf(passDialog.nameInput);
+                    if (layoutOf2 != null) {
+                        layoutOf2.setError(passDialog.getString(2131952002));
+                        return;
+                    }
+                    return;
+                } else if (!ViewTextUtil.textOf(passDialog.nameInput).equals(ViewTextUtil.textOf(passDialog.emailInput))) {
+                    TextInputLayout layoutOf3 = ViewTextUtil.layoutOf(passDialog.nameInput);
+                    if (layoutOf3 != null) {
+                        layoutOf3.setError(passDialog.getString(2131952014));
+                        return;
+                    }
+                    return;
+                } else {
+                    Keyboards.hide(passDialog, passDialog.rootView);
+                    passDialog.filter.submit(ViewTextUtil.textOf(passDialog.nameInput));
+                    return;
+                }
+            case 14:
+                PollAdapter pollAdapter = (PollAdapter) this.target;
+                // Position -1 means the holder is no longer bound to an adapter row, so the click
+                // is ignored.
+                if (pollAdapter.getPosition() != -1) {
+                    PollListener pollListener = pollAdapter.listener;
+                    if (pollListener == null) {
+                        return;
+                    }
+                    pollListener.onPollSelected(pollAdapter.selectedItem, pollAdapter.getPosition());
+                    return;
+                }
+                return;
+            case 15:
+                ConferenceInfo conferenceInfo = (ConferenceInfo) ((ItemBinder) this.target).info;
+                Object tag2 = view.getTag();
+                conferenceInfo.onItemSelected((Item) tag2);
+                return;
+            case 16:
+                SelectionAdapter selectionAdapter = (SelectionAdapter) this.target;
+                Object tag3 = view.getTag();
+                // The clicked view's tag must be the SelectionViewHolder, and the checkbox's tag a
+                // decimal index string; anything else throws.
+                SelectionViewHolder selectionViewHolder = (SelectionViewHolder) tag3;
+                CompoundButton checkBox = selectionViewHolder.checkBox;
+                boolean checked = !checkBox.isChecked();
+                CompoundButton checkBox2 = selectionViewHolder.checkBox;
+                checkBox2.setChecked(checked);
+                View checkBox3 = selectionViewHolder.checkBox;
+                String str = (String) checkBox3.getTag();
+                int parseInt = Integer.parseInt(str);
+                ArrayList arrayList = selectionAdapter.items;
+                // The parsed index must be within items or get throws IndexOutOfBoundsException.
+                GroupItem groupItem = (GroupItem) arrayList.get(parseInt);
+                groupItem.selected = checked;
+                SelectionListener selectionListener = selectionAdapter.listener;
+                if (selectionListener != null) {
+                    selectionListener.onSelectionChanged();
+                    return;
+                }
+                return;
+            case 17:
+                ConferenceInfo conferenceInfo2 = ((UserListAdapter) this.target).info;
+                Object tag4 = view.getTag();
+                conferenceInfo2.onUserSelected((UserItem) tag4);
+                return;
+            case 18:
+                LockScreenActivity lockScreenActivity = (LockScreenActivity) this.target;
+                Context applicationContext = lockScreenActivity.getApplicationContext();
+                Intent intent3 = new Intent(applicationContext, EventSwitcherActivity.class);
+                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the switcher
+                // replaces the whole task.
+                intent3.addFlags(268468224);
+                lockScreenActivity.startActivity(intent3, null);
+                lockScreenActivity.overridePendingTransition(2130772021, 2130772016);
+                // finishing is set before finish() so code reacting to the finish can tell this
+                // was a deliberate exit.
+                lockScreenActivity.finishing = true;
+                lockScreenActivity.finish();
+                return;
+            case 19:
+                LoginCodeDialog codeDialog = (LoginCodeDialog) this.target;
+                EditText editText2 = codeDialog.codeInput;
+                Editable text2;
+                String rawCode;
+                String code;
+                // A missing input or text becomes "", so the result always carries a non-null
+                // code.
+                if (editText2 != null && (text2 = editText2.getText()) != null && (rawCode = text2.toString()) != null) {
+                    code = Texts.trim(rawCode).toString();
+                } else {
+                    code = null;
+                }
+                if (code == null) {
+                    code = "";
+                }
+                BaseBundle arguments = codeDialog.arguments;
+                String string5 = arguments != null ? arguments.getString("challenge_id") : null;
+                if (string5 == null) {
+                    string5 = "";
+                }
+                // Without a challenge id an error is shown and no result is sent; an empty code is
+                // still sent.
+                if (string5.length() == 0) {
+                    TextInputLayout textInputLayout = codeDialog.inputLayout;
+                    if (textInputLayout != null) {
+                        textInputLayout.setError(codeDialog.getString(2131951932));
+                        return;
+                    }
+                    return;
+                }
+                codeDialog.setProgress(true);
+                ResultOwner resultOwner = codeDialog.resultOwner();
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("challenge_id", string5);
+                bundle2.putString("code", code);
+                // Progress is turned on before the result goes out; the dialog is not dismissed
+                // here.
+                resultOwner.setResult(bundle2, "LoginCodeDialogResult");
+                return;
+            case 20:
+                EventListFragment eventListFragment = (EventListFragment) this.target;
+                eventListFragment.presenter.retry();
+                eventListFragment.hideLoading();
+                return;
+            case 21:
+                MapsActivity mapsActivity = (MapsActivity) this.target;
+                if (mapsActivity.selectedAddress != null) {
+                    Intent intent4 = new Intent("android.intent.action.VIEW");
+                    MapAddress address = mapsActivity.selectedAddress;
+                    Double latitude = address != null ? Double.valueOf(address.latitude) : null;
+                    MapAddress address2 = mapsActivity.selectedAddress;
+                    Double longitude = address2 != null ? Double.valueOf(address2.longitude) : null;
+                    MapAddress address3 = mapsActivity.selectedAddress;
+                    String query = "";
+                    if (TextUtils2.hasText(address3 != null ? address3.label : null)) {
+                        MapAddress address4 = mapsActivity.selectedAddress;
+                        query = KernelIndex.concatStrings("?q=", address4 != null ? address4.label : null);
+                    }
+                    // Null coordinates would print as "null" in the URI. Example: 52.2, 21.0 with
+                    // label "Hall" gives "geo:52.2,21.0?q=Hall".
+                    intent4.setData(Uri.parse("geo:" + latitude + "," + longitude + query));
+                    // Without an app that handles geo URIs the click does nothing.
+                    if (intent4.resolveActivity(mapsActivity.getPackageManager()) != null) {
+                        mapsActivity.startActivity(intent4);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 22:
+                EventFragment eventFragment = (EventFragment) this.target;
+                Context context2 = eventFragment.getContext();
+                Object tag5 = view.getTag();
+                String str2 = tag5 instanceof String ? (String) tag5 : null;
+                Object tag6 = view.getTag(1234512345);
+                // The third argument is true only when tag 1234512345 is the string "save".
+                eventFragment.saveEvent(context2, str2, Objects3.equal(tag6 instanceof String ? (String) tag6 : null, "save"));
+                return;
+            case 23:
+                HotelFragment hotelFragment = (HotelFragment) this.target;
+                ArrayList arrayList2 = hotelFragment.roomStatuses;
+                int size = arrayList2.size();
+                // Any accepted room status stops the flow with a dialog before the stored
+                // hotelRoom and login checks run.
+                for (int index = 0; index < size; index++) {
+                    Object roomStatus = arrayList2.get(index);
+                    if (((HotelRoomStatus) roomStatus).status == StatusType.STATUS_ACCEPTED) {
+                        String string6 = hotelFragment.getString(2131951712);
+                        Dialogs.show(hotelFragment, string6, null, null, null, 14);
+                        return;
+                    }
+                }
+                if (SessionManager.getUserField("hotelRoom") != null) {
+                    String string7 = hotelFragment.getString(2131951713, SessionManager.getUserField("hotelRoom"));
+                    Dialogs.show(hotelFragment, string7, null, null, null, 14);
+                    return;
+                }
+                if (SessionManager.getUserProfile() == null) {
+                    HostActivity hostActivity5 = hotelFragment.getHostActivity();
+                    MainActivityRef mainActivityRef2 = hostActivity5 instanceof MainActivityRef ? (MainActivityRef) hostActivity5 : null;
+                    if (mainActivityRef2 != null) {
+                        mainActivityRef2.showLoginRequired();
+                        return;
+                    }
+                    return;
+                } else if (hotelFragment.groupIds != null) {
+                    Intent intent5 = new Intent(hotelFragment.getHostActivity(), ParticipantsActivity.class);
+                    intent5.putExtra("filtered", true);
+                    intent5.putExtra("ids", hotelFragment.groupIds.toString());
+                    AppSettings appSettings2 = hotelFragment.getAppSettings();
+                    intent5.putExtra("useGroups", appSettings2 != null && appSettings2.hotelMatchingUseGroups);
+                    ResultLauncher resultLauncher2 = hotelFragment.launcher;
+                    if (resultLauncher2 != null) {
+                        resultLauncher2.launch(intent5, null);
+                    }
+                    Activity hostActivity6 = hotelFragment.getHostActivity();
+                    if (hostActivity6 != null) {
+                        hostActivity6.overridePendingTransition(2130772021, 2130772016);
+                        return;
+                    }
+                    return;
+                } else {
+                    return;
+                }
+            case 24:
+                MeetingAdapterHolder meetingHolder = (MeetingAdapterHolder) this.target;
+                // Position -1 means the holder is detached, and get(position) would be invalid.
+                if (meetingHolder.getPosition() != -1) {
+                    MeetingPresenterRef meetingPresenterRef = meetingHolder.presenter;
+                    int position = meetingHolder.getPosition();
+                    MeetingFragment meetingFragment = (MeetingFragment) meetingPresenterRef.fragment;
+                    ArrayList arrayList4 = meetingFragment.items;
+                    Meeting meeting = arrayList4 != null ? (Meeting) arrayList4.get(position) : null;
+                    if (meeting != null) {
+                        Activity hostActivity7 = meetingFragment.getHostActivity();
+                        if (hostActivity7 != null) {
+                            MKApp mKApp = MKApp.instance;
+                            // The event is logged before the preview launches, even when the
+                            // launcher is null.
+                            mKApp.getTracker().logEvent(23, 3, 2, meeting.id);
+                            Intent intent6 = new Intent(hostActivity7, MeetingPreviewActivity.class);
+                            intent6.putExtra("meeting", meeting);
+                            ResultLauncher resultLauncher3 = meetingFragment.launcher;
+                            if (resultLauncher3 != null) {
+                                resultLauncher3.launch(intent6, null);
+                            }
+                            hostActivity7.overridePendingTransition(2130772021, 2130772016);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 25:
+                MapFragment mapFragment = (MapFragment) this.target;
+                mapFragment.startIntent(new Intent(mapFragment.getHostActivity(), AdminNewsActivity.class));
+                return;
+            case 26:
+                PasswordToggleController toggleController = (PasswordToggleController) this.target;
+                TextView textView = toggleController.passwordField;
+                if (textView != null) {
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = toggleController.passwordField;
+                    boolean masked = textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod;
+                    if (masked) {
+                        toggleController.passwordField.setTransformationMethod(null);
+                    } else {
+                        toggleController.passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    // Changing the transformation resets the cursor; the old end is put back, but
+                    // only if there was one, since -1 would be rejected.
+                    if (selectionEnd >= 0) {
+                        toggleController.passwordField.setSelection(selectionEnd);
+                    }
+                    toggleController.updateIcon();
+                    return;
+                }
+                return;
+            case 27:
+                TabSelectorFragment tabFragment = (TabSelectorFragment) this.target;
+                tabFragment.setExpanded(!tabFragment.expanded);
+                return;
+            case 28:
+                TabSelectorFragment tabSelectorFragment = ((TabSelectorClick) this.target).fragment;
+                ViewModelRef viewModelRef = tabSelectorFragment.viewModelRef;
+                // Only if the owner supports feature 29 are settings changed, title 1 renamed and
+                // the dialog dismissed.
+                if (viewModelRef != null && ((ViewModelOwner) viewModelRef).supportsFeature(29)) {
+                    Resources2 settings = ((ViewModelOwner) tabSelectorFragment.viewModelRef).getSettings();
+                    ViewModelRef viewModelRef2 = tabSelectorFragment.viewModelRef;
+                    FilterOptions filterOptions = (FilterOptions) settings;
+                    MutableOptions mutableOptions = new MutableOptions(filterOptions);
+                    mutableOptions.setLevel(1);
+                    mutableOptions.setFlag(1, false);
+                    ((ViewModelOwner) viewModelRef2).applySettings(mutableOptions.build());
+                    TabAdapter tabAdapter = tabSelectorFragment.adapter;
+                    String string8 = tabSelectorFragment.getResources().getString(2131952090);
+                    tabAdapter.titles[1] = string8;
+                    tabSelectorFragment.dialog.dismiss();
+                    return;
+                }
+                return;
+            default:
+                TabChoiceHolder tabChoiceHolder = (TabChoiceHolder) this.target;
+                TabSelectorFragment tabSelectorFragment2 = tabChoiceHolder.fragment;
+                int selected = tabChoiceHolder.getPosition();
+                // Row 0 selects the choice, row 1 the click target, and any other row, including
+                // -1, just dismisses.
+                if (selected == 0) {
+                    ChoiceItem choiceItem = tabSelectorFragment2.choice;
+                    tabSelectorFragment2.select(choiceItem, tabSelectorFragment2.anchor);
+                    return;
+                } else if (selected == 1) {
+                    TabSelectorClick tabSelectorClick = tabSelectorFragment2.click;
+                    tabSelectorFragment2.select(tabSelectorClick, tabSelectorFragment2.anchor);
+                    return;
+                } else {
+                    tabSelectorFragment2.dialog.dismiss();
+                    return;
+                }
+        }
+    }
+}

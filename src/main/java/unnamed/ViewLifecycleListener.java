@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callbacks for a view becoming hidden or shown.
+ */
+public interface ViewLifecycleListener {
+    void onHide();
+
+    void onShow();
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+/**
+ * Animator listener with two modes: mode 0 cross-fades two views, mode 1 drives an AnimationState.
+ */
+public final class VisibilityAnimListener extends AnimatorListenerAdapter {
+    public final byte mode;
+    public final boolean show;
+    public final Object fadeOutView;
+    public final Object fadeInView;
+
+    public VisibilityAnimListener(boolean show, View fadeOutView, View fadeInView) {
+        super();
+        this.mode = 0;
+        this.show = show;
+        this.fadeOutView = fadeOutView;
+        this.fadeInView = fadeInView;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        // In mode 1 fadeInView holds the AnimationState and fadeOutView the optional
+        // AnimationHolder.
+        switch (mode) {
+            case 0:
+                View fadeIn = (View) fadeInView;
+                // Only a hide run swaps the views at the end; a show run prepared them at start
+                // instead.
+                if (!show) {
+                    ((View) fadeOutView).setVisibility(4);
+                    fadeIn.setAlpha(1f);
+                    fadeIn.setVisibility(View.VISIBLE);
+                }
+                break;
+            default:
+                AnimationState state = (AnimationState) fadeInView;
+                // Clearing phase and animator marks the state idle before the holder is notified.
+                state.phase = 0;
+                state.animator = null;
+                AnimationHolder listener = (AnimationHolder) fadeOutView;
+                if (listener != null) {
+                    ((DimensionUtils) listener.host).onAnimationComplete();
+                }
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) {
+        switch (mode) {
+            case 0:
+                View fadeIn = (View) fadeInView;
+                // A show run makes the outgoing view visible and the incoming one invisible at
+                // zero alpha before the animation starts.
+                if (show) {
+                    ((View) fadeOutView).setVisibility(View.VISIBLE);
+                    fadeIn.setAlpha(0f);
+                    fadeIn.setVisibility(View.INVISIBLE);
+                }
+                break;
+            default:
+                AnimationState state = (AnimationState) fadeInView;
+                VisibilityController visibilityController = state.visibilityController;
+                visibilityController.setVisibleState(0, show);
+                // Phase 2 with the running animator stored is what onAnimationEnd later resets to
+                // phase 0.
+                state.phase = 2;
+                state.animator = animation;
+        }
+    }
+
+    /**
+     * Mode 1 constructor; the listener may be null.
+     */
+    public VisibilityAnimListener(AnimationState animationState, boolean show, AnimationHolder listener) {
+        super();
+        this.mode = 1;
+        this.fadeInView = animationState;
+        this.show = show;
+        this.fadeOutView = listener;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A visitor that takes another visitor.
+ */
+public interface Visitor {
+    void accept(Visitor visitor);
+}

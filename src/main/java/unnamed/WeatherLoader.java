@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.ArrayList;
+
+import pl.elnobex.mkonferencja.MKApp;
+
+public final class WeatherLoader extends j06 implements hd2 {
+    public final ItemListFragment fragment;
+    public final long from;
+    public final long to;
+
+    /**
+     * Loads the weather rows between two dates into the fragment's item list.
+     */
+    public WeatherLoader(ItemListFragment itemListFragment, long j, long j2, cz0 continuation) {
+        super(2, continuation);
+        this.fragment = itemListFragment;
+        this.from = j;
+        this.to = j2;
+    }
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        Object objInvokeSuspend = ((WeatherLoader) v((cz0) obj2, (j11) obj)).y(ng6.a);
+        return objInvokeSuspend;
+    }
+
+    @Override
+    public final cz0 v(cz0 continuation, Object obj) {
+        long j = this.from;
+        long j2 = this.to;
+        return new WeatherLoader(this.fragment, j, j2, continuation);
+    }
+
+    @Override
+    public final Object y(Object obj) {
+        s45.d0(obj);
+        MKApp.Companion.getClass();
+        MKApp mKApp = MKApp.instance;
+        mKApp.getClass();
+        ItemListFragment itemListFragment = this.fragment;
+        SQLiteOpenHelper helper = mKApp.getDbHelper();
+        SQLiteDatabase readableDatabase = helper.getReadableDatabase();
+        // The bounds are cast to int before being bound, so values beyond int range wrap and the
+        // query range changes.
+        String string = String.valueOf((int) this.from);
+        String string2 = String.valueOf((int) this.to);
+        String[] strArr = {string, string2};
+        // Only type 1 rows are read, oldest first, with both ends of the range included.
+        Cursor cursorRawQuery = readableDatabase.rawQuery("SELECT * FROM Weather WHERE date >= ? AND date <= ? AND type = 1 ORDER BY date ASC", strArr);
+        ArrayList listO = ApiConfigProvider.createList(cursorRawQuery);
+        // The loop expects the cursor to have been moved to its first row already, and stops once
+        // it passes the last row.
+        while (!cursorRawQuery.isAfterLast()) {
+            listO.add(ConferenceDatabase.readWeather(cursorRawQuery));
+            cursorRawQuery.moveToNext();
+        }
+        cursorRawQuery.close();
+        // The list is handed to the fragment only after the cursor is closed.
+        itemListFragment.items = listO;
+        return ng6.a;
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import java.util.Set;
+
+import pl.elnobex.mkonferencja.model.BlocksListItem;
+
+/**
+ * Keeps a WebView in step with the lifecycle. destroyed is final; after it, every WebView call is
+ * skipped.
+ */
+public final class WebBlockPresenter extends BasePresenter implements Presenter2 {
+
+    public String loadedKey;
+
+    public boolean resumed;
+
+    public boolean destroyed;
+
+    public final BlocksAdapter adapter;
+
+    public final Binding binding;
+
+    public WebBlockPresenter(BlocksAdapter blocksAdapter, ViewBinding viewBinding, Binding binding) {
+        this.adapter = blocksAdapter;
+        super(blocksAdapter, viewBinding);
+        this.binding = binding;
+        viewBinding.container.addView((WebView) binding.contentView);
+        // Starts with the view torn down until bind supplies content.
+        onDestroyView();
+    }
+
+    public final void clearContent() {
+        if (this.destroyed) {
+            return;
+        }
+        ((WebView) this.binding.webView).stopLoading();
+        ((WebView) this.binding.webView).loadDataWithBaseURL(null, "", "text/html", "UTF-8", null);
+        this.loadedKey = null;
+    }
+
+    public final void loadHtml(String key, String html) {
+        // Reloading the same key is skipped to avoid a flash and a refetch.
+        if (!ObjectUtils.areEqual(this.loadedKey, key) && !this.destroyed) {
+            this.loadedKey = key;
+            ((WebView) this.binding.webView).loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+        }
+    }
+
+    public final void pauseWebView() {
+        if (this.resumed && !this.destroyed) {
+            ((WebView) this.binding.webView).onPause();
+            this.resumed = false;
+        }
+    }
+
+    @Override
+    public final void onHidden() {
+        pauseWebView();
+    }
+
+    @Override
+    public final void onPause2() {
+        pauseWebView();
+    }
+
+    @Override
+    public final void onResume2() {
+        if (!this.resumed && !this.destroyed) {
+            ((WebView) this.binding.webView).onResume();
+            this.resumed = true;
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        // Resumes only when the adapter lifecycle is already at least RESUMED.
+        if (this.adapter.lifecycle.currentState.compareTo(Lifecycle2.RESUMED) >= 0 && !this.resumed && !this.destroyed) {
+            ((WebView) this.binding.webView).onResume();
+            this.resumed = true;
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        pauseWebView();
+        if (!this.destroyed) {
+            ((WebView) this.binding.webView).stopLoading();
+        }
+        super.onStop();
+    }
+
+    @Override // unnamed.Presenter2
+    public final void destroy() {
+        if (this.destroyed) {
+            return;
+        }
+        // Stops before marking destroyed, since onStop does nothing once destroyed is set.
+        onStop();
+        this.destroyed = true;
+        this.resumed = false;
+        CollectionArrays.destroyWebView((WebView) this.binding.webView);
+    }
+
+    @Override
+    public final void reload() {
+        onStop();
+        clearContent();
+    }
+
+    @Override
+    public final void bind(BlockItem blockItem) {
+        int position = getPosition(blockItem);
+        setItem(blockItem);
+        BlocksAdapter.prepareWebView((WebView) this.binding.webView, false);
+        BlocksListItem blocksListItem = blockItem.block;
+        String content = blocksListItem.content;
+        String html = content == null ? "" : content;
+        BlocksAdapter.getInstance().getClass();
+        String key = BlockHtml.cacheKey(blocksListItem, html);
+        // On a cache hit the content loads synchronously; on a miss stale content is cleared and a
+        // loader job is started.
+        String html2 = (String) BlocksAdapter.htmlCache.get(key);
+        if (html2 != null) {
+            loadHtml(key, html2);
+            return;
+        }
+        String str = this.loadedKey;
+        if (str != null && !str.equals(key)) {
+            clearContent();
+        }
+        Job2 job = CommonUtils.launch(this.adapter.scope, null, null, new BlockLoader(key, this, position, blockItem, html, null), 3);
+        // The job is tracked so the base presenter can cancel it.
+        this.jobs.add(job);
+    }
+
+    @Override
+    public final void onChanged(Set set) {
+        Iterable iterable = (Iterable) set;
+        // Reloads only when the changed set contains this item's key or the loaded key.
+        if (!ListUtils2.contains(iterable, itemKey) && !ListUtils2.contains(iterable, this.loadedKey)) {
+            return;
+        }
+        reload();
+    }
+}

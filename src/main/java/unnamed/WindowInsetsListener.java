@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.View;
+
+import pl.elnobex.mkonferencja.activities.UserActivity;
+
+public final class WindowInsetsListener implements ApplyInsetsListener, WindowInsetsListener2 {
+    public final UserActivity activity;
+
+    public WindowInsetsListener(UserActivity userActivity) {
+        this.activity = userActivity;
+    }
+
+    @Override
+    public InsetsWrapper onApplyWindowInsets(View view, InsetsWrapper windowInsets) {
+        int i = UserActivity.DEFAULT_FLAGS;
+        view.getClass();
+
+        // The bottom inset sets the padding of both views.
+        InsetValues insets = windowInsets.impl.getInsets(519);
+        insets.getClass();
+
+        // The view gets the bottom inset plus 8dp.
+        ViewUtils.updatePadding(view, null, insets.bottom + DimensionUtils.dpToPx(8), 7);
+
+        UserActivity userActivity = this.activity;
+        UserActivityBinding binding = userActivity.binding;
+        if (binding == null) {
+            // A missing binding means the view is not set up yet, and this throws.
+            RuntimeHelpers.throwUninitialized("binding");
+            throw null;
+        }
+
+        View view2 = binding.contentView;
+
+        // The bottom bar height is only valid after layout; otherwise the padding waits for the
+        // next layout change.
+        if (view2.isLaidOut() && !view2.isLayoutRequested()) {
+            UserActivityBinding binding2 = userActivity.binding;
+            if (binding2 == null) {
+                RuntimeHelpers.throwUninitialized("binding");
+                throw null;
+            }
+            View view3 = binding2.contentView;
+
+            int newPadding = DimensionUtils.dpToPx(16) + insets.bottom;
+            UserActivityBinding binding3 = userActivity.binding;
+            if (binding3 == null) {
+                RuntimeHelpers.throwUninitialized("binding");
+                throw null;
+            }
+            int height = binding3.bottomBar.getHeight();
+            // E.g. a 48px inset, 16dp of 42px and a 150px bar give 240px.
+            int finalPadding = newPadding + height;
+
+            view3.setPadding(view3.getPaddingLeft(), view3.getPaddingTop(), view3.getPaddingRight(), finalPadding);
+        } else {
+            view2.addOnLayoutChangeListener(new LayoutChangeAction(userActivity, insets, (byte) 4));
+        }
+
+        return windowInsets;
+    }
+
+    @Override
+    public void onChanged(boolean z) {
+        int i = UserActivity.DEFAULT_FLAGS;
+
+        activity.populateTags();
+    }
+}

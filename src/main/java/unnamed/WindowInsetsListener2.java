@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Callback that receives window insets for a view and returns the insets to pass on.
+ */
+public abstract interface WindowInsetsListener2
+{
+	public abstract WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowinsetscompat);
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Values view over one of three maps, picked by kind: 0 CaseInsensitiveMap, 1 IndexedMap, anything
+ * else TrieMap.
+ */
+public final class WrappedCollection extends AbstractCollection implements Collection, MappedMarker {
+    public final Object source;
+    public final byte kind;
+
+    public WrappedCollection(CaseInsensitiveMap source) {
+        this.source = source;
+        this.kind = 0;
+    }
+
+    public WrappedCollection(Object source, byte kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean add(Object o) {
+        switch (this.kind) {
+            case 0:
+                // Throws a NullPointerException first when o is null; otherwise always rejects the
+                // add.
+                o.getClass();
+                throw new UnsupportedOperationException("CaseInsensitiveMap.values does not support add");
+            case 1:
+                throw new UnsupportedOperationException();
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public boolean addAll(Collection c) {
+        switch (this.kind) {
+            case 1:
+                // A null collection throws a NullPointerException; otherwise always unsupported.
+                c.getClass();
+                throw new UnsupportedOperationException();
+            default:
+                return super.addAll(c);
+        }
+    }
+
+    @Override
+    public void clear() {
+        byte kind = this.kind;
+        Object obj = this.source;
+        switch (kind) {
+            // Cases 1 and 2 clear the backing map; kind 0 goes through the iterator.
+            case 1:
+                ((IndexedMap) obj).clear();
+                break;
+            case 2:
+                ((TrieMap) obj).clear();
+                break;
+            default:
+                super.clear();
+                break;
+        }
+    }
+
+    @Override
+    public boolean contains(Object o) {
+        byte kind = this.kind;
+        Object obj = this.source;
+        switch (kind) {
+            case 1:
+                return ((IndexedMap) obj).containsValue(o);
+            case 2:
+                return ((TrieMap) obj).containsValue(o);
+            default:
+                return super.contains(o);
+        }
+    }
+
+    @Override
+    public boolean isEmpty() {
+        switch (kind) {
+            case 1:
+                return ((IndexedMap) source).isEmpty();
+            default:
+                return super.isEmpty();
+        }
+    }
+
+    @Override
+    public final Iterator iterator() {
+        byte kind = this.kind;
+        Object obj = this.source;
+        switch (kind) {
+            case 0:
+                return new MapValuesIterator((CaseInsensitiveMap) obj, (byte) 2);
+            case 1:
+                return new IndexedMapIterator((IndexedMap) obj, (byte) 2);
+            default:
+                TrieMap trieMap = (TrieMap) obj;
+                ArrayIterator[] iterators = new ArrayIterator[8];
+                // One iterator per trie level, eight in all.
+                for (int i = 0; i < 8; i++) {
+                    iterators[i] = new NodeIterator((byte) 2);
+                }
+                return new PolicyPair(trieMap, iterators);
+        }
+    }
+
+    @Override
+    public boolean remove(Object o) {
+        switch (this.kind) {
+            case 1:
+                IndexedMap indexedMap = (IndexedMap) this.source;
+                // The map is checked as mutable before the value's index is looked up.
+                indexedMap.checkMutable();
+                int index = indexedMap.indexOfValue(o);
+                if (index < 0) {
+                    return false;
+                }
+                indexedMap.removeValueAt(index);
+                return true;
+            default:
+                return super.remove(o);
+        }
+    }
+
+    @Override
+    public boolean removeAll(Collection c) {
+        switch (this.kind) {
+            case 1:
+                c.getClass();
+                ((IndexedMap) this.source).checkMutable();
+                return super.removeAll(c);
+            default:
+                return super.removeAll(c);
+        }
+    }
+
+    @Override
+    public boolean retainAll(Collection c) {
+        switch (kind) {
+            case 1:
+                c.getClass();
+                ((IndexedMap) source).checkMutable();
+                return super.retainAll(c);
+            default:
+                return super.retainAll(c);
+        }
+    }
+
+    @Override
+    public final int size() {
+        byte kind = this.kind;
+        Object obj = this.source;
+        switch (kind) {
+            case 0:
+                return ((CaseInsensitiveMap) obj).o;
+            case 1:
+                return ((IndexedMap) obj).length;
+            default:
+                return ((TrieMap) obj).count;
+        }
+    }
+}

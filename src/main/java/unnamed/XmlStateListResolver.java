@@ -1,0 +1,262 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.util.AttributeSet;
+import android.util.StateSet;
+import android.util.Xml;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Resolves a shape model based on the state of the view.
+ */
+
+public final class XmlStateListResolver implements ObjectBuilder {
+    public final ShapeModel defaultColor;
+    public final StateSource scaleSource;
+    public final StateSource rotationSource;
+    public final StateSource offsetSource;
+    public final StateSource alphaSource;
+    public final ShapeModel[] colors;
+    public final int[][] stateSpecs;
+    public final int stateCount;
+
+    /**
+     * The arrays are taken from the builder as they are, not copied. Only the first stateCount
+     * entries of stateSpecs and colors are used.
+     */
+    public XmlStateListResolver(HttpUrlBuilder httpUrlBuilder) {
+        this.stateCount = httpUrlBuilder.stateCount;
+        this.defaultColor = (ShapeModel) httpUrlBuilder.defaultColor;
+        this.stateSpecs = (int[][]) httpUrlBuilder.stateSpecs;
+        this.colors = (ShapeModel[]) httpUrlBuilder.colors;
+        this.alphaSource = (StateSource) httpUrlBuilder.alphaSource;
+        this.scaleSource = (StateSource) httpUrlBuilder.scaleSource;
+        this.rotationSource = (StateSource) httpUrlBuilder.rotationSource;
+        this.offsetSource = (StateSource) httpUrlBuilder.offsetSource;
+    }
+
+    @Override
+    public final ShapeModel[] getAllItems() {
+        return this.colors;
+    }
+
+    public static XmlStateListResolver fromXmlAttribute(Context context, TypedArray typedArray, int i) {
+        int resourceId = typedArray.getResourceId(i, 0);
+        // Returns null unless the attribute points to a resource of type "xml". Other resource
+        // types give null.
+        if (resourceId != 0 && Objects.equals(context.getResources().getResourceTypeName(resourceId), "xml")) {
+            HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder((byte) 2);
+            httpUrlBuilder.clear();
+            try {
+                XmlResourceParser xml = context.getResources().getXml(resourceId);
+                try {
+                    AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
+                    int next;
+                    do {
+                        // 2 is XmlPullParser.START_TAG and 1 is END_DOCUMENT, so this skips ahead
+                        // to the first start tag.
+                        next = xml.next();
+                        if (next == 2) {
+                            break;
+                        }
+                    } while (next != 1);
+                    if (next != 2) {
+                        throw new XmlPullParserException("No start tag found");
+                    }
+                    // A root other than "selector" adds no items, so an empty builder is built.
+                    if (xml.getName().equals("selector")) {
+                        parseItems(httpUrlBuilder, context, xml, asAttributeSet, context.getTheme());
+                    }
+                } catch (Throwable error) {
+                    // On failure the parser is closed, and any close error is attached as
+                    // suppressed before rethrowing.
+                    if (xml != null) {
+                        try {
+                            xml.close();
+                        } catch (Throwable closeError) {
+                            error.addSuppressed(closeError);
+                        }
+                    }
+                    throw error;
+                }
+                xml.close();
+            } catch (XmlPullParserException | IOException | Resources.NotFoundException unused) {
+                // Parse failures discard any items already added. Other exceptions propagate.
+                httpUrlBuilder.clear();
+            }
+            // The builder is built even after a failure, so callers get a result from an empty
+            // builder rather than null.
+            return httpUrlBuilder.build();
+        }
+        return null;
+    }
+
+    public static void parseItems(HttpUrlBuilder httpUrlBuilder, Context context, XmlResourceParser xmlResourceParser, AttributeSet attributeSet, Resources.Theme theme) throws IOException, XmlPullParserException {
+        // Items must be direct children of the selector, which sit one level below it.
+        int depth = xmlResourceParser.getDepth() + 1;
+        while (true) {
+            int next = xmlResourceParser.next();
+            if (next == 1) {
+                return;
+            }
+            int currentDepth = xmlResourceParser.getDepth();
+            // 3 is END_TAG. An end tag above item depth is the selector's own, so parsing stops
+            // there.
+            if (currentDepth < depth && next == 3) {
+                return;
+            }
+            // Deeper start tags are skipped, so tags nested inside an item are ignored.
+            if (next == 2 && currentDepth <= depth && xmlResourceParser.getName().equals("item")) {
+                Resources resources = context.getResources();
+                int[] attrs = ItemStyleable.ATTRS;
+                TypedArray typedArray = theme == null ? resources.obtainAttributes(attributeSet, attrs) : theme.obtainStyledAttributes(attributeSet, attrs, 0, 0);
+                ShapeModel build = ShapeModel.fromResources(context, typedArray.getResourceId(0, 0), typedArray.getResourceId(1, 0)).build();
+                // Recycled once both resource ids are read. The state list comes from
+                // attributeSet, not typedArray.
+                typedArray.recycle();
+                int attributeCount = attributeSet.getAttributeCount();
+                int[] stateSet = new int[attributeCount];
+                int count = 0;
+                for (int index = 0; index < attributeCount; index++) {
+                    int attributeNameResource = attributeSet.getAttributeNameResource(index);
+                    // state attributes other than the item's own resources; false states are stored negated
+                    if (attributeNameResource != 2130969767 && attributeNameResource != 2130969778) {
+                        int nextCount = count + 1;
+                        if (!attributeSet.getAttributeBooleanValue(index, false)) {
+                            attributeNameResource = -attributeNameResource;
+                        }
+                        stateSet[count] = attributeNameResource;
+                        count = nextCount;
+                    }
+                }
+                // Example: three attributes with one excluded leave count at 2, so the array is
+                // trimmed to length 2.
+                httpUrlBuilder.addItem(StateSet.trimStateSet(stateSet, count), build);
+            }
+        }
+    }
+
+    @Override
+    public final ShapeModel withColors(int[] state) {
+        int i = -1;
+        for (int index = 0; index < this.stateCount; index++) {
+            if (StateSet.stateSetMatches(this.stateSpecs[index], state)) {
+                i = index;
+                break;
+            }
+        }
+        if (i < 0) {
+            int[] wildCard = StateSet.WILD_CARD;
+            for (int index = 0; index < this.stateCount; index++) {
+                if (StateSet.stateSetMatches(this.stateSpecs[index], wildCard)) {
+                    i = index;
+                    break;
+                }
+            }
+        }
+        ShapeModel[] shapeModelArr = this.colors;
+        // Without any state sources, the stored model is returned as it is. Otherwise a copy gets
+        // per-state values.
+        if (this.alphaSource == null && this.scaleSource == null && this.rotationSource == null && this.offsetSource == null) {
+            return shapeModelArr[i];
+        }
+        ShapeModelBuilder shapeModelBuilder = shapeModelArr[i].toBuilder();
+        StateSource alpha = this.alphaSource;
+        if (alpha != null) {
+            shapeModelBuilder.alpha = alpha.valueFor(state);
+        }
+        StateSource scale = this.scaleSource;
+        if (scale != null) {
+            shapeModelBuilder.scale = scale.valueFor(state);
+        }
+        StateSource rotation = this.rotationSource;
+        if (rotation != null) {
+            shapeModelBuilder.rotation = rotation.valueFor(state);
+        }
+        StateSource offset = this.offsetSource;
+        if (offset != null) {
+            shapeModelBuilder.offset = offset.valueFor(state);
+        }
+        return shapeModelBuilder.build();
+    }
+
+    /**
+     * build, withLayout and withWeight all start from the default model, not a state-specific one.
+     */
+    @Override
+    public final ShapeModel build() {
+        return buildDefaultColor();
+    }
+
+    @Override
+    public final ShapeModel withLayout(ShapeLayout layout) {
+        return buildDefaultColor().withLayout(layout);
+    }
+
+    @Override
+    public final ShapeModel withWeight(float f) {
+        return buildDefaultColor().withWeight(f);
+    }
+
+    @Override
+    public final boolean isReady() {
+        return this.stateCount > 1 || (this.alphaSource != null && this.alphaSource.valueCount > 1) || ((this.scaleSource != null && this.scaleSource.valueCount > 1) || ((this.rotationSource != null && this.rotationSource.valueCount > 1) || (this.offsetSource != null && this.offsetSource.valueCount > 1)));
+    }
+
+    /**
+     * Like withColors, but applies each source's defaultValue instead of a per-state value.
+     */
+    public final ShapeModel buildDefaultColor() {
+        ShapeModel shapeModel = this.defaultColor;
+        if (this.alphaSource == null && this.scaleSource == null && this.rotationSource == null && this.offsetSource == null) {
+            return shapeModel;
+        }
+        ShapeModelBuilder shapeModelBuilder = shapeModel.toBuilder();
+        StateSource alpha = this.alphaSource;
+        if (alpha != null) {
+            shapeModelBuilder.alpha = alpha.defaultValue;
+        }
+        StateSource scale = this.scaleSource;
+        if (scale != null) {
+            shapeModelBuilder.scale = scale.defaultValue;
+        }
+        StateSource rotation = this.rotationSource;
+        if (rotation != null) {
+            shapeModelBuilder.rotation = rotation.defaultValue;
+        }
+        StateSource offset = this.offsetSource;
+        if (offset != null) {
+            shapeModelBuilder.offset = offset.defaultValue;
+        }
+        return shapeModelBuilder.build();
+    }
+
+    /**
+     * Creates new arrays sized like the current ones and fills them with the first stateCount
+     * entries. The spec arrays, models and sources themselves are shared.
+     */
+    public final HttpUrlBuilder toBuilder() {
+        HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder((byte) 2);
+        int i = this.stateCount;
+        httpUrlBuilder.stateCount = i;
+        httpUrlBuilder.defaultColor = this.defaultColor;
+        int[][] specs = this.stateSpecs;
+        httpUrlBuilder.stateSpecs = new int[specs.length][];
+        ShapeModel[] shapeModelArr = this.colors;
+        httpUrlBuilder.colors = new ShapeModel[shapeModelArr.length];
+        System.arraycopy(specs, 0, httpUrlBuilder.stateSpecs, 0, i);
+        System.arraycopy(shapeModelArr, 0, httpUrlBuilder.colors, 0, httpUrlBuilder.stateCount);
+        httpUrlBuilder.alphaSource = this.alphaSource;
+        httpUrlBuilder.scaleSource = this.scaleSource;
+        httpUrlBuilder.rotationSource = this.rotationSource;
+        httpUrlBuilder.offsetSource = this.offsetSource;
+        return httpUrlBuilder;
+    }
+}
