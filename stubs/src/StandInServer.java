@@ -1,0 +1,2247 @@
+/*
+ * Stand-in for the event platform's web API: the conference server that the app loads its events,
+ * configuration, modules and content from, and posts to. The real server can't be had here, so
+ * this small replacement serves, for local runs and tests only, the paths and JSON shapes that the
+ * app requests, on a loopback port. Every answer is built from the made-up event in the data
+ * directory and from what the app has posted since the server started (kept in memory); nothing
+ * is canned per test.
+ *
+ * Plain JDK (com.sun.net.httpserver), no libraries, one file:
+ *
+ *     java stubs/src/StandInServer.java [DATA_DIR] [PORT]        (defaults: stubs/data 8089)
+ *
+ * Addresses: the app's base address is replaced by http://127.0.0.1:PORT; the server reads the
+ * path after "/api/", strips the API version ("1"), "secured", "admin", the conference slug, the
+ * group guid or code, and a session token wherever they stand, and matches what is left (numbers
+ * there are versions or ids). GET / lists the routes. Strings in the data may hold {base}
+ * (this server's address), {date:+N} (today plus N days, yyyy-MM-dd) and {ts:+N@HH:mm} (that
+ * moment in UTC as epoch seconds), so the event always lies ahead of the run.
+ */
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import javax.imageio.ImageIO;
+
+public final class StandInServer {
+
+    public static void main(String[] args) throws IOException {
+        Path dataDir = Path.of(args.length > 0 ? args[0] : "stubs/data");
+        int port = args.length > 1 ? Integer.parseInt(args[1]) : 8089;
+        Store store = Store.load(dataDir, LocalDate.now(ZoneOffset.UTC));
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", new Api(store)::handle);
+        server.setExecutor(Executors.newFixedThreadPool(8));
+        server.start();
+        System.out.println("stand-in server on http://127.0.0.1:" + port + " with data from " + dataDir.toAbsolutePath());
+    }
+
+    // ==================== Data ====================
+
+    /** All collections of the data files, merged by top-level key, plus what the app posted. */
+    static final class Store {
+        final Map<String, Object> db = new LinkedHashMap<>();
+        final Map<String, byte[]> uploads = new HashMap<>();
+        final Map<String, Integer> sessions = new HashMap<>();
+        final Map<String, Map<String, Object>> challenges = new HashMap<>();
+        final SecureRandom random = new SecureRandom();
+
+        static Store load(Path dir, LocalDate today) throws IOException {
+            Store store = new Store();
+            List<Path> files;
+            try (Stream<Path> list = Files.list(dir)) {
+                files = list.filter(p -> p.toString().endsWith(".json")).sorted().toList();
+            }
+            for (Path file : files) {
+                Object parsed = Json.parse(Files.readString(file, StandardCharsets.UTF_8));
+                if (!(parsed instanceof Map)) {
+                    throw new IOException(file + ": top level must be an object");
+                }
+                for (Map.Entry<String, Object> e : Json.obj(parsed).entrySet()) {
+                    if (store.db.containsKey(e.getKey())) {
+                        throw new IOException(file + ": key \"" + e.getKey() + "\" is already defined");
+                    }
+                    store.db.put(e.getKey(), Template.dates(e.getValue(), today));
+                }
+            }
+            return store;
+        }
+
+        Map<String, Object> object(String key) {
+            return Json.obj(db.computeIfAbsent(key, k -> new LinkedHashMap<String, Object>()));
+        }
+
+        List<Object> list(String key) {
+            return Json.arr(db.computeIfAbsent(key, k -> new ArrayList<Object>()));
+        }
+
+        Map<String, Object> find(String key, String field, Object value) {
+            for (Object o : list(key)) {
+                Map<String, Object> m = Json.obj(o);
+                if (value != null && String.valueOf(value).equals(Json.str(m.get(field)))) {
+                    return m;
+                }
+            }
+            return null;
+        }
+
+        Map<String, Object> byId(String key, long id) {
+            for (Object o : list(key)) {
+                if (Json.num(Json.obj(o).get("id")) == id) {
+                    return Json.obj(o);
+                }
+            }
+            return null;
+        }
+
+        long nextId(String key) {
+            long max = 0;
+            for (Object o : list(key)) {
+                max = Math.max(max, Json.num(Json.obj(o).get("id")));
+            }
+            return max + 1;
+        }
+
+        /** One more than the highest version in the collection, so a delta sync picks the item up. */
+        long nextVersion(String key) {
+            long max = 0;
+            for (Object o : list(key)) {
+                max = Math.max(max, Json.num(Json.obj(o).get("version")));
+            }
+            return max + 1;
+        }
+
+        void touch(String key, Map<String, Object> item) {
+            item.put("version", nextVersion(key));
+        }
+
+        String newToken() {
+            byte[] b = new byte[20];
+            random.nextBytes(b);
+            StringBuilder sb = new StringBuilder();
+            for (byte x : b) {
+                sb.append(String.format("%02x", x));
+            }
+            return sb.toString();
+        }
+    }
+
+    // ==================== Requests ====================
+
+    record Upload(String fileName, String contentType, byte[] bytes) {}
+
+    /** One request, with the context found in its path and the segments left to route on. */
+    static final class Call {
+        String method;
+        String base;
+        List<String> rest = new ArrayList<>();
+        List<String> caps = new ArrayList<>();
+        Map<String, String> query = new LinkedHashMap<>();
+        Map<String, Object> body = new LinkedHashMap<>();
+        Map<String, Upload> files = new LinkedHashMap<>();
+        Map<String, Object> group;
+        Map<String, Object> conference;
+        Map<String, Object> account;
+        String token;
+        boolean secured;
+        boolean admin;
+
+        boolean post() {
+            return "POST".equals(method) || "PUT".equals(method);
+        }
+
+        long cap(int i) {
+            return Json.num(caps.get(i));
+        }
+
+        String field(String key) {
+            Object v = body.get(key);
+            if (v == null) {
+                v = query.get(key);
+            }
+            return v == null ? null : Json.str(v);
+        }
+
+    }
+
+    record Reply(int status, Object json) {
+        static Reply ok(Object json) {
+            return new Reply(200, json);
+        }
+
+        static Reply error(int status, int code, String message) {
+            return new Reply(status, Json.map("code", code, "message", message));
+        }
+    }
+
+    interface Route {
+        Reply handle(Call c) throws Exception;
+    }
+
+    // ==================== Routing ====================
+
+    static final class Api {
+        final Store s;
+        final List<Object[]> routes = new ArrayList<>();
+
+        Api(Store store) {
+            this.s = store;
+            // Group and account paths (server level).
+            on("conference-group.json", this::group);
+            on("login-code/request.json", this::loginCodeRequest);
+            on("login-code/verify.json", this::loginCodeVerify);
+            on("email/reset-password.json", this::resetPassword);
+            on("sms/reset-password.json", this::resetPassword);
+            on("reset-password.json", this::resetPassword);
+            on("check-security-code.json", this::checkSecurityCode);
+            on("check-general-password.json", this::checkGeneralPassword);
+            on("register.json", this::registerAccount);
+            on("*/register.json", this::registerAccount);
+            on("user.json", this::user);
+            on("user-with-tags.json", this::userWithTags);
+            on("#/user-with-tags.json", this::userWithTags);
+            on("logout.json", this::logout);
+            on("push.json", this::push);
+            on("change-public.json", this::changePublic);
+            on("forced-password-change.json", this::forcedPasswordChange);
+            on("gamification-array.json", this::gamification);
+            on("user-groups-for-backend.json", this::userGroupsForBackend);
+            on("photo.json", this::photo);
+            on("user-details.json", this::userDetails);
+            on("#/badges.json", this::badges);
+            on("certificate.json", this::certificate);
+            on("#/user-files.json", this::userFiles);
+            // Conference configuration and content.
+            on("config/android.json", this::config);
+            on("#/#/conference-with-addresses.json", this::conferenceWithAddresses);
+            on("agenda-update.json", this::agendaUpdate);
+            on("#/#/participants-integrated.json", this::participants);
+            on("#/#/partners-integrated.json", c -> versioned(c, "partner_types", "partners"));
+            on("#/#/articles-integrated.json", this::articles);
+            on("#/#/photos-integrated.json", c -> versioned(c, "photo_items", "photo_albums"));
+            on("#/floor-plans.json", c -> versioned(c, "floor_plan_items"));
+            on("#/#/#/#/surveys.json", this::surveys);
+            on("#/survey.json", this::surveyAnswer);
+            on("surveys-results.json", this::surveysResults);
+            on("survey/*/results.json", this::surveyResults);
+            on("#/#/notifications-integrated.json", c -> versioned(c, "notifications", "notification_tags"));
+            on("#/streams.json", c -> versioned(c, "stream_items"));
+            on("#/weather.json", c -> versioned(c, "weather"));
+            on("#/hotels.json", c -> versioned(c, "hotels"));
+            on("#/#/contact-persons-integrated.json", c -> versioned(c, "contact_persons", "users"));
+            on("#/materials.json", c -> versioned(c, "material_items"));
+            on("#/#/static-page.json", c -> staticPage(c, false));
+            on("#/#/static-page-group.json", c -> staticPage(c, true));
+            on("#/privacy-policy.json", c -> policy(c, "privacy_policy"));
+            on("#/terms-of-use.json", c -> policy(c, "terms_of_use"));
+            on("ranking/#/global.json", this::ranking);
+            on("user-groups-ranking.json", this::groupsRanking);
+            on("article-vote.json", this::articleVote);
+            on("#/agenda-items-questions.json", this::agendaQuestions);
+            on("agenda-item-question.json", this::askQuestion);
+            on("agenda-item-question-vote.json", this::voteQuestion);
+            on("agenda-item-question-status.json", this::questionStatus);
+            on("agenda-item-rate.json", this::rate);
+            on("agenda-item/register-sse.json", this::registerAgendaItem);
+            on("agenda/cancel.json", this::cancelAgendaItem);
+            on("check-transaction-status.json", this::transactionStatus);
+            on("feedback.json", c -> record(c, "feedback"));
+            on("qr-code/send.json", c -> record(c, "qr_scans"));
+            on("user-action/set.json", c -> record(c, "user_actions"));
+            on("statistics/send.json", c -> record(c, "statistics"));
+            on("registration/get-data.json", this::registrationData);
+            on("registration/#/recalculate.json", this::registrationRecalculate);
+            on("registration/#/register.json", this::registrationRegister);
+            on("registration/increase-step.json", this::registrationStep);
+            on("registration/make-payment.json", this::registrationPayment);
+            // Wall.
+            on("wall/#/#/#/list-integrated.json", this::wallList);
+            on("wall/#/#/#/#/#/get-integrated.json", this::wallEntry);
+            on("wall/post.json", this::wallPost);
+            on("wall/#/comment.json", this::wallComment);
+            on("wall/#/like.json", this::wallLike);
+            on("wall/#/report.json", c -> record(c, "wall_reports"));
+            on("wall/#/delete.json", this::wallDelete);
+            on("wall-entry/#/delete.json", this::wallDelete);
+            on("wall-entry/#/#/moderate.json", this::wallModerate);
+            on("wall-comment/#/delete.json", this::wallCommentDelete);
+            // Chat.
+            on("chat/#/#/#/rooms-integrated.json", this::chatRooms);
+            on("chat/#/#/#/#/#/messages-integrated.json", this::chatMessages);
+            on("chat/message.json", this::chatSend);
+            on("chat/#/delete.json", this::chatDelete);
+            // Meetings and hotel matching.
+            on("meeting/#/#/#/#/meetings-integrated.json", this::meetings);
+            on("meeting/#/business-cards.json", c -> versioned(c, "businessCards"));
+            on("meeting/calendar.json", this::meetingCalendar);
+            on("meeting/slots/get-booked.json", this::meetingCalendar);
+            on("meeting/slots/add.json", this::meetingSlots);
+            on("meeting/invite.json", c -> meetingInvite(c, "meetings"));
+            on("meeting/change.json", c -> meetingChange(c, "meetings"));
+            on("hotel-match/invite.json", c -> meetingInvite(c, "hotel_matches"));
+            on("hotel-match/change.json", c -> meetingChange(c, "hotel_matches"));
+            on("hotel-match/#/list.json", c -> Reply.ok(Json.map("hotel_matches", mine(c, "hotel_matches"), "users", s.list("users"))));
+            on("meeting/business-card/send.json", this::businessCardSend);
+            on("meeting/business-card/delete.json", this::businessCardDelete);
+            // Activities, products, seating.
+            on("#/#/#/activities-integrated.json", this::activities);
+            on("activity/register.json", this::activityRegister);
+            on("#/#/products-integrated.json", this::products);
+            on("product/register.json", this::productRegister);
+            on("product/bid.json", this::productBid);
+            on("seating.json", c -> Reply.ok(Json.map("seating", s.object("seating"))));
+            on("seating/table/#/*", this::seatingReserve);
+            // Admin screens.
+            on("article.json", this::adminArticle);
+            on("notification.json", this::adminNotification);
+        }
+
+        void on(String pattern, Route route) {
+            routes.add(new Object[] {pattern.split("/"), route});
+        }
+
+        void handle(HttpExchange ex) throws IOException {
+            Reply reply;
+            byte[] raw = null;
+            String rawType = null;
+            try {
+                String path = ex.getRequestURI().getRawPath();
+                List<String> segs = new ArrayList<>();
+                for (String seg : path.split("/")) {
+                    if (!seg.isEmpty()) {
+                        segs.add(URLDecoder.decode(seg, StandardCharsets.UTF_8));
+                    }
+                }
+                if (!segs.isEmpty() && (segs.get(0).equals("img") || segs.get(0).equals("uploads")) && segs.size() == 2) {
+                    raw = segs.get(0).equals("img") ? Images.placeholder(segs.get(1)) : s.uploads.get(segs.get(1));
+                    rawType = segs.get(1).endsWith(".mp4") ? "video/mp4" : segs.get(1).endsWith(".pdf") ? "application/pdf" : "image/png";
+                    reply = raw == null ? Reply.error(404, 404, "No such file") : null;
+                } else {
+                    Call c = parse(ex, segs);
+                    synchronized (s) {
+                        reply = segs.isEmpty() ? Reply.ok(index()) : route(c);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                reply = Reply.error(500, 500, String.valueOf(e));
+            }
+            String base = "http://" + host(ex);
+            byte[] out;
+            if (reply == null) {
+                out = raw;
+                ex.getResponseHeaders().set("Content-Type", rawType);
+            } else {
+                out = Json.write(Template.base(reply.json(), base)).getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            }
+            int status = reply == null ? 200 : reply.status();
+            System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
+            ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+        }
+
+        static String host(HttpExchange ex) {
+            String host = ex.getRequestHeaders().getFirst("Host");
+            return host != null ? host : "127.0.0.1:" + ex.getLocalAddress().getPort();
+        }
+
+        Call parse(HttpExchange ex, List<String> segs) throws IOException {
+            Call c = new Call();
+            c.method = ex.getRequestMethod();
+            c.base = "http://" + host(ex);
+            String rawQuery = ex.getRequestURI().getRawQuery();
+            if (rawQuery != null) {
+                c.query.putAll(Forms.urlencoded(rawQuery));
+            }
+            byte[] bytes;
+            try (InputStream in = ex.getRequestBody()) {
+                bytes = in.readAllBytes();
+            }
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase(Locale.ROOT);
+            if (bytes.length > 0) {
+                if (type.startsWith("multipart/")) {
+                    Forms.multipart(bytes, ex.getRequestHeaders().getFirst("Content-Type"), c.body, c.files);
+                } else if (type.startsWith("application/x-www-form-urlencoded")) {
+                    c.body.putAll(Forms.urlencoded(new String(bytes, StandardCharsets.UTF_8)));
+                } else {
+                    Object parsed = Json.parse(new String(bytes, StandardCharsets.UTF_8));
+                    if (parsed instanceof Map) {
+                        c.body.putAll(Json.obj(parsed));
+                    }
+                }
+            }
+            // The session token may stand in the path, the query or an Authorization header.
+            List<String> candidates = new ArrayList<>(c.query.values());
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (auth != null) {
+                candidates.add(auth.replaceFirst("(?i)^bearer\\s+", "").trim());
+            }
+            synchronized (s) {
+                Map<String, Object> group = s.object("conference_group");
+                int i = 0;
+                if (!segs.isEmpty() && segs.get(0).equals("api")) {
+                    i = 1;
+                    if (segs.size() > 1 && segs.get(1).matches("\\d+") && segs.size() > 2) {
+                        i = 2;
+                    }
+                }
+                for (; i < segs.size(); i++) {
+                    String seg = segs.get(i);
+                    boolean last = i == segs.size() - 1;
+                    if (seg.equals("secured")) {
+                        c.secured = true;
+                    } else if (seg.equals("admin")) {
+                        c.admin = true;
+                    } else if (!last && isGroupKey(group, seg)) {
+                        c.group = group;
+                    } else if (!last && conferenceBySlug(seg) != null) {
+                        c.conference = conferenceBySlug(seg);
+                    } else if (!last && s.sessions.containsKey(seg)) {
+                        c.token = seg;
+                    } else if (!last && seg.equals("user") && i + 1 < segs.size() - 1) {
+                        continue;
+                    } else {
+                        c.rest.add(seg);
+                    }
+                }
+                if (c.token == null) {
+                    for (String v : candidates) {
+                        if (s.sessions.containsKey(v)) {
+                            c.token = v;
+                        }
+                    }
+                }
+                if (c.token != null) {
+                    c.account = s.byId("accounts", s.sessions.get(c.token));
+                }
+                if (c.conference == null) {
+                    List<Object> conferences = Json.arr(group.get("conferences"));
+                    c.conference = conferences.isEmpty() ? null : Json.obj(conferences.get(0));
+                }
+            }
+            return c;
+        }
+
+        static boolean isGroupKey(Map<String, Object> group, String seg) {
+            String guid = Json.str(group.get("guid"));
+            return seg.equals(guid) || seg.equals(guid.replace("-", "")) || seg.equals(Json.str(group.get("code")));
+        }
+
+        Map<String, Object> conferenceBySlug(String slug) {
+            for (Object o : Json.arr(s.object("conference_group").get("conferences"))) {
+                if (slug.equals(Json.str(Json.obj(o).get("slug")))) {
+                    return Json.obj(o);
+                }
+            }
+            return null;
+        }
+
+        Reply route(Call c) throws Exception {
+            for (Object[] r : routes) {
+                String[] pattern = (String[]) r[0];
+                if (pattern.length != c.rest.size()) {
+                    continue;
+                }
+                List<String> caps = new ArrayList<>();
+                boolean match = true;
+                for (int i = 0; i < pattern.length && match; i++) {
+                    String seg = c.rest.get(i);
+                    if (pattern[i].equals("#")) {
+                        match = seg.matches("-?\\d+");
+                        caps.add(seg);
+                    } else if (pattern[i].equals("*")) {
+                        caps.add(seg);
+                    } else {
+                        match = pattern[i].equals(seg);
+                    }
+                }
+                if (match) {
+                    c.caps = caps;
+                    return ((Route) r[1]).handle(c);
+                }
+            }
+            return Reply.error(404, 404, "No route for " + String.join("/", c.rest));
+        }
+
+        Map<String, Object> index() {
+            List<Object> list = new ArrayList<>();
+            for (Object[] r : routes) {
+                list.add(String.join("/", (String[]) r[0]));
+            }
+            return Json.map("server", "stand-in for the event platform's web API", "routes", list);
+        }
+
+        // ==================== Helpers ====================
+
+        Reply needUser(Call c) {
+            return c.account == null ? Reply.error(401, 901, "Session expired or missing") : null;
+        }
+
+        /** Items with a version above the given one; 0 or less gives the whole collection. */
+        List<Object> since(Call c, String key, long version) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : s.list(key)) {
+                Map<String, Object> m = Json.obj(o);
+                if ((version <= 0 || Json.num(m.get("version")) > version) && visible(c, m)) {
+                    out.add(m);
+                }
+            }
+            return out;
+        }
+
+        /** An item limited to user groups is sent only to a user of one of them. */
+        boolean visible(Call c, Map<String, Object> item) {
+            List<Long> ids = Json.ids(item.get("groupIds"));
+            if (ids.isEmpty()) {
+                return true;
+            }
+            for (long id : userGroupIds(c)) {
+                if (ids.contains(id)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        List<Long> userGroupIds(Call c) {
+            List<Long> out = new ArrayList<>();
+            if (c.account != null) {
+                for (Object g : Json.arr(c.account.get("groups"))) {
+                    out.add(Json.num(Json.obj(g).get("id")));
+                }
+            }
+            return out;
+        }
+
+        /** Answers a path whose numbers are the stored versions of the named collections, in order. */
+        Reply versioned(Call c, String... keys) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            int offset = c.caps.size() - keys.length;
+            for (int i = 0; i < keys.length; i++) {
+                long version = i + offset >= 0 && i + offset < c.caps.size() ? c.cap(i + offset) : 0;
+                out.put(keys[i], since(c, keys[i], version));
+            }
+            return Reply.ok(out);
+        }
+
+        Reply record(Call c, String key) {
+            Map<String, Object> entry = new LinkedHashMap<>(c.body);
+            entry.put("id", s.nextId(key));
+            entry.put("createdBy", c.account == null ? 0 : Json.num(c.account.get("id")));
+            entry.put("createdAt", now());
+            s.list(key).add(entry);
+            return Reply.ok(Json.map("success", true, "id", entry.get("id")));
+        }
+
+        static long now() {
+            return System.currentTimeMillis() / 1000;
+        }
+
+        long userId(Call c) {
+            return c.account == null ? 0 : Json.num(c.account.get("id"));
+        }
+
+        /** The account as the app stores it: everything but the secrets. */
+        static Map<String, Object> publicUser(Map<String, Object> account) {
+            Map<String, Object> u = new LinkedHashMap<>(account);
+            u.remove("password");
+            u.remove("loginCode");
+            u.remove("securityCode");
+            u.remove("myAgendaItems");
+            u.remove("myActivities");
+            u.remove("mySurveys");
+            u.remove("articleVotes");
+            return u;
+        }
+
+        Map<String, Object> session(Map<String, Object> account) {
+            String token = s.newToken();
+            s.sessions.put(token, (int) Json.num(account.get("id")));
+            return Json.map("token", token, "refresh_token", s.newToken(), "user", publicUser(account));
+        }
+
+        /** Copies the account's public profile onto its participant entry and bumps its version. */
+        void syncParticipant(Map<String, Object> account) {
+            Map<String, Object> p = s.byId("users", Json.num(account.get("id")));
+            if (p == null) {
+                p = new LinkedHashMap<>();
+                p.put("id", account.get("id"));
+                p.put("status", "a");
+                s.list("users").add(p);
+            }
+            for (String k : List.of("nick", "firstName", "lastName", "title", "company", "bio", "photo", "contactEmail",
+                    "contactPhone", "socialFacebook", "socialTwitter", "socialLinkedin", "socialYouTube", "socialInstagram",
+                    "socialXing", "socialTikTok", "link")) {
+                if (account.containsKey(k)) {
+                    p.put(k, account.get(k));
+                }
+            }
+            p.put("is_public", Json.bool(account.get("isPublic")));
+            p.put("gamification_points", Json.num(account.get("gamification_points")));
+            s.touch("users", p);
+        }
+
+        String saveUpload(Upload u) {
+            String name = s.newToken().substring(0, 16) + (u.fileName().contains(".") ? u.fileName().substring(u.fileName().lastIndexOf('.')) : "");
+            s.uploads.put(name, u.bytes());
+            return "{base}/uploads/" + name;
+        }
+
+        // ==================== Group and accounts ====================
+
+        Reply group(Call c) {
+            if (c.group == null) {
+                return Reply.error(404, 404, "No conference group with this code");
+            }
+            return Reply.ok(Json.map("conference_group", c.group));
+        }
+
+        Map<String, Object> accountByLogin(String login) {
+            if (login == null || login.isBlank()) {
+                return null;
+            }
+            for (Object o : s.list("accounts")) {
+                Map<String, Object> a = Json.obj(o);
+                if (login.trim().equalsIgnoreCase(Json.str(a.get("contactEmail")))
+                        || login.trim().equalsIgnoreCase(Json.str(a.get("email")))
+                        || login.trim().equals(Json.str(a.get("contactPhone")))
+                        || login.trim().equalsIgnoreCase(Json.str(a.get("nick")))) {
+                    return a;
+                }
+            }
+            return null;
+        }
+
+        Reply loginCodeRequest(Call c) {
+            String login = c.field("email") != null ? c.field("email") : c.field("phone");
+            Map<String, Object> account = accountByLogin(login);
+            if (account == null) {
+                return Reply.error(404, 404, "No account for " + login);
+            }
+            String code = Json.str(account.get("loginCode"));
+            if (code.isEmpty()) {
+                code = String.format("%06d", s.random.nextInt(1_000_000));
+            }
+            String challenge = s.newToken();
+            s.challenges.put(challenge, Json.map("account", account.get("id"), "code", code));
+            System.out.println("login code for " + login + ": " + code);
+            return Reply.ok(Json.map("challenge_id", challenge));
+        }
+
+        Reply loginCodeVerify(Call c) {
+            Map<String, Object> challenge = s.challenges.get(c.field("challenge_id"));
+            if (challenge == null || !Json.str(challenge.get("code")).equals(c.field("code"))) {
+                return Reply.error(400, 400, "Wrong code");
+            }
+            s.challenges.remove(c.field("challenge_id"));
+            return Reply.ok(session(s.byId("accounts", Json.num(challenge.get("account")))));
+        }
+
+        Reply resetPassword(Call c) {
+            String login = c.field("email") != null ? c.field("email") : c.field("phone");
+            if (accountByLogin(login) == null) {
+                return Reply.error(404, 404, "No account for " + login);
+            }
+            s.list("password_resets").add(Json.map("login", login, "at", now()));
+            return Reply.ok(Json.map("success", true));
+        }
+
+        Reply checkSecurityCode(Call c) {
+            String code = c.field("code");
+            Map<String, Object> account = code == null ? null : s.find("accounts", "securityCode", code);
+            if (account == null) {
+                return Reply.error(400, 400, "Wrong security code");
+            }
+            return Reply.ok(session(account));
+        }
+
+        Reply checkGeneralPassword(Call c) {
+            Object expected = c.conference == null ? null : c.conference.get("generalPassword");
+            if (expected != null && !Json.str(expected).equals(c.field("password"))) {
+                return Reply.error(400, 400, "Wrong password");
+            }
+            return Reply.ok(Json.map("success", true));
+        }
+
+        Reply registerAccount(Call c) {
+            String email = c.field("contactEmail") != null ? c.field("contactEmail") : c.field("email");
+            if (accountByLogin(email) != null) {
+                return Reply.error(409, 409, "An account with this e-mail exists");
+            }
+            Map<String, Object> account = new LinkedHashMap<>(c.body);
+            account.remove("device_type");
+            account.remove("app_version");
+            account.put("id", s.nextId("accounts"));
+            account.put("contactEmail", email);
+            account.putIfAbsent("isPublic", false);
+            account.put("registered", true);
+            account.put("groups", new ArrayList<>());
+            for (Map.Entry<String, Upload> f : c.files.entrySet()) {
+                account.put(f.getKey(), saveUpload(f.getValue()));
+            }
+            s.list("accounts").add(account);
+            syncParticipant(account);
+            return Reply.ok(session(account));
+        }
+
+        Reply user(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            if (c.post()) {
+                for (Map.Entry<String, Object> e : c.body.entrySet()) {
+                    if (!List.of("id", "password", "role", "groups", "device_type", "app_version").contains(e.getKey())) {
+                        c.account.put(e.getKey(), e.getValue());
+                    }
+                }
+                if (c.files.containsKey("photo")) {
+                    c.account.put("photo", saveUpload(c.files.get("photo")));
+                } else if (Json.bool(c.body.get("removePhoto"))) {
+                    c.account.put("photo", "");
+                }
+                syncParticipant(c.account);
+            }
+            return Reply.ok(Json.map("user", publicUser(c.account)));
+        }
+
+        Reply userWithTags(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            List<Object> tags = new ArrayList<>();
+            for (long id : Json.ids(c.account.get("tags"))) {
+                Map<String, Object> tag = s.byId("tags", id);
+                if (tag != null) {
+                    tags.add(tag);
+                }
+            }
+            return Reply.ok(Json.map("user", publicUser(c.account), "tags", tags));
+        }
+
+        Reply logout(Call c) {
+            if (c.token != null) {
+                s.sessions.remove(c.token);
+            }
+            return Reply.ok(Json.map("success", true));
+        }
+
+        Reply push(Call c) {
+            Map<String, Object> device = new LinkedHashMap<>(c.body);
+            device.put("user", userId(c));
+            s.list("push_devices").removeIf(o -> Json.str(Json.obj(o).get("device_token")).equals(c.field("device_token")));
+            s.list("push_devices").add(device);
+            return Reply.ok(Json.map("success", true));
+        }
+
+        Reply changePublic(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            c.account.put("isPublic", Json.bool(c.body.get("status")));
+            syncParticipant(c.account);
+            return Reply.ok(Json.map("user", publicUser(c.account)));
+        }
+
+        Reply forcedPasswordChange(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            c.account.put("password", c.field("password"));
+            c.account.put("changePassword", false);
+            return Reply.ok(Json.map("user", publicUser(c.account)));
+        }
+
+        Reply gamification(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            Object actions = c.body.get("actions");
+            List<Object> list = actions instanceof String ? Json.arr(Json.parse((String) actions)) : Json.arr(actions);
+            long points = Json.num(c.account.get("gamification_points"));
+            for (Object a : list) {
+                Map<String, Object> action = a instanceof Map ? Json.obj(a) : Json.map("type", a);
+                Map<String, Object> rule = s.find("gamification_actions", "type", action.get("type"));
+                points += rule == null ? 0 : Json.num(rule.get("points"));
+            }
+            c.account.put("gamification_points", points);
+            syncParticipant(c.account);
+            return Reply.ok(Json.map("gamification_points", points));
+        }
+
+        Reply userGroupsForBackend(Call c) {
+            return Reply.ok(Json.map("groups", s.list("user_groups")));
+        }
+
+        Reply photo(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            Upload u = c.files.isEmpty() ? null : c.files.values().iterator().next();
+            if (u == null) {
+                return Reply.error(400, 400, "No photo");
+            }
+            String url = saveUpload(u);
+            if (!c.admin) {
+                c.account.put("photo", url);
+                syncParticipant(c.account);
+            }
+            return Reply.ok(Json.map("photo", url));
+        }
+
+        Reply userDetails(Call c) {
+            Reply denied = needUser(c);
+            return denied != null ? denied : Reply.ok(Json.map("user", publicUser(c.account)));
+        }
+
+        Reply badges(Call c) {
+            List<Object> earned = new ArrayList<>();
+            for (long id : Json.ids(c.account == null ? null : c.account.get("badges"))) {
+                earned.add(id);
+            }
+            return Reply.ok(Json.map("badges", s.list("badges"), "earned", earned));
+        }
+
+        Reply certificate(Call c) {
+            Reply denied = needUser(c);
+            return denied != null ? denied : Reply.ok(Json.map("url", "{base}/img/certificate-" + userId(c) + ".png"));
+        }
+
+        Reply userFiles(Call c) {
+            return Reply.ok(Json.map("files", since(c, "user_files", 0)));
+        }
+
+        // ==================== Conference ====================
+
+        Reply config(Call c) {
+            return Reply.ok(Json.map("config", s.object("config")));
+        }
+
+        Reply conferenceWithAddresses(Call c) {
+            Map<String, Object> conference = s.object("conference");
+            Map<String, Object> out = new LinkedHashMap<>();
+            if (c.cap(0) <= 0 || Json.num(conference.get("version")) > c.cap(0)) {
+                out.put("conference", conference);
+            }
+            out.put("addresses", since(c, "addresses", c.cap(1)));
+            return Reply.ok(out);
+        }
+
+        Reply agendaUpdate(Call c) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            String[][] keys = {
+                {"agenda_categories", "agendaCategoriesVersion"}, {"agenda_item_tags", "agendaItemTagsVersion"},
+                {"agenda_items", "agendaVersion"}, {"speakers", "speakerVersion"}, {"speaker_roles", "speakerRolesVersion"},
+                {"speaker_categories", "speakerCategoriesVersion"}, {"rooms", "roomVersion"},
+                {"material_items", "materialVersion"}, {"tags", "tagsVersion"}, {"users", "participantsVersion"},
+                {"stream_items", "streamVersion"}, {"surveys", "surveyVersion"}, {"questions", "questionVersion"},
+                {"answers", "answerVersion"},
+            };
+            for (String[] k : keys) {
+                out.put(k[0], since(c, k[0], Json.num(c.body.get(k[1]))));
+            }
+            Map<String, Object> conference = s.object("conference");
+            out.put("token", Json.str(conference.get("mercureToken")));
+            out.put("topic", Json.str(conference.get("mercureTopic")));
+            if (c.account != null) {
+                out.put("myAgendaItems", Json.arr(c.account.computeIfAbsent("myAgendaItems", k -> new ArrayList<>())));
+                out.put("mySurveys", Json.arr(c.account.computeIfAbsent("mySurveys", k -> new ArrayList<>())));
+                out.put("groups", c.account.get("groups"));
+            }
+            return Reply.ok(out);
+        }
+
+        Reply participants(Call c) {
+            Reply r = versioned(c, "users", "tags");
+            Json.obj(r.json()).put("userGroups", s.list("user_groups"));
+            if (c.account != null) {
+                Json.obj(r.json()).put("groups", c.account.get("groups"));
+            }
+            return r;
+        }
+
+        Reply articles(Call c) {
+            Reply r = versioned(c, "article_categories", "articles");
+            if (c.account != null) {
+                Json.obj(r.json()).put("my_votes", c.account.computeIfAbsent("articleVotes", k -> new ArrayList<>()));
+                Json.obj(r.json()).put("groups", c.account.get("groups"));
+            }
+            return r;
+        }
+
+        Reply surveys(Call c) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("surveys", since(c, "surveys", c.cap(0)));
+            out.put("questions", since(c, "questions", c.cap(1)));
+            out.put("answers", since(c, "answers", c.cap(2)));
+            if (c.account != null) {
+                out.put("mySurveys", c.account.computeIfAbsent("mySurveys", k -> new ArrayList<>()));
+            }
+            return Reply.ok(out);
+        }
+
+        /** Stores a filled survey; "answers" is the app's JSON text of the chosen answers. */
+        Reply surveyAnswer(Call c) {
+            long surveyId = c.cap(0);
+            if (s.byId("surveys", surveyId) == null) {
+                return Reply.error(404, 404, "No survey " + surveyId);
+            }
+            Object answers = c.body.get("answers");
+            Map<String, Object> response = Json.map("id", s.nextId("survey_responses"), "survey_id", surveyId, "user", userId(c),
+                    "answers", answers instanceof String ? Json.parseLenient((String) answers) : answers,
+                    "annotationAnswers", c.body.get("annotationAnswers"), "duration", c.body.get("duration"), "createdAt", now());
+            s.list("survey_responses").add(response);
+            List<Object> mine = new ArrayList<>();
+            if (c.account != null) {
+                mine = Json.arr(c.account.computeIfAbsent("mySurveys", k -> new ArrayList<>()));
+                if (!mine.contains(surveyId)) {
+                    mine.add(surveyId);
+                }
+            }
+            return Reply.ok(Json.map("success", true, "mySurveys", mine));
+        }
+
+        /** Counts, for each question, how many stored responses chose each answer. */
+        List<Object> questionResults(Map<String, Object> survey) {
+            List<Object> questions = new ArrayList<>();
+            long surveyId = Json.num(survey.get("id"));
+            for (Object qo : s.list("questions")) {
+                Map<String, Object> q = Json.obj(qo);
+                if (Json.num(q.get("survey_id")) != surveyId) {
+                    continue;
+                }
+                List<Object> answers = new ArrayList<>();
+                int seen = 0;
+                for (Object ao : s.list("answers")) {
+                    Map<String, Object> a = Json.obj(ao);
+                    if (Json.num(a.get("question_id")) != Json.num(q.get("id"))) {
+                        continue;
+                    }
+                    int count = 0;
+                    for (Object ro : s.list("survey_responses")) {
+                        Map<String, Object> r = Json.obj(ro);
+                        if (Json.num(r.get("survey_id")) == surveyId && Json.ids(r.get("answers")).contains(Json.num(a.get("id")))) {
+                            count++;
+                        }
+                    }
+                    seen += count;
+                    answers.add(Json.map("answer", a.get("answer"), "label", a.get("answer"), "value", count,
+                            "color", a.containsKey("color") ? a.get("color") : "#4F7CAC"));
+                }
+                questions.add(Json.map("id", q.get("id"), "guid", q.get("guid"), "question", q.get("question"),
+                        "seen", seen, "answers", answers));
+            }
+            return questions;
+        }
+
+        Reply surveysResults(Call c) {
+            List<Object> surveys = new ArrayList<>();
+            for (Object o : s.list("surveys")) {
+                Map<String, Object> survey = Json.obj(o);
+                if (visible(c, survey)) {
+                    surveys.add(Json.map("id", survey.get("id"), "guid", survey.get("guid"), "name", survey.get("name"),
+                            "questions", questionResults(survey)));
+                }
+            }
+            return Reply.ok(Json.map("surveys", surveys));
+        }
+
+        Reply surveyResults(Call c) {
+            String guid = c.caps.get(0);
+            Map<String, Object> survey = s.find("surveys", "guid", guid);
+            if (survey == null) {
+                Map<String, Object> q = s.find("questions", "guid", guid);
+                survey = q == null ? null : s.byId("surveys", Json.num(q.get("survey_id")));
+            }
+            if (survey == null) {
+                return Reply.error(404, 404, "No survey " + guid);
+            }
+            long surveyId = Json.num(survey.get("id"));
+            List<Object> questions = questionResults(survey);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("surveys", List.of(survey));
+            out.put("questions", since(c, "questions", 0).stream().filter(q -> Json.num(Json.obj(q).get("survey_id")) == surveyId).toList());
+            out.put("results", questions);
+            for (Object q : questions) {
+                if (guid.equals(Json.str(Json.obj(q).get("guid")))) {
+                    out.put("seen", Json.obj(q).get("seen"));
+                    out.put("answers", Json.obj(q).get("answers"));
+                }
+            }
+            return Reply.ok(out);
+        }
+
+        Reply staticPage(Call c, boolean group) {
+            long id = c.cap(0);
+            if (group) {
+                List<Object> pages = new ArrayList<>();
+                for (Object o : since(c, "static_pages", 0)) {
+                    if (Json.num(Json.obj(o).get("pageGroupId")) == id) {
+                        pages.add(o);
+                    }
+                }
+                return Reply.ok(Json.map("static_pages", pages));
+            }
+            Map<String, Object> page = s.byId("static_pages", id);
+            if (page == null || !visible(c, page)) {
+                return Reply.error(404, 404, "No static page " + id);
+            }
+            return Reply.ok(Json.map("static_page", page));
+        }
+
+        Reply policy(Call c, String key) {
+            Map<String, Object> policy = s.object(key);
+            if (c.cap(0) > 0 && Json.num(policy.get("version")) <= c.cap(0)) {
+                return Reply.ok(new LinkedHashMap<>());
+            }
+            return Reply.ok(Json.map(key, policy));
+        }
+
+        Reply ranking(Call c) {
+            List<Object> users = new ArrayList<>(since(c, "users", 0));
+            users.removeIf(u -> !Json.bool(Json.obj(u).get("is_public")));
+            users.sort(Comparator.comparingLong(u -> -Json.num(Json.obj(u).get("gamification_points"))));
+            return Reply.ok(Json.map("users", users));
+        }
+
+        Reply groupsRanking(Call c) {
+            List<Object> items = new ArrayList<>();
+            for (Object go : s.list("user_groups")) {
+                Map<String, Object> g = Json.obj(go);
+                long points = 0;
+                for (Object ao : s.list("accounts")) {
+                    Map<String, Object> a = Json.obj(ao);
+                    for (Object ug : Json.arr(a.get("groups"))) {
+                        if (Json.num(Json.obj(ug).get("id")) == Json.num(g.get("id"))) {
+                            points += Json.num(a.get("gamification_points"));
+                        }
+                    }
+                }
+                items.add(Json.map("id", g.get("id"), "name", g.get("name"), "points", points));
+            }
+            items.sort(Comparator.comparingLong(i -> -Json.num(Json.obj(i).get("points"))));
+            return Reply.ok(Json.map("ranking", Json.map("items", items)));
+        }
+
+        Reply articleVote(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            long articleId = Json.num(c.body.containsKey("article") ? c.body.get("article") : c.body.get("article_id"));
+            List<Object> votes = Json.arr(c.account.computeIfAbsent("articleVotes", k -> new ArrayList<>()));
+            if (votes.contains(articleId)) {
+                votes.remove(articleId);
+            } else {
+                votes.add(articleId);
+            }
+            return Reply.ok(Json.map("my_votes", votes));
+        }
+
+        // ==================== Agenda interaction ====================
+
+        Reply agendaQuestions(Call c) {
+            long itemId = c.cap(0);
+            List<Object> out = new ArrayList<>();
+            for (Object o : s.list("agenda_questions")) {
+                Map<String, Object> q = Json.obj(o);
+                boolean shown = Json.num(q.get("status")) == 1 || (c.account != null && Json.num(q.get("createdBy")) == userId(c));
+                if (Json.num(q.get("agenda_item_id")) == itemId && shown) {
+                    out.add(q);
+                }
+            }
+            return Reply.ok(Json.map("questions", out));
+        }
+
+        Reply askQuestion(Call c) {
+            long itemId = Json.num(c.body.get("agenda_item_id"));
+            if (s.byId("agenda_items", itemId) == null) {
+                return Reply.error(404, 404, "No agenda item " + itemId);
+            }
+            boolean moderated = Json.bool(s.object("config").get("questionsModerated"));
+            Map<String, Object> q = Json.map("id", s.nextId("agenda_questions"), "agenda_item_id", itemId,
+                    "question", c.field("question"), "createdAt", now(), "createdBy", userId(c), "votes", 0,
+                    "status", moderated ? 0 : 1);
+            s.list("agenda_questions").add(q);
+            return Reply.ok(Json.map("question", q));
+        }
+
+        Reply voteQuestion(Call c) {
+            Map<String, Object> q = s.byId("agenda_questions", Json.num(c.body.get("agendaItemQuestionId")));
+            if (q == null) {
+                return Reply.error(404, 404, "No such question");
+            }
+            q.put("votes", Json.num(q.get("votes")) + 1);
+            return Reply.ok(Json.map("question", q));
+        }
+
+        Reply questionStatus(Call c) {
+            Map<String, Object> q = s.byId("agenda_questions", Json.num(c.body.get("agendaItemQuestionId")));
+            if (q == null) {
+                return Reply.error(404, 404, "No such question");
+            }
+            q.put("status", Json.num(c.body.get("status")));
+            return Reply.ok(Json.map("question", q));
+        }
+
+        Reply rate(Call c) {
+            long itemId = Json.num(c.body.get("agenda_item_id"));
+            if (s.byId("agenda_items", itemId) == null) {
+                return Reply.error(404, 404, "No agenda item " + itemId);
+            }
+            s.list("agenda_rates").removeIf(o -> Json.num(Json.obj(o).get("agenda_item_id")) == itemId
+                    && userId(c) != 0 && Json.num(Json.obj(o).get("user")) == userId(c));
+            s.list("agenda_rates").add(Json.map("agenda_item_id", itemId, "rate", Json.num(c.body.get("rate")),
+                    "comment", c.body.get("comment"), "user", userId(c), "createdAt", now()));
+            long sum = 0;
+            int count = 0;
+            for (Object o : s.list("agenda_rates")) {
+                if (Json.num(Json.obj(o).get("agenda_item_id")) == itemId) {
+                    sum += Json.num(Json.obj(o).get("rate"));
+                    count++;
+                }
+            }
+            return Reply.ok(Json.map("success", true, "rate", Json.num(c.body.get("rate")), "average", (double) sum / count, "count", count));
+        }
+
+        Reply registerAgendaItem(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            long itemId = Json.num(c.body.get("agendaItem"));
+            Map<String, Object> item = s.byId("agenda_items", itemId);
+            if (item == null) {
+                return Reply.error(404, 404, "No agenda item " + itemId);
+            }
+            List<Object> mine = Json.arr(c.account.computeIfAbsent("myAgendaItems", k -> new ArrayList<>()));
+            long places = Math.max(1, Json.num(c.body.get("numberOfPlaces")));
+            long limit = Json.num(item.get("amountLimit"));
+            long used = Json.num(item.get("usedCounter"));
+            String status;
+            if (mine.contains(itemId)) {
+                status = "registered";
+            } else if (limit > 0 && used + places > limit) {
+                return Reply.error(400, 1081, "No places left");
+            } else {
+                mine.add(itemId);
+                item.put("usedCounter", used + places);
+                s.touch("agenda_items", item);
+                status = "registered";
+            }
+            String transactionId = c.field("transactionId");
+            s.list("transactions").add(Json.map("transactionId", transactionId, "status", status, "agendaItemId", itemId));
+            return Reply.ok(Json.map("agendaItemId", itemId, "myAgendaItems", mine, "status", status, "transactionId", transactionId));
+        }
+
+        Reply cancelAgendaItem(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            long itemId = Json.num(c.body.get("agenda_item_id"));
+            List<Object> mine = Json.arr(c.account.computeIfAbsent("myAgendaItems", k -> new ArrayList<>()));
+            Map<String, Object> item = s.byId("agenda_items", itemId);
+            if (mine.remove(itemId) && item != null) {
+                item.put("usedCounter", Math.max(0, Json.num(item.get("usedCounter")) - 1));
+                s.touch("agenda_items", item);
+            }
+            return Reply.ok(Json.map("agendaItemId", itemId, "myAgendaItems", mine, "status", "cancelled"));
+        }
+
+        Reply transactionStatus(Call c) {
+            Map<String, Object> t = s.find("transactions", "transactionId", c.field("transactionId"));
+            if (t == null) {
+                return Reply.error(404, 404, "No such transaction");
+            }
+            return Reply.ok(t);
+        }
+
+        // ==================== Registration form ====================
+
+        Reply registrationData(Call c) {
+            Map<String, Object> out = new LinkedHashMap<>(s.object("registration"));
+            Map<String, Object> mine = c.account == null ? null : s.find("registrations", "user", userId(c));
+            out.put("answers", mine == null ? new ArrayList<>() : mine.get("answers"));
+            out.put("step", mine == null ? 0 : mine.get("step"));
+            return Reply.ok(out);
+        }
+
+        Map<String, Object> registrationOf(Call c) {
+            Map<String, Object> r = s.find("registrations", "user", userId(c));
+            if (r == null) {
+                r = Json.map("id", s.nextId("registrations"), "user", userId(c), "token", s.newToken(), "step", 0,
+                        "answers", new ArrayList<>(), "paid", false);
+                s.list("registrations").add(r);
+            }
+            return r;
+        }
+
+        /** The price of the chosen tickets: answers whose field id names a ticket of the form. */
+        double registrationTotal(Map<String, Object> answers) {
+            double total = 0;
+            for (Object t : Json.arr(s.object("registration").get("tickets"))) {
+                Map<String, Object> ticket = Json.obj(t);
+                Object chosen = answers.get(Json.str(ticket.get("id")));
+                if (chosen != null && !Json.str(chosen).isEmpty() && !Json.str(chosen).equals("0")) {
+                    double count = Json.str(chosen).matches("\\d+") ? Double.parseDouble(Json.str(chosen)) : 1;
+                    total += count * Json.dbl(ticket.get("price"));
+                }
+            }
+            return total;
+        }
+
+        Map<String, Object> formAnswers(Call c) {
+            Map<String, Object> answers = new LinkedHashMap<>(c.body);
+            answers.remove("device_type");
+            answers.remove("app_version");
+            for (Map.Entry<String, Upload> f : c.files.entrySet()) {
+                answers.put(f.getKey(), saveUpload(f.getValue()));
+            }
+            return answers;
+        }
+
+        Reply registrationRecalculate(Call c) {
+            return Reply.ok(Json.map("step", c.cap(0), "total", registrationTotal(formAnswers(c)),
+                    "currency", s.object("registration").get("currency")));
+        }
+
+        Reply registrationRegister(Call c) {
+            Map<String, Object> r = registrationOf(c);
+            Map<String, Object> answers = formAnswers(c);
+            r.put("answers", answers);
+            r.put("step", c.cap(0));
+            r.put("total", registrationTotal(answers));
+            return Reply.ok(Json.map("token", r.get("token"), "step", c.cap(0), "total", r.get("total"),
+                    "currency", s.object("registration").get("currency")));
+        }
+
+        Reply registrationStep(Call c) {
+            Map<String, Object> r = s.find("registrations", "token", c.field("token"));
+            if (r == null) {
+                return Reply.error(404, 404, "No such registration");
+            }
+            r.put("step", Json.num(r.get("step")) + 1);
+            return Reply.ok(Json.map("token", r.get("token"), "step", r.get("step")));
+        }
+
+        Reply registrationPayment(Call c) {
+            Map<String, Object> r = s.find("registrations", "token", c.field("token"));
+            if (r == null) {
+                return Reply.error(404, 404, "No such registration");
+            }
+            r.put("paid", true);
+            String transactionId = s.newToken();
+            s.list("transactions").add(Json.map("transactionId", transactionId, "status", "paid", "registration", r.get("id")));
+            return Reply.ok(Json.map("token", r.get("token"), "transactionId", transactionId, "status", "paid", "total", r.get("total")));
+        }
+
+        // ==================== Wall ====================
+
+        Reply wallList(Call c) {
+            List<Object> liked = new ArrayList<>();
+            for (Object o : s.list("wall_entries")) {
+                if (c.account != null && Json.ids(Json.obj(o).get("users_liked")).contains(userId(c))) {
+                    liked.add(Json.obj(o).get("id"));
+                }
+            }
+            List<Object> entries = since(c, "wall_entries", c.cap(0));
+            entries.removeIf(o -> Json.num(Json.obj(o).get("entryStatus")) != 0 && Json.num(Json.obj(o).get("createdBy")) != userId(c));
+            return Reply.ok(Json.map("wall_entries", entries, "liked", liked,
+                    "users", since(c, "users", c.cap(1)), "tags", since(c, "tags", c.cap(2))));
+        }
+
+        Reply wallEntry(Call c) {
+            Map<String, Object> entry = s.byId("wall_entries", c.cap(0));
+            if (entry == null) {
+                return Reply.error(404, 404, "No wall entry " + c.cap(0));
+            }
+            List<Object> comments = new ArrayList<>();
+            for (Object o : s.list("wall_comments")) {
+                Map<String, Object> m = Json.obj(o);
+                if (Json.num(m.get("wall_entry_id")) == c.cap(0) && (c.cap(2) <= 0 || Json.num(m.get("version")) > c.cap(2))) {
+                    comments.add(m);
+                }
+            }
+            return Reply.ok(Json.map("wall_entry", entry, "liked", Json.ids(entry.get("users_liked")).contains(userId(c)),
+                    "comments", comments, "users", since(c, "users", c.cap(3)), "tags", since(c, "tags", c.cap(4))));
+        }
+
+        Reply wallPost(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            boolean moderated = Json.bool(s.object("config").get("wallModerated"));
+            Map<String, Object> entry = Json.map("id", s.nextId("wall_entries"), "content", Json.str(c.field("message")),
+                    "photo", c.files.containsKey("photo") ? saveUpload(c.files.get("photo")) : "",
+                    "video", c.files.containsKey("video") ? saveUpload(c.files.get("video")) : "",
+                    "comments_count", 0, "likes_count", 0, "createdBy", userId(c), "createdAt", now(), "updatedAt", now(),
+                    "status", "a", "users_liked", new ArrayList<>(), "entryStatus", moderated ? 1 : 0);
+            s.touch("wall_entries", entry);
+            s.list("wall_entries").add(entry);
+            long since = Json.num(c.body.get("version"));
+            return Reply.ok(Json.map("wall_entry", entry, "wall_entries", since(c, "wall_entries", since),
+                    "users", since(c, "users", Json.num(c.body.get("participantsVersion"))),
+                    "tags", since(c, "tags", Json.num(c.body.get("tagsVersion")))));
+        }
+
+        Reply wallComment(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            Map<String, Object> entry = s.byId("wall_entries", c.cap(0));
+            if (entry == null) {
+                return Reply.error(404, 404, "No wall entry " + c.cap(0));
+            }
+            Map<String, Object> comment = Json.map("id", s.nextId("wall_comments"), "content", Json.str(c.field("message")),
+                    "wall_entry_id", c.cap(0), "createdBy", userId(c), "createdAt", now(), "status", "a");
+            s.touch("wall_comments", comment);
+            s.list("wall_comments").add(comment);
+            entry.put("comments_count", Json.num(entry.get("comments_count")) + 1);
+            s.touch("wall_entries", entry);
+            List<Object> comments = new ArrayList<>();
+            long since = Json.num(c.body.get("comments_version"));
+            for (Object o : s.list("wall_comments")) {
+                Map<String, Object> m = Json.obj(o);
+                if (Json.num(m.get("wall_entry_id")) == c.cap(0) && Json.num(m.get("version")) > since) {
+                    comments.add(m);
+                }
+            }
+            return Reply.ok(Json.map("wall_entry", entry, "comment", comment, "comments", comments));
+        }
+
+        Reply wallLike(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            Map<String, Object> entry = s.byId("wall_entries", c.cap(0));
+            if (entry == null) {
+                return Reply.error(404, 404, "No wall entry " + c.cap(0));
+            }
+            List<Object> users = Json.arr(entry.computeIfAbsent("users_liked", k -> new ArrayList<>()));
+            boolean like = !c.body.containsKey("like") || Json.bool(c.body.get("like"));
+            users.removeIf(u -> Json.num(u) == userId(c));
+            if (like) {
+                users.add(userId(c));
+            }
+            entry.put("likes_count", users.size());
+            s.touch("wall_entries", entry);
+            return Reply.ok(Json.map("wall_entry", entry, "liked", like));
+        }
+
+        Reply wallDelete(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            Map<String, Object> entry = s.byId("wall_entries", c.cap(0));
+            if (entry == null) {
+                return Reply.error(404, 404, "No wall entry " + c.cap(0));
+            }
+            if (!c.admin && Json.num(entry.get("createdBy")) != userId(c)) {
+                return Reply.error(403, 403, "Not your entry");
+            }
+            entry.put("status", "d");
+            s.touch("wall_entries", entry);
+            return Reply.ok(Json.map("wall_entry", entry));
+        }
+
+        Reply wallModerate(Call c) {
+            Map<String, Object> entry = s.byId("wall_entries", c.cap(0));
+            if (entry == null) {
+                return Reply.error(404, 404, "No wall entry " + c.cap(0));
+            }
+            entry.put("entryStatus", c.cap(1));
+            s.touch("wall_entries", entry);
+            return Reply.ok(Json.map("wall_entry", entry));
+        }
+
+        Reply wallCommentDelete(Call c) {
+            Map<String, Object> comment = s.byId("wall_comments", c.cap(0));
+            if (comment == null) {
+                return Reply.error(404, 404, "No comment " + c.cap(0));
+            }
+            comment.put("status", "d");
+            s.touch("wall_comments", comment);
+            Map<String, Object> entry = s.byId("wall_entries", Json.num(comment.get("wall_entry_id")));
+            if (entry != null) {
+                entry.put("comments_count", Math.max(0, Json.num(entry.get("comments_count")) - 1));
+                s.touch("wall_entries", entry);
+            }
+            return Reply.ok(Json.map("comment", comment));
+        }
+
+        // ==================== Chat ====================
+
+        boolean inRoom(Call c, Map<String, Object> room) {
+            List<Long> members = Json.ids(room.get("members"));
+            return members.isEmpty() || members.contains(userId(c));
+        }
+
+        Reply chatRooms(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            List<Object> rooms = since(c, "chat_rooms", c.cap(0));
+            rooms.removeIf(r -> !inRoom(c, Json.obj(r)));
+            return Reply.ok(Json.map("rooms", rooms, "users", since(c, "users", c.cap(1)), "tags", since(c, "tags", c.cap(2))));
+        }
+
+        Reply chatMessages(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            long roomId = c.cap(0);
+            long offset = c.cap(1);
+            List<Object> messages = new ArrayList<>();
+            for (Object o : s.list("chat_messages")) {
+                Map<String, Object> m = Json.obj(o);
+                if (Json.num(m.get("room_id")) == roomId && (c.cap(2) <= 0 || Json.num(m.get("version")) > c.cap(2))) {
+                    messages.add(m);
+                }
+            }
+            messages.sort(Comparator.comparingLong(m -> -Json.num(Json.obj(m).get("createdAt_ts"))));
+            int from = (int) Math.min(Math.max(offset, 0), messages.size());
+            int pageSize = 50;
+            return Reply.ok(Json.map("messages", messages.subList(from, Math.min(messages.size(), from + pageSize)),
+                    "users", since(c, "users", c.cap(3)), "tags", since(c, "tags", c.cap(4))));
+        }
+
+        Reply chatSend(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            Map<String, Object> room = c.body.get("room_id") == null ? null : s.byId("chat_rooms", Json.num(c.body.get("room_id")));
+            if (room == null) {
+                long other = Json.num(c.body.get("user_id"));
+                for (Object o : s.list("chat_rooms")) {
+                    Map<String, Object> r = Json.obj(o);
+                    List<Long> members = Json.ids(r.get("members"));
+                    if (Json.num(r.get("type")) == 1 && members.contains(other) && members.contains(userId(c))) {
+                        room = r;
+                    }
+                }
+                if (room == null && other > 0) {
+                    room = Json.map("id", s.nextId("chat_rooms"), "name", "", "type", 1, "position", 0, "messageCount", 0,
+                            "createdBy", userId(c), "interlocutor", other, "status", "a", "chatRoomTopic", "",
+                            "token", s.newToken(), "members", new ArrayList<>(List.of(userId(c), other)));
+                    s.touch("chat_rooms", room);
+                    s.list("chat_rooms").add(room);
+                }
+                if (room == null) {
+                    return Reply.error(404, 404, "No chat room");
+                }
+            }
+            long since = Json.num(c.body.get("version"));
+            Map<String, Object> message = Json.map("id", s.nextId("chat_messages"), "message", Json.str(c.field("message")),
+                    "photo", c.files.containsKey("photo") ? saveUpload(c.files.get("photo")) : "",
+                    "room_id", room.get("id"), "createdBy", userId(c), "createdAt_ts", now(), "status", "a",
+                    "chatRoomTopic", Json.str(room.get("chatRoomTopic")), "token", Json.str(room.get("token")));
+            s.touch("chat_messages", message);
+            s.list("chat_messages").add(message);
+            room.put("messageCount", Json.num(room.get("messageCount")) + 1);
+            room.put("lastMessageDate_ts", now());
+            s.touch("chat_rooms", room);
+            List<Object> newer = new ArrayList<>();
+            for (Object o : s.list("chat_messages")) {
+                Map<String, Object> m = Json.obj(o);
+                if (Json.num(m.get("room_id")) == Json.num(room.get("id")) && Json.num(m.get("version")) > since && m != message) {
+                    newer.add(m);
+                }
+            }
+            Map<String, Object> out = new LinkedHashMap<>(message);
+            out.put("messages", newer);
+            return Reply.ok(out);
+        }
+
+        Reply chatDelete(Call c) {
+            Map<String, Object> m = s.byId("chat_messages", c.cap(0));
+            if (m == null) {
+                return Reply.error(404, 404, "No message " + c.cap(0));
+            }
+            m.put("status", "d");
+            s.touch("chat_messages", m);
+            return Reply.ok(Json.map("message", m));
+        }
+
+        // ==================== Meetings ====================
+
+        List<Object> mine(Call c, String key) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : s.list(key)) {
+                Map<String, Object> m = Json.obj(o);
+                if (Json.num(m.get("createdBy")) == userId(c) || Json.num(m.get("invited")) == userId(c)) {
+                    out.add(m);
+                }
+            }
+            return out;
+        }
+
+        Reply meetings(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            List<Object> meetings = mine(c, "meetings");
+            if (c.cap(1) > 0) {
+                meetings.removeIf(m -> Json.num(Json.obj(m).get("version")) <= c.cap(1));
+            }
+            // The user may invite members of the groups that the user's own groups are allowed to invite.
+            List<Object> canInviteFrom = new ArrayList<>();
+            for (Object go : s.list("meeting_groups")) {
+                Map<String, Object> g = Json.obj(go);
+                if (Json.bool(g.get("useForMeetingInvitation")) && userGroupIds(c).contains(Json.num(g.get("id")))) {
+                    for (long target : Json.ids(g.get("groupsToInvite"))) {
+                        Map<String, Object> t = s.byId("meeting_groups", target);
+                        if (t != null && !canInviteFrom.contains(t)) {
+                            canInviteFrom.add(t);
+                        }
+                    }
+                }
+            }
+            Map<String, Object> out = Json.map("canInvite", !canInviteFrom.isEmpty() || s.list("meeting_groups").isEmpty(),
+                    "iCanInviteFromGroups", canInviteFrom, "meetings", meetings, "places", since(c, "places", c.cap(0)));
+            out.put("users", since(c, "users", c.cap(2)));
+            out.put("tags", since(c, "tags", c.cap(3)));
+            return Reply.ok(out);
+        }
+
+        Reply meetingCalendar(Call c) {
+            long participant = Json.num(c.body.get("invited"));
+            List<Object> busy = new ArrayList<>();
+            for (Object o : s.list("meetings")) {
+                Map<String, Object> m = Json.obj(o);
+                boolean involved = participant == 0 ? (Json.num(m.get("createdBy")) == userId(c) || Json.num(m.get("invited")) == userId(c))
+                        : (Json.num(m.get("createdBy")) == participant || Json.num(m.get("invited")) == participant);
+                if (involved && !"rejected".equals(Json.str(m.get("status")))) {
+                    busy.add(Json.map("when", m.get("when"), "when_until", m.get("when_until"), "place", m.get("place")));
+                }
+            }
+            List<Object> slots = new ArrayList<>();
+            for (Object o : s.list("meeting_slots")) {
+                if (participant == 0 || Json.num(Json.obj(o).get("user")) == participant) {
+                    slots.add(o);
+                }
+            }
+            return Reply.ok(Json.map("booked", busy, "slots", slots));
+        }
+
+        Reply meetingSlots(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            s.list("meeting_slots").removeIf(o -> Json.num(Json.obj(o).get("user")) == userId(c));
+            for (Object slot : Json.arr(c.body.get("slots"))) {
+                Map<String, Object> m = slot instanceof Map ? new LinkedHashMap<>(Json.obj(slot)) : Json.map("timestamp", slot);
+                m.put("user", userId(c));
+                s.list("meeting_slots").add(m);
+            }
+            return Reply.ok(Json.map("slots", s.list("meeting_slots")));
+        }
+
+        Reply meetingInvite(Call c, String key) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            long invited = Json.num(c.body.get("invited"));
+            if (s.byId("users", invited) == null) {
+                return Reply.error(404, 404, "No participant " + invited);
+            }
+            Map<String, Object> m = Json.map("id", s.nextId(key), "why", Json.str(c.field("why")), "when", Json.num(c.body.get("when")),
+                    "when_until", Json.num(c.body.get("when_until")), "invited", invited, "createdBy", userId(c),
+                    "place", Json.num(c.body.get("place")), "meeting_status", 0, "awaits_from", invited,
+                    "meetingToken", s.newToken().substring(0, 12), "status", "a");
+            s.touch(key, m);
+            s.list(key).add(m);
+            return Reply.ok(Json.map("meeting", m));
+        }
+
+        Reply meetingChange(Call c, String key) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            Map<String, Object> m = s.byId(key, Json.num(c.body.get("id")));
+            if (m == null) {
+                return Reply.error(404, 404, "No meeting " + c.field("id"));
+            }
+            for (String k : List.of("why", "when", "when_until", "place")) {
+                if (c.body.containsKey(k)) {
+                    m.put(k, c.body.get(k));
+                }
+            }
+            if (c.body.containsKey("status")) {
+                m.put("meeting_status", Json.num(c.body.get("status")));
+            }
+            long other = Json.num(m.get("createdBy")) == userId(c) ? Json.num(m.get("invited")) : Json.num(m.get("createdBy"));
+            m.put("awaits_from", other);
+            s.touch(key, m);
+            return Reply.ok(Json.map("meeting", m));
+        }
+
+        Reply businessCardSend(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            long respondent = Json.num(c.body.get("respondent"));
+            Map<String, Object> card = new LinkedHashMap<>(publicUser(c.account));
+            card.put("id", s.nextId("businessCards"));
+            card.put("participantId", userId(c));
+            card.put("owner", respondent);
+            card.put("status", "a");
+            s.touch("businessCards", card);
+            s.list("businessCards").add(card);
+            return Reply.ok(Json.map("businessCard", card));
+        }
+
+        Reply businessCardDelete(Call c) {
+            Map<String, Object> card = s.byId("businessCards", Json.num(c.body.get("id")));
+            if (card == null) {
+                return Reply.error(404, 404, "No business card");
+            }
+            card.put("status", "d");
+            s.touch("businessCards", card);
+            return Reply.ok(Json.map("businessCard", card));
+        }
+
+        // ==================== Activities, products, seating ====================
+
+        Reply activities(Call c) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("activity_categories", since(c, "activity_categories", c.cap(0)));
+            out.put("activities", since(c, "activities", c.cap(1)));
+            out.put("users", since(c, "users", c.cap(2)));
+            out.put("my_activities", c.account == null ? new ArrayList<>() : c.account.computeIfAbsent("myActivities", k -> new ArrayList<>()));
+            return Reply.ok(out);
+        }
+
+        Reply activityRegister(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            List<Object> mine = Json.arr(c.account.computeIfAbsent("myActivities", k -> new ArrayList<>()));
+            long max = Json.num(s.object("config").get("max_activities_nb"));
+            for (long id : Json.ids(c.body.get("activities"))) {
+                Map<String, Object> a = s.byId("activities", id);
+                if (a == null || mine.contains(id)) {
+                    continue;
+                }
+                if (max > 0 && mine.size() >= max) {
+                    return Reply.error(400, 1084, "Activity limit reached");
+                }
+                if (Json.num(a.get("amountLimit")) > 0 && Json.num(a.get("usedCounter")) >= Json.num(a.get("amountLimit"))) {
+                    return Reply.error(400, 1085, "No places left");
+                }
+                mine.add(id);
+                a.put("usedCounter", Json.num(a.get("usedCounter")) + 1);
+                s.touch("activities", a);
+            }
+            return Reply.ok(Json.map("my_activities", mine));
+        }
+
+        Reply products(Call c) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("product_categories", since(c, "product_categories", c.cap(0)));
+            out.put("products", since(c, "products", c.cap(1)));
+            List<Object> myProducts = new ArrayList<>();
+            List<Object> myAuctions = new ArrayList<>();
+            for (Object o : s.list("product_orders")) {
+                if (Json.num(Json.obj(o).get("user")) == userId(c) && c.account != null) {
+                    myProducts.add(o);
+                }
+            }
+            for (Object o : s.list("product_bids")) {
+                if (Json.num(Json.obj(o).get("user")) == userId(c) && c.account != null) {
+                    myAuctions.add(o);
+                }
+            }
+            out.put("my_products", myProducts);
+            out.put("my_auctions", myAuctions);
+            out.put("availablePointsForProducts", c.account == null ? 0 : availablePoints(c));
+            return Reply.ok(out);
+        }
+
+        long availablePoints(Call c) {
+            long spent = 0;
+            for (Object o : s.list("product_orders")) {
+                if (Json.num(Json.obj(o).get("user")) == userId(c)) {
+                    Map<String, Object> p = s.byId("products", Json.num(Json.obj(o).get("product_id")));
+                    spent += p == null ? 0 : (long) Json.dbl(p.get("price"));
+                }
+            }
+            return Json.num(c.account.get("gamification_points")) - spent;
+        }
+
+        Reply productRegister(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            long productId = Json.num(c.body.containsKey("product") ? c.body.get("product") : c.body.get("product_id"));
+            Map<String, Object> p = s.byId("products", productId);
+            if (p == null) {
+                return Reply.error(404, 404, "No product " + productId);
+            }
+            if (Json.num(p.get("amountLimit")) > 0 && Json.num(p.get("usedCounter")) >= Json.num(p.get("amountLimit"))) {
+                return Reply.error(400, 400, "Sold out");
+            }
+            if (Json.bool(s.object("config").get("productFromGamification")) && availablePoints(c) < Json.dbl(p.get("price"))) {
+                return Reply.error(400, 400, "Not enough points");
+            }
+            Map<String, Object> order = new LinkedHashMap<>(c.body);
+            order.put("product_id", productId);
+            order.put("attribute_id", Json.num(c.body.get("attribute")));
+            order.put("user", userId(c));
+            s.list("product_orders").add(order);
+            p.put("usedCounter", Json.num(p.get("usedCounter")) + 1);
+            s.touch("products", p);
+            return products(c);
+        }
+
+        Reply productBid(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            Map<String, Object> p = s.byId("products", Json.num(c.body.get("product")));
+            if (p == null || !Json.bool(p.get("auctionable"))) {
+                return Reply.error(404, 404, "No auction for this product");
+            }
+            double bid = Json.dbl(c.body.get("bid"));
+            double current = Math.max(Json.dbl(p.get("auctionCurrentBid")), Json.dbl(p.get("auctionStartingPrice")));
+            if (bid < current + Json.dbl(p.get("auctionStep"))) {
+                return Reply.error(400, 400, "Bid too low");
+            }
+            p.put("auctionCurrentBid", bid);
+            s.touch("products", p);
+            s.list("product_bids").removeIf(o -> Json.num(Json.obj(o).get("user")) == userId(c) && Json.num(Json.obj(o).get("product_id")) == Json.num(p.get("id")));
+            s.list("product_bids").add(Json.map("product_id", p.get("id"), "bid", bid, "user", userId(c)));
+            return Reply.ok(Json.map("product", p));
+        }
+
+        Reply seatingReserve(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            long table = c.cap(0);
+            String seat = c.caps.get(1).replaceFirst("\\.json$", "");
+            List<Object> tables = Json.arr(s.object("seating").get("tables"));
+            for (Object t : tables) {
+                Map<String, Object> m = Json.obj(t);
+                if (Json.num(m.get("id")) == table) {
+                    Map<String, Object> taken = Json.obj(m.computeIfAbsent("taken", k -> new LinkedHashMap<String, Object>()));
+                    if (taken.containsKey(seat) && Json.num(taken.get(seat)) != userId(c)) {
+                        return Reply.error(409, 409, "Seat taken");
+                    }
+                    taken.put(seat, userId(c));
+                    return Reply.ok(Json.map("seating", s.object("seating")));
+                }
+            }
+            return Reply.error(404, 404, "No table " + table);
+        }
+
+        // ==================== Admin ====================
+
+        boolean isAdmin(Call c) {
+            String role = c.account == null ? "" : Json.str(c.account.get("role"));
+            return role.equals("ROLE_BACKEND") || role.equals("ROLE_SUPER_ADMIN") || role.equals("ROLE_PUSHER")
+                    || (c.account != null && Json.bool(c.account.get("admin")));
+        }
+
+        Reply adminArticle(Call c) {
+            if (!isAdmin(c)) {
+                return Reply.error(403, 403, "Admins only");
+            }
+            Map<String, Object> a = Json.map("id", s.nextId("articles"), "title", Json.str(c.field("title")),
+                    "description", Json.str(c.field("description")), "category_id", Json.num(c.body.get("category_id")),
+                    "photo", c.files.containsKey("photo") ? saveUpload(c.files.get("photo")) : "", "video", "", "videoAlt", "",
+                    "publishedAt_ts", now(), "published", true, "hideImageInDetails", false, "blocks", "", "status", "a");
+            s.touch("articles", a);
+            s.list("articles").add(a);
+            return Reply.ok(Json.map("article", a));
+        }
+
+        Reply adminNotification(Call c) {
+            if (!isAdmin(c)) {
+                return Reply.error(403, 403, "Admins only");
+            }
+            Map<String, Object> n = Json.map("id", s.nextId("notifications"), "title", Json.str(c.field("title")),
+                    "message", Json.str(c.field("message")), "publishAt_ts", now(), "status", "a",
+                    "groupIds", c.body.containsKey("groups") ? Json.str(c.body.get("groups")) : "");
+            s.touch("notifications", n);
+            s.list("notifications").add(n);
+            return Reply.ok(Json.map("notification", n));
+        }
+    }
+
+    // ==================== Templates in the data ====================
+
+    static final class Template {
+        static final Pattern DATE = Pattern.compile("\\{date:([+-]\\d+)}");
+        static final Pattern TS = Pattern.compile("\\{ts:([+-]\\d+)@(\\d\\d:\\d\\d)}");
+
+        /** Resolves {date:..} and {ts:..} once, when the data is loaded. */
+        static Object dates(Object v, LocalDate today) {
+            if (v instanceof String str) {
+                Matcher ts = TS.matcher(str);
+                if (ts.matches()) {
+                    return today.plusDays(Long.parseLong(ts.group(1))).atTime(LocalTime.parse(ts.group(2))).toEpochSecond(ZoneOffset.UTC);
+                }
+                Matcher d = DATE.matcher(str);
+                StringBuilder sb = new StringBuilder();
+                while (d.find()) {
+                    d.appendReplacement(sb, today.plusDays(Long.parseLong(d.group(1))).toString());
+                }
+                d.appendTail(sb);
+                return sb.toString();
+            }
+            if (v instanceof Map) {
+                Map<String, Object> out = new LinkedHashMap<>();
+                Json.obj(v).forEach((k, x) -> out.put(k, dates(x, today)));
+                return out;
+            }
+            if (v instanceof List) {
+                List<Object> out = new ArrayList<>();
+                Json.arr(v).forEach(x -> out.add(dates(x, today)));
+                return out;
+            }
+            return v;
+        }
+
+        /** Puts this server's address where the data says {base}, as each answer is written. */
+        static Object base(Object v, String base) {
+            if (v instanceof String str) {
+                return str.replace("{base}", base);
+            }
+            if (v instanceof Map) {
+                Map<String, Object> out = new LinkedHashMap<>();
+                Json.obj(v).forEach((k, x) -> out.put(k, base(x, base)));
+                return out;
+            }
+            if (v instanceof List) {
+                List<Object> out = new ArrayList<>();
+                Json.arr(v).forEach(x -> out.add(base(x, base)));
+                return out;
+            }
+            return v;
+        }
+    }
+
+    // ==================== Placeholder images ====================
+
+    static final class Images {
+        /** A plain solid square whose colour follows the file name, for every picture the data names. */
+        static byte[] placeholder(String name) throws IOException {
+            BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            g.setColor(new Color(0x404040 | (name.hashCode() & 0xBFBFBF)));
+            g.fillRect(0, 0, 64, 64);
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        }
+    }
+
+    // ==================== Form bodies ====================
+
+    static final class Forms {
+        static Map<String, String> urlencoded(String s) {
+            Map<String, String> out = new LinkedHashMap<>();
+            for (String pair : s.split("&")) {
+                if (pair.isEmpty()) {
+                    continue;
+                }
+                int eq = pair.indexOf('=');
+                String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                out.put(k, v);
+            }
+            return out;
+        }
+
+        static void multipart(byte[] body, String contentType, Map<String, Object> fields, Map<String, Upload> files) {
+            Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType);
+            if (!m.find()) {
+                return;
+            }
+            byte[] delimiter = ("--" + m.group(1)).getBytes(StandardCharsets.ISO_8859_1);
+            int pos = indexOf(body, delimiter, 0);
+            while (pos >= 0) {
+                int start = pos + delimiter.length;
+                if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+                    break;
+                }
+                start += 2;
+                int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+                int next = indexOf(body, delimiter, start);
+                if (headerEnd < 0 || next < 0) {
+                    break;
+                }
+                String headers = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
+                int dataStart = headerEnd + 4;
+                int dataEnd = next - 2;
+                byte[] data = java.util.Arrays.copyOfRange(body, dataStart, Math.max(dataStart, dataEnd));
+                String name = param(headers, "name");
+                String fileName = param(headers, "filename");
+                Matcher ct = Pattern.compile("(?i)content-type:\\s*([^\\r\\n]+)").matcher(headers);
+                if (name != null && fileName != null) {
+                    files.put(name, new Upload(fileName, ct.find() ? ct.group(1).trim() : "application/octet-stream", data));
+                } else if (name != null) {
+                    fields.put(name, new String(data, StandardCharsets.UTF_8));
+                }
+                pos = next;
+            }
+        }
+
+        static String param(String headers, String key) {
+            Matcher m = Pattern.compile("(?i)[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
+            return m.find() ? m.group(1) : null;
+        }
+
+        static int indexOf(byte[] hay, byte[] needle, int from) {
+            outer:
+            for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
+                for (int j = 0; j < needle.length; j++) {
+                    if (hay[i + j] != needle[j]) {
+                        continue outer;
+                    }
+                }
+                return i;
+            }
+            return -1;
+        }
+    }
+
+    // ==================== JSON ====================
+
+    /** A small JSON reader and writer: objects are LinkedHashMaps, arrays ArrayLists, numbers Long or Double. */
+    static final class Json {
+        final String src;
+        int pos;
+
+        Json(String src) {
+            this.src = src;
+        }
+
+        static Object parse(String text) {
+            Json p = new Json(text);
+            p.ws();
+            Object v = p.value();
+            p.ws();
+            if (p.pos != p.src.length()) {
+                throw p.error("trailing text");
+            }
+            return v;
+        }
+
+        /** The text parsed as JSON when it is JSON, else the text itself. */
+        static Object parseLenient(String text) {
+            try {
+                return parse(text);
+            } catch (RuntimeException e) {
+                return text;
+            }
+        }
+
+        IllegalArgumentException error(String what) {
+            return new IllegalArgumentException("JSON: " + what + " at " + pos);
+        }
+
+        void ws() {
+            while (pos < src.length() && Character.isWhitespace(src.charAt(pos))) {
+                pos++;
+            }
+        }
+
+        Object value() {
+            if (pos >= src.length()) {
+                throw error("unexpected end");
+            }
+            char ch = src.charAt(pos);
+            switch (ch) {
+                case '{': {
+                    pos++;
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    ws();
+                    if (src.charAt(pos) == '}') {
+                        pos++;
+                        return m;
+                    }
+                    while (true) {
+                        ws();
+                        String key = string();
+                        ws();
+                        expect(':');
+                        ws();
+                        m.put(key, value());
+                        ws();
+                        if (src.charAt(pos) == ',') {
+                            pos++;
+                        } else {
+                            expect('}');
+                            return m;
+                        }
+                    }
+                }
+                case '[': {
+                    pos++;
+                    List<Object> l = new ArrayList<>();
+                    ws();
+                    if (src.charAt(pos) == ']') {
+                        pos++;
+                        return l;
+                    }
+                    while (true) {
+                        ws();
+                        l.add(value());
+                        ws();
+                        if (src.charAt(pos) == ',') {
+                            pos++;
+                        } else {
+                            expect(']');
+                            return l;
+                        }
+                    }
+                }
+                case '"':
+                    return string();
+                default:
+                    if (src.startsWith("true", pos)) {
+                        pos += 4;
+                        return Boolean.TRUE;
+                    }
+                    if (src.startsWith("false", pos)) {
+                        pos += 5;
+                        return Boolean.FALSE;
+                    }
+                    if (src.startsWith("null", pos)) {
+                        pos += 4;
+                        return null;
+                    }
+                    int start = pos;
+                    while (pos < src.length() && "+-0123456789.eE".indexOf(src.charAt(pos)) >= 0) {
+                        pos++;
+                    }
+                    String num = src.substring(start, pos);
+                    if (num.isEmpty()) {
+                        throw error("unexpected character '" + ch + "'");
+                    }
+                    return num.matches("-?\\d+") ? (Object) Long.parseLong(num) : (Object) Double.parseDouble(num);
+            }
+        }
+
+        void expect(char ch) {
+            if (pos >= src.length() || src.charAt(pos) != ch) {
+                throw error("expected '" + ch + "'");
+            }
+            pos++;
+        }
+
+        String string() {
+            expect('"');
+            StringBuilder sb = new StringBuilder();
+            while (true) {
+                char ch = src.charAt(pos++);
+                if (ch == '"') {
+                    return sb.toString();
+                }
+                if (ch == '\\') {
+                    char esc = src.charAt(pos++);
+                    switch (esc) {
+                        case 'n' -> sb.append('\n');
+                        case 't' -> sb.append('\t');
+                        case 'r' -> sb.append('\r');
+                        case 'b' -> sb.append('\b');
+                        case 'f' -> sb.append('\f');
+                        case 'u' -> {
+                            sb.append((char) Integer.parseInt(src.substring(pos, pos + 4), 16));
+                            pos += 4;
+                        }
+                        default -> sb.append(esc);
+                    }
+                } else {
+                    sb.append(ch);
+                }
+            }
+        }
+
+        static String write(Object v) {
+            StringBuilder sb = new StringBuilder();
+            write(v, sb);
+            return sb.toString();
+        }
+
+        static void write(Object v, StringBuilder sb) {
+            if (v == null) {
+                sb.append("null");
+            } else if (v instanceof String str) {
+                sb.append('"');
+                for (char ch : str.toCharArray()) {
+                    switch (ch) {
+                        case '"' -> sb.append("\\\"");
+                        case '\\' -> sb.append("\\\\");
+                        case '\n' -> sb.append("\\n");
+                        case '\r' -> sb.append("\\r");
+                        case '\t' -> sb.append("\\t");
+                        default -> {
+                            if (ch < 0x20) {
+                                sb.append(String.format("\\u%04x", (int) ch));
+                            } else {
+                                sb.append(ch);
+                            }
+                        }
+                    }
+                }
+                sb.append('"');
+            } else if (v instanceof Map) {
+                sb.append('{');
+                boolean first = true;
+                for (Map.Entry<String, Object> e : obj(v).entrySet()) {
+                    if (!first) {
+                        sb.append(',');
+                    }
+                    first = false;
+                    write(e.getKey(), sb);
+                    sb.append(':');
+                    write(e.getValue(), sb);
+                }
+                sb.append('}');
+            } else if (v instanceof List) {
+                sb.append('[');
+                boolean first = true;
+                for (Object x : arr(v)) {
+                    if (!first) {
+                        sb.append(',');
+                    }
+                    first = false;
+                    write(x, sb);
+                }
+                sb.append(']');
+            } else if (v instanceof Double d && d == Math.rint(d) && !d.isInfinite()) {
+                sb.append(d.longValue()).append(".0");
+            } else {
+                sb.append(v);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        static Map<String, Object> obj(Object v) {
+            return v instanceof Map ? (Map<String, Object>) v : new LinkedHashMap<>();
+        }
+
+        @SuppressWarnings("unchecked")
+        static List<Object> arr(Object v) {
+            return v instanceof List ? (List<Object>) v : new ArrayList<>();
+        }
+
+        static Map<String, Object> map(Object... kv) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (int i = 0; i < kv.length; i += 2) {
+                m.put((String) kv[i], kv[i + 1]);
+            }
+            return m;
+        }
+
+        static String str(Object v) {
+            return v == null ? "" : v instanceof Double d && d == Math.rint(d) ? String.valueOf(d.longValue()) : String.valueOf(v);
+        }
+
+        static long num(Object v) {
+            if (v instanceof Number n) {
+                return n.longValue();
+            }
+            if (v instanceof Boolean b) {
+                return b ? 1 : 0;
+            }
+            try {
+                return v == null ? 0 : (long) Double.parseDouble(String.valueOf(v).trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
+        static double dbl(Object v) {
+            if (v instanceof Number n) {
+                return n.doubleValue();
+            }
+            try {
+                return v == null ? 0 : Double.parseDouble(String.valueOf(v).trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
+        static boolean bool(Object v) {
+            if (v instanceof Boolean b) {
+                return b;
+            }
+            String s = str(v).trim();
+            return s.equals("1") || s.equalsIgnoreCase("true");
+        }
+
+        /** Ids from a JSON array, a JSON text of one, or a list text such as "[1][2]" or "1,2". */
+        static List<Long> ids(Object v) {
+            List<Long> out = new ArrayList<>();
+            if (v instanceof List) {
+                for (Object x : arr(v)) {
+                    out.add(x instanceof Map ? num(obj(x).get("id")) : num(x));
+                }
+            } else if (v != null) {
+                Matcher m = Pattern.compile("-?\\d+").matcher(str(v));
+                while (m.find()) {
+                    out.add(Long.parseLong(m.group()));
+                }
+            }
+            return out;
+        }
+    }
+}
