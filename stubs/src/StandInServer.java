@@ -179,8 +179,9 @@ public final class StandInServer {
             return "POST".equals(method) || "PUT".equals(method);
         }
 
+        /** The i-th number of the path; 0 when the path has none there (a call made from inside). */
         long cap(int i) {
-            return Json.num(caps.get(i));
+            return i < caps.size() ? Json.num(caps.get(i)) : 0;
         }
 
         String field(String key) {
@@ -225,7 +226,6 @@ public final class StandInServer {
             on("check-security-code.json", this::checkSecurityCode);
             on("check-general-password.json", this::checkGeneralPassword);
             on("register.json", this::registerAccount);
-            on("*/register.json", this::registerAccount);
             on("user.json", this::user);
             on("user-with-tags.json", this::userWithTags);
             on("#/user-with-tags.json", this::userWithTags);
@@ -321,8 +321,10 @@ public final class StandInServer {
             on("seating.json", c -> Reply.ok(Json.map("seating", s.object("seating"))));
             on("seating/table/#/*", this::seatingReserve);
             // Admin screens.
-            on("article.json", this::adminArticle);
-            on("notification.json", this::adminNotification);
+            on("article.json", c -> isAdmin(c) ? adminArticle(c) : Reply.error(403, 403, "Admins only"));
+            on("notification.json", c -> isAdmin(c) ? adminNotification(c) : Reply.error(403, 403, "Admins only"));
+            // Account registration under an optional path part; after every other "x/register.json".
+            on("*/register.json", this::registerAccount);
         }
 
         void on(String pattern, Route route) {
@@ -341,7 +343,14 @@ public final class StandInServer {
                         segs.add(URLDecoder.decode(seg, StandardCharsets.UTF_8));
                     }
                 }
-                if (!segs.isEmpty() && (segs.get(0).equals("img") || segs.get(0).equals("uploads")) && segs.size() == 2) {
+                if (segs.size() == 2 && segs.get(0).equals("pages")) {
+                    Map<String, Object> page = Json.obj(s.object("web_pages").get(segs.get(1)));
+                    raw = page.isEmpty() ? null : ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + Json.str(page.get("title"))
+                            + "</title></head><body><h1>" + Json.str(page.get("title")) + "</h1>" + Json.str(page.get("content"))
+                            + "</body></html>").getBytes(StandardCharsets.UTF_8);
+                    rawType = "text/html; charset=utf-8";
+                    reply = raw == null ? Reply.error(404, 404, "No such page") : null;
+                } else if (!segs.isEmpty() && (segs.get(0).equals("img") || segs.get(0).equals("uploads")) && segs.size() == 2) {
                     raw = segs.get(0).equals("img") ? Images.placeholder(segs.get(1)) : s.uploads.get(segs.get(1));
                     rawType = segs.get(1).endsWith(".mp4") ? "video/mp4" : segs.get(1).endsWith(".pdf") ? "application/pdf" : "image/png";
                     reply = raw == null ? Reply.error(404, 404, "No such file") : null;
@@ -391,15 +400,13 @@ public final class StandInServer {
             }
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase(Locale.ROOT);
             if (bytes.length > 0) {
+                String text = new String(bytes, StandardCharsets.UTF_8);
                 if (type.startsWith("multipart/")) {
                     Forms.multipart(bytes, ex.getRequestHeaders().getFirst("Content-Type"), c.body, c.files);
-                } else if (type.startsWith("application/x-www-form-urlencoded")) {
-                    c.body.putAll(Forms.urlencoded(new String(bytes, StandardCharsets.UTF_8)));
+                } else if (text.trim().startsWith("{")) {
+                    c.body.putAll(Json.obj(Json.parse(text)));
                 } else {
-                    Object parsed = Json.parse(new String(bytes, StandardCharsets.UTF_8));
-                    if (parsed instanceof Map) {
-                        c.body.putAll(Json.obj(parsed));
-                    }
+                    c.body.putAll(Forms.urlencoded(text));
                 }
             }
             // The session token may stand in the path, the query or an Authorization header.
@@ -430,6 +437,10 @@ public final class StandInServer {
                         c.conference = conferenceBySlug(seg);
                     } else if (!last && s.sessions.containsKey(seg)) {
                         c.token = seg;
+                    } else if (!last && seg.matches("[0-9a-f]{40}")) {
+                        // A token of this server that is no longer valid: the call goes on without
+                        // a user, so that paths needing one answer 401 with code 901.
+                        continue;
                     } else if (!last && seg.equals("user") && i + 1 < segs.size() - 1) {
                         continue;
                     } else {
@@ -489,6 +500,9 @@ public final class StandInServer {
                 }
                 if (match) {
                     c.caps = caps;
+                    if (c.admin && !isAdmin(c)) {
+                        return c.account == null ? Reply.error(401, 901, "Session expired or missing") : Reply.error(403, 403, "Admins only");
+                    }
                     return ((Route) r[1]).handle(c);
                 }
             }
@@ -703,7 +717,8 @@ public final class StandInServer {
             Map<String, Object> account = new LinkedHashMap<>(c.body);
             account.remove("device_type");
             account.remove("app_version");
-            account.put("id", s.nextId("accounts"));
+            // Accounts and participants share ids, so a new account takes an id free in both.
+            account.put("id", Math.max(s.nextId("accounts"), s.nextId("users")));
             account.put("contactEmail", email);
             account.putIfAbsent("isPublic", false);
             account.put("registered", true);
@@ -938,6 +953,22 @@ public final class StandInServer {
             return Reply.ok(Json.map("success", true, "mySurveys", mine));
         }
 
+        /**
+         * The answer ids that a stored response chose for a question. The app sends its answers as
+         * [{"id": question id, "a": answer id, a list of them, a scale value or a text}].
+         */
+        static List<Long> chosen(Map<String, Object> response, long questionId) {
+            List<Long> out = new ArrayList<>();
+            for (Object o : Json.arr(response.get("answers"))) {
+                Map<String, Object> entry = Json.obj(o);
+                Object a = entry.get("a");
+                if (Json.num(entry.get("id")) == questionId && (a instanceof Number || a instanceof List)) {
+                    out.addAll(Json.ids(a));
+                }
+            }
+            return out;
+        }
+
         /** Counts, for each question, how many stored responses chose each answer. */
         List<Object> questionResults(Map<String, Object> survey) {
             List<Object> questions = new ArrayList<>();
@@ -957,7 +988,7 @@ public final class StandInServer {
                     int count = 0;
                     for (Object ro : s.list("survey_responses")) {
                         Map<String, Object> r = Json.obj(ro);
-                        if (Json.num(r.get("survey_id")) == surveyId && Json.ids(r.get("answers")).contains(Json.num(a.get("id")))) {
+                        if (Json.num(r.get("survey_id")) == surveyId && chosen(r, Json.num(q.get("id"))).contains(Json.num(a.get("id")))) {
                             count++;
                         }
                     }
@@ -1797,9 +1828,6 @@ public final class StandInServer {
         }
 
         Reply adminArticle(Call c) {
-            if (!isAdmin(c)) {
-                return Reply.error(403, 403, "Admins only");
-            }
             Map<String, Object> a = Json.map("id", s.nextId("articles"), "title", Json.str(c.field("title")),
                     "description", Json.str(c.field("description")), "category_id", Json.num(c.body.get("category_id")),
                     "photo", c.files.containsKey("photo") ? saveUpload(c.files.get("photo")) : "", "video", "", "videoAlt", "",
@@ -1810,9 +1838,6 @@ public final class StandInServer {
         }
 
         Reply adminNotification(Call c) {
-            if (!isAdmin(c)) {
-                return Reply.error(403, 403, "Admins only");
-            }
             Map<String, Object> n = Json.map("id", s.nextId("notifications"), "title", Json.str(c.field("title")),
                     "message", Json.str(c.field("message")), "publishAt_ts", now(), "status", "a",
                     "groupIds", c.body.containsKey("groups") ? Json.str(c.body.get("groups")) : "");
