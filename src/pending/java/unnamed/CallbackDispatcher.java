@@ -25,6 +25,7 @@ import pl.elnobex.mkonferencja.activities.QRActivity;
 import pl.elnobex.mkonferencja.fragments.PartnerDetailFragment;
 import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingSlotsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single Function whose behaviour is picked by kind; each kind casts target and input to the types

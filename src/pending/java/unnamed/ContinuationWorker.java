@@ -45,6 +45,12 @@ import pl.elnobex.mkonferencja.model.Conference;
 import pl.elnobex.mkonferencja.model.GroupKt;
 import pl.elnobex.mkonferencja.model.Item;
 import pl.elnobex.mkonferencja.model.UserResponse;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.collections.EmptyList;
 
 // One coroutine body class shared by many screens; caseIndex selects which body runs.
 public final class ContinuationWorker extends SuspendLambda implements SuspendFunction {
@@ -510,9 +516,9 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
             }
             case 5: {
                 ResultKt.throwOnFailure(object);
-                FilterRepository d = FilterRepository.INSTANCE;
+                Json d = Json.Default;
                 UserResponse userResponse = (UserResponse) target;
-                CodecConfig codecConfig = d.json;
+                SerializersModule codecConfig = d.getSerializersModule();
                 UserManager.saveUserConfData(d.encodeToString((KSerializer) UserResponse.Companion.serializer(), userResponse));
                 return Unit.INSTANCE;
             }
@@ -829,11 +835,11 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
                         // matches.
                         matched: {
                             if (StringUtils.isNotEmpty(partner.ids)) {
-                                FilterRepository filterRepository = Constants.json;
+                                Json filterRepository = Constants.json;
                                 String ids = partner.ids;
-                                CodecConfig codecConfig = filterRepository.json;
+                                SerializersModule codecConfig = filterRepository.getSerializersModule();
                                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                                Iterable partnerGroups = (Iterable) filterRepository.decodeFromString(ids, new ListSerializer(intSerializer));
+                                Iterable partnerGroups = (Iterable) filterRepository.decodeFromString(new ArrayListSerializer(intSerializer), ids);
                                 Participant contact = meetingPreviewActivity.contact;
                                 Integer contactId;
                                 if (contact != null) {
@@ -887,7 +893,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
                 PureCropActivity pureCropActivity = (PureCropActivity) target;
                 BadgeDialogBinding binding = pureCropActivity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CropImageView cropView = (CropImageView) binding.cropView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Converter implements Function
 {
 	public static final Converter BOOLEAN = new Converter((byte)0);

@@ -28,6 +28,7 @@ import pl.elnobex.mkonferencja.activities.GalleryAlbumActivity;
 import pl.elnobex.mkonferencja.activities.HotelDetailsActivity;
 import pl.elnobex.mkonferencja.model.Item;
 import pl.elnobex.mkonferencja.view.DateEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serving many unrelated callbacks. The kind field picks the branch in invoke,

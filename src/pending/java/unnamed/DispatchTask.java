@@ -7,6 +7,7 @@ import android.os.CancellationSignal;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function whose behaviour is picked by kind; argument is cast to a different type in

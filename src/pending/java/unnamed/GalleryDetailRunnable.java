@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for GalleryDetailActivity; action 0 ends the shared image transition, any other action
@@ -32,7 +33,7 @@ public final class GalleryDetailRunnable implements Runnable {
                 if (!activity.exitStarted) {
                     ToolbarBinding toolbarBinding = activity.binding;
                     if (toolbarBinding == null) {
-                        Intrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ViewPager2) toolbarBinding.pager).setAlpha(1.0f);
@@ -40,7 +41,7 @@ public final class GalleryDetailRunnable implements Runnable {
                     if (img != null) {
                         ToolbarBinding toolbarBinding2 = activity.binding;
                         if (toolbarBinding2 == null) {
-                            Intrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RelativeLayout) toolbarBinding2.root).removeView(img);

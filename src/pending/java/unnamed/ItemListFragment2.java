@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ItemListFragment2 extends BaseFragment {
     public static final ItemListCompanion Companion = new ItemListCompanion();
@@ -81,7 +82,7 @@ public final class ItemListFragment2 extends BaseFragment {
 
     @Override
     public final Job2 launchCollector() {
-        return CoroutineLauncher.launch(Intrinsics.lifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte) 14), 3);
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte) 14), 3);
     }
 
     /**

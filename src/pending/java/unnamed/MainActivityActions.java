@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One Factory whose action on the activity is picked by kind; only kind 0 returns something other
@@ -42,7 +43,7 @@ public final class MainActivityActions implements Factory {
                     invitesModuleName.getClass();
                 }
                 // The last argument 3 keeps the default dispatcher and start settings of launch.
-                CoroutineLauncher.launch(Intrinsics.activityScope(mainActivity), null, null, new SuspendLambdaTask(mainActivity, invitesModuleName, null, (byte) 18), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new SuspendLambdaTask(mainActivity, invitesModuleName, null, (byte) 18), 3);
             }
             case 2 -> {
                 ModuleNavigator companion = MainActivity.Companion;

@@ -18,6 +18,7 @@ import java.util.Set;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.SplashActivity;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several callbacks share one class. kind picks the branch and fixes how first, second, third and

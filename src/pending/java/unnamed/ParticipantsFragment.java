@@ -17,6 +17,7 @@ import java.util.List;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Participant list screen: toolbar, optional ordering, list adapters, pull-to-refresh and loading.
@@ -156,7 +157,7 @@ public final class ParticipantsFragment extends BaseFragment {
 
     @Override
     public final Job2 startLoading() {
-        return CoroutineLauncher.launch(Intrinsics.lifecycleScopeOf(this),
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 null,
                 new SuspendCaseTask(this, null, (byte) 26),

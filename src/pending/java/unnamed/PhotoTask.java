@@ -16,6 +16,7 @@ import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.model.Conference;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of five unrelated coroutine jobs, picked by mode; the four object fields mean different

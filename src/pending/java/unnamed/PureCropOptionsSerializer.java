@@ -6,6 +6,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for crop options with 15 optional elements; element indexes 0 to 14 must stay in the
@@ -148,8 +158,7 @@ public final class PureCropOptionsSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0 to 14 is rejected instead of being ignored.
-                    ListenerKey.throwUnknownFieldException(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
             seenMask = updatedMask;
         }
@@ -166,68 +175,68 @@ public final class PureCropOptionsSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Each element is written only when the encoder asks for defaults or the value differs
         // from the default compared here, for example 0 for the aspect ratios.
-        if (!output.shouldEncodeElementDefault(descriptor) && Float.compare(options.aspectRatioX, 0.0f) == 0) {
+        if (!output.shouldEncodeElementDefault(descriptor, 0) && Float.compare(options.aspectRatioX, 0.0f) == 0) {
         } else {
             output.encodeFloatElement(serialDesc, 0, options.aspectRatioX);
         }
-        if (!output.shouldEncodeElementDefault(descriptor) && Float.compare(options.aspectRatioY, 0.0f) == 0) {
+        if (!output.shouldEncodeElementDefault(descriptor, 1) && Float.compare(options.aspectRatioY, 0.0f) == 0) {
         } else {
             output.encodeFloatElement(serialDesc, 1, options.aspectRatioY);
         }
-        if (!output.shouldEncodeElementDefault(descriptor) && options.maxResultWidth == 0) {
+        if (!output.shouldEncodeElementDefault(descriptor, 2) && options.maxResultWidth == 0) {
         } else {
-            output.encodeIntElement(2, options.maxResultWidth, serialDesc);
+            output.encodeIntElement(serialDesc, 2, options.maxResultWidth);
         }
-        if (!output.shouldEncodeElementDefault(descriptor) && options.maxResultHeight == 0) {
+        if (!output.shouldEncodeElementDefault(descriptor, 3) && options.maxResultHeight == 0) {
         } else {
-            output.encodeIntElement(3, options.maxResultHeight, serialDesc);
+            output.encodeIntElement(serialDesc, 3, options.maxResultHeight);
         }
         // "JPEG", 92, the two argb colors, -1 and 10.0f are the defaults compared here; changing a
         // default elsewhere without updating these checks changes what is written.
-        if (!output.shouldEncodeElementDefault(descriptor) && Intrinsics.areEqual(options.compressFormatName, "JPEG")) {
+        if (!output.shouldEncodeElementDefault(descriptor, 4) && Intrinsics.areEqual(options.compressFormatName, "JPEG")) {
         } else {
             output.encodeStringElement(serialDesc, 4, options.compressFormatName);
         }
-        if (!output.shouldEncodeElementDefault(descriptor) && options.compressQuality == 92) {
+        if (!output.shouldEncodeElementDefault(descriptor, 5) && options.compressQuality == 92) {
         } else {
-            output.encodeIntElement(5, options.compressQuality, serialDesc);
+            output.encodeIntElement(serialDesc, 5, options.compressQuality);
         }
-        if (!output.shouldEncodeElementDefault(descriptor) && options.dimmedColor == Color.argb(170, 0, 0, 0)) {
+        if (!output.shouldEncodeElementDefault(descriptor, 6) && options.dimmedColor == Color.argb(170, 0, 0, 0)) {
         } else {
-            output.encodeIntElement(6, options.dimmedColor, serialDesc);
+            output.encodeIntElement(serialDesc, 6, options.dimmedColor);
         }
-        if (!output.shouldEncodeElementDefault(descriptor) && options.cropFrameColor == -1) {
+        if (!output.shouldEncodeElementDefault(descriptor, 7) && options.cropFrameColor == -1) {
         } else {
-            output.encodeIntElement(7, options.cropFrameColor, serialDesc);
+            output.encodeIntElement(serialDesc, 7, options.cropFrameColor);
         }
-        if (!output.shouldEncodeElementDefault(descriptor) && options.cropGridColor == Color.argb(190, 255, 255, 255)) {
+        if (!output.shouldEncodeElementDefault(descriptor, 8) && options.cropGridColor == Color.argb(190, 255, 255, 255)) {
         } else {
-            output.encodeIntElement(8, options.cropGridColor, serialDesc);
+            output.encodeIntElement(serialDesc, 8, options.cropGridColor);
         }
         // For showCropGrid, showCropFrame and gestureRotationEnabled true is treated as the
         // default, so only false is written; circleDimmedLayer is skipped when false.
-        if (!output.shouldEncodeElementDefault(descriptor) && options.showCropGrid) {
+        if (!output.shouldEncodeElementDefault(descriptor, 9) && options.showCropGrid) {
         } else {
             output.encodeBooleanElement(serialDesc, 9, options.showCropGrid);
         }
-        if (!output.shouldEncodeElementDefault(descriptor) && options.showCropFrame) {
+        if (!output.shouldEncodeElementDefault(descriptor, 10) && options.showCropFrame) {
         } else {
             output.encodeBooleanElement(serialDesc, 10, options.showCropFrame);
         }
-        if (!output.shouldEncodeElementDefault(descriptor) && !options.circleDimmedLayer) {
+        if (!output.shouldEncodeElementDefault(descriptor, 11) && !options.circleDimmedLayer) {
         } else {
             output.encodeBooleanElement(serialDesc, 11, options.circleDimmedLayer);
         }
-        if (!output.shouldEncodeElementDefault(descriptor) && options.gestureRotationEnabled) {
+        if (!output.shouldEncodeElementDefault(descriptor, 12) && options.gestureRotationEnabled) {
         } else {
             output.encodeBooleanElement(serialDesc, 12, options.gestureRotationEnabled);
         }
-        if (!output.shouldEncodeElementDefault(descriptor) && Float.compare(options.maxScaleMultiplier, 10.0f) == 0) {
+        if (!output.shouldEncodeElementDefault(descriptor, 13) && Float.compare(options.maxScaleMultiplier, 10.0f) == 0) {
         } else {
             output.encodeFloatElement(serialDesc, 13, options.maxScaleMultiplier);
         }
         // An empty toolbarTitle is treated as the default and left out.
-        if (!output.shouldEncodeElementDefault(descriptor) && Intrinsics.areEqual(options.toolbarTitle, "")) {
+        if (!output.shouldEncodeElementDefault(descriptor, 14) && Intrinsics.areEqual(options.toolbarTitle, "")) {
         } else {
             output.encodeStringElement(serialDesc, 14, options.toolbarTitle);
         }

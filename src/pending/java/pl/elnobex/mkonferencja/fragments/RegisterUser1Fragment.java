@@ -78,11 +78,10 @@ import unnamed.CheckboxItemListener;
 import unnamed.ChildIterator;
 import unnamed.ClickDelegate;
 import unnamed.ClickDispatcher;
-import unnamed.CollectionMapper;
 import unnamed.ColorAnimations;
 import unnamed.ColorAnimatorListener;
 import unnamed.CommonUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ConferenceApi;
 import unnamed.ConfigManager;
 import unnamed.Constants;
@@ -90,27 +89,23 @@ import unnamed.CountryEntry;
 import unnamed.DateFormatter;
 import unnamed.DelayedTask;
 import unnamed.DimensionUtils;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Effect;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
+import kotlin.collections.EmptyList;
 import unnamed.FieldTextWatcher;
-import unnamed.FilterRepository;
+import kotlinx.serialization.json.Json;
 import unnamed.FontLoader;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
 import unnamed.HostActivity;
 import unnamed.InfoClickListener;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonFields;
-import unnamed.KotlinSerializableAnnotation;
 import unnamed.LazyValue2;
-import unnamed.ListSerializer;
 import unnamed.ListUtils;
-import unnamed.ListenerKey;
 import unnamed.ObjectUtils;
 import unnamed.PendingRequest;
-import unnamed.PluginGeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RadioChangeListener;
 import unnamed.RegisterClickHandler;
 import unnamed.RegisterResponseHandler;
@@ -122,16 +117,22 @@ import unnamed.Session;
 import unnamed.SpinnerItem;
 import unnamed.StaticPageClickListener;
 import unnamed.StringReplacer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.StringUtils3;
-import unnamed.StructureEncoder;
 import unnamed.TaskDispatcher2;
 import unnamed.UserManager;
 import unnamed.ValidationInputFilter;
 import unnamed.ViewSequence;
 import unnamed.ViewUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterUser1Fragment extends BaseFragment {
     public static final RegisterUser1Companion Companion = new RegisterUser1Companion();
@@ -295,7 +296,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                         String question = getRequiredMark(optJSONObject);
                         SpannableString btnLabelText = formatLabel(question, optJSONObject);
                         button.setText(btnLabelText);
-                        if (optJSONObject.has("id") && ObjectUtils.areEqual(optJSONObject.optString("id"), str6)) {
+                        if (optJSONObject.has("id") && Intrinsics.areEqual(optJSONObject.optString("id"), str6)) {
                             button.setOnClickListener(new RegisterClickHandler(this, (byte) 3));
                         } else {
                             button.setOnClickListener(new RegisterClickHandler(this, (byte) 4));
@@ -940,9 +941,9 @@ public final class RegisterUser1Fragment extends BaseFragment {
             advanceStep();
         } else if (jSONObject.optBoolean("showView", false)) {
             String viewType = jSONObject.optString("viewType");
-            if (ObjectUtils.areEqual(viewType, "text")) {
+            if (Intrinsics.areEqual(viewType, "text")) {
                 showTextStep(jSONObject);
-            } else if (ObjectUtils.areEqual(viewType, "paymentSumup")) {
+            } else if (Intrinsics.areEqual(viewType, "paymentSumup")) {
                 showPaymentSummary();
             }
         } else if (jSONObject.optBoolean("makePayment", false)) {
@@ -1019,9 +1020,9 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 advanceStep();
             } else if (stepObj != null && stepObj.optBoolean("showView", false)) {
                 String viewType = stepObj.optString("viewType");
-                if (ObjectUtils.areEqual(viewType, "text")) {
+                if (Intrinsics.areEqual(viewType, "text")) {
                     showTextStep(stepObj);
-                } else if (ObjectUtils.areEqual(viewType, "paymentSumup")) {
+                } else if (Intrinsics.areEqual(viewType, "paymentSumup")) {
                     showPaymentSummary();
                 }
             }
@@ -1062,8 +1063,8 @@ public final class RegisterUser1Fragment extends BaseFragment {
                             JSONObject dependentObj = (JSONObject) dependent.getTag();
                             String type = jSONObject.optString("type");
                             boolean show = true;
-                            if (ObjectUtils.areEqual(type, "choice")) {
-                                if (ObjectUtils.areEqual(jSONObject.optString("fieldType"), "checkboxList")) {
+                            if (Intrinsics.areEqual(type, "choice")) {
+                                if (Intrinsics.areEqual(jSONObject.optString("fieldType"), "checkboxList")) {
                                     // sprawdz wybrane checkboxy
                                     if (dependentObj.optBoolean("hideIf") == ObjectUtils.checkedAnswers(jSONObject).length() > 0) {
                                         show = false;
@@ -1080,7 +1081,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                     }
                                     updateDependents(dependent, show, visited);
                                 }
-                            } else if (ObjectUtils.areEqual(type, "checkbox")) {
+                            } else if (Intrinsics.areEqual(type, "checkbox")) {
                                 // pole checkbox
                                 if (dependentObj.optBoolean("hideIf") == jSONObject.optBoolean("answer")) {
                                     show = false;
@@ -1653,11 +1654,11 @@ public final class RegisterUser1Fragment extends BaseFragment {
         }
         // For the ticket field, choices are replaced by the serialized ticket list and labelled by
         // "name". Other selects use each choice's "label".
-        boolean val = ObjectUtils.areEqual(field.optString("id"), "ticket");
+        boolean val = Intrinsics.areEqual(field.optString("id"), "ticket");
         if (val) {
-            FilterRepository fr = Constants.JSON;
+            Json fr = Constants.JSON;
             KSerializer element = Ticket.Companion.serializer();
-            String json = fr.encodeToString(new ListSerializer(element), tickets);
+            String json = fr.encodeToString(new ArrayListSerializer(element), tickets);
             field.put("choices", new JSONArray(json));
             JSONArray choices = field.optJSONArray("choices");
             if (choices != null && choices.length() > 0) {
@@ -1670,7 +1671,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                     names[m + 1] = choices.optJSONObject(m).optString("name");
                 }
                 List value = Arrays.asList(names);
-                ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(value, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
                 for (String name : (Iterable<String>) value) {
                     arrayList.add(new SpinnerItem(name));
                 }
@@ -1678,11 +1679,11 @@ public final class RegisterUser1Fragment extends BaseFragment {
             }
         } else {
             // The payment method choices are rebuilt from paymentTypes in the same way.
-            boolean val2 = ObjectUtils.areEqual(field.optString("id"), "paymentMethod");
+            boolean val2 = Intrinsics.areEqual(field.optString("id"), "paymentMethod");
             if (val2) {
-                FilterRepository repository = Constants.JSON;
+                Json repository = Constants.JSON;
                 KSerializer serializer = PaymentType.Companion.serializer();
-                ListSerializer listSerial = new ListSerializer(serializer);
+                ArrayListSerializer listSerial = new ArrayListSerializer(serializer);
                 String str = repository.encodeToString(listSerial, paymentTypes);
                 field.put("choices", new JSONArray(str));
             }
@@ -1701,7 +1702,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 }
 
                 List arrLN = Arrays.asList(arr);
-                ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(arrLN, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrLN, 10));
 
                 for (Object temp00 : arrLN) {
                     arrayList.add(new SpinnerItem((String) temp00));
@@ -1741,9 +1742,9 @@ public final class RegisterUser1Fragment extends BaseFragment {
 
         if (expanded) {
             // bilety zamieniane na listę wyborów
-            FilterRepository repository = Constants.JSON;
+            Json repository = Constants.JSON;
             KSerializer serializer = Ticket.Companion.serializer();
-            ListSerializer listSerial = new ListSerializer(serializer);
+            ArrayListSerializer listSerial = new ArrayListSerializer(serializer);
             String str = repository.encodeToString(listSerial, tickets);
             field.put("choices", new JSONArray(str));
             JSONArray choices = field.optJSONArray("choices");
@@ -1861,8 +1862,8 @@ public final class RegisterUser1Fragment extends BaseFragment {
                     continue;
             }
             try {
-                if (ObjectUtils.areEqual(singInfo.optString("type"), "choice")
-                        && ObjectUtils.areEqual(singInfo.optString("fieldType"), "checkboxList")) {
+                if (Intrinsics.areEqual(singInfo.optString("type"), "choice")
+                        && Intrinsics.areEqual(singInfo.optString("fieldType"), "checkboxList")) {
                     JSONArray choices = singInfo.optJSONArray("choices");
                     if (choices != null) {
                         int l = choices.length();
@@ -1922,7 +1923,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             // absent from the input, the missing-fields error is raised, because every element is
             // registered as non-optional.
             if (511 != (seen & 0x1ff)) {
-                Effect.throwMissingFields(seen, 511, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 511, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.ticketId = ticketId;
@@ -1948,7 +1949,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             if (ticketId != ticket.ticketId) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(ticketName, ticket.ticketName)) {
+            if (!Intrinsics.areEqual(ticketName, ticket.ticketName)) {
                 return false;
             }
             if (ticketPrice != ticket.ticketPrice) {
@@ -1960,10 +1961,10 @@ public final class RegisterUser1Fragment extends BaseFragment {
             if (Double.compare(priceVat, ticket.priceVat) != 0) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(vatRate, ticket.vatRate)) {
+            if (!Intrinsics.areEqual(vatRate, ticket.vatRate)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(currency, ticket.currency)) {
+            if (!Intrinsics.areEqual(currency, ticket.currency)) {
                 return false;
             }
             if (sellFromDate != ticket.sellFromDate) {
@@ -2003,7 +2004,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             return builder.append(sellFromDate).append(", sellUntilDate=").append(sellUntilDate).append(")").toString();
         }
 
-        @KotlinSerializableAnnotation
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -2012,7 +2013,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 // Element names are the JSON keys, and their order fixes the indices used in
                 // deserialize and serialize. Renaming or reordering any of them means changing all
                 // three places together.
-                PluginGeneratedDescriptor pluginGen = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment.Ticket", INSTANCE, 9);
+                PluginGeneratedSerialDescriptor pluginGen = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment.Ticket", INSTANCE, 9);
                 pluginGen.addElement("id", false);
                 pluginGen.addElement("name", false);
                 pluginGen.addElement("price", false);
@@ -2108,8 +2109,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                             seen |= 0x100;
                             break;
                         default:
-                            ListenerKey.unknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                     }
                 }
                 compositeDecoder.endStructure(descriptor);
@@ -2123,7 +2123,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
 
             public final void serialize(Encoder encoder, Ticket ticket) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+                CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
                 structureEncoder.encodeInt(0, ticket.ticketId, descriptor);
                 structureEncoder.encodeString(descriptor, 1, ticket.ticketName);
                 structureEncoder.encodeInt(2, ticket.ticketPrice, descriptor);
@@ -2138,7 +2138,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return EmptySerializers.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -2168,7 +2168,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             // Both payment-type fields are required, so both low bits (mask 3, one per field) must
             // be set. Otherwise the missing-fields error is thrown.
             if (3 != (seen & 3)) {
-                Effect.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.paymentTypeId = id;
@@ -2192,7 +2192,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             if (paymentTypeId != paymentType.paymentTypeId) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(paymentTypeLabel, paymentType.paymentTypeLabel)) {
+            if (!Intrinsics.areEqual(paymentTypeLabel, paymentType.paymentTypeLabel)) {
                 return false;
             }
             return true;
@@ -2210,13 +2210,13 @@ public final class RegisterUser1Fragment extends BaseFragment {
             return "PaymentType(id=" + paymentTypeId + ", label=" + paymentTypeLabel + ")";
         }
 
-        @KotlinSerializableAnnotation
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
 
             static {
-                PluginGeneratedDescriptor psd = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment.PaymentType", INSTANCE, 2);
+                PluginGeneratedSerialDescriptor psd = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment.PaymentType", INSTANCE, 2);
                 psd.addElement("id", false);
                 psd.addElement("label", false);
                 descriptor = psd;
@@ -2253,8 +2253,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                             seen |= 2;
                             break;
                         default:
-                            ListenerKey.unknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                     }
                 }
                 compositeDecoder.endStructure(descriptor);
@@ -2268,7 +2267,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
 
             public final void serialize(Encoder encoder, PaymentType paymentType) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+                CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
                 structureEncoder.encodeInt(0, paymentType.paymentTypeId, descriptor);
                 structureEncoder.encodeString(descriptor, 1, paymentType.paymentTypeLabel);
                 structureEncoder.endStructure(descriptor);
@@ -2276,7 +2275,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return EmptySerializers.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override

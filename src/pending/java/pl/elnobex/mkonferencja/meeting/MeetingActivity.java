@@ -34,12 +34,11 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
 
 import unnamed.ConferenceFlowCoroutine;
-import unnamed.ContextUtils;
 import unnamed.MeetingDao;
 import unnamed.BaseAppActivity;
 import unnamed.ActivityLauncher;
 import unnamed.DateFormatter;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ButtonColorizer;
 import unnamed.Meeting;
 import unnamed.BackgroundCoroutine;
@@ -51,12 +50,11 @@ import unnamed.SpinnerItem;
 import unnamed.MeetingClickListener;
 import unnamed.DimensionUtils;
 import unnamed.Place;
-import unnamed.ListSerializer;
 import unnamed.MeetingResultCallback;
 import unnamed.LaunchedJob;
 import unnamed.MeetingBinding;
 import unnamed.WindowHelper;
-import unnamed.FilterRepository;
+import kotlinx.serialization.json.Json;
 import unnamed.StringUtils;
 import unnamed.LoadTimeSlots;
 import unnamed.IntentExtras;
@@ -65,13 +63,15 @@ import unnamed.ClickActionListener;
 import unnamed.InputLayoutUtils;
 import unnamed.ActivityResultContract;
 import unnamed.MiscUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LifecycleSupport;
 import unnamed.CollectionUtils;
 import unnamed.AppSettings;
 import unnamed.CoroutineLauncher;
 import unnamed.ToolbarBinding;
 import unnamed.ConfigManager;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class MeetingActivity extends BaseAppActivity {
     public static final int INITIAL_STATE;
@@ -312,10 +312,10 @@ public final class MeetingActivity extends BaseAppActivity {
         if (blockedTimeSlots != null) {
             // Blocked slots are sent only when they have been loaded; the picker otherwise gets no
             // blocked list.
-            intent.putExtra("BLOCKED_TIME_SLOTS", FilterRepository.DEFAULT.encodeToString((KSerializer) ContextUtils.asNullable(new ListSerializer(IntSerializer.INSTANCE)), blockedTimeSlots));
+            intent.putExtra("BLOCKED_TIME_SLOTS", Json.Default.encodeToString((KSerializer) BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), blockedTimeSlots));
         }
-        FilterRepository filterRepository = FilterRepository.DEFAULT;
-        intent.putExtra("SELECTED_TIME_SLOTS", filterRepository.encodeToString(new ListSerializer(IntSerializer.INSTANCE), this.selectedTimeSlots));
+        Json filterRepository = Json.Default;
+        intent.putExtra("SELECTED_TIME_SLOTS", filterRepository.encodeToString(new ArrayListSerializer(IntSerializer.INSTANCE), this.selectedTimeSlots));
         intent.putExtra("TIME_SLOTS_MODE", 1);
         intent.putExtra("TIME_SLOTS_POSITION", this.mainPosition);
         ActivityLauncher activityLauncher = this.timeSlotsLauncher;

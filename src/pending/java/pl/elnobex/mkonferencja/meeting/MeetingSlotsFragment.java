@@ -17,37 +17,37 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseFragment;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Callback;
 import unnamed.CallbackTask;
-import unnamed.CollectionMapper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContentListBinding;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultCallback;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
-import unnamed.EnumEntries;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
 import unnamed.Errors;
 import unnamed.FragmentAspect;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HostActivity;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Job;
-import unnamed.KotlinSerializableAnnotation;
 import unnamed.LaunchedJob;
 import unnamed.LifecycleScopes;
 import unnamed.MeetingMode;
 import unnamed.MeetingSlotsCompanion;
 import unnamed.MeetingSlotsLayouts;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SlotAction;
 import unnamed.SnackbarActionService;
 import unnamed.SuspendLambdaTask;
 import unnamed.TimeSlot;
 import unnamed.TimeSlotAdapter;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.CollectionsKt;
 
 public final class MeetingSlotsFragment extends BaseFragment {
     public static final MeetingSlotsCompanion Companion = new MeetingSlotsCompanion();
@@ -115,7 +115,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
             // Out-of-range mode indexes fall back to the user mode.
             if (i >= 0) {
                 EnumEntries entries = MeetingMode.entries;
-                if (i < entries.getSize()) {
+                if (i < entries.size()) {
                     value = entries.get(i);
                 } else {
                     value = MeetingMode.UserMode;
@@ -183,7 +183,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
                 Iterable items = slotAdapter.items;
                 ArrayList list;
                 if (items != null) {
-                    list = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(items, 10));
+                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (TimeSlot slot : (Iterable<TimeSlot>) items) {
                         list.add(Integer.valueOf(slot.timestamp));
                     }
@@ -193,7 +193,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
                 ArrayList list1 = slotAdapter.getSelectedItems();
                 List list2;
                 if (list1 != null) {
-                    ArrayList list3 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(list1, 10));
+                    ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list1, 10));
                     list2 = list3;
                     int size = list1.size();
                     int i1 = 0;
@@ -320,7 +320,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
         if (slotAdapter != null) {
             ArrayList list = slotAdapter.getSelectedItems();
             if (list != null) {
-                ArrayList list1 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(list, 10));
+                ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 int size = list.size();
                 int i = 0;
                 while (i < size) {
@@ -342,7 +342,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
     public final void storeSelection() {
         ArrayList list = getSelectedSlots();
         if (list != null) {
-            ArrayList list1 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(list, 10));
+            ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             int size = list.size();
             int i = 0;
             while (i < size) {
@@ -365,7 +365,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
             // == 3. For example, seen == 1 means enabled was never decoded, and construction fails
             // instead of defaulting it to false.
             if (3 != (seen & 3)) {
-                SerializationErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.timestamp = timestamp;
@@ -405,13 +405,13 @@ public final class MeetingSlotsFragment extends BaseFragment {
             this.enabled = enabled;
         }
 
-        @KotlinSerializableAnnotation
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
 
             static {
-                PluginGeneratedDescriptor desc = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.meeting.MeetingSlotsFragment.SelectedSlot", INSTANCE, 2);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.meeting.MeetingSlotsFragment.SelectedSlot", INSTANCE, 2);
                 desc.addElement("timestamp", false);
                 desc.addElement("enabled", false);
                 descriptor = desc;
@@ -446,8 +446,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
                             }
                             // An index other than 0 or 1 is not part of the descriptor, so
                             // decoding stops with an error rather than skipping it.
-                            Errors.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         timestamp = input.decodeIntElement(descriptor, 0);
                         seen |= 1;
@@ -473,14 +472,14 @@ public final class MeetingSlotsFragment extends BaseFragment {
                 slot.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
-                output.writeIntElement(0, slot.timestamp, descriptor);
+                output.encodeIntElement(descriptor, 0, slot.timestamp);
                 output.encodeBooleanElement(descriptor, 1, slot.enabled);
                 output.endStructure(descriptor);
             }
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return EmptySerializers.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override

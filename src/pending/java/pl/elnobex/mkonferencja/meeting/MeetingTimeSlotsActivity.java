@@ -30,21 +30,18 @@ import java.util.TimeZone;
 import pl.elnobex.mkonferencja.MKApp;
 
 import unnamed.AppSettings;
-import unnamed.ArrayConversions;
+import kotlin.jvm.internal.CollectionToArray;
 import unnamed.BaseActivity;
 import unnamed.ButtonColorizer;
 import unnamed.ClickHandler;
-import unnamed.CollectionMapper;
 import unnamed.ConferenceFlowCoroutine;
 import unnamed.ConfigManager;
 import unnamed.CoroutineLauncher;
-import unnamed.EmptyCollections;
-import unnamed.ErrorHandler;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.ErrorReporter;
-import unnamed.Failure;
-import unnamed.IntSerializer;
+import kotlin.Result.Failure;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonSerializers;
-import unnamed.MapSerializer;
 import unnamed.Meeting;
 import unnamed.MeetingDatabaseHelper;
 import unnamed.MeetingTimeSlotsBinding;
@@ -52,7 +49,6 @@ import unnamed.MeetingTimeSlotsCoroutine;
 import unnamed.MeetingsPagerAdapter;
 import unnamed.PageChangeCallback;
 import unnamed.RequestStatus;
-import unnamed.RuntimeUtils;
 import unnamed.SampleFormatterCallback;
 import unnamed.SlotAdapter;
 import unnamed.StringUtils;
@@ -64,6 +60,11 @@ import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import unnamed.ViewFinder;
 import unnamed.WindowHelper;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Screen for picking meeting time slots across conference days. Pager positions follow the order
@@ -113,7 +114,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
     public final boolean isCurrentFragmentReady() {
         MeetingTimeSlotsBinding binding = this.binding;
         if (binding == null) {
-            RuntimeUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int currentItem = ((ViewPager2) binding.spinnerView).getCurrentItem();
@@ -192,7 +193,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
             ArrayList ids;
             if (adapter != null && (slots = adapter.slots) != null) {
                 // Capacity hint only; 10 is used when the size is not known up front.
-                ArrayList tmp = new ArrayList(CollectionMapper.collectionSizeOrDefault(slots, 10));
+                ArrayList tmp = new ArrayList(CollectionsKt.collectionSizeOrDefault(slots, 10));
                 for (TimeSlot item : (Iterable<TimeSlot>) slots) {
                     tmp.add(Integer.valueOf(item.timestamp));
                 }
@@ -207,7 +208,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                 // A null selection is stored as an empty list, because decoding requires both
                 // snapshot fields.
                 if (selected == null) {
-                    selected = EmptyCollections.EMPTY_LIST;
+                    selected = EmptyList.INSTANCE;
                 }
                 map.put(index, new PageSnapshot(ids, selected));
             }
@@ -233,7 +234,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
 
             // Compared by equality, not identity, so a reloaded but equal list triggers no
             // refresh.
-            if (!RuntimeUtils.areEqual(fragment.activitySlots, newSlots)) {
+            if (!Intrinsics.areEqual(fragment.activitySlots, newSlots)) {
                 fragment.activitySlots = newSlots;
                 if (fragment.mView != null) {
                     fragment.syncSelectedSlots();
@@ -252,7 +253,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
         MeetingsPagerAdapter pagerAdapter = new MeetingsPagerAdapter(this, this);
         MeetingTimeSlotsBinding binding = this.binding;
         if (binding == null) {
-            RuntimeUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager2) binding.spinnerView).setAdapter(pagerAdapter);
@@ -260,7 +261,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
         updateButtons();
         MeetingTimeSlotsBinding binding1 = this.binding;
         if (binding1 == null) {
-            RuntimeUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TabLayout tabs = (TabLayout) binding1.inputView;
@@ -284,7 +285,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                 MeetingTimeSlotsBinding binding2 = this.binding;
 
                 if (binding2 == null) {
-                    RuntimeUtils.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -298,7 +299,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                         MeetingTimeSlotsBinding todayBinding = this.binding;
 
                         if (todayBinding == null) {
-                            RuntimeUtils.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -314,7 +315,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                     MeetingTimeSlotsBinding binding3 = this.binding;
 
                     if (binding3 == null) {
-                        RuntimeUtils.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -340,7 +341,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
         MeetingTimeSlotsBinding binding = this.binding;
 
         if (binding == null) {
-            RuntimeUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -349,7 +350,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
         MeetingTimeSlotsBinding binding2 = this.binding;
 
         if (binding2 == null) {
-            RuntimeUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -364,7 +365,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        TimeSlotsMode[] modes = (TimeSlotsMode[]) ArrayConversions.toArray(TimeSlotsMode.entries, new TimeSlotsMode[0]);
+        TimeSlotsMode[] modes = (TimeSlotsMode[]) CollectionToArray.toArray(TimeSlotsMode.entries, new TimeSlotsMode[0]);
         Intent intent = this.getIntent();
         // The extra is an index into the mode entries. A missing extra selects the first entry,
         // and a value outside the range throws.
@@ -382,7 +383,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
             try {
                 // Any decoding failure, a non-map result included, leaves pageSnapshots empty
                 // instead of failing the restore.
-                result = (Map) JsonSerializers.json.decode(snapshotsJson, new MapSerializer(IntSerializer.INSTANCE, PageSnapshot.Companion.serializer()));
+                result = (Map) JsonSerializers.json.decodeFromString(new LinkedHashMapSerializer(IntSerializer.INSTANCE, PageSnapshot.Companion.serializer()), snapshotsJson);
             } catch (Throwable e) {
                 result = new Failure(e);
             }
@@ -450,7 +451,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                     MeetingTimeSlotsBinding binding2 = this.binding;
 
                                                     if (binding2 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
@@ -491,21 +492,20 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                     // other ordinal throws.
                                                     if (modeIndex != 0) {
                                                         if (modeIndex != 1) {
-                                                            ErrorHandler.throwNoWhenBranchMatched();
-                                                            return;
+                                                            throw new NoWhenBranchMatchedException();
                                                         }
 
-                                                        CoroutineLauncher.launch(RuntimeUtils.lifecycleScope(this), null, null, new MeetingTimeSlotsCoroutine(this, null, (byte) 1), 3);
+                                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MeetingTimeSlotsCoroutine(this, null, (byte) 1), 3);
                                                         title = this.getString(2131952289);
                                                     } else {
-                                                        CoroutineLauncher.launch(RuntimeUtils.lifecycleScope(this), null, null, new ConferenceFlowCoroutine(this, null, (byte) 6), 3);
+                                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ConferenceFlowCoroutine(this, null, (byte) 6), 3);
                                                         title = this.getString(2131952296);
                                                     }
 
                                                     this.setTitle(title);
                                                     MeetingTimeSlotsBinding binding3 = this.binding;
                                                     if (binding3 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
@@ -515,7 +515,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                     if (this.dayTimestamps.isEmpty()) {
                                                         MeetingTimeSlotsBinding binding4 = this.binding;
                                                         if (binding4 == null) {
-                                                            RuntimeUtils.throwUninitializedProperty("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -524,21 +524,21 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
 
                                                     MeetingTimeSlotsBinding binding5 = this.binding;
                                                     if (binding5 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     ButtonColorizer.setButtonTint(binding5.primaryButton, this.getColor(2131099804));
                                                     MeetingTimeSlotsBinding binding6 = this.binding;
                                                     if (binding6 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     ButtonColorizer.setButtonTint(binding6.secondaryButton, AppSettings.getAccentColor());
                                                     MeetingTimeSlotsBinding binding7 = this.binding;
                                                     if (binding7 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
@@ -547,28 +547,28 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                     binding7.primaryButton.setEnabled(false);
                                                     MeetingTimeSlotsBinding binding8 = this.binding;
                                                     if (binding8 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     binding8.secondaryButton.setEnabled(false);
                                                     MeetingTimeSlotsBinding binding9 = this.binding;
                                                     if (binding9 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     ((ArrayList)((ViewPager2)binding9.spinnerView).mExternalPageChangeCallbacks.mCallbacks).add(this.pageChangeCallback);
                                                     MeetingTimeSlotsBinding binding10 = this.binding;
                                                     if (binding10 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     binding10.primaryButton.setOnClickListener(new ClickHandler(this, (byte) 0));
                                                     MeetingTimeSlotsBinding binding11 = this.binding;
                                                     if (binding11 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
@@ -634,10 +634,10 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
         Object stringValue;
 
         try {
-            MapSerializer serializer = new MapSerializer(IntSerializer.INSTANCE, PageSnapshot.Companion.serializer());
+            LinkedHashMapSerializer serializer = new LinkedHashMapSerializer(IntSerializer.INSTANCE, PageSnapshot.Companion.serializer());
 
             LinkedHashMap snapshots = createPageSnapshots();
-            stringValue = JsonSerializers.json.encode(serializer, snapshots);
+            stringValue = JsonSerializers.json.encodeToString(serializer, snapshots);
         } catch (Throwable e) {
             stringValue = new Failure(e);
         }

@@ -8,19 +8,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineLauncher;
-import unnamed.Effect;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.InitMode;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.LazySerializer;
-import unnamed.ListenerKey;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.RuntimeUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ServiceProvider;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved state of one day page: covered holds the slot timestamps the page showed, and allSelected
@@ -34,14 +33,14 @@ public final class PageSnapshot {
      * Element serializers in descriptor order: index 0 for covered, 1 for allSelected. Each is
      * resolved on first getValue.
      */
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final List covered;
     public final List allSelected;
 
     static {
         ServiceProvider coveredProvider = new ServiceProvider((byte) 3);
-        InitMode mode = InitMode.PUBLICATION;
-        serializers = new LazySerializer[]{CoroutineLauncher.lazy(mode, coveredProvider), CoroutineLauncher.lazy(mode, new ServiceProvider((byte) 4))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{LazyKt.lazy(mode, coveredProvider), LazyKt.lazy(mode, new ServiceProvider((byte) 4))};
     }
 
     /**
@@ -52,7 +51,7 @@ public final class PageSnapshot {
     public PageSnapshot(int seenMask, List covered, List allSelected) {
         // Both properties are required
         if (3 != (seenMask & 3)) {
-            Effect.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.covered = covered;
@@ -73,10 +72,10 @@ public final class PageSnapshot {
             return false;
         }
         PageSnapshot snapshot = (PageSnapshot) o;
-        if (!RuntimeUtils.areEqual(covered, snapshot.covered)) {
+        if (!Intrinsics.areEqual(covered, snapshot.covered)) {
             return false;
         }
-        if (!RuntimeUtils.areEqual(allSelected, snapshot.allSelected)) {
+        if (!Intrinsics.areEqual(allSelected, snapshot.allSelected)) {
             return false;
         }
         return true;
@@ -94,7 +93,7 @@ public final class PageSnapshot {
         return "PageSnapshot(covered=" + covered + ", allSelected=" + allSelected + ")";
     }
 
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -107,7 +106,7 @@ public final class PageSnapshot {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazySerializer[] serializers = PageSnapshot.serializers;
+            Lazy[] serializers = PageSnapshot.serializers;
             boolean loop = true;
             int field = 0;
             List list1 = null;
@@ -129,8 +128,7 @@ public final class PageSnapshot {
                         field |= 2;
                         break;
                     default:
-                        ListenerKey.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -140,7 +138,7 @@ public final class PageSnapshot {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = PageSnapshot.serializers;
+            Lazy[] serializers = PageSnapshot.serializers;
             return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue()};
         }
 
@@ -151,7 +149,7 @@ public final class PageSnapshot {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -163,7 +161,7 @@ public final class PageSnapshot {
             pageSnapshot.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazySerializer[] serializers = PageSnapshot.serializers;
+            Lazy[] serializers = PageSnapshot.serializers;
             composite.encodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), pageSnapshot.covered);
             composite.encodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), pageSnapshot.allSelected);
             composite.endStructure(descriptor);
@@ -177,7 +175,7 @@ public final class PageSnapshot {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.meeting.PageSnapshot", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.meeting.PageSnapshot", serializer, 2);
             generatedDescriptor.addElement("covered", false);
             generatedDescriptor.addElement("allSelected", false);
             descriptor = (SerialDescriptor)generatedDescriptor;

@@ -7,21 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ContextUtils;
 import unnamed.Command;
-import unnamed.LazyValue;
-import unnamed.InitMode;
-import unnamed.ListenerKey;
-import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Intrinsics;
-import unnamed.GeneratedSerializer;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.CoroutineLauncher;
-import unnamed.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
 
 /**
  * Response to an agenda registration. Unlike AgendaItemSpeaker, every field here defaults to null
@@ -30,13 +29,13 @@ import unnamed.CompositeEncoder;
 public final class AgendaRegisterResponse {
     public static final Companion Companion = new Companion();
     // only the myAgendaItems element needs a lazily created serializer
-    public static final LazyValue[] childSerializers = {null, CoroutineLauncher.lazy(InitMode.PUBLICATION, new Command((byte) 4)), null, null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Command((byte) 4)), null, null};
     public final Integer agendaItemId;
     public final List myAgendaItems;
     public final Integer status;
     public final String transactionId;
 
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -44,7 +43,7 @@ public final class AgendaRegisterResponse {
         static {
             // Element order gives the indices 0 to 3 and the presence bits 1, 2, 4 and 8 used
             // below. It must stay in step with the childSerializers slots.
-            PluginGeneratedDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.AgendaRegisterResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.AgendaRegisterResponse", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.addElement("agendaItemId", true);
             pluginGeneratedSerialDescriptor.addElement("myAgendaItems", true);
             pluginGeneratedSerialDescriptor.addElement("status", true);
@@ -62,23 +61,23 @@ public final class AgendaRegisterResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = AgendaRegisterResponse.childSerializers;
+            Lazy[] lazySerializers = AgendaRegisterResponse.childSerializers;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Slot 1 is read from the shared lazy array so that decode and encode use the same
             // list serializer instance.
-            return new KSerializer[]{ContextUtils.nullable(intSerializer), ContextUtils.nullable((KSerializer) lazySerializers[1].getValue()), ContextUtils.nullable(intSerializer), ContextUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final AgendaRegisterResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = AgendaRegisterResponse.childSerializers;
+            Lazy[] lazySerializers = AgendaRegisterResponse.childSerializers;
             boolean decoding = true;
             // Bit per element as in AgendaItemSpeaker. For example, status and transactionId
             // present gives 4 | 8 = 12.
@@ -102,8 +101,7 @@ public final class AgendaRegisterResponse {
                     mask |= 4;
                 } else if (index != 3) {
                     // throws for an index outside the descriptor
-                    ListenerKey.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     transactionId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, transactionId);
                     mask |= 8;
@@ -120,19 +118,19 @@ public final class AgendaRegisterResponse {
             Integer agendaItemId = agendaRegisterResponse.agendaItemId;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = AgendaRegisterResponse.childSerializers;
+            Lazy[] lazySerializers = AgendaRegisterResponse.childSerializers;
             // Since all defaults are null, a field is omitted only when null. An explicit null in
             // the input therefore is not written back out unless defaults are encoded.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || agendaItemId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || agendaItemId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, agendaItemId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || myAgendaItems != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || myAgendaItems != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), myAgendaItems);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || status != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || status != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, status);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || transactionId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || transactionId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, transactionId);
             }
             output.endStructure(serialDescriptor);

@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ListenerKey;
-import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashHelper;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Intrinsics;
-import unnamed.GeneratedSerializer;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * An answer option. The three strings default to "" and value defaults to 0 when absent. None of
@@ -28,13 +27,13 @@ public final class AnswerItem {
     public final String label;
     public final int value;
 
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.AnswerItem", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.AnswerItem", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.addElement("answer", true);
             pluginGeneratedSerialDescriptor.addElement("color", true);
             pluginGeneratedSerialDescriptor.addElement("label", true);
@@ -52,7 +51,7 @@ public final class AnswerItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -90,8 +89,7 @@ public final class AnswerItem {
                     mask |= 4;
                 } else if (index != 3) {
                     // throws for an index outside the descriptor
-                    ListenerKey.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     value = composite.decodeIntElement(serialDescriptor, 3);
                     mask |= 8;
@@ -112,19 +110,19 @@ public final class AnswerItem {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Empty strings are skipped because they equal the default that the constructor
             // restores. For example, answer "" is not written and decodes back to "".
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(answer, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(answer, "")) {
                 output.encodeStringElement(serialDescriptor, 0, answer);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(color, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(color, "")) {
                 output.encodeStringElement(serialDescriptor, 1, color);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(label, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(label, "")) {
                 output.encodeStringElement(serialDescriptor, 2, label);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value != 0) {
                 // The argument order here is index, value, descriptor, not the descriptor-first
                 // order used by the string calls.
-                output.encodeIntElement(3, value, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 3, value);
             }
             output.endStructure(serialDescriptor);
         }

@@ -10,22 +10,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Command;
 import unnamed.CommonUtils;
-import unnamed.ContextUtils;
-import unnamed.CoroutineLauncher;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.InitMode;
-import unnamed.Intrinsics;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.LazySerializer;
-import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
-import unnamed.DoubleSerializer;
-import unnamed.BooleanSerializer;
-import unnamed.IntSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.PluginGeneratedDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
 
 /**
  * Configuration object read through the serializer below. Every field is optional in the input: a
@@ -41,16 +40,16 @@ public final class AppConfigDto {
      * lets several threads race to build a serializer, with only one result kept, so no lock is
      * taken on first use.
      */
-    public static final LazySerializer[] lazySerializers = new LazySerializer[]{
+    public static final Lazy[] lazySerializers = new Lazy[]{
         null,
-        CoroutineLauncher.lazy(InitMode.PUBLICATION, new Command((byte) 15)),
-        CoroutineLauncher.lazy(InitMode.PUBLICATION, new Command((byte) 16)),
-        CoroutineLauncher.lazy(InitMode.PUBLICATION, new Command((byte) 17)),
-        CoroutineLauncher.lazy(InitMode.PUBLICATION, new Command((byte) 18)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Command((byte) 15)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Command((byte) 16)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Command((byte) 17)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Command((byte) 18)),
         null, null, null, null, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, null,
-        CoroutineLauncher.lazy(InitMode.PUBLICATION, new Command((byte) 19))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Command((byte) 19))
     };
     public final boolean isRounded;
     public final Map bannerImageUrl;
@@ -508,7 +507,7 @@ public final class AppConfigDto {
      * Reads and writes AppConfigDto as a structure of 35 named, optional elements. The same
      * instance is shared by every caller.
      */
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -525,40 +524,40 @@ public final class AppConfigDto {
             // agree.
             return new KSerializer[]{
                 BooleanSerializer.INSTANCE,
-                ContextUtils.nullable((KSerializer) AppConfigDto.lazySerializers[1].getValue()),
-                ContextUtils.nullable((KSerializer) AppConfigDto.lazySerializers[2].getValue()),
-                ContextUtils.nullable((KSerializer) AppConfigDto.lazySerializers[3].getValue()),
-                ContextUtils.nullable((KSerializer) AppConfigDto.lazySerializers[4].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) AppConfigDto.lazySerializers[1].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) AppConfigDto.lazySerializers[2].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) AppConfigDto.lazySerializers[3].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) AppConfigDto.lazySerializers[4].getValue()),
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                ContextUtils.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 IntSerializer.INSTANCE,
                 DoubleSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable(StringSerializer.INSTANCE),
-                ContextUtils.nullable((KSerializer) AppConfigDto.lazySerializers[34].getValue())
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) AppConfigDto.lazySerializers[34].getValue())
             };
         }
 
@@ -769,11 +768,8 @@ public final class AppConfigDto {
                         mask2 |= 4;
                         break;
                     // An index outside 0 to 34 means the descriptor and this switch disagree.
-                    // failUnknownIndex is expected to throw, so the return after it is only there
-                    // to satisfy the compiler.
                     default:
-                        SerializationErrors.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // endStructure must come after the loop and before the object is built, so the decoder
@@ -793,114 +789,114 @@ public final class AppConfigDto {
             // from the constructor default. Note the inverted test for isRounded: its default is
             // true, so only false is written. Leaving out a default value is lossless because the
             // constructor restores that same default when the bit is clear.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !obj.isRounded) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !obj.isRounded) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, obj.isRounded);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.bannerImageUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || obj.bannerImageUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) AppConfigDto.lazySerializers[1].getValue(), obj.bannerImageUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.bannerRedirectUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || obj.bannerRedirectUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) AppConfigDto.lazySerializers[2].getValue(), obj.bannerRedirectUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.splashAd1080 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || obj.splashAd1080 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) AppConfigDto.lazySerializers[3].getValue(), obj.splashAd1080);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.splashAd1242 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || obj.splashAd1242 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) AppConfigDto.lazySerializers[4].getValue(), obj.splashAd1242);
             }
             // The int defaults checked here (5, 3, 0, 4, 1, 1) mirror the ones the constructor
             // fills in. If either side changes, the other must change in step.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.splashAdFrequency != 5) {
-                compositeEncoder.encodeIntElement(5, obj.splashAdFrequency, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || obj.splashAdFrequency != 5) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 5, obj.splashAdFrequency);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.splashAdDuration != 3) {
-                compositeEncoder.encodeIntElement(6, obj.splashAdDuration, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || obj.splashAdDuration != 3) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 6, obj.splashAdDuration);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.photoBoothWatermarkMode != 0) {
-                compositeEncoder.encodeIntElement(7, obj.photoBoothWatermarkMode, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || obj.photoBoothWatermarkMode != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 7, obj.photoBoothWatermarkMode);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.photoBoothWatermarkUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || obj.photoBoothWatermarkUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, obj.photoBoothWatermarkUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.photoBoothWatermarkPosition != 4) {
-                compositeEncoder.encodeIntElement(9, obj.photoBoothWatermarkPosition, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || obj.photoBoothWatermarkPosition != 4) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 9, obj.photoBoothWatermarkPosition);
             }
             // Double.compare is used instead of != so that NaN counts as differing from 100.0 and
             // is written. It also tells 0.0 apart from -0.0. A plain != would treat NaN as
             // differing too, but would class -0.0 as equal to 0.0.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || Double.compare(obj.photoBoothWatermarkWidthPx, 100.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || Double.compare(obj.photoBoothWatermarkWidthPx, 100.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 10, obj.photoBoothWatermarkWidthPx);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.photoBoothAspectRatioX != 1) {
-                compositeEncoder.encodeIntElement(11, obj.photoBoothAspectRatioX, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || obj.photoBoothAspectRatioX != 1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 11, obj.photoBoothAspectRatioX);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.photoBoothAspectRatioY != 1) {
-                compositeEncoder.encodeIntElement(12, obj.photoBoothAspectRatioY, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || obj.photoBoothAspectRatioY != 1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 12, obj.photoBoothAspectRatioY);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorBackground != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || obj.colorBackground != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, obj.colorBackground);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorCardLight != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || obj.colorCardLight != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, obj.colorCardLight);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorCardDark != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || obj.colorCardDark != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, obj.colorCardDark);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorEditTextBackground != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || obj.colorEditTextBackground != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, obj.colorEditTextBackground);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorEditTextText != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || obj.colorEditTextText != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, obj.colorEditTextText);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorEditTextTextHint != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || obj.colorEditTextTextHint != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, obj.colorEditTextTextHint);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorTextPrimaryOnBackground != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || obj.colorTextPrimaryOnBackground != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, obj.colorTextPrimaryOnBackground);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorTextSecondaryOnBackground != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || obj.colorTextSecondaryOnBackground != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, obj.colorTextSecondaryOnBackground);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorTextPrimaryOnLightCard != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || obj.colorTextPrimaryOnLightCard != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 21, StringSerializer.INSTANCE, obj.colorTextPrimaryOnLightCard);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorTextSecondaryOnLightCard != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 22) || obj.colorTextSecondaryOnLightCard != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 22, StringSerializer.INSTANCE, obj.colorTextSecondaryOnLightCard);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorTextPrimaryOnDarkCard != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || obj.colorTextPrimaryOnDarkCard != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, obj.colorTextPrimaryOnDarkCard);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorTextSecondaryOnDarkCard != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 24) || obj.colorTextSecondaryOnDarkCard != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, obj.colorTextSecondaryOnDarkCard);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorDrawerBackground != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || obj.colorDrawerBackground != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, obj.colorDrawerBackground);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorDrawerIcon != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 26) || obj.colorDrawerIcon != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 26, StringSerializer.INSTANCE, obj.colorDrawerIcon);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorDrawerIconBackground != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 27) || obj.colorDrawerIconBackground != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, obj.colorDrawerIconBackground);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorDrawerItemBackgroundSelected != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 28) || obj.colorDrawerItemBackgroundSelected != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 28, StringSerializer.INSTANCE, obj.colorDrawerItemBackgroundSelected);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorDrawerText != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 29) || obj.colorDrawerText != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 29, StringSerializer.INSTANCE, obj.colorDrawerText);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorDrawerTextSelected != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 30) || obj.colorDrawerTextSelected != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 30, StringSerializer.INSTANCE, obj.colorDrawerTextSelected);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorPrimary != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 31) || obj.colorPrimary != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 31, StringSerializer.INSTANCE, obj.colorPrimary);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.colorAccent != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 32) || obj.colorAccent != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 32, StringSerializer.INSTANCE, obj.colorAccent);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.startingItemGuid != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 33) || obj.startingItemGuid != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 33, StringSerializer.INSTANCE, obj.startingItemGuid);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.menuItems != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 34) || obj.menuItems != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 34, (KSerializer) AppConfigDto.lazySerializers[34].getValue(), obj.menuItems);
             }
             // Closes the structure opened in beginStructure. It must run after the last element is
@@ -913,7 +909,7 @@ public final class AppConfigDto {
          */
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -931,7 +927,7 @@ public final class AppConfigDto {
             // written. The second argument true marks every element optional, which is what lets
             // any key be missing from the input. The count 35 must equal the number of addElement
             // calls.
-            PluginGeneratedDescriptor serialDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.AppConfigDto", INSTANCE, 35);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.AppConfigDto", INSTANCE, 35);
             serialDescriptor.addElement("isRounded", true);
             serialDescriptor.addElement("bannerImageUrl", true);
             serialDescriptor.addElement("bannerRedirectUrl", true);

@@ -7,26 +7,25 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BlockLayout;
 import unnamed.BlockLayoutSerializer;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CommonUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextUtils;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializers;
-import unnamed.FloatSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemsOrder;
 import unnamed.ItemsOrderSerializer;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.ListenerKey;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.VideoProvider;
 import unnamed.VideoProviderSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class BlocksListItem {
     public final String appModule;
@@ -437,7 +436,7 @@ public final class BlocksListItem {
                 .append(")").toString();
     }
 
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         /**
          * Built once in the static initializer and shared by every serialize and deserialize call.
@@ -607,10 +606,8 @@ public final class BlocksListItem {
                         mask |= bit;
                         break;
                     default:
-                        // Any index outside 0 to 24 is rejected. The null return is reached only
-                        // if that call returns normally.
-                        ListenerKey.throwUnknownIndex(index);
-                        return null;
+                        // Any index outside 0 to 24 is rejected.
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -662,116 +659,116 @@ public final class BlocksListItem {
             // lossless. position is skipped only when it is exactly 0. A null position is still
             // written, because null is not its default and would otherwise decode as 0. The null
             // check comes first so the comparison with 0 never unboxes null.
-            if (composite.shouldEncodeElementDefault(desc) || value.position == null || value.position != 0) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || value.position == null || value.position != 0) {
                 composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.position);
             }
 
             // layout defaults to UNKNOWN, so a null layout is still written and decodes as null
             // rather than UNKNOWN.
-            if (composite.shouldEncodeElementDefault(desc) || value.layout != BlockLayout.UNKNOWN) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.layout != BlockLayout.UNKNOWN) {
                 composite.encodeNullableSerializableElement(desc, 1, BlockLayoutSerializer.INSTANCE, value.layout);
             }
 
             // For the plain nullable fields the default is null, so a null is simply omitted and
             // restored as null on decoding.
-            if (composite.shouldEncodeElementDefault(desc) || value.buttonLabel != null) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || value.buttonLabel != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.buttonLabel);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.buttonUrl != null) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || value.buttonUrl != null) {
                 composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.buttonUrl);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.appModule != null) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || value.appModule != null) {
                 composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.appModule);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.content != null) {
+            if (composite.shouldEncodeElementDefault(desc, 5) || value.content != null) {
                 composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.content);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.fileGuid != null) {
+            if (composite.shouldEncodeElementDefault(desc, 6) || value.fileGuid != null) {
                 composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.fileGuid);
             }
 
             // id is a primitive with default 0, so an id of 0 is left out unless defaults are
             // requested. Absent, it decodes back to 0.
-            if (composite.shouldEncodeElementDefault(desc) || value.id != 0) {
-                composite.encodeIntElement(7, value.id, desc);
+            if (composite.shouldEncodeElementDefault(desc, 7) || value.id != 0) {
+                composite.encodeIntElement(desc, 7, value.id);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.latitude != null) {
+            if (composite.shouldEncodeElementDefault(desc, 8) || value.latitude != null) {
                 composite.encodeNullableSerializableElement(desc, 8, DoubleSerializer.INSTANCE, value.latitude);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.longitude != null) {
+            if (composite.shouldEncodeElementDefault(desc, 9) || value.longitude != null) {
                 composite.encodeNullableSerializableElement(desc, 9, DoubleSerializer.INSTANCE, value.longitude);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.mapHeightRatio != null) {
+            if (composite.shouldEncodeElementDefault(desc, 10) || value.mapHeightRatio != null) {
                 composite.encodeNullableSerializableElement(desc, 10, FloatSerializer.INSTANCE, value.mapHeightRatio);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.photo != null) {
+            if (composite.shouldEncodeElementDefault(desc, 11) || value.photo != null) {
                 composite.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.photo);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.photoAlt != null) {
+            if (composite.shouldEncodeElementDefault(desc, 12) || value.photoAlt != null) {
                 composite.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.photoAlt);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.video != null) {
+            if (composite.shouldEncodeElementDefault(desc, 13) || value.video != null) {
                 composite.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, value.video);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.videoAlt != null) {
+            if (composite.shouldEncodeElementDefault(desc, 14) || value.videoAlt != null) {
                 composite.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, value.videoAlt);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.videoPlatformAppId != null) {
+            if (composite.shouldEncodeElementDefault(desc, 15) || value.videoPlatformAppId != null) {
                 composite.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, value.videoPlatformAppId);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.videoPlatformHash != null) {
+            if (composite.shouldEncodeElementDefault(desc, 16) || value.videoPlatformHash != null) {
                 composite.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, value.videoPlatformHash);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.videoPlatformId != null) {
+            if (composite.shouldEncodeElementDefault(desc, 17) || value.videoPlatformId != null) {
                 composite.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, value.videoPlatformId);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.videoPlatformUrl != null) {
+            if (composite.shouldEncodeElementDefault(desc, 18) || value.videoPlatformUrl != null) {
                 composite.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, value.videoPlatformUrl);
             }
 
             // videoSize follows the same rule as position: the default is 0L, so null must be
             // written. Otherwise a null would come back as 0 after decoding.
-            if (composite.shouldEncodeElementDefault(desc) || value.videoSize == null || value.videoSize != 0L) {
+            if (composite.shouldEncodeElementDefault(desc, 19) || value.videoSize == null || value.videoSize != 0L) {
                 composite.encodeNullableSerializableElement(desc, 19, LongSerializer.INSTANCE, value.videoSize);
             }
 
             // Same rule as videoSize: 0L is the default, so only an exact 0 is left out.
-            if (composite.shouldEncodeElementDefault(desc) || value.videoSizeRaw == null || value.videoSizeRaw != 0L) {
+            if (composite.shouldEncodeElementDefault(desc, 20) || value.videoSizeRaw == null || value.videoSizeRaw != 0L) {
                 composite.encodeNullableSerializableElement(desc, 20, LongSerializer.INSTANCE, value.videoSizeRaw);
             }
 
             // itemsOrder is compared by identity against its default, UNKNOWN. Only that constant
             // is skipped.
-            if (composite.shouldEncodeElementDefault(desc) || value.itemsOrder != ItemsOrder.UNKNOWN) {
+            if (composite.shouldEncodeElementDefault(desc, 21) || value.itemsOrder != ItemsOrder.UNKNOWN) {
                 composite.encodeNullableSerializableElement(desc, 21, ItemsOrderSerializer.INSTANCE, value.itemsOrder);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.attachToPrevious != null) {
+            if (composite.shouldEncodeElementDefault(desc, 22) || value.attachToPrevious != null) {
                 composite.encodeNullableSerializableElement(desc, 22, BooleanSerializer.INSTANCE, value.attachToPrevious);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.hideCard != null) {
+            if (composite.shouldEncodeElementDefault(desc, 23) || value.hideCard != null) {
                 composite.encodeNullableSerializableElement(desc, 23, BooleanSerializer.INSTANCE, value.hideCard);
             }
 
             // Same rule for videoPlatform: only VideoProvider.UNKNOWN is skipped, and null is
             // written.
-            if (composite.shouldEncodeElementDefault(desc) || value.videoPlatform != VideoProvider.UNKNOWN) {
+            if (composite.shouldEncodeElementDefault(desc, 24) || value.videoPlatform != VideoProvider.UNKNOWN) {
                 composite.encodeNullableSerializableElement(desc, 24, VideoProviderSerializer.INSTANCE, value.videoPlatform);
             }
 
@@ -788,42 +785,42 @@ public final class BlocksListItem {
         @Override
         public final KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer positionSerializer = ContextUtils.nullable(intSerializer);
-            KSerializer layoutSerializer = ContextUtils.nullable(BlockLayoutSerializer.INSTANCE);
+            KSerializer positionSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer layoutSerializer = BuiltinSerializersKt.getNullable(BlockLayoutSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer buttonLabelSerializer = ContextUtils.nullable(stringSerializer);
-            KSerializer buttonUrlSerializer = ContextUtils.nullable(stringSerializer);
-            KSerializer appModuleSerializer = ContextUtils.nullable(stringSerializer);
-            KSerializer contentSerializer = ContextUtils.nullable(stringSerializer);
-            KSerializer fileGuidSerializer = ContextUtils.nullable(stringSerializer);
+            KSerializer buttonLabelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer buttonUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer appModuleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer contentSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer fileGuidSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            KSerializer latitudeSerializer = ContextUtils.nullable(doubleSerializer);
-            KSerializer longitudeSerializer = ContextUtils.nullable(doubleSerializer);
-            KSerializer mapHeightRatioSerializer = ContextUtils.nullable(FloatSerializer.INSTANCE);
-            KSerializer photoSerializer = ContextUtils.nullable(stringSerializer);
-            KSerializer photoAltSerializer = ContextUtils.nullable(stringSerializer);
-            KSerializer videoSerializer = ContextUtils.nullable(stringSerializer);
-            KSerializer videoAltSerializer = ContextUtils.nullable(stringSerializer);
-            KSerializer videoPlatformAppIdSerializer = ContextUtils.nullable(stringSerializer);
-            KSerializer videoPlatformHashSerializer = ContextUtils.nullable(stringSerializer);
-            KSerializer videoPlatformIdSerializer = ContextUtils.nullable(stringSerializer);
-            KSerializer videoPlatformUrlSerializer = ContextUtils.nullable(stringSerializer);
+            KSerializer latitudeSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+            KSerializer longitudeSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+            KSerializer mapHeightRatioSerializer = BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
+            KSerializer photoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer photoAltSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer videoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer videoAltSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer videoPlatformAppIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer videoPlatformHashSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer videoPlatformIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer videoPlatformUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            KSerializer videoSizeSerializer = ContextUtils.nullable(longSerializer);
-            KSerializer videoSizeRawSerializer = ContextUtils.nullable(longSerializer);
-            KSerializer itemsOrderSerializer = ContextUtils.nullable(ItemsOrderSerializer.INSTANCE);
+            KSerializer videoSizeSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer videoSizeRawSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer itemsOrderSerializer = BuiltinSerializersKt.getNullable(ItemsOrderSerializer.INSTANCE);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Serializers must appear in element-index order. Index 7 (id) is the only
             // non-nullable one, because id is a primitive int and is read with decodeIntElement.
             // Every other element is wrapped as nullable, so an explicit null in the input is
             // accepted for those fields.
-            return new KSerializer[]{positionSerializer, layoutSerializer, buttonLabelSerializer, buttonUrlSerializer, appModuleSerializer, contentSerializer, fileGuidSerializer, intSerializer, latitudeSerializer, longitudeSerializer, mapHeightRatioSerializer, photoSerializer, photoAltSerializer, videoSerializer, videoAltSerializer, videoPlatformAppIdSerializer, videoPlatformHashSerializer, videoPlatformIdSerializer, videoPlatformUrlSerializer, videoSizeSerializer, videoSizeRawSerializer, itemsOrderSerializer, ContextUtils.nullable(booleanSerializer), ContextUtils.nullable(booleanSerializer), ContextUtils.nullable(VideoProviderSerializer.INSTANCE)};
+            return new KSerializer[]{positionSerializer, layoutSerializer, buttonLabelSerializer, buttonUrlSerializer, appModuleSerializer, contentSerializer, fileGuidSerializer, intSerializer, latitudeSerializer, longitudeSerializer, mapHeightRatioSerializer, photoSerializer, photoAltSerializer, videoSerializer, videoAltSerializer, videoPlatformAppIdSerializer, videoPlatformHashSerializer, videoPlatformIdSerializer, videoPlatformUrlSerializer, videoSizeSerializer, videoSizeRawSerializer, itemsOrderSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(VideoProviderSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so the array is empty.
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -833,7 +830,7 @@ public final class BlocksListItem {
             // element means changing all of them together. The flag true marks every element as
             // optional, so any of them may be absent from the input. An absent element leaves its
             // mask bit clear, and the mask constructor then applies the default.
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.BlocksListItem", INSTANCE, 25);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.BlocksListItem", INSTANCE, 25);
             generatedDescriptor.addElement("position", true);
             generatedDescriptor.addElement("layout", true);
             generatedDescriptor.addElement("buttonLabel", true);

@@ -6,18 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CommonUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Effect;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.ListenerKey;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Group with four required properties; toString returns the name alone, so it can be shown
@@ -36,8 +35,8 @@ public final class GroupKt {
         // All four bits (mask 15) must be set; a missing property, such as seen = 7 with slug
         // absent, raises a missing-field error.
         if (15 != (seen & 15)) {
-            Effect.J(seen, 15, $serializer.INSTANCE.getDescriptor());
-            // Effect.J is expected to throw, so this line only satisfies the compiler and is never
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            // The call above is expected to throw, so this line only satisfies the compiler and is never
             // reached.
             throw null;
         }
@@ -62,10 +61,10 @@ public final class GroupKt {
         if (this.id != groupKt.id) {
             return false;
         }
-        if (!Intrinsics.b(this.name, groupKt.name)) {
+        if (!Intrinsics.areEqual(this.name, groupKt.name)) {
             return false;
         }
-        if (!Intrinsics.b(this.slug, groupKt.slug)) {
+        if (!Intrinsics.areEqual(this.slug, groupKt.slug)) {
             return false;
         }
 
@@ -85,7 +84,7 @@ public final class GroupKt {
         return this.name;
     }
 
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -95,13 +94,13 @@ public final class GroupKt {
             INSTANCE = $serializer;
             // Descriptor with four elements; the indexes 0 to 3 used by serialize and deserialize
             // follow this declaration order.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.GroupKt", $serializer, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.GroupKt", $serializer, 4);
             // The false flag marks each property as required, matching the constructor's mask of
             // 15.
-            pluginGeneratedDescriptor.l("gamificationPoints", false);
-            pluginGeneratedDescriptor.l("id", false);
-            pluginGeneratedDescriptor.l("name", false);
-            pluginGeneratedDescriptor.l("slug", false);
+            pluginGeneratedDescriptor.addElement("gamificationPoints", false);
+            pluginGeneratedDescriptor.addElement("id", false);
+            pluginGeneratedDescriptor.addElement("name", false);
+            pluginGeneratedDescriptor.addElement("slug", false);
             descriptor = pluginGeneratedDescriptor;
         }
 
@@ -110,7 +109,7 @@ public final class GroupKt {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerializer.a, IntSerializer.a, StringSerializer.a, StringSerializer.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -120,25 +119,25 @@ public final class GroupKt {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.c;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, GroupKt value) {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
 
             // Every field is written on every call, because none has a default to omit.
-            output.u(0, value.gamificationPoints, serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.gamificationPoints);
 
-            output.u(1, value.id, serialDesc);
+            output.encodeIntElement(serialDesc, 1, value.id);
 
-            output.y(serialDesc, 2, value.name);
+            output.encodeStringElement(serialDesc, 2, value.name);
 
-            output.y(serialDesc, 3, value.slug);
+            output.encodeStringElement(serialDesc, 3, value.slug);
 
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -150,7 +149,7 @@ public final class GroupKt {
         public final GroupKt deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int id = 0;
             String name = null;
             String slug = null;
@@ -159,30 +158,28 @@ public final class GroupKt {
             int gamificationPoints = 0;
             while (reading) {
                 // Returns the next element index, or -1 once the input has no more elements.
-                int index = input.s(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    gamificationPoints = input.l(serialDesc, 0);
+                    gamificationPoints = input.decodeIntElement(serialDesc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    id = input.l(serialDesc, 1);
+                    id = input.decodeIntElement(serialDesc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    name = input.q(serialDesc, 2);
+                    name = input.decodeStringElement(serialDesc, 2);
                     seen |= 4;
                 } else {
-                    // An index outside 0 to 3 is reported by ListenerKey.c; the null return is
-                    // only reached if that call returns.
+                    // An index outside 0 to 3 throws UnknownFieldException.
                     if (index != 3) {
-                        ListenerKey.c(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    slug = input.q(serialDesc, 3);
+                    slug = input.decodeStringElement(serialDesc, 3);
                     seen |= 8;
                 }
             }
-            input.g(serialDesc);
+            input.endStructure(serialDesc);
             // The constructor checks seen, so a missing property fails here and not earlier in the
             // loop.
             return new GroupKt(seen, gamificationPoints, id, name, slug);

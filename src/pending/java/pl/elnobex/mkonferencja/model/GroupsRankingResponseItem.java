@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CommonUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextUtils;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.ListenerKey;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Ranking entry whose properties are all optional; each may be absent from the input and then
@@ -74,20 +73,20 @@ public final class GroupsRankingResponseItem {
             return false;
         }
         GroupsRankingResponseItem groupsRankingResponseItem = (GroupsRankingResponseItem) obj;
-        if (!Intrinsics.b(this.gamificationPoints, groupsRankingResponseItem.gamificationPoints)) {
+        if (!Intrinsics.areEqual(this.gamificationPoints, groupsRankingResponseItem.gamificationPoints)) {
             return false;
         }
-        if (!Intrinsics.b(this.id, groupsRankingResponseItem.id)) {
+        if (!Intrinsics.areEqual(this.id, groupsRankingResponseItem.id)) {
             return false;
         }
-        if (!Intrinsics.b(this.name, groupsRankingResponseItem.name)) {
+        if (!Intrinsics.areEqual(this.name, groupsRankingResponseItem.name)) {
             return false;
         }
-        if (!Intrinsics.b(this.slug, groupsRankingResponseItem.slug)) {
+        if (!Intrinsics.areEqual(this.slug, groupsRankingResponseItem.slug)) {
             return false;
         }
         // Boxed values are compared null-tolerantly, so two null flags count as equal.
-        return Intrinsics.b(this.useForMeetingInvitation, groupsRankingResponseItem.useForMeetingInvitation);
+        return Intrinsics.areEqual(this.useForMeetingInvitation, groupsRankingResponseItem.useForMeetingInvitation);
     }
 
     public final int hashCode() {
@@ -120,7 +119,7 @@ public final class GroupsRankingResponseItem {
         return builder.toString();
     }
 
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -128,13 +127,13 @@ public final class GroupsRankingResponseItem {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.GroupsRankingResponseItem", $serializer, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.GroupsRankingResponseItem", $serializer, 5);
             // The true flag marks each property as optional, so a missing key is not an error.
-            pluginGeneratedDescriptor.l("gamificationPoints", true);
-            pluginGeneratedDescriptor.l("id", true);
-            pluginGeneratedDescriptor.l("name", true);
-            pluginGeneratedDescriptor.l("slug", true);
-            pluginGeneratedDescriptor.l("useForMeetingInvitation", true);
+            pluginGeneratedDescriptor.addElement("gamificationPoints", true);
+            pluginGeneratedDescriptor.addElement("id", true);
+            pluginGeneratedDescriptor.addElement("name", true);
+            pluginGeneratedDescriptor.addElement("slug", true);
+            pluginGeneratedDescriptor.addElement("useForMeetingInvitation", true);
             descriptor = pluginGeneratedDescriptor;
         }
 
@@ -143,11 +142,11 @@ public final class GroupsRankingResponseItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntSerializer intSerializer = IntSerializer.a;
-            StringSerializer stringSerializer = StringSerializer.a;
-            // Every child serializer is wrapped by ContextUtils.v so that null values can be
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Every child serializer is wrapped by getNullable so that null values can be
             // encoded and decoded.
-            return new KSerializer[]{ContextUtils.v(intSerializer), ContextUtils.v(intSerializer), ContextUtils.v(stringSerializer), ContextUtils.v(stringSerializer), ContextUtils.v(BooleanSerializer.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -157,33 +156,33 @@ public final class GroupsRankingResponseItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.c;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, GroupsRankingResponseItem value) {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A property equal to its default (0, null or false) is skipped unless the encoder
             // asks for defaults to be encoded. For example, id 0 is left out, while id null is
             // written.
-            if (output.A(serialDesc) || !Intrinsics.b(value.gamificationPoints, 0)) {
-                output.w(serialDesc, 0, IntSerializer.a, value.gamificationPoints);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.gamificationPoints, 0)) {
+                output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, value.gamificationPoints);
             }
-            if (output.A(serialDesc) || !Intrinsics.b(value.id, 0)) {
-                output.w(serialDesc, 1, IntSerializer.a, value.id);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.id, 0)) {
+                output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, value.id);
             }
-            if (output.A(serialDesc) || value.name != null) {
-                output.w(serialDesc, 2, StringSerializer.a, value.name);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.name != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.name);
             }
-            if (output.A(serialDesc) || value.slug != null) {
-                output.w(serialDesc, 3, StringSerializer.a, value.slug);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.slug != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.slug);
             }
-            if (output.A(serialDesc) || !Intrinsics.b(value.useForMeetingInvitation, false)) {
-                output.w(serialDesc, 4, BooleanSerializer.a, value.useForMeetingInvitation);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.useForMeetingInvitation, false)) {
+                output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, value.useForMeetingInvitation);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -195,7 +194,7 @@ public final class GroupsRankingResponseItem {
         public final GroupsRankingResponseItem deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             Object points = null;
             boolean reading = true;
             Object groupId = null;
@@ -205,33 +204,32 @@ public final class GroupsRankingResponseItem {
 
             int seen = 0;
             while (reading) {
-                int index = input.s(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // The previous value is passed in so the decoder can merge it with a repeated
                     // key.
-                    points = input.t(serialDesc, 0, IntSerializer.a, points);
+                    points = input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, points);
                     seen |= 1;
                 } else if (index == 1) {
-                    groupId = input.t(serialDesc, 1, IntSerializer.a, groupId);
+                    groupId = input.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, groupId);
                     seen |= 2;
                 } else if (index == 2) {
-                    groupName = input.t(serialDesc, 2, StringSerializer.a, groupName);
+                    groupName = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, groupName);
                     seen |= 4;
                 } else if (index == 3) {
-                    groupSlug = input.t(serialDesc, 3, StringSerializer.a, groupSlug);
+                    groupSlug = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, groupSlug);
                     seen |= 8;
                 } else {
                     if (index != 4) {
-                        ListenerKey.c(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    invitation = input.t(serialDesc, 4, BooleanSerializer.a, invitation);
+                    invitation = input.decodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, invitation);
                     seen |= 16;
                 }
             }
-            input.g(serialDesc);
+            input.endStructure(serialDesc);
             // Bits in seen tell the constructor which values were present; defaults are filled in
             // for the rest.
             return new GroupsRankingResponseItem(seen, (Integer) points, (Integer) groupId, (String) groupName, (String) groupSlug, (Boolean) invitation);

@@ -7,18 +7,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextUtils;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.ListenerKey;
-import unnamed.PluginGeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SpinnerItem;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Item shown in spinners with its title; fields are public and mutable, and the serializer fills
@@ -72,7 +71,7 @@ public class Item implements Serializable, SpinnerItem {
         return title;
     }
 
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -80,20 +79,20 @@ public class Item implements Serializable, SpinnerItem {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.Item", $serializer, 13);
-            pluginGeneratedDescriptor.l("id", true);
-            pluginGeneratedDescriptor.l("title", true);
-            pluginGeneratedDescriptor.l("photo", true);
-            pluginGeneratedDescriptor.l("photoOriginal", true);
-            pluginGeneratedDescriptor.l("video", true);
-            pluginGeneratedDescriptor.l("status", true);
-            pluginGeneratedDescriptor.l("photoAlbum", true);
-            pluginGeneratedDescriptor.l("position", true);
-            pluginGeneratedDescriptor.l("version", true);
-            pluginGeneratedDescriptor.l("type", true);
-            pluginGeneratedDescriptor.l("limitPerUser", true);
-            pluginGeneratedDescriptor.l("dateFrom", true);
-            pluginGeneratedDescriptor.l("dateTo", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.Item", $serializer, 13);
+            pluginGeneratedDescriptor.addElement("id", true);
+            pluginGeneratedDescriptor.addElement("title", true);
+            pluginGeneratedDescriptor.addElement("photo", true);
+            pluginGeneratedDescriptor.addElement("photoOriginal", true);
+            pluginGeneratedDescriptor.addElement("video", true);
+            pluginGeneratedDescriptor.addElement("status", true);
+            pluginGeneratedDescriptor.addElement("photoAlbum", true);
+            pluginGeneratedDescriptor.addElement("position", true);
+            pluginGeneratedDescriptor.addElement("version", true);
+            pluginGeneratedDescriptor.addElement("type", true);
+            pluginGeneratedDescriptor.addElement("limitPerUser", true);
+            pluginGeneratedDescriptor.addElement("dateFrom", true);
+            pluginGeneratedDescriptor.addElement("dateTo", true);
             descriptor = pluginGeneratedDescriptor;
         }
 
@@ -102,11 +101,11 @@ public class Item implements Serializable, SpinnerItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            IntSerializer intSerializer = IntSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Title, photo, photoOriginal and video may be null. Status is a non-null string, and
             // id and the other counters are plain ints.
-            return new KSerializer[]{intSerializer, ContextUtils.v(stringSerializer), ContextUtils.v(stringSerializer), ContextUtils.v(stringSerializer), ContextUtils.v(stringSerializer), stringSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
+            return new KSerializer[]{intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
         }
 
         @Override
@@ -117,7 +116,7 @@ public class Item implements Serializable, SpinnerItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.c;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Item value) {
@@ -125,51 +124,51 @@ public class Item implements Serializable, SpinnerItem {
             value.getClass();
             int version = value.version;
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.a(serialDesc);
-            if (output.A(serialDesc) || value.id != 0) {
-                output.u(0, value.id, serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != 0) {
+                output.encodeIntElement(serialDesc, 0, value.id);
             }
-            if (output.A(serialDesc) || value.title != null) {
-                output.w(serialDesc, 1, StringSerializer.a, value.title);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.title != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.title);
             }
-            if (output.A(serialDesc) || value.photo != null) {
-                output.w(serialDesc, 2, StringSerializer.a, value.photo);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.photo != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.photo);
             }
-            if (output.A(serialDesc) || value.photoOriginal != null) {
-                output.w(serialDesc, 3, StringSerializer.a, value.photoOriginal);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.photoOriginal != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.photoOriginal);
             }
-            if (output.A(serialDesc) || value.video != null) {
-                output.w(serialDesc, 4, StringSerializer.a, value.video);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.video != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.video);
             }
             // Status is omitted only when it equals "", its default, unless defaults are being
             // encoded.
-            if (output.A(serialDesc) || !Intrinsics.b(value.status, "")) {
-                output.y(serialDesc, 5, value.status);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.status, "")) {
+                output.encodeStringElement(serialDesc, 5, value.status);
             }
-            if (output.A(serialDesc) || value.photoAlbum != 0) {
-                output.u(6, value.photoAlbum, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.photoAlbum != 0) {
+                output.encodeIntElement(serialDesc, 6, value.photoAlbum);
             }
-            if (output.A(serialDesc) || value.position != 0) {
-                output.u(7, value.position, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.position != 0) {
+                output.encodeIntElement(serialDesc, 7, value.position);
             }
             // version was read into a local before encoding began; every int field is skipped when
             // 0 unless defaults are encoded.
-            if (output.A(serialDesc) || version != 0) {
-                output.u(8, version, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || version != 0) {
+                output.encodeIntElement(serialDesc, 8, version);
             }
-            if (output.A(serialDesc) || value.type != 0) {
-                output.u(9, value.type, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.type != 0) {
+                output.encodeIntElement(serialDesc, 9, value.type);
             }
-            if (output.A(serialDesc) || value.limitPerUser != 0) {
-                output.u(10, value.limitPerUser, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || value.limitPerUser != 0) {
+                output.encodeIntElement(serialDesc, 10, value.limitPerUser);
             }
-            if (output.A(serialDesc) || value.dateFrom != 0) {
-                output.u(11, value.dateFrom, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || value.dateFrom != 0) {
+                output.encodeIntElement(serialDesc, 11, value.dateFrom);
             }
-            if (output.A(serialDesc) || value.dateTo != 0) {
-                output.u(12, value.dateTo, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || value.dateTo != 0) {
+                output.encodeIntElement(serialDesc, 12, value.dateTo);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -182,7 +181,7 @@ public class Item implements Serializable, SpinnerItem {
         public final Item deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seen = 0;
             Object title = null;
             Object photo = null;
@@ -199,73 +198,71 @@ public class Item implements Serializable, SpinnerItem {
             boolean reading = true;
             int version = 0;
             while (reading) {
-                int index = input.s(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.l(serialDesc, 0);
+                        id = input.decodeIntElement(serialDesc, 0);
                         seen = 1 | seen;
                         break;
                     case 1:
-                        title = input.t(serialDesc, 1, StringSerializer.a, title);
+                        title = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, title);
                         seen |= 2;
                         break;
                     case 2:
-                        photo = input.t(serialDesc, 2, StringSerializer.a, photo);
+                        photo = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, photo);
                         seen |= 4;
                         break;
                     case 3:
-                        photoOriginal = input.t(serialDesc, 3, StringSerializer.a, photoOriginal);
+                        photoOriginal = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, photoOriginal);
                         seen |= 8;
                         break;
                     case 4:
-                        video = input.t(serialDesc, 4, StringSerializer.a, video);
+                        video = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, video);
                         seen |= 16;
                         break;
                     case 5:
                         // The flag is set before reading here, but the order does not matter,
                         // since a decode failure throws.
                         seen |= 32;
-                        status = input.q(serialDesc, 5);
+                        status = input.decodeStringElement(serialDesc, 5);
                         break;
                     case 6:
-                        photoAlbum = input.l(serialDesc, 6);
+                        photoAlbum = input.decodeIntElement(serialDesc, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        position = input.l(serialDesc, 7);
+                        position = input.decodeIntElement(serialDesc, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        version = input.l(serialDesc, 8);
+                        version = input.decodeIntElement(serialDesc, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        type = input.l(serialDesc, 9);
+                        type = input.decodeIntElement(serialDesc, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        limitPerUser = input.l(serialDesc, 10);
+                        limitPerUser = input.decodeIntElement(serialDesc, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        dateFrom = input.l(serialDesc, 11);
+                        dateFrom = input.decodeIntElement(serialDesc, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        dateTo = input.l(serialDesc, 12);
+                        dateTo = input.decodeIntElement(serialDesc, 12);
                         seen |= 4096;
                         break;
-                    // An index outside 0 to 12 is reported by ListenerKey.c; the null return is
-                    // only reached if that call returns.
+                    // An index outside 0 to 12 throws UnknownFieldException.
                     default:
-                        ListenerKey.c(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.g(serialDesc);
+            input.endStructure(serialDesc);
             // Properties missing from the input get their default values.
             Item item = new Item(0);
             if ((seen & 1) == 0) {

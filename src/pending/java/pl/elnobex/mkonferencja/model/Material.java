@@ -10,19 +10,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CommonUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextUtils;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.ListenerKey;
-import unnamed.PluginGeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringMatcher;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Data holder for one material entry. All fields are public and mutable, and equals, hashCode and
@@ -190,7 +189,7 @@ public final class Material {
      * descriptor, childSerializers, deserialize and serialize together, so a field's index must be
      * the same in all four.
      */
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -198,7 +197,7 @@ public final class Material {
         static {
             $serializer serializer = INSTANCE;
             // The element count passed here must equal the number of addElement calls below.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.Material", serializer, 10);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.Material", serializer, 10);
             // Every element is registered as optional, so any key may be absent from the input and
             // then takes its default.
             pluginGeneratedDescriptor.addElement("status", true);
@@ -223,7 +222,7 @@ public final class Material {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // One entry per descriptor element in index order. status and id are non-nullable; the
             // other eight accept an explicit null.
-            return new KSerializer[]{stringSerializer, intSerializer, ContextUtils.nullable(stringSerializer), ContextUtils.nullable(stringSerializer), ContextUtils.nullable(intSerializer), ContextUtils.nullable(intSerializer), ContextUtils.nullable(stringSerializer), ContextUtils.nullable(intSerializer), ContextUtils.nullable(intSerializer), ContextUtils.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -296,8 +295,7 @@ public final class Material {
                         continue;
                     // Any index outside 0..9 ends decoding here.
                     default:
-                        ListenerKey.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -369,43 +367,43 @@ public final class Material {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A field is skipped only when it equals its default and the encoder does not ask for
             // defaults. This keeps output small and still reads back to the same object.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(material.status, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(material.status, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, material.status);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || material.id != 0) {
-                compositeEncoder.encodeIntElement(1, material.id, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || material.id != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, material.id);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || material.name != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || material.name != null) {
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer2, material.name);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || material.url != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || material.url != null) {
                 StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer3, material.url);
             }
             // null is not the default for these Integer fields (0 is), so null is written out
             // explicitly; decoding it then restores null rather than 0.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || material.onlyLogged == null || material.onlyLogged.intValue() != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || material.onlyLogged == null || material.onlyLogged.intValue() != 0) {
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, intSerializer, material.onlyLogged);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || material.showInGeneral == null || material.showInGeneral.intValue() != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || material.showInGeneral == null || material.showInGeneral.intValue() != 0) {
                 IntSerializer intSerializer2 = IntSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, intSerializer2, material.showInGeneral);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || material.size != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || material.size != null) {
                 StringSerializer stringSerializer4 = StringSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer4, material.size);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || material.agendaItemId == null || material.agendaItemId.intValue() != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || material.agendaItemId == null || material.agendaItemId.intValue() != 0) {
                 IntSerializer intSerializer3 = IntSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, intSerializer3, material.agendaItemId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || material.position == null || material.position.intValue() != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || material.position == null || material.position.intValue() != 0) {
                 IntSerializer intSerializer4 = IntSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, intSerializer4, material.position);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || material.fileName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || material.fileName != null) {
                 StringSerializer stringSerializer5 = StringSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer5, material.fileName);
             }
@@ -414,7 +412,7 @@ public final class Material {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,22 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextUtils;
-import unnamed.CoroutineLauncher;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.InitMode;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.LazySerializer;
-import unnamed.ListenerKey;
-import unnamed.PluginGeneratedDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
 
 /**
  * Immutable group record decoded from serialized data. Every field is nullable and defaults to
@@ -34,7 +33,7 @@ public final class MeetingGroup {
      * Slot order follows element order. Only slot 1 (groupsToInvite) holds a lazily created
      * serializer; the other slots stay null because their serializers are taken directly.
      */
-    public static final LazySerializer[] serializers = {null, CoroutineLauncher.lazy(InitMode.PUBLICATION, new SerializerProvider((byte) 12)), null, null, null, null};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 12)), null, null, null, null};
     public final Integer gamificationPoints;
     public final List groupsToInvite;
     public final Integer id;
@@ -138,7 +137,7 @@ public final class MeetingGroup {
      * Element indices 0..5 must agree across the descriptor, childSerializers, deserialize,
      * serialize and the serializers array.
      */
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -147,7 +146,7 @@ public final class MeetingGroup {
             $serializer serializer = INSTANCE;
             // The element count 6 must match the addElement calls below, and all elements are
             // optional.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.MeetingGroup", serializer, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.MeetingGroup", serializer, 6);
             pluginGeneratedDescriptor.addElement("gamificationPoints", true);
             pluginGeneratedDescriptor.addElement("groupsToInvite", true);
             pluginGeneratedDescriptor.addElement("id", true);
@@ -162,18 +161,18 @@ public final class MeetingGroup {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = MeetingGroup.serializers;
+            Lazy[] lazySerializerArr = MeetingGroup.serializers;
             KSerializer[] kSerializerArr = new KSerializer[6];
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            kSerializerArr[0] = ContextUtils.nullable(intSerializer);
+            kSerializerArr[0] = BuiltinSerializersKt.getNullable(intSerializer);
             // Element 1 reads its serializer from the lazy slot, so the list serializer is only
             // built when first used.
-            kSerializerArr[1] = ContextUtils.nullable((KSerializer) lazySerializerArr[1].getValue());
-            kSerializerArr[2] = ContextUtils.nullable(intSerializer);
+            kSerializerArr[1] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[1].getValue());
+            kSerializerArr[2] = BuiltinSerializersKt.getNullable(intSerializer);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            kSerializerArr[3] = ContextUtils.nullable(stringSerializer);
-            kSerializerArr[4] = ContextUtils.nullable(stringSerializer);
-            kSerializerArr[5] = ContextUtils.nullable(BooleanSerializer.INSTANCE);
+            kSerializerArr[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[5] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             return kSerializerArr;
         }
 
@@ -183,7 +182,7 @@ public final class MeetingGroup {
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Locals are named by type, not by field: str holds name (index 3) and str2 holds slug
             // (index 4).
-            LazySerializer[] lazySerializerArr = MeetingGroup.serializers;
+            Lazy[] lazySerializerArr = MeetingGroup.serializers;
             int i = 0;
             List list = null;
             Integer num = null;
@@ -215,8 +214,7 @@ public final class MeetingGroup {
                         i |= 16;
                     } else if (index != 5) {
                         // An index outside 0..5 ends decoding here.
-                        ListenerKey.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     } else {
                         bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, bool);
                         i |= 32;
@@ -250,30 +248,30 @@ public final class MeetingGroup {
             Integer num2 = meetingGroup.gamificationPoints;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = MeetingGroup.serializers;
+            Lazy[] lazySerializerArr = MeetingGroup.serializers;
             // null is every field's default, so each element is written only when non-null or when
             // the encoder asks for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || num2 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || num2 != null) {
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, intSerializer, num2);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || list != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || list != null) {
                 KSerializer kSerializer = (KSerializer) lazySerializerArr[1].getValue();
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kSerializer, list);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || num != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || num != null) {
                 IntSerializer intSerializer2 = IntSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, intSerializer2, num);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, str2);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || str != null) {
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer2, str);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || bool != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || bool != null) {
                 BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, booleanSerializer, bool);
             }
@@ -282,7 +280,7 @@ public final class MeetingGroup {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,20 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextUtils;
-import unnamed.CoroutineLauncher;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.InitMode;
-import unnamed.Intrinsics;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.LazySerializer;
-import unnamed.ListenerKey;
-import unnamed.PluginGeneratedDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerProvider;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
 
 /**
  * Holds invitation rights. canInvite defaults to Boolean.FALSE, while iCanInviteFromGroups
@@ -32,7 +31,7 @@ public final class MeetingsGroup {
      * Slot 1 holds the lazily created serializer for iCanInviteFromGroups; slot 0 is null because
      * canInvite uses the Boolean serializer directly.
      */
-    public static final LazySerializer[] serializers = {null, CoroutineLauncher.lazy(InitMode.PUBLICATION, new SerializerProvider((byte) 20))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 20))};
     public final Boolean canInvite;
     public final List iCanInviteFromGroups;
 
@@ -89,7 +88,7 @@ public final class MeetingsGroup {
         return "MeetingsGroup(canInvite=" + this.canInvite + ", iCanInviteFromGroups=" + this.iCanInviteFromGroups + ")";
     }
 
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -98,7 +97,7 @@ public final class MeetingsGroup {
             $serializer serializer = INSTANCE;
             // The element count 2 must match the addElement calls below; both elements are
             // optional.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.MeetingsGroup", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.MeetingsGroup", serializer, 2);
             pluginGeneratedDescriptor.addElement("canInvite", true);
             pluginGeneratedDescriptor.addElement("iCanInviteFromGroups", true);
             descriptor = pluginGeneratedDescriptor;
@@ -109,17 +108,17 @@ public final class MeetingsGroup {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = MeetingsGroup.serializers;
+            Lazy[] lazySerializerArr = MeetingsGroup.serializers;
             // Both entries are nullable, in element order: Boolean, then the lazily created list
             // serializer.
-            return new KSerializer[]{ContextUtils.nullable(BooleanSerializer.INSTANCE), ContextUtils.nullable((KSerializer) lazySerializerArr[1].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[1].getValue())};
         }
 
         @Override
         public final MeetingsGroup deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = MeetingsGroup.serializers;
+            Lazy[] lazySerializerArr = MeetingsGroup.serializers;
             int i = 0;
             List list = null;
             boolean z = true;
@@ -131,8 +130,7 @@ public final class MeetingsGroup {
                         bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
                         i |= 1;
                     } else if (index != 1) {
-                        ListenerKey.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     } else {
                         list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), list);
                         i |= 2;
@@ -155,16 +153,16 @@ public final class MeetingsGroup {
             Boolean bool = meetingsGroup.canInvite;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = MeetingsGroup.serializers;
+            Lazy[] lazySerializerArr = MeetingsGroup.serializers;
             // Skipped only when canInvite is exactly FALSE and defaults are not requested. A null
             // canInvite is written out, so it decodes back to null instead of FALSE.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(bool, Boolean.FALSE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(bool, Boolean.FALSE)) {
                 BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, booleanSerializer, bool);
             }
             // null is the list's default, so the list is omitted when null unless the encoder asks
             // for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || list != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || list != null) {
                 KSerializer kSerializer = (KSerializer) lazySerializerArr[1].getValue();
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kSerializer, list);
             }
@@ -173,7 +171,7 @@ public final class MeetingsGroup {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

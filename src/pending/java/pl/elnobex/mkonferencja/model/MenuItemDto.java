@@ -8,25 +8,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CommonUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextUtils;
-import unnamed.CoroutineLauncher;
-import unnamed.Effect;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
-import unnamed.InitMode;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.LazyValue;
-import unnamed.ListenerKey;
-import unnamed.PluginGeneratedDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerProvider;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
 
 /**
  * Data for one menu entry as read from JSON. guid, type and icon must be present in the input;
@@ -35,7 +34,7 @@ import unnamed.StringSerializer;
  */
 public final class MenuItemDto {
     public static final Companion Companion;
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     public final String guid;
     public final int type;
@@ -58,13 +57,13 @@ public final class MenuItemDto {
         // Each serializer is created on first use. PUBLICATION means several threads may build one
         // at the same time, and the first result to finish is kept, so building one must have no
         // side effects.
-        LazyValue lazy = CoroutineLauncher.lazy(InitMode.PUBLICATION, new SerializerProvider((byte) 21));
-        LazyValue lazy2 = CoroutineLauncher.lazy(InitMode.PUBLICATION, new SerializerProvider((byte) 22));
-        LazyValue lazy3 = CoroutineLauncher.lazy(InitMode.PUBLICATION, new SerializerProvider((byte) 23));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 21));
+        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 22));
+        Lazy lazy3 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 23));
         // The array is indexed by property position. Only positions 3 (groupIds), 4 (categoryIds)
         // and 9 (translations) use a collection serializer, so only those slots are filled. Any
         // other slot is null and must not be read.
-        lazySerializers = new LazyValue[]{null, null, null, lazy, lazy2, null, null, null, null, lazy3, null, null, null, null, null};
+        lazySerializers = new Lazy[]{null, null, null, lazy, lazy2, null, null, null, null, lazy3, null, null, null, null, null};
     }
 
     // seen is a bit mask of the properties present in the input; the first three are required
@@ -73,7 +72,7 @@ public final class MenuItemDto {
         // example seen = 5 with no type, the helper throws a missing-field error that names the
         // absent properties.
         if (7 != (seen & 7)) {
-            Effect.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // This line is never reached, because the helper always throws. It is there so the
             // compiler accepts that the final fields are never left unassigned.
             throw null;
@@ -300,7 +299,7 @@ public final class MenuItemDto {
      * used in deserialize, in serialize, in the constructor bit mask and in lazySerializers. All
      * four must be changed together.
      */
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -308,7 +307,7 @@ public final class MenuItemDto {
         static {
             // The boolean passed to each addElement marks the property as optional. Only the first
             // three are required, which matches the mask 7 check in the constructor.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.MenuItemDto", INSTANCE, 15);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.MenuItemDto", INSTANCE, 15);
             pluginGeneratedDescriptor.addElement("guid", false);
             pluginGeneratedDescriptor.addElement("type", false);
             pluginGeneratedDescriptor.addElement("icon", false);
@@ -332,13 +331,13 @@ public final class MenuItemDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = MenuItemDto.lazySerializers;
+            Lazy[] serializers = MenuItemDto.lazySerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // One serializer per property, in descriptor order. The optional reference properties
             // are wrapped as nullable, so an explicit JSON null is accepted as well as a missing
             // key.
-            return new KSerializer[]{stringSerializer, intSerializer, stringSerializer, ContextUtils.nullable((KSerializer) serializers[3].getValue()), ContextUtils.nullable((KSerializer) serializers[4].getValue()), intSerializer, intSerializer, intSerializer, intSerializer, ContextUtils.nullable((KSerializer) serializers[9].getValue()), ContextUtils.nullable(intSerializer), ContextUtils.nullable(intSerializer), ContextUtils.nullable(stringSerializer), ContextUtils.nullable(stringSerializer), ContextUtils.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, intSerializer, stringSerializer, BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[4].getValue()), intSerializer, intSerializer, intSerializer, intSerializer, BuiltinSerializersKt.getNullable((KSerializer) serializers[9].getValue()), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -346,8 +345,8 @@ public final class MenuItemDto {
             SerialDescriptor serialDescriptor = descriptor;
             // This starts reading the object. The matching endStructure must run after the loop,
             // or the decoder is left inside the object.
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
-            LazyValue[] serializers = MenuItemDto.lazySerializers;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = MenuItemDto.lazySerializers;
             boolean decoding = true;
             // A bit is set for each property that is actually read. The constructor uses these
             // bits to tell a missing property from one that was read.
@@ -438,10 +437,8 @@ public final class MenuItemDto {
                         seen |= 16384;
                         break;
                     default:
-                        // This index is not in the descriptor. The helper throws, so the return
-                        // null that follows is never reached.
-                        ListenerKey.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        // This index is not in the descriptor.
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -460,45 +457,45 @@ public final class MenuItemDto {
          */
         public final void serialize(Encoder encoder, MenuItemDto menuItemDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
-            LazyValue[] serializers = MenuItemDto.lazySerializers;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = MenuItemDto.lazySerializers;
             compositeEncoder.encodeStringElement(serialDescriptor, 0, menuItemDto.guid);
-            compositeEncoder.encodeIntElement(1, menuItemDto.type, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, menuItemDto.type);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, menuItemDto.icon);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || menuItemDto.groupIds != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || menuItemDto.groupIds != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), menuItemDto.groupIds);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || menuItemDto.categoryIds != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || menuItemDto.categoryIds != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), menuItemDto.categoryIds);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || menuItemDto.categoryMode != 0) {
-                compositeEncoder.encodeIntElement(5, menuItemDto.categoryMode, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || menuItemDto.categoryMode != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 5, menuItemDto.categoryMode);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || menuItemDto.viewType != 0) {
-                compositeEncoder.encodeIntElement(6, menuItemDto.viewType, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || menuItemDto.viewType != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 6, menuItemDto.viewType);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || menuItemDto.access != 0) {
-                compositeEncoder.encodeIntElement(7, menuItemDto.access, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || menuItemDto.access != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 7, menuItemDto.access);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || menuItemDto.sortOrder != 0) {
-                compositeEncoder.encodeIntElement(8, menuItemDto.sortOrder, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || menuItemDto.sortOrder != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 8, menuItemDto.sortOrder);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || menuItemDto.translations != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || menuItemDto.translations != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), menuItemDto.translations);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || menuItemDto.staticPageId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || menuItemDto.staticPageId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, menuItemDto.staticPageId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || menuItemDto.staticPageGroupId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || menuItemDto.staticPageGroupId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, menuItemDto.staticPageGroupId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || menuItemDto.colorDrawerIconBackground != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || menuItemDto.colorDrawerIconBackground != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, menuItemDto.colorDrawerIconBackground);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || menuItemDto.colorDrawerIcon != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || menuItemDto.colorDrawerIcon != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, menuItemDto.colorDrawerIcon);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || menuItemDto.showName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || menuItemDto.showName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, menuItemDto.showName);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -506,7 +503,7 @@ public final class MenuItemDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

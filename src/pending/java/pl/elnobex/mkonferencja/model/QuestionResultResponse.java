@@ -7,27 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextUtils;
-import unnamed.CoroutineLauncher;
-import unnamed.Effect;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.InitMode;
-import unnamed.Intrinsics;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.LazyValue;
-import unnamed.ListenerKey;
-import unnamed.PluginGeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ServiceProvider;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
 
 /**
  * Wrapper around a list of answers. The JSON key is "responses", not "answers".
  */
 public final class QuestionResultResponse {
     public static final Companion Companion;
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     public final List answers;
 
@@ -35,7 +34,7 @@ public final class QuestionResultResponse {
         Companion = new Companion();
         // A single lazily built serializer for the list, held at index 0. PUBLICATION allows a
         // race at creation time, and the first result wins.
-        lazySerializers = new LazyValue[]{CoroutineLauncher.lazy(InitMode.PUBLICATION, new ServiceProvider((byte) 9))};
+        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider((byte) 9))};
     }
 
     /**
@@ -44,7 +43,7 @@ public final class QuestionResultResponse {
      */
     public QuestionResultResponse(int seen, List answers) {
         if (1 != (seen & 1)) {
-            Effect.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // The helper always throws, so this line is never reached.
             throw null;
         }
@@ -86,13 +85,13 @@ public final class QuestionResultResponse {
         }
     }
 
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.QuestionResultResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.QuestionResultResponse", INSTANCE, 1);
             // The element name is what the JSON key must match. Renaming the field does not change
             // it.
             pluginGeneratedDescriptor.addElement("responses", false);
@@ -104,15 +103,15 @@ public final class QuestionResultResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ContextUtils.nullable((KSerializer) QuestionResultResponse.lazySerializers[0].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) QuestionResultResponse.lazySerializers[0].getValue())};
         }
 
         @Override
         public final QuestionResultResponse deserialize(Decoder decoder) {
             int seen = 0;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
-            LazyValue[] serializers = QuestionResultResponse.lazySerializers;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = QuestionResultResponse.lazySerializers;
             boolean decoding = true;
             List list = null;
             while (decoding) {
@@ -124,8 +123,7 @@ public final class QuestionResultResponse {
                         // enough to pass the required check.
                         seen = 1;
                     } else {
-                        ListenerKey.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     decoding = false;
@@ -142,7 +140,7 @@ public final class QuestionResultResponse {
 
         public final void serialize(Encoder encoder, QuestionResultResponse questionResultResponse) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Always written, even when null. This is required, so it is never left out as a
             // default.
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) QuestionResultResponse.lazySerializers[0].getValue(), questionResultResponse.answers);
@@ -151,7 +149,7 @@ public final class QuestionResultResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,16 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashHelper;
-import unnamed.Intrinsics;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.ListenerKey;
-import unnamed.CompositeDecoder;
-import unnamed.StringSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class QuestionsItem {
     public static final Companion Companion = new Companion();
@@ -55,7 +54,7 @@ public final class QuestionsItem {
         }
     }
 
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final QuestionsItem.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -97,8 +96,7 @@ public final class QuestionsItem {
                         // Any index other than 0, 1, 2 or the -1 end marker means the input does
                         // not match the descriptor, so decoding stops here without building an
                         // object.
-                        ListenerKey.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -117,16 +115,16 @@ public final class QuestionsItem {
             // A missing question decodes back to "", so an empty question is left out of the
             // output unless the encoder's A check asks for every element. The same holds for guid
             // with "" and for id with 0 below.
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(item.question, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(item.question, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, item.question);
             }
 
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(item.guid, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(item.guid, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, item.guid);
             }
 
-            if (compositeEncoder.A(descriptor) || item.id != 0) {
-                compositeEncoder.u(2, item.id, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || item.id != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 2, item.id);
             }
 
             compositeEncoder.endStructure(descriptor);
@@ -140,7 +138,7 @@ public final class QuestionsItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -153,7 +151,7 @@ public final class QuestionsItem {
             // Element order here defines indexes 0 for question, 1 for guid and 2 for id. Those
             // indexes must stay in step with the switch in deserialize, the seen1 bits, the
             // serialize calls and childSerializers. The true flag marks each element as optional.
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.QuestionsItem", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.QuestionsItem", INSTANCE, 3);
             generatedDescriptor.addElement("question", true);
             generatedDescriptor.addElement("guid", true);
             generatedDescriptor.addElement("id", true);

@@ -7,22 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.InitMode;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.KotlinSerializableAnnotation;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaGroup;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.ListenerKey;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
 
 public final class StaticPage {
     public static final Companion Companion = new Companion();
@@ -53,7 +52,7 @@ public final class StaticPage {
     static {
         LambdaGroup blocksSerializerFactory = new LambdaGroup((byte) 24);
         lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null,
-                LazyFactory.create(InitMode.PUBLICATION, blocksSerializerFactory)};
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, blocksSerializerFactory)};
     }
 
     // Constructor called from generated Serializer
@@ -132,7 +131,7 @@ public final class StaticPage {
         }
     }
 
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final StaticPage.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -144,14 +143,14 @@ public final class StaticPage {
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = StaticPage.lazySerializers;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer idSerializer = SerializerUtils.nullable(intSerializer);
-            KSerializer versionSerializer = SerializerUtils.nullable(intSerializer);
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer versionSerializer = BuiltinSerializersKt.getNullable(intSerializer);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{idSerializer, versionSerializer, SerializerUtils.nullable(stringSerializer),
-                    SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer),
-                    SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer),
-                    SerializerUtils.nullable(intSerializer), SerializerUtils.nullable(BooleanSerializer.INSTANCE),
-                    SerializerUtils.nullable((KSerializer) lazySerializers[9].getValue())};
+            return new KSerializer[]{idSerializer, versionSerializer, BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[9].getValue())};
         }
 
         @Override
@@ -228,8 +227,7 @@ public final class StaticPage {
                     default:
                         // An index outside 0 to 9 that is not the -1 end marker means the input is
                         // malformed. Decoding stops here and no page is built.
-                        ListenerKey.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -249,43 +247,43 @@ public final class StaticPage {
             // Since every field defaults to null, a null field is skipped unless the encoder's A
             // check requires all elements. This means output that includes explicit nulls and
             // output that omits them decode to the same page.
-            if (compositeEncoder.A(descriptor) || page.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || page.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, page.id);
             }
 
-            if (compositeEncoder.A(descriptor) || page.version != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || page.version != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, page.version);
             }
 
-            if (compositeEncoder.A(descriptor) || page.status != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || page.status != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, page.status);
             }
 
-            if (compositeEncoder.A(descriptor) || page.title != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || page.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, page.title);
             }
 
-            if (compositeEncoder.A(descriptor) || page.content != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || page.content != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, page.content);
             }
 
-            if (compositeEncoder.A(descriptor) || page.photo != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || page.photo != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, page.photo);
             }
 
-            if (compositeEncoder.A(descriptor) || page.video != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || page.video != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, page.video);
             }
 
-            if (compositeEncoder.A(descriptor) || page.viewType != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || page.viewType != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, page.viewType);
             }
 
-            if (compositeEncoder.A(descriptor) || page.reassignedGroup != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || page.reassignedGroup != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, page.reassignedGroup);
             }
 
-            if (compositeEncoder.A(descriptor) || page.blocks != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || page.blocks != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 9, (KSerializer)StaticPage.lazySerializers[9].getValue(), page.blocks);
             }
 
@@ -294,7 +292,7 @@ public final class StaticPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -308,7 +306,7 @@ public final class StaticPage {
             // its index, which is tied to the deserialize switch, the seen1 bits, the serialize
             // calls and childSerializers. Reordering any of them breaks the mapping. All elements
             // are marked optional.
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.StaticPage", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.StaticPage", INSTANCE, 10);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("version", true);
             generatedDescriptor.addElement("status", true);

@@ -7,24 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.InitMode;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerFactory;
-import unnamed.SerializerMarker;
 import unnamed.StringBuilderUtils;
-import unnamed.StringSerializer;
-import unnamed.UnknownFields;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
 
 public final class UserKt {
 
@@ -92,7 +91,7 @@ public final class UserKt {
         // PUBLICATION mode lets several threads compute the value at the same time, and the first
         // result to finish is the one kept. Slots for fields that use a built-in serializer stay
         // null.
-        $childSerializers = new Lazy[]{null, null, Lazies.lazy(InitMode.PUBLICATION, factory), null, null, null, null,
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null};
     }
@@ -100,7 +99,7 @@ public final class UserKt {
     public UserKt(int seen, Boolean admin, String bio, List<String> blockedTerms, String company, String contactEmail, String contactPhone, Boolean emailNotifications, String firstName, Integer gamificationPoints, String hotelRoom, Integer id, Boolean isPublic, String lastName, String link, Boolean registered, String registrationId, String role, String socialTikTok, String socialFacebook, String socialInstagram, String socialLinkedin, String socialTwitter, String socialXing, String socialYouTube, String tableNumber, String title) {
         // All 26 fields are required in the serialized form.
         if (67108863 != (seen & 67108863)) {
-            PluginExceptions.throwMissingFieldException(seen, 67108863, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 67108863, $serializer.INSTANCE.getDescriptor());
             // throwMissingFieldException is expected to throw; this throw only tells the compiler
             // the constructor cannot go on past the failed check.
             throw null;
@@ -304,7 +303,7 @@ public final class UserKt {
         return sb.toString();
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -314,7 +313,7 @@ public final class UserKt {
         static {
             // The serial name and element count of 26 must match the constructor's bit mask and
             // the index cases in deserialize and serialize.
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.UserKt", INSTANCE, 26);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.UserKt", INSTANCE, 26);
             // false marks the element as not optional, which is why a missing key fails even
             // though the value itself may be null.
             generated.addElement("admin", false);
@@ -359,36 +358,36 @@ public final class UserKt {
         public final KSerializer[] childSerializers() {
             Lazy[] childSerializers = UserKt.$childSerializers;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            KSerializer admin = BuiltinSerializers.nullable(booleanSerializer);
+            KSerializer admin = BuiltinSerializersKt.getNullable(booleanSerializer);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer bio = BuiltinSerializers.nullable(stringSerializer);
+            KSerializer bio = BuiltinSerializersKt.getNullable(stringSerializer);
             // This is the same lazy instance that deserialize and serialize use for element 2.
-            KSerializer blockedTerms = BuiltinSerializers.nullable((KSerializer) childSerializers[2].getValue());
-            KSerializer company = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer contactEmail = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer contactPhone = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer emailNotifications = BuiltinSerializers.nullable(booleanSerializer);
-            KSerializer firstName = BuiltinSerializers.nullable(stringSerializer);
+            KSerializer blockedTerms = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue());
+            KSerializer company = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer contactEmail = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer contactPhone = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer emailNotifications = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer firstName = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // From gamificationPoints onwards the entries are written inline; their positions
             // still line up with indices 8 to 25.
             return new KSerializer[]{admin, bio, blockedTerms, company, contactEmail, contactPhone,
-                    emailNotifications, firstName, BuiltinSerializers.nullable(intSerializer),
-                    BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(intSerializer),
-                    BuiltinSerializers.nullable(booleanSerializer), BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(booleanSerializer),
-                    BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer)};
+                    emailNotifications, firstName, BuiltinSerializersKt.getNullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final UserKt deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] childSerializers = UserKt.$childSerializers;
             // With 26 elements the highest bit is 1 << 25 = 33554432, so all bits fit in an int.
             int seen = 0;
@@ -426,7 +425,7 @@ public final class UserKt {
             while (running != 0) {
                 // The index returned here is the element's position in the descriptor, so the
                 // cases below must stay in the same order as the addElement calls.
-                int index = input.s(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 int flag;
                 switch (index) {
                     case -1:
@@ -436,124 +435,121 @@ public final class UserKt {
                         // The previous value is passed back in, so an element that appears twice
                         // is decoded again with the earlier value available and the last one read
                         // is kept.
-                        admin = (Boolean) input.t(descriptor, 0, BooleanSerializer.INSTANCE, admin);
+                        admin = (Boolean) input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, admin);
                         seen |= 1;
                         continue;
                     case 1:
-                        bio = (String) input.t(descriptor, 1, StringSerializer.INSTANCE, bio);
+                        bio = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bio);
                         seen |= 2;
                         continue;
                     case 2:
-                        blockedTerms = (List) input.t(descriptor, 2, (KSerializer) childSerializers[2].getValue(), blockedTerms);
+                        blockedTerms = (List) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), blockedTerms);
                         seen |= 4;
                         continue;
                     case 3:
-                        company = (String) input.t(descriptor, 3, StringSerializer.INSTANCE, company);
+                        company = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, company);
                         seen |= 8;
                         continue;
                     case 4:
-                        contactEmail = (String) input.t(descriptor, 4, StringSerializer.INSTANCE, contactEmail);
+                        contactEmail = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, contactEmail);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        contactPhone = (String) input.t(descriptor, 5, StringSerializer.INSTANCE, contactPhone);
+                        contactPhone = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, contactPhone);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        emailNotifications = (Boolean) input.t(descriptor, 6, BooleanSerializer.INSTANCE, emailNotifications);
+                        emailNotifications = (Boolean) input.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, emailNotifications);
                         seen |= 0x40;
                         continue;
                     case 7:
-                        firstName = (String) input.t(descriptor, 7, StringSerializer.INSTANCE, firstName);
+                        firstName = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, firstName);
                         seen |= 0x80;
                         continue;
                     case 8:
-                        gamificationPoints = (Integer) input.t(descriptor, 8, IntSerializer.INSTANCE, gamificationPoints);
+                        gamificationPoints = (Integer) input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, gamificationPoints);
                         seen |= 0x100;
                         continue;
                     case 9:
-                        hotelRoom = (String) input.t(descriptor, 9, StringSerializer.INSTANCE, hotelRoom);
+                        hotelRoom = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, hotelRoom);
                         seen |= 0x200;
                         continue;
                     case 10:
-                        id = (Integer) input.t(descriptor, 10, IntSerializer.INSTANCE, id);
+                        id = (Integer) input.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, id);
                         seen |= 0x400;
                         continue;
                     case 11:
-                        isPublic = (Boolean) input.t(descriptor, 11, BooleanSerializer.INSTANCE, isPublic);
+                        isPublic = (Boolean) input.decodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, isPublic);
                         seen |= 0x800;
                         continue;
                     case 12:
-                        lastName = (String) input.t(descriptor, 12, StringSerializer.INSTANCE, lastName);
+                        lastName = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, lastName);
                         seen |= 0x1000;
                         continue;
                     case 13:
-                        link = (String) input.t(descriptor, 13, StringSerializer.INSTANCE, link);
+                        link = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, link);
                         seen |= 0x2000;
                         continue;
                     case 14:
-                        registered = (Boolean) input.t(descriptor, 14, BooleanSerializer.INSTANCE, registered);
+                        registered = (Boolean) input.decodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, registered);
                         seen |= 0x4000;
                         continue;
                     case 15:
                         // From here on the bit is set after the switch instead of inside each
                         // case; the result is the same, bit 15 = 32768 up to bit 25 = 33554432.
-                        registrationId = (String) input.t(descriptor, 15, StringSerializer.INSTANCE, registrationId);
+                        registrationId = (String) input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, registrationId);
                         flag = 32768;
                         break;
                     case 16:
-                        role = (String) input.t(descriptor, 16, StringSerializer.INSTANCE, role);
+                        role = (String) input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, role);
                         flag = 65536;
                         break;
                     case 17:
-                        socialTikTok = (String) input.t(descriptor, 17, StringSerializer.INSTANCE, socialTikTok);
+                        socialTikTok = (String) input.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, socialTikTok);
                         flag = 131072;
                         break;
                     case 18:
-                        socialFacebook = (String) input.t(descriptor, 18, StringSerializer.INSTANCE, socialFacebook);
+                        socialFacebook = (String) input.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, socialFacebook);
                         flag = 262144;
                         break;
                     case 19:
-                        socialInstagram = (String) input.t(descriptor, 19, StringSerializer.INSTANCE, socialInstagram);
+                        socialInstagram = (String) input.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, socialInstagram);
                         flag = 524288;
                         break;
                     case 20:
-                        socialLinkedin = (String) input.t(descriptor, 20, StringSerializer.INSTANCE, socialLinkedin);
+                        socialLinkedin = (String) input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, socialLinkedin);
                         flag = 1048576;
                         break;
                     case 21:
-                        socialTwitter = (String) input.t(descriptor, 21, StringSerializer.INSTANCE, socialTwitter);
+                        socialTwitter = (String) input.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, socialTwitter);
                         flag = 2097152;
                         break;
                     case 22:
-                        socialXing = (String) input.t(descriptor, 22, StringSerializer.INSTANCE, socialXing);
+                        socialXing = (String) input.decodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, socialXing);
                         flag = 4194304;
                         break;
                     case 23:
-                        socialYouTube = (String) input.t(descriptor, 23, StringSerializer.INSTANCE, socialYouTube);
+                        socialYouTube = (String) input.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, socialYouTube);
                         flag = 8388608;
                         break;
                     case 24:
-                        tableNumber = (String) input.t(descriptor, 24, StringSerializer.INSTANCE, tableNumber);
+                        tableNumber = (String) input.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, tableNumber);
                         flag = 16777216;
                         break;
                     case 25:
-                        title = (String) input.t(descriptor, 25, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, title);
                         flag = 33554432;
                         break;
                     // Any index outside 0..25 aborts decoding with an exception, so nothing is
                     // returned for that input.
                     default:
-                        UnknownFields.throwUnknownField(index);
-                        // Not reached when throwUnknownField throws; it keeps the method's return
-                        // path complete.
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
                 seen |= flag;
             }
             // The structure must be closed before the object is built, so the decoder is left just
             // past this object.
-            input.g(descriptor);
+            input.endStructure(descriptor);
             // A missing element is caught in the constructor through seen, not here; a present
             // element with a null value still passes, because every field serializer is nullable.
             return new UserKt(seen, admin, bio, blockedTerms, company, contactEmail, contactPhone, emailNotifications,
@@ -573,43 +569,43 @@ public final class UserKt {
          */
         public final void serialize(Encoder encoder, UserKt value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] childSerializers = UserKt.$childSerializers;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            output.w(descriptor, 0, booleanSerializer, value.admin);
+            output.encodeNullableSerializableElement(descriptor, 0, booleanSerializer, value.admin);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.w(descriptor, 1, stringSerializer, value.bio);
-            output.w(descriptor, 2, (KSerializer) childSerializers[2].getValue(), value.blockedTerms);
-            output.w(descriptor, 3, stringSerializer, value.company);
-            output.w(descriptor, 4, stringSerializer, value.contactEmail);
-            output.w(descriptor, 5, stringSerializer, value.contactPhone);
-            output.w(descriptor, 6, booleanSerializer, value.emailNotifications);
-            output.w(descriptor, 7, stringSerializer, value.firstName);
+            output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, value.bio);
+            output.encodeNullableSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), value.blockedTerms);
+            output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.company);
+            output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.contactEmail);
+            output.encodeNullableSerializableElement(descriptor, 5, stringSerializer, value.contactPhone);
+            output.encodeNullableSerializableElement(descriptor, 6, booleanSerializer, value.emailNotifications);
+            output.encodeNullableSerializableElement(descriptor, 7, stringSerializer, value.firstName);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            output.w(descriptor, 8, intSerializer, value.gamificationPoints);
-            output.w(descriptor, 9, stringSerializer, value.hotelRoom);
-            output.w(descriptor, 10, intSerializer, value.id);
-            output.w(descriptor, 11, booleanSerializer, value.isPublic);
-            output.w(descriptor, 12, stringSerializer, value.lastName);
-            output.w(descriptor, 13, stringSerializer, value.link);
-            output.w(descriptor, 14, booleanSerializer, value.registered);
-            output.w(descriptor, 15, stringSerializer, value.registrationId);
-            output.w(descriptor, 16, stringSerializer, value.role);
-            output.w(descriptor, 17, stringSerializer, value.socialTikTok);
-            output.w(descriptor, 18, stringSerializer, value.socialFacebook);
-            output.w(descriptor, 19, stringSerializer, value.socialInstagram);
-            output.w(descriptor, 20, stringSerializer, value.socialLinkedin);
-            output.w(descriptor, 21, stringSerializer, value.socialTwitter);
-            output.w(descriptor, 22, stringSerializer, value.socialXing);
-            output.w(descriptor, 23, stringSerializer, value.socialYouTube);
-            output.w(descriptor, 24, stringSerializer, value.tableNumber);
-            output.w(descriptor, 25, stringSerializer, value.title);
+            output.encodeNullableSerializableElement(descriptor, 8, intSerializer, value.gamificationPoints);
+            output.encodeNullableSerializableElement(descriptor, 9, stringSerializer, value.hotelRoom);
+            output.encodeNullableSerializableElement(descriptor, 10, intSerializer, value.id);
+            output.encodeNullableSerializableElement(descriptor, 11, booleanSerializer, value.isPublic);
+            output.encodeNullableSerializableElement(descriptor, 12, stringSerializer, value.lastName);
+            output.encodeNullableSerializableElement(descriptor, 13, stringSerializer, value.link);
+            output.encodeNullableSerializableElement(descriptor, 14, booleanSerializer, value.registered);
+            output.encodeNullableSerializableElement(descriptor, 15, stringSerializer, value.registrationId);
+            output.encodeNullableSerializableElement(descriptor, 16, stringSerializer, value.role);
+            output.encodeNullableSerializableElement(descriptor, 17, stringSerializer, value.socialTikTok);
+            output.encodeNullableSerializableElement(descriptor, 18, stringSerializer, value.socialFacebook);
+            output.encodeNullableSerializableElement(descriptor, 19, stringSerializer, value.socialInstagram);
+            output.encodeNullableSerializableElement(descriptor, 20, stringSerializer, value.socialLinkedin);
+            output.encodeNullableSerializableElement(descriptor, 21, stringSerializer, value.socialTwitter);
+            output.encodeNullableSerializableElement(descriptor, 22, stringSerializer, value.socialXing);
+            output.encodeNullableSerializableElement(descriptor, 23, stringSerializer, value.socialYouTube);
+            output.encodeNullableSerializableElement(descriptor, 24, stringSerializer, value.tableNumber);
+            output.encodeNullableSerializableElement(descriptor, 25, stringSerializer, value.title);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,20 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.InitMode;
-import unnamed.Intrinsics;
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerFactory;
-import unnamed.SerializerMarker;
-import unnamed.UnknownFields;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
 
 public final class UserResponse {
 
@@ -37,7 +36,7 @@ public final class UserResponse {
         // The factory builds the serializer for the tags list, stored in slot 0 to match the
         // element index of tags.
         SerializerFactory factory = new SerializerFactory((byte) 8);
-        $childSerializers = new Lazy[]{Lazies.lazy(InitMode.PUBLICATION, factory), null};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
     /**
@@ -46,7 +45,7 @@ public final class UserResponse {
     public UserResponse(int seen, List<String> tags, UserKt user) {
         // Both fields are required in the serialized form.
         if (3 != (seen & 3)) {
-            PluginExceptions.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Not reached when throwMissingFieldException throws; it ends the constructor's flow
             // for the compiler.
             throw null;
@@ -86,7 +85,7 @@ public final class UserResponse {
         return "UserResponse(tags=" + this.tags + ", user=" + this.user + ")";
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -94,7 +93,7 @@ public final class UserResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.UserResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.UserResponse", INSTANCE, 2);
             generated.addElement("tags", false);
             generated.addElement("user", false);
             descriptor = generated;
@@ -109,14 +108,14 @@ public final class UserResponse {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializers.nullable((KSerializer) UserResponse.$childSerializers[0].getValue()),
-                    BuiltinSerializers.nullable(UserKt.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) UserResponse.$childSerializers[0].getValue()),
+                    BuiltinSerializersKt.getNullable(UserKt.$serializer.INSTANCE)};
         }
 
         @Override
         public final UserResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] childSerializers = UserResponse.$childSerializers;
             int running = 1;
             int seen = 0;
@@ -125,26 +124,25 @@ public final class UserResponse {
             // Reads elements in any order until -1. Index 0 fills tags, index 1 fills user, and
             // any other index aborts with an exception.
             while (running != 0) {
-                int index = input.s(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
                             // The nested user object is decoded with UserKt's serializer, so all
                             // 26 of its keys must be present as well.
-                            user = (UserKt) input.t(descriptor, 1, UserKt.$serializer.INSTANCE, user);
+                            user = (UserKt) input.decodeNullableSerializableElement(descriptor, 1, UserKt.$serializer.INSTANCE, user);
                             seen |= 2;
                             continue;
                         }
-                        UnknownFields.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    tags = (List) input.t(descriptor, 0, (KSerializer) childSerializers[0].getValue(), tags);
+                    tags = (List) input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), tags);
                     seen |= 1;
                     continue;
                 }
                 running = 0;
             }
-            input.g(descriptor);
+            input.endStructure(descriptor);
             return new UserResponse(seen, tags, user);
         }
 
@@ -155,17 +153,17 @@ public final class UserResponse {
 
         public final void serialize(Encoder encoder, UserResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Both elements are always written, null or not, so deserialize's two-bit check is met
             // on the way back.
-            output.w(descriptor, 0, (KSerializer) UserResponse.$childSerializers[0].getValue(), value.tags);
-            output.w(descriptor, 1, UserKt.$serializer.INSTANCE, value.user);
+            output.encodeNullableSerializableElement(descriptor, 0, (KSerializer) UserResponse.$childSerializers[0].getValue(), value.tags);
+            output.encodeNullableSerializableElement(descriptor, 1, UserKt.$serializer.INSTANCE, value.user);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,16 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CommonUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.ListenerKey;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds the thumbnail_url field of a Vimeo oEmbed response. The nested $serializer reads and
@@ -34,7 +33,7 @@ public final class VimeoOEmbed {
    public VimeoOEmbed(int seenFields, String thumbnailUrl) {
       // bit 0 marks the required thumbnail_url field as present
       if (1 != (seenFields & 1)) {
-         SerializationErrors.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
          // If the helper above returns, throw null still stops construction, so the field is never
          // left unset.
          throw null;
@@ -78,7 +77,7 @@ public final class VimeoOEmbed {
    }
 
 
-   @KotlinSerializableAnnotation
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
 
       public static final $serializer INSTANCE = new $serializer();
@@ -86,7 +85,7 @@ public final class VimeoOEmbed {
 
 
       static {
-         PluginGeneratedDescriptor pluginDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.VimeoOEmbed", INSTANCE, 1);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.VimeoOEmbed", INSTANCE, 1);
          // false marks the element as required, which matches the bit 0 check in the constructor.
          pluginDescriptor.addElement("thumbnail_url", false);
          descriptor = pluginDescriptor;
@@ -119,8 +118,7 @@ public final class VimeoOEmbed {
                   seenFields = 1;
                } else {
                   // The one-element descriptor has no index other than 0.
-                  ListenerKey.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
             } else {
                reading = false;
@@ -148,7 +146,7 @@ public final class VimeoOEmbed {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -53,7 +53,7 @@ import unnamed.Factory;
 import unnamed.ForegroundDrawables;
 import unnamed.IntIterator;
 import unnamed.IntRange;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListMapper;
 import unnamed.MonthStepClickListener;
 import unnamed.Styleable;

@@ -12,12 +12,12 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeView;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.HostActivity;
-import unnamed.Intrinsics;
 import unnamed.LayoutDefaults;
 import unnamed.LicensesContent;
 import unnamed.NumberUtils;
 import unnamed.TextUtils2;
 import unnamed.ViewUtils;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 /**
  * Hosts the licenses entry screen in a Compose view and reports whether the bundled license data
@@ -111,7 +111,7 @@ public final class OssLicensesMenuActivity extends HostActivity {
         if (TextUtils2.findViewModelStoreOwner(decor) == null) {
             decor.setTag(2131363196, this);
         }
-        if (Intrinsics.findSavedStateOwner(decor) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decor) == null) {
             decor.setTag(2131363195, this);
         }
 

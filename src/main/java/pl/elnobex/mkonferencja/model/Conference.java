@@ -12,19 +12,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ContextUtils;
-import unnamed.Failure;
-import unnamed.ListenerKey;
-import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.StringSerializer;
-import unnamed.BooleanSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Intrinsics;
-import unnamed.GeneratedSerializer;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.CompositeEncoder;
+import kotlin.Result.Failure;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Mutable conference record. Java serialization is supported through Serializable and kotlinx
@@ -139,7 +138,7 @@ public final class Conference implements Serializable {
         return name;
     }
 
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -148,7 +147,7 @@ public final class Conference implements Serializable {
             // The element count of 25 and the order of the names define the indices used by
             // childSerializers, deserialize, serialize and the mask bits; all of them must change
             // together.
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.Conference", INSTANCE, 25);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.Conference", INSTANCE, 25);
             generated.addElement("groupGuid", true);
             generated.addElement("slug", true);
             generated.addElement("name", true);
@@ -189,20 +188,20 @@ public final class Conference implements Serializable {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer string = StringSerializer.INSTANCE;
-            KSerializer nameSerializer = ContextUtils.nullable(string);
-            KSerializer startDateSerializer = ContextUtils.nullable(string);
-            KSerializer endDateSerializer = ContextUtils.nullable(string);
-            KSerializer photoSerializer = ContextUtils.nullable(string);
-            KSerializer citySerializer = ContextUtils.nullable(string);
-            KSerializer termsSerializer = ContextUtils.nullable(string);
-            KSerializer termsLabelSerializer = ContextUtils.nullable(string);
-            KSerializer splashSerializer = ContextUtils.nullable(string);
-            KSerializer splashTallSerializer = ContextUtils.nullable(string);
-            KSerializer agreementTextSerializer = ContextUtils.nullable(string);
-            KSerializer agreementAcceptSerializer = ContextUtils.nullable(string);
-            KSerializer agreementCancelSerializer = ContextUtils.nullable(string);
-            KSerializer agreementInformationSerializer = ContextUtils.nullable(string);
-            KSerializer defaultLanguageSerializer = ContextUtils.nullable(string);
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer startDateSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer endDateSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer photoSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer citySerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer termsSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer termsLabelSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer splashSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer splashTallSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer agreementTextSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer agreementAcceptSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer agreementCancelSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer agreementInformationSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer defaultLanguageSerializer = BuiltinSerializersKt.getNullable(string);
             KSerializer[] serializers = new KSerializer[25];
             serializers[0] = string;
             serializers[1] = string;
@@ -373,8 +372,7 @@ public final class Conference implements Serializable {
                         mask |= 16777216;
                         break;
                     default:
-                        ListenerKey.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -526,81 +524,81 @@ public final class Conference implements Serializable {
         public final void serialize(Encoder encoder, Conference self) {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            if (output.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(self.groupGuid, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.groupGuid, "")) {
                 output.encodeStringElement(serialDesc, 0, self.groupGuid);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(self.slug, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.slug, "")) {
                 output.encodeStringElement(serialDesc, 1, self.slug);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.name != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.name != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.name);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.startDate != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.startDate != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.startDate);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.endDate != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || self.endDate != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.endDate);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.photo != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || self.photo != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.photo);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.city != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || self.city != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.city);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.canRegister) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || self.canRegister) {
                 output.encodeBooleanElement(serialDesc, 7, self.canRegister);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.securityMode != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || self.securityMode != 0) {
                 // encodeIntElement takes its arguments in the order index, value, descriptor,
                 // which differs from the other encode calls.
-                output.encodeIntElement(8, self.securityMode, serialDesc);
+                output.encodeIntElement(serialDesc, 8, self.securityMode);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.registerType != 0) {
-                output.encodeIntElement(9, self.registerType, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || self.registerType != 0) {
+                output.encodeIntElement(serialDesc, 9, self.registerType);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.initialized) {
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || self.initialized) {
                 output.encodeBooleanElement(serialDesc, 10, self.initialized);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.securedByCode) {
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || self.securedByCode) {
                 output.encodeBooleanElement(serialDesc, 11, self.securedByCode);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.terms != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || self.terms != null) {
                 output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, self.terms);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.termsLabel != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 13) || self.termsLabel != null) {
                 output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, self.termsLabel);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.splash1242 != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 14) || self.splash1242 != null) {
                 output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, self.splash1242);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.splash1242Tall != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 15) || self.splash1242Tall != null) {
                 output.encodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, self.splash1242Tall);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.loginIdentifier != 0) {
-                output.encodeIntElement(16, self.loginIdentifier, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 16) || self.loginIdentifier != 0) {
+                output.encodeIntElement(serialDesc, 16, self.loginIdentifier);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.agreementText != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 17) || self.agreementText != null) {
                 output.encodeNullableSerializableElement(serialDesc, 17, StringSerializer.INSTANCE, self.agreementText);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.agreementAcceptButton != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 18) || self.agreementAcceptButton != null) {
                 output.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, self.agreementAcceptButton);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.agreementCancelButton != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 19) || self.agreementCancelButton != null) {
                 output.encodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE, self.agreementCancelButton);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.agreementInformationOnly != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 20) || self.agreementInformationOnly != null) {
                 output.encodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, self.agreementInformationOnly);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.defaultLanguage != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 21) || self.defaultLanguage != null) {
                 output.encodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, self.defaultLanguage);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(self.languages, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 22) || !Intrinsics.areEqual(self.languages, "")) {
                 output.encodeStringElement(serialDesc, 22, self.languages);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.group) {
+            if (output.shouldEncodeElementDefault(serialDesc, 23) || self.group) {
                 output.encodeBooleanElement(serialDesc, 23, self.group);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || self.showLogin) {
+            if (output.shouldEncodeElementDefault(serialDesc, 24) || self.showLogin) {
                 output.encodeBooleanElement(serialDesc, 24, self.showLogin);
             }
             output.endStructure(serialDesc);
@@ -608,7 +606,7 @@ public final class Conference implements Serializable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ContextUtils;
-import unnamed.ListenerKey;
-import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.StringSerializer;
-import unnamed.DoubleSerializer;
-import unnamed.BooleanSerializer;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Intrinsics;
-import unnamed.GeneratedSerializer;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable value type whose six properties are all optional, so any of them may be null after
@@ -168,7 +167,7 @@ public final class CityGamePoint {
      * Serializer whose element indices 0 to 5 must stay in the same order as the descriptor
      * entries, the childSerializers array and the mask bits 1, 2, 4, 8, 16 and 32.
      */
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -176,7 +175,7 @@ public final class CityGamePoint {
         static {
             // The serial name and the element count of 6 both have to match the class; the true
             // flag on each element marks it optional.
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.CityGamePoint", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.CityGamePoint", INSTANCE, 6);
             generated.addElement("content", true);
             generated.addElement("latitude", true);
             generated.addElement("longitude", true);
@@ -193,9 +192,9 @@ public final class CityGamePoint {
             StringSerializer string = StringSerializer.INSTANCE;
             // Every element is nullable, so an explicit JSON null decodes to null instead of
             // failing.
-            KSerializer contentSerializer = ContextUtils.nullable(string);
+            KSerializer contentSerializer = BuiltinSerializersKt.getNullable(string);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{contentSerializer, ContextUtils.nullable(doubleSerializer), ContextUtils.nullable(doubleSerializer), ContextUtils.nullable(string), ContextUtils.nullable(BooleanSerializer.INSTANCE), ContextUtils.nullable(string)};
+            return new KSerializer[]{contentSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(string)};
         }
 
         @Override
@@ -245,10 +244,8 @@ public final class CityGamePoint {
                         mask |= 32;
                         continue;
                     default:
-                        // An index outside 0 to 5 aborts decoding with an exception; the return
-                        // after it is never reached.
-                        ListenerKey.throwUnknownField(index);
-                        return null;
+                        // An index outside 0 to 5 aborts decoding with an exception.
+                        throw new UnknownFieldException(index);
                 }
             }
             // endStructure runs only after the loop finishes, so the decoder is closed before the
@@ -275,22 +272,22 @@ public final class CityGamePoint {
             String content = self.content;
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            if (output.shouldEncodeDefaults(serialDesc) || content != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || content != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, content);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || latitude != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || latitude != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, DoubleSerializer.INSTANCE, latitude);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || longitude != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || longitude != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, longitude);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || photo != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || photo != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, photo);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || photoFullscreen != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || photoFullscreen != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, photoFullscreen);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || title != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || title != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, title);
             }
             output.endStructure(serialDesc);
@@ -298,7 +295,7 @@ public final class CityGamePoint {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

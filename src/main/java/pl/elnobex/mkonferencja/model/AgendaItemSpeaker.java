@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ContextUtils;
-import unnamed.ListenerKey;
-import unnamed.EmptySerializers;
-import unnamed.CompositeDecoder;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Intrinsics;
-import unnamed.GeneratedSerializer;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Model of one speaker entry on an agenda item. Every property is optional on the wire: the five
@@ -30,7 +29,7 @@ public final class AgendaItemSpeaker {
     public final Integer position;
     public final String roleName;
 
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -39,7 +38,7 @@ public final class AgendaItemSpeaker {
             // The element order here fixes the indices 0 to 5 used by deserialize, serialize and
             // the presence bits 1, 2, 4, 8, 16 and 32. Reordering an addElement call without
             // updating those breaks decoding.
-            PluginGeneratedDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.AgendaItemSpeaker", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.AgendaItemSpeaker", INSTANCE, 6);
             pluginGeneratedSerialDescriptor.addElement("agendaItemId", true);
             pluginGeneratedSerialDescriptor.addElement("speakerRoleId", true);
             pluginGeneratedSerialDescriptor.addElement("speakerId", true);
@@ -59,7 +58,7 @@ public final class AgendaItemSpeaker {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -68,7 +67,7 @@ public final class AgendaItemSpeaker {
             // The array order must match the descriptor elements. All six children are nullable,
             // so an explicit JSON null is accepted and kept as null rather than replaced by the
             // default.
-            return new KSerializer[]{ContextUtils.nullable(intSerializer), ContextUtils.nullable(intSerializer), ContextUtils.nullable(intSerializer), ContextUtils.nullable(intSerializer), ContextUtils.nullable(intSerializer), ContextUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -120,8 +119,7 @@ public final class AgendaItemSpeaker {
                         break;
                     default:
                         // throws for an index outside the descriptor
-                        ListenerKey.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -140,23 +138,23 @@ public final class AgendaItemSpeaker {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // integer fields default to 0, so only other values are written
-            if (output.shouldEncodeElementDefault(serialDescriptor) || agendaItemId == null || agendaItemId.intValue() != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || agendaItemId == null || agendaItemId.intValue() != 0) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, agendaItemId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || speakerRoleId == null || speakerRoleId.intValue() != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || speakerRoleId == null || speakerRoleId.intValue() != 0) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, speakerRoleId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || speakerId == null || speakerId.intValue() != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || speakerId == null || speakerId.intValue() != 0) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, speakerId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || id == null || id.intValue() != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || id == null || id.intValue() != 0) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, id);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || position == null || position.intValue() != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || position == null || position.intValue() != 0) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, position);
             }
             // roleName defaults to null, so unlike the integers it is omitted only when null.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || roleName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || roleName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, roleName);
             }
             output.endStructure(serialDescriptor);

@@ -5,16 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ContextUtils;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KotlinSerializableAnnotation;
-import unnamed.ListenerKey;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One translated text set for a menu item. All four properties are optional. A missing title
@@ -129,14 +128,14 @@ public final class MenuItemTranslationDto {
         }
     }
 
-    @KotlinSerializableAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Every element is marked optional, so an empty JSON object decodes without error.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("pl.elnobex.mkonferencja.model.MenuItemTranslationDto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.MenuItemTranslationDto", INSTANCE, 4);
             pluginGeneratedDescriptor.addElement("title", true);
             pluginGeneratedDescriptor.addElement("infoText", true);
             pluginGeneratedDescriptor.addElement("introText", true);
@@ -150,13 +149,13 @@ public final class MenuItemTranslationDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, ContextUtils.nullable(stringSerializer), ContextUtils.nullable(stringSerializer), ContextUtils.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final MenuItemTranslationDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int seen = 0;
             String title = null;
@@ -183,8 +182,7 @@ public final class MenuItemTranslationDto {
                         url = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, url);
                         seen |= 8;
                     } else {
-                        ListenerKey.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     decoding = false;
@@ -201,19 +199,19 @@ public final class MenuItemTranslationDto {
 
         public final void serialize(Encoder encoder, MenuItemTranslationDto menuItemTranslationDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A title equal to "" is its default, so it is omitted unless the encoder writes
             // defaults. Reading the output back restores "".
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(menuItemTranslationDto.title, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(menuItemTranslationDto.title, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, menuItemTranslationDto.title);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || menuItemTranslationDto.infoText != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || menuItemTranslationDto.infoText != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, menuItemTranslationDto.infoText);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || menuItemTranslationDto.introText != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || menuItemTranslationDto.introText != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, menuItemTranslationDto.introText);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || menuItemTranslationDto.url != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || menuItemTranslationDto.url != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, menuItemTranslationDto.url);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -221,7 +219,7 @@ public final class MenuItemTranslationDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
