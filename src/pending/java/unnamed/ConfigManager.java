@@ -31,7 +31,7 @@ import pl.elnobex.mkonferencja.model.Conference;
 import pl.elnobex.mkonferencja.model.MenuItemDto;
 import pl.elnobex.mkonferencja.model.MenuItemTranslationDto;
 
-public final class ConfigManager extends ApiRepositoryBase {
+public class ConfigManager extends ApiRepositoryBase {
     public long meetingDateTo;
     public boolean hasSpeedDateSlots;
     public int meetingType;

@@ -1,0 +1,262 @@
+package pl.elnobex.mkonferencja;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import java.util.Locale;
+
+import unnamed.AppSettings;
+import unnamed.ConferenceDatabase;
+import unnamed.EncryptedPreferences;
+import unnamed.MKAppCompanion;
+import unnamed.MeetingDao;
+import unnamed.ServerSyncClient;
+
+/**
+ * The application object, created by Android before any screen. It keeps itself in
+ * {@link #instance} and holds what belongs to the conference that is open: its settings
+ * ({@link AppSettings}), its database and its meetings, each built for the conference's slug
+ * and language when first asked for.
+ */
+public class MKApp extends Application implements Application.ActivityLifecycleCallbacks {
+
+    public static MKApp instance;
+    public static final MKAppCompanion Companion = new MKAppCompanion();
+
+    /** True while at least one activity of the app is started. */
+    public boolean inForeground;
+    /** The last state read by {@link #refreshNetworkState()}. */
+    public boolean networkAvailable;
+    /** The product client of the open conference; replaced when another conference is open. */
+    public ServerSyncClient syncClient;
+
+    private boolean loggingOut;
+    private int startedActivities;
+
+    private String slug;
+    private String language;
+    private AppSettings appSettings;
+    private ConferenceDatabase database;
+    private MeetingDao meetingDao;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        registerActivityLifecycleCallbacks(this);
+        restoreSession();
+    }
+
+    // ==================== Open conference ====================
+
+    /**
+     * Opens again the conference that was active when the app last ran: its slug is the one the
+     * conference repository saves as "activeSlug" in the "groupManager" preferences.
+     */
+    public final void restoreSession() {
+        String savedSlug = new EncryptedPreferences("groupManager", false).getString("activeSlug", null);
+        if (savedSlug != null) {
+            openConference(savedSlug);
+        }
+    }
+
+    /**
+     * Makes the conference with this slug the open one. Its settings are read from the stored
+     * config; the language is the one saved there, else the device's language as the config
+     * resolves it. What was built for another conference is released first.
+     */
+    public final synchronized void openConference(String conferenceSlug) {
+        if (appSettings != null && TextUtils.equals(slug, conferenceSlug)) {
+            return;
+        }
+        releaseResources();
+        slug = conferenceSlug;
+        appSettings = new AppSettings(this, conferenceSlug);
+        String savedLanguage = appSettings.getLanguage();
+        language = savedLanguage != null ? savedLanguage : appSettings.resolveLanguage(Locale.getDefault());
+    }
+
+    /**
+     * Closes the databases of the open conference; they are opened again when next asked for.
+     * The settings stay.
+     */
+    public final synchronized void releaseResources() {
+        if (database != null) {
+            database.close();
+            database = null;
+        }
+        if (meetingDao != null) {
+            meetingDao.database.close();
+            meetingDao = null;
+        }
+    }
+
+    // ==================== Settings of the open conference ====================
+
+    /** The settings of the open conference, or null while none is open. */
+    public final AppSettings getAppSettings() {
+        return appSettings;
+    }
+
+    public final AppSettings appSettings() {
+        return getAppSettings();
+    }
+
+    public final AppSettings getSettings() {
+        return getAppSettings();
+    }
+
+    public final AppSettings getCurrentSettings() {
+        return getAppSettings();
+    }
+
+    public final AppSettings getConfig() {
+        return getAppSettings();
+    }
+
+    public final AppSettings config() {
+        return getAppSettings();
+    }
+
+    public final AppSettings currentConfig() {
+        return getAppSettings();
+    }
+
+    public final AppSettings getCurrentConfig() {
+        return getAppSettings();
+    }
+
+    public final AppSettings currentSession() {
+        return getAppSettings();
+    }
+
+    public final AppSettings getConfigManager() {
+        return getAppSettings();
+    }
+
+    public final AppSettings configManager() {
+        return getAppSettings();
+    }
+
+    public final AppSettings getConfigManagerInstance() {
+        return getAppSettings();
+    }
+
+    public final AppSettings getConfiguration() {
+        return getAppSettings();
+    }
+
+    /**
+     * The settings stored for the conference with this slug: those of the open conference when it
+     * is that one, else read from its stored config. Null for a null slug.
+     */
+    public final AppSettings settingsFor(String conferenceSlug) {
+        if (conferenceSlug == null) {
+            return null;
+        }
+        AppSettings current = appSettings;
+        if (current != null && TextUtils.equals(slug, conferenceSlug)) {
+            return current;
+        }
+        return new AppSettings(this, conferenceSlug);
+    }
+
+    // ==================== Databases of the open conference ====================
+
+    /** The database of the open conference, opened on first use; null while none is open. */
+    public final synchronized ConferenceDatabase getDatabase() {
+        if (database == null && slug != null) {
+            database = new ConferenceDatabase(this, slug, language);
+        }
+        return database;
+    }
+
+    public final ConferenceDatabase database() {
+        return getDatabase();
+    }
+
+    public final ConferenceDatabase conferenceDatabase() {
+        return getDatabase();
+    }
+
+    public final ConferenceDatabase getConferenceDatabase() {
+        return getDatabase();
+    }
+
+    public final ConferenceDatabase getAgendaDatabase() {
+        return getDatabase();
+    }
+
+    public final ConferenceDatabase getNewsDatabase() {
+        return getDatabase();
+    }
+
+    public final ConferenceDatabase getDb() {
+        return getDatabase();
+    }
+
+    /** The meetings of the open conference, opened on first use; null while none is open. */
+    public final synchronized MeetingDao getMeetingDao() {
+        if (meetingDao == null && slug != null) {
+            meetingDao = new MeetingDao(this, slug);
+        }
+        return meetingDao;
+    }
+
+    // ==================== App state ====================
+
+    public final void setLoggingOut(boolean loggingOut) {
+        this.loggingOut = loggingOut;
+    }
+
+    /** Reads again whether the device has a network connection that reaches the internet. */
+    public final void refreshNetworkState() {
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = manager != null
+                ? manager.getNetworkCapabilities(manager.getActiveNetwork())
+                : null;
+        networkAvailable = capabilities != null
+                && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    // ==================== Activity lifecycle ====================
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        startedActivities++;
+        inForeground = true;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        if (startedActivities > 0) {
+            startedActivities--;
+        }
+        inForeground = startedActivities > 0;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

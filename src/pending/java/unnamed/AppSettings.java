@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.View;
+
+import java.util.TimeZone;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.model.AppConfigDto;
+
+/**
+ * The settings of one conference (its stored config, read by {@link ConfigManager}), and the
+ * static helpers that read the open conference's settings: its colours, each taken from the
+ * conference's config when set there and from the app's colour resource otherwise, and its time
+ * zone.
+ */
+public class AppSettings extends ConfigManager {
+
+    public AppSettings(Context context, String appId) {
+        super(context, appId);
+    }
+
+    // ==================== Colours ====================
+
+    /**
+     * A colour of the open conference: the config's value when set (a malformed value throws, as
+     * Color.parseColor does), else the colour resource.
+     */
+    public static int configColor(String value, int fallbackRes) {
+        if (value != null) {
+            return Color.parseColor(value);
+        }
+        return MKApp.instance.getColor(fallbackRes);
+    }
+
+    /** The config of the open conference, or null while none is open or it has none. */
+    public static AppConfigDto openConfig() {
+        AppSettings settings = MKApp.instance.getAppSettings();
+        return settings != null ? settings.appConfig : null;
+    }
+
+    public static int getPrimaryColor() {
+        AppConfigDto config = openConfig();
+        return configColor(config != null ? config.colorPrimary : null, 2131100652);
+    }
+
+    public static int primaryColor() {
+        return getPrimaryColor();
+    }
+
+    public static int getAccentColor() {
+        AppConfigDto config = openConfig();
+        return configColor(config != null ? config.colorAccent : null, 2131099677);
+    }
+
+    public static int accentColor() {
+        return getAccentColor();
+    }
+
+    public static ColorStateList getAccentTintList() {
+        return ColorStateList.valueOf(getAccentColor());
+    }
+
+    public static ColorStateList checkboxTint() {
+        return getAccentTintList();
+    }
+
+    public static int fabColor() {
+        return getAccentColor();
+    }
+
+    public static int buttonColor() {
+        return getAccentColor();
+    }
+
+    public static int getButtonColor() {
+        return getAccentColor();
+    }
+
+    /** The secondary colour that the settings of the open conference hold. */
+    public static int getSecondaryColor() {
+        AppSettings settings = MKApp.instance.getAppSettings();
+        return settings != null ? settings.secondaryColor : MKApp.instance.getColor(2131099800);
+    }
+
+    public static int getBackgroundColor() {
+        AppConfigDto config = openConfig();
+        return configColor(config != null ? config.colorBackground : null, 2131099684);
+    }
+
+    /** Background of a card, or of a list row drawn as one. */
+    public static int getCardColor() {
+        AppConfigDto config = openConfig();
+        return configColor(config != null ? config.colorCardLight : null, 2131099713);
+    }
+
+    public static int getBackground() {
+        return getCardColor();
+    }
+
+    /** Background of a highlighted (selected) row: the dark card colour. */
+    public static int getSelectedBackground() {
+        AppConfigDto config = openConfig();
+        return configColor(config != null ? config.colorCardDark : null, 2131099714);
+    }
+
+    /** Primary text on a card. */
+    public static int getTextColor() {
+        AppConfigDto config = openConfig();
+        return configColor(config != null ? config.colorTextPrimaryOnLightCard : null, 2131100681);
+    }
+
+    public static int textColor() {
+        return getTextColor();
+    }
+
+    /** Secondary text on a card. */
+    public static int secondaryTextColor() {
+        AppConfigDto config = openConfig();
+        return configColor(config != null ? config.colorTextSecondaryOnLightCard : null, 2131100682);
+    }
+
+    public static int getLinkColor() {
+        return secondaryTextColor();
+    }
+
+    /** Primary text on a highlighted (dark card) row. */
+    public static int getSelectedTextColor() {
+        AppConfigDto config = openConfig();
+        return configColor(config != null ? config.colorTextPrimaryOnDarkCard : null, 2131100681);
+    }
+
+    /** Secondary text on a highlighted (dark card) row. */
+    public static int getSelectedLinkColor() {
+        AppConfigDto config = openConfig();
+        return configColor(config != null ? config.colorTextSecondaryOnDarkCard : null, 2131100682);
+    }
+
+    /** Text of a drawer row. */
+    public static int defaultTextColor() {
+        AppConfigDto config = openConfig();
+        return configColor(config != null ? config.colorDrawerText : null, 2131100681);
+    }
+
+    /** Text of the selected drawer row. */
+    public static int selectedTextColor() {
+        AppConfigDto config = openConfig();
+        return configColor(config != null ? config.colorDrawerTextSelected : null, 2131100681);
+    }
+
+    // ==================== Views ====================
+
+    /** Gives a window's root view the background colour of the open conference. */
+    public static void applyWindowStyle(View root) {
+        root.setBackgroundColor(getBackgroundColor());
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void revealContent(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    // ==================== Time zone ====================
+
+    /** The time zone of the open conference, else the device's. */
+    public static TimeZone getTimeZone() {
+        AppSettings settings = MKApp.instance.getAppSettings();
+        String id = settings != null ? settings.timezone : null;
+        return id != null && !id.isEmpty() ? TimeZone.getTimeZone(id) : TimeZone.getDefault();
+    }
+
+    public static TimeZone appTimeZone() {
+        return getTimeZone();
+    }
+
+    public static TimeZone timeZone() {
+        return getTimeZone();
+    }
+}
