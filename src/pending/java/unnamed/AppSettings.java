@@ -5,6 +5,10 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.TimeZone;
 
 import pl.elnobex.mkonferencja.MKApp;
@@ -28,7 +32,7 @@ public class AppSettings extends ConfigManager {
      * A colour of the open conference: the config's value when set (a malformed value throws, as
      * Color.parseColor does), else the colour resource.
      */
-    public static int configColor(String value, int fallbackRes) {
+    private static int configColor(String value, int fallbackRes) {
         if (value != null) {
             return Color.parseColor(value);
         }
@@ -36,7 +40,7 @@ public class AppSettings extends ConfigManager {
     }
 
     /** The config of the open conference, or null while none is open or it has none. */
-    public static AppConfigDto openConfig() {
+    private static AppConfigDto openConfig() {
         AppSettings settings = MKApp.instance.getAppSettings();
         return settings != null ? settings.appConfig : null;
     }
@@ -155,6 +159,22 @@ public class AppSettings extends ConfigManager {
     /** Gives a window's root view the background colour of the open conference. */
     public static void applyWindowStyle(View root) {
         root.setBackgroundColor(getBackgroundColor());
+    }
+
+    /**
+     * Keeps a screen's content clear of the system bars drawn over it: the root gets their left,
+     * right and bottom sizes as padding, added to the padding it has.
+     */
+    public static void applySystemInsets(View root) {
+        final int left = root.getPaddingLeft();
+        final int top = root.getPaddingTop();
+        final int right = root.getPaddingRight();
+        final int bottom = root.getPaddingBottom();
+        ViewCompat.setOnApplyWindowInsetsListener(root, (view, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            view.setPadding(left + bars.left, top, right + bars.right, bottom + bars.bottom);
+            return insets;
+        });
     }
 
     public static void hideView(View view) {

@@ -68,7 +68,8 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
     /**
      * Makes the conference with this slug the open one. Its settings are read from the stored
      * config; the language is the one saved there, else the device's language as the config
-     * resolves it. What was built for another conference is released first.
+     * resolves it (its default language when it has not the device's), else the device's own.
+     * What was built for another conference is released first.
      */
     public final synchronized void openConference(String conferenceSlug) {
         if (appSettings != null && TextUtils.equals(slug, conferenceSlug)) {
@@ -78,7 +79,10 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
         slug = conferenceSlug;
         appSettings = new AppSettings(this, conferenceSlug);
         String savedLanguage = appSettings.getLanguage();
-        language = savedLanguage != null ? savedLanguage : appSettings.resolveLanguage(Locale.getDefault());
+        if (savedLanguage == null) {
+            savedLanguage = appSettings.resolveLanguage(Locale.getDefault());
+        }
+        language = savedLanguage != null ? savedLanguage : Locale.getDefault().getLanguage();
     }
 
     /**
