@@ -14,14 +14,12 @@ import unnamed.AppSettings;
 import unnamed.ConferenceDatabase;
 import unnamed.EncryptedPreferences;
 import unnamed.MKAppCompanion;
-import unnamed.MeetingDao;
-import unnamed.ServerSyncClient;
 
 /**
  * The application object, created by Android before any screen. It keeps itself in
  * {@link #instance} and holds what belongs to the conference that is open: its settings
- * ({@link AppSettings}), its database and its meetings, each built for the conference's slug
- * and language when first asked for.
+ * ({@link AppSettings}), read when the conference is opened, and its database, opened for the
+ * conference's slug and language when first asked for.
  */
 public class MKApp extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -32,8 +30,6 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
     public boolean inForeground;
     /** The last state read by {@link #refreshNetworkState()}. */
     public boolean networkAvailable;
-    /** The product client of the open conference; replaced when another conference is open. */
-    public ServerSyncClient syncClient;
 
     private boolean loggingOut;
     private int startedActivities;
@@ -42,7 +38,6 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
     private String language;
     private AppSettings appSettings;
     private ConferenceDatabase database;
-    private MeetingDao meetingDao;
 
     @Override
     public void onCreate() {
@@ -86,17 +81,13 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
     }
 
     /**
-     * Closes the databases of the open conference; they are opened again when next asked for.
+     * Closes the database of the open conference; it is opened again when next asked for.
      * The settings stay.
      */
     public final synchronized void releaseResources() {
         if (database != null) {
             database.close();
             database = null;
-        }
-        if (meetingDao != null) {
-            meetingDao.database.close();
-            meetingDao = null;
         }
     }
 
@@ -202,14 +193,6 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
 
     public final ConferenceDatabase getDb() {
         return getDatabase();
-    }
-
-    /** The meetings of the open conference, opened on first use; null while none is open. */
-    public final synchronized MeetingDao getMeetingDao() {
-        if (meetingDao == null && slug != null) {
-            meetingDao = new MeetingDao(this, slug);
-        }
-        return meetingDao;
     }
 
     // ==================== App state ====================
