@@ -5,5 +5,21 @@ package unnamed;
  */
 public enum DisplayMode {
     SHOW_ORIGINAL,
-    SHOW_TRANSLATED
+    SHOW_TRANSLATED,
+    /**
+     * Each mode carries a lower-case label: QR has "qr".
+     */
+    QR("qr"),
+    POINTS("points");
+
+    public static final DisplayModeCompanion Companion = new DisplayModeCompanion();
+    public final String label;
+
+    DisplayMode() {
+        this.label = null;
+    }
+
+    DisplayMode(String label) {
+        this.label = label;
+    }
 }

@@ -1,10 +1,37 @@
 package unnamed;
 
+import android.animation.ValueAnimator;
+import android.graphics.drawable.AnimatedVectorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+
+import pl.elnobex.mkonferencja.activities.SpeakerActivity;
+import pl.elnobex.mkonferencja.activities.UserActivity;
+import pl.elnobex.mkonferencja.view.TimeEditText;
+
 /**
  * Passes each accepted shape to the owner's dispatcher as a HandleTask instead of handling it
  * inline.
+ * As a view's click listener, from the three-argument constructor, kind chooses the cast of first
+ * and second and the action.
  */
-public final class ClickHandler extends BaseClickHandler {
+public final class ClickHandler extends BaseClickHandler implements View.OnClickListener {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ClickHandler(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     @Override
     public final void accept(IntRasterSourceB shapeInfo, ByteArrayBuilder builder) {
         Dispatcher.dispatch(0, shapeInfo.owner, new HandleTask(this, shapeInfo, builder, (byte) 1));
@@ -12,5 +39,235 @@ public final class ClickHandler extends BaseClickHandler {
 
     public ClickHandler(int id, ClickTarget target) {
         super(id, target);
+        this.kind = -1;
+        this.first = null;
+        this.second = null;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                BaseViewHolder baseViewHolder = (PersonViewHolder) first;
+                ListAdapterHolder listAdapterHolder = (ListAdapterHolder) second;
+                int adapterPosition = baseViewHolder.getItemPosition();
+                // -1 means the holder no longer has an adapter position, so the click is ignored.
+                if (adapterPosition != -1) {
+                    Item item = (Item) listAdapterHolder.getItem(adapterPosition);
+                    // Only primary card items react; other item types are dropped silently.
+                    if (!(item instanceof PrimaryCardItem)) {
+                        item = null;
+                    }
+                    PrimaryCardItem primaryCardItem = (PrimaryCardItem) item;
+                    if (primaryCardItem != null) {
+                        listAdapterHolder.listener.onItemClick(primaryCardItem.entry.value);
+                        break;
+                    }
+                }
+                break;
+            case 1:
+                TransientBar bar = (SnackbarBuilder) first;
+                ((View.OnClickListener) second).onClick(view);
+                bar.dispatchDismiss(1);
+                break;
+            case 2:
+                SpeakerActivity speakerActivity = (SpeakerActivity) first;
+                CharSequence charSequence = (CharSequence) second;
+                SpeakerBinding binding = speakerActivity.binding;
+                if (binding == null) {
+                    KtUtils.throwUninitialized("binding");
+                    throw null;
+                }
+                int maxLines = binding.description.getMaxLines();
+                SpeakerBinding speakerBinding = speakerActivity.binding;
+                // 14 lines is taken to mean collapsed, so this branch expands; any other value
+                // collapses.
+                if (maxLines == 14) {
+                    if (speakerBinding == null) {
+                        KtUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                    int[] iArr = new int[2];
+                    TextView textView = speakerBinding.description;
+                    TextViewUtils.setExpandedText(textView, charSequence);
+                    // Measuring at the current width with unspecified height gives the full height
+                    // the text needs, the animation's end value.
+                    textView.measure(View.MeasureSpec.makeMeasureSpec(textView.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    int measuredHeight = textView.getMeasuredHeight();
+                    // Animates from the current on-screen height to the measured full height over
+                    // 500 ms.
+                    iArr[0] = textView.getHeight();
+                    iArr[1] = measuredHeight;
+                    ValueAnimator valueAnimatorOfInt = ValueAnimator.ofInt(iArr);
+                    valueAnimatorOfInt.addUpdateListener(new ExpandListener(textView, (byte) 1));
+                    valueAnimatorOfInt.setDuration(500L);
+                    valueAnimatorOfInt.start();
+                    // The listener is added after start, so it sees end or cancel but not the
+                    // start callback.
+                    valueAnimatorOfInt.addListener(new CollapseListener(textView, charSequence, (byte) 1));
+                    SpeakerBinding speakerBinding2 = speakerActivity.binding;
+                    if (speakerBinding2 == null) {
+                        KtUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                    // After expanding, the button and icon switch to the collapse state.
+                    speakerBinding2.moreButton.setText(2131952611);
+                    SpeakerBinding speakerBinding3 = speakerActivity.binding;
+                    if (speakerBinding3 == null) {
+                        KtUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                    speakerBinding3.moreButton.setIcon(speakerActivity.getDrawable(2131230984));
+                    SpeakerBinding speakerBinding4 = speakerActivity.binding;
+                    if (speakerBinding4 == null) {
+                        KtUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                    Drawable icon = speakerBinding4.moreButton.getIcon();
+                    AnimatedVectorDrawable animatedIcon = icon instanceof AnimatedVectorDrawable ? (AnimatedVectorDrawable) icon : null;
+                    if (animatedIcon != null) {
+                        animatedIcon.start();
+                    }
+                    break;
+                } else {
+                    if (speakerBinding == null) {
+                        KtUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                    int[] iArr2 = new int[2];
+                    TextView textView3 = speakerBinding.description;
+                    TextViewUtils.setExpandedText(textView3, charSequence);
+                    textView3.measure(View.MeasureSpec.makeMeasureSpec(textView3.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    // Full text height is the start value; collapsed text height, measured next,
+                    // is the end value.
+                    iArr2[0] = textView3.getMeasuredHeight();
+                    TextViewUtils.setCollapsedText(textView3, charSequence);
+                    textView3.measure(View.MeasureSpec.makeMeasureSpec(textView3.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    iArr2[1] = textView3.getMeasuredHeight();
+                    // keep the full text visible while the height animates down
+                    TextViewUtils.setExpandedText(textView3, charSequence);
+                    ValueAnimator valueAnimatorOfInt2 = ValueAnimator.ofInt(iArr2);
+                    valueAnimatorOfInt2.addUpdateListener(new ExpandListener(textView3, (byte) 0));
+                    valueAnimatorOfInt2.setDuration(500L);
+                    valueAnimatorOfInt2.start();
+                    valueAnimatorOfInt2.addListener(new CollapseListener(textView3, charSequence, (byte) 0));
+                    SpeakerBinding speakerBinding5 = speakerActivity.binding;
+                    if (speakerBinding5 == null) {
+                        KtUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                    // After collapsing, the button and icon switch back to the expand state.
+                    speakerBinding5.moreButton.setText(2131952612);
+                    SpeakerBinding speakerBinding6 = speakerActivity.binding;
+                    if (speakerBinding6 == null) {
+                        KtUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                    speakerBinding6.moreButton.setIcon(speakerActivity.getDrawable(2131230985));
+                    SpeakerBinding speakerBinding7 = speakerActivity.binding;
+                    if (speakerBinding7 == null) {
+                        KtUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                    Drawable icon2 = speakerBinding7.moreButton.getIcon();
+                    AnimatedVectorDrawable animatedIcon2 = icon2 instanceof AnimatedVectorDrawable ? (AnimatedVectorDrawable) icon2 : null;
+                    if (animatedIcon2 != null) {
+                        animatedIcon2.start();
+                    }
+                    break;
+                }
+            case 3:
+                PresenterHolder presenterHolder = (PresenterHolder) first;
+                ViewHolderState viewHolderState = (ViewHolderState) second;
+                // The holder's position is read at click time and passed with its current toggle
+                // state.
+                presenterHolder.listener.onItemToggled((SelectableItem) presenterHolder.getItem(viewHolderState.getItemPosition()), viewHolderState.state);
+                break;
+            case 4:
+                MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) first;
+                BaseViewHolder headerViewHolder = (HeaderViewHolder) second;
+                ((HeaderBinder) multiTypeAdapter.callback).onItemClick((NewsItem) CollectionUtils.getOrNull(headerViewHolder.getItemPosition(), (ArrayList) multiTypeAdapter.items));
+                break;
+            case 5:
+                Counter counter = (Counter) first;
+                TapAction tapAction = (TapAction) second;
+                // Counts taps down; on the fifth tap the action fires and the counter resets to 5.
+                if (--counter.count == 0) {
+                    tapAction.trigger();
+                    counter.count = 5;
+                    break;
+                }
+                break;
+            case 6:
+                TimeEditText timeEditText = (TimeEditText) first;
+                TimePicker timePicker = (TimePicker) second;
+                int defaultMinute = TimeEditText.DEFAULT_MINUTE;
+                Time time = timePicker.selectedTime;
+                // Hours wrap into 0..23, so 24 becomes 0; text is zero-padded, e.g. 7:5 gives
+                // 07:05.
+                int hour = time.hour % 24;
+                timeEditText.hour = hour;
+                timeEditText.minute = time.minute;
+                timeEditText.setText(String.format("%02d:%02d", Integer.valueOf(hour), Integer.valueOf(timeEditText.minute)));
+                break;
+            case 7:
+                UserActivity userActivity = (UserActivity) first;
+                String value = (String) second;
+                int requestCode = UserActivity.HOTEL_DETAILS_REQUEST_CODE;
+                // Loads the hotel detail on the activity's lifecycle scope.
+                CoroutineLauncher.launch(KtUtils.getLifecycleScope(userActivity), null, null, new HotelDetailsCoroutine(userActivity, value, null, (byte) 1), 3);
+                break;
+            case 8:
+                UserActivity userActivity2 = (UserActivity) first;
+                ArrayList arrayList = (ArrayList) second;
+                int requestCode2 = UserActivity.HOTEL_DETAILS_REQUEST_CODE;
+                JSONArray selectedTags = userActivity2.tags;
+                // Marks each tag selected only if its id is in the saved tags array; a null array
+                // clears every tag.
+                int size = arrayList.size();
+                for (int index = 0; index < size; index++) {
+                    Tag tag = (Tag) arrayList.get(index);
+                    tag.selected = false;
+                    // Linear scan of every tag against every saved id, with a break on the first
+                    // match.
+                    int count = selectedTags != null ? selectedTags.length() : 0;
+                    for (int j = 0; j < count; j++) {
+                        if (selectedTags != null && tag.id == selectedTags.optInt(j)) {
+                            tag.selected = true;
+                            break;
+                        }
+                    }
+                }
+                DialogCompanion dialogCompanion = TagPickerDialog.Companion;
+                MultiModeHandler tagCallback = new MultiModeHandler((byte) 22);
+                ItemClickHandler tagListener = new ItemClickHandler(userActivity2, arrayList, (byte) 6);
+                String string = userActivity2.getString(2131951822);
+                TagPickerDialog dialog = new TagPickerDialog();
+                dialog.callback = tagCallback;
+                dialog.listener = tagListener;
+                dialog.items = arrayList;
+                dialog.cancelText = string;
+                // The picker gets the marked list, so it opens with the current choices ticked.
+                dialog.show(userActivity2.getSupportFragmentManager(), "Dialog");
+                break;
+            case 9:
+                ClickTarget clickTarget = (ClickTarget) first;
+                ClickArgs clickArgs = (ClickArgs) second;
+                // Forwards the stored arguments unchanged.
+                clickTarget.listener.onItemClick(clickArgs);
+                break;
+            default:
+                ClickState clickState = (ClickState) first;
+                BaseViewHolder itemViewHolder = (ItemViewHolder) second;
+                TaskDispatcher dispatcher = clickState.listener;
+                int position = itemViewHolder.getItemPosition();
+                List items = clickState.items;
+                // A null item list or out-of-range position sends null to the dispatcher.
+                dispatcher.onItemClick(items != null ? (ForecastItem) CollectionUtils.getOrNull(position, items) : null);
+                break;
+        }
     }
 }
