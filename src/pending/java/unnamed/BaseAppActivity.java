@@ -20,13 +20,29 @@ import android.view.ViewManager;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+
 import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.BannerActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
@@ -39,7 +55,7 @@ public abstract class BaseAppActivity extends HostActivity {
 
     public static final BaseActivityCompanion Companion = new BaseActivityCompanion();
 
-    public static final List MANDATORY_UPDATE_DIALOG_TAGS = ListHelpers.listOf(new String[]{"mandatory_update_fallback_dialog", "mandatory_update_ready_dialog"});
+    public static final List MANDATORY_UPDATE_DIALOG_TAGS = CollectionsKt.listOf(new String[]{"mandatory_update_fallback_dialog", "mandatory_update_ready_dialog"});
     /**
      * Static, so it is shared by every instance. showOverlay adds the overlay only while this is
      * true and otherwise removes any overlay that is already shown.
@@ -50,7 +66,7 @@ public abstract class BaseAppActivity extends HostActivity {
      * state most recently.
      */
     public static boolean resumed;
-    public ReloadJob loadJob;
+    public Job loadJob;
     public ProgressDialogFragment progressDialog;
     public boolean isOverlayShown;
     /**
@@ -58,7 +74,7 @@ public abstract class BaseAppActivity extends HostActivity {
      * lets the next onResume launch a sync again.
      */
     public boolean isSessionCheckRunning;
-    public PlayUpdateClient appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public boolean mandatoryDialogShown;
     public boolean hasPendingRequest;
     public View overlayView;
@@ -72,7 +88,7 @@ public abstract class BaseAppActivity extends HostActivity {
      * view. The transition then restarts from a post on the list.
      */
     public static void dispatchReenterResult(List fragments, int resultCode, Intent data) {
-        for (ScreenFragment fragment : (List<ScreenFragment>) fragments) {
+        for (Fragment fragment : (List<Fragment>) fragments) {
             View targetView = null;
             PhotoGalleryFragment photoFragment = fragment instanceof PhotoGalleryFragment ? (PhotoGalleryFragment) fragment : null;
             if (photoFragment != null && resultCode == -1 && data != null && data.hasExtra("position")) {
@@ -112,7 +128,7 @@ public abstract class BaseAppActivity extends HostActivity {
             }
             // The recursion runs for every fragment, not only gallery ones. Nested galleries in
             // child managers still get the result.
-            List fragments2 = fragment.getChildFragmentManager().fragmentStore.getFragments();
+            List fragments2 = fragment.getChildFragmentManager().getFragments();
             dispatchReenterResult(fragments2, resultCode, data);
         }
     }
@@ -122,15 +138,15 @@ public abstract class BaseAppActivity extends HostActivity {
      * input, or when any part is not an integer. For example, "1.x" gives null.
      */
     public static int[] parseVersionParts(String str) {
-        if (str == null || TextHelpers.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
-        List parts = TextHelpers.split(TextHelpers.trim(str).toString(), new String[]{"."});
+        List parts = StringsKt.split(StringsKt.trim((CharSequence) str).toString(), new String[]{"."}, false, 0);
         int[] iArr = new int[parts.size()];
         int size = parts.size();
         int i = 0;
         while (i < size) {
-            Integer part = StringReplacer.toIntOrNull(TextHelpers.trim((String) parts.get(i)).toString());
+            Integer part = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) parts.get(i)).toString());
             if (part == null) {
                 return null;
             }
@@ -149,9 +165,9 @@ public abstract class BaseAppActivity extends HostActivity {
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onSupportNavigateUp() {
         finish();
-        return super.handleBackPressed();
+        return super.onSupportNavigateUp();
     }
 
     /**
@@ -167,7 +183,7 @@ public abstract class BaseAppActivity extends HostActivity {
         }
 
         this.isSessionCheckRunning = true;
-        CoroutineLauncher.launch(LifecycleHelper.getScope(this), null, null, new LoadGroupsCoroutine(this, null, (byte) 3), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadGroupsCoroutine(this, null, (byte) 3), 3);
     }
 
     public final ConfigManager getConfig() {
@@ -177,8 +193,8 @@ public abstract class BaseAppActivity extends HostActivity {
     /**
      * Subclasses may override this to supply their own job. restartJob stores whatever it returns.
      */
-    public CoroutineJob startBackgroundJob() {
-        return CoroutineLauncher.launch(LifecycleHelper.getScope(this), null, null, new BackgroundSyncTask(2, null, (byte) 2), 3);
+    public Job startBackgroundJob() {
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BackgroundSyncTask(2, null, (byte) 2), 3);
     }
 
     /**
@@ -199,7 +215,7 @@ public abstract class BaseAppActivity extends HostActivity {
      */
     public final void dismissDialog() {
         try {
-            BaseDialogFragment dialog = progressDialog;
+            DialogFragment dialog = progressDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -215,7 +231,7 @@ public abstract class BaseAppActivity extends HostActivity {
      */
     public final void restartJob() {
         System.nanoTime();
-        ReloadJob reloadJob = loadJob;
+        Job reloadJob = loadJob;
         if (reloadJob != null) {
             reloadJob.cancel(null);
         }
@@ -227,11 +243,11 @@ public abstract class BaseAppActivity extends HostActivity {
      * Replaces the content container, using the fragment's simple class name as its tag. The
      * reverse animation takes precedence over the animate flag. A null fragment is ignored.
      */
-    public final void showFragment(ScreenFragment fragment, boolean animate, boolean reverse) {
+    public final void showFragment(Fragment fragment, boolean animate, boolean reverse) {
         if (fragment != null) {
-            FragmentManagerCompat fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             try {
-                FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(fragmentManager);
+                FragmentTransaction fragmentTransactionBuilder = fragmentManager.beginTransaction();
                 if (reverse) {
                     fragmentTransactionBuilder.setCustomAnimations(2130772020, 2130772023, 0, 0);
                 } else if (animate) {
@@ -243,7 +259,7 @@ public abstract class BaseAppActivity extends HostActivity {
             } catch (Exception e) {
                 e.printStackTrace();
                 // Clear the whole back stack when the transaction fails
-                int backStackEntryCount = fragmentManager.backStack.size() + (fragmentManager.pendingEntry != null ? 1 : 0);
+                int backStackEntryCount = fragmentManager.getBackStackEntryCount();
                 for (int i = 0; i < backStackEntryCount; i++) {
                     fragmentManager.popBackStack();
                 }
@@ -273,7 +289,7 @@ public abstract class BaseAppActivity extends HostActivity {
         if (viewById != null) {
             String string = getString(2131952663);
 
-            SnackbarBuilder snackbar = SnackbarBuilder.make(viewById, string, -2);
+            Snackbar snackbar = Snackbar.make(viewById, string, -2);
             String string2 = getString(2131952526);
 
             snackbar.setAction(string2, new SnackbarActionListener(this, (byte) 0));
@@ -329,9 +345,9 @@ public abstract class BaseAppActivity extends HostActivity {
         }
 
         ErrorReporter mKToolbarPaddingListener = new ErrorReporter((byte) 16);
-        ViewCompatHelper.setOnApplyInsetsListener(toolbar, mKToolbarPaddingListener);
+        ViewCompat.setOnApplyWindowInsetsListener(toolbar, mKToolbarPaddingListener);
         if (setRootPadding) {
-            ViewCompatHelper.setOnApplyInsetsListener(getWindow().getDecorView().getRootView(), new ErrorReporter((byte) 17));
+            ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView().getRootView(), new ErrorReporter((byte) 17));
         }
         ConfigManager config = getConfig();
         AppConfigDto appConfig;
@@ -347,11 +363,11 @@ public abstract class BaseAppActivity extends HostActivity {
         }
         toolbar.setBackgroundColor(color);
         setSupportActionBar(toolbar);
-        AppCompatActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        AppCompatActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.show();
         }
@@ -435,10 +451,10 @@ public abstract class BaseAppActivity extends HostActivity {
         try {
             ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
             progressDialogFragment.message = str;
-            progressDialogFragment.closable = z;
+            progressDialogFragment.useCustomColor = z;
             this.progressDialog = progressDialogFragment;
             progressDialogFragment.setCancelable(false);
-            BaseDialogFragment baseDialogFragment = this.progressDialog;
+            DialogFragment baseDialogFragment = this.progressDialog;
             if (baseDialogFragment != null) {
                 baseDialogFragment.show(getSupportFragmentManager(), "Dialog");
             }
@@ -457,8 +473,8 @@ public abstract class BaseAppActivity extends HostActivity {
             return;
         }
         for (String dialogTag : (List<String>) MANDATORY_UPDATE_DIALOG_TAGS) {
-            ScreenFragment fragment = getSupportFragmentManager().findFragmentByTag(dialogTag);
-            BaseDialogFragment baseDialogFragment = fragment instanceof BaseDialogFragment ? (BaseDialogFragment) fragment : null;
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(dialogTag);
+            DialogFragment baseDialogFragment = fragment instanceof DialogFragment ? (DialogFragment) fragment : null;
             if (baseDialogFragment != null) {
                 baseDialogFragment.dismiss();
             }
@@ -488,11 +504,11 @@ public abstract class BaseAppActivity extends HostActivity {
      * The offered version code is stored only when the flow actually started, so each version is
      * prompted once. A failed start is retried on the next call.
      */
-    public final void resolveUpdateIntent(UpdateInfo appUpdateInfo) {
+    public final void resolveUpdateIntent(AppUpdateInfo appUpdateInfo) {
         EncryptedPreferences encryptedPreferences = new EncryptedPreferences("app", false);
         int storedVersion = encryptedPreferences.getInt(0, "v");
 
-        int newVersion = appUpdateInfo.availableVersionCode;
+        int newVersion = appUpdateInfo.availableVersionCode();
         if (storedVersion >= newVersion) {
 
             return;
@@ -508,29 +524,14 @@ public abstract class BaseAppActivity extends HostActivity {
      * UpdateInfo from being launched twice. When nothing launched and z is set, the fallback
      * dialog is shown instead. Exceptions count as not launched.
      */
-    public final boolean startUpdateFlow(UpdateInfo appUpdateInfo, int targetType, boolean z) {
-        PendingIntent pendingIntent = appUpdateInfo.immediateIntent;
-        PendingIntent pendingIntent2 = appUpdateInfo.flexibleIntent;
+    public final boolean startUpdateFlow(AppUpdateInfo appUpdateInfo, int targetType, boolean z) {
         boolean z2 = false;
         try {
-            PlayUpdateClient appUpdateManager = this.appUpdateManager;
+            AppUpdateManager appUpdateManager = this.appUpdateManager;
             if (appUpdateManager != null) {
-                PendingIntent pendingIntent3 = null;
-                // Type 0 uses the flexible intent, type 1 the immediate one
-                PendingIntent intent1 = targetType == 0 ? (pendingIntent2 != null ? pendingIntent2 : null) : (targetType != 1 || pendingIntent == null) ? null : pendingIntent;
-                if (intent1 != null && !appUpdateInfo.updateStarted) {
-                    appUpdateInfo.updateStarted = true;
-                    if (targetType == 0) {
-                        if (pendingIntent2 != null) {
-                            pendingIntent3 = pendingIntent2;
-                        }
-                    } else if (targetType == 1 && pendingIntent != null) {
-                        pendingIntent3 = pendingIntent;
-                    }
-                    // The request code 100011 is matched in onActivityResult.
-                    startIntentSenderForResult(pendingIntent3.getIntentSender(), 100011, null, 0, 0, 0, null);
-                    z2 = true;
-                }
+                // Type 0 uses the flexible flow, type 1 the immediate one. The request code 100011
+                // is matched in onActivityResult.
+                z2 = appUpdateManager.startUpdateFlowForResult(appUpdateInfo, targetType, this, 100011);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -553,7 +554,7 @@ public abstract class BaseAppActivity extends HostActivity {
     @Override
     public final void onActivityReenter(int resultCode, Intent data) {
         super.onActivityReenter(resultCode, data);
-        List fragments = getSupportFragmentManager().fragmentStore.getFragments();
+        List fragments = getSupportFragmentManager().getFragments();
         dispatchReenterResult(fragments, resultCode, data);
     }
 
@@ -595,7 +596,7 @@ public abstract class BaseAppActivity extends HostActivity {
                 window.setStatusBarColor(i);
             }
 
-            AppCompatActionBar supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 ConfigManager config3 = getConfig();
                 AppConfigDto appConfig2;
@@ -610,40 +611,16 @@ public abstract class BaseAppActivity extends HostActivity {
                 supportActionBar.setBackgroundDrawable(new ColorDrawable(i2));
             }
         }
-        EventBus.subscribe(LifecycleHelper.getScope(this), "EVENT_CONNECTION", new DateEditTextHolder(this, (byte) 9));
-        PlayUpdateClient updateClient = this.appUpdateManager;
-        // Created once per activity. The component is a process-wide singleton built under a class
-        // lock, so concurrent activities share one instance.
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "EVENT_CONNECTION", new DateEditTextHolder(this, (byte) 9));
+        AppUpdateManager updateClient = this.appUpdateManager;
+        // Created once per activity. The factory hands out one process-wide manager, so
+        // concurrent activities share it.
         if (updateClient == null) {
-            Context ctx = getApplicationContext();
-            UpdateComponent component;
-            // Lazily creates the shared update component
-            synchronized (EmptySerializers.class) {
-                component = EmptySerializers.component;
-                if (component == null) {
-                    Context appContext = ctx.getApplicationContext();
-                    // The application context is preferred so the singleton does not hold on to
-                    // this activity.
-                    ContextModule module = new ContextModule(appContext != null ? appContext : ctx, (byte) 7);
-                    component = EmptySerializers.component = new UpdateComponent(module);
-                }
-            }
-            updateClient = (PlayUpdateClient) ((ValueProvider) component.managerProvider).provide();
+            updateClient = AppUpdateManagerFactory.create(getApplicationContext());
             this.appUpdateManager = updateClient;
         }
         if (updateClient != null) {
-            PlayUpdateStateListener stateUpdatedListener = this.playUpdateListener;
-            synchronized (updateClient) {
-                ListenerRegistry registry = updateClient.listenerRegistry;
-                synchronized (registry) {
-                    registry.logger.log("registerListener");
-                    if (stateUpdatedListener == null) {
-                        throw new NullPointerException("Registered Play Core listener should not be null.");
-                    }
-                    registry.listeners.add(stateUpdatedListener);
-                    registry.updateReceiverState();
-                }
-            }
+            updateClient.registerListener(this.playUpdateListener);
         }
         // ThemeOverrideActivity always uses the resource background and ignores the configured
         // colour.
@@ -672,31 +649,20 @@ public abstract class BaseAppActivity extends HostActivity {
         // view.
         hideOverlay();
         super.onDestroy();
-        PlayUpdateClient appUpdateManager = this.appUpdateManager;
+        AppUpdateManager appUpdateManager = this.appUpdateManager;
         if (appUpdateManager != null) {
-            PlayUpdateStateListener updateListener = this.playUpdateListener;
-            synchronized (appUpdateManager) {
-                ListenerRegistry registry = appUpdateManager.listenerRegistry;
-                synchronized (registry) {
-                    registry.logger.log("unregisterListener");
-                    if (updateListener == null) {
-                        throw new NullPointerException("Unregistered Play Core listener should not be null.");
-                    }
-                    registry.listeners.remove(updateListener);
-                    registry.updateReceiverState();
-                }
-            }
+            appUpdateManager.unregisterListener(this.playUpdateListener);
         }
-        FragmentManagerCompat fragmentManager = getSupportFragmentManager();
-        FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransactionBuilder = fragmentManager.beginTransaction();
         // Every fragment is removed in one transaction committed with both flags, before the
         // dialog is dismissed.
-        int size = getSupportFragmentManager().fragmentStore.getFragments().size();
+        int size = getSupportFragmentManager().getFragments().size();
         for (int i = 0; i < size; i++) {
-            ScreenFragment fragment = (ScreenFragment) getSupportFragmentManager().fragmentStore.getFragments().get(i);
+            Fragment fragment = getSupportFragmentManager().getFragments().get(i);
             fragmentTransactionBuilder.remove(fragment);
         }
-        fragmentTransactionBuilder.commitWith(true, true);
+        fragmentTransactionBuilder.commitAllowingStateLoss();
         dismissDialog();
     }
 
@@ -714,8 +680,8 @@ public abstract class BaseAppActivity extends HostActivity {
         showOverlay();
         if (!this.mandatoryDialogShown) {
             for (String dialogTag : (List<String>) MANDATORY_UPDATE_DIALOG_TAGS) {
-                ScreenFragment fragment = getSupportFragmentManager().findFragmentByTag(dialogTag);
-                BaseDialogFragment baseDialogFragment = fragment instanceof BaseDialogFragment ? (BaseDialogFragment) fragment : null;
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag(dialogTag);
+                DialogFragment baseDialogFragment = fragment instanceof DialogFragment ? (DialogFragment) fragment : null;
                 if (baseDialogFragment != null) {
                     baseDialogFragment.dismiss();
                 }

@@ -10,9 +10,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Job;
+
 import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
 /**
@@ -20,18 +31,18 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
  * paints a configured background.
  */
 public abstract class BaseFragment extends ChatFragment {
-    public final SuspendFunction3 viewBindingFactory;
-    public RootViewHolder binding;
+    public final Function3 viewBindingFactory;
+    public ViewBinding binding;
     public Bitmap backgroundBitmap;
     public ProgressDialogFragment activeDialog;
     public boolean animateTransition;
-    public ReloadJob loadJob;
+    public Job loadJob;
 
     public ApiCall firstDisposable;
     public ApiCall secondDisposable;
 
-    public final ResultLauncher activityLauncher;
-    public ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher activityLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public Factory resultSupplier;
 
     public String firstLabel;
@@ -41,18 +52,18 @@ public abstract class BaseFragment extends ChatFragment {
     public final TextItem monitor;
     public List items;
 
-    public BaseFragment(SuspendFunction3 viewBindingFactory) {
+    public BaseFragment(Function3 viewBindingFactory) {
         super();
         this.viewBindingFactory = viewBindingFactory;
         this.animateTransition = true;
-        this.activityLauncher = (ResultLauncher) this.registerForResult(new LauncherCallback(this, (byte) 0), new ResultContract((byte) 5));
+        this.activityLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, (byte) 0));
         this.monitor = new TextItem((byte) 0);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        RootViewHolder inflated = (RootViewHolder) this.viewBindingFactory.invoke(inflater, container, Boolean.FALSE);
+        ViewBinding inflated = (ViewBinding) this.viewBindingFactory.invoke(inflater, container, Boolean.FALSE);
         this.binding = inflated;
         inflated.getClass();
         View root = inflated.getRoot();
@@ -62,9 +73,9 @@ public abstract class BaseFragment extends ChatFragment {
 
     @Override
     public void onStart() {
-        this.superCalled = true;
+        super.onStart();
         this.cancelDialog();
-        ReloadJob loadJobLocal = this.loadJob;
+        Job loadJobLocal = this.loadJob;
         if (loadJobLocal != null) {
             loadJobLocal.cancel(null);
         }
@@ -91,7 +102,7 @@ public abstract class BaseFragment extends ChatFragment {
 
     @Override
     public void onPause() {
-        this.superCalled = true;
+        super.onPause();
         this.binding = null;
     }
 
@@ -99,12 +110,12 @@ public abstract class BaseFragment extends ChatFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         // The permission launcher is registered again each time a view is created.
-        ResultLauncher value = (ResultLauncher) this.registerForResult(new LauncherCallback(this, (byte) 1), new ResultContract((byte) 5));
+        ActivityResultLauncher value = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, (byte) 1));
         this.permissionLauncher = value;
         // ThemeOverrideActivity instances skip the background colour and the system insets.
         if(!(this instanceof ThemeOverrideActivity)) {
 
-            RootViewHolder binding = this.binding;
+            ViewBinding binding = this.binding;
             if (binding != null) {
                 View v = binding.getRoot();
                 if (v != null) {
@@ -129,7 +140,7 @@ public abstract class BaseFragment extends ChatFragment {
                 }
             }
 
-            RootViewHolder rootHolder = this.binding;
+            ViewBinding rootHolder = this.binding;
             if (rootHolder != null) {
                 View root = rootHolder.getRoot();
                 if (root != null) {
@@ -142,18 +153,18 @@ public abstract class BaseFragment extends ChatFragment {
     }
 
     public final void removeAllFragments() {
-        FragmentManagerCompat manager = this.getChildManager();
+        FragmentManager manager = this.getChildFragmentManager();
         manager.getClass();
-        FragmentTransactionBuilder transactionBuilder = new FragmentTransactionBuilder(manager);
+        FragmentTransaction transactionBuilder = manager.beginTransaction();
         // The count is taken once, before the loop.
-        int count = this.getChildManager().store.getFragments().size();
+        int count = this.getChildFragmentManager().getFragments().size();
 
         for(int i = 0; i < count; ++i) {
-            ChatFragment fragment = (ChatFragment)this.getChildManager().store.getFragments().get(i);
+            ChatFragment fragment = (ChatFragment)this.getChildFragmentManager().getFragments().get(i);
             transactionBuilder.remove(fragment);
         }
 
-        transactionBuilder.commit(true, true);
+        transactionBuilder.commitAllowingStateLoss();
     }
 
     public final ConferenceApi getAppSettings() {
@@ -170,8 +181,8 @@ public abstract class BaseFragment extends ChatFragment {
         return app.getConfigManager();
     }
 
-    public Job2 launchCollector() {
-        return CoroutineLauncher.launch(CoreUtils.scopeOf(this), null, null, new BackgroundSyncTask(2, null, (byte) 3), 3);
+    public Job launchCollector() {
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BackgroundSyncTask(2, null, (byte) 3), 3);
     }
 
     /**
@@ -209,13 +220,13 @@ public abstract class BaseFragment extends ChatFragment {
         // activityLauncher and animateTransition is cleared. The slide transition is applied in
         // both cases when the fragment has a host.
         if (this.resultSupplier == null) {
-            this.launchActivity(intent, null);
+            this.startActivity(intent, null);
         } else {
             this.animateTransition = false;
             this.activityLauncher.launch(intent, null);
         }
 
-        Activity activity = getHostActivity();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
@@ -225,7 +236,7 @@ public abstract class BaseFragment extends ChatFragment {
     public final void restartLoadJob() {
         System.nanoTime();
         // Cancels the previous job first, so only one collector runs at a time.
-        ReloadJob loadJobLocal = this.loadJob;
+        Job loadJobLocal = this.loadJob;
         if (loadJobLocal != null) {
             loadJobLocal.cancel(null);
         }
@@ -235,11 +246,11 @@ public abstract class BaseFragment extends ChatFragment {
     }
 
     public final void launchSend(Context context, String rendered, boolean share) {
-        CoroutineLauncher.launch(CoreUtils.scopeOf(this), null, null, new BitmapExportTask(this, share, rendered, context, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BitmapExportTask(this, share, rendered, context, null), 3);
     }
 
     public final void showDialogById(int stringId) {
-        String text = this.getStringResource(stringId);
+        String text = this.getString(stringId);
         text.getClass();
         this.showDialog(text, false);
     }
@@ -252,7 +263,7 @@ public abstract class BaseFragment extends ChatFragment {
             ProgressDialogFragment.Companion.getClass();
             dialog = new ProgressDialogFragment();
             dialog.message = message;
-            dialog.cancellable = cancellable;
+            dialog.useCustomColor = cancellable;
             this.activeDialog = dialog;
             // The framework-level cancelable setting is always off. The cancellable argument is
             // only stored on the dialog itself.
@@ -261,7 +272,7 @@ public abstract class BaseFragment extends ChatFragment {
             if (dialog != null) {
                 // If show throws, the exception is ignored and activeDialog still points at the
                 // dialog.
-                dialog.show(this.getParentManager(), "Dialog");
+                dialog.show(this.getParentFragmentManager(), "Dialog");
             }
         } catch (Exception e) {
         }
