@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Call;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,7 +34,7 @@ public final class ActivityRepository extends ApiRepositoryBase {
       this.database = (ActivityDatabase)builder.build();
    }
 
-   public final ApiCall fetchActivities(JSONArray groups, ResultCallbackDispatcher dispatcher) {
+   public final Call fetchActivities(JSONArray groups, ResultCallbackDispatcher dispatcher) {
       JSONObject body = new JSONObject();
       if (groups != null) {
          try {
@@ -56,8 +57,8 @@ public final class ActivityRepository extends ApiRepositoryBase {
          + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION")
          + "/activities-integrated.json"
          + ApiRepositoryBase.authQuery();
-      ApiCall call = this.request(url, body);
-      call.addCallback(new ProgressClient(this, dispatcher, groups, (byte)4));
+      Call call = this.request(url, body);
+      call.enqueue(new ProgressClient(this, dispatcher, groups, (byte)4));
       return call;
    }
 

@@ -27,6 +27,10 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Protocol;
+import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
@@ -34,7 +38,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
 
-public final class AgendaCallback implements HttpCallback, TimestampSearcher
+public final class AgendaCallback implements Callback, TimestampSearcher
 {
     public final byte kind;
     public Object value;
@@ -379,7 +383,7 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
     }
     
     @Override
-    public void onFailure(final ApiCall call, final IOException e) {
+    public void onFailure(final Call call, final IOException e) {
         // For kinds 10–13 the MeetingDao is in value and the callback is in extra. Every other
         // kind holds the callback in value and the repository in extra. Any kind not listed is
         // treated as a wall message call.
@@ -438,13 +442,13 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
     }
     
     @Override
-    public void serialize(final ApiCall call, final HttpResponse response) {
+    public void onResponse(final Call call, final Response response) {
         switch (this.kind) {
             default: {
                 final WallMessageCallback callback = (WallMessageCallback)this.value;
                 final ServerSyncClient client = (ServerSyncClient)this.extra;
                 final JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (!response.isSuccessful) {
+                if (!response.isSuccessful()) {
                     // Every failed response is passed to handleError with a dispatch task built
                     // from a different kind byte, carrying count and the callback.
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)14, this.count, this, callback));
@@ -458,7 +462,7 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
                 final int id = this.count;
                 final ServerSyncClient client = (ServerSyncClient)this.extra;
                 final JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (!response.isSuccessful) {
+                if (!response.isSuccessful()) {
                     ApiRepositoryBase.handleError(response, json, (ResponseCallback)reference.get(), new ResultDispatchTask((byte)13, id, this, reference));
                     break;
                 }
@@ -477,7 +481,7 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
                 final ResponseCallback callback = (ResponseCallback)this.value;
                 final MeetingDao dao = (MeetingDao)this.extra;
                 final JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (!response.isSuccessful) {
+                if (!response.isSuccessful()) {
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)12, this.count, dao, callback));
                     break;
                 }
@@ -488,7 +492,7 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
                 final InvitesCallback callback = (InvitesCallback)this.extra;
                 final MeetingDao dao = (MeetingDao)this.value;
                 final JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (!response.isSuccessful) {
+                if (!response.isSuccessful()) {
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)11, this.count, dao, callback));
                     break;
                 }
@@ -499,7 +503,7 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
                 final JsonCallback callback = (JsonCallback)this.extra;
                 final MeetingDao dao = (MeetingDao)this.value;
                 final JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (!response.isSuccessful) {
+                if (!response.isSuccessful()) {
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)10, this.count, dao, callback));
                     break;
                 }
@@ -510,7 +514,7 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
                 final ResultCallback callback = (ResultCallback)this.extra;
                 final MeetingDao dao = (MeetingDao)this.value;
                 final JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (!response.isSuccessful) {
+                if (!response.isSuccessful()) {
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)9, this.count, dao, callback));
                     break;
                 }
@@ -521,7 +525,7 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
                 final StatusCallback callback = (StatusCallback)this.extra;
                 final MeetingDao dao = (MeetingDao)this.value;
                 final JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (!response.isSuccessful) {
+                if (!response.isSuccessful()) {
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)8, this.count, dao, callback));
                     break;
                 }
@@ -532,7 +536,7 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
                 final FragmentResponseCallback callback = (FragmentResponseCallback)this.value;
                 final ConferenceApi api = (ConferenceApi)this.extra;
                 final JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (!response.isSuccessful) {
+                if (!response.isSuccessful()) {
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)6, this.count, this, callback));
                     break;
                 }
@@ -543,7 +547,7 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
                 final AgendaQuestionsCallback callback = (AgendaQuestionsCallback)this.value;
                 final ConferenceApi api = (ConferenceApi)this.extra;
                 final JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (!response.isSuccessful) {
+                if (!response.isSuccessful()) {
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)5, this.count, this, callback));
                     break;
                 }
@@ -579,7 +583,7 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
                 final SuccessCallback callback = (SuccessCallback)this.value;
                 final ConferenceApi api = (ConferenceApi)this.extra;
                 final JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (!response.isSuccessful) {
+                if (!response.isSuccessful()) {
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)4, this.count, this, callback));
                     break;
                 }
@@ -591,7 +595,7 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
                 final ActivityRepository repository = (ActivityRepository)this.extra;
                 repository.getClass();
                 final JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (!response.isSuccessful) {
+                if (!response.isSuccessful()) {
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)1, this.count, this, callback));
                     break;
                 }
@@ -603,7 +607,7 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
                 final ResponseCallback callback = (ResponseCallback)this.value;
                 final ActivityRepository repository = (ActivityRepository)this.extra;
                 final JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (!response.isSuccessful) {
+                if (!response.isSuccessful()) {
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)0, this.count, this, callback));
                     break;
                 }
@@ -622,7 +626,7 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
             }
             case 20: {
                 final StringBuilder sb = new StringBuilder();
-                if ((HttpProtocol)this.value == HttpProtocol.HTTP_1_0) {
+                if ((Protocol)this.value == Protocol.HTTP_1_0) {
                     sb.append("HTTP/1.0");
                 }
                 else {
@@ -853,7 +857,7 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
         this.count = count;
     }
     
-    public AgendaCallback(final HttpProtocol protocol, final int count, final String extra) {
+    public AgendaCallback(final Protocol protocol, final int count, final String extra) {
         this.kind = 20;
         this.value = protocol;
         this.count = count;

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONObject;
 
 /**
  * One callback class serves two clients; kind 0 reports to ConferenceApi, any other value to
  * ServerSyncClient.
  */
-public final class AgendaQuestionStatusCallback implements NetworkCallback {
+public final class AgendaQuestionStatusCallback implements Callback {
     public final byte kind;
     public final Object target;
     public final Object payload;
@@ -23,8 +26,8 @@ public final class AgendaQuestionStatusCallback implements NetworkCallback {
         this.vertexSize = (byte) i2;
     }
 
-    @Override // unnamed.NetworkCallback
-    public void onFailure(ApiCall apiCall, IOException iOException) {
+    @Override // okhttp3.Callback
+    public void onFailure(Call apiCall, IOException iOException) {
         switch (this.kind) {
             case 0:
                 ((ConferenceApi) this.target).reportFailure((ActivityCallback) this.payload);
@@ -35,8 +38,8 @@ public final class AgendaQuestionStatusCallback implements NetworkCallback {
         }
     }
 
-    @Override // unnamed.NetworkCallback
-    public void execute(ApiCall apiCall, HttpResponse httpResponse) {
+    @Override // okhttp3.Callback
+    public void onResponse(Call apiCall, Response httpResponse) {
         switch (this.kind) {
             case 0:
                 ActivityCallback activityCallback = (ActivityCallback) this.payload;
@@ -44,7 +47,7 @@ public final class AgendaQuestionStatusCallback implements NetworkCallback {
                 JSONObject jSONObjectF = BaseApiClient.parseBody(httpResponse);
                 // The body is parsed before checking success, so error handling also gets the
                 // parsed JSON.
-                if (httpResponse.successful) {
+                if (httpResponse.isSuccessful()) {
                     conferenceApi.deliverResult(activityCallback, jSONObjectF);
                 } else {
                     // On failure the error handler gets a retry handler that carries this callback
@@ -56,7 +59,7 @@ public final class AgendaQuestionStatusCallback implements NetworkCallback {
                 ResponseCallback responseCallback = (ResponseCallback) this.payload;
                 ServerSyncClient serverSyncClient = (ServerSyncClient) this.target;
                 JSONObject jSONObjectF2 = BaseApiClient.parseBody(httpResponse);
-                if (httpResponse.successful) {
+                if (httpResponse.isSuccessful()) {
                     serverSyncClient.deliverSuccess(responseCallback);
                 } else {
                     BaseApiClient.handleError(httpResponse, jSONObjectF2, responseCallback, new FailureHandler(this, this.vertexCount, this.vertexSize, responseCallback, (byte) 1));

@@ -27,6 +27,9 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.zip.Inflater
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import org.json.JSONArray
 import org.json.JSONObject
 import pl.elnobex.mkonferencja.MKApp
@@ -37,7 +40,7 @@ import pl.elnobex.mkonferencja.model.Conference
  * ClassCastException when called on another.
  */
 @Suppress("UNCHECKED_CAST")
-class AppTaskHost : HttpCallback, CueParser {
+class AppTaskHost : Callback, CueParser {
 
     @JvmField val kind: Byte
 
@@ -709,7 +712,7 @@ class AppTaskHost : HttpCallback, CueParser {
         }
     }
 
-    override fun onFailure(call: ApiCall, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         when (kind.toInt()) {
             5 -> (fourth as ConferenceGroupManager).postFailure(second as JsonResponseListener)
             18 -> (fourth as UserManager).postFailure(second as IsTrackerBase)
@@ -717,7 +720,7 @@ class AppTaskHost : HttpCallback, CueParser {
         }
     }
 
-    override fun onResponse(call: ApiCall, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
         when (kind.toInt()) {
             5 -> {
                 val repositoryBase = ApiRepositoryBase.readJson(response)

@@ -7,6 +7,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,40 +43,40 @@ public final class ArticleApi extends ApiClient
 	}
 
 	/**
-	 * Fields are sent as headers, not as form parts. A photo part is added only when hasPhoto is
+	 * Fields are sent as plain form parts. A photo part is added only when hasPhoto is
 	 * true, and file is read only in that case.
 	 */
 	public final void postArticle(final boolean hasPhoto, File file, String title, String content, int category, int flag, int date, final ArticleCallback callback)
 	{
-		CallbackHub callbackhub = new CallbackHub(0);
+		MultipartBody.Builder callbackhub = new MultipartBody.Builder();
 		
-		callbackhub.setMultipart(ContentTypes.form);
-		callbackhub.addHeader("device_type", "android");
-		callbackhub.addHeader("app_version", "2026.9.3");
-		callbackhub.addHeader("category", (new StringBuilder()).append(category).toString());
-		callbackhub.addHeader("title", title);
-		callbackhub.addHeader("message", content);
-		callbackhub.addHeader("push", String.valueOf(flag));
-		callbackhub.addHeader("date", String.valueOf(date));
+		callbackhub.setType(MultipartBody.FORM);
+		callbackhub.addFormDataPart("device_type", "android");
+		callbackhub.addFormDataPart("app_version", "2026.9.3");
+		callbackhub.addFormDataPart("category", (new StringBuilder()).append(category).toString());
+		callbackhub.addFormDataPart("title", title);
+		callbackhub.addFormDataPart("message", content);
+		callbackhub.addFormDataPart("push", String.valueOf(flag));
+		callbackhub.addFormDataPart("date", String.valueOf(date));
 		
 		if(hasPhoto)
 		{
 			String name = file.getName();
 			
-			RequestBodyFactory companion = RequestBodyContent.Companion;
+			RequestBody.Companion companion = RequestBody.Companion;
 			
-			RequestBodyTypeParser type = RequestBodyType.parser;
-			RequestBodyType body = null;
+			MediaType.Companion type = MediaType.Companion;
+			MediaType body = null;
 			// If the media type can't be parsed, body stays null and the photo is still attached
 			// without a type.
 			try
 			{
-				body = MediaTypeUtils.parse("image/jpeg");
+				body = MediaType.get("image/jpeg");
 			}
 			catch(IllegalArgumentException illegalargumentexception) { }
 			
 			companion.getClass();
-			callbackhub.addPart("photo", name, new FileRequestBody( body, file));
+			callbackhub.addFormDataPart("photo", name, RequestBody.create(file, body));
 		}
 		MKApp.Companion.getClass();
 		String baseUrl = (String)ApiConfigProvider.config(MKApp.instance).apiUrl;
@@ -84,9 +88,9 @@ public final class ArticleApi extends ApiClient
 		.enqueue(new ArticlePostCallback(this, callback, hasPhoto, file, title, content, category, flag, date));
 	}
 	
-	public final ApiCall uploadPhoto(int role, File photoFile, String title, String videoLink, int albumIdParam)
+	public final Call uploadPhoto(int role, File photoFile, String title, String videoLink, int albumIdParam)
 	{
-		CallbackHub callbackhub = new CallbackHub(0);
+		MultipartBody.Builder callbackhub = new MultipartBody.Builder();
 		String s;
 		// Role 0 posts to the admin photo endpoint; any other role posts to the user endpoint.
 		if(role == 0) {
@@ -103,31 +107,31 @@ public final class ArticleApi extends ApiClient
 				"/photo.json");
 		}
 		
-		callbackhub.setMultipart(ContentTypes.form);
-	    callbackhub.addHeader("device_type", "android");
-	    callbackhub.addHeader("app_version", "2026.9.3");
-	    callbackhub.addHeader("title", title);
-	    callbackhub.addHeader("videoLink", videoLink);
+		callbackhub.setType(MultipartBody.FORM);
+	    callbackhub.addFormDataPart("device_type", "android");
+	    callbackhub.addFormDataPart("app_version", "2026.9.3");
+	    callbackhub.addFormDataPart("title", title);
+	    callbackhub.addFormDataPart("videoLink", videoLink);
 	    // A negative albumIdParam leaves the albumId header out.
 	    if(albumIdParam > -1)
 	    {
-	        callbackhub.addHeader("albumId", String.valueOf(albumIdParam));
+	        callbackhub.addFormDataPart("albumId", String.valueOf(albumIdParam));
 	    }
 	    // A missing file leaves the photo out while still posting the other fields.
 	    if(photoFile.exists())
 	    {
 	        String s1 = photoFile.getName();
-	        RequestBodyFactory companion = RequestBodyContent.Companion;
-	        RequestBodyTypeParser requestbodytype = RequestBodyType.parser;
-	        RequestBodyType obj = null;
+	        RequestBody.Companion companion = RequestBody.Companion;
+	        MediaType.Companion requestbodytype = MediaType.Companion;
+	        MediaType obj = null;
 	        try
 	        {
-	            obj = MediaTypeUtils.parse("image/jpeg");
+	            obj = MediaType.get("image/jpeg");
 	        }
 	        catch(IllegalArgumentException illegalargumentexception) { }
 	        
 	        companion.getClass();
-	        callbackhub.addPart("photo", s1, new FileRequestBody(obj, photoFile));
+	        callbackhub.addFormDataPart("photo", s1, RequestBody.create(photoFile, obj));
 	    }
 		return postMultipart(s, callbackhub);
 	}

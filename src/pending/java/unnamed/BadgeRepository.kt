@@ -6,6 +6,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import okhttp3.Call
+import okhttp3.Response
 import org.json.JSONObject
 import pl.elnobex.mkonferencja.MKApp
 
@@ -78,11 +80,11 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
         while (attempt < 2) {
             JobHelpers.ensureActive(coroutineContext)
             verifySession()
-            val httpCall = call.invoke() as HttpCall
+            val httpCall = call.invoke() as Call
             val response = StdlibHelpers.execute(httpCall, false) as Closeable
             response.use {
-                val httpResponse = it as HttpResponse
-                val body = httpResponse.body.string()
+                val httpResponse = it as Response
+                val body = httpResponse.body!!.string()
                 if (httpResponse.isSuccessful) {
                     return if (httpResponse.code == 204) null else body
                 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import okhttp3.Call;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
@@ -27,8 +28,8 @@ public abstract class BaseFragment extends ChatFragment {
     public boolean animateTransition;
     public ReloadJob loadJob;
 
-    public ApiCall firstDisposable;
-    public ApiCall secondDisposable;
+    public Call firstDisposable;
+    public Call secondDisposable;
 
     public final ResultLauncher activityLauncher;
     public ResultLauncher permissionLauncher;
@@ -69,7 +70,7 @@ public abstract class BaseFragment extends ChatFragment {
             loadJobLocal.cancel(null);
         }
 
-        ApiCall disposable = this.firstDisposable;
+        Call disposable = this.firstDisposable;
         if (disposable != null) {
             if (disposable != null) {
                 disposable.cancel();

@@ -26,6 +26,9 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
@@ -35,7 +38,7 @@ import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
  * first, second, third and flag changes with kind, so each method only works on instances built by
  * the matching constructor.
  */
-public final class CachedValueHolder implements ObjectProvider, TrackOutputHost, NetworkCallback {
+public final class CachedValueHolder implements ObjectProvider, TrackOutputHost, Callback {
    // Selects which of the merged behaviours this instance implements.
    public final byte kind;
    public Object first;
@@ -255,7 +258,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
     * and any other kind go to the sync client.
     */
    @Override
-   public void onFailure(ApiCall call, IOException e) {
+   public void onFailure(Call call, IOException e) {
       switch(this.kind) {
          case 12: {
             ErrorInfo error = new ErrorInfo(0, (String)null);
@@ -564,13 +567,13 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
     * before reporting success.
     */
    @Override
-   public void onResponse(ApiCall call, HttpResponse response) {
+   public void onResponse(Call call, Response response) {
       switch(this.kind) {
          case 12: {
             LoginCallback callback = (LoginCallback)this.first;
             UserManager manager = (UserManager)this.third;
             JSONObject body = ApiRepositoryBase.parseBody(response);
-            if (response.successful) {
+            if (response.isSuccessful()) {
                response.toString();
                ParsedResponse parsed = UserManager.parseAuthTokens(body);
                if (!this.flag && (String)this.second != null) {
@@ -588,7 +591,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
             PasswordResetCallback callback = (PasswordResetCallback)this.first;
             UserManager manager = (UserManager)this.third;
             JSONObject body = ApiRepositoryBase.parseBody(response);
-            if (response.successful) {
+            if (response.isSuccessful()) {
                manager.handleSuccess(callback);
             } else {
                int skipRefresh = this.flag ? 1 : 0;
@@ -602,7 +605,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
             UserManager manager = (UserManager)this.third;
             Handler handler = manager.handler;
             JSONObject body = ApiRepositoryBase.parseBody(response);
-            if (response.successful) {
+            if (response.isSuccessful()) {
                ParsedResponse parsed = UserManager.parseAuthTokens(body);
                if (!this.flag && (String)this.second != null) {
                   manager.refreshUser(new SuccessCallback(this, parsed, (byte)13, false));
@@ -621,7 +624,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
             Message2 message = (Message2)this.second;
             ServerSyncClient client = (ServerSyncClient)this.third;
             JSONObject body = ApiRepositoryBase.parseBody(response);
-            if (response.successful) {
+            if (response.isSuccessful()) {
                message.anonymous = anonymous;
                ((WallDatabase)client.database).wallMessageDao().insertAll(new Message2[]{message});
                client.handleSuccess(callback);

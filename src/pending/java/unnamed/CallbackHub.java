@@ -29,6 +29,9 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -41,7 +44,7 @@ import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
  * decides how first, second and third are cast, so a method only works on an instance built for
  * its role.
  */
-public final class CallbackHub implements HttpCallback, DownloadListener, PayloadReader, TaskCompletionListener, InstanceProvider {
+public final class CallbackHub implements Callback, DownloadListener, PayloadReader, TaskCompletionListener, InstanceProvider {
     public static CallbackHub instance;
     // Selects which of the merged roles this instance plays.
     public final byte kind;
@@ -73,7 +76,7 @@ public final class CallbackHub implements HttpCallback, DownloadListener, Payloa
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Kinds 1, 8, 12, 16 and 17 each pair a specific request type with a specific callback
         // type. Every other kind falls to the wall callback, so any new HTTP kind needs its own
         // case here.
@@ -359,14 +362,14 @@ public final class CallbackHub implements HttpCallback, DownloadListener, Payloa
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         switch (kind) {
             case 1:
                 {
                     LogSender sender = (LogSender) this.first;
                     LogDatabase database = sender.logDatabase;
                     ApiCallbackBase.readJson(response);
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         // The sync time is recorded only after a successful response. Session and
                         // event inserts run as background Room tasks, and their failures are
                         // swallowed.
@@ -391,7 +394,7 @@ public final class CallbackHub implements HttpCallback, DownloadListener, Payloa
                     UploadRequest request = (UploadRequest) this.first;
                     ApiCallbackBase callback = (SyncApiCallback) this.third;
                     JSONObject object = ApiCallbackBase.readJson(response);
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         callback.onRequestSucceeded(request, object);
                     } else {
                         String path = (String) this.second;
@@ -405,10 +408,10 @@ public final class CallbackHub implements HttpCallback, DownloadListener, Payloa
                     JSONArray array = (JSONArray) this.second;
                     SyncApiCallback callback = (SyncApiCallback) this.third;
                     JSONObject object = ApiCallbackBase.readJson(response);
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         // Only code 200 merges and saves the body. Other successful codes report
                         // success with a null object.
-                        if (response.code == 200) {
+                        if (response.code() == 200) {
                             MKApp.Companion.getClass();
                             MKApp app = MKApp.instance;
                             app.getClass();
@@ -428,7 +431,7 @@ public final class CallbackHub implements HttpCallback, DownloadListener, Payloa
                     ApiRequest request = (ApiRequest) this.first;
                     ApiCallbackBase callback = (ChatApiCallback) this.third;
                     JSONObject object = ApiCallbackBase.readJson(response);
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         callback.onRequestCompleted(request);
                     } else {
                         // Chat failures are reported to the callback before the shared failure
@@ -444,7 +447,7 @@ public final class CallbackHub implements HttpCallback, DownloadListener, Payloa
                     AuthRequest request = (AuthRequest) this.first;
                     ApiCallbackBase callback = (ChatApiCallback) this.third;
                     JSONObject object = ApiCallbackBase.readJson(response);
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         callback.onRequestSucceeded(request, object);
                     } else {
                         String path = (String) this.second;
@@ -458,7 +461,7 @@ public final class CallbackHub implements HttpCallback, DownloadListener, Payloa
                     WallMessage message = (WallMessage) this.second;
                     WallApiCallback callback = (WallApiCallback) this.third;
                     JSONObject object = ApiCallbackBase.readJson(response);
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         ((WallDatabase) callback.database).wallMessageDao().insert(new WallMessage[]{message});
                         callback.onRequestSucceeded(request, message);
                     } else {

@@ -18,6 +18,7 @@ import com.google.android.material.chip.Chip;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Call;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
@@ -35,7 +36,7 @@ public final class CardController extends ScreenFragment {
     public final Handler mainHandler;
     public PromptBar permissionSnackbar;
     public int scrollPosition;
-    public ApiCall pendingRequest;
+    public Call pendingRequest;
 
     /**
      * Sets up the view model and helper lazily; the speaker list starts empty.
@@ -68,9 +69,9 @@ public final class CardController extends ScreenFragment {
         // Any in-flight survey request is cancelled and cleared on stop, so its callback cannot
         // reach a fragment that is no longer shown.
         Q = true;
-        ApiCall pendingRequest = this.pendingRequest;
+        Call pendingRequest = this.pendingRequest;
         if (pendingRequest != null) {
-            pendingRequest.c();
+            pendingRequest.cancel();
         }
         this.pendingRequest = null;
         BasePromptBar snackbar = this.permissionSnackbar;

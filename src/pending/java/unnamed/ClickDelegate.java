@@ -28,6 +28,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -184,7 +187,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    }
 
    @Override
-   public void onFailure(ApiCall call, IOException e) {
+   public void onFailure(Call call, IOException e) {
       ((ResultSink) this.target).complete(new Failure(e));
    }
 
@@ -633,14 +636,14 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    }
 
    @Override
-   public void onResponse(ApiCall call, Response response) {
+   public void onResponse(Call call, Response response) {
       ResultSink sink = (ResultSink) this.target;
       try {
          // The body is read before the status is checked, so failed responses also use up their
          // body. A non-successful status turns into a Failure that carries the code and message.
-         String body = response.body.string();
-         if (!response.successful) {
-            RuntimeException e = new RuntimeException("HTTP " + response.code + " (" + response.message + ")");
+         String body = response.body().string();
+         if (!response.isSuccessful()) {
+            RuntimeException e = new RuntimeException("HTTP " + response.code() + " (" + response.message() + ")");
             sink.complete(new Failure(e));
          } else {
             sink.complete(body);

@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.UUID;
 
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1038,7 +1042,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
      * base/4/12/30/0/surveys.json?lang=pl. When groups is null, the request body is an empty
      * object.
      */
-    public final ApiCall getSurveys(JSONArray jSONArray, ResponseCallback responseCallback) {
+    public final Call getSurveys(JSONArray jSONArray, ResponseCallback responseCallback) {
         JSONObject jSONObject = new JSONObject();
         if (jSONArray != null) {
             try {
@@ -1062,12 +1066,12 @@ public final class ConferenceApi extends ApiRepositoryBase {
         MKApp instance = MKApp.Companion.getInstance();
         instance.getClass();
         sb.append((String) instance.getConferenceInfo().language);
-        ApiCall post = post(sb.toString(), jSONObject);
+        Call post = post(sb.toString(), jSONObject);
         post.enqueue(new CallbackHub(this, responseCallback, jSONArray, (byte) 12));
         return post;
     }
 
-    public final ApiCall getNotifications(JSONArray jSONArray, ResultCallbackDispatcher resultCallbackDispatcher) {
+    public final Call getNotifications(JSONArray jSONArray, ResultCallbackDispatcher resultCallbackDispatcher) {
         JSONObject jSONObject = new JSONObject();
         if (jSONArray != null) {
             try {
@@ -1086,12 +1090,12 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append(getVersion("NOTIFICATIONS_TAGS_VERSION"));
         sb.append("/notifications-integrated.json");
         sb.append(getAuthQuery());
-        ApiCall post = post(sb.toString(), jSONObject);
+        Call post = post(sb.toString(), jSONObject);
         post.enqueue(new SyncCallback(this, resultCallbackDispatcher, jSONArray, (byte) 16));
         return post;
     }
 
-    public final ApiCall getAllSurveyResults(ResultListener resultListener) {
+    public final Call getAllSurveyResults(ResultListener resultListener) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
         StringBuilder sb = new StringBuilder();
@@ -1101,12 +1105,12 @@ public final class ConferenceApi extends ApiRepositoryBase {
         MKApp instance = MKApp.Companion.getInstance();
         instance.getClass();
         sb.append((String) instance.getConferenceInfo().language);
-        ApiCall apiCall = get(sb.toString());
+        Call apiCall = get(sb.toString());
         apiCall.enqueue(new DataFactory(this, resultListener, (byte) 2, false));
         return apiCall;
     }
 
-    public final ApiCall getParticipants(JSONArray jSONArray, ResponseCallback responseCallback) {
+    public final Call getParticipants(JSONArray jSONArray, ResponseCallback responseCallback) {
         JSONObject jSONObject = new JSONObject();
         if (jSONArray != null) {
             try {
@@ -1125,7 +1129,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append(getVersion("TAG_VERSION"));
         sb.append("/participants-integrated.json");
         sb.append(getAuthQuery());
-        ApiCall post = post(sb.toString(), jSONObject);
+        Call post = post(sb.toString(), jSONObject);
         post.enqueue(new SyncResponseCallback(this, responseCallback, jSONArray, (byte) 0));
         return post;
     }
@@ -1138,17 +1142,17 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append("/registration/make-payment.json");
         sb.append(getAuthQuery());
         String sb2 = sb.toString();
-        CallbackHub callbackHub = new CallbackHub(0);
-        callbackHub.setMultipart(ContentTypes.MULTIPART_FORM);
-        callbackHub.addHeader("device_type", "android");
+        MultipartBody.Builder callbackHub = new MultipartBody.Builder();
+        callbackHub.setType(MultipartBody.FORM);
+        callbackHub.addFormDataPart("device_type", "android");
         // Client identification is sent as multipart fields, together with the payment token.
-        callbackHub.addHeader("app_version", "2026.9.3");
-        callbackHub.addHeader("token", str);
-        ApiCall postMultipart = postMultipart(sb2, callbackHub);
+        callbackHub.addFormDataPart("app_version", "2026.9.3");
+        callbackHub.addFormDataPart("token", str);
+        Call postMultipart = postMultipart(sb2, callbackHub);
         postMultipart.enqueue(new CallbackHub(this, registerResponseHandler, str, (byte) 8));
     }
 
-    public final ApiCall getPartners(ResponseCallback responseCallback) {
+    public final Call getPartners(ResponseCallback responseCallback) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
         StringBuilder sb = new StringBuilder();
@@ -1159,7 +1163,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append(getVersion("PARTNERS_VERSION"));
         sb.append("/partners-integrated.json");
         sb.append(getAuthQuery());
-        ApiCall apiCall = get(sb.toString());
+        Call apiCall = get(sb.toString());
         apiCall.enqueue(new SyncResponseCallback2(this, responseCallback, (byte) 2));
         return apiCall;
     }
@@ -1183,7 +1187,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         post(sb2, jSONObject).enqueue(new AgendaQuestionStatusCallback(this, agendaQuestionStatusListener, i, i2, (byte) 0));
     }
 
-    public final ApiCall getPhotos(ResultCallbackDispatcher resultCallbackDispatcher) {
+    public final Call getPhotos(ResultCallbackDispatcher resultCallbackDispatcher) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
         StringBuilder sb = new StringBuilder();
@@ -1194,7 +1198,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append(getVersion("PHOTOS_ALBUM_VERSION"));
         sb.append("/photos-integrated.json");
         sb.append(getAuthQuery());
-        ApiCall apiCall = get(sb.toString());
+        Call apiCall = get(sb.toString());
         apiCall.enqueue(new TaggedHolder(this, resultCallbackDispatcher, (byte) 1));
         return apiCall;
     }
@@ -1250,7 +1254,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         get(sb.toString()).enqueue(new SimpleCallback(this, policyListener, (byte) 26));
     }
 
-    public final ApiCall getStreams(JSONArray jSONArray, ResultListener resultListener) {
+    public final Call getStreams(JSONArray jSONArray, ResultListener resultListener) {
         JSONObject jSONObject = new JSONObject();
         if (jSONArray != null) {
             try {
@@ -1267,12 +1271,12 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append(getVersion("STREAM_VERSION"));
         sb.append("/streams.json");
         sb.append(getAuthQuery());
-        ApiCall post = post(sb.toString(), jSONObject);
+        Call post = post(sb.toString(), jSONObject);
         post.enqueue(new SyncCallback(this, resultListener, jSONArray, (byte) 14));
         return post;
     }
 
-    public final ApiCall getWeather(ResultListener resultListener) {
+    public final Call getWeather(ResultListener resultListener) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
         StringBuilder sb = new StringBuilder();
@@ -1281,7 +1285,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append(getVersion("WEATHER_VERSION"));
         sb.append("/weather.json");
         sb.append(getAuthQuery());
-        ApiCall apiCall = get(sb.toString());
+        Call apiCall = get(sb.toString());
         apiCall.enqueue(new SimpleCallback(this, resultListener, (byte) 27));
         return apiCall;
     }
@@ -1410,19 +1414,19 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append("/recalculate.json");
         sb.append(getAuthQuery());
         String sb2 = sb.toString();
-        CallbackHub callbackHub = new CallbackHub(0);
-        callbackHub.setMultipart(ContentTypes.MULTIPART_FORM);
-        callbackHub.addHeader("device_type", "android");
-        callbackHub.addHeader("app_version", "2026.9.3");
+        MultipartBody.Builder callbackHub = new MultipartBody.Builder();
+        callbackHub.setType(MultipartBody.FORM);
+        callbackHub.addFormDataPart("device_type", "android");
+        callbackHub.addFormDataPart("app_version", "2026.9.3");
         // Registration answers are sent as multipart fields named by each answer's "id", with its
         // "a" value as the content.
         if (!JsonFields.isEmpty(jSONArray)) {
             for (int i2 = 0; i2 < jSONArray.length(); i2++) {
                 JSONObject optJSONObject = jSONArray.optJSONObject(i2);
-                callbackHub.addHeader(optJSONObject.optString("id"), optJSONObject.optString("a"));
+                callbackHub.addFormDataPart(optJSONObject.optString("id"), optJSONObject.optString("a"));
             }
         }
-        ApiCall postMultipart = postMultipart(sb2, callbackHub);
+        Call postMultipart = postMultipart(sb2, callbackHub);
         postMultipart.enqueue(new RegistrationCallback(this, registerResponseHandler, i, jSONArray, (byte) 7));
     }
 
@@ -1436,16 +1440,16 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append("/register.json");
         sb.append(getAuthQuery());
         String sb2 = sb.toString();
-        CallbackHub callbackHub = new CallbackHub(0);
-        callbackHub.setMultipart(ContentTypes.MULTIPART_FORM);
+        MultipartBody.Builder callbackHub = new MultipartBody.Builder();
+        callbackHub.setType(MultipartBody.FORM);
         if (!JsonFields.isEmpty(jSONArray)) {
             for (int i2 = 0; i2 < jSONArray.length(); i2++) {
                 JSONObject optJSONObject = jSONArray.optJSONObject(i2);
-                callbackHub.addHeader(optJSONObject.optString("id"), optJSONObject.optString("a"));
+                callbackHub.addFormDataPart(optJSONObject.optString("id"), optJSONObject.optString("a"));
             }
         }
-        callbackHub.addHeader("device_type", "android");
-        callbackHub.addHeader("app_version", "2026.9.3");
+        callbackHub.addFormDataPart("device_type", "android");
+        callbackHub.addFormDataPart("app_version", "2026.9.3");
         // Each entry's "a" is treated as a local file path. Missing files are silently skipped.
         // Each existing file is sent under its "id" with a random UUID file name ending in
         // ".jpeg". The second array must not be null, because it is read without a check.
@@ -1455,18 +1459,18 @@ public final class ConferenceApi extends ApiRepositoryBase {
             if (file.exists()) {
                 String optString = optJSONObject2.optString("id");
                 String concat = UUID.randomUUID().toString().concat(".jpeg");
-                ContentType contentType = null;
+                MediaType contentType = null;
                 // If the media type cannot be parsed, the part is still sent with a null content
                 // type.
                 try {
-                    contentType = RequestBodyType.parse("image/jpeg");
+                    contentType = MediaType.get("image/jpeg");
                 } catch (IllegalArgumentException unused) {
                 }
-                RequestBodyContent.Companion.getClass();
-                callbackHub.addPart(optString, concat, new FileRequestBody(contentType, file));
+                RequestBody.Companion.getClass();
+                callbackHub.addFormDataPart(optString, concat, RequestBody.create(file, contentType));
             }
         }
-        ApiCall postMultipart = postMultipart(sb2, callbackHub);
+        Call postMultipart = postMultipart(sb2, callbackHub);
         postMultipart.enqueue(new RegistrationSubmitCallback(this, registerResponseHandler, i, jSONArray, jSONArray2));
     }
 
@@ -1711,7 +1715,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         CoroutineHelper.launch(AppScope.scope, null, null, new ClearDataBlock(str, null, (byte) 3), 3);
     }
 
-    public final ApiCall getAgendaUpdate(JSONArray jSONArray, ResponseCallback responseCallback) {
+    public final Call getAgendaUpdate(JSONArray jSONArray, ResponseCallback responseCallback) {
         JSONObject jSONObject = new JSONObject();
         try {
             if (jSONArray != null) {
@@ -1743,12 +1747,12 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append((String) apiConfig.baseUrl);
         sb.append("/agenda-update.json");
         sb.append(getAuthQuery());
-        ApiCall post = post(sb.toString(), jSONObject);
+        Call post = post(sb.toString(), jSONObject);
         post.enqueue(new SyncResponseCallback(this, responseCallback, jSONArray, (byte) 1));
         return post;
     }
 
-    public final ApiCall getRanking(ResponseCallback responseCallback) {
+    public final Call getRanking(ResponseCallback responseCallback) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
         StringBuilder sb = new StringBuilder();
@@ -1757,12 +1761,12 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append(getVersion("PARTICIPANTS_VERSION"));
         sb.append("/global.json");
         sb.append(getAuthQuery());
-        ApiCall apiCall = get(sb.toString());
+        Call apiCall = get(sb.toString());
         apiCall.enqueue(new SyncResponseCallback2(this, responseCallback, (byte) 1));
         return apiCall;
     }
 
-    public final ApiCall getArticles(JSONArray jSONArray, ResponseCallback responseCallback) {
+    public final Call getArticles(JSONArray jSONArray, ResponseCallback responseCallback) {
         JSONObject jSONObject = new JSONObject();
         if (jSONArray != null) {
             try {
@@ -1781,12 +1785,12 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append(getVersion("ARTICLES_VERSION"));
         sb.append("/articles-integrated.json");
         sb.append(getAuthQuery());
-        ApiCall post = post(sb.toString(), jSONObject);
+        Call post = post(sb.toString(), jSONObject);
         post.enqueue(new SyncResponseCallback(this, responseCallback, jSONArray, (byte) 2));
         return post;
     }
 
-    public final ApiCall getConferenceWithAddresses(ResponseCallback responseCallback) {
+    public final Call getConferenceWithAddresses(ResponseCallback responseCallback) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
         StringBuilder sb = new StringBuilder();
@@ -1797,12 +1801,12 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append(getVersion("ADDRESS_VERSION"));
         sb.append("/conference-with-addresses.json");
         sb.append(getAuthQuery());
-        ApiCall apiCall = get(sb.toString());
+        Call apiCall = get(sb.toString());
         apiCall.enqueue(new SyncResponseCallback2(this, responseCallback, (byte) 0));
         return apiCall;
     }
 
-    public final ApiCall getAgendaItemQuestions(int i, AgendaQuestionsCallback agendaQuestionsCallback) {
+    public final Call getAgendaItemQuestions(int i, AgendaQuestionsCallback agendaQuestionsCallback) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
         StringBuilder sb = new StringBuilder();
@@ -1811,12 +1815,12 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append(i);
         sb.append("/agenda-items-questions.json");
         sb.append(getAuthQuery());
-        ApiCall apiCall = get(sb.toString());
+        Call apiCall = get(sb.toString());
         apiCall.enqueue(new AgendaCallback(this, agendaQuestionsCallback, i, (byte) 6));
         return apiCall;
     }
 
-    public final ApiCall getContactPersons(JSONArray jSONArray, ResultCallbackDispatcher resultCallbackDispatcher) {
+    public final Call getContactPersons(JSONArray jSONArray, ResultCallbackDispatcher resultCallbackDispatcher) {
         JSONObject jSONObject = new JSONObject();
         if (jSONArray != null) {
             try {
@@ -1835,24 +1839,24 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append(getVersion("PARTICIPANTS_VERSION"));
         sb.append("/contact-persons-integrated.json");
         sb.append(getAuthQuery());
-        ApiCall post = post(sb.toString(), jSONObject);
+        Call post = post(sb.toString(), jSONObject);
         post.enqueue(new SyncCallback(this, resultCallbackDispatcher, jSONArray, (byte) 15));
         return post;
     }
 
-    public final ApiCall getRegistrationData(RegisterResponseHandler registerResponseHandler) {
+    public final Call getRegistrationData(RegisterResponseHandler registerResponseHandler) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/registration/get-data.json");
         sb.append(getAuthQuery());
-        ApiCall apiCall = get(sb.toString());
+        Call apiCall = get(sb.toString());
         apiCall.enqueue(new LazyConverter(this, registerResponseHandler, (byte) 17, false));
         return apiCall;
     }
 
-    public final ApiCall getHotels(JSONArray jSONArray, ResponseCallback responseCallback) {
+    public final Call getHotels(JSONArray jSONArray, ResponseCallback responseCallback) {
         JSONObject jSONObject = new JSONObject();
         if (jSONArray != null) {
             try {
@@ -1869,12 +1873,12 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append(getVersion("HOTELS_VERSION"));
         sb.append("/hotels.json");
         sb.append(getAuthQuery());
-        ApiCall post = post(sb.toString(), jSONObject);
+        Call post = post(sb.toString(), jSONObject);
         post.enqueue(new SyncCallback(this, responseCallback, jSONArray, (byte) 11));
         return post;
     }
 
-    public final ApiCall getStaticPage(int i, boolean z, JSONArray jSONArray, ResultCallbackDispatcher resultCallbackDispatcher) {
+    public final Call getStaticPage(int i, boolean z, JSONArray jSONArray, ResultCallbackDispatcher resultCallbackDispatcher) {
         JSONObject jSONObject = new JSONObject();
         if (jSONArray != null) {
             try {
@@ -1907,12 +1911,12 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append(z ? "-group" : "");
         sb.append(".json");
         sb.append(getAuthQuery());
-        ApiCall post = post(sb.toString(), jSONObject);
+        Call post = post(sb.toString(), jSONObject);
         post.enqueue(new StaticPageCallback(this, resultCallbackDispatcher, z, jSONArray, i));
         return post;
     }
 
-    public final ApiCall getFloorPlans(ResultCallbackDispatcher resultCallbackDispatcher) {
+    public final Call getFloorPlans(ResultCallbackDispatcher resultCallbackDispatcher) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
         StringBuilder sb = new StringBuilder();
@@ -1921,12 +1925,12 @@ public final class ConferenceApi extends ApiRepositoryBase {
         sb.append(getVersion("MAP_PLAN_VERSION"));
         sb.append("/floor-plans.json");
         sb.append(getAuthQuery());
-        ApiCall apiCall = get(sb.toString());
+        Call apiCall = get(sb.toString());
         apiCall.enqueue(new TaggedHolder(this, resultCallbackDispatcher, (byte) 2));
         return apiCall;
     }
 
-    public final ApiCall getSurveyResults(String str, ResultListener resultListener) {
+    public final Call getSurveyResults(String str, ResultListener resultListener) {
         StringBuilder sb = new StringBuilder();
         MKApp.Companion.getClass();
         ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
@@ -1938,12 +1942,12 @@ public final class ConferenceApi extends ApiRepositoryBase {
         MKApp instance = MKApp.Companion.getInstance();
         instance.getClass();
         sb.append((String) instance.getConferenceInfo().language);
-        ApiCall apiCall = get(sb.toString());
+        Call apiCall = get(sb.toString());
         apiCall.enqueue(new StepCallback(this, resultListener, str, (byte) 9));
         return apiCall;
     }
 
-    public final ApiCall getMaterials(JSONArray jSONArray, ResultCallbackDispatcher resultCallbackDispatcher) {
+    public final Call getMaterials(JSONArray jSONArray, ResultCallbackDispatcher resultCallbackDispatcher) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
         StringBuilder sb = new StringBuilder();
@@ -1961,7 +1965,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
                 e.printStackTrace();
             }
         }
-        ApiCall post = post(sb2, jSONObject);
+        Call post = post(sb2, jSONObject);
         post.enqueue(new SyncCallback(this, resultCallbackDispatcher, jSONArray, (byte) 12));
         return post;
     }

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import okhttp3.Call;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.Conference;
 
@@ -59,7 +60,7 @@ public final class ConferenceRepository extends ApiRepositoryBase {
 
     // ==================== API Calls ====================
 
-    public ApiCall requestGroup(final String fallbackGroupGuid, final JsonResponseListener listener) {
+    public Call requestGroup(final String fallbackGroupGuid, final JsonResponseListener listener) {
         // The dash-free guid goes into the URL path, while the original guid picks the base URL
         // and is passed on to the response handler.
         final String cleanGuid = fallbackGroupGuid.contains("-") ? fallbackGroupGuid.replace("-", "") : fallbackGroupGuid;
@@ -74,7 +75,7 @@ public final class ConferenceRepository extends ApiRepositoryBase {
 
         // The device's current language is appended as the lang parameter, so the same group can
         // come back localized differently.
-        final ApiCall call = createCall(path.append(locale.getLanguage()).toString());
+        final Call call = createCall(path.append(locale.getLanguage()).toString());
         call.enqueue(new Dispatcher2(this, listener, fallbackGroupGuid, cleanGuid, (byte) 5));
         return call;
     }

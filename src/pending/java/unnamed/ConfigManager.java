@@ -21,6 +21,7 @@ import java.util.TimeZone;
 
 import kotlinx.serialization.KSerializer;
 
+import okhttp3.Call;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1017,8 +1018,8 @@ public final class ConfigManager extends ApiRepositoryBase {
         return this.configStore.getBoolean(str, false);
     }
 
-    public final ApiCall fetchConfig(ResponseCallback responseCallback) {
-        ApiCall apiCall = request((String) ApiConfigProvider.provide(MKApp.instance).baseUrl + "/config/android.json" + buildQuery());
+    public final Call fetchConfig(ResponseCallback responseCallback) {
+        Call apiCall = request((String) ApiConfigProvider.provide(MKApp.instance).baseUrl + "/config/android.json" + buildQuery());
         apiCall.enqueue(new ResponseCallback2(this, responseCallback, (byte) 3, false));
         return apiCall;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import okhttp3.Callback;
+
 /**
  * Runnable that forwards one call to the target's delegate, chosen by mode.
  */
 public final class DispatchRunnable7 implements Runnable {
     public final byte mode;
-    public final NetworkCallback target;
+    public final Callback target;
     public final int offset;
     public final int limit;
     public final String text;

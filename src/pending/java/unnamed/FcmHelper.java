@@ -9,6 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import okhttp3.Call;
 import pl.elnobex.mkonferencja.MKApp;
 
 /**
@@ -105,7 +106,7 @@ public final class FcmHelper {
                 // be replaced there. The new token is saved to prefs only through
                 // TokenSavedCallback.
                 String string = prefs.getString(key, "");
-                ApiCall registerPushDevice = new UserManager(context).registerPushDevice(string, token, groupGuid, conferenceId, userId, new TokenSavedCallback(token, prefs, key, callback), new PushLambda(token, (byte) 4));
+                Call registerPushDevice = new UserManager(context).registerPushDevice(string, token, groupGuid, conferenceId, userId, new TokenSavedCallback(token, prefs, key, callback), new PushLambda(token, (byte) 4));
                 // A caller can pass a list to collect the running call, for example so it can
                 // cancel it later. A null list means the call is not tracked.
                 if (registerPushDevice == null || list == null) {

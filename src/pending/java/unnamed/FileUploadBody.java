@@ -4,10 +4,16 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
+
 /**
  * A request body that streams a file and reports upload percent to a callback.
  */
-public final class FileUploadBody extends RequestBodyContent {
+public final class FileUploadBody extends RequestBody {
     public final File file;
     public final MediaType mediaType;
     public final TaskDispatcher progressCallback;
@@ -36,19 +42,19 @@ public final class FileUploadBody extends RequestBodyContent {
     }
 
     @Override
-    public void writeTo(BufferSink sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         File file = this.file;
         long length = file.length();
         Integer initialProgress = 0;
         TaskDispatcher taskDispatcher = this.progressCallback;
         // Progress 0 is always sent before any bytes are read.
         taskDispatcher.invoke(initialProgress);
-        FileSource fileSource = new FileSource(new FileInputStream(file), Timeout.NONE);
+        Source fileSource = Okio.source(new FileInputStream(file));
         int i = -1;
         long j = 0;
         try {
             while (true) {
-                long read = fileSource.read(8192L, sink.buffer);
+                long read = fileSource.read(sink.getBuffer(), 8192L);
                 if (read == -1) {
                     break;
                 }

@@ -4,6 +4,9 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -11,7 +14,7 @@ import org.json.JSONObject;
  * Network callback whose fields are reused with different types depending on which constructor
  * built it.
  */
-public final class JsonCallback2 implements NetworkCallback {
+public final class JsonCallback2 implements Callback {
     public int depth;
     public Serializable tag;
     public Object items;
@@ -35,7 +38,7 @@ public final class JsonCallback2 implements NetworkCallback {
 
 
     @Override
-    public void onFailure(ApiCall call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         ((ArticleApi)this.listener).handleFailure(
                 (ArticleCallback)this.callback
         );
@@ -43,13 +46,13 @@ public final class JsonCallback2 implements NetworkCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
 
         ApiRepositoryBase repository =((ArticleApi)listener);
         JSONObject json = ApiRepositoryBase.parseResponse(response);
         // A successful response is sent to handleError and returns early, before parsing takes
         // place.
-        if (response.successful) {
+        if (response.isSuccessful()) {
             repository.handleError(
                     (ArticleCallback)callback
             );

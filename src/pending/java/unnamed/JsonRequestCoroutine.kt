@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Response
 import org.json.JSONObject
 
 /**
@@ -28,7 +29,7 @@ class JsonRequestCoroutine private constructor(
      * Mode 0 expects a BadgeRepository, 2 an ItemRepository, 3 an EntryRepository and any other
      * value a RecordRepository, so the host's runtime type must match the mode or the cast fails.
      */
-    constructor(host: JsonRepository, request: HttpResponse, json: JSONObject, index: Int, mode: Byte) :
+    constructor(host: JsonRepository, request: Response, json: JSONObject, index: Int, mode: Byte) :
         this(mode, host, request, json, index)
 
     @JvmName("invoke")
@@ -36,7 +37,7 @@ class JsonRequestCoroutine private constructor(
         when (mode) {
             0.toByte() -> {
                 val host = target as BadgeRepository
-                val request = payload as HttpResponse
+                val request = payload as Response
                 val json = extra as JSONObject
                 // Suspends until one of the two resumers resumes the continuation; the resumer
                 // kinds differ per mode (0/0 here, 2/1, 3/2 and 4/3 below).
@@ -69,7 +70,7 @@ class JsonRequestCoroutine private constructor(
 
             2.toByte() -> {
                 val host = target as ItemRepository
-                val request = payload as HttpResponse
+                val request = payload as Response
                 val json = extra as JSONObject
                 suspendCancellableCoroutine<Any?> { cont ->
                     host.cache.client().requestWithRetry(
@@ -84,7 +85,7 @@ class JsonRequestCoroutine private constructor(
 
             3.toByte() -> {
                 val host = target as EntryRepository
-                val request = payload as HttpResponse
+                val request = payload as Response
                 val json = extra as JSONObject
                 suspendCancellableCoroutine<Any?> { cont ->
                     host.cache.client().requestWithRetry(
@@ -99,7 +100,7 @@ class JsonRequestCoroutine private constructor(
 
             else -> {
                 val host = target as RecordRepository
-                val request = payload as HttpResponse
+                val request = payload as Response
                 val json = extra as JSONObject
                 suspendCancellableCoroutine<Any?> { cont ->
                     host.cache.client().requestWithRetry(

@@ -26,6 +26,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a call meant for another tag fails with ClassCastException.
  */
 final public class LazyConverter
-        implements NetworkCallback,
+        implements Callback,
         Cancellable,
         SlotSource,
         SeekMap,
@@ -443,7 +446,7 @@ final public class LazyConverter
      * still-pending task. Other tags hand the failure to their client.
      */
     @Override
-    public void onFailure(ApiCall call, IOException failure) {
+    public void onFailure(Call call, IOException failure) {
         switch(tag){
             case 1: {
                 DelayedTask4 task = ((DelayedTask4) this.secondary);
@@ -1081,10 +1084,10 @@ final public class LazyConverter
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, Request response) {
+    public void onResponse(Call apiCall, Response response) {
         switch(tag){
             case 1:
-                if(!apiCall.canceled){
+                if(!apiCall.isCanceled()){
                     ((DelayedTask4) secondary).resumeWith(response);
                 }
                 break;
@@ -1103,7 +1106,7 @@ final public class LazyConverter
                 ResponseCallback callback = (ResponseCallback) primary;
                 ServerSyncClient client = (ServerSyncClient) secondary;
                 JSONObject object = ApiRepositoryBase.parseBody(response);
-                if(response.successful){
+                if(response.isSuccessful()){
                     client.storeResult(object);
                     client.deliver(callback, object);
                 }else{
@@ -1115,7 +1118,7 @@ final public class LazyConverter
                 RegisterResponseHandler handler = (RegisterResponseHandler) primary;
                 ConferenceApi api = (ConferenceApi) secondary;
                 JSONObject object2 = ApiRepositoryBase.parseBody(response);
-                if(response.successful){
+                if(response.isSuccessful()){
                     api.deliver(handler, object2);
                 }else{
                     ApiRepositoryBase.handleError(response, object2, handler, new DispatchRunnable4(this, handler, (byte) 1));

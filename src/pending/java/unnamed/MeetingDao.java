@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
+import okhttp3.Call;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -73,7 +74,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       return meeting;
    }
 
-   public final ApiCall fetchMeetingsIntegrated(final ResponseCallback onComplete) {
+   public final Call fetchMeetingsIntegrated(final ResponseCallback onComplete) {
       // The four version segments are positional and must stay in this order. For example,
       // versions 3, 7, 2 and 5 give ".../meeting/3/7/2/5/meetings-integrated.json".
       String url = (String) ServerConfig.getConfig(MKApp.instance).baseUrl + "/meeting/"
@@ -82,7 +83,7 @@ public final class MeetingDao extends ApiRepositoryBase {
             + getVersion("PARTICIPANTS_VERSION") + '/'
             + getVersion("TAG_VERSION") + "/meetings-integrated.json"
             + getAuthSuffix();
-      ApiCall call = this.get(url);
+      Call call = this.get(url);
       call.enqueue(new MeetingSyncCallback(this, onComplete, (byte) 1));
       return call;
    }
@@ -142,7 +143,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       this.post(url, data).enqueue(new AgendaCallback((byte) 11, participantId, this, onComplete));
    }
 
-   public final ApiCall fetchBookedSlots(final int participantId, final JsonCallback callback) {
+   public final Call fetchBookedSlots(final int participantId, final JsonCallback callback) {
       JSONObject data = new JSONObject();
 
       try {
@@ -151,7 +152,7 @@ public final class MeetingDao extends ApiRepositoryBase {
          e.printStackTrace();
       }
 
-      ApiCall call = this.post(
+      Call call = this.post(
             (String) ServerConfig.getConfig(MKApp.instance).baseUrl + "/meeting/slots/get-booked.json",
             data
       );
@@ -218,7 +219,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       this.post(url, data).enqueue(new AgendaCallback(this, onComplete, respondentId, (byte) 14));
    }
 
-   public final ApiCall addMeetingSlots(final List slots, final JsonCallback onComplete) {
+   public final Call addMeetingSlots(final List slots, final JsonCallback onComplete) {
       JSONObject data = new JSONObject();
 
       // The slots are joined into bracketed text and re-parsed as a JSONArray. This works only if
@@ -233,7 +234,7 @@ public final class MeetingDao extends ApiRepositoryBase {
          e.printStackTrace();
       }
 
-      ApiCall call = this.post(
+      Call call = this.post(
             (String) ServerConfig.getConfig(MKApp.instance).baseUrl + "/meeting/slots/add.json", data
       );
       call.enqueue(new StepCallback(this, onComplete, slots, (byte) 1));
@@ -440,8 +441,8 @@ public final class MeetingDao extends ApiRepositoryBase {
       return result;
    }
 
-   public final ApiCall fetchHotelMatches(final InvitesCallback onComplete) {
-      ApiCall call = this.get(
+   public final Call fetchHotelMatches(final InvitesCallback onComplete) {
+      Call call = this.get(
             (String) ServerConfig.getConfig(MKApp.instance).baseUrl + "/hotel-match/"
                   + getVersion("PARTICIPANTS_VERSION")
                   + "/list.json"

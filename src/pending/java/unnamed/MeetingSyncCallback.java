@@ -9,6 +9,9 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -18,7 +21,7 @@ import pl.elnobex.mkonferencja.model.MeetingsGroup;
  * Handles one sync response, chosen by kind. Kind 0 stores business cards; any other kind stores
  * meeting groups, meetings, places, tags and users. Both report to target through the repository.
  */
-public final class MeetingSyncCallback implements NetworkCallback {
+public final class MeetingSyncCallback implements Callback {
     public final byte kind;
 
     public final MeetingDao repository;
@@ -32,7 +35,7 @@ public final class MeetingSyncCallback implements NetworkCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         byte kind = this.kind;
         ResponseCallback target = this.target;
         ApiRepositoryBase repository = this.repository;
@@ -49,7 +52,7 @@ public final class MeetingSyncCallback implements NetworkCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, HttpResponse response) {
+    public final void onResponse(Call call, Response response) {
         byte kind = this.kind;
         MeetingDao repository = this.repository;
         ResponseCallback target = this.target;
@@ -59,7 +62,7 @@ public final class MeetingSyncCallback implements NetworkCallback {
                 JSONObject json = ApiRepositoryBase.readJson(response);
                 // JSON is read before the success check because the error path also passes it to
                 // handleError.
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     JSONArray cards = json.optJSONArray("businessCards");
                     // A missing businessCards array skips the version save but still reports
                     // success.
@@ -152,7 +155,7 @@ public final class MeetingSyncCallback implements NetworkCallback {
             default: {
                 FilterRepository serializer = repository.lazyValue;
                 JSONObject json = ApiRepositoryBase.readJson(response);
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     Object decoded;
                     // A decode failure becomes a null group instead of aborting the sync.
                     try {

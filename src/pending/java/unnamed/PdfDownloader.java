@@ -6,9 +6,13 @@ import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.ArrayDeque;
 import java.util.Locale;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import pl.elnobex.mkonferencja.MKApp;
 
 /**
@@ -16,10 +20,10 @@ import pl.elnobex.mkonferencja.MKApp;
  * to its listener; closing this closes the target.
  */
 public final class PdfDownloader implements AutoCloseable {
-    public final HttpClient client;
+    public final OkHttpClient client;
     public final DownloadTarget output;
 
-    public PdfDownloader(HttpClient okHttpClient, DownloadTarget stor) {
+    public PdfDownloader(OkHttpClient okHttpClient, DownloadTarget stor) {
         this.client = okHttpClient;
         this.output = stor;
     }
@@ -28,48 +32,31 @@ public final class PdfDownloader implements AutoCloseable {
         try {
             MKApp app = MKApp.instance;
             AuthToken tok = app.getSessionStore().getAuthToken();
-            HttpRequestBuilder requestBuilder = new HttpRequestBuilder((byte) 7);
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             requestBuilder.header("Authorization", "Bearer " + tok.accessToken);
-            HttpRequest okHttpRequest = new HttpRequest(requestBuilder);
-            ApiCall call = new ApiCall(this.client, okHttpRequest, false);
-            // A call may run only once; a second attempt on the same call falls through to the
-            // "Already Executed" failure below.
-            if (call.executed.compareAndSet(false, true)) {
-                call.timeout.enter();
-                call.callStackTrace = PlatformSupport.current.stackTraceForCloseable();
-                HttpResponse jsonResponse;
-                try {
-                    CallDispatcher dispatcher = this.client.dispatcher;
-                    // The running-call queue is shared with other threads, so it is only changed
-                    // while holding the dispatcher lock.
-                    synchronized (dispatcher) {
-                        ((ArrayDeque) dispatcher.runningSyncCalls).add(call);
-                    }
-                    jsonResponse = call.getResponseWithInterceptorChain();
-                } catch (Throwable e) {
-                    // The call is removed from the dispatcher on failure as well as on success, so
-                    // the queue never keeps a dead call.
-                    CallDispatcher.finished(call.client.dispatcher, null, call, null, 5);
-                    throw e;
-                }
-                CallDispatcher.finished(this.client.dispatcher, null, call, null, 5);
-                String contentLength = jsonResponse.headers.get("Content-Length".toLowerCase(Locale.ROOT));
+            Request okHttpRequest = requestBuilder.build();
+            Call call = this.client.newCall(okHttpRequest);
+            // A call may run only once; execute() on a call that already ran fails with
+            // "Already Executed".
+            {
+                Response jsonResponse = call.execute();
+                String contentLength = jsonResponse.headers().get("Content-Length".toLowerCase(Locale.ROOT));
                 if (contentLength == null) {
                     // A missing length becomes 1 so the progress division below can never divide
                     // by zero.
                     contentLength = "1";
                 }
                 long totalByte = Long.parseLong(contentLength);
-                String disposition = jsonResponse.headers.get("Content-Disposition");
+                String disposition = jsonResponse.headers().get("Content-Disposition");
                 // The file name comes from the Content-Disposition header if present, otherwise
                 // from the URL, with PDF as the assumed type.
                 String string = URLUtil.guessFileName(url, disposition, "application/pdf");
-                ResponseContent body = jsonResponse.body;
+                ResponseBody body = jsonResponse.body();
                 InputStream inputStreamToResponse = body != null ? body.source().inputStream() : null;
                 DownloadListener listener = this.output.listener;
                 OutputStream stream = this.output.stream;
-                if (jsonResponse.code == 200) {
+                if (jsonResponse.code() == 200) {
                     BufferedInputStream input = new BufferedInputStream(inputStreamToResponse);
                     Throwable th = null;
                     try {
@@ -99,11 +86,10 @@ public final class PdfDownloader implements AutoCloseable {
                 } else {
                     // Any status other than 200 fails the download, and the message carries the
                     // status code.
-                    throw new Exception(StringConcat.of(jsonResponse.code, "Code: "));
+                    throw new Exception(StringConcat.of(jsonResponse.code(), "Code: "));
                 }
                 return;
             }
-            File_Impl.illegalState("Already Executed");
         } catch (Throwable undeclared) {
             // Checked exceptions pass out unchanged, without a throws clause on this method.
             throw sneakyThrow(undeclared);

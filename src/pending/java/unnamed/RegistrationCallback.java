@@ -16,6 +16,9 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -24,7 +27,7 @@ import org.json.JSONObject;
  * different things per kind, so check the constructor for a kind before reading or writing a
  * field.
  */
-public final class RegistrationCallback implements NetworkCallback {
+public final class RegistrationCallback implements Callback {
    public static RegistrationCallback instance;
    // Selects which of the behaviours below this instance provides.
    public final byte kind;
@@ -71,7 +74,7 @@ public final class RegistrationCallback implements NetworkCallback {
     * Every kind other than 2, 5 and 7 is treated as the wall-message case.
     */
    @Override
-   public void onFailure(ApiCall call, IOException e) {
+   public void onFailure(Call call, IOException e) {
       switch (kind) {
          case 2:
             ((ConferenceApi) first).deliverFailure((ResponseCallback) target);
@@ -348,14 +351,14 @@ public final class RegistrationCallback implements NetworkCallback {
     * retry, not this object.
     */
    @Override
-   public void onResult(ApiCall call, HttpResponse response) {
+   public void onResponse(Call call, Response response) {
       switch (kind) {
          case 2:
             {
                ResponseCallback callback = (ResponseCallback) target;
                ApiRepositoryBase api = (ConferenceApi) first;
                JSONObject json = ApiRepositoryBase.parseBody(response);
-               if (response.successful) {
+               if (response.isSuccessful()) {
                   api.deliverJson(callback, json);
                } else {
                   int attempt = count;
@@ -370,7 +373,7 @@ public final class RegistrationCallback implements NetworkCallback {
                InvitesCallback callback = (InvitesCallback) second;
                ApiRepositoryBase dao = (MeetingDao) target;
                JSONObject json = ApiRepositoryBase.parseBody(response);
-               if (response.successful) {
+               if (response.isSuccessful()) {
                   dao.deliverSuccess(callback);
                } else {
                   int attempt = count;
@@ -385,7 +388,7 @@ public final class RegistrationCallback implements NetworkCallback {
                RegisterResponseHandler handler = (RegisterResponseHandler) target;
                ApiRepositoryBase api = (ConferenceApi) first;
                JSONObject json = ApiRepositoryBase.parseBody(response);
-               if (response.successful) {
+               if (response.isSuccessful()) {
                   api.deliverJson(handler, json);
                } else {
                   int attempt = count;
@@ -401,7 +404,7 @@ public final class RegistrationCallback implements NetworkCallback {
                int attempt = count;
                ServerSyncClient client = (ServerSyncClient) first;
                JSONObject json = ApiRepositoryBase.parseBody(response);
-               if (response.successful) {
+               if (response.isSuccessful()) {
                   // The response is stored under the attempt number before success is reported.
                   client.storeResponse(attempt, json);
                   client.deliverSuccess(callback);

@@ -3,6 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.io.Serializable;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * keys: keys holds the keys by heap position, ids the handle at each position, and slotIndex maps
  * each handle to its position or to the next free handle. freeHead is the first free handle.
  */
-public final class RegistrationStatusCallback implements NetworkCallback {
+public final class RegistrationStatusCallback implements Callback {
     public final byte kind;
     public Object slotIndex;
     public Object keys;
@@ -55,7 +58,7 @@ public final class RegistrationStatusCallback implements NetworkCallback {
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, IOException e) {
+    public void onFailure(Call apiCall, IOException e) {
         // Kind 0 casts slotIndex to ServerSyncClient; kind 1 and every other kind cast it to
         // ConferenceApi.
         switch (this.kind) {
@@ -76,7 +79,7 @@ public final class RegistrationStatusCallback implements NetworkCallback {
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, HttpResponse httpResponse) {
+    public void onResponse(Call apiCall, Response httpResponse) {
         byte b = this.kind;
         Object owner = this.slotIndex;
         Object callback = this.keys;
@@ -87,7 +90,7 @@ public final class RegistrationStatusCallback implements NetworkCallback {
                 // On success the single message is saved first, then the "messages" array, then
                 // the first result is delivered. Otherwise handleResponse gets a runnable carrying
                 // the same arguments.
-                if (httpResponse.successful) {
+                if (httpResponse.isSuccessful()) {
                     ChatMessage saveChatMessage = serverSyncClient.saveChatMessage(parseJson);
                     serverSyncClient.saveChatMessages(parseJson.optJSONArray("messages"));
                     serverSyncClient.deliverResult((ResponseCallback) callback, saveChatMessage);
@@ -99,7 +102,7 @@ public final class RegistrationStatusCallback implements NetworkCallback {
             case 1:
                 ApiRepositoryBase conferenceApi = (ConferenceApi) owner;
                 JSONObject parseJson2 = ApiRepositoryBase.parseJson(httpResponse);
-                boolean successful = httpResponse.successful;
+                boolean successful = httpResponse.isSuccessful();
                 RateListener rateListener = (RateListener) callback;
                 if (successful) {
                     conferenceApi.deliverResult(rateListener, parseJson2);
@@ -110,7 +113,7 @@ public final class RegistrationStatusCallback implements NetworkCallback {
             default:
                 ApiRepositoryBase conferenceApi2 = (ConferenceApi) owner;
                 JSONObject parseJson3 = ApiRepositoryBase.parseJson(httpResponse);
-                boolean successful2 = httpResponse.successful;
+                boolean successful2 = httpResponse.isSuccessful();
                 FragmentResponseCallback fragmentResponseCallback = (FragmentResponseCallback) callback;
                 if (successful2) {
                     conferenceApi2.deliverResult(fragmentResponseCallback, parseJson3);

@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.UUID;
 
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,38 +71,38 @@ public final class ServerSyncClient extends ApiRepositoryBase {
     }
 
     public void postWallEntry(File file, File file2, String str, WallListCallback callback) {
-        CallbackHub form = new CallbackHub(0);
-        form.setMultipart(MultipartTypes.FORM);
-        form.addHeader("device_type", "android");
-        form.addHeader("app_version", "2026.9.3");
-        form.addHeader("version", "" + ApiRepositoryBase.getVersion("WALL_VERSION"));
-        form.addHeader("participantsVersion", "" + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION"));
-        form.addHeader("tagsVersion", "" + ApiRepositoryBase.getVersion("TAG_VERSION"));
+        MultipartBody.Builder form = new MultipartBody.Builder();
+        form.setType(MultipartBody.FORM);
+        form.addFormDataPart("device_type", "android");
+        form.addFormDataPart("app_version", "2026.9.3");
+        form.addFormDataPart("version", "" + ApiRepositoryBase.getVersion("WALL_VERSION"));
+        form.addFormDataPart("participantsVersion", "" + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION"));
+        form.addFormDataPart("tagsVersion", "" + ApiRepositoryBase.getVersion("TAG_VERSION"));
         try {
-            form.addHeader("message", str);
+            form.addFormDataPart("message", str);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        MediaTypeValue mediaType = null;
+        MediaType mediaType = null;
         if (file != null) {
             String photoName = UUID.randomUUID().toString() + ".jpeg";
-            MediaTypeValue photoType = null;
+            MediaType photoType = null;
             try {
-                photoType = MediaTypeUtils.parse("image/jpeg");
+                photoType = MediaType.get("image/jpeg");
             } catch (IllegalArgumentException e) {
                 // an unparsable type leaves the part without a content type
             }
-            form.addPart("photo", photoName, new FileRequestBody(photoType, file));
+            form.addFormDataPart("photo", photoName, RequestBody.create(file, photoType));
         }
         if (file2 != null) {
             file2.length();
             String videoName = UUID.randomUUID().toString() + ".mp4";
             try {
-                mediaType = MediaTypeUtils.parse("video/mp4");
+                mediaType = MediaType.get("video/mp4");
             } catch (IllegalArgumentException e) {
                 // an unparsable type leaves the part without a content type
             }
-            form.addPart("video", videoName, new FileRequestBody(mediaType, file2));
+            form.addFormDataPart("video", videoName, RequestBody.create(file2, mediaType));
         }
         // The URL includes the auth query; the file and text are passed on so the callback can
         // retry or report with the same content.
@@ -199,31 +203,31 @@ public final class ServerSyncClient extends ApiRepositoryBase {
     }
 
     public void sendChatPhoto(File file, String str, int i, int i2, ResponseCallback callback) {
-        CallbackHub form = new CallbackHub(0);
-        form.setMultipart(MultipartTypes.FORM);
+        MultipartBody.Builder form = new MultipartBody.Builder();
+        form.setType(MultipartBody.FORM);
         // A room id of -1 means no room yet, so the field is omitted and the server picks or
         // creates the room from user_id.
         if (i != -1) {
-            form.addHeader("room_id", "" + i);
+            form.addFormDataPart("room_id", "" + i);
         }
-        form.addHeader("message", str);
-        form.addHeader("user_id", "" + i2);
+        form.addFormDataPart("message", str);
+        form.addFormDataPart("user_id", "" + i2);
         // The version header reads the per-room chat key, so with room -1 it reads the key ending
         // in "-1".
-        form.addHeader("version", "" + ApiRepositoryBase.getVersion("CHAT_VERSION" + this.scopeId + i));
+        form.addFormDataPart("version", "" + ApiRepositoryBase.getVersion("CHAT_VERSION" + this.scopeId + i));
         String photoName = UUID.randomUUID().toString() + ".jpeg";
-        MediaTypeValue mediaType = null;
+        MediaType mediaType = null;
         try {
-            mediaType = MediaTypeUtils.parse("image/jpeg");
+            mediaType = MediaType.get("image/jpeg");
         } catch (IllegalArgumentException e) {
             // an unparsable type leaves the part without a content type
         }
-        form.addPart("photo", photoName, new FileRequestBody(mediaType, file));
+        form.addFormDataPart("photo", photoName, RequestBody.create(file, mediaType));
         postMultipart((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/chat/message.json" + ApiRepositoryBase.getAuthQuery(), form)
                 .enqueue(new ParserOptions(this, callback, file, str, i, i2));
     }
 
-    public ApiCall fetchChatRooms(JSONArray jSONArray, ResponseCallback callback) {
+    public Call fetchChatRooms(JSONArray jSONArray, ResponseCallback callback) {
         JSONObject jSONObject = new JSONObject();
         // Each group entry must be a JSON object; a null element throws inside the try and stops
         // adding ids, so the request is sent with the groups gathered until then or without the
@@ -242,7 +246,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         }
         // Version segments are part of the path, so the server can answer with only changes newer
         // than the stored versions of rooms, participants and tags.
-        ApiCall call = post((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/chat/" + ApiRepositoryBase.getVersion("CHAT_ROOMS_VERSION" + this.scopeId) + "/"
+        Call call = post((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/chat/" + ApiRepositoryBase.getVersion("CHAT_ROOMS_VERSION" + this.scopeId) + "/"
                 + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION") + "/" + ApiRepositoryBase.getVersion("TAG_VERSION") + "/rooms-integrated.json" + ApiRepositoryBase.getAuthQuery(),
                 jSONObject);
         call.enqueue(new ProgressClient(this, callback, jSONArray, (byte) 9));
@@ -372,7 +376,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
     }
 
     public void fetchChatMessages(int roomId, int offset, PageCallback callback) {
-        ApiCall call = get((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/chat/" + roomId + "/" + offset + "/" + ApiRepositoryBase.getVersion("CHAT_VERSION" + this.scopeId + roomId) + "/"
+        Call call = get((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/chat/" + roomId + "/" + offset + "/" + ApiRepositoryBase.getVersion("CHAT_VERSION" + this.scopeId + roomId) + "/"
                 + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION") + "/" + ApiRepositoryBase.getVersion("TAG_VERSION") + "/messages-integrated.json" + ApiRepositoryBase.getAuthQuery());
         ChatMessagesCallback messagesCallback = new ChatMessagesCallback();
         messagesCallback.client = this;
@@ -610,16 +614,16 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                 .enqueue(new CachedValueHolder(this, callback, message2, z));
     }
 
-    public ApiCall fetchWall(WallListCallback callback) {
-        ApiCall call = get((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/wall/" + ApiRepositoryBase.getVersion("WALL_VERSION") + "/" + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION")
+    public Call fetchWall(WallListCallback callback) {
+        Call call = get((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/wall/" + ApiRepositoryBase.getVersion("WALL_VERSION") + "/" + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION")
                 + "/" + ApiRepositoryBase.getVersion("TAG_VERSION") + "/list-integrated.json" + ApiRepositoryBase.getAuthQuery());
         call.enqueue(new DataFactory(this, callback, (byte) 19, false));
         return call;
     }
 
-    public ApiCall fetchProductCategories(ResponseCallback callback) {
+    public Call fetchProductCategories(ResponseCallback callback) {
         Locale locale = Locale.getDefault();
-        ApiCall call = get((String) AppHelpers.getConfig(MKApp.instance).productsBaseUrl + "/" + ApiRepositoryBase.getVersion("PRODUCT_CATEGORY_VERSION") + "/" + ApiRepositoryBase.getVersion("PRODUCT_VERSION")
+        Call call = get((String) AppHelpers.getConfig(MKApp.instance).productsBaseUrl + "/" + ApiRepositoryBase.getVersion("PRODUCT_CATEGORY_VERSION") + "/" + ApiRepositoryBase.getVersion("PRODUCT_VERSION")
                 + "/products-integrated.json?lang=" + locale.getLanguage());
         // The version segments come from stored keys, so a first call sends whatever getVersion
         // returns for an unsaved key and later calls only the saved maximum; the language is the
@@ -717,10 +721,10 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                 .enqueue(new RegistrationSubmitCallback(this, callback, message2, str, i));
     }
 
-    public ApiCall fetchWallEntry(int i, ResponseCallback callback) {
+    public Call fetchWallEntry(int i, ResponseCallback callback) {
         // Held weakly so a pending request does not keep the caller alive after it is gone.
         WeakReference wRef = new WeakReference<>(callback);
-        ApiCall call = get((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/wall/" + i + "/" + ApiRepositoryBase.getVersion("WALL_VERSION") + "/"
+        Call call = get((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/wall/" + i + "/" + ApiRepositoryBase.getVersion("WALL_VERSION") + "/"
                 + ApiRepositoryBase.getVersion("WALL_COMMENTS_VERSION" + i) + "/" + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION") + "/" + ApiRepositoryBase.getVersion("TAG_VERSION")
                 + "/get-integrated.json" + ApiRepositoryBase.getAuthQuery());
         call.enqueue(new AgendaCallback(this, wRef, i, (byte) 23));

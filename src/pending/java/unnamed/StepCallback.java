@@ -25,6 +25,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
@@ -33,7 +36,7 @@ import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
  * Multipurpose callback: kind picks which constructor built it and which branch each method takes.
  * The meaning and type of items, queue and holder depend on kind.
  */
-public final class StepCallback implements NetworkCallback, TaskCompleteListener, CueSource {
+public final class StepCallback implements Callback, TaskCompleteListener, CueSource {
     public final byte kind;
     public Object holder;
     public final Object items;
@@ -286,7 +289,7 @@ public final class StepCallback implements NetworkCallback, TaskCompleteListener
     }
 
     @Override
-    public final void onFailure(ApiCall call, IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         // Any kind not listed falls to the ServerSyncClient branch.
         switch (this.kind) {
             case 1:
@@ -308,13 +311,13 @@ public final class StepCallback implements NetworkCallback, TaskCompleteListener
     }
 
     @Override
-    public final void onFetched(ApiCall call, HttpResponse httpResponse) {
+    public final void onResponse(Call call, Response httpResponse) {
         switch (this.kind) {
             case 1: {
                 JsonCallback jsonCallback = (JsonCallback) this.queue;
                 MeetingDao meetingDao = (MeetingDao) this.items;
                 JSONObject body = ApiRepositoryBase.parseBody(httpResponse);
-                if (httpResponse.successful) {
+                if (httpResponse.isSuccessful()) {
                     meetingDao.notifySuccess(jsonCallback, body);
                 } else {
                     List list = (List) this.holder;
@@ -326,7 +329,7 @@ public final class StepCallback implements NetworkCallback, TaskCompleteListener
                 RegisterResponseHandler registerResponseHandler = (RegisterResponseHandler) this.items;
                 ConferenceApi conferenceApi = (ConferenceApi) this.holder;
                 JSONObject body = ApiRepositoryBase.parseBody(httpResponse);
-                if (httpResponse.successful) {
+                if (httpResponse.isSuccessful()) {
                     conferenceApi.notifyDone(registerResponseHandler);
                 } else {
                     String str = (String) this.queue;
@@ -338,10 +341,10 @@ public final class StepCallback implements NetworkCallback, TaskCompleteListener
                 ResultListener resultListener = (ResultListener) this.items;
                 ConferenceApi conferenceApi = (ConferenceApi) this.holder;
                 JSONObject body = ApiRepositoryBase.parseBody(httpResponse);
-                if (httpResponse.successful) {
+                if (httpResponse.isSuccessful()) {
                     // Only status 200 stores the surveys. Any other success status reports success
                     // with a null body.
-                    if (httpResponse.code == 200) {
+                    if (httpResponse.code() == 200) {
                         conferenceApi.saveSurveys(body);
                     } else {
                         body = null;
@@ -357,7 +360,7 @@ public final class StepCallback implements NetworkCallback, TaskCompleteListener
                 SuccessCallback successCallback = (SuccessCallback) this.items;
                 UserManager userManager = (UserManager) this.holder;
                 JSONObject body = ApiRepositoryBase.parseBody(httpResponse);
-                if (httpResponse.successful) {
+                if (httpResponse.isSuccessful()) {
                     userManager.notifySuccess(successCallback, body);
                 } else {
                     String str = (String) this.queue;
@@ -371,7 +374,7 @@ public final class StepCallback implements NetworkCallback, TaskCompleteListener
                 ServerSyncClient serverSyncClient = (ServerSyncClient) this.holder;
                 JSONObject body = ApiRepositoryBase.parseBody(httpResponse);
                 // The message is stored in the wall database before the success callback runs.
-                if (httpResponse.successful) {
+                if (httpResponse.isSuccessful()) {
                     ((WallDatabase) serverSyncClient.database).wallMessageDao().insert(new Message2[]{message});
                     serverSyncClient.notifySuccess(responseCallback, message);
                 } else {

@@ -10,6 +10,9 @@ import android.text.TextUtils;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -22,7 +25,7 @@ import pl.elnobex.mkonferencja.model.Stream;
  * the request (0: groups, tags and users, 1: full sync, other: votes and articles).
  * Records whose status is "d" were deleted on the server.
  */
-public final class SyncResponseCallback implements NetworkCallback {
+public final class SyncResponseCallback implements Callback {
     public final byte mode;
     public final ConferenceApi listener;
     public final ResponseCallback request;
@@ -35,13 +38,13 @@ public final class SyncResponseCallback implements NetworkCallback {
         this.payload = payload;
     }
 
-    private final void syncResponse(ApiCall call, HttpResponse response) {
+    private final void syncResponse(Call call, Response response) {
         ApiRepositoryBase repo = listener;
         Context context = repo.context;
         JSONObject body = ApiRepositoryBase.parseBody(response);
-        if (response.successful) {
+        if (response.isSuccessful()) {
             JSONObject delivered = null;
-            if (response.code == 200) {
+            if (response.code() == 200) {
                 JSONArray agendaCategories = body.optJSONArray("agenda_categories");
                 JSONArray agendaTags = body.optJSONArray("agenda_item_tags");
                 JSONArray agendaItems = body.optJSONArray("agenda_items");
@@ -339,7 +342,7 @@ public final class SyncResponseCallback implements NetworkCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, IOException exception) {
+    public final void onFailure(Call call, IOException exception) {
         // Every mode reports a transport failure in the same way.
         switch (mode) {
             case 0: listener.fail(request); return;
@@ -349,7 +352,7 @@ public final class SyncResponseCallback implements NetworkCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, HttpResponse response) {
+    public final void onResponse(Call call, Response response) {
         switch (mode) {
             // Mode 0 treats the payload as the user's current groups and compares them with the
             // response before saving anything.
@@ -358,9 +361,9 @@ public final class SyncResponseCallback implements NetworkCallback {
                 ResponseCallback request = this.request;
                 JSONArray groups = payload;
                 JSONObject body = ApiRepositoryBase.parseBody(response);
-                if (response.successful) {
+                if (response.isSuccessful()) {
                     JSONObject delivered;
-                    if (response.code == 200) {
+                    if (response.code() == 200) {
                         ConferenceDatabase database = MKApp.instance.getConferenceDatabase();
                         ConferenceApi.resetIfGroupsChanged(groups, body, database);
                         JSONArray userGroups = body.optJSONArray("userGroups");
@@ -405,9 +408,9 @@ public final class SyncResponseCallback implements NetworkCallback {
                 ResponseCallback request = this.request;
                 JSONArray groups = payload;
                 JSONObject body = ApiRepositoryBase.parseBody(response);
-                if (response.successful) {
+                if (response.isSuccessful()) {
                     JSONObject delivered = null;
-                    if (response.code == 200) {
+                    if (response.code() == 200) {
                         ConferenceDatabase database = MKApp.instance.getConferenceDatabase();
                         ConferenceApi.resetIfGroupsChanged(groups, body, database);
                         JSONArray myVotes = body.optJSONArray("my_votes");

@@ -4,6 +4,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -13,7 +16,7 @@ import pl.elnobex.mkonferencja.MKApp;
  * Handles one of three sync responses chosen by kind: 0 conference and addresses, 1 participants,
  * anything else partners.
  */
-public final class SyncResponseCallback2 implements NetworkCallback {
+public final class SyncResponseCallback2 implements Callback {
     public final byte kind;
     public final ConferenceApi syncer;
     public final ResponseCallback request;
@@ -25,7 +28,7 @@ public final class SyncResponseCallback2 implements NetworkCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         // Every kind reports a failed call the same way.
         switch (this.kind) {
             case 0:
@@ -44,7 +47,7 @@ public final class SyncResponseCallback2 implements NetworkCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, HttpResponse response) {
+    public final void onResponse(Call call, Response response) {
         JSONObject result;
         int i = this.kind;
         // Stays null unless something was written, so callers get null for a success that stored
@@ -56,7 +59,7 @@ public final class SyncResponseCallback2 implements NetworkCallback {
         switch (i) {
             case 0:
                 result = ApiRepositoryBase.parseBody(response);
-                if (response.successful) {
+                if (response.isSuccessful()) {
                     JSONObject conferenceJson = result.optJSONObject("conference");
                     JSONArray addressesJson = result.optJSONArray("addresses");
                     // A success with neither key still updates the refresh time and reports
@@ -159,7 +162,7 @@ public final class SyncResponseCallback2 implements NetworkCallback {
                 break;
             case 1:
                 result = ApiRepositoryBase.parseBody(response);
-                if (response.successful) {
+                if (response.isSuccessful()) {
                     // Participants are stored from the "users" array; result is returned even if
                     // that array is missing.
                     ConferenceApi.saveParticipants(conferenceApi, result.optJSONArray("users"));
@@ -172,7 +175,7 @@ public final class SyncResponseCallback2 implements NetworkCallback {
                 break;
             default:
                 result = ApiRepositoryBase.parseBody(response);
-                if (response.successful) {
+                if (response.isSuccessful()) {
                     // Partner types and partners may arrive separately; either one alone is enough
                     // to open a transaction.
                     JSONArray partnerTypesJson = result.optJSONArray("partner_types");

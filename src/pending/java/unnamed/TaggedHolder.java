@@ -42,6 +42,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,7 +59,7 @@ import pl.elnobex.mkonferencja.model.Conference;
  * another kind fails with a ClassCastException.
  */
 public final class TaggedHolder
-implements NetworkCallback,
+implements Callback,
 Continuation2,
 PaddingProvider,
 CancelListener,
@@ -299,7 +302,7 @@ StateListener {
     }
 
     @Override
-    public void onFailure(ApiCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Kinds 0 to 2 belong to the conference API. Every other kind belongs to the config
         // manager.
         switch (this.kind) {
@@ -722,7 +725,7 @@ StateListener {
     }
 
     @Override
-    public void onResponse(ApiCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         byte kind = this.kind;
         JSONObject result = null;
         switch (kind) {
@@ -730,7 +733,7 @@ StateListener {
                 ResultCallbackDispatcher dispatcher = (ResultCallbackDispatcher)this.first;
                 ApiRepositoryBase api = (ConferenceApi)this.second;
                 JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (response.success) {
+                if (response.isSuccessful()) {
                     api.notifySuccess(dispatcher, json);
                 } else {
                     api.notifyError(dispatcher, ApiRepositoryBase.parseError(response, json));
@@ -741,10 +744,10 @@ StateListener {
                 ResultCallbackDispatcher dispatcher = (ResultCallbackDispatcher)this.first;
                 ApiRepositoryBase api = (ConferenceApi)this.second;
                 JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (response.success) {
+                if (response.isSuccessful()) {
                     // Only status 200 writes to the database. Other success codes report a null
                     // result.
-                    if (response.statusCode == 200) {
+                    if (response.code() == 200) {
                         MKApp app = MKApp.instance;
                         ConferenceDatabase database = app.getDatabase();
                         try {
@@ -814,8 +817,8 @@ StateListener {
                 ResultCallbackDispatcher dispatcher = (ResultCallbackDispatcher)this.first;
                 ApiRepositoryBase api = (ConferenceApi)this.second;
                 JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (response.success) {
-                    if (response.statusCode == 200) {
+                if (response.isSuccessful()) {
+                    if (response.code() == 200) {
                         JSONArray mapPlans = json.optJSONArray("floor_plan_items");
                         // Nothing is written and null is reported when the response has no map
                         // plans.
@@ -860,7 +863,7 @@ StateListener {
                 ResponseCallback callback = (ResponseCallback)this.second;
                 ConfigManager manager = (ConfigManager)this.first;
                 JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (response.success) {
+                if (response.isSuccessful()) {
                     JSONObject config = json.optJSONObject("config");
                     if (config != null) {
                         // The raw config is stored before it is applied, so it is available later.

@@ -7,6 +7,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.Closeable;
 
+import okhttp3.Call;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
 
 /**
@@ -225,7 +226,7 @@ public final class TaggedTask extends FunctionReference implements Factory {
                Context appContext = context.getApplicationContext();
                String logoutMessage = context.getString(2131952605);
                logoutMessage.getClass();
-               ApiCall apiCall = fragment.apiCall;
+               Call apiCall = fragment.apiCall;
                if(apiCall != null) {
                   apiCall.cancel();
                }

@@ -12,7 +12,8 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
-import unnamed.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Response
 import org.json.JSONObject
 import pl.elnobex.mkonferencja.MKApp
 
@@ -77,8 +78,8 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
             coroutineContext.ensureActive()
             checkTransactionAllowed()
             callFactory.newCall().await(false).use {
-                val response = it as HttpResponse
-                val body = response.body.string()
+                val response = it as Response
+                val body = response.body!!.string()
                 if(response.isSuccessful) {
                     return body
                 } else {
@@ -114,7 +115,7 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
                 if(!it.isSuccessful) {
                     return@use null
                 } else {
-                    val body = it.body.string()
+                    val body = it.body!!.string()
                     // Accepts an integer or numeric text, e.g. "3.0" becomes 3. A missing, null or
                     // unreadable status counts as 0.
                     val status = runCatching {

@@ -4,13 +4,16 @@ import android.content.Intent;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONObject;
 
 /**
  * A single network callback class whose kind byte selects the behaviour; each kind needs matching
  * failure and response branches.
  */
-public final class UserCallback implements NetworkCallback {
+public final class UserCallback implements Callback {
     public final byte kind;
     public final UserManager owner;
     public final ResponseCallback request;
@@ -22,7 +25,7 @@ public final class UserCallback implements NetworkCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         // Kinds 0 and 1 hand failures to postFailure; the other kinds post an ErrorInfo with code
         // 0 and no message to the handler.
         switch (this.kind) {
@@ -53,7 +56,7 @@ public final class UserCallback implements NetworkCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, HttpResponse response) {
+    public final void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 0:
                 ResponseCallback cb = this.request;
@@ -62,7 +65,7 @@ public final class UserCallback implements NetworkCallback {
                 JSONObject body = ApiRepositoryBase.parseBody(response);
                 // On success the user JSON is saved and an "event-user-new-data" broadcast is sent
                 // before the caller is notified, so listeners see the saved data first.
-                if (response.successful) {
+                if (response.isSuccessful()) {
                     JSONObject user = body.optJSONObject("user");
                     UserManager.saveUser(user);
 
@@ -82,7 +85,7 @@ public final class UserCallback implements NetworkCallback {
                 body = ApiRepositoryBase.parseBody(response);
                 // On success the response body is not passed on; the user is fetched again through
                 // refreshUser.
-                if (response.successful) {
+                if (response.isSuccessful()) {
                     mgr.refreshUser(cb);
                 } else {
                     ApiRepositoryBase.handleError(response, body, cb,

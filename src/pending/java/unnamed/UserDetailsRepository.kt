@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import okhttp3.Call
 import org.json.JSONObject
 import pl.elnobex.mkonferencja.MKApp
 
@@ -80,7 +81,7 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
       response.use {
         // The body is read inside use so the response is closed on every path, including the early
         // return.
-        val raw = response.body.string()
+        val raw = response.body!!.string()
         if (response.isSuccessful) return raw
         // A body that is not JSON is passed on as an empty object rather than failing the retry.
         val json = runCatching { JSONObject(raw) }.getOrElse { JSONObject() }

@@ -12,6 +12,10 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -450,14 +454,14 @@ public final class UserManager extends ApiRepositoryBase {
             e.printStackTrace();
         }
         String url = (String) ApiConfigProvider.config(MKApp.instance).conferenceApiUrl + "/gamification-array.json" + ApiRepositoryBase.queryString();
-        ApiCall call = post(url, params);
+        Call call = post(url, params);
         call.enqueue(new RequestHelper(this, callback, actions, (byte) 16));
     }
 
     public final void fetchUser(ResponseCallback callback) {
         String url = (String) ApiConfigProvider.config(MKApp.instance).userApiUrl + "/user.json" + ApiRepositoryBase.queryString();
-        ApiCall call = get(url);
-        call.enqueue(new UserCallbackHandler(this, callback, (byte) 0));
+        Call call = get(url);
+        call.enqueue(new UserCallback(this, callback, (byte) 0));
     }
 
     /**
@@ -500,7 +504,7 @@ public final class UserManager extends ApiRepositoryBase {
                 + "/" + getVersion("TAG_VERSION")
                 + "/user-with-tags.json" + ApiRepositoryBase.queryString()
                 + (isFirstFetchCall ? "&first=1" : "");
-        ApiCall call = get(url);
+        Call call = get(url);
         call.enqueue(new RequestResultHandler(this, callback, userConfDataFetchKey, uid, (byte) 19));
     }
 
@@ -525,8 +529,8 @@ public final class UserManager extends ApiRepositoryBase {
             e.printStackTrace();
         }
         String url = (String) ApiConfigProvider.config(MKApp.instance).userApiUrl + "/logout.json" + ApiRepositoryBase.queryString();
-        ApiCall call = post(url, params);
-        call.enqueue(new UserCallbackHandler(this, callback, (byte) 2));
+        Call call = post(url, params);
+        call.enqueue(new UserCallback(this, callback, (byte) 2));
     }
 
     /**
@@ -572,7 +576,7 @@ public final class UserManager extends ApiRepositoryBase {
             ex.printStackTrace();
         }
         String url = (String) ApiConfigProvider.config(MKApp.instance).serverUrl + "/api/1/secured/login-code/request.json" + ApiRepositoryBase.queryString();
-        ApiCall call = post(url, params);
+        Call call = post(url, params);
         call.enqueue(new StepCallback(this, callback, email, (byte) 12));
     }
 
@@ -587,14 +591,14 @@ public final class UserManager extends ApiRepositoryBase {
             ex.printStackTrace();
         }
         String url = (String) ApiConfigProvider.config(MKApp.instance).serverUrl + "/api/1/" + (type != 0 ? "sms" : "email") + "/reset-password.json" + ApiRepositoryBase.queryString();
-        ApiCall call = post(url, params);
+        Call call = post(url, params);
         call.enqueue(new CachedValueHolder(this, callback, type, value));
     }
 
     /**
      * Registers push device with the server.
      */
-    public final ApiCall registerPushDevice(String oldDeviceToken, String newDeviceToken, String groupId,
+    public final Call registerPushDevice(String oldDeviceToken, String newDeviceToken, String groupId,
                                       String groupGuid, String language, RegisterCallback callback, PushRegistration registration) {
 
         String currentToken = registration.token;
@@ -618,7 +622,7 @@ public final class UserManager extends ApiRepositoryBase {
             params.put("app_version", "2026.9.3");
         } catch (JSONException ignored) {}
 
-        ApiCall call = post(url, params);
+        Call call = post(url, params);
         CredentialHolder holder = new CredentialHolder();
         holder.manager = this;
         holder.callback = callback;
@@ -640,54 +644,54 @@ public final class UserManager extends ApiRepositoryBase {
             e.printStackTrace();
         }
         String url = (String) ApiConfigProvider.config(MKApp.instance).conferenceApiUrl + "/change-public.json" + ApiRepositoryBase.queryString();
-        ApiCall call = post(url, params);
-        call.enqueue(new UserCallbackHandler(this, callback, (byte) 3));
+        Call call = post(url, params);
+        call.enqueue(new UserCallback(this, callback, (byte) 3));
     }
 
     public final void updateUser(JSONObject user, ResponseCallback callback) {
         String url = (String) ApiConfigProvider.config(MKApp.instance).conferenceApiUrl + "/user.json" + ApiRepositoryBase.queryString();
-        ApiCall call = post(url, user);
-        call.enqueue(new UserCallbackHandler(this, callback, (byte) 1));
+        Call call = post(url, user);
+        call.enqueue(new UserCallback(this, callback, (byte) 1));
     }
 
     public final void updateProfile(ProfileListener listener, Session profile, File photo,
                               boolean removePhoto) {
-        RequestHelper body = new RequestHelper(0);
-        body.setType(ContentTypes.FORM_DATA);
-        body.addFormField("nick", profile.nick);
-        body.addFormField("contactEmail", profile.contactEmail);
-        body.addFormField("firstName", profile.firstName);
-        body.addFormField("lastName", profile.lastName);
-        body.addFormField("title", profile.title);
-        body.addFormField("company", profile.company);
-        body.addFormField("bio", profile.bio);
-        body.addFormField("socialFacebook", profile.socialFacebook);
-        body.addFormField("socialTwitter", profile.socialTwitter);
-        body.addFormField("socialLinkedin", profile.socialLinkedin);
-        body.addFormField("socialYouTube", profile.socialYouTube);
-        body.addFormField("socialInstagram", profile.socialInstagram);
-        body.addFormField("socialXing", profile.socialXing);
-        body.addFormField("socialTikTok", profile.socialTikTok);
-        body.addFormField("contactPhone", profile.contactPhone);
+        MultipartBody.Builder body = new MultipartBody.Builder();
+        body.setType(MultipartBody.FORM);
+        body.addFormDataPart("nick", profile.nick);
+        body.addFormDataPart("contactEmail", profile.contactEmail);
+        body.addFormDataPart("firstName", profile.firstName);
+        body.addFormDataPart("lastName", profile.lastName);
+        body.addFormDataPart("title", profile.title);
+        body.addFormDataPart("company", profile.company);
+        body.addFormDataPart("bio", profile.bio);
+        body.addFormDataPart("socialFacebook", profile.socialFacebook);
+        body.addFormDataPart("socialTwitter", profile.socialTwitter);
+        body.addFormDataPart("socialLinkedin", profile.socialLinkedin);
+        body.addFormDataPart("socialYouTube", profile.socialYouTube);
+        body.addFormDataPart("socialInstagram", profile.socialInstagram);
+        body.addFormDataPart("socialXing", profile.socialXing);
+        body.addFormDataPart("socialTikTok", profile.socialTikTok);
+        body.addFormDataPart("contactPhone", profile.contactPhone);
         // A random name keeps uploads from colliding; a null media type is passed on if parsing
         // fails.
         if (photo != null) {
             // Random file name for the uploaded photo
             String formName = UUID.randomUUID().toString() + ".jpeg";
-            MediaContentType mediaType = null;
+            MediaType mediaType = null;
             try {
-                mediaType = ContentTypeParser.parse("image/jpeg");
+                mediaType = MediaType.get("image/jpeg");
             } catch (IllegalArgumentException ignored) {
             }
-            body.addFilePart("photo", formName, new FileRequestBody(mediaType, photo));
+            body.addFormDataPart("photo", formName, RequestBody.create(photo, mediaType));
         }
         if (removePhoto) {
             // "-1" asks for photo removal; with both a file and removePhoto set, both parts are
             // sent.
-            body.addFormField("photo", "-1");
+            body.addFormDataPart("photo", "-1");
         }
         String url = (String) ApiConfigProvider.config(MKApp.instance).userApiUrl + "/user.json" + ApiRepositoryBase.queryString();
-        ApiCall call = postMultipart(url, body);
+        Call call = postMultipart(url, body);
         ProfileUploadCallback uploadCallback = new ProfileUploadCallback();
         uploadCallback.manager = this;
         uploadCallback.listener = listener;
@@ -737,7 +741,7 @@ public final class UserManager extends ApiRepositoryBase {
             e.printStackTrace();
         }
         String url = (String) ApiConfigProvider.config(MKApp.instance).userApiUrl + "/user.json" + ApiRepositoryBase.queryString();
-        ApiCall call = post(url, params);
+        Call call = post(url, params);
         call.enqueue(new PasswordChangeCallback(this, listener, nick, oldPassword, newPassword, (byte) 12));
     }
 
@@ -750,7 +754,7 @@ public final class UserManager extends ApiRepositoryBase {
             e.printStackTrace();
         }
         String url = (String) ApiConfigProvider.config(MKApp.instance).serverUrl + "/api/1/secured/check-security-code.json" + ApiRepositoryBase.queryString();
-        ApiCall call = post(url, params);
+        Call call = post(url, params);
         call.enqueue(new RequestResultHandler(this, callback, code, groupGuid, (byte) 18));
     }
 
@@ -762,7 +766,7 @@ public final class UserManager extends ApiRepositoryBase {
             ex.printStackTrace();
         }
         String url = (String) ApiConfigProvider.config(MKApp.instance).serverUrl + "/api/1/secured/" + groupGuid + "/check-security-code.json" + ApiRepositoryBase.queryString();
-        ApiCall call = post(url, params);
+        Call call = post(url, params);
         call.enqueue(new ChannelTaskHolder(this, callback, code, groupGuid, (byte) 19));
     }
 
@@ -774,7 +778,7 @@ public final class UserManager extends ApiRepositoryBase {
             e.printStackTrace();
         }
         String url = (String) ApiConfigProvider.config(MKApp.instance).userApiUrl + "/forced-password-change.json" + ApiRepositoryBase.queryString();
-        ApiCall call = post(url, params);
+        Call call = post(url, params);
         call.enqueue(new RequestHelper(this, callback, newPassword, (byte) 17));
     }
 

@@ -23,6 +23,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Call;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -33,7 +34,6 @@ import unnamed.AgendaCompanion;
 import unnamed.AgendaQuestionStatusListener;
 import unnamed.AgendaQuestionsBinding;
 import unnamed.AgendaQuestionsCallback;
-import unnamed.ApiCall;
 import unnamed.ApiConfigProvider;
 import unnamed.AppSettings;
 import unnamed.BaseAdapter;
@@ -77,7 +77,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
     public ArrayList questions = new ArrayList<>();
     public boolean questionsHidden;
     public QuestionAdapter adapter;
-    public ApiCall subscription;
+    public Call subscription;
     public boolean canAsk;
     public int agendaId;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -118,7 +118,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
      */
     public final void observeQuestions() {
         ConferenceApi conferenceApi = new ConferenceApi(this, 0);
-        ApiCall apiCall = this.subscription;
+        Call apiCall = this.subscription;
         if (apiCall != null) {
             apiCall.cancel();
         }
@@ -484,7 +484,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ApiCall apiCall = this.subscription;
+        Call apiCall = this.subscription;
         if (apiCall != null) {
             apiCall.cancel();
         }
@@ -533,7 +533,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
         // The feed is cancelled, pending handler work is dropped and the progress is reset, so no
         // updates land while the screen is in the background. onResume then opens a fresh feed.
         super.onPause();
-        ApiCall apiCall = this.subscription;
+        Call apiCall = this.subscription;
         if (apiCall != null) {
             apiCall.cancel();
         }

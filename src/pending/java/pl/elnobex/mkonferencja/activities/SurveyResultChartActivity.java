@@ -16,9 +16,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlinx.serialization.KSerializer;
 
+import okhttp3.Call;
 import pl.elnobex.mkonferencja.model.QuestionsItem;
 
-import unnamed.ApiCall;
 import unnamed.BaseAppActivity;
 import unnamed.ConferenceApi;
 import unnamed.Constants;
@@ -47,7 +47,7 @@ public final class SurveyResultChartActivity extends BaseAppActivity {
     public ResultsActivityBinding binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public QuestionsItem question;
-    public ApiCall pollRequest;
+    public Call pollRequest;
 
     static {
         STABILITY = 0;
@@ -158,7 +158,7 @@ public final class SurveyResultChartActivity extends BaseAppActivity {
      * request. The timer is always posted, even when there is no guid.
      */
     public final void loadSurveyResults() {
-        ApiCall apiCall = this.pollRequest;
+        Call apiCall = this.pollRequest;
         if (apiCall != null) {
             apiCall.cancel();
         }
@@ -189,7 +189,7 @@ public final class SurveyResultChartActivity extends BaseAppActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ApiCall apiCall = this.pollRequest;
+        Call apiCall = this.pollRequest;
         if (apiCall != null) {
             apiCall.cancel();
         }

@@ -12,11 +12,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Call;
 import pl.elnobex.mkonferencja.model.SurveysItem;
 import pl.elnobex.mkonferencja.model.SurveysResultsResponse;
 
 import unnamed.AdapterBase;
-import unnamed.ApiCall;
 import unnamed.BaseAppActivity;
 import unnamed.ClickDelegate;
 import unnamed.ConferenceApi;
@@ -31,7 +31,7 @@ public final class SurveyResultsActivity extends BaseAppActivity {
 
     public ResultsActivityBinding binding;
 
-    public ApiCall searchDisposable;
+    public Call searchDisposable;
 
     public SurveysResultsResponse results;
     public int[] filterIds;

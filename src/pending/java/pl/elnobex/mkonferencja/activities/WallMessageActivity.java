@@ -32,11 +32,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
+import okhttp3.Call;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.Item;
 
 import unnamed.ActivityLauncher;
-import unnamed.ApiCall;
 import unnamed.ApiConfigProvider;
 import unnamed.AppSettings;
 import unnamed.BackgroundJob;
@@ -114,7 +114,7 @@ public final class WallMessageActivity extends BaseAppActivity {
     public boolean scrollToComments;
     public boolean firstPageLoad = true;
 
-    public ApiCall pendingRequest;
+    public Call pendingRequest;
     public boolean isLoadingPage;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -421,7 +421,7 @@ public final class WallMessageActivity extends BaseAppActivity {
         super.onDestroy();
         // Cancels the request in flight so its callback does not run after the activity is gone,
         // then clears the id and any posted work.
-        ApiCall request = this.pendingRequest;
+        Call request = this.pendingRequest;
         if (request != null) {
             request.cancel();
         }

@@ -3,16 +3,14 @@ package pl.elnobex.mkonferencja.model
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import unnamed.ApiCall
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import unnamed.ContinuationCallback
-import unnamed.HttpClient
 import unnamed.LazyJson
-import unnamed.RequestBuilder
-import unnamed.WorkSpec
 
 object VimeoOEmbedClient {
 	
-	val httpClient = HttpClient()
+	val httpClient = OkHttpClient()
 	/**
 	 * Fields in the response that the model lacks do not fail decoding.
 	 */
@@ -24,12 +22,12 @@ object VimeoOEmbedClient {
 		}
 		// The video URL is appended as the query value without encoding.
 		val oEmbedUrl = "https://vimeo.com/api/oembed.json?url=$vimeoUrl"
-		val builder = RequestBuilder(7.toByte())
+		val builder = Request.Builder()
 		builder.url(oEmbedUrl)
 		builder.method("GET", null)
-		val request = WorkSpec(builder)
+		val request = builder.build()
 		return try {
-			val call = ApiCall(httpClient, request, false)
+			val call = httpClient.newCall(request)
 			val body: String = suspendCancellableCoroutine { continuation ->
 				call.enqueue(ContinuationCallback(continuation))
 			}
