@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
 
+import okhttp3.Call;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
@@ -38,8 +39,8 @@ public abstract class BaseFragment extends ChatFragment {
     public boolean animateTransition;
     public Job loadJob;
 
-    public ApiCall firstDisposable;
-    public ApiCall secondDisposable;
+    public Call firstDisposable;
+    public Call secondDisposable;
 
     public final ActivityResultLauncher activityLauncher;
     public ActivityResultLauncher permissionLauncher;
@@ -80,7 +81,7 @@ public abstract class BaseFragment extends ChatFragment {
             loadJobLocal.cancel(null);
         }
 
-        ApiCall disposable = this.firstDisposable;
+        Call disposable = this.firstDisposable;
         if (disposable != null) {
             if (disposable != null) {
                 disposable.cancel();
