@@ -411,7 +411,7 @@ public final class AgendaFragment extends BaseFragment {
         AgendaBinding binding28 = (AgendaBinding) this.binding;
         if (binding28 != null) {
             ImageView imageView = binding28.logo;
-            a25 requests = com.bumptech.glide.a.b(l()).d(this);
+            com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(this);
             ConfigManager config = getConfigManager();
             AppConfigDto appConfig;
             Map logoUrls;
@@ -423,7 +423,7 @@ public final class AgendaFragment extends BaseFragment {
             } else {
                 logoUrl = null;
             }
-            requests.j(logoUrl).C(ImageTransform.defaults()).y(imageView);
+            requests.load(logoUrl).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
         }
         ConfigManager configManager = getConfigManager();
         if (configManager != null) {

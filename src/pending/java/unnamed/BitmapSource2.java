@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 /**
  * Source of image data for decoding, exposing header details before the full decode.
@@ -20,5 +20,5 @@ public interface BitmapSource2 {
      */
     void stopGrowingBuffers();
 
-    ImageHeaderParser$ImageType getImageType();
+    ImageType getImageType();
 }

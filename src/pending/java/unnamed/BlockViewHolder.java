@@ -61,10 +61,10 @@ public final class BlockViewHolder extends BaseBlockViewHolder {
      */
     @Override
     public final void unbind() {
-        ImageLoader loader = adapter.imageLoader;
+        com.bumptech.glide.RequestManager loader = adapter.imageLoader;
         ShapeableImageView primaryImage = (ShapeableImageView)binding.image;
         loader.getClass();
-        loader.clear(new ImageViewClearTarget(primaryImage));
+        loader.clear(primaryImage);
         ((ShapeableImageView)binding.image).setOnClickListener(null);
         ((MaterialButton)binding.actionButton).setOnClickListener(null);
         TextBinding tag = tagBinding;
@@ -131,9 +131,9 @@ public final class BlockViewHolder extends BaseBlockViewHolder {
             frame.setOnClickListener(new ClickDispatcher(blocksAdapter, this, block, (byte)0));
             return;
         }
-        ImageLoader loader2 = blocksAdapter.imageLoader;
+        com.bumptech.glide.RequestManager loader2 = blocksAdapter.imageLoader;
         loader2.getClass();
-        loader2.clear(new ImageViewClearTarget(frame));
+        loader2.clear(frame);
         frame.setOnClickListener(null);
     }
 

@@ -33,7 +33,7 @@ public final class BlocksAdapter extends BaseAdapter {
     public final Host host;
     public final LaunchScope scope;
     public final Bundle savedState;
-    public final ImageLoader imageLoader;
+    public final com.bumptech.glide.RequestManager imageLoader;
     public final int columns;
     public final UnaryCallback resources;
     public final UnaryCallback clickListener;
@@ -46,7 +46,7 @@ public final class BlocksAdapter extends BaseAdapter {
     public List currentItems;
 
     public BlocksAdapter(Host host, LaunchScope scope, Bundle savedState, 
-            ImageLoader imageLoader, int columns, UnaryCallback resources,
+            com.bumptech.glide.RequestManager imageLoader, int columns, UnaryCallback resources,
             UnaryCallback clickListener, SuspendCallback viewHolderFactory, 
             UnaryCallback eventListener) {
         super(new AdapterConfig((byte) 8));
@@ -145,7 +145,7 @@ public final class BlocksAdapter extends BaseAdapter {
         // Null or blank URLs clear the target, so a recycled view never shows the previous block's
         // image.
         if (StringUtils.isNullOrBlank(url)) {
-            imageLoader.clear(new ImageTarget(v));
+            imageLoader.clear(v);
         } else {
             imageLoader.load(url).into(v);
         }

@@ -114,7 +114,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
 
    }
 
-   public CachedValueHolder(com.bumptech.glide.a glide, List modules, CoroutineLauncher launcher) {
+   public CachedValueHolder(com.bumptech.glide.Glide glide, List modules, CoroutineLauncher launcher) {
       this.kind = 8;
       this.first = glide;
       this.second = modules;
@@ -482,7 +482,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
          this.flag = true;
 
          try {
-            registry = CollectionUtils.createGlideRegistry((com.bumptech.glide.a)this.first, (List)this.second, (CoroutineLauncher)this.third);
+            registry = CollectionUtils.createGlideRegistry((com.bumptech.glide.Glide)this.first, (List)this.second, (CoroutineLauncher)this.third);
             return registry;
          } finally {
             this.flag = false;

@@ -177,7 +177,7 @@ public final class CardHolder extends BaseViewHolder {
                 int size = Math.max(img.getWidth(), DimensionUtils.dpToPx(60));
                 img.setVisibility(0);
                 com.bumptech.glide.Glide.with(img).load(imgUrl).override(size, size)
-                        .apply(ImageLoadOptions.defaults()).into(img);
+                        .apply(com.bumptech.glide.request.RequestOptions.centerCropTransform()).into(img);
             } else {
                 // With no image, or with showImage false, the view is cleared and removed from
                 // layout.

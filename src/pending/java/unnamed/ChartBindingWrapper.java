@@ -205,7 +205,7 @@ public final class ChartBindingWrapper extends BaseFragment {
             host.prepare();
             Repository repository = host.repository;
             LifecycleScope scope = Objects3.scopeOf(this.getHost());
-            ImageRequestManager requestManager = com.bumptech.glide.a.b(getContext()).d(this);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
             int paddingPx = DimensionUtils.dpToPx(16);
             ContentActionHandler firstHandler = new ContentActionHandler(this, (byte) 1);
             ContentActionHandler secondHandler = new ContentActionHandler(this, (byte) 2);

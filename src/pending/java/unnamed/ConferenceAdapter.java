@@ -110,9 +110,9 @@ public final class ConferenceAdapter extends ListItemAdapter {
             // and placeholder background and image are shown.
             if (TextChecks.hasText(conference2 != null ? conference2.logoUrl : null)) {
                 imageView.setBackgroundColor(-1);
-                ImageRequest request = com.bumptech.glide.a.e(imageView).j(conference2 != null ? conference2.logoUrl : null);
+                com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(imageView).load(conference2 != null ? conference2.logoUrl : null);
                 request.getClass();
-                ((TypedImageRequest) request.setOption(ImageDecodeOptions.LOAD_OPTION, Boolean.TRUE)).loadInto(imageView);
+                request.set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.TRUE).into(imageView);
             } else {
                 ImageViewHelper.clearImage(imageView);
                 imageView.setBackgroundResource(2131099807);

@@ -866,7 +866,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 if (binding36 != null) {
                     ImageView headerImage = binding36.headerImage;
                     headerImage.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.Glide.with(headerImage).load(conference.imageUrl).apply(ImageTransform.defaultOptions()).into(headerImage);
+                    com.bumptech.glide.Glide.with(headerImage).load(conference.imageUrl).apply(com.bumptech.glide.request.RequestOptions.centerCropTransform()).into(headerImage);
                 }
             }
 

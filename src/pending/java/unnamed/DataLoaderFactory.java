@@ -39,7 +39,7 @@ public final class DataLoaderFactory implements TypeResolver {
                 return new ObjectRewinder(obj);
             default:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
-                return new com.bumptech.glide.load.data.a(parcelFileDescriptor);
+                return new com.bumptech.glide.load.data.ParcelFileDescriptorRewinder(parcelFileDescriptor);
         }
     }
 }

@@ -507,11 +507,11 @@ public final class DispatchFunction2 implements SuspendFunction {
             case 16: {
                 ImageViewHolder imageViewHolder = (ImageViewHolder) this.typeId;
                 Bitmap bitmap = (Bitmap) obj;
-                CacheSource cacheSource = (CacheSource) obj2;
+                com.bumptech.glide.load.DataSource cacheSource = (com.bumptech.glide.load.DataSource) obj2;
                 bitmap.getClass();
                 cacheSource.getClass();
                 // Animates only when the bitmap did not come from the memory cache.
-                imageViewHolder.showBitmapAnimated(bitmap, cacheSource != CacheSource.MEMORY_CACHE);
+                imageViewHolder.showBitmapAnimated(bitmap, cacheSource != com.bumptech.glide.load.DataSource.MEMORY_CACHE);
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -117,8 +117,8 @@ public final class EventListAdapter extends AdapterBase {
             // it to 0 so a recycled holder does not keep the old spacing.
             ViewUtils.applyLayout(description, DimensionUtils.dpToPx(8), null, 13);
 
-            ((ImageRequest) Glide.with(image).j(item.imageUrl).j(2131230841))
-                    .transform(ImageTransform.createDefault())
+            Glide.with(image).load(item.imageUrl).placeholder(2131230841)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
                     .into(image);
         } else {
             image.setVisibility(8);

@@ -154,7 +154,7 @@ public final class GroupListAdapter extends AdapterBase {
                     } else {
                         detailsButton.setVisibility(8);
                     }
-                    ((ImageRequest) Glide.with(image.getContext()).load(card.imageUrl).placeholder(2131230841)).transition(ImageTransitions.defaultTransition()).into(image);
+                    Glide.with(image.getContext()).load(card.imageUrl).placeholder(2131230841).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(image);
                     return;
                 }
             case 1:
@@ -229,7 +229,7 @@ public final class GroupListAdapter extends AdapterBase {
                     }
                     if (group != null) {
                         holder.groupName.setText(group.name);
-                        ((ImageRequest) Glide.with(holder.rootView).load(group.imageUrl).placeholder(2131231339)).transition(ImageTransitions.defaultTransition()).into(holder.groupImage);
+                        Glide.with(holder.rootView).load(group.imageUrl).placeholder(2131231339).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(holder.groupImage);
                     }
                     return;
                 }
@@ -305,7 +305,7 @@ public final class GroupListAdapter extends AdapterBase {
                     }
                     if (StringUtils.isNotBlank(stream != null ? stream.imageUrl : null)) {
                         imageView.setVisibility(0);
-                        Glide.with(imageView).load(stream != null ? stream.imageUrl : null).transition(ImageTransitions.defaultTransition()).into(imageView);
+                        Glide.with(imageView).load(stream != null ? stream.imageUrl : null).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
                     } else {
                         imageView.setVisibility(8);
                         imageView.setImageDrawable(null);

@@ -127,8 +127,8 @@ public final class HotelItemAdapter extends ItemListAdapter {
             shapeableImageView.setVisibility(0);
             shapeableImageView.setContentDescription(title);
 
-            com.bumptech.glide.a.e(shapeableImageView).j(text).C(ImageTransform.standard())
-                    .y(shapeableImageView);
+            com.bumptech.glide.Glide.with(shapeableImageView).load(text).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .into(shapeableImageView);
             return;
         }
 

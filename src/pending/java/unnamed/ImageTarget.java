@@ -10,7 +10,7 @@ import pl.elnobex.mkonferencja.activities.WallMessageActivity;
  * Image load target whose type byte decides the handling: 0 shows the bitmap in a photo activity,
  * and any other value saves the image from a wall message.
  */
-public final class ImageTarget extends BaseImageTarget {
+public final class ImageTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final byte type;
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class ImageTarget extends BaseImageTarget {
     }
 
     @Override
-    public final void onResourceReady(final Object resource, final ItemFilter transition) {
+    public final void onResourceReady(final Bitmap resource, final com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         Bitmap bitmap;
         switch (this.type) {
             case 0:

@@ -113,8 +113,8 @@ public final class ImageTarget2 {
             if (url != null && url.length() != 0) {
                view.setImageDrawable(null);
                // Hardware bitmaps are turned off and animation is disabled for this load.
-               RequestOptionsBase options = (RequestBuilder2) com.bumptech.glide.Glide.with(view).d().load(url).set(DecodeOptions.ALLOW_HARDWARE_BITMAP, Boolean.FALSE);
-               ((RequestBuilder2) options.set(DecodeFlags.DISABLE_ANIMATION, Boolean.TRUE)).withListener(new ImageLoadListener(this, url, (byte) 1)).into(view);
+               com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> options = com.bumptech.glide.Glide.with(view).asBitmap().load(url).set(com.bumptech.glide.load.resource.bitmap.Downsampler.ALLOW_HARDWARE_CONFIG, Boolean.FALSE);
+               options.set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.TRUE).listener(new ImageLoadListener(this, url, (byte) 1)).into(view);
             } else {
                ViewUtils.clearImage(view);
             }

@@ -57,19 +57,19 @@ public final class ImageViewHolder extends BaseViewHolder {
     public void loadImage(String url, hd2 callback) {
         // Cleared first so a recycled card never shows the previous image while the new one loads.
         imageView.setImageDrawable(null);
-        ImageRequestOptions dew = (ImageRequestBuilder) com.bumptech.glide.Glide.with(imageView)
-                .d()
-                .B(url)
-                .n(
-                        DecodeOptionKeys.decodeFlag,
+        com.bumptech.glide.RequestBuilder<Bitmap> dew = com.bumptech.glide.Glide.with(imageView)
+                .asBitmap()
+                .load(url)
+                .set(
+                        com.bumptech.glide.load.resource.bitmap.Downsampler.ALLOW_HARDWARE_CONFIG,
                         Boolean.FALSE
                 );
         dew.getClass();
-        ((ImageRequestBuilder) dew.n(
-                LoadOptionKeys.loadFlag,
-                Boolean.TRUE))
-                .A(new ImageLoadListener(this, url, callback))
-                .y(imageView);
+        dew.set(
+                com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION,
+                Boolean.TRUE)
+                .listener(new ImageLoadListener(this, url, callback))
+                .into(imageView);
     }
 
     public void showBitmapAnimated(Bitmap bitmap, boolean animate) {

@@ -179,7 +179,7 @@ public final class MultiActionLambda implements SuspendFunction {
 				String url = (String) second;
 				ImageViewHolder holder = (ImageViewHolder) third;
 				Bitmap bitmap = (Bitmap) arg1;
-				CacheSource source = (CacheSource) arg2;
+				com.bumptech.glide.load.DataSource source = (com.bumptech.glide.load.DataSource) arg2;
 				bitmap.getClass();
 				source.getClass();
 
@@ -188,7 +188,7 @@ public final class MultiActionLambda implements SuspendFunction {
 					holder.imageView.setBackgroundColor(analysis.backgroundColor);
 					holder.applyPadding(analysis.needsImageMargin);
 					// The animation is skipped only for bitmaps served from the memory cache.
-					holder.showBitmapAnimated(bitmap, source != CacheSource.MEMORY_CACHE);
+					holder.showBitmapAnimated(bitmap, source != com.bumptech.glide.load.DataSource.MEMORY_CACHE);
 
 					return unit;
 				} else { //Do the analyse
@@ -198,7 +198,7 @@ public final class MultiActionLambda implements SuspendFunction {
 					// If downscaling yields nothing, the bitmap is shown without analysis.
 					if (scaled == null) {
 						holder.clearImage();
-						holder.showBitmapAnimated(bitmap, source != CacheSource.MEMORY_CACHE);
+						holder.showBitmapAnimated(bitmap, source != com.bumptech.glide.load.DataSource.MEMORY_CACHE);
 					} else {
 						ReloadJob job = (ReloadJob) ((ScopeBuilder) holderAdapter.scope.builder).createTracker(AppHelper.TYPE_SEVEN);
 
@@ -211,7 +211,7 @@ public final class MultiActionLambda implements SuspendFunction {
 							scaled.recycle();
 							if (Intrinsics.areEqual(holder.boundUrl, url)) {
 								holder.clearImage();
-								holder.showBitmapAnimated(bitmap, source != CacheSource.MEMORY_CACHE);
+								holder.showBitmapAnimated(bitmap, source != com.bumptech.glide.load.DataSource.MEMORY_CACHE);
 							}
 						}
 					}

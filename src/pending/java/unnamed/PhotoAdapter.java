@@ -79,12 +79,12 @@ public final class PhotoAdapter extends BaseAdapter {
         } else {
             secondaryAction.setVisibility(0);
         }
-        ImageRequest request = com.bumptech.glide.Glide.with(imageView).load(item.imageUrl);
-        RequestBuilder2 requestBuilder2 = ((RequestBuilder2) request.transform(new CropTransform())).transition(ImageTransform.create());
-        ImageTarget imageTarget = new ImageTarget(imageView, (byte) 1);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(imageView).load(item.imageUrl);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder2 = request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+        com.bumptech.glide.request.target.DrawableImageViewTarget imageTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView);
         // The target waits for the view's size before loading.
-        imageTarget.sizeResolver.deferred = true;
-        requestBuilder2.into(imageTarget, null, requestBuilder2, NumberUtils.main);
+        imageTarget.waitForLayout();
+        requestBuilder2.into(imageTarget);
         FloatingActionButton actionButton = pollAdapter.actionButton;
         // The action button is shown only for items with a non-empty link, and the title only when
         // it is non-empty.

@@ -64,16 +64,16 @@ public final class PhotoBoothFragment extends BaseFragment {
         IntentResultContract contract = new IntentResultContract((byte)5);
         // saveOrShare uses this launcher. Until it is set, a save request does nothing.
         this.saveLauncher = (ResultLauncher) registerResultHandler(new SampleFormatterCallback(this, (byte)16), contract);
-        ImageRequest request = com.bumptech.glide.Glide.getRetriever(getContext()).get(this).asBitmap();
+        com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(this).asBitmap();
         AppSettings settings3 = currentSettings();
         AppConfigDto appConfigDto3;
         String url;
         // When no frame URL is configured, an empty string is passed to Glide rather than null.
         String frameUrl = (settings3 == null || (appConfigDto3 = settings3.appConfig) == null || (url = appConfigDto3.photoBoothFrameUrl) == null) ? "" : url;
-        ImageRequest loaded = request.load(frameUrl);
+        com.bumptech.glide.RequestBuilder<Bitmap> loaded = request.load(frameUrl);
         // mainThreadExecutor delivers the loaded frame on the main thread, where the target may
         // touch views.
-        loaded.into(new ImageTarget(this, (byte)0), null, loaded, StaticHelpers.mainThreadExecutor);
+        loaded.into(new ImageTarget(this, (byte)0));
         PhotoBoothBinding binding1 = (PhotoBoothBinding) this.binding;
         if (binding1 != null) {
             // 8 is View.GONE. The photo view takes no layout space until it is made visible again.

@@ -115,7 +115,7 @@ public final class ProfileListAdapter extends AdapterBase {
                 // -1 is opaque white as an ARGB int.
                 shapeableImageView.setBackgroundTintList(ColorStateList.valueOf(-1));
             }
-            ((RequestBuilder2) Glide.with(shapeableImageView.getContext()).load(conferenceEvent.speakerName).j(2131230841)).C(ImageTransform.circleCrop()).into(shapeableImageView);
+            Glide.with(shapeableImageView.getContext()).load(conferenceEvent.speakerName).placeholder(2131230841).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(shapeableImageView);
         }
         TextView textView10 = holder.locationView;
         if (textView10 != null) {

@@ -107,7 +107,7 @@ public final class SessionListAdapter extends RecyclerAdapter {
         if (subtitle != null) {
             subtitle.setText(null);
         }
-        ((ImageRequest) com.bumptech.glide.a.d(icon.getContext()).j(sessionItem.imageUrl).e()).applyTransform(ImageTransform.create()).into(icon);
+        com.bumptech.glide.Glide.with(icon.getContext()).load(sessionItem.imageUrl).circleCrop().transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(icon);
         // Glide loads even an empty URL; the icon just stays hidden when there is no text.
         if (StringUtils.hasText(sessionItem.imageUrl)) {
             icon.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public final class SessionListAdapter extends RecyclerAdapter {
             icon.setVisibility(View.GONE);
         }
         Participant participant = ConferenceDatabase.getParticipant(adapter.context, sessionItem.type);
-        ((ImageRequest) com.bumptech.glide.a.e(avatar).j(participant != null ? participant.avatarUrl : null).j(2131230841)).applyTransform(ImageTransform.create()).into(avatar);
+        com.bumptech.glide.Glide.with(avatar).load(participant != null ? participant.avatarUrl : null).placeholder(2131230841).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(avatar);
         if (sessionItem.type == adapter.eventType.type) {
             Drawable bg = viewHolder.bubble.getBackground();
             bg.setColorFilter(new PorterDuffColorFilter(AppSettings.getSelectedBackground(), PorterDuff.Mode.SRC_ATOP));

@@ -243,10 +243,10 @@ public final class SessionViewHolder extends ItemViewHolder {
         // A request is made even with a null URL, so every bind replaces the avatar left by a
         // previous item.
         final Participant participant = message.author;
-        ((ImageRequestBuilder) com.bumptech.glide.a.e(avatarView)
-                .j(participant != null ? participant.photoUrl : null)
-                .placeholder(R.drawable.user_white_on_gray))
-                .transition(ImageTransform.defaults())
+        com.bumptech.glide.Glide.with(avatarView)
+                .load(participant != null ? participant.photoUrl : null)
+                .placeholder(R.drawable.user_white_on_gray)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .into(avatarView);
         if (participant != null) {
             locationView.setText(participant.getName());
@@ -262,9 +262,9 @@ public final class SessionViewHolder extends ItemViewHolder {
         } else {
             logoView.setVisibility(View.VISIBLE);
             photoButton.setVisibility(View.VISIBLE);
-            com.bumptech.glide.a.e(logoView)
-                    .j(message.imageUrl)
-                    .transition(ImageTransform.defaults())
+            com.bumptech.glide.Glide.with(logoView)
+                    .load(message.imageUrl)
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                     .into(logoView);
         }
 

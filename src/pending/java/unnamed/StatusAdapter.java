@@ -81,12 +81,12 @@ public final class StatusAdapter extends AdapterBase {
 
         ImageView profileIcon = holder.profileImage;
 
-        ImageRequestManager requests = com.bumptech.glide.a.e(profileIcon);
+        com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(profileIcon);
         Participant profileData = data.participant;
-        ((ImageRequestBuilder) requests
+        requests
                 .load(profileData != null ? profileData.avatarUrl : null)
-                .placeholder(2131230841))
-                .transition(ImageTransform.defaultTransition())
+                .placeholder(2131230841)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .into(profileIcon);
 
         // Both branches are needed: 0x10 is the strike-through paint flag and it stays on the

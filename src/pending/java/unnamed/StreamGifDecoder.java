@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -30,8 +30,8 @@ public final class StreamGifDecoder implements ImageDecoder2 {
         InputStream stream = (InputStream)source;
         // Claims the source only when animation is not disabled and the header parsers report a
         // GIF.
-        boolean gif = (Boolean) options.get(DecodeOptionKeys.disableAnimation);
-        return (!gif) && (BitmapUtils.getType(parsers, stream, arrayPool) == ImageHeaderParser$ImageType.GIF);
+        boolean gif = (Boolean) options.get(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION);
+        return (!gif) && (BitmapUtils.getType(parsers, stream, arrayPool) == ImageType.GIF);
     }
 
     @Override

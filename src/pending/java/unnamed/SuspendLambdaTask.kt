@@ -84,8 +84,8 @@ class SuspendLambdaTask : j06, hd2 {
         val link = holder.m as Participant?
         if (!TextUtils.isEmpty(link?.avatarUrl)) {
             binding.avatarName.setText(link?.name ?: "")
-            val request = com.bumptech.glide.a.b(activity).c(activity).j(link?.avatarUrl).C(il1.b())
-            request.y(binding.avatarImage)
+            val request = com.bumptech.glide.Glide.with(activity).load(link?.avatarUrl).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+            request.into(binding.avatarImage)
             // The top margin is set only when the layout params are RelativeLayout params. They
             // are assigned back either way.
             val params = binding.detailsLayout.layoutParams as? RelativeLayout.LayoutParams

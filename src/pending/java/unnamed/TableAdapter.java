@@ -136,7 +136,7 @@ public final class TableAdapter extends AdapterBase {
         }
 
         avatarView.getClass();
-        ((RequestBuilder2)com.bumptech.glide.a.e(avatarView).j(entry.avatarUrl).C(ImageTransform.getOptions()).j(2131230841)).C(ImageTransform.getOptions()).y(avatarView);
+        com.bumptech.glide.Glide.with(avatarView).load(entry.avatarUrl).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).placeholder(2131230841).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(avatarView);
     }
 
     @Override

@@ -870,8 +870,8 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                                                                     : sheet.resFormat(2131952563, member.displayName()));
                                                             subtitleView.setText(member.subtitle());
                                                             subtitleView.setVisibility(member.subtitle().length() > 0 ? 0 : 8);
-                                                            ((AvatarRequest) com.bumptech.glide.a.e(avatar).j(member.avatarUrl)
-                                                                    .j(2131230841)).y(avatar);
+                                                            com.bumptech.glide.Glide.with(avatar).load(member.avatarUrl)
+                                                                    .placeholder(2131230841).into(avatar);
                                                             rowLayout.setOnClickListener(new SeatClickListener(sheet, member, rowBinding, (byte) 11));
                                                             RowViews.prepare(rowLayout);
                                                             view = rowLayout;

@@ -199,8 +199,8 @@ public final class VoteAdapter extends AdapterBase {
          title.setVisibility(8);
       }
 
-      com.bumptech.glide.a.e(image).j(article != null ? article.imageUrl : null).j(2131231307)
-            .C(Transition.defaultOptions()).y(image);
+      com.bumptech.glide.Glide.with(image).load(article != null ? article.imageUrl : null).placeholder(2131231307)
+            .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(image);
    }
 
    @Override

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -39,11 +39,12 @@ import unnamed.ColorHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
-import unnamed.ImageRequestManager;
-import unnamed.ImageTransform;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import unnamed.IntentExtras;
 import unnamed.LazyValue2;
-import unnamed.RequestBuilder2;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 import unnamed.RuntimeHelpers;
 import unnamed.Session;
 import unnamed.SessionInfo;
@@ -215,9 +216,9 @@ public final class ActivityDetailActivity extends BaseAppActivity {
         String imageUrl = activity != null ? activity.imageUrl : null;
         // Without an image URL the partner card is hidden entirely.
         if (imageUrl != null && imageUrl.length() != 0) {
-            ImageRequestManager requestManager = a.b(this).c(this);
-            RequestBuilder2 request = requestManager.load(this.activity != null ? this.activity.imageUrl : null)
-                    .withOptions(ImageTransform.create());
+            RequestManager requestManager = Glide.with(this);
+            RequestBuilder<Drawable> request = requestManager.load(this.activity != null ? this.activity.imageUrl : null)
+                    .transition(DrawableTransitionOptions.withCrossFade());
             request.into(this.binding.logoImage);
         } else {
             ((MaterialCardView) this.binding.partnerCard).setVisibility(8);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
@@ -21,8 +21,9 @@ import unnamed.BaseAppActivity;
 import unnamed.ConfigManager;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
-import unnamed.ImageTransform;
-import unnamed.RequestBuilder2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 import unnamed.RuntimeHelpers;
 import unnamed.StringUtils;
 import unnamed.ToolbarBinding;
@@ -107,7 +108,7 @@ public final class BannerActivity extends BaseAppActivity {
                 if (StringUtils.hasText(str)) {
                     ConfigManager config4 = getConfig();
                     if (config4 != null) {
-                        RequestBuilder2 requestBuilder = a.b(this).c(this).j(str).C(ImageTransform.defaultTransform());
+                        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(str).transition(DrawableTransitionOptions.withCrossFade());
                         ToolbarBinding toolbarBinding = this.binding;
                         if (toolbarBinding == null) {
                             RuntimeHelpers.throwNotInitialized("binding");

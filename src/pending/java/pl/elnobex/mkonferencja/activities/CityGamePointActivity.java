@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
@@ -25,7 +25,7 @@ import unnamed.ConfigManager;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
 import unnamed.FilterRepository;
-import unnamed.ImageTransform;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import unnamed.ItemHotelBinding;
 import unnamed.JsonSerializers;
 import unnamed.PointMapCallback;
@@ -136,7 +136,7 @@ public final class CityGamePointActivity extends BaseAppActivity {
                                                 webView2.setVisibility(8);
                                             }
                                             if (StringUtils.hasText(str4)) {
-                                                a.b(this).c(this).j(str4).C(ImageTransform.defaultTransform()).into(imageView2);
+                                                Glide.with(this).load(str4).transition(DrawableTransitionOptions.withCrossFade()).into(imageView2);
                                             } else {
                                                 imageView2.setVisibility(8);
                                             }

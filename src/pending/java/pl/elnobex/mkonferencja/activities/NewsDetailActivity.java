@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.io.Serializable;
@@ -40,7 +40,7 @@ import unnamed.DispatchFunction2;
 import unnamed.ErrorReporter;
 import unnamed.EventBus;
 import unnamed.ExtrasCompat;
-import unnamed.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 import unnamed.LazyValue2;
 import unnamed.LifecycleScope;
 import unnamed.ListUtils2;
@@ -194,7 +194,7 @@ public final class NewsDetailActivity extends BaseAppActivity {
                         final ContinuationAdapter continuationAdapter = new ContinuationAdapter(this, articleCategory, article, (byte) 6);
                         final CombinedAdapter concatAdapter = new CombinedAdapter(continuationAdapter);
                         final LifecycleScope lifecycleScope = RuntimeHelpers.getLifecycleScope(this);
-                        final ImageRequestManager requestManager = a.b(this).c(this);
+                        final RequestManager requestManager = Glide.with(this);
                         final BlocksAdapter blocksAdapter = new BlocksAdapter(this.lifecycleHandle, lifecycleScope, savedInstanceState, requestManager, DimensionUtils.dpToPx(8), new ActivityCallback(this, (byte) 1), new ActivityCallback(this, (byte) 2), new DispatchFunction2(this, (byte) 13), new NewsDetailCallback(this, article));
                         ApiConfigProvider.setLinearLayoutManager((RecyclerView) this.binding.recyclerView, 1);
                         ((RecyclerView) this.binding.recyclerView).setItemAnimator(null);

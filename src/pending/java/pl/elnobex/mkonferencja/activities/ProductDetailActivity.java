@@ -48,7 +48,7 @@ import unnamed.IntentHelper;
 import unnamed.ErrorReporter;
 import unnamed.GroupItem;
 import unnamed.DimensionUtils;
-import unnamed.ImageTransform;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import unnamed.LoginManager;
 import unnamed.StringHelper;
 import unnamed.ActivityBinding;
@@ -498,7 +498,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			ProductState product3 = this.product;
 			if (StringHelper.isNotEmpty(product3 != null ? product3.imageUrl : null)) {
 				ProductState productForImage = this.product;
-				Glide.getRetriever(this).get(this).load(productForImage != null ? productForImage.imageUrl : null).transition(ImageTransform.defaultTransition()).into(this.binding.imageView);
+				Glide.with(this).load(productForImage != null ? productForImage.imageUrl : null).transition(DrawableTransitionOptions.withCrossFade()).into(this.binding.imageView);
 			} else {
 				ActivityBinding binding5 = this.binding;
 				binding5.imageCard.setVisibility(8);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -59,7 +59,8 @@ import unnamed.KernelIndex;
 import unnamed.MeetingPresenterRef;
 import unnamed.Objects3;
 import unnamed.Participant;
-import unnamed.RequestBuilder2;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 import unnamed.SessionDao;
 import unnamed.SessionManager;
 import unnamed.SpeakerBinding;
@@ -273,7 +274,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                     if (StringUtils.isNotBlank(session.photoUrl)) {
                                                                                                                         this.binding.photo.setOnClickListener(new SpeakerLinkListener(this, session, (byte) 9));
                                                                                                                     }
-                                                                                                                    RequestBuilder2 load2 = (RequestBuilder2) a.b(this).c(this).j(session.photoUrl).j(0x7F080079);
+                                                                                                                    RequestBuilder<Drawable> load2 = Glide.with(this).load(session.photoUrl).placeholder(0x7F080079);
                                                                                                                     load2.into(this.binding.photo);
                                                                                                                     // With no bio, the buttons get 7dp extra padding at
                                                                                                                     // the bottom. The company button gets it only when a

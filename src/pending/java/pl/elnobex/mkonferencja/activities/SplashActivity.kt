@@ -16,7 +16,7 @@ import android.view.Display
 import android.view.View
 import android.window.SplashScreenView
 
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 
 import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.model.Conference
@@ -37,7 +37,7 @@ import unnamed.DigitsFilter
 import unnamed.EdgeToEdgeHelper
 import unnamed.HostActivity
 import unnamed.ImageLoadListener
-import unnamed.ImageTransform
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import unnamed.InputDialogFragment
 import unnamed.InsetsHelper
 import unnamed.InsetsListener
@@ -182,15 +182,14 @@ class SplashActivity :
         // The current drawable is the placeholder, so the view keeps its existing image until the
         // new one arrives.
         var request =
-            a
-                .b(this)
-                .c(this)
-                .j(url)
+            Glide
+                .with(this)
+                .load(url)
                 .placeholder(binding.splashImage.drawable)
 
         // Animate the image in only when no system splash view is shown
         if (splashScreenView == null) {
-            request = request.transition(ImageTransform.defaultTransform())
+            request = request.transition(DrawableTransitionOptions.withCrossFade())
         }
 
         val rp = request.listener(ImageLoadListener(mark, this))

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -45,7 +45,7 @@ import unnamed.gg0;
 import unnamed.ErrorReporter;
 import unnamed.CardBackgroundBinder;
 import unnamed.DimensionUtils;
-import unnamed.ImageTransform;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import unnamed.ColorAnimatorListener;
 import unnamed.ViewColorUpdater;
 import unnamed.ItemHotelBinding;
@@ -411,7 +411,7 @@ public final class SurveyActivity extends BaseAppActivity {
             if (imgWrapper != null)
                 imgWrapper.setVisibility(View.GONE);
         } else {
-            a.b(this).c(this).j(url).C(ImageTransform.defaultOptions()).y(imageView);
+            Glide.with(this).load(url).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         }
         imageView.setOnClickListener(new ClickDispatcher(this, url, imageView, (byte) 13));
     }

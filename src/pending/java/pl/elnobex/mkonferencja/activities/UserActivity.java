@@ -49,7 +49,8 @@ import unnamed.ConfigManager;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorReporter;
 import unnamed.FlowCollector2;
-import unnamed.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 import unnamed.InputFilterAdapter;
 import unnamed.InsetsUtils;
 import unnamed.LifecycleUtils;
@@ -639,8 +640,8 @@ public final class UserActivity extends BaseAppActivity {
             // sections.
             final Session profile = UserManager.getUserProfile();
             if (profile != null) {
-                ImageRequest request = (ImageRequest) Glide.b(this).c(this).j(profile.avatarUrl)
-                        .j(2131230841);
+                RequestBuilder<Drawable> request = Glide.with(this).load(profile.avatarUrl)
+                        .placeholder(2131230841);
                 request.into(binding.avatarImageView);
                 ConfigManager config = getConfig();
                 // When the config requires an avatar and the profile has none, a dialog is shown

@@ -58,7 +58,7 @@ import unnamed.FragmentInjector;
 import unnamed.GeneratedOwner;
 import unnamed.HostActivity;
 import unnamed.IconShapeDrawable;
-import unnamed.ImageTransform;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.JsonSerializers;
 import unnamed.KClassRef;
 import unnamed.LazyValue2;
@@ -73,7 +73,8 @@ import unnamed.NavigationIcon;
 import unnamed.NavigationIconColors;
 import unnamed.NavigationViewModel;
 import unnamed.PostRunnable;
-import unnamed.RequestBuilder2;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 import unnamed.ResultLauncher;
 import unnamed.RootViewHolder;
 import unnamed.ScrollListener;
@@ -312,7 +313,7 @@ public final class NavigationDrawerFragment
                 }
                 // The photo view is read after the request is built and getClass() is called on
                 // it, so a null binding here throws before the load starts.
-                RequestBuilder2 request = com.bumptech.glide.a.b(this.getContext()).d(this).j(conference.logoUrl).C(ImageTransform.create()).C(ImageTransform.create());
+                RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(conference.logoUrl).apply(RequestOptions.circleCropTransform()).apply(RequestOptions.circleCropTransform());
                 ShapeableImageView photo;
                 NavigationDrawerBinding binding8 = (NavigationDrawerBinding) this.binding;
                 if (binding8 != null) {
@@ -321,7 +322,7 @@ public final class NavigationDrawerFragment
                     photo = null;
                 }
                 photo.getClass();
-                request.y(photo);
+                request.into(photo);
             } else {
                 NavigationDrawerBinding nav = (NavigationDrawerBinding) this.binding;
                 if (nav != null) {
@@ -512,13 +513,13 @@ public final class NavigationDrawerFragment
                 if (session != null) {
                     // Loads the session photo with a placeholder drawable until it arrives;
                     // nothing is loaded when there is no session.
-                    RequestBuilder2 request = ((RequestBuilder2) com.bumptech.glide.a.b(this.getContext()).d(this).j(session.photoUrl).C(ImageTransform.create()).j(2131230841)).C(ImageTransform.create());
+                    RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(session.photoUrl).apply(RequestOptions.circleCropTransform()).placeholder(2131230841).apply(RequestOptions.circleCropTransform());
                     NavigationDrawerBinding binding = (NavigationDrawerBinding) this.binding;
                     if (binding != null) {
                         view = binding.userPhoto;
                     }
                     view.getClass();
-                    request.y(view);
+                    request.into(view);
                 }
             } else {
                 NavigationDrawerBinding nav = (NavigationDrawerBinding) this.binding;

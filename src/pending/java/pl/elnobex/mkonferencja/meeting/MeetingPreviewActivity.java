@@ -40,7 +40,7 @@ import unnamed.Constants;
 import unnamed.CoroutineLauncher;
 import unnamed.DimensionUtils;
 import unnamed.ExceptionFactory;
-import unnamed.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import unnamed.IntentExtras;
 import unnamed.LauncherContract;
 import unnamed.LazyValue2;
@@ -53,7 +53,8 @@ import unnamed.Objects3;
 import unnamed.Participant;
 import unnamed.PreviewClickListener;
 import unnamed.PresenterProvider;
-import unnamed.RequestBuilder2;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 import unnamed.RequestFlags;
 import unnamed.RequestStatus;
 import unnamed.SampleFormatterCallback;
@@ -472,7 +473,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
             // The same resource serves as placeholder while loading and as the no-contact image
             // below.
-            RequestBuilder2 request = ((RequestBuilder2) com.bumptech.glide.a.b(this).c(this).j(contact2.photoUrl).j(2131230841)).transform(ImageTransform.create());
+            RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(contact2.photoUrl).placeholder(2131230841).transform(new CircleCrop());
 
             if (binding == null) {
                 Objects3.throwUninitialized("binding");
