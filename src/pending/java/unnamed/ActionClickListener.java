@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         form.a("lastName", obj5);
                     }
                     form.a("isPublic", String.valueOf(true));
-                    form.a("guid", ConferenceGroupManager.getActiveGroupGuid(true));
+                    form.a("guid", ConferenceRepository.getActiveGroupGuid(true));
                     if (safe != null) {
                         // A random name with a .jpeg suffix is used for the photo part rather than
                         // the file's own name.

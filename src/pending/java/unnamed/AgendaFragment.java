@@ -587,7 +587,7 @@ public final class AgendaFragment extends BaseFragment {
         List selected = null;
         if (config != null) {
             String str = this.agendaKey;
-            EncryptedPreferences encryptedPreferences = config.preferences;
+            EncryptedPreferences encryptedPreferences = config.configStore;
             // Stored under agendaKey plus "_agenda_filters"; for key "main" that is
             // "main_agenda_filters". A missing entry, or a decoded null, selects every category. A
             // stored "[]" selects none.

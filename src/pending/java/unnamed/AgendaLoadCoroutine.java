@@ -69,7 +69,7 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
    /**
     * State 1. Here zoneId holds the database, zone the partner and holder the fragment.
     */
-   public AgendaLoadCoroutine(CardHolder participantsHolder, JSONArray participants, AgendaDatabase database, Partner partner, PartnerDetailFragment fragment, ArrayList groups, Continuation continuation) {
+   public AgendaLoadCoroutine(CardHolder participantsHolder, JSONArray participants, ConferenceDatabase database, Partner partner, PartnerDetailFragment fragment, ArrayList groups, Continuation continuation) {
       super(2, continuation);
       this.state = (byte)1;
       this.filterHolder = participantsHolder;
@@ -124,7 +124,7 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
       case 0:
          return new AgendaLoadCoroutine((SettingsFragment)this.source, (ZoneId)zoneId, (TimeZone)zone, (Counter)holder, (CardHolder)filterHolder, (ArrayList)resultList, continuation);
       case 1:
-         return new AgendaLoadCoroutine((CardHolder)filterHolder, (JSONArray)this.source, (AgendaDatabase)zoneId, (Partner)zone, (PartnerDetailFragment)holder, (ArrayList)resultList, continuation);
+         return new AgendaLoadCoroutine((CardHolder)filterHolder, (JSONArray)this.source, (ConferenceDatabase)zoneId, (Partner)zone, (PartnerDetailFragment)holder, (ArrayList)resultList, continuation);
       default:
       {
          AgendaLoadCoroutine coroutine = new AgendaLoadCoroutine((SubscriptionHolder2)zoneId, (KSerializer)zone, (Job2)holder, (Job2)filterHolder, (ResultChannel)resultList, continuation);
@@ -178,7 +178,7 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
             }
          }
 
-         AgendaDatabase agendaDb = MKApp.instance.getDatabase();
+         ConferenceDatabase agendaDb = MKApp.instance.getDatabase();
          Locale locale = Locale.getDefault();
          // Days are keyed by a date string formatted in the given time zone, so two starts on the
          // same local day share one key.
@@ -285,7 +285,7 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
                   groupPattern = "\'[-1000]\'";
                }
 
-               String categoryFilter = AgendaDatabase.buildAgendaCategoryFilter(searchQuery, selectedTags);
+               String categoryFilter = ConferenceDatabase.buildAgendaCategoryFilter(searchQuery, selectedTags);
                // Mode 2 orders by room, mode 3 by category, and any other mode by start time.
                // AI.id is always the last sort key, so the row order is fully decided.
                if(mode == 2) {
@@ -338,7 +338,7 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
                   favoritesClause = "";
                }
 
-               String categoryFilter = AgendaDatabase.buildAgendaCategoryFilter(searchQuery, selectedTags);
+               String categoryFilter = ConferenceDatabase.buildAgendaCategoryFilter(searchQuery, selectedTags);
                if(mode == 2) {
                   if(favoritesOnly) {
                      itemCursor = database.rawQuery(LayoutInflater2.plainQuery("SELECT AI.id, AI.categoryId, AI.additionalSpeakers, AI.title, AI.descriptionText, AI.endD, AI.start, R.id AS roomId, R.name AS roomName, AF.id, AI.ratable, AI.showRate, AC.color, AI.askable, AC.name, AI.speakerType, R.color, R.textColor, AC.textColor, AI.hideDate, AI.latitude, AI.longitude, AI.highlighted, AI.amountLimit, AI.usedCounter, AI.canRegister, AI.participants, AI.amountLimitPerRegister, AI.highlightedColor, AI.photo, AI.showHighlightedLogoList, AI.groupIds, AI.agendaItemSpeakers, AI.streamType, AI.streamCode, AI.streamPassword, AI.chatRoomId, AI.version, AI.position, AI.showHighlightedLogoDetails, AI.guid, AI.rateStart, AI.rateEnd, AI.canCancel, AI.canCancelUntil, AI.tagIds FROM AgendaItems AS AI LEFT JOIN AgendaCategories as AC ON AI.categoryId = AC.id LEFT JOIN Room AS R ON AI.roomId = R.id LEFT JOIN AgendaFavorites AS AF ON AF.idAgendaItem = AI.id WHERE start >= ? AND start < ? AND filter = 1 AND (AF.id != 0 ", favoritesClause, ") ", categoryFilter, " ORDER BY R.position, AI.roomId, AI.start, AI.position, AI.title, AI.id"), new String[]{String.valueOf(dayStart), String.valueOf(dayEnd)});
@@ -369,7 +369,7 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
 
             itemCursor.close();
             // Favourite marks are set on the loaded items before category filtering.
-            AgendaDatabase.markMyAgendaItems(agendaItems);
+            ConferenceDatabase.markMyAgendaItems(agendaItems);
             ArrayList filteredItems = new ArrayList();
             int itemCount = agendaItems.size();
 
@@ -561,11 +561,11 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
          JSONArray participants = (JSONArray)this.source;
          // With an empty participants array the database is not queried and the holder gets an
          // empty list.
-         participantsHolder.items = participants.length() > 0 ? ((AgendaDatabase)zoneId).loadParticipantsSorted(participants, 0) : new ArrayList();
+         participantsHolder.items = participants.length() > 0 ? ((ConferenceDatabase)zoneId).loadParticipantsSorted(participants, 0) : new ArrayList();
          // Only a positive groupId is looked up. A group whose name equals the fragment's string
          // resource is not added to the result.
          if(partner != null && partner.groupId > 0) {
-            PartnerGroup group = AgendaDatabase.findPartnerGroup(partnerFragment.requireContext(), partner.groupId);
+            PartnerGroup group = ConferenceDatabase.findPartnerGroup(partnerFragment.requireContext(), partner.groupId);
             if(group != null && !Objects3.areEqual(group.name, partnerFragment.getString(2131952129))) {
                ((ArrayList)resultList).add(group);
             }

@@ -361,7 +361,7 @@ public final class AnswerCallback implements ApiCallback {
                 MainActivity mainActivity = (MainActivity) owner;
                 AppSettings settings = mainActivity.getSettings();
                 if (settings != null) {
-                    settings.setFlag("askForPublicProfile", true);
+                    settings.setBoolean("askForPublicProfile", true);
                 }
                 mainActivity.dismissDialog();
                 String savedMessage = mainActivity.getString(R.string.single_options_saved);

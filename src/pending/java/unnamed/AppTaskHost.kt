@@ -711,7 +711,7 @@ class AppTaskHost : HttpCallback, CueParser {
 
     override fun onFailure(call: ApiCall, e: IOException) {
         when (kind.toInt()) {
-            5 -> (fourth as ConferenceGroupManager).postFailure(second as JsonResponseListener)
+            5 -> (fourth as ConferenceRepository).postFailure(second as JsonResponseListener)
             18 -> (fourth as UserManager).postFailure(second as IsTrackerBase)
             else -> (fourth as UserManager).postFailure(second as GeneralRequestCallback)
         }
@@ -770,10 +770,10 @@ class AppTaskHost : HttpCallback, CueParser {
                             instance.fetchedAt = System.currentTimeMillis()
                         }
                         if (instance == null) {
-                            (fourth as ConferenceGroupManager).postFailure(second as JsonResponseListener)
+                            (fourth as ConferenceRepository).postFailure(second as JsonResponseListener)
                         } else {
                             val nameEmpty = TextUtils.isEmpty(instance.name)
-                            val r = (fourth as ConferenceGroupManager).database
+                            val r = (fourth as ConferenceRepository).database
                             // A response with an empty name is saved only when no stored group
                             // exists or the stored name is also empty, so a stored name is not
                             // overwritten by a blank one.
@@ -791,10 +791,10 @@ class AppTaskHost : HttpCallback, CueParser {
                                 if (ist != null) {
                                     val storedName = ist.name
                                     if (storedName == null || storedName.isEmpty()) {
-                                        (fourth as ConferenceGroupManager).database.saveGroup(instance)
+                                        (fourth as ConferenceRepository).database.saveGroup(instance)
                                     }
                                 } else {
-                                    (fourth as ConferenceGroupManager).database.saveGroup(instance)
+                                    (fourth as ConferenceRepository).database.saveGroup(instance)
                                 }
                             } else {
                                 r.saveGroup(instance)
@@ -837,7 +837,7 @@ class AppTaskHost : HttpCallback, CueParser {
                                         ++i1
                                     }
                                 }
-                                val database = (fourth as ConferenceGroupManager).database
+                                val database = (fourth as ConferenceRepository).database
                                 val parentGuid = third as String
                                 val writableDatabase: SQLiteDatabase = database.writableDatabase
                                 // Delete and insert run in one transaction, so readers never see a
@@ -856,7 +856,7 @@ class AppTaskHost : HttpCallback, CueParser {
                                 } finally {
                                     writableDatabase.endTransaction()
                                 }
-                                val u5 = (fourth as ConferenceGroupManager).currentConference()
+                                val u5 = (fourth as ConferenceRepository).currentConference()
                                 if (u5 != null) {
                                     val size = x.size
                                     var index = 0
@@ -876,26 +876,26 @@ class AppTaskHost : HttpCallback, CueParser {
                                     val item = i[index] as Conference
                                     index++
                                     if (!E0.contains(item.slug)) {
-                                        (fourth as ConferenceGroupManager).removeConference(item.slug)
+                                        (fourth as ConferenceRepository).removeConference(item.slug)
                                     }
                                 }
                             } else if (instance.securityMode != 0) {
                                 // A secured group with no conference list is fetched again from
                                 // the secured path when a session exists. Without a session, the
                                 // listener gets a notice instead.
-                                UserManager((fourth as ConferenceGroupManager).context)
+                                UserManager((fourth as ConferenceRepository).context)
                                 if (UserManager.hasSession()) {
                                     val app1 = MKApp.instance
                                     app1.apiSettings().basePath = "1/secured"
-                                    (fourth as ConferenceGroupManager).fetchSecured(first as String, second as JsonResponseListener)
+                                    (fourth as ConferenceRepository).fetchSecured(first as String, second as JsonResponseListener)
                                     return
                                 }
-                                val handler = (fourth as ConferenceGroupManager).handler
+                                val handler = (fourth as ConferenceRepository).handler
                                 val listener = second as JsonResponseListener
                                 handler.post(SecuredGroupNotice(listener, instance, 15.toByte()))
                                 return
                             }
-                            val tracker = (fourth as ConferenceGroupManager).knownConferences
+                            val tracker = (fourth as ConferenceRepository).knownConferences
                             synchronized(tracker) {
                                 if (!x.isEmpty()) {
                                     val hashSet = (tracker.prefs as EncryptedPreferences)
@@ -970,7 +970,7 @@ class AppTaskHost : HttpCallback, CueParser {
                                     }
                                 }
                             }
-                            (fourth as ConferenceGroupManager).postSuccess(second as JsonResponseListener, repositoryBase)
+                            (fourth as ConferenceRepository).postSuccess(second as JsonResponseListener, repositoryBase)
                         }
                     } else {
                         // For 204 and the 401 case above, every stored conference of the group is
@@ -982,12 +982,12 @@ class AppTaskHost : HttpCallback, CueParser {
                         while (index < size) {
                             val conference = conferences[index] as Conference
                             index++
-                            (fourth as ConferenceGroupManager).removeConference(conference.slug)
+                            (fourth as ConferenceRepository).removeConference(conference.slug)
                         }
-                        val database = (fourth as ConferenceGroupManager).database
+                        val database = (fourth as ConferenceRepository).database
                         val groupGuid = first as String
                         database.deleteConferencesOfGroup(groupGuid)
-                        (fourth as ConferenceGroupManager).postDone(second as JsonResponseListener)
+                        (fourth as ConferenceRepository).postDone(second as JsonResponseListener)
                     }
                 }
                 return

@@ -201,7 +201,7 @@ public final class BadgeUnlockedDialog extends tg1 {
             MKApp.Companion.getClass();
             MKApp app = MKApp.instance;
             app.getClass();
-            AppConfigHolder appSettings = app.getAppSettings();
+            AppSettings appSettings = app.getAppSettings();
             AppConfigDto appConfig;
             String colorBackground;
             int color;

@@ -140,8 +140,8 @@ public final class CardController extends ScreenFragment {
 
     public final ConfigManager getAppConfigState() {
         MKApp.Companion.getClass();
-        MKApp.P.getClass();
-        return MKApp.P.l();
+        MKApp.instance.getClass();
+        return MKApp.instance.getAppSettings();
     }
 
     public final CardViewModel getViewModel() {
@@ -175,8 +175,8 @@ public final class CardController extends ScreenFragment {
         isAdmin = (isAdmin > 0) ? 1 : 0;
         if (isAdmin != 0) {
             MKApp.Companion.getClass();
-            MKApp.P.getClass();
-            String userId = (String) MKApp.P.g().m;
+            MKApp.instance.getClass();
+            String userId = (String) MKApp.instance.g().m;
             if (userId != null) {
                 CardViewModel viewModel = getViewModel();
                 CoroutineLauncher.J(ViewModelScope.a(viewModel), null, null, new UserDataLoadTask(viewModel, userId, null, (byte) 1), 3);
@@ -188,8 +188,8 @@ public final class CardController extends ScreenFragment {
         }
         showCameraPermissionSnackbar();
         MKApp.Companion.getClass();
-        MKApp.P.getClass();
-        ConfigManager configState = MKApp.P.l();
+        MKApp.instance.getClass();
+        ConfigManager configState = MKApp.instance.getAppSettings();
         AppConfigDto appConfig;
         String colorString;
         int defaultCardColor;
@@ -198,7 +198,7 @@ public final class CardController extends ScreenFragment {
         if (configState != null && (appConfig = configState.appConfig) != null && (colorString = appConfig.n) != null) {
             defaultCardColor = Color.parseColor(colorString);
         } else {
-            Context context = MKApp.P;
+            Context context = MKApp.instance;
             context.getClass();
             defaultCardColor = context.getColor(2131099684);
         }
@@ -208,10 +208,10 @@ public final class CardController extends ScreenFragment {
 
     public final void openSpeakerDetails(String speakerId) {
         MKApp.Companion.getClass();
-        MKApp.P.getClass();
-        EventSession speaker = MKApp.P.i().getSpeaker(speakerId);
+        MKApp.instance.getClass();
+        EventSession speaker = MKApp.instance.getDatabase().getSpeaker(speakerId);
         if (speaker != null) {
-            MKApp app = MKApp.P;
+            MKApp app = MKApp.instance;
             app.getClass();
             app.n().r(6, 3, 2, speaker.m);
             if (i() != null) {
@@ -256,8 +256,8 @@ public final class CardController extends ScreenFragment {
         // it is dropped.
         if (session != null) {
             MKApp.Companion.getClass();
-            MKApp.P.getClass();
-            String userId = (String) MKApp.P.g().m;
+            MKApp.instance.getClass();
+            String userId = (String) MKApp.instance.g().m;
             if (userId != null) {
                 CardViewModel viewModel = getViewModel();
                 session = this.accountSession;
@@ -276,8 +276,8 @@ public final class CardController extends ScreenFragment {
             String surveyIdStr = link.substring(StringMatcher.g1(link, "open_12", 0, false, 6) + 8);
             long requestTime = System.currentTimeMillis();
             MKApp.Companion.getClass();
-            MKApp.P.getClass();
-            ConferenceDatabase msfState = MKApp.P.i();
+            MKApp.instance.getClass();
+            ConferenceDatabase msfState = MKApp.instance.getDatabase();
             DataHolder cachedSurvey = new DataHolder();
             NewsItem localSurvey = msfState.y1(surveyIdStr);
             cachedSurvey.m = localSurvey;
@@ -297,8 +297,8 @@ public final class CardController extends ScreenFragment {
         if (StringMatcher.Z0(link, "open_speaker_", false)) {
             String speakerId = StringReplacer.T0(link, "open_speaker_", "");
             MKApp.Companion.getClass();
-            MKApp.P.getClass();
-            EventSession localSpeaker = MKApp.P.i().getSpeaker(speakerId);
+            MKApp.instance.getClass();
+            EventSession localSpeaker = MKApp.instance.getDatabase().getSpeaker(speakerId);
             // An unknown speaker triggers a data refresh that shows an updating message and then
             // calls back with the id.
             if (localSpeaker != null) {
@@ -320,15 +320,15 @@ public final class CardController extends ScreenFragment {
         }
         if (StringMatcher.Z0(link, "open_inappweb_", false)) {
             MKApp.Companion.getClass();
-            MKApp.P.getClass();
-            ConfigManager configState = MKApp.P.l();
+            MKApp.instance.getClass();
+            ConfigManager configState = MKApp.instance.getAppSettings();
             AppConfigDto appConfig;
             String colorString;
             int defaultCardColor;
             if (configState != null && (appConfig = configState.appConfig) != null && (colorString = appConfig.colorPrimary) != null) {
                 defaultCardColor = Color.parseColor(colorString);
             } else {
-                Context context = MKApp.P;
+                Context context = MKApp.instance;
                 context.getClass();
                 defaultCardColor = context.getColor(2131100652);
             }
@@ -343,15 +343,15 @@ public final class CardController extends ScreenFragment {
         // with their prefix left on.
         if (StringReplacer.W0(link, "http", false)) {
             MKApp.Companion.getClass();
-            MKApp.P.getClass();
-            ConfigManager configState = MKApp.P.l();
+            MKApp.instance.getClass();
+            ConfigManager configState = MKApp.instance.getAppSettings();
             AppConfigDto appConfig;
             String colorString;
             int defaultCardColor;
             if (configState != null && (appConfig = configState.appConfig) != null && (colorString = appConfig.colorPrimary) != null) {
                 defaultCardColor = Color.parseColor(colorString);
             } else {
-                Context context = MKApp.P;
+                Context context = MKApp.instance;
                 context.getClass();
                 defaultCardColor = context.getColor(2131100652);
             }

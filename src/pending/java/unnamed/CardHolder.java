@@ -199,7 +199,7 @@ public final class CardHolder extends BaseViewHolder {
             }
         } else if (cardView != null) {
             MKApp app = MKApp.instance;
-            ConferenceData data = app.getConferenceData();
+            AppSettings data = app.getAppSettings();
             AppConfigDto config;
             String color;
             int bg;
@@ -258,7 +258,7 @@ public final class CardHolder extends BaseViewHolder {
                 if (isBlank2 || length < 6) {
                     if (colorBar != null) {
                         MKApp app = MKApp.instance;
-                        ConferenceData data = app.getConferenceData();
+                        AppSettings data = app.getAppSettings();
                         AppConfigDto config;
                         String color;
                         int primary;
@@ -274,7 +274,7 @@ public final class CardHolder extends BaseViewHolder {
             }
         } else if (colorBar != null) {
             MKApp app = MKApp.instance;
-            ConferenceData data = app.getConferenceData();
+            AppSettings data = app.getAppSettings();
             AppConfigDto config;
             String color;
             int primary;
@@ -376,7 +376,7 @@ public final class CardHolder extends BaseViewHolder {
                 }
                 if (badgeView != null) {
                     MKApp app = MKApp.instance;
-                    ConferenceData data = app.getConferenceData();
+                    AppSettings data = app.getAppSettings();
                     AppConfigDto config;
                     String color;
                     int accent;
@@ -394,7 +394,7 @@ public final class CardHolder extends BaseViewHolder {
                 // active. The deadline is compared in seconds since the epoch.
                 if (item.getAvailableSeats() != 0) {
                     MKApp app = MKApp.instance;
-                    ConferenceData data = app.getConferenceData();
+                    AppSettings data = app.getAppSettings();
                     if (data == null) {
                         c = false;
                     } else {

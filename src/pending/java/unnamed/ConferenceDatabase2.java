@@ -17,9 +17,9 @@ import pl.elnobex.mkonferencja.model.Conference;
  */
 public final class ConferenceDatabase2 extends SQLiteOpenHelper {
     public static final int ZERO = 0;
-    public final ConferenceGroupManager repository;
+    public final ConferenceRepository repository;
 
-    public ConferenceDatabase2(ConferenceGroupManager repository, MKApp app) {
+    public ConferenceDatabase2(ConferenceRepository repository, MKApp app) {
         super(app, "groups" + ".sqlite", null, 10);
         this.repository = repository;
     }

@@ -83,14 +83,14 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         if (binding2 != null) {
             MaterialButton websiteBtn = binding2.websiteButton;
             MKApp app = MKApp.instance;
-            AppConfigStore configStore = app.getConfigStore();
+            AppSettings configStore = app.getAppSettings();
             AppConfigDto config;
             String color;
             int parseColor;
             // Config colours take priority over the bundled resource colour. A missing store,
             // config or colour falls back to the resource. A malformed config string makes
             // Color.parseColor throw.
-            if (configStore != null && (config = configStore.config) != null && (color = config.primaryColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.primaryColor) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -102,11 +102,11 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         if (binding3 != null) {
             FloatingActionButton thirdSocialBtn = binding3.thirdSocialButton;
             MKApp app = MKApp.instance;
-            AppConfigStore configStore = app.getConfigStore();
+            AppSettings configStore = app.getAppSettings();
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.config) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -118,11 +118,11 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         if (binding4 != null) {
             FloatingActionButton fifthSocialBtn = binding4.fifthSocialButton;
             MKApp app = MKApp.instance;
-            AppConfigStore configStore = app.getConfigStore();
+            AppSettings configStore = app.getAppSettings();
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.config) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -134,11 +134,11 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         if (binding5 != null) {
             FloatingActionButton secondSocialBtn = binding5.secondSocialButton;
             MKApp app = MKApp.instance;
-            AppConfigStore configStore = app.getConfigStore();
+            AppSettings configStore = app.getAppSettings();
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.config) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -150,11 +150,11 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         if (binding6 != null) {
             FloatingActionButton fourthSocialBtn = binding6.fourthSocialButton;
             MKApp app = MKApp.instance;
-            AppConfigStore configStore = app.getConfigStore();
+            AppSettings configStore = app.getAppSettings();
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.config) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -166,11 +166,11 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         if (binding7 != null) {
             FloatingActionButton sixthSocialBtn = binding7.sixthSocialButton;
             MKApp app = MKApp.instance;
-            AppConfigStore configStore = app.getConfigStore();
+            AppSettings configStore = app.getAppSettings();
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.config) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -182,11 +182,11 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         if (binding8 != null) {
             FloatingActionButton firstSocialBtn = binding8.firstSocialButton;
             MKApp app = MKApp.instance;
-            AppConfigStore configStore = app.getConfigStore();
+            AppSettings configStore = app.getAppSettings();
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.config) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -198,11 +198,11 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         if (binding9 != null) {
             FloatingActionButton seventhSocialBtn = binding9.seventhSocialButton;
             MKApp app = MKApp.instance;
-            AppConfigStore configStore = app.getConfigStore();
+            AppSettings configStore = app.getAppSettings();
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.config) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -214,11 +214,11 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         if (binding10 != null) {
             FloatingActionButton eighthSocialBtn = binding10.eighthSocialButton;
             MKApp app = MKApp.instance;
-            AppConfigStore configStore = app.getConfigStore();
+            AppSettings configStore = app.getAppSettings();
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.config) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -236,11 +236,11 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         if (binding12 != null) {
             MaterialButton mapBtn = binding12.mapButton;
             MKApp app = MKApp.instance;
-            AppConfigStore configStore = app.getConfigStore();
+            AppSettings configStore = app.getAppSettings();
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.config) != null && (color = config.primaryColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.primaryColor) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -260,11 +260,11 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         Paint p = new Paint();
         this.tintPaint = p;
         MKApp app = MKApp.instance;
-        AppConfigStore configStore = app.getConfigStore();
+        AppSettings configStore = app.getAppSettings();
         AppConfigDto config;
         String color;
         int parseColor;
-        if (configStore != null && (config = configStore.config) != null && (color = config.accentColor) != null) {
+        if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
             parseColor = Color.parseColor(color);
         } else {
             Context context = MKApp.instance;
@@ -372,11 +372,11 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                     Canvas canvas = new Canvas(mutableMarker);
                     Paint stroke = new Paint();
                     MKApp app = MKApp.instance;
-                    AppConfigStore configStore = app.getConfigStore();
+                    AppSettings configStore = app.getAppSettings();
                     AppConfigDto config;
                     String color;
                     int parseColor;
-                    if (configStore != null && (config = configStore.config) != null && (color = config.accentColor) != null) {
+                    if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
                         parseColor = Color.parseColor(color);
                     } else {
                         Context context = MKApp.instance;

@@ -29,7 +29,7 @@ public final class ConferenceItemViewHolder extends BaseViewHolder {
         AppSettings.j0(itemView);
         Object cachedUser = UserManager.cachedUserJson;
         MKApp.Companion.getClass();
-        Context ctx = MKApp.P;
+        Context ctx = MKApp.instance;
         ctx.getClass();
         Context appContext = ctx.getApplicationContext();
         new UserManager(appContext);

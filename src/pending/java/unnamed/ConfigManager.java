@@ -72,7 +72,7 @@ public class ConfigManager extends ApiRepositoryBase {
     public boolean meetingLimitForGroups;
     public boolean agendaShowGroupsIntro;
     public int defaultMenuItem;
-    public AppConfigDto conferenceConfig;
+    public AppConfigDto appConfig;
     public String defaultLanguage;
     public String language;
     public int primaryColor;
@@ -310,8 +310,8 @@ public class ConfigManager extends ApiRepositoryBase {
 
     public final String getTitle() {
         Map<String, String> map;
-        AppConfigDto conferenceConfig = this.conferenceConfig;
-        if (conferenceConfig == null || (map = conferenceConfig.splashAd1080) == null) {
+        AppConfigDto appConfig = this.appConfig;
+        if (appConfig == null || (map = appConfig.splashAd1080) == null) {
             return null;
         }
         return map.get(getLanguage());
@@ -319,8 +319,8 @@ public class ConfigManager extends ApiRepositoryBase {
 
     public final String getSubtitle() {
         Map<String, String> map;
-        AppConfigDto conferenceConfig = this.conferenceConfig;
-        if (conferenceConfig == null || (map = conferenceConfig.splashAd1242) == null) {
+        AppConfigDto appConfig = this.appConfig;
+        if (appConfig == null || (map = appConfig.splashAd1242) == null) {
             return null;
         }
         return map.get(getLanguage());
@@ -657,109 +657,109 @@ public class ConfigManager extends ApiRepositoryBase {
                 } else {
                     title = null;
                 }
-                this.conferenceConfig = (AppConfigDto) this.json.decode(title == null ? "{}" : title,
+                this.appConfig = (AppConfigDto) this.json.decode(title == null ? "{}" : title,
                         (KSerializer) SerializerUtils.getSerializerOf(AppConfigDto.Companion.serializer()));
                 StringBuilder sb = new StringBuilder();
-                AppConfigDto conferenceConfig = this.conferenceConfig;
-                if (conferenceConfig != null) {
-                    sb.append(conferenceConfig.isRounded);
+                AppConfigDto appConfig = this.appConfig;
+                if (appConfig != null) {
+                    sb.append(appConfig.isRounded);
                 }
-                AppConfigDto conferenceConfig2 = this.conferenceConfig;
+                AppConfigDto conferenceConfig2 = this.appConfig;
                 String str9 = (conferenceConfig2 == null) ? null : conferenceConfig2.colorBackground;
                 if (str9 != null) {
                     sb.append(str9);
                 }
-                AppConfigDto conferenceConfig3 = this.conferenceConfig;
+                AppConfigDto conferenceConfig3 = this.appConfig;
                 String str10 = (conferenceConfig3 == null) ? null : conferenceConfig3.colorCardLight;
                 if (str10 != null) {
                     sb.append(str10);
                 }
-                AppConfigDto conferenceConfig4 = this.conferenceConfig;
+                AppConfigDto conferenceConfig4 = this.appConfig;
                 String str11 = (conferenceConfig4 == null) ? null : conferenceConfig4.colorCardDark;
                 if (str11 != null) {
                     sb.append(str11);
                 }
-                AppConfigDto conferenceConfig5 = this.conferenceConfig;
+                AppConfigDto conferenceConfig5 = this.appConfig;
                 String str12 = (conferenceConfig5 == null) ? null : conferenceConfig5.colorEditTextBackground;
                 if (str12 != null) {
                     sb.append(str12);
                 }
-                AppConfigDto conferenceConfig6 = this.conferenceConfig;
+                AppConfigDto conferenceConfig6 = this.appConfig;
                 String str13 = (conferenceConfig6 == null) ? null : conferenceConfig6.colorEditTextText;
                 if (str13 != null) {
                     sb.append(str13);
                 }
-                AppConfigDto conferenceConfig7 = this.conferenceConfig;
+                AppConfigDto conferenceConfig7 = this.appConfig;
                 String str14 = (conferenceConfig7 == null) ? null : conferenceConfig7.colorEditTextTextHint;
                 if (str14 != null) {
                     sb.append(str14);
                 }
-                AppConfigDto conferenceConfig8 = this.conferenceConfig;
+                AppConfigDto conferenceConfig8 = this.appConfig;
                 String str15 = (conferenceConfig8 == null) ? null : conferenceConfig8.colorTextPrimaryOnBackground;
                 if (str15 != null) {
                     sb.append(str15);
                 }
-                AppConfigDto conferenceConfig9 = this.conferenceConfig;
+                AppConfigDto conferenceConfig9 = this.appConfig;
                 String str16 = (conferenceConfig9 == null) ? null : conferenceConfig9.colorTextSecondaryOnBackground;
                 if (str16 != null) {
                     sb.append(str16);
                 }
-                AppConfigDto conferenceConfig10 = this.conferenceConfig;
+                AppConfigDto conferenceConfig10 = this.appConfig;
                 String str17 = (conferenceConfig10 == null) ? null : conferenceConfig10.colorTextPrimaryOnLightCard;
                 if (str17 != null) {
                     sb.append(str17);
                 }
-                AppConfigDto conferenceConfig11 = this.conferenceConfig;
+                AppConfigDto conferenceConfig11 = this.appConfig;
                 String str18 = (conferenceConfig11 == null) ? null : conferenceConfig11.colorTextSecondaryOnLightCard;
                 if (str18 != null) {
                     sb.append(str18);
                 }
-                AppConfigDto conferenceConfig12 = this.conferenceConfig;
+                AppConfigDto conferenceConfig12 = this.appConfig;
                 String str19 = (conferenceConfig12 == null) ? null : conferenceConfig12.colorTextPrimaryOnDarkCard;
                 if (str19 != null) {
                     sb.append(str19);
                 }
-                AppConfigDto conferenceConfig13 = this.conferenceConfig;
+                AppConfigDto conferenceConfig13 = this.appConfig;
                 String str20 = (conferenceConfig13 == null) ? null : conferenceConfig13.colorTextSecondaryOnDarkCard;
                 if (str20 != null) {
                     sb.append(str20);
                 }
-                AppConfigDto conferenceConfig14 = this.conferenceConfig;
+                AppConfigDto conferenceConfig14 = this.appConfig;
                 String str21 = (conferenceConfig14 == null) ? null : conferenceConfig14.colorDrawerBackground;
                 if (str21 != null) {
                     sb.append(str21);
                 }
-                AppConfigDto conferenceConfig15 = this.conferenceConfig;
+                AppConfigDto conferenceConfig15 = this.appConfig;
                 String str22 = (conferenceConfig15 == null) ? null : conferenceConfig15.colorDrawerIcon;
                 if (str22 != null) {
                     sb.append(str22);
                 }
-                AppConfigDto conferenceConfig16 = this.conferenceConfig;
+                AppConfigDto conferenceConfig16 = this.appConfig;
                 String str23 = (conferenceConfig16 == null) ? null : conferenceConfig16.colorDrawerIconBackground;
                 if (str23 != null) {
                     sb.append(str23);
                 }
-                AppConfigDto conferenceConfig17 = this.conferenceConfig;
+                AppConfigDto conferenceConfig17 = this.appConfig;
                 String str24 = (conferenceConfig17 == null) ? null : conferenceConfig17.colorDrawerItemBackgroundSelected;
                 if (str24 != null) {
                     sb.append(str24);
                 }
-                AppConfigDto conferenceConfig18 = this.conferenceConfig;
+                AppConfigDto conferenceConfig18 = this.appConfig;
                 String str25 = (conferenceConfig18 == null) ? null : conferenceConfig18.colorDrawerText;
                 if (str25 != null) {
                     sb.append(str25);
                 }
-                AppConfigDto conferenceConfig19 = this.conferenceConfig;
+                AppConfigDto conferenceConfig19 = this.appConfig;
                 String str26 = (conferenceConfig19 == null) ? null : conferenceConfig19.colorDrawerTextSelected;
                 if (str26 != null) {
                     sb.append(str26);
                 }
-                AppConfigDto conferenceConfig20 = this.conferenceConfig;
+                AppConfigDto conferenceConfig20 = this.appConfig;
                 String str27 = (conferenceConfig20 == null) ? null : conferenceConfig20.colorPrimary;
                 if (str27 != null) {
                     sb.append(str27);
                 }
-                AppConfigDto conferenceConfig21 = this.conferenceConfig;
+                AppConfigDto conferenceConfig21 = this.appConfig;
                 String str28 = (conferenceConfig21 == null) ? null : conferenceConfig21.colorAccent;
                 if (str28 != null) {
                     sb.append(str28);
@@ -770,11 +770,11 @@ public class ConfigManager extends ApiRepositoryBase {
             }
             this.agendaType = jSONObject.optInt("agenda_type", 0);
             new UserManager(context);
-            AppConfigDto conferenceConfig22 = this.conferenceConfig;
+            AppConfigDto conferenceConfig22 = this.appConfig;
             Collection<MenuItemDto> configMenuItems = conferenceConfig22 != null ? conferenceConfig22.menuItems : null;
             ArrayList<MenuItem> arrayList3;
             if (configMenuItems != null && !configMenuItems.isEmpty()) {
-                AppConfigDto conferenceConfig23 = this.conferenceConfig;
+                AppConfigDto conferenceConfig23 = this.appConfig;
                 Iterable<MenuItemDto> it = conferenceConfig23 != null ? conferenceConfig23.menuItems : null;
                 if (it != null) {
                     arrayList3 = new ArrayList<>();
@@ -1024,8 +1024,8 @@ public class ConfigManager extends ApiRepositoryBase {
     }
 
     public final MenuItem getSelectedMenuItem() {
-        AppConfigDto conferenceConfig = this.conferenceConfig;
-        boolean noStartingItem = StringUtils.isNullOrBlank(conferenceConfig != null ? conferenceConfig.startingItemGuid : null);
+        AppConfigDto appConfig = this.appConfig;
+        boolean noStartingItem = StringUtils.isNullOrBlank(appConfig != null ? appConfig.startingItemGuid : null);
         List<MenuItem> list = this.menuItems;
         if (noStartingItem) {
             if (list != null) {
@@ -1035,7 +1035,7 @@ public class ConfigManager extends ApiRepositoryBase {
         }
         if (list != null) {
             for (MenuItem obj : list) {
-                AppConfigDto currentConfig = this.conferenceConfig;
+                AppConfigDto currentConfig = this.appConfig;
                 if (Equality.areEqual(obj.guid, currentConfig != null ? currentConfig.startingItemGuid : null)) {
                     return obj;
                 }

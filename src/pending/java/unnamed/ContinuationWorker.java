@@ -586,7 +586,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
             }
             case 8: {
                 ResultKt.throwOnFailure(object);
-                ConferenceGroupManager conferenceGroupManager = MKApp.instance.getConferenceGroupManager();
+                ConferenceRepository conferenceGroupManager = MKApp.instance.getConferenceGroupManager();
                 ConferenceDatabase2 dbHelper = conferenceGroupManager.dbHelper;
                 int databaseFlag = ConferenceDatabase2.ZERO;
                 ArrayList conferences = dbHelper.loadConferences(0, null, true);
@@ -641,7 +641,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
             }
             case 9: {
                 ResultKt.throwOnFailure(object);
-                AgendaDatabase agendaDatabase = MKApp.instance.getAgendaDatabase();
+                ConferenceDatabase agendaDatabase = MKApp.instance.getAgendaDatabase();
                 PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) target;
                 // -2 marks the main gallery. In that case main photos are loaded and the album
                 // query uses id 0.
@@ -779,7 +779,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
             case 14: {
                 ResultKt.throwOnFailure(object);
                 // The state is marked ready only when no conference is stored.
-                if (AgendaDatabase.getConference() == null) {
+                if (ConferenceDatabase.getConference() == null) {
                     ((InitState) target).ready = true;
                 }
                 return Unit.INSTANCE;
@@ -1006,7 +1006,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
                 return Unit.INSTANCE;
             case 23: {
                 ResultKt.throwOnFailure(object);
-                AgendaDatabase agendaDatabase = MKApp.instance.getAgendaDatabase();
+                ConferenceDatabase agendaDatabase = MKApp.instance.getAgendaDatabase();
                 ExhibitorFragment exhibitorFragment = (ExhibitorFragment) target;
                 exhibitorFragment.exhibitors = agendaDatabase.searchParticipants(1, "");
                 ArrayList exhibitors = exhibitorFragment.exhibitors;
@@ -1029,7 +1029,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
                 Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT id, nick, firstName, lastName, title, bio, photo, socialFacebook, socialGoogle, socialTwitter, socialLinkedIn, socialEmail, socialYoutube, socialInstagram, points, phoneNumber, tags, socialLink, company, checkedIn, socialXing, socialEndomondo, vatId, groups, hotelMatchGroups, socialTikTok FROM Participant WHERE groups LIKE ? ORDER BY points DESC, lastName", new String[]{HashHelper.wrap(groupId, "%%", "%%")});
                 ArrayList participants = ApiConfigProvider.toArrayList(cursor);
                 while (!cursor.isAfterLast()) {
-                    participants.add(AgendaDatabase.readParticipant(cursor));
+                    participants.add(ConferenceDatabase.readParticipant(cursor));
                     cursor.moveToNext();
                 }
                 cursor.close();
@@ -1082,7 +1082,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
 
     private final Object loadSpeakerCategories(Object object) {
         ResultKt.throwOnFailure(object);
-        AgendaDatabase agendaDatabase = MKApp.instance.getAgendaDatabase();
+        ConferenceDatabase agendaDatabase = MKApp.instance.getAgendaDatabase();
         // pageNumber is read from the class, not from this fragment instance. Page 0 is a flat
         // speaker list with the fragment's filter applied directly; any other page groups speakers
         // under category headers.

@@ -425,7 +425,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 if (rssFragment.loadedFromCache) {
                     rssFragment.pendingLoad = false;
                     MKApp.Companion.getClass();
-                    MKApp app = MKApp.app;
+                    MKApp app = MKApp.instance;
                     app.getClass();
                     AppSettings settings = app.getSettings();
                     int color;
@@ -436,7 +436,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                     if (settings != null && (config = settings.config) != null && (colorValue = config.colorPrimary) != null) {
                         color = Color.parseColor(colorValue);
                     } else {
-                        Context context = MKApp.app;
+                        Context context = MKApp.instance;
                         context.getClass();
                         color = context.getColor(2131100652);
                     }
@@ -457,7 +457,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                     activityContext.startActivity(customTabIntent, (Bundle) holder.second);
                 } else {
                     MKApp.Companion.getClass();
-                    MKApp app = MKApp.app;
+                    MKApp app = MKApp.instance;
                     app.getClass();
                     // The event is logged with article id 0 when there is no article.
                     app.getAnalytics().logEvent(2, 3, 2, article != null ? article.id : i);
@@ -811,7 +811,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 // Hidden or null sessions are ignored; nothing is logged.
                 if (eventSession != null && !eventSession.hidden) {
                     MKApp.Companion.getClass();
-                    MKApp app = MKApp.app;
+                    MKApp app = MKApp.instance;
                     app.getClass();
                     app.getAnalytics().logEvent(6, 3, 2, eventSession.id);
                     // With no view, the click is logged but no screen is opened.

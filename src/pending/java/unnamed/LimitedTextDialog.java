@@ -29,7 +29,7 @@ public final class LimitedTextDialog extends BaseDialogFragment {
         DialogBuilder dialogBuilder = new DialogBuilder(Objects.requireNonNull(i()), 0);
         Styler styler = dialogBuilder.styler;
         MKApp app = MKApp.instance;
-        AppData appData = app.getAppData();
+        AppSettings appData = app.getAppSettings();
         AppConfigDto appConfig;
         String configColor;
         int parseColor;

@@ -60,7 +60,7 @@ public final class LoginCodeFragment extends BaseFragment {
         // the view lifecycle, so they stop arriving once this view is destroyed.
         this.getParentFragmentManager().setFragmentResultListener("LoginCodeDialogResult", this.getViewLifecycleOwner(), new LoginResultListener(this));
         if (this.phoneNumber == null) {
-            this.phoneNumber = ConferenceGroupManager.getActiveGroupGuid(false);
+            this.phoneNumber = ConferenceRepository.getActiveGroupGuid(false);
         }
 
         // A conference, when set, takes priority over userData; only the userData path supplies
@@ -194,7 +194,7 @@ public final class LoginCodeFragment extends BaseFragment {
         if (loginBinding != null) {
             TextView infoText = loginBinding.infoButton;
             MKApp app = MKApp.instance;
-            SettingsManager settings = app.getSettings();
+            AppSettings settings = app.getAppSettings();
             AppConfigDto appConfig;
             String color;
             int parseColor;
@@ -214,7 +214,7 @@ public final class LoginCodeFragment extends BaseFragment {
         if (loginBinding != null) {
             TextView registerText = loginBinding.registerButton;
             MKApp app = MKApp.instance;
-            SettingsManager settings = app.getSettings();
+            AppSettings settings = app.getAppSettings();
             AppConfigDto appConfig;
             String color;
             int parseColor;
@@ -231,7 +231,7 @@ public final class LoginCodeFragment extends BaseFragment {
         if (loginBinding != null) {
             MaterialButton infoButton = loginBinding.infoButton;
             MKApp app = MKApp.instance;
-            SettingsManager settings = app.getSettings();
+            AppSettings settings = app.getAppSettings();
             AppConfigDto appConfig;
             String color;
             int parseColor;
@@ -248,7 +248,7 @@ public final class LoginCodeFragment extends BaseFragment {
         if (loginBinding != null) {
             MaterialButton registerButton = loginBinding.registerButton;
             MKApp app = MKApp.instance;
-            SettingsManager settings = app.getSettings();
+            AppSettings settings = app.getAppSettings();
             AppConfigDto appConfig;
             String color;
             int parseColor;

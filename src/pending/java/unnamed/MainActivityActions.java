@@ -67,7 +67,7 @@ public final class MainActivityActions implements Factory {
                 ConfigManager userConfig = mainActivity.getConfig();
                 // With no config the flag is not saved, and nothing reports that.
                 if (userConfig != null) {
-                    userConfig.putBoolean("askForPublicProfile", true);
+                    userConfig.setBoolean("askForPublicProfile", true);
                 }
             }
         }

@@ -31,7 +31,7 @@ public final class MaterialFiles {
      * follows the app's current id.
      */
     public static File getMaterialFile(Context context, String name, String extension) {
-        MKApp app = MKApp.INSTANCE;
+        MKApp app = MKApp.instance;
         String currentId = (String) app.getState().currentId;
         File dir = getMaterialDir(context, currentId);
         return new File(dir.getPath() + File.separator + name + extension);

@@ -83,7 +83,7 @@ public final class MeetingAlarmTask implements Callback2 {
                         } else {
                             participantId = meetingItem6.receiverId;
                         }
-                        Participant participant = AgendaDatabase.getParticipant(meetingPreviewActivity, participantId);
+                        Participant participant = ConferenceDatabase.getParticipant(meetingPreviewActivity, participantId);
                         if (participant != null) {
                             participantName = participant.getDisplayName();
                         }

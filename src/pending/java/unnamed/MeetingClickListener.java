@@ -136,7 +136,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                 String timezoneId;
                 if (appSettings != null) {
                     AppSettings appSettings2 = MKApp.instance.getSettings();
-                    timezoneId = appSettings.prefs.getString("timezone", appSettings2 != null ? appSettings2.timezone : null);
+                    timezoneId = appSettings.configStore.getString("timezone", appSettings2 != null ? appSettings2.timezone : null);
                 } else {
                     timezoneId = null;
                 }

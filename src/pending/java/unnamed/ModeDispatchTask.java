@@ -101,7 +101,7 @@ public final class ModeDispatchTask extends sd2 implements tc2 {
                     final PageResult pageResult = ((BadgeState) badgeFragment.getViewModel().repository.state.getValue()).result;
                     final ConfigManager configManager = badgeFragment.getConfigManager();
                     // Sharing is off when no config manager is available.
-                    final boolean sharing = configManager != null && configManager.hasFeature(105);
+                    final boolean sharing = configManager != null && configManager.isModuleEnabled(105);
                     // Without a page result, points fall back to 0 and gamification to false.
                     final int points = pageResult != null ? pageResult.points : 0;
                     final boolean gamification = pageResult != null && pageResult.gamification;

@@ -91,7 +91,7 @@ public final class MultiActionLambda implements SuspendFunction {
 					prefs.getCache().clear();
 				}
 
-				String groupGuid = ConferenceGroupManager.getActiveGroupGuid(true);
+				String groupGuid = ConferenceRepository.getActiveGroupGuid(true);
 				FcmHelper pushCompanion = PushMessagingService.Companion;
 				groupGuid.getClass();
 				MKApp pushApp = MKApp.instance;

@@ -652,11 +652,11 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
             case 16:
                 return new MultiSuspendTask((DataHolder) this.receiver, (LoginCodeFragment) arg, continuation, (byte) 16);
             case 17:
-                return new MultiSuspendTask((ConferenceGroupManager) this.receiver, (String) arg, continuation, (byte) 17);
+                return new MultiSuspendTask((ConferenceRepository) this.receiver, (String) arg, continuation, (byte) 17);
             case 18:
                 return new MultiSuspendTask((MainActivity) this.receiver, (ActivityModel) arg, continuation, (byte) 18);
             case 19:
-                return new MultiSuspendTask((DataHolder) this.receiver, (ConferenceGroupManager) arg, continuation, (byte) 19);
+                return new MultiSuspendTask((DataHolder) this.receiver, (ConferenceRepository) arg, continuation, (byte) 19);
             case 20:
                 return new MultiSuspendTask((MeetingActivity) this.receiver, (MeetingDao) arg, continuation, (byte) 20);
             case 21:
@@ -1116,7 +1116,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     EncryptedPreferences preferences = ((ConferenceListFragment) arg).publicConfigPrefs;
                     ResultChecks.throwOnFailure(result);
                     MKApp app = MKApp.instance;
-                    ConferenceGroupManager groupManager = app.conferenceGroupManager();
+                    ConferenceRepository groupManager = app.conferenceGroupManager();
                     ArrayList conferences = new ArrayList<>();
                     new UserManager((Context) this.receiver);
                     // Logged-out users see the enabled conference groups first, each marked as a
@@ -1157,7 +1157,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     ResultChecks.throwOnFailure(result);
                     Context context = ((ConferenceListFragment) this.receiver).getContext();
                     Conference conference = (Conference) arg;
-                    ConferenceGroupManager.activateConference(context, conference.groupGuid, conference);
+                    ConferenceRepository.activateConference(context, conference.groupGuid, conference);
                     MKApp app = MKApp.instance;
                     app.conferenceGroupManager().setActiveConference(conference.groupGuid, conference.slug);
                     MKApp logApp = MKApp.instance;
@@ -1304,7 +1304,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     if ((String) app.currentSlug().value != null) {
                         DataHolder holder = (DataHolder) this.receiver;
                         MKApp managerApp = MKApp.instance;
-                        ConferenceGroupManager groupManager = managerApp.conferenceGroupManager();
+                        ConferenceRepository groupManager = managerApp.conferenceGroupManager();
                         MKApp slugApp = MKApp.instance;
                         holder.value = groupManager.getConferenceBySlug((String) slugApp.currentSlug().value);
                     }
@@ -1320,7 +1320,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                 }
                 case 17: {
                     ResultChecks.throwOnFailure(result);
-                    Conference conference = ((ConferenceGroupManager) this.receiver).readSavedConference();
+                    Conference conference = ((ConferenceRepository) this.receiver).readSavedConference();
                     return ObjectUtils.areEqual(conference != null ? conference.slug : null, (String) arg);
                 }
                 case 18: {
@@ -1335,7 +1335,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                 }
                 case 19:
                     ResultChecks.throwOnFailure(result);
-                    ((DataHolder) this.receiver).value = ((ConferenceGroupManager) arg).getGroups();
+                    ((DataHolder) this.receiver).value = ((ConferenceRepository) arg).getGroups();
                     return unit;
                 case 20:
                     ResultChecks.throwOnFailure(result);

@@ -32,7 +32,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
         if (appSettings != null) {
             // Disabling removes the saved preference but makes no unsubscribe call here.
             String concat = TextJoin.concat("NotificationTag_", str);
-            appSettings.preferences.remove(concat);
+            appSettings.configStore.remove(concat);
         }
         PushConfigActivity.onTagChanged(notificationTag);
     }

@@ -88,7 +88,7 @@ public final class ObserverAdapter implements MenuProvider {
 
             ConfigManager config = fragment.getConfig();
             if (config != null) {
-               config.putBoolean("fav", false);
+               config.setBoolean("fav", false);
             }
 
             fragment.showPlaceholder = false;
@@ -106,7 +106,7 @@ public final class ObserverAdapter implements MenuProvider {
 
             ConfigManager config = fragment.getConfig();
             if (config != null) {
-               config.putBoolean("fav", true);
+               config.setBoolean("fav", true);
             }
 
             fragment.showPlaceholder = true;

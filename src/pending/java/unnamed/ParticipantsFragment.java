@@ -83,7 +83,7 @@ public final class ParticipantsFragment extends BaseFragment {
 
         ConfigManager cm2 = this.getConfig();
         // Without a config the order type falls back to 0.
-        this.orderType = (cm2 != null) ? cm2.preferences.getInt(this.showOrder ? 1 : 0, "participantsOrderType") : 0;
+        this.orderType = (cm2 != null) ? cm2.configStore.getInt(this.showOrder ? 1 : 0, "participantsOrderType") : 0;
 
         ConfigManager cm3 = this.getConfig();
         DispatchFunction2 listener = new DispatchFunction2(this, (byte) 15);

@@ -29,7 +29,7 @@ public final class PhotoTask extends SuspendLambda implements Function2 {
     public final Object holder;
     public final Object extra;
 
-    public PhotoTask(DataHolder data, ConferenceGroupManager manager, String str, DataHolder activeConferenceData, Continuation continuation) {
+    public PhotoTask(DataHolder data, ConferenceRepository manager, String str, DataHolder activeConferenceData, Continuation continuation) {
         super(2, continuation);
         this.mode = 4;
         this.holder = data;
@@ -86,7 +86,7 @@ public final class PhotoTask extends SuspendLambda implements Function2 {
                 task.payload = p2;
                 return task;
             default:
-                return new PhotoTask((DataHolder) holder, (ConferenceGroupManager) target, (String) this.payload, (DataHolder) extra, continuation);
+                return new PhotoTask((DataHolder) holder, (ConferenceRepository) target, (String) this.payload, (DataHolder) extra, continuation);
         }
     }
 
@@ -206,7 +206,7 @@ public final class PhotoTask extends SuspendLambda implements Function2 {
                 default: {
                     SharedHelpers.throwOnFailure(result);
                     DataHolder data = (DataHolder) holder;
-                    ConferenceGroupManager manager = (ConferenceGroupManager) target;
+                    ConferenceRepository manager = (ConferenceRepository) target;
                     data.value = manager.getConferencesForGroup((String) this.payload);
                     DataHolder activeConferenceData = (DataHolder) extra;
                     // The active conference is looked up again by slug, so the holder ends with

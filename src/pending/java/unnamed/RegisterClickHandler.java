@@ -55,7 +55,7 @@ public final class RegisterClickHandler implements View.OnClickListener {
                 break;
             case 2:
                 MKApp.Companion.getClass();
-                MKApp mkApp = MKApp.P;
+                MKApp mkApp = MKApp.instance;
                 mkApp.getClass();
                 ConfigType config = mkApp.getComponent().getConfig();
                 if (config != null) {

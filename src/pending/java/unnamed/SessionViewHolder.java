@@ -159,7 +159,7 @@ public final class SessionViewHolder extends ItemViewHolder {
                     // optInt gives 0 for an entry that is not a number. Ids with no database match
                     // are skipped.
                     final int participantId = array.optInt(i);
-                    final Participant participant = AgendaDatabase.getParticipant(card.getContext(), participantId);
+                    final Participant participant = ConferenceDatabase.getParticipant(card.getContext(), participantId);
                     if (participant != null) {
                         participantList.add(participant);
                     }

@@ -571,15 +571,15 @@ public abstract class StringUtils {
      */
     public static boolean isSameDayInAppZone(long timestampA, long timestampB) {
         MKApp.Companion.getClass();
-        MKApp app = MKApp.P;
+        MKApp app = MKApp.instance;
         app.getClass();
-        AppSettings settings = app.l();
+        AppSettings settings = app.getAppSettings();
         String timezone = null;
         if (settings != null) {
-            MKApp app1 = MKApp.P;
+            MKApp app1 = MKApp.instance;
             app1.getClass();
             String timezoneFromSettings = null;
-            AppSettings settings1 = app1.l();
+            AppSettings settings1 = app1.getAppSettings();
             if (settings1 != null) {
                 timezoneFromSettings = settings1.timezone;
             }
@@ -694,18 +694,18 @@ public abstract class StringUtils {
      */
     public static final String wrapStyledHtml(String str) {
         MKApp.Companion.getClass();
-        MKApp app = MKApp.P;
+        MKApp app = MKApp.instance;
         app.getClass();
-        AppSettings settings = app.l();
+        AppSettings settings = app.getAppSettings();
         AppConfigDto appConfigDto;
         String color;
         if (settings == null || (appConfigDto = settings.appConfig) == null || (color = appConfigDto.colorTextPrimaryOnLightCard) == null) {
             color = "#333333";
         }
         MKApp.Companion.getClass();
-        MKApp app1 = MKApp.P;
+        MKApp app1 = MKApp.instance;
         app1.getClass();
-        AppSettings settings1 = app1.l();
+        AppSettings settings1 = app1.getAppSettings();
         AppConfigDto appConfigDto1;
         String color2;
         if (settings1 == null || (appConfigDto1 = settings1.appConfig) == null || (color2 = appConfigDto1.colorCardLight) == null) {
@@ -836,15 +836,15 @@ public abstract class StringUtils {
      */
     public static List buildTimeSlots(AppSettings eventSettings) {
         MKApp.Companion.getClass();
-        MKApp app = MKApp.P;
+        MKApp app = MKApp.instance;
         app.getClass();
-        AppSettings settings = app.l();
+        AppSettings settings = app.getAppSettings();
         String timezone = null;
         if (settings != null) {
-            MKApp app1 = MKApp.P;
+            MKApp app1 = MKApp.instance;
             app1.getClass();
             String timezoneFromSettings = null;
-            AppSettings settings1 = app1.l();
+            AppSettings settings1 = app1.getAppSettings();
             if (settings1 != null) {
                 timezoneFromSettings = settings1.timezone;
             }

@@ -117,7 +117,7 @@ public final class SurveyFragment extends BaseFragment {
             if (formRefreshBinding14 != null) {
                 SwipeRefreshLayout refreshLayout = formRefreshBinding14.refreshLayout;
                 MKApp app = MKApp.instance;
-                AppData appData = app.getAppData();
+                AppSettings appData = app.getAppSettings();
                 AppConfigDto appConfig;
                 String colorHex;
                 int color;
@@ -136,7 +136,7 @@ public final class SurveyFragment extends BaseFragment {
             if (formRefreshBinding15 != null) {
                 MaterialButton primaryButton = formRefreshBinding15.primaryButton;
                 MKApp app = MKApp.instance;
-                AppData appData = app.getAppData();
+                AppSettings appData = app.getAppSettings();
                 AppConfigDto appConfig;
                 String colorHex;
                 int color;

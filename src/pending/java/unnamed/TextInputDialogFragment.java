@@ -35,7 +35,7 @@ public final class TextInputDialogFragment extends BaseDialogFragment {
         DialogBuilder dialogBuilder = new DialogBuilder(this.requireContext(), 0);
         TitleBar titleBar = dialogBuilder.titleBar;
         MKApp app = MKApp.instance;
-        SettingsManager settings = app.getSettings();
+        AppSettings settings = app.getAppSettings();
         AppConfigDto appConfig;
         String color;
         int parseColor;

@@ -519,13 +519,13 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                             loading.setVisibility(8);
                             content.setVisibility(0);
                             MKApp app = MKApp.instance;
-                            AppState appState = app.getAppState();
+                            AppSettings appState = app.getAppSettings();
                             AppConfigDto config;
                             String accent;
                             int accentColor;
                             // The configured accent colour is used when present; otherwise the
                             // app's colour resource is the fallback.
-                            if (appState != null && (config = appState.config) != null && (accent = config.accentColor) != null) {
+                            if (appState != null && (config = appState.appConfig) != null && (accent = config.accentColor) != null) {
                                 accentColor = Color.parseColor(accent);
                             } else {
                                 Context context = MKApp.instance;
@@ -660,11 +660,11 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                                 unavailableText.setText(reasonText);
                                 TextView iconTarget = sheet.sheetBinding.unavailableText;
                                 MKApp warningApp = MKApp.instance;
-                                AppState warningState = warningApp.getAppState();
+                                AppSettings warningState = warningApp.getAppSettings();
                                 AppConfigDto warningConfig;
                                 String warning;
                                 int warningColor;
-                                if (warningState != null && (warningConfig = warningState.config) != null && (warning = warningConfig.warningColor) != null) {
+                                if (warningState != null && (warningConfig = warningState.appConfig) != null && (warning = warningConfig.warningColor) != null) {
                                     warningColor = Color.parseColor(warning);
                                 } else {
                                     Context context = MKApp.instance;
@@ -742,11 +742,11 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                                 }
                             }
                             MKApp memberApp = MKApp.instance;
-                            AppState memberState = memberApp.getAppState();
+                            AppSettings memberState = memberApp.getAppSettings();
                             AppConfigDto memberConfig;
                             String memberAccent;
                             int memberColor;
-                            if (memberState != null && (memberConfig = memberState.config) != null && (memberAccent = memberConfig.accentColor) != null) {
+                            if (memberState != null && (memberConfig = memberState.appConfig) != null && (memberAccent = memberConfig.accentColor) != null) {
                                 memberColor = Color.parseColor(memberAccent);
                             } else {
                                 Context context = MKApp.instance;

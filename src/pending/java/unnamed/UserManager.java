@@ -550,7 +550,7 @@ public final class UserManager extends ApiRepositoryBase {
             return;
         }
 
-        long lastRefresh = appSettings.preferences.getLong("userConfLastRefresh");
+        long lastRefresh = appSettings.configStore.getLong("userConfLastRefresh");
         // Data younger than 420000 ms (7 minutes) counts as fresh unless force is set; callback
         // gets true without a request.
         if ((System.currentTimeMillis() - lastRefresh) < 420000L && !force) {

@@ -255,7 +255,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
     public final MenuItem3 findModuleById(int i) {
         ConfigManager config = getConfig();
         if (config != null) {
-            return config.findModuleByType(i);
+            return config.findModule(i);
         }
         return null;
     }
@@ -436,7 +436,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                         NavigationDrawerFragment navigationDrawer = this.navigationDrawer;
                         if (navigationDrawer != null) {
                             ConfigManager config2 = getConfig();
-                            navigationDrawer.selectGroup(config2 != null ? config2.findModuleByGuid(oldModuleGuid) : null);
+                            navigationDrawer.selectGroup(config2 != null ? config2.findMenuItemByKey(oldModuleGuid) : null);
                         }
                         showProfileDialog(menuItem3);
                         return;
@@ -496,7 +496,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     // groupedAgenda. With that setting, more than one group is enough on its own.
                     if (!UserManager.hasNoGroupFilter()) {
                         ConfigManager config = getConfig();
-                        boolean favorites = config != null && config.getFlag("fav");
+                        boolean favorites = config != null && config.getBooleanSetting("fav");
                         ConfigManager config2;
                         if (modulesDistinct.size() > 1 && (config2 = getConfig()) != null && config2.groupedAgenda) {
                             String noDataText = menuItem3.noDataText;
@@ -516,7 +516,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                         }
                     } else if (modulesDistinct.size() <= 1) {
                         ConfigManager config = getConfig();
-                        boolean favorites = config != null && config.getFlag("fav");
+                        boolean favorites = config != null && config.getBooleanSetting("fav");
                         fragment = AgendaCompanion.newInstance(guid != null ? guid : "", menuItem3.groupIds, menuItem3.groupCondition, favorites, menuItem3.pageId, null, menuItem3.noDataText, menuItem3.introText);
                     } else {
                         String noDataText = menuItem3.noDataText;
@@ -867,7 +867,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         NavigationDrawerFragment navigationDrawer3 = this.navigationDrawer;
         if (navigationDrawer3 != null) {
             ConfigManager config = getConfig();
-            navigationDrawer3.selectGroup(config != null ? config.findModuleByGuid(oldModuleGuid) : null);
+            navigationDrawer3.selectGroup(config != null ? config.findMenuItemByKey(oldModuleGuid) : null);
         }
         // Showing the dialog can throw once state has been saved, and any such failure is ignored.
         try {
@@ -881,7 +881,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
 
     public final void openModuleByGuid(String str, boolean z) {
         ConfigManager config = getConfig();
-        openModuleWithDefaults$default(this, config != null ? config.findModuleByGuid(str) : null, false, z, 10);
+        openModuleWithDefaults$default(this, config != null ? config.findMenuItemByKey(str) : null, false, z, 10);
     }
 
     /**
@@ -1243,14 +1243,14 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             ConfigManager config2 = getConfig();
             // The notification info dialog appears once: the flag is set before the dialog is
             // shown. It requires both features to be enabled.
-            if (config2 != null && config2.hasFeature(113)) {
+            if (config2 != null && config2.isModuleEnabled(113)) {
                 ConfigManager config3 = getConfig();
-                if (config3 != null && config3.hasFeature(8)) {
+                if (config3 != null && config3.isModuleEnabled(8)) {
                     ConfigManager config4 = getConfig();
-                    if (config4 == null || !config4.getFlag("MODULE_NOTIFICATION_TAG")) {
+                    if (config4 == null || !config4.getBooleanSetting("MODULE_NOTIFICATION_TAG")) {
                         ConfigManager config5 = getConfig();
                         if (config5 != null) {
-                            config5.setFlag("MODULE_NOTIFICATION_TAG", true);
+                            config5.setBoolean("MODULE_NOTIFICATION_TAG", true);
                         }
                         String title = getString(2131951720);
                         String message = getString(2131952610);
@@ -1305,7 +1305,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 if (config4 != null && config4.publicProfileRequired && !UserManager.hasPublicProfile()) {
                     ConfigManager config5 = getConfig();
                     // The profile prompt is skipped once the "askForPublicProfile" flag is set.
-                    if (config5 == null || !config5.getFlag("askForPublicProfile")) {
+                    if (config5 == null || !config5.getBooleanSetting("askForPublicProfile")) {
                         showProfileDialog(null);
                     }
                 }

@@ -42,7 +42,7 @@ import pl.elnobex.mkonferencja.meeting.MeetingActivity;
 import unnamed.Account;
 import unnamed.ActivityTransition;
 import unnamed.AgendaBroadcaster;
-import unnamed.AgendaDatabase;
+import unnamed.ConferenceDatabase;
 import unnamed.AgendaItem;
 import unnamed.BaseAppActivity;
 import unnamed.BundleCompat;
@@ -327,7 +327,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                     String[] strArr = new String[1];
                                                                                                                     EventSession session5 = this.speaker;
                                                                                                                     MKApp app2 = MKApp.instance;
-                                                                                                                    AgendaDatabase agendaDatabase = app2.getDatabase();
+                                                                                                                    ConferenceDatabase agendaDatabase = app2.getDatabase();
                                                                                                                     int speakerId = session5.speakerId;
                                                                                                                     SQLiteDatabase db = agendaDatabase.getReadableDatabase();
                                                                                                                     strArr[0] = String.valueOf(speakerId);
@@ -344,7 +344,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                     // Marks the items the user has in their own agenda.
                                                                                                                     // The myAgendaItems check further down sets
                                                                                                                     // inMyAgenda again for each item.
-                                                                                                                    AgendaDatabase.markMyAgendaItems(rows2);
+                                                                                                                    ConferenceDatabase.markMyAgendaItems(rows2);
                                                                                                                     ViewGroup main = (LinearLayout) findViewById(0x7F0A02F0);
                                                                                                                     int count = rows2.size();
                                                                                                                     Date lastDate = null;
@@ -531,7 +531,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         // never match.
                                                                                                                         if (!Objects3.areEqual(speakerUserId, userId)) {
                                                                                                                             EventSession session19 = this.speaker;
-                                                                                                                            Participant found = AgendaDatabase.getParticipant(this, session19.id);
+                                                                                                                            Participant found = ConferenceDatabase.getParticipant(this, session19.id);
                                                                                                                             this.participant = found;
                                                                                                                             // A hidden participant hides the whole action card.
                                                                                                                             // If no participant record exists, the card is still
@@ -628,7 +628,7 @@ public final class SpeakerActivity extends BaseAppActivity {
             EventSession fellow = this.speaker;
             Intent sendIntent = new Intent("android.intent.action.SEND");
             sendIntent.setType("text/plain");
-            String conferenceName = AgendaDatabase.getConference().name;
+            String conferenceName = ConferenceDatabase.getConference().name;
             SpannableString bioText = null;
             String text = conferenceName + "\n" + (fellow != null ? fellow.name : null);
             if (StringUtils.isNotBlank(fellow != null ? fellow.title : null)) {

@@ -140,13 +140,13 @@ public final class SurveyActivity extends BaseAppActivity {
         if (configManager != null) {
             // A stored value of 0 means this survey has not been opened before, and the current
             // time is kept.
-            savedTime = configManager.store.getLong(HashHelper.withPrefix(survey.id, "survey_"));
+            savedTime = configManager.configStore.getLong(HashHelper.withPrefix(survey.id, "survey_"));
         }
         long savedStart = savedTime;
         // a survey opened before keeps its original start time
         if (savedStart > 0) {
             ConfigManager savedConfig = getConfig();
-            this.startTimeMillis = savedConfig != null ? savedConfig.store.getLong(HashHelper.withPrefix(survey.id, "survey_")) : 0L;
+            this.startTimeMillis = savedConfig != null ? savedConfig.configStore.getLong(HashHelper.withPrefix(survey.id, "survey_")) : 0L;
         }
         // Written back every time, so the first open stores the new time and later opens store the
         // same value again.

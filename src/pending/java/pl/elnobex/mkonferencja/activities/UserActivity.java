@@ -695,7 +695,7 @@ public final class UserActivity extends BaseAppActivity {
             // Without feature 1001 the profile is read-only: the name field is hidden and every
             // other field is disabled. With no config at all, editing stays on.
             ConfigManager editConfig = getConfig();
-            if (editConfig != null && !editConfig.hasFeature(1001)) {
+            if (editConfig != null && !editConfig.isModuleEnabled(1001)) {
                 View nameLayout = ViewTextUtil.getInputLayout(binding.nameInput);
                 if (nameLayout != null) {
                     nameLayout.setVisibility(8);
@@ -760,13 +760,13 @@ public final class UserActivity extends BaseAppActivity {
             ConfigManager companyConfig = getConfig();
             // Company info is hidden when feature 1003 is missing or companyInfoEnabled is false;
             // either one hides it.
-            if (companyConfig != null && !companyConfig.hasFeature(1003)) {
+            if (companyConfig != null && !companyConfig.isModuleEnabled(1003)) {
                 binding.companyInfoCard.setVisibility(8);
             }
             ConfigManager contactConfig = getConfig();
             // Without feature 1002, email and phone inputs are hidden but still hold their loaded
             // values, so validation and saving still see them.
-            if (contactConfig != null && !contactConfig.hasFeature(1002)) {
+            if (contactConfig != null && !contactConfig.isModuleEnabled(1002)) {
                 final View emailLayout = ViewTextUtil.getInputLayout(binding.emailInput);
                 if (emailLayout != null) {
                     emailLayout.setVisibility(8);
@@ -883,9 +883,9 @@ public final class UserActivity extends BaseAppActivity {
     public final void onResume() {
         super.onResume();
         final ConfigManager config = getConfig();
-        if (config == null || !config.hasFeature(106)) {
+        if (config == null || !config.isModuleEnabled(106)) {
             final ConfigManager config2 = getConfig();
-            if (config2 == null || !config2.hasFeature(115)) {
+            if (config2 == null || !config2.isModuleEnabled(115)) {
                 binding.statsLayout.setVisibility(8);
                 return;
             }
