@@ -47,7 +47,7 @@ public final class ActivityRepository extends ApiRepositoryBase {
       MKApp.Companion.getClass();
       // The URL carries the stored category, activity and participant versions, so the server can
       // send only changes newer than those.
-      String url = (String)ApiConfigProvider.configFor(MKApp.instance).baseUrl
+      String url = (String)MKApp.instance.getApiConfig().baseUrl
          + "/"
          + ApiRepositoryBase.getVersion("ACTIVITY_CATEGORY_VERSION")
          + "/"
@@ -67,7 +67,7 @@ public final class ActivityRepository extends ApiRepositoryBase {
 
    public final void registerActivity(int activityId, ResponseCallback callback) {
       MKApp.Companion.getClass();
-      String url = (String)ApiConfigProvider.configFor(MKApp.instance).serviceUrl
+      String url = (String)MKApp.instance.getApiConfig().baseUrl
          + "/activity/register.json"
          + ApiRepositoryBase.authQuery();
       JSONObject body = new JSONObject();

@@ -24,7 +24,7 @@ public final class AgendaAlarmScheduler {
     public static void scheduleAlarms(int notify, Context context, String timeZone) {
         ArrayList<AgendaItem> agendaItems;
         cancelAlarms(context);
-        String str = (String) MKApp.instance.getEventSlug().value;
+        String str = (String) MKApp.instance.getApiConfig().slug;
         PreferenceReader preferenceReader = new PreferenceReader(CommonUtils.concatStrings("config_", str), false);
         // Stored option 1 to 7 maps to 10 to 60 minutes; anything else, including the default 0,
         // gives 5 minutes.
@@ -70,7 +70,7 @@ public final class AgendaAlarmScheduler {
             // moment has already passed are skipped.
             if ((agendaItem.startTime.getTime() - notifyMinutes * 60 * 1000L) > System.currentTimeMillis()) {
                 Intent intent = new Intent(context, AlarmReceiver.class);
-                intent.putExtra("slug", (String) MKApp.instance.getEventSlug().value);
+                intent.putExtra("slug", (String) MKApp.instance.getApiConfig().slug);
                 intent.putExtra("timeZone", timeZone);
                 intent.putExtra("agendaId", agendaItem.id);
                 intent.putExtra("agendaStart", (int) agendaItem.start);

@@ -773,7 +773,7 @@ class AppTaskHost : HttpCallback, CueParser {
                             (fourth as ConferenceRepository).postFailure(second as JsonResponseListener)
                         } else {
                             val nameEmpty = TextUtils.isEmpty(instance.name)
-                            val r = (fourth as ConferenceRepository).database
+                            val r = (fourth as ConferenceRepository).dbHelper
                             // A response with an empty name is saved only when no stored group
                             // exists or the stored name is also empty, so a stored name is not
                             // overwritten by a blank one.
@@ -791,10 +791,10 @@ class AppTaskHost : HttpCallback, CueParser {
                                 if (ist != null) {
                                     val storedName = ist.name
                                     if (storedName == null || storedName.isEmpty()) {
-                                        (fourth as ConferenceRepository).database.saveGroup(instance)
+                                        (fourth as ConferenceRepository).dbHelper.saveGroup(instance)
                                     }
                                 } else {
-                                    (fourth as ConferenceRepository).database.saveGroup(instance)
+                                    (fourth as ConferenceRepository).dbHelper.saveGroup(instance)
                                 }
                             } else {
                                 r.saveGroup(instance)
@@ -837,7 +837,7 @@ class AppTaskHost : HttpCallback, CueParser {
                                         ++i1
                                     }
                                 }
-                                val database = (fourth as ConferenceRepository).database
+                                val database = (fourth as ConferenceRepository).dbHelper
                                 val parentGuid = third as String
                                 val writableDatabase: SQLiteDatabase = database.writableDatabase
                                 // Delete and insert run in one transaction, so readers never see a
@@ -856,7 +856,7 @@ class AppTaskHost : HttpCallback, CueParser {
                                 } finally {
                                     writableDatabase.endTransaction()
                                 }
-                                val u5 = (fourth as ConferenceRepository).currentConference()
+                                val u5 = (fourth as ConferenceRepository).getActiveConference()
                                 if (u5 != null) {
                                     val size = x.size
                                     var index = 0
@@ -886,7 +886,7 @@ class AppTaskHost : HttpCallback, CueParser {
                                 UserManager((fourth as ConferenceRepository).context)
                                 if (UserManager.hasSession()) {
                                     val app1 = MKApp.instance
-                                    app1.apiSettings().basePath = "1/secured"
+                                    app1.getApiConfig().apiVersion = "1/secured"
                                     (fourth as ConferenceRepository).fetchSecured(first as String, second as JsonResponseListener)
                                     return
                                 }
@@ -895,10 +895,10 @@ class AppTaskHost : HttpCallback, CueParser {
                                 handler.post(SecuredGroupNotice(listener, instance, 15.toByte()))
                                 return
                             }
-                            val tracker = (fourth as ConferenceRepository).knownConferences
+                            val tracker = (fourth as ConferenceRepository).listener
                             synchronized(tracker) {
                                 if (!x.isEmpty()) {
-                                    val hashSet = (tracker.prefs as EncryptedPreferences)
+                                    val hashSet = tracker.preferences
                                             .getStringSet("known_conference_guids", emptySet<String>()) as Set<String?>
                                     val cloudQueueTemplate1 = ArrayList<String?>()
                                     val size = x.size
@@ -933,10 +933,10 @@ class AppTaskHost : HttpCallback, CueParser {
                                     val existingSlugs = ListUtils2.toSet(cloudQueueTemplate2) as Set<String?>
                                     // Before seeding, received slugs are merged into the known set
                                     // without raising the new-conference flag.
-                                    if (!(tracker.prefs as EncryptedPreferences).getBoolean("known_conference_guids_seeded", false)) {
+                                    if (!tracker.preferences.getBoolean("known_conference_guids_seeded", false)) {
                                         val ids: LinkedHashSet<*> = SetUtils.plus(hashSet, F0 as Iterable<*>)
                                         ids.toString()
-                                        (tracker.prefs as EncryptedPreferences).putStringSet("known_conference_guids", ids)
+                                        tracker.preferences.putStringSet("known_conference_guids", ids)
                                     } else {
                                         // After seeding, "hasNew" is set only for a slug that is
                                         // not blank, not already known and not already stored
@@ -962,11 +962,11 @@ class AppTaskHost : HttpCallback, CueParser {
                                                 newIndex++
                                                 val newSlug = nextx.slug
                                             }
-                                            (tracker.prefs as EncryptedPreferences).putBoolean("hasNew", true)
+                                            tracker.preferences.putBoolean("hasNew", true)
                                         }
                                         val ids: LinkedHashSet<*> = SetUtils.plus(hashSet, F0 as Iterable<*>)
                                         ids.toString()
-                                        (tracker.prefs as EncryptedPreferences).putStringSet("known_conference_guids", ids)
+                                        tracker.preferences.putStringSet("known_conference_guids", ids)
                                     }
                                 }
                             }
@@ -984,7 +984,7 @@ class AppTaskHost : HttpCallback, CueParser {
                             index++
                             (fourth as ConferenceRepository).removeConference(conference.slug)
                         }
-                        val database = (fourth as ConferenceRepository).database
+                        val database = (fourth as ConferenceRepository).dbHelper
                         val groupGuid = first as String
                         database.deleteConferencesOfGroup(groupGuid)
                         (fourth as ConferenceRepository).postDone(second as JsonResponseListener)

@@ -21,7 +21,7 @@ public final class ArticleApi extends ApiClient
 		// articles path.
 		MKApp.Companion.getClass();
 		get((new StringBuilder(String.valueOf(
-		(String)ApiConfigProvider.config(MKApp.instance).contentUrl))).append("/0/").append(0x7fffffff).append("/articles-integrated.json").append(ApiClient.querySuffix()).toString())
+		(String)MKApp.instance.getApiConfig().baseUrl))).append("/0/").append(0x7fffffff).append("/articles-integrated.json").append(ApiClient.querySuffix()).toString())
 		.enqueue(new SimpleCallback(this, callback, (byte)5));
 	}
 
@@ -29,11 +29,11 @@ public final class ArticleApi extends ApiClient
 	{
 		MKApp.Companion.getClass();
 		// The session token is placed in the URL path, so these requests need a session.
-		String baseUrl = (String)ApiConfigProvider.config(MKApp.instance).apiUrl;
+		String baseUrl = (String)MKApp.instance.getApiConfig().serverUrl;
 		MKApp app = MKApp.instance;
 		app.getClass();
 		get((new StringBuilder(String.valueOf(baseUrl)))
-		.append("/api/1/secured/user/").append((String)app.getSession().token)
+		.append("/api/1/secured/user/").append((String)app.getSession().slug)
 		.append("/user-groups-for-backend.json").toString())
 		.enqueue(new SimpleCallback(this, callback, (byte)6));
 	}
@@ -75,11 +75,11 @@ public final class ArticleApi extends ApiClient
 			callbackhub.addPart("photo", name, new FileRequestBody( body, file));
 		}
 		MKApp.Companion.getClass();
-		String baseUrl = (String)ApiConfigProvider.config(MKApp.instance).apiUrl;
+		String baseUrl = (String)MKApp.instance.getApiConfig().serverUrl;
 		MKApp.instance.getClass();
 		
 		postMultipart((new StringBuilder(String.valueOf(baseUrl)))
-		.append("/api/1/admin/secured/").append((String)MKApp.instance.getSession().token).
+		.append("/api/1/admin/secured/").append((String)MKApp.instance.getSession().slug).
 		append("/article.json").toString(), callbackhub)
 		.enqueue(new ArticlePostCallback(this, callback, hasPhoto, file, title, content, category, flag, date));
 	}
@@ -91,15 +91,15 @@ public final class ArticleApi extends ApiClient
 		// Role 0 posts to the admin photo endpoint; any other role posts to the user endpoint.
 		if(role == 0) {
 			s = ApiConfigProvider.concat((new StringBuilder())
-				.append((String)ApiConfigProvider.config(MKApp.instance).apiUrl)
+				.append((String)MKApp.instance.getApiConfig().serverUrl)
 				.append("/api/1/admin/secured/"),
-				(String)MKApp.instance.getSession().token,
+				(String)MKApp.instance.getSession().slug,
 				"/photo.json");
 		} else {
 			s = ApiConfigProvider.concat((new StringBuilder())
-				.append((String)ApiConfigProvider.config(MKApp.instance).apiUrl)
+				.append((String)MKApp.instance.getApiConfig().serverUrl)
 				.append("/api/1/secured/user/"),
-				(String)MKApp.instance.getSession().token,
+				(String)MKApp.instance.getSession().slug,
 				"/photo.json");
 		}
 		
@@ -189,10 +189,10 @@ public final class ArticleApi extends ApiClient
 		}
 		
 		MKApp.Companion.getClass();
-		String baseUrl = (String)ApiConfigProvider.config(MKApp.instance).apiUrl;
+		String baseUrl = (String)MKApp.instance.getApiConfig().serverUrl;
 		MKApp mkapp = MKApp.instance;
 		mkapp.getClass();
-		postJson(new StringBuilder(String.valueOf(baseUrl)).append("/api/1/admin/secured/").append((String)mkapp.getSession().token).append("/notification.json").toString(), obj1)
+		postJson(new StringBuilder(String.valueOf(baseUrl)).append("/api/1/admin/secured/").append((String)mkapp.getSession().slug).append("/notification.json").toString(), obj1)
 		.enqueue(new JsonCallback2(this, callback, map, s, date, groups, tags));
 	}
 

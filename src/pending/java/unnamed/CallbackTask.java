@@ -98,7 +98,7 @@ public final class CallbackTask implements Factory
             MKApp.Companion.getClass();
             // The URL is the base URL, then the vote path, then the query string. The article id
             // travels in the JSON body, not the URL.
-            final String string = (String)ApiConfigProvider.getConfig(MKApp.instance).baseUrl;
+            final String string = (String)MKApp.instance.getApiConfig().baseUrl;
             final StringBuilder sb = new StringBuilder();
             sb.append(string);
             sb.append("/article-vote.json");

@@ -299,7 +299,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 13: {
                 hk previewActivity = (MeetingPreviewActivity) this.payload;
                 // The video call link is the server address followed by /m/j/ and the meeting id.
-                String url = ((String) ServerAddress.resolve(MKApp.instance).o) + "/m/j/" + ((Meeting) this.target).id;
+                String url = ((String) MKApp.instance.getApiConfig().serverUrl) + "/m/j/" + ((Meeting) this.target).id;
                 OpenVideoCallDialogFragment videoCallDialog = new OpenVideoCallDialogFragment();
                 videoCallDialog.url = url;
                 videoCallDialog.h0(previewActivity.t(), "OpenVideoCallDialogFragment");
@@ -771,7 +771,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 } catch (JSONException je) {
                                     je.printStackTrace();
                                 }
-                                requestHandler.post((String) ServerAddress.resolve(MKApp.instance).o + "/api/1/reset-password.json" + RequestHandler.apiParams(), data)
+                                requestHandler.post((String) MKApp.instance.getApiConfig().serverUrl + "/api/1/reset-password.json" + RequestHandler.apiParams(), data)
                                         .d(new DataFactory(requestHandler, promise, (byte) 9, false));
                             }
                             // The dialog closes only after all three checks pass; any failure

@@ -854,7 +854,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             MKApp.Companion.getClass();
             MKApp instance = MKApp.Companion.getInstance();
             instance.getClass();
-            EncryptedPreferences encryptedPreferences = new EncryptedPreferences("pages_" + ((String) instance.getConferenceInfo().appId), false);
+            EncryptedPreferences encryptedPreferences = new EncryptedPreferences("pages_" + ((String) instance.getConferenceInfo().slug), false);
             JSONArray optJSONArray = jSONObject.optJSONArray("groups");
             if (optJSONArray != null) {
                 // z starts as "changed". It only becomes false when both lists have the same
@@ -906,7 +906,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
                         MKApp.Companion.getClass();
                         MKApp instance2 = MKApp.Companion.getInstance();
                         instance2.getClass();
-                        String str = (String) instance2.getConferenceInfo().appId;
+                        String str = (String) instance2.getConferenceInfo().slug;
                         String optString = optJSONObject3.optString("slug");
                         MKApp instance3 = MKApp.Companion.getInstance();
                         instance3.getClass();
@@ -925,7 +925,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
                     MKApp.Companion.getClass();
                     MKApp instance4 = MKApp.Companion.getInstance();
                     instance4.getClass();
-                    EncryptedPreferences encryptedPreferences2 = new EncryptedPreferences("config_" + ((String) instance4.getConferenceInfo().appId), false);
+                    EncryptedPreferences encryptedPreferences2 = new EncryptedPreferences("config_" + ((String) instance4.getConferenceInfo().slug), false);
                     // Static page version keys are built elsewhere as "STATIC_PAGE_VERSION_2" +
                     // page id + language. Removing every key that contains the prefix makes
                     // getStaticPage fall back to whatever getVersion returns for a missing key on
@@ -980,7 +980,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
                             MKApp.Companion.getClass();
                             MKApp instance6 = MKApp.Companion.getInstance();
                             instance6.getClass();
-                            String str4 = (String) instance6.getConferenceInfo().appId;
+                            String str4 = (String) instance6.getConferenceInfo().slug;
                             String optString2 = optJSONObject4.optString("slug");
                             MKApp instance7 = MKApp.Companion.getInstance();
                             instance7.getClass();
@@ -1048,7 +1048,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             }
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1077,7 +1077,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             }
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1093,7 +1093,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final ApiCall getAllSurveyResults(ResultListener resultListener) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/surveys-results.json");
@@ -1116,7 +1116,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             }
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1132,7 +1132,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void makePayment(String str, RegisterResponseHandler registerResponseHandler) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/registration/make-payment.json");
@@ -1150,7 +1150,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final ApiCall getPartners(ResponseCallback responseCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1166,7 +1166,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void setAgendaQuestionStatus(int i, int i2, AgendaQuestionStatusListener agendaQuestionStatusListener) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/agenda-item-question-status.json");
@@ -1185,7 +1185,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final ApiCall getPhotos(ResultCallbackDispatcher resultCallbackDispatcher) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1215,7 +1215,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         } catch (Exception unused) {
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1240,7 +1240,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         } catch (Exception unused) {
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1260,7 +1260,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             }
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1274,7 +1274,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final ApiCall getWeather(ResultListener resultListener) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1288,7 +1288,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void setUserAction(UserActionListener userActionListener) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/user-action/set.json");
@@ -1305,7 +1305,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void voteAgendaQuestion(int i, SuccessCallback successCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/agenda-item-question-vote.json");
@@ -1402,7 +1402,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void recalculateRegistration(int i, JSONArray jSONArray, RegisterResponseHandler registerResponseHandler) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/registration/");
@@ -1428,7 +1428,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void submitRegistration(int i, JSONArray jSONArray, JSONArray jSONArray2, RegisterResponseHandler registerResponseHandler) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/registration/");
@@ -1472,7 +1472,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void registerAgendaItem(String str, int i, int i2, ResultCallback resultCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         // Registration and cancellation use the secure base URL, while the other calls here use
         // the plain one.
@@ -1494,7 +1494,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void increaseRegistrationStep(String str, RegisterResponseHandler registerResponseHandler) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/registration/increase-step.json");
@@ -1511,7 +1511,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void sendFeedback(String str, String str2, ResultCallbackDispatcher resultCallbackDispatcher) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/feedback.json");
@@ -1533,7 +1533,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void sendQrCode(String str, ApiResponseCallback apiResponseCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/qr-code/send.json");
@@ -1549,7 +1549,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void postAgendaQuestion(int i, String str, ResponseCallback responseCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/agenda-item-question.json");
@@ -1568,7 +1568,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void rateAgendaItem(int i, int i2, String str, RateListener rateListener) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/agenda-item-rate.json");
@@ -1591,7 +1591,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void submitSurveyAnswers(int i, int i2, String str, String str2, SurveyCallback surveyCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1616,7 +1616,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void checkTransactionStatus(String str, TransactionStatusListener transactionStatusListener) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         // Every "secured/" occurrence is removed from the base URL, so this check always goes to
         // the non-secured path.
@@ -1636,7 +1636,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void cancelAgendaRegistration(int i, ResultCallback resultCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.secureBaseUrl);
         sb.append("/agenda/cancel.json");
@@ -1738,7 +1738,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             e.printStackTrace();
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/agenda-update.json");
@@ -1750,7 +1750,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final ApiCall getRanking(ResponseCallback responseCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/ranking/");
@@ -1772,7 +1772,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             }
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1788,7 +1788,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final ApiCall getConferenceWithAddresses(ResponseCallback responseCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1804,7 +1804,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final ApiCall getAgendaItemQuestions(int i, AgendaQuestionsCallback agendaQuestionsCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1826,7 +1826,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             }
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1842,7 +1842,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final ApiCall getRegistrationData(RegisterResponseHandler registerResponseHandler) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/registration/get-data.json");
@@ -1862,7 +1862,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             }
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1885,7 +1885,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         }
         StringBuilder sb = new StringBuilder();
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
         sb.append(i);
@@ -1914,7 +1914,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final ApiCall getFloorPlans(ResultCallbackDispatcher resultCallbackDispatcher) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1929,7 +1929,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
     public final ApiCall getSurveyResults(String str, ResultListener resultListener) {
         StringBuilder sb = new StringBuilder();
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/survey/");
         sb.append(str);
@@ -1945,7 +1945,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final ApiCall getMaterials(JSONArray jSONArray, ResultCallbackDispatcher resultCallbackDispatcher) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");

@@ -170,7 +170,7 @@ class ConferenceListFragment :
         val groupId = queue.removeFirstOrNull()
         if (groupId != null) {
             binding?.refresh?.isRefreshing = true
-            fetchJob = MKApp.instance!!.conferenceRepository().refreshGroup(groupId, groupFetchCallback)
+            fetchJob = MKApp.instance!!.getConferenceRepository().refreshGroup(groupId, groupFetchCallback)
         }
     }
 
@@ -200,7 +200,7 @@ class ConferenceListFragment :
             }
             // While a fetch is in flight, further requests are ignored rather than queued.
             if (fetchJob == null) {
-                val repository = MKApp.instance!!.conferenceRepository()
+                val repository = MKApp.instance!!.getConferenceRepository()
                 val now = System.currentTimeMillis()
                 val groups = repository.getGroups()
                 // Unless forced, only groups not refreshed within the last 15 minutes are fetched again

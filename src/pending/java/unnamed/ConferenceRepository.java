@@ -21,14 +21,14 @@ import pl.elnobex.mkonferencja.model.Conference;
 public final class ConferenceRepository extends ApiRepositoryBase {
 
     public final ConferenceDatabase2 dbHelper;
-    public final ClickListener2 listener;
+    public final ConferenceNotifier listener;
     public final EncryptedPreferences preferences;
     public final SimpleDateFormat dateFormat;
 
     public ConfigType activeGroup;
     public Conference activeConference;
 
-    public ConferenceRepository(final MKApp application, ClickListener2 listener) {
+    public ConferenceRepository(final MKApp application, ConferenceNotifier listener) {
         super(application);
         this.preferences = new EncryptedPreferences("groupManager", false);
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -43,7 +43,7 @@ public final class ConferenceRepository extends ApiRepositoryBase {
 
     public static String getActiveGroupGuid(final boolean removeDashes) {
         final MKApp app = MKApp.instance;
-        final ConfigType activeGroup = app.getGroupManager().getActiveGroup();
+        final ConfigType activeGroup = app.getConferenceRepository().getActiveGroup();
         if (activeGroup != null) {
             final String groupGuid = activeGroup.guid;
             return removeDashes ? groupGuid.replace("-", "") : groupGuid;
@@ -53,7 +53,7 @@ public final class ConferenceRepository extends ApiRepositoryBase {
 
     public static void activateConference(final Context context, final String groupGuid, final Conference conference) {
         final MKApp app = MKApp.instance;
-        app.getGroupManager().setActiveGroup(groupGuid);
+        app.getConferenceRepository().setActiveGroup(groupGuid);
         app.getApiConfig().openConference(context, groupGuid, conference != null ? conference.slug : null);
     }
 
@@ -67,7 +67,7 @@ public final class ConferenceRepository extends ApiRepositoryBase {
         
         final MKApp application = MKApp.instance;
         application.getApiConfig();
-        final String url = CredentialHolder.baseUrlFor(fallbackGroupGuid);
+        final String url = ApiConfig.serverUrlFor(fallbackGroupGuid);
         final StringBuilder path = new StringBuilder(url);
         path.append("/api/");
         CommonUtils.appendFourStrings(path, (String) application.getApiConfig().apiVersion, "/", cleanGuid, "/conference-group.json?lang=");
@@ -228,7 +228,7 @@ public final class ConferenceRepository extends ApiRepositoryBase {
             final AtomicBoolean hasError = new AtomicBoolean(true);
 
             for (ConfigType validGroup : validGroups) {
-                requestGroup(validGroup.guid, new GroupRefreshCallback(this, hasError, completedCount, totalGroups, listener));
+                requestGroup(validGroup.guid, new CountdownCallback(this, hasError, completedCount, totalGroups, listener));
             }
         } else {
             // With nothing to refresh the listener still gets exactly one callback, with null.
@@ -254,6 +254,7 @@ public final class ConferenceRepository extends ApiRepositoryBase {
             finalGuid = groupGuid.replace("-", "");
             url = "https://dev.events-platform.example";
         }
+        url = ApiConfig.serverOverride(url);
 
         final StringBuilder builder = HashHelper.builderOf(url, "/api/");
         final MKApp app = MKApp.instance;

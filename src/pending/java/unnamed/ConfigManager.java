@@ -896,7 +896,7 @@ public class ConfigManager extends ApiRepositoryBase {
                             menuItem43.title = optJSONObject3.optString(language);
                         } else if (menuType == 11) {
                             MKApp app = MKApp.instance;
-                            Conference conference = app.getAppRepository().getActiveConference();
+                            Conference conference = app.getConferenceRepository().getActiveConference();
                             String string;
                             if (conference != null && conference.canRegister) {
                                 string = context.getString(2131951895);
@@ -961,7 +961,7 @@ public class ConfigManager extends ApiRepositoryBase {
     public final void refreshIfStale() {
         long lastRefresh = this.configStore.getLong("refreshConfig");
         if (System.currentTimeMillis() - lastRefresh > 900000L) {
-            if ((String) ApiConfigProvider.provide(MKApp.instance).baseUrl != null) {
+            if ((String) MKApp.instance.getApiConfig().baseUrl != null) {
                 String searchableText = this.searchableText;
                 fetchConfig(new ApiResponseCallback(lastRefresh, this, searchableText));
             }
@@ -998,7 +998,7 @@ public class ConfigManager extends ApiRepositoryBase {
             for (Locale locale : this.locales.values()) {
                 String language = locale.getLanguage();
                 MKApp instance = MKApp.instance;
-                if (!TextUtils.equals(language, (String) instance.getServerLanguage().value)) {
+                if (!TextUtils.equals(language, (String) instance.getApiConfig().language)) {
                     FcmHelper.subscribeToAllTopics(configStoreName + "__" + locale.getLanguage());
                     FcmHelper.subscribeToAllTopics(configStoreName + "_wall_" + locale.getLanguage());
                     ConferenceDatabase conferenceDatabase = new ConferenceDatabase(this.context, configStoreName, language);
@@ -1018,7 +1018,7 @@ public class ConfigManager extends ApiRepositoryBase {
     }
 
     public final ApiCall fetchConfig(ResponseCallback responseCallback) {
-        ApiCall apiCall = request((String) ApiConfigProvider.provide(MKApp.instance).baseUrl + "/config/android.json" + buildQuery());
+        ApiCall apiCall = request((String) MKApp.instance.getApiConfig().baseUrl + "/config/android.json" + buildQuery());
         apiCall.enqueue(new ResponseCallback2(this, responseCallback, (byte) 3, false));
         return apiCall;
     }

@@ -525,14 +525,14 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
             case 6: {
                 ResultKt.throwOnFailure(object);
                 ConferenceNotifier conferenceNotifier = (ConferenceNotifier) target;
-                ClickListener2 clickListener2 = conferenceNotifier.preferences;
-                boolean hasNew = ((EncryptedPreferences) clickListener2.store).getBoolean("hasNew", false);
+                EncryptedPreferences clickListener2 = conferenceNotifier.preferences;
+                boolean hasNew = clickListener2.getBoolean("hasNew", false);
                 conferenceNotifier.hasNewLiveData.setValue(hasNew);
                 // The notification is shown once per "hasNew" period. The flag is set before
                 // posting, and it is removed when hasNew goes false, so the next new conference
                 // notifies again.
-                if (hasNew && !((EncryptedPreferences) clickListener2.store).getBoolean("new_conferences_notification_shown", false)) {
-                    ((EncryptedPreferences) clickListener2.store).putBoolean("new_conferences_notification_shown", true);
+                if (hasNew && !clickListener2.getBoolean("new_conferences_notification_shown", false)) {
+                    clickListener2.putBoolean("new_conferences_notification_shown", true);
                     Context context = conferenceNotifier.context;
                     Object systemService = context.getSystemService("notification");
                     NotificationManager notificationManager = (NotificationManager) systemService;
@@ -554,7 +554,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
                     n.setOngoing(true);
                     notificationManager.notify(1234323215, n.build2());
                 } else if (!hasNew) {
-                    ((EncryptedPreferences) clickListener2.store).remove2("new_conferences_notification_shown");
+                    clickListener2.remove2("new_conferences_notification_shown");
                 }
                 return Unit.INSTANCE;
             }
@@ -586,7 +586,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
             }
             case 8: {
                 ResultKt.throwOnFailure(object);
-                ConferenceRepository conferenceGroupManager = MKApp.instance.getConferenceGroupManager();
+                ConferenceRepository conferenceGroupManager = MKApp.instance.getConferenceRepository();
                 ConferenceDatabase2 dbHelper = conferenceGroupManager.dbHelper;
                 int databaseFlag = ConferenceDatabase2.ZERO;
                 ArrayList conferences = dbHelper.loadConferences(0, null, true);
@@ -736,8 +736,8 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        if (!TextUtils.isEmpty((String) ApiConfigProvider.forContext(MKApp.instance).baseUrl)) {
-                            String baseUrl = (String) ApiConfigProvider.forContext(MKApp.instance).baseUrl;
+                        if (!TextUtils.isEmpty((String) MKApp.instance.getApiConfig().baseUrl)) {
+                            String baseUrl = (String) MKApp.instance.getApiConfig().baseUrl;
                             // A base URL that contains the text "null" comes from an unset value
                             // joined into a string. No request is sent in that case.
                             if (StringUtils3.contains(baseUrl, "null", false)) {
@@ -746,7 +746,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
                             // The callback receives the exact session and event lists that were
                             // read. It can therefore act on precisely what was sent, even if new
                             // rows arrive meanwhile.
-                            handler.post((String) ApiConfigProvider.forContext(MKApp.instance).baseUrl + "/statistics/send.json" + RequestHandler.getAuthParams(), json)
+                            handler.post((String) MKApp.instance.getApiConfig().baseUrl + "/statistics/send.json" + RequestHandler.getAuthParams(), json)
                                     .enqueue(new CallbackHub(handler, sessions, events, (byte) 1));
                         }
                         return Unit.INSTANCE;
@@ -763,7 +763,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
             case 13: {
                 LoginCodeFragment loginCodeFragment = (LoginCodeFragment) target;
                 ResultKt.throwOnFailure(object);
-                Conference activeConference = MKApp.instance.getConferenceGroupManager().getActiveConference();
+                Conference activeConference = MKApp.instance.getConferenceRepository().getActiveConference();
                 // Register type 2 offers two choices (confirm or decline). Every other type shows
                 // a single acknowledgement.
                 if (activeConference != null && activeConference.registerType == 2) {

@@ -65,7 +65,7 @@ public final class CountdownCallback implements RequestCallback {
             // On success: notify the listener, broadcast the refresh, then call onJson(null).
             // Otherwise onError is called with code 0.
             if (refreshed.get()) {
-                owner.listener.onConferencesLoaded(owner.getAllConferences());
+                owner.listener.onConferencesUpdated(owner.getAllConferences());
                 AgendaBroadcaster.send(new Intent("ACTION_REFRESH_GROUPS"));
                 callback.onJson(null);
             } else {

@@ -41,7 +41,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
 
         // Only links for the active conference are routed in place; a null slug matches only a
         // null current slug.
-        if (TextUtils.equals(MKApp.instance.slugState().value as String?, slug)) {
+        if (TextUtils.equals(MKApp.instance.getApiConfig().slug, slug)) {
             when (action) {
                 "wall.comment.VIEW", "wall.VIEW" -> {
                     w.openModule(w.findModuleById(19))
@@ -123,7 +123,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
                 }
                 "auction.CHANGED", "auction.FINISHED" -> {
                     val app = MKApp.instance
-                    val newSlug = app.currentSlug()
+                    val newSlug = app.getApiConfig().slug
                     val current = app.syncClient
                     // Reuses the product client only while it still serves the current conference.
                     val syncClient: ServerSyncClient = if (current != null
@@ -167,7 +167,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
             }
             // Statistics take the slug from slugState after activation rather than the link's own
             // slug.
-            MKApp.instance.statistics().setConference(MKApp.instance.slugState().value as String?)
+            MKApp.instance.statistics().setConference(MKApp.instance.getApiConfig().slug)
             val intent = Intent(w.applicationContext, SplashActivity::class.java)
             // The original extras go along so that the same deep link can be routed again after
             // the restart.

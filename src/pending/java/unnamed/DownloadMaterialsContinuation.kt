@@ -64,7 +64,7 @@ suspend fun downloadMaterials(
             val slugId = material.id
             fileHolder = AsyncTaskRunner.buildFileName(fileHolder, material)
 
-            val dir = AsyncTaskRunner.storageDir(context, MKApp.instance!!.storageInfo().first as String)
+            val dir = AsyncTaskRunner.storageDir(context, MKApp.instance!!.getApiConfig().slug as String)
             val filePath = dir.path + File.separator + fileHolder
             // Header or URL derived names can contain "../", so the resolved path must stay under
             // the storage directory or the item fails.

@@ -25,21 +25,21 @@ public final class FcmHelper {
         MKApp.Companion.getClass();
         MKApp app = MKApp.instance;
         app.getClass();
-        String string = (String) app.getSession().conferenceId;
+        String string = (String) app.getSession().slug;
         if (string != null) {
             MKApp app2 = MKApp.instance;
             app2.getClass();
-            String string2 = (String) app2.getSession().userId;
+            String string2 = (String) app2.getSession().language;
             if (string2 != null) {
                 PrefsStore.Companion.getClass();
                 PrefsStore prefs = new PrefsStore(CommonUtils.concat("config_", string), false);
                 String activeGroupGuid = ConferenceRepository.getActiveGroupGuid(true);
                 MKApp app3 = MKApp.instance;
                 app3.getClass();
-                String string3 = (String) app3.getSession().conferenceId;
+                String string3 = (String) app3.getSession().slug;
                 MKApp app4 = MKApp.instance;
                 app4.getClass();
-                String str = (String) app4.getSession().userId;
+                String str = (String) app4.getSession().language;
                 // Builds the same key shape that updateDeviceToken writes, so the two must be
                 // changed together.
                 StringBuilder newStringBuilder5 = CommonUtils.newStringBuilder5("_", activeGroupGuid, "_", string3, "_");
@@ -129,17 +129,17 @@ public final class FcmHelper {
         str.getClass();
         if (!TextUtils.isEmpty(str)) {
             MKApp.Companion.getClass();
-            String str2 = (String) ApiConfigProvider.from(MKApp.instance).apiUrl;
+            String str2 = (String) MKApp.instance.getApiConfig().serverUrl;
             str2.getClass();
             boolean isDev;
             if (!StringUtils3.contains(str2, "dev", false)) {
-                String str3 = (String) ApiConfigProvider.from(MKApp.instance).apiUrl;
+                String str3 = (String) MKApp.instance.getApiConfig().serverUrl;
                 str3.getClass();
                 isDev = StringUtils3.contains(str3, "http://", false);
             } else {
                 isDev = true;
             }
-            String str4 = (String) ApiConfigProvider.from(MKApp.instance).apiUrl;
+            String str4 = (String) MKApp.instance.getApiConfig().serverUrl;
             str4.getClass();
             String str5 = StringUtils3.contains(str4, "demo.", false) ? "_demo" : isDev ? "_dev" : "";
             String str6 = str + "_android" + str5;
@@ -160,18 +160,18 @@ public final class FcmHelper {
             return;
         }
         MKApp.Companion.getClass();
-        String str2 = (String) ApiConfigProvider.from(MKApp.instance).apiUrl;
+        String str2 = (String) MKApp.instance.getApiConfig().serverUrl;
         str2.getClass();
         boolean isDev;
         if (!StringUtils3.contains(str2, "dev", false)) {
-            String str5 = (String) ApiConfigProvider.from(MKApp.instance).apiUrl;
+            String str5 = (String) MKApp.instance.getApiConfig().serverUrl;
             str5.getClass();
             isDev = StringUtils3.contains(str5, "http://", false);
         } else {
             isDev = true;
         }
         String str3 = "";
-        String str4 = (String) ApiConfigProvider.from(MKApp.instance).apiUrl;
+        String str4 = (String) MKApp.instance.getApiConfig().serverUrl;
         str4.getClass();
         boolean z = StringUtils3.contains(str4, "demo.", false);
         if (isDev) {

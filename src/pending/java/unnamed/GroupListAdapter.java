@@ -60,7 +60,7 @@ public final class GroupListAdapter extends AdapterBase {
                     DateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
                     data = format;
                     MKApp app = MKApp.instance;
-                    if (app.getSession().token != null) {
+                    if (app.getSession().slug != null) {
                         MKApp app1 = MKApp.instance;
                         app1.getConfigManager();
                     }
@@ -530,7 +530,7 @@ public final class GroupListAdapter extends AdapterBase {
         kind = 4;
         this.extra = listener;
         MKApp app = MKApp.instance;
-        if (app.getSession().token != null) {
+        if (app.getSession().slug != null) {
             MKApp app1 = MKApp.instance;
             app1.getConfigManager();
         }

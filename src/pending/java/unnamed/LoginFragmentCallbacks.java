@@ -83,7 +83,7 @@ public final class LoginFragmentCallbacks implements PhotoResultListener, Bundle
             } catch (JSONException e2) {
                 e2.printStackTrace();
             }
-            u.post((String) ServerConfig.from(MKApp.instance).baseUrl + "/api/1/secured/login-code/verify.json" + ApiRepositoryBase.commonQuery(), object).enqueue(new CachedValueHolder(u, callback, isMobile, login, (byte) 14));
+            u.post((String) MKApp.instance.getApiConfig().serverUrl + "/api/1/secured/login-code/verify.json" + ApiRepositoryBase.commonQuery(), object).enqueue(new CachedValueHolder(u, callback, isMobile, login, (byte) 14));
         }
     }
 }

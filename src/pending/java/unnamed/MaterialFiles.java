@@ -32,7 +32,7 @@ public final class MaterialFiles {
      */
     public static File getMaterialFile(Context context, String name, String extension) {
         MKApp app = MKApp.instance;
-        String currentId = (String) app.getState().currentId;
+        String currentId = (String) app.getApiConfig().slug;
         File dir = getMaterialDir(context, currentId);
         return new File(dir.getPath() + File.separator + name + extension);
     }

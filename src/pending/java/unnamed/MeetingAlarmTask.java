@@ -61,7 +61,7 @@ public final class MeetingAlarmTask implements Callback2 {
                         meetingItem4.getClass();
                         intent.putExtra("meetingId", meetingItem4.id);
                         MKApp.instance.getClass();
-                        String slug = (String) MKApp.instance.getEventInfo().first;
+                        String slug = (String) MKApp.instance.getApiConfig().slug;
                         intent.putExtra("slug", slug);
                         intent.putExtra("type", "meeting");
                         StringBuilder sb = new StringBuilder();

@@ -76,7 +76,7 @@ public final class MeetingDao extends ApiRepositoryBase {
    public final ApiCall fetchMeetingsIntegrated(final ResponseCallback onComplete) {
       // The four version segments are positional and must stay in this order. For example,
       // versions 3, 7, 2 and 5 give ".../meeting/3/7/2/5/meetings-integrated.json".
-      String url = (String) ServerConfig.getConfig(MKApp.instance).baseUrl + "/meeting/"
+      String url = (String) MKApp.instance.getApiConfig().baseUrl + "/meeting/"
             + getVersion("MEETING_PLACE_VERSION") + '/'
             + getVersion("MEETING_VERSION") + '/'
             + getVersion("PARTICIPANTS_VERSION") + '/'
@@ -128,7 +128,7 @@ public final class MeetingDao extends ApiRepositoryBase {
    }
 
    public final void fetchCalendar(final int participantId, final ResultCallback onComplete) {
-      String url = (String) ServerConfig.getConfig(MKApp.instance).baseUrl
+      String url = (String) MKApp.instance.getApiConfig().baseUrl
             + "/meeting/calendar.json"
             + getAuthSuffix();
       JSONObject data = new JSONObject();
@@ -152,7 +152,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       }
 
       ApiCall call = this.post(
-            (String) ServerConfig.getConfig(MKApp.instance).baseUrl + "/meeting/slots/get-booked.json",
+            (String) MKApp.instance.getApiConfig().baseUrl + "/meeting/slots/get-booked.json",
             data
       );
       call.enqueue(new AgendaCallback((byte) 12, participantId, this, callback));
@@ -178,7 +178,7 @@ public final class MeetingDao extends ApiRepositoryBase {
          e.printStackTrace();
       }
 
-      String url = (String) ServerConfig.getConfig(MKApp.instance).baseUrl
+      String url = (String) MKApp.instance.getApiConfig().baseUrl
             + "/meeting/invite.json"
             + getAuthSuffix();
 
@@ -197,7 +197,7 @@ public final class MeetingDao extends ApiRepositoryBase {
          e.printStackTrace();
       }
 
-      String url = (String) ServerConfig.getConfig(MKApp.instance).baseUrl
+      String url = (String) MKApp.instance.getApiConfig().baseUrl
             + "/hotel-match/invite.json"
             + getAuthSuffix();
       this.post(url, data).enqueue(new AgendaCallback((byte) 13, invited, this, onComplete));
@@ -212,7 +212,7 @@ public final class MeetingDao extends ApiRepositoryBase {
          e.printStackTrace();
       }
 
-      String url = (String) ServerConfig.getConfig(MKApp.instance).baseUrl
+      String url = (String) MKApp.instance.getApiConfig().baseUrl
             + "/meeting/business-card/send.json"
             + getAuthSuffix();
       this.post(url, data).enqueue(new AgendaCallback(this, onComplete, respondentId, (byte) 14));
@@ -234,7 +234,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       }
 
       ApiCall call = this.post(
-            (String) ServerConfig.getConfig(MKApp.instance).baseUrl + "/meeting/slots/add.json", data
+            (String) MKApp.instance.getApiConfig().baseUrl + "/meeting/slots/add.json", data
       );
       call.enqueue(new StepCallback(this, onComplete, slots, (byte) 1));
       return call;
@@ -354,7 +354,7 @@ public final class MeetingDao extends ApiRepositoryBase {
          e.printStackTrace();
       }
 
-      String url = (String) ServerConfig.getConfig(MKApp.instance).baseUrl
+      String url = (String) MKApp.instance.getApiConfig().baseUrl
             + "/meeting/change.json"
             + getAuthSuffix();
 
@@ -376,7 +376,7 @@ public final class MeetingDao extends ApiRepositoryBase {
          e.printStackTrace();
       }
 
-      String url = (String) ServerConfig.getConfig(MKApp.instance).baseUrl
+      String url = (String) MKApp.instance.getApiConfig().baseUrl
             + "/hotel-match/change.json"
             + getAuthSuffix();
       this.post(url, data).enqueue(new RegistrationCallback(this, onComplete, id, status));
@@ -391,14 +391,14 @@ public final class MeetingDao extends ApiRepositoryBase {
          e.printStackTrace();
       }
 
-      String url = (String) ServerConfig.getConfig(MKApp.instance).baseUrl
+      String url = (String) MKApp.instance.getApiConfig().baseUrl
             + "/meeting/business-card/delete.json"
             + getAuthSuffix();
       this.post(url, data).enqueue(new AgendaCallback((byte) 10, id, this, onComplete));
    }
 
    public final void fetchBusinessCards(final ResponseCallback onComplete) {
-      String url = (String) ServerConfig.getConfig(MKApp.instance).baseUrl + "/meeting/"
+      String url = (String) MKApp.instance.getApiConfig().baseUrl + "/meeting/"
             + getVersion("MEETING_BUSINESS_CARD_VERSION")
             + "/business-cards.json"
             + getAuthSuffix();
@@ -442,7 +442,7 @@ public final class MeetingDao extends ApiRepositoryBase {
 
    public final ApiCall fetchHotelMatches(final InvitesCallback onComplete) {
       ApiCall call = this.get(
-            (String) ServerConfig.getConfig(MKApp.instance).baseUrl + "/hotel-match/"
+            (String) MKApp.instance.getApiConfig().baseUrl + "/hotel-match/"
                   + getVersion("PARTICIPANTS_VERSION")
                   + "/list.json"
                   + getAuthSuffix()

@@ -380,7 +380,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 					val notificationIntent = Intent(context, AlarmReceiver::class.java)
 					notificationIntent.putExtra("meeting", dbMeeting)
 					notificationIntent.putExtra("meetingId", dbMeeting.id)
-					notificationIntent.putExtra("slug", MKApp.instance.currentSlug().value)
+					notificationIntent.putExtra("slug", MKApp.instance.getApiConfig().slug)
 					notificationIntent.putExtra("type", "meeting")
 					val title = getString(R.string.notification_title)
 					val userName = ConferenceDatabase.getParticipant(

@@ -111,7 +111,7 @@ public final class MultiActionLambda implements SuspendFunction {
 					prefs.remove2("GCM_TOKEN".concat(CommonUtils.newStringBuilder5("_", groupGuid, "_", slug, "_").append(key).toString()));
 				}
 
-				SQLiteOpenHelper dbHelper = MKApp.instance.getDatabaseHelper().dbHelper;
+				SQLiteOpenHelper dbHelper = MKApp.instance.getConferenceRepository().dbHelper;
 				int databaseFlags = ConferenceDatabase2.FLAGS;
 				// A null where clause deletes every row of init_conferences.
 				dbHelper.getWritableDatabase().delete("init_conferences", (String)null, (String[])null);

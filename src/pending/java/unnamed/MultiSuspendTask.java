@@ -1116,7 +1116,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     EncryptedPreferences preferences = ((ConferenceListFragment) arg).publicConfigPrefs;
                     ResultChecks.throwOnFailure(result);
                     MKApp app = MKApp.instance;
-                    ConferenceRepository groupManager = app.conferenceGroupManager();
+                    ConferenceRepository groupManager = app.getConferenceRepository();
                     ArrayList conferences = new ArrayList<>();
                     new UserManager((Context) this.receiver);
                     // Logged-out users see the enabled conference groups first, each marked as a
@@ -1159,13 +1159,13 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     Conference conference = (Conference) arg;
                     ConferenceRepository.activateConference(context, conference.groupGuid, conference);
                     MKApp app = MKApp.instance;
-                    app.conferenceGroupManager().setActiveConference(conference.groupGuid, conference.slug);
+                    app.getConferenceRepository().setActiveConference(conference.groupGuid, conference.slug);
                     MKApp logApp = MKApp.instance;
                     LogManager logManager = logApp.logManager();
                     MKApp slugApp = MKApp.instance;
                     // Activates the chosen conference first, then points logging at the slug that
                     // is now current.
-                    return logManager.setConference((String) slugApp.currentSlug().value);
+                    return logManager.setConference((String) slugApp.getApiConfig().slug);
                 }
                 case 12: {
                     TaskScope scope = (TaskScope) this.receiver;
@@ -1301,12 +1301,12 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     MKApp app = MKApp.instance;
                     // The conference is looked up only when a slug is set. The activity is
                     // restarted either way, as long as it is still attached.
-                    if ((String) app.currentSlug().value != null) {
+                    if ((String) app.getApiConfig().slug != null) {
                         DataHolder holder = (DataHolder) this.receiver;
                         MKApp managerApp = MKApp.instance;
-                        ConferenceRepository groupManager = managerApp.conferenceGroupManager();
+                        ConferenceRepository groupManager = managerApp.getConferenceRepository();
                         MKApp slugApp = MKApp.instance;
-                        holder.value = groupManager.getConferenceBySlug((String) slugApp.currentSlug().value);
+                        holder.value = groupManager.getConferenceBySlug((String) slugApp.getApiConfig().slug);
                     }
                     HostActivity activity = ((LoginCodeFragment) arg).getActivity();
                     UnitValue done;

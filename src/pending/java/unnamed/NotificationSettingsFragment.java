@@ -114,7 +114,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
                 Locale locale = (Locale) it.next();
                 String language = locale.getLanguage();
                 MKApp.Companion.getClass();
-                String currentLanguage = (String) MKApp.instance.getLanguage().value;
+                String currentLanguage = (String) MKApp.instance.getApiConfig().language;
                 currentLanguage.getClass();
                 if (language.compareTo(currentLanguage) == 0) {
                     selectedIndex = index;

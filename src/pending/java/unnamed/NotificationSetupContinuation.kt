@@ -73,7 +73,7 @@ class NotificationSetupContinuation : j06, Function2<CoroutineScope, Continuatio
             // finished.
             DataRefresher.getInstance().refresh(RefreshSource.LOCAL)
             val app = MKApp.instance
-            val configName = "config_${app.getCurrentEvent().eventId}"
+            val configName = "config_${app.getApiConfig().slug}"
             val pref = PreferenceReader(configName, false).getString("notify_type", "notify_type_none")
             // Notifications are rescheduled only when the event's notify_type is favourites. If no
             // config or time zone is found, UTC is used.
@@ -104,7 +104,7 @@ class NotificationSetupContinuation : j06, Function2<CoroutineScope, Continuatio
                 val app = MKApp.instance
                 val db = app.getCurrentConfig()
                 // waits for the subscription callback, which is removed when the coroutine is cancelled
-                if (app.getCurrentEvent().eventId == configName && db != null) {
+                if (app.getApiConfig().slug == configName && db != null) {
                     val intent = eh2.B(this)
                     val cont = ee0(1, intent)
                     cont.v()

@@ -102,13 +102,13 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         }
         // The URL includes the auth query; the file and text are passed on so the callback can
         // retry or report with the same content.
-        postMultipart((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/wall/post.json" + ApiRepositoryBase.getAuthQuery(), form)
+        postMultipart((String) MKApp.instance.getApiConfig().baseUrl + "/wall/post.json" + ApiRepositoryBase.getAuthQuery(), form)
                 .enqueue(new WallPostCallback(this, callback, file, file2, str, (byte) 14));
     }
 
     public void registerProduct(int productId, String attribute, String street, String postalCode, String city, String phone, ProductRegistrationCallback callback) {
         StringBuilder sb = new StringBuilder();
-        String url = AppHelpers.concat(sb, (String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl, "/product/register.json");
+        String url = AppHelpers.concat(sb, (String) MKApp.instance.getApiConfig().baseUrl, "/product/register.json");
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("product", productId);
@@ -219,7 +219,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             // an unparsable type leaves the part without a content type
         }
         form.addPart("photo", photoName, new FileRequestBody(mediaType, file));
-        postMultipart((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/chat/message.json" + ApiRepositoryBase.getAuthQuery(), form)
+        postMultipart((String) MKApp.instance.getApiConfig().baseUrl + "/chat/message.json" + ApiRepositoryBase.getAuthQuery(), form)
                 .enqueue(new ParserOptions(this, callback, file, str, i, i2));
     }
 
@@ -242,7 +242,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         }
         // Version segments are part of the path, so the server can answer with only changes newer
         // than the stored versions of rooms, participants and tags.
-        ApiCall call = post((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/chat/" + ApiRepositoryBase.getVersion("CHAT_ROOMS_VERSION" + this.scopeId) + "/"
+        ApiCall call = post((String) MKApp.instance.getApiConfig().baseUrl + "/chat/" + ApiRepositoryBase.getVersion("CHAT_ROOMS_VERSION" + this.scopeId) + "/"
                 + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION") + "/" + ApiRepositoryBase.getVersion("TAG_VERSION") + "/rooms-integrated.json" + ApiRepositoryBase.getAuthQuery(),
                 jSONObject);
         call.enqueue(new ProgressClient(this, callback, jSONArray, (byte) 9));
@@ -302,7 +302,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
 
     public void placeBid(int i, double d, PlaceBidCallback callback) {
         StringBuilder sb = new StringBuilder();
-        String url = AppHelpers.concat(sb, (String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl, "/product/bid.json");
+        String url = AppHelpers.concat(sb, (String) MKApp.instance.getApiConfig().baseUrl, "/product/bid.json");
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("product", i);
@@ -327,17 +327,17 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        post((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/chat/message.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
+        post((String) MKApp.instance.getApiConfig().baseUrl + "/chat/message.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
                 .enqueue(new RegistrationStatusCallback(this, callback, roomId, message, userId));
     }
 
     public void moderateWallEntry(int i, int i2, ResponseCallback callback) {
         JSONObject jSONObject = new JSONObject();
-        String adminBaseUrl = (String) AppHelpers.getConfig(MKApp.instance).adminBaseUrl;
+        String adminBaseUrl = (String) MKApp.instance.getApiConfig().serverUrl;
         MKApp app = MKApp.instance;
         // The session token is placed in the path, so a null token puts the text "null" into the
         // URL.
-        post(adminBaseUrl + "/api/1/admin/secured/" + (String) app.getSession().token + "/wall-entry/" + i + "/" + i2 + "/moderate.json", jSONObject)
+        post(adminBaseUrl + "/api/1/admin/secured/" + (String) app.getSession().slug + "/wall-entry/" + i + "/" + i2 + "/moderate.json", jSONObject)
                 .enqueue(new AgendaQuestionStatusCallback(this, callback, i, i2, (byte) 2));
     }
 
@@ -349,7 +349,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        post((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/wall/" + message2.id + "/delete.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
+        post((String) MKApp.instance.getApiConfig().baseUrl + "/wall/" + message2.id + "/delete.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
                 .enqueue(new StepCallback(this, callback, message2, (byte) 13));
     }
 
@@ -361,9 +361,9 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String adminBaseUrl = (String) AppHelpers.getConfig(MKApp.instance).adminBaseUrl;
+        String adminBaseUrl = (String) MKApp.instance.getApiConfig().serverUrl;
         MKApp app = MKApp.instance;
-        post(adminBaseUrl + "/api/1/admin/secured/" + (String) app.getSession().token + "/wall-entry/" + message2.id + "/delete.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
+        post(adminBaseUrl + "/api/1/admin/secured/" + (String) app.getSession().slug + "/wall-entry/" + message2.id + "/delete.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
                 .enqueue(new CallbackHub(this, callback, message2, (byte) 18));
     }
 
@@ -372,7 +372,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
     }
 
     public void fetchChatMessages(int roomId, int offset, PageCallback callback) {
-        ApiCall call = get((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/chat/" + roomId + "/" + offset + "/" + ApiRepositoryBase.getVersion("CHAT_VERSION" + this.scopeId + roomId) + "/"
+        ApiCall call = get((String) MKApp.instance.getApiConfig().baseUrl + "/chat/" + roomId + "/" + offset + "/" + ApiRepositoryBase.getVersion("CHAT_VERSION" + this.scopeId + roomId) + "/"
                 + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION") + "/" + ApiRepositoryBase.getVersion("TAG_VERSION") + "/messages-integrated.json" + ApiRepositoryBase.getAuthQuery());
         ChatMessagesCallback messagesCallback = new ChatMessagesCallback();
         messagesCallback.client = this;
@@ -390,9 +390,9 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String adminBaseUrl = (String) AppHelpers.getConfig(MKApp.instance).adminBaseUrl;
+        String adminBaseUrl = (String) MKApp.instance.getApiConfig().serverUrl;
         MKApp app = MKApp.instance;
-        post(adminBaseUrl + "/api/1/admin/secured/" + (String) app.getSession().token + "/chat/" + chatMessage.id + "/delete.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
+        post(adminBaseUrl + "/api/1/admin/secured/" + (String) app.getSession().slug + "/chat/" + chatMessage.id + "/delete.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
                 .enqueue(new SyncCallback(this, callback, chatMessage, (byte) 9));
     }
 
@@ -561,7 +561,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        post((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/wall/" + i + "/comment.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
+        post((String) MKApp.instance.getApiConfig().baseUrl + "/wall/" + i + "/comment.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
                 .enqueue(new RegistrationCallback(this, callback, i, str, (byte) 8));
     }
 
@@ -573,9 +573,9 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String adminBaseUrl = (String) AppHelpers.getConfig(MKApp.instance).adminBaseUrl;
+        String adminBaseUrl = (String) MKApp.instance.getApiConfig().serverUrl;
         MKApp app = MKApp.instance;
-        post(adminBaseUrl + "/api/1/admin/secured/" + (String) app.getSession().token + "/wall-comment/" + i + "/delete.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
+        post(adminBaseUrl + "/api/1/admin/secured/" + (String) app.getSession().slug + "/wall-comment/" + i + "/delete.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
                 .enqueue(new AgendaCallback(this, callback, i, (byte) 24));
     }
 
@@ -606,12 +606,12 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        post((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/wall/" + message2.id + "/like.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
+        post((String) MKApp.instance.getApiConfig().baseUrl + "/wall/" + message2.id + "/like.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
                 .enqueue(new CachedValueHolder(this, callback, message2, z));
     }
 
     public ApiCall fetchWall(WallListCallback callback) {
-        ApiCall call = get((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/wall/" + ApiRepositoryBase.getVersion("WALL_VERSION") + "/" + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION")
+        ApiCall call = get((String) MKApp.instance.getApiConfig().baseUrl + "/wall/" + ApiRepositoryBase.getVersion("WALL_VERSION") + "/" + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION")
                 + "/" + ApiRepositoryBase.getVersion("TAG_VERSION") + "/list-integrated.json" + ApiRepositoryBase.getAuthQuery());
         call.enqueue(new DataFactory(this, callback, (byte) 19, false));
         return call;
@@ -619,7 +619,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
 
     public ApiCall fetchProductCategories(ResponseCallback callback) {
         Locale locale = Locale.getDefault();
-        ApiCall call = get((String) AppHelpers.getConfig(MKApp.instance).productsBaseUrl + "/" + ApiRepositoryBase.getVersion("PRODUCT_CATEGORY_VERSION") + "/" + ApiRepositoryBase.getVersion("PRODUCT_VERSION")
+        ApiCall call = get((String) MKApp.instance.getApiConfig().baseUrl + "/" + ApiRepositoryBase.getVersion("PRODUCT_CATEGORY_VERSION") + "/" + ApiRepositoryBase.getVersion("PRODUCT_VERSION")
                 + "/products-integrated.json?lang=" + locale.getLanguage());
         // The version segments come from stored keys, so a first call sends whatever getVersion
         // returns for an unsaved key and later calls only the saved maximum; the language is the
@@ -713,14 +713,14 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        post((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/wall/" + message2.id + "/report.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
+        post((String) MKApp.instance.getApiConfig().baseUrl + "/wall/" + message2.id + "/report.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
                 .enqueue(new RegistrationSubmitCallback(this, callback, message2, str, i));
     }
 
     public ApiCall fetchWallEntry(int i, ResponseCallback callback) {
         // Held weakly so a pending request does not keep the caller alive after it is gone.
         WeakReference wRef = new WeakReference<>(callback);
-        ApiCall call = get((String) AppHelpers.getConfig(MKApp.instance).apiBaseUrl + "/wall/" + i + "/" + ApiRepositoryBase.getVersion("WALL_VERSION") + "/"
+        ApiCall call = get((String) MKApp.instance.getApiConfig().baseUrl + "/wall/" + i + "/" + ApiRepositoryBase.getVersion("WALL_VERSION") + "/"
                 + ApiRepositoryBase.getVersion("WALL_COMMENTS_VERSION" + i) + "/" + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION") + "/" + ApiRepositoryBase.getVersion("TAG_VERSION")
                 + "/get-integrated.json" + ApiRepositoryBase.getAuthQuery());
         call.enqueue(new AgendaCallback(this, wRef, i, (byte) 23));

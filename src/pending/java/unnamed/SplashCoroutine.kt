@@ -89,7 +89,7 @@ internal class SplashCoroutine {
         preloaded: Conference?,
         configStatus: ConfigStatus?
     ): Unit {
-        val repository = MKApp.instance.repository()
+        val repository = MKApp.instance.getConferenceRepository()
         val itemsRef = Ref.ObjectRef<ArrayList<*>?>()
         val conferenceRef = Ref.ObjectRef<Conference?>()
         withContext(Dispatchers.IO, SplashDataTask(itemsRef, repository, guid, conferenceRef, null))
@@ -97,8 +97,8 @@ internal class SplashCoroutine {
         // With no items loaded the guid is saved and the callback continues startup, skipping
         // every branch below.
         if ((itemsRef.element?.size ?: 0) == 0) {
-            val prefs = MKApp.instance.repository()
-            prefs.saveConferenceGuid(guid, SplashLoadCallback(activity, guid, prefs))
+            val prefs = MKApp.instance.getConferenceRepository()
+            prefs.requestGroup(guid, SplashLoadCallback(activity, guid, prefs))
             return
         }
 

@@ -79,7 +79,7 @@ class SplashNavigationCoroutine(
             CoroutineLauncher.withDispatcher(Dispatchers.IO) {
                 // The repository is only built on IO; the download call itself is made back on the
                 // calling dispatcher.
-                repository = ConferenceRepository()
+                repository = MKApp.instance.getConferenceRepository()
             }
             repository!!.downloadGroupConferences(
                 conferenceCode,

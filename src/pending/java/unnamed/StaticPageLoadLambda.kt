@@ -52,13 +52,13 @@ class StaticPageLoadLambda(
                     val app = MKApp.instance
                     // The preference file and key suffix both come from pageKeys, so the cache is
                     // split by those keys.
-                    val preferencesName = "pages_" + (app.pageKeys().first as String?)
+                    val preferencesName = "pages_" + (app.getApiConfig().slug)
                     val preferenceReader = PreferenceReader(preferencesName, false)
                     // Group pages use a separate key so they never share a cache entry with the
                     // normal page of the same id.
                     val prefix = if (fragment.isGroup) "group" else ""
                     val app1 = MKApp.instance
-                    val suffix = app1.pageKeys().third as String?
+                    val suffix = app1.getApiConfig().language
                     val key = StringBuilder(prefix).append("staticpage_").append(pageId).append(suffix).toString()
                     // With no cached value nothing is shown and the variant ends at once.
                     if (preferenceReader.getString(key, null) != null) {

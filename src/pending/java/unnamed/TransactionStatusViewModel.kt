@@ -24,7 +24,7 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
     val app = MKApp.instance
     val currentVersion = UserManager(application).getUserProfile()?.id
     val baseUrl = app.apiConfig().apply { load() }.baseUrl
-    val checkStatusUrl = app.apiConfig().apply { load() }.apiUrl.replace("secured/", "") + "/check-transaction-status.json"
+    val checkStatusUrl = app.apiConfig().apply { load() }.secureBaseUrl.replace("secured/", "") + "/check-transaction-status.json"
 
     val deviceId = loadDeviceId()
     val channel = EncryptedPreferences("seating", true)

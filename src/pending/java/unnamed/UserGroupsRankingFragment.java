@@ -124,7 +124,7 @@ public final class UserGroupsRankingFragment extends BaseFragment {
 
         ApiRepositoryBase repository = new UserManager(requireContext());
         ResultCallbackDispatcher callback = new ResultCallbackDispatcher(this, (byte) 20);
-        String baseUrl = (String) ApiConfigProvider.obtainCache(MKApp.instance).baseUrl;
+        String baseUrl = (String) MKApp.instance.getApiConfig().baseUrl;
         // The URL is baseUrl, then the ranking path, then the auth query, in that order.
         ApiCall call = repository.newCall(baseUrl + "/user-groups-ranking.json" + ApiRepositoryBase.getAuthQuery());
         call.enqueue(new DataFactory(repository, callback, (byte) 10, false));

@@ -66,7 +66,7 @@ public final class UserManager extends ApiRepositoryBase {
      * record.
      */
     public static String getCurrentUserJson() {
-        return getUserConfData((String) MKApp.instance.currentGroupUid().value);
+        return getUserConfData((String) MKApp.instance.getApiConfig().slug);
     }
 
     /**
@@ -345,7 +345,7 @@ public final class UserManager extends ApiRepositoryBase {
     }
 
     public static boolean isCurrentUserPublic() {
-        return isUserPublic((String) MKApp.instance.currentGroupUid().value);
+        return isUserPublic((String) MKApp.instance.getApiConfig().slug);
     }
 
     /**
@@ -406,7 +406,7 @@ public final class UserManager extends ApiRepositoryBase {
      * the write reads back equal.
      */
     public static synchronized void saveUserConfData(String userConfData) {
-        String uid = (String) MKApp.instance.currentGroupUid().value;
+        String uid = (String) MKApp.instance.getApiConfig().slug;
         EncryptedPreferences securePrefs = getSecureConfPreferences(uid);
         securePrefs.putString("userConfData", userConfData);
         if (ObjectEquality.areEqual(securePrefs.getString("userConfData", null), userConfData)) {
@@ -449,13 +449,13 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).conferenceApiUrl + "/gamification-array.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().secureBaseUrl + "/gamification-array.json" + ApiRepositoryBase.queryString();
         ApiCall call = post(url, params);
         call.enqueue(new RequestHelper(this, callback, actions, (byte) 16));
     }
 
     public final void fetchUser(ResponseCallback callback) {
-        String url = (String) ApiConfigProvider.config(MKApp.instance).userApiUrl + "/user.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().userApiUrl + "/user.json" + ApiRepositoryBase.queryString();
         ApiCall call = get(url);
         call.enqueue(new UserCallbackHandler(this, callback, (byte) 0));
     }
@@ -479,7 +479,7 @@ public final class UserManager extends ApiRepositoryBase {
     public final void fetchUserWithTags(ResponseCallback callback) {
         // The key is group uid plus user id, e.g. "abc:42"; it stays null without a group or a
         // user id.
-        String uid = (String) MKApp.instance.currentGroupUid().value;
+        String uid = (String) MKApp.instance.getApiConfig().slug;
         String userConfDataFetchKey = null;
         if (!TextUtils.isEmpty(uid)) {
             Session user = getUserProfile();
@@ -496,7 +496,7 @@ public final class UserManager extends ApiRepositoryBase {
             isFirstFetchCall = !storedKeys.contains(userConfDataFetchKey);
         }
 
-        String url = (String) ApiConfigProvider.config(MKApp.instance).conferenceApiUrl
+        String url = (String) MKApp.instance.getApiConfig().secureBaseUrl
                 + "/" + getVersion("TAG_VERSION")
                 + "/user-with-tags.json" + ApiRepositoryBase.queryString()
                 + (isFirstFetchCall ? "&first=1" : "");
@@ -524,7 +524,7 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).userApiUrl + "/logout.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().userApiUrl + "/logout.json" + ApiRepositoryBase.queryString();
         ApiCall call = post(url, params);
         call.enqueue(new UserCallbackHandler(this, callback, (byte) 2));
     }
@@ -571,7 +571,7 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).serverUrl + "/api/1/secured/login-code/request.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().serverUrl + "/api/1/secured/login-code/request.json" + ApiRepositoryBase.queryString();
         ApiCall call = post(url, params);
         call.enqueue(new StepCallback(this, callback, email, (byte) 12));
     }
@@ -586,7 +586,7 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).serverUrl + "/api/1/" + (type != 0 ? "sms" : "email") + "/reset-password.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().serverUrl + "/api/1/" + (type != 0 ? "sms" : "email") + "/reset-password.json" + ApiRepositoryBase.queryString();
         ApiCall call = post(url, params);
         call.enqueue(new CachedValueHolder(this, callback, type, value));
     }
@@ -606,7 +606,7 @@ public final class UserManager extends ApiRepositoryBase {
             return null;
         }
 
-        String url = ApiConfigProvider.concat(new StringBuilder(), (String) ApiConfigProvider.config(MKApp.instance).userApiUrl, "/push.json");
+        String url = ApiConfigProvider.concat(new StringBuilder(), (String) MKApp.instance.getApiConfig().userApiUrl, "/push.json");
         JSONObject params = new JSONObject();
         try {
             params.put("device_token", oldDeviceToken);
@@ -639,13 +639,13 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).conferenceApiUrl + "/change-public.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().secureBaseUrl + "/change-public.json" + ApiRepositoryBase.queryString();
         ApiCall call = post(url, params);
         call.enqueue(new UserCallbackHandler(this, callback, (byte) 3));
     }
 
     public final void updateUser(JSONObject user, ResponseCallback callback) {
-        String url = (String) ApiConfigProvider.config(MKApp.instance).conferenceApiUrl + "/user.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().secureBaseUrl + "/user.json" + ApiRepositoryBase.queryString();
         ApiCall call = post(url, user);
         call.enqueue(new UserCallbackHandler(this, callback, (byte) 1));
     }
@@ -686,7 +686,7 @@ public final class UserManager extends ApiRepositoryBase {
             // sent.
             body.addFormField("photo", "-1");
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).userApiUrl + "/user.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().userApiUrl + "/user.json" + ApiRepositoryBase.queryString();
         ApiCall call = postMultipart(url, body);
         ProfileUploadCallback uploadCallback = new ProfileUploadCallback();
         uploadCallback.manager = this;
@@ -736,7 +736,7 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).userApiUrl + "/user.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().userApiUrl + "/user.json" + ApiRepositoryBase.queryString();
         ApiCall call = post(url, params);
         call.enqueue(new PasswordChangeCallback(this, listener, nick, oldPassword, newPassword, (byte) 12));
     }
@@ -749,7 +749,7 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).serverUrl + "/api/1/secured/check-security-code.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().serverUrl + "/api/1/secured/check-security-code.json" + ApiRepositoryBase.queryString();
         ApiCall call = post(url, params);
         call.enqueue(new RequestResultHandler(this, callback, code, groupGuid, (byte) 18));
     }
@@ -761,7 +761,7 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).serverUrl + "/api/1/secured/" + groupGuid + "/check-security-code.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().serverUrl + "/api/1/secured/" + groupGuid + "/check-security-code.json" + ApiRepositoryBase.queryString();
         ApiCall call = post(url, params);
         call.enqueue(new ChannelTaskHolder(this, callback, code, groupGuid, (byte) 19));
     }
@@ -773,7 +773,7 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).userApiUrl + "/forced-password-change.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().userApiUrl + "/forced-password-change.json" + ApiRepositoryBase.queryString();
         ApiCall call = post(url, params);
         call.enqueue(new RequestHelper(this, callback, newPassword, (byte) 17));
     }

@@ -36,7 +36,7 @@ public final class VoteAdapter extends AdapterBase {
       this.itemsById = new HashMap();
       // The config is only kept when a session token exists. Without it, settings stays null
       // below, so votes are not read and no timezone is passed.
-      if (MKApp.instance.getSession().token != null) {
+      if (MKApp.instance.getSession().slug != null) {
          this.config = MKApp.instance.getConfigManager();
       }
 

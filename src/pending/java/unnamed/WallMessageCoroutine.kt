@@ -31,7 +31,7 @@ internal class WallMessageCoroutine {
         } catch (_: Exception) { }
         // Scheduling needs a live host activity; a detached fragment skips it.
         if (fragment.hostActivity() != null) {
-            val prefs = PreferenceStore("config_" + MKApp.instance.currentGuid().value, false)
+            val prefs = PreferenceStore("config_" + MKApp.instance.getApiConfig().slug, false)
             if (prefs.getString("notify_type", "notify_type_none") == "notify_type_fav") {
                 // Falls back to UTC when the fragment has no settings or no time zone.
                 NotificationScheduler.schedule(1, fragment.hostActivity(), fragment.settings()?.timeZone ?: "UTC")

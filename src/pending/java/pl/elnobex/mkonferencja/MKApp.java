@@ -10,7 +10,10 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
+import unnamed.ApiConfig;
 import unnamed.AppSettings;
+import unnamed.ConferenceNotifier;
+import unnamed.ConferenceRepository;
 import unnamed.ConferenceDatabase;
 import unnamed.EncryptedPreferences;
 import unnamed.MKAppCompanion;
@@ -34,9 +37,10 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
     private boolean loggingOut;
     private int startedActivities;
 
-    private String slug;
-    private String language;
+    /** The open conference (slug, language, group) and the server addresses built for it. */
+    private final ApiConfig apiConfig = new ApiConfig();
     private AppSettings appSettings;
+    private ConferenceRepository conferenceRepository;
     private ConferenceDatabase database;
 
     @Override
@@ -51,11 +55,13 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
 
     /**
      * Opens again the conference that was active when the app last ran: its slug is the one the
-     * conference repository saves as "activeSlug" in the "groupManager" preferences.
+     * conference repository saves as "activeSlug" in the "groupManager" preferences, its group the
+     * active group that the repository keeps.
      */
     public final void restoreSession() {
         String savedSlug = new EncryptedPreferences("groupManager", false).getString("activeSlug", null);
         if (savedSlug != null) {
+            apiConfig.groupGuid = ConferenceRepository.getActiveGroupGuid(false);
             openConference(savedSlug);
         }
     }
@@ -67,17 +73,57 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
      * What was built for another conference is released first.
      */
     public final synchronized void openConference(String conferenceSlug) {
-        if (appSettings != null && TextUtils.equals(slug, conferenceSlug)) {
+        if (appSettings != null && TextUtils.equals(apiConfig.slug, conferenceSlug)) {
             return;
         }
         releaseResources();
-        slug = conferenceSlug;
+        apiConfig.slug = conferenceSlug;
         appSettings = new AppSettings(this, conferenceSlug);
         String savedLanguage = appSettings.getLanguage();
         if (savedLanguage == null) {
             savedLanguage = appSettings.resolveLanguage(Locale.getDefault());
         }
-        language = savedLanguage != null ? savedLanguage : Locale.getDefault().getLanguage();
+        apiConfig.language = savedLanguage != null ? savedLanguage : Locale.getDefault().getLanguage();
+    }
+
+    // ==================== Open conference and server addresses ====================
+
+    /**
+     * The open conference (slug, language, group, API path) with the server addresses built for
+     * it as they stand now.
+     */
+    public final ApiConfig getApiConfig() {
+        apiConfig.load();
+        return apiConfig;
+    }
+
+    public final ApiConfig apiConfig() {
+        return getApiConfig();
+    }
+
+    public final ApiConfig getSession() {
+        return getApiConfig();
+    }
+
+    public final ApiConfig session() {
+        return getApiConfig();
+    }
+
+    public final ApiConfig getConferenceInfo() {
+        return getApiConfig();
+    }
+
+    // ==================== Conferences and groups ====================
+
+    /**
+     * The repository of the conference groups, their conferences and the active ones, created on
+     * first use; the conference notifier hears of each change of the conference list.
+     */
+    public final synchronized ConferenceRepository getConferenceRepository() {
+        if (conferenceRepository == null) {
+            conferenceRepository = new ConferenceRepository(this, new ConferenceNotifier(this));
+        }
+        return conferenceRepository;
     }
 
     /**
@@ -155,7 +201,7 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
             return null;
         }
         AppSettings current = appSettings;
-        if (current != null && TextUtils.equals(slug, conferenceSlug)) {
+        if (current != null && TextUtils.equals(apiConfig.slug, conferenceSlug)) {
             return current;
         }
         return new AppSettings(this, conferenceSlug);
@@ -165,8 +211,8 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
 
     /** The database of the open conference, opened on first use; null while none is open. */
     public final synchronized ConferenceDatabase getDatabase() {
-        if (database == null && slug != null) {
-            database = new ConferenceDatabase(this, slug, language);
+        if (database == null && apiConfig.slug != null) {
+            database = new ConferenceDatabase(this, apiConfig.slug, apiConfig.language);
         }
         return database;
     }

@@ -27,7 +27,7 @@ import unnamed.BaseAppActivity;
 import unnamed.CodecConfig;
 import unnamed.ConfigManager;
 import unnamed.ConfigType;
-import unnamed.CredentialHolder;
+import unnamed.ApiConfig;
 import unnamed.FilterRepository;
 import unnamed.FragmentBackCallback;
 import unnamed.FragmentManagerCompat;
@@ -111,14 +111,14 @@ public final class LoginActivity extends BaseAppActivity {
                 MKApp.Companion.getClass();
                 MKApp app = MKApp.instance;
                 app.getClass();
-                CredentialHolder credentials = app.getCredentials();
+                ApiConfig credentials = app.getApiConfig();
                 credentials.language = language;
                 ListUtils.applyLocale(baseContext);
             } else {
                 MKApp.Companion.getClass();
                 MKApp app2 = MKApp.instance;
                 app2.getClass();
-                CredentialHolder credentials2 = app2.getCredentials();
+                ApiConfig credentials2 = app2.getApiConfig();
                 credentials2.language = defaultLanguage;
                 ListUtils.applyLocale(baseContext);
             }
@@ -314,13 +314,13 @@ public final class LoginActivity extends BaseAppActivity {
         MKApp.Companion.getClass();
         MKApp app = MKApp.instance;
         app.getClass();
-        CredentialHolder credentials = app.getCredentials();
+        ApiConfig credentials = app.getApiConfig();
         new UserManager(this);
         // Before leaving, the credential prefix is reset according to the current secure mode.
         if(UserManager.isSecureMode()) {
-            credentials.prefix = "1/secured";
+            credentials.apiVersion = "1/secured";
         } else {
-            credentials.prefix = "1";
+            credentials.apiVersion = "1";
         }
         finish();
         return true;

@@ -276,7 +276,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
 
     public final boolean ensureLoggedIn() {
         MKApp instance = MKApp.instance;
-        if (!StringUtils.isNullOrEmpty(instance.getConferenceInfo().id)) {
+        if (!StringUtils.isNullOrEmpty(instance.getConferenceInfo().slug)) {
             if (!StringUtils.isNullOrEmpty(ApiConfigProvider.get(MKApp.instance).accessToken)) {
                 return true;
             }
@@ -596,7 +596,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     this.currentFragment = PhotoGalleryCompanion.newInstance$default(PhotoGalleryFragment.Companion, menuItem3.url, 0, null, menuItem3.noDataText, menuItem3.introText, 6);
                     break;
                 case 11: {
-                    Conference conference = MKApp.instance.getConferenceManager().getCurrentConference();
+                    Conference conference = MKApp.instance.getConferenceRepository().getActiveConference();
                     int primaryColor = AppSettings.getPrimaryColor();
                     int secondaryColor = AppSettings.getSecondaryColor();
                     LoginCodeFragment loginCodeFragment = new LoginCodeFragment();
@@ -935,7 +935,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
     }
 
     public final void updateTitle(MenuItem3 menuItem3) {
-        String baseUrl = ApiConfigProvider.get(MKApp.instance).baseUrl;
+        String baseUrl = MKApp.instance.getApiConfig().baseUrl;
         boolean isDev = false;
         if (StringUtils3.startsWith(baseUrl, "dev", false) || StringUtils3.startsWith(baseUrl, "http://", false)) {
             isDev = true;
@@ -1154,10 +1154,10 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         super.onResume();
         if (ensureLoggedIn()) {
             MKApp app = MKApp.instance;
-            Conference conference = app.getConferenceManager().getCurrentConference();
+            Conference conference = app.getConferenceRepository().getActiveConference();
             boolean accessConfirmed;
             if (conference != null) {
-                String prefsName = CommonUtils.concat("config_", MKApp.instance.getConferenceInfo().id);
+                String prefsName = CommonUtils.concat("config_", MKApp.instance.getConferenceInfo().slug);
                 EncryptedPreferences preferences = new EncryptedPreferences(prefsName, false);
                 // A conference that requires an access code is usable only after confirmation is
                 // stored in its per-conference preferences. Without confirmation, the selection is

@@ -376,7 +376,7 @@ class SplashActivity :
     }
 
     fun showConferenceStatusDialog() {
-        val response = MKApp.instance!!.storage().currentConference()
+        val response = MKApp.instance!!.getConferenceRepository().getActiveConference()
 
         // Only registerType 2 gets the two-button dialog. Any other value, or no current
         // conference, gets the single-action one.
@@ -489,7 +489,7 @@ class SplashActivity :
         }
 
         intent2.putExtra("conference", conference)
-        intent2.putExtra("group", MKApp.instance!!.storage().currentGroup())
+        intent2.putExtra("group", MKApp.instance!!.getConferenceRepository().getActiveGroup())
 
         val intents =
             arrayOfNulls<Intent>((if (eventIntent != null) 1 else 0) + 1)

@@ -48,7 +48,7 @@ class AdminGalleryActivity : BaseAppActivity() {
     private var link: String? = null
     private var pendingUploads = 0
     private var album: Item? = null
-    private val limitStore = EncryptedPreferences("limit_${MKApp.instance.session().userId}", false)
+    private val limitStore = EncryptedPreferences("limit_${MKApp.instance.session().slug}", false)
 
     private lateinit var pickMediaLauncher: ActivityLauncher
 
@@ -100,7 +100,7 @@ class AdminGalleryActivity : BaseAppActivity() {
         album?.limitPerUser?.let { limit ->
             if (limit == 0) return false
 
-            val store = EncryptedPreferences("limit_${MKApp.instance.session().userId}", false)
+            val store = EncryptedPreferences("limit_${MKApp.instance.session().slug}", false)
             val currentCount = store.getInt(DEFAULT_VALUE, "album_${album?.id}")
 
             // The limit is reached once the count equals it, e.g. limit 3 with 3 stored uploads

@@ -296,7 +296,7 @@ public final class NavigationDrawerFragment
         companion.getClass();
         MKApp app = MKApp.instance;
         app.getClass();
-        Conference conference = app.getConferenceInfo().getCurrentConference();
+        Conference conference = app.getConferenceRepository().getActiveConference();
         if (conference != null) {
             NavigationDrawerBinding binding6 = (NavigationDrawerBinding) this.binding;
             if (binding6 != null) {
@@ -568,7 +568,7 @@ public final class NavigationDrawerFragment
                     MKApp app = MKApp.instance;
                     app.getClass();
 
-                    Conference conference = app.getConferenceInfo().getCurrentConference();
+                    Conference conference = app.getConferenceRepository().getActiveConference();
                     String s;
                     // The full label is kept only when the current conference asks for it;
                     // otherwise a trailing "/" is stripped from the same string.
