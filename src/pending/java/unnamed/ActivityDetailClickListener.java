@@ -96,7 +96,7 @@ public final class ActivityDetailClickListener implements View.OnClickListener
                     } else
                     {
                         AppSettings config = a.getConfig();
-                        int maxActivities = config != null ? config.activityLimit : 0;
+                        int maxActivities = config != null ? config.maxActivitiesNb : 0;
                         ActivityRepository appComponent = a.appComponent;
                         ArrayList list2 = appComponent != null ? appComponent.getActivities() : null;
                         int size = list2 != null ? list2.size() : 0;
@@ -112,7 +112,7 @@ public final class ActivityDetailClickListener implements View.OnClickListener
                         {
                             MKApp app = MKApp.instance;
                             AppSettings settings = app.getSettings();
-                            int dateFrom = settings != null ? settings.registrationStart : 0;
+                            int dateFrom = settings != null ? settings.activityDateFrom : 0;
                             // registrationStart is in epoch seconds, so now is turned into seconds
                             // too; a missing setting gives 0, which never blocks.
                             long now = System.currentTimeMillis() / 1000;

@@ -267,7 +267,7 @@ public final class AnswerCallback implements ApiCallback {
                     if (settings != null) {
                         Context applicationContext = wallMessageActivity.getApplicationContext();
                         applicationContext.getClass();
-                        message = settings.getMessage(applicationContext, 1);
+                        message = settings.getCurfewMessage(applicationContext, 1);
                     }
                     Snackbars.showSnackbar(wallMessageActivity, message, null, null, 6);
                     return;

@@ -130,7 +130,7 @@ public final class ConferenceRepository extends ApiRepositoryBase {
     }
 
     public ArrayList<Conference> getConferencesForGroup(final String groupGuid) {
-        return dbHelper.getConferencesForGroup(0, groupGuid, true);
+        return dbHelper.queryConferences(0, groupGuid, true);
     }
 
     /**

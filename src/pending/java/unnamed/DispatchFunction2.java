@@ -433,7 +433,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                     String colorValue;
                     // Uses the configured primary colour when settings, config and colorPrimary
                     // are all present; otherwise the colour resource.
-                    if (settings != null && (config = settings.config) != null && (colorValue = config.colorPrimary) != null) {
+                    if (settings != null && (config = settings.appConfig) != null && (colorValue = config.colorPrimary) != null) {
                         color = Color.parseColor(colorValue);
                     } else {
                         Context context = MKApp.instance;

@@ -19,7 +19,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
             if (appSettings != null) {
                 // Enabling saves the tag under "NotificationTag_" plus its name and subscribes to
                 // the topic prefix_name_suffix.
-                appSettings.putValue("NotificationTag_" + str, str);
+                appSettings.setString("NotificationTag_" + str, str);
             }
             PushConfigActivity.onTagChanged(notificationTag);
             String str2 = (String) MKApp.instance.getPushConfig().prefix;

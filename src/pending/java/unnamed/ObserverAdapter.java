@@ -297,7 +297,7 @@ public final class ObserverAdapter implements MenuProvider {
          ConfigManager config = ((ConferenceDetailsFragment) this.owner).getConfig();
          // The item is hidden only when a config exists and feature 101 is off. A null config
          // leaves the item visible.
-         if (config != null && !config.isFeatureEnabled(101)) {
+         if (config != null && !config.isModuleEnabled(101)) {
             MenuItem item = menu.findItem(2131362657);
             if (item != null) {
                item.setVisible(false);
@@ -334,7 +334,7 @@ public final class ObserverAdapter implements MenuProvider {
          }
 
          ConfigManager config = fragment.getConfig();
-         if (config != null && config.getBoolean("fav")) {
+         if (config != null && config.getBooleanSetting("fav")) {
             favoritesOnly = true;
          }
 

@@ -346,7 +346,7 @@ public final class SeatReservationFragment extends BaseDialogFragment {
         ConfigManager configManager = app.getConfigManager();
         String zoneId;
         if (configManager != null) {
-            zoneId = configManager.timeZoneId;
+            zoneId = configManager.timezone;
         } else {
             zoneId = null;
         }

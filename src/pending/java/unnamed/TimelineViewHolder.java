@@ -52,10 +52,10 @@ public final class TimelineViewHolder extends BaseViewHolder {
             currentApp.getClass();
             AppSettings currentSettings = currentApp.getCurrentSettings();
             if (currentSettings != null) {
-                zoneId = currentSettings.defaultTimeZone;
+                zoneId = currentSettings.timezone;
             }
             // a per-conference "timezone" option overrides the default zone
-            zoneId = settings.options.getString("timezone", zoneId);
+            zoneId = settings.configStore.getString("timezone", zoneId);
         }
         // An empty or absent zone id skips the lookup, so only a non-empty id is passed to
         // TimeZone.getTimeZone.

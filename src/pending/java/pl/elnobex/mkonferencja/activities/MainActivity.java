@@ -430,7 +430,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 // When the config requires a public profile and the user has none, module types
                 // that need one are refused. The drawer returns to the previous module and the
                 // profile dialog is shown instead.
-                if (config != null && config.publicProfileRequired && !UserManager.hasPublicProfile()) {
+                if (config != null && config.askForPublicProfile && !UserManager.hasPublicProfile()) {
                     if (MenuItemTypes.requiresPublicProfile(type)) {
                         this.currentModuleGuid = oldModuleGuid;
                         NavigationDrawerFragment navigationDrawer = this.navigationDrawer;
@@ -922,10 +922,10 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         ConfigManager config = getConfig();
         String message = null;
         // Uses the config's own text when it is non-empty, and the string resource otherwise.
-        if (!TextUtils.isEmpty(config != null ? config.profileDialogText : null)) {
+        if (!TextUtils.isEmpty(config != null ? config.askForPublicProfileText : null)) {
             ConfigManager config2 = getConfig();
             if (config2 != null) {
-                message = config2.profileDialogText;
+                message = config2.askForPublicProfileText;
             }
         } else {
             message = getString(2131951879);
@@ -1032,7 +1032,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             } else {
                 ConfigManager config = getConfig();
                 if (config != null) {
-                    MenuItem3 startModule = config.getStartModule();
+                    MenuItem3 startModule = config.getSelectedMenuItem();
                     if (startModule != null) {
                         openModuleWithDefaults$default(this, startModule, false, false, 14);
                     }
@@ -1089,7 +1089,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         EventBus.send(new Intent("refresh-conferences"));
         ConfigManager config = getConfig();
         String conferenceId;
-        if (config == null || (conferenceId = config.conferenceId) == null) {
+        if (config == null || (conferenceId = config.appId) == null) {
             conferenceId = "";
         }
         // Remembered so that onResume can recreate the activity when the configured conference
@@ -1180,7 +1180,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             ConfigManager config = getConfig();
             // A conference id that differs from the one seen in onCreate triggers a full recreate,
             // and nothing else in this method runs.
-            if (!KtUtils.areEqual(config != null ? config.conferenceId : null, lastConferenceId)) {
+            if (!KtUtils.areEqual(config != null ? config.appId : null, lastConferenceId)) {
                 recreate();
                 return;
             }
@@ -1290,7 +1290,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 ConfigManager config4 = getConfig();
                 MenuItem3 startModule;
                 if (config4 != null) {
-                    startModule = config4.getStartModule();
+                    startModule = config4.getSelectedMenuItem();
                 } else {
                     startModule = null;
                 }
@@ -1302,7 +1302,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             }
             if (UserManager.isLoggedIn()) {
                 ConfigManager config4 = getConfig();
-                if (config4 != null && config4.publicProfileRequired && !UserManager.hasPublicProfile()) {
+                if (config4 != null && config4.askForPublicProfile && !UserManager.hasPublicProfile()) {
                     ConfigManager config5 = getConfig();
                     // The profile prompt is skipped once the "askForPublicProfile" flag is set.
                     if (config5 == null || !config5.getBooleanSetting("askForPublicProfile")) {

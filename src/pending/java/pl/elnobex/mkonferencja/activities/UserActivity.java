@@ -645,7 +645,7 @@ public final class UserActivity extends BaseAppActivity {
                 ConfigManager config = getConfig();
                 // When the config requires an avatar and the profile has none, a dialog is shown
                 // on opening.
-                if (config != null && config.avatarRequired && TextUtils.isEmpty(profile.avatarUrl)) {
+                if (config != null && config.forceAvatar && TextUtils.isEmpty(profile.avatarUrl)) {
                     ButtonColorizer.showDialog(
                             this,
                             getString(2131952138),

@@ -390,7 +390,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                   AppConfigDto config;
                   String color;
                   int parseColor;
-                  if (settings != null && (config = settings.config) != null && (color = config.chipTextColor) != null) {
+                  if (settings != null && (config = settings.appConfig) != null && (color = config.chipTextColor) != null) {
                      parseColor = Color.parseColor(color);
                   } else {
                      Context context = MKApp.instance;
@@ -453,7 +453,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                      AppConfigDto config;
                      String barColor;
                      int parseColor;
-                     if (settings != null && (config = settings.config) != null && (barColor = config.accentColor) != null) {
+                     if (settings != null && (config = settings.appConfig) != null && (barColor = config.accentColor) != null) {
                         parseColor = Color.parseColor(barColor);
                      } else {
                         Context context = MKApp.instance;
@@ -472,7 +472,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                   AppConfigDto config;
                   String barColor;
                   int parseColor;
-                  if (settings != null && (config = settings.config) != null && (barColor = config.accentColor) != null) {
+                  if (settings != null && (config = settings.appConfig) != null && (barColor = config.accentColor) != null) {
                      parseColor = Color.parseColor(barColor);
                   } else {
                      Context context = MKApp.instance;
@@ -676,7 +676,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (settings != null && (config = settings.config) != null && (color = config.buttonColor) != null) {
+            if (settings != null && (config = settings.appConfig) != null && (color = config.buttonColor) != null) {
                parseColor = Color.parseColor(color);
             } else {
                Context context = MKApp.instance;

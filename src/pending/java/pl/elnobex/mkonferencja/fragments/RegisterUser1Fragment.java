@@ -1277,7 +1277,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         JSONArray myItems = null;
         try {
             ConfigManager config;
-            myItems = new JSONArray(((config = getConfig()) != null) ? config.getValue("myAgendaItems") : null);
+            myItems = new JSONArray(((config = getConfig()) != null) ? config.getStringSetting("myAgendaItems") : null);
         } catch (JSONException e) {
             e.printStackTrace();
         }

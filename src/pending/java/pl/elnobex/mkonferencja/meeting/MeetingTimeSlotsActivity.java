@@ -465,7 +465,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                         MKApp app1 = MKApp.instance;
                                                         ConfigManager config1 = app1.getConfig();
                                                         String language = config1 != null ? config1.language : null;
-                                                        timeZoneId = config.settings.getString("timezone", language);
+                                                        timeZoneId = config.configStore.getString("timezone", language);
                                                     } else {
                                                         timeZoneId = null;
                                                     }
