@@ -267,7 +267,7 @@ public final class AnswerCallback implements ApiCallback {
                     if (settings != null) {
                         Context applicationContext = wallMessageActivity.getApplicationContext();
                         applicationContext.getClass();
-                        message = settings.getMessage(applicationContext, 1);
+                        message = settings.getCurfewMessage(applicationContext, 1);
                     }
                     Snackbars.showSnackbar(wallMessageActivity, message, null, null, 6);
                     return;
@@ -361,7 +361,7 @@ public final class AnswerCallback implements ApiCallback {
                 MainActivity mainActivity = (MainActivity) owner;
                 AppSettings settings = mainActivity.getSettings();
                 if (settings != null) {
-                    settings.setFlag("askForPublicProfile", true);
+                    settings.setBoolean("askForPublicProfile", true);
                 }
                 mainActivity.dismissDialog();
                 String savedMessage = mainActivity.getString(R.string.single_options_saved);

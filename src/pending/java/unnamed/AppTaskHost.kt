@@ -714,7 +714,7 @@ class AppTaskHost : Callback, CueParser {
 
     override fun onFailure(call: Call, e: IOException) {
         when (kind.toInt()) {
-            5 -> (fourth as ConferenceGroupManager).postFailure(second as JsonResponseListener)
+            5 -> (fourth as ConferenceRepository).postFailure(second as JsonResponseListener)
             18 -> (fourth as UserManager).postFailure(second as IsTrackerBase)
             else -> (fourth as UserManager).postFailure(second as GeneralRequestCallback)
         }
@@ -773,10 +773,10 @@ class AppTaskHost : Callback, CueParser {
                             instance.fetchedAt = System.currentTimeMillis()
                         }
                         if (instance == null) {
-                            (fourth as ConferenceGroupManager).postFailure(second as JsonResponseListener)
+                            (fourth as ConferenceRepository).postFailure(second as JsonResponseListener)
                         } else {
                             val nameEmpty = TextUtils.isEmpty(instance.name)
-                            val r = (fourth as ConferenceGroupManager).database
+                            val r = (fourth as ConferenceRepository).dbHelper
                             // A response with an empty name is saved only when no stored group
                             // exists or the stored name is also empty, so a stored name is not
                             // overwritten by a blank one.
@@ -794,10 +794,10 @@ class AppTaskHost : Callback, CueParser {
                                 if (ist != null) {
                                     val storedName = ist.name
                                     if (storedName == null || storedName.isEmpty()) {
-                                        (fourth as ConferenceGroupManager).database.saveGroup(instance)
+                                        (fourth as ConferenceRepository).dbHelper.saveGroup(instance)
                                     }
                                 } else {
-                                    (fourth as ConferenceGroupManager).database.saveGroup(instance)
+                                    (fourth as ConferenceRepository).dbHelper.saveGroup(instance)
                                 }
                             } else {
                                 r.saveGroup(instance)
@@ -840,7 +840,7 @@ class AppTaskHost : Callback, CueParser {
                                         ++i1
                                     }
                                 }
-                                val database = (fourth as ConferenceGroupManager).database
+                                val database = (fourth as ConferenceRepository).dbHelper
                                 val parentGuid = third as String
                                 val writableDatabase: SQLiteDatabase = database.writableDatabase
                                 // Delete and insert run in one transaction, so readers never see a
@@ -859,7 +859,7 @@ class AppTaskHost : Callback, CueParser {
                                 } finally {
                                     writableDatabase.endTransaction()
                                 }
-                                val u5 = (fourth as ConferenceGroupManager).currentConference()
+                                val u5 = (fourth as ConferenceRepository).getActiveConference()
                                 if (u5 != null) {
                                     val size = x.size
                                     var index = 0
@@ -879,29 +879,29 @@ class AppTaskHost : Callback, CueParser {
                                     val item = i[index] as Conference
                                     index++
                                     if (!E0.contains(item.slug)) {
-                                        (fourth as ConferenceGroupManager).removeConference(item.slug)
+                                        (fourth as ConferenceRepository).removeConference(item.slug)
                                     }
                                 }
                             } else if (instance.securityMode != 0) {
                                 // A secured group with no conference list is fetched again from
                                 // the secured path when a session exists. Without a session, the
                                 // listener gets a notice instead.
-                                UserManager((fourth as ConferenceGroupManager).context)
+                                UserManager((fourth as ConferenceRepository).context)
                                 if (UserManager.hasSession()) {
                                     val app1 = MKApp.instance
-                                    app1.apiSettings().basePath = "1/secured"
-                                    (fourth as ConferenceGroupManager).fetchSecured(first as String, second as JsonResponseListener)
+                                    app1.getApiConfig().apiVersion = "1/secured"
+                                    (fourth as ConferenceRepository).fetchSecured(first as String, second as JsonResponseListener)
                                     return
                                 }
-                                val handler = (fourth as ConferenceGroupManager).handler
+                                val handler = (fourth as ConferenceRepository).handler
                                 val listener = second as JsonResponseListener
                                 handler.post(SecuredGroupNotice(listener, instance, 15.toByte()))
                                 return
                             }
-                            val tracker = (fourth as ConferenceGroupManager).knownConferences
+                            val tracker = (fourth as ConferenceRepository).listener
                             synchronized(tracker) {
                                 if (!x.isEmpty()) {
-                                    val hashSet = (tracker.prefs as EncryptedPreferences)
+                                    val hashSet = tracker.preferences
                                             .getStringSet("known_conference_guids", emptySet<String>()) as Set<String?>
                                     val cloudQueueTemplate1 = ArrayList<String?>()
                                     val size = x.size
@@ -936,10 +936,10 @@ class AppTaskHost : Callback, CueParser {
                                     val existingSlugs = ListUtils2.toSet(cloudQueueTemplate2) as Set<String?>
                                     // Before seeding, received slugs are merged into the known set
                                     // without raising the new-conference flag.
-                                    if (!(tracker.prefs as EncryptedPreferences).getBoolean("known_conference_guids_seeded", false)) {
+                                    if (!tracker.preferences.getBoolean("known_conference_guids_seeded", false)) {
                                         val ids: LinkedHashSet<*> = SetUtils.plus(hashSet, F0 as Iterable<*>)
                                         ids.toString()
-                                        (tracker.prefs as EncryptedPreferences).putStringSet("known_conference_guids", ids)
+                                        tracker.preferences.putStringSet("known_conference_guids", ids)
                                     } else {
                                         // After seeding, "hasNew" is set only for a slug that is
                                         // not blank, not already known and not already stored
@@ -965,15 +965,15 @@ class AppTaskHost : Callback, CueParser {
                                                 newIndex++
                                                 val newSlug = nextx.slug
                                             }
-                                            (tracker.prefs as EncryptedPreferences).putBoolean("hasNew", true)
+                                            tracker.preferences.putBoolean("hasNew", true)
                                         }
                                         val ids: LinkedHashSet<*> = SetUtils.plus(hashSet, F0 as Iterable<*>)
                                         ids.toString()
-                                        (tracker.prefs as EncryptedPreferences).putStringSet("known_conference_guids", ids)
+                                        tracker.preferences.putStringSet("known_conference_guids", ids)
                                     }
                                 }
                             }
-                            (fourth as ConferenceGroupManager).postSuccess(second as JsonResponseListener, repositoryBase)
+                            (fourth as ConferenceRepository).postSuccess(second as JsonResponseListener, repositoryBase)
                         }
                     } else {
                         // For 204 and the 401 case above, every stored conference of the group is
@@ -985,12 +985,12 @@ class AppTaskHost : Callback, CueParser {
                         while (index < size) {
                             val conference = conferences[index] as Conference
                             index++
-                            (fourth as ConferenceGroupManager).removeConference(conference.slug)
+                            (fourth as ConferenceRepository).removeConference(conference.slug)
                         }
-                        val database = (fourth as ConferenceGroupManager).database
+                        val database = (fourth as ConferenceRepository).dbHelper
                         val groupGuid = first as String
                         database.deleteConferencesOfGroup(groupGuid)
-                        (fourth as ConferenceGroupManager).postDone(second as JsonResponseListener)
+                        (fourth as ConferenceRepository).postDone(second as JsonResponseListener)
                     }
                 }
                 return

@@ -858,7 +858,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             MKApp.Companion.getClass();
             MKApp instance = MKApp.Companion.getInstance();
             instance.getClass();
-            EncryptedPreferences encryptedPreferences = new EncryptedPreferences("pages_" + ((String) instance.getConferenceInfo().appId), false);
+            EncryptedPreferences encryptedPreferences = new EncryptedPreferences("pages_" + ((String) instance.getConferenceInfo().slug), false);
             JSONArray optJSONArray = jSONObject.optJSONArray("groups");
             if (optJSONArray != null) {
                 // z starts as "changed". It only becomes false when both lists have the same
@@ -910,7 +910,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
                         MKApp.Companion.getClass();
                         MKApp instance2 = MKApp.Companion.getInstance();
                         instance2.getClass();
-                        String str = (String) instance2.getConferenceInfo().appId;
+                        String str = (String) instance2.getConferenceInfo().slug;
                         String optString = optJSONObject3.optString("slug");
                         MKApp instance3 = MKApp.Companion.getInstance();
                         instance3.getClass();
@@ -929,7 +929,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
                     MKApp.Companion.getClass();
                     MKApp instance4 = MKApp.Companion.getInstance();
                     instance4.getClass();
-                    EncryptedPreferences encryptedPreferences2 = new EncryptedPreferences("config_" + ((String) instance4.getConferenceInfo().appId), false);
+                    EncryptedPreferences encryptedPreferences2 = new EncryptedPreferences("config_" + ((String) instance4.getConferenceInfo().slug), false);
                     // Static page version keys are built elsewhere as "STATIC_PAGE_VERSION_2" +
                     // page id + language. Removing every key that contains the prefix makes
                     // getStaticPage fall back to whatever getVersion returns for a missing key on
@@ -984,7 +984,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
                             MKApp.Companion.getClass();
                             MKApp instance6 = MKApp.Companion.getInstance();
                             instance6.getClass();
-                            String str4 = (String) instance6.getConferenceInfo().appId;
+                            String str4 = (String) instance6.getConferenceInfo().slug;
                             String optString2 = optJSONObject4.optString("slug");
                             MKApp instance7 = MKApp.Companion.getInstance();
                             instance7.getClass();
@@ -1052,7 +1052,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             }
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1081,7 +1081,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             }
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1097,7 +1097,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final Call getAllSurveyResults(ResultListener resultListener) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/surveys-results.json");
@@ -1120,7 +1120,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             }
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1136,7 +1136,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void makePayment(String str, RegisterResponseHandler registerResponseHandler) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/registration/make-payment.json");
@@ -1154,7 +1154,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final Call getPartners(ResponseCallback responseCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1170,7 +1170,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void setAgendaQuestionStatus(int i, int i2, AgendaQuestionStatusListener agendaQuestionStatusListener) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/agenda-item-question-status.json");
@@ -1189,7 +1189,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final Call getPhotos(ResultCallbackDispatcher resultCallbackDispatcher) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1219,7 +1219,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         } catch (Exception unused) {
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1244,7 +1244,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         } catch (Exception unused) {
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1264,7 +1264,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             }
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1278,7 +1278,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final Call getWeather(ResultListener resultListener) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1292,7 +1292,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void setUserAction(UserActionListener userActionListener) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/user-action/set.json");
@@ -1309,7 +1309,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void voteAgendaQuestion(int i, SuccessCallback successCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/agenda-item-question-vote.json");
@@ -1406,7 +1406,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void recalculateRegistration(int i, JSONArray jSONArray, RegisterResponseHandler registerResponseHandler) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/registration/");
@@ -1432,7 +1432,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void submitRegistration(int i, JSONArray jSONArray, JSONArray jSONArray2, RegisterResponseHandler registerResponseHandler) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/registration/");
@@ -1476,7 +1476,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void registerAgendaItem(String str, int i, int i2, ResultCallback resultCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         // Registration and cancellation use the secure base URL, while the other calls here use
         // the plain one.
@@ -1498,7 +1498,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void increaseRegistrationStep(String str, RegisterResponseHandler registerResponseHandler) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/registration/increase-step.json");
@@ -1515,7 +1515,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void sendFeedback(String str, String str2, ResultCallbackDispatcher resultCallbackDispatcher) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/feedback.json");
@@ -1537,7 +1537,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void sendQrCode(String str, ApiResponseCallback apiResponseCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/qr-code/send.json");
@@ -1553,7 +1553,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void postAgendaQuestion(int i, String str, ResponseCallback responseCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/agenda-item-question.json");
@@ -1572,7 +1572,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void rateAgendaItem(int i, int i2, String str, RateListener rateListener) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/agenda-item-rate.json");
@@ -1595,7 +1595,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void submitSurveyAnswers(int i, int i2, String str, String str2, SurveyCallback surveyCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1620,7 +1620,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void checkTransactionStatus(String str, TransactionStatusListener transactionStatusListener) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         // Every "secured/" occurrence is removed from the base URL, so this check always goes to
         // the non-secured path.
@@ -1640,7 +1640,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final void cancelAgendaRegistration(int i, ResultCallback resultCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.secureBaseUrl);
         sb.append("/agenda/cancel.json");
@@ -1742,7 +1742,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             e.printStackTrace();
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/agenda-update.json");
@@ -1754,7 +1754,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final Call getRanking(ResponseCallback responseCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/ranking/");
@@ -1776,7 +1776,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             }
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1792,7 +1792,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final Call getConferenceWithAddresses(ResponseCallback responseCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1808,7 +1808,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final Call getAgendaItemQuestions(int i, AgendaQuestionsCallback agendaQuestionsCallback) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1830,7 +1830,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             }
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1846,7 +1846,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final Call getRegistrationData(RegisterResponseHandler registerResponseHandler) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/registration/get-data.json");
@@ -1866,7 +1866,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
             }
         }
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1889,7 +1889,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         }
         StringBuilder sb = new StringBuilder();
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
         sb.append(i);
@@ -1918,7 +1918,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final Call getFloorPlans(ResultCallbackDispatcher resultCallbackDispatcher) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");
@@ -1933,7 +1933,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
     public final Call getSurveyResults(String str, ResultListener resultListener) {
         StringBuilder sb = new StringBuilder();
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/survey/");
         sb.append(str);
@@ -1949,7 +1949,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
 
     public final Call getMaterials(JSONArray jSONArray, ResultCallbackDispatcher resultCallbackDispatcher) {
         MKApp.Companion.getClass();
-        ApiConfig apiConfig = ApiConfigProvider.get(MKApp.Companion.getInstance());
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
         sb.append((String) apiConfig.baseUrl);
         sb.append("/");

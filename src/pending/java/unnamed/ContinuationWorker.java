@@ -525,14 +525,14 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
             case 6: {
                 ResultKt.throwOnFailure(object);
                 ConferenceNotifier conferenceNotifier = (ConferenceNotifier) target;
-                ClickListener2 clickListener2 = conferenceNotifier.preferences;
-                boolean hasNew = ((EncryptedPreferences) clickListener2.store).getBoolean("hasNew", false);
+                EncryptedPreferences clickListener2 = conferenceNotifier.preferences;
+                boolean hasNew = clickListener2.getBoolean("hasNew", false);
                 conferenceNotifier.hasNewLiveData.setValue(hasNew);
                 // The notification is shown once per "hasNew" period. The flag is set before
                 // posting, and it is removed when hasNew goes false, so the next new conference
                 // notifies again.
-                if (hasNew && !((EncryptedPreferences) clickListener2.store).getBoolean("new_conferences_notification_shown", false)) {
-                    ((EncryptedPreferences) clickListener2.store).putBoolean("new_conferences_notification_shown", true);
+                if (hasNew && !clickListener2.getBoolean("new_conferences_notification_shown", false)) {
+                    clickListener2.putBoolean("new_conferences_notification_shown", true);
                     Context context = conferenceNotifier.context;
                     Object systemService = context.getSystemService("notification");
                     NotificationManager notificationManager = (NotificationManager) systemService;
@@ -554,7 +554,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
                     n.setOngoing(true);
                     notificationManager.notify(1234323215, n.build2());
                 } else if (!hasNew) {
-                    ((EncryptedPreferences) clickListener2.store).remove2("new_conferences_notification_shown");
+                    clickListener2.remove2("new_conferences_notification_shown");
                 }
                 return Unit.INSTANCE;
             }
@@ -586,7 +586,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
             }
             case 8: {
                 ResultKt.throwOnFailure(object);
-                ConferenceGroupManager conferenceGroupManager = MKApp.instance.getConferenceGroupManager();
+                ConferenceRepository conferenceGroupManager = MKApp.instance.getConferenceRepository();
                 ConferenceDatabase2 dbHelper = conferenceGroupManager.dbHelper;
                 int databaseFlag = ConferenceDatabase2.ZERO;
                 ArrayList conferences = dbHelper.loadConferences(0, null, true);
@@ -641,7 +641,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
             }
             case 9: {
                 ResultKt.throwOnFailure(object);
-                AgendaDatabase agendaDatabase = MKApp.instance.getAgendaDatabase();
+                ConferenceDatabase agendaDatabase = MKApp.instance.getAgendaDatabase();
                 PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) target;
                 // -2 marks the main gallery. In that case main photos are loaded and the album
                 // query uses id 0.
@@ -736,8 +736,8 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        if (!TextUtils.isEmpty((String) ApiConfigProvider.forContext(MKApp.instance).baseUrl)) {
-                            String baseUrl = (String) ApiConfigProvider.forContext(MKApp.instance).baseUrl;
+                        if (!TextUtils.isEmpty((String) MKApp.instance.getApiConfig().baseUrl)) {
+                            String baseUrl = (String) MKApp.instance.getApiConfig().baseUrl;
                             // A base URL that contains the text "null" comes from an unset value
                             // joined into a string. No request is sent in that case.
                             if (StringUtils3.contains(baseUrl, "null", false)) {
@@ -746,7 +746,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
                             // The callback receives the exact session and event lists that were
                             // read. It can therefore act on precisely what was sent, even if new
                             // rows arrive meanwhile.
-                            handler.post((String) ApiConfigProvider.forContext(MKApp.instance).baseUrl + "/statistics/send.json" + RequestHandler.getAuthParams(), json)
+                            handler.post((String) MKApp.instance.getApiConfig().baseUrl + "/statistics/send.json" + RequestHandler.getAuthParams(), json)
                                     .enqueue(new CallbackHub(handler, sessions, events, (byte) 1));
                         }
                         return Unit.INSTANCE;
@@ -763,7 +763,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
             case 13: {
                 LoginCodeFragment loginCodeFragment = (LoginCodeFragment) target;
                 ResultKt.throwOnFailure(object);
-                Conference activeConference = MKApp.instance.getConferenceGroupManager().getActiveConference();
+                Conference activeConference = MKApp.instance.getConferenceRepository().getActiveConference();
                 // Register type 2 offers two choices (confirm or decline). Every other type shows
                 // a single acknowledgement.
                 if (activeConference != null && activeConference.registerType == 2) {
@@ -779,7 +779,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
             case 14: {
                 ResultKt.throwOnFailure(object);
                 // The state is marked ready only when no conference is stored.
-                if (AgendaDatabase.getConference() == null) {
+                if (ConferenceDatabase.getConference() == null) {
                     ((InitState) target).ready = true;
                 }
                 return Unit.INSTANCE;
@@ -1006,7 +1006,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
                 return Unit.INSTANCE;
             case 23: {
                 ResultKt.throwOnFailure(object);
-                AgendaDatabase agendaDatabase = MKApp.instance.getAgendaDatabase();
+                ConferenceDatabase agendaDatabase = MKApp.instance.getAgendaDatabase();
                 ExhibitorFragment exhibitorFragment = (ExhibitorFragment) target;
                 exhibitorFragment.exhibitors = agendaDatabase.searchParticipants(1, "");
                 ArrayList exhibitors = exhibitorFragment.exhibitors;
@@ -1029,7 +1029,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
                 Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT id, nick, firstName, lastName, title, bio, photo, socialFacebook, socialGoogle, socialTwitter, socialLinkedIn, socialEmail, socialYoutube, socialInstagram, points, phoneNumber, tags, socialLink, company, checkedIn, socialXing, socialEndomondo, vatId, groups, hotelMatchGroups, socialTikTok FROM Participant WHERE groups LIKE ? ORDER BY points DESC, lastName", new String[]{HashHelper.wrap(groupId, "%%", "%%")});
                 ArrayList participants = ApiConfigProvider.toArrayList(cursor);
                 while (!cursor.isAfterLast()) {
-                    participants.add(AgendaDatabase.readParticipant(cursor));
+                    participants.add(ConferenceDatabase.readParticipant(cursor));
                     cursor.moveToNext();
                 }
                 cursor.close();
@@ -1082,7 +1082,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
 
     private final Object loadSpeakerCategories(Object object) {
         ResultKt.throwOnFailure(object);
-        AgendaDatabase agendaDatabase = MKApp.instance.getAgendaDatabase();
+        ConferenceDatabase agendaDatabase = MKApp.instance.getAgendaDatabase();
         // pageNumber is read from the class, not from this fragment instance. Page 0 is a flat
         // speaker list with the fragment's filter applied directly; any other page groups speakers
         // under category headers.

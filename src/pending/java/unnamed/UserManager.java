@@ -70,7 +70,7 @@ public final class UserManager extends ApiRepositoryBase {
      * record.
      */
     public static String getCurrentUserJson() {
-        return getUserConfData((String) MKApp.instance.currentGroupUid().value);
+        return getUserConfData((String) MKApp.instance.getApiConfig().slug);
     }
 
     /**
@@ -349,7 +349,7 @@ public final class UserManager extends ApiRepositoryBase {
     }
 
     public static boolean isCurrentUserPublic() {
-        return isUserPublic((String) MKApp.instance.currentGroupUid().value);
+        return isUserPublic((String) MKApp.instance.getApiConfig().slug);
     }
 
     /**
@@ -410,7 +410,7 @@ public final class UserManager extends ApiRepositoryBase {
      * the write reads back equal.
      */
     public static synchronized void saveUserConfData(String userConfData) {
-        String uid = (String) MKApp.instance.currentGroupUid().value;
+        String uid = (String) MKApp.instance.getApiConfig().slug;
         EncryptedPreferences securePrefs = getSecureConfPreferences(uid);
         securePrefs.putString("userConfData", userConfData);
         if (ObjectEquality.areEqual(securePrefs.getString("userConfData", null), userConfData)) {
@@ -453,13 +453,13 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).conferenceApiUrl + "/gamification-array.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().secureBaseUrl + "/gamification-array.json" + ApiRepositoryBase.queryString();
         Call call = post(url, params);
         call.enqueue(new RequestHelper(this, callback, actions, (byte) 16));
     }
 
     public final void fetchUser(ResponseCallback callback) {
-        String url = (String) ApiConfigProvider.config(MKApp.instance).userApiUrl + "/user.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().userApiUrl + "/user.json" + ApiRepositoryBase.queryString();
         Call call = get(url);
         call.enqueue(new UserCallback(this, callback, (byte) 0));
     }
@@ -483,7 +483,7 @@ public final class UserManager extends ApiRepositoryBase {
     public final void fetchUserWithTags(ResponseCallback callback) {
         // The key is group uid plus user id, e.g. "abc:42"; it stays null without a group or a
         // user id.
-        String uid = (String) MKApp.instance.currentGroupUid().value;
+        String uid = (String) MKApp.instance.getApiConfig().slug;
         String userConfDataFetchKey = null;
         if (!TextUtils.isEmpty(uid)) {
             Session user = getUserProfile();
@@ -500,7 +500,7 @@ public final class UserManager extends ApiRepositoryBase {
             isFirstFetchCall = !storedKeys.contains(userConfDataFetchKey);
         }
 
-        String url = (String) ApiConfigProvider.config(MKApp.instance).conferenceApiUrl
+        String url = (String) MKApp.instance.getApiConfig().secureBaseUrl
                 + "/" + getVersion("TAG_VERSION")
                 + "/user-with-tags.json" + ApiRepositoryBase.queryString()
                 + (isFirstFetchCall ? "&first=1" : "");
@@ -528,7 +528,7 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).userApiUrl + "/logout.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().userApiUrl + "/logout.json" + ApiRepositoryBase.queryString();
         Call call = post(url, params);
         call.enqueue(new UserCallback(this, callback, (byte) 2));
     }
@@ -554,7 +554,7 @@ public final class UserManager extends ApiRepositoryBase {
             return;
         }
 
-        long lastRefresh = appSettings.preferences.getLong("userConfLastRefresh");
+        long lastRefresh = appSettings.configStore.getLong("userConfLastRefresh");
         // Data younger than 420000 ms (7 minutes) counts as fresh unless force is set; callback
         // gets true without a request.
         if ((System.currentTimeMillis() - lastRefresh) < 420000L && !force) {
@@ -575,7 +575,7 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).serverUrl + "/api/1/secured/login-code/request.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().serverUrl + "/api/1/secured/login-code/request.json" + ApiRepositoryBase.queryString();
         Call call = post(url, params);
         call.enqueue(new StepCallback(this, callback, email, (byte) 12));
     }
@@ -590,7 +590,7 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).serverUrl + "/api/1/" + (type != 0 ? "sms" : "email") + "/reset-password.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().serverUrl + "/api/1/" + (type != 0 ? "sms" : "email") + "/reset-password.json" + ApiRepositoryBase.queryString();
         Call call = post(url, params);
         call.enqueue(new CachedValueHolder(this, callback, type, value));
     }
@@ -610,7 +610,7 @@ public final class UserManager extends ApiRepositoryBase {
             return null;
         }
 
-        String url = ApiConfigProvider.concat(new StringBuilder(), (String) ApiConfigProvider.config(MKApp.instance).userApiUrl, "/push.json");
+        String url = ApiConfigProvider.concat(new StringBuilder(), (String) MKApp.instance.getApiConfig().userApiUrl, "/push.json");
         JSONObject params = new JSONObject();
         try {
             params.put("device_token", oldDeviceToken);
@@ -643,13 +643,13 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).conferenceApiUrl + "/change-public.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().secureBaseUrl + "/change-public.json" + ApiRepositoryBase.queryString();
         Call call = post(url, params);
         call.enqueue(new UserCallback(this, callback, (byte) 3));
     }
 
     public final void updateUser(JSONObject user, ResponseCallback callback) {
-        String url = (String) ApiConfigProvider.config(MKApp.instance).conferenceApiUrl + "/user.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().secureBaseUrl + "/user.json" + ApiRepositoryBase.queryString();
         Call call = post(url, user);
         call.enqueue(new UserCallback(this, callback, (byte) 1));
     }
@@ -690,7 +690,7 @@ public final class UserManager extends ApiRepositoryBase {
             // sent.
             body.addFormDataPart("photo", "-1");
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).userApiUrl + "/user.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().userApiUrl + "/user.json" + ApiRepositoryBase.queryString();
         Call call = postMultipart(url, body);
         ProfileUploadCallback uploadCallback = new ProfileUploadCallback();
         uploadCallback.manager = this;
@@ -740,7 +740,7 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).userApiUrl + "/user.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().userApiUrl + "/user.json" + ApiRepositoryBase.queryString();
         Call call = post(url, params);
         call.enqueue(new PasswordChangeCallback(this, listener, nick, oldPassword, newPassword, (byte) 12));
     }
@@ -753,7 +753,7 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).serverUrl + "/api/1/secured/check-security-code.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().serverUrl + "/api/1/secured/check-security-code.json" + ApiRepositoryBase.queryString();
         Call call = post(url, params);
         call.enqueue(new RequestResultHandler(this, callback, code, groupGuid, (byte) 18));
     }
@@ -765,7 +765,7 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).serverUrl + "/api/1/secured/" + groupGuid + "/check-security-code.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().serverUrl + "/api/1/secured/" + groupGuid + "/check-security-code.json" + ApiRepositoryBase.queryString();
         Call call = post(url, params);
         call.enqueue(new ChannelTaskHolder(this, callback, code, groupGuid, (byte) 19));
     }
@@ -777,7 +777,7 @@ public final class UserManager extends ApiRepositoryBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = (String) ApiConfigProvider.config(MKApp.instance).userApiUrl + "/forced-password-change.json" + ApiRepositoryBase.queryString();
+        String url = (String) MKApp.instance.getApiConfig().userApiUrl + "/forced-password-change.json" + ApiRepositoryBase.queryString();
         Call call = post(url, params);
         call.enqueue(new RequestHelper(this, callback, newPassword, (byte) 17));
     }

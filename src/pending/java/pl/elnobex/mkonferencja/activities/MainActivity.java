@@ -255,7 +255,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
     public final MenuItem3 findModuleById(int i) {
         ConfigManager config = getConfig();
         if (config != null) {
-            return config.findModuleByType(i);
+            return config.findModule(i);
         }
         return null;
     }
@@ -276,7 +276,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
 
     public final boolean ensureLoggedIn() {
         MKApp instance = MKApp.instance;
-        if (!StringUtils.isNullOrEmpty(instance.getConferenceInfo().id)) {
+        if (!StringUtils.isNullOrEmpty(instance.getConferenceInfo().slug)) {
             if (!StringUtils.isNullOrEmpty(ApiConfigProvider.get(MKApp.instance).accessToken)) {
                 return true;
             }
@@ -430,13 +430,13 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 // When the config requires a public profile and the user has none, module types
                 // that need one are refused. The drawer returns to the previous module and the
                 // profile dialog is shown instead.
-                if (config != null && config.publicProfileRequired && !UserManager.hasPublicProfile()) {
+                if (config != null && config.askForPublicProfile && !UserManager.hasPublicProfile()) {
                     if (MenuItemTypes.requiresPublicProfile(type)) {
                         this.currentModuleGuid = oldModuleGuid;
                         NavigationDrawerFragment navigationDrawer = this.navigationDrawer;
                         if (navigationDrawer != null) {
                             ConfigManager config2 = getConfig();
-                            navigationDrawer.selectGroup(config2 != null ? config2.findModuleByGuid(oldModuleGuid) : null);
+                            navigationDrawer.selectGroup(config2 != null ? config2.findMenuItemByKey(oldModuleGuid) : null);
                         }
                         showProfileDialog(menuItem3);
                         return;
@@ -496,7 +496,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     // groupedAgenda. With that setting, more than one group is enough on its own.
                     if (!UserManager.hasNoGroupFilter()) {
                         ConfigManager config = getConfig();
-                        boolean favorites = config != null && config.getFlag("fav");
+                        boolean favorites = config != null && config.getBooleanSetting("fav");
                         ConfigManager config2;
                         if (modulesDistinct.size() > 1 && (config2 = getConfig()) != null && config2.groupedAgenda) {
                             String noDataText = menuItem3.noDataText;
@@ -516,7 +516,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                         }
                     } else if (modulesDistinct.size() <= 1) {
                         ConfigManager config = getConfig();
-                        boolean favorites = config != null && config.getFlag("fav");
+                        boolean favorites = config != null && config.getBooleanSetting("fav");
                         fragment = AgendaCompanion.newInstance(guid != null ? guid : "", menuItem3.groupIds, menuItem3.groupCondition, favorites, menuItem3.pageId, null, menuItem3.noDataText, menuItem3.introText);
                     } else {
                         String noDataText = menuItem3.noDataText;
@@ -596,7 +596,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     this.currentFragment = PhotoGalleryCompanion.newInstance$default(PhotoGalleryFragment.Companion, menuItem3.url, 0, null, menuItem3.noDataText, menuItem3.introText, 6);
                     break;
                 case 11: {
-                    Conference conference = MKApp.instance.getConferenceManager().getCurrentConference();
+                    Conference conference = MKApp.instance.getConferenceRepository().getActiveConference();
                     int primaryColor = AppSettings.getPrimaryColor();
                     int secondaryColor = AppSettings.getSecondaryColor();
                     LoginCodeFragment loginCodeFragment = new LoginCodeFragment();
@@ -867,7 +867,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         NavigationDrawerFragment navigationDrawer3 = this.navigationDrawer;
         if (navigationDrawer3 != null) {
             ConfigManager config = getConfig();
-            navigationDrawer3.selectGroup(config != null ? config.findModuleByGuid(oldModuleGuid) : null);
+            navigationDrawer3.selectGroup(config != null ? config.findMenuItemByKey(oldModuleGuid) : null);
         }
         // Showing the dialog can throw once state has been saved, and any such failure is ignored.
         try {
@@ -881,7 +881,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
 
     public final void openModuleByGuid(String str, boolean z) {
         ConfigManager config = getConfig();
-        openModuleWithDefaults$default(this, config != null ? config.findModuleByGuid(str) : null, false, z, 10);
+        openModuleWithDefaults$default(this, config != null ? config.findMenuItemByKey(str) : null, false, z, 10);
     }
 
     /**
@@ -922,10 +922,10 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         ConfigManager config = getConfig();
         String message = null;
         // Uses the config's own text when it is non-empty, and the string resource otherwise.
-        if (!TextUtils.isEmpty(config != null ? config.profileDialogText : null)) {
+        if (!TextUtils.isEmpty(config != null ? config.askForPublicProfileText : null)) {
             ConfigManager config2 = getConfig();
             if (config2 != null) {
-                message = config2.profileDialogText;
+                message = config2.askForPublicProfileText;
             }
         } else {
             message = getString(2131951879);
@@ -935,7 +935,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
     }
 
     public final void updateTitle(MenuItem3 menuItem3) {
-        String baseUrl = ApiConfigProvider.get(MKApp.instance).baseUrl;
+        String baseUrl = MKApp.instance.getApiConfig().baseUrl;
         boolean isDev = false;
         if (StringUtils3.startsWith(baseUrl, "dev", false) || StringUtils3.startsWith(baseUrl, "http://", false)) {
             isDev = true;
@@ -1032,7 +1032,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             } else {
                 ConfigManager config = getConfig();
                 if (config != null) {
-                    MenuItem3 startModule = config.getStartModule();
+                    MenuItem3 startModule = config.getSelectedMenuItem();
                     if (startModule != null) {
                         openModuleWithDefaults$default(this, startModule, false, false, 14);
                     }
@@ -1089,7 +1089,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         EventBus.send(new Intent("refresh-conferences"));
         ConfigManager config = getConfig();
         String conferenceId;
-        if (config == null || (conferenceId = config.conferenceId) == null) {
+        if (config == null || (conferenceId = config.appId) == null) {
             conferenceId = "";
         }
         // Remembered so that onResume can recreate the activity when the configured conference
@@ -1154,10 +1154,10 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         super.onResume();
         if (ensureLoggedIn()) {
             MKApp app = MKApp.instance;
-            Conference conference = app.getConferenceManager().getCurrentConference();
+            Conference conference = app.getConferenceRepository().getActiveConference();
             boolean accessConfirmed;
             if (conference != null) {
-                String prefsName = CommonUtils.concat("config_", MKApp.instance.getConferenceInfo().id);
+                String prefsName = CommonUtils.concat("config_", MKApp.instance.getConferenceInfo().slug);
                 EncryptedPreferences preferences = new EncryptedPreferences(prefsName, false);
                 // A conference that requires an access code is usable only after confirmation is
                 // stored in its per-conference preferences. Without confirmation, the selection is
@@ -1180,7 +1180,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             ConfigManager config = getConfig();
             // A conference id that differs from the one seen in onCreate triggers a full recreate,
             // and nothing else in this method runs.
-            if (!KtUtils.areEqual(config != null ? config.conferenceId : null, lastConferenceId)) {
+            if (!KtUtils.areEqual(config != null ? config.appId : null, lastConferenceId)) {
                 recreate();
                 return;
             }
@@ -1243,14 +1243,14 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             ConfigManager config2 = getConfig();
             // The notification info dialog appears once: the flag is set before the dialog is
             // shown. It requires both features to be enabled.
-            if (config2 != null && config2.hasFeature(113)) {
+            if (config2 != null && config2.isModuleEnabled(113)) {
                 ConfigManager config3 = getConfig();
-                if (config3 != null && config3.hasFeature(8)) {
+                if (config3 != null && config3.isModuleEnabled(8)) {
                     ConfigManager config4 = getConfig();
-                    if (config4 == null || !config4.getFlag("MODULE_NOTIFICATION_TAG")) {
+                    if (config4 == null || !config4.getBooleanSetting("MODULE_NOTIFICATION_TAG")) {
                         ConfigManager config5 = getConfig();
                         if (config5 != null) {
-                            config5.setFlag("MODULE_NOTIFICATION_TAG", true);
+                            config5.setBoolean("MODULE_NOTIFICATION_TAG", true);
                         }
                         String title = getString(2131951720);
                         String message = getString(2131952610);
@@ -1290,7 +1290,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 ConfigManager config4 = getConfig();
                 MenuItem3 startModule;
                 if (config4 != null) {
-                    startModule = config4.getStartModule();
+                    startModule = config4.getSelectedMenuItem();
                 } else {
                     startModule = null;
                 }
@@ -1302,10 +1302,10 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             }
             if (UserManager.isLoggedIn()) {
                 ConfigManager config4 = getConfig();
-                if (config4 != null && config4.publicProfileRequired && !UserManager.hasPublicProfile()) {
+                if (config4 != null && config4.askForPublicProfile && !UserManager.hasPublicProfile()) {
                     ConfigManager config5 = getConfig();
                     // The profile prompt is skipped once the "askForPublicProfile" flag is set.
-                    if (config5 == null || !config5.getFlag("askForPublicProfile")) {
+                    if (config5 == null || !config5.getBooleanSetting("askForPublicProfile")) {
                         showProfileDialog(null);
                     }
                 }
