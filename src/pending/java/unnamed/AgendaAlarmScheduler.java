@@ -68,7 +68,7 @@ public final class AgendaAlarmScheduler {
             AgendaItem agendaItem = it.next();
             // Example: start 10:00 with 15 notify minutes fires at 09:45; items whose reminder
             // moment has already passed are skipped.
-            if ((agendaItem.startTime.getTime() - notifyMinutes * 60 * 1000L) > System.currentTimeMillis()) {
+            if ((agendaItem.startDate.getTime() - notifyMinutes * 60 * 1000L) > System.currentTimeMillis()) {
                 Intent intent = new Intent(context, AlarmReceiver.class);
                 intent.putExtra("slug", (String) MKApp.instance.getEventSlug().value);
                 intent.putExtra("timeZone", timeZone);
@@ -81,7 +81,7 @@ public final class AgendaAlarmScheduler {
                 Object systemService = context != null ? context.getSystemService("alarm") : null;
                 AlarmManager alarmManager = systemService instanceof AlarmManager ? (AlarmManager) systemService : null;
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTime(agendaItem.startTime);
+                calendar.setTime(agendaItem.startDate);
                 // Field 12 is Calendar.MINUTE.
                 calendar.add(12, -notifyMinutes);
                 Date time = calendar.getTime();

@@ -562,7 +562,7 @@ public final class AgendaCallback implements HttpCallback, TimestampSearcher
                     question.text = optJSONObject.optString("question");
                     question.createdAt = optJSONObject.optInt("createdAt");
                     question.votes = optJSONObject.optInt("votes");
-                    question.status = optJSONObject.optInt("status");
+                    question.state = optJSONObject.optInt("status");
                     // createdAt is in seconds, and multiplying by 1000L gives milliseconds as a
                     // long, so the product does not overflow int.
                     question.date = DateFormatter.DATE_TIME.format(new Date(optJSONObject.optInt("createdAt") * 1000L));

@@ -95,7 +95,7 @@ public final class AgendaFragment extends BaseFragment {
     // Adds every non-blank tag of the given agenda items to the set.
     public static void collectTags(ArrayList list, LinkedHashSet linkedHashSet) {
         for (Object item : list) {
-            ArrayList arrayList = ((AgendaItem) item).tags;
+            ArrayList arrayList = ((AgendaItem) item).tagNames;
             if (arrayList != null) {
                 for (Object tag : arrayList) {
                     String str = (String) tag;
@@ -475,15 +475,15 @@ public final class AgendaFragment extends BaseFragment {
                 String title = agendaItem.title;
                 boolean matches = title != null && StringUtils3.contains(title, this.searchQuery, true);
                 if (!matches) {
-                    String subtitle = agendaItem.subtitle;
+                    String subtitle = agendaItem.speakerNames;
                     matches = subtitle != null && StringUtils3.contains(subtitle, this.searchQuery, true);
                 }
                 if (!matches) {
-                    String description = agendaItem.description;
+                    String description = agendaItem.descriptionText;
                     matches = description != null && StringUtils3.contains(description, this.searchQuery, true);
                 }
                 if (!matches) {
-                    ArrayList tags = agendaItem.tags;
+                    ArrayList tags = agendaItem.tagNames;
                     if (tags != null && !tags.isEmpty()) {
                         for (Object tag : tags) {
                             String str = (String) tag;
@@ -495,7 +495,7 @@ public final class AgendaFragment extends BaseFragment {
                     }
                 }
                 if (!matches) {
-                    ArrayList sessions = agendaItem.sessions;
+                    ArrayList sessions = agendaItem.speakers;
                     // sessions is read without a null check, unlike tags, so every item must carry
                     // a non-null list.
                     if (!sessions.isEmpty()) {
@@ -504,7 +504,7 @@ public final class AgendaFragment extends BaseFragment {
                             String name = session.name;
                             String firstName = session.firstName;
                             String lastName = session.lastName;
-                            String company = session.company;
+                            String company = session.title;
                             if ((name != null && StringUtils3.contains(name, this.searchQuery, true))
                                     || (firstName != null && StringUtils3.contains(firstName, this.searchQuery, true))
                                     || (lastName != null && StringUtils3.contains(lastName, this.searchQuery, true))
@@ -528,7 +528,7 @@ public final class AgendaFragment extends BaseFragment {
         if (!tagSet.isEmpty()) {
             ArrayList arrayList = new ArrayList();
             for (Object event : list) {
-                ArrayList tags = ((AgendaItem) event).tags;
+                ArrayList tags = ((AgendaItem) event).tagNames;
                 if (tags != null && !tags.isEmpty()) {
                     for (Object tag : tags) {
                         String str = (String) tag;

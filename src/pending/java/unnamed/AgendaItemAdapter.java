@@ -52,28 +52,28 @@ public final class AgendaItemAdapter extends BaseAdapter {
                 case 0:
                     // With no style or an empty title the row keeps whatever a recycled holder
                     // last showed.
-                    if (item == null || item.style == null) {
+                    if (item == null || item.room == null) {
                         return;
                     }
 
-                    AgendaItemStyle styleNormal = item.style;
-                    if (JsonFields.isEmpty(styleNormal != null ? styleNormal.title : null)) {
+                    AgendaItemStyle styleNormal = item.room;
+                    if (JsonFields.isEmpty(styleNormal != null ? styleNormal.name : null)) {
                         return;
                     }
 
                     if (textView != null) {
-                        AgendaItemStyle styleTitle = item.style;
-                        textView.setText(styleTitle != null ? styleTitle.title : null);
+                        AgendaItemStyle styleTitle = item.room;
+                        textView.setText(styleTitle != null ? styleTitle.name : null);
                     }
 
                     if (textView != null) {
                         textView.setVisibility(0);
                     }
 
-                    if (StringUtils.isNotEmpty(item.style != null ? item.style.backgroundColor : null)) {
-                        AgendaItemStyle style = item.style;
+                    if (StringUtils.isNotEmpty(item.room != null ? item.room.color : null)) {
+                        AgendaItemStyle style = item.room;
                         if (style != null) {
-                            String backgroundColor = style.backgroundColor;
+                            String backgroundColor = style.color;
                             if (backgroundColor != null) {
                                 // Color.parseColor throws IllegalArgumentException on a value it
                                 // cannot read, so a bad color fails the bind.
@@ -99,8 +99,8 @@ public final class AgendaItemAdapter extends BaseAdapter {
                         cardView.setCardBackgroundColor(color);
                     }
 
-                    if (StringUtils.isNotEmpty(item.style != null ? item.style.textColor : null)) {
-                        AgendaItemStyle style = item.style;
+                    if (StringUtils.isNotEmpty(item.room != null ? item.room.textColor : null)) {
+                        AgendaItemStyle style = item.room;
                         if (style != null) {
                             String textColor = style.textColor;
                             if (textColor != null) {
@@ -120,24 +120,24 @@ public final class AgendaItemAdapter extends BaseAdapter {
                         textView.setText(item != null ? item.title : null);
                     }
 
-                    if (StringUtils.isNotEmpty(item != null ? item.backgroundColor : null)) {
-                        String string = item != null ? item.backgroundColor : null;
+                    if (StringUtils.isNotEmpty(item != null ? item.categoryColor : null)) {
+                        String string = item != null ? item.categoryColor : null;
                         // The "#" is stripped only to test for remaining digits; the unstripped
                         // value is what gets parsed.
                         String strippedColor = string != null ? StringHelper.replace(string, "#", "") : null;
                         if (!JsonFields.isEmpty(strippedColor)) {
                             if (cardView != null) {
-                                String colorFinal = item.backgroundColor;
+                                String colorFinal = item.categoryColor;
                                 cardView.setCardBackgroundColor(Color.parseColor(colorFinal));
                             }
                         } else {
                             int length = 0;
-                            if (item != null && item.backgroundColor != null) {
-                                length = item.backgroundColor.length();
+                            if (item != null && item.categoryColor != null) {
+                                length = item.categoryColor.length();
                             }
 
                             // A value of six or more characters keeps the card's current background
-                            if ((JsonFields.isEmpty(item != null ? item.backgroundColor : null) || length < 6) && cardView != null) {
+                            if ((JsonFields.isEmpty(item != null ? item.categoryColor : null) || length < 6) && cardView != null) {
                                 MKApp app = MKApp.instance;
                                 ConfigManager config = app.getConfigManager();
                                 AppConfigDto appConfig;
@@ -159,8 +159,8 @@ public final class AgendaItemAdapter extends BaseAdapter {
             // Style 2 takes its text color from the item only when one is set, so a recycled row
             // may keep an older color.
             if (itemStyle == 2) {
-                String text = item != null ? item.textColor : null;
-                if (StringUtils.isNotEmpty(item != null ? item.textColor : null)) {
+                String text = item != null ? item.categoryTextColor : null;
+                if (StringUtils.isNotEmpty(item != null ? item.categoryTextColor : null)) {
                     if (item == null) {
                         return;
                     }

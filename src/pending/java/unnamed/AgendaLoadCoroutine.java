@@ -468,9 +468,9 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
                   agendaItem.favorite = favorite;
                   agendaItem.speakerNames = "";
                   List speakers;
-                  if(TextUtils2.isNotEmpty(agendaItem.speakersJson)) {
+                  if(TextUtils2.isNotEmpty(agendaItem.agendaItemSpeakers)) {
                      JsonHolder json = JsonProvider.json;
-                     String speakersJson = agendaItem.speakersJson;
+                     String speakersJson = agendaItem.agendaItemSpeakers;
                      KSerializer serializer = AgendaItemSpeaker.Companion.serializer();
                      speakers = (List)json.decode(speakersJson, (KSerializer)Hashing.asNullable(new ListSerializer(serializer)));
                   } else {

@@ -133,8 +133,8 @@ public final class BackgroundTask implements Factory {
                 String str2 = (String) this.arg4;
                 int i = SurveyActivity.DEFAULT_VALUE;
                 surveyActivity.getClass();
-                long j = newsItem.startTime;
-                long j2 = newsItem.endTime;
+                long j = newsItem.startDate;
+                long j2 = newsItem.endDate;
                 // Survey times are compared in seconds, hence the division of the millisecond
                 // clock by 1000.
                 long currentTimeMillis = System.currentTimeMillis() / 1000;
@@ -166,7 +166,7 @@ public final class BackgroundTask implements Factory {
                             tag2.getClass();
                             Question question = (Question) tag2;
                             EditText editText = (EditText) view;
-                            if (question.required && TextUtils.isEmpty(StringUtils2.textOf(editText))) {
+                            if (question.isRequired && TextUtils.isEmpty(StringUtils2.textOf(editText))) {
                                 int color = surveyActivity.getColor(2131100674);
                                 i3++;
                                 if (i3 == 1) {
@@ -203,7 +203,7 @@ public final class BackgroundTask implements Factory {
                                         EditText editText2 = (EditText) view3;
                                         Object tag4 = editText2.getTag();
                                         Answer answer = tag4 instanceof Answer ? (Answer) tag4 : null;
-                                        if (answer != null && answer.hasText && view3.getVisibility() == 0 && !TextUtils.isEmpty(StringUtils2.textOf(editText2))) {
+                                        if (answer != null && answer.canBeAnnotated && view3.getVisibility() == 0 && !TextUtils.isEmpty(StringUtils2.textOf(editText2))) {
                                             JSONObject jSONObject2 = new JSONObject();
                                             try {
                                                 jSONObject2.put("id", answer.id);
@@ -217,13 +217,13 @@ public final class BackgroundTask implements Factory {
                                 // Type 2 and type 4 are single-choice groups read from the checked
                                 // button; type 3 collects checkboxes; any other type adds no
                                 // answer.
-                                int i4 = question2.type;
+                                int i4 = question2.questionType;
                                 if (i4 != 2) {
                                     if (i4 != 3) {
                                         if (i4 == 4) {
                                             int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                                             // -1 is RadioGroup's value for no selection.
-                                            if (question2.required && checkedRadioButtonId == -1) {
+                                            if (question2.isRequired && checkedRadioButtonId == -1) {
                                                 int color2 = surveyActivity.getColor(2131100674);
                                                 int i5 = i3 + 1;
                                                 if (i3 == 0) {
@@ -278,7 +278,7 @@ public final class BackgroundTask implements Factory {
                                         // a positive maxAnswers; for example, with min 2 and max
                                         // 3, one or four checks fail, while zero passes unless the
                                         // group is required.
-                                        boolean z = question2.required && length == 0;
+                                        boolean z = question2.isRequired && length == 0;
                                         boolean z2 = length > 0 && length < question2.minAnswers;
                                         int i9 = question2.maxAnswers;
                                         // A maxAnswers of 0 or less means no upper limit.
@@ -310,7 +310,7 @@ public final class BackgroundTask implements Factory {
                                     }
                                 } else {
                                     int checkedRadioButtonId2 = radioGroup.getCheckedRadioButtonId();
-                                    if (question2.required && checkedRadioButtonId2 == -1) {
+                                    if (question2.isRequired && checkedRadioButtonId2 == -1) {
                                         int color4 = surveyActivity.getColor(2131100674);
                                         int i11 = i3 + 1;
                                         if (i3 == 0) {

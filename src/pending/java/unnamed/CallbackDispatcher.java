@@ -267,7 +267,7 @@ public final class CallbackDispatcher implements Function {
                         for (Object o : p.participants) {
                             Participant participant = (Participant) o;
                             // A participant matches on display name, company or e-mail
-                            String displayName = participant.displayName();
+                            String displayName = participant.getName();
                             boolean participantMatchesQuery = displayName != null
                                     && StringUtils3.contains(displayName.toLowerCase(Locale.ROOT), normalizedQuery, false);
                             if (!participantMatchesQuery) {
@@ -276,7 +276,7 @@ public final class CallbackDispatcher implements Function {
                                         && StringUtils3.contains(company.toLowerCase(Locale.ROOT), normalizedQuery, false);
                             }
                             if (!participantMatchesQuery) {
-                                String participantEmail = participant.email;
+                                String participantEmail = participant.socialEmail;
                                 participantMatchesQuery = participantEmail != null
                                         && StringUtils3.contains(participantEmail.toLowerCase(Locale.ROOT), normalizedQuery, false);
                             }

@@ -213,7 +213,7 @@ public final class CardController extends ScreenFragment {
         if (speaker != null) {
             MKApp app = MKApp.P;
             app.getClass();
-            app.n().r(6, 3, 2, speaker.m);
+            app.n().r(6, 3, 2, speaker.id);
             if (i() != null) {
                 HostActivity hostActivity = i();
                 hostActivity.getClass();
@@ -284,7 +284,7 @@ public final class CardController extends ScreenFragment {
             // A survey already stored locally opens at once; otherwise it is fetched and the
             // request kept so onStop can cancel it.
             if (localSurvey != null) {
-                openSurvey(localSurvey.m);
+                openSurvey(localSurvey.id);
                 this.t0 = false;
                 return;
             }

@@ -114,7 +114,7 @@ public final class CardHolder extends BaseViewHolder {
                 subtitleView.setMaxLines(Integer.MAX_VALUE);
             }
         }
-        if (item != null && item.isFavorite) {
+        if (item != null && item.favorite) {
             if (iconView != null) {
                 iconView.setImageResource(R.drawable.ic_star);
             }
@@ -137,7 +137,7 @@ public final class CardHolder extends BaseViewHolder {
             nameView.setText(item != null ? item.title : null);
         }
         if (highlight != null) {
-            highlight.setText(item != null ? item.timeLabel : null);
+            highlight.setText(item != null ? item.dateText : null);
         }
 
         // Only a session running now gets the pulse, with start <= now <= end inclusive.
@@ -170,8 +170,8 @@ public final class CardHolder extends BaseViewHolder {
 
         if (imageView != null) {
             ImageView img = imageView;
-            String imgUrl = item != null ? item.imageUrl : null;
-            if (item != null && item.showImage && StringUtils.hasText(imgUrl)) {
+            String imgUrl = item != null ? item.photo : null;
+            if (item != null && item.showHighlightedLogoList && StringUtils.hasText(imgUrl)) {
                 // Before layout the width is 0, so the 60 dp minimum applies. At density 2 that is
                 // a 120 px square request.
                 int size = Math.max(img.getWidth(), DimensionUtils.dpToPx(60));
@@ -187,15 +187,15 @@ public final class CardHolder extends BaseViewHolder {
             }
         }
 
-        if (item != null && item.useCustomColor) {
+        if (item != null && item.highlighted) {
             // A customColor of 0 falls back to defaultColor. Either one goes through applyAlpha
             // with 25.
-            if (item.customColor == 0) {
+            if (item.highlightedColor == 0) {
                 if (cardView != null) {
                     cardView.setCardBackgroundColor(ColorUtils.applyAlpha(defaultColor, 25));
                 }
             } else if (cardView != null) {
-                cardView.setCardBackgroundColor(ColorUtils.applyAlpha(item.customColor, 25));
+                cardView.setCardBackgroundColor(ColorUtils.applyAlpha(item.highlightedColor, 25));
             }
         } else if (cardView != null) {
             MKApp app = MKApp.instance;
@@ -221,7 +221,7 @@ public final class CardHolder extends BaseViewHolder {
         if ((item != null ? item.endDate : null) != null) {
             // Minutes are whole and truncated, so 150 seconds shows "2 min.". Under 60 seconds, or
             // a negative value, shows nothing.
-            long dur = item.durationSeconds;
+            long dur = item.end - item.start;
             int minutes = (int) (dur / 60L);
             if (durationView != null) {
                 // The text is formatted in the default locale.
@@ -232,10 +232,10 @@ public final class CardHolder extends BaseViewHolder {
             }
         }
 
-        if (StringUtils.hasText(item != null ? item.colorHex : null)) {
+        if (StringUtils.hasText(item != null ? item.categoryColor : null)) {
             String str = null;
             if (item != null) {
-                String colorHex = item.colorHex;
+                String colorHex = item.categoryColor;
                 if (colorHex != null) {
                     str = StringReplacer.replaceAll(colorHex, "#", "");
                 }
@@ -245,13 +245,13 @@ public final class CardHolder extends BaseViewHolder {
             boolean isBlank = JsonFields.isBlank(str);
             if (!isBlank) {
                 if (colorBar != null) {
-                    String color = item.colorHex;
+                    String color = item.categoryColor;
                     colorBar.setBackgroundColor(Color.parseColor(color));
                 }
             } else {
                 // This branch runs when stripping '#' leaves a blank value, e.g. "#". The bar then
                 // takes the configured primary color.
-                String str2 = item != null ? item.colorHex : null;
+                String str2 = item != null ? item.categoryColor : null;
                 boolean isBlank2 = JsonFields.isBlank(str2);
                 int length = str2 != null ? str2.length() : 0;
                 // A non-blank value of at least six characters leaves the bar untouched
@@ -288,11 +288,11 @@ public final class CardHolder extends BaseViewHolder {
         }
 
         if (subtitleView != null) {
-            subtitleView.setText(item != null ? item.subtitle : null);
+            subtitleView.setText(item != null ? item.speakerNames : null);
         }
         // Visibility follows subtitleData, not the subtitle text. A set subtitleData shows the
         // view even when the text is empty.
-        if ((item != null ? item.subtitleData : null) != null) {
+        if ((item != null ? item.speakerNames : null) != null) {
             if (subtitleView != null) {
                 subtitleView.setVisibility(0);
             }
@@ -301,8 +301,8 @@ public final class CardHolder extends BaseViewHolder {
         }
 
         String statusText = "";
-        if ((item != null ? item.style : null) != null) {
-            AgendaItemStyle style = item.style;
+        if ((item != null ? item.room : null) != null) {
+            AgendaItemStyle style = item.room;
             if (style != null) {
                 statusText = style.name;
             }
@@ -341,7 +341,7 @@ public final class CardHolder extends BaseViewHolder {
 
         // Registration or tickets replace the star with the ticket button. INVISIBLE (4) keeps the
         // star's space, so the layout does not shift.
-        if ((item != null && item.requiresRegistration) || (item != null && item.hasTickets)) {
+        if ((item != null && item.canRegister) || (item != null && item.canRegister)) {
             if (iconView != null) {
                 iconView.setVisibility(4);
             }
@@ -357,7 +357,7 @@ public final class CardHolder extends BaseViewHolder {
 
             // A registered item shows a filled ticket and no badge, overriding the badge shown
             // above.
-            if (item.isRegistered) {
+            if (item.registered) {
                 if (actionButton != null) {
                     actionButton.setImageResource(R.drawable.ic_ticket_filled);
                 }
@@ -392,7 +392,7 @@ public final class CardHolder extends BaseViewHolder {
                 boolean c = true;
                 // No seats left always greys the button out. Missing conference data leaves it
                 // active. The deadline is compared in seconds since the epoch.
-                if (item.getAvailableSeats() != 0) {
+                if (item.getRemainingSlots() != 0) {
                     MKApp app = MKApp.instance;
                     ConferenceData data = app.getConferenceData();
                     if (data == null) {
@@ -432,7 +432,7 @@ public final class CardHolder extends BaseViewHolder {
 
         // This runs last, so hideTime hides and clears the time and duration text set earlier in
         // this bind.
-        if ((item != null ? item.hideTime : false)) {
+        if ((item != null ? item.hideDate : false)) {
             if (highlightView != null) {
                 highlightView.setVisibility(8);
             }

@@ -123,13 +123,13 @@ public final class ConferenceApi extends ApiRepositoryBase {
         agendaItem.additionalSpeakers = JsonFields.getString("additional_speakers", jSONObject);
         agendaItem.agendaItemSpeakers = JsonFields.getString("agendaItemSpeakers", jSONObject);
         agendaItem.title = JsonFields.getString("title", jSONObject);
-        agendaItem.description = JsonFields.getString("description", jSONObject);
-        agendaItem.startTs = jSONObject.optLong("start_ts");
-        agendaItem.endTs = jSONObject.optLong("end_ts");
+        agendaItem.descriptionText = JsonFields.getString("description", jSONObject);
+        agendaItem.start = jSONObject.optLong("start_ts");
+        agendaItem.end = jSONObject.optLong("end_ts");
         agendaItem.ratable = jSONObject.optBoolean("ratable");
         agendaItem.showRate = jSONObject.optBoolean("show_rate");
         agendaItem.askable = jSONObject.optBoolean("askable");
-        agendaItem.hideDates = jSONObject.optBoolean("hideDates");
+        agendaItem.hideDate = jSONObject.optBoolean("hideDates");
         agendaItem.latitude = jSONObject.optDouble("latitude");
         agendaItem.longitude = jSONObject.optDouble("longitude");
         agendaItem.highlighted = jSONObject.optBoolean("highlighted");
@@ -173,20 +173,20 @@ public final class ConferenceApi extends ApiRepositoryBase {
         } else {
             agendaItem.highlightedColor = 0;
         }
-        agendaItem.stream = jSONObject.optInt("stream");
+        agendaItem.streamType = jSONObject.optInt("stream");
         agendaItem.streamCode = JsonFields.getString("streamCode", jSONObject);
         agendaItem.streamPassword = JsonFields.getString("streamPassword", jSONObject);
         agendaItem.chatRoomId = jSONObject.optInt("chatRoomId");
         agendaItem.guid = jSONObject.optString("guid");
-        agendaItem.rateFrom = jSONObject.optInt("rateFrom");
-        agendaItem.rateTo = jSONObject.optInt("rateTo");
+        agendaItem.rateStart = jSONObject.optInt("rateFrom");
+        agendaItem.rateEnd = jSONObject.optInt("rateTo");
         agendaItem.canCancel = jSONObject.optBoolean("canCancel");
         agendaItem.canCancelUntil = jSONObject.optInt("canCancelUntil");
         agendaItem.status = JsonFields.getString("status", jSONObject);
         agendaItem.position = jSONObject.optInt("position");
         // Derived fields are computed after every source field above has been set, so any new
         // field that computeDerived reads must be assigned before this call.
-        agendaItem.computeDerived();
+        agendaItem.prepare();
         int optInt = jSONObject.optInt("version");
         // The item keeps its own version in addition to updating the batch maximum.
         agendaItem.version = optInt;
@@ -201,7 +201,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         Answer answer = new Answer();
         answer.id = jSONObject.optInt("id");
         answer.questionId = jSONObject.optInt("question_id");
-        answer.answer = JsonFields.getString("answer", jSONObject);
+        answer.text = JsonFields.getString("answer", jSONObject);
         answer.position = jSONObject.optInt("position");
         answer.status = JsonFields.getString("status", jSONObject);
         answer.canBeAnnotated = jSONObject.optBoolean("canBeAnnotated", false);
@@ -239,7 +239,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         ArticleCategory articleCategory = new ArticleCategory();
         articleCategory.id = jSONObject.optInt("id");
         articleCategory.name = JsonFields.getString("name", jSONObject);
-        articleCategory.description = JsonFields.getString("description", jSONObject);
+        articleCategory.descriptionCategory = JsonFields.getString("description", jSONObject);
         articleCategory.position = jSONObject.optInt("position");
         articleCategory.voteStartsAt = jSONObject.optInt("voteStartsAt");
         articleCategory.voteEndsAt = jSONObject.optInt("voteEndsAt");
@@ -262,7 +262,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         Contact contact = new Contact();
         contact.id = jSONObject.optInt("id");
         contact.name = JsonFields.getString("name", jSONObject);
-        contact.description = JsonFields.getString("description", jSONObject);
+        contact.descriptionText = JsonFields.getString("description", jSONObject);
         contact.email = JsonFields.getString("email", jSONObject);
         contact.phone = JsonFields.getString("phone", jSONObject);
         contact.position = jSONObject.optInt("position");
@@ -271,7 +271,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         contact.photo = JsonFields.getString("photo", jSONObject);
         contact.type = jSONObject.optInt("type");
         contact.additionalDescription = JsonFields.getString("additional_description", jSONObject);
-        contact.user = jSONObject.optInt("user");
+        contact.userId = jSONObject.optInt("user");
         int optInt = jSONObject.optInt("version");
         if (versionTracker.version < optInt) {
             versionTracker.version = optInt;
@@ -385,17 +385,17 @@ public final class ConferenceApi extends ApiRepositoryBase {
         participant.socialFacebook = JsonFields.getString("socialFacebook", jSONObject).trim();
         participant.socialTwitter = JsonFields.getString("socialTwitter", jSONObject).trim();
         participant.socialGoogle = JsonFields.getString("socialGoogle", jSONObject).trim();
-        participant.socialLinkedin = JsonFields.getString("socialLinkedin", jSONObject).trim();
-        participant.contactEmail = JsonFields.getString("contactEmail", jSONObject).trim();
-        participant.socialYouTube = JsonFields.getString("socialYouTube", jSONObject).trim();
+        participant.socialLinkedIn = JsonFields.getString("socialLinkedin", jSONObject).trim();
+        participant.socialEmail = JsonFields.getString("contactEmail", jSONObject).trim();
+        participant.socialYoutube = JsonFields.getString("socialYouTube", jSONObject).trim();
         participant.socialInstagram = JsonFields.getString("socialInstagram", jSONObject).trim();
         participant.socialXing = JsonFields.getString("socialXing", jSONObject).trim();
         participant.socialTikTok = JsonFields.getString("socialTikTok", jSONObject).trim();
-        participant.link = JsonFields.getString("link", jSONObject).trim();
+        participant.socialLink = JsonFields.getString("link", jSONObject).trim();
         participant.vatId = JsonFields.getString("vatId", jSONObject);
         participant.isPublic = jSONObject.optBoolean("is_public") ? 1 : 0;
-        participant.step = jSONObject.optInt("gamification_points");
-        participant.contactPhone = JsonFields.getString("contactPhone", jSONObject);
+        participant.points = jSONObject.optInt("gamification_points");
+        participant.phoneNumber = JsonFields.getString("contactPhone", jSONObject);
         participant.checkedIn = jSONObject.optInt("checkedIn");
         // Group ids are encoded as "#id," for each entry, so [3,8] becomes "#3,#8,". The trailing
         // comma means every id, including the last, is followed by ",", so a lookup for "#3,"
@@ -411,7 +411,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
                 sb.append(optInt);
                 sb.append(",");
             }
-            participant.usersGroup = sb.toString();
+            participant.groups = sb.toString();
         }
         participant.hotelMatchGroups = jSONObject.optString("hotelMatchGroups");
         StringBuilder sb2 = new StringBuilder();
@@ -441,9 +441,9 @@ public final class ConferenceApi extends ApiRepositoryBase {
         String sb3 = sb2.toString();
         if (!sb3.isEmpty()) {
             // Drops the final ", " separator, so "#a, #b, " becomes "#a, #b".
-            participant.tagNames = sb3.substring(0, sb2.length() - 2);
+            participant.tags = sb3.substring(0, sb2.length() - 2);
         } else {
-            participant.tagNames = "";
+            participant.tags = "";
         }
         int optInt2 = jSONObject.optInt("version");
         if (versionTracker.version < optInt2) {
@@ -602,7 +602,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         Question question = new Question();
         question.id = jSONObject.optInt("id");
         question.surveyId = jSONObject.optInt("survey_id");
-        question.question = JsonFields.getString("question", jSONObject);
+        question.text = JsonFields.getString("question", jSONObject);
         question.questionType = jSONObject.optInt("question_type");
         question.position = jSONObject.optInt("position");
         question.scaleFrom = jSONObject.optInt("scale_from");
@@ -655,7 +655,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         speaker.firstName = JsonFields.getString("firstName", jSONObject);
         speaker.lastName = JsonFields.getString("lastName", jSONObject);
         speaker.prefix = JsonFields.getString("prefix", jSONObject);
-        speaker.description = JsonFields.getString("description", jSONObject);
+        speaker.descriptionText = JsonFields.getString("description", jSONObject);
         speaker.title = JsonFields.getString("title", jSONObject);
         speaker.photo = JsonFields.getString("photo", jSONObject);
         speaker.position = jSONObject.optInt("position");
@@ -666,13 +666,13 @@ public final class ConferenceApi extends ApiRepositoryBase {
         speaker.socialTwitter = JsonFields.getString("socialTwitter", jSONObject).trim();
         speaker.socialLinkedIn = JsonFields.getString("socialLinkedIn", jSONObject).trim();
         speaker.socialEmail = JsonFields.getString("socialEmail", jSONObject).trim();
-        speaker.socialPhone = JsonFields.getString("socialPhone", jSONObject).trim();
+        speaker.phoneNumber = JsonFields.getString("socialPhone", jSONObject).trim();
         speaker.socialYouTube = JsonFields.getString("socialYouTube", jSONObject).trim();
         speaker.socialInstagram = JsonFields.getString("socialInstagram", jSONObject).trim();
         speaker.socialTikTok = JsonFields.getString("socialTikTok", jSONObject).trim();
         speaker.socialXing = JsonFields.getString("socialXing", jSONObject).trim();
-        speaker.link = JsonFields.getString("link", jSONObject).trim();
-        speaker.user = jSONObject.optInt("user");
+        speaker.socialLink = JsonFields.getString("link", jSONObject).trim();
+        speaker.userId = jSONObject.optInt("user");
         boolean isEmpty = TextUtils.isEmpty(speaker.firstName);
         boolean isEmpty2 = TextUtils.isEmpty(speaker.lastName);
         boolean isEmpty3 = TextUtils.isEmpty(speaker.prefix);
@@ -708,8 +708,8 @@ public final class ConferenceApi extends ApiRepositoryBase {
         ScoredItem speakerCategory = new ScoredItem();
         speakerCategory.id = jSONObject.optInt("id");
         speakerCategory.name = JsonFields.getString("name", jSONObject);
-        speakerCategory.color = JsonFields.getString("color", jSONObject);
-        speakerCategory.textColor = JsonFields.getString("text_color", jSONObject);
+        speakerCategory.colorHex = JsonFields.getString("color", jSONObject);
+        speakerCategory.textColorHex = JsonFields.getString("text_color", jSONObject);
         speakerCategory.position = jSONObject.optInt("position");
         speakerCategory.status = JsonFields.getString("status", jSONObject);
         int optInt = jSONObject.optInt("version");
@@ -734,8 +734,8 @@ public final class ConferenceApi extends ApiRepositoryBase {
         NewsItem newsItem = new NewsItem();
         newsItem.id = jSONObject.optInt("id");
         newsItem.name = JsonFields.getString("name", jSONObject);
-        newsItem.startTs = jSONObject.optInt("start_ts");
-        newsItem.endTs = jSONObject.optInt("end_ts");
+        newsItem.startDate = jSONObject.optInt("start_ts");
+        newsItem.endDate = jSONObject.optInt("end_ts");
         newsItem.description = JsonFields.getString("description", jSONObject);
         newsItem.position = jSONObject.optInt("position");
         newsItem.inList = jSONObject.optBoolean("in_list") ? 1 : 0;

@@ -2479,8 +2479,8 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
         cv.put("id", category.id);
         cv.put("name", category.name);
         cv.put("position", category.position);
-        cv.put("bgColor", category.bgColor);
-        cv.put("textColor", category.textColor);
+        cv.put("bgColor", category.colorHex);
+        cv.put("textColor", category.textColorHex);
 
         database.replace("SpeakerCategory", null, cv);
     }

@@ -352,7 +352,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                     req.position = latlng;
 
                     Drawable drawable = null;
-                    String pinIcon = address.iconName;
+                    String pinIcon = address.icon;
                     String pinColor = address.pinColor;
                     if (StringUtils.isNotEmpty(pinIcon)) {
                         pinIcon.getClass();
@@ -431,7 +431,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 // bounds gathered so far with 80 dp padding. A main address, or the only address,
                 // centres on that point instead. The loop keeps going, so a later address can
                 // override an earlier camera move.
-                if (address.mainFlag != 1) {
+                if (address.isMain != 1) {
                     Conference2 conference4 = this.conference;
                     if (conference4 == null || conference4.addresses.size() != 1) {
                         try {
@@ -601,7 +601,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 }
                 o = list.get(listIndex);
                 listIndex++;
-            } while (((Address) o).mainFlag != 1);
+            } while (((Address) o).isMain != 1);
             Address headerAddress = (Address) o;
 
             // With exactly one address and none flagged main, that single address becomes the
@@ -625,7 +625,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 // The header is compared by identity, so it is never listed twice even if it also
                 // has contactFlag 1. Order is the header first, then the other contacts in list
                 // order.
-                if (contactAddress.contactFlag == 1 && contactAddress != headerAddress) {
+                if (contactAddress.showInInformation == 1 && contactAddress != headerAddress) {
                     contacts.add(contactAddress);
                 }
             }
@@ -672,7 +672,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                                         LinearLayout contactLayout = (LinearLayout) contactView;
                                         // The subtitle wins. Otherwise the formatted address is
                                         // shown, and the role line is hidden when both are empty.
-                                        String roleText = StringUtils.isNotEmpty(contactAddress2.subtitle) ? contactAddress2.subtitle : contactAddress2.getAddressText();
+                                        String roleText = StringUtils.isNotEmpty(contactAddress2.oneLineAddress) ? contactAddress2.oneLineAddress : contactAddress2.getAddressText();
                                         // The divider separates entries, so it is hidden on the
                                         // first contact and shown from the second on.
                                         divider.setVisibility(contactIndex > 0 ? View.VISIBLE : View.GONE);
@@ -707,7 +707,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             if (binding10 != null) {
                 // Links in the HTML description only respond to taps with LinkMovementMethod set
                 // and the view clickable.
-                binding10.descriptionText.setText(StringUtils.toHtml(conference.description, null));
+                binding10.descriptionText.setText(StringUtils.toHtml(conference.descriptionText, null));
             }
             ConferenceDetailsBinding binding11 = (ConferenceDetailsBinding) this.binding;
             if (binding11 != null) {
@@ -719,11 +719,11 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             }
             ConferenceDetailsBinding binding13 = (ConferenceDetailsBinding) this.binding;
             if (binding13 != null) {
-                binding13.descriptionText.setVisibility(StringUtils.isNotEmpty(conference.description) ? View.VISIBLE : View.GONE);
+                binding13.descriptionText.setVisibility(StringUtils.isNotEmpty(conference.descriptionText) ? View.VISIBLE : View.GONE);
             }
 
             int hiddenCount = 0;
-            if (StringUtils.isEmpty(conference.website)) {
+            if (StringUtils.isEmpty(conference.link)) {
                 hiddenCount++;
             }
             if (StringUtils.isEmpty(conference.firstSocialLink)) {
@@ -824,8 +824,8 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 binding30.eighthSocialButton.setOnClickListener(new ConferenceLinkListener(this, conference, (byte) 4));
             }
 
-            if (!StringUtils.isEmpty(conference.website)) {
-                String webAddress = StringReplacer.replace(StringReplacer.replace(conference.website, "https://", ""), "http://", "");
+            if (!StringUtils.isEmpty(conference.link)) {
+                String webAddress = StringReplacer.replace(StringReplacer.replace(conference.link, "https://", ""), "http://", "");
                 int slashIdx = StringMatcher.indexOf(webAddress, "/", 0, false, 6);
                 String linkText = webAddress.substring(0, slashIdx > 0 ? slashIdx : webAddress.length());
                 ConferenceDetailsBinding binding31 = (ConferenceDetailsBinding) this.binding;
@@ -849,7 +849,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
 
             // A header image takes the place of the map. The map view is hidden, but the card is
             // forced visible so the image has a container, even when there are no addresses.
-            if (!StringUtils.isEmpty(conference.imageUrl)) {
+            if (!StringUtils.isEmpty(conference.photo)) {
                 SupportMapFragment mf = this.mapFragment;
                 View mapRoot = null;
                 if (mf != null) {
@@ -866,7 +866,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 if (binding36 != null) {
                     ImageView headerImage = binding36.headerImage;
                     headerImage.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.Glide.with(headerImage).load(conference.imageUrl).apply(ImageTransform.defaultOptions()).into(headerImage);
+                    com.bumptech.glide.Glide.with(headerImage).load(conference.photo).apply(ImageTransform.defaultOptions()).into(headerImage);
                 }
             }
 
@@ -951,7 +951,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             Object o = hotels.get(hotelIndex);
             hotelIndex++;
             Hotel hotel = (Hotel) o;
-            if (!hotel.hidden) {
+            if (!hotel.hideInLocation) {
                 Address mapAddress = hotel.address;
                 if (mapAddress != null) {
                     mapAddress.name = hotel.name;

@@ -1004,7 +1004,7 @@ public class ConfigManager extends ApiRepositoryBase {
                     ConferenceDatabase conferenceDatabase = new ConferenceDatabase(this.context, configStoreName, language);
                     Iterator it2 = conferenceDatabase.loadNotificationTags().iterator();
                     while (it2.hasNext()) {
-                        String key = ((NotificationTag) it2.next()).tagName;
+                        String key = ((NotificationTag) it2.next()).slug;
                         FcmHelper.subscribeToAllTopics(configStoreName + "_" + key + "_" + locale.getLanguage());
                     }
                     conferenceDatabase.close();

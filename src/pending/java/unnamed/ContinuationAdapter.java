@@ -257,7 +257,7 @@ public final class ContinuationAdapter implements UnaryFunction {
                 textView2.setVisibility(0);
                 textView.setVisibility(8);
                 textView.setText((CharSequence) null);
-                if (articleCategory != null && articleCategory.showDate == 0) {
+                if (articleCategory != null && articleCategory.showPublishedDate == 0) {
                     textView2.setVisibility(8);
                 }
                 viewHolder.titleView.setText(article.title);
@@ -267,16 +267,16 @@ public final class ContinuationAdapter implements UnaryFunction {
                     // A non-empty category name is appended after the date, separated by a comma.
                     if (str7.length() > 0) {
                         AppSettings settings2 = newsDetailActivity.getAppSettings();
-                        textView2.setText(HtmlUtils.fromHtml(DateFormatter.formatForDisplay(settings2 != null ? settings2.timezone : null, article.publishDate, DateFormatter.displayPattern, false) + ", " + articleCategory.name, null));
+                        textView2.setText(HtmlUtils.fromHtml(DateFormatter.formatForDisplay(settings2 != null ? settings2.timezone : null, article.publishedAt, DateFormatter.displayPattern, false) + ", " + articleCategory.name, null));
                     } else {
                         settings = newsDetailActivity.getAppSettings();
-                        textView2.setText(HtmlUtils.fromHtml(DateFormatter.formatForDisplay(settings != null ? settings.timezone : null, article.publishDate, DateFormatter.displayPattern, false), null));
+                        textView2.setText(HtmlUtils.fromHtml(DateFormatter.formatForDisplay(settings != null ? settings.timezone : null, article.publishedAt, DateFormatter.displayPattern, false), null));
                     }
                 } else {
                     settings = newsDetailActivity.getAppSettings();
-                    textView2.setText(HtmlUtils.fromHtml(DateFormatter.formatForDisplay(settings != null ? settings.timezone : null, article.publishDate, DateFormatter.displayPattern, false), null));
+                    textView2.setText(HtmlUtils.fromHtml(DateFormatter.formatForDisplay(settings != null ? settings.timezone : null, article.publishedAt, DateFormatter.displayPattern, false), null));
                 }
-                if (articleCategory != null && articleCategory.joinEnabled == 1) {
+                if (articleCategory != null && articleCategory.voteable == 1) {
                     materialButton2.setVisibility(0);
                     materialButton2.setOnClickListener(new ClickActionListener(newsDetailActivity, article, (byte) 18));
                     // Once the article is known to be joined the activity flag stays set, so later
@@ -288,29 +288,29 @@ public final class ContinuationAdapter implements UnaryFunction {
                     }
                     DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
                     String joinInfo = "";
-                    int i3 = articleCategory.joinStart;
+                    int i3 = articleCategory.voteStartsAt;
                     // Join times are epoch seconds; 0 means no bound. The button is disabled
                     // outside the window, e.g. start 1000 and end 2000 with now at 2500 disables
                     // it.
-                    if (i3 > 0 && articleCategory.joinEnd > 0) {
-                        if (i3 > System.currentTimeMillis() / 1000L || articleCategory.joinEnd < System.currentTimeMillis() / 1000L) {
+                    if (i3 > 0 && articleCategory.voteEndsAt > 0) {
+                        if (i3 > System.currentTimeMillis() / 1000L || articleCategory.voteEndsAt < System.currentTimeMillis() / 1000L) {
                             materialButton2.setEnabled(false);
                         }
                         // Seconds are multiplied by 1000 with a long so the millisecond value does
                         // not overflow int.
-                        joinInfo = newsDetailActivity.getString(R.string.join_start_end, simpleDateFormat.format(new Date(articleCategory.joinStart * 1000L)), simpleDateFormat.format(new Date(articleCategory.joinEnd * 1000L)));
-                    } else if (i3 > 0 && articleCategory.joinEnd == 0) {
+                        joinInfo = newsDetailActivity.getString(R.string.join_start_end, simpleDateFormat.format(new Date(articleCategory.voteStartsAt * 1000L)), simpleDateFormat.format(new Date(articleCategory.voteEndsAt * 1000L)));
+                    } else if (i3 > 0 && articleCategory.voteEndsAt == 0) {
                         if (i3 > System.currentTimeMillis() / 1000L) {
                             materialButton2.setEnabled(false);
                         }
-                        joinInfo = newsDetailActivity.getString(R.string.join_from, simpleDateFormat.format(new Date(articleCategory.joinStart * 1000L)));
+                        joinInfo = newsDetailActivity.getString(R.string.join_from, simpleDateFormat.format(new Date(articleCategory.voteStartsAt * 1000L)));
                     } else if (i3 == 0) {
-                        int i4 = articleCategory.joinEnd;
+                        int i4 = articleCategory.voteEndsAt;
                         if (i4 > 0) {
                             if (i4 < System.currentTimeMillis() / 1000L) {
                                 materialButton2.setEnabled(false);
                             }
-                            joinInfo = newsDetailActivity.getString(R.string.join_until, simpleDateFormat.format(new Date(articleCategory.joinEnd * 1000L)));
+                            joinInfo = newsDetailActivity.getString(R.string.join_until, simpleDateFormat.format(new Date(articleCategory.voteEndsAt * 1000L)));
                         }
                     }
                     // The time view shows only when one of the branches produced a text; with both

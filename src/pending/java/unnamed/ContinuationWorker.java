@@ -834,9 +834,9 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
                         // when its own id equals the contact's id. With no contact, neither test
                         // matches.
                         matched: {
-                            if (StringUtils.isNotEmpty(partner.ids)) {
+                            if (StringUtils.isNotEmpty(partner.relatedUsers)) {
                                 Json filterRepository = Constants.json;
-                                String ids = partner.ids;
+                                String ids = partner.relatedUsers;
                                 SerializersModule codecConfig = filterRepository.getSerializersModule();
                                 IntSerializer intSerializer = IntSerializer.INSTANCE;
                                 Iterable partnerGroups = (Iterable) filterRepository.decodeFromString(new ArrayListSerializer(intSerializer), ids);

@@ -809,7 +809,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 View view5 = (View) obj2;
                 Unit unit6 = Unit.INSTANCE;
                 // Hidden or null sessions are ignored; nothing is logged.
-                if (eventSession != null && !eventSession.hidden) {
+                if (eventSession != null && !eventSession.header) {
                     MKApp.Companion.getClass();
                     MKApp app = MKApp.app;
                     app.getClass();

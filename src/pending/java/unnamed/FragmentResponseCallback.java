@@ -39,7 +39,7 @@ public final class FragmentResponseCallback implements ResponseCallback {
             if (it != null) {
                it.registered = false;
                // Undoes registration locally; the count is lowered without a lower bound.
-               it.registeredCount--;
+               it.usedCounter--;
             }
 
             ConfigManager config = fragment.getConfig();

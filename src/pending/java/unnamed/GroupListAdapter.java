@@ -208,8 +208,8 @@ public final class GroupListAdapter extends AdapterBase {
                 {
                     SwitchViewHolder holder = (SwitchViewHolder) viewHolder;
                     NotificationTag notificationTag = (NotificationTag) ((ArrayList) data).get(position);
-                    holder.tvTitle.setText(notificationTag.title);
-                    holder.tvSubtitle.setText(JsonFields.formatText(notificationTag.subtitle));
+                    holder.tvTitle.setText(notificationTag.name);
+                    holder.tvSubtitle.setText(JsonFields.formatText(notificationTag.description));
                     SwitchMaterial switchMaterial = holder.switchView;
                     switchMaterial.setTag(notificationTag);
                     // The listener is detached before setChecked so rebinding a recycled row does
@@ -249,11 +249,11 @@ public final class GroupListAdapter extends AdapterBase {
                     MaterialButton joinButton = holder.joinButton;
                     TextView titleView = holder.titleView;
                     if (titleView != null) {
-                        titleView.setText(stream != null ? stream.title : null);
+                        titleView.setText(stream != null ? stream.streamName : null);
                     }
                     String description;
                     String trimmedDescription;
-                    if (stream != null && (description = stream.description) != null) {
+                    if (stream != null && (description = stream.streamDescription) != null) {
                         trimmedDescription = TextHelper.trim(description).toString();
                     } else {
                         trimmedDescription = null;
@@ -303,29 +303,29 @@ public final class GroupListAdapter extends AdapterBase {
                         joinButton.setText(statusContext != null ? statusContext.getString(2131952412) : null);
                         statusView.setVisibility(8);
                     }
-                    if (StringUtils.isNotBlank(stream != null ? stream.imageUrl : null)) {
+                    if (StringUtils.isNotBlank(stream != null ? stream.photo : null)) {
                         imageView.setVisibility(0);
-                        Glide.with(imageView).load(stream != null ? stream.imageUrl : null).transition(ImageTransitions.defaultTransition()).into(imageView);
+                        Glide.with(imageView).load(stream != null ? stream.photo : null).transition(ImageTransitions.defaultTransition()).into(imageView);
                     } else {
                         imageView.setVisibility(8);
                         imageView.setImageDrawable(null);
                     }
-                    if ((stream != null ? stream.startTime : null) != null) {
+                    if ((stream != null ? stream.streamStart : null) != null) {
                         // Times are in seconds and passed as int.
-                        timeView.setText(DateFormatter.format(null, stream.startTime.intValue(), DateFormatter.DEFAULT_STYLE, false));
+                        timeView.setText(DateFormatter.format(null, stream.streamStart.intValue(), DateFormatter.DEFAULT_STYLE, false));
                     }
-                    if ((stream != null ? stream.endTime : null) != null) {
-                        Integer endTime = stream.endTime;
+                    if ((stream != null ? stream.streamEnd : null) != null) {
+                        Integer endTime = stream.streamEnd;
                         // An end time of 0 counts as absent, so no range is appended.
                         if (endTime == null || endTime.intValue() != 0) {
                             timeView.append(" - ");
-                            timeView.append(DateFormatter.format(null, stream.endTime.intValue(), DateFormatter.DEFAULT_STYLE, false));
+                            timeView.append(DateFormatter.format(null, stream.streamEnd.intValue(), DateFormatter.DEFAULT_STYLE, false));
                         }
                     }
                     // A stream whose end time has passed can no longer be joined.
-                    if ((stream != null ? stream.endTime : null) != null
-                            && (stream.endTime == null || stream.endTime.intValue() != 0)
-                            && stream.endTime.intValue() * 1000L <= System.currentTimeMillis()) {
+                    if ((stream != null ? stream.streamEnd : null) != null
+                            && (stream.streamEnd == null || stream.streamEnd.intValue() != 0)
+                            && stream.streamEnd.intValue() * 1000L <= System.currentTimeMillis()) {
                         joinButton.setEnabled(false);
                         joinButton.setAlpha(0.5F);
                         int color = joinButton.getContext().getColor(2131099804);
@@ -389,14 +389,14 @@ public final class GroupListAdapter extends AdapterBase {
                         root.setTag(item);
                     }
                     // dt is in seconds; a missing item formats epoch 0.
-                    holder.timeText.setText(((SimpleDateFormat) holder.adapter.data).format(new Date((item != null ? item.dt : 0L) * 1000L)));
+                    holder.timeText.setText(((SimpleDateFormat) holder.adapter.data).format(new Date((item != null ? item.date : 0L) * 1000L)));
                     ImageView weatherIcon = holder.weatherIcon;
                     Context context = root.getContext();
                     weatherIcon.setImageDrawable(WeatherIcons.getWeatherIcon(item, context));
                     TextView temperatureText = holder.temperatureText;
                     String temperature;
                     Number temperatureValue;
-                    if (item == null || (temperature = item.temperature) == null || (temperatureValue = NumberParsing.toFloatOrNull(temperature)) == null) {
+                    if (item == null || (temperature = item.temperatureDay) == null || (temperatureValue = NumberParsing.toFloatOrNull(temperature)) == null) {
                         temperatureValue = number;
                     }
                     // Rounded to whole degrees, e.g. "21.6" shows as 22°C.
@@ -413,7 +413,7 @@ public final class GroupListAdapter extends AdapterBase {
                     }
                     pressureText.setText(String.format("%.0fhPa", Arrays.copyOf(new Object[]{number}, 1)));
                     // A missing item shows the text "null%".
-                    holder.cloudinessText.setText(String.valueOf(item != null ? Integer.valueOf(item.cloudiness) : null) + "%");
+                    holder.cloudinessText.setText(String.valueOf(item != null ? Integer.valueOf(item.clouds) : null) + "%");
                     holder.precipitationText.setText((item != null ? item.precipitation : null) + "mm");
                     holder.humidityText.setText(String.valueOf(item != null ? Integer.valueOf(item.humidity) : null) + "%");
                     holder.windSpeedText.setText((item != null ? item.windSpeed : null) + "m/s");

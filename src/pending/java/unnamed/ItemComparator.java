@@ -21,17 +21,17 @@ public final class ItemComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // descending by rank
-                return Integer.valueOf(((Participant) second).rank).compareTo(((Participant) first).rank);
+                return Integer.valueOf(((Participant) second).points).compareTo(((Participant) first).points);
             case 1:
                 // Swapping the operands gives descending rank order.
-                return Integer.valueOf(((Participant) second).rank).compareTo(((Participant) first).rank);
+                return Integer.valueOf(((Participant) second).points).compareTo(((Participant) first).points);
             case 2:
                 return WebViewUtils.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
             case 3:
                 return WebViewUtils.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
             case 4:
                 // Ascending by score, unlike the descending rank orders above.
-                return Integer.valueOf(((ScoredItem) first).score).compareTo(((ScoredItem) second).score);
+                return Integer.valueOf(((ScoredItem) first).sortOrder).compareTo(((ScoredItem) second).sortOrder);
             case 5:
                 return WebViewUtils.compareValues(((BlocksListItem) first).position, ((BlocksListItem) second).position);
             case 6:

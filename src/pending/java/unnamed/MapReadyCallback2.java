@@ -124,7 +124,7 @@ public final class MapReadyCallback2 implements b84 {
                             if (hotel2 != null) {
                                 Address address3 = hotel2.address;
                                 if (address3 != null) {
-                                    str = address3.title;
+                                    str = address3.name;
                                 }
                             }
                             markerOptions.n = str;

@@ -85,7 +85,7 @@ public final class MeetingAlarmTask implements Callback2 {
                         }
                         Participant participant = AgendaDatabase.getParticipant(meetingPreviewActivity, participantId);
                         if (participant != null) {
-                            participantName = participant.getDisplayName();
+                            participantName = participant.getName();
                         }
                         sb.append(participantName);
                         intent.putExtra("title", sb.toString());

@@ -275,7 +275,7 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
                             // without blockItems.
                             try {
                                 BlocksParserCompanion companion = BlocksParser.Companion;
-                                article.blockItems = BlocksParser.parse(article.blocks);
+                                article.blockList = BlocksParser.parse(article.blocks);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -329,7 +329,7 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
                             article.published = cursor.getInt(11);
                             try {
                                 BlocksParserCompanion companion = BlocksParser.Companion;
-                                article.blockItems = BlocksParser.parse(article.blocks);
+                                article.blockList = BlocksParser.parse(article.blocks);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -393,7 +393,7 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
                     partnerItem.booth = partnerCursor.getString(15);
                     partnerItem.parentPartnerId = partnerCursor.getInt(16);
                     partnerItem.exhibitorId = partnerCursor.getInt(17);
-                    partnerItem.userId = partnerCursor.getInt(18);
+                    partnerItem.user = partnerCursor.getInt(18);
                     partnerItem.relatedUsers = partnerCursor.getString(19);
                     partnerItem.shortDescription = partnerCursor.getString(20);
                     // The partner type name is read but not stored.

@@ -251,7 +251,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     Object next = participants.get(participantIndex);
                     participantIndex++;
                     Participant participant = (Participant) next;
-                    String groupIdsJson = participant.groupIdsJson;
+                    String groupIdsJson = participant.groups;
                     List ids = EmptyListHolder.INSTANCE;
                     // A null or empty group string counts as no groups, so that participant is
                     // dropped while onlyMyGroups is on.
@@ -802,7 +802,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     }
                     AgendaItem streamItem = activity.agendaItem;
                     // STREAMS is added when the item is missing or has a non-zero streamId.
-                    if (streamItem == null || streamItem.streamId != 0) {
+                    if (streamItem == null || streamItem.streamType != 0) {
                         tabs.add(TabType.STREAMS);
                     }
                     return unit;
@@ -829,10 +829,10 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     cursor.close();
                     AgendaItem jsonItem = fragment.agendaItem;
                     List itemSpeakers;
-                    if (StringUtils.hasText(jsonItem != null ? jsonItem.speakersJson : null)) {
+                    if (StringUtils.hasText(jsonItem != null ? jsonItem.agendaItemSpeakers : null)) {
                         FilterRepository json = JsonSerializers.json;
                         AgendaItem sourceItem = fragment.agendaItem;
-                        String speakersJson = sourceItem.speakersJson;
+                        String speakersJson = sourceItem.agendaItemSpeakers;
                         SerialModule module = json.module;
                         itemSpeakers = (List) json.decode(speakersJson,
                                 (KSerializer) ContextUtils.nullable(new ObjectListSerializer(AgendaItemSpeaker.Companion.serializer())));

@@ -80,7 +80,7 @@ public final class NewsDetailCallback implements Function {
                 } else {
                     String str2 = blocksListItem.video;
                     if (str2 == null) {
-                        str2 = article.videoUrl;
+                        str2 = article.video;
                         if (str2 == null) {
                             str2 = "";
                         }

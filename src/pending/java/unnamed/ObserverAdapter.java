@@ -214,7 +214,7 @@ public final class ObserverAdapter implements MenuProvider {
                Address mainAddress = null;
                for (int i = 0; i < size; i++) {
                   Address candidate = (Address) addresses.get(i);
-                  if (candidate.type == 1) {
+                  if (candidate.isMain == 1) {
                      mainAddress = candidate;
                      break;
                   }
@@ -224,10 +224,10 @@ public final class ObserverAdapter implements MenuProvider {
                   text = text + "\n" + mainAddress.name;
                   // A non-blank fullAddress is preferred; otherwise the address is assembled by
                   // buildAddress.
-                  if (!StringUtils.isBlank(mainAddress.fullAddress)) {
-                     text = text + "\n" + mainAddress.fullAddress;
+                  if (!StringUtils.isBlank(mainAddress.oneLineAddress)) {
+                     text = text + "\n" + mainAddress.oneLineAddress;
                   } else {
-                     text = text + "\n" + mainAddress.buildAddress();
+                     text = text + "\n" + mainAddress.getAddressText();
                   }
                }
             }

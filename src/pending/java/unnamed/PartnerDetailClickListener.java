@@ -44,7 +44,7 @@ public final class PartnerDetailClickListener implements View.OnClickListener {
                 }
                 Partner partner = partnerDetailFragment.partner;
                 // When there is no partner, a null URL is passed on.
-                ListUtils.openLink(parseColor, partnerDetailFragment, partner != null ? partner.facebookUrl : null);
+                ListUtils.openLink(parseColor, partnerDetailFragment, partner != null ? partner.socialFacebook : null);
                 return;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class PartnerDetailClickListener implements View.OnClickListener {
                     parseColor = context.getColor(2131100652);
                 }
                 Partner partner = partnerDetailFragment.partner;
-                ListUtils.openLink(parseColor, partnerDetailFragment, partner != null ? partner.twitterUrl : null);
+                ListUtils.openLink(parseColor, partnerDetailFragment, partner != null ? partner.socialTwitter : null);
                 return;
             }
             case 2: {
@@ -77,7 +77,7 @@ public final class PartnerDetailClickListener implements View.OnClickListener {
                     parseColor = context.getColor(2131100652);
                 }
                 Partner partner = partnerDetailFragment.partner;
-                ListUtils.openLink(parseColor, partnerDetailFragment, partner != null ? partner.websiteUrl : null);
+                ListUtils.openLink(parseColor, partnerDetailFragment, partner != null ? partner.link : null);
                 return;
             }
             case 3: {
@@ -85,7 +85,7 @@ public final class PartnerDetailClickListener implements View.OnClickListener {
                 String email;
                 // A missing partner or email becomes an empty string, so sendEmail never gets
                 // null.
-                if (partner == null || (email = partner.email) == null) {
+                if (partner == null || (email = partner.socialEmail) == null) {
                     email = "";
                 }
                 // The current conference's name goes along with the address.
@@ -105,7 +105,7 @@ public final class PartnerDetailClickListener implements View.OnClickListener {
                     parseColor = context.getColor(2131100652);
                 }
                 Partner partner = partnerDetailFragment.partner;
-                ListUtils.openLink(parseColor, partnerDetailFragment, partner != null ? partner.linkedinUrl : null);
+                ListUtils.openLink(parseColor, partnerDetailFragment, partner != null ? partner.socialLinkedIn : null);
                 return;
             }
             case 5: {
@@ -121,7 +121,7 @@ public final class PartnerDetailClickListener implements View.OnClickListener {
                     parseColor = context.getColor(2131100652);
                 }
                 Partner partner = partnerDetailFragment.partner;
-                ListUtils.openLink(parseColor, partnerDetailFragment, partner != null ? partner.youtubeUrl : null);
+                ListUtils.openLink(parseColor, partnerDetailFragment, partner != null ? partner.socialYouTube : null);
                 return;
             }
             case 6: {
@@ -137,7 +137,7 @@ public final class PartnerDetailClickListener implements View.OnClickListener {
                     parseColor = context.getColor(2131100652);
                 }
                 Partner partner = partnerDetailFragment.partner;
-                ListUtils.openLink(parseColor, partnerDetailFragment, partner != null ? partner.instagramUrl : null);
+                ListUtils.openLink(parseColor, partnerDetailFragment, partner != null ? partner.socialInstagram : null);
                 return;
             }
             case 7: {
@@ -153,14 +153,14 @@ public final class PartnerDetailClickListener implements View.OnClickListener {
                     parseColor = context.getColor(2131100652);
                 }
                 Partner partner = partnerDetailFragment.partner;
-                ListUtils.openLink(parseColor, partnerDetailFragment, partner != null ? partner.tiktokUrl : null);
+                ListUtils.openLink(parseColor, partnerDetailFragment, partner != null ? partner.socialTikTok : null);
                 return;
             }
             // Covers every byte value outside 0 to 7, negatives included.
             default: {
                 Partner partner = partnerDetailFragment.partner;
                 String phone;
-                if (partner == null || (phone = partner.phone) == null) {
+                if (partner == null || (phone = partner.socialPhone) == null) {
                     // A missing partner or phone becomes "0", so dial always gets a non-null
                     // number.
                     phone = "0";

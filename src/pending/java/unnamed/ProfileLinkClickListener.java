@@ -44,7 +44,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
         final int n = ProfileActivity.noFlags;
         switch (linkType) {
             case 0: {
-                final String facebook = profile.facebook;
+                final String facebook = profile.socialFacebook;
                 final String url;
                 if (StringUtils3.startsWith(facebook, "http", false)
                         || StringUtils3.startsWith(facebook, "facebook", false)
@@ -58,7 +58,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 return;
             }
             case 1: {
-                final String twitter = profile.twitter;
+                final String twitter = profile.socialTwitter;
                 final String url;
                 if (StringUtils3.startsWith(twitter, "http", false)
                         || StringUtils3.startsWith(twitter, "x.com", false)) {
@@ -70,14 +70,14 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 return;
             }
             case 2: {
-                ButtonColorizer.sendEmail(activity, profile.email, "");
+                ButtonColorizer.sendEmail(activity, profile.socialEmail, "");
                 return;
             }
             case 3: {
                 final Intent intent = new Intent("android.intent.action.VIEW");
                 // ACTION_VIEW with a tel: URI only shows the number in a dialer and does not place
                 // the call.
-                intent.setData(Uri.parse("tel:" + profile.phone));
+                intent.setData(Uri.parse("tel:" + profile.phoneNumber));
                 // startActivity throws when no app handles tel: links. Catching it keeps the click
                 // from crashing the screen.
                 try {
@@ -89,7 +89,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 return;
             }
             case 4: {
-                final String linkedin = profile.linkedin;
+                final String linkedin = profile.socialLinkedIn;
                 final String url;
                 if (StringUtils3.startsWith(linkedin, "http", false)
                         || StringUtils3.startsWith(linkedin, "linkedin", false)) {
@@ -101,7 +101,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 return;
             }
             case 5: {
-                final String youtube = profile.youtube;
+                final String youtube = profile.socialYoutube;
                 final String url;
                 if (StringUtils3.startsWith(youtube, "http", false)
                         || StringUtils3.startsWith(youtube, "youtube", false)) {
@@ -113,7 +113,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 return;
             }
             case 6: {
-                final String instagram = profile.instagram;
+                final String instagram = profile.socialInstagram;
                 final String url;
                 if (StringUtils3.startsWith(instagram, "http", false)
                         || StringUtils3.startsWith(instagram, "instagram", false)) {
@@ -125,7 +125,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 return;
             }
             case 7: {
-                final String website = profile.website;
+                final String website = profile.socialLink;
                 final String url;
                 if (StringUtils3.startsWith(website, "http", false)) {
                     url = website;
@@ -136,7 +136,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 return;
             }
             case 8: {
-                final String xing = profile.xing;
+                final String xing = profile.socialXing;
                 final String url;
                 if (StringUtils3.startsWith(xing, "http", false)
                         || StringUtils3.startsWith(xing, "xing", false)) {
@@ -148,7 +148,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                final String tiktok = profile.tiktok;
+                final String tiktok = profile.socialTikTok;
                 final String url;
                 if (StringUtils3.startsWith(tiktok, "http", false)
                         || StringUtils3.startsWith(tiktok, "tiktok", false)) {

@@ -142,7 +142,7 @@ public final class ServiceProvider implements Factory {
             }
             case 26: {
                 StreamResponse.Companion companion = StreamResponse.Companion;
-                return new ItemListSerializer(Stream.$serializer.INSTANCE);
+                return new ItemListSerializer(Stream.Companion.serializer());
             }
             case 27:
                 return new MutableFloatValue(0.0F);

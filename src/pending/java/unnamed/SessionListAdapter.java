@@ -115,7 +115,7 @@ public final class SessionListAdapter extends RecyclerAdapter {
             icon.setVisibility(View.GONE);
         }
         Participant participant = ConferenceDatabase.getParticipant(adapter.context, sessionItem.type);
-        ((ImageRequest) com.bumptech.glide.a.e(avatar).j(participant != null ? participant.avatarUrl : null).j(2131230841)).applyTransform(ImageTransform.create()).into(avatar);
+        ((ImageRequest) com.bumptech.glide.a.e(avatar).j(participant != null ? participant.photo : null).j(2131230841)).applyTransform(ImageTransform.create()).into(avatar);
         if (sessionItem.type == adapter.eventType.type) {
             Drawable bg = viewHolder.bubble.getBackground();
             bg.setColorFilter(new PorterDuffColorFilter(AppSettings.getSelectedBackground(), PorterDuff.Mode.SRC_ATOP));

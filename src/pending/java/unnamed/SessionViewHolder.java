@@ -244,7 +244,7 @@ public final class SessionViewHolder extends ItemViewHolder {
         // previous item.
         final Participant participant = message.author;
         ((ImageRequestBuilder) com.bumptech.glide.a.e(avatarView)
-                .j(participant != null ? participant.photoUrl : null)
+                .j(participant != null ? participant.photo : null)
                 .placeholder(R.drawable.user_white_on_gray))
                 .transition(ImageTransform.defaults())
                 .into(avatarView);

@@ -32,12 +32,12 @@ public final class SpeakerLinkListener implements View.OnClickListener {
             case 0:
                 SpeakerActivity speakerActivity = this.activity;
                 EventSession speakerEntity = this.speaker;
-                ButtonColorizer.openLink(speakerActivity, CommonFilter.contains(speakerEntity.twitter, "http", false) ? speakerEntity.twitter : CommonFilter.contains(speakerEntity.twitter, "x.com", false) ? speakerEntity.twitter : TextJoin.concat("https://x.com/", speakerEntity.twitter));
+                ButtonColorizer.openLink(speakerActivity, CommonFilter.contains(speakerEntity.socialTwitter, "http", false) ? speakerEntity.socialTwitter : CommonFilter.contains(speakerEntity.socialTwitter, "x.com", false) ? speakerEntity.socialTwitter : TextJoin.concat("https://x.com/", speakerEntity.socialTwitter));
                 return;
             case 1:
                 Conference conference = ConferenceStore.current();
                 // The current conference name is passed along with the speaker's email.
-                ButtonColorizer.openMail(this.activity, this.speaker.email, conference.name);
+                ButtonColorizer.openMail(this.activity, this.speaker.socialEmail, conference.name);
                 return;
             case 2:
                 SpeakerActivity speakerActivity3 = this.activity;
@@ -45,7 +45,7 @@ public final class SpeakerLinkListener implements View.OnClickListener {
                 // Opens the dialer through a tel: URI. Failures, such as no app handling the
                 // intent, are swallowed so the click does nothing instead of crashing.
                 intent = new Intent("android.intent.action.VIEW");
-                Uri uri = Uri.parse("tel:" + speakerEntity2.phone);
+                Uri uri = Uri.parse("tel:" + speakerEntity2.phoneNumber);
                 intent.setData(uri);
                 try {
                     speakerActivity3.startActivity(intent);
@@ -55,32 +55,32 @@ public final class SpeakerLinkListener implements View.OnClickListener {
             case 3:
                 SpeakerActivity speakerActivity4 = this.activity;
                 EventSession speakerEntity3 = this.speaker;
-                ButtonColorizer.openLink(speakerActivity4, CommonFilter.contains(speakerEntity3.linkedin, "http", false) ? speakerEntity3.linkedin : CommonFilter.contains(speakerEntity3.linkedin, "linkedin", false) ? speakerEntity3.linkedin : TextJoin.concat("https://www.linkedin.com/in/", speakerEntity3.linkedin));
+                ButtonColorizer.openLink(speakerActivity4, CommonFilter.contains(speakerEntity3.socialLinkedIn, "http", false) ? speakerEntity3.socialLinkedIn : CommonFilter.contains(speakerEntity3.socialLinkedIn, "linkedin", false) ? speakerEntity3.socialLinkedIn : TextJoin.concat("https://www.socialLinkedIn.com/in/", speakerEntity3.socialLinkedIn));
                 return;
             case 4:
                 SpeakerActivity speakerActivity6 = this.activity;
                 EventSession speakerEntity4 = this.speaker;
-                ButtonColorizer.openLink(speakerActivity6, CommonFilter.contains(speakerEntity4.youtube, "http", false) ? speakerEntity4.youtube : CommonFilter.contains(speakerEntity4.youtube, "youtube", false) ? speakerEntity4.youtube : TextJoin.concat("https://www.youtube.com/", speakerEntity4.youtube));
+                ButtonColorizer.openLink(speakerActivity6, CommonFilter.contains(speakerEntity4.socialYouTube, "http", false) ? speakerEntity4.socialYouTube : CommonFilter.contains(speakerEntity4.socialYouTube, "youtube", false) ? speakerEntity4.socialYouTube : TextJoin.concat("https://www.socialYouTube.com/", speakerEntity4.socialYouTube));
                 return;
             case 5:
                 SpeakerActivity speakerActivity8 = this.activity;
                 EventSession speakerEntity5 = this.speaker;
-                ButtonColorizer.openLink(speakerActivity8, CommonFilter.contains(speakerEntity5.instagram, "http", false) ? speakerEntity5.instagram : CommonFilter.contains(speakerEntity5.instagram, "instagram", false) ? speakerEntity5.instagram : TextJoin.concat("https://www.instagram.com/", speakerEntity5.instagram));
+                ButtonColorizer.openLink(speakerActivity8, CommonFilter.contains(speakerEntity5.socialInstagram, "http", false) ? speakerEntity5.socialInstagram : CommonFilter.contains(speakerEntity5.socialInstagram, "instagram", false) ? speakerEntity5.socialInstagram : TextJoin.concat("https://www.socialInstagram.com/", speakerEntity5.socialInstagram));
                 return;
             case 6:
                 SpeakerActivity speakerActivity10 = this.activity;
                 EventSession speakerEntity6 = this.speaker;
-                ButtonColorizer.openLink(speakerActivity10, CommonFilter.contains(speakerEntity6.tiktok, "http", false) ? speakerEntity6.tiktok : CommonFilter.contains(speakerEntity6.tiktok, "tiktok", false) ? speakerEntity6.tiktok : TextJoin.concat("https://www.tiktok.com/", speakerEntity6.tiktok));
+                ButtonColorizer.openLink(speakerActivity10, CommonFilter.contains(speakerEntity6.socialTikTok, "http", false) ? speakerEntity6.socialTikTok : CommonFilter.contains(speakerEntity6.socialTikTok, "tiktok", false) ? speakerEntity6.socialTikTok : TextJoin.concat("https://www.socialTikTok.com/", speakerEntity6.socialTikTok));
                 return;
             case 7:
                 SpeakerActivity speakerActivity12 = this.activity;
                 EventSession speakerEntity7 = this.speaker;
-                ButtonColorizer.openLink(speakerActivity12, CommonFilter.contains(speakerEntity7.xing, "http", false) ? speakerEntity7.xing : CommonFilter.contains(speakerEntity7.xing, "xing", false) ? speakerEntity7.xing : TextJoin.concat("https://www.xing.com/profile/", speakerEntity7.xing));
+                ButtonColorizer.openLink(speakerActivity12, CommonFilter.contains(speakerEntity7.socialXing, "http", false) ? speakerEntity7.socialXing : CommonFilter.contains(speakerEntity7.socialXing, "xing", false) ? speakerEntity7.socialXing : TextJoin.concat("https://www.socialXing.com/profile/", speakerEntity7.socialXing));
                 return;
             case 8:
                 SpeakerActivity speakerActivity14 = this.activity;
                 EventSession speakerEntity8 = this.speaker;
-                ButtonColorizer.openLink(speakerActivity14, CommonFilter.contains(speakerEntity8.website, "http", false) ? speakerEntity8.website : TextJoin.concat("http://", speakerEntity8.website));
+                ButtonColorizer.openLink(speakerActivity14, CommonFilter.contains(speakerEntity8.socialLink, "http", false) ? speakerEntity8.socialLink : TextJoin.concat("http://", speakerEntity8.socialLink));
                 return;
             case 9:
                 SpeakerActivity speakerActivity16 = this.activity;
@@ -111,7 +111,7 @@ public final class SpeakerLinkListener implements View.OnClickListener {
                 SpeakerActivity speakerActivity17 = this.activity;
                 EventSession speakerEntity10 = this.speaker;
                 // Facebook also accepts the fb.me and fb.com short hosts as full links.
-                ButtonColorizer.openLink(speakerActivity17, CommonFilter.contains(speakerEntity10.facebook, "http", false) ? speakerEntity10.facebook : (CommonFilter.contains(speakerEntity10.facebook, "facebook", false) || CommonFilter.contains(speakerEntity10.facebook, "fb.me", false) || CommonFilter.contains(speakerEntity10.facebook, "fb.com", false)) ? speakerEntity10.facebook : TextJoin.concat("https://www.facebook.com/", speakerEntity10.facebook));
+                ButtonColorizer.openLink(speakerActivity17, CommonFilter.contains(speakerEntity10.socialFacebook, "http", false) ? speakerEntity10.socialFacebook : (CommonFilter.contains(speakerEntity10.socialFacebook, "facebook", false) || CommonFilter.contains(speakerEntity10.socialFacebook, "fb.me", false) || CommonFilter.contains(speakerEntity10.socialFacebook, "fb.com", false)) ? speakerEntity10.socialFacebook : TextJoin.concat("https://www.socialFacebook.com/", speakerEntity10.socialFacebook));
                 return;
         }
     }

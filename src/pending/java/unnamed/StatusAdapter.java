@@ -84,7 +84,7 @@ public final class StatusAdapter extends AdapterBase {
         ImageRequestManager requests = com.bumptech.glide.a.e(profileIcon);
         Participant profileData = data.participant;
         ((ImageRequestBuilder) requests
-                .load(profileData != null ? profileData.avatarUrl : null)
+                .load(profileData != null ? profileData.photo : null)
                 .placeholder(2131230841))
                 .transition(ImageTransform.defaultTransition())
                 .into(profileIcon);
@@ -118,7 +118,7 @@ public final class StatusAdapter extends AdapterBase {
             Participant participant = data.participant;
             if (participant != null) {
                 if (profileTextView != null) {
-                    profileTextView.setText(participant.getDisplayName());
+                    profileTextView.setText(participant.getName());
                 }
             } else if (profileTextView != null) {
                 profileTextView.setText("-");

@@ -71,7 +71,7 @@ public final class SuggestionAdapter extends AdapterBase {
 
       String body;
       String formattedBody;
-      if (item != null && (body = item.body) != null) {
+      if (item != null && (body = item.message) != null) {
          formattedBody = HashesKt.replace(body, "\n", "<br>");
       } else {
          formattedBody = null;

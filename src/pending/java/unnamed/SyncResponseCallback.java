@@ -141,7 +141,7 @@ public final class SyncResponseCallback implements NetworkCallback {
                                     database.saveAgendaItem(agendaItem);
                                     // Parsing speakersJson can throw. That aborts the whole
                                     // transaction, not just this item.
-                                    JSONArray speakerSessions = new JSONArray(agendaItem.speakersJson);
+                                    JSONArray speakerSessions = new JSONArray(agendaItem.agendaItemSpeakers);
                                     for (int j = 0; j < speakerSessions.length(); j++) {
                                         JSONObject speakerSession = speakerSessions.getJSONObject(j);
                                         database.saveAgendaItemSpeaker(agendaItem.id, speakerSession.optInt("speakerId"));
@@ -240,7 +240,7 @@ public final class SyncResponseCallback implements NetworkCallback {
                                 Participant participant = ConferenceApi.parseParticipant(users.optJSONObject(i), oldParticipants, versionParticipantsMap);
                                 // Inactive participants (active == 0) are removed in the same way
                                 // as records marked deleted.
-                                if (participant.status.compareTo("d") == 0 || participant.active == 0) {
+                                if (participant.status.compareTo("d") == 0 || participant.isPublic == 0) {
                                     SQLiteDatabase wdb = database.getWritableDatabase();
                                     wdb.delete("Participant", "id = ?", new String[]{"" + participant.id});
                                 } else {

@@ -72,7 +72,7 @@ public final class SyncResponseCallback2 implements NetworkCallback {
                             // replaces it.
                             conference.id = 1;
                             conference.name = JsonHelper.optString("name", conferenceJson);
-                            conference.description = JsonHelper.optString("description", conferenceJson);
+                            conference.descriptionText = JsonHelper.optString("description", conferenceJson);
                             conference.link = JsonHelper.optString("link", conferenceJson);
                             conference.startDate = JsonHelper.optString("startDate", conferenceJson);
                             conference.endDate = JsonHelper.optString("endDate", conferenceJson);

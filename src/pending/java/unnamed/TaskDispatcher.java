@@ -282,13 +282,13 @@ public final class TaskDispatcher implements UnaryFunction {
                 // Null stream fields count as 0, meaning not set.
                 int startTime = 0;
                 if (stream != null) {
-                    Integer startVal = stream.startTime;
+                    Integer startVal = stream.streamStart;
                     if (startVal != null) startTime = startVal.intValue();
                 }
 
                 int eventTime = 0;
                 if (stream != null) {
-                    Integer eventVal = stream.eventTime;
+                    Integer eventVal = stream.streamStartPlayingAt;
                     if (eventVal != null) eventTime = eventVal.intValue();
                 }
 
@@ -313,7 +313,7 @@ public final class TaskDispatcher implements UnaryFunction {
                 }
 
                 Integer streamType = null;
-                if (stream != null) streamType = stream.type;
+                if (stream != null) streamType = stream.streamType;
                 int emptyRoomId = -1;
 
                 // Type 0 opens the web player, 2 the video player, 1 a Zoom join link; other or
@@ -322,9 +322,9 @@ public final class TaskDispatcher implements UnaryFunction {
                     if (router.getHostActivity() != null) {
                         HostActivity host = router.getHostActivity();
                         Intent intent = ApiConfigProvider.createIntent(host, host, VideoWebActivity.class);
-                        intent.putExtra("data", stream.link);
+                        intent.putExtra("data", stream.streamCode);
                         // A missing room id is sent as -1.
-                        int roomId = stream.roomId != null ? stream.roomId.intValue() : emptyRoomId;
+                        int roomId = stream.chatRoomId != null ? stream.chatRoomId.intValue() : emptyRoomId;
                         intent.putExtra("roomId", roomId);
                         router.launchActivity(intent, null);
 
@@ -340,8 +340,8 @@ public final class TaskDispatcher implements UnaryFunction {
                                 HostActivity host = router.getHostActivity();
                                 Intent vidIntent = ApiConfigProvider.createIntent(host, host,
                                         VideoActivity.class);
-                                vidIntent.putExtra("url", stream.link);
-                                int vidRoomId = stream.roomId != null ? stream.roomId.intValue() : emptyRoomId;
+                                vidIntent.putExtra("url", stream.streamCode);
+                                int vidRoomId = stream.chatRoomId != null ? stream.chatRoomId.intValue() : emptyRoomId;
                                 vidIntent.putExtra("roomId", vidRoomId);
                                 router.launchActivity(vidIntent, null);
 
@@ -371,8 +371,8 @@ public final class TaskDispatcher implements UnaryFunction {
                     if (baseAct != null) {
                         // A null link or password becomes an empty parameter rather than the text
                         // "null".
-                        String streamId = stream.link != null ? stream.link : emptyString;
-                        String pin = stream.password != null ? stream.password : emptyString;
+                        String streamId = stream.streamCode != null ? stream.streamCode : emptyString;
+                        String pin = stream.streamPassword != null ? stream.streamPassword : emptyString;
                         Uri zoomUri;
 
                         if (userDisplayName != null) {

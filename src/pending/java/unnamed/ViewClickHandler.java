@@ -76,15 +76,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // With no icon, item stays null and reading bookmarked throws
                 // NullPointerException.
                 AgendaItem agendaItem = (AgendaItem) item;
-                boolean bookmarked = !agendaItem.bookmarked;
-                agendaItem.bookmarked = bookmarked;
+                boolean bookmarked = !agendaItem.favorite;
+                agendaItem.favorite = bookmarked;
                 FavoriteStore favoriteStore = holder.favoriteStore;
                 if (favoriteStore != null) {
                     // The store receives the already flipped value, so it matches the icon chosen
                     // below.
                     favoriteStore.setFavorite(agendaItem, bookmarked);
                 }
-                if (agendaItem.bookmarked) {
+                if (agendaItem.favorite) {
                     if (icon != null) {
                         icon.setImageResource(2131231020);
                         return;

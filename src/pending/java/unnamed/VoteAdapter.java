@@ -103,7 +103,7 @@ public final class VoteAdapter extends AdapterBase {
 
       // Only votingState 1 is checked. This runs after the default colour was set, so a voted
       // colour replaces it.
-      if (category != null && category.votingState == 1) {
+      if (category != null && category.voteable == 1) {
          JSONArray votes;
          try {
             String myVotes;
@@ -162,7 +162,7 @@ public final class VoteAdapter extends AdapterBase {
             if (location.length() > 0) {
                if (date != null) {
                   date.setText(DateFormatter.timestampToString(settings != null ? settings.timezone : null,
-                        article != null ? article.timestamp : 0, DateFormatter.dateTimeFormat, false) + ", "
+                        article != null ? article.publishedAt : 0, DateFormatter.dateTimeFormat, false) + ", "
                         + category.location);
                }
                break dateText;
@@ -171,12 +171,12 @@ public final class VoteAdapter extends AdapterBase {
 
          if (date != null) {
             date.setText(DateFormatter.timestampToString(settings != null ? settings.timezone : null,
-                  article != null ? article.timestamp : 0, DateFormatter.dateTimeFormat, false));
+                  article != null ? article.publishedAt : 0, DateFormatter.dateTimeFormat, false));
          }
       }
 
       // dateVisible 0 hides the date after its text was set.
-      if (category != null && category.dateVisible == 0 && date != null) {
+      if (category != null && category.showPublishedDate == 0 && date != null) {
          date.setVisibility(8);
       }
 
@@ -187,19 +187,19 @@ public final class VoteAdapter extends AdapterBase {
 
       // The group names row shows only in detail mode with non-empty names. Otherwise it is hidden
       // so a recycled view does not keep old text.
-      if (adapter.showDetails && category != null && !TextUtils.isEmpty(category.groupNames)) {
+      if (adapter.showDetails && category != null && !TextUtils.isEmpty(category.groupIds)) {
          if (title != null) {
             title.setVisibility(0);
          }
 
          if (title != null) {
-            title.setText(UserManager.formatGroupNames(category.groupNames));
+            title.setText(UserManager.formatGroupNames(category.groupIds));
          }
       } else if (title != null) {
          title.setVisibility(8);
       }
 
-      com.bumptech.glide.a.e(image).j(article != null ? article.imageUrl : null).j(2131231307)
+      com.bumptech.glide.a.e(image).j(article != null ? article.photo : null).j(2131231307)
             .C(Transition.defaultOptions()).y(image);
    }
 

@@ -16,14 +16,14 @@ public final class WeatherIcons {
      */
     public static Drawable getWeatherIcon(ForecastItem forecastItem, Context context) {
         Integer num = null;
-        Integer code = forecastItem != null ? Integer.valueOf(forecastItem.weatherCode) : null;
+        Integer code = forecastItem != null ? Integer.valueOf(forecastItem.weather) : null;
         NumberSpan dayNightCodes = new NumberSpan(800, 802, 1);
         int codeValue = code != null ? code.intValue() : 0;
         if (800 <= codeValue && codeValue <= dayNightCodes.last) {
             Calendar calendar = Calendar.getInstance();
             forecastItem.getClass();
             // Forecast times are in seconds, hence the multiply to milliseconds.
-            calendar.setTimeInMillis(forecastItem.time * 1000L);
+            calendar.setTimeInMillis(forecastItem.date * 1000L);
             MKApp.Companion.getClass();
             MKApp app = MKApp.instance;
             app.getClass();
@@ -31,23 +31,23 @@ public final class WeatherIcons {
             config.getClass();
             calendar.setTimeZone(TimeZone.getTimeZone(config.timezone));
             Calendar calendar2 = Calendar.getInstance();
-            calendar2.setTimeInMillis(forecastItem.sunrise * 1000L);
+            calendar2.setTimeInMillis(forecastItem.sunRise * 1000L);
             // Sunrise and sunset keep their clock time but are moved onto the forecast's year,
             // month and day so they can be compared on the same date.
             calendar2.set(1, calendar.get(1));
             calendar2.set(2, calendar.get(2));
             calendar2.set(5, calendar.get(5));
             Calendar calendar3 = Calendar.getInstance();
-            calendar3.setTimeInMillis(forecastItem.sunset * 1000L);
+            calendar3.setTimeInMillis(forecastItem.sunSet * 1000L);
             calendar3.set(1, calendar.get(1));
             calendar3.set(2, calendar.get(2));
             calendar3.set(5, calendar.get(5));
             // Before sunrise or after sunset counts as night and picks the "_n" drawable.
-            return context.getDrawable(ResourceUtils.getDrawableId("weather_" + forecastItem.weatherCode + ((calendar.getTimeInMillis() < calendar2.getTimeInMillis() || calendar.getTimeInMillis() > calendar3.getTimeInMillis()) ? "_n" : "_d")));
+            return context.getDrawable(ResourceUtils.getDrawableId("weather_" + forecastItem.weather + ((calendar.getTimeInMillis() < calendar2.getTimeInMillis() || calendar.getTimeInMillis() > calendar3.getTimeInMillis()) ? "_n" : "_d")));
         }
         StringBuilder sb = new StringBuilder("weather_");
         if (forecastItem != null) {
-            num = Integer.valueOf(forecastItem.weatherCode);
+            num = Integer.valueOf(forecastItem.weather);
         }
         sb.append(num);
         return context.getDrawable(ResourceUtils.getDrawableId(sb.toString()));

@@ -302,10 +302,10 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
             // go through string concatenation.
             String text = conferenceName + " " + (current != null ? current.title : null) + "\n" + String.valueOf(current != null ? current.location : null);
             AgendaItem agendaItem = this.agendaItem;
-            if (StringUtils.hasText(agendaItem != null ? agendaItem.description : null)) {
+            if (StringUtils.hasText(agendaItem != null ? agendaItem.descriptionText : null)) {
                 AgendaItem agendaItem2 = this.agendaItem;
                 if (agendaItem2 != null) {
-                    String rawDescription = agendaItem2.description;
+                    String rawDescription = agendaItem2.descriptionText;
                     if (rawDescription != null) {
                         description = StringUtils.toPlainText(rawDescription, null);
                     }

@@ -170,7 +170,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
     public final void showAddressCard(Address address)
     {
         selectedAddress = address;
-        Bitmap bitmap = createMarkerBitmap(address.icon, address.color);
+        Bitmap bitmap = createMarkerBitmap(address.icon, address.pinColor);
         FragmentMainBinding fragmentmainbinding = binding;
         if(fragmentmainbinding == null)
         {
@@ -181,7 +181,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
         if(StringUtils.isNotEmpty(address.name))
         {
             String s = StringUtils3.trim(String.format("<b>%s</b><br/>%s, %s %s", Arrays.copyOf(new Object[] {
-                address.name, address.street, address.city, address.zip
+                address.name, address.street, address.city, address.postalCode
             }, 4))).toString();
             // drop a trailing comma left by empty address parts
             if(s.charAt(s.length() - 1) == ',')
@@ -195,7 +195,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
                 throw null;
             }
             ((TextView)fragmentmainbinding.container).setText(Html.fromHtml(s, 0));
-            if(StringUtils.isNotEmpty(address.room))
+            if(StringUtils.isNotEmpty(address.localNumber))
             {
                 fragmentmainbinding = binding;
                 if(fragmentmainbinding == null)
@@ -203,7 +203,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((TextView)fragmentmainbinding.container).append("/" + address.room);
+                ((TextView)fragmentmainbinding.container).append("/" + address.localNumber);
             }
         } else
         {
@@ -213,7 +213,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
                 NullChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((TextView)fragmentmainbinding.container).setText(address.getSummary());
+            ((TextView)fragmentmainbinding.container).setText(address.getAddressText());
         }
         // A description overrides the address text set above, including any room suffix, keeping
         // the name as a bold heading when there is one.
@@ -322,7 +322,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
             ArrayList arraylist = addresses;
             arraylist.getClass();
             Address address = (Address)arraylist.get(position);
-            Bitmap bitmap = createMarkerBitmap(address.icon, address.color);
+            Bitmap bitmap = createMarkerBitmap(address.icon, address.pinColor);
             lastLatLng = new LatLng(address.latitude, address.longitude);
             latlngboundsbuilder.include(lastLatLng);
 

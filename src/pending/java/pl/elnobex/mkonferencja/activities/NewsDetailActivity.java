@@ -228,8 +228,8 @@ public final class NewsDetailActivity extends BaseAppActivity {
                                     blocks.add(new BlocksListItem(BlockType.VIDEO, null, article.photo, article.video, 33544189));
                                 }
                             }
-                            if (article.content != null && article.content.length() != 0) {
-                                blocks.add(new BlocksListItem(BlockType.TEXT, article.content, null, null, 33554397));
+                            if (article.description != null && article.description.length() != 0) {
+                                blocks.add(new BlocksListItem(BlockType.TEXT, article.description, null, null, 33554397));
                             }
                             // The built list is stored on the article so later openings reuse it.
                             // If it ends up empty, it is rebuilt the next time.

@@ -264,21 +264,21 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                     // position and bio are all empty.
                                                                                                                     if (TextUtils.isEmpty(session.company)
                                                                                                                             && TextUtils.isEmpty(session.position)
-                                                                                                                            && TextUtils.isEmpty(session.bio)) {
+                                                                                                                            && TextUtils.isEmpty(session.descriptionText)) {
                                                                                                                         this.binding.infoCard.setVisibility(8);
                                                                                                                     }
                                                                                                                     // The photo is only clickable when a URL is present.
                                                                                                                     // The image load below still runs with the
                                                                                                                     // placeholder drawable for a blank URL.
-                                                                                                                    if (StringUtils.isNotBlank(session.photoUrl)) {
+                                                                                                                    if (StringUtils.isNotBlank(session.photo)) {
                                                                                                                         this.binding.photo.setOnClickListener(new SpeakerLinkListener(this, session, (byte) 9));
                                                                                                                     }
-                                                                                                                    RequestBuilder2 load2 = (RequestBuilder2) a.b(this).c(this).j(session.photoUrl).j(0x7F080079);
+                                                                                                                    RequestBuilder2 load2 = (RequestBuilder2) a.b(this).c(this).j(session.photo).j(0x7F080079);
                                                                                                                     load2.into(this.binding.photo);
                                                                                                                     // With no bio, the buttons get 7dp extra padding at
                                                                                                                     // the bottom. The company button gets it only when a
                                                                                                                     // position is also shown.
-                                                                                                                    if (StringUtils.isBlank(session.bio)) {
+                                                                                                                    if (StringUtils.isBlank(session.descriptionText)) {
                                                                                                                         if (StringUtils.isNotBlank(session.position)) {
                                                                                                                             ViewUtils.setPaddingDp(this.binding.companyButton, null, null, null, 7);
                                                                                                                         }
@@ -290,9 +290,9 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                     this.binding.nameView.setText(StringUtils.parseHtml(name, null));
                                                                                                                     String title = StringUtils.isNotBlank(session.title) ? session.title : "";
                                                                                                                     this.binding.titleView.setText(StringUtils.parseHtml(title, null));
-                                                                                                                    if (StringUtils.isNotBlank(session.bio)) {
+                                                                                                                    if (StringUtils.isNotBlank(session.descriptionText)) {
                                                                                                                         TextView textView = this.binding.bioView;
-                                                                                                                        String bio = session.bio;
+                                                                                                                        String bio = session.descriptionText;
                                                                                                                         SpannableString parsedBio;
                                                                                                                         CharSequence spanTrim;
                                                                                                                         // The bio's HTML is parsed and its surrounding
@@ -328,7 +328,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                     EventSession session5 = this.speaker;
                                                                                                                     MKApp app2 = MKApp.instance;
                                                                                                                     AgendaDatabase agendaDatabase = app2.getDatabase();
-                                                                                                                    int speakerId = session5.speakerId;
+                                                                                                                    int speakerId = session5.id;
                                                                                                                     SQLiteDatabase db = agendaDatabase.getReadableDatabase();
                                                                                                                     strArr[0] = String.valueOf(speakerId);
                                                                                                                     Cursor cursor = db.rawQuery("SELECT AI.id, AI.categoryId, AI.additionalSpeakers, AI.title, AI.descriptionText, AI.endD, AI.start, R.id AS roomId, R.name AS roomName, AF.id, AI.ratable, AI.showRate, AC.color, AI.askable, AC.name, AI.speakerType, R.color, R.textColor, AC.textColor, AI.hideDate, AI.latitude, AI.longitude, AI.highlighted, AI.amountLimit, AI.usedCounter, AI.canRegister, AI.participants, AI.amountLimitPerRegister, AI.highlightedColor, AI.photo, AI.showHighlightedLogoList, AI.groupIds, AI.agendaItemSpeakers, AI.streamType, AI.streamCode, AI.streamPassword, AI.chatRoomId, AI.version, AI.position, AI.showHighlightedLogoDetails, AI.guid, AI.rateStart, AI.rateEnd, AI.canCancel, AI.canCancelUntil, AI.tagIds FROM AgendaItems AS AI LEFT JOIN AgendaItemsSpeakers as AIS ON AI.id = AIS.id_agendaItem LEFT JOIN AgendaCategories as AC ON AI.categoryId = AC.id LEFT JOIN Room AS R ON AI.roomId = R.id LEFT JOIN AgendaFavorites AS AF ON AF.idAgendaItem = AI.id WHERE AIS.id_speaker = ? ORDER BY AI.start, R.name, AI.id", strArr);
@@ -536,7 +536,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                             // A hidden participant hides the whole action card.
                                                                                                                             // If no participant record exists, the card is still
                                                                                                                             // shown.
-                                                                                                                            if (found != null && found.hidden) {
+                                                                                                                            if (found != null && found.isDeleted) {
                                                                                                                                 this.binding.card.setVisibility(8);
                                                                                                                             } else {
                                                                                                                                 this.binding.card.setVisibility(0);
@@ -634,9 +634,9 @@ public final class SpeakerActivity extends BaseAppActivity {
             if (StringUtils.isNotBlank(fellow != null ? fellow.title : null)) {
                 text = KernelIndex.concatThreeStrings(text, "\n", fellow != null ? fellow.title : null);
             }
-            if (StringUtils.isNotBlank(fellow != null ? fellow.bio : null)) {
+            if (StringUtils.isNotBlank(fellow != null ? fellow.descriptionText : null)) {
                 if (fellow != null) {
-                    String bio = fellow.bio;
+                    String bio = fellow.descriptionText;
                     if (bio != null) {
                         bioText = StringUtils.parseHtml(bio, null);
                     }

@@ -174,8 +174,8 @@ public final class SurveyActivity extends BaseAppActivity {
             throw null;
         }
         ((LinearLayout) bindingForHeader.container).addView(headerView);
-        ((TextView)headerView.findViewById(R.id.header_component1)).setText(StringUtils.fromHtml(survey.title, null));
-        loadImage(headerView, survey.imageUrl, R.id.img1);
+        ((TextView)headerView.findViewById(R.id.header_component1)).setText(StringUtils.fromHtml(survey.name, null));
+        loadImage(headerView, survey.photo, R.id.img1);
         TextView descriptionView = (TextView)headerView.findViewById(R.id.header_component2);
         // Reservation text goes in front of the description and is followed by a blank line, only
         // when extraInfo is not empty.
@@ -214,28 +214,28 @@ public final class SurveyActivity extends BaseAppActivity {
             // Builds the limits suffix. With min 2 and max 5 the label ends "(min. 2, max. 5)".
             // With only min 2 it ends "(min. 2)". With only max 5 it ends "(max. 5)" with no space
             // before it. A value of 0 means that limit is not shown.
-            if (question.min != 0) {
+            if (question.minAnswers != 0) {
                 builder.append(" (min. ");
-                builder.append(question.min);
-                if (question.max != 0) {
+                builder.append(question.minAnswers);
+                if (question.maxAnswers != 0) {
                     builder.append(", ");
                 } else {
                     builder.append(")");
                 }
             }
-            if (question.max != 0) {
-                if (question.min == 0) {
+            if (question.maxAnswers != 0) {
+                if (question.minAnswers == 0) {
                     builder.append("(");
                 }
                 builder.append("max. ");
-                builder.append(question.max);
+                builder.append(question.maxAnswers);
                 builder.append(")");
             }
             // The type values pick the input. 1 is free text, 2 is single choice with radio
             // buttons, 3 is multiple choice with check boxes, and 4 is a numeric scale. A question
             // of any other type adds no view and adds nothing to answerViews, but it still takes a
             // number.
-            if (question.type == 1) {
+            if (question.questionType == 1) {
                 View questionView = View.inflate(this, R.layout.view_input_text2, null);
                 questionView.getClass();
                 int left = DimensionUtils.dpToPx(16);
@@ -249,14 +249,14 @@ public final class SurveyActivity extends BaseAppActivity {
                     throw null;
                 }
                 ((LinearLayout) bindingForQuestion.container).addView(questionView);
-                loadImage(questionView, question.imageUrl, 2131362468);
+                loadImage(questionView, question.photo, 2131362468);
                 ((TextView)questionView.findViewById(2131363065)).setText(StringUtils.fromHtml(builder.toString(), null));
                 EditText editText = (EditText)questionView.findViewById(R.id.edit1);
                 // The Question tag is how the submit step matches an input view to its question.
                 editText.setTag(question);
                 arrayList.add(editText);
             }
-            if (question.type == 2) {
+            if (question.questionType == 2) {
                 View questionView = View.inflate(this, R.layout.view_input_single_choice2, null);
                 questionView.getClass();
                 int left = DimensionUtils.dpToPx(16);
@@ -270,7 +270,7 @@ public final class SurveyActivity extends BaseAppActivity {
                     throw null;
                 }
                 ((LinearLayout) bindingForQuestion.container).addView(questionView);
-                loadImage(questionView, question.imageUrl, 2131362468);
+                loadImage(questionView, question.photo, 2131362468);
                 ((TextView)questionView.findViewById(2131363066)).setText(StringUtils.fromHtml(builder.toString(), null));
                 RadioGroup radioGroup = (RadioGroup)questionView.findViewById(R.id.radio_group);
                 radioGroup.setTag(question);
@@ -294,7 +294,7 @@ public final class SurveyActivity extends BaseAppActivity {
                     // An answer that takes extra text gets a hidden EditText right after its
                     // button, inside the same group. The listener shows the field when the button
                     // is checked. The EditText is tagged with its Answer, not an id.
-                    if (answer.allowsText) {
+                    if (answer.canBeAnnotated) {
                         View view2 = View.inflate(this, R.layout.view_input_text, null);
                         EditText editText = (EditText)view2.findViewById(2131362185);
                         editText.setTag(answer);
@@ -305,7 +305,7 @@ public final class SurveyActivity extends BaseAppActivity {
                 }
                 arrayList.add(radioGroup);
             }
-            if (question.type == 3) {
+            if (question.questionType == 3) {
                 // Multiple choice reuses the single-choice layout. The check boxes are placed in
                 // the RadioGroup only as a container, so they are not mutually exclusive the way
                 // radio buttons are.
@@ -322,7 +322,7 @@ public final class SurveyActivity extends BaseAppActivity {
                     throw null;
                 }
                 ((LinearLayout) bindingForQuestion.container).addView(questionView);
-                loadImage(questionView, question.imageUrl, 2131362468);
+                loadImage(questionView, question.photo, 2131362468);
                 ((TextView)questionView.findViewById(2131363066)).setText(StringUtils.fromHtml(builder.toString(), null));
                 RadioGroup radioGroup = (RadioGroup)questionView.findViewById(R.id.radio_group);
                 radioGroup.setTag(question);
@@ -341,7 +341,7 @@ public final class SurveyActivity extends BaseAppActivity {
                     radioGroup.addView(checkBox, new RadioGroup.LayoutParams(-1, -2));
                     checkBox.setText(answer2.text);
                     checkBox.setTag(Integer.valueOf(answer2.id));
-                    if (answer2.allowsText) {
+                    if (answer2.canBeAnnotated) {
                         View view4 = View.inflate(this, R.layout.view_input_text, null);
                         EditText editText2 = (EditText)view4.findViewById(2131362185);
                         editText2.setTag(answer2);
@@ -352,7 +352,7 @@ public final class SurveyActivity extends BaseAppActivity {
                 }
                 arrayList.add(radioGroup);
             }
-            if (question.type == 4) {
+            if (question.questionType == 4) {
                 View questionView = View.inflate(this, R.layout.view_input_single_choice2, null);
                 questionView.getClass();
                 int left = DimensionUtils.dpToPx(16);
@@ -366,14 +366,14 @@ public final class SurveyActivity extends BaseAppActivity {
                     throw null;
                 }
                 ((LinearLayout) bindingForQuestion.container).addView(questionView);
-                loadImage(questionView, question.imageUrl, 2131362468);
+                loadImage(questionView, question.photo, 2131362468);
                 ((TextView)questionView.findViewById(2131363066)).setText(StringUtils.fromHtml(builder.toString(), null));
                 RadioGroup radioGroup = (RadioGroup)questionView.findViewById(R.id.radio_group);
                 radioGroup.setTag(question);
                 // One radio button for each step, with both ends included. A start of 1, end of 5
                 // and step of 2 gives 1, 3 and 5. The tag is the numeric value, boxed as an
                 // Integer.
-                for (int value = question.rangeStart; value <= question.rangeEnd; value += question.rangeStep) {
+                for (int value = question.scaleFrom; value <= question.scaleTo; value += question.scaleStep) {
                     View view5 = View.inflate(this, R.layout.view_input_radio_button2, null);
                     view5.getClass();
                     RadioButton radioButton2 = (RadioButton) view5;

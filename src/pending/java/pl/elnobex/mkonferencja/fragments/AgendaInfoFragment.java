@@ -183,7 +183,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             views.titleText.setText(item.title);
          }
 
-         if (item.calendarHidden) {
+         if (item.hideDate) {
             views = (AgendaInfoBinding)this.binding;
             if (views != null) {
                views.calendarButton.setVisibility(8);
@@ -203,7 +203,7 @@ public final class AgendaInfoFragment extends BaseFragment {
          // seconds. Example: startUnix 1700000000 becomes 1700000000000 ms. If neither is positive
          // the start stays 0 and no time is shown.
          if (startTime <= 0L) {
-            long startUnix = item.startUnix;
+            long startUnix = item.start;
             if (startUnix > 0L) {
                startTime = startUnix * 1000L;
             } else {
@@ -220,7 +220,7 @@ public final class AgendaInfoFragment extends BaseFragment {
          }
 
          if (endTime <= 0L) {
-            long endUnix = item.endUnix;
+            long endUnix = item.end;
             if (endUnix > 0L) {
                endTime = endUnix * 1000L;
             } else {
@@ -276,11 +276,11 @@ public final class AgendaInfoFragment extends BaseFragment {
             views.roomContainer.setVisibility(8);
          }
 
-         boolean hasSubtitle = StringUtils.isNotBlank(item.subtitle);
+         boolean hasSubtitle = StringUtils.isNotBlank(item.speakerNames);
          views = (AgendaInfoBinding)this.binding;
          if (hasSubtitle) {
             if (views != null) {
-               views.subtitleText.setText(item.subtitle);
+               views.subtitleText.setText(item.speakerNames);
             }
          } else {
             if (views != null) {
@@ -288,8 +288,8 @@ public final class AgendaInfoFragment extends BaseFragment {
             }
          }
 
-         if (StringUtils.isNotBlank(item.description)) {
-            String description = item.description;
+         if (StringUtils.isNotBlank(item.descriptionText)) {
+            String description = item.descriptionText;
             String trimmed;
             if (description != null) {
                // Trims whitespace from both ends of the description
@@ -351,7 +351,7 @@ public final class AgendaInfoFragment extends BaseFragment {
          if (views != null) {
             ChipGroup tagsGroup = views.tagsGroup;
             tagsGroup.removeAllViews();
-            ArrayList tags = item.tags;
+            ArrayList tags = item.tagNames;
             List visibleTags;
             if (tags != null) {
                ArrayList filtered = new ArrayList<>();
@@ -422,8 +422,8 @@ public final class AgendaInfoFragment extends BaseFragment {
 
          // Colour bar: the item's colour when it parses, otherwise the configured default
          applyColor: {
-            if (StringUtils.isNotBlank(item.color)) {
-               String color = item.color;
+            if (StringUtils.isNotBlank(item.categoryColor)) {
+               String color = item.categoryColor;
                // The colour is tested with its "#" stripped, but it is parsed below with the "#"
                // kept, so a value like "#ff0000" passes the test and then reaches Color.parseColor
                // as written.
@@ -431,15 +431,15 @@ public final class AgendaInfoFragment extends BaseFragment {
                   views = (AgendaInfoBinding)this.binding;
                   if (views != null) {
                      View colorBar = views.colorBar;
-                     String barColor = item.color;
+                     String barColor = item.categoryColor;
                      colorBar.setBackgroundColor(barColor != null ? Color.parseColor(barColor) : -1);
                   }
                } else {
                   // If the stripped value fails the check, the raw value is checked too. When the
                   // raw value passes and is at least 6 chars long, the bar keeps whatever
                   // background it had. Otherwise the accent colour is used.
-                  if (!ColorUtils.isInvalidColor(item.color)) {
-                     String barColor = item.color;
+                  if (!ColorUtils.isInvalidColor(item.categoryColor)) {
+                     String barColor = item.categoryColor;
                      if ((barColor != null ? barColor.length() : 0) >= 6) {
                         break applyColor;
                      }
@@ -501,10 +501,10 @@ public final class AgendaInfoFragment extends BaseFragment {
          views = (AgendaInfoBinding)this.binding;
          if (views != null) {
             View imageContainer = views.imageContainer;
-            String imageUrl = item.imageUrl;
+            String imageUrl = item.photo;
             // The loader is made once per view and reused. When there is no image, a loader left
             // from an earlier pass is cleared so it does not show a stale picture.
-            if (item.showImage && imageUrl != null && imageUrl.length() != 0) {
+            if (item.showHighlightedLogoDetails && imageUrl != null && imageUrl.length() != 0) {
                imageContainer.setVisibility(0);
                ImageView imageView = views.imageView;
                ImageTarget2 loader = this.imageLoader;
@@ -605,7 +605,7 @@ public final class AgendaInfoFragment extends BaseFragment {
          }
 
          if (startTime <= 0L) {
-            long startUnix = item.startUnix;
+            long startUnix = item.start;
             if (startUnix > 0L) {
                startTime = startUnix * 1000L;
             } else {
@@ -615,7 +615,7 @@ public final class AgendaInfoFragment extends BaseFragment {
 
          // Rating opens at the later of the session start and rateFrom. rateFrom is in seconds and
          // is scaled to ms here. Example: start 1000000 ms and rateFrom 2000 give 2000000.
-         rateStart = Math.max(startTime, item.rateFrom * 1000L);
+         rateStart = Math.max(startTime, item.rateStart * 1000L);
       } else {
          rateStart = 0L;
       }
@@ -623,7 +623,7 @@ public final class AgendaInfoFragment extends BaseFragment {
       AgendaItem current = this.agendaItem;
       // rateTo is in seconds. A value of zero or below gives rateEnd 0, which means rating has no
       // closing time.
-      long rateEnd = Long.max((current != null ? current.rateTo : 0) * 1000L, 0L);
+      long rateEnd = Long.max((current != null ? current.rateEnd : 0) * 1000L, 0L);
       // Rating is refused while its start is still now or in the future. The alert names the
       // opening time.
       if (rateStart >= System.currentTimeMillis()) {
@@ -667,7 +667,7 @@ public final class AgendaInfoFragment extends BaseFragment {
    public final void updateRegisterButton() {
       AgendaItem item = this.agendaItem;
       boolean enabled = true;
-      if (item != null && item.registrable || item != null && item.registered) {
+      if (item != null && item.canRegister || item != null && item.registered) {
          AgendaInfoBinding views = (AgendaInfoBinding)this.binding;
          if (views != null) {
             MaterialButton actionButton = views.actionButton;
@@ -698,7 +698,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             TextView statusText = views.statusText;
             Integer remaining = remainingSlots;
             AgendaItem limitItem = this.agendaItem;
-            statusText.setText(this.getString(2131951688, remaining, limitItem != null ? Integer.valueOf(limitItem.slotLimit) : null));
+            statusText.setText(this.getString(2131951688, remaining, limitItem != null ? Integer.valueOf(limitItem.amountLimit) : null));
          }
 
          current = this.agendaItem;
@@ -724,7 +724,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             }
 
             AgendaItem unregisterItem = this.agendaItem;
-            if (unregisterItem != null && unregisterItem.canUnregister) {
+            if (unregisterItem != null && unregisterItem.canCancel) {
                views = (AgendaInfoBinding)this.binding;
                if (views != null) {
                   views.actionButton.setText(this.getString(2131951807));
@@ -735,15 +735,15 @@ public final class AgendaInfoFragment extends BaseFragment {
                long secondsPast;
                // secondsPast is positive once the unregister deadline has passed. A deadline of 0
                // or below means there is no deadline, so unregistering stays possible.
-               if ((deadlineItem != null ? deadlineItem.unregisterDeadline : 0) > 0) {
+               if ((deadlineItem != null ? deadlineItem.canCancelUntil : 0) > 0) {
                   long nowSeconds = System.currentTimeMillis() / 1000L;
                   deadlineItem = this.agendaItem;
-                  secondsPast = nowSeconds - (deadlineItem != null ? deadlineItem.unregisterDeadline : 0);
+                  secondsPast = nowSeconds - (deadlineItem != null ? deadlineItem.canCancelUntil : 0);
                } else {
                   secondsPast = 0L;
                }
 
-               if (deadlineItem == null || !deadlineItem.canUnregister || secondsPast > 0L) {
+               if (deadlineItem == null || !deadlineItem.canCancel || secondsPast > 0L) {
                   enabled = false;
                }
 
@@ -768,13 +768,13 @@ public final class AgendaInfoFragment extends BaseFragment {
                }
 
                AgendaItem shownItem = this.agendaItem;
-               if ((shownItem != null ? shownItem.unregisterDeadline : 0) > 0) {
+               if ((shownItem != null ? shownItem.canCancelUntil : 0) > 0) {
                   views = (AgendaInfoBinding)this.binding;
                   if (views != null) {
                      TextView statusText = views.statusText;
                      DateFormat format = DateFormatter.fullDateFormat;
                      AgendaItem dateItem = this.agendaItem;
-                     int deadline = dateItem != null ? dateItem.unregisterDeadline : 0;
+                     int deadline = dateItem != null ? dateItem.canCancelUntil : 0;
                      statusText.append("\n" + this.getString(2131952620, format.format(new Date(deadline * 1000L))));
                   }
                }
@@ -905,7 +905,7 @@ public final class AgendaInfoFragment extends BaseFragment {
       boolean showQuestion = true;
       AgendaItem rateItem;
       boolean showRate;
-      if (settings != null && settings.isModuleEnabled(102) && (rateItem = this.agendaItem) != null && rateItem.allowRating && rateItem.ratingVisible) {
+      if (settings != null && settings.isModuleEnabled(102) && (rateItem = this.agendaItem) != null && rateItem.ratable && rateItem.showRate) {
          showRate = true;
       } else {
          showRate = false;
@@ -915,14 +915,14 @@ public final class AgendaInfoFragment extends BaseFragment {
       boolean showComment;
       // The comment and question buttons both follow commentAllowed. Only the enabled module
       // differs, 103 for comments and 111 for questions.
-      if (settings != null && settings.isModuleEnabled(103) && (commentItem = this.agendaItem) != null && commentItem.commentAllowed) {
+      if (settings != null && settings.isModuleEnabled(103) && (commentItem = this.agendaItem) != null && commentItem.askable) {
          showComment = true;
       } else {
          showComment = false;
       }
 
       AgendaItem questionItem;
-      if (settings == null || !settings.isModuleEnabled(111) || (questionItem = this.agendaItem) == null || !questionItem.commentAllowed) {
+      if (settings == null || !settings.isModuleEnabled(111) || (questionItem = this.agendaItem) == null || !questionItem.askable) {
          showQuestion = false;
       }
 
@@ -967,7 +967,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                   AgendaItem item = this.agendaItem;
                   if (item != null) {
                      item.registered = true;
-                     item.registeredCount += subPartnerCount;
+                     item.usedCounter += subPartnerCount;
                   }
 
                   AppSettings settings = this.getAppSettings();

@@ -133,7 +133,7 @@ public final class PartnerDetailFragment extends BaseFragment {
         }
 
         Partner partner = this.partner;
-        String details = partner != null ? partner.details : null;
+        String details = partner != null ? partner.description : null;
         // Empty details hide the text; otherwise the text is filled in a task posted 100 ms later,
         // after the view is laid out.
         if (details == null || details.length() == 0) {
@@ -232,7 +232,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             ImageTarget2 target = new ImageTarget2(host, imageView, "PartnerDetailFragment", null, 44);
             // Kept in a field so the teardown method can clear the load.
             this.imageLoader = target;
-            target.load(this.partner != null ? this.partner.image : null);
+            target.load(this.partner != null ? this.partner.photo : null);
 
             // The link movement method lets embedded links in name and details be tapped.
             buttonViews.nameText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -256,7 +256,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             // Without a partner the extra-info row and both background tasks are skipped.
             return;
         }
-        String extraInfo = current.extraInfo;
+        String extraInfo = current.shortDescription;
         if (extraInfo != null && extraInfo.length() != 0) {
             PartnerDetailBinding iconViews = (PartnerDetailBinding) this.binding;
             if (iconViews != null) {
@@ -286,7 +286,7 @@ public final class PartnerDetailFragment extends BaseFragment {
                 // The label is lowercased with the root locale so the result does not depend on
                 // the device language.
                 args[0] = label.toLowerCase(Locale.ROOT);
-                args[1] = current.extraInfo;
+                args[1] = current.shortDescription;
                 text.setText(String.format("%s %s", Arrays.copyOf(args, 2)));
             }
             PartnerDetailBinding extraContainerViews = (PartnerDetailBinding) this.binding;

@@ -1411,9 +1411,9 @@ public final class RegisterUser1Fragment extends BaseFragment {
         calls.setClickable(false);
         // The color is applied only when something is left after removing '#'. The original
         // string, including '#', is what gets parsed.
-        String sectionTitle = StringReplacer.replace(agendaItem.color, "#", "");
+        String sectionTitle = StringReplacer.replace(agendaItem.categoryColor, "#", "");
         if (!JsonFields.isBlank(sectionTitle)) {
-            int color = Color.parseColor(agendaItem.color);
+            int color = Color.parseColor(agendaItem.categoryColor);
             txtTaskTitle.setBackgroundColor(color);
         }
         String rowText = agendaItem.title;
@@ -1436,7 +1436,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 txtTaskTitle.setVisibility(View.INVISIBLE);
             }
         }
-        AgendaItemStyle style = agendaItem.style;
+        AgendaItemStyle style = agendaItem.room;
         if (style != null) {
             String tagName = style.name;
             agenda.setText(tagName);
@@ -1482,9 +1482,9 @@ public final class RegisterUser1Fragment extends BaseFragment {
         // -- render details --
         // ====================
         // background
-        String bgHex = StringReplacer.replace(agendaItem.color, "#", "");
+        String bgHex = StringReplacer.replace(agendaItem.categoryColor, "#", "");
         if (!JsonFields.isBlank(bgHex)) {
-            int bgColor = Color.parseColor(agendaItem.color);
+            int bgColor = Color.parseColor(agendaItem.categoryColor);
             txtTaskTitle.setBackgroundColor(bgColor);
         }
         // agenda title
@@ -1508,7 +1508,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             }
         }
         // agenda tag
-        AgendaItemStyle style = agendaItem.style;
+        AgendaItemStyle style = agendaItem.room;
         if (style != null) {
             String markLabel = style.name;
             agenda.setText(markLabel);
@@ -1517,7 +1517,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         // -- registering --
         // ===================
         // number of spots
-        int availableSpots = agendaItem.availableSpots();
+        int availableSpots = agendaItem.getRemainingSlots();
         String freeSpots = String.format("%s %d", getString(2131951757), availableSpots);
         txtDescription.setText(freeSpots);
         txtDescription.setVisibility(View.VISIBLE);

@@ -424,8 +424,8 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
             }
 
             // A blank company name hides the company row instead of leaving an empty line.
-            binding.nameView.setText(contact2.fullName());
-            boolean isBlank = StringUtils.isBlank(contact2.companyName());
+            binding.nameView.setText(contact2.getName());
+            boolean isBlank = StringUtils.isBlank(contact2.company);
 
             if (isBlank) {
                 if (binding == null) {
@@ -445,15 +445,15 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
                     throw null;
                 }
 
-                binding.companyView.setText(contact2.companyName());
+                binding.companyView.setText(contact2.company);
             }
 
             if (binding == null) {
                 Objects3.throwUninitialized("binding");
                 throw null;
             }
-            ((ShapeableImageView) binding.photo).setTag(contact2.photoUrl);
-            boolean empty = TextUtils.isEmpty(contact2.photoUrl);
+            ((ShapeableImageView) binding.photo).setTag(contact2.photo);
+            boolean empty = TextUtils.isEmpty(contact2.photo);
 
             // With no photo the placeholder is tinted grey; otherwise any earlier tint is cleared.
             if (empty) {
@@ -472,7 +472,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
             // The same resource serves as placeholder while loading and as the no-contact image
             // below.
-            RequestBuilder2 request = ((RequestBuilder2) com.bumptech.glide.a.b(this).c(this).j(contact2.photoUrl).j(2131230841)).transform(ImageTransform.create());
+            RequestBuilder2 request = ((RequestBuilder2) com.bumptech.glide.a.b(this).c(this).j(contact2.photo).j(2131230841)).transform(ImageTransform.create());
 
             if (binding == null) {
                 Objects3.throwUninitialized("binding");
@@ -523,7 +523,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         // missing receiver.
         intent.putExtra("receiverId", contact2 != null ? Integer.valueOf(contact2.id) : null);
         contact2 = contact;
-        intent.putExtra("name", contact2 != null ? contact2.fullName() : null);
+        intent.putExtra("name", contact2 != null ? contact2.getName() : null);
         startActivity(intent, null);
         overridePendingTransition(2130772021, 2130772016);
     }

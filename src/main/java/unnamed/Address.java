@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * An address of the conference (also a hotel's address) as stored in the Address table. isMain
+ * and showInInformation are 0 or 1. Fields are 0 or null until assigned.
+ */
+public final class Address {
+
+    public int id;
+    public String name;
+    public String street;
+    public String buildingNumber;
+    public String localNumber;
+    public String postalCode;
+    public String city;
+    public String country;
+    public String email;
+    public String phone;
+    public String link;
+    public double latitude;
+    public double longitude;
+    public String status;
+    public String icon;
+    public String pinColor;
+    public String oneLineAddress;
+    public int isMain;
+    public int showInInformation;
+
+    /**
+     * The one-line address when the server sent one; otherwise "street number/local, postal code
+     * city, country" with the empty parts left out.
+     */
+    public String getAddressText() {
+        if (!TextUtils.isEmpty(oneLineAddress)) {
+            return oneLineAddress;
+        }
+        StringBuilder line = new StringBuilder();
+        append(line, street, "");
+        append(line, buildingNumber, " ");
+        append(line, localNumber, "/");
+        StringBuilder place = new StringBuilder();
+        append(place, postalCode, "");
+        append(place, city, " ");
+        StringBuilder text = new StringBuilder();
+        append(text, line.toString(), "");
+        append(text, place.toString(), ", ");
+        append(text, country, ", ");
+        return text.toString();
+    }
+
+    private static void append(StringBuilder sb, String part, String separator) {
+        if (!TextUtils.isEmpty(part)) {
+            if (sb.length() > 0) {
+                sb.append(separator);
+            }
+            sb.append(part);
+        }
+    }
+}
