@@ -2,11 +2,13 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import java.io.Serializable;
+
 /**
  * An address of the conference (also a hotel's address) as stored in the Address table. isMain
  * and showInInformation are 0 or 1. Fields are 0 or null until assigned.
  */
-public final class Address {
+public final class Address implements Serializable {
 
     public int id;
     public String name;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -8,7 +9,7 @@ import java.util.Date;
  * are Unix seconds; prepare() derives the Date fields from them. The remaining non-column fields
  * are filled by the screens that show the item. Fields are 0 or null until assigned.
  */
-public final class AgendaItem {
+public final class AgendaItem implements Serializable {
 
     public int id;
     public int categoryId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * 0 or 1; blocks is the article body as the server's JSON block list and blockList the parsed
  * form. Fields are 0 or null until assigned.
  */
-public final class Article {
+public final class Article implements Serializable {
 
     public int id;
     public String title;
@@ -20,6 +21,6 @@ public final class Article {
     public int published;
     public boolean hideImageInDetails;
     public String blocks;
-    public List blockList;
+    public transient List blockList;
     public String status;
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /**
  * A category of news articles as stored in the ArticleCategory table. showPublishedDate and
  * voteable are 0 or 1; voteStartsAt and voteEndsAt are Unix seconds. Fields are 0 or null until
  * assigned.
  */
-public final class ArticleCategory {
+public final class ArticleCategory implements Serializable {
 
     public int id;
     public String name;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /**
  * A speaker as stored in the Speaker table and sent by the speakers endpoint. A row with header
  * set is a section title in a speaker list rather than a speaker. Fields are 0 or null until
  * assigned.
  */
-public final class EventSession {
+public final class EventSession implements Serializable {
 
     public int id;
     public String name;

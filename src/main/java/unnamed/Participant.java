@@ -2,11 +2,13 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import java.io.Serializable;
+
 /**
  * A conference participant as stored in the Participant table and sent by the users endpoint.
  * Fields are 0 or null until assigned.
  */
-public final class Participant {
+public final class Participant implements Serializable {
 
     public int id;
     public String nick;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /**
  * A partner (sponsor, exhibitor) as stored in the Partner table. A row with isHeader set is the
  * title of a partner type in the partner list; typePriority and typeGrid are copied from that
  * type. Fields are 0 or null until assigned.
  */
-public final class Partner {
+public final class Partner implements Serializable {
 
     public int id;
     public String name;

@@ -203,7 +203,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MKApp app2 = MKApp.instance;
                 app2.getClass();
                 ConfigType configType = app2.getConfigProvider().getConfigType();
-                String str2 = configType != null ? configType.text : null;
+                String str2 = configType != null ? configType.privacyPolicy : null;
                 RegistrationFragment registrationFragment2 = this.this$0;
                 // The configured text is used when present; otherwise the fragment's default text
                 // is shown.

@@ -38,12 +38,12 @@ public final class ActivityCallback implements ResponseCallback {
          // A null event skips all local updates, but the screen is still notified, marked with
          // result -1 and has its progress hidden.
          if (event != null) {
-            event.joined = 0;
+            event.registered = 0;
             // The count is decremented with no lower bound.
-            event.participantCount = event.participantCount - 1;
+            event.usedCounter = event.usedCounter - 1;
 
             try {
-               JSONArray ids = new JSONArray(event.participantIds);
+               JSONArray ids = new JSONArray(event.users);
                int length = ids.length();
                // Removes only the first matching id, so if an id appears twice one copy stays.
                for (int i = 0; i < length; i++) {
@@ -53,7 +53,7 @@ public final class ActivityCallback implements ResponseCallback {
                   }
                }
 
-               event.participantIds = ids.toString();
+               event.users = ids.toString();
             } catch (Exception e) {
                // an unreadable id list is left unchanged
             }
@@ -66,15 +66,15 @@ public final class ActivityCallback implements ResponseCallback {
       } else {
          JSONObject response = (JSONObject) result;
          if (event != null) {
-            event.joined = 1;
-            event.participantCount = event.participantCount + 1;
+            event.registered = 1;
+            event.usedCounter = event.usedCounter + 1;
 
             try {
-               String current = event.participantIds;
+               String current = event.users;
                JSONArray ids;
                // A null or empty id list starts a new array instead of failing to parse.
                if (current != null && current.length() != 0) {
-                  ids = new JSONArray(event.participantIds);
+                  ids = new JSONArray(event.users);
                } else {
                   ids = new JSONArray();
                }
@@ -82,7 +82,7 @@ public final class ActivityCallback implements ResponseCallback {
                // The id is appended even if it is already present, so joining twice lists it
                // twice.
                ids.put(activity.currentId);
-               event.participantIds = ids.toString();
+               event.users = ids.toString();
             } catch (Exception e) {
                // an unreadable id list is left unchanged
             }

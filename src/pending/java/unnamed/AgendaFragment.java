@@ -546,7 +546,7 @@ public final class AgendaFragment extends BaseFragment {
         if (list != events) {
             list = new ArrayList(list);
         }
-        agendaDay.events = list;
+        agendaDay.items = list;
     }
 
     /**

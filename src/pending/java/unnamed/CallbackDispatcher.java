@@ -296,7 +296,7 @@ public final class CallbackDispatcher implements Function {
                             }
                             // A new Place is built so the original list in activity.places is
                             // never modified.
-                            filtered = new Place(p.id, p.name, p.position, p.label, p.detail, p.extras, participantsWithQuery);
+                            filtered = new Place(p.id, p.name, p.position, p.status, p.photo, p.relatedUsers, participantsWithQuery);
                         }
                         if (filtered != null) {
                             placesCopy.add(filtered);

@@ -61,7 +61,7 @@ public final class ChatDatabaseHelper extends SQLiteOpenHelper {
         // For type 0 rooms the name and photo come from the participant other than the current
         // user: interlocutor unless that is the user, then creator.
         if (chatRoom.day == 0) {
-            int userId = session.userId;
+            int userId = session.id;
             int participantId = chatRoom.endMinute;
             if (userId == participantId) {
                 participantId = chatRoom.endHour;

@@ -334,7 +334,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             if (selectionMode) {
                                 List blockedStatuses = xy2.G(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6});
                                 Meeting slotMeeting = slot.meeting;
-                                if (!vn0.e0(blockedStatuses, slotMeeting != null ? slotMeeting.status : null)) {
+                                if (!vn0.e0(blockedStatuses, slotMeeting != null ? slotMeeting.requestStatus : null)) {
                                     meetingCallback.b(slot.meeting);
                                 }
                             } else {

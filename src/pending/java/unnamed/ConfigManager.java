@@ -88,8 +88,8 @@ public class ConfigManager extends ApiRepositoryBase {
     public final LinkedHashSet<String> wallBlockedWords;
     public String tagMatchSuccessText;
     public String tagMatchFailText;
-    public List<MenuItem> menuItems;
-    public List<MenuItem> modules;
+    public List<MenuItem3> menuItems;
+    public List<MenuItem3> modules;
     public final String timesCountSuffix;
     public final String appId;
     public final EncryptedPreferences configStore;
@@ -349,7 +349,7 @@ public class ConfigManager extends ApiRepositoryBase {
     }
 
     public final boolean isModuleAccessible(String guid) {
-        MenuItem menuItem = findMenuItemByKey(guid);
+        MenuItem3 menuItem = findMenuItemByKey(guid);
         if (menuItem != null) {
             if (menuItem.type == 11) {
                 new UserManager(this.context);
@@ -363,8 +363,8 @@ public class ConfigManager extends ApiRepositoryBase {
     }
 
     public final boolean isModuleEnabled(int moduleType) {
-        MenuItem menuItem = findModule(moduleType);
-        return menuItem != null && menuItem.enabled;
+        MenuItem3 menuItem = findModule(moduleType);
+        return menuItem != null && menuItem.isEnable;
     }
 
     public final void applyConfig(JSONObject json) {
@@ -481,44 +481,44 @@ public class ConfigManager extends ApiRepositoryBase {
             if (language != null) {
                 ListUtils.applyLocale(context, new Locale(language), Equality.areEqual(this.localeCode, "en_US"));
             }
-            ArrayList<MenuItem> arrayList = new ArrayList<>();
-            MenuItem menuItem22 = new MenuItem(null, 101, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            ArrayList<MenuItem3> arrayList = new ArrayList<>();
+            MenuItem3 menuItem22 = new MenuItem3(null, 101, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem23 = new MenuItem(null, 102, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem23 = new MenuItem3(null, 102, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem24 = new MenuItem(null, 103, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem24 = new MenuItem3(null, 103, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem25 = new MenuItem(null, 105, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem25 = new MenuItem3(null, 105, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem26 = new MenuItem(null, 106, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem26 = new MenuItem3(null, 106, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem27 = new MenuItem(null, 110, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem27 = new MenuItem3(null, 110, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem28 = new MenuItem(null, 115, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem28 = new MenuItem3(null, 115, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem29 = new MenuItem(null, 1002, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem29 = new MenuItem3(null, 1002, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem30 = new MenuItem(null, 1001, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem30 = new MenuItem3(null, 1001, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem31 = new MenuItem(null, 1003, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem31 = new MenuItem3(null, 1003, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem32 = new MenuItem(null, 108, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem32 = new MenuItem3(null, 108, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem33 = new MenuItem(null, 111, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem33 = new MenuItem3(null, 111, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem34 = new MenuItem(null, 113, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem34 = new MenuItem3(null, 113, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem35 = new MenuItem(null, 119, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem35 = new MenuItem3(null, 119, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem36 = new MenuItem(null, 118, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem36 = new MenuItem3(null, 118, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem37 = new MenuItem(null, 121, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem37 = new MenuItem3(null, 121, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem38 = new MenuItem(null, 122, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem38 = new MenuItem3(null, 122, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem39 = new MenuItem(null, 120, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem39 = new MenuItem3(null, 120, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
-            MenuItem menuItem40 = new MenuItem(null, 124, null, null, null, null, null, null, null, null, 0, false, null, null, null,
+            MenuItem3 menuItem40 = new MenuItem3(null, 124, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                     null, false, 1048573);
             JSONArray optJSONArray2 = jSONObject.optJSONArray("modules");
             if (optJSONArray2 != null && optJSONArray2.length() > 0) {
@@ -526,58 +526,58 @@ public class ConfigManager extends ApiRepositoryBase {
                 for (int i2 = 0; i2 < length; i2++) {
                     switch (optJSONArray2.optInt(i2)) {
                         case 101:
-                            menuItem22.enabled = true;
+                            menuItem22.isEnable = true;
                             break;
                         case 102:
-                            menuItem23.enabled = true;
+                            menuItem23.isEnable = true;
                             break;
                         case 103:
-                            menuItem24.enabled = true;
+                            menuItem24.isEnable = true;
                             break;
                         case 105:
-                            menuItem25.enabled = true;
+                            menuItem25.isEnable = true;
                             break;
                         case 106:
-                            menuItem26.enabled = true;
+                            menuItem26.isEnable = true;
                             break;
                         case 108:
-                            menuItem32.enabled = true;
+                            menuItem32.isEnable = true;
                             break;
                         case 110:
-                            menuItem27.enabled = true;
+                            menuItem27.isEnable = true;
                             break;
                         case 111:
-                            menuItem33.enabled = true;
+                            menuItem33.isEnable = true;
                             break;
                         case 113:
-                            menuItem34.enabled = true;
+                            menuItem34.isEnable = true;
                             break;
                         case 115:
-                            menuItem28.enabled = true;
+                            menuItem28.isEnable = true;
                             break;
                         case 118:
-                            menuItem36.enabled = true;
+                            menuItem36.isEnable = true;
                             break;
                         case 119:
-                            menuItem35.enabled = true;
+                            menuItem35.isEnable = true;
                             break;
                         case 120:
-                            menuItem39.enabled = true;
+                            menuItem39.isEnable = true;
                             break;
                         case 121:
-                            menuItem37.enabled = true;
+                            menuItem37.isEnable = true;
                             break;
                         case 122:
-                            menuItem38.enabled = true;
+                            menuItem38.isEnable = true;
                             break;
                         default:
                             break;
                     }
                 }
             }
-            menuItem29.enabled = jSONObject.optBoolean("show_user_contact_info");
-            menuItem30.enabled = jSONObject.optBoolean("can_edit_user_info");
-            menuItem31.enabled = jSONObject.optBoolean("show_user_social");
+            menuItem29.isEnable = jSONObject.optBoolean("show_user_contact_info");
+            menuItem30.isEnable = jSONObject.optBoolean("can_edit_user_info");
+            menuItem31.isEnable = jSONObject.optBoolean("show_user_social");
             arrayList.add(menuItem22);
             arrayList.add(menuItem23);
             arrayList.add(menuItem24);
@@ -772,7 +772,7 @@ public class ConfigManager extends ApiRepositoryBase {
             new UserManager(context);
             AppConfigDto conferenceConfig22 = this.conferenceConfig;
             Collection<MenuItemDto> configMenuItems = conferenceConfig22 != null ? conferenceConfig22.menuItems : null;
-            ArrayList<MenuItem> arrayList3;
+            ArrayList<MenuItem3> arrayList3;
             if (configMenuItems != null && !configMenuItems.isEmpty()) {
                 AppConfigDto conferenceConfig23 = this.conferenceConfig;
                 Iterable<MenuItemDto> it = conferenceConfig23 != null ? conferenceConfig23.menuItems : null;
@@ -785,7 +785,7 @@ public class ConfigManager extends ApiRepositoryBase {
                         Map<String, MenuItemTranslationDto> map2 = dto.translations;
                         MenuItemTranslationDto defaultTranslationDto = map2 != null ? map2.get(this.defaultLanguage) : null;
                         Collection<Integer> collection2 = dto.groupIds;
-                        MenuItem menuItem42;
+                        MenuItem3 menuItem42;
                         build: {
                             // items restricted to groups are only shown to logged-in members of those groups
                             if (collection2 != null && !collection2.isEmpty()) {
@@ -842,7 +842,7 @@ public class ConfigManager extends ApiRepositoryBase {
                             }
                             Boolean showName = dto.showName;
                             boolean showNameValue = showName != null ? showName.booleanValue() : true;
-                            menuItem42 = new MenuItem(guid, menuType, icon, null, title, noDataText, introText, list, condition, sortOrder, i4,
+                            menuItem42 = new MenuItem3(guid, menuType, icon, null, title, noDataText, introText, list, condition, sortOrder, i4,
                                     access, dto.staticPageId, dto.staticPageGroupId, dto.colorDrawerIcon, dto.colorDrawerIconBackground,
                                     showNameValue, 10248);
                         }
@@ -888,7 +888,7 @@ public class ConfigManager extends ApiRepositoryBase {
                         Integer num3 = (Integer) ListUtils2.firstElement(arrayList4);
                         Integer firstOrNull = (Integer) ListUtils2.firstElement(arrayList4);
                         boolean showName = parseShowName(jSONObject2);
-                        MenuItem menuItem43 = new MenuItem(guid, menuType, null, stringValue3, title, null, null, arrayList4, condition, order,
+                        MenuItem3 menuItem43 = new MenuItem3(guid, menuType, null, stringValue3, title, null, null, arrayList4, condition, order,
                                 viewType, z3, num3, firstOrNull, null, null, showName, 403460);
 
                         JSONObject optJSONObject3 = jSONObject2.optJSONObject("titles");
@@ -909,14 +909,14 @@ public class ConfigManager extends ApiRepositoryBase {
                         if (optJSONObject4 != null && optJSONObject4.has(language)) {
                             String optString = optJSONObject4.optString(language);
                             if (!StringUtils.isNullOrBlank(optString)) {
-                                menuItem43.noDataText = optString;
+                                menuItem43.nodata = optString;
                             }
                         }
                         JSONObject optJSONObject5 = jSONObject2.optJSONObject("intro");
                         if (optJSONObject5 != null && optJSONObject5.has(language)) {
                             String optString2 = optJSONObject5.optString(language);
                             if (!StringUtils.isNullOrBlank(optString2)) {
-                                menuItem43.introText = optString2;
+                                menuItem43.intro = optString2;
                             }
                         }
                         JSONArray optJSONArray5 = jSONObject2.optJSONArray("userGroups");
@@ -1023,18 +1023,18 @@ public class ConfigManager extends ApiRepositoryBase {
         return apiCall;
     }
 
-    public final MenuItem getSelectedMenuItem() {
+    public final MenuItem3 getSelectedMenuItem() {
         AppConfigDto conferenceConfig = this.conferenceConfig;
         boolean noStartingItem = StringUtils.isNullOrBlank(conferenceConfig != null ? conferenceConfig.startingItemGuid : null);
-        List<MenuItem> list = this.menuItems;
+        List<MenuItem3> list = this.menuItems;
         if (noStartingItem) {
             if (list != null) {
-                return (MenuItem) ListUtils2.getOrNullAt(this.defaultMenuItem - 1, list);
+                return (MenuItem3) ListUtils2.getOrNullAt(this.defaultMenuItem - 1, list);
             }
             return null;
         }
         if (list != null) {
-            for (MenuItem obj : list) {
+            for (MenuItem3 obj : list) {
                 AppConfigDto currentConfig = this.conferenceConfig;
                 if (Equality.areEqual(obj.guid, currentConfig != null ? currentConfig.startingItemGuid : null)) {
                     return obj;
@@ -1076,15 +1076,15 @@ public class ConfigManager extends ApiRepositoryBase {
         return locale2 != null ? locale2.getLanguage() : this.defaultLanguage;
     }
 
-    public final MenuItem findModule(int moduleType) {
-        List<MenuItem> iterable = this.menuItems;
+    public final MenuItem3 findModule(int moduleType) {
+        List<MenuItem3> iterable = this.menuItems;
         if (iterable != null) {
-            for (MenuItem obj : iterable) {
+            for (MenuItem3 obj : iterable) {
                 if (obj.type == moduleType) {
                     return obj;
                 }
             }
-            for (MenuItem obj2 : this.modules) {
+            for (MenuItem3 obj2 : this.modules) {
                 if (obj2.type == moduleType) {
                     return obj2;
                 }
@@ -1093,10 +1093,10 @@ public class ConfigManager extends ApiRepositoryBase {
         return null;
     }
 
-    public final MenuItem findMenuItemByKey(String guid) {
-        List<MenuItem> iterable = this.menuItems;
+    public final MenuItem3 findMenuItemByKey(String guid) {
+        List<MenuItem3> iterable = this.menuItems;
         if (iterable != null) {
-            for (MenuItem obj : iterable) {
+            for (MenuItem3 obj : iterable) {
                 if (Equality.areEqual(obj.guid, guid)) {
                     return obj;
                 }

@@ -51,30 +51,30 @@ public final class DatabaseQueryTask implements ValueMapper {
                         // Only the first row is read, because id matches at most one row.
                         if (query.moveToNext()) {
                             result = new ActivityItem();
-                            result.m = (int) query.getLong(indexId);
-                            result.n = (int) query.getLong(indexCategoryID);
+                            result.id = (int) query.getLong(indexId);
+                            result.categoryId = (int) query.getLong(indexCategoryID);
                             // Text columns stay null when the stored value is NULL. Numeric
                             // columns read NULL as 0.
-                            if (query.isNull(indexName)) result.o = null;
-                            else result.o = query.getString(indexName);
-                            if (query.isNull(indexDesc)) result.p = null;
-                            else result.p = query.getString(indexDesc);
-                            result.q = (int) query.getLong(indexPosition);
-                            if (query.isNull(indexPhoto)) result.r = null;
-                            else result.r = query.getString(indexPhoto);
-                            if (query.isNull(indexVideo)) result.s = null;
-                            else result.s = query.getString(indexVideo);
-                            result.t = (int) query.getLong(indexStart);
-                            result.u = (int) query.getLong(indexEnd);
+                            if (query.isNull(indexName)) result.name = null;
+                            else result.name = query.getString(indexName);
+                            if (query.isNull(indexDesc)) result.description = null;
+                            else result.description = query.getString(indexDesc);
+                            result.position = (int) query.getLong(indexPosition);
+                            if (query.isNull(indexPhoto)) result.photo = null;
+                            else result.photo = query.getString(indexPhoto);
+                            if (query.isNull(indexVideo)) result.video = null;
+                            else result.video = query.getString(indexVideo);
+                            result.start = (int) query.getLong(indexStart);
+                            result.end = (int) query.getLong(indexEnd);
                             // Booleans are stored as integers, and any nonzero value reads as
                             // true.
-                            result.v = ((int) query.getLong(indexCanRegister)) != 0;
-                            result.w = (int) query.getLong(indexAmountLimit);
-                            result.x = (int) query.getLong(indexUsedCounter);
-                            result.y = (int) query.getLong(indexRegistered);
-                            result.z = ((int) query.getLong(indexHideDates)) != 0;
-                            if (query.isNull(indexUsers)) result.A = null;
-                            else result.A = query.getString(indexUsers);
+                            result.canRegister = ((int) query.getLong(indexCanRegister)) != 0;
+                            result.amountLimit = (int) query.getLong(indexAmountLimit);
+                            result.usedCounter = (int) query.getLong(indexUsedCounter);
+                            result.registered = (int) query.getLong(indexRegistered);
+                            result.hideDates = ((int) query.getLong(indexHideDates)) != 0;
+                            if (query.isNull(indexUsers)) result.users = null;
+                            else result.users = query.getString(indexUsers);
                         } else {
                             result = null;
                         }
@@ -189,26 +189,26 @@ public final class DatabaseQueryTask implements ValueMapper {
                         ArrayList<ActivityItem> result0 = new ArrayList<>();
                         while (query0.moveToNext()) {
                             ActivityItem item = new ActivityItem();
-                            item.m = (int) query0.getLong(indexId0);
-                            item.n = (int) query0.getLong(indexCategoryID0);
-                            if (query0.isNull(indexName0)) item.o = null;
-                            else item.o = query0.getString(indexName0);
-                            if (query0.isNull(indexDesc0)) item.p = null;
-                            else item.p = query0.getString(indexDesc0);
-                            item.q = (int) query0.getLong(indexPosition0);
-                            if (query0.isNull(indexPhoto0)) item.r = null;
-                            else item.r = query0.getString(indexPhoto0);
-                            if (query0.isNull(indexVideo0)) item.s = null;
-                            else item.s = query0.getString(indexVideo0);
-                            item.t = (int) query0.getLong(indexStart0);
-                            item.u = (int) query0.getLong(indexEnd0);
-                            item.v = ((int) query0.getLong(indexCanRegister0)) != 0;
-                            item.w = (int) query0.getLong(indexAmountLimit0);
-                            item.x = (int) query0.getLong(indexUsedCounter0);
-                            item.y = (int) query0.getLong(indexRegistered0);
-                            item.z = ((int) query0.getLong(indexHideDates0)) != 0;
-                            if (query0.isNull(indexUsers0)) item.A = null;
-                            else item.A = query0.getString(indexUsers0);
+                            item.id = (int) query0.getLong(indexId0);
+                            item.categoryId = (int) query0.getLong(indexCategoryID0);
+                            if (query0.isNull(indexName0)) item.name = null;
+                            else item.name = query0.getString(indexName0);
+                            if (query0.isNull(indexDesc0)) item.description = null;
+                            else item.description = query0.getString(indexDesc0);
+                            item.position = (int) query0.getLong(indexPosition0);
+                            if (query0.isNull(indexPhoto0)) item.photo = null;
+                            else item.photo = query0.getString(indexPhoto0);
+                            if (query0.isNull(indexVideo0)) item.video = null;
+                            else item.video = query0.getString(indexVideo0);
+                            item.start = (int) query0.getLong(indexStart0);
+                            item.end = (int) query0.getLong(indexEnd0);
+                            item.canRegister = ((int) query0.getLong(indexCanRegister0)) != 0;
+                            item.amountLimit = (int) query0.getLong(indexAmountLimit0);
+                            item.usedCounter = (int) query0.getLong(indexUsedCounter0);
+                            item.registered = (int) query0.getLong(indexRegistered0);
+                            item.hideDates = ((int) query0.getLong(indexHideDates0)) != 0;
+                            if (query0.isNull(indexUsers0)) item.users = null;
+                            else item.users = query0.getString(indexUsers0);
                             result0.add(item);
                         }
                         return result0;

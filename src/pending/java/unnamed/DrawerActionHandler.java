@@ -68,7 +68,7 @@ public final class DrawerActionHandler implements Function {
                     session.getClass();
                     // The placeholder is loaded with the same circle crop as the photo, so both
                     // appear round.
-                    RequestBuilder2 request = ((RequestBuilder2) com.bumptech.glide.a.b(fragment.getContext()).d(fragment).j(session.photoUrl).C(ImageTransform.circleCrop()).j(2131230841)).C(ImageTransform.circleCrop());
+                    RequestBuilder2 request = ((RequestBuilder2) com.bumptech.glide.a.b(fragment.getContext()).d(fragment).j(session.photo).C(ImageTransform.circleCrop()).j(2131230841)).C(ImageTransform.circleCrop());
                     FragmentDrawerBinding binding = (FragmentDrawerBinding) fragment.binding;
                     if (binding != null) {
                         avatar = binding.avatar;

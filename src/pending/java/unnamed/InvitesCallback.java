@@ -75,7 +75,7 @@ public final class InvitesCallback
 								entry.optInt("createdAt");
 								item.id = entry.optInt("id");
 								// The other participant: the creator when the current user is the invited one
-								item.participant = ConferenceDatabase.getParticipant(owner.getActivity(), UserManager.getUserProfile().userId == invited ? createdBy : invited);
+								item.participant = ConferenceDatabase.getParticipant(owner.getActivity(), UserManager.getUserProfile().id == invited ? createdBy : invited);
 								OrderStatus[] values = OrderStatus.values();
 								int count = values.length;
 								int position = 0;

@@ -26,9 +26,9 @@ public final class MeetingAlarmTask implements Callback2 {
         switch (this.mode) {
             case 0:
                 // An accepted meeting gets canceled, a pending one rejected.
-                MeetingItem meetingItem = meetingPreviewActivity.meeting;
+                Meeting meetingItem = meetingPreviewActivity.meeting;
                 // A null meeting counts as not accepted and is therefore rejected.
-                if ((meetingItem != null ? meetingItem.status : null) != RequestStatus.STATUS_ACCEPTED) {
+                if ((meetingItem != null ? meetingItem.requestStatus : null) != RequestStatus.STATUS_ACCEPTED) {
                     accepted = false;
                 }
                 if (accepted) {
@@ -45,19 +45,19 @@ public final class MeetingAlarmTask implements Callback2 {
                 if (config != null && config.getBooleanSetting("meetings_notifications")) {
                     // Converted to seconds because startTime is compared in seconds.
                     long currentTimeMillis = System.currentTimeMillis() / 1000;
-                    MeetingItem meetingItem2 = meetingPreviewActivity.meeting;
+                    Meeting meetingItem2 = meetingPreviewActivity.meeting;
                     meetingItem2.getClass();
                     // Only schedule a reminder if the meeting starts at least 15 minutes from now.
-                    if (meetingItem2.startTime - 900 >= currentTimeMillis) {
+                    if (meetingItem2.start - 900 >= currentTimeMillis) {
                         SessionManager sessionManager = new SessionManager(meetingPreviewActivity.getApplicationContext());
                         Account userProfile = SessionManager.getUserProfile();
                         AlarmManager alarmManager = (AlarmManager) meetingPreviewActivity.getSystemService("alarm");
                         ActivityReference activityReference = MainActivityRef.reference;
                         Intent intent = new Intent(meetingPreviewActivity, AlarmReceiver.class);
-                        MeetingItem meetingItem3 = meetingPreviewActivity.meeting;
+                        Meeting meetingItem3 = meetingPreviewActivity.meeting;
                         meetingItem3.getClass();
                         intent.putExtra("meeting", meetingItem3);
-                        MeetingItem meetingItem4 = meetingPreviewActivity.meeting;
+                        Meeting meetingItem4 = meetingPreviewActivity.meeting;
                         meetingItem4.getClass();
                         intent.putExtra("meetingId", meetingItem4.id);
                         MKApp.instance.getClass();
@@ -67,11 +67,11 @@ public final class MeetingAlarmTask implements Callback2 {
                         StringBuilder sb = new StringBuilder();
                         sb.append(meetingPreviewActivity.getString(2131952285));
                         sb.append(" - ");
-                        MeetingItem meetingItem5 = meetingPreviewActivity.meeting;
+                        Meeting meetingItem5 = meetingPreviewActivity.meeting;
                         meetingItem5.getClass();
-                        int senderId = meetingItem5.senderId;
+                        int senderId = meetingItem5.createdBy;
                         int userId = userProfile.id;
-                        MeetingItem meetingItem6 = meetingPreviewActivity.meeting;
+                        Meeting meetingItem6 = meetingPreviewActivity.meeting;
                         meetingItem6.getClass();
                         // The title names the other side of the meeting.
                         int participantId;
@@ -79,9 +79,9 @@ public final class MeetingAlarmTask implements Callback2 {
                         // the sender; a missing participant leaves the name null, which is
                         // appended as text.
                         if (senderId != userId) {
-                            participantId = meetingItem6.senderId;
+                            participantId = meetingItem6.createdBy;
                         } else {
-                            participantId = meetingItem6.receiverId;
+                            participantId = meetingItem6.invited;
                         }
                         Participant participant = AgendaDatabase.getParticipant(meetingPreviewActivity, participantId);
                         if (participant != null) {
@@ -89,18 +89,18 @@ public final class MeetingAlarmTask implements Callback2 {
                         }
                         sb.append(participantName);
                         intent.putExtra("title", sb.toString());
-                        MeetingItem meetingItem7 = meetingPreviewActivity.meeting;
+                        Meeting meetingItem7 = meetingPreviewActivity.meeting;
                         meetingItem7.getClass();
                         // Offsetting the id by 400000 keeps this request code per meeting, so
                         // re-accepting the same meeting targets the same PendingIntent rather than
                         // adding another.
                         PendingIntent broadcast = PendingIntent.getBroadcast(meetingPreviewActivity, meetingItem7.id + 400000, intent, 201326592);
-                        MeetingItem meetingItem8 = meetingPreviewActivity.meeting;
+                        Meeting meetingItem8 = meetingPreviewActivity.meeting;
                         meetingItem8.getClass();
                         // Widened to long before multiplying so seconds-to-milliseconds cannot
                         // overflow int; for startTime 1000 the alarm fires at 1000000 - 900000 =
                         // 100000 ms, 15 minutes early.
-                        long alarmTime = (((long) meetingItem8.startTime) * 1000) - 900000;
+                        long alarmTime = (((long) meetingItem8.start) * 1000) - 900000;
                         // A missing alarm service silently skips the reminder.
                         if (alarmManager != null) {
                             alarmManager.set(0, alarmTime, broadcast);
@@ -110,22 +110,22 @@ public final class MeetingAlarmTask implements Callback2 {
                 // Shown on every accept, whether or not an alarm was set.
                 ToastHelper.showErrorById(meetingPreviewActivity, 2131952591);
                 MeetingDao meetingDao = (MeetingDao) meetingPreviewActivity.presenterHolder.getValue();
-                MeetingItem meetingItem9 = meetingPreviewActivity.meeting;
+                Meeting meetingItem9 = meetingPreviewActivity.meeting;
                 meetingItem9.getClass();
                 int meetingId = meetingItem9.id;
-                MeetingItem meetingItem10 = meetingPreviewActivity.meeting;
+                Meeting meetingItem10 = meetingPreviewActivity.meeting;
                 meetingItem10.getClass();
-                String message = meetingItem10.message;
-                MeetingItem meetingItem11 = meetingPreviewActivity.meeting;
+                String message = meetingItem10.description;
+                Meeting meetingItem11 = meetingPreviewActivity.meeting;
                 meetingItem11.getClass();
-                int startTime = meetingItem11.startTime;
-                MeetingItem meetingItem12 = meetingPreviewActivity.meeting;
+                int startTime = meetingItem11.start;
+                Meeting meetingItem12 = meetingPreviewActivity.meeting;
                 meetingItem12.getClass();
-                int endTime = meetingItem12.endTime;
-                MeetingItem meetingItem13 = meetingPreviewActivity.meeting;
+                int endTime = meetingItem12.end;
+                Meeting meetingItem13 = meetingPreviewActivity.meeting;
                 meetingItem13.getClass();
                 // Resends the meeting's current fields with only the status changed to accepted.
-                meetingDao.updateStatus(meetingId, message, startTime, endTime, meetingItem13.locationId, RequestStatus.STATUS_ACCEPTED, new MeetingPreviewCallback(meetingPreviewActivity, (byte) 0));
+                meetingDao.updateStatus(meetingId, message, startTime, endTime, meetingItem13.placeId, RequestStatus.STATUS_ACCEPTED, new MeetingPreviewCallback(meetingPreviewActivity, (byte) 0));
                 return unit;
             default:
                 int defaultFlags = MeetingPreviewActivity.DEFAULT_FLAGS;

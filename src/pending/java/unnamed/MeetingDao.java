@@ -42,12 +42,12 @@ public final class MeetingDao extends ApiRepositoryBase {
       }
       Meeting meeting = new Meeting();
       meeting.id = json.optInt("id");
-      meeting.why = Strings.optString("why", json);
-      meeting.when = json.optInt("when");
-      meeting.whenUntil = json.optInt("when_until");
+      meeting.description = Strings.optString("why", json);
+      meeting.start = json.optInt("when");
+      meeting.end = json.optInt("when_until");
       meeting.invited = json.optInt("invited");
       meeting.createdBy = json.optInt("createdBy");
-      meeting.place = json.optInt("place");
+      meeting.placeId = json.optInt("place");
       // The status is sent as the ordinal of the enum constant
       RequestStatus status = null;
       // Matches the received number against enum ordinals, so reordering RequestStatus constants
@@ -59,10 +59,10 @@ public final class MeetingDao extends ApiRepositoryBase {
             break;
          }
       }
-      meeting.status = status == null ? RequestStatus.STATUS_NEW : status;
+      meeting.requestStatus = status == null ? RequestStatus.STATUS_NEW : status;
       meeting.awaitsFrom = json.optInt("awaits_from");
       meeting.meetingToken = json.optString("meetingToken");
-      meeting.statusText = Strings.optString("status", json);
+      meeting.status = Strings.optString("status", json);
       int version = json.optInt("version");
       // A lower version never overwrites a higher one, so parsing a list leaves the tracker at its
       // maximum.
@@ -287,7 +287,7 @@ public final class MeetingDao extends ApiRepositoryBase {
                }
                place = places.get(index);
                index++;
-            } while (!((Place) place).participantIds.contains(participantId));
+            } while (!((Place) place).relatedUsers.contains(participantId));
          }
       }
 

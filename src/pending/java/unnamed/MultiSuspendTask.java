@@ -113,7 +113,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
             if (moveToFirst) {
                 while (!cursor.isAfterLast()) {
                     Place place = MeetingDatabaseHelper.readMeetingPlace(cursor);
-                    List participantIds = place.participantIds;
+                    List participantIds = place.relatedUsers;
                     // A place with no ids keeps whatever participants list readMeetingPlace gave
                     // it. The non-empty check after the loop relies on that list being non-null.
                     if (!participantIds.isEmpty()) {
@@ -1428,8 +1428,8 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                                 Object next = slots.get(slotIndex);
                                 slotIndex++;
                                 TimeSlot slot = (TimeSlot) next;
-                                int meetingStart = meeting.startTime;
-                                int meetingEnd = meeting.endTime;
+                                int meetingStart = meeting.start;
+                                int meetingEnd = meeting.end;
                                 int time = slot.time;
                                 // A slot belongs to a meeting when the slot's start is within the
                                 // meeting's half-open range [start, end). A later meeting
@@ -1439,11 +1439,11 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                                         // When requests are allowed, a slot under a meeting stays
                                         // available only if it is within hours and the meeting
                                         // status is STATUS_5 or STATUS_6.
-                                        slot.available = !slot.outsideHours && CollectionUtils.listOfAll(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6}).contains(meeting.status);
+                                        slot.available = !slot.outsideHours && CollectionUtils.listOfAll(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6}).contains(meeting.requestStatus);
                                     } else {
                                         slot.available = false;
                                     }
-                                    slot.status = meeting.status;
+                                    slot.requestStatus = meeting.requestStatus;
                                     slot.meeting = meeting;
                                 }
                             }

@@ -248,7 +248,7 @@ public final class ObserverAdapter implements MenuProvider {
                MKApp app = MKApp.instance;
                ConfigType configType = app.getRepository().getConfigType();
                if (configType != null) {
-                  intent.putExtra("text", configType.regulationsText);
+                  intent.putExtra("text", configType.terms);
                }
 
                fragment.startActivity(intent, null);
@@ -265,7 +265,7 @@ public final class ObserverAdapter implements MenuProvider {
                MKApp app = MKApp.instance;
                ConfigType configType = app.getRepository().getConfigType();
                if (configType != null) {
-                  intent.putExtra("text", configType.privacyPolicyText);
+                  intent.putExtra("text", configType.privacyPolicy);
                }
 
                fragment.startActivity(intent, null);

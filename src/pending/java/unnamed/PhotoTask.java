@@ -137,7 +137,7 @@ public final class PhotoTask extends SuspendLambda implements Function2 {
                     Session session = fragment.messagesFlow;
                     // && binds tighter than ||, so status "d" clears inProgress even without a
                     // session or a matching creator.
-                    if (session != null && jsonObj.optInt("createdBy") == session.userId || Intrinsics.areEqual(jsonObj.optString("status"), "d")) {
+                    if (session != null && jsonObj.optInt("createdBy") == session.id || Intrinsics.areEqual(jsonObj.optString("status"), "d")) {
                         ((InitState) extra).inProgress = false;
                     }
                     return unit;

@@ -59,11 +59,11 @@ public final class RegisterClickHandler implements View.OnClickListener {
                 mkApp.getClass();
                 ConfigType config = mkApp.getComponent().getConfig();
                 if (config != null) {
-                    String privacyHtml = config.primaryHtml;
+                    String privacyHtml = config.privacyPolicy;
                     // An empty primary text falls back to the other HTML; nothing opens if both
                     // are blank.
                     if (privacyHtml == null || privacyHtml.length() == 0) {
-                        privacyHtml = config.fallbackHtml;
+                        privacyHtml = config.rodoPolicy;
                     }
                     if (privacyHtml != null && !StringUtils3.isBlank(privacyHtml)) {
                         Intent privacyIntent = new Intent(fragment.getActivity(), StaticPageActivity.class);

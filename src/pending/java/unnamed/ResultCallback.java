@@ -172,7 +172,7 @@ public final class ResultCallback implements ResponseCallback {
                             TimeRange3 range2 = (TimeRange3) slot;
                             // A half-open overlap test: ranges that only touch at an end do not
                             // count as overlapping.
-                            if (meeting.startTime < range2.to && meeting.endTime > range2.from) {
+                            if (meeting.start < range2.to && meeting.end > range2.from) {
                                 overlapping.add(range2);
                             }
                         }

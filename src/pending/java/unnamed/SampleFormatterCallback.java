@@ -137,10 +137,10 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
                   serializable = IntentExtrasCompat.getSerializableMeeting(data);
                } else {
                   Serializable extra = data.getSerializableExtra("meeting");
-                  serializable = (MeetingItem)(!(extra instanceof MeetingItem) ? null : extra);
+                  serializable = (Meeting)(!(extra instanceof Meeting) ? null : extra);
                }
 
-               MeetingItem meeting = (MeetingItem)serializable;
+               Meeting meeting = (Meeting)serializable;
                if (meeting != null) {
                   activity.meeting = meeting;
                   // The meeting is stored before the coroutine starts and before other screens are

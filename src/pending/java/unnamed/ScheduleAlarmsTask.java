@@ -79,10 +79,10 @@ public final class ScheduleAlarmsTask extends j06 implements hd2 {
                     ActivityItem activityItem = (ActivityItem) item;
                     // Only reminders that still lie in the future are scheduled. Past or imminent
                     // activities are skipped.
-                    if (activityItem.startTime * 1000L - minutesBefore * 60 * 1000L > System.currentTimeMillis()) {
+                    if (activityItem.start * 1000L - minutesBefore * 60 * 1000L > System.currentTimeMillis()) {
                         Intent intent = new Intent(context, AlarmReceiver.class);
                         intent.putExtra("slug", (String) MKApp.instance.getMeeting().slug);
-                        intent.putExtra("title", activityItem.title);
+                        intent.putExtra("title", activityItem.name);
                         intent.putExtra("time", minutesBefore);
                         intent.putExtra("activityId", activityItem.id);
                         intent.putExtra("type", "activity");
@@ -96,7 +96,7 @@ public final class ScheduleAlarmsTask extends j06 implements hd2 {
                             alarmManager = (AlarmManager) systemService;
                         }
                         Calendar calendar = Calendar.getInstance();
-                        calendar.setTimeInMillis(activityItem.startTime * 1000L);
+                        calendar.setTimeInMillis(activityItem.start * 1000L);
                         // Field 12 is Calendar.MINUTE. This gives the same instant as the check
                         // above.
                         calendar.add(12, -minutesBefore);

@@ -654,7 +654,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         message.photo = JsonFields.getString("photo", jSONObject);
         message.roomId = jSONObject.optInt("room_id");
         message.createdBy = jSONObject.optInt("createdBy");
-        message.createdAtTs = jSONObject.optInt("createdAt_ts");
+        message.timestamp = jSONObject.optInt("createdAt_ts");
         message.status = jSONObject.optString("status");
         message.chatRoomTopic = jSONObject.optString("chatRoomTopic");
         message.token = jSONObject.optString("token");

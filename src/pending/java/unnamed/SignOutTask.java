@@ -204,7 +204,7 @@ public final class SignOutTask implements Runnable {
                     conferenceRepository.activeGroup = null;
                     conferenceRepository.clearPreferences();
                     Conference activeConference = conferenceRepository.getActiveConference();
-                    MKApp.instance.getDatabaseLoader().close(userManager.context, configType != null ? configType.groupGuid : "", activeConference != null ? activeConference.slug : null);
+                    MKApp.instance.getDatabaseLoader().close(userManager.context, configType != null ? configType.guid : "", activeConference != null ? activeConference.slug : null);
                     MKApp.instance.getEventManager().stickyEvents.clear();
                     ApiRepositoryBase.remove("ACTIVITY_CATEGORY_VERSION");
                     ApiRepositoryBase.remove("ACTIVITY_VERSION");

@@ -138,7 +138,7 @@ public final class StatusAdapter extends AdapterBase {
                 case 0:
                     // The user who sent the request sees only the accept-slot button with
                     // different text; the receiving side sees both buttons.
-                    if (data.senderId == owner.userId) {
+                    if (data.createdBy == owner.id) {
                         if (actionButton1 != null) {
                             actionButton1.setVisibility(View.GONE);
                         }

@@ -123,11 +123,11 @@ public final class UserActivityClickListener implements View.OnClickListener {
          MKApp.Companion.getClass();
          ConfigType config = MKApp.instance.getRepository().getConfig();
          if (config != null) {
-            String html = config.primaryHtml;
+            String html = config.privacyPolicy;
             // Inactive accounts get the fallback page; a known active account or no account gets
             // the primary one.
             if (account != null && !account.active) {
-               html = config.fallbackHtml;
+               html = config.rodoPolicy;
             }
 
             // A null or blank page opens nothing, and neither does a missing config.

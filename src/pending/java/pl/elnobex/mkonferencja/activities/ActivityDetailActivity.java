@@ -212,11 +212,11 @@ public final class ActivityDetailActivity extends BaseAppActivity {
             finish();
         }
 
-        String imageUrl = activity != null ? activity.imageUrl : null;
+        String imageUrl = activity != null ? activity.photo : null;
         // Without an image URL the partner card is hidden entirely.
         if (imageUrl != null && imageUrl.length() != 0) {
             ImageRequestManager requestManager = a.b(this).c(this);
-            RequestBuilder2 request = requestManager.load(this.activity != null ? this.activity.imageUrl : null)
+            RequestBuilder2 request = requestManager.load(this.activity != null ? this.activity.photo : null)
                     .withOptions(ImageTransform.create());
             request.into(this.binding.logoImage);
         } else {

@@ -128,12 +128,12 @@ public final class LoginActivity extends BaseAppActivity {
         // destroyed.
         getBackDispatcher().addCallback(new FragmentBackCallback(this, (byte) 1), this);
         if(null != group) {
-            String str = group.primaryColor;
+            String str = group.colorPrimary;
             str.getClass();
             // "#" is prepended only when missing, so "FF0000" and "#FF0000" both parse. Both group
             // colours must be non-null here, and Color.parseColor throws on text it cannot parse.
             this.primaryColor = Color.parseColor((StringHelpers.startsWith(str, "#", false) ? "" : "#").concat(str));
-            String str2 = group.secondaryColor;
+            String str2 = group.colorAccent;
             str2.getClass();
             this.secondaryColor = Color.parseColor((StringHelpers.startsWith(str2, "#", false) ? "" : "#").concat(str2));
         }

@@ -1275,7 +1275,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             // method is skipped until the user returns.
             if (config3 != null && config3.registrationRequired && UserManager.isLoggedIn()) {
                 Session user = UserManager.getUser();
-                if (TextUtils.isEmpty(user != null ? user.displayName : null)) {
+                if (TextUtils.isEmpty(user != null ? user.nick : null)) {
                     Intent userIntent = new Intent(this, UserActivity.class);
                     userIntent.putExtra("showAnimation", false);
                     startActivity(userIntent, null);

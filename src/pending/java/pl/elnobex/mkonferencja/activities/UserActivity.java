@@ -181,17 +181,17 @@ public final class UserActivity extends BaseAppActivity {
         }
         // Every field except interests is trimmed before saving; interests keeps its raw text.
         Session userProfile = new Session();
-        userProfile.name = ViewTextUtil.trimmedTextOf(binding.nameInput);
+        userProfile.nick = ViewTextUtil.trimmedTextOf(binding.nameInput);
         userProfile.company = ViewTextUtil.trimmedTextOf(binding.companyInput);
-        userProfile.position = ViewTextUtil.trimmedTextOf(binding.positionInput);
-        userProfile.email = ViewTextUtil.trimmedTextOf(binding.emailInput);
+        userProfile.title = ViewTextUtil.trimmedTextOf(binding.positionInput);
+        userProfile.contactEmail = ViewTextUtil.trimmedTextOf(binding.emailInput);
         userProfile.city = ViewTextUtil.trimmedTextOf(binding.cityInput);
         userProfile.interests = ViewTextUtil.textOf(binding.interestsInput);
-        userProfile.description = ViewTextUtil.trimmedTextOf(binding.descriptionInput);
-        userProfile.phone = ViewTextUtil.trimmedTextOf(binding.phoneInput);
+        userProfile.bio = ViewTextUtil.trimmedTextOf(binding.descriptionInput);
+        userProfile.contactPhone = ViewTextUtil.trimmedTextOf(binding.phoneInput);
         // Company and position must be filled or left empty together. If only one is set, a
         // message built from both field labels is shown and nothing is saved.
-        if ((!TextUtils.isEmpty(userProfile.company) && TextUtils.isEmpty(userProfile.position)) || (!TextUtils.isEmpty(userProfile.position) && TextUtils.isEmpty(userProfile.company))) {
+        if ((!TextUtils.isEmpty(userProfile.company) && TextUtils.isEmpty(userProfile.title)) || (!TextUtils.isEmpty(userProfile.title) && TextUtils.isEmpty(userProfile.company))) {
             final String string = getString(2131952455);
             string.getClass();
             final String string2 = getString(2131952460);
@@ -201,12 +201,12 @@ public final class UserActivity extends BaseAppActivity {
             ButtonColorizer.showMessage(this, string3, null, null, 6);
             return;
         }
-        userProfile.facebook = ViewTextUtil.trimmedTextOf(binding.facebookInput);
-        userProfile.linkedin = ViewTextUtil.trimmedTextOf(binding.linkedinInput);
-        userProfile.instagram = ViewTextUtil.trimmedTextOf(binding.instagramInput);
-        userProfile.twitter = ViewTextUtil.trimmedTextOf(binding.twitterInput);
+        userProfile.socialFacebook = ViewTextUtil.trimmedTextOf(binding.facebookInput);
+        userProfile.socialLinkedin = ViewTextUtil.trimmedTextOf(binding.linkedinInput);
+        userProfile.socialInstagram = ViewTextUtil.trimmedTextOf(binding.instagramInput);
+        userProfile.socialTwitter = ViewTextUtil.trimmedTextOf(binding.twitterInput);
         userProfile.website = ViewTextUtil.trimmedTextOf(binding.websiteInput);
-        userProfile.youtube = ViewTextUtil.trimmedTextOf(binding.youtubeInput);
+        userProfile.socialYouTube = ViewTextUtil.trimmedTextOf(binding.youtubeInput);
         userProfile.github = ViewTextUtil.trimmedTextOf(binding.githubInput);
         // The progress indicator shown here is expected to be closed by the update callback;
         // showErrorMessage is one path that hides it.
@@ -240,33 +240,33 @@ public final class UserActivity extends BaseAppActivity {
             }
         }
         if (profile != null) {
-            final String name = profile.name;
+            final String name = profile.nick;
             final boolean equals = TextUtils.equals(name, ViewTextUtil.textOf(binding.nameInput));
-            final String email = profile.email;
+            final String email = profile.contactEmail;
             final boolean equals2 = TextUtils.equals(email, ViewTextUtil.textOf(binding.emailInput));
             final String company = profile.company;
             final boolean equals3 = TextUtils.equals(company, ViewTextUtil.textOf(binding.companyInput));
-            final String position = profile.position;
+            final String position = profile.title;
             final boolean equals4 = TextUtils.equals(position, ViewTextUtil.textOf(binding.positionInput));
             final String city = profile.city;
             final boolean equals5 = TextUtils.equals(city, ViewTextUtil.textOf(binding.cityInput));
             final String interests = profile.interests;
             final boolean equals6 = TextUtils.equals(interests, ViewTextUtil.textOf(binding.interestsInput));
-            final String description = profile.description;
+            final String description = profile.bio;
             final boolean equals7 = TextUtils.equals(description, ViewTextUtil.textOf(binding.descriptionInput));
-            final String phone = profile.phone;
+            final String phone = profile.contactPhone;
             final boolean equals8 = TextUtils.equals(phone, ViewTextUtil.textOf(binding.phoneInput));
-            final String facebook = profile.facebook;
+            final String facebook = profile.socialFacebook;
             final boolean equals9 = TextUtils.equals(facebook, ViewTextUtil.textOf(binding.facebookInput));
-            final String linkedin = profile.linkedin;
+            final String linkedin = profile.socialLinkedin;
             final boolean equals10 = TextUtils.equals(linkedin, ViewTextUtil.textOf(binding.linkedinInput));
-            final String instagram = profile.instagram;
+            final String instagram = profile.socialInstagram;
             final boolean equals11 = TextUtils.equals(instagram, ViewTextUtil.textOf(binding.instagramInput));
-            final String twitter = profile.twitter;
+            final String twitter = profile.socialTwitter;
             final boolean equals12 = TextUtils.equals(twitter, ViewTextUtil.textOf(binding.twitterInput));
             final String website = profile.website;
             final boolean equals13 = TextUtils.equals(website, ViewTextUtil.textOf(binding.websiteInput));
-            final String youtube = profile.youtube;
+            final String youtube = profile.socialYouTube;
             final boolean equals14 = TextUtils.equals(youtube, ViewTextUtil.textOf(binding.youtubeInput));
             final String github = profile.github;
             final boolean equals15 = TextUtils.equals(github, ViewTextUtil.textOf(binding.githubInput));
@@ -639,13 +639,13 @@ public final class UserActivity extends BaseAppActivity {
             // sections.
             final Session profile = UserManager.getUserProfile();
             if (profile != null) {
-                ImageRequest request = (ImageRequest) Glide.b(this).c(this).j(profile.avatarUrl)
+                ImageRequest request = (ImageRequest) Glide.b(this).c(this).j(profile.photo)
                         .j(2131230841);
                 request.into(binding.avatarImageView);
                 ConfigManager config = getConfig();
                 // When the config requires an avatar and the profile has none, a dialog is shown
                 // on opening.
-                if (config != null && config.avatarRequired && TextUtils.isEmpty(profile.avatarUrl)) {
+                if (config != null && config.avatarRequired && TextUtils.isEmpty(profile.photo)) {
                     ButtonColorizer.showDialog(
                             this,
                             getString(2131952138),
@@ -660,14 +660,14 @@ public final class UserActivity extends BaseAppActivity {
                 }
             }
             if (profile != null) {
-                binding.nameInput.setText(profile.name);
-                binding.emailInput.setText(profile.email);
+                binding.nameInput.setText(profile.nick);
+                binding.emailInput.setText(profile.contactEmail);
                 binding.companyInput.setText(profile.company);
-                binding.positionInput.setText(profile.position);
+                binding.positionInput.setText(profile.title);
                 binding.cityInput.setText(profile.city);
                 binding.interestsInput.setText(profile.interests);
-                binding.descriptionInput.setText(profile.description);
-                binding.phoneInput.setText(profile.phone);
+                binding.descriptionInput.setText(profile.bio);
+                binding.phoneInput.setText(profile.contactPhone);
                 String tableNumber = UserManager.getUserField("tableNumber");
                 // Table number and hotel cards appear only when those user fields exist.
                 if (tableNumber != null) {
@@ -779,12 +779,12 @@ public final class UserActivity extends BaseAppActivity {
             // Social fields are filled after the feature checks but before the watchers are
             // attached.
             if (profile != null) {
-                binding.facebookInput.setText(profile.facebook);
-                binding.linkedinInput.setText(profile.linkedin);
-                binding.instagramInput.setText(profile.instagram);
-                binding.twitterInput.setText(profile.twitter);
+                binding.facebookInput.setText(profile.socialFacebook);
+                binding.linkedinInput.setText(profile.socialLinkedin);
+                binding.instagramInput.setText(profile.socialInstagram);
+                binding.twitterInput.setText(profile.socialTwitter);
                 binding.websiteInput.setText(profile.website);
-                binding.youtubeInput.setText(profile.youtube);
+                binding.youtubeInput.setText(profile.socialYouTube);
                 binding.githubInput.setText(profile.github);
             }
             // Watchers are attached only after all fields are filled, so loading the profile does

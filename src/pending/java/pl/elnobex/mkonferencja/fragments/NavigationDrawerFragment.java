@@ -512,7 +512,7 @@ public final class NavigationDrawerFragment
                 if (session != null) {
                     // Loads the session photo with a placeholder drawable until it arrives;
                     // nothing is loaded when there is no session.
-                    RequestBuilder2 request = ((RequestBuilder2) com.bumptech.glide.a.b(this.getContext()).d(this).j(session.photoUrl).C(ImageTransform.create()).j(2131230841)).C(ImageTransform.create());
+                    RequestBuilder2 request = ((RequestBuilder2) com.bumptech.glide.a.b(this.getContext()).d(this).j(session.photo).C(ImageTransform.create()).j(2131230841)).C(ImageTransform.create());
                     NavigationDrawerBinding binding = (NavigationDrawerBinding) this.binding;
                     if (binding != null) {
                         view = binding.userPhoto;

@@ -560,7 +560,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                         userManager.getValue();
                                         Session session = UserManager.currentSession();
                                         if (session != null) {
-                                            String email = session.email;
+                                            String email = session.contactEmail;
                                             if (email != null) {
                                                 editText.setText(email);
                                                 optJSONObject.put("answer", email);

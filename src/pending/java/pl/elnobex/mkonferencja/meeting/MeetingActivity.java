@@ -183,7 +183,7 @@ public final class MeetingActivity extends BaseAppActivity {
         spinner.setText(spinner.items.get(placeIndex).toString());
 
         Calendar calStart = Calendar.getInstance();
-        calStart.setTimeInMillis(meeting.startTimestamp * 1000L);
+        calStart.setTimeInMillis(meeting.start * 1000L);
         startTime = calStart;
 
         ArrayList items3 = places;
@@ -206,7 +206,7 @@ public final class MeetingActivity extends BaseAppActivity {
         binding.dateInput.setText(formatter.format(startTime.getTime()));
 
         Calendar calEnd = Calendar.getInstance();
-        calEnd.setTimeInMillis(meeting.endTimestamp * 1000L);
+        calEnd.setTimeInMillis(meeting.end * 1000L);
         endTime = calEnd;
 
         binding.endTimeInput.setText(DateFormatter.format(AppSettings.getTimeZone().getID(), (int) (endTime.getTime().getTime() / 1000L), DateFormatter.TIME_PATTERN, true));
@@ -219,7 +219,7 @@ public final class MeetingActivity extends BaseAppActivity {
         if (config2 != null && config2.meetingType == 1) {
             binding.startTimeInput.setText(String.format("%s - %s", Arrays.copyOf(new Object[]{DateFormatter.format(AppSettings.getTimeZone().getID(), (int) (startTime.getTime().getTime() / 1000L), DateFormatter.TIME_PATTERN, true), DateFormatter.format(AppSettings.getTimeZone().getID(), (int) (endTime.getTime().getTime() / 1000L), DateFormatter.TIME_PATTERN, true)}, 2)));
         } else {
-            updateTimeRange(meeting.startTimestamp, meeting.endTimestamp);
+            updateTimeRange(meeting.start, meeting.end);
         }
     }
 
@@ -478,7 +478,7 @@ public final class MeetingActivity extends BaseAppActivity {
                 Meeting meeting3 = this.meeting;
                 // Day values are compared as milliseconds, so the meeting start in seconds is
                 // scaled by 1000.
-                if (StringUtils.isSameDay(time, (meeting3 != null ? meeting3.startTimestamp : 0) * 1000L)) {
+                if (StringUtils.isSameDay(time, (meeting3 != null ? meeting3.start : 0) * 1000L)) {
                     break;
                 }
                 dayIndex++;
@@ -489,9 +489,9 @@ public final class MeetingActivity extends BaseAppActivity {
                 this.mainPosition = dayPosition.intValue();
             }
 
-            int slot = this.meeting.startTimestamp;
+            int slot = this.meeting.start;
             // 15-minute slots from the start up to the last one that begins before the end
-            int lastSlot = MiscUtils.getProgressionLastElement(slot, this.meeting.endTimestamp - 15 * 60, 15 * 60);
+            int lastSlot = MiscUtils.getProgressionLastElement(slot, this.meeting.end - 15 * 60, 15 * 60);
             if (slot <= lastSlot) {
                 while (true) {
                     selectedTimeSlots.add(slot);

@@ -296,7 +296,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
         this.meeting = meeting;
         // Null when there is no meeting or no signed-in user; two nulls count as equal.
-        Integer meetingUserId = meeting != null ? Integer.valueOf(meeting.userId) : null;
+        Integer meetingUserId = meeting != null ? Integer.valueOf(meeting.createdBy) : null;
         Integer accountId = user != null ? Integer.valueOf(user.id) : null;
         int partnerId;
 
@@ -305,12 +305,12 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
             // When the user created the meeting, the partner is the other side. A missing meeting
             // gives id 0.
             if (this.meeting != null) {
-                partnerId = this.meeting.partnerId;
+                partnerId = this.meeting.invited;
             } else {
                 partnerId = 0;
             }
         } else if (this.meeting != null) {
-            partnerId = this.meeting.userId;
+            partnerId = this.meeting.createdBy;
         } else {
             partnerId = 0;
         }
@@ -563,20 +563,20 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
         Meeting meeting4 = meeting;
         meeting4.getClass();
-        String title = meeting4.title;
+        String title = meeting4.description;
 
         Meeting meeting5 = meeting;
         meeting5.getClass();
-        int startTime = meeting5.startTime;
+        int startTime = meeting5.start;
 
         Meeting meeting6 = meeting;
         meeting6.getClass();
-        int endTime = meeting6.endTime;
+        int endTime = meeting6.end;
 
         Meeting meeting7 = meeting;
         meeting7.getClass();
         // The result comes back asynchronously through the callback with selector 1.
-        meetingDao.cancel(id, title, startTime, endTime, meeting7.roomId, requestStatus, new MeetingPreviewCallback(this, (byte) 1));
+        meetingDao.cancel(id, title, startTime, endTime, meeting7.placeId, requestStatus, new MeetingPreviewCallback(this, (byte) 1));
     }
 
     /**

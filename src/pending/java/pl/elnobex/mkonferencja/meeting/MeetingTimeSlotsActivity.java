@@ -154,17 +154,17 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
             // This switch tests enum ordinals, while the query filters the stored meetingStatus
             // column; the two sets are separate. Ordinals 1, 3 and 4 keep their status, and every
             // other status becomes STATUS_5 or STATUS_6.
-            switch (meeting.status.ordinal()) {
+            switch (meeting.requestStatus.ordinal()) {
                 case 1:
                 case 3:
                 case 4:
                     break;
                 default:
                     // The user profile is fetched again for each meeting.
-                    if (meeting.userId != UserManager.getUserProfile().userId) {
-                        meeting.status = RequestStatus.STATUS_5;
+                    if (meeting.createdBy != UserManager.getUserProfile().id) {
+                        meeting.requestStatus = RequestStatus.STATUS_5;
                     } else {
-                        meeting.status = RequestStatus.STATUS_6;
+                        meeting.requestStatus = RequestStatus.STATUS_6;
                     }
             }
         }
