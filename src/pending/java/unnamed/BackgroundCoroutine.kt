@@ -41,7 +41,7 @@ class BackgroundCoroutine : j06, hd2<Any?, Any?, Any?> {
     @JvmField
     val target: Any?
 
-    constructor(resumeLabel: Int, completion: cz0<Any?>?, payload: WallMessage, target: WallMessageActivity) : super(2, completion) {
+    constructor(resumeLabel: Int, completion: cz0<Any?>?, payload: Message2, target: WallMessageActivity) : super(2, completion) {
         // Body 13 is fixed here, and the status number is kept in the resume label field because
         // this body has no suspension point and never needs that field for resumption.
         caseIndex = 13
@@ -142,7 +142,7 @@ class BackgroundCoroutine : j06, hd2<Any?, Any?, Any?> {
                 it.payload = value
             }
 
-            else -> BackgroundCoroutine(resumeLabel.toInt(), completion, payload as WallMessage, target as WallMessageActivity)
+            else -> BackgroundCoroutine(resumeLabel.toInt(), completion, payload as Message2, target as WallMessageActivity)
         }
     }
 
@@ -986,7 +986,7 @@ class BackgroundCoroutine : j06, hd2<Any?, Any?, Any?> {
 
             else -> {
                 s45.d0(obj)
-                val message = payload as WallMessage
+                val message = payload as Message2
                 // The resume label field doubles as the status value in this body, so the status
                 // written to the message is the number passed to the first constructor.
                 message.status = resumeLabel.toInt()

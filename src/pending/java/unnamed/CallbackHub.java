@@ -455,11 +455,11 @@ public final class CallbackHub implements HttpCallback, DownloadListener, Payloa
             default:
                 {
                     ApiRequest request = (ApiRequest) this.first;
-                    WallMessage message = (WallMessage) this.second;
+                    Message2 message = (Message2) this.second;
                     WallApiCallback callback = (WallApiCallback) this.third;
                     JSONObject object = ApiCallbackBase.readJson(response);
                     if (response.isSuccessful) {
-                        ((WallDatabase) callback.database).wallMessageDao().insert(new WallMessage[]{message});
+                        ((WallDatabase) callback.database).wallMessageDao().insert(new Message2[]{message});
                         callback.onRequestSucceeded(request, message);
                     } else {
                         ApiCallbackBase.handleFailure(response, object, request, new RetryAction(this, message, request, (byte) 7));

@@ -32,9 +32,9 @@ public final class ChatDatabaseHelper extends SQLiteOpenHelper {
     public final ChatRoom readRoom(Cursor cursor, Session session) {
         ChatRoom chatRoom = new ChatRoom();
         chatRoom.id = cursor.getInt(0);
-        chatRoom.location = cursor.getString(1);
-        chatRoom.day = cursor.getInt(2);
-        chatRoom.startHour = cursor.getInt(3);
+        chatRoom.name = cursor.getString(1);
+        chatRoom.type = cursor.getInt(2);
+        chatRoom.position = cursor.getInt(3);
         int messageCount = cursor.getInt(4);
         // A zero messageCount column marks the room as favorite.
         chatRoom.isFavorite = messageCount == 0;
@@ -52,24 +52,24 @@ public final class ChatDatabaseHelper extends SQLiteOpenHelper {
         countCursor.close();
         // startMinute holds stored messageCount minus locally saved messages; e.g. 10 on server
         // and 7 stored gives 3.
-        chatRoom.startMinute = messageCount - storedCount;
-        chatRoom.endHour = cursor.getInt(5);
-        chatRoom.endMinute = cursor.getInt(6);
-        chatRoom.type = cursor.getInt(7);
-        chatRoom.speaker = cursor.getString(8);
-        chatRoom.room = cursor.getString(9);
+        chatRoom.messageCount = messageCount - storedCount;
+        chatRoom.createdBy = cursor.getInt(5);
+        chatRoom.interlocutor = cursor.getInt(6);
+        chatRoom.lastMessageDateTS = cursor.getInt(7);
+        chatRoom.chatRoomTopic = cursor.getString(8);
+        chatRoom.chatId = cursor.getString(9);
         // For type 0 rooms the name and photo come from the participant other than the current
         // user: interlocutor unless that is the user, then creator.
-        if (chatRoom.day == 0) {
+        if (chatRoom.type == 0) {
             int userId = session.id;
-            int participantId = chatRoom.endMinute;
+            int participantId = chatRoom.interlocutor;
             if (userId == participantId) {
-                participantId = chatRoom.endHour;
+                participantId = chatRoom.createdBy;
             }
             Participant participant = ConferenceDatabase.getParticipant(this.context, participantId);
             if (participant != null) {
-                chatRoom.location = participant.getName();
-                chatRoom.speakerName = participant.photo;
+                chatRoom.name = participant.getName();
+                chatRoom.photo = participant.photo;
             }
         }
         return chatRoom;
@@ -79,15 +79,15 @@ public final class ChatDatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("id", Integer.valueOf(chatRoom.id));
-        contentValues.put("name", chatRoom.location);
-        contentValues.put("type", Integer.valueOf(chatRoom.day));
-        contentValues.put("position", Integer.valueOf(chatRoom.startHour));
-        contentValues.put("messageCount", Integer.valueOf(chatRoom.startMinute));
-        contentValues.put("createdBy", Integer.valueOf(chatRoom.endHour));
-        contentValues.put("interlocutor", Integer.valueOf(chatRoom.endMinute));
-        contentValues.put("timestamp", Integer.valueOf(chatRoom.type));
-        contentValues.put("chatRoomTopic", chatRoom.speaker);
-        contentValues.put("token", chatRoom.room);
+        contentValues.put("name", chatRoom.name);
+        contentValues.put("type", Integer.valueOf(chatRoom.type));
+        contentValues.put("position", Integer.valueOf(chatRoom.position));
+        contentValues.put("messageCount", Integer.valueOf(chatRoom.messageCount));
+        contentValues.put("createdBy", Integer.valueOf(chatRoom.createdBy));
+        contentValues.put("interlocutor", Integer.valueOf(chatRoom.interlocutor));
+        contentValues.put("timestamp", Integer.valueOf(chatRoom.lastMessageDateTS));
+        contentValues.put("chatRoomTopic", chatRoom.chatRoomTopic);
+        contentValues.put("token", chatRoom.chatId);
         // replace overwrites any row with the same id.
         writableDatabase.replace("ChatRoom", null, contentValues);
     }

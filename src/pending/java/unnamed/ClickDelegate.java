@@ -83,7 +83,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onMessageClick(int position) {
       WallFragment fragment = (WallFragment) this.target;
-      WallPost post = (WallPost) fragment.items.get(position);
+      Message2 post = (Message2) fragment.items.get(position);
       MKApp app = MKApp.instance;
       app.getAnalytics().logEvent(19, 3, 2, post.id);
       Intent intent = new Intent(fragment.getHostActivity(), WallMessageActivity.class);
@@ -123,11 +123,11 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onVideoClick(int position) {
       WallFragment fragment = (WallFragment) this.target;
-      WallPost post = (WallPost) fragment.items.get(position);
+      Message2 post = (Message2) fragment.items.get(position);
       if (fragment.getHostActivity() != null) {
          HostActivity host = fragment.getHostActivity();
          Intent intent = IntentFactory.create(host, host, VideoActivity.class);
-         intent.putExtra("url", post.videoUrl);
+         intent.putExtra("url", post.video);
          fragment.launchActivity(intent, null);
          Activity activity = fragment.getHostActivity();
          if (activity != null) {
@@ -172,7 +172,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    }
 
    @Override
-   public void onMessageActionSecondary(WallPost post) {
+   public void onMessageActionSecondary(Message2 post) {
       WallFragment fragment = (WallFragment) this.target;
       if (post != null) {
          fragment.showLoading(2131952591);
@@ -413,7 +413,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onAuthorClick(View view, int position) {
       WallFragment fragment = (WallFragment) this.target;
-      WallPost post = (WallPost) fragment.items.get(position);
+      Message2 post = (Message2) fragment.items.get(position);
       ImageView imageView;
       // A shared-element transition needs an ImageView; any other view makes the click do nothing.
       if (view instanceof ImageView) {
@@ -481,7 +481,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    }
 
    @Override
-   public void onMessageActionPrimary(WallPost post) {
+   public void onMessageActionPrimary(Message2 post) {
       WallFragment fragment = (WallFragment) this.target;
       if (post != null) {
          fragment.showLoading(2131952591);
@@ -495,7 +495,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onMessageViewClick(View view, int position) {
       WallFragment fragment = (WallFragment) this.target;
-      WallPost post = (WallPost) fragment.items.get(position);
+      Message2 post = (Message2) fragment.items.get(position);
       MKApp app = MKApp.instance;
       app.getAnalytics().logEvent(19, 3, 2, post.id);
       Intent intent = new Intent(fragment.getHostActivity(), WallMessageActivity.class);
@@ -596,10 +596,10 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onPhotoClick(View view, int position) {
       WallFragment fragment = (WallFragment) this.target;
-      WallPost post = (WallPost) fragment.items.get(position);
+      Message2 post = (Message2) fragment.items.get(position);
       Intent intent = new Intent(fragment.getHostContext(), GalleryDetailActivity.class);
       Item item = new PhotoItem();
-      item.url = post.photoUrl;
+      item.url = post.photo;
       intent.putExtra("photo", item);
       String transitionName = "photo_" + item.id;
       view.setTransitionName(transitionName);
@@ -660,10 +660,10 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onPhotoOpen(int position) {
       WallFragment fragment = (WallFragment) this.target;
-      fragment.selectedMessage = (WallPost) fragment.items.get(position);
+      fragment.selectedMessage = (Message2) fragment.items.get(position);
       Context context = fragment.getHostContext();
-      WallPost post = fragment.selectedMessage;
-      fragment.openPhoto(context, post.photoUrl, true);
+      Message2 post = fragment.selectedMessage;
+      fragment.openPhoto(context, post.photo, true);
    }
 
    @Override
@@ -744,10 +744,10 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
             ListUtils.showSnackbar(fragment, text, null, binding != null ? binding.anchor : null, 2);
             return;
          }
-         WallPost post = (WallPost) fragment.items.get(position);
+         Message2 post = (Message2) fragment.items.get(position);
          UserProfile user = fragment.currentUser;
          // Own posts cannot be liked
-         if (user != null && post.authorId == user.id) {
+         if (user != null && post.createdBy == user.id) {
             view.setEnabled(true);
             String text = fragment.stringOf(2131952704);
             ScreenBinding binding = (ScreenBinding) fragment.binding;
@@ -766,10 +766,10 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onMessageMenu(int position) {
       WallFragment fragment = (WallFragment) this.target;
-      WallPost post = (WallPost) fragment.items.get(position);
+      Message2 post = (Message2) fragment.items.get(position);
       UserProfile user = fragment.currentUser;
       // Authors and admins get the delete dialog; everyone else gets the report dialog.
-      if (user != null && post.authorId == user.id || ApiClient.isAdmin()) {
+      if (user != null && post.createdBy == user.id || ApiClient.isAdmin()) {
          ListUtils.showDialog(fragment, null, fragment.stringOf(2131951730), fragment.stringOf(2131952389), fragment.stringOf(2131952717), null, new DeleteAction(fragment, position, (byte) 6), null, 977);
          return;
       }

@@ -689,7 +689,7 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
                             if ((long) session.end - session.start > 5L) {
                                 try {
                                     JSONObject sessionJson = new JSONObject();
-                                    sessionJson.put("sessionId", session.sessionId);
+                                    sessionJson.put("sessionId", session.id);
                                     sessionJson.put("conferenceGroup", session.conferenceGroup);
                                     sessionJson.put("conference", session.conference);
                                     sessionJson.put("start", session.start);

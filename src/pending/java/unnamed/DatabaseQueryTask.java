@@ -327,22 +327,22 @@ public final class DatabaseQueryTask implements ValueMapper {
                         Message2 result9;
                         if (query9.moveToNext()) {
                             result9 = new Message2();
-                            result9.m = (int) query9.getLong(indexId9);
-                            if (query9.isNull(indexText9)) result9.n = null;
-                            else result9.n = query9.getString(indexText9);
-                            if (query9.isNull(indexPhoto9)) result9.o = null;
-                            else result9.o = query9.getString(indexPhoto9);
-                            if (query9.isNull(indexVideo9)) result9.p = null;
-                            else result9.p = query9.getString(indexVideo9);
-                            result9.q = (int) query9.getLong(indexCreatedBy9);
-                            result9.r = (int) query9.getLong(indexCreatedAt);
-                            result9.s = (int) query9.getLong(indexLikesCount);
-                            result9.t = (int) query9.getLong(indexCommentsCount);
-                            result9.u = ((int) query9.getLong(indexLiked)) != 0;
-                            result9.v = (int) query9.getLong(indexUpdatedAt9);
-                            if (query9.isNull(indexUsersLiked)) result9.w = null;
-                            else result9.w = query9.getString(indexUsersLiked);
-                            result9.x = (int) query9.getLong(indexEntryStatus);
+                            result9.id = (int) query9.getLong(indexId9);
+                            if (query9.isNull(indexText9)) result9.content = null;
+                            else result9.content = query9.getString(indexText9);
+                            if (query9.isNull(indexPhoto9)) result9.photo = null;
+                            else result9.photo = query9.getString(indexPhoto9);
+                            if (query9.isNull(indexVideo9)) result9.video = null;
+                            else result9.video = query9.getString(indexVideo9);
+                            result9.createdBy = (int) query9.getLong(indexCreatedBy9);
+                            result9.createdAt = (int) query9.getLong(indexCreatedAt);
+                            result9.likesCount = (int) query9.getLong(indexLikesCount);
+                            result9.commentsCount = (int) query9.getLong(indexCommentsCount);
+                            result9.liked = ((int) query9.getLong(indexLiked)) != 0;
+                            result9.updatedAt = (int) query9.getLong(indexUpdatedAt9);
+                            if (query9.isNull(indexUsersLiked)) result9.usersLiked = null;
+                            else result9.usersLiked = query9.getString(indexUsersLiked);
+                            result9.entryStatus = (int) query9.getLong(indexEntryStatus);
                         } else {
                             result9 = null;
                         }
@@ -467,17 +467,17 @@ public final class DatabaseQueryTask implements ValueMapper {
             ArrayList<SessionEntity> result = new ArrayList<>();
             while (query.moveToNext()) {
                 SessionEntity entity = new SessionEntity();
-                entity.a = (int) query.getLong(indexId);
-                entity.b = (int) query.getLong(indexStart);
-                entity.c = (int) query.getLong(indexEnd);
-                if (query.isNull(indexConferenceGroup)) entity.d = null; else entity.d = query.getString(indexConferenceGroup);
-                if (query.isNull(indexConference)) entity.e = null; else entity.e = query.getString(indexConference);
-                if (query.isNull(indexDeviceCode)) entity.f = null; else entity.f = query.getString(indexDeviceCode);
-                if (query.isNull(indexSystemVersion)) entity.g = null; else entity.g = query.getString(indexSystemVersion);
-                if (query.isNull(indexAppVersion)) entity.h = null; else entity.h = query.getString(indexAppVersion);
-                entity.i = (int) query.getLong(indexDeviceType);
-                entity.j = ((int) query.getLong(indexEnded)) != 0;
-                entity.k = ((int) query.getLong(indexSent)) != 0;
+                entity.id = (int) query.getLong(indexId);
+                entity.start = (int) query.getLong(indexStart);
+                entity.end = (int) query.getLong(indexEnd);
+                if (query.isNull(indexConferenceGroup)) entity.conferenceGroup = null; else entity.conferenceGroup = query.getString(indexConferenceGroup);
+                if (query.isNull(indexConference)) entity.conference = null; else entity.conference = query.getString(indexConference);
+                if (query.isNull(indexDeviceCode)) entity.deviceCode = null; else entity.deviceCode = query.getString(indexDeviceCode);
+                if (query.isNull(indexSystemVersion)) entity.systemVersion = null; else entity.systemVersion = query.getString(indexSystemVersion);
+                if (query.isNull(indexAppVersion)) entity.appVersion = null; else entity.appVersion = query.getString(indexAppVersion);
+                entity.deviceType = (int) query.getLong(indexDeviceType);
+                entity.ended = ((int) query.getLong(indexEnded)) != 0;
+                entity.sent = ((int) query.getLong(indexSent)) != 0;
                 result.add(entity);
             }
             return result;

@@ -135,7 +135,7 @@ public final class EntityDeleteBinder extends EntityStatementAdapter {
                 }
             default:
                 {
-                    WallMessage message = (WallMessage) obj;
+                    Message2 message = (Message2) obj;
                     query.getClass();
                     query.bindLong(1, message.id);
                     return;

@@ -53,7 +53,7 @@ public final class ImageTarget extends BaseImageTarget {
                 final Message2 message = activity.wallMessage;
                 String fileName;
                 if (message != null) {
-                    fileName = message.imagePath;
+                    fileName = message.photo;
                 } else {
                     fileName = null;
                 }

@@ -1243,20 +1243,20 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                         for (SessionEntity session : (List<SessionEntity>) openSessions) {
                             // Before a new session is recorded, each session the query returns
                             // gets lastActive raised by one and is marked finished.
-                            session.lastActive++;
-                            session.finished = true;
+                            session.end++;
+                            session.ended = true;
                         }
                         SessionDao updateDao = database.sessionDao();
                         SessionEntity[] finishedSessions = (SessionEntity[]) openSessions.toArray(new SessionEntity[0]);
                         SessionEntity[] finishedCopy = Arrays.copyOf(finishedSessions, finishedSessions.length);
                         AppSettings.runInDatabase(updateDao.roomDatabase, false, true, new SessionWriteBlock(updateDao, finishedCopy, (byte) 1));
                         SessionEntity session = new SessionEntity();
-                        session.startTime = session.lastActive = (int) (System.currentTimeMillis() / 1000L);
+                        session.start = session.end = (int) (System.currentTimeMillis() / 1000L);
                         session.token = logManager.token;
                         session.lastToken = logManager.lastToken;
                         session.appVersion = "2026.9.3";
-                        session.deviceModel = Build.MODEL;
-                        session.osVersion = Build.VERSION.RELEASE;
+                        session.deviceCode = Build.MODEL;
+                        session.systemVersion = Build.VERSION.RELEASE;
                         SessionDao insertDao = database.sessionDao();
                         SessionEntity[] newSessions = {session};
                         AppSettings.runInDatabase(insertDao.roomDatabase, false, true, new SessionWriteBlock(insertDao, newSessions, (byte) 0));

@@ -140,7 +140,7 @@ public final class SessionViewHolder extends ItemViewHolder {
 
         if (message.showParticipants) {
             // A null or empty string or the literal "[]" hides the participant panel.
-            if (TextUtils.isEmpty(message.participantIds) || TextUtils.equals("[]", message.participantIds)) {
+            if (TextUtils.isEmpty(message.usersLiked) || TextUtils.equals("[]", message.usersLiked)) {
                 tagsLayout.setVisibility(View.GONE);
             } else {
                 tagsLayout.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public final class SessionViewHolder extends ItemViewHolder {
                 final List<Participant> participantList = new ArrayList<>();
                 final JSONArray array;
                 try {
-                    array = new JSONArray(message.participantIds);
+                    array = new JSONArray(message.usersLiked);
                 } catch (JSONException e) {
                     // Malformed JSON escapes as the original JSONException, unwrapped. The "throw"
                     // keyword only satisfies the compiler.
@@ -192,8 +192,8 @@ public final class SessionViewHolder extends ItemViewHolder {
             tagsLayout.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty(message.text)) {
-            titleView.setText(message.text.trim());
+        if (!TextUtils.isEmpty(message.content)) {
+            titleView.setText(message.content.trim());
             titleView.setVisibility(View.VISIBLE);
         } else {
             titleView.setVisibility(View.GONE);
@@ -201,16 +201,16 @@ public final class SessionViewHolder extends ItemViewHolder {
 
         // With neither text nor image, the title becomes visible again but empty, overriding the
         // GONE set above.
-        if(TextUtils.isEmpty(message.text)
-                && TextUtils.isEmpty(message.imageUrl)) {
+        if(TextUtils.isEmpty(message.content)
+                && TextUtils.isEmpty(message.photo)) {
             titleView.setText("");
             titleView.setVisibility(View.VISIBLE);
         }
 
         // String.format uses the default locale, so the digits follow it.
-        firstCountView.setText(String.format("%d", message.firstCount));
-        secondCountView.setText(String.format("%d", message.secondCount));
-        if (message.highlighted) {
+        firstCountView.setText(String.format("%d", message.likesCount));
+        secondCountView.setText(String.format("%d", message.commentsCount));
+        if (message.liked) {
             final AppSettings appSettings = MKApp.instance.getAppSettings();
             int color;
             // A colour from the app config wins over the resource. Color.parseColor throws
@@ -236,9 +236,9 @@ public final class SessionViewHolder extends ItemViewHolder {
 
         // The timestamp is in seconds. Widening to long before multiplying avoids int overflow;
         // for example 1,700,000,000 × 1000 is far beyond the int range.
-        dateView.setText(sdf.format(new Date((long) message.timestamp * 1000)));
+        dateView.setText(sdf.format(new Date((long) message.createdAt * 1000)));
 
-        fab.setVisibility(TextUtils.isEmpty(message.link) ? View.GONE : View.VISIBLE);
+        fab.setVisibility(TextUtils.isEmpty(message.video) ? View.GONE : View.VISIBLE);
 
         // A request is made even with a null URL, so every bind replaces the avatar left by a
         // previous item.
@@ -254,7 +254,7 @@ public final class SessionViewHolder extends ItemViewHolder {
             locationView.setText(null);
         }
 
-        if (TextUtils.isEmpty(message.imageUrl)) {
+        if (TextUtils.isEmpty(message.photo)) {
             // Clearing stops a recycled holder from showing the previous item's image.
             ImageViewHelper.clearImage(logoView);
             logoView.setVisibility(View.GONE);
@@ -263,14 +263,14 @@ public final class SessionViewHolder extends ItemViewHolder {
             logoView.setVisibility(View.VISIBLE);
             photoButton.setVisibility(View.VISIBLE);
             com.bumptech.glide.a.e(logoView)
-                    .j(message.imageUrl)
+                    .j(message.photo)
                     .transition(ImageTransform.defaults())
                     .into(logoView);
         }
 
         // The filled heart shows for the user's own message or in moderator mode; otherwise the
         // outline shows.
-        if (message.authorId != account.userId && !host.moderatorMode) {
+        if (message.createdBy != account.userId && !host.moderatorMode) {
             favoriteButton.setIconResource(R.drawable.ic_favorite_border_white_18dp);
         } else {
             favoriteButton.setIconResource(R.drawable.ic_favorite_white_18dp);
@@ -281,7 +281,7 @@ public final class SessionViewHolder extends ItemViewHolder {
         // hidden.
         shareButton.setVisibility(null != appSettings
                 && appSettings.isModuleEnabled(108)
-                && !TextUtils.isEmpty(message.imageUrl)
+                && !TextUtils.isEmpty(message.photo)
                 ? View.VISIBLE : View.GONE);
     }
 
@@ -291,11 +291,11 @@ public final class SessionViewHolder extends ItemViewHolder {
      * default light card colour.
      */
     public final void applyCardColor(@NonNull final Message2 message) {
-        actionButton.setVisibility(host.moderatorMode && (message.status == 0
-                || message.status == 2) ? View.VISIBLE : View.GONE);
-        editButton.setVisibility(host.moderatorMode && message.status == 0 ? View.VISIBLE : View.GONE);
+        actionButton.setVisibility(host.moderatorMode && (message.entryStatus == 0
+                || message.entryStatus == 2) ? View.VISIBLE : View.GONE);
+        editButton.setVisibility(host.moderatorMode && message.entryStatus == 0 ? View.VISIBLE : View.GONE);
 
-        if (message.status == 2) {
+        if (message.entryStatus == 2) {
             card.setCardBackgroundColor(card.getContext()
                     .getColor(R.color.proposal_color));
         } else {

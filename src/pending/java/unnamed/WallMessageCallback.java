@@ -237,7 +237,7 @@ public final class WallMessageCallback implements ResponseCallback {
                     Context applicationContext = wallMessageActivity.getApplicationContext();
                     Message2 current = wallMessageActivity.wallMessage;
                     current.getClass();
-                    message.author = ConferenceDatabase.getParticipant(applicationContext, current.authorId);
+                    message.author = ConferenceDatabase.getParticipant(applicationContext, current.createdBy);
                     wallMessageActivity.resultOk = true;
                     Message2 loaded = wallMessageActivity.wallMessage;
                     if (loaded != null) {

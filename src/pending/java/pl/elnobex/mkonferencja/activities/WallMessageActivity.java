@@ -101,7 +101,7 @@ public final class WallMessageActivity extends BaseAppActivity {
     public static final WallMessageCompanion Companion = new WallMessageCompanion();
     public BadgeDialogBinding binding;
     public ActivityLauncher resultLauncher;
-    public WallMessage wallMessage;
+    public Message2 wallMessage;
     public RowAdapter messageAdapter;
     public RowAdapter commentsAdapter;
     public ArrayList items;
@@ -156,18 +156,18 @@ public final class WallMessageActivity extends BaseAppActivity {
     }
 
     public final void openPhoto(View view) {
-        WallMessage message = this.wallMessage;
+        Message2 message = this.wallMessage;
         // Without an image URL there is nothing to open, so a tap is ignored.
-        if (StringUtils.isBlank(message != null ? message.imageUrl : null)) {
+        if (StringUtils.isBlank(message != null ? message.photo : null)) {
             return;
         }
         Intent intent = new Intent(this, GalleryDetailActivity.class);
         Item item = new GalleryItem();
-        WallMessage current = this.wallMessage;
+        Message2 current = this.wallMessage;
         String imageUrl;
         // The gallery item needs a non-null URL; an empty string stands in when the message or its
         // URL is gone.
-        if (current == null || (imageUrl = current.imageUrl) == null) {
+        if (current == null || (imageUrl = current.photo) == null) {
             imageUrl = "";
         }
         item.url = imageUrl;
@@ -212,7 +212,7 @@ public final class WallMessageActivity extends BaseAppActivity {
      * Asks for confirmation before acting on the message at the given adapter position; the
      * callback gets both.
      */
-    public final void showConfirmDialog(WallMessage message, int position) {
+    public final void showConfirmDialog(Message2 message, int position) {
         ConfirmDialogFactory.create(ConfirmDialog.Companion, getString(2131951731), getString(2131951807), getString(2131952520),
                 new DialogCallback(this, message, position, (byte) 3)).h0(t(), "Dialog");
     }
@@ -291,14 +291,14 @@ public final class WallMessageActivity extends BaseAppActivity {
                                             serializableExtra = IntentExtras.readWallMessage(intent);
                                         } else {
                                             Serializable serializableExtra2 = intent.getSerializableExtra("wallMessage");
-                                            serializableExtra = serializableExtra2 instanceof WallMessage ? serializableExtra2 : null;
+                                            serializableExtra = serializableExtra2 instanceof Message2 ? serializableExtra2 : null;
                                         }
 
-                                        this.wallMessage = (WallMessage) serializableExtra;
+                                        this.wallMessage = (Message2) serializableExtra;
                                         // Passing a message object also turns on scrolling to the
                                         // comments.
                                         this.scrollToComments = getIntent().getBooleanExtra("scrollToComments", false) || this.wallMessage != null;
-                                        WallMessage wallMessage = this.wallMessage;
+                                        Message2 wallMessage = this.wallMessage;
                                         // With only an id, the list stays hidden until the fetch
                                         // returns. With a full message it is shown expanded right
                                         // away.
@@ -326,11 +326,11 @@ public final class WallMessageActivity extends BaseAppActivity {
 
                                         // A passed message is shown at once, before the network
                                         // load finishes.
-                                        WallMessage message = this.wallMessage;
+                                        Message2 message = this.wallMessage;
                                         if (message != null) {
                                             RowAdapter listAdapter = this.messageAdapter;
                                             if (listAdapter != null) {
-                                                listAdapter.submitItems(CollectionUtils.listOf(new WallMessage[]{message}));
+                                                listAdapter.submitItems(CollectionUtils.listOf(new Message2[]{message}));
                                             }
                                         }
 

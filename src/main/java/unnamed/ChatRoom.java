@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A chat room as sent by the chat endpoint and stored in the ChatRoom table. Type 0 is a private
+ * room between createdBy and interlocutor, shown with the other participant's name and photo.
+ * chatId is the room's token; lastMessageDateTS is in Unix seconds. Fields are 0 or null until
+ * assigned.
+ */
+public final class ChatRoom {
+
+    public int id;
+    public String name;
+    public int type;
+    public int position;
+    public int messageCount;
+    public int createdBy;
+    public int interlocutor;
+    public int lastMessageDateTS;
+    public String status;
+    public String chatRoomTopic;
+    public String chatId;
+    public String photo;
+    public boolean isFavorite;
+}
