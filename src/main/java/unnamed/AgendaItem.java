@@ -82,12 +82,9 @@ public final class AgendaItem implements Serializable {
     }
 
     /**
-     * Places left for registration; 0 when the item has no limit or is full.
+     * Places left for registration: the limit less the places taken, never below 0.
      */
     public int getRemainingSlots() {
-        if (amountLimit <= 0) {
-            return 0;
-        }
         return Math.max(amountLimit - usedCounter, 0);
     }
 

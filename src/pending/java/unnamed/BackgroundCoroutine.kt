@@ -989,7 +989,7 @@ class BackgroundCoroutine : j06, hd2<Any?, Any?, Any?> {
                 val message = payload as Message2
                 // The resume label field doubles as the status value in this body, so the status
                 // written to the message is the number passed to the first constructor.
-                message.status = resumeLabel.toInt()
+                message.entryStatus = resumeLabel.toInt()
                 val provider = (target as WallMessageActivity).dataSource
                 // Without a data source nothing is stored and null is returned instead of Unit.
                 if (provider != null) {

@@ -300,7 +300,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
             AgendaItem current = this.agendaItem;
             // A null title or location is written into the text as the word "null", because both
             // go through string concatenation.
-            String text = conferenceName + " " + (current != null ? current.title : null) + "\n" + String.valueOf(current != null ? current.location : null);
+            String text = conferenceName + " " + (current != null ? current.title : null) + "\n" + String.valueOf(current != null ? current.getRoomName() : null);
             AgendaItem agendaItem = this.agendaItem;
             if (StringUtils.hasText(agendaItem != null ? agendaItem.descriptionText : null)) {
                 AgendaItem agendaItem2 = this.agendaItem;

@@ -80,7 +80,7 @@ import unnamed.ViewHelpers;
 import unnamed.ViewStates;
 import unnamed.ViewUtils;
 import unnamed.WallLoadTask;
-import unnamed.WallMessage;
+import unnamed.Message2;
 import unnamed.WallMessageCallback;
 import unnamed.WallMessageClickListener;
 import unnamed.WallMessageCompanion;

@@ -37,7 +37,7 @@ import unnamed.ActionRunnable;
 import unnamed.AgendaInfoBinding;
 import unnamed.AgendaInfoBindingInflater;
 import unnamed.AgendaItem;
-import unnamed.AgendaRoom;
+import unnamed.AgendaItemStyle;
 import unnamed.AppColors;
 import unnamed.AppSettings;
 import unnamed.BaseAppActivity;
@@ -266,7 +266,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             }
          }
 
-         AgendaRoom room = item.room;
+         AgendaItemStyle room = item.room;
          views = (AgendaInfoBinding)this.binding;
          if (room != null) {
             if (views != null) {

@@ -374,7 +374,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                                 .putExtra("message", message)
                             BroadcastSender.send(intent)
                         } else {
-                            val remoteUrl = participant?.photoUrl
+                            val remoteUrl = participant?.photo
                             val remoteBitmap = if (!TextUtils.isEmpty(remoteUrl)) {
                                 loadBitmap(remoteUrl)
                             } else null
