@@ -6,12 +6,12 @@ public final class NamedValue implements SpinnerItem {
 		this.name = name;
 	};
 	@Override
-	public String getAlternate() {
+	public String getSubtitle() {
 		return null;
 	}
 
 	@Override
-	public String getValue() {
+	public String getTitle() {
 		return this.name;
 	}
 

@@ -138,7 +138,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
                 SpinnerEditText languageSpinner = notificationBinding10.languageSpinner;
                 ArrayList items = new ArrayList<>(size);
                 for (int index = 0; index < size; index++) {
-                    items.add(new SpinnerItem(languageNames[index]));
+                    items.add(new NamedValue(languageNames[index]));
                 }
                 List list = SpinnerEditText.blockedActions;
                 languageSpinner.replaceItems(items);

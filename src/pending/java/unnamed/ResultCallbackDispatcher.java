@@ -803,7 +803,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                                 ArrayList arrayList = new ArrayList<>(CollectionMapper.Y(list, 10));
                                 spinnerItems = arrayList;
                                 for (GroupKt groupKt : (Iterable<GroupKt>) list) {
-                                    arrayList.add(new SpinnerItem(groupKt.name));
+                                    arrayList.add(new NamedValue(groupKt.name));
                                 }
                             } else {
                                 spinnerItems = EmptyList.m;

@@ -78,10 +78,10 @@ class ScreenStateCollector : FlowCollector<Any?> {
                 val card = second as MaterialCardView
                 card.visibility = View.VISIBLE
                 val spinner = third as SpinnerEditText
-                val header = listOf(SpinnerItem(fragment.getString(2131951649)))
+                val header = listOf(NamedValue(fragment.getString(2131951649)))
                 // The first spinner row is a fixed header, so entry n sits at spinner position n +
                 // 1.
-                spinner.setItems(header + entries.map { SpinnerItem(it.label) })
+                spinner.setItems(header + entries.map { NamedValue(it.label) })
             }
             5 -> {
                 ContextSwitch.withContextUndispatched(first as CoroutineContext, value, second, third as Coroutine)

@@ -320,7 +320,7 @@ public final class TaskWrapper implements Function {
                 // An item not in the list gives -1, and get(-1) below throws.
                 spinnerEditText.selectedPosition = items.indexOf(spinnerItem);
                 if (spinnerItem != null) {
-                    str = spinnerItem.getLabel();
+                    str = spinnerItem.getTitle();
                     obj2 = str;
                 }
                 // A null item clears the text.

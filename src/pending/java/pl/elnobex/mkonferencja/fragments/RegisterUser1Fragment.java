@@ -103,6 +103,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonFields;
 import unnamed.LazyValue2;
 import unnamed.ListUtils;
+import unnamed.NamedValue;
 import unnamed.ObjectUtils;
 import unnamed.PendingRequest;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -469,9 +470,9 @@ public final class RegisterUser1Fragment extends BaseFragment {
                             }
                             ArrayList destination = new ArrayList(names.length);
                             for (String item : names) {
-                                destination.add(new SpinnerItem(item));
+                                destination.add(new NamedValue(item));
                             }
-                            spinnerField.selectItem(destination);
+                            spinnerField.replaceItems(destination);
                             if (target != null) {
                                 target.addView(view);
                             }
@@ -1673,9 +1674,9 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 List value = Arrays.asList(names);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
                 for (String name : (Iterable<String>) value) {
-                    arrayList.add(new SpinnerItem(name));
+                    arrayList.add(new NamedValue(name));
                 }
-                select.selectItem(arrayList);
+                select.replaceItems(arrayList);
             }
         } else {
             // The payment method choices are rebuilt from paymentTypes in the same way.
@@ -1705,10 +1706,10 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrLN, 10));
 
                 for (Object temp00 : arrLN) {
-                    arrayList.add(new SpinnerItem((String) temp00));
+                    arrayList.add(new NamedValue((String) temp00));
                 }
 
-                select.selectItem(arrayList);
+                select.replaceItems(arrayList);
             }
 
         }

@@ -54,7 +54,7 @@ public class Item implements Serializable, SpinnerItem {
      * Spinner entries carry no description.
      */
     @Override
-    public final String getDescription() {
+    public final String getSubtitle() {
         return null;
     }
 

@@ -237,7 +237,7 @@ public final class SpinnerEditText extends TextInputEditText {
 
                 while (iterator.hasNext()) {
                     // The increment guard only throws if the count wraps past Integer.MAX_VALUE.
-                    if (StringUtils.hasText(((SpinnerItem) iterator.next()).getLabel()) && ++labelled < 0) {
+                    if (StringUtils.hasText(((SpinnerItem) iterator.next()).getTitle()) && ++labelled < 0) {
                         CollectionUtils.throwCountOverflow();
                         throw null;
                     }
@@ -260,7 +260,7 @@ public final class SpinnerEditText extends TextInputEditText {
 
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (StringUtils.hasText(((SpinnerItem) element).getValue())) {
+                if (StringUtils.hasText(((SpinnerItem) element).getTitle())) {
                     visibleItems.add(element);
                 }
             }
