@@ -761,13 +761,13 @@ class AppTaskHost : HttpCallback, CueParser {
                             instance.colorSecondaryText = JsonFields.optString("color_secondary_text", group)
                             instance.colorAccent = JsonFields.optString("color_accent", group)
                             instance.splash1242 = JsonFields.optString("splash1242", group)
-                            instance.splash1242ios = JsonFields.optString("splash1242ios", group)
+                            instance.splash1242Tall = JsonFields.optString("splash1242ios", group)
                             instance.rodoPolicy = JsonFields.optString("rodoPolicy", group)
                             instance.mmRodoPolicy = JsonFields.optString("mmRodoPolicy", group)
                             instance.terms = JsonFields.optString("terms", group)
                             instance.termsLabel = JsonFields.optString("termsLabel", group)
                             instance.loginIdentifier = group.optInt("loginIdentifier", 0)
-                            instance.fetchedAt = System.currentTimeMillis()
+                            instance.lastTimestampGroup = System.currentTimeMillis()
                         }
                         if (instance == null) {
                             (fourth as ConferenceGroupManager).postFailure(second as JsonResponseListener)
