@@ -86,7 +86,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onMessageClick(int position) {
       WallFragment fragment = (WallFragment) this.target;
-      WallPost post = (WallPost) fragment.items.get(position);
+      Message2 post = (Message2) fragment.items.get(position);
       MKApp app = MKApp.instance;
       app.getAnalytics().logEvent(19, 3, 2, post.id);
       Intent intent = new Intent(fragment.getHostActivity(), WallMessageActivity.class);
@@ -126,11 +126,11 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onVideoClick(int position) {
       WallFragment fragment = (WallFragment) this.target;
-      WallPost post = (WallPost) fragment.items.get(position);
+      Message2 post = (Message2) fragment.items.get(position);
       if (fragment.getHostActivity() != null) {
          HostActivity host = fragment.getHostActivity();
          Intent intent = IntentFactory.create(host, host, VideoActivity.class);
-         intent.putExtra("url", post.videoUrl);
+         intent.putExtra("url", post.video);
          fragment.launchActivity(intent, null);
          Activity activity = fragment.getHostActivity();
          if (activity != null) {
@@ -175,7 +175,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    }
 
    @Override
-   public void onMessageActionSecondary(WallPost post) {
+   public void onMessageActionSecondary(Message2 post) {
       WallFragment fragment = (WallFragment) this.target;
       if (post != null) {
          fragment.showLoading(2131952591);
@@ -416,7 +416,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onAuthorClick(View view, int position) {
       WallFragment fragment = (WallFragment) this.target;
-      WallPost post = (WallPost) fragment.items.get(position);
+      Message2 post = (Message2) fragment.items.get(position);
       ImageView imageView;
       // A shared-element transition needs an ImageView; any other view makes the click do nothing.
       if (view instanceof ImageView) {
@@ -484,7 +484,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    }
 
    @Override
-   public void onMessageActionPrimary(WallPost post) {
+   public void onMessageActionPrimary(Message2 post) {
       WallFragment fragment = (WallFragment) this.target;
       if (post != null) {
          fragment.showLoading(2131952591);
@@ -498,7 +498,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onMessageViewClick(View view, int position) {
       WallFragment fragment = (WallFragment) this.target;
-      WallPost post = (WallPost) fragment.items.get(position);
+      Message2 post = (Message2) fragment.items.get(position);
       MKApp app = MKApp.instance;
       app.getAnalytics().logEvent(19, 3, 2, post.id);
       Intent intent = new Intent(fragment.getHostActivity(), WallMessageActivity.class);
@@ -599,10 +599,10 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onPhotoClick(View view, int position) {
       WallFragment fragment = (WallFragment) this.target;
-      WallPost post = (WallPost) fragment.items.get(position);
+      Message2 post = (Message2) fragment.items.get(position);
       Intent intent = new Intent(fragment.getHostContext(), GalleryDetailActivity.class);
       Item item = new PhotoItem();
-      item.url = post.photoUrl;
+      item.url = post.photo;
       intent.putExtra("photo", item);
       String transitionName = "photo_" + item.id;
       view.setTransitionName(transitionName);
@@ -663,10 +663,10 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onPhotoOpen(int position) {
       WallFragment fragment = (WallFragment) this.target;
-      fragment.selectedMessage = (WallPost) fragment.items.get(position);
+      fragment.selectedMessage = (Message2) fragment.items.get(position);
       Context context = fragment.getHostContext();
-      WallPost post = fragment.selectedMessage;
-      fragment.openPhoto(context, post.photoUrl, true);
+      Message2 post = fragment.selectedMessage;
+      fragment.openPhoto(context, post.photo, true);
    }
 
    @Override
@@ -747,10 +747,10 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
             ListUtils.showSnackbar(fragment, text, null, binding != null ? binding.anchor : null, 2);
             return;
          }
-         WallPost post = (WallPost) fragment.items.get(position);
+         Message2 post = (Message2) fragment.items.get(position);
          UserProfile user = fragment.currentUser;
          // Own posts cannot be liked
-         if (user != null && post.authorId == user.id) {
+         if (user != null && post.createdBy == user.id) {
             view.setEnabled(true);
             String text = fragment.stringOf(2131952704);
             ScreenBinding binding = (ScreenBinding) fragment.binding;
@@ -769,10 +769,10 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onMessageMenu(int position) {
       WallFragment fragment = (WallFragment) this.target;
-      WallPost post = (WallPost) fragment.items.get(position);
+      Message2 post = (Message2) fragment.items.get(position);
       UserProfile user = fragment.currentUser;
       // Authors and admins get the delete dialog; everyone else gets the report dialog.
-      if (user != null && post.authorId == user.id || ApiClient.isAdmin()) {
+      if (user != null && post.createdBy == user.id || ApiClient.isAdmin()) {
          ListUtils.showDialog(fragment, null, fragment.stringOf(2131951730), fragment.stringOf(2131952389), fragment.stringOf(2131952717), null, new DeleteAction(fragment, position, (byte) 6), null, 977);
          return;
       }

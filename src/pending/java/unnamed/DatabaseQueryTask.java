@@ -51,30 +51,30 @@ public final class DatabaseQueryTask implements ValueMapper {
                         // Only the first row is read, because id matches at most one row.
                         if (query.moveToNext()) {
                             result = new ActivityItem();
-                            result.m = (int) query.getLong(indexId);
-                            result.n = (int) query.getLong(indexCategoryID);
+                            result.id = (int) query.getLong(indexId);
+                            result.categoryId = (int) query.getLong(indexCategoryID);
                             // Text columns stay null when the stored value is NULL. Numeric
                             // columns read NULL as 0.
-                            if (query.isNull(indexName)) result.o = null;
-                            else result.o = query.getString(indexName);
-                            if (query.isNull(indexDesc)) result.p = null;
-                            else result.p = query.getString(indexDesc);
-                            result.q = (int) query.getLong(indexPosition);
-                            if (query.isNull(indexPhoto)) result.r = null;
-                            else result.r = query.getString(indexPhoto);
-                            if (query.isNull(indexVideo)) result.s = null;
-                            else result.s = query.getString(indexVideo);
-                            result.t = (int) query.getLong(indexStart);
-                            result.u = (int) query.getLong(indexEnd);
+                            if (query.isNull(indexName)) result.name = null;
+                            else result.name = query.getString(indexName);
+                            if (query.isNull(indexDesc)) result.description = null;
+                            else result.description = query.getString(indexDesc);
+                            result.position = (int) query.getLong(indexPosition);
+                            if (query.isNull(indexPhoto)) result.photo = null;
+                            else result.photo = query.getString(indexPhoto);
+                            if (query.isNull(indexVideo)) result.video = null;
+                            else result.video = query.getString(indexVideo);
+                            result.start = (int) query.getLong(indexStart);
+                            result.end = (int) query.getLong(indexEnd);
                             // Booleans are stored as integers, and any nonzero value reads as
                             // true.
-                            result.v = ((int) query.getLong(indexCanRegister)) != 0;
-                            result.w = (int) query.getLong(indexAmountLimit);
-                            result.x = (int) query.getLong(indexUsedCounter);
-                            result.y = (int) query.getLong(indexRegistered);
-                            result.z = ((int) query.getLong(indexHideDates)) != 0;
-                            if (query.isNull(indexUsers)) result.A = null;
-                            else result.A = query.getString(indexUsers);
+                            result.canRegister = ((int) query.getLong(indexCanRegister)) != 0;
+                            result.amountLimit = (int) query.getLong(indexAmountLimit);
+                            result.usedCounter = (int) query.getLong(indexUsedCounter);
+                            result.registered = (int) query.getLong(indexRegistered);
+                            result.hideDates = ((int) query.getLong(indexHideDates)) != 0;
+                            if (query.isNull(indexUsers)) result.users = null;
+                            else result.users = query.getString(indexUsers);
                         } else {
                             result = null;
                         }
@@ -189,26 +189,26 @@ public final class DatabaseQueryTask implements ValueMapper {
                         ArrayList<ActivityItem> result0 = new ArrayList<>();
                         while (query0.moveToNext()) {
                             ActivityItem item = new ActivityItem();
-                            item.m = (int) query0.getLong(indexId0);
-                            item.n = (int) query0.getLong(indexCategoryID0);
-                            if (query0.isNull(indexName0)) item.o = null;
-                            else item.o = query0.getString(indexName0);
-                            if (query0.isNull(indexDesc0)) item.p = null;
-                            else item.p = query0.getString(indexDesc0);
-                            item.q = (int) query0.getLong(indexPosition0);
-                            if (query0.isNull(indexPhoto0)) item.r = null;
-                            else item.r = query0.getString(indexPhoto0);
-                            if (query0.isNull(indexVideo0)) item.s = null;
-                            else item.s = query0.getString(indexVideo0);
-                            item.t = (int) query0.getLong(indexStart0);
-                            item.u = (int) query0.getLong(indexEnd0);
-                            item.v = ((int) query0.getLong(indexCanRegister0)) != 0;
-                            item.w = (int) query0.getLong(indexAmountLimit0);
-                            item.x = (int) query0.getLong(indexUsedCounter0);
-                            item.y = (int) query0.getLong(indexRegistered0);
-                            item.z = ((int) query0.getLong(indexHideDates0)) != 0;
-                            if (query0.isNull(indexUsers0)) item.A = null;
-                            else item.A = query0.getString(indexUsers0);
+                            item.id = (int) query0.getLong(indexId0);
+                            item.categoryId = (int) query0.getLong(indexCategoryID0);
+                            if (query0.isNull(indexName0)) item.name = null;
+                            else item.name = query0.getString(indexName0);
+                            if (query0.isNull(indexDesc0)) item.description = null;
+                            else item.description = query0.getString(indexDesc0);
+                            item.position = (int) query0.getLong(indexPosition0);
+                            if (query0.isNull(indexPhoto0)) item.photo = null;
+                            else item.photo = query0.getString(indexPhoto0);
+                            if (query0.isNull(indexVideo0)) item.video = null;
+                            else item.video = query0.getString(indexVideo0);
+                            item.start = (int) query0.getLong(indexStart0);
+                            item.end = (int) query0.getLong(indexEnd0);
+                            item.canRegister = ((int) query0.getLong(indexCanRegister0)) != 0;
+                            item.amountLimit = (int) query0.getLong(indexAmountLimit0);
+                            item.usedCounter = (int) query0.getLong(indexUsedCounter0);
+                            item.registered = (int) query0.getLong(indexRegistered0);
+                            item.hideDates = ((int) query0.getLong(indexHideDates0)) != 0;
+                            if (query0.isNull(indexUsers0)) item.users = null;
+                            else item.users = query0.getString(indexUsers0);
                             result0.add(item);
                         }
                         return result0;
@@ -327,22 +327,22 @@ public final class DatabaseQueryTask implements ValueMapper {
                         Message2 result9;
                         if (query9.moveToNext()) {
                             result9 = new Message2();
-                            result9.m = (int) query9.getLong(indexId9);
-                            if (query9.isNull(indexText9)) result9.n = null;
-                            else result9.n = query9.getString(indexText9);
-                            if (query9.isNull(indexPhoto9)) result9.o = null;
-                            else result9.o = query9.getString(indexPhoto9);
-                            if (query9.isNull(indexVideo9)) result9.p = null;
-                            else result9.p = query9.getString(indexVideo9);
-                            result9.q = (int) query9.getLong(indexCreatedBy9);
-                            result9.r = (int) query9.getLong(indexCreatedAt);
-                            result9.s = (int) query9.getLong(indexLikesCount);
-                            result9.t = (int) query9.getLong(indexCommentsCount);
-                            result9.u = ((int) query9.getLong(indexLiked)) != 0;
-                            result9.v = (int) query9.getLong(indexUpdatedAt9);
-                            if (query9.isNull(indexUsersLiked)) result9.w = null;
-                            else result9.w = query9.getString(indexUsersLiked);
-                            result9.x = (int) query9.getLong(indexEntryStatus);
+                            result9.id = (int) query9.getLong(indexId9);
+                            if (query9.isNull(indexText9)) result9.content = null;
+                            else result9.content = query9.getString(indexText9);
+                            if (query9.isNull(indexPhoto9)) result9.photo = null;
+                            else result9.photo = query9.getString(indexPhoto9);
+                            if (query9.isNull(indexVideo9)) result9.video = null;
+                            else result9.video = query9.getString(indexVideo9);
+                            result9.createdBy = (int) query9.getLong(indexCreatedBy9);
+                            result9.createdAt = (int) query9.getLong(indexCreatedAt);
+                            result9.likesCount = (int) query9.getLong(indexLikesCount);
+                            result9.commentsCount = (int) query9.getLong(indexCommentsCount);
+                            result9.liked = ((int) query9.getLong(indexLiked)) != 0;
+                            result9.updatedAt = (int) query9.getLong(indexUpdatedAt9);
+                            if (query9.isNull(indexUsersLiked)) result9.usersLiked = null;
+                            else result9.usersLiked = query9.getString(indexUsersLiked);
+                            result9.entryStatus = (int) query9.getLong(indexEntryStatus);
                         } else {
                             result9 = null;
                         }
@@ -467,17 +467,17 @@ public final class DatabaseQueryTask implements ValueMapper {
             ArrayList<SessionEntity> result = new ArrayList<>();
             while (query.moveToNext()) {
                 SessionEntity entity = new SessionEntity();
-                entity.a = (int) query.getLong(indexId);
-                entity.b = (int) query.getLong(indexStart);
-                entity.c = (int) query.getLong(indexEnd);
-                if (query.isNull(indexConferenceGroup)) entity.d = null; else entity.d = query.getString(indexConferenceGroup);
-                if (query.isNull(indexConference)) entity.e = null; else entity.e = query.getString(indexConference);
-                if (query.isNull(indexDeviceCode)) entity.f = null; else entity.f = query.getString(indexDeviceCode);
-                if (query.isNull(indexSystemVersion)) entity.g = null; else entity.g = query.getString(indexSystemVersion);
-                if (query.isNull(indexAppVersion)) entity.h = null; else entity.h = query.getString(indexAppVersion);
-                entity.i = (int) query.getLong(indexDeviceType);
-                entity.j = ((int) query.getLong(indexEnded)) != 0;
-                entity.k = ((int) query.getLong(indexSent)) != 0;
+                entity.id = (int) query.getLong(indexId);
+                entity.start = (int) query.getLong(indexStart);
+                entity.end = (int) query.getLong(indexEnd);
+                if (query.isNull(indexConferenceGroup)) entity.conferenceGroup = null; else entity.conferenceGroup = query.getString(indexConferenceGroup);
+                if (query.isNull(indexConference)) entity.conference = null; else entity.conference = query.getString(indexConference);
+                if (query.isNull(indexDeviceCode)) entity.deviceCode = null; else entity.deviceCode = query.getString(indexDeviceCode);
+                if (query.isNull(indexSystemVersion)) entity.systemVersion = null; else entity.systemVersion = query.getString(indexSystemVersion);
+                if (query.isNull(indexAppVersion)) entity.appVersion = null; else entity.appVersion = query.getString(indexAppVersion);
+                entity.deviceType = (int) query.getLong(indexDeviceType);
+                entity.ended = ((int) query.getLong(indexEnded)) != 0;
+                entity.sent = ((int) query.getLong(indexSent)) != 0;
                 result.add(entity);
             }
             return result;

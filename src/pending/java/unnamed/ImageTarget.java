@@ -53,7 +53,7 @@ public final class ImageTarget extends com.bumptech.glide.request.target.CustomT
                 final Message2 message = activity.wallMessage;
                 String fileName;
                 if (message != null) {
-                    fileName = message.imagePath;
+                    fileName = message.photo;
                 } else {
                     fileName = null;
                 }

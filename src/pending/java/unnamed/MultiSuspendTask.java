@@ -113,7 +113,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
             if (moveToFirst) {
                 while (!cursor.isAfterLast()) {
                     Place place = MeetingDatabaseHelper.readMeetingPlace(cursor);
-                    List participantIds = place.participantIds;
+                    List participantIds = place.relatedUsers;
                     // A place with no ids keeps whatever participants list readMeetingPlace gave
                     // it. The non-empty check after the loop relies on that list being non-null.
                     if (!participantIds.isEmpty()) {
@@ -251,7 +251,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     Object next = participants.get(participantIndex);
                     participantIndex++;
                     Participant participant = (Participant) next;
-                    String groupIdsJson = participant.groupIdsJson;
+                    String groupIdsJson = participant.groups;
                     List ids = EmptyListHolder.INSTANCE;
                     // A null or empty group string counts as no groups, so that participant is
                     // dropped while onlyMyGroups is on.
@@ -802,7 +802,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     }
                     AgendaItem streamItem = activity.agendaItem;
                     // STREAMS is added when the item is missing or has a non-zero streamId.
-                    if (streamItem == null || streamItem.streamId != 0) {
+                    if (streamItem == null || streamItem.streamType != 0) {
                         tabs.add(TabType.STREAMS);
                     }
                     return unit;
@@ -829,10 +829,10 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     cursor.close();
                     AgendaItem jsonItem = fragment.agendaItem;
                     List itemSpeakers;
-                    if (StringUtils.hasText(jsonItem != null ? jsonItem.speakersJson : null)) {
+                    if (StringUtils.hasText(jsonItem != null ? jsonItem.agendaItemSpeakers : null)) {
                         FilterRepository json = JsonSerializers.json;
                         AgendaItem sourceItem = fragment.agendaItem;
-                        String speakersJson = sourceItem.speakersJson;
+                        String speakersJson = sourceItem.agendaItemSpeakers;
                         SerialModule module = json.module;
                         itemSpeakers = (List) json.decode(speakersJson,
                                 (KSerializer) ContextUtils.nullable(new ObjectListSerializer(AgendaItemSpeaker.Companion.serializer())));
@@ -1243,20 +1243,20 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                         for (SessionEntity session : (List<SessionEntity>) openSessions) {
                             // Before a new session is recorded, each session the query returns
                             // gets lastActive raised by one and is marked finished.
-                            session.lastActive++;
-                            session.finished = true;
+                            session.end++;
+                            session.ended = true;
                         }
                         SessionDao updateDao = database.sessionDao();
                         SessionEntity[] finishedSessions = (SessionEntity[]) openSessions.toArray(new SessionEntity[0]);
                         SessionEntity[] finishedCopy = Arrays.copyOf(finishedSessions, finishedSessions.length);
                         AppSettings.runInDatabase(updateDao.roomDatabase, false, true, new SessionWriteBlock(updateDao, finishedCopy, (byte) 1));
                         SessionEntity session = new SessionEntity();
-                        session.startTime = session.lastActive = (int) (System.currentTimeMillis() / 1000L);
+                        session.start = session.end = (int) (System.currentTimeMillis() / 1000L);
                         session.token = logManager.token;
                         session.lastToken = logManager.lastToken;
                         session.appVersion = "2026.9.3";
-                        session.deviceModel = Build.MODEL;
-                        session.osVersion = Build.VERSION.RELEASE;
+                        session.deviceCode = Build.MODEL;
+                        session.systemVersion = Build.VERSION.RELEASE;
                         SessionDao insertDao = database.sessionDao();
                         SessionEntity[] newSessions = {session};
                         AppSettings.runInDatabase(insertDao.roomDatabase, false, true, new SessionWriteBlock(insertDao, newSessions, (byte) 0));
@@ -1428,8 +1428,8 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                                 Object next = slots.get(slotIndex);
                                 slotIndex++;
                                 TimeSlot slot = (TimeSlot) next;
-                                int meetingStart = meeting.startTime;
-                                int meetingEnd = meeting.endTime;
+                                int meetingStart = meeting.start;
+                                int meetingEnd = meeting.end;
                                 int time = slot.time;
                                 // A slot belongs to a meeting when the slot's start is within the
                                 // meeting's half-open range [start, end). A later meeting
@@ -1439,11 +1439,11 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                                         // When requests are allowed, a slot under a meeting stays
                                         // available only if it is within hours and the meeting
                                         // status is STATUS_5 or STATUS_6.
-                                        slot.available = !slot.outsideHours && CollectionUtils.listOfAll(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6}).contains(meeting.status);
+                                        slot.available = !slot.outsideHours && CollectionUtils.listOfAll(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6}).contains(meeting.requestStatus);
                                     } else {
                                         slot.available = false;
                                     }
-                                    slot.status = meeting.status;
+                                    slot.requestStatus = meeting.requestStatus;
                                     slot.meeting = meeting;
                                 }
                             }

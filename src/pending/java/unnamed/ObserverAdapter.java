@@ -214,7 +214,7 @@ public final class ObserverAdapter implements MenuProvider {
                Address mainAddress = null;
                for (int i = 0; i < size; i++) {
                   Address candidate = (Address) addresses.get(i);
-                  if (candidate.type == 1) {
+                  if (candidate.isMain == 1) {
                      mainAddress = candidate;
                      break;
                   }
@@ -224,10 +224,10 @@ public final class ObserverAdapter implements MenuProvider {
                   text = text + "\n" + mainAddress.name;
                   // A non-blank fullAddress is preferred; otherwise the address is assembled by
                   // buildAddress.
-                  if (!StringUtils.isBlank(mainAddress.fullAddress)) {
-                     text = text + "\n" + mainAddress.fullAddress;
+                  if (!StringUtils.isBlank(mainAddress.oneLineAddress)) {
+                     text = text + "\n" + mainAddress.oneLineAddress;
                   } else {
-                     text = text + "\n" + mainAddress.buildAddress();
+                     text = text + "\n" + mainAddress.getAddressText();
                   }
                }
             }
@@ -248,7 +248,7 @@ public final class ObserverAdapter implements MenuProvider {
                MKApp app = MKApp.instance;
                ConfigType configType = app.getRepository().getConfigType();
                if (configType != null) {
-                  intent.putExtra("text", configType.regulationsText);
+                  intent.putExtra("text", configType.terms);
                }
 
                fragment.startActivity(intent, null);
@@ -265,7 +265,7 @@ public final class ObserverAdapter implements MenuProvider {
                MKApp app = MKApp.instance;
                ConfigType configType = app.getRepository().getConfigType();
                if (configType != null) {
-                  intent.putExtra("text", configType.privacyPolicyText);
+                  intent.putExtra("text", configType.privacyPolicy);
                }
 
                fragment.startActivity(intent, null);

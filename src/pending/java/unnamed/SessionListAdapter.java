@@ -115,7 +115,7 @@ public final class SessionListAdapter extends RecyclerAdapter {
             icon.setVisibility(View.GONE);
         }
         Participant participant = ConferenceDatabase.getParticipant(adapter.context, sessionItem.type);
-        com.bumptech.glide.Glide.with(avatar).load(participant != null ? participant.avatarUrl : null).placeholder(2131230841).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(avatar);
+        com.bumptech.glide.Glide.with(avatar).load(participant != null ? participant.photo : null).placeholder(2131230841).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(avatar);
         if (sessionItem.type == adapter.eventType.type) {
             Drawable bg = viewHolder.bubble.getBackground();
             bg.setColorFilter(new PorterDuffColorFilter(AppSettings.getSelectedBackground(), PorterDuff.Mode.SRC_ATOP));

@@ -84,7 +84,7 @@ public final class StatusAdapter extends AdapterBase {
         com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(profileIcon);
         Participant profileData = data.participant;
         requests
-                .load(profileData != null ? profileData.avatarUrl : null)
+                .load(profileData != null ? profileData.photo : null)
                 .placeholder(2131230841)
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .into(profileIcon);
@@ -118,7 +118,7 @@ public final class StatusAdapter extends AdapterBase {
             Participant participant = data.participant;
             if (participant != null) {
                 if (profileTextView != null) {
-                    profileTextView.setText(participant.getDisplayName());
+                    profileTextView.setText(participant.getName());
                 }
             } else if (profileTextView != null) {
                 profileTextView.setText("-");
@@ -138,7 +138,7 @@ public final class StatusAdapter extends AdapterBase {
                 case 0:
                     // The user who sent the request sees only the accept-slot button with
                     // different text; the receiving side sees both buttons.
-                    if (data.senderId == owner.userId) {
+                    if (data.createdBy == owner.id) {
                         if (actionButton1 != null) {
                             actionButton1.setVisibility(View.GONE);
                         }

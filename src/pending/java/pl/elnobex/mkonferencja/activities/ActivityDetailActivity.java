@@ -213,11 +213,11 @@ public final class ActivityDetailActivity extends BaseAppActivity {
             finish();
         }
 
-        String imageUrl = activity != null ? activity.imageUrl : null;
+        String imageUrl = activity != null ? activity.photo : null;
         // Without an image URL the partner card is hidden entirely.
         if (imageUrl != null && imageUrl.length() != 0) {
             RequestManager requestManager = Glide.with(this);
-            RequestBuilder<Drawable> request = requestManager.load(this.activity != null ? this.activity.imageUrl : null)
+            RequestBuilder<Drawable> request = requestManager.load(this.activity != null ? this.activity.photo : null)
                     .transition(DrawableTransitionOptions.withCrossFade());
             request.into(this.binding.logoImage);
         } else {

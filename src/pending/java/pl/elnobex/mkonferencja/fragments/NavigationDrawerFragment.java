@@ -513,7 +513,7 @@ public final class NavigationDrawerFragment
                 if (session != null) {
                     // Loads the session photo with a placeholder drawable until it arrives;
                     // nothing is loaded when there is no session.
-                    RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(session.photoUrl).apply(RequestOptions.circleCropTransform()).placeholder(2131230841).apply(RequestOptions.circleCropTransform());
+                    RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(session.photo).apply(RequestOptions.circleCropTransform()).placeholder(2131230841).apply(RequestOptions.circleCropTransform());
                     NavigationDrawerBinding binding = (NavigationDrawerBinding) this.binding;
                     if (binding != null) {
                         view = binding.userPhoto;

@@ -103,6 +103,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonFields;
 import unnamed.LazyValue2;
 import unnamed.ListUtils;
+import unnamed.NamedValue;
 import unnamed.ObjectUtils;
 import unnamed.PendingRequest;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -469,9 +470,9 @@ public final class RegisterUser1Fragment extends BaseFragment {
                             }
                             ArrayList destination = new ArrayList(names.length);
                             for (String item : names) {
-                                destination.add(new SpinnerItem(item));
+                                destination.add(new NamedValue(item));
                             }
-                            spinnerField.selectItem(destination);
+                            spinnerField.replaceItems(destination);
                             if (target != null) {
                                 target.addView(view);
                             }
@@ -560,7 +561,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                         userManager.getValue();
                                         Session session = UserManager.currentSession();
                                         if (session != null) {
-                                            String email = session.email;
+                                            String email = session.contactEmail;
                                             if (email != null) {
                                                 editText.setText(email);
                                                 optJSONObject.put("answer", email);
@@ -1411,9 +1412,9 @@ public final class RegisterUser1Fragment extends BaseFragment {
         calls.setClickable(false);
         // The color is applied only when something is left after removing '#'. The original
         // string, including '#', is what gets parsed.
-        String sectionTitle = StringReplacer.replace(agendaItem.color, "#", "");
+        String sectionTitle = StringReplacer.replace(agendaItem.categoryColor, "#", "");
         if (!JsonFields.isBlank(sectionTitle)) {
-            int color = Color.parseColor(agendaItem.color);
+            int color = Color.parseColor(agendaItem.categoryColor);
             txtTaskTitle.setBackgroundColor(color);
         }
         String rowText = agendaItem.title;
@@ -1436,7 +1437,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 txtTaskTitle.setVisibility(View.INVISIBLE);
             }
         }
-        AgendaItemStyle style = agendaItem.style;
+        AgendaItemStyle style = agendaItem.room;
         if (style != null) {
             String tagName = style.name;
             agenda.setText(tagName);
@@ -1482,9 +1483,9 @@ public final class RegisterUser1Fragment extends BaseFragment {
         // -- render details --
         // ====================
         // background
-        String bgHex = StringReplacer.replace(agendaItem.color, "#", "");
+        String bgHex = StringReplacer.replace(agendaItem.categoryColor, "#", "");
         if (!JsonFields.isBlank(bgHex)) {
-            int bgColor = Color.parseColor(agendaItem.color);
+            int bgColor = Color.parseColor(agendaItem.categoryColor);
             txtTaskTitle.setBackgroundColor(bgColor);
         }
         // agenda title
@@ -1508,7 +1509,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             }
         }
         // agenda tag
-        AgendaItemStyle style = agendaItem.style;
+        AgendaItemStyle style = agendaItem.room;
         if (style != null) {
             String markLabel = style.name;
             agenda.setText(markLabel);
@@ -1517,7 +1518,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         // -- registering --
         // ===================
         // number of spots
-        int availableSpots = agendaItem.availableSpots();
+        int availableSpots = agendaItem.getRemainingSlots();
         String freeSpots = String.format("%s %d", getString(2131951757), availableSpots);
         txtDescription.setText(freeSpots);
         txtDescription.setVisibility(View.VISIBLE);
@@ -1673,9 +1674,9 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 List value = Arrays.asList(names);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
                 for (String name : (Iterable<String>) value) {
-                    arrayList.add(new SpinnerItem(name));
+                    arrayList.add(new NamedValue(name));
                 }
-                select.selectItem(arrayList);
+                select.replaceItems(arrayList);
             }
         } else {
             // The payment method choices are rebuilt from paymentTypes in the same way.
@@ -1705,10 +1706,10 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrLN, 10));
 
                 for (Object temp00 : arrLN) {
-                    arrayList.add(new SpinnerItem((String) temp00));
+                    arrayList.add(new NamedValue((String) temp00));
                 }
 
-                select.selectItem(arrayList);
+                select.replaceItems(arrayList);
             }
 
         }

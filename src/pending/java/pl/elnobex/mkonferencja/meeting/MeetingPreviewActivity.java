@@ -297,7 +297,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
         this.meeting = meeting;
         // Null when there is no meeting or no signed-in user; two nulls count as equal.
-        Integer meetingUserId = meeting != null ? Integer.valueOf(meeting.userId) : null;
+        Integer meetingUserId = meeting != null ? Integer.valueOf(meeting.createdBy) : null;
         Integer accountId = user != null ? Integer.valueOf(user.id) : null;
         int partnerId;
 
@@ -306,12 +306,12 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
             // When the user created the meeting, the partner is the other side. A missing meeting
             // gives id 0.
             if (this.meeting != null) {
-                partnerId = this.meeting.partnerId;
+                partnerId = this.meeting.invited;
             } else {
                 partnerId = 0;
             }
         } else if (this.meeting != null) {
-            partnerId = this.meeting.userId;
+            partnerId = this.meeting.createdBy;
         } else {
             partnerId = 0;
         }
@@ -425,8 +425,8 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
             }
 
             // A blank company name hides the company row instead of leaving an empty line.
-            binding.nameView.setText(contact2.fullName());
-            boolean isBlank = StringUtils.isBlank(contact2.companyName());
+            binding.nameView.setText(contact2.getName());
+            boolean isBlank = StringUtils.isBlank(contact2.company);
 
             if (isBlank) {
                 if (binding == null) {
@@ -446,15 +446,15 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
                     throw null;
                 }
 
-                binding.companyView.setText(contact2.companyName());
+                binding.companyView.setText(contact2.company);
             }
 
             if (binding == null) {
                 Objects3.throwUninitialized("binding");
                 throw null;
             }
-            ((ShapeableImageView) binding.photo).setTag(contact2.photoUrl);
-            boolean empty = TextUtils.isEmpty(contact2.photoUrl);
+            ((ShapeableImageView) binding.photo).setTag(contact2.photo);
+            boolean empty = TextUtils.isEmpty(contact2.photo);
 
             // With no photo the placeholder is tinted grey; otherwise any earlier tint is cleared.
             if (empty) {
@@ -473,7 +473,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
             // The same resource serves as placeholder while loading and as the no-contact image
             // below.
-            RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(contact2.photoUrl).placeholder(2131230841).transform(new CircleCrop());
+            RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(contact2.photo).placeholder(2131230841).transform(new CircleCrop());
 
             if (binding == null) {
                 Objects3.throwUninitialized("binding");
@@ -524,7 +524,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         // missing receiver.
         intent.putExtra("receiverId", contact2 != null ? Integer.valueOf(contact2.id) : null);
         contact2 = contact;
-        intent.putExtra("name", contact2 != null ? contact2.fullName() : null);
+        intent.putExtra("name", contact2 != null ? contact2.getName() : null);
         startActivity(intent, null);
         overridePendingTransition(2130772021, 2130772016);
     }
@@ -564,20 +564,20 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
         Meeting meeting4 = meeting;
         meeting4.getClass();
-        String title = meeting4.title;
+        String title = meeting4.description;
 
         Meeting meeting5 = meeting;
         meeting5.getClass();
-        int startTime = meeting5.startTime;
+        int startTime = meeting5.start;
 
         Meeting meeting6 = meeting;
         meeting6.getClass();
-        int endTime = meeting6.endTime;
+        int endTime = meeting6.end;
 
         Meeting meeting7 = meeting;
         meeting7.getClass();
         // The result comes back asynchronously through the callback with selector 1.
-        meetingDao.cancel(id, title, startTime, endTime, meeting7.roomId, requestStatus, new MeetingPreviewCallback(this, (byte) 1));
+        meetingDao.cancel(id, title, startTime, endTime, meeting7.placeId, requestStatus, new MeetingPreviewCallback(this, (byte) 1));
     }
 
     /**
