@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 /**
@@ -24,57 +28,57 @@ public final class DatabaseQueryTask implements ValueMapper {
             // Case 1 reads one Activity by id and returns it, or null when no row matches.
             switch (this.queryType) {
                 case 1:
-                    DbConnection db1 = (DbConnection) param;
+                    SQLiteConnection db1 = (SQLiteConnection) param;
                     // Throws NullPointerException early when param is null.
                     db1.getClass();
-                    QueryCursor query = db1.query("SELECT * FROM Activity WHERE id = ? ORDER BY start, position");
+                    SQLiteStatement query = db1.prepare("SELECT * FROM Activity WHERE id = ? ORDER BY start, position");
                     try {
                         query.bindLong(1, id);
                         // Column indexes are looked up by name, so the code does not depend on the
                         // SELECT * column order.
-                        int indexId = ColumnLookup.getColumnIndex(query, "id");
-                        int indexCategoryID = ColumnLookup.getColumnIndex(query, "categoryId");
-                        int indexName = ColumnLookup.getColumnIndex(query, "name");
-                        int indexDesc = ColumnLookup.getColumnIndex(query, "description");
-                        int indexPosition = ColumnLookup.getColumnIndex(query, "position");
-                        int indexPhoto = ColumnLookup.getColumnIndex(query, "photo");
-                        int indexVideo = ColumnLookup.getColumnIndex(query, "video");
-                        int indexStart = ColumnLookup.getColumnIndex(query, "start");
-                        int indexEnd = ColumnLookup.getColumnIndex(query, "end");
-                        int indexCanRegister = ColumnLookup.getColumnIndex(query, "canRegister");
-                        int indexAmountLimit = ColumnLookup.getColumnIndex(query, "amountLimit");
-                        int indexUsedCounter = ColumnLookup.getColumnIndex(query, "usedCounter");
-                        int indexRegistered = ColumnLookup.getColumnIndex(query, "registered");
-                        int indexHideDates = ColumnLookup.getColumnIndex(query, "hideDates");
-                        int indexUsers = ColumnLookup.getColumnIndex(query, "users");
+                        int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(query, "id");
+                        int indexCategoryID = SQLiteStatementUtil.getColumnIndexOrThrow(query, "categoryId");
+                        int indexName = SQLiteStatementUtil.getColumnIndexOrThrow(query, "name");
+                        int indexDesc = SQLiteStatementUtil.getColumnIndexOrThrow(query, "description");
+                        int indexPosition = SQLiteStatementUtil.getColumnIndexOrThrow(query, "position");
+                        int indexPhoto = SQLiteStatementUtil.getColumnIndexOrThrow(query, "photo");
+                        int indexVideo = SQLiteStatementUtil.getColumnIndexOrThrow(query, "video");
+                        int indexStart = SQLiteStatementUtil.getColumnIndexOrThrow(query, "start");
+                        int indexEnd = SQLiteStatementUtil.getColumnIndexOrThrow(query, "end");
+                        int indexCanRegister = SQLiteStatementUtil.getColumnIndexOrThrow(query, "canRegister");
+                        int indexAmountLimit = SQLiteStatementUtil.getColumnIndexOrThrow(query, "amountLimit");
+                        int indexUsedCounter = SQLiteStatementUtil.getColumnIndexOrThrow(query, "usedCounter");
+                        int indexRegistered = SQLiteStatementUtil.getColumnIndexOrThrow(query, "registered");
+                        int indexHideDates = SQLiteStatementUtil.getColumnIndexOrThrow(query, "hideDates");
+                        int indexUsers = SQLiteStatementUtil.getColumnIndexOrThrow(query, "users");
                         ActivityItem result;
                         // Only the first row is read, because id matches at most one row.
-                        if (query.moveToNext()) {
+                        if (query.step()) {
                             result = new ActivityItem();
-                            result.m = (int) query.getLong(indexId);
-                            result.n = (int) query.getLong(indexCategoryID);
+                            result.id = (int) query.getLong(indexId);
+                            result.categoryId = (int) query.getLong(indexCategoryID);
                             // Text columns stay null when the stored value is NULL. Numeric
                             // columns read NULL as 0.
-                            if (query.isNull(indexName)) result.o = null;
-                            else result.o = query.getString(indexName);
-                            if (query.isNull(indexDesc)) result.p = null;
-                            else result.p = query.getString(indexDesc);
-                            result.q = (int) query.getLong(indexPosition);
-                            if (query.isNull(indexPhoto)) result.r = null;
-                            else result.r = query.getString(indexPhoto);
-                            if (query.isNull(indexVideo)) result.s = null;
-                            else result.s = query.getString(indexVideo);
-                            result.t = (int) query.getLong(indexStart);
-                            result.u = (int) query.getLong(indexEnd);
+                            if (query.isNull(indexName)) result.name = null;
+                            else result.name = query.getText(indexName);
+                            if (query.isNull(indexDesc)) result.description = null;
+                            else result.description = query.getText(indexDesc);
+                            result.position = (int) query.getLong(indexPosition);
+                            if (query.isNull(indexPhoto)) result.photo = null;
+                            else result.photo = query.getText(indexPhoto);
+                            if (query.isNull(indexVideo)) result.video = null;
+                            else result.video = query.getText(indexVideo);
+                            result.start = (int) query.getLong(indexStart);
+                            result.end = (int) query.getLong(indexEnd);
                             // Booleans are stored as integers, and any nonzero value reads as
                             // true.
-                            result.v = ((int) query.getLong(indexCanRegister)) != 0;
-                            result.w = (int) query.getLong(indexAmountLimit);
-                            result.x = (int) query.getLong(indexUsedCounter);
-                            result.y = (int) query.getLong(indexRegistered);
-                            result.z = ((int) query.getLong(indexHideDates)) != 0;
-                            if (query.isNull(indexUsers)) result.A = null;
-                            else result.A = query.getString(indexUsers);
+                            result.canRegister = ((int) query.getLong(indexCanRegister)) != 0;
+                            result.amountLimit = (int) query.getLong(indexAmountLimit);
+                            result.usedCounter = (int) query.getLong(indexUsedCounter);
+                            result.registered = (int) query.getLong(indexRegistered);
+                            result.hideDates = ((int) query.getLong(indexHideDates)) != 0;
+                            if (query.isNull(indexUsers)) result.users = null;
+                            else result.users = query.getText(indexUsers);
                         } else {
                             result = null;
                         }
@@ -85,30 +89,30 @@ public final class DatabaseQueryTask implements ValueMapper {
                     }
                 // Case 3 reads one ProductCategory by id and returns null when no row matches.
                 case 3:
-                    DbConnection db3 = (DbConnection) param;
+                    SQLiteConnection db3 = (SQLiteConnection) param;
                     db3.getClass();
-                    QueryCursor query3 = db3.query("SELECT * FROM ProductCategory WHERE id = ?");
+                    SQLiteStatement query3 = db3.prepare("SELECT * FROM ProductCategory WHERE id = ?");
                     try {
                         query3.bindLong(1, id);
-                        int indexId3 = ColumnLookup.getColumnIndex(query3, "id");
-                        int indexName3 = ColumnLookup.getColumnIndex(query3, "name");
-                        int indexPosition3 = ColumnLookup.getColumnIndex(query3, "position");
-                        int indexPhoto3 = ColumnLookup.getColumnIndex(query3, "photo");
-                        int indexNeedsAddress = ColumnLookup.getColumnIndex(query3, "needsAddress");
+                        int indexId3 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "id");
+                        int indexName3 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "name");
+                        int indexPosition3 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "position");
+                        int indexPhoto3 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "photo");
+                        int indexNeedsAddress = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "needsAddress");
                         // limit is an SQL keyword but is used here only as a column name for
                         // lookup.
-                        int indexLimit = ColumnLookup.getColumnIndex(query3, "limit");
+                        int indexLimit = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "limit");
                         ProductCategory result3;
-                        if (query3.moveToNext()) {
+                        if (query3.step()) {
                             result3 = new ProductCategory();
-                            result3.a = (int) query3.getLong(indexId3);
-                            if (query3.isNull(indexName3)) result3.b = null;
-                            else result3.b = query3.getString(indexName3);
-                            result3.c = (int) query3.getLong(indexPosition3);
-                            if (query3.isNull(indexPhoto3)) result3.d = null;
-                            else result3.d = query3.getString(indexPhoto3);
-                            result3.e = (int) query3.getLong(indexNeedsAddress);
-                            result3.f = (int) query3.getLong(indexLimit);
+                            result3.id = (int) query3.getLong(indexId3);
+                            if (query3.isNull(indexName3)) result3.name = null;
+                            else result3.name = query3.getText(indexName3);
+                            result3.position = (int) query3.getLong(indexPosition3);
+                            if (query3.isNull(indexPhoto3)) result3.photo = null;
+                            else result3.photo = query3.getText(indexPhoto3);
+                            result3.needsAddress = (int) query3.getLong(indexNeedsAddress);
+                            result3.limit = (int) query3.getLong(indexLimit);
                         } else {
                             result3 = null;
                         }
@@ -121,14 +125,14 @@ public final class DatabaseQueryTask implements ValueMapper {
                     return queryProductById(param);
                 // Case 6 counts registered products in the category id.
                 case 6:
-                    DbConnection db6 = (DbConnection) param;
+                    SQLiteConnection db6 = (SQLiteConnection) param;
                     db6.getClass();
-                    QueryCursor query6 = db6.query("SELECT count(*) FROM Product WHERE registered = 1 AND categoryId = ?");
+                    SQLiteStatement query6 = db6.prepare("SELECT count(*) FROM Product WHERE registered = 1 AND categoryId = ?");
                     try {
                         query6.bindLong(1, id);
                         // count(*) always returns one row. The fallback to 0 covers a cursor that
                         // has no row.
-                        return query6.moveToNext() ? (int)query6.getLong(0) : 0;
+                        return query6.step() ? (int)query6.getLong(0) : 0;
                     } finally {
                         query6.close();
                     }
@@ -138,25 +142,25 @@ public final class DatabaseQueryTask implements ValueMapper {
                 // Case 8 lists the comments on wall message id, oldest id first, and returns an
                 // empty list when there are none.
                 case 8:
-                    DbConnection db8 = (DbConnection) param;
+                    SQLiteConnection db8 = (SQLiteConnection) param;
                     db8.getClass();
-                    QueryCursor query8 = db8.query("SELECT * FROM WallMessageComment WHERE wallId = ? ORDER BY id ASC");
+                    SQLiteStatement query8 = db8.prepare("SELECT * FROM WallMessageComment WHERE wallId = ? ORDER BY id ASC");
                     try {
                         query8.bindLong(1, id);
-                        int indexId8 = ColumnLookup.getColumnIndex(query8, "id");
-                        int indexWallId = ColumnLookup.getColumnIndex(query8, "wallId");
-                        int indexText = ColumnLookup.getColumnIndex(query8, "text");
-                        int indexCreatedBy = ColumnLookup.getColumnIndex(query8, "createdBy");
-                        int indexUpdatedAt = ColumnLookup.getColumnIndex(query8, "updatedAt");
+                        int indexId8 = SQLiteStatementUtil.getColumnIndexOrThrow(query8, "id");
+                        int indexWallId = SQLiteStatementUtil.getColumnIndexOrThrow(query8, "wallId");
+                        int indexText = SQLiteStatementUtil.getColumnIndexOrThrow(query8, "text");
+                        int indexCreatedBy = SQLiteStatementUtil.getColumnIndexOrThrow(query8, "createdBy");
+                        int indexUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(query8, "updatedAt");
                         ArrayList<WallMessageComment> result8 = new ArrayList<>();
-                        while (query8.moveToNext()) {
+                        while (query8.step()) {
                             WallMessageComment comment = new WallMessageComment();
-                            comment.m = (int) query8.getLong(indexId8);
-                            comment.n = (int) query8.getLong(indexWallId);
-                            if (query8.isNull(indexText)) comment.o = null;
-                            else comment.o = query8.getString(indexText);
-                            comment.p = (int) query8.getLong(indexCreatedBy);
-                            comment.q = (int) query8.getLong(indexUpdatedAt);
+                            comment.id = (int) query8.getLong(indexId8);
+                            comment.wallId = (int) query8.getLong(indexWallId);
+                            if (query8.isNull(indexText)) comment.text = null;
+                            else comment.text = query8.getText(indexText);
+                            comment.createdBy = (int) query8.getLong(indexCreatedBy);
+                            comment.updatedAt = (int) query8.getLong(indexUpdatedAt);
                             result8.add(comment);
                         }
                         return result8;
@@ -166,49 +170,49 @@ public final class DatabaseQueryTask implements ValueMapper {
                 // Case 0 lists the Activities in category id, ordered by start and then position.
                 // The list is empty when nothing matches.
                 case 0:
-                    DbConnection db0 = (DbConnection) param;
+                    SQLiteConnection db0 = (SQLiteConnection) param;
                     db0.getClass();
-                    QueryCursor query0 = db0.query("SELECT * FROM Activity WHERE categoryId = ? ORDER BY start, position");
+                    SQLiteStatement query0 = db0.prepare("SELECT * FROM Activity WHERE categoryId = ? ORDER BY start, position");
                     try {
                         query0.bindLong(1, id);
-                        int indexId0 = ColumnLookup.getColumnIndex(query0, "id");
-                        int indexCategoryID0 = ColumnLookup.getColumnIndex(query0, "categoryId");
-                        int indexName0 = ColumnLookup.getColumnIndex(query0, "name");
-                        int indexDesc0 = ColumnLookup.getColumnIndex(query0, "description");
-                        int indexPosition0 = ColumnLookup.getColumnIndex(query0, "position");
-                        int indexPhoto0 = ColumnLookup.getColumnIndex(query0, "photo");
-                        int indexVideo0 = ColumnLookup.getColumnIndex(query0, "video");
-                        int indexStart0 = ColumnLookup.getColumnIndex(query0, "start");
-                        int indexEnd0 = ColumnLookup.getColumnIndex(query0, "end");
-                        int indexCanRegister0 = ColumnLookup.getColumnIndex(query0, "canRegister");
-                        int indexAmountLimit0 = ColumnLookup.getColumnIndex(query0, "amountLimit");
-                        int indexUsedCounter0 = ColumnLookup.getColumnIndex(query0, "usedCounter");
-                        int indexRegistered0 = ColumnLookup.getColumnIndex(query0, "registered");
-                        int indexHideDates0 = ColumnLookup.getColumnIndex(query0, "hideDates");
-                        int indexUsers0 = ColumnLookup.getColumnIndex(query0, "users");
+                        int indexId0 = SQLiteStatementUtil.getColumnIndexOrThrow(query0, "id");
+                        int indexCategoryID0 = SQLiteStatementUtil.getColumnIndexOrThrow(query0, "categoryId");
+                        int indexName0 = SQLiteStatementUtil.getColumnIndexOrThrow(query0, "name");
+                        int indexDesc0 = SQLiteStatementUtil.getColumnIndexOrThrow(query0, "description");
+                        int indexPosition0 = SQLiteStatementUtil.getColumnIndexOrThrow(query0, "position");
+                        int indexPhoto0 = SQLiteStatementUtil.getColumnIndexOrThrow(query0, "photo");
+                        int indexVideo0 = SQLiteStatementUtil.getColumnIndexOrThrow(query0, "video");
+                        int indexStart0 = SQLiteStatementUtil.getColumnIndexOrThrow(query0, "start");
+                        int indexEnd0 = SQLiteStatementUtil.getColumnIndexOrThrow(query0, "end");
+                        int indexCanRegister0 = SQLiteStatementUtil.getColumnIndexOrThrow(query0, "canRegister");
+                        int indexAmountLimit0 = SQLiteStatementUtil.getColumnIndexOrThrow(query0, "amountLimit");
+                        int indexUsedCounter0 = SQLiteStatementUtil.getColumnIndexOrThrow(query0, "usedCounter");
+                        int indexRegistered0 = SQLiteStatementUtil.getColumnIndexOrThrow(query0, "registered");
+                        int indexHideDates0 = SQLiteStatementUtil.getColumnIndexOrThrow(query0, "hideDates");
+                        int indexUsers0 = SQLiteStatementUtil.getColumnIndexOrThrow(query0, "users");
                         ArrayList<ActivityItem> result0 = new ArrayList<>();
-                        while (query0.moveToNext()) {
+                        while (query0.step()) {
                             ActivityItem item = new ActivityItem();
-                            item.m = (int) query0.getLong(indexId0);
-                            item.n = (int) query0.getLong(indexCategoryID0);
-                            if (query0.isNull(indexName0)) item.o = null;
-                            else item.o = query0.getString(indexName0);
-                            if (query0.isNull(indexDesc0)) item.p = null;
-                            else item.p = query0.getString(indexDesc0);
-                            item.q = (int) query0.getLong(indexPosition0);
-                            if (query0.isNull(indexPhoto0)) item.r = null;
-                            else item.r = query0.getString(indexPhoto0);
-                            if (query0.isNull(indexVideo0)) item.s = null;
-                            else item.s = query0.getString(indexVideo0);
-                            item.t = (int) query0.getLong(indexStart0);
-                            item.u = (int) query0.getLong(indexEnd0);
-                            item.v = ((int) query0.getLong(indexCanRegister0)) != 0;
-                            item.w = (int) query0.getLong(indexAmountLimit0);
-                            item.x = (int) query0.getLong(indexUsedCounter0);
-                            item.y = (int) query0.getLong(indexRegistered0);
-                            item.z = ((int) query0.getLong(indexHideDates0)) != 0;
-                            if (query0.isNull(indexUsers0)) item.A = null;
-                            else item.A = query0.getString(indexUsers0);
+                            item.id = (int) query0.getLong(indexId0);
+                            item.categoryId = (int) query0.getLong(indexCategoryID0);
+                            if (query0.isNull(indexName0)) item.name = null;
+                            else item.name = query0.getText(indexName0);
+                            if (query0.isNull(indexDesc0)) item.description = null;
+                            else item.description = query0.getText(indexDesc0);
+                            item.position = (int) query0.getLong(indexPosition0);
+                            if (query0.isNull(indexPhoto0)) item.photo = null;
+                            else item.photo = query0.getText(indexPhoto0);
+                            if (query0.isNull(indexVideo0)) item.video = null;
+                            else item.video = query0.getText(indexVideo0);
+                            item.start = (int) query0.getLong(indexStart0);
+                            item.end = (int) query0.getLong(indexEnd0);
+                            item.canRegister = ((int) query0.getLong(indexCanRegister0)) != 0;
+                            item.amountLimit = (int) query0.getLong(indexAmountLimit0);
+                            item.usedCounter = (int) query0.getLong(indexUsedCounter0);
+                            item.registered = (int) query0.getLong(indexRegistered0);
+                            item.hideDates = ((int) query0.getLong(indexHideDates0)) != 0;
+                            if (query0.isNull(indexUsers0)) item.users = null;
+                            else item.users = query0.getText(indexUsers0);
                             result0.add(item);
                         }
                         return result0;
@@ -230,74 +234,74 @@ public final class DatabaseQueryTask implements ValueMapper {
                     return UnitResult.INSTANCE;
                 // Case 4 lists the Products in category id, ordered by position.
                 case 4:
-                    DbConnection db4 = (DbConnection) param;
+                    SQLiteConnection db4 = (SQLiteConnection) param;
                     db4.getClass();
-                    QueryCursor query4 = db4.query("SELECT * FROM Product WHERE categoryId = ? ORDER BY position");
+                    SQLiteStatement query4 = db4.prepare("SELECT * FROM Product WHERE categoryId = ? ORDER BY position");
                     try {
                         query4.bindLong(1, id);
-                        int indexId4 = ColumnLookup.getColumnIndex(query4, "id");
-                        int indexCategoryID4 = ColumnLookup.getColumnIndex(query4, "categoryId");
-                        int indexName4 = ColumnLookup.getColumnIndex(query4, "name");
-                        int indexDesc4 = ColumnLookup.getColumnIndex(query4, "description");
-                        int indexPosition4 = ColumnLookup.getColumnIndex(query4, "position");
-                        int indexPhoto4 = ColumnLookup.getColumnIndex(query4, "photo");
-                        int indexVideo4 = ColumnLookup.getColumnIndex(query4, "video");
-                        int indexCurrency = ColumnLookup.getColumnIndex(query4, "currency");
-                        int indexAttributes = ColumnLookup.getColumnIndex(query4, "attributes");
-                        int indexPrice = ColumnLookup.getColumnIndex(query4, "price");
-                        int indexStart4 = ColumnLookup.getColumnIndex(query4, "start");
-                        int indexEnd4 = ColumnLookup.getColumnIndex(query4, "end");
-                        int indexCanRegister4 = ColumnLookup.getColumnIndex(query4, "canRegister");
-                        int indexAmountLimit4 = ColumnLookup.getColumnIndex(query4, "amountLimit");
-                        int indexUsedCounter4 = ColumnLookup.getColumnIndex(query4, "usedCounter");
-                        int indexRegistered4 = ColumnLookup.getColumnIndex(query4, "registered");
-                        int indexAttrId = ColumnLookup.getColumnIndex(query4, "attrId");
-                        int indexAuctionable = ColumnLookup.getColumnIndex(query4, "auctionable");
-                        int indexAuctionStartsAt = ColumnLookup.getColumnIndex(query4, "auctionStartsAt");
-                        int indexAuctionEndsAt = ColumnLookup.getColumnIndex(query4, "auctionEndsAt");
-                        int indexAuctionStartingPrice = ColumnLookup.getColumnIndex(query4, "auctionStartingPrice");
-                        int indexAuctionStep = ColumnLookup.getColumnIndex(query4, "auctionStep");
-                        int indexAuctionFinished = ColumnLookup.getColumnIndex(query4, "auctionFinished");
-                        int indexAuctionCurrentBid = ColumnLookup.getColumnIndex(query4, "auctionCurrentBid");
-                        int indexBid = ColumnLookup.getColumnIndex(query4, "bid");
-                        int indexBidValue = ColumnLookup.getColumnIndex(query4, "bidValue");
+                        int indexId4 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "id");
+                        int indexCategoryID4 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "categoryId");
+                        int indexName4 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "name");
+                        int indexDesc4 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "description");
+                        int indexPosition4 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "position");
+                        int indexPhoto4 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "photo");
+                        int indexVideo4 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "video");
+                        int indexCurrency = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "currency");
+                        int indexAttributes = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "attributes");
+                        int indexPrice = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "price");
+                        int indexStart4 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "start");
+                        int indexEnd4 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "end");
+                        int indexCanRegister4 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "canRegister");
+                        int indexAmountLimit4 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "amountLimit");
+                        int indexUsedCounter4 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "usedCounter");
+                        int indexRegistered4 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "registered");
+                        int indexAttrId = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "attrId");
+                        int indexAuctionable = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "auctionable");
+                        int indexAuctionStartsAt = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "auctionStartsAt");
+                        int indexAuctionEndsAt = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "auctionEndsAt");
+                        int indexAuctionStartingPrice = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "auctionStartingPrice");
+                        int indexAuctionStep = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "auctionStep");
+                        int indexAuctionFinished = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "auctionFinished");
+                        int indexAuctionCurrentBid = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "auctionCurrentBid");
+                        int indexBid = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "bid");
+                        int indexBidValue = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "bidValue");
                         ArrayList<ProductState> result4 = new ArrayList<>();
-                        while (query4.moveToNext()) {
+                        while (query4.step()) {
                             ProductState item = new ProductState();
-                            item.m = (int) query4.getLong(indexId4);
-                            item.n = (int) query4.getLong(indexCategoryID4);
-                            if (query4.isNull(indexName4)) item.o = null;
-                            else item.o = query4.getString(indexName4);
-                            if (query4.isNull(indexDesc4)) item.p = null;
-                            else item.p = query4.getString(indexDesc4);
-                            item.q = (int) query4.getLong(indexPosition4);
-                            if (query4.isNull(indexPhoto4)) item.r = null;
-                            else item.r = query4.getString(indexPhoto4);
-                            if (query4.isNull(indexVideo4)) item.s = null;
-                            else item.s = query4.getString(indexVideo4);
-                            if (query4.isNull(indexCurrency)) item.t = null;
-                            else item.t = query4.getString(indexCurrency);
-                            if (query4.isNull(indexAttributes)) item.u = null;
-                            else item.u = query4.getString(indexAttributes);
+                            item.id = (int) query4.getLong(indexId4);
+                            item.categoryId = (int) query4.getLong(indexCategoryID4);
+                            if (query4.isNull(indexName4)) item.name = null;
+                            else item.name = query4.getText(indexName4);
+                            if (query4.isNull(indexDesc4)) item.description = null;
+                            else item.description = query4.getText(indexDesc4);
+                            item.position = (int) query4.getLong(indexPosition4);
+                            if (query4.isNull(indexPhoto4)) item.photo = null;
+                            else item.photo = query4.getText(indexPhoto4);
+                            if (query4.isNull(indexVideo4)) item.video = null;
+                            else item.video = query4.getText(indexVideo4);
+                            if (query4.isNull(indexCurrency)) item.currency = null;
+                            else item.currency = query4.getText(indexCurrency);
+                            if (query4.isNull(indexAttributes)) item.attributes = null;
+                            else item.attributes = query4.getText(indexAttributes);
                             // The price is stored as a double but narrowed to float, so it can
                             // lose precision.
-                            item.v = (float) query4.getDouble(indexPrice);
-                            item.w = (int) query4.getLong(indexStart4);
-                            item.x = (int) query4.getLong(indexEnd4);
-                            item.y = ((int) query4.getLong(indexCanRegister4)) != 0;
-                            item.z = (int) query4.getLong(indexAmountLimit4);
-                            item.A = (int) query4.getLong(indexUsedCounter4);
-                            item.B = (int) query4.getLong(indexRegistered4);
-                            item.C = (int) query4.getLong(indexAttrId);
-                            item.D = ((int) query4.getLong(indexAuctionable)) != 0;
-                            item.E = (int) query4.getLong(indexAuctionStartsAt);
-                            item.F = (int) query4.getLong(indexAuctionEndsAt);
-                            item.G = query4.getDouble(indexAuctionStartingPrice);
-                            item.H = query4.getDouble(indexAuctionStep);
-                            item.I = ((int) query4.getLong(indexAuctionFinished)) != 0;
-                            item.J = query4.getDouble(indexAuctionCurrentBid);
-                            item.K = (int) query4.getLong(indexBid);
-                            item.L = query4.getDouble(indexBidValue);
+                            item.price = (float) query4.getDouble(indexPrice);
+                            item.start = (int) query4.getLong(indexStart4);
+                            item.end = (int) query4.getLong(indexEnd4);
+                            item.canRegister = ((int) query4.getLong(indexCanRegister4)) != 0;
+                            item.amountLimit = (int) query4.getLong(indexAmountLimit4);
+                            item.usedCounter = (int) query4.getLong(indexUsedCounter4);
+                            item.registered = (int) query4.getLong(indexRegistered4);
+                            item.attrId = (int) query4.getLong(indexAttrId);
+                            item.auctionable = ((int) query4.getLong(indexAuctionable)) != 0;
+                            item.auctionStartsAt = (int) query4.getLong(indexAuctionStartsAt);
+                            item.auctionEndsAt = (int) query4.getLong(indexAuctionEndsAt);
+                            item.auctionStartingPrice = query4.getDouble(indexAuctionStartingPrice);
+                            item.auctionStep = query4.getDouble(indexAuctionStep);
+                            item.auctionFinished = ((int) query4.getLong(indexAuctionFinished)) != 0;
+                            item.auctionCurrentBid = query4.getDouble(indexAuctionCurrentBid);
+                            item.bid = (int) query4.getLong(indexBid);
+                            item.bidValue = query4.getDouble(indexBidValue);
                             result4.add(item);
                         }
                         return result4;
@@ -307,42 +311,42 @@ public final class DatabaseQueryTask implements ValueMapper {
                 // Any other queryType reads one WallMessage by id and returns null when no row
                 // matches.
                 default:
-                    DbConnection db9 = (DbConnection) param;
+                    SQLiteConnection db9 = (SQLiteConnection) param;
                     db9.getClass();
-                    QueryCursor query9 = db9.query("SELECT * FROM WallMessage WHERE id = ?");
+                    SQLiteStatement query9 = db9.prepare("SELECT * FROM WallMessage WHERE id = ?");
                     try {
                         query9.bindLong(1, id);
-                        int indexId9 = ColumnLookup.getColumnIndex(query9, "id");
-                        int indexText9 = ColumnLookup.getColumnIndex(query9, "text");
-                        int indexPhoto9 = ColumnLookup.getColumnIndex(query9, "photo");
-                        int indexVideo9 = ColumnLookup.getColumnIndex(query9, "video");
-                        int indexCreatedBy9 = ColumnLookup.getColumnIndex(query9, "createdBy");
-                        int indexCreatedAt = ColumnLookup.getColumnIndex(query9, "createdAt");
-                        int indexLikesCount = ColumnLookup.getColumnIndex(query9, "likesCount");
-                        int indexCommentsCount = ColumnLookup.getColumnIndex(query9, "commentsCount");
-                        int indexLiked = ColumnLookup.getColumnIndex(query9, "liked");
-                        int indexUpdatedAt9 = ColumnLookup.getColumnIndex(query9, "updatedAt");
-                        int indexUsersLiked = ColumnLookup.getColumnIndex(query9, "usersLiked");
-                        int indexEntryStatus = ColumnLookup.getColumnIndex(query9, "entryStatus");
-                        Message2 result9;
-                        if (query9.moveToNext()) {
-                            result9 = new Message2();
-                            result9.m = (int) query9.getLong(indexId9);
-                            if (query9.isNull(indexText9)) result9.n = null;
-                            else result9.n = query9.getString(indexText9);
-                            if (query9.isNull(indexPhoto9)) result9.o = null;
-                            else result9.o = query9.getString(indexPhoto9);
-                            if (query9.isNull(indexVideo9)) result9.p = null;
-                            else result9.p = query9.getString(indexVideo9);
-                            result9.q = (int) query9.getLong(indexCreatedBy9);
-                            result9.r = (int) query9.getLong(indexCreatedAt);
-                            result9.s = (int) query9.getLong(indexLikesCount);
-                            result9.t = (int) query9.getLong(indexCommentsCount);
-                            result9.u = ((int) query9.getLong(indexLiked)) != 0;
-                            result9.v = (int) query9.getLong(indexUpdatedAt9);
-                            if (query9.isNull(indexUsersLiked)) result9.w = null;
-                            else result9.w = query9.getString(indexUsersLiked);
-                            result9.x = (int) query9.getLong(indexEntryStatus);
+                        int indexId9 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "id");
+                        int indexText9 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "text");
+                        int indexPhoto9 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "photo");
+                        int indexVideo9 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "video");
+                        int indexCreatedBy9 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "createdBy");
+                        int indexCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "createdAt");
+                        int indexLikesCount = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "likesCount");
+                        int indexCommentsCount = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "commentsCount");
+                        int indexLiked = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "liked");
+                        int indexUpdatedAt9 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "updatedAt");
+                        int indexUsersLiked = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "usersLiked");
+                        int indexEntryStatus = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "entryStatus");
+                        WallMessage result9;
+                        if (query9.step()) {
+                            result9 = new WallMessage();
+                            result9.id = (int) query9.getLong(indexId9);
+                            if (query9.isNull(indexText9)) result9.text = null;
+                            else result9.text = query9.getText(indexText9);
+                            if (query9.isNull(indexPhoto9)) result9.photo = null;
+                            else result9.photo = query9.getText(indexPhoto9);
+                            if (query9.isNull(indexVideo9)) result9.video = null;
+                            else result9.video = query9.getText(indexVideo9);
+                            result9.createdBy = (int) query9.getLong(indexCreatedBy9);
+                            result9.createdAt = (int) query9.getLong(indexCreatedAt);
+                            result9.likesCount = (int) query9.getLong(indexLikesCount);
+                            result9.commentsCount = (int) query9.getLong(indexCommentsCount);
+                            result9.liked = ((int) query9.getLong(indexLiked)) != 0;
+                            result9.updatedAt = (int) query9.getLong(indexUpdatedAt9);
+                            if (query9.isNull(indexUsersLiked)) result9.usersLiked = null;
+                            else result9.usersLiked = query9.getText(indexUsersLiked);
+                            result9.entryStatus = (int) query9.getLong(indexEntryStatus);
                         } else {
                             result9 = null;
                         }
@@ -370,67 +374,67 @@ public final class DatabaseQueryTask implements ValueMapper {
      */
     private final Object queryProductById(Object param) throws Exception {
         int id = this.id;
-        DbConnection db = (DbConnection) param;
+        SQLiteConnection db = (SQLiteConnection) param;
         db.getClass();
-        QueryCursor query = db.query("SELECT * FROM Product WHERE id = ?");
+        SQLiteStatement query = db.prepare("SELECT * FROM Product WHERE id = ?");
         try {
             query.bindLong(1, id);
-            int indexId = ColumnLookup.getColumnIndex(query, "id");
-            int indexCategoryID = ColumnLookup.getColumnIndex(query, "categoryId");
-            int indexName = ColumnLookup.getColumnIndex(query, "name");
-            int indexDesc = ColumnLookup.getColumnIndex(query, "description");
-            int indexPosition = ColumnLookup.getColumnIndex(query, "position");
-            int indexPhoto = ColumnLookup.getColumnIndex(query, "photo");
-            int indexVideo = ColumnLookup.getColumnIndex(query, "video");
-            int indexCurrency = ColumnLookup.getColumnIndex(query, "currency");
-            int indexAttributes = ColumnLookup.getColumnIndex(query, "attributes");
-            int indexPrice = ColumnLookup.getColumnIndex(query, "price");
-            int indexStart = ColumnLookup.getColumnIndex(query, "start");
-            int indexEnd = ColumnLookup.getColumnIndex(query, "end");
-            int indexCanRegister = ColumnLookup.getColumnIndex(query, "canRegister");
-            int indexAmountLimit = ColumnLookup.getColumnIndex(query, "amountLimit");
-            int indexUsedCounter = ColumnLookup.getColumnIndex(query, "usedCounter");
-            int indexRegistered = ColumnLookup.getColumnIndex(query, "registered");
-            int indexAttrId = ColumnLookup.getColumnIndex(query, "attrId");
-            int indexAuctionable = ColumnLookup.getColumnIndex(query, "auctionable");
-            int indexAuctionStartsAt = ColumnLookup.getColumnIndex(query, "auctionStartsAt");
-            int indexAuctionEndsAt = ColumnLookup.getColumnIndex(query, "auctionEndsAt");
-            int indexAuctionStartingPrice = ColumnLookup.getColumnIndex(query, "auctionStartingPrice");
-            int indexAuctionStep = ColumnLookup.getColumnIndex(query, "auctionStep");
-            int indexAuctionFinished = ColumnLookup.getColumnIndex(query, "auctionFinished");
-            int indexAuctionCurrentBid = ColumnLookup.getColumnIndex(query, "auctionCurrentBid");
-            int indexBid = ColumnLookup.getColumnIndex(query, "bid");
-            int indexBidValue = ColumnLookup.getColumnIndex(query, "bidValue");
+            int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(query, "id");
+            int indexCategoryID = SQLiteStatementUtil.getColumnIndexOrThrow(query, "categoryId");
+            int indexName = SQLiteStatementUtil.getColumnIndexOrThrow(query, "name");
+            int indexDesc = SQLiteStatementUtil.getColumnIndexOrThrow(query, "description");
+            int indexPosition = SQLiteStatementUtil.getColumnIndexOrThrow(query, "position");
+            int indexPhoto = SQLiteStatementUtil.getColumnIndexOrThrow(query, "photo");
+            int indexVideo = SQLiteStatementUtil.getColumnIndexOrThrow(query, "video");
+            int indexCurrency = SQLiteStatementUtil.getColumnIndexOrThrow(query, "currency");
+            int indexAttributes = SQLiteStatementUtil.getColumnIndexOrThrow(query, "attributes");
+            int indexPrice = SQLiteStatementUtil.getColumnIndexOrThrow(query, "price");
+            int indexStart = SQLiteStatementUtil.getColumnIndexOrThrow(query, "start");
+            int indexEnd = SQLiteStatementUtil.getColumnIndexOrThrow(query, "end");
+            int indexCanRegister = SQLiteStatementUtil.getColumnIndexOrThrow(query, "canRegister");
+            int indexAmountLimit = SQLiteStatementUtil.getColumnIndexOrThrow(query, "amountLimit");
+            int indexUsedCounter = SQLiteStatementUtil.getColumnIndexOrThrow(query, "usedCounter");
+            int indexRegistered = SQLiteStatementUtil.getColumnIndexOrThrow(query, "registered");
+            int indexAttrId = SQLiteStatementUtil.getColumnIndexOrThrow(query, "attrId");
+            int indexAuctionable = SQLiteStatementUtil.getColumnIndexOrThrow(query, "auctionable");
+            int indexAuctionStartsAt = SQLiteStatementUtil.getColumnIndexOrThrow(query, "auctionStartsAt");
+            int indexAuctionEndsAt = SQLiteStatementUtil.getColumnIndexOrThrow(query, "auctionEndsAt");
+            int indexAuctionStartingPrice = SQLiteStatementUtil.getColumnIndexOrThrow(query, "auctionStartingPrice");
+            int indexAuctionStep = SQLiteStatementUtil.getColumnIndexOrThrow(query, "auctionStep");
+            int indexAuctionFinished = SQLiteStatementUtil.getColumnIndexOrThrow(query, "auctionFinished");
+            int indexAuctionCurrentBid = SQLiteStatementUtil.getColumnIndexOrThrow(query, "auctionCurrentBid");
+            int indexBid = SQLiteStatementUtil.getColumnIndexOrThrow(query, "bid");
+            int indexBidValue = SQLiteStatementUtil.getColumnIndexOrThrow(query, "bidValue");
             ProductState result;
-            if (query.moveToNext()) {
+            if (query.step()) {
                 result = new ProductState();
-                result.m = (int) query.getLong(indexId);
-                result.n = (int) query.getLong(indexCategoryID);
-                if (query.isNull(indexName)) result.o = null; else result.o = query.getString(indexName);
-                if (query.isNull(indexDesc)) result.p = null; else result.p = query.getString(indexDesc);
-                result.q = (int) query.getLong(indexPosition);
-                if (query.isNull(indexPhoto)) result.r = null; else result.r = query.getString(indexPhoto);
-                if (query.isNull(indexVideo)) result.s = null; else result.s = query.getString(indexVideo);
-                if (query.isNull(indexCurrency)) result.t = null; else result.t = query.getString(indexCurrency);
-                if (query.isNull(indexAttributes)) result.u = null; else result.u = query.getString(indexAttributes);
+                result.id = (int) query.getLong(indexId);
+                result.categoryId = (int) query.getLong(indexCategoryID);
+                if (query.isNull(indexName)) result.name = null; else result.name = query.getText(indexName);
+                if (query.isNull(indexDesc)) result.description = null; else result.description = query.getText(indexDesc);
+                result.position = (int) query.getLong(indexPosition);
+                if (query.isNull(indexPhoto)) result.photo = null; else result.photo = query.getText(indexPhoto);
+                if (query.isNull(indexVideo)) result.video = null; else result.video = query.getText(indexVideo);
+                if (query.isNull(indexCurrency)) result.currency = null; else result.currency = query.getText(indexCurrency);
+                if (query.isNull(indexAttributes)) result.attributes = null; else result.attributes = query.getText(indexAttributes);
                 // Narrowed to float here, as in case 4.
-                result.v = (float) query.getDouble(indexPrice);
-                result.w = (int) query.getLong(indexStart);
-                result.x = (int) query.getLong(indexEnd);
-                result.y = ((int) query.getLong(indexCanRegister)) != 0;
-                result.z = (int) query.getLong(indexAmountLimit);
-                result.A = (int) query.getLong(indexUsedCounter);
-                result.B = (int) query.getLong(indexRegistered);
-                result.C = (int) query.getLong(indexAttrId);
-                result.D = ((int) query.getLong(indexAuctionable)) != 0;
-                result.E = (int) query.getLong(indexAuctionStartsAt);
-                result.F = (int) query.getLong(indexAuctionEndsAt);
-                result.G = query.getDouble(indexAuctionStartingPrice);
-                result.H = query.getDouble(indexAuctionStep);
-                result.I = ((int) query.getLong(indexAuctionFinished)) != 0;
-                result.J = query.getDouble(indexAuctionCurrentBid);
-                result.K = (int) query.getLong(indexBid);
-                result.L = query.getDouble(indexBidValue);
+                result.price = (float) query.getDouble(indexPrice);
+                result.start = (int) query.getLong(indexStart);
+                result.end = (int) query.getLong(indexEnd);
+                result.canRegister = ((int) query.getLong(indexCanRegister)) != 0;
+                result.amountLimit = (int) query.getLong(indexAmountLimit);
+                result.usedCounter = (int) query.getLong(indexUsedCounter);
+                result.registered = (int) query.getLong(indexRegistered);
+                result.attrId = (int) query.getLong(indexAttrId);
+                result.auctionable = ((int) query.getLong(indexAuctionable)) != 0;
+                result.auctionStartsAt = (int) query.getLong(indexAuctionStartsAt);
+                result.auctionEndsAt = (int) query.getLong(indexAuctionEndsAt);
+                result.auctionStartingPrice = query.getDouble(indexAuctionStartingPrice);
+                result.auctionStep = query.getDouble(indexAuctionStep);
+                result.auctionFinished = ((int) query.getLong(indexAuctionFinished)) != 0;
+                result.auctionCurrentBid = query.getDouble(indexAuctionCurrentBid);
+                result.bid = (int) query.getLong(indexBid);
+                result.bidValue = query.getDouble(indexBidValue);
             } else {
                 result = null;
             }
@@ -446,38 +450,38 @@ public final class DatabaseQueryTask implements ValueMapper {
      */
     private final Object querySessions(Object param) throws Exception {
         int id = this.id;
-        DbConnection db = (DbConnection) param;
+        SQLiteConnection db = (SQLiteConnection) param;
         db.getClass();
         // end is quoted with backticks because it is an SQL keyword.
-        QueryCursor query = db.query("SELECT * FROM Session WHERE ended = 0 AND `end` < ?");
+        SQLiteStatement query = db.prepare("SELECT * FROM Session WHERE ended = 0 AND `end` < ?");
         try {
             // The int id is widened to long for binding, so the limit is always in int range.
             query.bindLong(1, id);
-            int indexId = ColumnLookup.getColumnIndex(query, "id");
-            int indexStart = ColumnLookup.getColumnIndex(query, "start");
-            int indexEnd = ColumnLookup.getColumnIndex(query, "end");
-            int indexConferenceGroup = ColumnLookup.getColumnIndex(query, "conferenceGroup");
-            int indexConference = ColumnLookup.getColumnIndex(query, "conference");
-            int indexDeviceCode = ColumnLookup.getColumnIndex(query, "deviceCode");
-            int indexSystemVersion = ColumnLookup.getColumnIndex(query, "systemVersion");
-            int indexAppVersion = ColumnLookup.getColumnIndex(query, "appVersion");
-            int indexDeviceType = ColumnLookup.getColumnIndex(query, "deviceType");
-            int indexEnded = ColumnLookup.getColumnIndex(query, "ended");
-            int indexSent = ColumnLookup.getColumnIndex(query, "sent");
+            int indexId = SQLiteStatementUtil.getColumnIndexOrThrow(query, "id");
+            int indexStart = SQLiteStatementUtil.getColumnIndexOrThrow(query, "start");
+            int indexEnd = SQLiteStatementUtil.getColumnIndexOrThrow(query, "end");
+            int indexConferenceGroup = SQLiteStatementUtil.getColumnIndexOrThrow(query, "conferenceGroup");
+            int indexConference = SQLiteStatementUtil.getColumnIndexOrThrow(query, "conference");
+            int indexDeviceCode = SQLiteStatementUtil.getColumnIndexOrThrow(query, "deviceCode");
+            int indexSystemVersion = SQLiteStatementUtil.getColumnIndexOrThrow(query, "systemVersion");
+            int indexAppVersion = SQLiteStatementUtil.getColumnIndexOrThrow(query, "appVersion");
+            int indexDeviceType = SQLiteStatementUtil.getColumnIndexOrThrow(query, "deviceType");
+            int indexEnded = SQLiteStatementUtil.getColumnIndexOrThrow(query, "ended");
+            int indexSent = SQLiteStatementUtil.getColumnIndexOrThrow(query, "sent");
             ArrayList<SessionEntity> result = new ArrayList<>();
-            while (query.moveToNext()) {
+            while (query.step()) {
                 SessionEntity entity = new SessionEntity();
-                entity.a = (int) query.getLong(indexId);
-                entity.b = (int) query.getLong(indexStart);
-                entity.c = (int) query.getLong(indexEnd);
-                if (query.isNull(indexConferenceGroup)) entity.d = null; else entity.d = query.getString(indexConferenceGroup);
-                if (query.isNull(indexConference)) entity.e = null; else entity.e = query.getString(indexConference);
-                if (query.isNull(indexDeviceCode)) entity.f = null; else entity.f = query.getString(indexDeviceCode);
-                if (query.isNull(indexSystemVersion)) entity.g = null; else entity.g = query.getString(indexSystemVersion);
-                if (query.isNull(indexAppVersion)) entity.h = null; else entity.h = query.getString(indexAppVersion);
-                entity.i = (int) query.getLong(indexDeviceType);
-                entity.j = ((int) query.getLong(indexEnded)) != 0;
-                entity.k = ((int) query.getLong(indexSent)) != 0;
+                entity.id = (int) query.getLong(indexId);
+                entity.start = (int) query.getLong(indexStart);
+                entity.end = (int) query.getLong(indexEnd);
+                if (query.isNull(indexConferenceGroup)) entity.conferenceGroup = null; else entity.conferenceGroup = query.getText(indexConferenceGroup);
+                if (query.isNull(indexConference)) entity.conference = null; else entity.conference = query.getText(indexConference);
+                if (query.isNull(indexDeviceCode)) entity.deviceCode = null; else entity.deviceCode = query.getText(indexDeviceCode);
+                if (query.isNull(indexSystemVersion)) entity.systemVersion = null; else entity.systemVersion = query.getText(indexSystemVersion);
+                if (query.isNull(indexAppVersion)) entity.appVersion = null; else entity.appVersion = query.getText(indexAppVersion);
+                entity.deviceType = (int) query.getLong(indexDeviceType);
+                entity.ended = ((int) query.getLong(indexEnded)) != 0;
+                entity.sent = ((int) query.getLong(indexSent)) != 0;
                 result.add(entity);
             }
             return result;

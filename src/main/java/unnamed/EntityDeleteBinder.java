@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EntityDeleteBinder extends EntityStatementAdapter {
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+public final class EntityDeleteBinder extends EntityDeleteOrUpdateAdapter {
     public final byte kind;
 
     public EntityDeleteBinder(byte kind) {
@@ -36,18 +39,18 @@ public final class EntityDeleteBinder extends EntityStatementAdapter {
     }
 
     @Override
-    public final void bind(QueryCursor query, Object obj) {
+    public final void bind(SQLiteStatement query, Object obj) {
         switch (this.kind) {
             case 0:
                 {
-                    SessionInfo sessionInfo = (SessionInfo) obj;
+                    ActivityCategory sessionInfo = (ActivityCategory) obj;
                     query.getClass();
                     query.bindLong(1, sessionInfo.id);
                     return;
                 }
             case 1:
                 {
-                    ActivityEntity activityEntity = (ActivityEntity) obj;
+                    ActivityItem activityEntity = (ActivityItem) obj;
                     query.getClass();
                     query.bindLong(1, activityEntity.id);
                     return;
@@ -61,7 +64,7 @@ public final class EntityDeleteBinder extends EntityStatementAdapter {
                 }
             case 3:
                 {
-                    GroupItem groupItem = (GroupItem) obj;
+                    ProductCategory groupItem = (ProductCategory) obj;
                     query.getClass();
                     query.bindLong(1, groupItem.id);
                     return;

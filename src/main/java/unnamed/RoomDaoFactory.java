@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import pl.elnobex.mkonferencja.manager.ActivityDatabase_Impl;
 
 /**
- * Kind 0 yields the activity DAO factory; any other kind yields the category one.
+ * Kind 0 yields the activity DAO; any other kind yields the category one.
  */
-public final class RoomDaoFactory implements Factory {
+public final class RoomDaoFactory implements Function0 {
     public final byte kind;
     public final ActivityDatabase_Impl database;
 
@@ -14,13 +16,13 @@ public final class RoomDaoFactory implements Factory {
         this.database = database;
     }
 
-    @Override // unnamed.Factory
-    public final Object create() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             default:
-                return new ActivityCategoryDaoFactory(this.database);
+                return new ActivityCategoryDao(this.database);
             case 0:
-                return new ActivityDaoFactory(this.database);
+                return new ActivityDao(this.database);
         }
     }
 }

@@ -1,18 +1,22 @@
 package pl.elnobex.mkonferencja.model;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-import unnamed.BackgroundTask2;
-import unnamed.ClassRefs;
-import unnamed.EmptyList;
-import unnamed.InvalidationTracker;
-import unnamed.LayoutOrientationHelper;
-import unnamed.LazyValue2;
-import unnamed.OpenHelperCallback;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+
+import unnamed.SchemaOpenDelegate;
 import unnamed.SourceBuffer;
 
 /**
@@ -20,18 +24,16 @@ import unnamed.SourceBuffer;
  * afterwards.
  */
 public final class GamificationDatabase_Impl extends GamificationDatabase {
-    public final LazyValue2 daoHolder;
+    public final Lazy daoHolder;
 
     public GamificationDatabase_Impl() {
-        BackgroundTask2 handler =
-                new BackgroundTask2(this, (byte) 15);
         // The DAO is created on first getValue, not here, so constructing the database does no DAO
         // work.
-        this.daoHolder = new LazyValue2(handler);
+        this.daoHolder = LazyKt.lazy(() -> new SourceBuffer(this));
     }
 
     @Override
-    public List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public List createAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are declared; an empty list is returned.
         return new ArrayList();
     }
@@ -44,20 +46,32 @@ public final class GamificationDatabase_Impl extends GamificationDatabase {
     }
 
     @Override
-    public LayoutOrientationHelper createOpenHelper() {
-        return new OpenHelperCallback(this);
+    public RoomOpenDelegate createOpenDelegate() {
+        // Version 1: the gamification_db builder registers no migrations.
+        return new SchemaOpenDelegate(1,
+                "CREATE TABLE IF NOT EXISTS `gamification_types` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))") {
+            @Override
+            public void onOpen(SQLiteConnection connection) {
+                internalInitInvalidationTracker(connection);
+            }
+        };
     }
 
     @Override
-    public Set getRequiredAutoMigrationSpecs() {
+    public void clearAllTables() {
+        performClear(false, "gamification_types");
+    }
+
+    @Override
+    public Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public LinkedHashMap getTypeConverters() {
+    public LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap typeConverters = new LinkedHashMap<>();
         // The DAO needs no type converters.
-        typeConverters.put(ClassRefs.a(SourceBuffer.class), EmptyList.m);
+        typeConverters.put(Reflection.getOrCreateKotlinClass(SourceBuffer.class), Collections.EMPTY_LIST);
         return typeConverters;
     }
 
