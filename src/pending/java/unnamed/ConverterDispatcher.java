@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -437,23 +441,23 @@ public final class ConverterDispatcher implements ValueMapper {
                return value == null;
             // Reads the newest session by start time, or null when the table has no rows.
             case 16: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               QueryStatement statement = connection.prepare("SELECT * FROM Session ORDER BY start DESC LIMIT 1");
+               SQLiteConnection connection = (SQLiteConnection) value;
+               SQLiteStatement statement = connection.prepare("SELECT * FROM Session ORDER BY start DESC LIMIT 1");
                SessionEntity session;
                try {
                   // Column positions are looked up by name, so the code does not depend on the
                   // SELECT * column order.
-                  int idIndex = ImageUtils.columnIndex(statement, "id");
-                  int startIndex = ImageUtils.columnIndex(statement, "start");
-                  int endIndex = ImageUtils.columnIndex(statement, "end");
-                  int conferenceGroupIndex = ImageUtils.columnIndex(statement, "conferenceGroup");
-                  int conferenceIndex = ImageUtils.columnIndex(statement, "conference");
-                  int deviceCodeIndex = ImageUtils.columnIndex(statement, "deviceCode");
-                  int systemVersionIndex = ImageUtils.columnIndex(statement, "systemVersion");
-                  int appVersionIndex = ImageUtils.columnIndex(statement, "appVersion");
-                  int deviceTypeIndex = ImageUtils.columnIndex(statement, "deviceType");
-                  int endedIndex = ImageUtils.columnIndex(statement, "ended");
-                  int sentIndex = ImageUtils.columnIndex(statement, "sent");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int startIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start");
+                  int endIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end");
+                  int conferenceGroupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conferenceGroup");
+                  int conferenceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conference");
+                  int deviceCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deviceCode");
+                  int systemVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "systemVersion");
+                  int appVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appVersion");
+                  int deviceTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deviceType");
+                  int endedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ended");
+                  int sentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sent");
                   if (statement.step()) {
                      session = new SessionEntity();
                      // Integer columns are read as long and narrowed to int, so values beyond the
@@ -502,21 +506,21 @@ public final class ConverterDispatcher implements ValueMapper {
             // Collects every ended session; returns an empty list, never null, when there are
             // none.
             case 17: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               QueryStatement statement = connection.prepare("SELECT * FROM Session WHERE ended = 1");
+               SQLiteConnection connection = (SQLiteConnection) value;
+               SQLiteStatement statement = connection.prepare("SELECT * FROM Session WHERE ended = 1");
                ArrayList list;
                try {
-                  int idIndex = ImageUtils.columnIndex(statement, "id");
-                  int startIndex = ImageUtils.columnIndex(statement, "start");
-                  int endIndex = ImageUtils.columnIndex(statement, "end");
-                  int conferenceGroupIndex = ImageUtils.columnIndex(statement, "conferenceGroup");
-                  int conferenceIndex = ImageUtils.columnIndex(statement, "conference");
-                  int deviceCodeIndex = ImageUtils.columnIndex(statement, "deviceCode");
-                  int systemVersionIndex = ImageUtils.columnIndex(statement, "systemVersion");
-                  int appVersionIndex = ImageUtils.columnIndex(statement, "appVersion");
-                  int deviceTypeIndex = ImageUtils.columnIndex(statement, "deviceType");
-                  int endedIndex = ImageUtils.columnIndex(statement, "ended");
-                  int sentIndex = ImageUtils.columnIndex(statement, "sent");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int startIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start");
+                  int endIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end");
+                  int conferenceGroupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conferenceGroup");
+                  int conferenceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conference");
+                  int deviceCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deviceCode");
+                  int systemVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "systemVersion");
+                  int appVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appVersion");
+                  int deviceTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deviceType");
+                  int endedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ended");
+                  int sentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sent");
                   list = new ArrayList<>();
                   while (statement.step()) {
                      SessionEntity session = new SessionEntity();
@@ -613,9 +617,9 @@ public final class ConverterDispatcher implements ValueMapper {
             case 27:
                return Boolean.TRUE;
             case 28: {
-               DatabaseConnection connection = (DatabaseConnection) value;
+               SQLiteConnection connection = (SQLiteConnection) value;
                // DISTINCT removes repeated ids; the one selected column is read at index 0.
-               QueryStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+               SQLiteStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                ArrayList list;
                try {
                   list = new ArrayList<>();

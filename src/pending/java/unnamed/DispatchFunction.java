@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.util.Log;
 
 import java.io.File;
@@ -47,23 +51,23 @@ public final class DispatchFunction implements Function {
             case 2:
                 // Case 2 loads every Event row. Integer columns are read as long and narrowed to
                 // int, and the cursor is closed in finally even when mapping throws.
-                QueryCursor query = ((DbConnection) obj).prepare("SELECT * FROM Event");
+                SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM Event");
                 try {
-                    int i = StatementUtil.getColumnIndex(query, "id");
-                    int i2 = StatementUtil.getColumnIndex(query, "sessionId");
-                    int i3 = StatementUtil.getColumnIndex(query, "createdAt");
-                    int i4 = StatementUtil.getColumnIndex(query, "module");
-                    int i5 = StatementUtil.getColumnIndex(query, "eventType");
-                    int i6 = StatementUtil.getColumnIndex(query, "eventDetail");
-                    int i7 = StatementUtil.getColumnIndex(query, "eventId");
-                    int i8 = StatementUtil.getColumnIndex(query, "conferenceGroup");
-                    int i9 = StatementUtil.getColumnIndex(query, "conference");
-                    int i10 = StatementUtil.getColumnIndex(query, "deviceCode");
-                    int i11 = StatementUtil.getColumnIndex(query, "systemVersion");
-                    int i12 = StatementUtil.getColumnIndex(query, "appVersion");
-                    int i13 = StatementUtil.getColumnIndex(query, "deviceType");
+                    int i = SQLiteStatementUtil.getColumnIndexOrThrow(query, "id");
+                    int i2 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "sessionId");
+                    int i3 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "createdAt");
+                    int i4 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "module");
+                    int i5 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "eventType");
+                    int i6 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "eventDetail");
+                    int i7 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "eventId");
+                    int i8 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "conferenceGroup");
+                    int i9 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "conference");
+                    int i10 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "deviceCode");
+                    int i11 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "systemVersion");
+                    int i12 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "appVersion");
+                    int i13 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "deviceType");
                     ArrayList arrayList = new ArrayList();
-                    while (query.moveToNext()) {
+                    while (query.step()) {
                         EventEntity eventEntity = new EventEntity();
                         eventEntity.id = (int) query.getLong(i);
                         eventEntity.sessionId = (int) query.getLong(i2);
@@ -75,29 +79,29 @@ public final class DispatchFunction implements Function {
                         // Nullable text columns are checked first so SQL NULL stays null on the
                         // entity.
                         if (!query.isNull(i8)) {
-                            eventEntity.conferenceGroup = query.getString(i8);
+                            eventEntity.conferenceGroup = query.getText(i8);
                         } else {
                             eventEntity.conferenceGroup = null;
                         }
                         if (query.isNull(i9)) {
                             eventEntity.conference = null;
                         } else {
-                            eventEntity.conference = query.getString(i9);
+                            eventEntity.conference = query.getText(i9);
                         }
                         if (query.isNull(i10)) {
                             eventEntity.deviceCode = null;
                         } else {
-                            eventEntity.deviceCode = query.getString(i10);
+                            eventEntity.deviceCode = query.getText(i10);
                         }
                         if (query.isNull(i11)) {
                             eventEntity.systemVersion = null;
                         } else {
-                            eventEntity.systemVersion = query.getString(i11);
+                            eventEntity.systemVersion = query.getText(i11);
                         }
                         if (query.isNull(i12)) {
                             eventEntity.appVersion = null;
                         } else {
-                            eventEntity.appVersion = query.getString(i12);
+                            eventEntity.appVersion = query.getText(i12);
                         }
                         eventEntity.deviceType = (int) query.getLong(i13);
                         arrayList.add(eventEntity);
@@ -135,25 +139,25 @@ public final class DispatchFunction implements Function {
             case 7:
                 return Unit.INSTANCE;
             case 8:
-                QueryCursor query2 = ((DbConnection) obj).prepare("SELECT * FROM gamification_types");
+                SQLiteStatement query2 = ((SQLiteConnection) obj).prepare("SELECT * FROM gamification_types");
                 try {
-                    int i14 = StatementUtil.getColumnIndex(query2, "id");
-                    int i15 = StatementUtil.getColumnIndex(query2, "type");
+                    int i14 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "id");
+                    int i15 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "type");
                     ArrayList arrayList2 = new ArrayList();
-                    while (query2.moveToNext()) {
-                        arrayList2.add(new GamificationType((int) query2.getLong(i14), query2.getString(i15)));
+                    while (query2.step()) {
+                        arrayList2.add(new GamificationType((int) query2.getLong(i14), query2.getText(i15)));
                     }
                     return arrayList2;
                 } finally {
                     query2.close();
                 }
             case 9:
-                DbConnection connection = (DbConnection) obj;
-                QueryCursor query3 = connection.prepare("DELETE FROM gamification_types");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement query3 = connection.prepare("DELETE FROM gamification_types");
                 try {
                     // The DELETE runs on the first step; no rows come back, so the result is
                     // ignored.
-                    query3.moveToNext();
+                    query3.step();
                     return Unit.INSTANCE;
                 } finally {
                     query3.close();

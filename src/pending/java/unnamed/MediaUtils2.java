@@ -6,6 +6,9 @@ import android.os.Looper;
 import android.os.Trace;
 import android.util.Log;
 import android.view.View;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -21,6 +24,8 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+
+import kotlin.jdk7.AutoCloseableKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -1590,9 +1595,9 @@ public abstract class MediaUtils2 {
    /**
     * Drops every trigger whose name starts with room_fts_content_sync_; all other triggers stay.
     */
-   public static final void dropSyncTriggers(SqlConnection connection) {
+   public static final void dropSyncTriggers(SQLiteConnection connection) {
       PairList names = ArrayUtils2.newBuilder();
-      SqlStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+      SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
       Throwable failure = null;
       try {
          // All names are read and the statement closed before any DROP runs, so the query is not
@@ -1604,14 +1609,14 @@ public abstract class MediaUtils2 {
          failure = e;
          throw e;
       } finally {
-         ResourceUtils.closeFinally(statement, failure);
+         AutoCloseableKt.closeFinally(statement, failure);
       }
       ListIterator iterator = ArrayUtils2.finishBuilder(names).listIterator(0);
       while (iterator.hasNext()) {
          String name = (String) iterator.next();
          if (StringChecks.startsWith(name, "room_fts_content_sync_", false)) {
             // IF EXISTS lets a trigger that is already gone pass without error.
-            SqlUtils.executeStatement(connection, "DROP TRIGGER IF EXISTS ".concat(name));
+            SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(name));
          }
       }
    }

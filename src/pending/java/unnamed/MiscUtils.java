@@ -17,6 +17,8 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.InputMethodService;
 import android.os.Build;
 import android.view.View;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -25,6 +27,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Static helpers for card shadows, outlines, shapes, file errors, scheduling, Opus data, image
@@ -548,12 +552,12 @@ public abstract class MiscUtils implements UtilityContract {
      * Reads SQLite changes() for the last statement; the cursor is closed on both success and
      * failure.
      */
-    public static final int getChangeCount(SqlConnection connection) {
+    public static final int getChangeCount(SQLiteConnection connection) {
         connection.getClass();
-        QueryCursor cursor = connection.query("SELECT changes()");
+        SQLiteStatement cursor = connection.prepare("SELECT changes()");
         long changes;
         try {
-            cursor.moveToFirst();
+            cursor.step();
             changes = cursor.getLong(0);
         }
         catch(Throwable error) {
@@ -561,10 +565,10 @@ public abstract class MiscUtils implements UtilityContract {
                 throw error;
             }
             finally {
-                AndroidCancellationHelper.closeSafely(cursor, error);
+                AutoCloseableKt.closeFinally(cursor, error);
             }
         }
-        AndroidCancellationHelper.closeSafely(cursor, null);
+        AutoCloseableKt.closeFinally(cursor, null);
         return ((int)changes);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.media.MediaCodecInfo;
 import android.view.View;
@@ -34,24 +38,24 @@ public final class SwitchFunction implements ObjectFunction {
          UnitValue unit = UnitValue.INSTANCE;
          switch (id) {
             case 0: {
-               SqlConnection connection = (SqlConnection) param1;
+               SQLiteConnection connection = (SQLiteConnection) param1;
                // Calling getClass on the argument throws NullPointerException early when the
                // argument is null.
                connection.getClass();
                // Reads every ActivityCategory row in position order into a new list; an empty
                // table gives an empty list.
-               SqlStatement statement = connection.prepare("SELECT * FROM ActivityCategory ORDER BY position");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM ActivityCategory ORDER BY position");
                ArrayList list;
                try {
                   // Column indexes are looked up by name once, before stepping, so a change in
                   // column order does not break the mapping.
-                  int idColumn = StatementColumns.indexOf(statement, "id");
-                  int nameColumn = StatementColumns.indexOf(statement, "name");
-                  int positionColumn = StatementColumns.indexOf(statement, "position");
-                  int photoColumn = StatementColumns.indexOf(statement, "photo");
-                  int showParticipantsColumn = StatementColumns.indexOf(statement, "showParticipants");
-                  int canCancelColumn = StatementColumns.indexOf(statement, "canCancel");
-                  int canCancelUntilColumn = StatementColumns.indexOf(statement, "canCancelUntil");
+                  int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                  int positionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                  int photoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo");
+                  int showParticipantsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showParticipants");
+                  int canCancelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "canCancel");
+                  int canCancelUntilColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "canCancelUntil");
                   list = new ArrayList<>();
                   while (statement.step()) {
                      ActivityCategory category = new ActivityCategory();
@@ -83,31 +87,31 @@ public final class SwitchFunction implements ObjectFunction {
                return list;
             }
             case 1: {
-               SqlConnection connection = (SqlConnection) param1;
+               SQLiteConnection connection = (SQLiteConnection) param1;
                connection.getClass();
                // Only activities with registered = 1, ordered by start and then by position to
                // break ties.
-               SqlStatement statement = connection.prepare("SELECT * FROM Activity WHERE registered = 1 ORDER BY start, position");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM Activity WHERE registered = 1 ORDER BY start, position");
                ArrayList list;
                try {
-                  int idColumn = StatementColumns.indexOf(statement, "id");
-                  int categoryIdColumn = StatementColumns.indexOf(statement, "categoryId");
-                  int nameColumn = StatementColumns.indexOf(statement, "name");
-                  int descriptionColumn = StatementColumns.indexOf(statement, "description");
-                  int positionColumn = StatementColumns.indexOf(statement, "position");
-                  int photoColumn = StatementColumns.indexOf(statement, "photo");
-                  int videoColumn = StatementColumns.indexOf(statement, "video");
-                  int startColumn = StatementColumns.indexOf(statement, "start");
-                  int endColumn = StatementColumns.indexOf(statement, "end");
-                  int canRegisterColumn = StatementColumns.indexOf(statement, "canRegister");
-                  int amountLimitColumn = StatementColumns.indexOf(statement, "amountLimit");
-                  int usedCounterColumn = StatementColumns.indexOf(statement, "usedCounter");
-                  int registeredColumn = StatementColumns.indexOf(statement, "registered");
-                  int hideDatesColumn = StatementColumns.indexOf(statement, "hideDates");
-                  int usersColumn = StatementColumns.indexOf(statement, "users");
+                  int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int categoryIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
+                  int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                  int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                  int positionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                  int photoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo");
+                  int videoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "video");
+                  int startColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start");
+                  int endColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end");
+                  int canRegisterColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "canRegister");
+                  int amountLimitColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amountLimit");
+                  int usedCounterColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "usedCounter");
+                  int registeredColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "registered");
+                  int hideDatesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hideDates");
+                  int usersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "users");
                   list = new ArrayList<>();
                   while (statement.step()) {
-                     ConferenceActivity activity = new ConferenceActivity();
+                     ActivityItem activity = new ActivityItem();
                      activity.id = (int) statement.getLong(idColumn);
                      activity.categoryId = (int) statement.getLong(categoryIdColumn);
                      if (statement.isNull(nameColumn)) {
@@ -151,31 +155,31 @@ public final class SwitchFunction implements ObjectFunction {
                return list;
             }
             case 2: {
-               SqlConnection connection = (SqlConnection) param1;
+               SQLiteConnection connection = (SQLiteConnection) param1;
                connection.getClass();
                // Same mapping as case 1 but without the registered filter, so it returns every
                // activity.
-               SqlStatement statement = connection.prepare("SELECT * FROM Activity ORDER BY start, position");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM Activity ORDER BY start, position");
                ArrayList list;
                try {
-                  int idColumn = StatementColumns.indexOf(statement, "id");
-                  int categoryIdColumn = StatementColumns.indexOf(statement, "categoryId");
-                  int nameColumn = StatementColumns.indexOf(statement, "name");
-                  int descriptionColumn = StatementColumns.indexOf(statement, "description");
-                  int positionColumn = StatementColumns.indexOf(statement, "position");
-                  int photoColumn = StatementColumns.indexOf(statement, "photo");
-                  int videoColumn = StatementColumns.indexOf(statement, "video");
-                  int startColumn = StatementColumns.indexOf(statement, "start");
-                  int endColumn = StatementColumns.indexOf(statement, "end");
-                  int canRegisterColumn = StatementColumns.indexOf(statement, "canRegister");
-                  int amountLimitColumn = StatementColumns.indexOf(statement, "amountLimit");
-                  int usedCounterColumn = StatementColumns.indexOf(statement, "usedCounter");
-                  int registeredColumn = StatementColumns.indexOf(statement, "registered");
-                  int hideDatesColumn = StatementColumns.indexOf(statement, "hideDates");
-                  int usersColumn = StatementColumns.indexOf(statement, "users");
+                  int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int categoryIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
+                  int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                  int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                  int positionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                  int photoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo");
+                  int videoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "video");
+                  int startColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start");
+                  int endColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end");
+                  int canRegisterColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "canRegister");
+                  int amountLimitColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amountLimit");
+                  int usedCounterColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "usedCounter");
+                  int registeredColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "registered");
+                  int hideDatesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hideDates");
+                  int usersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "users");
                   list = new ArrayList<>();
                   while (statement.step()) {
-                     ConferenceActivity activity = new ConferenceActivity();
+                     ActivityItem activity = new ActivityItem();
                      activity.id = (int) statement.getLong(idColumn);
                      activity.categoryId = (int) statement.getLong(categoryIdColumn);
                      if (statement.isNull(nameColumn)) {

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+
+import kotlin.jdk7.AutoCloseableKt;
 
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
 
@@ -59,7 +64,7 @@ public final class TaskWrapper implements Function {
             case 4:
                 KeyValueDao keyValueDao = (KeyValueDao) this.first;
                 KeyValuePair keyValuePair = (KeyValuePair) this.second;
-                DbConnection dbConnection = (DbConnection) obj;
+                SQLiteConnection dbConnection = (SQLiteConnection) obj;
                 keyValueDao.insertAdapter.insert(dbConnection, keyValuePair);
                 return Unit.INSTANCE;
             case 5:
@@ -71,11 +76,11 @@ public final class TaskWrapper implements Function {
             case 7:
                 SourceBuffer sourceBuffer = (SourceBuffer) this.first;
                 Iterable list = (List) this.second;
-                DbConnection dbConnection2 = (DbConnection) obj;
-                InsertAdapter insertAdapter = sourceBuffer.insertAdapter;
+                SQLiteConnection dbConnection2 = (SQLiteConnection) obj;
+                EntityInsertBinder insertAdapter = sourceBuffer.insertAdapter;
                 if (list != null) {
                     // INSERT OR REPLACE makes a repeated id overwrite its row instead of failing.
-                    SQLiteStatementWrapper statement = dbConnection2.prepare("INSERT OR REPLACE INTO `gamification_types` (`id`,`type`) VALUES (?,?)");
+                    SQLiteStatement statement = dbConnection2.prepare("INSERT OR REPLACE INTO `gamification_types` (`id`,`type`) VALUES (?,?)");
                     try {
                         for (Object item : list) {
                             // Null items are skipped; after each row reset() lets the same
@@ -92,10 +97,10 @@ public final class TaskWrapper implements Function {
                         try {
                             throw th;
                         } finally {
-                            CloseableUtils.closeFinally(statement, th);
+                            AutoCloseableKt.closeFinally(statement, th);
                         }
                     }
-                    CloseableUtils.closeFinally(statement, null);
+                    AutoCloseableKt.closeFinally(statement, null);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -238,7 +243,7 @@ public final class TaskWrapper implements Function {
             case 20:
                 EntryDao entryDao = (EntryDao) this.first;
                 Entry entry = (Entry) this.second;
-                DbConnection dbConnection3 = (DbConnection) obj;
+                SQLiteConnection dbConnection3 = (SQLiteConnection) obj;
                 entryDao.insertAdapter.insert(dbConnection3, entry);
                 return Unit.INSTANCE;
             case 21:
@@ -331,7 +336,7 @@ public final class TaskWrapper implements Function {
             case 28:
                 ItemDao itemDao = (ItemDao) this.first;
                 Item item2 = (Item) this.second;
-                DbConnection dbConnection4 = (DbConnection) obj;
+                SQLiteConnection dbConnection4 = (SQLiteConnection) obj;
                 itemDao.insertAdapter.insert(dbConnection4, item2);
                 return Unit.INSTANCE;
             // Case 29: the first, second and fourth data-source values are joined in order; the

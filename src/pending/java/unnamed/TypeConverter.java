@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * One Function class serves many conversions, chosen by kind; the ExtraRef constructor always
  * selects kind 6.
@@ -43,9 +45,9 @@ public final class TypeConverter implements Function {
          ((ConfigBuilder)input).set(ConfigKeyValues.FLAG_KEY, Unit.INSTANCE);
          return Unit.INSTANCE;
       case 2: {
-         QueryCursor cursor = (QueryCursor)input;
+         SQLiteStatement cursor = (SQLiteStatement)input;
          cursor.getClass();
-         return cursor.moveToNext();
+         return cursor.step();
       }
       case 3: {
          AnimatedValue value = (AnimatedValue)input;
@@ -76,11 +78,11 @@ public final class TypeConverter implements Function {
          ((Callback2)input).execute();
          return Unit.INSTANCE;
       case 5: {
-         QueryCursor cursor = (QueryCursor)input;
+         SQLiteStatement cursor = (SQLiteStatement)input;
          cursor.getClass();
          IntArrayList ids = new IntArrayList();
 
-         while(cursor.moveToNext()) {
+         while(cursor.step()) {
             // Column 0 is narrowed from long to int, so ids above Integer.MAX_VALUE would wrap.
             ids.add((int)cursor.getLong(0));
          }
