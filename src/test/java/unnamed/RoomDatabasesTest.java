@@ -98,6 +98,12 @@ public class RoomDatabasesTest {
         database.wallMessageDao().deleteMessages(second);
         assertEquals(1, count(database, "WallMessage"));
         database.close();
+
+        // Opening the same file again checks the stored schema against the declared one.
+        WallDatabase reopened = Room.databaseBuilder(context, WallDatabase.class, "wall_test")
+                .allowMainThreadQueries().build();
+        assertEquals(1, count(reopened, "WallMessage"));
+        reopened.close();
     }
 
     @Test
