@@ -137,6 +137,13 @@ public class RoomDatabasesTest {
             return Unit.INSTANCE;
         });
         assertEquals(2, count(database, "Event"));
+
+        // The write blocks the app hands to Room: mark the last session ended, then delete it.
+        last.ended = true;
+        DBUtil.performBlocking(dao.database, false, true, new SessionWriteBlock(dao, new SessionEntity[] {last}, (byte) 1));
+        assertEquals(true, database.sessionDao().getLastSession().ended);
+        DBUtil.performBlocking(dao.database, false, true, new SessionWriteBlock(dao, new SessionEntity[] {last}, (byte) 2));
+        assertEquals(2, count(database, "Session"));
         database.close();
     }
 

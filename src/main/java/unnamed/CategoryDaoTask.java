@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A write of product categories run on a Room connection: kind 1 inserts or replaces them, any
+ * other kind deletes them.
+ */
+public final class CategoryDaoTask implements Function1 {
+    public final ProductCategoryDao dao;
+    public final ProductCategory[] items;
+    public final byte kind;
+
+    public CategoryDaoTask(ProductCategoryDao dao, ProductCategory[] items, byte kind) {
+        this.dao = dao;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object connection) {
+        switch (this.kind) {
+            case 1:
+                dao.insertAdapter.insert((SQLiteConnection) connection, items);
+                break;
+            default:
+                dao.deleteAdapter.handleMultiple((SQLiteConnection) connection, items);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
