@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 
 import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
@@ -31,14 +33,14 @@ public final class WallDatabaseTask implements Runnable {
         switch (b) {
             case 0: {
                 WallDatabase wallDatabase = (WallDatabase) serverSyncClient.database;
-                WallCommentDao commentDao = wallDatabase.commentDao();
-                WallComment[] firstComments = (WallComment[]) firstList.toArray(new WallComment[0]);
+                WallMessageCommentDao commentDao = wallDatabase.wallMessageCommentDao();
+                WallMessageComment[] firstComments = (WallMessageComment[]) firstList.toArray(new WallMessageComment[0]);
                 // Both comment batches run as separate database calls, and the tracker is
                 // completed only after both have been issued.
-                DatabaseCalls.run(commentDao.db, false, true, new CommentBatchTask(commentDao, firstComments, (byte) 0));
-                WallCommentDao commentDao2 = wallDatabase.commentDao();
-                WallComment[] secondComments = (WallComment[]) secondList.toArray(new WallComment[0]);
-                DatabaseCalls.run(commentDao2.db, false, true, new CommentBatchTask(commentDao2, secondComments, (byte) 1));
+                DBUtil.performBlocking(commentDao.database, false, true, new CommentBatchTask(commentDao, firstComments, (byte) 0));
+                WallMessageCommentDao commentDao2 = wallDatabase.wallMessageCommentDao();
+                WallMessageComment[] secondComments = (WallMessageComment[]) secondList.toArray(new WallMessageComment[0]);
+                DBUtil.performBlocking(commentDao2.database, false, true, new CommentBatchTask(commentDao2, secondComments, (byte) 1));
                 // Completing the tracker in both branches signals that this sync step has
                 // finished.
                 ApiRepositoryBase.complete(versionTracker);
@@ -46,10 +48,10 @@ public final class WallDatabaseTask implements Runnable {
             }
             default: {
                 WallDatabase wallDatabase2 = (WallDatabase) serverSyncClient.database;
-                // The first list must hold Message2 objects and the second list the ones to
+                // The first list must hold WallMessage objects and the second list the ones to
                 // delete. Any other type fails in toArray.
-                wallDatabase2.messageDao().insertAll((Message2[]) firstList.toArray(new Message2[0]));
-                wallDatabase2.messageDao().deleteAll((Message2[]) secondList.toArray(new Message2[0]));
+                wallDatabase2.wallMessageDao().insertAll((WallMessage[]) firstList.toArray(new WallMessage[0]));
+                wallDatabase2.wallMessageDao().deleteMessages((WallMessage[]) secondList.toArray(new WallMessage[0]));
                 ApiRepositoryBase.complete(versionTracker);
                 return;
             }
