@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A coroutine that is also its own continuation and scope; its context merges the parent context
@@ -73,11 +75,11 @@ public abstract class AbstractCoroutine extends CoroutineJob implements Resumabl
      * Mode ordinal 0 starts cancellably via the dispatcher, 2 dispatches plainly, 3 runs at once
      * on this thread, and 1 does nothing.
      */
-    public final void startWithMode(StartMode mode, AbstractCoroutine r, SuspendBlock suspendFunctionBlock) {
+    public final void startWithMode(StartMode mode, AbstractCoroutine r, SuspendLambda suspendFunctionBlock) {
         ScopeBuilder scopeContext;
         Object nIntercepted;
         int ntype = mode.ordinal();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (ntype != 0) {
             if (ntype != 1) {
                 if (ntype != 2) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the action. 0 writes the factory's number as a float into a FloatTarget. Any other
  * kind returns the factory's value.
  */
-public final class ActionCallback implements Function {
+public final class ActionCallback implements Function1 {
     public final byte kind;
     public final Factory source;
 
@@ -14,7 +17,7 @@ public final class ActionCallback implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ((FloatTarget) obj).set(((Number) this.source.create()).floatValue());

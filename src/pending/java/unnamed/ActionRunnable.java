@@ -26,6 +26,7 @@ import pl.elnobex.mkonferencja.activities.AgendaQuestionsActivity;
 import pl.elnobex.mkonferencja.activities.BannerActivity;
 import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
 import pl.elnobex.mkonferencja.fragments.SpeakerInfoFragment;
+import kotlin.Unit;
 
 /**
  * Runs one of many small deferred actions, chosen by the type code; target must already be the

@@ -1,13 +1,14 @@
 package unnamed;
 
 import pl.elnobex.mkonferencja.admin.AdminGalleryActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ActivityContinuation extends ContinuationBase {
+public final class ActivityContinuation extends ContinuationImpl {
    public Object pendingResult;
    public int suspendState;
    public final AdminGalleryActivity activity;
 
-   public ActivityContinuation(AdminGalleryActivity activity, ContinuationBase frame) {
+   public ActivityContinuation(AdminGalleryActivity activity, ContinuationImpl frame) {
       super(frame);
       this.activity = activity;
    }

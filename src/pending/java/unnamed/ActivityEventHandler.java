@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityEventHandler implements Function {
+public final class ActivityEventHandler implements Function1 {
     public final byte kind;
     public final ChatFragment3 host;
 

@@ -7,8 +7,10 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AgendaDetailBindingInflater extends FunctionReference implements SuspendFunction3 {
+public final class AgendaDetailBindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final AgendaDetailBindingInflater INFLATER = new AgendaDetailBindingInflater(3, AgendaDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentComplexAgendaDetailBinding;", 0);
 
    public AgendaDetailBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AgendaGroupListInflater extends FunctionRef implements ThreeArgFunction {
+public final class AgendaGroupListInflater extends FunctionReferenceImpl implements Function3 {
     public static final AgendaGroupListInflater INSTANCE = new AgendaGroupListInflater(3, AgendaGroupListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentAgendaGroupListBinding;", 0);
 
     public AgendaGroupListInflater(int arity, Class ownerClass, String name, String signature, int flags) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for one suspended call of load.
  */
-public final class AgendaLoadContinuation extends ContinuationBase {
+public final class AgendaLoadContinuation extends ContinuationImpl {
     public Repository repository;
     public Scope scope;
     public Object value;

@@ -30,13 +30,18 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.fragments.PartnerDetailFragment;
 import pl.elnobex.mkonferencja.model.AgendaItemSpeaker;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three unrelated coroutine bodies share this one class, and the state byte set by each
  * constructor picks which body invokeSuspend runs. The generic fields mean different things per
  * state, so every read must cast them to the types its own constructor stored.
  */
-public final class AgendaLoadCoroutine extends BaseContinuation implements Function2 {
+public final class AgendaLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    /**
     * 0 loads the settings agenda, 1 loads partner participants and group, 2 decodes a JSON string.
@@ -101,19 +106,19 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
       // Each call builds a fresh instance through create and runs it at once with Unit, so no
       // suspension state is shared between calls.
       case 0:
-         ((AgendaLoadCoroutine)this.create((Continuation)param2, (CoroutineScope)param1)).invokeSuspend(unit);
+         ((AgendaLoadCoroutine)this.create((CoroutineScope)param1, (Continuation)param2)).invokeSuspend(unit);
          return unit;
       case 1:
-         ((AgendaLoadCoroutine)this.create((Continuation)param2, (CoroutineScope)param1)).invokeSuspend(unit);
+         ((AgendaLoadCoroutine)this.create((CoroutineScope)param1, (Continuation)param2)).invokeSuspend(unit);
          return unit;
       default:
-         ((AgendaLoadCoroutine)this.create((Continuation)param2, (String)param1)).invokeSuspend(unit);
+         ((AgendaLoadCoroutine)this.create((String)param1, (Continuation)param2)).invokeSuspend(unit);
          return unit;
       }
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       byte state = this.state;
       Object resultList = this.resultList;
       Object filterHolder = this.filterHolder;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.receiver.AlarmReceiver;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AlarmScheduler {
 
@@ -25,7 +26,7 @@ public final class AlarmScheduler {
             appContext.getClass();
         }
 
-        TaskScope scope = RuntimeUtils.createScope(ScopeContexts.base);
+        CoroutineScope scope = RuntimeUtils.createScope(ScopeContexts.base);
         Dispatcher dispatcher = SharedDefaults.defaultSettings;
 
         CoroutineLauncher.launch(

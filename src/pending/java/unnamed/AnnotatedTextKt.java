@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 public abstract class AnnotatedTextKt {
     public static final PlaceableEntry defaultStyleLocal = new PlaceableEntry(EmptyList.m, EmptyList.m);
@@ -26,7 +27,7 @@ public abstract class AnnotatedTextKt {
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 ItemRange range = (ItemRange) list.get(i);
-                id2 content = (id2) range.item;
+                Function3 content = (Function3) range.item;
                 int start = range.start;
                 int end = range.end;
                 Object remembered = composer.M();
@@ -55,7 +56,7 @@ public abstract class AnnotatedTextKt {
                 NumberUtils.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
                 NumberUtils.apply(composer, NodeSetters.applyChanges);
                 NumberUtils.set(NodeSetters.setModifier, composer, modifier);
-                content.j(str.subSequence(start, end).text, composer, 0);
+                content.invoke(str.subSequence(start, end).text, composer, 0);
                 composer.q(true);
             }
         } else {

@@ -10,12 +10,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback for an answer picked in a registration form; kind 0 stores an upper-cased country code,
  * any other kind stores the id of a choice.
  */
-public final class AnswerHandler implements SuspendFunction {
+public final class AnswerHandler implements Function2 {
     public final byte kind;
     public final JSONObject question;
     public final RegisterUser1Fragment fragment;

@@ -1,12 +1,18 @@
 package unnamed;
 
 import pl.elnobex.mkonferencja.MKApp;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies chosen by variant. Variant 0 updates the repository token, and any other
  * value registers the token with the app.
  */
-public final class AppSessionAction extends SuspendLambda implements SuspendFunction {
+public final class AppSessionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final MKApp application;
     public final String newToken;
@@ -21,10 +27,10 @@ public final class AppSessionAction extends SuspendLambda implements SuspendFunc
         // Unit.
         switch (b) {
             case 0:
-                ((AppSessionAction) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((AppSessionAction) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((AppSessionAction) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((AppSessionAction) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -49,7 +55,7 @@ public final class AppSessionAction extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte b = this.variant;
         String str = this.newToken;
         MKApp mKApp = this.application;

@@ -1,11 +1,17 @@
 package unnamed;
 
 import pl.elnobex.mkonferencja.MKApp;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving two suspend lambdas, chosen by mode.
  */
-public final class AppSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class AppSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final MKApp app;
 
@@ -26,15 +32,15 @@ public final class AppSuspendLambda extends SuspendLambda implements SuspendFunc
         Continuation continuation = (Continuation) p2;
         switch (b) {
             case 0:
-                return ((AppSuspendLambda) create(continuation, scope)).invokeSuspend(unit);
+                return ((AppSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
             default:
-                ((AppSuspendLambda) create(continuation, scope)).invokeSuspend(unit);
+                ((AppSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same mode: 0 stays 0 and all others become 1.
         switch (this.mode) {
             case 0:

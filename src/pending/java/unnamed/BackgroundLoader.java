@@ -23,13 +23,19 @@ import pl.elnobex.mkonferencja.activities.SplashActivity;
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 import pl.elnobex.mkonferencja.model.Conference;
 import pl.elnobex.mkonferencja.model.StaticPage;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body shared by fifteen tasks. $switch_field picks the task: 0 to 13 each have a
  * branch, and any other value reads the license resource. L$0 and L$1 hold that task's receiver
  * and captured value.
  */
-public final class BackgroundLoader extends SuspendLambda implements Function2 {
+public final class BackgroundLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte $switch_field;
    public final Object L$1;
    public Object L$0;
@@ -45,64 +51,64 @@ public final class BackgroundLoader extends SuspendLambda implements Function2 {
       switch(this.$switch_field) {
       case 0: {
          CoroutineScope scope = (CoroutineScope)first;
-         ((BackgroundLoader)create((Continuation)second, scope)).invokeSuspend(unit);
+         ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
          return unit;
       }
       case 1: {
          CoroutineScope scope = (CoroutineScope)first;
-         return ((BackgroundLoader)create((Continuation)second, scope)).invokeSuspend(unit);
+         return ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
       }
       case 2: {
          CoroutineScope scope = (CoroutineScope)first;
-         ((BackgroundLoader)create((Continuation)second, scope)).invokeSuspend(unit);
+         ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
          return unit;
       }
       case 3: {
          CoroutineScope scope = (CoroutineScope)first;
-         return ((BackgroundLoader)create((Continuation)second, scope)).invokeSuspend(unit);
+         return ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
       }
       case 4: {
          CoroutineScope scope = (CoroutineScope)first;
-         return ((BackgroundLoader)create((Continuation)second, scope)).invokeSuspend(unit);
+         return ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
       }
       case 5: {
          MutablePreferences preferences = (MutablePreferences)first;
-         return ((BackgroundLoader)create((Continuation)second, preferences)).invokeSuspend(unit);
+         return ((BackgroundLoader)create(preferences, (Continuation)second)).invokeSuspend(unit);
       }
       case 6: {
          CoroutineScope scope = (CoroutineScope)first;
-         ((BackgroundLoader)create((Continuation)second, scope)).invokeSuspend(unit);
+         ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
          return unit;
       }
       case 7: {
          CoroutineScope scope = (CoroutineScope)first;
-         ((BackgroundLoader)create((Continuation)second, scope)).invokeSuspend(unit);
+         ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
          return unit;
       }
       case 8: {
          CoroutineScope scope = (CoroutineScope)first;
-         return ((BackgroundLoader)create((Continuation)second, scope)).invokeSuspend(unit);
+         return ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
       }
       case 9: {
          CoroutineScope scope = (CoroutineScope)first;
-         return ((BackgroundLoader)create((Continuation)second, scope)).invokeSuspend(unit);
+         return ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
       }
       case 10: {
          CoroutineScope scope = (CoroutineScope)first;
-         ((BackgroundLoader)create((Continuation)second, scope)).invokeSuspend(unit);
+         ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
          return unit;
       }
       case 11: {
          CoroutineScope scope = (CoroutineScope)first;
-         return ((BackgroundLoader)create((Continuation)second, scope)).invokeSuspend(unit);
+         return ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
       }
       case 12: {
          CoroutineScope scope = (CoroutineScope)first;
-         return ((BackgroundLoader)create((Continuation)second, scope)).invokeSuspend(unit);
+         return ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
       }
       case 13: {
          CoroutineScope scope = (CoroutineScope)first;
-         ((BackgroundLoader)create((Continuation)second, scope)).invokeSuspend(unit);
+         ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
          return unit;
       }
       default: {
@@ -120,7 +126,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2 {
     * kinds copy the receiver captured at construction and ignore value.
     */
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       Object captured = this.L$1;
       switch(this.$switch_field) {
       case 0:
@@ -189,14 +195,14 @@ public final class BackgroundLoader extends SuspendLambda implements Function2 {
          Unit unit = Unit.INSTANCE;
          switch(this.$switch_field) {
          case 0: {
-            Checks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             LifecycleHolder holder = (LifecycleHolder)this.L$0;
             holder.state = (LifecycleState)captured;
             holder.refresh();
             return unit;
          }
          case 1: {
-            Checks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ContextElement element = ((CoroutineScope)this.L$0).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
             // If the scope's context has no interceptor, this fails with a NullPointerException
             // before the cast.
@@ -240,14 +246,14 @@ public final class BackgroundLoader extends SuspendLambda implements Function2 {
          }
          case 2: {
             CoroutineScope scope = (CoroutineScope)this.L$0;
-            Checks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SeatingFragment fragment = (SeatingFragment)captured;
             Builders.launchDefault(scope, null, null, new SeatingTask(fragment, null, (byte)0), 3);
             Builders.launchDefault(scope, null, null, new SeatingTask(fragment, null, (byte)1), 3);
             return unit;
          }
          case 3: {
-            Checks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ArrayList ids = (ArrayList)this.L$0;
             SplashViewModel viewModel = (SplashViewModel)captured;
             // The map is sized for the number of ids and is never smaller than 16. LinkedHashMap
@@ -289,7 +295,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2 {
             return map;
          }
          case 4: {
-            Checks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Context context = (Context)captured;
             Serializable outcome;
             try {
@@ -307,7 +313,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2 {
             return new Result(outcome);
          }
          case 5: {
-            Checks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Iterable keys = ((MutablePreferences)this.L$0).asMap().keySet();
             ArrayList names = new ArrayList<>(IterableSizes.sizeOrDefault(keys, 10));
             for (PreferencesKey key : (Iterable<PreferencesKey>)keys) {
@@ -327,7 +333,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2 {
             return true;
          }
          case 6: {
-            Checks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ConferenceRepository repository = MKApp.instance.getConferenceRepository();
             CardHolder holder = (CardHolder)this.L$0;
             Conference conference = repository.getCurrentConference();
@@ -338,12 +344,12 @@ public final class BackgroundLoader extends SuspendLambda implements Function2 {
             return unit;
          }
          case 7: {
-            Checks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MKApp.instance.getSettings().update(((SplashActivity)this.L$0).getApplicationContext(), (String)captured, null);
             return unit;
          }
          case 8: {
-            Checks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             boolean changed = false;
             try {
                JsonCodec json = JsonConfig.DEFAULT;
@@ -356,7 +362,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2 {
             return changed;
          }
          case 9: {
-            Checks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ChartBindingWrapper wrapper = (ChartBindingWrapper)this.L$0;
             String response = (String)captured;
             JSONObject object = null;
@@ -452,7 +458,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2 {
             return state;
          }
          case 10: {
-            Checks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CardHolder holder = (CardHolder)this.L$0;
             RefreshableListFragment fragment = (RefreshableListFragment)captured;
             List streams = EmptyLists.EMPTY;
@@ -493,7 +499,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2 {
             return unit;
          }
          case 11: {
-            Checks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             UserDetailsRepository repository = (UserDetailsRepository)captured;
             repository.ensureOpen();
             // Returns null when nothing is stored or when decoding throws; the error itself is
@@ -514,7 +520,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2 {
             return details;
          }
          case 12: {
-            Checks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             FileApi fileApi = (FileApi)captured;
             fileApi.ensureOpen();
             // This follows the same rule as kind 11: null for a missing or undecodable value.
@@ -534,7 +540,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2 {
             return details;
          }
          case 13: {
-            Checks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MessageAdapter adapter = ((WallFragment)this.L$0).adapter;
             // With no adapter yet, the message is not applied.
             if (adapter != null) {
@@ -543,7 +549,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2 {
             return unit;
          }
          default: {
-            Checks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Application application = (Application)this.L$0;
             ThirdPartyLicenseRequest request = (ThirdPartyLicenseRequest)captured;
             // Returns the slice of the raw resource given by the request's offset and length.

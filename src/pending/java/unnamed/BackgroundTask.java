@@ -26,6 +26,7 @@ import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
+import kotlin.Unit;
 
 /**
  * One task object whose mode byte selects which of five actions invokeSuspend runs; arg1 to arg4
@@ -90,7 +91,7 @@ public final class BackgroundTask implements Factory {
                     // or state failed.
                     writer.changes = savedChanges;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Float f = (Float) this.arg1;
                 RangeState rangeState = (RangeState) this.arg2;
@@ -106,7 +107,7 @@ public final class BackgroundTask implements Factory {
                     rangeState.settled = false;
                     rangeState.dirty = true;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 SourceProvider sourceProvider = (SourceProvider) this.arg1;
                 RequestKey requestKey = (RequestKey) this.arg2;
@@ -125,7 +126,7 @@ public final class BackgroundTask implements Factory {
                 screenState.header.setValue(headerInfo);
                 screenState.items.setValue(list);
                 screenState.extras.setValue(list2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 SurveyActivity surveyActivity = (SurveyActivity) this.arg1;
                 NewsItem newsItem = (NewsItem) this.arg2;
@@ -365,7 +366,7 @@ public final class BackgroundTask implements Factory {
                     string2.getClass();
                     ButtonColorizer.showMessage(surveyActivity, string2, null, null, 6);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ForegroundUpdater updater = (ForegroundUpdater) this.arg1;
                 UUID uuid = (UUID) this.arg2;

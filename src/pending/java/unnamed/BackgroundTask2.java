@@ -28,6 +28,7 @@ import pl.elnobex.mkonferencja.admin.AdminNewsActivity;
 import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
 import pl.elnobex.mkonferencja.meeting.MeetingTimeSlotsActivity;
 import pl.elnobex.mkonferencja.model.GamificationDatabase_Impl;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions chosen by kind, each casting payload to the type that kind
@@ -82,7 +83,7 @@ public final class BackgroundTask2 implements Factory {
                     if (notificationManager != null) {
                         notificationManager.notify(aboutFragment.fragmentId, notificationBuilder.build2());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     ActivitiesFragment activitiesFragment = (ActivitiesFragment) payload;
                     activitiesFragment.reloadActivities();
@@ -95,7 +96,7 @@ public final class BackgroundTask2 implements Factory {
                     if (activitiesActivity != null) {
                         activitiesActivity.setResult(-1);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     AdminNewsActivity adminNewsActivity = (AdminNewsActivity) payload;
                     Calendar calendar = adminNewsActivity.publishDate;
@@ -161,7 +162,7 @@ public final class BackgroundTask2 implements Factory {
 
                     articleApi.postArticle(adminNewsActivity.articleId, file, valueOf, valueOf2, eventId, isPublished, time, resultHandler);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     DelayedStringTask delayedTask = (DelayedStringTask) ((StringUtils2) payload);
                     throw null;
@@ -172,7 +173,7 @@ public final class BackgroundTask2 implements Factory {
                     return new MultiIterator(objetcsi);
                 case 5:
                     ((FlagHolder) payload).flag.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     return (TextMatches) payload;
                 case 7:
@@ -183,7 +184,7 @@ public final class BackgroundTask2 implements Factory {
                     BusinessCardEntryFragment cardFragment = (BusinessCardEntryFragment) payload;
                     // Does nothing when the fragment is detached; otherwise it opens the card
                     // screen with a custom transition.
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
 
                     if (cardFragment.getActivity() != null) {
                         HostActivity requireActivity = cardFragment.getActivity();
@@ -209,10 +210,10 @@ public final class BackgroundTask2 implements Factory {
                     synchronized (ActiveFiles.lock) {
                         ActiveFiles.paths.remove(file2.getAbsolutePath());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     ((LatchHolder) payload).latch.await();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     DatabaseOpenHelper openHelper = (DatabaseOpenHelper) payload;
                     String str2 = openHelper.name;
@@ -264,7 +265,7 @@ public final class BackgroundTask2 implements Factory {
                         StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
                         connection.fail(errorCode, errorCode, e);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     return ActionRunner.isActive(((ScopeProvider) payload).getContext());
                 case 19:
@@ -291,7 +292,7 @@ public final class BackgroundTask2 implements Factory {
 
                     ((MaterialCardView) fragmentMainBinding.bottomBar).setAlpha(0.0F);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     HotelFragment hotelFragment = (HotelFragment) payload;
                     // getClass throws NullPointerException if participant or the string is null,
@@ -306,7 +307,7 @@ public final class BackgroundTask2 implements Factory {
                     if (meetingDao != null) {
                         meetingDao.loadForParticipant(user.id, new HotelMeetingsCallback(hotelFragment, (byte) 1));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     Context context6 =  ((CancelTask) payload).context;
                     if (context6 != null) {
@@ -315,7 +316,7 @@ public final class BackgroundTask2 implements Factory {
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:pl.mkonferencja.telvaria"));
                         context6.startActivity(intent);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     MeetingTimeSlotsActivity meetingTimeSlotsActivity = (MeetingTimeSlotsActivity) payload;
 
@@ -323,12 +324,12 @@ public final class BackgroundTask2 implements Factory {
                     if (meetingTimeSlotsActivity.selectedSlot != null) {
                         meetingTimeSlotsActivity.reloadSlots();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     return (ListModel) ModelConverter.convert(((ModelSource) payload).snapshot());
                 case 28:
                     ((PendingAction) payload).run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 // Any kind not listed above is treated as a navigation drawer fragment.
                 default:

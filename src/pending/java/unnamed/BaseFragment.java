@@ -14,13 +14,14 @@ import java.util.List;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base screen. It inflates its view through viewBindingFactory, cancels pending work on start, and
  * paints a configured background.
  */
 public abstract class BaseFragment extends ChatFragment {
-    public final SuspendFunction3 viewBindingFactory;
+    public final Function3 viewBindingFactory;
     public RootViewHolder binding;
     public Bitmap backgroundBitmap;
     public ProgressDialogFragment activeDialog;
@@ -41,7 +42,7 @@ public abstract class BaseFragment extends ChatFragment {
     public final TextItem monitor;
     public List items;
 
-    public BaseFragment(SuspendFunction3 viewBindingFactory) {
+    public BaseFragment(Function3 viewBindingFactory) {
         super();
         this.viewBindingFactory = viewBindingFactory;
         this.animateTransition = true;

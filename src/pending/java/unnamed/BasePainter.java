@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class BasePainter implements Measurable {
     public boolean mirrored;
 
@@ -16,7 +18,7 @@ public abstract class BasePainter implements Measurable {
         placeableResult.placeAt(PackedOffset.pack(y & 0xffffffffL | (long) x << 32, placeableResult.layer), 0.0f, null);
     }
 
-    public static void drawAligned(BasePainter basePainter, PlaceableResult placeableResult, Function function) {
+    public static void drawAligned(BasePainter basePainter, PlaceableResult placeableResult, Function1 function) {
         basePainter.applyMirror(placeableResult);
         placeableResult.placeAt(PackedOffset.pack(0L, placeableResult.layer), 0.0f, function);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Subclasses must implement the abstract hooks. The rest default to: not available, not
@@ -9,8 +10,8 @@ import java.util.Set;
  */
 public abstract class BaseStore {
     public abstract StoreHandle createHandle(StoreInterceptor interceptor);
-    public abstract void start(StoreRecord record, hd2 payloadHandler);
-    public abstract ValueMap intercept(StoreRecord record, StoreTransport transport, hd2 connectionListener);
+    public abstract void start(StoreRecord record, Function2 payloadHandler);
+    public abstract ValueMap intercept(StoreRecord record, StoreTransport transport, Function2 connectionListener);
 
     public boolean isDebugEnabled() {
         // Unboxing throws NullPointerException if the flag yields null.

@@ -1,39 +1,44 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that converts one bitmap; the variant byte is carried into each new instance made
  * by v.
  */
-public final class BitmapCoroutine extends j06
-        implements hd2 {
+public final class BitmapCoroutine extends SuspendLambda
+        implements Function2<Object, Object, Object> {
     // both variants run the same conversion
     public final byte variant;
     public final Bitmap bitmap;
 
-    public BitmapCoroutine(Bitmap bitmap, cz0 continuation, byte variant) {
+    public BitmapCoroutine(Bitmap bitmap, Continuation continuation, byte variant) {
+        super(2, continuation);
         this.variant = variant;
         this.bitmap = bitmap;
-        super(2, continuation);
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0:
                 // Builds a fresh instance bound to the given continuation, then runs it with ng6.a
                 // as the resumed value.
-                return ((BitmapCoroutine) v((cz0) obj2, obj))
-                        .y(ng6.a);
+                return ((BitmapCoroutine) create(obj, (Continuation) obj2))
+                        .invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BitmapCoroutine) v((cz0) obj2, obj))
-                        .y(ng6.a);
+                return ((BitmapCoroutine) create(obj, (Continuation) obj2))
+                        .invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final cz0 v(cz0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (variant) {
             case 0:
                 return new BitmapCoroutine(bitmap, continuation, (byte) 0);
@@ -43,14 +48,14 @@ public final class BitmapCoroutine extends j06
     }
 
     @Override
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (variant) {
             case 0:
                 // s45.d0 runs on the resumed value before the conversion.
-                s45.d0(obj);
+                ResultKt.throwOnFailure(obj);
                 return BitmapConversions.convert(bitmap);
             default:
-                s45.d0(obj);
+                ResultKt.throwOnFailure(obj);
                 return BitmapConversions.convert(bitmap);
         }
     }

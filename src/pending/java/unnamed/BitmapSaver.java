@@ -5,11 +5,17 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.io.OutputStream;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that compresses a bitmap into the content at uri, opened in "w" mode.
  */
-public final class BitmapSaver extends SuspendLambda implements Function2 {
+public final class BitmapSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final Uri uri;
     public final Bitmap bitmap;
@@ -30,14 +36,14 @@ public final class BitmapSaver extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance with this continuation and runs it straight to the end; there
         // are no suspension points.
-        BitmapSaver saver = (BitmapSaver) create((Continuation) obj2, scope);
+        BitmapSaver saver = (BitmapSaver) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BitmapSaver(this.resolver, this.uri, this.bitmap, this.format, this.quality, continuation);
     }
 

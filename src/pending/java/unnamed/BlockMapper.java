@@ -27,6 +27,7 @@ import java.util.concurrent.Executors;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BlockMapper {
     public static ExecutorService backgroundExecutor;
@@ -171,7 +172,7 @@ public abstract class BlockMapper {
      * The app module wins when it is non-blank and event accepts it. Otherwise a non-blank
      * buttonUrl is used, and otherwise the result is null.
      */
-    public static final BlockAction createBlockAction(BlocksListItem $this$blockAction, UnaryFunction event) {
+    public static final BlockAction createBlockAction(BlocksListItem $this$blockAction, Function1 event) {
         String screen = $this$blockAction.appModule;
         if (screen != null) {
             if (!StringChecks.isBlank(screen) && (Boolean) event.invoke(screen))
@@ -197,7 +198,7 @@ public abstract class BlockMapper {
                 | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 
-    public static final ArrayList filterItems(List items, UnaryFunction isUrlRegistered) {
+    public static final ArrayList filterItems(List items, Function1 isUrlRegistered) {
         // Flags are computed on the unfiltered list and read by original index. A chain therefore
         // keeps its hideCard flag even when some of its members are dropped.
         List flags = computeFlags(items);

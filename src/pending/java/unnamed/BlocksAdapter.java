@@ -23,6 +23,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
+import kotlinx.coroutines.Job;
 
 /**
  * Adapter for a list of content blocks. It builds stable keys for each block, picks a view holder
@@ -500,7 +501,7 @@ public final class BlocksAdapter extends BaseAdapter {
                 textView.setText(null);
                 TextLoadTask task = new TextLoadTask(
                         cacheKey, h, loadId, item, textView, content, null);
-                LaunchedJob job = CoroutineLauncher.launch(this.scope, null, null, task, 3);
+                Job job = CoroutineLauncher.launch(this.scope, null, null, task, 3);
                 // The job is stored on the holder so it can be cancelled when the holder is reset
                 // or released.
                 h.pendingJobs.add(job);

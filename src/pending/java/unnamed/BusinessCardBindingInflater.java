@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the business card layout and binds its required views. If any is missing it reports the
  * first missing one and returns null.
  */
-public final class BusinessCardBindingInflater extends FunctionReference implements SuspendFunction3 {
+public final class BusinessCardBindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final BusinessCardBindingInflater BINDING_INFLATOR = new BusinessCardBindingInflater(3, BusinessCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentBusinessCardBinding;", 0);
 
    public BusinessCardBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -25,13 +25,15 @@ import pl.elnobex.mkonferencja.activities.QRActivity;
 import pl.elnobex.mkonferencja.fragments.PartnerDetailFragment;
 import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingSlotsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single Function whose behaviour is picked by kind; each kind casts target and input to the types
  * that branch expects, so a target built with the wrong kind fails with ClassCastException on
  * first invoke.
  */
-public final class CallbackDispatcher implements Function {
+public final class CallbackDispatcher implements Function1 {
 
     public final byte kind;
     public final Object target;

@@ -15,6 +15,7 @@ import android.util.SparseArray;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * The type byte picks the action in call(). The first constructor always uses type 2 with a list

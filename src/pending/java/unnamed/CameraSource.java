@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import pl.elnobex.base.qr.qrscanner.GraphicOverlay;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Owns the back camera and the frame pipeline. The constructor builds the pipeline, openCamera()
@@ -30,7 +31,7 @@ public final class CameraSource {
     public final FrameProcessor processor;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public String focusMode = "";
-    public Function detector = new SwitchFunction((byte) 13);
+    public Function1 detector = new SwitchFunction((byte) 13);
     public final Context context;
     public final Object lock;
     public Thread processingThread;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Cancels one stream on a connection and returns UnitResult.INSTANCE.
@@ -44,6 +45,6 @@ public final class CancelStreamTask implements Callback2 {
         } catch (IOException unused) {
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

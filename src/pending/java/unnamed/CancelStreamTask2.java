@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CancelStreamTask2 implements Factory {
     public final Connection stream;
@@ -39,7 +40,7 @@ public final class CancelStreamTask2 implements Factory {
                     }
                 } catch (IOException unused) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 Connection stream = this.stream;
@@ -48,7 +49,7 @@ public final class CancelStreamTask2 implements Factory {
                 synchronized (stream) {
                     stream.streams.remove(Integer.valueOf(i));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 Connection stream = this.stream;
@@ -61,7 +62,7 @@ public final class CancelStreamTask2 implements Factory {
                     }
                 } catch (IOException unused) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

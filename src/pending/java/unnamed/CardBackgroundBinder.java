@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.material.card.MaterialCardView;
 
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
+import kotlin.Unit;
 
 /**
  * Applies the integer passed to invoke as the card background colour; both modes set the same
@@ -25,13 +26,13 @@ public final class CardBackgroundBinder implements ItemCallback {
         switch (this.mode) {
             case 0:
                 this.card.setCardBackgroundColor(colorInt);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 // Reading this static first may run SurveyActivity's static initialisation before
                 // the colour is set.
                 int marker = SurveyActivity.initMarker;
                 this.card.setCardBackgroundColor(colorInt);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One agenda card. Any child view may be absent from the inflated layout, and findViewById then
@@ -54,7 +55,7 @@ public final class CardHolder extends BaseViewHolder {
             int surfaceColor,
             FavoriteStore callback,
             int layoutMode,
-            UnaryFunction onClick) {
+            Function1 onClick) {
 
         super(itemView);
         this.defaultColor = defaultColor;

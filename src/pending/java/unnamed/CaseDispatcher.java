@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose behaviour is picked by tag; each case casts its arguments to the
  * types that case expects, so a wrong tag throws ClassCastException.
  */
-public final class CaseDispatcher implements SuspendFunction {
+public final class CaseDispatcher implements Function2 {
     public final byte tag;
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChainedContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainedContinuation extends ContinuationImpl {
     public String methodName;
     public PendingState state;
     public Object result;
@@ -13,7 +16,7 @@ public final class ChainedContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set on every resume before resolve is re-entered with this
         // continuation.

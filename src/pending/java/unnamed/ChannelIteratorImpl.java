@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Iterator over a ChannelBuffer. state holds NO_RESULT, CLOSED, or an element that hasNext
@@ -21,7 +23,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
      * If an element is already held, this returns true without taking another, so repeated calls
      * consume at most one element.
      */
-    public final Object hasNext(ContinuationBase frame) {
+    public final Object hasNext(ContinuationImpl frame) {
         ChannelBuffer ch = this.channel;
         Object obj = this.state;
         Marker undefinedMarker = ChannelMarkers.NO_RESULT;
@@ -86,7 +88,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                     try {
                         this.continuation = cancellableCont;
                         Object clauseResult = cch.updateCellReceive(currentSegment, lane, incremented, this);
-                        UnaryFunction onUndelivered = cch.onUndeliveredElement;
+                        Function1 onUndelivered = cch.onUndeliveredElement;
                         // This iterator is now registered as the waiter, and the cell is handed to
                         // the continuation's onCancellation.
                         if (clauseResult == suspendMarker) {

@@ -9,16 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a FragmentChatRoomsBinding. Every required child view must be found, or the method
  * reports an error and returns null.
  */
-public final class ChatRoomsBindingInflater extends sd2 implements id2 {
+public final class ChatRoomsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ChatRoomsBindingInflater INSTANCE = new ChatRoomsBindingInflater(3, FragmentChatRoomsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentChatRoomsBinding;", 0);
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a horizontal line across the full width, inset by half the stroke so the stroke's top edge
  * touches the top. For example, an 8px stroke runs at y = 4 and covers y 0 to 8.
  */
-public final class CircleOffsetTransform implements UnaryFunction {
+public final class CircleOffsetTransform implements Function1 {
     public final float radius;
     public final long packedColor;
 
@@ -14,7 +16,7 @@ public final class CircleOffsetTransform implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         CanvasDrawer canvasDrawer = (CanvasDrawer) obj;
         float strokeWidthPx = canvasDrawer.toPx(this.radius);
         // Points are packed with x in the high and y in the low 32 bits

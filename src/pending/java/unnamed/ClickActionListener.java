@@ -37,6 +37,7 @@ import pl.elnobex.mkonferencja.meeting.MeetingActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
 import pl.elnobex.mkonferencja.model.Conference;
 import pl.elnobex.mkonferencja.model.MeetingsGroup;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One click listener shared by many screens; actionType picks the branch, and target and payload
@@ -157,7 +158,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 7: {
                 GroupListAdapter adapter = (GroupListAdapter) this.target;
-                ((hd2) adapter.clickCallback).p(((ArrayList) adapter.items).get(((GroupViewHolder) this.payload).b()),
+                ((Function2) adapter.clickCallback).invoke(((ArrayList) adapter.items).get(((GroupViewHolder) this.payload).b()),
                         Integer.valueOf((((GroupViewHolder) this.payload).b())));
                 break;
             }
@@ -588,11 +589,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 ConferenceLogoViewHolder holder = (ConferenceLogoViewHolder) this.target;
                 ConferenceGridAdapter adapter = (ConferenceGridAdapter) this.payload;
                 if (holder.b() != -1) {
-                    hd2 callback = adapter.clickCallback;
+                    Function2 callback = adapter.clickCallback;
                     List conferences = adapter.conferences;
                     Object conference = conferences.get(holder.b());
                     ShapeableImageView logoImg = holder.logoImage;
-                    callback.p(conference, logoImg);
+                    callback.invoke(conference, logoImg);
                 }
                 break;
             }

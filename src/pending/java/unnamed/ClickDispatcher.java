@@ -30,6 +30,7 @@ import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 import pl.elnobex.mkonferencja.model.CityGamePoint;
 import pl.elnobex.mkonferencja.model.Item;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener class serves many unrelated click targets; the kind byte picks the branch, and
@@ -63,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BlocksListItem blocksListItem = (BlocksListItem) this.third;
                 // Case 0 loads the block's photo into its image view on tap, passing an empty
                 // string when the item has no photo.
-                hd2 suspendFunction = blocksAdapter.viewHolderFactory;
+                Function2 suspendFunction = blocksAdapter.viewHolderFactory;
                 ShapeableImageView shapeableImageView = (ShapeableImageView) blockViewHolder.binding.image;
                 String str2 = blocksListItem.photo;
                 if (str2 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Factory bound to a ClickableNode. Kind 0 refreshes the node's indication and returns UnitValue;
  * any other kind resets interactions and returns TRUE.
@@ -34,7 +36,7 @@ implements Factory {
                         clickableNode.resetRipple();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 clickableNode.interactions.reset();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CollectingFlow implements Interceptor {
     public final Interceptor inner;
     public final ContentStoreBackend frame;
@@ -22,6 +24,6 @@ public final class CollectingFlow implements Interceptor {
         if (intercept == SuspendMarker.COROUTINE_SUSPENDED) {
             return intercept;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompletionTask implements Factory {
 
     public final byte kind;
@@ -14,7 +16,7 @@ public final class CompletionTask implements Factory {
     @Override
     public final Object get() {
         byte kind = this.kind;
-        UnitValue result = UnitValue.instance;
+        Unit result = Unit.INSTANCE;
         WorkSpec2 target = this.workSpec;
         switch (kind) {
             case 0:

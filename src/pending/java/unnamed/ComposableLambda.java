@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two lambda bodies share one class; the constructor chosen sets kind.
  */
-public final class ComposableLambda extends FunctionImpl implements LambdaFunction2 {
+public final class ComposableLambda extends Lambda implements Function2 {
     public final byte kind;
     public final ComposeHostView owner;
     public final ComposeViewContext context;
@@ -34,12 +38,12 @@ public final class ComposableLambda extends FunctionImpl implements LambdaFuncti
                     ContentRenderer.draw(this.owner, this.context.stateHolder, this.content, composer, 0);
                     composer.end(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeRecorder recorder = (ComposeRecorder) obj;
                 ((Number) obj2).intValue();
                 this.context.render(this.owner, this.content, recorder, ContextUtils.flagsFor(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

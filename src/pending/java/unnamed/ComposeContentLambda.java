@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function that renders the stored host, modifier and content with the given
  * composer.
  */
-public final class ComposeContentLambda extends FunctionImpl implements SuspendFunction {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final ComposeModifier modifier;
     public final ComposeHost host;
-    public final SuspendFunction content;
+    public final Function2 content;
 
-    public ComposeContentLambda(ComposeHost composeHost, ComposeModifier composeModifier, SuspendFunction function2, int i) {
+    public ComposeContentLambda(ComposeHost composeHost, ComposeModifier composeModifier, Function2 function2, int i) {
         super(2);
         this.host = composeHost;
         this.modifier = composeModifier;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompositionLambdaInvoker implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CompositionLambdaInvoker implements Function2 {
 	public final int flags;
 	public final ConferenceViewModel state;
 	public final Factory scope;
@@ -21,6 +24,6 @@ public final class CompositionLambdaInvoker implements BinaryFunction {
 		// used.
 		int updatedChanged = ContextUtils.updateChangedBits(changedBits | 1);
 		ButtonColorizer.render(flags, state, scope, composerValue, updatedChanged);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

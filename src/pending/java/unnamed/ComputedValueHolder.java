@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a compute function; equality and hash come from that function alone, so two holders of
  * equal functions compare equal.
  */
 public final class ComputedValueHolder implements jl6 {
-    public final tc2 compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(tc2 compute) {
-        this.compute = (tc2) compute;
+    public ComputedValueHolder(Function1 compute) {
+        this.compute = (Function1) compute;
     }
 
     /**
@@ -16,7 +18,7 @@ public final class ComputedValueHolder implements jl6 {
      */
     @Override
     public final Object a(ve4 input) {
-        return this.compute.b(input);
+        return this.compute.invoke(input);
     }
 
     @Override

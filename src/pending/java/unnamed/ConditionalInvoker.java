@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * mode 0 checks the dirty bits first. mode 1 always calls item, with ChangedFlags.update(1).
  */
-public final class ConditionalInvoker implements SuspendFunction {
+public final class ConditionalInvoker implements Function2 {
     public final byte mode;
     public final ItemContentProvider helper;
     public final int number;

@@ -11,6 +11,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.MKApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // kind selects how target is notified
 public final class ConferenceCallback implements JsonResponseListener {
@@ -28,7 +30,7 @@ public final class ConferenceCallback implements JsonResponseListener {
         final Object target = this.target;
         switch(kind) {
             case 0:
-                ((Function) target).invoke(UnitValue.INSTANCE);
+                ((Function1) target).invoke(Unit.INSTANCE);
                 return;
             case 1:
                 // No binding drops the queued group ids; an empty queue stops the spinner and
@@ -80,7 +82,7 @@ public final class ConferenceCallback implements JsonResponseListener {
         final Object target = this.target;
         switch(kind) {
             case 0:
-                ((Function) target).invoke(UnitValue.INSTANCE);
+                ((Function1) target).invoke(Unit.INSTANCE);
                 return;
             case 1:
                 // Unlike onResult and onJson, an error always clears the queue, even with a
@@ -113,7 +115,7 @@ public final class ConferenceCallback implements JsonResponseListener {
         final Object target = this.target;
         switch(kind) {
             case 0:
-                Function callback = (Function) target;
+                Function1 callback = (Function1) target;
                 Object result;
                 // A null response yields NoConferenceGroup, which differs from a group with no
                 // conferences.

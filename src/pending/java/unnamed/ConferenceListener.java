@@ -8,13 +8,15 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
 import pl.elnobex.mkonferencja.activities.LoginActivity;
 import pl.elnobex.mkonferencja.model.Conference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function whose action byte picks the behaviour. 0 selects a conference after its
  * agreement check, 1 opens login, 2 asks before switching event, and any other value reloads.
  * invoke always returns Unit.
  */
-public final class ConferenceListener implements Function {
+public final class ConferenceListener implements Function1 {
 
     public final ConferenceListFragment host;
 

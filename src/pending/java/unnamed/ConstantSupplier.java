@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlin.Unit;
 
 /**
  * Each shared instance supplies a value chosen by kind. Kinds 3 and 4 build a new object per call.
@@ -47,7 +48,7 @@ public final class ConstantSupplier extends ArityFunction implements Factory {
          case 5:
             return null;
          default:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorReference extends sd2 implements Factory {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ConstructorReference extends FunctionReferenceImpl implements Factory {
     public static final int ID = 0;
 
     static {

@@ -7,6 +7,7 @@ import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.VideoActivity;
 import pl.elnobex.mkonferencja.activities.VideoWebActivity;
 import pl.elnobex.mkonferencja.model.BlocksListItem;
+import kotlin.Unit;
 
 public final class ContentActionHandler implements ItemCallback {
    public final byte kind;
@@ -24,9 +25,9 @@ public final class ContentActionHandler implements ItemCallback {
    @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
-      UnitValue result = null;
+      Unit result = null;
       boolean handled = false;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       DetailPage host = this.host;
       switch (kind) {
          case 0: {

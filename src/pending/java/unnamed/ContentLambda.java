@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Captures arguments so that invoke can call ContentBinder.bind with them later; the changed
  * argument passed to the constructor is not stored.
  */
-public final class ContentLambda implements SuspendFunction {
+public final class ContentLambda implements Function2 {
     public final ComposeContent $$dirty;
     public final ComposeContent $$dirty1;
     public final ComposeAlignment $contentAlignment;
     public final ClipType $contentPadding;
-    public final SuspendFunction3 $content;
+    public final Function3 $content;
     public final IntrinsicSizer $headerContent;
     public final float $headerPadding;
 
-    public ContentLambda(ComposeContent $$dirty, ComposeAlignment $contentAlignment, ComposeContent $$dirty1, SuspendFunction3 $content, float $headerPadding, IntrinsicSizer $headerContent, ClipType $contentPadding, int $$changed) {
+    public ContentLambda(ComposeContent $$dirty, ComposeAlignment $contentAlignment, ComposeContent $$dirty1, Function3 $content, float $headerPadding, IntrinsicSizer $headerContent, ClipType $contentPadding, int $$changed) {
         this.$$dirty = $$dirty;
         this.$contentAlignment = $contentAlignment;
         this.$$dirty1 = $$dirty1;

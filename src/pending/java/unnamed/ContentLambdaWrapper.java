@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentLambdaWrapper implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ContentLambdaWrapper implements Function3 {
     public final ScopeProvider scope;
     public final boolean flag;
     public final StateHolder state;

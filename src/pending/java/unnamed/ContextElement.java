@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element holding a single payload under the shared KEY. Key lookup, removal and combining
  * all go through the common element helpers.
@@ -34,7 +36,7 @@ public final class ContextElement implements KeyedItem {
     }
 
     @Override
-    public final Object fold(TwoArgFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // Folding one element calls operation exactly once, with initial and this element.
         return operation.invoke(initial, this);
     }

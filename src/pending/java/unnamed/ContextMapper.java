@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 builds a ContextTransition from the stored values. Any other kind handles one drag frame.
  */
-public final class ContextMapper implements UnaryFunction {
+public final class ContextMapper implements Function1 {
 
     public final Object first;
     public final Object second;

@@ -25,9 +25,11 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.NewsDetailActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Lambda adapter: kind selects the operation invoke() performs on the captured target, source and extra values
-public final class ContinuationAdapter implements UnaryFunction {
+public final class ContinuationAdapter implements Function1 {
     public final byte kind;
     public final Object target;
     public final Object source;
@@ -90,7 +92,7 @@ public final class ContinuationAdapter implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         boolean z = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 BlocksAdapter blocksAdapter = (BlocksAdapter) this.target;

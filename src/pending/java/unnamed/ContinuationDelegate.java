@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationDelegate extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationDelegate extends ContinuationImpl {
    public Object pendingResult;
    public int suspendState;
    public final CoroutineStateHolder owner;
 
-   public ContinuationDelegate(CoroutineStateHolder owner, ContinuationBase frame) {
+   public ContinuationDelegate(CoroutineStateHolder owner, ContinuationImpl frame) {
 	   super(frame);
        this.owner = owner;
    }

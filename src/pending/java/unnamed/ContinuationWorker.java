@@ -45,9 +45,15 @@ import pl.elnobex.mkonferencja.model.Conference;
 import pl.elnobex.mkonferencja.model.GroupKt;
 import pl.elnobex.mkonferencja.model.Item;
 import pl.elnobex.mkonferencja.model.UserResponse;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // One coroutine body class shared by many screens; caseIndex selects which body runs.
-public final class ContinuationWorker extends SuspendLambda implements SuspendFunction {
+public final class ContinuationWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
     public final byte caseIndex;
 
@@ -80,155 +86,155 @@ public final class ContinuationWorker extends SuspendLambda implements SuspendFu
         switch (this.caseIndex) {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
                 // Cases 8, 16, 17, 18, 20 and 25 pass the body's result back to the caller; the
                 // others discard it and return Unit.
-                return ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 10: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 11: {
                 OwnerRef counter = (OwnerRef) value;
-                ((ContinuationWorker) create((Continuation) continuation, counter)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(counter, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 12: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 13: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 14: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 15: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 16: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                return ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                return ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                return ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 20: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                return ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 22: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 23: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 24: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 25: {
                 ValueHolder holder = (ValueHolder) value;
-                return ((ContinuationWorker) create((Continuation) continuation, holder)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationWorker) create(holder, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 26: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 27: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 28: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         Object target = this.target;
         switch (this.caseIndex) {
             case 0:

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that restarts fetch on its source.
  */
-public final class ContinuationWrapper2 extends ContinuationBase {
+public final class ContinuationWrapper2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ResultSource source;
 
-   public ContinuationWrapper2(ResultSource resultSource, ContinuationCallback continuation) {
+   public ContinuationWrapper2(ResultSource resultSource, Continuation continuation) {
       super(continuation);
       this.source = resultSource;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
 
     public final ContinuationOwner owner;
 
@@ -14,7 +16,7 @@ public final class ContinuationWrapper3 extends ContinuationBase {
 
     public float fraction;
 
-    public ContinuationWrapper3(ContinuationOwner continuationOwner, ContinuationBase continuationBase) {
+    public ContinuationWrapper3(ContinuationOwner continuationOwner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = continuationOwner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Converter implements Function
+import kotlin.jvm.functions.Function1;
+
+public final class Converter implements Function1
 {
 	public static final Converter BOOLEAN = new Converter((byte)0);
 	public static final Converter INTEGER = new Converter((byte)1);
@@ -13,7 +15,7 @@ public final class Converter implements Function
 	}
 
 	@Override
-	public final Object convert(Object obj)
+	public final Object invoke(Object obj)
 	{
 		switch(kind)
 		{

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element under one shared KEY, so adding another replaces this one.
  */
@@ -23,7 +25,7 @@ public final class CoroutineContextElement implements KeyedItem {
     }
 
     @Override
-    public final Object fold(SuspendFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // A lone element folds by applying operation once.
         return operation.invoke(initial, this);
     }

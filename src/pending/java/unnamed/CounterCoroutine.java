@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves two coroutines chosen by mode: 0 reads the shared counter, any other value
  * increments it and returns the new value.
  */
-public final class CounterCoroutine extends SuspendLambda implements SuspendFunction {
+public final class CounterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final CounterProvider counterHolder;
 
@@ -24,14 +31,14 @@ public final class CounterCoroutine extends SuspendLambda implements SuspendFunc
             case 0:
                 // Both branches do the same thing; create keeps the mode, so the new instance runs
                 // the same operation.
-                return ((CounterCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((CounterCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
             default:
-                return ((CounterCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((CounterCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte mode = this.mode;
         CounterProvider counterProvider = this.counterHolder;
         switch (mode) {

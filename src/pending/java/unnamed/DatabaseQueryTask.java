@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one database read chosen by queryType, using id as the bound parameter. The result is a
@@ -227,7 +228,7 @@ public final class DatabaseQueryTask implements ValueMapper {
                     // Throws NullPointerException when the trigger is null, but only after the
                     // completion call has already run.
                     trigger.getClass();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 // Case 4 lists the Products in category id, ordered by position.
                 case 4:
                     DbConnection db4 = (DbConnection) param;

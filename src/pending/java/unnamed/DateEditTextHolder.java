@@ -28,13 +28,15 @@ import pl.elnobex.mkonferencja.activities.GalleryAlbumActivity;
 import pl.elnobex.mkonferencja.activities.HotelDetailsActivity;
 import pl.elnobex.mkonferencja.model.Item;
 import pl.elnobex.mkonferencja.view.DateEditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serving many unrelated callbacks. The kind field picks the branch in invoke,
  * and target holds the one captured value, cast there to the type that branch expects. If kind and
  * target don't match, the first call throws ClassCastException.
  */
-public final class DateEditTextHolder implements Function {
+public final class DateEditTextHolder implements Function1 {
     public final Object target;
     public final byte kind;
 
@@ -551,7 +553,7 @@ public final class DateEditTextHolder implements Function {
                     // A factory must exist for the key; a missing one throws NullPointerException
                     // here. The instance is attached to the scope before it is registered.
                     factory.getClass();
-                    Object instance = keyedSerializer.create((Function) factory);
+                    Object instance = keyedSerializer.create((Function1) factory);
                     keyedSerializer.attach(instance, instanceScope);
                     instanceRegistry.put(keyedSerializer.getKey(), instance);
                     return unit;

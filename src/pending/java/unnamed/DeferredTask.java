@@ -5,6 +5,7 @@ import java.io.IOException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Deferred work chosen by kind; first, index and second hold different types per kind.
@@ -25,7 +26,7 @@ public final class DeferredTask implements Factory {
     @Override
     public final Object get() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         int i = this.index;
         Object first = this.first;

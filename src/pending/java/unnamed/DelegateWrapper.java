@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sends each call to a CachedRepository when kind is 0, and to a Repository for any other kind.
  */
@@ -13,7 +16,7 @@ public final class DelegateWrapper implements DatabaseProvider, NamedFactory {
    }
 
    @Override
-   public final Object create(String name, Function block, ContinuationBase continuation) {
+   public final Object create(String name, Function1 block, ContinuationImpl continuation) {
       byte kind = this.kind;
       Object result;
       switch(kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts one of four callable types, chosen by kind, into an Observer; any kind other than 0 to 2
  * is treated as DrawerActionHandler.
@@ -14,7 +16,7 @@ public final class DelegatingHolder implements Observer, FunctionAdapter {
    }
 
    @Override
-   public final Function getFunctionDelegate() {
+   public final Function1 getFunctionDelegate() {
       switch (this.kind) {
          case 0:
             return (DateEditTextHolder) this.delegate;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Equality compares the block by identity, so a new lambda instance counts as a change and
  * triggers update.
  */
 final class DelegatingNodeElement extends ModifierElementFactory {
-    public final SuspendFunction3 target;
+    public final Function3 target;
 
-    public DelegatingNodeElement(SuspendFunction3 suspendFunction3) {
+    public DelegatingNodeElement(Function3 suspendFunction3) {
         this.target = suspendFunction3;
     }
 
@@ -28,7 +30,7 @@ final class DelegatingNodeElement extends ModifierElementFactory {
         }
 
         DelegatingNodeElement element = (DelegatingNodeElement) other;
-        SuspendFunction3 otherTarget = element.target;
+        Function3 otherTarget = element.target;
 
         return this.target == otherTarget;
     }
@@ -37,7 +39,7 @@ final class DelegatingNodeElement extends ModifierElementFactory {
     public final void update(BaseNode node) {
         DelegatingNodeImpl delegatingNode = (DelegatingNodeImpl) node;
 
-        SuspendFunction3 block = this.target;
+        Function3 block = this.target;
         delegatingNode.block = block;
 
     }

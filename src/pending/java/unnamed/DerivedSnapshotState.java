@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A state whose value is computed by calculation and cached in a record, recomputed only when the
  * record is no longer valid for the current snapshot.
@@ -24,7 +26,7 @@ public final class DerivedSnapshotState extends AtomicFlagSet implements StateOb
 
     @Override
     public Object getValue() {
-        Function observer = FetchRegistry.current().getReadObserver();
+        Function1 observer = FetchRegistry.current().getReadObserver();
         if (observer != null) observer.invoke(this);
         FetchResult snapshot = FetchRegistry.current();
         return recomputeState((DerivedStateRecord) FetchRegistry.readRecord(record, snapshot), snapshot, true, calculation).value;
@@ -88,7 +90,7 @@ public final class DerivedSnapshotState extends AtomicFlagSet implements StateOb
                                         int generation = generations[elementIndex];
                                         ObservedObject observer2 = (ObservedObject) object;
                                         problem.snapshotId = previous + generation;
-                                        Function observer3 = snapshot.getReadObserver();
+                                        Function1 observer3 = snapshot.getReadObserver();
                                         if (observer3 != null)
                                             observer3.invoke(observer2);
                                     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs one of two actions on the controller, chosen by kind fixed at construction.
  */
-public final class DispatchAction extends FunctionImpl implements Factory {
+public final class DispatchAction extends Lambda implements Factory {
     public final byte kind;
     public final Controller owner;
 

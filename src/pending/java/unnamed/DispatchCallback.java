@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function whose action is chosen by kind; all three use the same owner and handlers on a
  * RoomDatabase.
  */
-public final class DispatchCallback implements Function {
+public final class DispatchCallback implements Function1 {
 
     public final DispatchOwner owner;
     public final Handler[] handlers;

@@ -16,12 +16,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function whose behaviour is picked by kind; each case casts obj to the type that case expects,
  * so a mismatched argument fails with ClassCastException.
  */
-public final class DispatchFunction implements Function {
+public final class DispatchFunction implements Function1 {
     public final byte kind;
 
     /**
@@ -36,7 +38,7 @@ public final class DispatchFunction implements Function {
     }
 
     @Override
-    public final Object process(Object obj) {
+    public final Object invoke(Object obj) {
         List list;
         switch (this.kind) {
             case 0:
@@ -163,7 +165,7 @@ public final class DispatchFunction implements Function {
                     list = FetchRegistry.callbacks;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((Function) list.get(i)).process(obj);
+                        ((Function1) list.get(i)).process(obj);
                     }
                 }
                 return Unit.INSTANCE;

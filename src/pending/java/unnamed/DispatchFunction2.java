@@ -32,12 +32,14 @@ import pl.elnobex.mkonferencja.admin.AdminPushActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.model.Item;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument callback whose behaviour is picked by index; typeId holds the receiver that
  * branch casts to and works on, so index and typeId must be set as a matching pair.
  */
-public final class DispatchFunction2 implements SuspendFunction {
+public final class DispatchFunction2 implements Function2 {
 
     public final byte index;
     public final Object typeId;
@@ -482,7 +484,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 Participant participant = (Participant) obj;
                 View view2 = (View) obj2;
                 view2.getClass();
-                SuspendFunction suspendFunction = participantsFragment.scope;
+                Function2 suspendFunction = participantsFragment.scope;
                 // A scope callback, when set, handles the click in place of opening the profile.
                 if (suspendFunction != null) {
                     suspendFunction.invoke(participant, view2);

@@ -7,12 +7,16 @@ import android.os.CancellationSignal;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function whose behaviour is picked by kind; argument is cast to a different type in
  * each branch, so kind and argument must be paired correctly at construction.
  */
-public final class DispatchTask extends FunctionImpl implements Function {
+public final class DispatchTask extends Lambda implements Function1 {
     public final byte kind;
     public final Object argument;
 
@@ -272,7 +276,7 @@ public final class DispatchTask extends FunctionImpl implements Function {
             CanvasDrawer drawer = (CanvasDrawer)value;
             LayerRenderer renderer = (LayerRenderer)target;
             Session canvas = drawer.getDrawingContext().getCanvas();
-            SuspendFunction drawBlock = renderer.drawBlock;
+            Function2 drawBlock = renderer.drawBlock;
             if(drawBlock != null) {
                 drawBlock.invoke(canvas, (DrawLayer)drawer.getDrawingContext().layer);
             }
@@ -283,7 +287,7 @@ public final class DispatchTask extends FunctionImpl implements Function {
             LayoutSnapshot snapshot = (LayoutSnapshot)value;
             LayoutObserver observer = (LayoutObserver)target;
             observer.update(snapshot);
-            Function callback = observer.onChanged;
+            Function1 callback = observer.onChanged;
             if(callback != null) {
                 callback.invoke(snapshot);
             }

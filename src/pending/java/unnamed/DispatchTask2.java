@@ -18,6 +18,7 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated jobs chosen by taskType. payload is cast to the type that job

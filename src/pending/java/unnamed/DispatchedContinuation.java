@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Wraps a continuation so that resuming it goes through the given dispatcher.
  */
@@ -10,7 +13,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Call
 
     public Object _state;
     public final CoroutineDispatcher dispatcher;
-    public final ContinuationBase continuation;
+    public final ContinuationImpl continuation;
     public final Object countOrNull;
 
     static {
@@ -21,7 +24,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Call
         }
     }
 
-    public DispatchedContinuation(CoroutineDispatcher dispatcher, ContinuationBase continuationBase) {
+    public DispatchedContinuation(CoroutineDispatcher dispatcher, ContinuationImpl continuationBase) {
         super(-1);
         this.dispatcher = dispatcher;
         this.continuation = continuationBase;
@@ -49,7 +52,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Call
         Throwable exceptionOrNull = ResultUtils.exceptionOrNull(obj);
         // A failure is wrapped so the dispatched task can tell it apart from a normal value.
         Object completedWithException = exceptionOrNull == null ? obj : new CompletedWithException(exceptionOrNull, false);
-        ContinuationBase continuationBase = this.continuation;
+        ContinuationImpl continuationBase = this.continuation;
         ScopeBuilder context = continuationBase.getContext();
         CoroutineDispatcher coroutineDispatcher = this.dispatcher;
         if (Dispatched.isDispatchNeeded(coroutineDispatcher, context)) {

@@ -8,11 +8,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind selects a different drawer reaction in apply; the argument type depends on the kind.
  */
-public final class DrawerActionHandler implements Function {
+public final class DrawerActionHandler implements Function1 {
     public final byte kind;
     public final NavigationDrawerFragment fragment;
 
@@ -22,7 +24,7 @@ public final class DrawerActionHandler implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         ShapeableImageView avatar = null;
         MenuItem3 item = null;
         Unit unit = Unit.INSTANCE;

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type byte chooses the action. Types 0 and 2 draw content at the given offset, type 1 centers
  * it, and any other value adds a line's selection path.
  */
-public final class DrawingAction implements Function {
+public final class DrawingAction implements Function1 {
     public final byte type;
     public final Object content;
     public final int width;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EnabledStateUpdater extends FunctionImpl implements SingleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EnabledStateUpdater extends Lambda implements Function1 {
 
    public final boolean reverse;
 
@@ -15,6 +19,6 @@ public final class EnabledStateUpdater extends FunctionImpl implements SingleArg
    @Override
    public final Object invoke(Object obj) {
       ((EnabledTarget) obj).setEnabled(!this.reverse && (Boolean) this.predicate.create());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class EntryRegistry {
     public final LinkedHashMap<KClassRef, EntryClassProvider> entries;
@@ -22,7 +23,7 @@ public final class EntryRegistry {
         }
     }
 
-    public void addEntry(KClassRef clazz, Function clazzContentKey, Function metadata, ComposeContent content) {
+    public void addEntry(KClassRef clazz, Function1 clazzContentKey, Function1 metadata, ComposeContent content) {
         // A class may be registered once; the first provider stays, and a repeat is reported
         // through ListenerKey.fail.
         if (!this.entries.containsKey(clazz)) {

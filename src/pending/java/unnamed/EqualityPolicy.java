@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One instance per kind byte. Only handle and toString depend on kind; every other method behaves
@@ -394,10 +396,10 @@ public final class EqualityPolicy implements RequestHandler,BoundsHelper,Cancell
     * intercept the intercept phase, each with its own handler type.
     */
    @Override
-   public void handle(ApplicationModule module, BaseContinuation block) throws SetupException {
+   public void handle(ApplicationModule module, SuspendLambda block) throws SetupException {
       switch(this.kind) {
       case 1: {
-         SuspendFunction3 handler = (SuspendFunction3)block;
+         Function3 handler = (Function3)block;
          Phase afterRender = new Phase("AfterRender", (byte)4);
          PhasePipeline pipeline = module.pipeline;
          pipeline.insertPhaseAfter(PipelinePhases.renderPhase, afterRender);
@@ -405,12 +407,12 @@ public final class EqualityPolicy implements RequestHandler,BoundsHelper,Cancell
          return;
       }
       case 11: {
-         SuspendFunction3 handler = (SuspendFunction3)block;
+         Function3 handler = (Function3)block;
          module.pipeline.intercept(PipelinePhases.interceptPhase, new InterceptHandler(handler, null, (byte)1));
          return;
       }
       default: {
-         SuspendFunction3 handler = (SuspendFunction3)block;
+         Function3 handler = (Function3)block;
          module.pipeline.intercept(PipelinePhases.interceptPhase, new DefaultInterceptHandler(handler, null, (byte)4));
          return;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Code is stored in a byte, so values outside -128..127 wrap.
  */
@@ -20,7 +22,7 @@ public abstract class ErrorWrapper extends SuspendLambdaBase implements CodeProv
         return LambdaRenderer.render(this);
     }
 
-    public ErrorWrapper(int code, ContinuationRef completion) {
+    public ErrorWrapper(int code, Continuation completion) {
         super(completion);
         this.code = (byte) code;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileLoadContinuation extends ContinuationBase {
+public final class FileLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public File file;
 
-    public FileLoadContinuation(ContinuationHandle continuation) {
+    public FileLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagCheckCallback implements Callback3 {
     public static final FlagCheckCallback INSTANCE = new FlagCheckCallback();
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowSource owner;
 
-    public FlowContinuation(FlowSource safeFlow, ContinuationBase continuation) {
+    public FlowContinuation(FlowSource safeFlow, ContinuationImpl continuation) {
         super(continuation);
         this.owner = safeFlow;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries layout values and forwards every kn3 call to source unchanged.
@@ -15,7 +17,7 @@ public final class ForwardingWindow implements kn3 {
     public final kn3 source;
     public final float viewportSize;
     public final boolean isLive;
-    public final j11 scope;
+    public final CoroutineScope scope;
     public final mf1 callbackOwner;
     public final long startTime;
     public final List periods;
@@ -26,7 +28,7 @@ public final class ForwardingWindow implements kn3 {
     public final int paddingStart;
     public final int paddingEnd;
 
-    public ForwardingWindow(v83 group, int index, boolean dirty, float scrollOffset, kn3 source, float viewportSize, boolean isLive, j11 scope, mf1 callbackOwner, long startTime, List periods, int size, int extent, int spacing, fa4 orientation, int paddingStart, int paddingEnd) {
+    public ForwardingWindow(v83 group, int index, boolean dirty, float scrollOffset, kn3 source, float viewportSize, boolean isLive, CoroutineScope scope, mf1 callbackOwner, long startTime, List periods, int size, int extent, int spacing, fa4 orientation, int paddingStart, int paddingEnd) {
         this.group = group;
         this.index = index;
         this.dirty = dirty;
@@ -67,7 +69,7 @@ public final class ForwardingWindow implements kn3 {
     }
 
     @Override
-    public tc2 e() {
+    public Function1 e() {
         return this.source.e();
     }
 

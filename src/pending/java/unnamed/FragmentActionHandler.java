@@ -9,11 +9,13 @@ import android.view.View;
 import pl.elnobex.mkonferencja.activities.ProfileActivity;
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import pl.elnobex.mkonferencja.fragments.AgendaInfoFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 opens a participant profile, kind 1 submits a rating, any other kind opens a speaker.
  */
-public final class FragmentActionHandler implements SuspendFunction {
+public final class FragmentActionHandler implements Function2 {
    public final byte kind;
    public final AgendaInfoFragment fragment;
 

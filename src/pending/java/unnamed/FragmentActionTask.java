@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import kotlin.Unit;
 
 /**
  * type picks the action. Cases 0, 2 and 3 return a view only when it has the expected class,

@@ -15,8 +15,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import pl.elnobex.mkonferencja.view.RichEditText;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final /* synthetic */ class FragmentChatBindingInflater extends sd2 implements id2 {
+public final /* synthetic */ class FragmentChatBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentChatBindingInflater INSTANCE;
 
     static {
@@ -26,7 +28,7 @@ public final /* synthetic */ class FragmentChatBindingInflater extends sd2 imple
     }
 
     @Override
-    public final Object j(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup parent = (ViewGroup) o2;
         boolean attachToParent = (Boolean) o3;

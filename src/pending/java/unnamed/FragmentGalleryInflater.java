@@ -2,16 +2,18 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 // Function reference to FragmentGalleryBinding.inflate(LayoutInflater, ViewGroup, boolean).
-public final class FragmentGalleryInflater extends sd2 implements id2 {
+public final class FragmentGalleryInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 matches the three arguments j unpacks.
      */
     public static final FragmentGalleryInflater inflater = new FragmentGalleryInflater(3, FragmentGalleryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentGalleryBinding;", 0);
 
     @Override
-    public final Object j(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         LayoutInflater layoutInflater = (LayoutInflater) first;
         ViewGroup parent = (ViewGroup) second;
         // Unboxing throws if the third argument is null.

@@ -14,12 +14,14 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.tabs.TabLayout;
 
 import pl.elnobex.mkonferencja.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class FragmentMeetingsBindingInflater extends sd2 implements id2 {
+public final class FragmentMeetingsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentMeetingsBindingInflater INSTANCE = new FragmentMeetingsBindingInflater(3, MeetingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentMeetingsBinding;", 0);
 
     @Override
-    public final Object j(Object layoutInflater, Object viewGroup, Object attachToParent) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object attachToParent) {
         LayoutInflater p0 = (LayoutInflater) layoutInflater;
         ViewGroup p1 = (ViewGroup) viewGroup;
         boolean p2 = (Boolean) attachToParent;

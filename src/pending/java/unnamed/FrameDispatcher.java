@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges a frame callback to a suspended continuation by resuming it with the result of onFrame.
  */
 public final class FrameDispatcher implements Choreographer.FrameCallback {
     public final PendingContinuation continuation;
-    public final UnaryFunction onFrame;
+    public final Function1 onFrame;
 
-    public FrameDispatcher(PendingContinuation continuation, UiFrameClock clock, UnaryFunction function1) {
+    public FrameDispatcher(PendingContinuation continuation, UiFrameClock clock, Function1 function1) {
         this.continuation = continuation;
         this.onFrame = function1;
     }
@@ -17,7 +18,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
     @Override
     public final void doFrame(long frameTimeNanos) {
         Object obj;
-        UnaryFunction function1 = this.onFrame;
+        Function1 function1 = this.onFrame;
         try {
             obj = function1.invoke(frameTimeNanos);
         } catch (Throwable th) {

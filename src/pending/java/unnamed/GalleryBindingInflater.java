@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts FragmentGalleryBinding.inflate to a three-argument function: inflater, parent and attach
  * flag.
  */
-public final class GalleryBindingInflater extends sd2 implements SuspendFunction3 {
+public final class GalleryBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final GalleryBindingInflater INFLATER = new GalleryBindingInflater(3, FragmentGalleryBinding.class,
             "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentGalleryBinding;",
             0);

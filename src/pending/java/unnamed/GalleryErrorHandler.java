@@ -3,17 +3,23 @@ package unnamed;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.admin.AdminGalleryActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine step with two variants, chosen by type, that react to an error reply shown in the
  * gallery screen.
  */
-public final class GalleryErrorHandler extends j06 implements hd2 {
+public final class GalleryErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte type;
    public final JSONObject json;
    public final AdminGalleryActivity activity;
 
-   public GalleryErrorHandler(JSONObject json, AdminGalleryActivity activity, cz0 completion) {
+   public GalleryErrorHandler(JSONObject json, AdminGalleryActivity activity, Continuation completion) {
       super(2, completion);
       this.type = 0;
       this.json = json;
@@ -24,19 +30,19 @@ public final class GalleryErrorHandler extends j06 implements hd2 {
     * Always runs on a fresh copy made by v, so no state carries over between invocations.
     */
    @Override
-   public final Object p(Object scope, Object completion) {
-      ng6 result = ng6.a;
-      j11 coroutineScope = (j11) scope;
-      cz0 continuation = (cz0) completion;
+   public final Object invoke(Object scope, Object completion) {
+      Unit result = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      Continuation continuation = (Continuation) completion;
       switch (type) {
          case 0:
             {
-               ((GalleryErrorHandler) v(continuation, coroutineScope)).y(result);
+               ((GalleryErrorHandler) create(coroutineScope, continuation)).invokeSuspend(result);
                return result;
             }
          default:
             {
-               ((GalleryErrorHandler) v(continuation, coroutineScope)).y(result);
+               ((GalleryErrorHandler) create(coroutineScope, continuation)).invokeSuspend(result);
                return result;
             }
       }
@@ -46,7 +52,7 @@ public final class GalleryErrorHandler extends j06 implements hd2 {
     * The copy keeps the variant. The type 1 constructor is told apart only by its argument order.
     */
    @Override
-   public final cz0 v(cz0 completion, Object scope) {
+   public final Continuation create(Object scope, Continuation completion) {
       switch (type) {
          case 0:
             return new GalleryErrorHandler(json, activity, completion);
@@ -56,11 +62,11 @@ public final class GalleryErrorHandler extends j06 implements hd2 {
    }
 
    @Override
-   public final Object y(Object state) {
-      ng6 result = ng6.a;
+   public final Object invokeSuspend(Object state) {
+      Unit result = Unit.INSTANCE;
       switch (type) {
          case 0:
-            s45.d0(state);
+            ResultKt.throwOnFailure(state);
             // Variant 0 acts only when one of the codes 1081, 1084 or 1085 is present. Otherwise
             // it leaves the screen untouched and the progress indicator still showing.
             if (ApiConfigProvider.jsonContains(json, "1081", false) || ApiConfigProvider.jsonContains(json, "1084", false)
@@ -86,7 +92,7 @@ public final class GalleryErrorHandler extends j06 implements hd2 {
          // Variant 1 always hides progress and shows a message. The album count is saved only for
          // the three known codes.
          default:
-            s45.d0(state);
+            ResultKt.throwOnFailure(state);
             activity.hideProgress();
             if (ApiConfigProvider.jsonContains(json, "1081", false)) {
                String message = activity.getString(2131951952);
@@ -108,7 +114,7 @@ public final class GalleryErrorHandler extends j06 implements hd2 {
       }
    }
 
-   public GalleryErrorHandler(AdminGalleryActivity activity, JSONObject json, cz0 completion) {
+   public GalleryErrorHandler(AdminGalleryActivity activity, JSONObject json, Continuation completion) {
       super(2, completion);
       this.type = 1;
       this.activity = activity;

@@ -7,11 +7,13 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the general ranking layout and binds the views it must hold.
  */
-public final class GeneralRankingBindingInflater extends sd2 implements id2 {
+public final class GeneralRankingBindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final GeneralRankingBindingInflater INFLATER;
 
    static {
@@ -23,7 +25,7 @@ public final class GeneralRankingBindingInflater extends sd2 implements id2 {
    }
 
    @Override
-   public final Object j(Object inflaterArg, Object parentArg, Object attachArg) {
+   public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
       LayoutInflater inflater = (LayoutInflater)inflaterArg;
       ViewGroup parent = (ViewGroup)parentArg;
       boolean attachToParent = (Boolean)attachArg;

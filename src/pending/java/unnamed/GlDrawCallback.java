@@ -6,8 +6,10 @@ import android.view.View;
 
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class GlDrawCallback extends FunctionImpl implements Factory {
+public final class GlDrawCallback extends Lambda implements Factory {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -24,7 +26,7 @@ public final class GlDrawCallback extends FunctionImpl implements Factory {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

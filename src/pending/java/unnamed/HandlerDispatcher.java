@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function over a RoomDatabase. Kind 0 persists the items through the writer, and any other kind
  * drains them through the reader; both return Unit.
  */
-public final class HandlerDispatcher implements Function {
+public final class HandlerDispatcher implements Function1 {
 
     public final byte kind;
     public final EntityItem[] argument;

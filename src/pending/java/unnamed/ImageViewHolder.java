@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One gallery card: owns the ImageView and the click target.
@@ -54,7 +55,7 @@ public final class ImageViewHolder extends BaseViewHolder {
         }
     }
 
-    public void loadImage(String url, hd2 callback) {
+    public void loadImage(String url, Function2 callback) {
         // Cleared first so a recycled card never shows the previous image while the new one loads.
         imageView.setImageDrawable(null);
         ImageRequestOptions dew = (ImageRequestBuilder) com.bumptech.glide.Glide.with(imageView)

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads the flag at a fixed index from a Presenter, stores it in the holder and also returns it.
  */
-public final class IndexedFlagFunction extends m53 implements tc2 {
+public final class IndexedFlagFunction extends Lambda implements Function1 {
 
     public final DataHolder holder;
     public final int index;
@@ -15,7 +18,7 @@ public final class IndexedFlagFunction extends m53 implements tc2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean flagAt = ((Presenter) obj).flagAt(this.index);
         this.holder.value = flagAt;
         return flagAt;

@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog that asks for a name and email; the positive button's listener is replaced in onStart.
@@ -18,7 +19,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 public final class InputDialogFragment extends BaseDialogFragment {
     public static final InputDialogFragmentCompanion Companion = new InputDialogFragmentCompanion();
     public ValueProvider validator;
-    public Function filter;
+    public Function1 filter;
     public TextInputEditText nameInput;
     public TextInputEditText emailInput;
     public View rootView;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Defers a call that passes the stored int, boxed, to the callback.
  */
 public final class IntResultAction implements Factory {
-    public final tc2 callback;
+    public final Function1 callback;
     public final int value;
 
-    public IntResultAction(int i, tc2 function) {
+    public IntResultAction(int i, Function1 function) {
         this.callback = function;
         this.value = i;
     }
@@ -15,7 +18,7 @@ public final class IntResultAction implements Factory {
     @Override 
     public final Object invoke() {
         Integer numValueOf = Integer.valueOf(this.value);
-        this.callback.b(numValueOf);
-        return ng6.a;
+        this.callback.invoke(numValueOf);
+        return Unit.INSTANCE;
     }
 }

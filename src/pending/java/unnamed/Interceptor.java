@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single callback taking a source and a continuation.
  */
 public interface Interceptor {
-    Object intercept(OwnerRef source, ContinuationRef continuation);
+    Object intercept(OwnerRef source, Continuation continuation);
 }

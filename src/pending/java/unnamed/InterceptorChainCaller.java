@@ -2,25 +2,28 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls render again with the same captured arguments. The changed value passed by the caller is
  * ignored.
  */
-public final class InterceptorChainCaller implements SuspendFunction {
+public final class InterceptorChainCaller implements Function2 {
     public final ArrayList interceptors;
     public final RequestModel request;
     public final BiasAlignment connection;
     public final List primary;
     public final List secondary;
-    public final Function onStart;
-    public final Function onEnd;
-    public final SuspendFunction content;
+    public final Function1 onStart;
+    public final Function1 onEnd;
+    public final Function2 content;
     public final Factory factory;
     public final int flags;
     public final int changedFlags;
 
-    public InterceptorChainCaller(ArrayList interceptors, RequestModel request, BiasAlignment connection, List primary, List secondary, Function onStart, Function onEnd, SuspendFunction content, Factory factory, int flags, int changedFlags) {
+    public InterceptorChainCaller(ArrayList interceptors, RequestModel request, BiasAlignment connection, List primary, List secondary, Function1 onStart, Function1 onEnd, Function2 content, Factory factory, int flags, int changedFlags) {
         this.interceptors = interceptors;
         this.request = request;
         this.connection = connection;

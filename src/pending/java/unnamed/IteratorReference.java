@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IteratorReference extends FunctionReference implements Function {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IteratorReference extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared function reference that calls iterator() on an IterableSource.
      */
@@ -11,7 +14,7 @@ public final class IteratorReference extends FunctionReference implements Functi
     }
 
     @Override // unnamed.Function
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         IterableSource iterableSource = (IterableSource) obj;
         // getClass() makes a null argument fail here with a NullPointerException.
         iterableSource.getClass();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Cancels the wrapped call when invoked with the completion cause, whatever the kind. Only kind 2
  * swallows exceptions thrown by cancel.
  */
-public final class JobCancelCallback implements tc2 {
+public final class JobCancelCallback implements Function1 {
     public final byte kind;
     public final ApiCall job;
 
@@ -14,9 +17,9 @@ public final class JobCancelCallback implements tc2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
-        ng6 unit = ng6.a;
+        Unit unit = Unit.INSTANCE;
         ApiCall apiCall = this.job;
         switch (kind) {
             case 0:

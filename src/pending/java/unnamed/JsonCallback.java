@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.model.TimeSlotsResponse;
+import kotlin.Unit;
 
 /**
  * One callback class serves several requests; the variant byte picks how a JSON response or a
@@ -58,7 +59,7 @@ public final class JsonCallback implements ResponseCallback {
                 responseTarget.complete((JSONObject) o);
                 return;
             default:
-                responseTarget.complete(ng6.a);
+                responseTarget.complete(Unit.INSTANCE);
                 return;
         }
     }
@@ -86,7 +87,7 @@ public final class JsonCallback implements ResponseCallback {
                 responseTarget.fail(null);
                 return;
             default:
-                responseTarget.complete(ng6.a);
+                responseTarget.complete(Unit.INSTANCE);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import java.lang.reflect.GenericDeclaration;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Wraps a plain Java class for use where Kotlin reflection is not available, reporting
@@ -156,7 +157,7 @@ public final class KClassRef implements JavaClassContainer, ReflectedClass, Gene
 
    static {
       // Maps each function class to its position in this list, which is its arity.
-      Iterable functionClasses = CollectionUtils.listOfValues(new Class[]{Factory.class, FunctionOfArity1.class, FunctionOfArity2.class, SuspendFunction3.class, FunctionOfArity4.class, FunctionOfArity5.class, FunctionOfArity6.class, FunctionOfArity7.class, FunctionOfArity8.class, FunctionOfArity9.class, FunctionOfArity10.class, FunctionOfArity11.class, SourceMarker.class, ExtendedTaskListener.class, FunctionOfArity14.class, FunctionOfArity15.class, ExtendedListener2.class, FunctionOfArity17.class, FunctionOfArity18.class, FunctionOfArity19.class, FunctionOfArity20.class, FunctionOfArity21.class, FunctionOfArity22.class});
+      Iterable functionClasses = CollectionUtils.listOfValues(new Class[]{Factory.class, FunctionOfArity1.class, FunctionOfArity2.class, Function3.class, FunctionOfArity4.class, FunctionOfArity5.class, FunctionOfArity6.class, FunctionOfArity7.class, FunctionOfArity8.class, FunctionOfArity9.class, FunctionOfArity10.class, FunctionOfArity11.class, SourceMarker.class, ExtendedTaskListener.class, FunctionOfArity14.class, FunctionOfArity15.class, ExtendedListener2.class, FunctionOfArity17.class, FunctionOfArity18.class, FunctionOfArity19.class, FunctionOfArity20.class, FunctionOfArity21.class, FunctionOfArity22.class});
       ArrayList entries = new ArrayList<>(CollectionMapper.sizeOrDefault(functionClasses, 10));
       int index = 0;
 

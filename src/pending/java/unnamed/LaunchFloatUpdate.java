@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LaunchFloatUpdate implements SuspendFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LaunchFloatUpdate implements Function2 {
     public final CoroutineScope scope;
     public final float threshold;
     public final MotionSpec animationSpec;

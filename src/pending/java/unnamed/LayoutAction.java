@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutAction extends LambdaBase implements Factory {
     public final byte kind;
     public final PassDelegate node;

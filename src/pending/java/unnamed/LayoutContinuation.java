@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LayoutContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LayoutContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final LifecycleContainer owner;
 
-    public LayoutContinuation(LifecycleContainer lifecycleContainer, Continuation<?> continuation) {
+    public LayoutContinuation(LifecycleContainer lifecycleContainer, Continuation continuation) {
         super(continuation);
         this.owner = lifecycleContainer;
     }

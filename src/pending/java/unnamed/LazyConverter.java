@@ -28,6 +28,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * tag picks which of primary and secondary each method expects. Methods cast without checking, so
@@ -632,7 +634,7 @@ final public class LazyConverter
 
     @Override
     public Object convert(Object value) {
-        return ((Function) secondary).invoke(value);
+        return ((Function1) secondary).invoke(value);
     }
 
     @Override

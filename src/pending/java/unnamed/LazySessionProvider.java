@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Provides Room connections, reusing one already bound to the coroutine context or creating a
  * pooled one.
@@ -8,9 +11,9 @@ public final class LazySessionProvider implements ConnectionSource {
     public final DriverConfig client;
     public final LazyValue lazyClient;
     public final String endpoint;
-    public final SuspendFunction scope;
+    public final Function2 scope;
 
-    public LazySessionProvider(DriverConfig client, String key, SuspendFunction block) {
+    public LazySessionProvider(DriverConfig client, String key, Function2 block) {
         this.client = client;
         this.endpoint = key;
         this.scope = block;
@@ -20,7 +23,7 @@ public final class LazySessionProvider implements ConnectionSource {
     }
 
     @Override
-    public final Object useConnection(boolean flag, SuspendFunction block, ContinuationBase continuation) {
+    public final Object useConnection(boolean flag, Function2 block, ContinuationImpl continuation) {
         PooledConnection connection;
         ConnectionElement readLock = (ConnectionElement) continuation.getContext().get(ConnectionElement.KEY);
         if (readLock != null) {
@@ -33,7 +36,7 @@ public final class LazySessionProvider implements ConnectionSource {
             return block.invoke(connection, continuation);
         }
         RoomDatabase roomDatabase = (RoomDatabase) this.lazyClient.getValue();
-        SuspendFunction scope = this.scope;
+        Function2 scope = this.scope;
         PooledConnection created = new PooledConnection(scope, roomDatabase);
         // The new connection is put into the coroutine context, so nested calls in block take the
         // reuse path.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class LifecycleEventTransition implements ValueFunction {
    public final byte mode;
@@ -16,7 +17,7 @@ public final class LifecycleEventTransition implements ValueFunction {
 
    @Override
    public final Object invoke(Object o) {
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       LifecycleHost stateRecord = this.stateRecord;
       LifecycleTracker targetState = this.targetState;
       Map.Entry entry = (Map.Entry) o;

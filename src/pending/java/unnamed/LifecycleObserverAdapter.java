@@ -5,6 +5,9 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind 0 hands over stored fragment results by key, and kind 1 drives an fx4 channel from
@@ -17,7 +20,7 @@ public final class LifecycleObserverAdapter implements ba3 {
     public final Object first;
     public final Object fourth;
 
-    public LifecycleObserverAdapter(pc0 scope, ug observer, fx4 channel, ty4 producer) {
+    public LifecycleObserverAdapter(pc0 scope, ug observer, fx4 channel, Ref.ObjectRef producer) {
         this.kind = (byte)1;
         this.second = observer;
         this.third = channel;
@@ -67,7 +70,7 @@ public final class LifecycleObserverAdapter implements ba3 {
                         pc0 coroutineScope = (pc0)this.first;
                         // Started once per ON_CREATE, with this adapter and source passed in.
                         yg2.J(coroutineScope, null, m11.UNDISPATCHED, new f8(
-                            (ty4)this.fourth,
+                            (Ref.ObjectRef)this.fourth,
                             (fx4)this.third,
                             source,
                             this,
@@ -107,7 +110,7 @@ public final class LifecycleObserverAdapter implements ba3 {
                                     int count = waiting.size();
 
                                     for(int waitingIndex = 0; waitingIndex < count; ++waitingIndex) {
-                                        ((cz0) waiting.get(waitingIndex)).i(ng6.a);
+                                        ((Continuation) waiting.get(waitingIndex)).i(Unit.INSTANCE);
                                     }
 
                                     waiting.clear();
@@ -127,7 +130,7 @@ public final class LifecycleObserverAdapter implements ba3 {
                             }
                         }
                         if(pending != null) {
-                            ng6 unit = ng6.a;
+                            Unit unit = Unit.INSTANCE;
                             ((ee0) pending).i(unit);
                         }
                         break;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 returns the index of obj in the current items or -1; other modes scroll to an index.
  */
-public final class ListIndexAction implements Function {
+public final class ListIndexAction implements Function1 {
     public final byte mode;
     public final ListViewModel state;
 
@@ -13,7 +15,7 @@ public final class ListIndexAction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 int i;

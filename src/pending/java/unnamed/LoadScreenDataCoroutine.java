@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument suspend block that launches the screen's loading tasks in a given scope.
  */
-public final class LoadScreenDataCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class LoadScreenDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DispatcherHolder dispatcher;
     public Object result;
     public final ModalPresenter lookup;
     public final NodeHolder sessionKey;
     public final ScreenDataRepository repository;
-    public LoadScreenDataCoroutine(ScreenDataRepository repository, NodeHolder sessionKey, DispatcherHolder dispatcher, ModalPresenter lookup, TaskContinuation continuation) {
+    public LoadScreenDataCoroutine(ScreenDataRepository repository, NodeHolder sessionKey, DispatcherHolder dispatcher, ModalPresenter lookup, Continuation continuation) {
         // 2 is the block's arity, matching invoke's scope and continuation arguments.
         super(2, continuation);
         this.repository = repository;
@@ -20,13 +27,13 @@ public final class LoadScreenDataCoroutine extends SuspendBlock implements TwoAr
 
     @Override
     public Object invoke(Object scopeArg, Object continuationArg) {
-        TaskScope scope = (TaskScope) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each call builds a fresh instance, so per-call state is not shared between invocations.
-        return ((LoadScreenDataCoroutine) create((TaskContinuation) continuationArg, scope)).invokeSuspend(UnitResult.INSTANCE);
+        return ((LoadScreenDataCoroutine) create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         DispatcherHolder dispatcher = this.dispatcher;
         ModalPresenter lookup = this.lookup;
         LoadScreenDataCoroutine continuation1 = new LoadScreenDataCoroutine(repository, sessionKey, dispatcher, lookup, continuation);
@@ -39,8 +46,8 @@ public final class LoadScreenDataCoroutine extends SuspendBlock implements TwoAr
     @Override
     public final Object invokeSuspend(Object outcome) {
         // A failed outcome throws here, before any task is launched.
-        ResultChecks.throwOnFailure(outcome);
-        TaskScope scope = (TaskScope) this.result;
+        ResultKt.throwOnFailure(outcome);
+        CoroutineScope scope = (CoroutineScope) this.result;
         DispatcherHolder dispatcher = this.dispatcher;
         ScreenDataRepository repository = this.repository;
         NodeHolder sessionKey = this.sessionKey;

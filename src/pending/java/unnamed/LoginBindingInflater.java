@@ -12,12 +12,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentLoginBinding.inflate. It takes an inflater, a parent and an attach
  * flag, and returns the filled binding.
  */
-public final class LoginBindingInflater extends FunctionReference implements SuspendFunction3 {
+public final class LoginBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final LoginBindingInflater INFLATER = new LoginBindingInflater(3, FragmentLoginBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentLoginBinding;", 0);
 
     @Override

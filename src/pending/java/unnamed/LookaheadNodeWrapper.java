@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lookahead-pass wrapper for a layout node: keeps its own position, measure result and alignment
@@ -37,7 +38,7 @@ public abstract class LookaheadNodeWrapper extends MeasureScope implements Measu
     }
 
     @Override
-    public void placeAt(long j, float f, Function function) {
+    public void placeAt(long j, float f, Function1 function) {
         applyPosition(j);
         // Children are placed here only when not already in a placing pass.
         if (!isPlacing) {

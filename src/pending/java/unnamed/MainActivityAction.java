@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
+import kotlin.Unit;
 
 /**
  * Runs one of six actions on behalf of the main activity, chosen by the kind given at
@@ -24,7 +25,7 @@ public final class MainActivityAction implements ValueFunction {
       // a String; any other argument type fails the cast.
       byte kind = this.kind;
       Object noValue = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MainActivity activity = this.activity;
       switch(kind) {
       case 0: {

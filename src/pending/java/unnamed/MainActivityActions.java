@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
+import kotlin.Unit;
 
 /**
  * One Factory whose action on the activity is picked by kind; only kind 0 returns something other

@@ -26,13 +26,18 @@ import java.util.NoSuchElementException;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MediaUtils {
     public static final int[] EMPTY_INTS = {};
     public static final int[] DEFAULT_CODES = {13, 15, 14};
 
     public static Continuation withContextElement(Continuation actualCompletion) {
-        ContinuationBase continuationBase = actualCompletion instanceof ContinuationBase ? (ContinuationBase) actualCompletion : null;
+        ContinuationImpl continuationBase = actualCompletion instanceof ContinuationImpl ? (ContinuationImpl) actualCompletion : null;
         if (continuationBase != null) {
             Continuation intercepted = continuationBase.intercepted;
             if (intercepted == null) {
@@ -160,7 +165,7 @@ public abstract class MediaUtils {
         return TypesJVM.pack(getOffsetX(b) + getOffsetX(a), getOffsetY(b) + getOffsetY(a));
     }
 
-    public static final void bindSearchField(TextBinding textBinding, Function callback) {
+    public static final void bindSearchField(TextBinding textBinding, Function1 callback) {
         int argb;
         TextInputEditText textInputEditText = (TextInputEditText) textBinding.editText;
         FrameLayout frameLayout = (FrameLayout) textBinding.container;
@@ -447,7 +452,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static Object runWithContext(SuspendFunction commandHandler, Object serializer, Continuation consumeEvent) {
+    public static Object runWithContext(Function2 commandHandler, Object serializer, Continuation consumeEvent) {
         ScopeBuilder context = consumeEvent.getContext();
         SuspendLambda continuationBase = context == Unconfined.INSTANCE ? new ObjectFunction(consumeEvent) : new DefaultAnnotationScope(consumeEvent, context);
         CollectionArrays.checkArity(2, commandHandler);
@@ -548,7 +553,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static Continuation wrapContinuation(Continuation resultContinuation, Continuation real, SuspendFunction block) {
+    public static Continuation wrapContinuation(Continuation resultContinuation, Continuation real, Function2 block) {
         if (block instanceof SuspendLambda) {
             return ((SuspendLambda) block).create(real, resultContinuation);
         }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
 import pl.elnobex.mkonferencja.receiver.AlarmReceiver;
+import kotlin.Unit;
 
 public final class MeetingAlarmTask implements Callback2 {
     public final byte mode;

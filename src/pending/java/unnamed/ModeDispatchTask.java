@@ -17,8 +17,12 @@ import java.util.concurrent.locks.ReentrantLock;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
 import pl.elnobex.mkonferencja.model.Item;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ModeDispatchTask extends sd2 implements tc2 {
+public final class ModeDispatchTask extends FunctionReferenceImpl implements Function1 {
     public final byte mode;
 
     public ModeDispatchTask(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final byte mode) {
@@ -27,10 +31,10 @@ public final class ModeDispatchTask extends sd2 implements tc2 {
     }
 
     @Override
-    public final Object b(final Object o) {
+    public final Object invoke(final Object o) {
         final byte mode = this.mode;
         yl3 background = null;
-        final ng6 unit = ng6.a;
+        final Unit unit = Unit.INSTANCE;
         final Object receiver = this.n;
         switch (mode) {
             case 0: {
@@ -118,7 +122,7 @@ public final class ModeDispatchTask extends sd2 implements tc2 {
                 return unit;
             }
             case 2: {
-                return ((UIActionHandler2) receiver).handle((cz0) o);
+                return ((UIActionHandler2) receiver).handle((Continuation) o);
             }
             case 3: {
                 ((Set) o).getClass();

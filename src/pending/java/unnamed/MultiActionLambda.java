@@ -18,12 +18,14 @@ import java.util.Set;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.SplashActivity;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several callbacks share one class. kind picks the branch and fixes how first, second, third and
  * both arguments are cast.
  */
-public final class MultiActionLambda implements SuspendFunction {
+public final class MultiActionLambda implements Function2 {
 	public final byte kind;
 	public final Object first;
 	public final Object second;

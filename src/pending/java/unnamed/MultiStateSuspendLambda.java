@@ -21,19 +21,26 @@ import pl.elnobex.mkonferencja.activities.UserActivity;
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
 import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several background bodies chosen by variant; arg1, arg2 and arg carry that body's
  * inputs and its result holders, so their meaning changes with the variant.
  */
-public final class MultiStateSuspendLambda extends j06 implements hd2 {
+public final class MultiStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object arg1;
     public Object arg2;
     // Selects which of the coroutine bodies below this instance runs.
     public final byte variant;
     public final Object arg;
 
-    public MultiStateSuspendLambda(Object first, Object second, Object third, cz0 frame, byte variant) {
+    public MultiStateSuspendLambda(Object first, Object second, Object third, Continuation frame, byte variant) {
         super(2, frame);
         this.variant = variant;
         this.arg1 = first;
@@ -45,7 +52,7 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
      * Variant 3 leaves arg1 unset here; v fills it with the object passed in as the receiver
      * before the body runs.
      */
-    public MultiStateSuspendLambda(wl4 preferenceKey, Long value, cz0 continuation) {
+    public MultiStateSuspendLambda(wl4 preferenceKey, Long value, Continuation continuation) {
         super(2, continuation);
         this.variant = (byte) 3;
         this.arg2 = preferenceKey;
@@ -55,7 +62,7 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
     /**
      * Variant 6 writes articles into articlesRef and categories into categoriesRef.
      */
-    public MultiStateSuspendLambda(RssFragment rssFragment, ty4 articlesRef, ty4 categoriesRef, cz0 continuation) {
+    public MultiStateSuspendLambda(RssFragment rssFragment, Ref.ObjectRef articlesRef, Ref.ObjectRef categoriesRef, Continuation continuation) {
         super(2, continuation);
         this.variant = (byte) 6;
         this.arg = rssFragment;
@@ -66,7 +73,7 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
     /**
      * Variant 9 leaves arg2 unset here; v stores the incoming object there.
      */
-    public MultiStateSuspendLambda(SurveyFragment surveyFragment, ty4 surveysRef, cz0 continuation) {
+    public MultiStateSuspendLambda(SurveyFragment surveyFragment, Ref.ObjectRef surveysRef, Continuation continuation) {
         super(2, continuation);
         this.variant = (byte) 9;
         this.arg = surveyFragment;
@@ -74,17 +81,17 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
     }
 
     @Override
-    public final cz0 v(cz0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant & 255) {
             case 0:
                 // The argument order must match the five-argument constructors: for variants built
                 // through the Serializable constructor, the second value lands in arg and the
                 // third in arg2.
-                return new MultiStateSuspendLambda((ty4) this.arg1, (ty4) this.arg2, (ConferenceDatabase) this.arg, continuation, (byte) 0);
+                return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (Ref.ObjectRef) this.arg2, (ConferenceDatabase) this.arg, continuation, (byte) 0);
             case 1:
-                return new MultiStateSuspendLambda((ty4) this.arg1, (ChatFragment3) this.arg2, (y11) this.arg, continuation, (byte) 1);
+                return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (ChatFragment3) this.arg2, (y11) this.arg, continuation, (byte) 1);
             case 2:
-                return new MultiStateSuspendLambda((ty4) this.arg1, (ChatFragment3) this.arg2, (Uri) this.arg, continuation, (byte) 2);
+                return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (ChatFragment3) this.arg2, (Uri) this.arg, continuation, (byte) 2);
             case 3:
                 // The object handed in is the one whose f is called in y, so it must be stored
                 // before returning.
@@ -92,91 +99,91 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
                 multiStateSuspendLambda.arg1 = obj;
                 return multiStateSuspendLambda;
             case 4:
-                return new MultiStateSuspendLambda((ty4) this.arg1, (MeetingPreviewActivity) this.arg2, (Meeting) this.arg, continuation, (byte) 4);
+                return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (MeetingPreviewActivity) this.arg2, (Meeting) this.arg, continuation, (byte) 4);
             case 5:
-                return new MultiStateSuspendLambda((NavigationDrawerFragment) this.arg1, (UserManager) this.arg2, (ry4) this.arg, continuation, (byte) 5);
+                return new MultiStateSuspendLambda((NavigationDrawerFragment) this.arg1, (UserManager) this.arg2, (Ref.IntRef) this.arg, continuation, (byte) 5);
             case 6:
                 RssFragment rssFragment = (RssFragment) this.arg;
-                return new MultiStateSuspendLambda(rssFragment, (ty4) this.arg1, (ty4) this.arg2, continuation);
+                return new MultiStateSuspendLambda(rssFragment, (Ref.ObjectRef) this.arg1, (Ref.ObjectRef) this.arg2, continuation);
             case 7:
-                return new MultiStateSuspendLambda((ty4) this.arg1, (ConferenceDatabase) this.arg, (Partner) this.arg2, continuation, (byte) 7);
+                return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (ConferenceDatabase) this.arg, (Partner) this.arg2, continuation, (byte) 7);
             case 8:
-                return new MultiStateSuspendLambda((ty4) this.arg1, (SurveyActivity) this.arg, (ty4) this.arg2, continuation, (byte) 8);
+                return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (SurveyActivity) this.arg, (Ref.ObjectRef) this.arg2, continuation, (byte) 8);
             case 9:
                 SurveyFragment surveyFragment = (SurveyFragment) this.arg;
-                MultiStateSuspendLambda surveyLambda = new MultiStateSuspendLambda(surveyFragment, (ty4) this.arg1, continuation);
+                MultiStateSuspendLambda surveyLambda = new MultiStateSuspendLambda(surveyFragment, (Ref.ObjectRef) this.arg1, continuation);
                 surveyLambda.arg2 = obj;
                 return surveyLambda;
             case 10:
-                return new MultiStateSuspendLambda((UserActivity) this.arg1, (UserManager) this.arg2, (ry4) this.arg, continuation, (byte) 10);
+                return new MultiStateSuspendLambda((UserActivity) this.arg1, (UserManager) this.arg2, (Ref.IntRef) this.arg, continuation, (byte) 10);
             case 11:
-                return new MultiStateSuspendLambda((ty4) this.arg1, (WallFragment) this.arg2, (y11) this.arg, continuation, (byte) 11);
+                return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (WallFragment) this.arg2, (y11) this.arg, continuation, (byte) 11);
             default:
-                return new MultiStateSuspendLambda((ty4) this.arg1, (WallMessageActivity) this.arg2, (Uri) this.arg, continuation, (byte) 12);
+                return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (WallMessageActivity) this.arg2, (Uri) this.arg, continuation, (byte) 12);
         }
     }
 
     @Override
-    public final Object p(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Every variant goes through v and then y with ng6.a, so adding a variant means adding a
         // case to v and to y as well.
         switch (this.variant & 255) {
             case 0:
-                return ((MultiStateSuspendLambda) v((cz0) continuation, (j11) scope)).y(ng6.a);
+                return ((MultiStateSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((MultiStateSuspendLambda) v((cz0) continuation, (j11) scope)).y(ng6.a);
+                return ((MultiStateSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MultiStateSuspendLambda) v((cz0) continuation, (j11) scope)).y(ng6.a);
+                return ((MultiStateSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 // Only variant 3 receives an mz3 rather than a j11.
-                return ((MultiStateSuspendLambda) v((cz0) continuation, (mz3) scope)).y(ng6.a);
+                return ((MultiStateSuspendLambda) create((mz3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MultiStateSuspendLambda) v((cz0) continuation, (j11) scope)).y(ng6.a);
+                return ((MultiStateSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((MultiStateSuspendLambda) v((cz0) continuation, (j11) scope)).y(ng6.a);
+                return ((MultiStateSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((MultiStateSuspendLambda) v((cz0) continuation, (j11) scope)).y(ng6.a);
+                return ((MultiStateSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((MultiStateSuspendLambda) v((cz0) continuation, (j11) scope)).y(ng6.a);
+                return ((MultiStateSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((MultiStateSuspendLambda) v((cz0) continuation, (j11) scope)).y(ng6.a);
+                return ((MultiStateSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((MultiStateSuspendLambda) v((cz0) continuation, (j11) scope)).y(ng6.a);
+                return ((MultiStateSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((MultiStateSuspendLambda) v((cz0) continuation, (j11) scope)).y(ng6.a);
+                return ((MultiStateSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((MultiStateSuspendLambda) v((cz0) continuation, (j11) scope)).y(ng6.a);
+                return ((MultiStateSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MultiStateSuspendLambda) v((cz0) continuation, (j11) scope)).y(ng6.a);
+                return ((MultiStateSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object y(Object result) {
-        ng6 unit = ng6.a;
+    public final Object invokeSuspend(Object result) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant & 255) {
             case 0:
                 // Each body calls s45.d0 on the incoming result before doing its work.
-                s45.d0(result);
-                JSONArray jsonArray = (JSONArray) ((ty4) this.arg2).m;
-                ((ty4) this.arg1).m = (jsonArray != null ? jsonArray.length() : 0) > 0 ? ((ConferenceDatabase) this.arg).parseJsonArray((JSONArray) ((ty4) this.arg2).m, 0) : new ArrayList();
+                ResultKt.throwOnFailure(result);
+                JSONArray jsonArray = (JSONArray) ((Ref.ObjectRef) this.arg2).element;
+                ((Ref.ObjectRef) this.arg1).element = (jsonArray != null ? jsonArray.length() : 0) > 0 ? ((ConferenceDatabase) this.arg).parseJsonArray((JSONArray) ((Ref.ObjectRef) this.arg2).element, 0) : new ArrayList();
                 return unit;
             case 1:
-                s45.d0(result);
-                ty4 dataHolder = (ty4) this.arg1;
+                ResultKt.throwOnFailure(result);
+                Ref.ObjectRef dataHolder = (Ref.ObjectRef) this.arg1;
                 ChatFragment3 chatFragment3 = (ChatFragment3) this.arg2;
                 // The bitmap is loaded from the content URI before the temp path is set, and then
                 // saved to that path; both steps fill chatFragment3.draftText as a file path.
-                dataHolder.m = CursorUtil.loadBitmap(chatFragment3.i(), ((InputContentInfo) ((a21) ((y11) this.arg).n).m).getContentUri());
+                dataHolder.element = CursorUtil.loadBitmap(chatFragment3.i(), ((InputContentInfo) ((a21) ((y11) this.arg).n).m).getContentUri());
                 chatFragment3.draftText = BlockMapper.getTempFile(chatFragment3.i(), "chat_temp.png").getPath();
-                CursorUtil.saveBitmap((Bitmap) dataHolder.m, chatFragment3.draftText);
+                CursorUtil.saveBitmap((Bitmap) dataHolder.element, chatFragment3.draftText);
                 return unit;
             case 2:
-                s45.d0(result);
-                ((ty4) this.arg1).m = RingtoneManager.getRingtone(((ChatFragment3) this.arg2).i(), (Uri) this.arg);
+                ResultKt.throwOnFailure(result);
+                ((Ref.ObjectRef) this.arg1).element = RingtoneManager.getRingtone(((ChatFragment3) this.arg2).i(), (Uri) this.arg);
                 return unit;
             case 3:
-                s45.d0(result);
+                ResultKt.throwOnFailure(result);
                 mz3 mutablePreferences = (mz3) this.arg1;
                 wl4 preferenceKey = (wl4) this.arg2;
                 Long value = (Long) this.arg;
@@ -185,12 +192,12 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
                 mutablePreferences.f(preferenceKey, value);
                 return unit;
             case 4:
-                s45.d0(result);
-                ((ty4) this.arg1).m = ((MeetingDao) ((MeetingPreviewActivity) this.arg2).presenterHolder.getValue()).repository.getMeeting(((Meeting) this.arg).id);
+                ResultKt.throwOnFailure(result);
+                ((Ref.ObjectRef) this.arg1).element = ((MeetingDao) ((MeetingPreviewActivity) this.arg2).presenterHolder.getValue()).repository.getMeeting(((Meeting) this.arg).id);
                 return unit;
             case 5:
-                s45.d0(result);
-                ry4 counter = (ry4) this.arg;
+                ResultKt.throwOnFailure(result);
+                Ref.IntRef counter = (Ref.IntRef) this.arg;
                 // The participant row can be missing; its points then count as 0.
                 Participant participant = ConferenceDatabase.getParticipant(((NavigationDrawerFragment) this.arg1).i(), UserManager.getUserProfile().id);
                 int participantPoints = participant != null ? participant.gamificationPoints : 0;
@@ -205,10 +212,10 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
                 }
                 // The larger of the stored and the cached point totals wins, for example 12 and 15
                 // give 15.
-                counter.m = Math.max(participantPoints, userPoints);
+                counter.element = Math.max(participantPoints, userPoints);
                 return unit;
             case 6:
-                s45.d0(result);
+                ResultKt.throwOnFailure(result);
                 ConferenceDatabase database = MKApp.instance.getDatabase();
                 RssFragment rssFragment = (RssFragment) this.arg;
                 List categoryIds = rssFragment.categoryIds;
@@ -217,7 +224,7 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
                 // then runs.
                 if (categoryIds != null) {
                     if (categoryIds.size() == 0) {
-                        ((ty4) this.arg1).m = database.searchArticles(rssFragment.feedName, rssFragment.pendingQuery);
+                        ((Ref.ObjectRef) this.arg1).element = database.searchArticles(rssFragment.feedName, rssFragment.pendingQuery);
                     }
                     List includedIds = rssFragment.categoryIds;
                     includedIds.getClass();
@@ -283,7 +290,7 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
                             cursor.moveToNext();
                         }
                         cursor.close();
-                        ((ty4) this.arg1).m = articles;
+                        ((Ref.ObjectRef) this.arg1).element = articles;
                     }
                     List excludedIds = rssFragment.categoryIds;
                     excludedIds.getClass();
@@ -337,10 +344,10 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
                             cursor.moveToNext();
                         }
                         cursor.close();
-                        ((ty4) this.arg1).m = articles;
+                        ((Ref.ObjectRef) this.arg1).element = articles;
                     }
                 } else {
-                    ((ty4) this.arg1).m = database.searchArticles(rssFragment.feedName, rssFragment.pendingQuery);
+                    ((Ref.ObjectRef) this.arg1).element = database.searchArticles(rssFragment.feedName, rssFragment.pendingQuery);
                 }
                 // Categories are always reloaded, whatever article branch ran, in position order.
                 Cursor categoryCursor = database.getReadableDatabase().rawQuery("SELECT id, name, position, showPublishedDate, voteStartsAt, voteEndsAt, voteable, voteMax, groupIds, descriptionCategory FROM ArticleCategory ORDER BY position", null);
@@ -362,10 +369,10 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
                     categoryCursor.moveToNext();
                 }
                 categoryCursor.close();
-                ((ty4) this.arg2).m = categories;
+                ((Ref.ObjectRef) this.arg2).element = categories;
                 return unit;
             case 7:
-                s45.d0(result);
+                ResultKt.throwOnFailure(result);
                 Partner partner = (Partner) this.arg2;
                 // With no partner, -1 is used as the id for both matches.
                 int partnerId = partner != null ? partner.id : -1;
@@ -406,32 +413,32 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
                     partnerCursor.moveToNext();
                 }
                 partnerCursor.close();
-                ((ty4) this.arg1).m = partners;
+                ((Ref.ObjectRef) this.arg1).element = partners;
                 return unit;
             case 8:
-                s45.d0(result);
-                ((ty4) this.arg1).m = MKApp.instance.getDatabase().getSurvey(((SurveyActivity) this.arg).surveyId);
-                ((ty4) this.arg2).m = new UserManager((SurveyActivity) this.arg);
+                ResultKt.throwOnFailure(result);
+                ((Ref.ObjectRef) this.arg1).element = MKApp.instance.getDatabase().getSurvey(((SurveyActivity) this.arg).surveyId);
+                ((Ref.ObjectRef) this.arg2).element = new UserManager((SurveyActivity) this.arg);
                 return unit;
             case 9:
-                s45.d0(result);
-                ty4 surveysRef = (ty4) this.arg1;
+                ResultKt.throwOnFailure(result);
+                Ref.ObjectRef surveysRef = (Ref.ObjectRef) this.arg1;
                 SurveyFragment surveyFragment = (SurveyFragment) this.arg;
                 // An agenda item index takes priority over the category filter.
                 if (surveyFragment.savedIndex != null) {
-                    surveysRef.m = MKApp.instance.getDatabase().loadSurveysForAgendaItem(surveyFragment.savedIndex);
+                    surveysRef.element = MKApp.instance.getDatabase().loadSurveysForAgendaItem(surveyFragment.savedIndex);
                     return unit;
                 } else if (surveyFragment.categoryIds != null) {
                     // An empty category list loads surveys with no filter, just like a null one.
-                    surveysRef.m = surveyFragment.categoryIds.isEmpty() ? MKApp.instance.getDatabase().getSurveysFiltered(null, null) : MKApp.instance.getDatabase().getSurveysFiltered(surveyFragment.filterOperator, surveyFragment.categoryIds);
+                    surveysRef.element = surveyFragment.categoryIds.isEmpty() ? MKApp.instance.getDatabase().getSurveysFiltered(null, null) : MKApp.instance.getDatabase().getSurveysFiltered(surveyFragment.filterOperator, surveyFragment.categoryIds);
                     return unit;
                 } else {
-                    surveysRef.m = MKApp.instance.getDatabase().getSurveysFiltered(null, null);
+                    surveysRef.element = MKApp.instance.getDatabase().getSurveysFiltered(null, null);
                     return unit;
                 }
             case 10:
-                s45.d0(result);
-                ry4 pointsCounter = (ry4) this.arg;
+                ResultKt.throwOnFailure(result);
+                Ref.IntRef pointsCounter = (Ref.IntRef) this.arg;
                 Participant activityParticipant = ConferenceDatabase.getParticipant((UserActivity) this.arg1, UserManager.getUserProfile().id);
                 int activityParticipantPoints = activityParticipant != null ? activityParticipant.gamificationPoints : 0;
                 int activityUserPoints = 0;
@@ -442,26 +449,26 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
                     }
                 } catch (Exception e) {
                 }
-                pointsCounter.m = Math.max(activityParticipantPoints, activityUserPoints);
+                pointsCounter.element = Math.max(activityParticipantPoints, activityUserPoints);
                 return unit;
             case 11:
-                s45.d0(result);
-                ty4 wallBitmapRef = (ty4) this.arg1;
+                ResultKt.throwOnFailure(result);
+                Ref.ObjectRef wallBitmapRef = (Ref.ObjectRef) this.arg1;
                 WallFragment wallFragment = (WallFragment) this.arg2;
                 // Same sequence as the chat image: load the bitmap, set photoPath, then save to
                 // it.
-                wallBitmapRef.m = CursorUtil.loadBitmap(wallFragment.i(), ((InputContentInfo) ((a21) ((y11) this.arg).n).m).getContentUri());
+                wallBitmapRef.element = CursorUtil.loadBitmap(wallFragment.i(), ((InputContentInfo) ((a21) ((y11) this.arg).n).m).getContentUri());
                 wallFragment.photoPath = BlockMapper.getTempFile(wallFragment.i(), "wall_temp.png").getPath();
-                CursorUtil.saveBitmap((Bitmap) wallBitmapRef.m, wallFragment.photoPath);
+                CursorUtil.saveBitmap((Bitmap) wallBitmapRef.element, wallFragment.photoPath);
                 return unit;
             default:
-                s45.d0(result);
-                ((ty4) this.arg1).m = RingtoneManager.getRingtone((WallMessageActivity) this.arg2, (Uri) this.arg);
+                ResultKt.throwOnFailure(result);
+                ((Ref.ObjectRef) this.arg1).element = RingtoneManager.getRingtone((WallMessageActivity) this.arg2, (Uri) this.arg);
                 return unit;
         }
     }
 
-    public MultiStateSuspendLambda(ty4 dataHolder, Object obj, Serializable serializable, cz0 frame, byte variant) {
+    public MultiStateSuspendLambda(Ref.ObjectRef dataHolder, Object obj, Serializable serializable, Continuation frame, byte variant) {
         super(2, frame);
         this.variant = variant;
         this.arg1 = dataHolder;

@@ -50,13 +50,19 @@ import pl.elnobex.mkonferencja.model.Material;
 import pl.elnobex.mkonferencja.model.UserResponse;
 
 import sun.misc.Unsafe;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine-style task that runs one of thirty jobs chosen by kind. Kinds 0 to 28 match the cases
  * in create and invokeSuspend, and any other value runs the TagRankingFragment job. receiver and
  * argument hold that job's inputs, and their types depend on kind.
  */
-public final class MultiSuspendTask extends SuspendBlock implements BinaryFunction {
+public final class MultiSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object argument;
     /**
@@ -68,7 +74,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
     /**
      * The 2 passed to super is the arity of invoke: a scope plus a continuation.
      */
-    public MultiSuspendTask(Object receiver, Object argument, TaskContinuation continuation, byte kind) {
+    public MultiSuspendTask(Object receiver, Object argument, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.receiver = receiver;
@@ -81,7 +87,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
      * the optional filter.
      */
     private final Object loadMeetingPlaces(Object result) throws IOException {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         new UserManager(((ParticipantsByPlaceActivity) this.receiver).getApplicationContext());
         Session session = UserManager.getUserProfile();
         Integer ownId;
@@ -189,7 +195,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
      * entry was found and removed.
      */
     private final Object applyFilters(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ParticipantsFragment fragment = (ParticipantsFragment) this.receiver;
         Boolean removedSelf = null;
         Integer ownId;
@@ -324,7 +330,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
      */
     private final Object loadPartnerTypes(Object result) {
         DataHolder holder = (DataHolder) this.argument;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MKApp app = MKApp.instance;
         SQLiteOpenHelper helper = app.conferenceDatabase();
         ScheduleFragment2 fragment = (ScheduleFragment2) this.receiver;
@@ -395,7 +401,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
             cursor.close();
             holder.value = list;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -403,7 +409,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
      * the same id, or 0 if there is none. The list is then replaced by a sorted copy.
      */
     private final Object applyGamificationPoints(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MKApp app = MKApp.instance;
         ConferenceDatabase database = app.conferenceDatabase();
         RankingFragment fragment = (RankingFragment) this.receiver;
@@ -450,158 +456,158 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
             sorted = EmptyListHolder.INSTANCE;
         }
         fragment.participants = new ArrayList<>(sorted);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                TaskScope taskScope = (TaskScope) scope;
-                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 5: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 BaseTag tag = (BaseTag) scope;
-                return ((MultiSuspendTask) create((TaskContinuation) continuation, tag)).invokeSuspend(unit);
+                return ((MultiSuspendTask) create(tag, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 10: {
-                TaskScope taskScope = (TaskScope) scope;
-                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 11: {
-                TaskScope taskScope = (TaskScope) scope;
-                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 12: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                TaskScope taskScope = (TaskScope) scope;
-                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 17: {
-                TaskScope taskScope = (TaskScope) scope;
-                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 18: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                TaskScope taskScope = (TaskScope) scope;
-                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 22: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 23: {
-                TaskScope taskScope = (TaskScope) scope;
-                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 24: {
-                TaskScope taskScope = (TaskScope) scope;
-                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 25: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 26: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
-                TaskScope taskScope = (TaskScope) scope;
-                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 28: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                TaskScope taskScope = (TaskScope) scope;
-                return ((MultiSuspendTask) create((TaskContinuation) continuation, taskScope)).invokeSuspend(unit);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte kind = this.kind;
         Object arg = this.argument;
         switch (kind) {
@@ -689,12 +695,12 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
             byte kind = this.kind;
             boolean isTrue = true;
             int index = 0;
-            UnitValue noResult = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit noResult = null;
+            Unit unit = Unit.INSTANCE;
             Object arg = this.argument;
             switch (kind) {
                 case 0: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ActivityDetailActivity activity = (ActivityDetailActivity) this.receiver;
                     ActivityRepository repository = activity.repository;
                     ArrayList entries;
@@ -724,7 +730,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     return unit;
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MKApp app = MKApp.instance;
                     ConferenceDatabase database = app.conferenceDatabase();
                     AgendaDetailActivity activity = (AgendaDetailActivity) this.receiver;
@@ -809,7 +815,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                 }
                 case 2: {
                     DataHolder holder = (DataHolder) arg;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MKApp app = MKApp.instance;
                     ConferenceDatabase database = app.conferenceDatabase();
                     AgendaInfoFragment fragment = (AgendaInfoFragment) this.receiver;
@@ -944,8 +950,8 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     return unit;
                 }
                 case 3: {
-                    TaskScope scope = (TaskScope) this.receiver;
-                    ResultChecks.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
                     BadgeFragment badgeFragment = (BadgeFragment) arg;
                     // Starts both slot loads as separate children of the current scope. Neither
                     // waits for the other.
@@ -954,9 +960,9 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     return unit;
                 }
                 case 4: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ImageBinding binding = (ImageBinding) ((CacheHolder) this.receiver).binding;
-                    UnitValue done;
+                    Unit done;
                     // Returns null when the view binding is gone, for example after the view is
                     // destroyed, and the bitmap is then dropped.
                     if (binding != null) {
@@ -968,7 +974,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     return done;
                 }
                 case 5: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DataHolder holder = (DataHolder) this.receiver;
                     ChatFragment3 chatFragment = (ChatFragment3) arg;
                     ServerSyncClient syncClient = chatFragment.syncClient;
@@ -1002,7 +1008,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     return unit;
                 }
                 case 6: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ChatFragment2 chatFragment = (ChatFragment2) this.receiver;
                     new UserManager(chatFragment.getContext());
                     DataHolder holder = (DataHolder) arg;
@@ -1032,7 +1038,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     return unit;
                 }
                 case 7: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // A missing or unreadable user JSON gives a null response.
                     String userJson = UserManager.getCurrentUserJson();
                     DataHolder holder = (DataHolder) this.receiver;
@@ -1048,7 +1054,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     return unit;
                 }
                 case 8: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ConnectionJobService service = (ConnectionJobService) this.receiver;
                     Context applicationContext = service.getApplicationContext();
                     Object systemService = applicationContext.getSystemService("connectivity");
@@ -1106,7 +1112,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     return unit;
                 }
                 case 9: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     BaseTag tag = (BaseTag) this.receiver;
                     // Returns true only when this tag is a TaggedPayload whose priority is not
                     // greater than the argument's priority.
@@ -1114,7 +1120,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                 }
                 case 10: {
                     EncryptedPreferences preferences = ((ConferenceListFragment) arg).publicConfigPrefs;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MKApp app = MKApp.instance;
                     ConferenceGroupManager groupManager = app.conferenceGroupManager();
                     ArrayList conferences = new ArrayList<>();
@@ -1154,7 +1160,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     return conferences;
                 }
                 case 11: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = ((ConferenceListFragment) this.receiver).getContext();
                     Conference conference = (Conference) arg;
                     ConferenceGroupManager.activateConference(context, conference.groupGuid, conference);
@@ -1168,8 +1174,8 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     return logManager.setConference((String) slugApp.currentSlug().value);
                 }
                 case 12: {
-                    TaskScope scope = (TaskScope) this.receiver;
-                    ResultChecks.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
                     TaskContext context = scope.getCoroutineContext();
                     BackgroundTask2 task = (BackgroundTask2) arg;
                     try {
@@ -1216,8 +1222,8 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     }
                 }
                 case 13: {
-                    ResultChecks.throwOnFailure(result);
-                    TaskScope scope = (TaskScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     LifecycleCallback callback = (LifecycleCallback) arg;
                     LifecycleHolder lifecycle = callback.lifecycle;
                     // The observer is added only when the lifecycle state is at or past
@@ -1233,7 +1239,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     RetryCounter counter = (RetryCounter) arg;
                     LogManager logManager = (LogManager) this.receiver;
                     LogDatabase database = logManager.database;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         SessionDao dao = database.sessionDao();
                         // sessionStart is in milliseconds. The query gets it in seconds, for
@@ -1271,7 +1277,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                 }
                 case 15: {
                     LogManager logManager = (LogManager) arg;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String newToken = (String) this.receiver;
                     // Only a non-null new token acts, and only while the manager's own token is
                     // not blank.
@@ -1297,7 +1303,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     return unit;
                 }
                 case 16: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MKApp app = MKApp.instance;
                     // The conference is looked up only when a slug is set. The activity is
                     // restarted either way, as long as it is still attached.
@@ -1309,7 +1315,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                         holder.value = groupManager.getConferenceBySlug((String) slugApp.currentSlug().value);
                     }
                     HostActivity activity = ((LoginCodeFragment) arg).getActivity();
-                    UnitValue done;
+                    Unit done;
                     if (activity != null) {
                         ListUtils.restart(activity);
                         done = unit;
@@ -1319,12 +1325,12 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     return done;
                 }
                 case 17: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Conference conference = ((ConferenceGroupManager) this.receiver).readSavedConference();
                     return ObjectUtils.areEqual(conference != null ? conference.slug : null, (String) arg);
                 }
                 case 18: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Activity activity = (MainActivity) this.receiver;
                     ActivityModel model = (ActivityModel) arg;
                     Intent intent = new Intent(activity, ActivityDetailActivity.class);
@@ -1334,18 +1340,18 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     return unit;
                 }
                 case 19:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((DataHolder) this.receiver).value = ((ConferenceGroupManager) arg).getGroups();
                     return unit;
                 case 20:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     List places = ((MeetingDao) arg).getPlaces();
                     ((MeetingActivity) this.receiver).places = places;
                     ((MeetingActivity) this.receiver).places.add(0, new Place(-1, "", 0, null, null, null, 124));
                     return unit;
                 case 21: {
                     ArrayList slots = (ArrayList) arg;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MeetingSlotsFragment fragment = (MeetingSlotsFragment) this.receiver;
                     // Builds one slot every 15 minutes, from local midnight to the last start
                     // before the next midnight in the app time zone. A normal day gives 96 slots,
@@ -1419,7 +1425,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                         }
                     }
                     Iterable meetings = fragment.meetings;
-                    UnitValue done;
+                    Unit done;
                     if (meetings != null) {
                         for (Meeting meeting : (Iterable<Meeting>) meetings) {
                             int size = slots.size();
@@ -1455,7 +1461,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     return done;
                 }
                 case 22: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList items = (ArrayList) this.receiver;
                     Bucket bucket = (Bucket) arg;
                     int size = items.size();
@@ -1480,7 +1486,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                 case 25:
                     return loadPartnerTypes(result);
                 case 26: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PhotoActivity activity = (PhotoActivity) this.receiver;
                     String content = (String) arg;
                     // The bitmap is 1536 pixels across. Loading into the view starts only when the
@@ -1495,8 +1501,8 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     return unit;
                 }
                 case 27: {
-                    TaskScope scope = (TaskScope) this.receiver;
-                    ResultChecks.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
                     ProfileActivity activity = (ProfileActivity) arg;
                     Object outcome;
                     try {
@@ -1512,7 +1518,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                 case 28:
                     return applyGamificationPoints(result);
                 default: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MKApp app = MKApp.instance;
                     ConferenceDatabase database = app.conferenceDatabase();
                     TagRankingFragment fragment = (TagRankingFragment) this.receiver;
@@ -1562,7 +1568,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
         }
     }
 
-    public MultiSuspendTask(Object argument, TaskContinuation continuation, byte kind) {
+    public MultiSuspendTask(Object argument, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.argument = argument;

@@ -4,17 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 
 import pl.elnobex.mkonferencja.activities.ChatActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class NavigationHandler implements tc2 {
+public final class NavigationHandler implements Function1 {
 
     public final byte kind;
     public final ChatFragment2 host;
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
 
         byte kind2 = this.kind;
-        ng6 unit = ng6.a;
+        Unit unit = Unit.INSTANCE;
         ChatFragment2 host2 = this.host;
 
         switch (kind2) {

@@ -9,8 +9,10 @@ import pl.elnobex.mkonferencja.activities.NewsDetailActivity;
 import pl.elnobex.mkonferencja.activities.VideoActivity;
 import pl.elnobex.mkonferencja.activities.VideoWebActivity;
 import pl.elnobex.mkonferencja.model.BlocksListItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class NewsDetailCallback implements Function {
+public final class NewsDetailCallback implements Function1 {
     public final byte kind;
     public final Article article;
     public final NewsDetailActivity activity;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single Function class whose behaviour is picked by the type byte given at construction; each
  * shared instance below fixes one case of apply.
  */
-public final class NodeAction extends BaseAction implements Function {
+public final class NodeAction extends Lambda implements Function1 {
 
     public static final NodeAction ReturnTrue;static
     {
@@ -143,7 +146,7 @@ public final class NodeAction extends BaseAction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // The casts inside each case assume the caller passes the matching type; any other type
         // throws ClassCastException.
         switch (this.type) {
@@ -177,7 +180,7 @@ public final class NodeAction extends BaseAction implements Function {
                 return new Insets(left, top, right, bottom);
             case 5:
                 ((Number) obj).longValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 NodeBase nodeBase = (NodeBase) obj;
                 // Only LayoutNode instances are checked; any other NodeBase passes with no log.
@@ -186,10 +189,10 @@ public final class NodeAction extends BaseAction implements Function {
                     // The flag only causes an error log; the result is Unit.a either way.
                     if (layoutNode.Y) {
                         Log.error("Apply is called on deactivated node " + nodeBase);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 NodeRef nodeRef = (NodeRef) obj;
                 // Returns FALSE only for RootNode, TRUE for every other NodeRef.
@@ -219,23 +222,23 @@ public final class NodeAction extends BaseAction implements Function {
                 return ImageUtils.create(0.0f, 0.0f, null, 7);
             case 12:
                 NodeTarget nodeTarget = (NodeTarget) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 NodeTarget otherTarget = (NodeTarget) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 CanvasDrawer canvasDrawer = (CanvasDrawer) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 CanvasDrawer.draw((CanvasDrawer) obj, Constants.fallback, 0L, 126);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 LayoutHolder layoutHolder = (LayoutHolder) obj;
                 if (layoutHolder.isAttached()) {
                     MeasureScope measureScope = layoutHolder.scope;
                     // Nothing happens for a detached holder or a disposed scope.
                     if (!measureScope.disposed) {
-                        Function callback = layoutHolder.source.current();
+                        Function1 callback = layoutHolder.source.current();
                         SlotMap slotMap = measureScope.slots;
                         // With no current callback, every stored ValueMap is released and the map
                         // emptied; with one, the holder is observed and the callback stored
@@ -291,13 +294,13 @@ public final class NodeAction extends BaseAction implements Function {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 Transactor transactor = ((Controller) obj).transactor;
                 if (transactor != null) {
                     ((ActiveHandle) transactor).release();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Controller controller = (Controller) obj;
                 LayoutNode ownerNode = controller.layoutNode;
@@ -305,7 +308,7 @@ public final class NodeAction extends BaseAction implements Function {
                     if (controller.isAttached()) {
                         controller.update(true);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable e) {
                     ownerNode.W(e);
                     throw null;
@@ -315,56 +318,56 @@ public final class NodeAction extends BaseAction implements Function {
                 if (activationNode.isAttached()) {
                     activationNode.owner.invalidate();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 LayoutNode layoutNode2 = (LayoutNode) obj;
                 // Cases 20 to 26 act only when F() is true on the node and otherwise do nothing.
                 if (layoutNode2.F()) {
                     layoutNode2.S(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 LayoutNode layoutNode3 = (LayoutNode) obj;
                 if (layoutNode3.F()) {
                     layoutNode3.S(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 LayoutNode layoutNode4 = (LayoutNode) obj;
                 if (layoutNode4.F()) {
                     layoutNode4.Q(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 LayoutNode layoutNode5 = (LayoutNode) obj;
                 if (layoutNode5.F()) {
                     layoutNode5.Q(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 LayoutNode layoutNode6 = (LayoutNode) obj;
                 if (layoutNode6.F()) {
                     LayoutNode.R(layoutNode6, false, 7);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 LayoutNode layoutNode7 = (LayoutNode) obj;
                 if (layoutNode7.F()) {
                     LayoutNode.T(layoutNode7, false, 7);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 LayoutNode layoutNode8 = (LayoutNode) obj;
                 if (layoutNode8.F()) {
                     layoutNode8.D();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 PaintRecord paintRecord = (PaintRecord) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 BasePainter basePainter = (BasePainter) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any type value not matched above reads a Measurement's value.
             default:
                 return ((Measurement) obj).value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A job that is always active and never cancels, completes or starts. Children and completion
@@ -48,7 +49,7 @@ public final class NonCancellableJob extends CoroutineContextElement implements 
     }
 
     @Override
-    public final Object join(ContinuationBase continuation) {
+    public final Object join(ContinuationImpl continuation) {
         // Throws because the job never completes, so a join would wait forever.
         throw new UnsupportedOperationException("This job is always active");
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles an update-info result for BaseAppActivity. Any other kind stores flag as a
  * boolean preference, using payload as the key name.
  */
-public final class NotificationActionCallback implements Function {
+public final class NotificationActionCallback implements Function1 {
     public final Object payload;
     public final boolean flag;
     public final byte kind;

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NullDiskCacheContinuation extends ez0 {
+public final class NullDiskCacheContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Serializable serializedValue;
     public Iterator iterator;
     public final NullDiskCache owner;
 
-    public NullDiskCacheContinuation(NullDiskCache owner, ez0 completion) {
+    public NullDiskCacheContinuation(NullDiskCache owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,7 +21,7 @@ public final class NullDiskCacheContinuation extends ez0 {
      * resumes from this frame.
      */
     @Override
-    public final Object y(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return owner.put(null, null, this);

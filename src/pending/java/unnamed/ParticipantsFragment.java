@@ -17,6 +17,7 @@ import java.util.List;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Participant list screen: toolbar, optional ordering, list adapters, pull-to-refresh and loading.
@@ -31,7 +32,7 @@ public final class ParticipantsFragment extends BaseFragment {
     public ArrayList participants;
     public List items;
     public String searchQuery;
-    public SuspendFunction searchAction;
+    public Function2 searchAction;
     public Integer selectedId;
     public byte loadState = 0;
     public boolean showOrder = true;

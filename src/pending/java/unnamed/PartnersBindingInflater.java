@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import pl.elnobex.mkonferencja.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the layout and binds its required children into a ScheduleBinding, failing if any
  * required child is missing.
  */
-public final class PartnersBindingInflater extends FunctionRef implements TriFunction {
+public final class PartnersBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final PartnersBindingInflater INFLATER = new PartnersBindingInflater(3, ScheduleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentPartnersBinding;", 0);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingStart extends CallbackHandler {
     public long pendingSeq;
     public DelayedTask4 pendingChunk;
@@ -28,7 +30,7 @@ public final class PendingStart extends CallbackHandler {
         return true;
     }
 
-    @Override public cz0[] take(Token token) {
+    @Override public Continuation[] take(Token token) {
         BroadcastSender ch = (BroadcastSender)token;
 
         long pendingSeq = this.pendingSeq;

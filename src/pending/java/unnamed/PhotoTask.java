@@ -16,12 +16,17 @@ import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.model.Conference;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of five unrelated coroutine jobs, picked by mode; the four object fields mean different
  * things in each mode.
  */
-public final class PhotoTask extends SuspendLambda implements Function2 {
+public final class PhotoTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public Object payload;
     public final Object target;
@@ -47,26 +52,26 @@ public final class PhotoTask extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) p2;
         switch (mode) {
             case 0:
-                ((PhotoTask) create(continuation, scope)).invokeSuspend(unit);
+                ((PhotoTask) create(scope, continuation)).invokeSuspend(unit);
                 break;
             case 1:
-                ((PhotoTask) create(continuation, scope)).invokeSuspend(unit);
+                ((PhotoTask) create(scope, continuation)).invokeSuspend(unit);
                 break;
             case 2:
-                ((PhotoTask) create(continuation, scope)).invokeSuspend(unit);
+                ((PhotoTask) create(scope, continuation)).invokeSuspend(unit);
                 break;
             case 3:
-                ((PhotoTask) create(continuation, scope)).invokeSuspend(unit);
+                ((PhotoTask) create(scope, continuation)).invokeSuspend(unit);
                 break;
             default:
-                ((PhotoTask) create(continuation, scope)).invokeSuspend(unit);
+                ((PhotoTask) create(scope, continuation)).invokeSuspend(unit);
                 break;
         }
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object p2) {
+    public final Continuation create(Object p2, Continuation continuation) {
         byte mode = this.mode;
         Object extra = this.extra;
         Object target = this.target;

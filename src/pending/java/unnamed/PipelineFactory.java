@@ -3,8 +3,10 @@ package unnamed;
 import android.media.MediaFormat;
 
 import java.util.List;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PipelineFactory extends FunctionReference implements Function5 {
+public final class PipelineFactory extends FunctionReferenceImpl implements Function5 {
     public PipelineFactory(int arity, Object receiver, Class klass, String method, String descriptor, int flags) {
         super(arity, receiver, klass, method, descriptor, flags);
     }

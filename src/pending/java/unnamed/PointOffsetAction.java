@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PointOffsetAction extends m53 implements tc2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PointOffsetAction extends Lambda implements Function1 {
     public final kg4 placeable;
     public final long position;
     public final long velocityChange;
@@ -15,7 +19,7 @@ public final class PointOffsetAction extends m53 implements tc2 {
     }
 
     @Override
-    public final Object b(Object painterBasePainter) {
+    public final Object invoke(Object painterBasePainter) {
         jg4 intelligentSchedulerInstance = (jg4) painterBasePainter;
 
         long j = this.position;
@@ -28,7 +32,7 @@ public final class PointOffsetAction extends m53 implements tc2 {
 
         // Passes zero as the float argument together with the alignment.
         this.placeable.X(addedOffset, 0.0F, this.alignment);
-        return ng6.a;
+        return Unit.INSTANCE;
     }
 
     private static final long MASK_32 = 0xffffffffL;

@@ -5,8 +5,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class PreferencesCollector extends SuspendLambda implements Function3 {
+public final class PreferencesCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
     public final byte kind;
     public Object second;

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.Unit;
 
 /**
  * The mode picks which load result is adapted; modes 1, 3 and any other value run the source only

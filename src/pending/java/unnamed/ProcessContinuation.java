@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProcessContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public Object savedValue;
     public Throwable savedError;
     public boolean savedFlag;
@@ -8,7 +10,7 @@ public final class ProcessContinuation extends ContinuationBase {
     public int label;
     public final Repository owner;
 
-    public ProcessContinuation(Repository repository, ContinuationBase continuationBase) {
+    public ProcessContinuation(Repository repository, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = repository;
     }

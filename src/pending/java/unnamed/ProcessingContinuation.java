@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended call of the owner's process; fields hold locals across suspension.
  */
-public final class ProcessingContinuation extends ContinuationBase {
+public final class ProcessingContinuation extends ContinuationImpl {
    public Serializable current;
    public Serializable previous;
    public Repository session;
@@ -18,7 +19,7 @@ public final class ProcessingContinuation extends ContinuationBase {
    public Object result;
    public final CoroutineStateHolder owner;
 
-   public ProcessingContinuation(CoroutineStateHolder var1, ContinuationBase var2) {
+   public ProcessingContinuation(CoroutineStateHolder var1, ContinuationImpl var2) {
       super(var2);
       this.owner = var1;
    }

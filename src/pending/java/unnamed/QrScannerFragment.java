@@ -12,6 +12,7 @@ import java.util.Objects;
 
 import pl.elnobex.base.qr.qrscanner.CameraSourcePreview;
 import pl.elnobex.base.qr.qrscanner.GraphicOverlay;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scanner screen that wires a camera source to a graphic overlay and asks for camera permission
@@ -27,7 +28,7 @@ public class QrScannerFragment extends ChatFragment {
     public boolean scanning;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public UnaryFunction listener = new SwitchFunction((byte) 0);
+    public Function1 listener = new SwitchFunction((byte) 0);
 
     public void onScannerReady() {
     }

@@ -11,12 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to UserGroupsBinding.inflate taking three arguments: inflater, parent and the
  * attach flag.
  */
-public final class RankingBindingInflater extends FunctionRef implements TriFunction {
+public final class RankingBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final RankingBindingInflater INSTANCE = new RankingBindingInflater(3, UserGroupsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentInGroupRankingBinding;", 0);
 
     @Override

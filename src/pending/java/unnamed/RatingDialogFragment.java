@@ -16,12 +16,13 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.jvm.functions.Function2;
 
 public final class RatingDialogFragment extends BaseDialogFragment3 {
     public static final RatingDialogCompanion Companion = new RatingDialogCompanion();
     public float rating;
     public String comment;
-    public SuspendFunction listener = new CaseDispatcher((byte) 14);
+    public Function2 listener = new CaseDispatcher((byte) 14);
     public ContentBinding binding;
 
 

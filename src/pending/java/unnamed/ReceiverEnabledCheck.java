@@ -5,12 +5,14 @@ import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object for ReceiverHelper.isReceiverEnabled, taking a PackageManager and a
  * ComponentName and returning a Boolean.
  */
-public final class ReceiverEnabledCheck extends FunctionReferenceBase implements TwoArgFunction {
+public final class ReceiverEnabledCheck extends FunctionReferenceImpl implements Function2 {
 
     public static final ReceiverEnabledCheck IS_RECEIVER_ENABLED = new ReceiverEnabledCheck(2, ReceiverHelper.class, "isReceiverEnabled", "isReceiverEnabled(Landroid/content/pm/PackageManager;Landroid/content/ComponentName;)Z", 1);
 

@@ -9,18 +9,20 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the register screen layout and checks that the required child views exist before
  * wrapping the root.
  */
-public final class RegisterUser1Inflater extends sd2 implements id2 {
+public final class RegisterUser1Inflater extends FunctionReferenceImpl implements Function3 {
     public static final RegisterUser1Inflater INFLATER = new RegisterUser1Inflater(3, RelativeRootHolder.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentRegisterUser1Binding;",
             0);
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup group = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

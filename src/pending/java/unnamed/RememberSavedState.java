@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Keeps saved values per key and provides a saved-state registry, built from the values stored
@@ -78,7 +79,7 @@ public final class RememberSavedState implements ItemBinder {
                 composer.updateRememberedValue(effect);
             }
 
-            Effect.register(UnitResult.INSTANCE, (EffectBlock) effect, composer);
+            Effect.register(Unit.INSTANCE, (EffectBlock) effect, composer);
             // Reuse mode ends once the reader reaches the group being reused.
             if (composer.reusing && composer.reader.groupIndex == composer.reusingGroup) {
                 composer.reusingGroup = -1;

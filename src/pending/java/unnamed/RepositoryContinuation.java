@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation object that resumes Repository.load after a suspension.
  */
-public final class RepositoryContinuation extends ContinuationBase {
+public final class RepositoryContinuation extends ContinuationImpl {
     public PendingState pending;
     public final Repository owner;
     public Object result;
     public boolean done;
     public int resultFlags;
 
-    public RepositoryContinuation(Repository owner, ContinuationBase completion) {
+    public RepositoryContinuation(Repository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Fixed-capacity (16) list of pending requests; cancel and resume cast entries to RequestEntry.

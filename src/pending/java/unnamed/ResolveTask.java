@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Lazily produces a value per kind: creation extras for a view-model owner, or the result of
@@ -70,7 +71,7 @@ public final class ResolveTask implements rc2 {
                         connection.b(connectionCode, streamCode, error);
                         uz6.b(reader);
                     }
-                    return ng6.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface ResultCallback3 {
 
     /**
@@ -11,7 +13,7 @@ public interface ResultCallback3 {
 
     Throwable getError();
 
-    Object awaitResult(int i, ContinuationBase continuationImpl);
+    Object awaitResult(int i, ContinuationImpl continuationImpl);
 
     DispatcherBase getDispatcher();
 

@@ -3,12 +3,15 @@ package unnamed;
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for several lambdas. kind selects the body, and first and second hold the
  * captured values.
  */
-public final class ResultCallback4 extends FunctionImpl implements UnaryFunction {
+public final class ResultCallback4 extends Lambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -32,12 +35,12 @@ public final class ResultCallback4 extends FunctionImpl implements UnaryFunction
                 synchronized (broadcastClock.lock) {
                     broadcastClock.awaiters.remove(frameDispatcher);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Unregisters the frame callback from the choreographer, whatever the throwable is.
             case 1:
                 Throwable error = (Throwable) obj;
                 ((Choreographer) ((UiFrameClock) this.first).choreographer).removeFrameCallback((FrameDispatcher) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Reads zIndex before placing. The position is the apparent offset added to a zero
             // offset.
             case 2:
@@ -46,17 +49,17 @@ public final class ResultCallback4 extends FunctionImpl implements UnaryFunction
                 float zIndex = ((Segment) this.second).zIndexState.getFloatValue();
                 basePainter.applyMirror(placeableResult);
                 placeableResult.placeAt(PackedOffset.plus(0L, placeableResult.apparentOffset), zIndex, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 3 and 4 draw the same way and differ only in the node type that supplies the
             // layer block.
             case 3:
                 LayerBlockNode layerBlockNode = (LayerBlockNode) this.second;
                 BasePainter.drawAligned((BasePainter) obj, (PlaceableResult) this.first, layerBlockNode.layerBlock);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 GraphicsLayerNode graphicsLayerNode = (GraphicsLayerNode) this.second;
                 BasePainter.drawAligned((BasePainter) obj, (PlaceableResult) this.first, graphicsLayerNode.layerBlock);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Does nothing once disposed. lastContent is stored first, so a later lifecycle
             // callback sees the newest content.
             default:
@@ -83,7 +86,7 @@ public final class ResultCallback4 extends FunctionImpl implements UnaryFunction
                         original.setContent(new ComposeContent(-1723985096, true, callback));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResultSubscriber extends lx {
     public ee0 observer;
-    public tc2 subscription;
+    public Function1 subscription;
 
     @Override
     public void release() {

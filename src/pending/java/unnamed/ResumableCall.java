@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableCall extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
    public Object result;
    public Object savedState;
    public int label;
@@ -9,7 +12,7 @@ public final class ResumableCall extends ContinuationBase {
     */
    public final ChainedFlowCollector owner;
 
-   public ResumableCall(ChainedFlowCollector owner, ContinuationHandle completion) {
+   public ResumableCall(ChainedFlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

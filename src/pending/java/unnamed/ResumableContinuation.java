@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public DataHolder owner;
 
-   public ResumableContinuation(ContinuationHandle completion) {
+   public ResumableContinuation(Continuation completion) {
       super(completion);
    }
 

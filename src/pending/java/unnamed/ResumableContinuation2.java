@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     public int flags;
     public Factory source;
     public DataHolder target;
@@ -8,14 +10,14 @@ public final class ResumableContinuation2 extends ContinuationBase {
     public Object input;
     public final Resumer owner;
 
-    public ResumableContinuation2(Resumer owner, ContinuationBase continuation) {
+    public ResumableContinuation2(Resumer owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.input = value;
         // Sets the top bit of flags and keeps the other bits, then hands this continuation back to
         // the owner.

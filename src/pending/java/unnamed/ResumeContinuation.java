@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public int label;
     public long offset;
 
-    public ResumeContinuation(SuspendOwner owner, ContinuationBase completion) {
+    public ResumeContinuation(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this as a resumption, so perform continues from label rather than
         // starting again.

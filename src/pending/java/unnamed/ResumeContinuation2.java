@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for owner's function; the fields hold locals saved across suspension points.
  */
-public final class ResumeContinuation2 extends ContinuationBase
+public final class ResumeContinuation2 extends ContinuationImpl
 {
     public Object result;
     public int label;
@@ -14,7 +17,7 @@ public final class ResumeContinuation2 extends ContinuationBase
     public long timestamp;
     public final ResumeFunction owner;
 
-    public ResumeContinuation2(ResumeFunction owner, ContinuationRef continuation)
+    public ResumeContinuation2(ResumeFunction owner, Continuation continuation)
     {
         super(continuation);
         this.owner = owner;

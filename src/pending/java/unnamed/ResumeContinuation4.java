@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendTask owner;
 
-   public ResumeContinuation4(SuspendTask owner, cz0 completion) {
+   public ResumeContinuation4(SuspendTask owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object resumeSuspended(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of label marks that execute is being resumed rather than called
       // fresh.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public int label;
     public Object value;
     public final CountingByteReadChannel owner;
 
-    public ResumeContinuation5(CountingByteReadChannel controller, ContinuationBase completion) {
+    public ResumeContinuation5(CountingByteReadChannel controller, ContinuationImpl completion) {
         super(completion);
         this.owner = controller;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation6 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
    public Object resultValue;
    public IndexRange context;
    public Object result;
@@ -9,7 +11,7 @@ public final class ResumeContinuation6 extends ContinuationBase {
    public final ResumeOwner owner;
    public int bitmask;
 
-   public ResumeContinuation6(ResumeOwner owner, ContinuationBase completion) {
+   public ResumeContinuation6(ResumeOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation7 extends ContinuationImpl {
     public ResultCallback3 label;
 
     public CallHolder holder;
@@ -25,7 +28,7 @@ public final class ResumeContinuation7 extends ContinuationBase {
         return CallSuspendOps.execute(null, null, null, this);
     }
 
-    public ResumeContinuation7(CompletionTarget completion) {
+    public ResumeContinuation7(Continuation completion) {
         super(completion);
     }
 }

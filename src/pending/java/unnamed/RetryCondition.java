@@ -2,19 +2,22 @@ package unnamed;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Only kind 0 is ever built, since the field is fixed at 0; the other branches are unreachable
  * through this class.
  */
-public final class RetryCondition implements ThreeArgFunction {
+public final class RetryCondition implements Function3 {
     public final byte kind = 0;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                TwoArgFunction function = (TwoArgFunction) obj;
+                Function2 function = (Function2) obj;
                 GroupComposer composer = (GroupComposer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When the low change bits are unset, they are filled from whether function
@@ -29,7 +32,7 @@ public final class RetryCondition implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AudioScope audioScope = (AudioScope) obj;
                 Event event = (Event) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaledSeekStep implements Transform {
     public final DataHolder source;
     public final float scale;
@@ -22,6 +24,6 @@ public final class ScaledSeekStep implements Transform {
         // Reads the holder's current view at call time, not at construction.
         ViewHolder viewHolder = (ViewHolder) source.value;
         ActionRunner.runFrame(viewHolder, targetPosition, scale, pathway, track, next);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,38 +11,43 @@ import java.util.Date;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.receiver.AlarmReceiver;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine task. kind 0 reschedules activity reminder alarms, and any other kind only cancels the
  * existing ones.
  */
-public final class ScheduleAlarmsTask extends j06 implements hd2 {
+public final class ScheduleAlarmsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Context context;
 
-    public ScheduleAlarmsTask(Context context, cz0 continuation, byte b) {
+    public ScheduleAlarmsTask(Context context, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.context = context;
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        ng6 unit = ng6.a;
-        cz0 continuation = (cz0) obj2;
+        Unit unit = Unit.INSTANCE;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
-                ((ScheduleAlarmsTask) v(continuation, obj)).y(unit);
+                ((ScheduleAlarmsTask) create(obj, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ScheduleAlarmsTask) v(continuation, obj)).y(unit);
+                ((ScheduleAlarmsTask) create(obj, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final cz0 v(cz0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.kind;
         Context context = this.context;
         switch (b) {
@@ -57,13 +62,13 @@ public final class ScheduleAlarmsTask extends j06 implements hd2 {
      * Existing alarms are always cancelled first, so a rerun does not leave stale alarms behind.
      */
     @Override
-    public final Object y(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
-        ng6 unit = ng6.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (b) {
             case 0:
-                s45.d0(obj);
+                ResultKt.throwOnFailure(obj);
                 AlarmHelper.cancelExisting(context);
                 ConfigManager config = MKApp.instance.getConfig();
                 // Lead time in minutes, 15 when there is no config. startTime is in seconds. For
@@ -110,7 +115,7 @@ public final class ScheduleAlarmsTask extends j06 implements hd2 {
                 }
                 return unit;
             default:
-                s45.d0(obj);
+                ResultKt.throwOnFailure(obj);
                 AlarmHelper.cancelExisting(context);
                 return unit;
         }

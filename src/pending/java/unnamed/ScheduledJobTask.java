@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures render arguments so the composable can be called again later with the same values.
  */
-public final class ScheduledJobTask implements TwoArgFunction {
+public final class ScheduledJobTask implements Function2 {
    public final String name;
    public final ValueSupplier valueFactory;
    public final long interval;
@@ -57,6 +60,6 @@ public final class ScheduledJobTask implements TwoArgFunction {
       ((Integer) changedArg).intValue();
       int flags = ContextUtils.changedFlags(1);
       TaskComposables.render(this.name, this.valueFactory, this.interval, this.flexInterval, this.retryBaseDelay, this.retryIncrement, this.requiresCharging ? 1 : 0, this.requiresDampening, this.initialState, this.allowRetry ? 1 : 0, this.onTaskChecked, composer, flags, this.taskGenerationKey);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A job whose body is created unintercepted in the constructor and dispatched only when started.
  */
 public final class ScopedJob extends AbstractJob {
     public final Continuation scope;
 
-    public ScopedJob(ScopeBuilder scopeBuilder, SuspendFunction suspendFunction) {
+    public ScopedJob(ScopeBuilder scopeBuilder, Function2 suspendFunction) {
         super(scopeBuilder, false);
         Continuation createCoroutineUnintercepted;
         // The job passes itself as both receiver and completion, so it is notified when the body

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedJob2 extends Job2 {
 
     public final SuspendContinuation job;
 
-    public ScopedJob2(ScopeBuilder scopeBuilder, SuspendFunction callable) {
+    public ScopedJob2(ScopeBuilder scopeBuilder, Function2 callable) {
         super(scopeBuilder, false);
         this.job = MediaUtils.wrapContinuation(this, this, callable);
     }
@@ -17,7 +20,7 @@ public final class ScopedJob2 extends Job2 {
     public final void start() {
         SuspendContinuation continuation = job;
         try {
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ArrayPool.resumeWithValue(MediaUtils.withContextElement(continuation), result);
         } catch (Throwable th) {
             AppSettings.handleException(this, th);

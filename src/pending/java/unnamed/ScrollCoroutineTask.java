@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ScrollCoroutineTask extends FunctionReferenceBase implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ScrollCoroutineTask extends FunctionReferenceImpl implements Function2 {
     public final byte mode;
 
     public ScrollCoroutineTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte mode) {

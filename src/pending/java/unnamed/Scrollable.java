@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The fling hooks default to true, allowing flings unless overridden.
  */
@@ -14,7 +17,7 @@ public interface Scrollable {
 
     boolean canScroll();
 
-    Object scroll(MutatePriority mutatePriority, SuspendFunction suspendFunction, ContinuationBase continuationBase);
+    Object scroll(MutatePriority mutatePriority, Function2 suspendFunction, ContinuationImpl continuationBase);
 
     /**
      * Returns the part of delta actually consumed.

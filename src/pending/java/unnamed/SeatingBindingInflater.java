@@ -7,11 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the seating layout and binds its required child views, failing on the first one absent.
  */
-public final class SeatingBindingInflater extends BindingFunctionReference implements TriFunction {
+public final class SeatingBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final SeatingBindingInflater INSTANCE = new SeatingBindingInflater(3, FragmentSeatingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentSeatingBinding;", 0);
 
     @Override

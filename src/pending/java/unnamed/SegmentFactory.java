@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SegmentFactory extends ReferenceFunction implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class SegmentFactory extends ReferenceFunction implements Function2 {
     /**
      * Shared factory that makes a new semaphore segment from an id and the previous segment.
      */

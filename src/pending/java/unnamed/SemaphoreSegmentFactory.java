@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function-reference object for createSegment(id, previous), kept as one static instance.
  */
-public final class SemaphoreSegmentFactory extends FunctionReferenceBase implements BinaryFunction {
+public final class SemaphoreSegmentFactory extends FunctionReferenceImpl implements Function2 {
     public static final SemaphoreSegmentFactory CREATE_SEGMENT;
 
     static {

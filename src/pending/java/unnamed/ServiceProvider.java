@@ -21,6 +21,7 @@ import pl.elnobex.mkonferencja.model.Stream;
 import pl.elnobex.mkonferencja.model.StreamResponse;
 import pl.elnobex.mkonferencja.model.SurveysItem;
 import pl.elnobex.mkonferencja.model.SurveysResultsResponse;
+import kotlin.Unit;
 
 // Creates the value selected by kind on demand.
 public final class ServiceProvider implements Factory {

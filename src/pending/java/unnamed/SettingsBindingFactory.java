@@ -15,12 +15,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the settings screen binding by inflating the layout and looking up each required child
  * view.
  */
-public final class SettingsBindingFactory extends FunctionReference implements SuspendFunction3 {
+public final class SettingsBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final SettingsBindingFactory FACTORY = new SettingsBindingFactory(3, FragmentSettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentSettingsBinding;", 0);
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SimpleFunction extends FunctionImpl implements Function {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SimpleFunction extends Lambda implements Function1 {
     public static final SimpleFunction TYPE_LENGTH = new SimpleFunction(1, (byte) 0);
     public static final SimpleFunction TYPE_UNIT = new SimpleFunction(1, (byte) 1);
     public static final SimpleFunction TYPE_THROW;

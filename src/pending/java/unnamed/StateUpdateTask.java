@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stops the owner's state, records the given start and end times, then notifies the registered
  * callback.
  */
-public final class StateUpdateTask extends FunctionImpl implements Factory {
+public final class StateUpdateTask extends Lambda implements Factory {
     public final MeasureScope owner;
     public final long startTime;
     public final long endTime;
@@ -24,7 +28,7 @@ public final class StateUpdateTask extends FunctionImpl implements Factory {
         measureScope.getState().isRunning = false;
         measureScope.getState().startTime = this.startTime;
         measureScope.getState().endTime = this.endTime;
-        Function callback = this.source.callbacks.getCallback();
+        Function1 callback = this.source.callbacks.getCallback();
         if (callback != null) {
             callback.invoke(measureScope.getState());
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind selects the branch in apply, and the returned boolean reports that branch's outcome.
  */
-public final class StateUpdater2 extends FunctionImpl implements Function {
+public final class StateUpdater2 extends Lambda implements Function1 {
 	public final byte kind;
 	public final DataHolder holder;
 
@@ -14,7 +17,7 @@ public final class StateUpdater2 extends FunctionImpl implements Function {
 	}
 
 	@Override
-	public final Object apply(Object obj) {
+	public final Object invoke(Object obj) {
 		byte kind = this.kind;
 		boolean result;
 		switch (kind) {

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class StreamUtils extends ig5 {
     /**
      * A null seed gives the empty sequence; otherwise each element comes from applying
      * nextFunction to the previous one.
      */
-    public static eg5 fromNullable(final Object value, final tc2 nextFunction) {
+    public static eg5 fromNullable(final Object value, final Function1 nextFunction) {
 
         if (value == null) {
             return hq1.a;

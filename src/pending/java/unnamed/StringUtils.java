@@ -51,6 +51,8 @@ import kotlinx.serialization.encoding.Encoder;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class StringUtils {
     public static final UtilsCompanion companion = new UtilsCompanion(null);
@@ -85,7 +87,7 @@ public abstract class StringUtils {
         }
     }
 
-    public static final Object collectOnContext(SuspendBlock suspendBlock, ContinuationHandle continuation) {
+    public static final Object collectOnContext(SuspendLambda suspendBlock, Continuation continuation) {
         ContextHolder2 contextHolder2 = new ContextHolder2(continuation, continuation.s());
         return ButtonColorizer.Z(contextHolder2, true, contextHolder2, suspendBlock);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
+import kotlin.Unit;
 
 /**
  * Closes the survey screen; kind 0 also reports RESULT_OK to the caller first.
@@ -16,7 +17,7 @@ public final class SurveyFinisher implements rc2 {
 
     @Override
     public final Object d() {
-        ng6 unit = ng6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 SurveyActivity surveyActivity = this.activity;

@@ -6,12 +6,17 @@ import java.io.EOFException;
 import java.io.IOException;
 
 import pl.elnobex.mkonferencja.MKApp;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Four coroutine bodies share one class; kind selects the body and fixes what target holds (0
  * StateOwner, 1 CardHolder, 2 SourceHolder, 3 ImageView).
  */
-public final class SuspendActionLambda extends SuspendLambda implements SuspendFunction {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Object target;
    public final int limit;
    public final byte kind;
@@ -31,21 +36,21 @@ public final class SuspendActionLambda extends SuspendLambda implements SuspendF
       // invokeSuspend produced.
       switch (this.kind) {
          case 0:
-            ((SuspendActionLambda) create((Continuation) p2, (ScopeHolder) p1)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((ScopeHolder) p1, (Continuation) p2)).invokeSuspend(unit);
             return unit;
          case 1:
-            ((SuspendActionLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             return unit;
          case 2:
-            ((SuspendActionLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             return unit;
          default:
-            return ((SuspendActionLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+            return ((SuspendActionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
       }
    }
 
    @Override
-   public final Continuation create(Continuation p1, Object p2) {
+   public final Continuation create(Object p2, Continuation p1) {
       switch (this.kind) {
          case 0:
             // Each copy keeps the same kind, so a resumed body runs the same branch with the same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension point that stores the resumed value in the shared holder and then aborts.
  */
@@ -13,7 +15,7 @@ public final class SuspendBranch implements OwnerRef {
     }
 
     @Override
-    public final Object resume(Object value, cz0 continuation) {
+    public final Object resume(Object value, Continuation continuation) {
         switch (kind) {
             default: {
                 this.holder.value = value;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
 
     public ItemHolder pending;
     public final Codec delegate;
@@ -8,7 +10,7 @@ public final class SuspendContinuation10 extends ContinuationBase {
     public Object result;
     public int labelBits;
 
-    public SuspendContinuation10(Codec codec, ContinuationBase completion) {
+    public SuspendContinuation10(Codec codec, ContinuationImpl completion) {
         super(completion);
         this.delegate = codec;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     public int label;
     public final SuspendOwner owner;
     public Object result;
 
-    public SuspendContinuation11(SuspendOwner stackTraceOwner, CoroutineContinuation continuation) {
+    public SuspendContinuation11(SuspendOwner stackTraceOwner, Continuation continuation) {
         super(continuation);
         this.owner = stackTraceOwner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
     public Factory callback;
     public int flags;
     public Object result;
@@ -13,7 +16,7 @@ public final class SuspendContinuation13 extends ContinuationBase {
         return BitmapUtils.awaitClose2(null, null, this);
     }
 
-    public SuspendContinuation13(ContinuationFrame continuation) {
+    public SuspendContinuation13(Continuation continuation) {
         super(continuation);
     }
 }

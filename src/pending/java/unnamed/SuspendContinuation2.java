@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChainedFlowCollector owner;
@@ -8,7 +11,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
     public int savedIndex;
     public Object savedValue;
 
-    public SuspendContinuation2(ChainedFlowCollector owner, ContinuationRef completion) {
+    public SuspendContinuation2(ChainedFlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

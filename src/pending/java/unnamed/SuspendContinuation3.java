@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State for a suspended call to holder.run; label keeps the resume point.
  */
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AnimationHolder holder;
 
-    public SuspendContinuation3(AnimationHolder animationHolder, ContinuationBase continuation) {
+    public SuspendContinuation3(AnimationHolder animationHolder, ContinuationImpl continuation) {
         super(continuation);
         this.holder = animationHolder;
     }

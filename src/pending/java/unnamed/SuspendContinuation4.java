@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Dispatcher2 owner;
 
-    public SuspendContinuation4(Dispatcher2 owner, ContinuationBase completion) {
+    public SuspendContinuation4(Dispatcher2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

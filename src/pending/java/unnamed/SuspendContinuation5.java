@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state for one suspension point of the owner's state machine.
  */
-public final class SuspendContinuation5 extends ContinuationBase {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public final StateMachine owner;
 
     public Object result;
@@ -15,7 +17,7 @@ public final class SuspendContinuation5 extends ContinuationBase {
     public int savedIndex;
     public OwnerRef ownerRef;
 
-    public SuspendContinuation5(StateMachine owner, CoroutineContinuation completion) {
+    public SuspendContinuation5(StateMachine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
 
     public final CoroutineOwner owner;
     public Object result;
     public int state;
 
-    public SuspendContinuation6(CoroutineOwner owner, ContinuationBase continuation) {
+    public SuspendContinuation6(CoroutineOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeSuspended(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit on state to mark this as a resumed call before the owner runs again.
         this.state |= Integer.MIN_VALUE;

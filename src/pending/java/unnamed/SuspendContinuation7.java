@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
 
     public WorkerJob job;
     public Object result;
     public int label;
 
-    public SuspendContinuation7(ContinuationRef continuation) {
+    public SuspendContinuation7(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchMeetings that stores the resumed result and re-enters the function.
  */
-public final class SuspendContinuation8 extends ContinuationBase {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public final MeetingsFragment owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation8(MeetingsFragment meetingsFragment, ContinuationBase continuationBase) {
+    public SuspendContinuation8(MeetingsFragment meetingsFragment, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = meetingsFragment;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters owner.write with false when resumed.
  */
-public final class SuspendResumeContinuation extends ContinuationBase {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object resultValue;
     public int continuationFlags;
     public final DataWriter owner;
@@ -16,9 +17,9 @@ public final class SuspendResumeContinuation extends ContinuationBase {
     public boolean isResumed;
 
     public
-    SuspendResumeContinuation(DataWriter owner, ContinuationBase completion) {
-        this.owner = owner;
+    SuspendResumeContinuation(DataWriter owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

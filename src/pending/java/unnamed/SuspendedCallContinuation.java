@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that restarts ProcessorTask.process and wraps a finished result.
  */
-public final class SuspendedCallContinuation extends ContinuationBase {
+public final class SuspendedCallContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ProcessorTask task;
 
-   public SuspendedCallContinuation(ProcessorTask function0, ContinuationBase continuation) {
-      this.task = function0;
+   public SuspendedCallContinuation(ProcessorTask function0, ContinuationImpl continuation) {
       super(continuation);
+      this.task = function0;
    }
 
    @Override

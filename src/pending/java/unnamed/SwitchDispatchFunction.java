@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchDispatchFunction implements ValueFunction {
     public final byte caseTag;
     public final DispatchOwner owner;
@@ -22,11 +24,11 @@ public final class SwitchDispatchFunction implements ValueFunction {
                 // A null input throws here before it reaches a delegate.
                 input.getClass();
                 this.owner.b.I((DbConnection) input, this.handlers);
-                return UnitResult.a;
+                return Unit.INSTANCE;
             default:
                 input.getClass();
                 this.owner.c.A((DbConnection) input, this.handlers);
-                return UnitResult.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
+import kotlin.Unit;
 
 /**
  * Function object whose behaviour is chosen by $id, one case per value; any id above 28 falls
@@ -31,7 +32,7 @@ public final class SwitchFunction implements ObjectFunction {
       try {
          byte id = this.$id;
          Object result = null;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          switch (id) {
             case 0: {
                SqlConnection connection = (SqlConnection) param1;

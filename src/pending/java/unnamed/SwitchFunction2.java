@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Intent;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One function object serving several call sites; the kind byte, fixed at construction, selects
  * which branch invoke runs.
  */
-public final class SwitchFunction2 extends FunctionRef implements Invokable2 {
+public final class SwitchFunction2 extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public SwitchFunction2(int i, Object o, Class c, String s, String s1, int i1, byte b) {
@@ -21,13 +25,13 @@ public final class SwitchFunction2 extends FunctionRef implements Invokable2 {
         // Each kind casts both arguments and the receiver differently, so kind and argument types
         // must match.
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
             case 0:
                 {
                     Intent intent = (Intent) o;
-                    ContinuationHandle continuation = (ContinuationHandle) o1;
+                    Continuation continuation = (Continuation) o1;
                     ((Action1) receiver).invoke(intent);
                     return unit;
                 }
@@ -124,28 +128,28 @@ public final class SwitchFunction2 extends FunctionRef implements Invokable2 {
             case 3:
                 {
                     EventPayload payload = (EventPayload) o;
-                    ContinuationHandle continuation = (ContinuationHandle) o1;
+                    Continuation continuation = (Continuation) o1;
                     ((Action1) receiver).invoke(payload);
                     return unit;
                 }
             case 4:
                 {
                     Action1 action = (Action1) o;
-                    ContinuationHandle continuation = (ContinuationHandle) o1;
+                    Continuation continuation = (Continuation) o1;
                     return SourceCollector.collect((CollectSource) receiver, action, continuation);
                 }
             // Kinds 4 and 5 behave identically.
             case 5:
                 {
                     Action1 action = (Action1) o;
-                    ContinuationHandle continuation = (ContinuationHandle) o1;
+                    Continuation continuation = (Continuation) o1;
                     return SourceCollector.collect((CollectSource) receiver, action, continuation);
                 }
             // Any kind other than 0 through 5 lands here, treating the receiver as the use case.
             default:
                 {
                     String message = (String) o;
-                    ContinuationHandle continuation = (ContinuationHandle) o1;
+                    Continuation continuation = (Continuation) o1;
                     RateTripUseCase useCase = (RateTripUseCase) receiver;
                     KeyType statusType = RateTripUseCase.STATUS_TYPE;
                     return useCase.fetchSenderId(message, continuation);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A property reference whose invoke always fails, either because reflection support is missing or
  * because synthetic Java properties are not supported.
  */
-public final class SyntheticPropertyReference extends PropertyReferenceBase implements SerializerMarker, TwoArgFunction {
+public final class SyntheticPropertyReference extends PropertyReferenceBase implements SerializerMarker, Function2 {
     @Override
     public final ReflectionHolder getReflection() {
         ClassRefs.factory.getClass();

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 import pl.elnobex.mkonferencja.MKApp;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists table entries, highlighting the current user's card and colouring the top three by sorted
@@ -23,10 +24,10 @@ public final class TableAdapter extends AdapterBase {
     public List sortedItems;
     public boolean showCounts;
     public final ColorPalette colors;
-    public final SuspendFunction listener;
+    public final Function2 listener;
     public final int currentUserId;
 
-    public TableAdapter(boolean showCounts, ColorPalette colors, SuspendFunction listener) {
+    public TableAdapter(boolean showCounts, ColorPalette colors, Function2 listener) {
         super();
         this.showCounts = showCounts;
         this.colors = colors;

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 // One object serving several single-method callbacks; kind selects the behaviour where a method has more than one.
 public final class TaggedAdapter
@@ -68,7 +69,7 @@ public final class TaggedAdapter
                     future.h(flagSetter, directExecutor);
                 }
                 executor.execute(new CompleterRunnable(job, coroutineScope, block, (byte) 9));
-                return ng6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,12 +8,15 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.io.Closeable;
 
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One function reference whose create() runs one of several unrelated actions, picked by kind;
  * kind 7 and any other value not listed fall to the default branch.
  */
-public final class TaggedTask extends FunctionReference implements Factory {
+public final class TaggedTask extends FunctionReferenceImpl implements Factory {
    public final byte kind;
 
    public TaggedTask(int arity, Object instance, Class klass, String method, String descriptor, int flags, byte kind) {
@@ -191,7 +194,7 @@ public final class TaggedTask extends FunctionReference implements Factory {
             return ((ComponentHolder)receiver).store.lookup(7);
          case 5: {
             ContentStoreBackend backend = (ContentStoreBackend)receiver;
-            TaskScope scope = backend.scope;
+            CoroutineScope scope = backend.scope;
             // A scope or connection manager that was never set ends with an uninitialized-property
             // exception before anything is closed.
             if(scope == null) {

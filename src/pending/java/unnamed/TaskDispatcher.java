@@ -17,12 +17,14 @@ import pl.elnobex.mkonferencja.activities.VideoWebActivity;
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 import pl.elnobex.mkonferencja.activities.WeatherDayActivity;
 import pl.elnobex.mkonferencja.model.Stream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback type whose behaviour is chosen by opcode; target and input are cast to the types
  * each case expects, so a mismatched pair throws ClassCastException.
  */
-public final class TaskDispatcher implements UnaryFunction {
+public final class TaskDispatcher implements Function1 {
     public final byte opcode;
     public final Object target;
 

@@ -17,6 +17,7 @@ import pl.elnobex.mkonferencja.activities.NewsDetailActivity;
 import pl.elnobex.mkonferencja.activities.ProductDetailActivity;
 import pl.elnobex.mkonferencja.activities.QRScannerActivity;
 import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
+import kotlin.Unit;
 
 /**
  * The kind byte picks which action create() performs on target; each case casts target to its own

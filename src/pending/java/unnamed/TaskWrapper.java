@@ -8,12 +8,15 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-method callback whose behaviour is picked by kind; first and second are the captured
  * values for that case.
  */
-public final class TaskWrapper implements Function {
+public final class TaskWrapper implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -49,7 +52,7 @@ public final class TaskWrapper implements Function {
                 return Unit.INSTANCE;
             case 3:
                 String str1 = (String) this.first;
-                Function function = (Function) this.second;
+                Function1 function = (Function1) this.second;
                 Event event = (Event) obj;
                 // The name is written into the event parameters before the caller's function sees
                 // the event.
@@ -102,7 +105,7 @@ public final class TaskWrapper implements Function {
                 ((HandlerDispatcher) this.first).handler.removeCallbacks((ScheduledRunnable) this.second);
                 return Unit.INSTANCE;
             case 9:
-                Function function2 = (Function) this.first;
+                Function1 function2 = (Function1) this.first;
                 ConverterDispatcher converterDispatcher = (ConverterDispatcher) this.second;
                 RequestBuilder requestBuilder = (RequestBuilder) obj;
                 function2.invoke(requestBuilder);
@@ -217,7 +220,7 @@ public final class TaskWrapper implements Function {
                 channelDelegateFlow2.close((CloseReason) obj);
                 return Unit.INSTANCE;
             case 18:
-                Function function3 = (Function) this.first;
+                Function1 function3 = (Function1) this.first;
                 ConverterDispatcher converterDispatcher2 = (ConverterDispatcher) this.second;
                 TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
                 function3.invoke(timeoutConfig);

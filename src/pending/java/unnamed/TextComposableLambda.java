@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Carries its arguments so that compose can be called again with the same values.
  */
-public final class TextComposableLambda implements SuspendFunction {
+public final class TextComposableLambda implements Function2 {
     public final int changedBits;
     public final int changedBits2;
     public final IntrinsicSizer color;
@@ -12,11 +16,11 @@ public final class TextComposableLambda implements SuspendFunction {
     public final LayoutCallback onTextLayout;
     public final LayoutCallback onInlineContent;
     public final ComposeContent placeholderStyle;
-    public final SuspendFunction3 fontFamilyResolver;
+    public final Function3 fontFamilyResolver;
     public final float letterSpacing;
     public final TextBrush brush;
 
-    public TextComposableLambda(TextContent text, ComposeContent style, LayoutCallback onTextLayout, LayoutCallback onInlineContent, ComposeContent placeholderStyle, SuspendFunction3 fontFamilyResolver, float letterSpacing, IntrinsicSizer color, TextBrush brush, int changedBits, int changedBits2) {
+    public TextComposableLambda(TextContent text, ComposeContent style, LayoutCallback onTextLayout, LayoutCallback onInlineContent, ComposeContent placeholderStyle, Function3 fontFamilyResolver, float letterSpacing, IntrinsicSizer color, TextBrush brush, int changedBits, int changedBits2) {
         this.text = text;
         this.style = style;
         this.onTextLayout = onTextLayout;

@@ -1,11 +1,17 @@
 package unnamed;
 
 import pl.elnobex.mkonferencja.MKApp;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 adds the agenda item and logs a statistics event. Any other variant removes the item.
  */
-public final class TrackingContinuation extends SuspendLambda implements SuspendFunction {
+public final class TrackingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte variant;
    public final ConferenceDatabase tracker;
    public final AgendaItem settings;
@@ -28,16 +34,16 @@ public final class TrackingContinuation extends SuspendLambda implements Suspend
       // and return Unit.
       switch(variant) {
       case 0:
-         ((TrackingContinuation)this.create(continuation, scope)).invokeSuspend(unit);
+         ((TrackingContinuation)this.create(scope, continuation)).invokeSuspend(unit);
          return unit;
       default:
-         ((TrackingContinuation)this.create(continuation, scope)).invokeSuspend(unit);
+         ((TrackingContinuation)this.create(scope, continuation)).invokeSuspend(unit);
          return unit;
       }
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       AgendaItem settings = this.settings;
       ConferenceDatabase tracker = this.tracker;
       switch(this.variant) {

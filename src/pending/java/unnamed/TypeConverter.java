@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function class serves many conversions, chosen by kind; the ExtraRef constructor always
  * selects kind 6.
  */
-public final class TypeConverter implements Function {
+public final class TypeConverter implements Function1 {
    public final byte kind;
 
    public TypeConverter(ExtraRef ref) {
@@ -12,7 +15,7 @@ public final class TypeConverter implements Function {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       byte kind = this.kind;
       switch(kind) {
       case 0: {

@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.Unit;
 
 /**
  * One collector that dispatches on kind: 0 renders badges, 1 records a scanned badge id, 2 renders
@@ -116,7 +117,7 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
     public final Object invoke(Object item, SuspendContext continuation) {
         byte kind = this.kind;
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0: {

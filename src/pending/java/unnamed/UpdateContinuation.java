@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the saved state of a suspended updateData call.
  */
-public final class UpdateContinuation extends ContinuationBase {
+public final class UpdateContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -13,7 +15,7 @@ public final class UpdateContinuation extends ContinuationBase {
     public int label;
     public final DataStoreUpdater this$0;
 
-    public UpdateContinuation(DataStoreUpdater dataStoreUpdater, ContinuationBase continuationBase) {
+    public UpdateContinuation(DataStoreUpdater dataStoreUpdater, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = dataStoreUpdater;
     }

@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the state of the user file screen and manages a temporary camera file whose path is kept
@@ -19,7 +20,7 @@ public final class UserFileViewModel extends BaseViewModel {
 
     private static final UserFileCompanion Companion = new UserFileCompanion();
 
-    public StandaloneJob uploadJob;
+    public Job uploadJob;
     public boolean flag;
     public final Prefs prefs;
     public final FileStore fileStore;

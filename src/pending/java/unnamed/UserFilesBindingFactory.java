@@ -13,11 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the user files fragment layout and binds each of its required child views.
  */
-public final class UserFilesBindingFactory extends sd2 implements id2 {
+public final class UserFilesBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final UserFilesBindingFactory FACTORY = new UserFilesBindingFactory(3, FragmentUserFilesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentUserFilesBinding;", 0);
 
     public UserFilesBindingFactory(int i, Class cls, String str, String str2, int i2) {
@@ -25,7 +27,7 @@ public final class UserFilesBindingFactory extends sd2 implements id2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;
         boolean booleanValue = (Boolean) obj3;

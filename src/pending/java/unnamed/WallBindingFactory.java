@@ -15,12 +15,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.view.RichEditText;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding inflater for the wall screen, used as a three-argument function of (inflater, parent,
  * attach).
  */
-public final class WallBindingFactory extends FunctionRef implements SuspendFunction3 {
+public final class WallBindingFactory extends FunctionReferenceImpl implements Function3 {
 
     public static final WallBindingFactory inflater = new WallBindingFactory(3, FragmentWallBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentWallBinding;", 0);
 

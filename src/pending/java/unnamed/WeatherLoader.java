@@ -7,8 +7,14 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 
 import pl.elnobex.mkonferencja.MKApp;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class WeatherLoader extends j06 implements hd2 {
+public final class WeatherLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemListFragment fragment;
     public final long from;
     public final long to;
@@ -16,7 +22,7 @@ public final class WeatherLoader extends j06 implements hd2 {
     /**
      * Loads the weather rows between two dates into the fragment's item list.
      */
-    public WeatherLoader(ItemListFragment itemListFragment, long j, long j2, cz0 continuation) {
+    public WeatherLoader(ItemListFragment itemListFragment, long j, long j2, Continuation continuation) {
         super(2, continuation);
         this.fragment = itemListFragment;
         this.from = j;
@@ -24,21 +30,21 @@ public final class WeatherLoader extends j06 implements hd2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
-        Object objInvokeSuspend = ((WeatherLoader) v((cz0) obj2, (j11) obj)).y(ng6.a);
+    public final Object invoke(Object obj, Object obj2) {
+        Object objInvokeSuspend = ((WeatherLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return objInvokeSuspend;
     }
 
     @Override
-    public final cz0 v(cz0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         long j = this.from;
         long j2 = this.to;
         return new WeatherLoader(this.fragment, j, j2, continuation);
     }
 
     @Override
-    public final Object y(Object obj) {
-        s45.d0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         MKApp.Companion.getClass();
         MKApp mKApp = MKApp.instance;
         mKApp.getClass();
@@ -62,6 +68,6 @@ public final class WeatherLoader extends j06 implements hd2 {
         cursorRawQuery.close();
         // The list is handed to the fragment only after the cursor is closed.
         itemListFragment.items = listO;
-        return ng6.a;
+        return Unit.INSTANCE;
     }
 }

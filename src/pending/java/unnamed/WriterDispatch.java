@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * All kind values run the same body, so kind only picks one of three matching branches.
  */
-public final class WriterDispatch implements hd2 {
+public final class WriterDispatch implements Function2 {
     public final byte kind;
-    public final hd2 inner;
+    public final Function2 inner;
 
-    public WriterDispatch(hd2 inner, byte collisionCount) {
+    public WriterDispatch(Function2 inner, byte collisionCount) {
         this.kind = collisionCount;
         this.inner = inner;
     }
 
     @Override
-    public Object p(Object baseKey, Object reason) {
+    public Object invoke(Object baseKey, Object reason) {
         byte b = this.kind;
-        ng6 unit = ng6.a;
+        Unit unit = Unit.INSTANCE;
         iv3 modifier = iv3.a;
-        hd2 inner = this.inner;
+        Function2 inner = this.inner;
         ff2 composer = (ff2)baseKey;
         switch (b) {
             case 0: {
@@ -57,7 +60,7 @@ public final class WriterDispatch implements hd2 {
 
                     // inner runs with 0 strictly between d0() and q(true). Keep this order the
                     // same in all three branches.
-                    inner.p(composer, 0);
+                    inner.invoke(composer, 0);
                     composer.q(true);
                 } else {
                     // When R returns false the whole body is skipped and only U() runs. The result
@@ -96,7 +99,7 @@ public final class WriterDispatch implements hd2 {
 
                     u03.K(yr0.c, composer, materialized);
 
-                    inner.p(composer, 0);
+                    inner.invoke(composer, 0);
                     composer.q(true);
                 } else {
                     composer.U();
@@ -133,7 +136,7 @@ public final class WriterDispatch implements hd2 {
 
                     u03.K(yr0.c, composer, materialized);
 
-                    inner.p(composer, 0);
+                    inner.invoke(composer, 0);
                     composer.q(true);
                 } else {
                     composer.U();

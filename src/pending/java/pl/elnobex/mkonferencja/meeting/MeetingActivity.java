@@ -44,7 +44,7 @@ import unnamed.ButtonColorizer;
 import unnamed.Meeting;
 import unnamed.BackgroundCoroutine;
 import unnamed.BundleCompat;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.ErrorReporter;
 import unnamed.SpinnerListener;
 import unnamed.SpinnerItem;
@@ -53,7 +53,6 @@ import unnamed.DimensionUtils;
 import unnamed.Place;
 import unnamed.ListSerializer;
 import unnamed.MeetingResultCallback;
-import unnamed.LaunchedJob;
 import unnamed.MeetingBinding;
 import unnamed.WindowHelper;
 import unnamed.FilterRepository;
@@ -91,7 +90,7 @@ public final class MeetingActivity extends BaseAppActivity {
 
     public Place place;
 
-    public LaunchedJob loaderJob;
+    public Job loaderJob;
 
     public final ArrayList selectedTimeSlots = new ArrayList();
 

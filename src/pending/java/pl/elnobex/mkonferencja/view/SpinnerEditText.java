@@ -31,7 +31,7 @@ import unnamed.SpinnerItemAdapter;
 import unnamed.TextChangeListener;
 import unnamed.SpacingItemDecoration;
 import unnamed.SpinnerItem;
-import unnamed.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.TypedEncoder;
 import unnamed.StringUtils;
 import unnamed.DialogConfig;
@@ -54,8 +54,8 @@ public final class SpinnerEditText extends TextInputEditText {
     public List items;
     public boolean locked;
     public int selectedPosition;
-    public SuspendFunction onSelectionChanged;
-    public SuspendFunction onTextChanged;
+    public Function2 onSelectionChanged;
+    public Function2 onTextChanged;
     private static final SpinnerEditTextCompanion Companion = new SpinnerEditTextCompanion();
     // Accessibility actions refused while the field is locked.
     public static final List blockedActions = CollectionUtils.asList(new AccessibilityNodeInfo.AccessibilityAction[]{AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK, AccessibilityNodeInfo.AccessibilityAction.ACTION_LONG_CLICK, AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_TEXT, AccessibilityNodeInfo.AccessibilityAction.ACTION_PASTE});
@@ -335,8 +335,8 @@ public final class SpinnerEditText extends TextInputEditText {
     public SpinnerEditText(Context context) {
         super(context);
         this.items = (List) EmptyList.INSTANCE;
-        this.onSelectionChanged = (SuspendFunction) (new TypedEncoder((byte) 24));
-        this.onTextChanged = (SuspendFunction) (new TypedEncoder((byte) 25));
+        this.onSelectionChanged = (Function2) (new TypedEncoder((byte) 24));
+        this.onTextChanged = (Function2) (new TypedEncoder((byte) 25));
         this.setOnTouchListener((View.OnTouchListener) (new DateTouchListener(this, (byte) 2)));
         // Sets the input type while focus is blocked and the touch listener opens the picker, so
         // typing is not the way to choose.
@@ -349,8 +349,8 @@ public final class SpinnerEditText extends TextInputEditText {
     public SpinnerEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.items = (List) EmptyList.INSTANCE;
-        this.onSelectionChanged = (SuspendFunction) (new TypedEncoder((byte) 24));
-        this.onTextChanged = (SuspendFunction) (new TypedEncoder((byte) 25));
+        this.onSelectionChanged = (Function2) (new TypedEncoder((byte) 24));
+        this.onTextChanged = (Function2) (new TypedEncoder((byte) 25));
         this.setOnTouchListener((View.OnTouchListener) (new DateTouchListener(this, (byte) 2)));
         this.setInputType(786512);
         this.setSingleLine(false);

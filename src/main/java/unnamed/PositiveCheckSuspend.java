@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class PositiveCheckSuspend extends SuspendLambda implements SuspendFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PositiveCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int value;
 
     public PositiveCheckSuspend(int arity, Continuation continuation) {
@@ -8,7 +14,7 @@ public final class PositiveCheckSuspend extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final Continuation v(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PositiveCheckSuspend positiveCheckSuspend = new PositiveCheckSuspend(2, continuation);
         positiveCheckSuspend.value = ((Number) obj).intValue();
         return positiveCheckSuspend;
@@ -18,14 +24,14 @@ public final class PositiveCheckSuspend extends SuspendLambda implements Suspend
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         // Binds a new instance, then runs it at once with Unit as the resume value.
-        return ((PositiveCheckSuspend) v((Continuation) obj2, intValue)).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveCheckSuspend) create(intValue, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean positive;
         int count = this.value;
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (count > 0) {
             positive = true;
         } else {

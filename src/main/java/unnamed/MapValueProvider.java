@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This always returns the stored map, whatever the argument or kind.
  */
-public final class MapValueProvider implements Function {
+public final class MapValueProvider implements Function1 {
     public final byte kind;
     public final Map map;
 
@@ -15,7 +16,7 @@ public final class MapValueProvider implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         return map;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A base holding one value, which must be non-null.
  */
@@ -13,7 +17,7 @@ public abstract class BaseValue implements CoroutineScope {
         this.value = value;
     }
 
-    public abstract Object applyWith(Object list, ContinuationBase continuation);
+    public abstract Object applyWith(Object list, ContinuationImpl continuation);
 
     public abstract Object compute();
 
