@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
 
 /**
  * A coroutine that is also its own continuation and scope; its context merges the parent context
@@ -15,7 +16,7 @@ public abstract class AbstractCoroutine extends CoroutineJob implements Resumabl
         super(initParentJob);
         // The parent job is attached before the context is built, so cancellation links exist from
         // the start.
-        ReloadJob parentContextTracker = (ReloadJob) parentContext.createTracker(AppHelper.TYPE_SEVEN);
+        Job parentContextTracker = (Job) parentContext.createTracker(AppHelper.TYPE_SEVEN);
         initParentJob(parentContextTracker);
         this.context = parentContext.merge(this);
     }

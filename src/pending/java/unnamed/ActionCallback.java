@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the action. 0 writes the factory's number as a float into a FloatTarget. Any other
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionCallback implements Function1 {
     public final byte kind;
-    public final Factory source;
+    public final Function0 source;
 
-    public ActionCallback(Factory source, byte b) {
+    public ActionCallback(Function0 source, byte b) {
         this.kind = b;
         this.source = source;
     }
@@ -20,11 +21,11 @@ public final class ActionCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((FloatTarget) obj).set(((Number) this.source.create()).floatValue());
+                ((FloatTarget) obj).set(((Number) this.source.invoke()).floatValue());
                 return Unit.INSTANCE;
             default:
                 ((RoomDatabase) obj).getClass();
-                return this.source.create();
+                return this.source.invoke();
         }
     }
 }

@@ -17,6 +17,10 @@ import java.util.ArrayList;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Fragment listing activities, with an optional filter and a notification lead time in minutes
@@ -154,8 +158,8 @@ public final class ActivitiesFragment extends BaseFragment {
     }
 
     @Override
-    public final Job2 startLoadingJob() {
-        return CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte) 0), 3);
+    public final Job startLoadingJob() {
+        return BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(this, null, (byte) 0));
     }
 
     public final void updateMenuIcon() {

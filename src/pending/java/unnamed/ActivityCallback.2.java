@@ -6,6 +6,11 @@ import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.activities.AgendaQuestionsActivity;
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving three screens; kind picks the target: 0 agenda questions, 1 wall
@@ -48,11 +53,11 @@ public final class ActivityCallback implements ResponseCallback {
                 ((WallFragment) target).dismissLoading();
                 WallMessage wallMessage = (WallMessage) payload;
                 // Runs in the target's lifecycle scope, so the work ends with that lifecycle.
-                CoroutineLauncher.launch(KtUtils.getLifecycleScope(target), null, null, new QuestionCoroutine(wallMessage, this.mode, (WallFragment) target, null, (byte) 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuestionCoroutine(wallMessage, this.mode, (WallFragment) target, null, (byte) 1));
                 break;
             default:
                 ((WallMessageActivity) target).hideLoading();
-                CoroutineLauncher.launch(KtUtils.getLifecycleScope(target), null, null, new WallMessageCoroutine(mode, null, (WallMessage) payload, (WallMessageActivity) target), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallMessageCoroutine(mode, null, (WallMessage) payload, (WallMessageActivity) target));
                 break;
         }
     }
@@ -83,7 +88,7 @@ public final class ActivityCallback implements ResponseCallback {
                 AgendaQuestionsBinding binding = agendaQuestionsActivity.binding;
                 // An unset binding throws rather than showing a snackbar with no anchor.
                 if (binding == null) {
-                    KtUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ButtonColorizer.showSnackbar(agendaQuestionsActivity, string, null, (MaterialCardView) binding.card, 2);

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActivityEventHandler implements Function1 {
     public final byte kind;
@@ -38,7 +42,7 @@ public final class ActivityEventHandler implements Function1 {
                     // Plays the sound unless the intent explicitly sets playSound to false.
                     boolean booleanExtra = intent.getBooleanExtra("playSound", true);
 
-                    CoroutineLauncher.launch(RuntimeHelpers.lifecycleScope(chatFragment), null, null, new MessageSoundTask(chatFragment, booleanExtra, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chatFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageSoundTask(chatFragment, booleanExtra, null));
                     chatFragment.refreshMessages();
                 }
 

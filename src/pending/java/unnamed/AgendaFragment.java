@@ -40,6 +40,11 @@ import kotlinx.serialization.KSerializer;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.view.AgendaCalendarView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Agenda screen: a tabbed day pager, a calendar panel that slides in from above, a search field
@@ -447,7 +452,7 @@ public final class AgendaFragment extends BaseFragment {
     @Override
     public final CoroutineTask startLoading() {
         // Runs BackgroundWorkTask in the fragment's lifecycle scope.
-        return CoroutineLauncher.launch(KtUtils.lifecycleScope(this), null, null, new BackgroundWorkTask(this, null), 3);
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundWorkTask(this, null));
     }
 
     /**
@@ -559,7 +564,7 @@ public final class AgendaFragment extends BaseFragment {
         ArrayList list;
         if ((values != null ? values.size() : 0) > 0) {
             String operator = this.filterOperator;
-            if (KtUtils.areEqual(operator, "==")) {
+            if (Intrinsics.areEqual(operator, "==")) {
                 ArrayList categories = ConferenceDatabase.getCategories();
                 list = new ArrayList();
                 for (Object item : categories) {
@@ -568,7 +573,7 @@ public final class AgendaFragment extends BaseFragment {
                         list.add(item);
                     }
                 }
-            } else if (KtUtils.areEqual(operator, "!=")) {
+            } else if (Intrinsics.areEqual(operator, "!=")) {
                 ArrayList categories = ConferenceDatabase.getCategories();
                 list = new ArrayList();
                 for (Object item : categories) {

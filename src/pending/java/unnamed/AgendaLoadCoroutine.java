@@ -35,6 +35,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Three unrelated coroutine bodies share this one class, and the state byte set by each
@@ -88,7 +89,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
    /**
     * State 2. Source stays unset until create copies in the string passed to invoke.
     */
-   public AgendaLoadCoroutine(SubscriptionHolder2 subscription, KSerializer serializer, Job2 firstJob, Job2 secondJob, ResultChannel channel, Continuation continuation) {
+   public AgendaLoadCoroutine(SubscriptionHolder2 subscription, KSerializer serializer, Job firstJob, Job secondJob, ResultChannel channel, Continuation continuation) {
       super(2, continuation);
       this.state = (byte)2;
       this.zoneId = subscription;
@@ -132,7 +133,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
          return new AgendaLoadCoroutine((CardHolder)filterHolder, (JSONArray)this.source, (AgendaDatabase)zoneId, (Partner)zone, (PartnerDetailFragment)holder, (ArrayList)resultList, continuation);
       default:
       {
-         AgendaLoadCoroutine coroutine = new AgendaLoadCoroutine((SubscriptionHolder2)zoneId, (KSerializer)zone, (Job2)holder, (Job2)filterHolder, (ResultChannel)resultList, continuation);
+         AgendaLoadCoroutine coroutine = new AgendaLoadCoroutine((SubscriptionHolder2)zoneId, (KSerializer)zone, (Job)holder, (Job)filterHolder, (ResultChannel)resultList, continuation);
          // Only state 2 keeps the invoke argument. States 0 and 1 take their source from the
          // constructor and ignore it.
          coroutine.source = value;
@@ -593,8 +594,8 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
          // Only a successful decode acts. Both jobs are cancelled before the value is offered.
          // Input that fails to decode leaves the jobs running and offers nothing.
          if(decoded != null) {
-            ((Job2)holder).cancel(null);
-            ((Job2)filterHolder).cancel(null);
+            ((Job)holder).cancel(null);
+            ((Job)filterHolder).cancel(null);
             ((ResultChannel)resultList).offer(decoded);
          }
 

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.receiver.AlarmReceiver;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AlarmScheduler {
 
@@ -29,13 +31,11 @@ public final class AlarmScheduler {
         CoroutineScope scope = RuntimeUtils.createScope(ScopeContexts.base);
         Dispatcher dispatcher = SharedDefaults.defaultSettings;
 
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
             scope,
             WorkerContexts.background,
-            null,
-            new ScheduleAlarmsTask(appContext, null, (byte) 0),
-            2
-        );
+            CoroutineStart.DEFAULT,
+            new ScheduleAlarmsTask(appContext, null, (byte) 0));
     }
 
     public static void cancelAlarms(Context context) {

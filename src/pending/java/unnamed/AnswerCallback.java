@@ -17,6 +17,10 @@ import pl.elnobex.mkonferencja.activities.AgendaQuestionsActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 import pl.elnobex.mkonferencja.model.Conference;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared request callback; {@code kind} selects which screen's handling runs.
@@ -328,7 +332,7 @@ public final class AnswerCallback implements ApiCallback {
                 // The confirmation is stored per conference under "config_" plus the slug, before
                 // the follow-up task is launched.
                 new EncryptedPreferences(StringHelper.concat("config_", conference.slug), false).putBoolean("accessCodeConfirmed", true);
-                CoroutineLauncher.launch(Helpers.lifecycleScope(conferenceListFragment), null, null, new SuspendTask(conferenceListFragment, conference, null, (byte) 24), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(conferenceListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(conferenceListFragment, conference, null, (byte) 24));
                 return;
             case 3:
                 JSONObject loginResponse = (JSONObject) obj;

@@ -20,6 +20,9 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.CityGamePointActivity;
 import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for two request kinds: 0 refreshes the menu, 1 handles scan results on the main page
@@ -169,8 +172,8 @@ public final class ApiResponseCallback implements ResponseCallback {
                                 int badgeId = badge.id;
                                 ((Collection) BadgeRegistry.shownIds).add(badgeId);
                                 BadgeRepository repository = new BadgeRepository(Objects.requireNonNull(fragment.requireActivity().getApplicationContext()));
-                                CoroutineLauncher.launch(CommonFunctions.createScope(DispatcherProvider.io), null, null,
-                                        new ActivityAsyncAction(repository, badgeResponse, badgeId, null, (byte) 4), 3);
+                                BuildersKt.launch(CommonFunctions.createScope(DispatcherProvider.io), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new ActivityAsyncAction(repository, badgeResponse, badgeId, null, (byte) 4));
                                 boolean gamification = CommonFunctions.areEqual(badgeResponse.gamification, Boolean.TRUE);
                                 boolean newlyEarned = badgeResponse.newlyEarned;
                                 int points = badgeResponse.points;

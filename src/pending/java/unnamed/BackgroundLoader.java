@@ -29,6 +29,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body shared by fifteen tasks. $switch_field picks the task: 0 to 13 each have a
@@ -248,8 +251,8 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
             CoroutineScope scope = (CoroutineScope)this.L$0;
             ResultKt.throwOnFailure(result);
             SeatingFragment fragment = (SeatingFragment)captured;
-            Builders.launchDefault(scope, null, null, new SeatingTask(fragment, null, (byte)0), 3);
-            Builders.launchDefault(scope, null, null, new SeatingTask(fragment, null, (byte)1), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeatingTask(fragment, null, (byte)0));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeatingTask(fragment, null, (byte)1));
             return unit;
          }
          case 3: {

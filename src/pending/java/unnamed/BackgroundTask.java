@@ -27,12 +27,13 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One task object whose mode byte selects which of five actions invokeSuspend runs; arg1 to arg4
  * are cast per mode, so the constructor's argument order must match the case that reads them.
  */
-public final class BackgroundTask implements Factory {
+public final class BackgroundTask implements Function0 {
     public final byte mode;
     public final Object arg1;
     public final Object arg2;
@@ -48,7 +49,7 @@ public final class BackgroundTask implements Factory {
     }
 
     @Override // unnamed.Factory
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) this.arg1;

@@ -29,12 +29,13 @@ import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
 import pl.elnobex.mkonferencja.meeting.MeetingTimeSlotsActivity;
 import pl.elnobex.mkonferencja.model.GamificationDatabase_Impl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions chosen by kind, each casting payload to the type that kind
  * expects; a payload of the wrong type fails with ClassCastException.
  */
-public final class BackgroundTask2 implements Factory {
+public final class BackgroundTask2 implements Function0 {
     public final byte kind;
     public final Object payload;
 
@@ -50,7 +51,7 @@ public final class BackgroundTask2 implements Factory {
      * Every branch returns a value; actions with no result return UnitValue.INSTANCE.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             byte kind = this.kind;
             boolean isi = true;

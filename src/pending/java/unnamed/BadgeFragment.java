@@ -16,6 +16,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import pl.elnobex.mkonferencja.activities.QRScannerActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment that lists badges in a three-column grid under an intro header, with pull-to-refresh
@@ -155,8 +159,8 @@ public final class BadgeFragment extends BaseFragment {
             fab.setOnClickListener(new ViewClickHandler(this, (byte) 7));
             // The collecting coroutine is tied to the lifecycle from s(), so it stops when that
             // lifecycle ends.
-            CoroutineLauncher.launch(LifecycleScopes.of(s()), null, null,
-                    new BadgeFragmentCoroutine(this, null, (byte) 2), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(s()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new BadgeFragmentCoroutine(this, null, (byte) 2));
             return;
         }
         // Reached only when the binding is null, in which case nothing is set up.

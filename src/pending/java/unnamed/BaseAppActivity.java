@@ -29,6 +29,12 @@ import java.util.List;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.BannerActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for the app's screens. Owns the loading overlay window, the progress dialog, the
@@ -50,7 +56,7 @@ public abstract class BaseAppActivity extends HostActivity {
      * state most recently.
      */
     public static boolean resumed;
-    public ReloadJob loadJob;
+    public Job loadJob;
     public ProgressDialogFragment progressDialog;
     public boolean isOverlayShown;
     /**
@@ -167,7 +173,7 @@ public abstract class BaseAppActivity extends HostActivity {
         }
 
         this.isSessionCheckRunning = true;
-        CoroutineLauncher.launch(LifecycleHelper.getScope(this), null, null, new LoadGroupsCoroutine(this, null, (byte) 3), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGroupsCoroutine(this, null, (byte) 3));
     }
 
     public final ConfigManager getConfig() {
@@ -178,7 +184,7 @@ public abstract class BaseAppActivity extends HostActivity {
      * Subclasses may override this to supply their own job. restartJob stores whatever it returns.
      */
     public CoroutineJob startBackgroundJob() {
-        return CoroutineLauncher.launch(LifecycleHelper.getScope(this), null, null, new BackgroundSyncTask(2, null, (byte) 2), 3);
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSyncTask(2, null, (byte) 2));
     }
 
     /**
@@ -215,7 +221,7 @@ public abstract class BaseAppActivity extends HostActivity {
      */
     public final void restartJob() {
         System.nanoTime();
-        ReloadJob reloadJob = loadJob;
+        Job reloadJob = loadJob;
         if (reloadJob != null) {
             reloadJob.cancel(null);
         }
@@ -452,7 +458,7 @@ public abstract class BaseAppActivity extends HostActivity {
      * Only one mandatory-update dialog is visible at a time: the existing ones are dismissed
      * before the new one is shown. A repeat call for a tag that is already showing is ignored.
      */
-    public final void showUpdateDialog(String tag, String title, String message, Factory leftCallback) {
+    public final void showUpdateDialog(String tag, String title, String message, Function0 leftCallback) {
         if (isFinishing() || isDestroyed() || (this.mandatoryDialogShown && getSupportFragmentManager().findFragmentByTag(tag) != null)) {
             return;
         }

@@ -15,6 +15,12 @@ import java.util.List;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base screen. It inflates its view through viewBindingFactory, cancels pending work on start, and
@@ -26,14 +32,14 @@ public abstract class BaseFragment extends ChatFragment {
     public Bitmap backgroundBitmap;
     public ProgressDialogFragment activeDialog;
     public boolean animateTransition;
-    public ReloadJob loadJob;
+    public Job loadJob;
 
     public ApiCall firstDisposable;
     public ApiCall secondDisposable;
 
     public final ResultLauncher activityLauncher;
     public ResultLauncher permissionLauncher;
-    public Factory resultSupplier;
+    public Function0 resultSupplier;
 
     public String firstLabel;
     public String secondLabel;
@@ -65,7 +71,7 @@ public abstract class BaseFragment extends ChatFragment {
     public void onStart() {
         this.superCalled = true;
         this.cancelDialog();
-        ReloadJob loadJobLocal = this.loadJob;
+        Job loadJobLocal = this.loadJob;
         if (loadJobLocal != null) {
             loadJobLocal.cancel(null);
         }
@@ -171,8 +177,8 @@ public abstract class BaseFragment extends ChatFragment {
         return app.getConfigManager();
     }
 
-    public Job2 launchCollector() {
-        return CoroutineLauncher.launch(CoreUtils.scopeOf(this), null, null, new BackgroundSyncTask(2, null, (byte) 3), 3);
+    public Job launchCollector() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSyncTask(2, null, (byte) 3));
     }
 
     /**
@@ -226,7 +232,7 @@ public abstract class BaseFragment extends ChatFragment {
     public final void restartLoadJob() {
         System.nanoTime();
         // Cancels the previous job first, so only one collector runs at a time.
-        ReloadJob loadJobLocal = this.loadJob;
+        Job loadJobLocal = this.loadJob;
         if (loadJobLocal != null) {
             loadJobLocal.cancel(null);
         }
@@ -236,7 +242,7 @@ public abstract class BaseFragment extends ChatFragment {
     }
 
     public final void launchSend(Context context, String rendered, boolean share) {
-        CoroutineLauncher.launch(CoreUtils.scopeOf(this), null, null, new BitmapExportTask(this, share, rendered, context, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapExportTask(this, share, rendered, context, null));
     }
 
     public final void showDialogById(int stringId) {

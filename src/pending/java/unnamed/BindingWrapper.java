@@ -16,6 +16,11 @@ import java.util.ArrayList;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Fragment that lists products from ServerSyncClient, with pull-to-refresh and a header, content
@@ -180,8 +185,8 @@ public final class BindingWrapper extends BaseFragment {
     }
 
     @Override
-    public final Job2 startDataLoad() {
-        return CoroutineLauncher.launch(CoreUtils.lifecycleScope(this), null, null, new SuspendLambda2(this, null, (byte) 4), 3);
+    public final Job startDataLoad() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda2(this, null, (byte) 4));
     }
 
     static {

@@ -24,6 +24,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Adapter for a list of content blocks. It builds stable keys for each block, picks a view holder
@@ -122,7 +125,7 @@ public final class BlocksAdapter extends BaseAdapter {
         expandableHolders.clear();
         
         ConcurrentHashMap jobs = this.activeJobs;
-        for (JobHandle job : (Collection<JobHandle>) jobs.values()) {
+        for (Job job : (Collection<Job>) jobs.values()) {
             ((JobHandleImpl) job).cancel(null);
         }
         jobs.clear();
@@ -501,7 +504,7 @@ public final class BlocksAdapter extends BaseAdapter {
                 textView.setText(null);
                 TextLoadTask task = new TextLoadTask(
                         cacheKey, h, loadId, item, textView, content, null);
-                Job job = CoroutineLauncher.launch(this.scope, null, null, task, 3);
+                Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 // The job is stored on the holder so it can be cancelled when the holder is reset
                 // or released.
                 h.pendingJobs.add(job);

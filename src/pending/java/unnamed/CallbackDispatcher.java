@@ -27,6 +27,7 @@ import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingSlotsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Single Function whose behaviour is picked by kind; each kind casts target and input to the types
@@ -84,7 +85,7 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                Job2 job = (Job2) target;
+                Job job = (Job) target;
                 Throwable failure = (Throwable) input;
                 // The failure is ignored; the job is cancelled whether the input is null or not.
                 job.cancel(null);
@@ -457,7 +458,7 @@ public final class CallbackDispatcher implements Function1 {
                         vibrator.vibrate(VibrationEffect.createOneShot(100L, -1));
                     }
                     fragment.scanning = true;
-                    fragment.listener.accept(qrCode);
+                    fragment.listener.invoke(qrCode);
                     fragment.onQrDetected(qrCode);
                 }
                 return Unit.INSTANCE;
@@ -492,7 +493,7 @@ public final class CallbackDispatcher implements Function1 {
                 // Both the state change and the runner job update happen under stateLock so they
                 // are seen together.
                 synchronized (recomposer.stateLock) {
-                    ReloadJob info = recomposer.runnerJob;
+                    Job info = recomposer.runnerJob;
                     if (info != null) {
                         StateFlow state = recomposer.state;
                         RecomposerPhase value = RecomposerPhase.ShuttingDown;

@@ -16,12 +16,13 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The type byte picks the action in call(). The first constructor always uses type 2 with a list
  * payload.
  */
-public final class CallbackTask implements Factory
+public final class CallbackTask implements Function0
 {
     public final Object payload;
     public final int index;
@@ -41,7 +42,7 @@ public final class CallbackTask implements Factory
 
     // Runs the action selected by type on the payload.
     @Override
-    public final Object call()
+    public final Object invoke()
     {
         final boolean b = false;
         final byte type = this.type;

@@ -3,8 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CancelStreamTask2 implements Factory {
+public final class CancelStreamTask2 implements Function0 {
     public final Connection stream;
     public final int streamId;
 
@@ -23,7 +24,7 @@ public final class CancelStreamTask2 implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // States 0 and default send a CANCEL reset before removing the stream; state 1 only
         // removes it.
         switch (this.state) {

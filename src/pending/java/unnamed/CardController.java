@@ -23,11 +23,17 @@ import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 public final class CardController extends ScreenFragment {
     public static final CardControllerCompanion Companion = new CardControllerCompanion();
     public Chip badgeChip;
-    public Factory cancelCallback;
+    public Function0 cancelCallback;
     public GamificationType accountSession;
     public final ViewModelDelegate viewModelLazy;
     public final LazyValue2 appHelperLazy;
@@ -179,12 +185,12 @@ public final class CardController extends ScreenFragment {
             String userId = (String) MKApp.P.g().m;
             if (userId != null) {
                 CardViewModel viewModel = getViewModel();
-                CoroutineLauncher.J(ViewModelScope.a(viewModel), null, null, new UserDataLoadTask(viewModel, userId, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserDataLoadTask(viewModel, userId, null, (byte) 1));
             }
             DispatchFunction2 onSectionSelected = new DispatchFunction2(this, (byte) 17);
             sectionSpinner.getClass();
             sectionSpinner.onSelectionChanged = onSectionSelected;
-            CoroutineLauncher.J(Objects3.o(this.s()), null, null, new CardLoadTask(this, cublicCard, sectionSpinner, null, (byte) 1), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.s()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardLoadTask(this, cublicCard, sectionSpinner, null, (byte) 1));
         }
         showCameraPermissionSnackbar();
         MKApp.Companion.getClass();
@@ -264,7 +270,7 @@ public final class CardController extends ScreenFragment {
                 session.getClass();
                 String sessionIdStr = String.valueOf(session.a);
                 sessionIdStr.getClass();
-                CoroutineLauncher.J(ViewModelScope.a(viewModel), null, null, new ScanSubmitTask(viewModel, userId, link, sessionIdStr, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanSubmitTask(viewModel, userId, link, sessionIdStr, null));
                 return;
             } else {
                 return;

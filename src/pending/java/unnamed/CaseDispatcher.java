@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One two-argument function whose behaviour is picked by tag; each case casts its arguments to the
@@ -91,7 +92,7 @@ public final class CaseDispatcher implements Function2 {
                 dataStoreScope.job.completeWith(new CompletionCause(th == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th, false));
                 return Unit.INSTANCE;
             case 8:
-                return RuntimeHelpers.areEqual(p0, p1);
+                return Intrinsics.areEqual(p0, p1);
             case 9:
                 EventSink sink = (EventSink) p0;
                 Event event = (Event) p1;

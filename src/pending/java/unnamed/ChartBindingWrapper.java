@@ -19,6 +19,11 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.model.StaticPage;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Shows a static page as a list of blocks, either from preloadedItems or loaded by pageId.
@@ -29,7 +34,7 @@ public final class ChartBindingWrapper extends BaseFragment {
     public String pageSlug;
     public int pageId;
     public boolean visible = true;
-    public Job2 loadJob2;
+    public Job loadJob2;
     public int loadAttempts = 0;
     public boolean loading = false;
     public StaticPage page;
@@ -68,7 +73,7 @@ public final class ChartBindingWrapper extends BaseFragment {
             task.cancel(null);
         }
 
-        this.loadJob2 = CoroutineLauncher.launch(Objects3.scopeOf(this), null, null, new SuspendTask2(this, null, (byte) 3), 3);
+        this.loadJob2 = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, (byte) 3));
     }
 
     /**
@@ -253,7 +258,7 @@ public final class ChartBindingWrapper extends BaseFragment {
             }
         } else {
             int id = this.pageId;
-            CoroutineLauncher.launch(Objects3.scopeOf(this), null, null, new StaticPageLoadLambda(this, id, null, (byte) 1), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaticPageLoadLambda(this, id, null, (byte) 1));
             // The refresh color is applied only when getConfig returns non-null. It uses the same
             // accent fallback as the group ranking screen.
             if (this.getConfig() != null) {

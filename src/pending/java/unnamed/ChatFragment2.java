@@ -17,6 +17,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class ChatFragment2 extends BaseFragment2 {
     public static final ChatFragmentCompanion Companion = new ChatFragmentCompanion();
@@ -214,9 +219,9 @@ public final class ChatFragment2 extends BaseFragment2 {
     }
 
     @Override
-    public final Job2 launchSync() {
-        return CoroutineLauncher.launch(Objects3.lifecycleScope(this), null, null,
-                new SuspendTask(this, null, (byte) 17), 3);
+    public final Job launchSync() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendTask(this, null, (byte) 17));
     }
 
     /**

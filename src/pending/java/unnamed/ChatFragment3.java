@@ -28,6 +28,11 @@ import java.util.WeakHashMap;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Chat screen for one chat. It lists the messages, sends text or a photo, and keeps a live topic
@@ -46,7 +51,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
     public static boolean isChatVisible = false;
     public SessionListAdapter messageAdapter;
     public CancelTask tempImage;
-    public Job2 topicJob;
+    public Job topicJob;
     public boolean isActive = true;
     public int pageSize = -1;
     public boolean isFirstLoad = true;
@@ -418,7 +423,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
                 messageRepository.loadChat(UserManager.getUserGroups(), new SendCallback(this, (byte) 0));
             }
         } else if (!noChatSelected) {
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte) 6), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(this, null, (byte) 6));
         }
 
         // Tied to the view lifecycle owner, so the menu provider is removed when the view is
@@ -427,8 +432,8 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
     }
 
     @Override
-    public final Job2 launchCollector() {
-        return CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new SuspendTask(this, null, (byte) 15), 3);
+    public final Job launchCollector() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, null, (byte) 15));
     }
 
     /**
@@ -448,7 +453,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
     }
 
     public final void fetchLatestMessages() {
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new LatestMessagesFetcher(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LatestMessagesFetcher(this, null));
     }
 
     /**
@@ -508,7 +513,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
                 // For example, speaker "42" gives "<mercureUrl>?topic=42".
                 String topicUrl = StringConcat.concat(mercureUrl, "?topic=", speaker);
                 // Runs in the view lifecycle's scope and is kept so onStop can cancel it.
-                topicJob = CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, null, new SuspendLambdaTask(topicUrl, this, room, null, (byte) 7), 3);
+                topicJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(topicUrl, this, room, null, (byte) 7));
             }
         }
     }

@@ -31,6 +31,10 @@ import pl.elnobex.mkonferencja.model.BlocksListItem;
 import pl.elnobex.mkonferencja.model.CityGamePoint;
 import pl.elnobex.mkonferencja.model.Item;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves many unrelated click targets; the kind byte picks the branch, and
@@ -70,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (str2 != null) {
                     str = str2;
                 }
-                suspendFunction.load(shapeableImageView, str);
+                suspendFunction.invoke(shapeableImageView, str);
                 return;
             case 1:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) this.first;
@@ -307,7 +311,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Tapping a member who is not the current selection starts a coroutine on the
                 // fragment's lifecycle; tapping the selected member opens the user screen.
                 if (num == null || i6 != num.intValue()) {
-                    CoroutineLauncher.launch(v03.o(seatReservationFragment.lifecycleOwner()), null, null, new ActivityAsyncAction(seatReservationFragment, shapeableImageView3, i6, null, (byte) 5), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(seatReservationFragment.lifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityAsyncAction(seatReservationFragment, shapeableImageView3, i6, null, (byte) 5));
                     return;
                 } else {
                     // The host activity can be null once the fragment is detached; in that case

@@ -14,6 +14,11 @@ import org.json.JSONArray;
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import pl.elnobex.mkonferencja.activities.UserActivity;
 import pl.elnobex.mkonferencja.view.TimeEditText;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for many views; kind chooses the cast of first and second and the action.
@@ -63,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CharSequence charSequence = (CharSequence) second;
                 SpeakerBinding binding = speakerActivity.binding;
                 if (binding == null) {
-                    KtUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int maxLines = binding.description.getMaxLines();
@@ -72,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // collapses.
                 if (maxLines == 14) {
                     if (speakerBinding == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int[] iArr = new int[2];
@@ -95,20 +100,20 @@ public final class ClickHandler implements View.OnClickListener {
                     valueAnimatorOfInt.addListener(new CollapseListener(textView, charSequence, (byte) 1));
                     SpeakerBinding speakerBinding2 = speakerActivity.binding;
                     if (speakerBinding2 == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // After expanding, the button and icon switch to the collapse state.
                     speakerBinding2.moreButton.setText(2131952611);
                     SpeakerBinding speakerBinding3 = speakerActivity.binding;
                     if (speakerBinding3 == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     speakerBinding3.moreButton.setIcon(speakerActivity.getDrawable(2131230984));
                     SpeakerBinding speakerBinding4 = speakerActivity.binding;
                     if (speakerBinding4 == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable icon = speakerBinding4.moreButton.getIcon();
@@ -119,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 } else {
                     if (speakerBinding == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int[] iArr2 = new int[2];
@@ -141,20 +146,20 @@ public final class ClickHandler implements View.OnClickListener {
                     valueAnimatorOfInt2.addListener(new CollapseListener(textView3, charSequence, (byte) 0));
                     SpeakerBinding speakerBinding5 = speakerActivity.binding;
                     if (speakerBinding5 == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // After collapsing, the button and icon switch back to the expand state.
                     speakerBinding5.moreButton.setText(2131952612);
                     SpeakerBinding speakerBinding6 = speakerActivity.binding;
                     if (speakerBinding6 == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     speakerBinding6.moreButton.setIcon(speakerActivity.getDrawable(2131230985));
                     SpeakerBinding speakerBinding7 = speakerActivity.binding;
                     if (speakerBinding7 == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable icon2 = speakerBinding7.moreButton.getIcon();
@@ -203,7 +208,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String value = (String) second;
                 int requestCode = UserActivity.HOTEL_DETAILS_REQUEST_CODE;
                 // Loads the hotel detail on the activity's lifecycle scope.
-                CoroutineLauncher.launch(KtUtils.getLifecycleScope(userActivity), null, null, new HotelDetailsCoroutine(userActivity, value, null, (byte) 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(userActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HotelDetailsCoroutine(userActivity, value, null, (byte) 1));
                 break;
             case 8:
                 UserActivity userActivity2 = (UserActivity) first;

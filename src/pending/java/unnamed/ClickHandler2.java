@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches one click listener over many targets; type picks the branch and target must be of the
@@ -147,10 +148,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 break;
             case 8:
-                Factory clickHandler = ((HotelItemAdapter) target).clickHandler;
+                Function0 clickHandler = ((HotelItemAdapter) target).clickHandler;
                 // A null handler makes the click a no-op.
                 if (clickHandler != null) {
-                    clickHandler.create();
+                    clickHandler.invoke();
                     break;
                 }
                 break;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory bound to a ClickableNode. Kind 0 refreshes the node's indication and returns UnitValue;
  * any other kind resets interactions and returns TRUE.
  */
 public final class ClickableAction
-implements Factory {
+implements Function0 {
     public final ClickableNode node;
     public final byte kind;
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte by = this.kind;
         ClickableNode clickableNode = this.node;
         switch (by) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CompletionTask implements Factory {
+public final class CompletionTask implements Function0 {
 
     public final byte kind;
     public final WorkSpec2 workSpec;
@@ -14,7 +15,7 @@ public final class CompletionTask implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
         WorkSpec2 target = this.workSpec;

@@ -5,11 +5,12 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 import pl.elnobex.mkonferencja.model.TimeSlotsResponse;
 import pl.elnobex.mkonferencja.model.UserKt;
 import pl.elnobex.mkonferencja.model.UserResponse;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory whose product depends on the kind byte. The constructor's Object argument is ignored.
  */
-public final class ComponentFactory implements Factory {
+public final class ComponentFactory implements Function0 {
     public final byte kind;
 
     public ComponentFactory(final byte b) {
@@ -21,7 +22,7 @@ public final class ComponentFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         final byte kind = this.kind;
         if (kind == 0) {
             return DefaultTextStyle.style;

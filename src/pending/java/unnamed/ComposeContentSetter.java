@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Attaches composable content to a host view, reusing an existing child view and its owner when
@@ -16,7 +20,7 @@ public abstract class ComposeContentSetter {
         // call this.
         if (vh2.a.compareAndSet(false, true)) {
             j90 channelSender = p21.b(1, 6, null);
-            yg2.J(StringUtils.createScope((a11) rg.y.getValue()), null, null, new SuspendLambdaTask(channelSender, null, (byte) 13), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope((a11) rg.y.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(channelSender, null, (byte) 13));
             DispatchTask dispatchTask = new DispatchTask(channelSender, (byte) 10);
             synchronized (ko5.c) {
                 ko5.i = vn0.u0(ko5.i, dispatchTask);

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class CompositionLambdaInvoker implements Function2 {
 	public final int flags;
 	public final ConferenceViewModel state;
-	public final Factory scope;
+	public final Function0 scope;
 	public final int changedBits;
 
-	public CompositionLambdaInvoker(int flags, ConferenceViewModel state, Factory scope, int changedBits) {
+	public CompositionLambdaInvoker(int flags, ConferenceViewModel state, Function0 scope, int changedBits) {
 		this.flags = flags;
 		this.state = state;
 		this.scope = scope;

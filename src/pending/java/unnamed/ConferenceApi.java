@@ -18,6 +18,9 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
 import pl.elnobex.mkonferencja.model.Material;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ConferenceApi extends ApiRepositoryBase {
 
@@ -1708,7 +1711,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         AppScope.Companion.getClass();
         // The remaining cleanup runs asynchronously, so it may still be in progress when this
         // method returns.
-        CoroutineHelper.launch(AppScope.scope, null, null, new ClearDataBlock(str, null, (byte) 3), 3);
+        BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDataBlock(str, null, (byte) 3));
     }
 
     public final ApiCall getAgendaUpdate(JSONArray jSONArray, ResponseCallback responseCallback) {

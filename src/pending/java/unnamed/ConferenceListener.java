@@ -10,6 +10,7 @@ import pl.elnobex.mkonferencja.activities.LoginActivity;
 import pl.elnobex.mkonferencja.model.Conference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function whose action byte picks the behaviour. 0 selects a conference after its
@@ -137,7 +138,7 @@ public final class ConferenceListener implements Function1 {
 
                     // agreementInformationOnly counts only when it is exactly the string "true";
                     // any other value, null included, means an accept/decline choice.
-                    if (KtUtils.areEqual(conference1 != null ? conference1.agreementInformationOnly : null, "true")) {
+                    if (Intrinsics.areEqual(conference1 != null ? conference1.agreementInformationOnly : null, "true")) {
                         // A custom button label wins over the resource default.
                         acceptText = conference1.agreementAcceptButton;
                         if (acceptText == null) {
@@ -153,7 +154,7 @@ public final class ConferenceListener implements Function1 {
                     }
 
                     String cancelText;
-                    if (KtUtils.areEqual(conference1 != null ? conference1.agreementInformationOnly : null, "true")) {
+                    if (Intrinsics.areEqual(conference1 != null ? conference1.agreementInformationOnly : null, "true")) {
                         // Information-only agreements get no cancel text.
                         cancelText = null;
                     } else if (conference1 != null) {

@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows four text fields filled from nameValue, emailValue, phoneValue and companyValue, with
@@ -84,7 +85,7 @@ public final class ConfigEditDialogFragment extends BaseDialogFragment3 {
 
                         FragmentMainBinding fragmentMainBinding = this.binding;
                         if (fragmentMainBinding == null) {
-                            RuntimeHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -93,7 +94,7 @@ public final class ConfigEditDialogFragment extends BaseDialogFragment3 {
 
                         FragmentMainBinding fragmentMainBinding2 = this.binding;
                         if (fragmentMainBinding2 == null) {
-                            RuntimeHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -101,7 +102,7 @@ public final class ConfigEditDialogFragment extends BaseDialogFragment3 {
 
                         FragmentMainBinding fragmentMainBinding3 = this.binding;
                         if (fragmentMainBinding3 == null) {
-                            RuntimeHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -109,7 +110,7 @@ public final class ConfigEditDialogFragment extends BaseDialogFragment3 {
 
                         FragmentMainBinding fragmentMainBinding4 = this.binding;
                         if (fragmentMainBinding4 == null) {
-                            RuntimeHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -117,7 +118,7 @@ public final class ConfigEditDialogFragment extends BaseDialogFragment3 {
 
                         FragmentMainBinding fragmentMainBinding5 = this.binding;
                         if (fragmentMainBinding5 == null) {
-                            RuntimeHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextInputEditText) fragmentMainBinding5.companyField).setText(this.companyValue);

@@ -3,6 +3,11 @@ package unnamed;
 import android.app.Application;
 
 import java.util.LinkedHashSet;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds badge UI state as a read-only flow over a private mutable holder, with entries kept in
@@ -12,7 +17,7 @@ public final class ConfigViewModel extends ApplicationViewModel {
     public final SettingsRepository repository;
     public final MutableStateHolder state;
     public final StateShare stateFlow;
-    public Job2 loadJob;
+    public Job loadJob;
     public boolean loaded;
     public final LinkedHashSet entries;
 
@@ -34,7 +39,7 @@ public final class ConfigViewModel extends ApplicationViewModel {
     public final void reload(boolean refresh) {
         TaskHandle job = this.loadJob;
         if (job == null || !job.isActive()) {
-            this.loadJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), null, null, new ReloadCoroutine(this, refresh, null), 3);
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(this, refresh, null));
         }
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each shared instance supplies a value chosen by kind. Kinds 3 and 4 build a new object per call.
  * Kinds 1 and 2 both give FALSE, 5 gives null, and any kind above 5 gives UnitValue.INSTANCE.
  */
-public final class ConstantSupplier extends ArityFunction implements Factory {
+public final class ConstantSupplier extends Lambda implements Function0 {
    public static final ConstantSupplier TRUE_STATE;
    public static final ConstantSupplier FALSE_STATE;
    public static final ConstantSupplier SECOND_FALSE_STATE;
@@ -33,7 +35,7 @@ public final class ConstantSupplier extends ArityFunction implements Factory {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             return Boolean.TRUE;

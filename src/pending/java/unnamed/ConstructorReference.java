@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class ConstructorReference extends FunctionReferenceImpl implements Factory {
+public final class ConstructorReference extends FunctionReferenceImpl implements Function0 {
     public static final int ID = 0;
 
     static {
@@ -12,7 +13,7 @@ public final class ConstructorReference extends FunctionReferenceImpl implements
     }
 
     @Override
-    public final Object createInstance() {
+    public final Object invoke() {
         // Each call produces a new DefaultEntry.
         return new DefaultEntry((byte) 0);
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambdaWrapper implements Function3 {
     public final ScopeProvider scope;
     public final boolean flag;
     public final StateHolder state;
-    public final Factory callback;
+    public final Function0 callback;
 
-    public ContentLambdaWrapper(ScopeProvider scopeProvider, boolean z, StateHolder stateHolder, Factory factory) {
+    public ContentLambdaWrapper(ScopeProvider scopeProvider, boolean z, StateHolder stateHolder, Function0 factory) {
         this.scope = scopeProvider;
         this.flag = z;
         this.state = stateHolder;
@@ -35,7 +36,7 @@ public final class ContentLambdaWrapper implements Function3 {
         ScopeProvider scopeProvider = this.scope;
         UiModifier scoped = new ScopeElement(interactionState, scopeProvider);
         StateHolder stateHolder = this.state;
-        Factory factory = this.callback;
+        Function0 factory = this.callback;
         boolean enabled = this.flag;
         UiModifier result = scoped.then(new InteractionElement(interactionState, null, false, enabled, stateHolder, factory));
         composer.endGroup(false);

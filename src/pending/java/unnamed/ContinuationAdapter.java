@@ -27,6 +27,7 @@ import pl.elnobex.mkonferencja.activities.NewsDetailActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 // Lambda adapter: kind selects the operation invoke() performs on the captured target, source and extra values
 public final class ContinuationAdapter implements Function1 {
@@ -39,7 +40,7 @@ public final class ContinuationAdapter implements Function1 {
      * Kind 2 keeps the scroll state as target, the job as source and the request as extra; the
      * options argument is not stored.
      */
-    public ContinuationAdapter(ScrollAnimationState scrollAnimationState, ScrollOptions scrollOptions, ReloadJob reloadJob, ScrollRequest scrollRequest) {
+    public ContinuationAdapter(ScrollAnimationState scrollAnimationState, ScrollOptions scrollOptions, Job reloadJob, ScrollRequest scrollRequest) {
         this.kind = 2;
         this.target = scrollAnimationState;
         this.source = reloadJob;
@@ -118,7 +119,7 @@ public final class ContinuationAdapter implements Function1 {
                 return unit;
             case 2:
                 ScrollAnimationState scrollAnimationState = (ScrollAnimationState) this.target;
-                ReloadJob reloadJob = (ReloadJob) this.source;
+                Job reloadJob = (Job) this.source;
                 ScrollRequest scrollRequest = (ScrollRequest) this.extra;
                 float floatValue2 = ((Float) obj).floatValue();
                 float sign = 1.0f;

@@ -51,6 +51,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 // One coroutine body class shared by many screens; caseIndex selects which body runs.
 public final class ContinuationWorker extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -75,7 +79,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
             ScopeHandle scope = ViewModelScope.getScope(holderOwner);
             // A collecting job is started only once. Later calls leave the running job in place.
             if (holder.job == null) {
-                holder.job = CoroutineLauncher.launch(scope, null, null, new SuspendLambda2(holder, null, (byte) 7), 3);
+                holder.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda2(holder, null, (byte) 7));
             }
         }
         return Unit.INSTANCE;
@@ -893,7 +897,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 PureCropActivity pureCropActivity = (PureCropActivity) target;
                 BadgeDialogBinding binding = pureCropActivity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CropImageView cropView = (CropImageView) binding.cropView;

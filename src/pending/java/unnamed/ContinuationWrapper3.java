@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class ContinuationWrapper3 extends ContinuationImpl {
 
@@ -12,7 +13,7 @@ public final class ContinuationWrapper3 extends ContinuationImpl {
 
     public ValueHandle valueHandle;
 
-    public Factory factory;
+    public Function0 factory;
 
     public float fraction;
 

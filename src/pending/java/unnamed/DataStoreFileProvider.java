@@ -5,12 +5,13 @@ import android.content.Context;
 import java.io.File;
 
 import pl.elnobex.mkonferencja.view.BadgeMedalView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 loads a resource, 1 returns the session-config data store file, and any other value
  * returns the session data store file.
  */
-public final class DataStoreFileProvider implements Factory {
+public final class DataStoreFileProvider implements Function0 {
     public final byte mode;
     public final Context context;
 
@@ -20,7 +21,7 @@ public final class DataStoreFileProvider implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte mode = this.mode;
         Context context = this.context;
         switch (mode) {

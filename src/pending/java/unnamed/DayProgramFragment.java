@@ -15,6 +15,11 @@ import java.util.ArrayList;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Page fragment for one day of the program, shown inside MeetingsFragment; it registers itself
@@ -26,7 +31,7 @@ public final class DayProgramFragment extends BaseFragment {
     public ResultLauncher launcher;
     public ArrayList items;
     public int day;
-    public Job2 loadJob;
+    public Job loadJob;
 
     public DayProgramFragment() {
         super(MeetingBindingInflater.INFLATER);
@@ -151,7 +156,7 @@ public final class DayProgramFragment extends BaseFragment {
             }
         }
         // Any earlier load is cancelled first so two loaders never write into the same page.
-        Job2 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -159,8 +164,8 @@ public final class DayProgramFragment extends BaseFragment {
     }
 
     @Override
-    public Job2 startLoading() {
-        return CoroutineLauncher.launch(RuntimeHelpers.scopeOf(this), null, null, new DayProgramLoader(this, null, (byte) 21), 3);
+    public Job startLoading() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayProgramLoader(this, null, (byte) 21));
     }
 
     @Override
@@ -177,7 +182,7 @@ public final class DayProgramFragment extends BaseFragment {
             // loadJob is cleared so the next view starts from scratch.
             meetingsFragment.pageFragments.remove(this);
         }
-        Job2 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

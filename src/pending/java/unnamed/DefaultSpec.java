@@ -31,6 +31,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many small interfaces. Of the methods here, only toString reads the variant
@@ -480,7 +481,7 @@ SignalHandler {
         }
     }
 
-    public static DataWriter createDataStore(DataStoreSource dataStoreSource, DefaultValue defaultValue, ScopeWrapper scopeWrapper, Factory factory) {
+    public static DataWriter createDataStore(DataStoreSource dataStoreSource, DefaultValue defaultValue, ScopeWrapper scopeWrapper, Function0 factory) {
         List emptyList = EmptyList.INSTANCE;
         try {
             // If the native library cannot be loaded, the store dispatches through

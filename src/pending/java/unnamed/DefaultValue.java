@@ -34,6 +34,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One instance wraps a single target whose type depends on the constructor used. Each method casts
@@ -171,7 +176,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
      * channel, its subscriptions are first copied into a SubscriptionBuilder, which then replaces
      * target so both channels are tracked.
      */
-    public Object runWatched(final Channel channel, final Factory callable) {
+    public Object runWatched(final Channel channel, final Function0 callable) {
         ChannelObserver key = null;
         if ((AbstractStateValue) this.target == null) {
             Log2.log("Called runAndWatch on a manager that has been disposed of");
@@ -265,7 +270,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
         try {
             final FetchResult frame = owner.enter();
             try {
-                result = callable.get();
+                result = callable.invoke();
             } finally {
                 FetchResult.release(frame);
             }
@@ -522,7 +527,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
         SpeakerActivityCompanion companion = SpeakerActivity.Companion;
         // The coroutine runs on the activity's scope. The local sync below is requested right
         // after launch, without waiting for it.
-        CoroutineLauncher.launch(RuntimeHelpers.scopeOf(owner), null, null, new ConferenceFlowCoroutine(isFavorite, agendaItem, owner, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(isFavorite, agendaItem, owner, null));
         EmptyHandler.Companion.getClass();
         Tracker.get().sync(EventScope.LOCAL);
     }

@@ -6,11 +6,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred work chosen by kind; first, index and second hold different types per kind.
  */
-public final class DeferredTask implements Factory {
+public final class DeferredTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final int index;
@@ -24,7 +25,7 @@ public final class DeferredTask implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;

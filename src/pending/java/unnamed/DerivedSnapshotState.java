@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A state whose value is computed by calculation and cached in a record, recomputed only when the
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DerivedSnapshotState extends AtomicFlagSet implements StateObject {
 
-    public final Factory calculation;
+    public final Function0 calculation;
     public final SnapshotMutationPolicy policy;
     public DerivedStateRecord record;
 
-    public DerivedSnapshotState(Factory calculation, SnapshotMutationPolicy policy) {
+    public DerivedSnapshotState(Function0 calculation, SnapshotMutationPolicy policy) {
         this.calculation = calculation;
         this.policy = policy;
         // The first record is stamped with the id of the snapshot current at construction.
@@ -36,7 +37,7 @@ public final class DerivedSnapshotState extends AtomicFlagSet implements StateOb
      * Returns state unchanged when it is still valid; otherwise runs calculation while recording
      * dependencies and returns either the updated old record or a new one.
      */
-    public DerivedStateRecord recomputeState(DerivedStateRecord state, FetchResult snapshot, boolean calledFromGetValue, Factory calculation) {
+    public DerivedStateRecord recomputeState(DerivedStateRecord state, FetchResult snapshot, boolean calledFromGetValue, Function0 calculation) {
         DerivedStateRecord result = state;
         if (state.isValid(this, snapshot))
         {

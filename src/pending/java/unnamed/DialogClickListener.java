@@ -13,6 +13,7 @@ import pl.elnobex.mkonferencja.fragments.AgendaInfoFragment;
 import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
 import pl.elnobex.mkonferencja.activities.ProductDetailActivity;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks which dialog action runs, and target must have the class that case casts to, or the
@@ -107,19 +108,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ConfigDataSource configDataSource = configEditDialogFragment.dataSource;
                 FragmentMainBinding fragmentMainBinding = configEditDialogFragment.binding;
                 if (fragmentMainBinding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String text = StringUtils2.getText((TextInputEditText) fragmentMainBinding.frame);
                 FragmentMainBinding fragmentMainBinding2 = configEditDialogFragment.binding;
                 if (fragmentMainBinding2 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String text2 = StringUtils2.getText((TextInputEditText) fragmentMainBinding2.container);
                 FragmentMainBinding fragmentMainBinding3 = configEditDialogFragment.binding;
                 if (fragmentMainBinding3 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String text3 = StringUtils2.getText((TextInputEditText) fragmentMainBinding3.fab);
@@ -128,7 +129,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     configDataSource.save(text, text2, text3, StringUtils2.getText((TextInputEditText) fragmentMainBinding4.bottomBar));
                     return;
                 } else {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 6:
@@ -154,26 +155,26 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 RatingDialogFragment ratingDialogFragment = (RatingDialogFragment) this.target;
                 ContentBinding contentBinding = ratingDialogFragment.binding;
                 if (contentBinding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String text4 = StringUtils2.getText((TextInputEditText) contentBinding.commentInput);
                 ContentBinding contentBinding2 = ratingDialogFragment.binding;
                 if (contentBinding2 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A rating of 0 is treated as no choice: the listener is called only for a
                 // non-zero rating.
                 float rating = ((AppCompatRatingBar) contentBinding2.ratingBar).getRating();
                 if (rating != 0.0f) {
-                    ratingDialogFragment.listener.onRated(rating, text4);
+                    ratingDialogFragment.listener.invoke(rating, text4);
                     return;
                 }
                 return;
             case 9:
                 TextInputDialogFragment textInputDialogFragment = (TextInputDialogFragment) this.target;
-                textInputDialogFragment.inputValidator.validate();
+                textInputDialogFragment.inputValidator.invoke();
                 return;
             // Any type not listed, negative ones included, closes the camera controller.
             default:

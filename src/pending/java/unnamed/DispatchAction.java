@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two actions on the controller, chosen by kind fixed at construction.
  */
-public final class DispatchAction extends Lambda implements Factory {
+public final class DispatchAction extends Lambda implements Function0 {
     public final byte kind;
     public final Controller owner;
 

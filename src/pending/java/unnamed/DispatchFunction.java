@@ -165,7 +165,7 @@ public final class DispatchFunction implements Function1 {
                     list = FetchRegistry.callbacks;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((Function1) list.get(i)).process(obj);
+                        ((Function1) list.get(i)).invoke(obj);
                     }
                 }
                 return Unit.INSTANCE;

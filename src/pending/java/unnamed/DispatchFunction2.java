@@ -34,6 +34,11 @@ import pl.elnobex.mkonferencja.model.Item;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * One two-argument callback whose behaviour is picked by index; typeId holds the receiver that
@@ -184,21 +189,21 @@ public final class DispatchFunction2 implements Function2 {
                 // Each read of binding is checked again; if the binding was never set, this throws
                 // before any field is touched.
                 if (adminPushBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 adminPushBinding.titleInput.setText(pushItem.title);
 
                 AdminPushBinding adminPushBinding2 = adminPushActivity.binding;
                 if (adminPushBinding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 adminPushBinding2.bodyInput.setText(pushItem.body);
 
                 AdminPushBinding adminPushBinding3 = adminPushActivity.binding;
                 if (adminPushBinding3 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Errors from earlier validation are cleared once a template fills both fields.
@@ -208,7 +213,7 @@ public final class DispatchFunction2 implements Function2 {
                 }
                 AdminPushBinding adminPushBinding4 = adminPushActivity.binding;
                 if (adminPushBinding4 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextInputLayout findTextInputLayout2 = StringUtils2.findTextInputLayout(adminPushBinding4.bodyInput);
@@ -640,8 +645,8 @@ public final class DispatchFunction2 implements Function2 {
                 CallbackChain key = keyedItem.getKey();
                 KeyedItem keyedItem2 = flowHolder.context.get(key);
                 if (key == AppHelper.TYPE_SEVEN) {
-                    ReloadJob reloadJob = (ReloadJob) keyedItem2;
-                    ReloadJob reloadJob2 = (ReloadJob) keyedItem;
+                    Job reloadJob = (Job) keyedItem2;
+                    Job reloadJob2 = (Job) keyedItem;
 
                     // Walks up the job hierarchy until the expected parent or a non-child job is reached
                     while (reloadJob2 != null) {
@@ -688,7 +693,7 @@ public final class DispatchFunction2 implements Function2 {
                 float floatValue2 = (Float) obj2;
                 // Coordinates are set in a launched coroutine; the method returns true straight
                 // away, before the update is done.
-                CoroutineLauncher.launch(coordinateSetter.getScope(), null, null, new SetCoordinatesContinuation(coordinateSetter, floatValue, floatValue2, null), 3);
+                BuildersKt.launch(coordinateSetter.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCoordinatesContinuation(coordinateSetter, floatValue, floatValue2, null));
                 return Boolean.TRUE;
             }
             case 23: {

@@ -23,6 +23,10 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import pl.elnobex.mkonferencja.activities.SplashActivity;
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many unrelated actions chosen by kind, with first and second cast to the types that
@@ -145,7 +149,7 @@ public final class DispatchRunnable4 implements Runnable {
                 SplashActivity splashActivity = (SplashActivity) this.first;
                 ConfigType configType = (ConfigType) this.second;
                 SplashActivityCompanion companion = SplashActivity.Companion;
-                yg2.J(v03.o(splashActivity), null, null, new StaticPageLoader(splashActivity, configType, null, (byte) 5), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaticPageLoader(splashActivity, configType, null, (byte) 5));
                 return;
             case 8:
                 SurveyActivity surveyActivity = (SurveyActivity) this.first;

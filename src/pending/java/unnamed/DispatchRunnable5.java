@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
 import pl.elnobex.mkonferencja.activities.SurveyResultChartActivity;
 import pl.elnobex.mkonferencja.activities.SurveyResultsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions picked by kind; target must be the type that the matching
@@ -161,7 +162,7 @@ public final class DispatchRunnable5 implements Runnable {
                 SurveyActivity surveyActivity = (SurveyActivity) obj;
                 ItemHotelBinding itemHotelBinding = surveyActivity.binding;
                 if (itemHotelBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View findFocus = ((ConstraintLayout) itemHotelBinding.arrow).findFocus();
@@ -169,7 +170,7 @@ public final class DispatchRunnable5 implements Runnable {
                     int[] scrollLocation = new int[2];
                     ItemHotelBinding scrollBinding = surveyActivity.binding;
                     if (scrollBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((NestedScrollView) scrollBinding.scrollView).getLocationOnScreen(scrollLocation);
@@ -181,7 +182,7 @@ public final class DispatchRunnable5 implements Runnable {
                     int offset = (focusLocation[1] - scrollLocation[1]) - DimensionUtils.dpToPx(100);
                     ItemHotelBinding targetBinding = surveyActivity.binding;
                     if (targetBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     NestedScrollView nestedScrollView = (NestedScrollView) targetBinding.scrollView;
@@ -208,7 +209,7 @@ public final class DispatchRunnable5 implements Runnable {
                     ((SwipeRefreshLayout) resultsActivityBinding.refreshLayout).setRefreshing(true);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 11:

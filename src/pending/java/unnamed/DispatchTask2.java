@@ -19,12 +19,13 @@ import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several unrelated jobs chosen by taskType. payload is cast to the type that job
  * expects, so a mismatched pair fails with ClassCastException.
  */
-public final class DispatchTask2 implements Factory {
+public final class DispatchTask2 implements Function0 {
    public final byte taskType;
 
    public final Object payload;
@@ -35,7 +36,7 @@ public final class DispatchTask2 implements Factory {
    }
 
    @Override // unnamed.Factory
-   public final Object execute() {
+   public final Object invoke() {
       try {
          Unit unit = null;
          Unit unit2 = Unit.INSTANCE;

@@ -10,6 +10,10 @@ import com.google.android.material.imageview.ShapeableImageView;
 import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each kind selects a different drawer reaction in apply; the argument type depends on the kind.
@@ -105,7 +109,7 @@ public final class DrawerActionHandler implements Function1 {
                 try {
                     // Any exception from launching the coroutine is swallowed, and the Unit result
                     // is still returned.
-                    CoroutineLauncher.launch(RuntimeHelpers.getLifecycleScope(fragment), null, null, new ConferenceFlowCoroutine(fragment, null, (byte) 10), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(fragment, null, (byte) 10));
                 } catch (Exception e) {
                 }
                 return unit;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class DrawerValueProvider implements Factory {
+public final class DrawerValueProvider implements Function0 {
     public final byte kind;
     public final NavigationDrawerFragment fragment;
 
@@ -13,7 +14,7 @@ public final class DrawerValueProvider implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte type = this.kind;
         ChatFragment target = this.fragment;
         switch(type) {

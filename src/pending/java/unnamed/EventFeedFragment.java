@@ -14,6 +14,11 @@ import java.util.ArrayList;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Event feed list with a header, a search view and pull-to-refresh; pageNumber is static and so
@@ -127,8 +132,8 @@ public final class EventFeedFragment extends BaseFragment {
     }
 
     @Override
-    public Job2 startLoading() {
-        return CoroutineLauncher.launch(RuntimeHelpers.scopeOf(this), null, null, new SuspendLambda2(this, null, (byte) 5), 3);
+    public Job startLoading() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda2(this, null, (byte) 5));
     }
 
     public final void loadData() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resolves a value for a focus target holder; mode 0 returns the holder's stored value, any other
  * mode resolves a target from the current focus state.
  */
-public final class FocusNodeResolver implements Factory {
+public final class FocusNodeResolver implements Function0 {
     public final byte mode;
     public final FocusTargetHolder owner;
 
@@ -14,7 +16,7 @@ public final class FocusNodeResolver implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         RootStoreBuilder result = null;
         switch (this.mode) {
             case 0:

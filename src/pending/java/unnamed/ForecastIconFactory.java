@@ -14,6 +14,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.TimeZone;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class ForecastIconFactory extends BaseFragment {
 
@@ -114,7 +119,7 @@ public final class ForecastIconFactory extends BaseFragment {
     }
 
     @Override
-    public final Job2 launchCollector() {
-        return CoroutineLauncher.launch(KtUtils.lifecycleScope(this), null, null, new SuspendLambda2(this, null, (byte) 17), 3);
+    public final Job launchCollector() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda2(this, null, (byte) 17));
     }
 }

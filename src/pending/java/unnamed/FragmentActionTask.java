@@ -7,12 +7,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type picks the action. Cases 0, 2 and 3 return a view only when it has the expected class,
  * otherwise null. Case 4 returns the view of any class.
  */
-public final class FragmentActionTask implements Factory {
+public final class FragmentActionTask implements Function0 {
     public final byte type;
     public final BasePlayerActivity fragment;
 
@@ -22,7 +23,7 @@ public final class FragmentActionTask implements Factory {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         BasePlayerActivity basePlayerActivity = this.fragment;
         switch (this.type) {

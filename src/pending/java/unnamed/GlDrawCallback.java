@@ -8,8 +8,9 @@ import java.nio.Buffer;
 import java.nio.FloatBuffer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class GlDrawCallback extends Lambda implements Factory {
+public final class GlDrawCallback extends Lambda implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on place, and a null place makes hashCode throw.
  */
@@ -16,7 +18,7 @@ public final class HeaderItem extends ListItem {
         if (this != obj) {
             // Identity returns true at once; otherwise only another header with an equal place
             // matches.
-            return (obj instanceof HeaderItem) && KtUtils.areEqual(this.place, ((HeaderItem) obj).place);
+            return (obj instanceof HeaderItem) && Intrinsics.areEqual(this.place, ((HeaderItem) obj).place);
         }
         return true;
     }

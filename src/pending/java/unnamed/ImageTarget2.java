@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 public final class ImageTarget2 {
    public final LifecycleHost lifecycleOwner;
@@ -9,8 +11,8 @@ public final class ImageTarget2 {
    public final int placeholderResId;
    public final TransparencyMode placeholderMode;
    public final String cacheKey;
-   public final Factory listener;
-   public Job2 currentRequest;
+   public final Function0 listener;
+   public Job currentRequest;
    public String currentUrl;
    public String loadedUrl;
    public int requestId;
@@ -80,7 +82,7 @@ public final class ImageTarget2 {
       if (url != null && url.length() != 0 && url.equals(this.currentUrl) && url.equals(this.loadedUrl) && view.getDrawable() != null) {
          return;
       } else {
-         Job2 request = this.currentRequest;
+         Job request = this.currentRequest;
          if (request != null) {
             request.cancel(null);
          }
@@ -123,7 +125,7 @@ public final class ImageTarget2 {
    }
 
    public final void clear() {
-      Job2 request = this.currentRequest;
+      Job request = this.currentRequest;
       if (request != null) {
          request.cancel(null);
       }

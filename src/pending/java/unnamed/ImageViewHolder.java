@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * One gallery card: owns the ImageView and the click target.
@@ -14,7 +15,7 @@ public final class ImageViewHolder extends BaseViewHolder {
     public final ImageView imageView;
     public final View      itemView;
     public final GalleryAdapter adapter;
-    public Job2                task;
+    public Job                task;
     public ValueAnimator       fadeAnimator;
     public String              boundUrl;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared key-to-instance map; every accessor goes through this one ConcurrentHashMap, so reads and
@@ -10,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class InstanceRegistry {
     public final ConcurrentHashMap cache = new ConcurrentHashMap();
 
-    public final Object getOrCreate(AttributeKey attributeKey, Factory factory) {
+    public final Object getOrCreate(AttributeKey attributeKey, Function0 factory) {
         attributeKey.getClass();
         ConcurrentHashMap map = this.cache;
         Object obj = map.get(attributeKey);
@@ -19,7 +20,7 @@ public final class InstanceRegistry {
         }
         // Two threads can both miss and both create; putIfAbsent keeps only the first, and the
         // loser's instance is dropped.
-        Object created = factory.create();
+        Object created = factory.invoke();
         Object existing = map.putIfAbsent(attributeKey, created);
         if (existing != null) {
             created = existing;

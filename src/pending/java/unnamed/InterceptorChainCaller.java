@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls render again with the same captured arguments. The changed value passed by the caller is
@@ -19,11 +20,11 @@ public final class InterceptorChainCaller implements Function2 {
     public final Function1 onStart;
     public final Function1 onEnd;
     public final Function2 content;
-    public final Factory factory;
+    public final Function0 factory;
     public final int flags;
     public final int changedFlags;
 
-    public InterceptorChainCaller(ArrayList interceptors, RequestModel request, BiasAlignment connection, List primary, List secondary, Function1 onStart, Function1 onEnd, Function2 content, Factory factory, int flags, int changedFlags) {
+    public InterceptorChainCaller(ArrayList interceptors, RequestModel request, BiasAlignment connection, List primary, List secondary, Function1 onStart, Function1 onEnd, Function2 content, Function0 factory, int flags, int changedFlags) {
         this.interceptors = interceptors;
         this.request = request;
         this.connection = connection;

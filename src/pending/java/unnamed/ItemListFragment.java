@@ -6,6 +6,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Shows a vertical list of items in a fixed-size RecyclerView and loads its contents through
@@ -57,8 +62,8 @@ public final class ItemListFragment extends BaseFragment {
     }
 
     @Override
-    public final JobHandle loadData() {
+    public final Job loadData() {
         // The job runs in the fragment's lifecycle scope and is cancelled with it.
-        return CoroutineLauncher.launch(CoreUtils.lifecycleScope(this), null, null, new FragmentTaskBlock(this, null, (byte) 16), 3);
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentTaskBlock(this, null, (byte) 16));
     }
 }

@@ -10,6 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class ItemListFragment2 extends BaseFragment {
     public static final ItemListCompanion Companion = new ItemListCompanion();
@@ -80,8 +85,8 @@ public final class ItemListFragment2 extends BaseFragment {
     }
 
     @Override
-    public final Job2 launchCollector() {
-        return CoroutineLauncher.launch(Intrinsics.lifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte) 14), 3);
+    public final Job launchCollector() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(this, null, (byte) 14));
     }
 
     /**

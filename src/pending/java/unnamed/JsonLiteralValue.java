@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * JSON primitive holding its text form plus whether it was a string literal.
  */
@@ -22,7 +24,7 @@ public final class JsonLiteralValue extends kotlinx.serialization.json.JsonPrimi
             return false;
         }
         JsonLiteralValue jsonLiteral = (JsonLiteralValue) obj;
-        return this.isString == jsonLiteral.isString && KotlinHelpers.areEqual(content, jsonLiteral.content);
+        return this.isString == jsonLiteral.isString && Intrinsics.areEqual(content, jsonLiteral.content);
     }
 
     @Override

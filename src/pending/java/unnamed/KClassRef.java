@@ -6,6 +6,25 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
 
 /**
  * Wraps a plain Java class for use where Kotlin reflection is not available, reporting
@@ -157,7 +176,7 @@ public final class KClassRef implements JavaClassContainer, ReflectedClass, Gene
 
    static {
       // Maps each function class to its position in this list, which is its arity.
-      Iterable functionClasses = CollectionUtils.listOfValues(new Class[]{Factory.class, FunctionOfArity1.class, FunctionOfArity2.class, Function3.class, FunctionOfArity4.class, FunctionOfArity5.class, FunctionOfArity6.class, FunctionOfArity7.class, FunctionOfArity8.class, FunctionOfArity9.class, FunctionOfArity10.class, FunctionOfArity11.class, SourceMarker.class, ExtendedTaskListener.class, FunctionOfArity14.class, FunctionOfArity15.class, ExtendedListener2.class, FunctionOfArity17.class, FunctionOfArity18.class, FunctionOfArity19.class, FunctionOfArity20.class, FunctionOfArity21.class, FunctionOfArity22.class});
+      Iterable functionClasses = CollectionUtils.listOfValues(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, SourceMarker.class, ExtendedTaskListener.class, Function14.class, Function15.class, ExtendedListener2.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
       ArrayList entries = new ArrayList<>(CollectionMapper.sizeOrDefault(functionClasses, 10));
       int index = 0;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks pending work per key code so a new key-down can cancel what the previous one started.
@@ -9,7 +11,7 @@ public final class KeyEventTracker extends EventDelegate {
     public final LongMap pendingDownEvents;
     public final LongMap pendingUpEvents;
 
-    public KeyEventTracker(Factory factory, DelegateConfig delegateConfig) {
+    public KeyEventTracker(Function0 factory, DelegateConfig delegateConfig) {
         super(delegateConfig, null, false, true, null, factory);
         int defaultValue = LongMaps.DEFAULT;
         // The default value read above is not used; both maps start with capacity 6.
@@ -31,7 +33,7 @@ public final class KeyEventTracker extends EventDelegate {
         // An inactive pending job suppresses the feedback dispatch, while an active one is
         // cancelled and feedback still fires.
         if (this.pendingDownEvents.get(key) != null) {
-            ReloadJob pending = (ReloadJob) this.pendingDownEvents.get(key);
+            Job pending = (Job) this.pendingDownEvents.get(key);
             if (pending != null) {
                 if (!pending.isActive()) {
                     suppressFeedback = true;
@@ -64,7 +66,7 @@ public final class KeyEventTracker extends EventDelegate {
                     int count = 8 - (~(i - last) >>> 31);
                     for (int slot = 0; slot < count; slot++) {
                         if ((word & 0xffL) < 128L) {
-                            ((ReloadJob) values[(i << 3) + slot]).cancel(null);
+                            ((Job) values[(i << 3) + slot]).cancel(null);
                         }
                         word >>= 8;
                     }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchFloatUpdate implements Function2 {
     public final CoroutineScope scope;
@@ -23,7 +26,7 @@ public final class LaunchFloatUpdate implements Function2 {
         float f = (Float) obj;
         ((Float) obj2).getClass();
         FloatUpdateTask task = new FloatUpdateTask(f, this.threshold, this.animationSpec, this.onValueChange, null);
-        CoroutineLauncher.launch(this.scope, null, null, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LayoutAction extends LambdaBase implements Factory {
+public final class LayoutAction extends LambdaBase implements Function0 {
     public final byte kind;
     public final PassDelegate node;
 

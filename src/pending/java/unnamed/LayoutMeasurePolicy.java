@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Measure modifier that keeps the size from a lookahead pass and, while the visibility flow is
  * true, lays the child out inside the constraint-clamped size with an alignment offset and enter,
@@ -9,7 +11,7 @@ public final class LayoutMeasurePolicy extends BaseFeature {
     public long cachedPackedSize;
     public SizeAlignment scrollAnimation;
     public ProgressTracker viewModelState;
-    public Factory visibilityFlow;
+    public Function0 visibilityFlow;
     public TransitionInfo transitionInfo;
     public PendingParams pendingParams;
 
@@ -47,7 +49,7 @@ public final class LayoutMeasurePolicy extends BaseFeature {
             this.cachedPackedSize = packedSize;
             result = measureScope.y((int) (packedSize >> 32), (int) (packedSize & 0xffffffffL),
                     Placement.m, new PlacementBlock(placeable, (byte) 1));
-        } else if (((Boolean) this.visibilityFlow.d()).booleanValue()) {
+        } else if (((Boolean) this.visibilityFlow.invoke()).booleanValue()) {
             PendingParams pending = this.pendingParams;
             TransitionAnimator enterAnimator = pending.a;
             TransitionAnimator exitAnimator = pending.b;

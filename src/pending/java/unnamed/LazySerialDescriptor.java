@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers building the real descriptor until first use, so a descriptor that refers to itself can
@@ -11,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class LazySerialDescriptor implements SerialDescriptor {
    public final LazyValue2 lazyDescriptor;
 
-   public LazySerialDescriptor(Factory factory) {
+   public LazySerialDescriptor(Function0 factory) {
       this.lazyDescriptor = new LazyValue2(factory);
    }
 

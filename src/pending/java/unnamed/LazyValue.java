@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValue implements LazyHolder, Serializable {
-    public Factory initializer;
+    public Function0 initializer;
     public Object value;
 
     @Override
@@ -16,7 +17,7 @@ public final class LazyValue implements LazyHolder, Serializable {
         Object value = this.value;
 
         if (value == Markers.UNINITIALIZED_VALUE) {
-            Factory initializer = this.initializer;
+            Function0 initializer = this.initializer;
             // Throws if the initializer is already null. Not synchronized, so two threads may both
             // run it.
             initializer.getClass();

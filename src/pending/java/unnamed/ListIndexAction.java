@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 returns the index of obj in the current items or -1; other modes scroll to an index.
@@ -45,7 +48,7 @@ public final class ListIndexAction implements Function1 {
                             .append(itemList.size())
                             .append(')').toString());
                 }
-                CoroutineLauncher.launch(this.state.viewModelScope(), null, null, new LatestMessagesFetcher(this.state, indexOfTag, null), 3);
+                BuildersKt.launch(this.state.viewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LatestMessagesFetcher(this.state, indexOfTag, null));
                 return true;
             }
         }

@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument suspend block that launches the screen's loading tasks in a given scope.
@@ -51,9 +54,9 @@ public final class LoadScreenDataCoroutine extends SuspendLambda implements Func
         DispatcherHolder dispatcher = this.dispatcher;
         ScreenDataRepository repository = this.repository;
         NodeHolder sessionKey = this.sessionKey;
-        CoroutineLauncher.launch(scope, null, null, new SuspendLambdaTask(repository, sessionKey, dispatcher, null, (byte) 3), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(repository, sessionKey, dispatcher, null, (byte) 3));
         ModalPresenter lookupDetail = lookup;
         // Only the second launch's handle is returned; the first is discarded.
-        return CoroutineLauncher.launch(scope, null, null, new SuspendTask(repository, lookupDetail, null, (byte) 10), 3);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(repository, lookupDetail, null, (byte) 10));
     }
 }

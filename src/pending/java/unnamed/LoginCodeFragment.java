@@ -22,6 +22,9 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.RegisterActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.model.Conference;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Login screen that asks for a phone number or email, requests a one-time code for it, and can
@@ -529,7 +532,7 @@ public final class LoginCodeFragment extends BaseFragment {
     }
 
     public final void startRegistration() {
-        CoroutineKt.launch(CommonUtils.getLifecycleScope(this), null, null, new ContinuationWorker(this, null, (byte) 13), 3);
+        BuildersKt.launch(CommonUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(this, null, (byte) 13));
     }
 
     public final void showErrorDialog(JSONObject data) {

@@ -4,6 +4,11 @@ import android.content.Intent;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of six actions on behalf of the main activity, chosen by the kind given at
@@ -36,7 +41,7 @@ public final class MainActivityAction implements ValueFunction {
          MainViewModel viewModel = (MainViewModel)activity.viewModel.getValue();
          // Work is launched on the view model's scope, so it is tied to the view model's lifetime
          // rather than the activity's.
-         CoroutineLauncher.launch(ViewModelScope.of(viewModel), null, null, new ContinuationWorker(viewModel, null, (byte)6), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(viewModel, null, (byte)6));
          return unit;
       }
       case 1: {
@@ -60,7 +65,7 @@ public final class MainActivityAction implements ValueFunction {
          }
 
          // Rebuild the screen when the active conference has changed.
-         if (!Checks.areEqual(conferenceId, activity.lastConferenceId)) {
+         if (!Intrinsics.areEqual(conferenceId, activity.lastConferenceId)) {
             activity.recreate();
          }
 

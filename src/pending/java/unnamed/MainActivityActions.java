@@ -3,12 +3,16 @@ package unnamed;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Factory whose action on the activity is picked by kind; only kind 0 returns something other
  * than Unit.
  */
-public final class MainActivityActions implements Factory {
+public final class MainActivityActions implements Function0 {
 
     public final MainActivity activity;
     public final byte kind;
@@ -19,7 +23,7 @@ public final class MainActivityActions implements Factory {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = activity;
@@ -43,7 +47,7 @@ public final class MainActivityActions implements Factory {
                     invitesModuleName.getClass();
                 }
                 // The last argument 3 keeps the default dispatcher and start settings of launch.
-                CoroutineLauncher.launch(Intrinsics.activityScope(mainActivity), null, null, new SuspendLambdaTask(mainActivity, invitesModuleName, null, (byte) 18), 3);
+                BuildersKt.launch(Intrinsics.activityScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(mainActivity, invitesModuleName, null, (byte) 18));
             }
             case 2 -> {
                 ModuleNavigator companion = MainActivity.Companion;

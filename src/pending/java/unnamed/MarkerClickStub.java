@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.card.MaterialCardView;
 
 import pl.elnobex.mkonferencja.activities.MapsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles marker clicks and mode 1 handles map clicks. Both answer only transaction code 1.
@@ -95,7 +96,7 @@ public final class MarkerClickStub extends RemoteStubBase {
                     position.getClass();
                     FragmentMainBinding binding = activity.binding;
                     if (binding == null) {
-                        RuntimeHelpers.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 

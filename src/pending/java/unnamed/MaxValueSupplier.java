@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the highest metric among the source items as a Float, or 0.0 when the list is empty.
  */
-public final class MaxValueSupplier implements Factory {
+public final class MaxValueSupplier implements Function0 {
     public final byte mode;
     public final ChannelTaskHolder source;
 
@@ -16,7 +17,7 @@ public final class MaxValueSupplier implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object obj;
         Object next;
         switch (this.mode) {

@@ -31,6 +31,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MediaUtils {
     public static final int[] EMPTY_INTS = {};
@@ -488,7 +489,7 @@ public abstract class MediaUtils {
             SaveableStateHolder rememberSaveableStateHolder2 = (SaveableStateHolder) StateSaving.rememberSaveable(
                     new Object[]{LocalOnBackPressedDispatcherOwner},
                     lazyConverter,
-                    (Factory) rememberedValue,
+                    (Function0) rememberedValue,
                     composer,
                     0);
             ActionRunner.provideLocals(listenerLocal.provides(rememberSaveableStateHolder2), EmptySerializers.composableLambda(-412824043, new ContentBlock(onNavigateBack, rememberSaveableStateHolder2, (byte) 5), composer), composer, 56);

@@ -22,6 +22,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingActivity;
 import pl.elnobex.mkonferencja.model.Item;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the meeting screen; one instance per button, with the byte passed at
@@ -190,7 +191,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                     ButtonColorizer.hideKeyboard(meetingActivity4);
                     MeetingBinding meetingBinding = meetingActivity4.binding;
                     if (meetingBinding == null) {
-                        RuntimeHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // An edit needs name, place, date and subject all filled in; if any is empty
@@ -198,19 +199,19 @@ public final class MeetingClickListener implements View.OnClickListener {
                     if (!TextUtils.isEmpty(meetingBinding.nameInput.getText())) {
                         MeetingBinding meetingBinding2 = meetingActivity4.binding;
                         if (meetingBinding2 == null) {
-                            RuntimeHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (!TextUtils.isEmpty(meetingBinding2.placeInput.getText())) {
                             MeetingBinding meetingBinding3 = meetingActivity4.binding;
                             if (meetingBinding3 == null) {
-                                RuntimeHelpers.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             if (!TextUtils.isEmpty(meetingBinding3.dateInput.getText())) {
                                 MeetingBinding meetingBinding4 = meetingActivity4.binding;
                                 if (meetingBinding4 == null) {
-                                    RuntimeHelpers.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 if (!TextUtils.isEmpty(meetingBinding4.subjectInput.getText())) {
@@ -257,7 +258,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                                         int i3 = meeting2.id;
                                         MeetingBinding meetingBinding5 = meetingActivity4.binding;
                                         if (meetingBinding5 == null) {
-                                            RuntimeHelpers.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         String trim = StringMatcher.trim(StringUtils2.getText(meetingBinding5.subjectInput)).toString();
@@ -290,13 +291,13 @@ public final class MeetingClickListener implements View.OnClickListener {
                     boolean z = settings5 != null && settings5.meetingType == 1;
                     MeetingBinding meetingBinding6 = meetingActivity4.binding;
                     if (meetingBinding6 == null) {
-                        RuntimeHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (!TextUtils.isEmpty(meetingBinding6.nameInput.getText())) {
                         MeetingBinding meetingBinding7 = meetingActivity4.binding;
                         if (meetingBinding7 == null) {
-                            RuntimeHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (!TextUtils.isEmpty(meetingBinding7.subjectInput.getText())) {
@@ -305,7 +306,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                             if (z) {
                                 MeetingBinding meetingBinding8 = meetingActivity4.binding;
                                 if (meetingBinding8 == null) {
-                                    RuntimeHelpers.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else if (TextUtils.isEmpty(meetingBinding8.placeInput.getText())) {
                                     String string11 = meetingActivity4.getString(2131952114);
@@ -322,7 +323,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                                 if (calendar4.after(calendar5)) {
                                     MeetingBinding meetingBinding9 = meetingActivity4.binding;
                                     if (meetingBinding9 == null) {
-                                        RuntimeHelpers.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     meetingBinding9.dateInput.setError(meetingActivity4.getString(2131951932));
@@ -346,7 +347,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                                 int i5 = participant != null ? participant.id : 0;
                                 MeetingBinding meetingBinding11 = meetingActivity4.binding;
                                 if (meetingBinding11 == null) {
-                                    RuntimeHelpers.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String text = StringUtils2.getText(meetingBinding11.subjectInput);

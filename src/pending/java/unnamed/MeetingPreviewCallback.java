@@ -6,6 +6,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class for four meeting requests; kind picks the branch in both success and error
@@ -56,7 +60,7 @@ public final class MeetingPreviewCallback implements ResponseCallback {
             default: {
                 JSONObject response = (JSONObject) obj;
                 int flags = MeetingPreviewActivity.DEFAULT_FLAGS;
-                CoroutineLauncher.launch(CommonUtils.lifecycleScope(meetingPreviewActivity), null, null, new ConferenceFlowCoroutine(meetingPreviewActivity, null, (byte) 5), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(meetingPreviewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(meetingPreviewActivity, null, (byte) 5));
                 break;
             }
         }
@@ -182,7 +186,7 @@ public final class MeetingPreviewCallback implements ResponseCallback {
             default:
                 errorInfo.getClass();
                 int flags = MeetingPreviewActivity.DEFAULT_FLAGS;
-                CoroutineLauncher.launch(CommonUtils.lifecycleScope(meetingPreviewActivity), null, null, new ConferenceFlowCoroutine(meetingPreviewActivity, null, (byte) 5), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(meetingPreviewActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(meetingPreviewActivity, null, (byte) 5));
                 break;
         }
     }

@@ -21,6 +21,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ModeDispatchTask extends FunctionReferenceImpl implements Function1 {
     public final byte mode;
@@ -65,7 +68,7 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                                     // element sits at index i * 8 + j.
                                     if ((slots & 0xFFL) < 128L) {
                                         final PhotoItem photoItem = (PhotoItem) elements[(i << 3) + j];
-                                        yg2.J(detailFragment.getCoroutineScope(), null, null, new ActionDispatcher(detailFragment, photoItem, null, (byte) 0), 3);
+                                        BuildersKt.launch(detailFragment.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionDispatcher(detailFragment, photoItem, null, (byte) 0));
                                     }
                                     slots >>= 8;
                                 }
@@ -85,7 +88,7 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                     // launches for pending items.
                     final PhotoItem activeItem = detailFragment.activeItem;
                     if (activeItem != null) {
-                        yg2.J(detailFragment.getCoroutineScope(), null, null, new ActionDispatcher(detailFragment, activeItem, null, (byte) 1), 3);
+                        BuildersKt.launch(detailFragment.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionDispatcher(detailFragment, activeItem, null, (byte) 1));
                     }
                 }
                 // Pending items and the active item are cleared even when C is null, and only

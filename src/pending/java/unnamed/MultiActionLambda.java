@@ -20,6 +20,10 @@ import pl.elnobex.mkonferencja.activities.SplashActivity;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Several callbacks share one class. kind picks the branch and fixes how first, second, third and
@@ -201,13 +205,13 @@ public final class MultiActionLambda implements Function2 {
 						holder.clearImage();
 						holder.showBitmapAnimated(bitmap, source != CacheSource.MEMORY_CACHE);
 					} else {
-						ReloadJob job = (ReloadJob) ((ScopeBuilder) holderAdapter.scope.builder).createTracker(AppHelper.TYPE_SEVEN);
+						Job job = (Job) ((ScopeBuilder) holderAdapter.scope.builder).createTracker(AppHelper.TYPE_SEVEN);
 
 						// Analysis is launched only while the tracked job is active. Otherwise the
 						// scaled copy is recycled, and the bitmap is shown only if the holder is
 						// still bound to this url.
 						if (job != null && job.isActive()) {
-							holder.task = CoroutineLauncher.launch(holderAdapter.scope, null, null, new ScaleBitmapTask(scaled, holderAdapter, url, holder, bitmap, source, null), 3);
+							holder.task = BuildersKt.launch(holderAdapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleBitmapTask(scaled, holderAdapter, url, holder, bitmap, source, null));
 						} else {
 							scaled.recycle();
 							if (Intrinsics.areEqual(holder.boundUrl, url)) {

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory whose type byte selects the product: 0 gives a UserManager, and any other value gives a
  * temp PDF file.
  */
-public final class MultiSupplier implements Factory {
+public final class MultiSupplier implements Function0 {
     public final byte type;
     public final CacheHolder owner;
 
@@ -19,7 +20,7 @@ public final class MultiSupplier implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final ScreenFragment fragment = this.owner;
         switch (this.type) {
             case 0:

@@ -56,6 +56,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine-style task that runs one of thirty jobs chosen by kind. Kinds 0 to 28 match the cases
@@ -955,8 +958,8 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     BadgeFragment badgeFragment = (BadgeFragment) arg;
                     // Starts both slot loads as separate children of the current scope. Neither
                     // waits for the other.
-                    YieldLauncher.launch(scope, null, null, new SlotLoadTask(badgeFragment, null, (byte) 0), 3);
-                    YieldLauncher.launch(scope, null, null, new SlotLoadTask(badgeFragment, null, (byte) 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SlotLoadTask(badgeFragment, null, (byte) 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SlotLoadTask(badgeFragment, null, (byte) 1));
                     return unit;
                 }
                 case 4: {
@@ -1270,7 +1273,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         // On failure the whole step is retried, using up one try from the shared
                         // counter. Kind 15 creates that counter with 3 tries.
                         if (--counter.remaining > 0) {
-                            YieldLauncher.launch(logManager, null, null, new SuspendTask(logManager, counter, null, (byte) 28), 3);
+                            BuildersKt.launch(logManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(logManager, counter, null, (byte) 28));
                         }
                     }
                     return unit;
@@ -1294,7 +1297,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         if (LogManager.sessionStart == 0L) {
                             LogManager.sessionStart = System.currentTimeMillis();
                             RetryCounter counter = new RetryCounter((byte) 3);
-                            YieldLauncher.launch(logManager, null, null, new SuspendTask(logManager, counter, null, (byte) 28), 3);
+                            BuildersKt.launch(logManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(logManager, counter, null, (byte) 28));
                             if (logManager.database.sessionDao().getLastSession() != null) {
                                 new Date(LogManager.sessionStart).toString();
                             }
@@ -1496,7 +1499,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     if (bitmap != null) {
                         PhotoBinding binding = (PhotoBinding) activity.binding;
                         ImageView view = binding != null ? binding.imageView : null;
-                        YieldLauncher.launch(ObjectUtils.scopeOf(activity), null, null, new ImageLoadTask(activity, view, bitmap, content, null), 3);
+                        BuildersKt.launch(ObjectUtils.scopeOf(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoadTask(activity, view, bitmap, content, null));
                     }
                     return unit;
                 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class NoRetryFilter
 extends RetryPolicyBase {
-    public NoRetryFilter(ReloadJob reloadJob) {
+    public NoRetryFilter(Job reloadJob) {
         super(reloadJob);
     }
 

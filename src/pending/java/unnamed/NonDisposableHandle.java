@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Shared handle that has no parent, does nothing on dispose, and never takes up a child's
  * cancellation.
@@ -22,7 +24,7 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
     }
 
     @Override
-    public final ReloadJob getParent() {
+    public final Job getParent() {
         return null;
     }
 }

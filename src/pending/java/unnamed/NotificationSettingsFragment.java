@@ -22,6 +22,10 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Settings screen for agenda reminders. It covers the notification type, the reminder lead time,
@@ -341,7 +345,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
     public static final void refreshUserData(HostActivity activity, NotificationSettingsFragment fragment, boolean enabled) {
         UserManager userManager = new UserManager(activity);
         if (!UserManager.isLoggedIn()) {
-            CoroutineStarter.launch(KotlinSupport.createScope(CoroutineContexts.dispatcher), null, null, new UserRefreshTask(enabled, fragment, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(CoroutineContexts.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserRefreshTask(enabled, fragment, null));
             return;
         }
         userManager.refreshUser(new UserRefreshCallback(fragment, enabled), true);

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 opens the system app details screen and returns Unit; any other action returns a new
  * UserManager.
  */
-public final class OpenSettingsAction implements Factory {
+public final class OpenSettingsAction implements Function0 {
 
     public final byte action;
     public final MainPageFragment fragment;
@@ -19,7 +20,7 @@ public final class OpenSettingsAction implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte action = this.action;
         MainPageFragment fragment = this.fragment;
         switch (action) {

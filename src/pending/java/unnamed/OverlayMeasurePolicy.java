@@ -3,16 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Places content children at boxes from the position provider and adds the overlay children after
  * them.
  */
 public final class OverlayMeasurePolicy implements LayoutPolicy {
-    public final Factory wrapperFactory;
-    public final Factory positionProvider;
+    public final Function0 wrapperFactory;
+    public final Function0 positionProvider;
 
-    public OverlayMeasurePolicy(Factory wrapperFactory, Factory positionProvider) {
+    public OverlayMeasurePolicy(Function0 wrapperFactory, Function0 positionProvider) {
         this.wrapperFactory = wrapperFactory;
         this.positionProvider = positionProvider;
     }
@@ -32,7 +33,7 @@ public final class OverlayMeasurePolicy implements LayoutPolicy {
 
         // Box i goes with content child i, so there must be at least as many content children as
         // boxes.
-        List boxes = (List) this.positionProvider.create();
+        List boxes = (List) this.positionProvider.invoke();
 
         ArrayList placedItems;
 

@@ -7,6 +7,7 @@ import com.google.android.material.card.MaterialCardView;
 import pl.elnobex.mkonferencja.activities.ProfileActivity;
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import pl.elnobex.mkonferencja.activities.UserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several screens, chosen by type. Every case except 3 unregisters itself
@@ -48,7 +49,7 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
                 if (profileBinding == null) {
                     // Reports the uninitialized "binding" property; the throw is never reached
                     // after that call.
-                    Intrinsics.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View profileContent = profileBinding.content;
@@ -63,7 +64,7 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
                     profileContent.setPadding(paddingLeft2, paddingTop2, paddingRight2, currentProfileBinding.bottomBar.getHeight() + height);
                     return;
                 } else {
-                    Intrinsics.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
@@ -72,7 +73,7 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
                 SpeakerActivity speakerActivity = (SpeakerActivity) target;
                 ActivitySpeakerBinding speakerBinding = speakerActivity.binding;
                 if (speakerBinding == null) {
-                    Intrinsics.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View speakerContent = speakerBinding.content;
@@ -85,7 +86,7 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
                     speakerContent.setPadding(paddingLeft3, paddingTop3, paddingRight3, currentSpeakerBinding.bottomBar.getHeight() + height2);
                     return;
                 } else {
-                    Intrinsics.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 3:
@@ -102,7 +103,7 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
                 UserActivity userActivity = (UserActivity) target;
                 ActivityUserBinding userBinding = userActivity.binding;
                 if (userBinding == null) {
-                    Intrinsics.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View userContent = userBinding.content;
@@ -115,7 +116,7 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
                     userContent.setPadding(paddingLeft4, paddingTop4, paddingRight4, currentUserBinding.bottomBar.getHeight() + height3);
                     return;
                 } else {
-                    Intrinsics.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:

@@ -10,6 +10,9 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.ChatActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 handles a chat page response for a ChatFragment3 source with a RoomListState target.
@@ -44,7 +47,7 @@ public final class PageCallback implements ResponseCallback {
                ChatScope scope = ScopeProvider.scopeOf(fragment);
                RoomListState state = (RoomListState)target;
                int meetingId = this.meetingId;
-               CoroutineLauncher.launch(scope, null, null, new ActivityAsyncAction(fragment, meetingId, state, null, (byte)0), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityAsyncAction(fragment, meetingId, state, null, (byte)0));
                // The flag is set after the async load is launched. It is copied to resultPending
                // only when the host is a ChatActivity.
                fragment.hasPendingHistory = true;

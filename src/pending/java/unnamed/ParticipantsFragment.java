@@ -18,6 +18,11 @@ import java.util.List;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Participant list screen: toolbar, optional ordering, list adapters, pull-to-refresh and loading.
@@ -156,12 +161,11 @@ public final class ParticipantsFragment extends BaseFragment {
     }
 
     @Override
-    public final Job2 startLoading() {
-        return CoroutineLauncher.launch(Intrinsics.lifecycleScopeOf(this),
-                null,
-                null,
-                new SuspendCaseTask(this, null, (byte) 26),
-                3);
+    public final Job startLoading() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new SuspendCaseTask(this, null, (byte) 26));
     }
 
     public final void loadData() {

@@ -10,6 +10,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.Item;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds photo items to one view type, laid out with a 1:1 or 16:9 ratio.
@@ -53,7 +54,7 @@ public final class PhotoAdapter extends BaseAdapter {
         ImageLayoutParams imageLayoutParams = (ImageLayoutParams) layoutParams;
         // Layout params are replaced and the view refreshed only when the ratio changes, which
         // avoids a re-layout on each bind.
-        if (!Intrinsics.b(imageLayoutParams.ratio, ratio)) {
+        if (!Intrinsics.areEqual(imageLayoutParams.ratio, ratio)) {
             imageLayoutParams.ratio = ratio;
             imageView.setLayoutParams(imageLayoutParams);
             ViewUtils.refresh(imageView);

@@ -19,6 +19,10 @@ import java.io.File;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Camera screen that places a photo under a frame image downloaded from the configured URL. The
@@ -193,7 +197,7 @@ public final class PhotoBoothFragment extends BaseFragment {
 
     public final void loadBackgroundAsync() {
         // Runs in this fragment's lifecycle scope, so the background load ends with that scope.
-        CoroutineLauncher.launch(CommonHelpers.lifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte)27), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(this, null, (byte)27));
     }
 
     /**

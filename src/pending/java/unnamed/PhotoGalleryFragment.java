@@ -29,6 +29,12 @@ import java.util.WeakHashMap;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.model.Item;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Gallery screen that lists photos in either a list or a two-column grid and keeps shared-element
@@ -69,7 +75,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
      */
     public static View findViewByTransitionName(View v, String transitionName) {
         WeakHashMap transitionNames = ViewCompatHelper.transitionNames;
-        if (KotlinHelpers.areEqual(v.getTransitionName(), transitionName)) {
+        if (Intrinsics.areEqual(v.getTransitionName(), transitionName)) {
             return v;
         } else {
             if (v instanceof ViewGroup) {
@@ -299,8 +305,8 @@ public final class PhotoGalleryFragment extends BaseFragment {
     }
 
     @Override
-    public final Job2 launchLoad() {
-        return CoroutineLauncher.launch(KotlinHelpers.lifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte)13), 3);
+    public final Job launchLoad() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(this, null, (byte)13));
     }
 
     /**

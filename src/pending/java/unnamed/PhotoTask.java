@@ -21,6 +21,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of five unrelated coroutine jobs, picked by mode; the four object fields mean different
@@ -202,9 +205,9 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                     MainPageFragment fragment = (MainPageFragment) target;
                     // The three jobs run concurrently in the given scope, and this job returns
                     // without waiting for them.
-                    CoroutineLauncher.launch$default(coroutineScope, null, null, new CardLoadTask(fragment, (MaterialCardView) holder, (SpinnerEditText) extra, null, (byte) 0), 3);
-                    CoroutineLauncher.launch$default(coroutineScope, null, null, new FlowStarter(fragment, null, (byte) 0), 3);
-                    CoroutineLauncher.launch$default(coroutineScope, null, null, new FlowStarter(fragment, null, (byte) 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardLoadTask(fragment, (MaterialCardView) holder, (SpinnerEditText) extra, null, (byte) 0));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowStarter(fragment, null, (byte) 0));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowStarter(fragment, null, (byte) 1));
                     return unit;
                 }
                 default: {

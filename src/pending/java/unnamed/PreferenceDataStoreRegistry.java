@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps one data store per name, created on first request and shared afterwards.
@@ -83,7 +86,7 @@ public abstract class PreferenceDataStoreRegistry {
       Context appContext = context.getApplicationContext();
 
       for(String storeName : (List<String>)storeNames) {
-         CoroutineLauncher.launch(scope, null, null, new SuspendTask(appContext, storeName, null, (byte)16), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(appContext, storeName, null, (byte)16));
       }
 
    }

@@ -5,33 +5,34 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The mode picks which load result is adapted; modes 1, 3 and any other value run the source only
  * for its side effects and return Unit.
  */
-public final class PreferencesMigrationSource implements Factory {
+public final class PreferencesMigrationSource implements Function0 {
 
-    public final Factory source;
+    public final Function0 source;
     public final byte mode;
 
-    public PreferencesMigrationSource(Factory provider, byte mode) {
+    public PreferencesMigrationSource(Function0 provider, byte mode) {
         this.mode = mode;
         this.source = provider;
     }
 
     @Override
-    public final Object load() {
+    public final Object invoke() {
         byte mode = this.mode;
         Object obj;
         switch (mode) {
             case 3: {
-                this.source.load();
+                this.source.invoke();
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 1: {
-                this.source.load();
+                this.source.invoke();
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
@@ -42,7 +43,7 @@ public final class PreferencesMigrationSource implements Factory {
                         throw (SSLPeerUnverifiedException) null;
                     }
                     obj = (List)
-                            this.source.load();
+                            this.source.invoke();
                 } catch (SSLPeerUnverifiedException e) {
                     obj = EmptyList.INSTANCE;
                 }
@@ -50,7 +51,7 @@ public final class PreferencesMigrationSource implements Factory {
             }
             case 2: {
                 File file = (File)
-                        this.source.load();
+                        this.source.invoke();
                 file.getClass();
                 String ext = "preferences_pb";
                 String name = file.getName();
@@ -70,7 +71,7 @@ public final class PreferencesMigrationSource implements Factory {
                 return absoluteFile;
             }
             default: {
-                this.source.load();
+                this.source.invoke();
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class PressIndicatorNode extends BaseNode implements InputCallback {
    public boolean hovered;
    public boolean pressed;
@@ -30,7 +34,7 @@ public final class PressIndicatorNode extends BaseNode implements InputCallback 
    @Override
    public final void onAttach() {
       // Starts collecting interactions when the node attaches.
-      CoroutineLauncher.launch(getCoroutineScope(), null, null, new SuspendCaseTask(this, null, (byte) 9), 3);
+      BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(this, null, (byte) 9));
 
    }
 }

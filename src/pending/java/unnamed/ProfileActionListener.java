@@ -11,6 +11,11 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
 import pl.elnobex.mkonferencja.activities.ProfileActivity;
 import pl.elnobex.mkonferencja.model.Item;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for the profile screen; tag picks the action: 0 opens the photo, while 1, 2 and
@@ -34,7 +39,7 @@ public final class ProfileActionListener implements View.OnClickListener {
             case 0:
                 ProfileBinding binding = profileActivity.binding;
                 if (binding == null) {
-                    RuntimeHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View photoView = binding.photoView;
@@ -44,7 +49,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 photoView.setTransitionName("photo_0");
                 ProfileBinding binding2 = profileActivity.binding;
                 if (binding2 == null) {
-                    RuntimeHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Bundle activityOptions = ((ActivityOptions) TransitionOptions.makeSceneTransition(profileActivity, binding2.photoView, "photo_0").options).toBundle();
@@ -77,7 +82,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                     String string2 = profileActivity.getString(2131952164);
                     string2.getClass();
                     profileActivity.showMessage(string2, false);
-                    BuildersKt.launch(RuntimeHelpers.lifecycleScope(profileActivity), null, null, new SuspendCaseTask(profileActivity, null, (byte) 28), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(profileActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(profileActivity, null, (byte) 28));
                     return;
                 }
                 profileActivity.requestLogin();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable transition state pairing the most recent event with a direction; equality compares
  * both fields, so two states with the same event but opposite direction differ.
@@ -21,7 +23,7 @@ public final class ProgressState extends TransitionState {
             return false;
         }
         ProgressState other = (ProgressState) obj;
-        return this.direction == other.direction && KotlinHelpers.areEqual(this.latestEvent, other.latestEvent);
+        return this.direction == other.direction && Intrinsics.areEqual(this.latestEvent, other.latestEvent);
     }
 
     public final int hashCode() {

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each callback casts target to the type it expects, so only the method matching the constructor
@@ -36,7 +40,7 @@ public final class ProxyRetentionCallback implements BooleanCallback, ObjectCall
 
         // Passes true only when both the stored flag and the argument are set.
         boolean arg2 = enabled && arg;
-        CoroutineLauncher.launch(CoreHelpers.scopeOf(DispatcherHolder.MAIN), null, null, new ProxyRetentionJob(arg2, fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(DispatcherHolder.MAIN), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProxyRetentionJob(arg2, fragment, null));
     }
 
     @Override

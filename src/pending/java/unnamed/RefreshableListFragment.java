@@ -8,6 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class RefreshableListFragment extends BaseFragment2 {
     public static final RefreshableListFragmentCompanion Companion = new RefreshableListFragmentCompanion();
@@ -88,10 +93,10 @@ public final class RefreshableListFragment extends BaseFragment2 {
     }
 
     @Override
-    public final Job2 launchCollector() {
+    public final Job launchCollector() {
         // Runs in the lifecycle scope, so it is cancelled when the fragment's lifecycle is
         // destroyed.
-        return CoroutineLauncher.launch(Objects3.lifecycleScope(this), null, null, new Coroutine(this, null, (byte) 1), 3);
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Coroutine(this, null, (byte) 1));
     }
 
     public final void refresh() {

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.Serializable;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind fixes the role. Kinds 0 to 2 are network callbacks: slotIndex holds the API owner, keys the
@@ -167,7 +168,7 @@ public final class RegistrationStatusCallback implements NetworkCallback {
             // The parent of position p is (p + 1) / 2 - 1: 5 has parent 2, and 2 has parent 0.
             // Sifting stops at an equal key, so an earlier equal key stays above.
             int i7 = ((i6 + 1) >> 1) - 1;
-            if (Intrinsics.compareLong(((long[]) this.keys)[i7], key) <= 0) {
+            if (Intrinsics.compare(((long[]) this.keys)[i7], key) <= 0) {
                 break;
             }
             swap(i7, i6);

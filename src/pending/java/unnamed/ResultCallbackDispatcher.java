@@ -26,6 +26,10 @@ import pl.elnobex.mkonferencja.model.GroupKt;
 import pl.elnobex.mkonferencja.model.GroupsRankingResponseItem;
 import pl.elnobex.mkonferencja.model.StaticPage;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Routes API responses back to the screen that issued the request; kind selects the target type.
 public final class ResultCallbackDispatcher implements ResponseCallback {
@@ -421,7 +425,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                             // Groups unchanged: reload the agenda in place instead of broadcasting a change.
                             while (true) {
                                 if (i2 >= size) {
-                                    CoroutineLauncher.J(LifecycleScopes.o(agendaFragment), null, null, new SuspendCaseTask(agendaFragment, null, (byte) 2), 3);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(agendaFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(agendaFragment, null, (byte) 2));
                                     agendaFragment.refreshView();
                                     return;
                                 }
@@ -703,7 +707,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         optJSONArray4 = null;
                     }
                     if (optJSONArray4 != null) {
-                        CoroutineLauncher.J(LifecycleScopes.o(rankingFragment), null, null, new ConferenceFlowCoroutine(rankingFragment, optJSONArray4, null, (byte) 18), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(rankingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(rankingFragment, optJSONArray4, null, (byte) 18));
                     }
                     RankingBinding rankingBinding = (RankingBinding) rankingFragment.binding;
                     if (rankingBinding != null) {
@@ -835,7 +839,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         optJSONArray = null;
                     }
                     if (optJSONArray != null) {
-                        CoroutineLauncher.J(LifecycleScopes.o(tagRankingFragment), null, null, new ConferenceFlowCoroutine(tagRankingFragment, optJSONArray, null, (byte) 19), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(tagRankingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(tagRankingFragment, optJSONArray, null, (byte) 19));
                     }
                     TagRankingBinding tagRankingBinding = (TagRankingBinding) tagRankingFragment.binding;
                     if (tagRankingBinding != null) {
@@ -923,7 +927,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         chartBindingWrapper.reload();
                     } else {
                         StaticPage page = chartBindingWrapper.page;
-                        CoroutineLauncher.J(LifecycleScopes.o(chartBindingWrapper), null, null, new StaticPageLoader(chartBindingWrapper, optJSONObject, page, null, (byte) 6), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chartBindingWrapper), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaticPageLoader(chartBindingWrapper, optJSONObject, page, null, (byte) 6));
                     }
                 }
                 return;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class ResumableContinuation2 extends ContinuationImpl {
     public int flags;
-    public Factory source;
+    public Function0 source;
     public DataHolder target;
     public long offset;
     public Object input;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import pl.elnobex.mkonferencja.manager.ActivityDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 yields the activity DAO factory; any other kind yields the category one.
  */
-public final class RoomDaoFactory implements Factory {
+public final class RoomDaoFactory implements Function0 {
     public final byte kind;
     public final ActivityDatabase_Impl database;
 
@@ -15,7 +16,7 @@ public final class RoomDaoFactory implements Factory {
     }
 
     @Override // unnamed.Factory
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             default:
                 return new ActivityCategoryDaoFactory(this.database);

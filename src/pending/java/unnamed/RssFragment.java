@@ -20,6 +20,11 @@ import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Feed fragment: either restores a saved feed list and a spinner to pick one feed, or loads the
@@ -226,8 +231,8 @@ public final class RssFragment extends BaseFragment {
     }
 
     @Override
-    public final it5 startLoading() {
-        return yg2.J(v03.o(this), null, null, new SuspendLambdaTask(this, null, (byte) 24), 3);
+    public final Job startLoading() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(this, null, (byte) 24));
     }
 
     /**

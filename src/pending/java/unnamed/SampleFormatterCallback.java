@@ -23,6 +23,10 @@ import pl.elnobex.mkonferencja.activities.ProfileActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingTimeSlotsActivity;
 import pl.elnobex.mkonferencja.model.TagKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many callback interfaces. The tag picks the behaviour, and target is cast to
@@ -145,7 +149,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
                   activity.meeting = meeting;
                   // The meeting is stored before the coroutine starts and before other screens are
                   // told to refresh meetings.
-                  CoroutineLauncher.launch(KtRuntime.lifecycleScope(activity), null, null, new SuspendLambdaTask(meeting, activity, null, (byte)19), 3);
+                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(meeting, activity, null, (byte)19));
                   BroadcastSender sender = LocalBroadcasts.sender;
                   LocalBroadcasts.send(new Intent("ACTION_REFRESH_MEETINGS"));
                }
@@ -263,7 +267,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
       // When scrollPosition is 1, the pending callback is cancelled instead of scheduling
       // navigation.
       if (controller.scrollPosition == 1) {
-         controller.cancelCallback.cancel();
+         controller.cancelCallback.invoke();
          return;
       }
       controller.postDelayedNavigation(System.currentTimeMillis());

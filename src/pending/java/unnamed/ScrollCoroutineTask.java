@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScrollCoroutineTask extends FunctionReferenceImpl implements Function2 {
     public final byte mode;
@@ -33,7 +36,7 @@ public final class ScrollCoroutineTask extends FunctionReferenceImpl implements 
                 // Without a scope from the dispatcher, no task is launched and fail is called with
                 // the attach-dispatcher message.
                 if (coroutineScope != null) {
-                    CoroutineLauncher.launch(coroutineScope, null, null, new NestedScrollTask(node, velocity, null, (byte) 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NestedScrollTask(node, velocity, null, (byte) 1));
                     unit = Unit.INSTANCE;
                 } else {
                     ExceptionFactory.fail("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.");

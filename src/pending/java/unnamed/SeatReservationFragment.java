@@ -32,6 +32,10 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.view.SeatDotsView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet for reserving or releasing a seat. View-bound fields are set in onCreateView and
@@ -386,7 +390,7 @@ public final class SeatReservationFragment extends BaseDialogFragment {
         bindingForRoot.getClass();
         AppSettings.applyStyle(bindingForRoot.root);
         // The job is tied to the view lifecycle, so it stops when the view is destroyed.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, null, new SeatReservationJob(this, null, (byte) 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeatReservationJob(this, null, (byte) 1));
     }
 
 }

@@ -16,6 +16,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.TimeZone;
 
 import pl.elnobex.mkonferencja.MKApp;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen listing seating tables and search results in a two-column grid. The view model is created
@@ -138,7 +142,7 @@ public final class SeatingFragment extends BaseFragment {
             W().l(new SearchListener(this, seatingBinding), getViewLifecycleOwner());
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed
             // rather than when the fragment is.
-            CoroutineLauncher.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, null, new CollectStateBlock(this, null, (byte) 2), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateBlock(this, null, (byte) 2));
             return;
         }
         // Reached only when the binding is missing after super.onViewCreated, which would mean the

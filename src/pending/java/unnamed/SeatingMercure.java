@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SeatingMercure {
     public final java.lang.String url;
     public final java.lang.String topic;
@@ -24,7 +26,7 @@ public final class SeatingMercure {
         SeatingMercure other = (SeatingMercure) obj;
         // url, topic and token are dereferenced directly and must be non-null; expiresAt may be
         // null.
-        return this.url.equals(other.url) && this.topic.equals(other.topic) && this.token.equals(other.token) && KtUtils.areEqual(this.expiresAt, other.expiresAt);
+        return this.url.equals(other.url) && this.topic.equals(other.topic) && this.token.equals(other.token) && Intrinsics.areEqual(this.expiresAt, other.expiresAt);
     }
 
     @Override

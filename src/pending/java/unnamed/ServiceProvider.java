@@ -22,9 +22,10 @@ import pl.elnobex.mkonferencja.model.StreamResponse;
 import pl.elnobex.mkonferencja.model.SurveysItem;
 import pl.elnobex.mkonferencja.model.SurveysResultsResponse;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Creates the value selected by kind on demand.
-public final class ServiceProvider implements Factory {
+public final class ServiceProvider implements Function0 {
     public final byte kind;
 
     /**
@@ -36,7 +37,7 @@ public final class ServiceProvider implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Stays null only when a check fails; the failArgument calls are expected to throw,
         // otherwise null is returned.
         BuiltSerialDescriptor descriptor = null;

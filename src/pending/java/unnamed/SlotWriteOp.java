@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Four slot writes; variant picks which one, and each reads its arguments from the holder in a
  * fixed slot order.
@@ -21,7 +23,7 @@ public final class SlotWriteOp extends ConvolutionKernel {
       switch (this.variant) {
          case 0: {
             // Slot 0 holds a factory, slot 1 the node, int slot 0 the index.
-            Object value = ((Factory)holder.get(0)).create();
+            Object value = ((Function0)holder.get(0)).invoke();
             Node node = (Node)holder.get(1);
             int index = holder.getInt(0);
             transformer.write(transformer.resolve(node), value);

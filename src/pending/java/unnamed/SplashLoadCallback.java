@@ -3,6 +3,11 @@ package unnamed;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.activities.SplashActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the conference load started from the splash screen for one conference guid.
@@ -53,7 +58,7 @@ public final class SplashLoadCallback implements JsonResponseListener {
       SplashActivity splash = this.activity;
       // Navigation is launched in the splash scope; the flags below are written right after the
       // launch call, not after the coroutine finishes.
-      CoroutineLauncher.launch(RuntimeHelpers.scopeOf(splash), null, null, new SplashNavigationCoroutine(splash, this.guid, null, (byte) 0), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splash), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashNavigationCoroutine(splash, this.guid, null, (byte) 0));
       UserDataStore store = splash.repository;
       if (store != null) {
          PreferenceReader preferences = (PreferenceReader) store.preferences;
@@ -61,7 +66,7 @@ public final class SplashLoadCallback implements JsonResponseListener {
          preferences.putBoolean("known_conference_guids_seeded", true);
       } else {
          // The repository must be initialised before a response arrives; otherwise this throws.
-         RuntimeHelpers.throwUninitialized("conferenceRepository");
+         Intrinsics.throwUninitializedPropertyAccessException("conferenceRepository");
          throw null;
       }
    }

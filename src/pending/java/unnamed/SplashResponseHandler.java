@@ -6,6 +6,10 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.SplashActivity;
 import pl.elnobex.mkonferencja.model.Conference;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class for several splash-screen requests, selected by kind. 0, 1 and default handle
@@ -85,7 +89,7 @@ public final class SplashResponseHandler implements ResponseCallback {
             case 0:
                 JSONObject jSONObject = (JSONObject) obj;
                 splashActivity.hideProgress();
-                CoroutineLauncher.launch(v03.o(splashActivity), null, null, new SplashCoroutine(conference, splashActivity, null, (byte) 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashCoroutine(conference, splashActivity, null, (byte) 1));
                 return;
             case 1:
                 JSONObject jSONObject2 = (JSONObject) obj;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Factory that returns a new AppHelper on each get. The other objects built there are not kept.
  */
-public final class StateProvider extends ReferenceFunction implements Factory {
+public final class StateProvider extends FunctionReferenceImpl implements Function0 {
    public static final int ARITY = 0;
 
    static {
@@ -11,7 +14,7 @@ public final class StateProvider extends ReferenceFunction implements Factory {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       AppHelper state = new AppHelper((byte)0);
       new StateSetupLambda(2, null);
       CaseDispatcher dispatcher = new CaseDispatcher(state);

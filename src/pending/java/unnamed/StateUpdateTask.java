@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stops the owner's state, records the given start and end times, then notifies the registered
  * callback.
  */
-public final class StateUpdateTask extends Lambda implements Factory {
+public final class StateUpdateTask extends Lambda implements Function0 {
     public final MeasureScope owner;
     public final long startTime;
     public final long endTime;
@@ -23,7 +24,7 @@ public final class StateUpdateTask extends Lambda implements Factory {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         MeasureScope measureScope = this.owner;
         measureScope.getState().isRunning = false;
         measureScope.getState().startTime = this.startTime;

@@ -53,6 +53,7 @@ import pl.elnobex.mkonferencja.manager.PushMessagingService;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
 
 public abstract class StringUtils {
     public static final UtilsCompanion companion = new UtilsCompanion(null);
@@ -79,7 +80,7 @@ public abstract class StringUtils {
     }
 
     public static final void cancelScopeWith(CoroutineScopeHandle coroutineScope, CancellationException cancellationException) {
-        ReloadJob job = (ReloadJob) coroutineScope.g().M(AppHelper.TYPE_SEVEN);
+        Job job = (Job) coroutineScope.g().M(AppHelper.TYPE_SEVEN);
         if (job != null) {
             job.j(cancellationException);
         } else {
@@ -151,7 +152,7 @@ public abstract class StringUtils {
      * A scope without a job counts as active.
      */
     public static final boolean isScopeActive(CoroutineScopeHandle coroutineScope) {
-        ReloadJob job = (ReloadJob) coroutineScope.g().M(AppHelper.TYPE_SEVEN);
+        Job job = (Job) coroutineScope.g().M(AppHelper.TYPE_SEVEN);
         if (job != null) {
             return job.b();
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SubscriptionHolder2 extends ViewModelBase {
     public Dispatcher2 holder;
-    public Job2 subscription;
+    public Job subscription;
 
     @Override
     public final void onCleared() {
@@ -20,7 +22,7 @@ public final class SubscriptionHolder2 extends ViewModelBase {
         this.subscription = null;
         Dispatcher2 activeHolder = this.holder;
         if (activeHolder != null) {
-            CancelableTask holderJob = (Job2) activeHolder.q;
+            CancelableTask holderJob = (Job) activeHolder.q;
             if (holderJob != null) {
                 holderJob.j(null);
             }

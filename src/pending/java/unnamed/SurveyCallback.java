@@ -6,6 +6,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles survey network replies; kind 0 only relaunches a coroutine task, any other kind treats
@@ -30,7 +34,7 @@ public final class SurveyCallback implements ResponseCallback {
 				SurveyActivity activity = this.activity;
 				// Same relaunch as in onFailure, so kind 0 runs the task whether the request
 				// succeeded or failed.
-				CoroutineLauncher.launch(AppExtensions.scopeOf(activity), null, null, new CoroutineTask(activity, null, (byte) 10), 3);
+				BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(activity, null, (byte) 10));
 			}
 			default -> {
 				JSONObject response = (JSONObject) object;
@@ -63,7 +67,7 @@ public final class SurveyCallback implements ResponseCallback {
 		switch (b) {
 			case 0 -> {
 				int i = SurveyActivity.DEFAULT_VALUE;
-				CoroutineLauncher.launch(AppExtensions.scopeOf(activity), null, null, new CoroutineTask(activity, null, (byte) 10), 3);
+				BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(activity, null, (byte) 10));
 				// Unlike the success path, the dialog is dismissed here after the task is
 				// launched.
 				activity.dismissDialog();

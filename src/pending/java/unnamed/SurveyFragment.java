@@ -18,6 +18,11 @@ import java.util.ArrayList;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Shows the survey list with pull-to-refresh. Speakers and admins also get the two action buttons.
@@ -159,8 +164,8 @@ public final class SurveyFragment extends BaseFragment {
     }
 
     @Override 
-    public final it5 launchLoad() {
-        return CoroutineLauncher.launch(v03.o(this), null, null, new MultiTaskCoroutine(this, null, (byte) 2), 3);
+    public final Job launchLoad() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(this, null, (byte) 2));
     }
 
     public final void loadSurvey() {

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class SuspendContinuation13 extends ContinuationImpl {
-    public Factory callback;
+    public Function0 callback;
     public int flags;
     public Object result;
 

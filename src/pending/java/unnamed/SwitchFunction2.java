@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object serving several call sites; the kind byte, fixed at construction, selects
@@ -52,8 +55,8 @@ public final class SwitchFunction2 extends FunctionReferenceImpl implements Func
                             if (active) {
                                 // Activation launches group loading and starts a fresh
                                 // subscription from the observe callback.
-                                CoroutineLauncher.launch(node.getCoroutineScope(), null, null,
-                                        new LoadGroupsCoroutine(node, null, (byte) 12), 3);
+                                BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new LoadGroupsCoroutine(node, null, (byte) 12));
                                 Box box = new Box();
                                 Objects3.observe(node, new TaskContinuation(box, node, (byte) 14));
                                 // The box is filled by the observe callback; it stays null if that

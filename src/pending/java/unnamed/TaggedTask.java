@@ -11,12 +11,17 @@ import pl.elnobex.mkonferencja.manager.PushMessagingService;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function reference whose create() runs one of several unrelated actions, picked by kind;
  * kind 7 and any other value not listed fall to the default branch.
  */
-public final class TaggedTask extends FunctionReferenceImpl implements Factory {
+public final class TaggedTask extends FunctionReferenceImpl implements Function0 {
    public final byte kind;
 
    public TaggedTask(int arity, Object instance, Class klass, String method, String descriptor, int flags, byte kind) {
@@ -25,7 +30,7 @@ public final class TaggedTask extends FunctionReferenceImpl implements Factory {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       try {
          byte kind = this.kind;
          Object receiver = this.receiver;
@@ -198,7 +203,7 @@ public final class TaggedTask extends FunctionReferenceImpl implements Factory {
             // A scope or connection manager that was never set ends with an uninitialized-property
             // exception before anything is closed.
             if(scope == null) {
-               RuntimeHelpers.throwUninitializedPropertyAccessException("coroutineScope");
+               Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                throw null;
             }
 
@@ -208,7 +213,7 @@ public final class TaggedTask extends FunctionReferenceImpl implements Factory {
             backend.shutdown();
             ResultSink sink = backend.connectionManager;
             if(sink == null) {
-               RuntimeHelpers.throwUninitializedPropertyAccessException("connectionManager");
+               Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                throw null;
             }
 
@@ -265,7 +270,7 @@ public final class TaggedTask extends FunctionReferenceImpl implements Factory {
             String hotelId = UserManager.getUserField("hotel");
             if(hotelId != null) {
                // Without a stored hotel value nothing is launched.
-               CoroutineLauncher.launch(RuntimeHelpers.getCoroutineScope(host.getLifecycleOwner()), null, null, new CoroutineTask(host, hotelId, null), 3);
+               BuildersKt.launch(RuntimeHelpers.getCoroutineScope(host.getLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(host, hotelId, null));
             }
             return Unit.INSTANCE;
          }

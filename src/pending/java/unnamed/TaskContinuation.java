@@ -21,9 +21,15 @@ import pl.elnobex.mkonferencja.activities.ActivityDetailActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.SplashActivity;
 import pl.elnobex.mkonferencja.admin.AdminGalleryActivity;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 // Shared holder for several small callbacks; kind selects which body runs.
-public final class TaskContinuation implements Factory {
+public final class TaskContinuation implements Function0 {
 
     /**
      * Selects which case of resume() runs; the constructors set it and it never changes
@@ -39,7 +45,7 @@ public final class TaskContinuation implements Factory {
      * Always builds kind 12, which runs the factory only while the owner's lifecycle is at least
      * RESUMED.
      */
-    public TaskContinuation(LifecycleHost target, Factory argument) {
+    public TaskContinuation(LifecycleHost target, Function0 argument) {
         this.kind = 12;
         this.target = target;
         this.argument = argument;
@@ -69,11 +75,11 @@ public final class TaskContinuation implements Factory {
                 NetworkCallbacks.isRegistered = false;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object resume() {
+    public final Object invoke() {
 
         // Every case casts target and argument to the types its constructor call passed in, so a
         // mismatched kind fails with ClassCastException.
@@ -92,7 +98,7 @@ public final class TaskContinuation implements Factory {
                         appComponent.fetchActivity(activity != null ? activity.id : 0, new ActivityCallback(activity, owner));
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 1:
@@ -100,12 +106,11 @@ public final class TaskContinuation implements Factory {
                     AdminGalleryActivity owner = (AdminGalleryActivity) target;
                     ClipData data = (ClipData) argument;
 
-                    CoroutineLauncher.launch(
-                            CommonUtils.lifecycleScope(owner),
-                            null, null, new CoroutineBlock(data, owner, null, (byte) 5),
-                            3);
+                    BuildersKt.launch(
+                            LifecycleOwnerKt.getLifecycleScope(owner),
+                            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(data, owner, null, (byte) 5));
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 2:
@@ -163,14 +168,14 @@ public final class TaskContinuation implements Factory {
 
                     owner.applyFilterChanges();
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 3:
                 {
                     ((ItemConsumer) target).accept(argument);
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 4:
@@ -180,7 +185,7 @@ public final class TaskContinuation implements Factory {
 
                     node.layoutResult = node.measurePolicy.measure(scope.node.getLayoutSpec(), scope.getLayoutDirection(), scope);
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 5:
@@ -198,7 +203,7 @@ public final class TaskContinuation implements Factory {
                         }
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 6:
@@ -250,7 +255,7 @@ public final class TaskContinuation implements Factory {
 
                     app.getAppComponent().observe(participant.id, new ParticipantCallback(owner, (byte) 2));
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 8:
@@ -267,7 +272,7 @@ public final class TaskContinuation implements Factory {
 
                     Notifier.dispatch(syncer.configuration, syncer.repository, syncer.schedulers);
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 9:
@@ -283,7 +288,7 @@ public final class TaskContinuation implements Factory {
                         messageRepository.deleteChatMessage(message, new SuccessCallback(owner, message, (byte) 1));
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 10:
@@ -391,15 +396,15 @@ public final class TaskContinuation implements Factory {
             case 12:
                 {
                     LifecycleHost owner = (LifecycleHost) this.target;
-                    Factory factory = (Factory) this.argument;
+                    Function0 factory = (Function0) this.argument;
 
                     // The factory runs only when the state is RESUMED or later; otherwise the call
                     // does nothing.
                     if (owner.getLifecycle().state.compareTo(LifecycleState.RESUMED) >= 0) {
-                        factory.resume();
+                        factory.invoke();
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 13:
@@ -422,7 +427,7 @@ public final class TaskContinuation implements Factory {
             case 14:
                 ((DataHolder) this.target).value = SourceReader.read((InputSource) this.argument, ReadDefaults.DEFAULT);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 15:
                 {
@@ -431,7 +436,7 @@ public final class TaskContinuation implements Factory {
 
                     composer.applyChanges(obj.group, obj.slots, obj.changes, true);
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 16:
@@ -461,7 +466,7 @@ public final class TaskContinuation implements Factory {
                         }
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 17:
@@ -544,7 +549,7 @@ public final class TaskContinuation implements Factory {
                         }
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 18:
@@ -554,7 +559,7 @@ public final class TaskContinuation implements Factory {
 
                     session.listener.onSettings(session, (PeerSettings) datum.value);
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 19:
@@ -635,7 +640,7 @@ public final class TaskContinuation implements Factory {
                     UserManager manager = new UserManager(organizer.getApplicationContext());
                     manager.setPublic(true, new SuccessCallback(organizer, menuItem3, (byte) 5));
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 22:
@@ -648,7 +653,7 @@ public final class TaskContinuation implements Factory {
                         completion.complete();
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 23:
@@ -696,7 +701,7 @@ public final class TaskContinuation implements Factory {
                         }
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 25:
@@ -711,7 +716,7 @@ public final class TaskContinuation implements Factory {
                     mkApp.getPreferences().setPendingLink(link);
                     activity.openMain();
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 27:
@@ -736,7 +741,7 @@ public final class TaskContinuation implements Factory {
                         }
                     }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 28:

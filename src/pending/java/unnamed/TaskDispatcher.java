@@ -19,6 +19,13 @@ import pl.elnobex.mkonferencja.activities.WeatherDayActivity;
 import pl.elnobex.mkonferencja.model.Stream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Single callback type whose behaviour is chosen by opcode; target and input are cast to the types
@@ -139,14 +146,12 @@ public final class TaskDispatcher implements Function1 {
                 // The selection is cleared before the refresh job starts; the old job is handed to
                 // the new coroutine.
                 viewModel.selectedIds.clear();
-                Job2 pendingJob = viewModel.updateJob;
-                viewModel.updateJob = CoroutineLauncher.launch(
-                        ViewModelScope.get(viewModel),
-                        null,
-                        null,
-                        new JobRestartCoroutine(pendingJob, viewModel, null, (byte) 6),
-                        3
-                );
+                Job pendingJob = viewModel.updateJob;
+                viewModel.updateJob = BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(viewModel),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new JobRestartCoroutine(pendingJob, viewModel, null, (byte) 6));
                 return Unit.INSTANCE;
             case 11:
                 Command command = (Command) target;
@@ -159,7 +164,7 @@ public final class TaskDispatcher implements Function1 {
 
                 // Only a watcher's own key is expected here; a mismatch is logged but processing
                 // continues.
-                if (KotlinHelpers.areEqual(watcher.key, key1)) {
+                if (Intrinsics.areEqual(watcher.key, key1)) {
                 } else {
                     Log2.error("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
@@ -500,8 +505,8 @@ public final class TaskDispatcher implements Function1 {
                     messageActivity.loadMessage();
 
                     try {
-                        CoroutineLauncher.launch(KotlinHelpers.lifecycleScope(messageActivity), null, null,
-                                new MultiTaskCoroutine(messageActivity, null, (byte) 7), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(messageActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new MultiTaskCoroutine(messageActivity, null, (byte) 7));
                     } catch (Exception error) {
                         error.printStackTrace();
                     }

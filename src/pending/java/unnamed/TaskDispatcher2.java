@@ -18,12 +18,13 @@ import pl.elnobex.mkonferencja.activities.ProductDetailActivity;
 import pl.elnobex.mkonferencja.activities.QRScannerActivity;
 import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind byte picks which action create() performs on target; each case casts target to its own
  * type, so the two must match.
  */
-public final class TaskDispatcher2 implements Factory {
+public final class TaskDispatcher2 implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -33,7 +34,7 @@ public final class TaskDispatcher2 implements Factory {
     }
 
     @Override // unnamed.Factory
-    public final Object create() {
+    public final Object invoke() {
         try {
             byte kind = this.kind;
             ResolvedEnvironment environment = null;

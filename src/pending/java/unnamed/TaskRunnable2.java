@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Runnable for several posted tasks. kind picks the branch and fixes the types of first,
@@ -178,12 +179,12 @@ implements Runnable {
             case 9: {
                 AtomicBoolean cancelled = (AtomicBoolean)this.first;
                 AlertDialogBuilder completer = (AlertDialogBuilder)this.second;
-                Factory factory = (Factory)this.third;
+                Function0 factory = (Function0)this.third;
                 // If cancelled is already set, the completer is neither completed nor failed. Any
                 // Throwable from create is passed to fail instead of escaping run.
                 if (!cancelled.get()) {
                     try {
-                        completer.complete(factory.create());
+                        completer.complete(factory.invoke());
                     }
                     catch (Throwable throwable) {
                         completer.fail(throwable);

@@ -11,6 +11,7 @@ import pl.elnobex.mkonferencja.view.SpinnerEditText;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single-method callback whose behaviour is picked by kind; first and second are the captured
@@ -136,9 +137,9 @@ public final class TaskWrapper implements Function1 {
                     for (int i = 0; i < size; i++) {
                         PlaceableEntry placeableEntry = (PlaceableEntry) list2.get(i);
                         PlaceableResult placeableResult = (PlaceableResult) placeableEntry.first;
-                        Factory factory = (Factory) placeableEntry.second;
+                        Function0 factory = (Function0) placeableEntry.second;
                         // A missing offset factory means the item is drawn at packed offset 0.
-                        BasePainter.drawPlaceable(basePainter, placeableResult, factory != null ? ((OffsetValue) factory.get()).packed : 0L);
+                        BasePainter.drawPlaceable(basePainter, placeableResult, factory != null ? ((OffsetValue) factory.invoke()).packed : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -213,7 +214,7 @@ public final class TaskWrapper implements Function1 {
                 }
                 return unit2;
             case 17:
-                Job job2 = (Job2) this.first;
+                Job job2 = (Job) this.first;
                 ChannelDelegateFlow channelDelegateFlow2 = (ChannelDelegateFlow) this.second;
                 // The job is cancelled before the channel is closed with the given reason.
                 job2.cancel(null);

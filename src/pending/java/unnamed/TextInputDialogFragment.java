@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Non-cancelable dialog with a single text field whose text is handed to the positive button
@@ -21,7 +22,7 @@ public final class TextInputDialogFragment extends BaseDialogFragment {
     public String negativeLabel;
     public String positiveLabel;
     public String title;
-    public Factory inputValidator;
+    public Function0 inputValidator;
     public ResultFunction resultHandler;
 
     public TextInputDialogFragment() {

@@ -3,6 +3,10 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import java.util.TimeZone;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 stores timezoneType 1 and every other kind stores 0. Both save the zone ID under
@@ -41,7 +45,7 @@ public final class TimeZoneCheckedListener implements CompoundButton.OnCheckedCh
             }
 
             // Launched in the fragment's lifecycle scope, after the settings writes.
-            Job2.launch(LifecycleScopes.scopeOf(fragment.getScopeOwner()), null, null, new SuspendCaseTask(fragment, null, (byte)23), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getScopeOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(fragment, null, (byte)23));
          }
          return;
       }
@@ -58,7 +62,7 @@ public final class TimeZoneCheckedListener implements CompoundButton.OnCheckedCh
                settings1.setLong(0L, "timezoneType");
             }
 
-            Job2.launch(LifecycleScopes.scopeOf(fragment.getScopeOwner()), null, null, new SuspendCaseTask(fragment, null, (byte)23), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getScopeOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(fragment, null, (byte)23));
          }
          return;
       }

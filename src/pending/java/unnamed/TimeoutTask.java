@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.jvm.functions.Function0;
 
 public final class TimeoutTask extends BaseTask {
     public final byte mode;
@@ -21,11 +22,11 @@ public final class TimeoutTask extends BaseTask {
     public final long computeNanos() {
         switch (this.mode) {
             case 0:
-                ((Factory)this.source).compute();
+                ((Function0)this.source).invoke();
                 // The factory result is ignored, and -1 means no rerun.
                 return -1L;
             case 1:
-                return ((Number)((Factory)this.source).compute()).longValue();
+                return ((Number)((Function0)this.source).invoke()).longValue();
             default:
                 TimeoutScheduler source = (TimeoutScheduler)this.source;
                 long nano = System.nanoTime();
@@ -110,13 +111,13 @@ public final class TimeoutTask extends BaseTask {
         }
     }
 
-    public TimeoutTask(String name, Factory factory) {
+    public TimeoutTask(String name, Function0 factory) {
         super(name, true);
         this.mode = 1;
         this.source = factory;
     }
 
-    public TimeoutTask(String name, boolean cancelable, Factory factory) {
+    public TimeoutTask(String name, boolean cancelable, Function0 factory) {
         super(name, cancelable);
         this.mode = 0;
         this.source = factory;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Forwards every transition event's current state to callbackHandler; pause, resume and stop also
  * run their own action afterwards.
  */
 public final class TransitionHandler extends TransitionCallback {
     public final CallbackDispatcher callbackHandler;
-    public Factory stopAction;
-    public Factory pauseAction;
-    public Factory resumeAction;
+    public Function0 stopAction;
+    public Function0 pauseAction;
+    public Function0 resumeAction;
 
     public TransitionHandler(Variant variant, CallbackDispatcher callbackHandler) {
         super(variant, false);
@@ -22,13 +24,13 @@ public final class TransitionHandler extends TransitionCallback {
     public final void onPaused() {
         // The callback runs before the pause action, so it sees the state before that action.
         this.callbackHandler.invoke(this.currentState);
-        this.pauseAction.create();
+        this.pauseAction.invoke();
     }
 
     @Override
     public final void onResumed() {
         this.callbackHandler.invoke(this.currentState);
-        this.resumeAction.create();
+        this.resumeAction.invoke();
     }
 
     @Override
@@ -45,6 +47,6 @@ public final class TransitionHandler extends TransitionCallback {
     public final void onStopped() {
         this.callbackHandler.invoke(this.currentState);
         // The stop action runs only after the callback has seen the final state.
-        this.stopAction.create();
+        this.stopAction.invoke();
     }
 }

@@ -15,6 +15,7 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.StaticPageActivity;
 import pl.elnobex.mkonferencja.activities.UserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the clicks on the user screen; the kind given at construction picks the action.
@@ -157,7 +158,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
 
          // Reached only when the binding was never set; the call throws, so the following throw is
          // never hit.
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       case 7:
          binding = activity.binding;
@@ -171,7 +172,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
             return;
          }
 
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       case 8:
          binding = activity.binding;
@@ -185,7 +186,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
             return;
          }
 
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       case 9:
          binding = activity.binding;
@@ -199,7 +200,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
             return;
          }
 
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       case 10:
          binding = activity.binding;
@@ -213,7 +214,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
             return;
          }
 
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       case 11:
          binding = activity.binding;
@@ -227,7 +228,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
             return;
          }
 
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       default:
          binding = activity.binding;
@@ -241,7 +242,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
             return;
          }
 
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }

@@ -11,6 +11,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the state of the user file screen and manages a temporary camera file whose path is kept
@@ -204,8 +208,8 @@ public final class UserFileViewModel extends BaseViewModel {
                 if (this.prefs.get("user_file_category") != null) {
                     return;
                 }
-                this.uploadJob = CoroutineLauncher.launch(ViewModelScope.of(this),
-                        null, null, new SuspendTask2(this, null, (byte) 6), 3);
+                this.uploadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, (byte) 6));
             }
         }
     }
@@ -245,8 +249,8 @@ public final class UserFileViewModel extends BaseViewModel {
                 value = sf1.getValue();
             } while (!sf1.compareAndSet(value, UserFilesUiState.copy$default((UserFilesUiState) value, null, false, true, null, null, false, 33)));
 
-            CoroutineLauncher.launch(ViewModelScope.of(this),
-                    null, null, new ImportFileJob(this, prefsCategory, uri, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportFileJob(this, prefsCategory, uri, null));
         } else {
             deleteCameraFile();
         }

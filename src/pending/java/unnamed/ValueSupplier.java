@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier implements Factory
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier implements Function0
 {
 	public final byte kind;
 	public final GridHost owner;
@@ -12,7 +14,7 @@ public final class ValueSupplier implements Factory
 	}
 
 	@Override
-	public final Object get()
+	public final Object invoke()
 	{
 		Object obj;
 		switch(kind)

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlinx.coroutines.Job;
 
 /**
  * This tracks which item is bound. Every rebind or reset bumps the generation, so stale async
@@ -49,7 +50,7 @@ public abstract class ViewHolderBase extends BaseViewHolder {
 
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ReloadJob operationType = (ReloadJob) arrayList.get(i);
+            Job operationType = (Job) arrayList.get(i);
             operationType.execute(null);
 
         }
@@ -66,7 +67,7 @@ public abstract class ViewHolderBase extends BaseViewHolder {
         ArrayList arrayList = this.pendingCallbacks;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ReloadJob operationType = (ReloadJob) arrayList.get(i);
+            Job operationType = (Job) arrayList.get(i);
             operationType.execute(null);
 
         }

@@ -27,6 +27,11 @@ import java.util.WeakHashMap;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Wall screen: lists posts in a swipe-refresh list and lets the user post text with an optional
@@ -439,14 +444,12 @@ public final class WallFragment extends BaseFragment {
      * nulls.
      */
     @Override
-    public final it5 startWallSync() {
-        return yg2.J(
-                v03.o(this),
-                null,
-                null,
-                new SuspendLambda2(this, null, (byte) 14),
-                3
-        );
+    public final Job startWallSync() {
+        return BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new SuspendLambda2(this, null, (byte) 14));
     }
 
     /**

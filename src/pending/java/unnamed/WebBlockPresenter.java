@@ -5,6 +5,10 @@ import android.webkit.WebView;
 import java.util.Set;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps a WebView in step with the lifecycle. destroyed is final; after it, every WebView call is
@@ -130,7 +134,7 @@ public final class WebBlockPresenter extends BasePresenter implements Presenter2
         if (str != null && !str.equals(key)) {
             clearContent();
         }
-        Job2 job = CommonUtils.launch(this.adapter.scope, null, null, new BlockLoader(key, this, position, blockItem, html, null), 3);
+        Job job = BuildersKt.launch(this.adapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockLoader(key, this, position, blockItem, html, null));
         // The job is tracked so the base presenter can cancel it.
         this.jobs.add(job);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import pl.elnobex.mkonferencja.activities.UserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowInsetsListener implements ApplyInsetsListener, WindowInsetsListener2 {
     public final UserActivity activity;
@@ -27,7 +28,7 @@ public final class WindowInsetsListener implements ApplyInsetsListener, WindowIn
         UserActivityBinding binding = userActivity.binding;
         if (binding == null) {
             // A missing binding means the view is not set up yet, and this throws.
-            RuntimeHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -38,7 +39,7 @@ public final class WindowInsetsListener implements ApplyInsetsListener, WindowIn
         if (view2.isLaidOut() && !view2.isLayoutRequested()) {
             UserActivityBinding binding2 = userActivity.binding;
             if (binding2 == null) {
-                RuntimeHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view3 = binding2.contentView;
@@ -46,7 +47,7 @@ public final class WindowInsetsListener implements ApplyInsetsListener, WindowIn
             int newPadding = DimensionUtils.dpToPx(16) + insets.bottom;
             UserActivityBinding binding3 = userActivity.binding;
             if (binding3 == null) {
-                RuntimeHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int height = binding3.bottomBar.getHeight();

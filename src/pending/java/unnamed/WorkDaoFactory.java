@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The type byte picks which DAO create() builds. Every call returns a new instance on the same
  * database.
  */
-public final class WorkDaoFactory implements Factory {
+public final class WorkDaoFactory implements Function0 {
     public final byte type;
     public final WorkDatabase_Impl database;
 
@@ -16,7 +17,7 @@ public final class WorkDaoFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 return new ContentStore(this.database);

@@ -36,7 +36,6 @@ import unnamed.AppSettings;
 import unnamed.BaseAppActivity;
 import unnamed.ButtonColorizer;
 import unnamed.ColorHelper;
-import unnamed.CoroutineLauncher;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
 import unnamed.ImageRequestManager;
@@ -44,13 +43,16 @@ import unnamed.ImageTransform;
 import unnamed.IntentExtras;
 import unnamed.LazyValue2;
 import unnamed.RequestBuilder2;
-import unnamed.RuntimeHelpers;
 import unnamed.Session;
 import unnamed.SessionInfo;
 import unnamed.StateShare;
 import unnamed.SuspendTask;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Detail screen for one ActivityItem passed in the intent. Content is loaded asynchronously in
@@ -74,8 +76,8 @@ public final class ActivityDetailActivity extends BaseAppActivity {
 
     public final void loadDetails(ActivityItem activity) {
         // The work runs in the activity's lifecycle scope, so it ends with the activity.
-        CoroutineLauncher.launch(RuntimeHelpers.lifecycleScope(this), null, null,
-                new SuspendTask(this, activity, null, (byte) 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendTask(this, activity, null, (byte) 2));
     }
 
     @Override

@@ -46,6 +46,10 @@ import unnamed.ViewClickHandler;
 import unnamed.CoroutineLauncher;
 import unnamed.qp6;
 import unnamed.v03;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Detail screen for one agenda item, with a tabbed pager, a rating button and share and bookmark
@@ -323,7 +327,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
             // The flipped state is passed to a coroutine. The bookmarked field itself is not
             // changed here, so the icon only updates when that coroutine runs.
             boolean newState = !this.bookmarked;
-            CoroutineLauncher.launch(v03.o(this), null, null, new NotificationSetupContinuation(this, newState, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationSetupContinuation(this, newState, null));
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -338,6 +342,6 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
             finish();
             return;
         }
-        CoroutineLauncher.launch(v03.o(this), null, null, new LoadGroupsCoroutine(this, null, (byte) 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGroupsCoroutine(this, null, (byte) 1));
     }
 }

@@ -23,9 +23,9 @@ import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
 import unnamed.ImageTransform;
 import unnamed.RequestBuilder2;
-import unnamed.RuntimeHelpers;
 import unnamed.StringUtils;
 import unnamed.ToolbarBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one banner image chosen from the config and schedules a delayed runnable. With no config,
@@ -110,7 +110,7 @@ public final class BannerActivity extends BaseAppActivity {
                         RequestBuilder2 requestBuilder = a.b(this).c(this).j(str).C(ImageTransform.defaultTransform());
                         ToolbarBinding toolbarBinding = this.binding;
                         if (toolbarBinding == null) {
-                            RuntimeHelpers.throwNotInitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         requestBuilder.into((ImageView) toolbarBinding.content);

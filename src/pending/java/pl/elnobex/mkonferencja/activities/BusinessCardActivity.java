@@ -26,6 +26,7 @@ import unnamed.ErrorReporter;
 import unnamed.RuntimeHelpers;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form screen prefilled from the stored current-user JSON. It has two tinted action buttons and a
@@ -105,14 +106,14 @@ public final class BusinessCardActivity extends BaseAppActivity {
                                                                 setContentView(constraintLayout);
                                                                 BusinessCardBinding businessCardBinding = this.binding;
                                                                 if (businessCardBinding == null) {
-                                                                    RuntimeHelpers.throwNotInitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 setupToolbar((MaterialToolbar) businessCardBinding.toolbar.content, true);
                                                                 setTitle(getString(R.string.scan));
                                                                 BusinessCardBinding businessCardBinding2 = this.binding;
                                                                 if (businessCardBinding2 == null) {
-                                                                    RuntimeHelpers.throwNotInitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 // reset takes the primary colour and openWallet the
@@ -121,13 +122,13 @@ public final class BusinessCardActivity extends BaseAppActivity {
                                                                 ButtonColorizer.setButtonTint(businessCardBinding2.reset, AppSettings.getPrimaryColor());
                                                                 BusinessCardBinding businessCardBinding3 = this.binding;
                                                                 if (businessCardBinding3 == null) {
-                                                                    RuntimeHelpers.throwNotInitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 ButtonColorizer.setButtonTint(businessCardBinding3.openWallet, AppSettings.getSecondaryColor());
                                                                 BusinessCardBinding businessCardBinding4 = this.binding;
                                                                 if (businessCardBinding4 == null) {
-                                                                    RuntimeHelpers.throwNotInitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 // The byte tag tells the two handlers apart: 0 for
@@ -135,7 +136,7 @@ public final class BusinessCardActivity extends BaseAppActivity {
                                                                 businessCardBinding4.openWallet.setOnClickListener(new BusinessCardClickListener(this, (byte) 0));
                                                                 BusinessCardBinding businessCardBinding5 = this.binding;
                                                                 if (businessCardBinding5 == null) {
-                                                                    RuntimeHelpers.throwNotInitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 businessCardBinding5.reset.setOnClickListener(new BusinessCardClickListener(this, (byte) 1));
@@ -156,7 +157,7 @@ public final class BusinessCardActivity extends BaseAppActivity {
                                                                     JSONObject optJSONObject = jSONObject.optJSONObject("user");
                                                                     BusinessCardBinding businessCardBinding6 = this.binding;
                                                                     if (businessCardBinding6 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     // Each field is filled from the key of the same name
@@ -164,31 +165,31 @@ public final class BusinessCardActivity extends BaseAppActivity {
                                                                     businessCardBinding6.firstName.setText(optJSONObject != null ? RuntimeHelpers.getStringOrNull("firstName", optJSONObject) : null);
                                                                     BusinessCardBinding businessCardBinding7 = this.binding;
                                                                     if (businessCardBinding7 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     businessCardBinding7.lastName.setText(optJSONObject != null ? RuntimeHelpers.getStringOrNull("lastName", optJSONObject) : null);
                                                                     BusinessCardBinding businessCardBinding8 = this.binding;
                                                                     if (businessCardBinding8 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     businessCardBinding8.company.setText(optJSONObject != null ? RuntimeHelpers.getStringOrNull("company", optJSONObject) : null);
                                                                     BusinessCardBinding businessCardBinding9 = this.binding;
                                                                     if (businessCardBinding9 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     businessCardBinding9.title.setText(optJSONObject != null ? RuntimeHelpers.getStringOrNull("title", optJSONObject) : null);
                                                                     BusinessCardBinding businessCardBinding10 = this.binding;
                                                                     if (businessCardBinding10 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     businessCardBinding10.contactEmail.setText(optJSONObject != null ? RuntimeHelpers.getStringOrNull("contactEmail", optJSONObject) : null);
                                                                     BusinessCardBinding businessCardBinding11 = this.binding;
                                                                     if (businessCardBinding11 == null) {
-                                                                        RuntimeHelpers.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     businessCardBinding11.contactPhone.setText(optJSONObject != null ? RuntimeHelpers.getStringOrNull("contactPhone", optJSONObject) : null);

@@ -29,10 +29,10 @@ import unnamed.ImageTransform;
 import unnamed.ItemHotelBinding;
 import unnamed.JsonSerializers;
 import unnamed.PointMapCallback;
-import unnamed.RuntimeHelpers;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
 import unnamed.WebViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one CityGamePoint decoded from the "data" extra: title, optional HTML content, optional
@@ -160,7 +160,7 @@ public final class CityGamePointActivity extends BaseAppActivity {
                                             }
                                             return;
                                         }
-                                        RuntimeHelpers.throwNotInitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -168,10 +168,10 @@ public final class CityGamePointActivity extends BaseAppActivity {
                                         return;
                                     }
                                 }
-                                RuntimeHelpers.throwNotInitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RuntimeHelpers.throwNotInitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

@@ -56,7 +56,7 @@ import unnamed.ViewModelFactory;
 import unnamed.ListUtils;
 import unnamed.ActivityResultContract;
 import unnamed.DismissClickListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EncryptedPreferences;
 import unnamed.JsonSerializers;
 import unnamed.ConferenceListFragment;
@@ -184,7 +184,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
                                 setContentView(root);
                                 FragmentMainBinding binding2 = this.binding;
                                 if (binding2 == null) {
-                                    Intrinsics.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 FrameLayout frame = (FrameLayout) binding2.frame;
@@ -207,19 +207,19 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
                                 showFragment(f, false, false);
                                 FragmentMainBinding b1 = this.binding;
                                 if (b1 == null) {
-                                    Intrinsics.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((FloatingActionButton) b1.fab).setOnClickListener(new EventSwitcherClickListener(this, (byte) 0));
                                 FragmentMainBinding b2 = this.binding;
                                 if (b2 == null) {
-                                    Intrinsics.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 setupToolbar((BottomAppBar) b2.bottomBar);
                                 FragmentMainBinding b3 = this.binding;
                                 if (b3 == null) {
-                                    Intrinsics.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((BottomAppBar) b3.bottomBar).setNavigationOnClickListener(new EventSwitcherClickListener(this, (byte) 1));
@@ -265,7 +265,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
         final MenuBadge btnRef = (MenuBadge) oldEventsSetting.getValue();
         FragmentMainBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final BottomAppBar bb = (BottomAppBar) currentBinding.bottomBar;
@@ -343,7 +343,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
 
             FragmentMainBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((BottomAppBar) currentBinding.bottomBar).post(new ActionRunnable(this, (byte) 28));
@@ -379,7 +379,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
         app.refreshState();
         // conferenceRepository must be assigned before the first resume; otherwise this throws.
         if (conferenceRepository == null) {
-            Intrinsics.throwUninitialized("conferenceRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("conferenceRepository");
             throw null;
         }
         EncryptedPreferences prefs = (EncryptedPreferences) conferenceRepository.preferences;

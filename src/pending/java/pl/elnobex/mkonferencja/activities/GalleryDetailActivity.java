@@ -40,10 +40,13 @@ import unnamed.GalleryPageChangeCallback;
 import unnamed.BaseSharedElementCallback;
 import unnamed.OverlayRunnable;
 import unnamed.Preconditions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionsJoiner;
-import unnamed.CoroutineLauncher;
 import unnamed.TextBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Full-screen photo pager that animates from and back to a thumbnail with a shared-element
@@ -99,7 +102,7 @@ public final class GalleryDetailActivity extends BaseAppActivity {
                 if (this.shouldAnimateEnter && this.showSharedOverlay(v)) {
                     TextBinding b = this.binding;
                     if (b == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) b.root).postDelayed(new GalleryDetailRunnable(this, (byte) 1), 600L);
@@ -131,14 +134,14 @@ public final class GalleryDetailActivity extends BaseAppActivity {
                         int paddingLeft = v.getPaddingLeft();
                         TextBinding b = this.binding;
                         if (b == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         float left = ((ViewPager2) b.pager).getLeft() + paddingLeft;
                         int paddingTop = v.getPaddingTop();
                         b = this.binding;
                         if (b == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         bounds.offset(left, ((ViewPager2) b.pager).getTop() + paddingTop);
@@ -149,7 +152,7 @@ public final class GalleryDetailActivity extends BaseAppActivity {
                             overlay.setScaleType(ImageView.ScaleType.FIT_XY);
                             b = this.binding;
                             if (b == null) {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RelativeLayout) b.root).addView(overlay);
@@ -302,7 +305,7 @@ public final class GalleryDetailActivity extends BaseAppActivity {
             if (item == null) {
                 // With neither a list nor a single photo in the intent, items are loaded
                 // asynchronously for the album.
-                CoroutineLauncher.launch(Intrinsics.getLifecycleScope(this), null, null, new ActivityAsyncAction(this, albumId, order, null, (byte) 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityAsyncAction(this, albumId, order, null, (byte) 1));
             } else {
                 items = new ArrayList<>();
                 items.isEmpty();
@@ -335,7 +338,7 @@ public final class GalleryDetailActivity extends BaseAppActivity {
     public final void onDestroy() {
         TextBinding b = this.binding;
         if (b == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager2) b.pager).unregisterOnPageChangeCallback(pageChangeListener);

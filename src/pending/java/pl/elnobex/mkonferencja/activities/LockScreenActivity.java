@@ -18,8 +18,8 @@ import unnamed.EncryptedPreferences;
 import unnamed.ErrorReporter;
 import unnamed.HostActivity;
 import unnamed.InitState;
-import unnamed.NullChecks;
 import unnamed.ViewClickHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lock screen that cannot be closed while it is visible. It closes itself once stopped, and it
@@ -94,13 +94,13 @@ public final class LockScreenActivity extends HostActivity {
                                         if (pin != null && pin.length() != 0) {
                                             BindingHolder2 pinBinding = this.binding;
                                             if (pinBinding == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((TextInputLayout) pinBinding.secondInputLayout).setVisibility(8);
                                             BindingHolder2 pinBinding2 = this.binding;
                                             if (pinBinding2 == null) {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((TextView) pinBinding2.label).setVisibility(8);
@@ -110,7 +110,7 @@ public final class LockScreenActivity extends HostActivity {
                                         }
                                         BindingHolder2 clickBinding = this.binding;
                                         if (clickBinding == null) {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((MaterialButton) clickBinding.secondButton).setOnClickListener(new ViewClickHandler(this, (byte) 18));
@@ -119,7 +119,7 @@ public final class LockScreenActivity extends HostActivity {
                                             ((MaterialButton) clickBinding2.firstButton).setOnClickListener(new ClickDispatcher(this, pinState, encryptedPreferences, (byte) 3));
                                             return;
                                         } else {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -141,7 +141,7 @@ public final class LockScreenActivity extends HostActivity {
         super.onResume();
         BindingHolder2 resumeBinding = this.binding;
         if (resumeBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextInputEditText) resumeBinding.firstInput).clearFocus();
@@ -149,7 +149,7 @@ public final class LockScreenActivity extends HostActivity {
         if (resumeBinding2 != null) {
             ((TextInputEditText) resumeBinding2.secondInput).clearFocus();
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -40,7 +40,6 @@ import unnamed.ListUtils;
 import unnamed.LoginActivityCompanion;
 import unnamed.LoginCodeFragment;
 import unnamed.LoginCodeFragmentCompanion;
-import unnamed.NullChecks;
 import unnamed.StringCodec;
 import unnamed.StringHelpers;
 import unnamed.ToolbarBinding;
@@ -48,6 +47,7 @@ import unnamed.UserManager;
 import unnamed.ViewUtils;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts LoginCodeFragment. It reads the optional "group" and "conference" extras and uses them to
@@ -189,13 +189,13 @@ public final class LoginActivity extends BaseAppActivity {
                 setContentView(inflate);
                 LayoutBinding binding1 = this.binding;
                 if(null == binding1) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 setupToolbar((MaterialToolbar) binding1.toolbarBinding.toolbar, true);
                 LayoutBinding binding2 = this.binding;
                 if(null == binding2) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Toolbar toolbar = (MaterialToolbar) binding2.toolbarBinding.toolbar;
@@ -204,7 +204,7 @@ public final class LoginActivity extends BaseAppActivity {
                 toolbar.setBackgroundColor(num);
                 LayoutBinding binding3 = this.binding;
                 if(null == binding3) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 setActionBarToolbar((MaterialToolbar) binding3.toolbarBinding.toolbar);
@@ -217,7 +217,7 @@ public final class LoginActivity extends BaseAppActivity {
                 }
                 LayoutBinding binding4 = this.binding;
                 if(null == binding4) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Toolbar toolbar2 = (MaterialToolbar) binding4.toolbarBinding.toolbar;

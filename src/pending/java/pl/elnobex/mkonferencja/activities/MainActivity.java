@@ -132,11 +132,16 @@ import unnamed.TokenCallback;
 import unnamed.UserManager;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelLambda;
-import unnamed.ViewModelScope;
 import unnamed.ViewUtils;
 import unnamed.WallFragment;
 import unnamed.WebViewFragment;
 import unnamed.ObservableData;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseAppActivity implements ComponentHolder {
     public static final ModuleNavigator Companion = new ModuleNavigator();
@@ -213,7 +218,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                             break search;
                         }
                         index = rangeIterator.nextInt();
-                    } while (KtUtils.areEqual(list.get(start + index), segments[index]));
+                    } while (Intrinsics.areEqual(list.get(start + index), segments[index]));
                     // Every start has been tried without a full match, so the result stays null.
                     if (start == lastStart) {
                         return result;
@@ -333,7 +338,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     MenuItem3 item = (MenuItem3) list.get(i3);
                     // A "==" item is considered only when it has a group list. Items with any
                     // other condition are skipped in this pass.
-                    if (item.groupIds == null || !KtUtils.areEqual(item.groupCondition, "==")) {
+                    if (item.groupIds == null || !Intrinsics.areEqual(item.groupCondition, "==")) {
                         continue;
                     }
                     List ids = item.groupIds;
@@ -347,7 +352,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 if (list != null) {
                     for (int i3 = 0; i3 < list.size(); i3++) {
                         MenuItem3 item = (MenuItem3) list.get(i3);
-                        if (item.groupIds == null || !KtUtils.areEqual(item.groupCondition, "!=")) {
+                        if (item.groupIds == null || !Intrinsics.areEqual(item.groupCondition, "!=")) {
                             continue;
                         }
                         List ids = item.groupIds;
@@ -899,7 +904,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     MenuItem3 entry = (MenuItem3) module;
                     if (entry.type == 12) {
                         List ids = entry.groupIds;
-                        if (ids != null && ids.contains(i2) && KtUtils.areEqual(entry.groupCondition, "==")) {
+                        if (ids != null && ids.contains(i2) && Intrinsics.areEqual(entry.groupCondition, "==")) {
                             menuItem = entry;
                         }
                     }
@@ -978,7 +983,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         dispatcher.addCallback(callback, this);
         this.navigationDrawer = (NavigationDrawerFragment) getFragments().findById(2131362671);
         CoroutineScopeRef lifecycleScope = KtUtils.getLifecycleScope(this);
-        CoroutineLauncher.launch(lifecycleScope, null, null, new ConferenceFlowCoroutine(this, null, (byte) 1), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(this, null, (byte) 1));
         ResultCallback resultCallback = new ResultCallback((byte) 4);
         resultLauncher = (ActivityLauncher) registerForResult(new ErrorHandler((byte) 10), resultCallback);
         // After recreation, a camera module fragment that is still in the container is reattached
@@ -1003,7 +1008,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                             MenuItem3 restored = null;
                             for (Object module : modules) {
                                 MenuItem3 item = (MenuItem3) module;
-                                if (item.type == 39 && (StringUtils.isNullOrEmpty(savedGuid) || KtUtils.areEqual(item.guid, savedGuid))) {
+                                if (item.type == 39 && (StringUtils.isNullOrEmpty(savedGuid) || Intrinsics.areEqual(item.guid, savedGuid))) {
                                     restored = item;
                                     break;
                                 }
@@ -1028,7 +1033,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             // An intent with an "action_id" extra is routed by DeepLinkRouter instead of opening
             // the start module.
             if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("action_id")) {
-                CoroutineLauncher.launch(KtUtils.getLifecycleScope(this), null, null, new DeepLinkRouter(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkRouter(this, null));
             } else {
                 ConfigManager config = getConfig();
                 if (config != null) {
@@ -1180,12 +1185,12 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             ConfigManager config = getConfig();
             // A conference id that differs from the one seen in onCreate triggers a full recreate,
             // and nothing else in this method runs.
-            if (!KtUtils.areEqual(config != null ? config.conferenceId : null, lastConferenceId)) {
+            if (!Intrinsics.areEqual(config != null ? config.conferenceId : null, lastConferenceId)) {
                 recreate();
                 return;
             }
             TabViewModel value = (TabViewModel) viewModel.getValue();
-            CoroutineLauncher.launch(ViewModelScope.of(value), null, null, new ContinuationWorker(value, null, (byte) 6), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(value, null, (byte) 6));
             String deepLink = getIntent().getStringExtra("DEEP_LINK_DATA");
             Intent intent = getIntent();
             if (intent != null) {
@@ -1205,7 +1210,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     // ".../module/<guid>" opens that module.
                     String code = getPathSegmentAfter(deepLink, "ai", "r");
                     if (code != null) {
-                        CoroutineLauncher.launch(KtUtils.getLifecycleScope(this), null, null, new ConferenceFlowCoroutine(code, this, null, (byte) 2), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(code, this, null, (byte) 2));
                     } else {
                         String moduleGuid = getPathSegmentAfter(deepLink, "module");
                         if (moduleGuid != null) {
@@ -1268,7 +1273,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     }
                 }
             }
-            CoroutineLauncher.launch(KtUtils.getLifecycleScope(this), null, null, new ConferenceFlowCoroutine(2, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(2, null));
             new UserManager(this).refresh(null, false);
             ConfigManager config3 = getConfig();
             // A registered user without a display name is sent to UserActivity. The rest of this

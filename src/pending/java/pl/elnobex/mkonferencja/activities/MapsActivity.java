@@ -64,7 +64,6 @@ import unnamed.MarkerClickStub;
 import unnamed.MarkerHolder;
 import unnamed.MarkerOptionsHolder;
 import unnamed.MultiModeHandler;
-import unnamed.NullChecks;
 import unnamed.NumberUtils;
 import unnamed.ParcelWriter;
 import unnamed.PendingAction;
@@ -72,6 +71,7 @@ import unnamed.SlideAnimations;
 import unnamed.StringUtils;
 import unnamed.StringUtils3;
 import unnamed.ViewClickHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapsActivity extends BaseAppActivity implements PendingAction
 {
@@ -174,7 +174,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
         FragmentMainBinding fragmentmainbinding = binding;
         if(fragmentmainbinding == null)
         {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView)fragmentmainbinding.fab).setImageBitmap(bitmap);
@@ -191,7 +191,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
             fragmentmainbinding = binding;
             if(fragmentmainbinding == null)
             {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView)fragmentmainbinding.container).setText(Html.fromHtml(s, 0));
@@ -200,7 +200,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
                 fragmentmainbinding = binding;
                 if(fragmentmainbinding == null)
                 {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView)fragmentmainbinding.container).append("/" + address.room);
@@ -210,7 +210,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
             fragmentmainbinding = binding;
             if(fragmentmainbinding == null)
             {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView)fragmentmainbinding.container).setText(address.getSummary());
@@ -230,7 +230,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
             fragmentmainbinding = binding;
             if(fragmentmainbinding == null)
             {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView)fragmentmainbinding.container).setText(Html.fromHtml(builder.toString(), 0));
@@ -238,7 +238,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
         fragmentmainbinding = binding;
         if(fragmentmainbinding == null)
         {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View card = (MaterialCardView)fragmentmainbinding.bottomBar;
@@ -249,14 +249,14 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
         fragmentmainbinding = binding;
         if(fragmentmainbinding == null)
         {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialCardView)fragmentmainbinding.bottomBar).setAlpha(1.0F);
         fragmentmainbinding = binding;
         if(fragmentmainbinding == null)
         {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Target Y puts the card 16 dp below the toolbar's bottom edge.
@@ -485,7 +485,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
                         FragmentMainBinding fragmentmainbinding = binding;
                         if(fragmentmainbinding == null)
                         {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         setupToolbar((MaterialToolbar)fragmentmainbinding.toolbar, true);
@@ -493,7 +493,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
                         fragmentmainbinding = binding;
                         if(fragmentmainbinding == null)
                         {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View toolbarView = (MaterialToolbar)fragmentmainbinding.toolbar;
@@ -514,7 +514,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
                         fragmentmainbinding = binding;
                         if(fragmentmainbinding == null)
                         {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         setSupportActionBar((MaterialToolbar)fragmentmainbinding.toolbar);
@@ -539,7 +539,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
                         fragmentmainbinding = binding;
                         if(fragmentmainbinding == null)
                         {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialCardView)fragmentmainbinding.bottomBar).setOnClickListener(new ViewClickHandler(this, (byte)21));

@@ -51,6 +51,7 @@ import unnamed.TaskDispatcher2;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import unnamed.ViewHolderBase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsDetailActivity extends BaseAppActivity {
     public static final NewsDetailCompanion Companion = new NewsDetailCompanion();
@@ -242,7 +243,7 @@ public final class NewsDetailActivity extends BaseAppActivity {
                     }
                     return;
                 }
-                RuntimeHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -319,7 +320,7 @@ public final class NewsDetailActivity extends BaseAppActivity {
         }
         final ContentBinding binding = this.binding;
         if (binding == null) {
-            RuntimeHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding.recyclerView).setAdapter(null);

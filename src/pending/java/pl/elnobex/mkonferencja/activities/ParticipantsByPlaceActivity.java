@@ -19,7 +19,6 @@ import unnamed.ArrayUtils;
 import unnamed.BaseAppActivity;
 import unnamed.CallbackDispatcher;
 import unnamed.ConferenceFlowCoroutine;
-import unnamed.CoroutineLauncher;
 import unnamed.DimensionUtils;
 import unnamed.EmptyCollections;
 import unnamed.ErrorReporter;
@@ -28,9 +27,13 @@ import unnamed.ItemHotelBinding;
 import unnamed.MediaUtils;
 import unnamed.PlaceAdapter;
 import unnamed.ResultsActivityBinding;
-import unnamed.RuntimeHelpers;
 import unnamed.StringUtils;
 import unnamed.ToolbarBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParticipantsByPlaceActivity extends BaseAppActivity {
     public ItemHotelBinding binding;
@@ -92,25 +95,25 @@ public final class ParticipantsByPlaceActivity extends BaseAppActivity {
                                 // instead of continuing with null.
                                 final ItemHotelBinding binding = this.binding;
                                 if (binding == null) {
-                                    RuntimeHelpers.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 this.setupToolbar((MaterialToolbar) ((ToolbarBinding) binding.toolbarBinding).toolbar, true);
                                 final ItemHotelBinding binding2 = this.binding;
                                 if (binding2 == null) {
-                                    RuntimeHelpers.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((MaterialToolbar) ((ToolbarBinding) binding2.toolbarBinding).toolbar).setTitle(this.getString(2131951821));
                                 final ItemHotelBinding binding3 = this.binding;
                                 if (binding3 == null) {
-                                    RuntimeHelpers.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((TextView) ((ResultsActivityBinding) binding3.results).emptyView).setText(StringUtils.toHtmlSpannable(this.getString(2131951919)));
                                 final ItemHotelBinding binding4 = this.binding;
                                 if (binding4 == null) {
-                                    RuntimeHelpers.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // Search input is passed to this activity through the dispatcher.
@@ -127,12 +130,12 @@ public final class ParticipantsByPlaceActivity extends BaseAppActivity {
                                 }
                                 final ItemHotelBinding binding5 = this.binding;
                                 if (binding5 == null) {
-                                    RuntimeHelpers.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((ProgressBar) binding5.progress).setVisibility(0);
                                 // The load runs in this activity's lifecycle scope.
-                                CoroutineLauncher.launch(RuntimeHelpers.getLifecycleScope(this), null, null, new ConferenceFlowCoroutine(this, list, null, (byte) 12), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(this, list, null, (byte) 12));
                                 return;
                             }
                         }
@@ -175,7 +178,7 @@ public final class ParticipantsByPlaceActivity extends BaseAppActivity {
                 MediaUtils.resetSearch((ToolbarBinding) binding.searchBinding);
                 return true;
             }
-            RuntimeHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         else {

@@ -46,13 +46,11 @@ import unnamed.ClickDelegate;
 import unnamed.ClickHandler;
 import unnamed.ConferenceDatabase;
 import unnamed.ConfigManager;
-import unnamed.CoroutineLauncher;
 import unnamed.ErrorReporter;
 import unnamed.FlowCollector2;
 import unnamed.ImageRequest;
 import unnamed.InputFilterAdapter;
 import unnamed.InsetsUtils;
-import unnamed.LifecycleUtils;
 import unnamed.MultiModeHandler;
 import unnamed.MultiTaskCoroutine;
 import unnamed.PasswordDialog;
@@ -71,6 +69,10 @@ import unnamed.ViewRegistry;
 import unnamed.ViewTextUtil;
 import unnamed.ViewUtils;
 import unnamed.WindowInsetsListener;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UserActivity extends BaseAppActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -891,6 +893,6 @@ public final class UserActivity extends BaseAppActivity {
             }
         }
         // Launched on the lifecycle scope, so the load is cancelled with the activity.
-        CoroutineLauncher.launch(LifecycleUtils.getLifecycleScope(this), null, null, new MultiTaskCoroutine(this, null, (byte) 6), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(this, null, (byte) 6));
     }
 }

@@ -49,7 +49,6 @@ import unnamed.CommentRowFactory;
 import unnamed.ConfigManager;
 import unnamed.ConfirmDialog;
 import unnamed.ConfirmDialogFactory;
-import unnamed.CoroutineLauncher;
 import unnamed.DialogCallback;
 import unnamed.ErrorReporter;
 import unnamed.EventBus;
@@ -84,6 +83,10 @@ import unnamed.WallMessage;
 import unnamed.WallMessageCallback;
 import unnamed.WallMessageClickListener;
 import unnamed.WallMessageCompanion;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WallMessageActivity extends BaseAppActivity {
 
@@ -129,7 +132,7 @@ public final class WallMessageActivity extends BaseAppActivity {
     public final BackgroundJob startBackgroundJob() {
         // Starts the background job in the activity's lifecycle scope, so it ends with the
         // activity.
-        return CoroutineLauncher.launch(Scopes.lifecycleScope(this), null, null, new WallLoadTask(this, null, (byte) 15), 3);
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallLoadTask(this, null, (byte) 15));
     }
 
     /**

@@ -34,11 +34,11 @@ import unnamed.ButtonColorizer;
 import unnamed.CancelTask;
 import unnamed.ConfigManager;
 import unnamed.ErrorReporter;
-import unnamed.KotlinHelpers;
 import unnamed.PhotoCallback;
 import unnamed.TempFileFactory;
 import unnamed.ToolbarBinding;
 import unnamed.ViewLookup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Admin screen for composing a news entry. It binds the inflated layout, requests the existing
@@ -158,7 +158,7 @@ public final class AdminNewsActivity extends BaseAppActivity {
                               AdminNewsBinding currentBinding = this.binding;
                               String target;
                               if (currentBinding == null) {
-                                KotlinHelpers.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedProperty("binding");
                                 throw null;
                               }
 
@@ -178,7 +178,7 @@ public final class AdminNewsActivity extends BaseAppActivity {
                                       new AdminNewsArticlesCallback(this, (byte) 0));
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                KotlinHelpers.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedProperty("binding");
                                 throw null;
                               }
 
@@ -189,7 +189,7 @@ public final class AdminNewsActivity extends BaseAppActivity {
                                       new AdminNewsClickListener(this, (byte) 0));
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                KotlinHelpers.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedProperty("binding");
                                 throw null;
                               }
 
@@ -224,7 +224,7 @@ public final class AdminNewsActivity extends BaseAppActivity {
                                       tint);
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                KotlinHelpers.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedProperty("binding");
                                 throw null;
                               }
 
@@ -233,7 +233,7 @@ public final class AdminNewsActivity extends BaseAppActivity {
                                       new AdminNewsClickListener(this, (byte) 1));
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                KotlinHelpers.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedProperty("binding");
                                 throw null;
                               }
 
@@ -242,7 +242,7 @@ public final class AdminNewsActivity extends BaseAppActivity {
                                       new AdminNewsClickListener(this, (byte) 2));
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                KotlinHelpers.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedProperty("binding");
                                 throw null;
                               }
 

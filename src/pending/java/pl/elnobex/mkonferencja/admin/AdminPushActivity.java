@@ -44,6 +44,7 @@ import unnamed.LocaleInfo;
 import unnamed.SuspendTask;
 import unnamed.ToolbarBinding;
 import unnamed.ViewLookup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Admin screen for composing a push message. It binds the layout, hides the delay card, requests
@@ -177,7 +178,7 @@ public final class AdminPushActivity extends BaseAppActivity {
                                       this.setContentView((View) root);
                                       AdminPushBinding currentBinding = this.binding;
                                       if (currentBinding == null) {
-                                        KotlinHelpers.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedProperty("binding");
                                         throw null;
                                       }
 
@@ -188,7 +189,7 @@ public final class AdminPushActivity extends BaseAppActivity {
                                       this.setTitle(subViewId);
                                       currentBinding = this.binding;
                                       if (currentBinding == null) {
-                                        KotlinHelpers.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedProperty("binding");
                                         throw null;
                                       }
 
@@ -199,7 +200,7 @@ public final class AdminPushActivity extends BaseAppActivity {
                                       delayCard.setVisibility(8);
                                       currentBinding = this.binding;
                                       if (currentBinding == null) {
-                                        KotlinHelpers.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedProperty("binding");
                                         throw null;
                                       }
 
@@ -232,7 +233,7 @@ public final class AdminPushActivity extends BaseAppActivity {
                                           .setButtonTint(addButton, tint);
                                       currentBinding = this.binding;
                                       if (currentBinding == null) {
-                                        KotlinHelpers.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedProperty("binding");
                                         throw null;
                                       }
 
@@ -246,7 +247,7 @@ public final class AdminPushActivity extends BaseAppActivity {
                                               new AdminPushGroupsCallback(this, (byte) 0));
                                       currentBinding = this.binding;
                                       if (currentBinding == null) {
-                                        KotlinHelpers.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedProperty("binding");
                                         throw null;
                                       }
 
@@ -255,7 +256,7 @@ public final class AdminPushActivity extends BaseAppActivity {
                                               new AdminPushClickListener(this, (byte) 1));
                                       currentBinding = this.binding;
                                       if (currentBinding == null) {
-                                        KotlinHelpers.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedProperty("binding");
                                         throw null;
                                       }
 
@@ -264,7 +265,7 @@ public final class AdminPushActivity extends BaseAppActivity {
                                               new AdminPushClickListener(this, (byte) 2));
                                       currentBinding = this.binding;
                                       if (currentBinding == null) {
-                                        KotlinHelpers.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedProperty("binding");
                                         throw null;
                                       }
 
@@ -273,7 +274,7 @@ public final class AdminPushActivity extends BaseAppActivity {
                                               new AdminPushClickListener(this, (byte) 3));
                                       currentBinding = this.binding;
                                       if (currentBinding == null) {
-                                        KotlinHelpers.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedProperty("binding");
                                         throw null;
                                       }
 
@@ -287,7 +288,7 @@ public final class AdminPushActivity extends BaseAppActivity {
                                           config != null && config.locales.size() > 1 ? 0 : gone);
                                       currentBinding = this.binding;
                                       if (currentBinding == null) {
-                                        KotlinHelpers.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedProperty("binding");
                                         throw null;
                                       }
 
@@ -296,7 +297,7 @@ public final class AdminPushActivity extends BaseAppActivity {
                                       currentBinding.localeSpinner.onSelectionChanged =
                                           new DispatchFunction2(this, (byte) 3);
                                       if (currentBinding == null) {
-                                        KotlinHelpers.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedProperty("binding");
                                         throw null;
                                       }
 
@@ -306,7 +307,7 @@ public final class AdminPushActivity extends BaseAppActivity {
                                           new AdminPushTextWatcher(this, (byte) 0));
                                       currentBinding = this.binding;
                                       if (currentBinding == null) {
-                                        KotlinHelpers.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedProperty("binding");
                                         throw null;
                                       }
 
@@ -363,7 +364,7 @@ public final class AdminPushActivity extends BaseAppActivity {
 
                                       currentBinding = this.binding;
                                       if (currentBinding == null) {
-                                        KotlinHelpers.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedProperty("binding");
                                         throw null;
                                       }
 

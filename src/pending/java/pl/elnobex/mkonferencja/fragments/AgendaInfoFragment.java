@@ -48,7 +48,6 @@ import unnamed.ClassRefs;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ConfirmClickListener;
-import unnamed.CoroutineLauncher;
 import unnamed.DateFormatter;
 import unnamed.Dialogs;
 import unnamed.DimensionUtils;
@@ -80,6 +79,9 @@ import unnamed.TextMatcher;
 import unnamed.UserManager;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelLazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AgendaInfoFragment extends BaseFragment {
    public static final FragmentCompanion Companion = new FragmentCompanion();
@@ -176,7 +178,7 @@ public final class AgendaInfoFragment extends BaseFragment {
 
          LifecycleCoroutineScope scope = LifecycleScopes.of(this);
          String noText = null;
-         CoroutineLauncher.launch(scope, null, null, new SuspendTask(this, null, (byte)7), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, null, (byte)7));
          this.updateRegisterButton();
          views = (AgendaInfoBinding)this.binding;
          if (views != null) {

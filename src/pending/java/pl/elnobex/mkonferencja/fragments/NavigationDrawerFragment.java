@@ -86,6 +86,10 @@ import unnamed.ViewCompatHelper;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelSupplier;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NavigationDrawerFragment
         extends BaseFragment
@@ -756,6 +760,6 @@ public final class NavigationDrawerFragment
             }
         }
 
-        CoroutineLauncher.launch(Extensions.lifecycleScope(this), null, null, new ConferenceFlowCoroutine(this, null, (byte) 10), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(this, null, (byte) 10));
     }
 }

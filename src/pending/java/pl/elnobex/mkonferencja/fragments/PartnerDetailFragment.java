@@ -38,8 +38,10 @@ import unnamed.rb2;
 import unnamed.s91;
 import unnamed.SuspendLambdaTask;
 import unnamed.StateShare;
-import unnamed.v03;
-import unnamed.yg2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one partner: name, details, up to nine link buttons, a logo and an optional extra-info
@@ -303,8 +305,8 @@ public final class PartnerDetailFragment extends BaseFragment {
         }
         // Both tasks are tied to this fragment's scope and get the partner captured above, not a
         // later value of the field.
-        yg2.J(v03.o(this), null, null, new BackgroundWorkTask(current, this, null, (byte) 8), 3);
-        yg2.J(v03.o(this), null, null, new SuspendLambdaTask(this, current, null, (byte) 26), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundWorkTask(current, this, null, (byte) 8));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(this, current, null, (byte) 26));
     }
 
     public static final class WrapContentLinearLayoutManager extends LinearLayoutManager {

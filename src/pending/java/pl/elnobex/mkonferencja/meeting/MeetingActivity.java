@@ -65,12 +65,14 @@ import unnamed.InputLayoutUtils;
 import unnamed.ActivityResultContract;
 import unnamed.MiscUtils;
 import unnamed.IntSerializer;
-import unnamed.LifecycleSupport;
 import unnamed.CollectionUtils;
 import unnamed.AppSettings;
-import unnamed.CoroutineLauncher;
 import unnamed.ToolbarBinding;
 import unnamed.ConfigManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MeetingActivity extends BaseAppActivity {
     public static final int INITIAL_STATE;
@@ -232,7 +234,7 @@ public final class MeetingActivity extends BaseAppActivity {
             job.cancel(null);
         }
 
-        loaderJob = CoroutineLauncher.launch(LifecycleSupport.lifecycleScope(self), null, null, new LoadTimeSlots(self, participant, null), 3);
+        loaderJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(self), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTimeSlots(self, participant, null));
     }
 
     public final void confirmSelection() {
@@ -242,7 +244,7 @@ public final class MeetingActivity extends BaseAppActivity {
         // coroutine once the job is done instead of with stale blocked slots.
         if (job != null && job.isActive()) {
             showErrorById(self, 2131952164);
-            CoroutineLauncher.launch(LifecycleSupport.lifecycleScope(self), null, null, new BackgroundCoroutine(job, self, null, (byte) 4), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(self), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundCoroutine(job, self, null, (byte) 4));
         } else {
             self.openTimeSlots();
         }
@@ -568,7 +570,7 @@ public final class MeetingActivity extends BaseAppActivity {
             spinner.replaceItems(c == null ? EmptyList.INSTANCE : c);
             bindMeeting(this.meeting);
         } else {
-            CoroutineLauncher.launch(LifecycleSupport.lifecycleScope(meetingActivity), null, null, new ConferenceFlowCoroutine(meetingActivity, meetingDao, null, (byte) 4), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(meetingActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(meetingActivity, meetingDao, null, (byte) 4));
             TextInputLayout dateLayout = InputLayoutUtils.findInputLayout(binding.dateInput);
             if (dateLayout != null) {
                 dateLayout.setHint(getString(2131952289));

@@ -37,7 +37,6 @@ import unnamed.ButtonColorizer;
 import unnamed.ConferenceApi;
 import unnamed.ConferenceDatabase;
 import unnamed.Constants;
-import unnamed.CoroutineLauncher;
 import unnamed.DimensionUtils;
 import unnamed.ExceptionFactory;
 import unnamed.ImageTransform;
@@ -61,6 +60,10 @@ import unnamed.SessionManager;
 import unnamed.StringUtils;
 import unnamed.SuspendLambdaTask;
 import unnamed.TextBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one meeting with the other participant's details, and offers chat, cancel and tracking
@@ -503,7 +506,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
         Meeting meeting2 = meeting;
         // Runs in the lifecycle scope, so the work is cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(Objects3.lifecycleScope(this), null, null, new SuspendLambdaTask(meeting2, this, null, (byte) 19), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(meeting2, this, null, (byte) 19));
         ConferenceApi conferenceApi = new ConferenceApi(this, 0);
         conferenceApi.getPartners(new MeetingPreviewCallback(this, (byte) 3));
     }

@@ -37,7 +37,6 @@ import unnamed.ClickHandler;
 import unnamed.CollectionMapper;
 import unnamed.ConferenceFlowCoroutine;
 import unnamed.ConfigManager;
-import unnamed.CoroutineLauncher;
 import unnamed.EmptyCollections;
 import unnamed.ErrorHandler;
 import unnamed.ErrorReporter;
@@ -64,6 +63,10 @@ import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import unnamed.ViewFinder;
 import unnamed.WindowHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for picking meeting time slots across conference days. Pager positions follow the order
@@ -495,10 +498,10 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                             return;
                                                         }
 
-                                                        CoroutineLauncher.launch(RuntimeUtils.lifecycleScope(this), null, null, new MeetingTimeSlotsCoroutine(this, null, (byte) 1), 3);
+                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeetingTimeSlotsCoroutine(this, null, (byte) 1));
                                                         title = this.getString(2131952289);
                                                     } else {
-                                                        CoroutineLauncher.launch(RuntimeUtils.lifecycleScope(this), null, null, new ConferenceFlowCoroutine(this, null, (byte) 6), 3);
+                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(this, null, (byte) 6));
                                                         title = this.getString(2131952296);
                                                     }
 

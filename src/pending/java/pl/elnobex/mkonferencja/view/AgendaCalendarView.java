@@ -49,11 +49,11 @@ import unnamed.DayCellView;
 import unnamed.DayClickListener;
 import unnamed.DayClickRunnable;
 import unnamed.DimensionUtils;
-import unnamed.Factory;
+import kotlin.jvm.functions.Function0;
 import unnamed.ForegroundDrawables;
 import unnamed.IntIterator;
 import unnamed.IntRange;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListMapper;
 import unnamed.MonthStepClickListener;
 import unnamed.Styleable;
@@ -71,7 +71,7 @@ public final class AgendaCalendarView extends LinearLayout {
    public static final int NONE = 0;
    private static final CalendarDefaults Companion = new CalendarDefaults();
    public DayClickListener listener;
-   public Factory monthListener;
+   public Function0 monthListener;
    public final ArrayList dayCells = new ArrayList<>(42);
    public final ArrayList weekDayViews = new ArrayList<>(7);
    /**
@@ -501,7 +501,7 @@ public final class AgendaCalendarView extends LinearLayout {
       this.listener = listener;
    }
 
-   public final void setOnDisplayedMonthChangedListener(Factory listener) {
+   public final void setOnDisplayedMonthChangedListener(Function0 listener) {
       this.monthListener = listener;
    }
 }

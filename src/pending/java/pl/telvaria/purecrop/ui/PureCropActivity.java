@@ -27,7 +27,6 @@ import pl.telvaria.purecrop.ui.view.CropImageView;
 import unnamed.BadgeDialogBinding;
 import unnamed.BundleCompat;
 import unnamed.ConfiguredJson;
-import unnamed.CoroutineLauncher;
 import unnamed.CropOptions;
 import unnamed.DecodeTask;
 import unnamed.DimensionUtils;
@@ -37,7 +36,7 @@ import unnamed.Failure;
 import unnamed.HostActivity;
 import unnamed.InitialPadding;
 import unnamed.InsetsApiHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionClickListener;
 import unnamed.LazyJson;
 import unnamed.SerializerModule;
@@ -45,6 +44,10 @@ import unnamed.SharedLazyHolder;
 import unnamed.StringUtils3;
 import unnamed.ToggleListener;
 import unnamed.ViewCompatHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Crop screen started with source and destination URIs plus optional JSON options; it finishes
@@ -85,28 +88,28 @@ public final class PureCropActivity extends HostActivity {
         this.loading = isLoading;
         BadgeDialogBinding o = this.binding;
         if (o == null) {
-            Intrinsics.throwNotInitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CircularProgressIndicator) o.progress).setVisibility(isLoading ? View.VISIBLE : View.GONE);
 
         BadgeDialogBinding o2 = this.binding;
         if (o2 == null) {
-            Intrinsics.throwNotInitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         o2.confirmButton.setEnabled(!isLoading);
 
         BadgeDialogBinding o3 = this.binding;
         if (o3 == null) {
-            Intrinsics.throwNotInitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialButton) o3.rotateButton).setEnabled(!isLoading);
 
         BadgeDialogBinding o4 = this.binding;
         if (o4 == null) {
-            Intrinsics.throwNotInitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialButton) o4.flipButton).setEnabled(!isLoading);
@@ -168,7 +171,7 @@ public final class PureCropActivity extends HostActivity {
 
                                                                     BadgeDialogBinding o = this.binding;
                                                                     if (o == null) {
-                                                                        Intrinsics.throwNotInitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) o.root;
@@ -245,7 +248,7 @@ public final class PureCropActivity extends HostActivity {
 
                                                                         BadgeDialogBinding o2 = this.binding;
                                                                         if (o2 == null) {
-                                                                            Intrinsics.throwNotInitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         Toolbar toolbar = (MaterialToolbar) o2.toolbar;
@@ -260,42 +263,42 @@ public final class PureCropActivity extends HostActivity {
 
                                                                         BadgeDialogBinding o3 = this.binding;
                                                                         if (o3 == null) {
-                                                                            Intrinsics.throwNotInitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         ((MaterialToolbar) o3.toolbar).setNavigationContentDescription(2131952465);
 
                                                                         BadgeDialogBinding o4 = this.binding;
                                                                         if (o4 == null) {
-                                                                            Intrinsics.throwNotInitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         ((MaterialToolbar) o4.toolbar).setNavigationOnClickListener(new ActionClickListener(this, (byte) 0));
 
                                                                         BadgeDialogBinding o5 = this.binding;
                                                                         if (o5 == null) {
-                                                                            Intrinsics.throwNotInitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         ((MaterialButton) o5.rotateButton).setOnClickListener(new ActionClickListener(this, (byte) 1));
 
                                                                         BadgeDialogBinding o6 = this.binding;
                                                                         if (o6 == null) {
-                                                                            Intrinsics.throwNotInitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         ((MaterialButton) o6.flipButton).setOnClickListener(new ActionClickListener(this, (byte) 2));
 
                                                                         BadgeDialogBinding o7 = this.binding;
                                                                         if (o7 == null) {
-                                                                            Intrinsics.throwNotInitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         o7.confirmButton.setOnClickListener(new ActionClickListener(this, (byte) 3));
 
                                                                         BadgeDialogBinding o8 = this.binding;
                                                                         if (o8 == null) {
-                                                                            Intrinsics.throwNotInitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         ((CropImageView) o8.cropView).applySettings(this.options);
@@ -309,7 +312,7 @@ public final class PureCropActivity extends HostActivity {
                                                                         // The ratio picker is only offered when no fixed aspect ratio was requested.
                                                                         BadgeDialogBinding o9 = this.binding;
                                                                         if (o9 == null) {
-                                                                            Intrinsics.throwNotInitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         ((HorizontalScrollView) o9.scrollView).setVisibility(hasFixedAspect ? View.GONE : View.VISIBLE);
@@ -317,28 +320,28 @@ public final class PureCropActivity extends HostActivity {
                                                                         if (hasFixedAspect) {
                                                                             BadgeDialogBinding o10 = this.binding;
                                                                             if (o10 == null) {
-                                                                                Intrinsics.throwNotInitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((CropImageView) o10.cropView).setAspectRatio(this.options.aspectRatioX, this.options.aspectRatioY);
                                                                         } else {
                                                                             BadgeDialogBinding o11 = this.binding;
                                                                             if (o11 == null) {
-                                                                                Intrinsics.throwNotInitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((MaterialButtonToggleGroup) o11.toggleGroup).l(2131362770, true);
 
                                                                             BadgeDialogBinding o12 = this.binding;
                                                                             if (o12 == null) {
-                                                                                Intrinsics.throwNotInitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((CropImageView) o12.cropView).setAspectRatio(0.0f, 0.0f);
 
                                                                             BadgeDialogBinding o13 = this.binding;
                                                                             if (o13 == null) {
-                                                                                Intrinsics.throwNotInitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             MaterialButtonToggleGroup materialButtonToggleGroup2 = (MaterialButtonToggleGroup) o13.toggleGroup;
@@ -351,9 +354,9 @@ public final class PureCropActivity extends HostActivity {
                                                                         int maxHeight = getResources().getDisplayMetrics().heightPixels * 2;
                                                                         // The decode runs in the lifecycle scope, so it is
                                                                         // cancelled when the activity is destroyed.
-                                                                        CoroutineLauncher.launch(Intrinsics.getLifecycleScope(this),
-                                                                                null, null,
-                                                                                new DecodeTask(this, maxWidth, maxHeight, null, (byte) 2), 3);
+                                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                                                                                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                                                new DecodeTask(this, maxWidth, maxHeight, null, (byte) 2));
                                                                         return;
                                                                     }
 

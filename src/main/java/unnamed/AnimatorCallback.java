@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs first on animation start and repeat, and second on end and cancel; kind does not change
@@ -8,10 +9,10 @@ import android.animation.Animator;
  */
 public final class AnimatorCallback implements Animator.AnimatorListener {
     public final byte kind;
-    public final Factory first;
-    public final Factory second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public AnimatorCallback(Factory factory, Factory factory2, byte kind) {
+    public AnimatorCallback(Function0 factory, Function0 factory2, byte kind) {
         this.kind = kind;
         this.first = factory;
         this.second = factory2;
@@ -22,16 +23,16 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
         // Cancel runs the same action as end, so cleanup happens however the animation stops.
         switch (this.kind) {
             case 0:
-                this.second.execute();
+                this.second.invoke();
                 return;
             case 1:
-                this.second.execute();
+                this.second.invoke();
                 return;
             case 2:
-                this.second.execute();
+                this.second.invoke();
                 return;
             default:
-                this.second.execute();
+                this.second.invoke();
                 return;
         }
     }
@@ -40,16 +41,16 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         switch (this.kind) {
             case 0:
-                this.second.execute();
+                this.second.invoke();
                 return;
             case 1:
-                this.second.execute();
+                this.second.invoke();
                 return;
             case 2:
-                this.second.execute();
+                this.second.invoke();
                 return;
             default:
-                this.second.execute();
+                this.second.invoke();
                 return;
         }
     }
@@ -58,16 +59,16 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animator) {
         switch (this.kind) {
             case 0:
-                this.first.execute();
+                this.first.invoke();
                 return;
             case 1:
-                this.first.execute();
+                this.first.invoke();
                 return;
             case 2:
-                this.first.execute();
+                this.first.invoke();
                 return;
             default:
-                this.first.execute();
+                this.first.invoke();
                 return;
         }
     }
@@ -76,16 +77,16 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animator) {
         switch (this.kind) {
             case 0:
-                this.first.execute();
+                this.first.invoke();
                 return;
             case 1:
-                this.first.execute();
+                this.first.invoke();
                 return;
             case 2:
-                this.first.execute();
+                this.first.invoke();
                 return;
             default:
-                this.first.execute();
+                this.first.invoke();
                 return;
         }
     }

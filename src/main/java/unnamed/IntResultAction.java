@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers a call that passes the stored int, boxed, to the callback.
  */
-public final class IntResultAction implements Factory {
+public final class IntResultAction implements Function0 {
     public final Function1 callback;
     public final int value;
 

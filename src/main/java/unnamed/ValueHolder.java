@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds a reload job reference.
  */
 public final class ValueHolder {
-   public final ReloadJob job;
+   public final Job job;
 
-   public ValueHolder(ReloadJob job) {
+   public ValueHolder(Job job) {
       this.job = job;
    }
 }
