@@ -45,6 +45,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Agenda screen: a tabbed day pager, a calendar panel that slides in from above, a search field
@@ -78,7 +80,7 @@ public final class AgendaFragment extends BaseFragment {
     public List selectedDays;
     public ArrayList dayList;
     public ZoneId zoneId;
-    public final LazyValue2 lazyDelegate;
+    public final Lazy lazyDelegate;
 
     public AgendaFragment() {
         super(LayoutFactory.instance);
@@ -94,7 +96,7 @@ public final class AgendaFragment extends BaseFragment {
         ZoneOffset offset = ZoneOffset.UTC;
         this.zoneId = offset;
         DayChangeListener dayChangeListener = new DayChangeListener(this, (byte) 1);
-        this.lazyDelegate = new LazyValue2(dayChangeListener);
+        this.lazyDelegate = LazyKt.lazy(dayChangeListener);
     }
 
     // Adds every non-blank tag of the given agenda items to the set.

@@ -20,6 +20,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Fragment that lists badges in a three-column grid under an intro header, with pull-to-refresh
@@ -40,7 +43,7 @@ public final class BadgeFragment extends BaseFragment {
         // The view model store owner is resolved lazily and only once, so the store, extras and
         // factory producers all read from the same owner.
         LazyValue lazy = CoroutineLauncher.lazy(LazyMode.NONE, storeOwnerProducer);
-        ClassHandle kClass = ClassHandles.of(ConfigViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(ConfigViewModel.class);
         LazyOwnerProducer storeProducer = new LazyOwnerProducer(lazy, (byte) 0);
         LazyOwnerProducer extrasProducer = new LazyOwnerProducer(lazy, (byte) 1);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, lazy, (byte) 0);

@@ -28,6 +28,8 @@ import pl.elnobex.mkonferencja.meeting.MeetingSlotsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Single Function whose behaviour is picked by kind; each kind casts target and input to the types
@@ -214,7 +216,7 @@ public final class CallbackDispatcher implements Function1 {
             case 11 -> {
                 ValueHolder holder = (ValueHolder) target;
                 File file = (File) input;
-                ScopeBuilder context = (ScopeBuilder) holder.payload;
+                CoroutineContext context = (CoroutineContext) holder.payload;
                 return new ScopedFile(context, file);
             }
             case 12 -> {

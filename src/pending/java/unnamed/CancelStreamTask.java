@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cancels one stream on a connection and returns UnitResult.INSTANCE.
  */
-public final class CancelStreamTask implements Callback2 {
+public final class CancelStreamTask implements Function0 {
     public final Connection connection;
 
     public final int streamId;
@@ -23,7 +24,7 @@ public final class CancelStreamTask implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Connection connection = this.connection;
         int streamId = this.streamId;
         Buffer3 stream = this.stream;

@@ -29,6 +29,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class CardController extends ScreenFragment {
     public static final CardControllerCompanion Companion = new CardControllerCompanion();
@@ -36,7 +38,7 @@ public final class CardController extends ScreenFragment {
     public Function0 cancelCallback;
     public GamificationType accountSession;
     public final ViewModelDelegate viewModelLazy;
-    public final LazyValue2 appHelperLazy;
+    public final Lazy appHelperLazy;
     public List speakerList;
     public final Handler mainHandler;
     public PromptBar permissionSnackbar;
@@ -56,7 +58,7 @@ public final class CardController extends ScreenFragment {
         ResolveTask factoryTask = new ResolveTask(this, viewModelDelegate, (byte) 2);
         this.viewModelLazy = new ViewModelDelegate(cardViewModelClass, storeTask, factoryTask, extrasTask);
         OpenSettingsAction appHelperFactory = new OpenSettingsAction(this, (byte) 1);
-        this.appHelperLazy = new LazyValue2(appHelperFactory);
+        this.appHelperLazy = LazyKt.lazy(appHelperFactory);
 
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.cancelCallback = new ServiceProvider((byte) 7);

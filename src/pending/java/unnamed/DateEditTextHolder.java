@@ -30,6 +30,7 @@ import pl.elnobex.mkonferencja.model.Item;
 import pl.elnobex.mkonferencja.view.DateEditText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * One function object serving many unrelated callbacks. The kind field picks the branch in invoke,
@@ -416,7 +417,7 @@ public final class DateEditTextHolder implements Function1 {
                 }
                 case 17: {
                     DataWriter dataWriter = (DataWriter) captured;
-                    LazyValue2 output = dataWriter.output;
+                    Lazy output = dataWriter.output;
                     Throwable th = (Throwable) arg;
                     if (th != null) {
                         dataWriter.queue.send(new WriteFailure(th));

@@ -27,6 +27,8 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Preference store for one namespace; non-secure values go through the store directly, secure ones
@@ -39,9 +41,9 @@ public final class EncryptedPreferences {
     public final short keyLength;
     public final String cipherTransformation;
     public final String keyAlgorithm;
-    public final LazyValue2 cacheHolder;
-    public final LazyValue2 saltHolder;
-    public final LazyValue2 ivHolder;
+    public final Lazy cacheHolder;
+    public final Lazy saltHolder;
+    public final Lazy ivHolder;
     
     /**
      * Shared by all instances; holds "namespace_key" ids whose decryption failure has already been
@@ -57,13 +59,13 @@ public final class EncryptedPreferences {
         
         this.namespace = namespace;
         this.secure = secure;
-        this.cacheHolder = new LazyValue2(new ValueSupplier((byte) 6));
+        this.cacheHolder = LazyKt.lazy(new ValueSupplier((byte) 6));
         this.iterationCount = 10;
         this.keyLength = 128;
         this.cipherTransformation = "AES/CBC/PKCS5Padding";
         this.keyAlgorithm = "PBKDF2WithHmacSHA1";
-        this.saltHolder = new LazyValue2(new KeyMaterialSupplier(this, (byte) 0));
-        this.ivHolder = new LazyValue2(new KeyMaterialSupplier(this, (byte) 1));
+        this.saltHolder = LazyKt.lazy(new KeyMaterialSupplier(this, (byte) 0));
+        this.ivHolder = LazyKt.lazy(new KeyMaterialSupplier(this, (byte) 1));
     }
     
     /**

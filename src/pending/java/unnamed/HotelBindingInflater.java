@@ -15,12 +15,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the hotel fragment layout and binds every required child view, failing on the first one
  * missing.
  */
-public final class HotelBindingInflater extends FunctionRefBase implements TernaryFunction {
+public final class HotelBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final HotelBindingInflater inflater = new HotelBindingInflater(3, FragmentHotelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lexample/eventapp/databinding/FragmentHotelBinding;", 0);
     
     @Override

@@ -4,16 +4,18 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Defers building the real descriptor until first use, so a descriptor that refers to itself can
  * be created without recursion at construction time.
  */
 public final class LazySerialDescriptor implements SerialDescriptor {
-   public final LazyValue2 lazyDescriptor;
+   public final Lazy lazyDescriptor;
 
    public LazySerialDescriptor(Function0 factory) {
-      this.lazyDescriptor = new LazyValue2(factory);
+      this.lazyDescriptor = LazyKt.lazy(factory);
    }
 
    @Override

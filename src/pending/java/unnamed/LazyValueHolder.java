@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Only the name and lock are set here; value starts null.
  */
@@ -13,7 +15,7 @@ public final class LazyValueHolder {
         name = DefaultHolderOwner.class.getName();
     }
 
-    public LazyValueHolder(String name, DefaultValue defaultValue, ValueFunction function, ValueScope scope) {
+    public LazyValueHolder(String name, DefaultValue defaultValue, Function1 function, ValueScope scope) {
         this.name = name;
         lock = new Object();
     }

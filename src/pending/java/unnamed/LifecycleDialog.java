@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Dialog that owns its own lifecycle, saved state and back handling. The lifecycle goes to
@@ -15,19 +17,19 @@ import android.window.OnBackInvokedDispatcher;
  */
 public class LifecycleDialog extends Dialog implements Request3, LifecycleProvider, RecordSource {
 
-    public final LazyValue2 onBackPressedLazy;
+    public final Lazy onBackPressedLazy;
     public LifecycleRegistry lifecycleRegistry;
     public final LazyConverter savedStateController;
-    public final LazyValue2 onBackPressedOwner;
+    public final Lazy onBackPressedOwner;
 
     public LifecycleDialog(Context context, int theme) {
         super(context, theme);
         context.getClass();
         SavedStateController savedStateController = new SavedStateController(this, new TaskDispatcher2(this, (byte) 16));
         this.savedStateController = new LazyConverter(savedStateController, (byte) 22);
-        LazyValue2 onBackPressedLazy = new LazyValue2(new OnBackPressedInit(this, (byte) 0));
+        Lazy onBackPressedLazy = LazyKt.lazy(new OnBackPressedInit(this, (byte) 0));
         this.onBackPressedOwner = onBackPressedLazy;
-        LazyValue2 onBackPressedLazy2 = new LazyValue2(new OnBackPressedInit(this, (byte) 1));
+        Lazy onBackPressedLazy2 = LazyKt.lazy(new OnBackPressedInit(this, (byte) 1));
         this.onBackPressedLazy = onBackPressedLazy2;
     }
 

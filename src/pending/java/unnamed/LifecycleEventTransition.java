@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LifecycleEventTransition implements ValueFunction {
+public final class LifecycleEventTransition implements Function1 {
    public final byte mode;
    public final LifecycleTracker targetState;
    public final LifecycleHost stateRecord;

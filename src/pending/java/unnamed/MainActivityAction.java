@@ -9,12 +9,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of six actions on behalf of the main activity, chosen by the kind given at
  * construction; every branch returns the shared unit value.
  */
-public final class MainActivityAction implements ValueFunction {
+public final class MainActivityAction implements Function1 {
    // Selects which of the actions below this instance performs.
    public final byte kind;
    public final MainActivity activity;

@@ -12,6 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.Objects;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class MapBlockViewHolder extends BlockHolderBase implements MapBlockCallbacks {
 
@@ -19,7 +21,7 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
     public LatLng lastCameraTarget;
     public AnimationHolder googleMap;
     public final ContentBinding binding;
-    public final LazyValue2 markerIcon;
+    public final Lazy markerIcon;
     public final BlocksAdapter owner;
     public boolean destroyed;
     public final MapLifecycle mapLifecycle;
@@ -40,7 +42,7 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
             new SwitchFunction((byte) 8)
         );
 
-        this.markerIcon = new LazyValue2(new BackgroundTask2(parentBinding, (byte) 7));
+        this.markerIcon = LazyKt.lazy(new BackgroundTask2(parentBinding, (byte) 7));
 
         // The card must be added to the parent content before the map is initialised.
         setEnabledState(false);

@@ -8,8 +8,9 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
 import pl.elnobex.mkonferencja.receiver.AlarmReceiver;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MeetingAlarmTask implements Callback2 {
+public final class MeetingAlarmTask implements Function0 {
     public final byte mode;
     public final MeetingPreviewActivity activity;
 
@@ -19,7 +20,7 @@ public final class MeetingAlarmTask implements Callback2 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         boolean accepted = true;
         String participantName = null;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog that shows an HTML message with up to three optional buttons.
@@ -25,9 +26,9 @@ public final class MessageDialogFragment extends BaseDialogFragment {
     /**
      * Default callbacks are placeholders until a caller replaces them.
      */
-    public Callback2 positiveCallback = new DialogCallback((byte) 24);
-    public Callback2 negativeCallback = new DialogCallback((byte) 25);
-    public Callback2 dismissCallback = new DialogCallback((byte) 26);
+    public Function0 positiveCallback = new DialogCallback((byte) 24);
+    public Function0 negativeCallback = new DialogCallback((byte) 25);
+    public Function0 dismissCallback = new DialogCallback((byte) 26);
 
     @Override
     public final void onCancel(DialogInterface dialog) {

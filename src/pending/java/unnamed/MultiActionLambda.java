@@ -24,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Several callbacks share one class. kind picks the branch and fixes how first, second, third and
@@ -205,7 +206,7 @@ public final class MultiActionLambda implements Function2 {
 						holder.clearImage();
 						holder.showBitmapAnimated(bitmap, source != CacheSource.MEMORY_CACHE);
 					} else {
-						Job job = (Job) ((ScopeBuilder) holderAdapter.scope.builder).createTracker(AppHelper.TYPE_SEVEN);
+						Job job = (Job) ((CoroutineContext) holderAdapter.scope.builder).get(Job.Key);
 
 						// Analysis is launched only while the tracked job is active. Otherwise the
 						// scaled copy is recycled, and the bitmap is shown only if the holder is

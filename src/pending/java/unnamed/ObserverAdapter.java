@@ -18,6 +18,7 @@ import java.util.Locale;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity;
+import kotlin.Lazy;
 
 /**
  * Shared by two screens: mode 0 casts owner to AgendaFragment and any other mode casts it to
@@ -312,7 +313,7 @@ public final class ObserverAdapter implements MenuProvider {
       switch (this.mode) {
       case 0: {
          AgendaFragment fragment = (AgendaFragment) this.owner;
-         LazyValue2 calendarHelper = fragment.calendarHelper;
+         Lazy calendarHelper = fragment.calendarHelper;
          int size = menu.size();
          boolean favoritesOnly = false;
          // Every item is hidden first, and only the items re-enabled below end up visible.

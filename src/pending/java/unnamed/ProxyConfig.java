@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Proxy settings whose equality, hash and string use only the display name.
@@ -14,8 +16,8 @@ public final class ProxyConfig implements Serializable {
     public final String password;
     public final ProxyValue proxy;
     public final ProxyValue resolvedProxy;
-    public final LazyValue2 lazyResolvedHost;
-    public final LazyValue2 lazyRoute;
+    public final Lazy lazyResolvedHost;
+    public final Lazy lazyRoute;
     public final String displayName;
 
     public ProxyConfig(ProxyValue proxy, String host, int i, ArrayList hosts, RequestParameters parameters, String address, String username, String password, String displayName) {
@@ -33,21 +35,21 @@ public final class ProxyConfig implements Serializable {
             HostsSupplier hostsSupplier = new HostsSupplier(hosts, (byte) 0);
             // Several lazy values are built and dropped here; only the two kept fields are ever
             // read.
-            new LazyValue2(hostsSupplier);
+            LazyKt.lazy(hostsSupplier);
             this.proxy = proxy;
             // With no proxy given, HTTP is used as the resolved value.
             this.resolvedProxy = proxy == null ? ProxyValue.HTTP : proxy;
             RouteSupplier routeSupplier = new RouteSupplier(hosts, this, (byte) 29);
-            new LazyValue2(routeSupplier);
+            LazyKt.lazy(routeSupplier);
             ConfigSupplier supplier = new ConfigSupplier(this, (byte) 0);
-            new LazyValue2(supplier);
+            LazyKt.lazy(supplier);
             ConfigSupplier supplier2 = new ConfigSupplier(this, (byte) 1);
-            new LazyValue2(supplier2);
+            LazyKt.lazy(supplier2);
             ConfigSupplier supplier3 = new ConfigSupplier(this, (byte) 2);
-            this.lazyResolvedHost = new LazyValue2(supplier3);
+            this.lazyResolvedHost = LazyKt.lazy(supplier3);
             ConfigSupplier supplier4 = new ConfigSupplier(this, (byte) 3);
-            this.lazyRoute = new LazyValue2(supplier4);
-            new LazyValue2(new ConfigSupplier(this, (byte) 4));
+            this.lazyRoute = LazyKt.lazy(supplier4);
+            LazyKt.lazy(new ConfigSupplier(this, (byte) 4));
             return;
         }
         ErrorReporter.throwInvalidArgument(StringFormat.appendNumber(i, "Port must be between 0 and 65535, or 0 if not set. Provided: "));

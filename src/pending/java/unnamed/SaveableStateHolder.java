@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a state registry and unbinds every tracked value from the provider before each save.
@@ -18,7 +19,7 @@ public final class SaveableStateHolder implements Listener, Receiver {
     }
 
     @Override // unnamed.Listener
-    public final ProvidedValue registerProvider(String key, Callback2 valueProvider) {
+    public final ProvidedValue registerProvider(String key, Function0 valueProvider) {
         return this.registry.registerProvider(key, valueProvider);
     }
 

@@ -4,17 +4,19 @@ import android.os.Bundle;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class SavedStateHandleStore implements SavedStateProvider2 {
     public final LazyConverter owner;
-    public final LazyValue2 handlesProvider;
+    public final Lazy handlesProvider;
     public Bundle savedState;
     public boolean restored;
 
     public SavedStateHandleStore(LazyConverter owner, StateOwner stateOwner) {
         this.owner = owner;
         ModeSupplier supplier = new ModeSupplier(stateOwner, (byte) 15);
-        this.handlesProvider = new LazyValue2(supplier);
+        this.handlesProvider = LazyKt.lazy(supplier);
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollCoroutineTask extends FunctionReferenceImpl implements Function2 {
     public final byte mode;
@@ -31,7 +32,7 @@ public final class ScrollCoroutineTask extends FunctionReferenceImpl implements 
                 long velocity = ((PackedVelocity) first).packedValue;
                 Continuation continuation = (Continuation) second;
                 NestedScrollNode node = (NestedScrollNode) this.receiver;
-                CoroutineScope coroutineScope = (CoroutineScope) ((Callback2) node.scrollDispatcher.scopeProvider).compute();
+                CoroutineScope coroutineScope = (CoroutineScope) ((Function0) node.scrollDispatcher.scopeProvider).invoke();
                 Unit unit;
                 // Without a scope from the dispatcher, no task is launched and fail is called with
                 // the attach-dispatcher message.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollMeasureNode extends BaseNode implements MeasureNode, PendingActionListener {
    public IndexValue state;
    public boolean vertical;
@@ -53,7 +55,7 @@ public final class ScrollMeasureNode extends BaseNode implements MeasureNode, Pe
       // The maximum is set first so the clamp below uses the new range.
       maxValue.setValue(scroll);
       FetchResult snapshot = SnapshotUtils.currentSnapshot();
-      ValueFunction observer = snapshot != null ? snapshot.getReadObserver() : null;
+      Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
       FetchResult previous = SnapshotUtils.makeCurrent(snapshot);
 
       try {

@@ -20,6 +20,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen listing seating tables and search results in a two-column grid. The view model is created
@@ -35,7 +37,7 @@ public final class SeatingFragment extends BaseFragment {
     public SeatingFragment() {
         super(SeatingBindingInflater.INSTANCE);
         Lazy owner = CoroutineLauncher.lazy(InitMode.NONE, new OwnerProducer(new OwnerProducer(this, (byte) 7), (byte) 8));
-        this.viewModelDelegate = new ViewModelLazy(ClassRefs.kotlinClass(SplashViewModel.class), new ViewModelProducer(owner, (byte) 4), new ResolveTask(this, owner, (byte) 3), new ViewModelProducer(owner, (byte) 5));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelProducer(owner, (byte) 4), new ResolveTask(this, owner, (byte) 3), new ViewModelProducer(owner, (byte) 5));
     }
 
     @Override

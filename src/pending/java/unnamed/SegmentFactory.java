@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SegmentFactory extends ReferenceFunction implements Function2 {
+public final class SegmentFactory extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared factory that makes a new semaphore segment from an id and the previous segment.
      */

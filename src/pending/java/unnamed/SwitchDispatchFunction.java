@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchDispatchFunction implements ValueFunction {
+public final class SwitchDispatchFunction implements Function1 {
     public final byte caseTag;
     public final DispatchOwner owner;
     public final Message2[] handlers;

@@ -11,12 +11,13 @@ import java.util.Map;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object whose behaviour is chosen by $id, one case per value; any id above 28 falls
  * through to the default branch.
  */
-public final class SwitchFunction implements ObjectFunction {
+public final class SwitchFunction implements Function1 {
    public final byte $id;
 
    /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function class serves many conversions, chosen by kind; the ExtraRef constructor always
@@ -76,7 +77,7 @@ public final class TypeConverter implements Function1 {
          return Unit.INSTANCE;
       }
       case 4:
-         ((Callback2)input).execute();
+         ((Function0)input).invoke();
          return Unit.INSTANCE;
       case 5: {
          QueryCursor cursor = (QueryCursor)input;

@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the state of the user file screen and manages a temporary camera file whose path is kept
@@ -38,7 +40,7 @@ public final class UserFileViewModel extends BaseViewModel {
         this.prefs = prefs;
         this.fileStore = new FileStore(app);
         UserFilesUiState userFilesUiState = new UserFilesUiState(null, false, false, null, null, false);
-        MutableStateFlow flow = CollectionUtils.stateOf(userFilesUiState);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(userFilesUiState);
         this.stateFlow = flow;
         this.state = StateShare.stateIn(flow);
     }

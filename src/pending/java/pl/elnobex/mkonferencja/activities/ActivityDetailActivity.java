@@ -41,7 +41,7 @@ import unnamed.ErrorReporter;
 import unnamed.ImageRequestManager;
 import unnamed.ImageTransform;
 import unnamed.IntentExtras;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.RequestBuilder2;
 import unnamed.Session;
 import unnamed.SessionInfo;
@@ -53,6 +53,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Detail screen for one ActivityItem passed in the intent. Content is loaded asynchronously in
@@ -64,12 +65,12 @@ public final class ActivityDetailActivity extends BaseAppActivity {
     public SessionInfo sessionInfo;
     public ActivityItem activity;
     public ActivityRepository appComponent;
-    public final LazyValue2 userManager;
+    public final Lazy userManager;
     public int currentId;
 
     public ActivityDetailActivity() {
         ActivityProvider provider = new ActivityProvider(this, (byte) 0);
-        userManager = new LazyValue2(provider);
+        userManager = LazyKt.lazy(provider);
         // -1 means no logged-in user, and it is overwritten in setUpContent.
         currentId = -1;
     }

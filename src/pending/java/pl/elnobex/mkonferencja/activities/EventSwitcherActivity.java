@@ -37,7 +37,7 @@ import unnamed.ActivityHolder;
 import unnamed.ContextReadyListener;
 import unnamed.ErrorReporter;
 import unnamed.PermissionRequester;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.DimensionUtils;
 import unnamed.EventSwitcherClickListener;
 import unnamed.ConverterDispatcher;
@@ -66,6 +66,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.BadgeAttachRunnable;
 import unnamed.ShapeBackground;
 import unnamed.ConfigManager;
+import kotlin.LazyKt;
 
 /**
  * Hosts the event list fragment and a bottom bar whose menu toggles between normal browsing and a
@@ -87,12 +88,12 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
     public ActivityLauncher resultLauncher;
     public boolean dataLoaded = false;
     public final EncryptedPreferences publicPreferences;
-    public final LazyValue2 oldEventsSetting;
+    public final Lazy oldEventsSetting;
 
     public EventSwitcherActivity() {
         addContextListener(new ContextReadyListener(this, (byte) 2));
         publicPreferences = new EncryptedPreferences("publicConfig", false);
-        oldEventsSetting = new LazyValue2(new BackgroundTask2(this, (byte) 10));
+        oldEventsSetting = LazyKt.lazy(new BackgroundTask2(this, (byte) 10));
     }
 
     /**

@@ -29,7 +29,7 @@ import unnamed.PreDrawListener;
 import unnamed.GalleryEnterCallback;
 import unnamed.TransitionNameCallback;
 import unnamed.ErrorReporter;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.DimensionUtils;
 import unnamed.SharedElementCallbackAdapter;
 import unnamed.AgendaAdapter;
@@ -47,6 +47,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Full-screen photo pager that animates from and back to a thumbnail with a shared-element
@@ -57,7 +58,7 @@ public final class GalleryDetailActivity extends BaseAppActivity {
     public List<Item> items;
     public TextBinding binding;
     public int position;
-    public final LazyValue2 transitionEnabled = new LazyValue2(new BackgroundTask2(this, (byte) 14));
+    public final Lazy transitionEnabled = LazyKt.lazy(new BackgroundTask2(this, (byte) 14));
     public final int sharedElementId = View.generateViewId();
     /**
      * Keyed by photo ID, not by pager position, despite the name.

@@ -81,7 +81,7 @@ import unnamed.HostActivity;
 import unnamed.HotelFragment;
 import unnamed.InputDialogFragment;
 import unnamed.KtUtils;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.ListUtils2;
 import unnamed.LoginCodeFragment;
 import unnamed.LoginRequiredDialog;
@@ -142,6 +142,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class MainActivity extends BaseAppActivity implements ComponentHolder {
     public static final ModuleNavigator Companion = new ModuleNavigator();
@@ -155,7 +156,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
     public final ViewModelHolder viewModel;
     public String lastConferenceId = "";
     public static boolean isActive;
-    public final LazyValue2 navigationLazy;
+    public final Lazy navigationLazy;
     public String currentModuleGuid = "";
     public final MainBackCallback backCallback;
 
@@ -163,7 +164,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         addContextListener(new ContextListener(this, (byte) 3));
         ViewModelLambda factoryLambda = new ViewModelLambda(this, (byte) 0);
         this.viewModel = new ViewModelHolder(ClassRefs.kotlinClass(TabViewModel.class), new ViewModelLambda(this, (byte) 1), factoryLambda, new ViewModelLambda(this, (byte) 2));
-        this.navigationLazy = new LazyValue2(new MainActivityActions(this, (byte) 0));
+        this.navigationLazy = LazyKt.lazy(new MainActivityActions(this, (byte) 0));
         this.backCallback = new MainBackCallback(this, (byte) 2);
     }
 

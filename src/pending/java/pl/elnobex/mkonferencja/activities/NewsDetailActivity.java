@@ -41,7 +41,7 @@ import unnamed.ErrorReporter;
 import unnamed.EventBus;
 import unnamed.ExtrasCompat;
 import unnamed.ImageRequestManager;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.LifecycleScope;
 import unnamed.ListUtils2;
 import unnamed.NewsDetailCallback;
@@ -52,6 +52,7 @@ import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import unnamed.ViewHolderBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class NewsDetailActivity extends BaseAppActivity {
     public static final NewsDetailCompanion Companion = new NewsDetailCompanion();
@@ -62,11 +63,11 @@ public final class NewsDetailActivity extends BaseAppActivity {
     public boolean initiallyVoted;
     public boolean voteChanged;
     public boolean hasVoted;
-    public final LazyValue2 userManager;
+    public final Lazy userManager;
 
     public NewsDetailActivity() {
         final TaskDispatcher2 dispatcher = new TaskDispatcher2(this, (byte) 0);
-        userManager = new LazyValue2(dispatcher);
+        userManager = LazyKt.lazy(dispatcher);
     }
 
     /**

@@ -44,7 +44,6 @@ import unnamed.BaseAppActivity;
 import unnamed.BaseFragment;
 import unnamed.ButtonClickListener;
 import unnamed.ButtonColorizer;
-import unnamed.ClassRefs;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ConfirmClickListener;
@@ -58,7 +57,6 @@ import unnamed.FragmentCompanion;
 import unnamed.HostActivity;
 import unnamed.ImageTarget2;
 import unnamed.JsonCodec;
-import unnamed.KClassRef;
 import unnamed.LifecycleCoroutineScope;
 import unnamed.LifecycleOwnerHandle;
 import unnamed.LifecycleScopes;
@@ -78,10 +76,12 @@ import unnamed.TableAdapter;
 import unnamed.TextMatcher;
 import unnamed.UserManager;
 import unnamed.ViewModelLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class AgendaInfoFragment extends BaseFragment {
    public static final FragmentCompanion Companion = new FragmentCompanion();
@@ -96,7 +96,7 @@ public final class AgendaInfoFragment extends BaseFragment {
 
    public AgendaInfoFragment() {
       super(AgendaInfoBindingInflater.INSTANCE);
-      KClassRef vmClass = ClassRefs.of(SubscriptionHolder2.class);
+      KClass vmClass = Reflection.getOrCreateKotlinClass(SubscriptionHolder2.class);
       ViewModelLambda storeProducer = new ViewModelLambda(this, (byte)0);
       ViewModelLambda extrasProducer = new ViewModelLambda(this, (byte)1);
       ViewModelLambda factoryProducer = new ViewModelLambda(this, (byte)2);

@@ -40,7 +40,6 @@ import unnamed.BaseAdapter;
 import unnamed.BaseFragment;
 import unnamed.BroadcastSender;
 import unnamed.ButtonColorizer;
-import unnamed.ClassRefs;
 import unnamed.ComponentManager;
 import unnamed.ConferenceFlowCoroutine;
 import unnamed.CoroutineLauncher;
@@ -60,8 +59,7 @@ import unnamed.HostActivity;
 import unnamed.IconShapeDrawable;
 import unnamed.ImageTransform;
 import unnamed.JsonSerializers;
-import unnamed.KClassRef;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.LifecycleOwner;
 import unnamed.LiveData;
 import unnamed.MKAppCompanion;
@@ -83,13 +81,16 @@ import unnamed.StringUtils3;
 import unnamed.UserManager;
 import unnamed.ViewCompat;
 import unnamed.ViewCompatHelper;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelSupplier;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class NavigationDrawerFragment
         extends BaseFragment
@@ -119,7 +120,7 @@ public final class NavigationDrawerFragment
 
     public boolean canScrollDown;
 
-    public final LazyValue2 navigationViewHolder;
+    public final Lazy navigationViewHolder;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -131,13 +132,13 @@ public final class NavigationDrawerFragment
 
     public NavigationDrawerFragment() {
         super(DefaultArgs.DEFAULT);
-        KClassRef kClass = ClassRefs.kotlinClass(NavigationViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(NavigationViewModel.class);
         ViewModelSupplier storeSupplier = new ViewModelSupplier(this, (byte) 0);
         ViewModelSupplier extrasSupplier = new ViewModelSupplier(this, (byte) 1);
         ViewModelSupplier factorySupplier = new ViewModelSupplier(this, (byte) 2);
         this.viewModel = new ViewModelLazy(kClass, storeSupplier, factorySupplier, extrasSupplier);
         BackgroundTask2 initializer = new BackgroundTask2(this, (byte) 29);
-        this.navigationViewHolder = new LazyValue2(initializer);
+        this.navigationViewHolder = LazyKt.lazy(initializer);
     }
 
     @Override

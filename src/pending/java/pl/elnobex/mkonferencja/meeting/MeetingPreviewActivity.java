@@ -42,7 +42,7 @@ import unnamed.ExceptionFactory;
 import unnamed.ImageTransform;
 import unnamed.IntentExtras;
 import unnamed.LauncherContract;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.Meeting;
 import unnamed.MeetingAlarmTask;
 import unnamed.MeetingDao;
@@ -64,6 +64,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Shows one meeting with the other participant's details, and offers chat, cancel and tracking
@@ -83,17 +84,17 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
     /**
      * Both delegates are lazy, so neither the session nor the DAO is built before first use.
      */
-    public final LazyValue2 session$delegate;
+    public final Lazy session$delegate;
 
-    public final LazyValue2 meetingDao$delegate;
+    public final Lazy meetingDao$delegate;
 
     static {
         DEFAULT_FLAGS = 0;
     }
 
     public MeetingPreviewActivity() {
-        this.session$delegate = new LazyValue2(new MeetingAlarmTask(this, (byte) 2));
-        this.meetingDao$delegate = new LazyValue2(new PresenterProvider((byte) 13));
+        this.session$delegate = LazyKt.lazy(new MeetingAlarmTask(this, (byte) 2));
+        this.meetingDao$delegate = LazyKt.lazy(new PresenterProvider((byte) 13));
     }
 
     @Override

@@ -11,23 +11,24 @@ import unnamed.ClassRefs;
 import unnamed.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.LayoutOrientationHelper;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.OpenHelperCallback;
 import unnamed.SourceBuffer;
+import kotlin.LazyKt;
 
 /**
  * Room-style database whose single DAO is built lazily on first call to dao() and reused
  * afterwards.
  */
 public final class GamificationDatabase_Impl extends GamificationDatabase {
-    public final LazyValue2 daoHolder;
+    public final Lazy daoHolder;
 
     public GamificationDatabase_Impl() {
         BackgroundTask2 handler =
                 new BackgroundTask2(this, (byte) 15);
         // The DAO is created on first getValue, not here, so constructing the database does no DAO
         // work.
-        this.daoHolder = new LazyValue2(handler);
+        this.daoHolder = LazyKt.lazy(handler);
     }
 
     @Override

@@ -17,11 +17,12 @@ import android.view.View;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.DataStoreFileProvider;
 import unnamed.StringUtils3;
 import unnamed.BadgeMedalCompanion;
 import unnamed.ConfigManager;
+import kotlin.LazyKt;
 
 public final class BadgeMedalView extends View {
    public static final BadgeMedalCompanion Companion;
@@ -36,7 +37,7 @@ public final class BadgeMedalView extends View {
    public final Paint dimPaint;
    public final Path badgePath;
    public final RectF bounds;
-   public final LazyValue2 symbolTypeface;
+   public final Lazy symbolTypeface;
 
    public BadgeMedalView(Context context) {
       this(context, null, 6);
@@ -70,7 +71,7 @@ public final class BadgeMedalView extends View {
       this.dimPaint = grayPaint;
       this.badgePath = new Path();
       this.bounds = new RectF();
-      this.symbolTypeface = new LazyValue2(new DataStoreFileProvider(context, (byte) 0));
+      this.symbolTypeface = LazyKt.lazy(new DataStoreFileProvider(context, (byte) 0));
    }
 
    private final Typeface getSymbols() {

@@ -13,23 +13,24 @@ import unnamed.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.KClassRef;
 import unnamed.LayoutOrientationHelper;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.LogDaoProvider;
 import unnamed.SessionDao;
+import kotlin.LazyKt;
 
 /**
  * Wires the session and event DAOs, table tracking and the open helper for the log store.
  */
 public final class LogDatabase_Impl extends LogDatabase {
-    public final LazyValue2 _eventDao;
+    public final Lazy _eventDao;
 
-    public final LazyValue2 _sessionDao;
+    public final Lazy _sessionDao;
 
     public LogDatabase_Impl() {
         // The byte picks which DAO the shared provider builds: 0 gives the session DAO, 1 the
         // event DAO.
-        this._sessionDao = new LazyValue2(new LogDaoProvider(this, (byte) 0));
-        this._eventDao = new LazyValue2(new LogDaoProvider(this, (byte) 1));
+        this._sessionDao = LazyKt.lazy(new LogDaoProvider(this, (byte) 0));
+        this._eventDao = LazyKt.lazy(new LogDaoProvider(this, (byte) 1));
     }
 
     /**

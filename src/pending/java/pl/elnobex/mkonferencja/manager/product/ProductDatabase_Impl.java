@@ -12,23 +12,24 @@ import unnamed.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.KClassRef;
 import unnamed.LayoutOrientationHelper;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.ProductCategoryDao;
 import unnamed.ProductDao;
 import unnamed.ProductDaoProvider;
+import kotlin.LazyKt;
 
 /**
  * Wires the product and category DAOs, table tracking and the open helper for the product store.
  */
 public final class ProductDatabase_Impl extends ProductDatabase {
-    public final LazyValue2 _productCategoryDao;
+    public final Lazy _productCategoryDao;
 
-    public final LazyValue2 _productDao;
+    public final Lazy _productDao;
 
     public ProductDatabase_Impl() {
         // The byte picks the DAO: 0 gives the product DAO, 1 the category DAO.
-        this._productDao = new LazyValue2(new ProductDaoProvider(this, (byte) 0));
-        this._productCategoryDao = new LazyValue2(new ProductDaoProvider(this, (byte) 1));
+        this._productDao = LazyKt.lazy(new ProductDaoProvider(this, (byte) 0));
+        this._productCategoryDao = LazyKt.lazy(new ProductDaoProvider(this, (byte) 1));
     }
 
     /**

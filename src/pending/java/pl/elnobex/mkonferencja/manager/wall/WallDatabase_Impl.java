@@ -12,23 +12,24 @@ import unnamed.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.KClassRef;
 import unnamed.LayoutOrientationHelper;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.WallDaoProvider;
 import unnamed.WallMessageCommentDao;
 import unnamed.WallMessageDao;
+import kotlin.LazyKt;
 
 /**
  * Wires the wall message and comment DAOs, table tracking and the open helper.
  */
 public final class WallDatabase_Impl extends WallDatabase {
-    public final LazyValue2 _wallMessageCommentDao;
+    public final Lazy _wallMessageCommentDao;
 
-    public final LazyValue2 _wallMessageDao;
+    public final Lazy _wallMessageDao;
 
     public WallDatabase_Impl() {
         // The byte picks the DAO: 0 gives the message DAO, 1 the comment DAO.
-        this._wallMessageDao = new LazyValue2(new WallDaoProvider(this, (byte) 0));
-        this._wallMessageCommentDao = new LazyValue2(new WallDaoProvider(this, (byte) 1));
+        this._wallMessageDao = LazyKt.lazy(new WallDaoProvider(this, (byte) 0));
+        this._wallMessageCommentDao = LazyKt.lazy(new WallDaoProvider(this, (byte) 1));
     }
 
     /**
