@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 public abstract class AnnotatedTextKt {
-    public static final PlaceableEntry defaultStyleLocal = new PlaceableEntry(EmptyList.m, EmptyList.m);
+    public static final Pair defaultStyleLocal = new Pair(EmptyList.INSTANCE, EmptyList.INSTANCE);
 
     /**
      * Emits one layout node per item range. Each node holds the substring [start, end) of the text

@@ -55,6 +55,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 // One coroutine body class shared by many screens; caseIndex selects which body runs.
 public final class ContinuationWorker extends SuspendLambda implements Function2<Object, Object, Object> {

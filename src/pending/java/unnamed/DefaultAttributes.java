@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Default per-key values: 1.0 for most keys, 0.01 for the fraction key and 0.4 for both scaled
@@ -12,21 +13,21 @@ public abstract class DefaultAttributes {
     public static final Map defaultValues;
 
     static {
-        PlaceableEntry[] entries = new PlaceableEntry[9];
+        Pair[] entries = new Pair[9];
         Float one = 1.0F;
-        entries[0] = new PlaceableEntry(StringUtils.unitKey, one);
-        entries[1] = new PlaceableEntry(StringUtils.unitSizeKey, one);
-        entries[2] = new PlaceableEntry(StringUtils.unitOffsetKey, one);
+        entries[0] = new Pair(StringUtils.unitKey, one);
+        entries[1] = new Pair(StringUtils.unitSizeKey, one);
+        entries[2] = new Pair(StringUtils.unitOffsetKey, one);
         ValuePair fractionKey = StringUtils.fractionKey;
         Float hundredth = 0.01F;
-        entries[3] = new PlaceableEntry(fractionKey, hundredth);
-        entries[4] = new PlaceableEntry(StringUtils.areaKey, one);
-        entries[5] = new PlaceableEntry(StringUtils.extentKey, one);
-        entries[6] = new PlaceableEntry(StringUtils.positionKey, one);
+        entries[3] = new Pair(fractionKey, hundredth);
+        entries[4] = new Pair(StringUtils.areaKey, one);
+        entries[5] = new Pair(StringUtils.extentKey, one);
+        entries[6] = new Pair(StringUtils.positionKey, one);
         ValuePair scaledKey = StringUtils.scaledKey;
         Float fourTenths = 0.4F;
-        entries[7] = new PlaceableEntry(scaledKey, fourTenths);
-        entries[8] = new PlaceableEntry(StringUtils.scaledOffsetKey, fourTenths);
+        entries[7] = new Pair(scaledKey, fourTenths);
+        entries[8] = new Pair(StringUtils.scaledOffsetKey, fourTenths);
         // A LinkedHashMap keeps the entries' declared order, and it is sized for 9 entries so it
         // never resizes.
         LinkedHashMap map = new LinkedHashMap<>(MapUtils.capacityFor(9));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class DefaultHolder {
     /**
      * Shared default built from the empty list and a null second argument.

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Deferred work chosen by kind; first, index and second hold different types per kind.
@@ -72,10 +73,10 @@ public final class DeferredTask implements Function0 {
                 SyncTarget expectedTarget = null;
                 if (snapshot != null) {
                     SeatingTable seatingTable = snapshot.table;
-                    PlaceableEntry entry = TimeUtil.findEntry(seatingTable, i);
+                    Pair entry = TimeUtil.findEntry(seatingTable, i);
                     if (entry != null) {
-                        StoredSeat storedSeat = (StoredSeat) entry.first;
-                        ActiveTable activeTable = (ActiveTable) entry.second;
+                        StoredSeat storedSeat = (StoredSeat) entry.getFirst();
+                        ActiveTable activeTable = (ActiveTable) entry.getSecond();
                         Long l = seatingTable.updatedAt;
                         // Without updatedAt, the receive time in ms divided by 1000 is used, e.g.
                         // 1500000 ms becomes 1500 s.

@@ -18,6 +18,8 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Function whose behaviour is picked by kind; each case casts obj to the type that case expects,
@@ -251,13 +253,13 @@ public final class DispatchFunction implements Function1 {
                     if (it2.hasNext()) {
                         Map.Entry entry2 = (Map.Entry) it2.next();
                         if (!it2.hasNext()) {
-                            entries = ArrayUtils2.listOf(new PlaceableEntry(entry2.getKey(), entry2.getValue()));
+                            entries = ArrayUtils2.listOf(new Pair(entry2.getKey(), entry2.getValue()));
                         } else {
                             ArrayList arrayList3 = new ArrayList(linkedHashMap.size());
-                            arrayList3.add(new PlaceableEntry(entry2.getKey(), entry2.getValue()));
+                            arrayList3.add(new Pair(entry2.getKey(), entry2.getValue()));
                             do {
                                 Map.Entry entry3 = (Map.Entry) it2.next();
-                                arrayList3.add(new PlaceableEntry(entry3.getKey(), entry3.getValue()));
+                                arrayList3.add(new Pair(entry3.getKey(), entry3.getValue()));
                             } while (it2.hasNext());
                             entries = arrayList3;
                         }
@@ -304,7 +306,7 @@ public final class DispatchFunction implements Function1 {
                     }
                     Iterator it5 = sortedQualities.iterator();
                     while (it5.hasNext()) {
-                        PlaceableEntry placeableEntry = (PlaceableEntry) it5.next();
+                        Pair placeableEntry = (Pair) it5.next();
                         Charset charset3 = (Charset) placeableEntry.key;
                         float floatValue = ((Number) placeableEntry.value).floatValue();
                         if (sb.length() > 0) {
@@ -326,7 +328,7 @@ public final class DispatchFunction implements Function1 {
                 // else UTF-8.
                 Charset charset4 = (Charset) CollectionsJoiner.firstOrNull(sortedCharsets);
                 if (charset4 == null) {
-                    PlaceableEntry placeableEntry2 = (PlaceableEntry) CollectionsJoiner.firstOrNull(sortedQualities);
+                    Pair placeableEntry2 = (Pair) CollectionsJoiner.firstOrNull(sortedQualities);
                     charset4 = placeableEntry2 != null ? (Charset) placeableEntry2.key : null;
                     if (charset4 == null) {
                         charset4 = Charsets2.UTF_8;

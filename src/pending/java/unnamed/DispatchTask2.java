@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of several unrelated jobs chosen by taskType. payload is cast to the type that job

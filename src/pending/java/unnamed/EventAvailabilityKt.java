@@ -9,6 +9,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Availability, formatting and lookup helpers for events and their seating tables.
@@ -20,11 +22,11 @@ public abstract class EventAvailabilityKt {
     /**
      * A null bound is shown as "…", so an open-ended range still yields both halves.
      */
-    public static PlaceableEntry formatRange(Long start, Long end, TimeZone timeZone) {
+    public static Pair formatRange(Long start, Long end, TimeZone timeZone) {
         timeZone.getClass();
         String formatDateTime = start != null ? formatDateTime(start.longValue(), timeZone) : "…";
         String formatDateTime2 = end != null ? formatDateTime(end.longValue(), timeZone) : "…";
-        return new PlaceableEntry(formatDateTime, formatDateTime2);
+        return new Pair(formatDateTime, formatDateTime2);
     }
 
     /**
@@ -308,7 +310,7 @@ public abstract class EventAvailabilityKt {
      * Pairs the first event that holds a table with this ID with that table. Null for a null set
      * or when no table matches.
      */
-    public static PlaceableEntry findSlotPair(SlotGroupSet groupSet, int slotId) {
+    public static Pair findSlotPair(SlotGroupSet groupSet, int slotId) {
         if (groupSet == null) return null;
 
         for (Object group : groupSet.groups) {
@@ -325,7 +327,7 @@ public abstract class EventAvailabilityKt {
                 }
             }
 
-            if (element != null) return new PlaceableEntry(event, (SeatingTable) element);
+            if (element != null) return new Pair(event, (SeatingTable) element);
         }
         return null;
     }

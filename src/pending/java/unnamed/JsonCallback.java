@@ -6,6 +6,7 @@ import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.model.TimeSlotsResponse;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One callback class serves several requests; the variant byte picks how a JSON response or a
@@ -46,11 +47,11 @@ public final class JsonCallback implements ResponseCallback {
                     timeSlotsResponse = (TimeSlotsResponse) filterRepository.decode(json, (KSerializer) TimeSlotsResponse.Companion.serializer());
                 } catch (Exception unused) {
                 }
-                responseTarget.complete(new PlaceableEntry(httpStatus, timeSlotsResponse));
+                responseTarget.complete(new Pair(httpStatus, timeSlotsResponse));
                 return;
             }
             case 2:
-                responseTarget.complete(new PlaceableEntry(new HttpStatus(200), (JSONObject) o));
+                responseTarget.complete(new Pair(new HttpStatus(200), (JSONObject) o));
                 return;
             case 3:
                 responseTarget.complete((JSONObject) o);
@@ -75,10 +76,10 @@ public final class JsonCallback implements ResponseCallback {
                 responseTarget.fail(null);
                 return;
             case 1:
-                responseTarget.complete(new PlaceableEntry(new HttpStatus(errorInfo.statusCode), null));
+                responseTarget.complete(new Pair(new HttpStatus(errorInfo.statusCode), null));
                 return;
             case 2:
-                responseTarget.complete(new PlaceableEntry(new HttpStatus(errorInfo.statusCode), null));
+                responseTarget.complete(new Pair(new HttpStatus(errorInfo.statusCode), null));
                 return;
             case 3:
                 responseTarget.fail(null);

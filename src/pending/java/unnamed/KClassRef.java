@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
+import kotlin.Pair;
 
 /**
  * Wraps a plain Java class for use where Kotlin reflection is not available, reporting
@@ -191,7 +192,7 @@ public final class KClassRef implements JavaClassContainer, ReflectedClass, Gene
 
          Class functionClass = (Class)item;
          Integer arity = index;
-         entries.add(new PlaceableEntry(functionClass, arity));
+         entries.add(new Pair(functionClass, arity));
          index = nextIndex;
       }
 

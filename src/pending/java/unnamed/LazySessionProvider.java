@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Provides Room connections, reusing one already bound to the coroutine context or creating a
@@ -40,7 +41,7 @@ public final class LazySessionProvider implements ConnectionSource {
         PooledConnection created = new PooledConnection(scope, roomDatabase);
         // The new connection is put into the coroutine context, so nested calls in block take the
         // reuse path.
-        return CoroutineLauncher.withContext(new ConnectionElement(created), new ConferenceFlowCoroutine(block, created, null, (byte) 14), continuation);
+        return BuildersKt.withContext(new ConnectionElement(created), new ConferenceFlowCoroutine(block, created, null, (byte) 14), continuation);
     }
 
     @Override

@@ -32,6 +32,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 public abstract class MediaUtils {
     public static final int[] EMPTY_INTS = {};
@@ -76,7 +78,7 @@ public abstract class MediaUtils {
             int size2 = pathPiece.cubics.size();
             for (int i2 = 0; i2 < size2; i2++) {
                 if ((pathPiece instanceof MidMarkerPiece) && i2 == pathPiece.cubics.size() / 2) {
-                    arrayList2.add(new PlaceableEntry(pathPiece, Integer.valueOf(arrayList.size())));
+                    arrayList2.add(new Pair(pathPiece, Integer.valueOf(arrayList.size())));
                 }
                 arrayList.add(pathPiece.cubics.get(i2));
             }
@@ -113,8 +115,8 @@ public abstract class MediaUtils {
         ListBuilder listBuilder = CollectionUtils.newListBuilder();
         int size4 = arrayList2.size();
         for (int i4 = 0; i4 < size4; i4++) {
-            int intValue = ((Number) ((PlaceableEntry) arrayList2.get(i4)).index).intValue();
-            listBuilder.add(new WeightedPiece((lengthTable.valueAt(intValue) + lengthTable.valueAt(intValue + 1)) / 2.0f, (PathPiece) ((PlaceableEntry) arrayList2.get(i4)).piece));
+            int intValue = ((Number) ((Pair) arrayList2.get(i4)).index).intValue();
+            listBuilder.add(new WeightedPiece((lengthTable.valueAt(intValue) + lengthTable.valueAt(intValue + 1)) / 2.0f, (PathPiece) ((Pair) arrayList2.get(i4)).piece));
         }
         return new SegmentedPath(cubicMeasurer, CollectionUtils.buildList(listBuilder), arrayList, lengthTable);
     }

@@ -17,6 +17,7 @@ import java.util.List;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.collections.EmptyList;
 
 /**
  * Adapter opcji menu.

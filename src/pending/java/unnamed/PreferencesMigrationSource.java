@@ -6,6 +6,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * The mode picks which load result is adapted; modes 1, 3 and any other value run the source only

@@ -30,6 +30,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
 // Routes API responses back to the screen that issued the request; kind selects the target type.
 public final class ResultCallbackDispatcher implements ResponseCallback {
@@ -745,7 +746,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         list3 = (List) filterRepository2.a(groupsJson, new ListSerializer(GroupsRankingResponseItem.Companion.serializer()));
                     } catch (Exception e2) {
                         e2.printStackTrace();
-                        list3 = EmptyList.m;
+                        list3 = EmptyList.INSTANCE;
                     }
                     // The list is sorted before it reaches the adapter. The empty view is checked
                     // against the unsorted list, which has the same size.
@@ -810,7 +811,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                                     arrayList.add(new SpinnerItem(groupKt.name));
                                 }
                             } else {
-                                spinnerItems = EmptyList.m;
+                                spinnerItems = EmptyList.INSTANCE;
                             }
                             spinnerEditText.replaceItems(spinnerItems);
                         }

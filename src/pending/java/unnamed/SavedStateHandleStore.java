@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.Pair;
 
 public final class SavedStateHandleStore implements SavedStateProvider2 {
     public final LazyConverter owner;
@@ -21,7 +22,7 @@ public final class SavedStateHandleStore implements SavedStateProvider2 {
 
     @Override
     public Bundle getSavedState() {
-        Bundle state = Effect.bundleOf(new PlaceableEntry[0]);
+        Bundle state = Effect.bundleOf(new Pair[0]);
         Bundle saved = savedState;
         if (saved != null) {
             state.putAll(saved);
@@ -49,7 +50,7 @@ public final class SavedStateHandleStore implements SavedStateProvider2 {
     public final void restoreState() {
         if (!this.restored) {
             Bundle restoredState = owner.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle state = Effect.bundleOf(new PlaceableEntry[0]);
+            Bundle state = Effect.bundleOf(new Pair[0]);
             Bundle saved = this.savedState;
             if (saved != null) {
                 state.putAll(saved);

@@ -36,6 +36,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
 
 /**
  * Bottom sheet for reserving or releasing a seat. View-bound fields are set in onCreateView and
@@ -105,7 +106,7 @@ public final class SeatReservationFragment extends BaseDialogFragment {
      * release show nothing.
      */
     public final void showConfirmDialog(SyncTarget action, SeatingTable seat) {
-        PlaceableEntry entry;
+        Pair entry;
         if (((SeatingUiState) getViewModel().state.flow.getValue()).activeRequest != null || getHostManager().findFragmentByTag("SeatingConfirmDialog") != null) {
             return;
         }
@@ -122,20 +123,20 @@ public final class SeatReservationFragment extends BaseDialogFragment {
         String htmlEncode = TextUtils.htmlEncode(seat.name);
         htmlEncode.getClass();
         if (action.equals(ReserveTarget.INSTANCE)) {
-            entry = new PlaceableEntry(Integer.valueOf(2131952547), getString(2131952546, htmlEncode));
+            entry = new Pair(Integer.valueOf(2131952547), getString(2131952546, htmlEncode));
         } else if (action instanceof ReleaseTarget) {
             // Releasing one's own seat and releasing someone else's seat use different title and
             // message strings.
             if (((ReleaseTarget) action).isOwn) {
-                entry = new PlaceableEntry(Integer.valueOf(2131952549), getString(2131952548, htmlEncode));
+                entry = new Pair(Integer.valueOf(2131952549), getString(2131952548, htmlEncode));
             } else {
-                entry = new PlaceableEntry(Integer.valueOf(2131952551), getString(2131952550, htmlEncode));
+                entry = new Pair(Integer.valueOf(2131952551), getString(2131952550, htmlEncode));
             }
         } else {
             return;
         }
-        int intValue = ((Number) entry.first).intValue();
-        Object obj = entry.second;
+        int intValue = ((Number) entry.getFirst()).intValue();
+        Object obj = entry.getSecond();
         obj.getClass();
         String str = (String) obj;
         String confirm = getString(2131952389);

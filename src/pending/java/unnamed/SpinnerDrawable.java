@@ -13,6 +13,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 /**
  * Morphing shape progress indicator; draws a filled container and a shape interpolated between
@@ -151,7 +152,7 @@ public final class SpinnerDrawable extends Drawable implements Drawable.Callback
                         while (i < 8) {
                             // Each of the eight control-point coordinates is linearly interpolated
                             // between the paired curves.
-                            points[i] = Interpolation.lerp(((CubicCurve) ((PlaceableEntry) pairs.get(index)).first).points[i], ((CubicCurve) ((PlaceableEntry) pairs.get(index)).second).points[i], fraction);
+                            points[i] = Interpolation.lerp(((CubicCurve) ((Pair) pairs.get(index)).getFirst()).points[i], ((CubicCurve) ((Pair) pairs.get(index)).getSecond()).points[i], fraction);
                             i++;
                         }
                         index++;

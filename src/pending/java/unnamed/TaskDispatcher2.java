@@ -19,6 +19,7 @@ import pl.elnobex.mkonferencja.activities.QRScannerActivity;
 import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * The kind byte picks which action create() performs on target; each case casts target to its own
@@ -197,7 +198,7 @@ public final class TaskDispatcher2 implements Function0 {
                     if (converter != null) {
                         // An empty bundle comes back as null, so nothing is saved when the
                         // converter wrote nothing.
-                        Bundle bundleOf = CoreHelpers.bundleOf(Arrays.copyOf(new PlaceableEntry[0], 0));
+                        Bundle bundleOf = CoreHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         converter.saveState(bundleOf);
                         if (!bundleOf.isEmpty()) {
                             return bundleOf;

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Single-method callback whose behaviour is picked by kind; first and second are the captured
@@ -135,9 +136,9 @@ public final class TaskWrapper implements Function1 {
                 if (list2 != null) {
                     int size = list2.size();
                     for (int i = 0; i < size; i++) {
-                        PlaceableEntry placeableEntry = (PlaceableEntry) list2.get(i);
-                        PlaceableResult placeableResult = (PlaceableResult) placeableEntry.first;
-                        Function0 factory = (Function0) placeableEntry.second;
+                        Pair placeableEntry = (Pair) list2.get(i);
+                        PlaceableResult placeableResult = (PlaceableResult) placeableEntry.getFirst();
+                        Function0 factory = (Function0) placeableEntry.getSecond();
                         // A missing offset factory means the item is drawn at packed offset 0.
                         BasePainter.drawPlaceable(basePainter, placeableResult, factory != null ? ((OffsetValue) factory.invoke()).packed : 0L);
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * One Function class serves many conversions, chosen by kind; the ExtraRef constructor always
@@ -133,7 +134,7 @@ public final class TypeConverter implements Function1 {
          return text;
       }
       case 7: {
-         PlaceableEntry entry = (PlaceableEntry)input;
+         Pair entry = (Pair)input;
          entry.getClass();
          String key = (String)entry.key;
          Object value = entry.value;

@@ -50,7 +50,7 @@ import unnamed.ConfirmClickListener;
 import unnamed.DateFormatter;
 import unnamed.Dialogs;
 import unnamed.DimensionUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorInfo;
 import unnamed.FragmentActionHandler;
 import unnamed.FragmentCompanion;

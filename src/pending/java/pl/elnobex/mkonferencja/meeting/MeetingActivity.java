@@ -39,7 +39,7 @@ import unnamed.MeetingDao;
 import unnamed.BaseAppActivity;
 import unnamed.ActivityLauncher;
 import unnamed.DateFormatter;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ButtonColorizer;
 import unnamed.Meeting;
 import unnamed.BackgroundCoroutine;

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import unnamed.BackgroundTask2;
 import unnamed.ClassRefs;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.LayoutOrientationHelper;
 import kotlin.Lazy;
@@ -58,7 +58,7 @@ public final class GamificationDatabase_Impl extends GamificationDatabase {
     public LinkedHashMap getTypeConverters() {
         LinkedHashMap typeConverters = new LinkedHashMap<>();
         // The DAO needs no type converters.
-        typeConverters.put(ClassRefs.a(SourceBuffer.class), EmptyList.m);
+        typeConverters.put(ClassRefs.a(SourceBuffer.class), EmptyList.INSTANCE);
         return typeConverters;
     }
 

@@ -25,7 +25,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
 import unnamed.ContextUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.SpinnerEditTextCompanion;
 import unnamed.SpinnerItemAdapter;
 import unnamed.TextChangeListener;

@@ -9,7 +9,7 @@ import java.util.Set;
 import unnamed.ClassRefs;
 import unnamed.DatabaseOpenHelper;
 import unnamed.DrawingState;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.KClassRef;
 import unnamed.LayoutOrientationHelper;

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import unnamed.ClassRefs;
 import unnamed.DatabaseOpenHelper;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.KClassRef;
 import unnamed.LayoutOrientationHelper;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class StatusException2 extends IOException {
 

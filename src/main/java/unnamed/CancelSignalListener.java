@@ -15,6 +15,6 @@ public final class CancelSignalListener implements CancellationSignal.OnCancelLi
 
     @Override
     public final void onCancel() {
-        job.j(null);
+        job.cancel(null);
     }
 }
