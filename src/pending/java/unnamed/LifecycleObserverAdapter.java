@@ -110,7 +110,7 @@ public final class LifecycleObserverAdapter implements ba3 {
                                     int count = waiting.size();
 
                                     for(int waitingIndex = 0; waitingIndex < count; ++waitingIndex) {
-                                        ((Continuation) waiting.get(waitingIndex)).i(Unit.INSTANCE);
+                                        ((Continuation) waiting.get(waitingIndex)).resumeWith(Unit.INSTANCE);
                                     }
 
                                     waiting.clear();

@@ -82,14 +82,14 @@ public abstract class StringUtils {
     public static final void cancelScopeWith(CoroutineScopeHandle coroutineScope, CancellationException cancellationException) {
         Job job = (Job) coroutineScope.g().M(AppHelper.TYPE_SEVEN);
         if (job != null) {
-            job.j(cancellationException);
+            job.cancel(cancellationException);
         } else {
             JobUtils.h(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
         }
     }
 
     public static final Object collectOnContext(SuspendLambda suspendBlock, Continuation continuation) {
-        ContextHolder2 contextHolder2 = new ContextHolder2(continuation, continuation.s());
+        ContextHolder2 contextHolder2 = new ContextHolder2(continuation, continuation.getContext());
         return ButtonColorizer.Z(contextHolder2, true, contextHolder2, suspendBlock);
     }
 
@@ -154,7 +154,7 @@ public abstract class StringUtils {
     public static final boolean isScopeActive(CoroutineScopeHandle coroutineScope) {
         Job job = (Job) coroutineScope.g().M(AppHelper.TYPE_SEVEN);
         if (job != null) {
-            return job.b();
+            return job.isActive();
         }
         return true;
     }

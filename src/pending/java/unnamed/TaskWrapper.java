@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Single-method callback whose behaviour is picked by kind; first and second are the captured
@@ -43,7 +44,7 @@ public final class TaskWrapper implements Function1 {
                     cancelHandle.cancel();
                 }
                 gestureNode.pendingCallback = null;
-                Job job = gestureState.job;
+                CompletableDeferred job = gestureState.job;
                 if (job != null) {
                     job.complete(unit);
                 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Set;
-import kotlinx.coroutines.Job;
 
 /**
  * This tracks which item is bound. Every rebind or reset bumps the generation, so stale async
@@ -50,7 +49,7 @@ public abstract class ViewHolderBase extends BaseViewHolder {
 
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            Job operationType = (Job) arrayList.get(i);
+            ReloadJob operationType = (ReloadJob) arrayList.get(i);
             operationType.execute(null);
 
         }
@@ -67,7 +66,7 @@ public abstract class ViewHolderBase extends BaseViewHolder {
         ArrayList arrayList = this.pendingCallbacks;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            Job operationType = (Job) arrayList.get(i);
+            ReloadJob operationType = (ReloadJob) arrayList.get(i);
             operationType.execute(null);
 
         }
