@@ -22,11 +22,11 @@ class ActivityFlowCollector(
         val collector = ActivityFlowCollector(tracker, completion)
         collector.value = scope
         collector.timestamp = packed
-        return collector.invokeSuspend(UnitValue.INSTANCE)
+        return collector.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // On resumption the Session has already finished, so only a failure result needs
         // rethrowing.
         if (started) {

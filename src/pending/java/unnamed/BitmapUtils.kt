@@ -508,7 +508,7 @@ fun checkMainThread() {
     }
 }
 
-suspend fun awaitClose2(channel: ChannelDelegateFlow, function0: Factory) {
+suspend fun awaitClose2(channel: ChannelDelegateFlow, function0: () -> Any?) {
     if (currentCoroutineContext()[Job] !== channel) {
         ErrorReporter.illegalState("awaitClose() can only be invoked from the producer context")
         return

@@ -1,6 +1,7 @@
 package unnamed
 
 import pl.elnobex.mkonferencja.model.Conference
+import kotlinx.coroutines.CoroutineScope
 
 // Starts both loads in parallel; the remote result is only awaited when the conference state
 // alone does not already resolve to GONE.
@@ -8,9 +9,9 @@ class ConferenceLoadLambda(
     private val query: String,
     private val conference: Conference,
     private val offlineMode: Boolean
-) : suspend (j11) -> ConferenceVisibility {
+) : suspend (CoroutineScope) -> ConferenceVisibility {
 
-    override suspend fun invoke(ls: j11): ConferenceVisibility {
+    override suspend fun invoke(ls: CoroutineScope): ConferenceVisibility {
         // Both jobs are started before either is awaited, so they run at the same time.
         val conferenceDeferred: g23 = yg2.d(ls, null, ConferenceStateLambda(conference, null, 0.toByte()), 3)
         val resultDeferred: oe1 = yg2.d(ls, null, RemoteResultLambda(offlineMode, query, null), 3)

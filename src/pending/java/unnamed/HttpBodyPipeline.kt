@@ -36,7 +36,7 @@ class HttpBodyPipeline : SuspendLambdaBase, ThreeArgFunction {
     }
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         // Each invoke creates a new task that carries captured, so the label, scope and subject
         // state is never shared between calls.
         when (variant.toInt()) {
@@ -92,7 +92,7 @@ class HttpBodyPipeline : SuspendLambdaBase, ThreeArgFunction {
      * after proceedWith, and any other value fails.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

@@ -60,7 +60,7 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val scope = first as TaskScope?
         val continuation = second as CoroutineContinuation?
         return when (variant.toInt()) {
@@ -91,7 +91,7 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitResult.INSTANCE
+        var outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

@@ -18,7 +18,7 @@ class PushRegistrationLambda(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScope
         val continuation = completion as BaseContinuation
         when (variant) {
@@ -56,7 +56,7 @@ class PushRegistrationLambda(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 var value = result

@@ -6,14 +6,15 @@ import android.widget.TextView
 import com.google.android.material.appbar.MaterialToolbar
 import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.model.AppConfigDto
+import kotlinx.coroutines.CoroutineScope
 
 // caseIndex 0 refreshes the list after the IO work finishes; any other value shows the QR business card tooltip.
 class QrTooltipLambda(
     private val fragment: FragmentBinding,
     private val caseIndex: Byte
-) : suspend (j11) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(ls: j11) {
+    override suspend fun invoke(ls: CoroutineScope) {
         when (caseIndex.toInt()) {
             0 -> {
                 // Runs the fragment task on the jb1.o dispatcher before the adapter is refreshed.

@@ -20,7 +20,7 @@ class SlotIterator(
     var target: Any? = null
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = value as YieldScope
         val completion = continuation as CoroutineContinuation?
         return when (kind.toInt()) {
@@ -48,7 +48,7 @@ class SlotIterator(
         }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 
 // caseIndex 0 runs the delegate and sets the result's flag, 1 runs the delegate on a mutable copy
 // and returns that copy, any other value only runs the delegate.
@@ -28,7 +29,7 @@ class SnapshotLambda(
                 return snapshot
             }
             else -> {
-                delegate(input as j11)
+                delegate(input as CoroutineScope)
                 return Unit
             }
         }

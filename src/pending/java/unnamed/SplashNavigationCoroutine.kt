@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.R
 import pl.elnobex.mkonferencja.activities.SplashActivity
@@ -21,7 +22,7 @@ class SplashNavigationCoroutine(
             var conferences: List<Conference?>? = null
             // The fetch runs on the IO dispatcher, and its result is read only after this call
             // returns.
-            CoroutineLauncher.withDispatcher(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 conferences = ConferenceListFetcher.fetchConferences(conferenceCode)
             }
             val list = conferences
@@ -76,7 +77,7 @@ class SplashNavigationCoroutine(
             val title = activity.getString(R.string.splash_dialog_loading_group)
             activity.showProgress(title, true)
             var repository: ConferenceRepository? = null
-            CoroutineLauncher.withDispatcher(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 // The repository is only built on IO; the download call itself is made back on the
                 // calling dispatcher.
                 repository = ConferenceRepository()

@@ -14,7 +14,7 @@ class StaticPageLoadLambda(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScope
         val continuation = completion as BaseContinuation
         when (variant) {
@@ -40,7 +40,7 @@ class StaticPageLoadLambda(
         val variant = this.variant
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val fragment = this.fragment
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val pageId = this.pageId
         var activity: BaseAppActivity? = null
         when (variant) {
