@@ -2,13 +2,14 @@ package unnamed;
 
 import pl.elnobex.mkonferencja.admin.AdminGalleryActivity;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ActivityContinuation extends ContinuationImpl {
    public Object pendingResult;
    public int suspendState;
    public final AdminGalleryActivity activity;
 
-   public ActivityContinuation(AdminGalleryActivity activity, ContinuationImpl frame) {
+   public ActivityContinuation(AdminGalleryActivity activity, Continuation frame) {
       super(frame);
       this.activity = activity;
    }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationDelegate extends ContinuationImpl {
    public Object pendingResult;
    public int suspendState;
    public final CoroutineStateHolder owner;
 
-   public ContinuationDelegate(CoroutineStateHolder owner, ContinuationImpl frame) {
+   public ContinuationDelegate(CoroutineStateHolder owner, Continuation frame) {
 	   super(frame);
        this.owner = owner;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper3 extends ContinuationImpl {
 
@@ -17,7 +18,7 @@ public final class ContinuationWrapper3 extends ContinuationImpl {
 
     public float fraction;
 
-    public ContinuationWrapper3(ContinuationOwner continuationOwner, ContinuationImpl continuationBase) {
+    public ContinuationWrapper3(ContinuationOwner continuationOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = continuationOwner;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowSource owner;
 
-    public FlowContinuation(FlowSource safeFlow, ContinuationImpl continuation) {
+    public FlowContinuation(FlowSource safeFlow, Continuation continuation) {
         super(continuation);
         this.owner = safeFlow;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class NullDiskCacheContinuation extends ContinuationImpl {
     public int label;
@@ -11,7 +12,7 @@ public final class NullDiskCacheContinuation extends ContinuationImpl {
     public Iterator iterator;
     public final NullDiskCache owner;
 
-    public NullDiskCacheContinuation(NullDiskCache owner, ContinuationImpl completion) {
+    public NullDiskCacheContinuation(NullDiskCache owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

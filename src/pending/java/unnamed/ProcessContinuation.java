@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ProcessContinuation extends ContinuationImpl {
     public Object savedValue;
@@ -10,7 +11,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     public int label;
     public final Repository owner;
 
-    public ProcessContinuation(Repository repository, ContinuationImpl continuationBase) {
+    public ProcessContinuation(Repository repository, Continuation continuationBase) {
         super(continuationBase);
         this.owner = repository;
     }

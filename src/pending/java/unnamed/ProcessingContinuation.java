@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for one suspended call of the owner's process; fields hold locals across suspension.
@@ -19,7 +20,7 @@ public final class ProcessingContinuation extends ContinuationImpl {
    public Object result;
    public final CoroutineStateHolder owner;
 
-   public ProcessingContinuation(CoroutineStateHolder var1, ContinuationImpl var2) {
+   public ProcessingContinuation(CoroutineStateHolder var1, Continuation var2) {
       super(var2);
       this.owner = var1;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation object that resumes Repository.load after a suspension.
@@ -12,7 +13,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public boolean done;
     public int resultFlags;
 
-    public RepositoryContinuation(Repository owner, ContinuationImpl completion) {
+    public RepositoryContinuation(Repository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

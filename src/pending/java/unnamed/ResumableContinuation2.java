@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation2 extends ContinuationImpl {
     public int flags;
@@ -11,7 +12,7 @@ public final class ResumableContinuation2 extends ContinuationImpl {
     public Object input;
     public final Resumer owner;
 
-    public ResumableContinuation2(Resumer owner, ContinuationImpl continuation) {
+    public ResumableContinuation2(Resumer owner, Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
@@ -8,7 +9,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public long offset;
 
-    public ResumeContinuation(SuspendOwner owner, ContinuationImpl completion) {
+    public ResumeContinuation(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation5 extends ContinuationImpl {
     public int label;
     public Object value;
     public final CountingByteReadChannel owner;
 
-    public ResumeContinuation5(CountingByteReadChannel controller, ContinuationImpl completion) {
+    public ResumeContinuation5(CountingByteReadChannel controller, Continuation completion) {
         super(completion);
         this.owner = controller;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation6 extends ContinuationImpl {
    public Object resultValue;
@@ -11,7 +12,7 @@ public final class ResumeContinuation6 extends ContinuationImpl {
    public final ResumeOwner owner;
    public int bitmask;
 
-   public ResumeContinuation6(ResumeOwner owner, ContinuationImpl completion) {
+   public ResumeContinuation6(ResumeOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspending call; a new result is stored and the owner is run again with it.
@@ -12,7 +13,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public boolean started;
     public CallbackState callback;
 
-    public SuspendContinuation(SuspendOwner owner, ContinuationImpl completion) {
+    public SuspendContinuation(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation10 extends ContinuationImpl {
 
@@ -10,7 +11,7 @@ public final class SuspendContinuation10 extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public SuspendContinuation10(Codec codec, ContinuationImpl completion) {
+    public SuspendContinuation10(Codec codec, Continuation completion) {
         super(completion);
         this.delegate = codec;
     }

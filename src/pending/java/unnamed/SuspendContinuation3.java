@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * State for a suspended call to holder.run; label keeps the resume point.
@@ -10,7 +11,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public int label;
     public final AnimationHolder holder;
 
-    public SuspendContinuation3(AnimationHolder animationHolder, ContinuationImpl continuation) {
+    public SuspendContinuation3(AnimationHolder animationHolder, Continuation continuation) {
         super(continuation);
         this.holder = animationHolder;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Dispatcher2 owner;
 
-    public SuspendContinuation4(Dispatcher2 owner, ContinuationImpl completion) {
+    public SuspendContinuation4(Dispatcher2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation6 extends ContinuationImpl {
 
@@ -8,7 +9,7 @@ public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public SuspendContinuation6(CoroutineOwner owner, ContinuationImpl continuation) {
+    public SuspendContinuation6(CoroutineOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for fetchMeetings that stores the resumed result and re-enters the function.
@@ -10,7 +11,7 @@ public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation8(MeetingsFragment meetingsFragment, ContinuationImpl continuationBase) {
+    public SuspendContinuation8(MeetingsFragment meetingsFragment, Continuation continuationBase) {
         super(continuationBase);
         this.owner = meetingsFragment;
     }

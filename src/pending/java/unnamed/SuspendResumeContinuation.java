@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters owner.write with false when resumed.
@@ -17,7 +18,7 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
     public boolean isResumed;
 
     public
-    SuspendResumeContinuation(DataWriter owner, ContinuationImpl completion) {
+    SuspendResumeContinuation(DataWriter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

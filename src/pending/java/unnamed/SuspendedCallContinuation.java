@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that restarts ProcessorTask.process and wraps a finished result.
@@ -10,7 +11,7 @@ public final class SuspendedCallContinuation extends ContinuationImpl {
    public int label;
    public final ProcessorTask task;
 
-   public SuspendedCallContinuation(ProcessorTask function0, ContinuationImpl continuation) {
+   public SuspendedCallContinuation(ProcessorTask function0, Continuation continuation) {
       super(continuation);
       this.task = function0;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved state of a suspended updateData call.
@@ -15,7 +16,7 @@ public final class UpdateContinuation extends ContinuationImpl {
     public int label;
     public final DataStoreUpdater this$0;
 
-    public UpdateContinuation(DataStoreUpdater dataStoreUpdater, ContinuationImpl continuationBase) {
+    public UpdateContinuation(DataStoreUpdater dataStoreUpdater, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = dataStoreUpdater;
     }
