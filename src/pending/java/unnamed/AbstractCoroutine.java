@@ -4,6 +4,8 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 /**
  * A coroutine that is also its own continuation and scope; its context merges the parent context
@@ -110,12 +112,12 @@ public abstract class AbstractCoroutine extends CoroutineJob implements Resumabl
                         if (android instanceof DispatchFailure) {
                             android = ((DispatchFailure) android).cause;
                         }
-                        FailureResult error = new FailureResult(android);
+                        Object error = ResultKt.createFailure(android);
                         resumeWith(error);
                         return;
                     }
                     // A suspended block completes later through resumeWith.
-                    if (nIntercepted == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (nIntercepted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return;
                     }
                     resumeWith(nIntercepted);

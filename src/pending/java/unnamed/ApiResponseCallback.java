@@ -23,6 +23,8 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Callback for two request kinds: 0 refreshes the menu, 1 handles scan results on the main page
@@ -142,10 +144,10 @@ public final class ApiResponseCallback implements ResponseCallback {
                                 }
                                 parsed = BadgeJson.parseBadgeResponse(json != null ? json : text);
                             } catch (Throwable e) {
-                                parsed = new FailureResult(e);
+                                parsed = ResultKt.createFailure(e);
                             }
                             // A parse failure becomes null here and takes the error-message path.
-                            BadgeResponse badgeResponse = (BadgeResponse) (parsed instanceof FailureResult ? null : parsed);
+                            BadgeResponse badgeResponse = (BadgeResponse) (parsed instanceof Result.Failure ? null : parsed);
                             if (badgeResponse == null) {
                                 String failed = fragment.getString(2131951727);
                                 Chip chip = fragment.badgeChip;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CollectingFlow implements Interceptor {
     public final Interceptor inner;
@@ -21,7 +22,7 @@ public final class CollectingFlow implements Interceptor {
         Object intercept = this.inner.intercept(flowCollector2, continuation);
         // The suspension marker must be passed through so the caller suspends; any other result
         // means collection finished.
-        if (intercept == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (intercept == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return intercept;
         }
         return Unit.INSTANCE;

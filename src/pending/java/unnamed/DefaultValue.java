@@ -39,6 +39,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * One instance wraps a single target whose type depends on the constructor used. Each method casts
@@ -463,7 +464,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
                 cont.resumeWith(task.getResult());
             }
         } else {
-            ((PendingContinuation) this.target).resumeWith(new FailureResult(exception));
+            ((PendingContinuation) this.target).resumeWith(ResultKt.createFailure(exception));
         }
     }
 

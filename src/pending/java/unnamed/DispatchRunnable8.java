@@ -29,6 +29,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.logging.Level;
 
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
+import kotlin.ResultKt;
 
 /**
  * Runnable that performs one of several small tasks; {@code kind} selects the task and
@@ -481,7 +482,7 @@ public final class DispatchRunnable8 implements Runnable {
             }
           } catch (ExecutionException e) {
             Throwable cause = e.getCause();
-            result.resume(new FailureResult(cause));
+            result.resume(ResultKt.createFailure(cause));
             return;
           }
           result.resume(value);
@@ -505,7 +506,7 @@ public final class DispatchRunnable8 implements Runnable {
             result.resume(FutureValues.getDone(task));
           } catch (ExecutionException e) {
             Throwable cause = e.getCause();
-            result.resume(new FailureResult(cause));
+            result.resume(ResultKt.createFailure(cause));
           }
         }
         return;

@@ -29,6 +29,8 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Preference store for one namespace; non-secure values go through the store directly, secure ones
@@ -383,9 +385,9 @@ public final class EncryptedPreferences {
             gcmAttempt = decryptGcm(value);
         }
         catch (Throwable th) {
-            gcmAttempt = new FailureResult(th);
+            gcmAttempt = ResultKt.createFailure(th);
         }
-        String gcmResult = (String) (gcmAttempt instanceof FailureResult ? null : gcmAttempt);
+        String gcmResult = (String) (gcmAttempt instanceof Result.Failure ? null : gcmAttempt);
         if (gcmResult != null) {
             putCached(key, gcmResult);
             return gcmResult;
@@ -397,9 +399,9 @@ public final class EncryptedPreferences {
             legacyAttempt = decrypt(value);
         }
         catch (Throwable th) {
-            legacyAttempt = new FailureResult(th);
+            legacyAttempt = ResultKt.createFailure(th);
         }
-        String namedResult = (String) (legacyAttempt instanceof FailureResult ? null : legacyAttempt);
+        String namedResult = (String) (legacyAttempt instanceof Result.Failure ? null : legacyAttempt);
         if (namedResult != null) {
             writeEncrypted(key, namedResult);
             return namedResult;

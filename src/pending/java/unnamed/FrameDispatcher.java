@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * Bridges a frame callback to a suspended continuation by resuming it with the result of onFrame.
@@ -24,7 +25,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
         } catch (Throwable th) {
             // A throw inside onFrame resumes the continuation with a failure instead of escaping
             // into the frame loop.
-            obj = new FailureResult(th);
+            obj = ResultKt.createFailure(th);
         }
         this.continuation.resumeWith(obj);
     }

@@ -13,6 +13,8 @@ import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.MeetingsGroup;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Per-user data access: the database and preferences names come from userId, so users never share
@@ -268,10 +270,10 @@ public final class MeetingDao extends ApiRepositoryBase {
             // If reading the places throws, this check is skipped rather than denying.
             placesResult = this.getMeetingPlaces();
          } catch (Throwable e) {
-            placesResult = new FailureResult(e);
+            placesResult = ResultKt.createFailure(e);
          }
 
-         ArrayList places = (ArrayList) (placesResult instanceof FailureResult ? null : placesResult);
+         ArrayList places = (ArrayList) (placesResult instanceof Result.Failure ? null : placesResult);
          if (places != null) {
             // With meetingType 2 and no places at all, nobody can be met.
             if (places.isEmpty()) {
@@ -317,10 +319,10 @@ public final class MeetingDao extends ApiRepositoryBase {
             try {
                participantResult = ParticipantLookup.getParticipant(MKApp.instance, participantId);
             } catch (Throwable e) {
-               participantResult = new FailureResult(e);
+               participantResult = ResultKt.createFailure(e);
             }
 
-            Participant participant = (Participant) (!(participantResult instanceof FailureResult) ? participantResult : null);
+            Participant participant = (Participant) (!(participantResult instanceof Result.Failure) ? participantResult : null);
             // A failed lookup or an unrestricted participant passes this check.
             if (participant != null && !participant.unrestricted) {
                return !CollectionExtensions.intersect(

@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Static helpers for card shadows, outlines, shapes, file errors, scheduling, Opus data, image
@@ -40,7 +41,7 @@ public abstract class MiscUtils implements UtilityContract {
     static {
         zeroValue = 0;
         emptyArray = new SuspendedFrame[0];
-        suspendedMarker = CoroutineMarker.COROUTINE_SUSPENDED;
+        suspendedMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         defaultOptions = new MapEntryEncoder((byte) 2);
         DefaultContent spec = new DefaultContent((byte) 0);
         defaultSpec = new ComposeContent(1786896358, false, spec);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Continuation that restarts ProcessorTask.process and wraps a finished result.
@@ -23,7 +24,7 @@ public final class SuspendedCallContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       v = ProcessorTask.process(this.task, this);
       // A suspended marker is passed through unwrapped so the caller keeps waiting.
-      if (v == CoroutineState.COROUTINE_SUSPENDED) {
+      if (v == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return v;
       } else {
          return new ResultWrapper(v);
