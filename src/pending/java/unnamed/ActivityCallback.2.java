@@ -6,11 +6,6 @@ import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.activities.AgendaQuestionsActivity;
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving three screens; kind picks the target: 0 agenda questions, 1 wall
@@ -53,11 +48,11 @@ public final class ActivityCallback implements ResponseCallback {
                 ((WallFragment) target).dismissLoading();
                 WallMessage wallMessage = (WallMessage) payload;
                 // Runs in the target's lifecycle scope, so the work ends with that lifecycle.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuestionCoroutine(wallMessage, this.mode, (WallFragment) target, null, (byte) 1));
+                CoroutineLauncher.launch(KtUtils.getLifecycleScope(target), null, null, new QuestionCoroutine(wallMessage, this.mode, (WallFragment) target, null, (byte) 1), 3);
                 break;
             default:
                 ((WallMessageActivity) target).hideLoading();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallMessageCoroutine(mode, null, (WallMessage) payload, (WallMessageActivity) target));
+                CoroutineLauncher.launch(KtUtils.getLifecycleScope(target), null, null, new WallMessageCoroutine(mode, null, (WallMessage) payload, (WallMessageActivity) target), 3);
                 break;
         }
     }
@@ -88,7 +83,7 @@ public final class ActivityCallback implements ResponseCallback {
                 AgendaQuestionsBinding binding = agendaQuestionsActivity.binding;
                 // An unset binding throws rather than showing a snackbar with no anchor.
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    KtUtils.throwUninitialized("binding");
                     throw null;
                 }
                 ButtonColorizer.showSnackbar(agendaQuestionsActivity, string, null, (MaterialCardView) binding.card, 2);

@@ -14,11 +14,6 @@ import org.json.JSONArray;
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import pl.elnobex.mkonferencja.activities.UserActivity;
 import pl.elnobex.mkonferencja.view.TimeEditText;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for many views; kind chooses the cast of first and second and the action.
@@ -68,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CharSequence charSequence = (CharSequence) second;
                 SpeakerBinding binding = speakerActivity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    KtUtils.throwUninitialized("binding");
                     throw null;
                 }
                 int maxLines = binding.description.getMaxLines();
@@ -77,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // collapses.
                 if (maxLines == 14) {
                     if (speakerBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        KtUtils.throwUninitialized("binding");
                         throw null;
                     }
                     int[] iArr = new int[2];
@@ -100,20 +95,20 @@ public final class ClickHandler implements View.OnClickListener {
                     valueAnimatorOfInt.addListener(new CollapseListener(textView, charSequence, (byte) 1));
                     SpeakerBinding speakerBinding2 = speakerActivity.binding;
                     if (speakerBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        KtUtils.throwUninitialized("binding");
                         throw null;
                     }
                     // After expanding, the button and icon switch to the collapse state.
                     speakerBinding2.moreButton.setText(2131952611);
                     SpeakerBinding speakerBinding3 = speakerActivity.binding;
                     if (speakerBinding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        KtUtils.throwUninitialized("binding");
                         throw null;
                     }
                     speakerBinding3.moreButton.setIcon(speakerActivity.getDrawable(2131230984));
                     SpeakerBinding speakerBinding4 = speakerActivity.binding;
                     if (speakerBinding4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        KtUtils.throwUninitialized("binding");
                         throw null;
                     }
                     Drawable icon = speakerBinding4.moreButton.getIcon();
@@ -124,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 } else {
                     if (speakerBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        KtUtils.throwUninitialized("binding");
                         throw null;
                     }
                     int[] iArr2 = new int[2];
@@ -146,20 +141,20 @@ public final class ClickHandler implements View.OnClickListener {
                     valueAnimatorOfInt2.addListener(new CollapseListener(textView3, charSequence, (byte) 0));
                     SpeakerBinding speakerBinding5 = speakerActivity.binding;
                     if (speakerBinding5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        KtUtils.throwUninitialized("binding");
                         throw null;
                     }
                     // After collapsing, the button and icon switch back to the expand state.
                     speakerBinding5.moreButton.setText(2131952612);
                     SpeakerBinding speakerBinding6 = speakerActivity.binding;
                     if (speakerBinding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        KtUtils.throwUninitialized("binding");
                         throw null;
                     }
                     speakerBinding6.moreButton.setIcon(speakerActivity.getDrawable(2131230985));
                     SpeakerBinding speakerBinding7 = speakerActivity.binding;
                     if (speakerBinding7 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        KtUtils.throwUninitialized("binding");
                         throw null;
                     }
                     Drawable icon2 = speakerBinding7.moreButton.getIcon();
@@ -208,7 +203,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String value = (String) second;
                 int requestCode = UserActivity.HOTEL_DETAILS_REQUEST_CODE;
                 // Loads the hotel detail on the activity's lifecycle scope.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(userActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HotelDetailsCoroutine(userActivity, value, null, (byte) 1));
+                CoroutineLauncher.launch(KtUtils.getLifecycleScope(userActivity), null, null, new HotelDetailsCoroutine(userActivity, value, null, (byte) 1), 3);
                 break;
             case 8:
                 UserActivity userActivity2 = (UserActivity) first;
