@@ -12,6 +12,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.ActivityDetailActivity;
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
 import pl.elnobex.mkonferencja.model.Item;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the photo full screen with a shared-element transition; any other kind runs the
@@ -42,7 +43,7 @@ public final class ActivityDetailClickListener implements View.OnClickListener
                 ActivityDetailBinding binding = a.binding;
                 if (binding == null)
                 {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // Unreachable; throwUninitialized already throws.
                     throw null;
                 }
@@ -52,7 +53,7 @@ public final class ActivityDetailClickListener implements View.OnClickListener
                 ActivityDetailBinding detailBinding = a.binding;
                 if (detailBinding == null)
                 {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Bundle b = ((ActivityOptions)SceneTransitionOptions.makeSceneTransition(a, detailBinding.photoView, "photo_0").options).toBundle();

@@ -9,6 +9,7 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 import pl.elnobex.mkonferencja.admin.AdminNewsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdminNewsClickListener implements View.OnClickListener {
     public final byte type;
@@ -33,7 +34,7 @@ public final class AdminNewsClickListener implements View.OnClickListener {
                 ActivityAdminNewsBinding binding = activity.binding;
                 // binding must be set before any click, or the click throws.
                 if (binding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (TextUtils.isEmpty(StringUtils2.textOf(binding.titleInput))) {
                     String string = activity.getString(R.string.message_empty_news_title);
@@ -42,7 +43,7 @@ public final class AdminNewsClickListener implements View.OnClickListener {
                 } else {
                     ActivityAdminNewsBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (TextUtils.isEmpty(StringUtils2.textOf(binding2.descriptionInput))) {
                         String string2 = activity.getString(R.string.message_empty_news_description);

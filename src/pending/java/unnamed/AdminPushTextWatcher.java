@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import pl.elnobex.mkonferencja.admin.AdminPushActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the edited text into the selected locale entry. mode 0 writes the title and any other
@@ -33,7 +34,7 @@ public final class AdminPushTextWatcher implements TextWatcher {
                 }
                 // This reports the unset binding. The throw after it makes sure the method never
                 // goes on.
-                ContextUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 AdminPushActivity adminPushActivity2 = this.activity;
@@ -43,7 +44,7 @@ public final class AdminPushTextWatcher implements TextWatcher {
                     ((LocaleInfo) selectedItem2).body = String.valueOf(editable);
                     return;
                 }
-                ContextUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
 

@@ -36,6 +36,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 /**
  * Three unrelated coroutine bodies share this one class, and the state byte set by each
@@ -158,7 +159,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
          CardHolder daysHolder = (CardHolder)filterHolder;
          TimeZone timeZone2 = (TimeZone)zone;
          // A failed resume result is rethrown here, before any work starts.
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          SettingsFragment fragment = (SettingsFragment)this.source;
          Context context = fragment.getContext();
          // Every alarm is cancelled first so a changed notification setting never leaves old
@@ -562,7 +563,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
       {
          ChatTarget partnerFragment = (PartnerDetailFragment)holder;
          Partner partner = (Partner)zone;
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          CardHolder participantsHolder = (CardHolder)filterHolder;
          JSONArray participants = (JSONArray)this.source;
          // With an empty participants array the database is not queried and the holder gets an
@@ -582,7 +583,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
       default:
       {
          String json = (String)this.source;
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          Object decoded = null;
          // Any decode error is swallowed and leaves decoded null.
          try {

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor decides what state and context hold. The methods below cast them, so each

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared request callback; {@code kind} selects which screen's handling runs.
@@ -67,7 +68,7 @@ public final class AnswerCallback implements ApiCallback {
                     Snackbars.showTintedSnackbar(agendaQuestionsActivity, string, null, (MaterialCardView) agendaQuestionsBinding.cardView, 2);
                     return;
                 } else {
-                    Helpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:

@@ -30,6 +30,7 @@ import pl.elnobex.mkonferencja.meeting.MeetingTimeSlotsActivity;
 import pl.elnobex.mkonferencja.model.GamificationDatabase_Impl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small actions chosen by kind, each casting payload to the type that kind
@@ -111,7 +112,7 @@ public final class BackgroundTask2 implements Function0 {
                     if (events != null) {
                         AdminNewsBinding spinnerBinding = adminNewsActivity.binding;
                         if (spinnerBinding == null) {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // getJSONObject throws if the selected position is outside the array.
@@ -130,7 +131,7 @@ public final class BackgroundTask2 implements Function0 {
 
                     AdminNewsBinding binding = adminNewsActivity.binding;
                     if (binding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -138,7 +139,7 @@ public final class BackgroundTask2 implements Function0 {
 
                     AdminNewsBinding binding1 = adminNewsActivity.binding;
                     if (binding1 == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -146,7 +147,7 @@ public final class BackgroundTask2 implements Function0 {
 
                     AdminNewsBinding binding2 = adminNewsActivity.binding;
                     if (binding2 == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -287,7 +288,7 @@ public final class BackgroundTask2 implements Function0 {
 
                     FragmentMainBinding fragmentMainBinding = mapsActivity.binding;
                     if (fragmentMainBinding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 

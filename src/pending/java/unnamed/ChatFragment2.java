@@ -22,6 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatFragment2 extends BaseFragment2 {
     public static final ChatFragmentCompanion Companion = new ChatFragmentCompanion();
@@ -200,7 +201,7 @@ public final class ChatFragment2 extends BaseFragment2 {
 
         // The chat repository must be initialised before this screen; otherwise this throws.
         if (rxPreferences == null) {
-            Objects3.throwUninitialized("chatRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("chatRepository");
             throw null;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node with left and right child links; updateChild resolves left from a key and keeps the
  * subtrees consistent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChildPlacement extends xc4 {
     public final Participant participant;
     public final Place place;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Close reason with an optional throwable; a null cause is allowed, hashes to 0 and prints as
  * "Closed(null)".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds an image result from a bitmap looked up by source, or from a gradient when source is null
  * or the lookup gives nothing.

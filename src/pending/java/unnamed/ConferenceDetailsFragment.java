@@ -42,6 +42,7 @@ import java.util.Locale;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.MapsActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConferenceDetailsFragment extends BaseFragment {
     public static final ConferenceDetailsFragmentCompanion Companion = new ConferenceDetailsFragmentCompanion();

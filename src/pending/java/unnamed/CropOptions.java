@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for a crop screen; equals, hashCode and toString cover all fifteen fields, so a new

@@ -31,6 +31,7 @@ import pl.elnobex.mkonferencja.view.DateEditText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serving many unrelated callbacks. The kind field picks the branch in invoke,

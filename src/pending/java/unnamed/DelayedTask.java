@@ -19,6 +19,7 @@ import java.util.concurrent.ScheduledFuture;
 
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback interfaces. `kind` picks the behaviour, and each method casts
@@ -48,13 +49,13 @@ public final class DelayedTask implements BundleCallback2, FrameCallback, Cancel
 
 			SpeakerActivityBinding binding = activity.binding;
 			  if (binding == null) {
-				  KotlinChecks.throwUninitialized("binding");
+				  Intrinsics.throwUninitializedPropertyAccessException("binding");
 				  throw null;
 			  } else {
 				 binding.bottomPanel.applyInsets(0, 0, 0, bottom);
 				 SpeakerActivityBinding binding2 = activity.binding;
 				 if (binding2 == null) {
-					 KotlinChecks.throwUninitialized("binding");
+					 Intrinsics.throwUninitializedPropertyAccessException("binding");
 					 throw null;
 				 } else {
 					 View v = binding2.layoutRoot;
@@ -63,7 +64,7 @@ public final class DelayedTask implements BundleCallback2, FrameCallback, Cancel
 					 if (v.isLaidOut() && !v.isLayoutRequested()) {
 						 SpeakerActivityBinding binding3 = activity.binding;
 						 if (binding3 == null) {
-							 KotlinChecks.throwUninitialized("binding");
+							 Intrinsics.throwUninitializedPropertyAccessException("binding");
 							 throw null;
 						 } else {
 							 View content = binding3.scrollContent;
@@ -72,7 +73,7 @@ public final class DelayedTask implements BundleCallback2, FrameCallback, Cancel
 							 int padding = Dimensions.dpToPx(16) + bottom;
 							 SpeakerActivityBinding binding4 = activity.binding;
 							 if (binding4 == null) {
-								 KotlinChecks.throwUninitialized("binding");
+								 Intrinsics.throwUninitializedPropertyAccessException("binding");
 								 throw null;
 							 } else {
 								 content.setPadding(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(),

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for GalleryDetailActivity; action 0 ends the shared image transition, any other action

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transition callbacks for GalleryDetailActivity; mode 0 drives the shared-element enter

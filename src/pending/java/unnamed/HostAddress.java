@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.InetAddress;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A hostname and address pair; the hostname is stored in canonical form.

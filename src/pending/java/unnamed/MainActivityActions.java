@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One Factory whose action on the activity is picked by kind; only kind 0 returns something other
@@ -47,7 +48,7 @@ public final class MainActivityActions implements Function0 {
                     invitesModuleName.getClass();
                 }
                 // The last argument 3 keeps the default dispatcher and start settings of launch.
-                BuildersKt.launch(Intrinsics.activityScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(mainActivity, invitesModuleName, null, (byte) 18));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(mainActivity, invitesModuleName, null, (byte) 18));
             }
             case 2 -> {
                 ModuleNavigator companion = MainActivity.Companion;

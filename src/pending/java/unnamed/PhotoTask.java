@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of five unrelated coroutine jobs, picked by mode; the four object fields mean different
@@ -110,7 +112,7 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                 case 0: {
                     DataHolder dataHolder = (DataHolder) holder;
                     BaseFragment fragment = (BaseFragment) target;
-                    SharedHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         // A failed download or read ends the job quietly through the IOException
                         // catch; photoBitmap is assigned only when decodeStream returns.
@@ -129,7 +131,7 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                     }
                 }
                 case 1: {
-                    SharedHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JSONArray jsonArr = new JSONArray();
                     JSONObject jsonObj = new JSONObject((String) this.payload);
                     jsonArr.put(jsonObj);
@@ -152,7 +154,7 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                 case 2: {
                     String path = (String) this.payload;
                     DataHolder dataHolder = (DataHolder) holder;
-                    SharedHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Bitmap background = (Bitmap) target;
                     double bgWidth = background.getWidth();
                     PhotoActivity activity = (PhotoActivity) extra;
@@ -201,7 +203,7 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                 }
                 case 3: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.payload;
-                    SharedHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MainPageFragment fragment = (MainPageFragment) target;
                     // The three jobs run concurrently in the given scope, and this job returns
                     // without waiting for them.
@@ -211,7 +213,7 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                     return unit;
                 }
                 default: {
-                    SharedHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DataHolder data = (DataHolder) holder;
                     ConferenceGroupManager manager = (ConferenceGroupManager) target;
                     data.value = manager.getConferencesForGroup((String) this.payload);

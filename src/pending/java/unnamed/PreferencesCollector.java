@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 public final class PreferencesCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
@@ -57,7 +58,7 @@ public final class PreferencesCollector extends SuspendLambda implements Functio
             case 0:
                 {
                     Throwable error = (Throwable) this.first;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ResourceOwner owner = (ResourceOwner) this.second;
                     int counter = ResourceOwner.counter;
                     // The owner is released even when an error is present, before the error is
@@ -74,7 +75,7 @@ public final class PreferencesCollector extends SuspendLambda implements Functio
             default:
                 {
                     // Copies shared-preference entries whose keys are not yet present into the current preferences.
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SharedPrefsSource source = (SharedPrefsSource) this.first;
                     PreferencesMap current = (PreferencesMap) this.second;
                     Iterable currentKeys = (Iterable) current.asMap().keySet();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that creates or updates a PrefetchStateNode bound to one prefetch state.
  */

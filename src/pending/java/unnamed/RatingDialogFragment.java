@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingDialogFragment extends BaseDialogFragment3 {
     public static final RatingDialogCompanion Companion = new RatingDialogCompanion();
@@ -83,7 +84,7 @@ public final class RatingDialogFragment extends BaseDialogFragment3 {
                 builder.setTitle(2131951686);
                 ContentBinding e = this.binding;
                 if(e == null) {
-                    DimensionUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 builder.setView((LinearLayout) e.root);
@@ -92,38 +93,38 @@ public final class RatingDialogFragment extends BaseDialogFragment3 {
                 if(rating != 0.0F) {
                     e = this.binding;
                     if(e == null) {
-                        DimensionUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextInputEditText)e.firstView).setText(comment);
                     e = this.binding;
                     if(e == null) {
-                        DimensionUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextInputEditText)e.firstView).setEnabled(false);
                     e = this.binding;
                     if(e == null) {
-                        DimensionUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatRatingBar)e.secondView).setRating(rating);
                     e = this.binding;
                     if(e == null) {
-                        DimensionUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatRatingBar)e.secondView).setFocusable(false);
                     ContentBinding f = this.binding;
                     if(f == null) {
-                        DimensionUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatRatingBar)f.secondView).setFocusableInTouchMode(false);
                 }
                 e = this.binding;
                 if(e == null) {
-                    DimensionUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatRatingBar)e.secondView).setOnRatingBarChangeListener(new RatingChangeListener(this));

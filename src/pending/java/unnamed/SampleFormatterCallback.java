@@ -27,6 +27,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback interfaces. The tag picks the behaviour, and target is cast to
@@ -50,13 +51,13 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
       ProfileBinding binding = activity.binding;
       // Each read of binding repeats this check. An unset binding throws instead of continuing.
       if (binding == null) {
-         KtRuntime.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       binding.bottomBar.applyPadding(0, 0, 0, bottom);
       binding = activity.binding;
       if (binding == null) {
-         KtRuntime.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       View contentView = binding.contentView;
@@ -64,14 +65,14 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
       if (contentView.isLaidOut() && !contentView.isLayoutRequested()) {
          binding = activity.binding;
          if (binding == null) {
-            KtRuntime.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          View scrollContainer = binding.scrollContainer;
          int offset = DimensionUtils.dp(16) + bottom;
          binding = activity.binding;
          if (binding == null) {
-            KtRuntime.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          int paddingBottom = binding.bottomBar.getHeight() + offset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Member record; name parts, nick, title, company and photo may each be null.
  */

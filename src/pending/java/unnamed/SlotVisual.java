@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for how a slot is drawn; equality and hashing cover all six fields, so
  * two instances with the same values are interchangeable as map keys.

@@ -9,6 +9,7 @@ import android.view.View;
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import pl.elnobex.mkonferencja.model.Item;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks which speaker contact or link a click opens; any value not matched opens Facebook.

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Four coroutine bodies share one class; kind selects the body and fixes what target holds (0
@@ -72,7 +73,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
          Object target = this.target;
          switch (this.kind) {
             case 0: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                StateOwner owner = (StateOwner) target;
                ValueStore store = owner.store;
                // The handle is cancelled only when the stored pair differs from (limit, 0); if it
@@ -92,7 +93,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                return unit;
             }
             case 1: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                CardHolder card = (CardHolder) target;
                MKApp app = MKApp.instance;
                card.survey = app.getDatabase().getSurvey(this.limit);
@@ -102,7 +103,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                SourceHolder holder = (SourceHolder) target;
                ByteSource src = holder.source;
                ByteBuffer buf = holder.buffer;
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                long read = 0L;
                // read until the buffer holds the requested amount or the source is exhausted
                while (buf.size < this.limit && read >= 0L) {
@@ -137,7 +138,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                return unit;
             }
             default:
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                return ConferenceDatabase.getParticipant(((ImageView) target).getContext().getApplicationContext(), this.limit);
          }
       } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode read the mutable fields too. Changing substitution, isShowingSubstitution or
  * cache changes the hash, so mutate no instance held as a hashed key.

@@ -7,6 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.activities.UserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for UserActivity requests; kind picks which request's result and error handling

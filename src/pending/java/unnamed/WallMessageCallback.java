@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles wall message responses; the mode byte picks the request: 0 to 2 are simple actions, 3 is

@@ -9,6 +9,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.textfield.TextInputEditText;
 
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 sends a wall comment; any other action shrinks the floating action button.

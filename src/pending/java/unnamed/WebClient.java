@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import pl.elnobex.mkonferencja.activities.VideoWebActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 expects a VideoWebActivity host. In the page callbacks any other mode expects a
@@ -37,7 +38,7 @@ public final class WebClient extends WebViewClient {
                 // The lateinit check reports the uninitialized binding, and throw null ends the
                 // branch if it returns.
                 if (contentActivityViewBinding == null) {
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SwipeRefreshLayout) contentActivityViewBinding.swipeLayout).setRefreshing(false);
@@ -69,7 +70,7 @@ public final class WebClient extends WebViewClient {
             case 0:
                 ContentBinding binding = ((VideoWebActivity) host).binding;
                 if (binding == null) {
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SwipeRefreshLayout) binding.swipeLayout).setRefreshing(true);

@@ -65,6 +65,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one meeting with the other participant's details, and offers chat, cancel and tracking
@@ -267,14 +268,14 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         setContentView(rootLayout);
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         setupToolbar((MaterialToolbar) binding.toolbarBinding.toolbar, true);
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -331,28 +332,28 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         }
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ButtonColorizer.tint((MaterialButton) binding.chatButton, getColor(2131100664));
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ButtonColorizer.tint((MaterialButton) binding.cancelButton, getColor(2131099697));
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ButtonColorizer.tint(binding.cardView, getColor(2131099801));
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -378,35 +379,35 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         ButtonColorizer.tintFab(fabButton, color);
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((ShapeableImageView) binding.photo).setOnClickListener(new PreviewClickListener(this, (byte) 0));
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((FloatingActionButton) binding.fab).setOnClickListener(new PreviewClickListener(this, (byte) 1));
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((MaterialButton) binding.cancelButton).setOnClickListener(new PreviewClickListener(this, (byte) 2));
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((MaterialButton) binding.chatButton).setOnClickListener(new PreviewClickListener(this, (byte) 3));
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -414,7 +415,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         // listener class.
         binding.cardView.setOnClickListener(new PreviewClickListener(this, (byte) 4));
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.imageView.setOnClickListener(new PreviewClickListener(this, (byte) 5));
@@ -423,7 +424,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
         if (contact2 != null) {
             if (binding == null) {
-                Objects3.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -433,19 +434,19 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
             if (isBlank) {
                 if (binding == null) {
-                    Objects3.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.companyView.setVisibility(8);
             } else {
                 if (binding == null) {
-                    Objects3.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.companyView.setVisibility(0);
 
                 if (binding == null) {
-                    Objects3.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -453,7 +454,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
             }
 
             if (binding == null) {
-                Objects3.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ShapeableImageView) binding.photo).setTag(contact2.photoUrl);
@@ -462,13 +463,13 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
             // With no photo the placeholder is tinted grey; otherwise any earlier tint is cleared.
             if (empty) {
                 if (binding == null) {
-                    Objects3.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ShapeableImageView) binding.photo).setColorFilter(-3355444);
             } else {
                 if (binding == null) {
-                    Objects3.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ShapeableImageView) binding.photo).clearColorFilter();
@@ -479,27 +480,27 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
             RequestBuilder2 request = ((RequestBuilder2) com.bumptech.glide.a.b(this).c(this).j(contact2.photoUrl).j(2131230841)).transform(ImageTransform.create());
 
             if (binding == null) {
-                Objects3.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             request.into((ShapeableImageView) binding.photo);
         } else {
             if (binding == null) {
-                Objects3.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             binding.companyView.setVisibility(8);
 
             if (binding == null) {
-                Objects3.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ShapeableImageView) binding.photo).setColorFilter(-3355444);
 
             if (binding == null) {
-                Objects3.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ShapeableImageView) binding.photo).setImageResource(2131230841);

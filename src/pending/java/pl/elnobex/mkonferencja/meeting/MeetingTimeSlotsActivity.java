@@ -67,6 +67,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for picking meeting time slots across conference days. Pager positions follow the order
@@ -116,7 +117,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
     public final boolean isCurrentFragmentReady() {
         MeetingTimeSlotsBinding binding = this.binding;
         if (binding == null) {
-            RuntimeUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int currentItem = ((ViewPager2) binding.spinnerView).getCurrentItem();
@@ -255,7 +256,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
         MeetingsPagerAdapter pagerAdapter = new MeetingsPagerAdapter(this, this);
         MeetingTimeSlotsBinding binding = this.binding;
         if (binding == null) {
-            RuntimeUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager2) binding.spinnerView).setAdapter(pagerAdapter);
@@ -263,7 +264,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
         updateButtons();
         MeetingTimeSlotsBinding binding1 = this.binding;
         if (binding1 == null) {
-            RuntimeUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TabLayout tabs = (TabLayout) binding1.inputView;
@@ -287,7 +288,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                 MeetingTimeSlotsBinding binding2 = this.binding;
 
                 if (binding2 == null) {
-                    RuntimeUtils.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -301,7 +302,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                         MeetingTimeSlotsBinding todayBinding = this.binding;
 
                         if (todayBinding == null) {
-                            RuntimeUtils.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -317,7 +318,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                     MeetingTimeSlotsBinding binding3 = this.binding;
 
                     if (binding3 == null) {
-                        RuntimeUtils.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -343,7 +344,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
         MeetingTimeSlotsBinding binding = this.binding;
 
         if (binding == null) {
-            RuntimeUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -352,7 +353,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
         MeetingTimeSlotsBinding binding2 = this.binding;
 
         if (binding2 == null) {
-            RuntimeUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -453,7 +454,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                     MeetingTimeSlotsBinding binding2 = this.binding;
 
                                                     if (binding2 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
@@ -508,7 +509,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                     this.setTitle(title);
                                                     MeetingTimeSlotsBinding binding3 = this.binding;
                                                     if (binding3 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
@@ -518,7 +519,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                     if (this.dayTimestamps.isEmpty()) {
                                                         MeetingTimeSlotsBinding binding4 = this.binding;
                                                         if (binding4 == null) {
-                                                            RuntimeUtils.throwUninitializedProperty("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -527,21 +528,21 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
 
                                                     MeetingTimeSlotsBinding binding5 = this.binding;
                                                     if (binding5 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     ButtonColorizer.setButtonTint(binding5.primaryButton, this.getColor(2131099804));
                                                     MeetingTimeSlotsBinding binding6 = this.binding;
                                                     if (binding6 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     ButtonColorizer.setButtonTint(binding6.secondaryButton, AppSettings.getAccentColor());
                                                     MeetingTimeSlotsBinding binding7 = this.binding;
                                                     if (binding7 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
@@ -550,28 +551,28 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                     binding7.primaryButton.setEnabled(false);
                                                     MeetingTimeSlotsBinding binding8 = this.binding;
                                                     if (binding8 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     binding8.secondaryButton.setEnabled(false);
                                                     MeetingTimeSlotsBinding binding9 = this.binding;
                                                     if (binding9 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     ((ArrayList)((ViewPager2)binding9.spinnerView).mExternalPageChangeCallbacks.mCallbacks).add(this.pageChangeCallback);
                                                     MeetingTimeSlotsBinding binding10 = this.binding;
                                                     if (binding10 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     binding10.primaryButton.setOnClickListener(new ClickHandler(this, (byte) 0));
                                                     MeetingTimeSlotsBinding binding11 = this.binding;
                                                     if (binding11 == null) {
-                                                        RuntimeUtils.throwUninitializedProperty("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 

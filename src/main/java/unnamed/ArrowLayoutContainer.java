@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrowLayoutContainer extends LinearLayout {
     public TextView textView;
@@ -17,7 +18,7 @@ public final class ArrowLayoutContainer extends LinearLayout {
     public final ImageView getImageView() {
         ImageView icon = this.imageView;
         if (icon == null) {
-            RuntimeIntrinsics.throwUninitializedProperty("icon");
+            Intrinsics.throwUninitializedPropertyAccessException("icon");
             throw null;
         }
 
@@ -30,7 +31,7 @@ public final class ArrowLayoutContainer extends LinearLayout {
     public final TextView getTextView() {
         TextView view = this.textView;
         if (view == null) {
-            RuntimeIntrinsics.throwUninitializedProperty("textView");
+            Intrinsics.throwUninitializedPropertyAccessException("textView");
             throw null;
         }
 
