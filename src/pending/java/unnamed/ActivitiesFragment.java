@@ -21,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Fragment listing activities, with an optional filter and a notification lead time in minutes
@@ -159,7 +160,7 @@ public final class ActivitiesFragment extends BaseFragment {
 
     @Override
     public final Job startLoadingJob() {
-        return BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(this, null, (byte) 0));
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(this, null, (byte) 0));
     }
 
     public final void updateMenuIcon() {

@@ -616,7 +616,7 @@ public abstract class BaseAppActivity extends HostActivity {
                 supportActionBar.setBackgroundDrawable(new ColorDrawable(i2));
             }
         }
-        EventBus.subscribe(LifecycleHelper.getScope(this), "EVENT_CONNECTION", new DateEditTextHolder(this, (byte) 9));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "EVENT_CONNECTION", new DateEditTextHolder(this, (byte) 9));
         PlayUpdateClient updateClient = this.appUpdateManager;
         // Created once per activity. The component is a process-wide singleton built under a class
         // lock, so concurrent activities share one instance.

@@ -181,7 +181,7 @@ public final class BindingWrapper extends BaseFragment {
         BroadcastSender sender = EventBus.sender;
         // The refresh broadcast is tied to the view lifecycle scope, so it stops when the view is
         // destroyed.
-        EventBus.register(CoreUtils.lifecycleScope(getViewLifecycleOwner()), "ACTION_REFRESH_PRODUCTS", new AdapterCallback(this, (byte) 2));
+        EventBus.register(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "ACTION_REFRESH_PRODUCTS", new AdapterCallback(this, (byte) 2));
     }
 
     @Override

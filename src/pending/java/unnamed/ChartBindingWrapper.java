@@ -209,7 +209,7 @@ public final class ChartBindingWrapper extends BaseFragment {
             // repository.
             host.prepare();
             Repository repository = host.repository;
-            LifecycleScope scope = Objects3.scopeOf(this.getHost());
+            LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this.getHost());
             ImageRequestManager requestManager = com.bumptech.glide.a.b(getContext()).d(this);
             int paddingPx = DimensionUtils.dpToPx(16);
             ContentActionHandler firstHandler = new ContentActionHandler(this, (byte) 1);
@@ -230,7 +230,7 @@ public final class ChartBindingWrapper extends BaseFragment {
 
         // The subscription is tied to the host's scope, not this fragment's, so it can outlive
         // this view.
-        InfiniteEventBus.subscribe(Objects3.scopeOf(this.getHost()), "ACTION_REFRESH_MENU", new ContentActionHandler(this, (byte) 0));
+        InfiniteEventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this.getHost()), "ACTION_REFRESH_MENU", new ContentActionHandler(this, (byte) 0));
         binding = (StaticPageBinding) this.binding;
         if (binding != null) {
             LoadingIndicators.show(binding.recyclerView, null, 14);

@@ -215,7 +215,7 @@ public final class ChatFragment2 extends BaseFragment2 {
         BroadcastSender broadcastSender = AgendaBroadcaster.sender;
         // Refreshes on "ACTION_REFRESH_READ" broadcasts for as long as the view lifecycle scope
         // lives.
-        AgendaBroadcaster.subscribe(Objects3.lifecycleScope(getViewLifecycleOwner()), "ACTION_REFRESH_READ",
+        AgendaBroadcaster.subscribe(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "ACTION_REFRESH_READ",
                 new NavigationHandler(this, (byte) 2));
     }
 

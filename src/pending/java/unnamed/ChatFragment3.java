@@ -358,7 +358,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
         BroadcastSender broadcaster = EventBus.sender;
         // Bound to the view lifecycle's scope, so the handler stops with the view rather than with
         // the fragment.
-        EventBus.subscribe(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), "refresh-messages", new ActivityEventHandler(this, (byte) 1));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "refresh-messages", new ActivityEventHandler(this, (byte) 1));
 
         FragmentChatBinding bindingMetadata = (FragmentChatBinding) this.binding;
         if (bindingMetadata != null) {

@@ -25,6 +25,7 @@ import pl.elnobex.mkonferencja.model.Conference;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Login screen that asks for a phone number or email, requests a one-time code for it, and can
@@ -532,7 +533,7 @@ public final class LoginCodeFragment extends BaseFragment {
     }
 
     public final void startRegistration() {
-        BuildersKt.launch(CommonUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(this, null, (byte) 13));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(this, null, (byte) 13));
     }
 
     public final void showErrorDialog(JSONObject data) {

@@ -160,7 +160,7 @@ public final class SurveyFragment extends BaseFragment {
         this.resultLauncher = (ResultLauncher) registerForActivityResult(new SurveyCallback(this), activityResultContract);
         // The subscription is bound to the view lifecycle, so publish events stop when the view is
         // destroyed.
-        EventBus.subscribe(v03.o(getViewLifecycleOwner()), "survey.PUBLISH", new SurveyHandler(this, (byte) 1));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "survey.PUBLISH", new SurveyHandler(this, (byte) 1));
     }
 
     @Override 

@@ -417,7 +417,7 @@ public final class WallFragment extends BaseFragment {
 
         // The registration is tied to the view lifecycle scope, so "refresh-wall" events stop when
         // the view is destroyed.
-        AppEventBus.register(v03.o(s()), "refresh-wall", receiver);
+        AppEventBus.register(LifecycleOwnerKt.getLifecycleScope(s()), "refresh-wall", receiver);
 
         AnalyticsRefreshBinding insetsBinding = (AnalyticsRefreshBinding) this.binding;
         if (insetsBinding != null) {

@@ -63,6 +63,7 @@ import unnamed.ViewClickHandler;
 import unnamed.ViewCompatHelper;
 import unnamed.ViewUtils;
 import unnamed.v03;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Question-and-answer screen for one agenda item. While the screen is in the foreground it keeps
@@ -362,7 +363,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                                 throw null;
                                             }
                                             setupToolbar((MaterialToolbar) ((ToolbarBinding) agendaQuestionsBinding13.toolbar).toolbar, true);
-                                            EventBus.subscribe(v03.o(this), "agendaQuestion.CHANGED", new DateEditTextHolder(this, (byte) 5));
+                                            EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "agendaQuestion.CHANGED", new DateEditTextHolder(this, (byte) 5));
                                             this.agendaId = getIntent().getIntExtra("agendaId", 0);
                                             ConfigManager config2 = getConfig();
                                             // Only moderated events can grant question management.

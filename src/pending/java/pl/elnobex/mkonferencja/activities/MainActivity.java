@@ -58,7 +58,7 @@ import unnamed.ContentListFragment;
 import unnamed.ContextListener;
 import unnamed.ContinuationWorker;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeRef;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.DataHolder;
 import unnamed.DeepLinkRouter;
 import unnamed.DelayedAction;
@@ -80,7 +80,6 @@ import unnamed.GroupedAgendaFragment;
 import unnamed.HostActivity;
 import unnamed.HotelFragment;
 import unnamed.InputDialogFragment;
-import unnamed.KtUtils;
 import kotlin.Lazy;
 import unnamed.ListUtils2;
 import unnamed.LoginCodeFragment;
@@ -983,7 +982,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         BackCallback callback = this.backCallback;
         dispatcher.addCallback(callback, this);
         this.navigationDrawer = (NavigationDrawerFragment) getFragments().findById(2131362671);
-        CoroutineScopeRef lifecycleScope = KtUtils.getLifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(this, null, (byte) 1));
         ResultCallback resultCallback = new ResultCallback((byte) 4);
         resultLauncher = (ActivityLauncher) registerForResult(new ErrorHandler((byte) 10), resultCallback);
@@ -1048,8 +1047,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             // for the initial screen.
             backCallback.setEnabled(false);
         }
-        EventBus.subscribe(KtUtils.getLifecycleScope(this), "ACTION_PROFILE_STATUS_CHANGED", new MainActivityAction(this, (byte) 4));
-        EventBus.subscribe(KtUtils.getLifecycleScope(this), "ACTION_AGENDA_GROUPS_CHANGED", new MainActivityAction(this, (byte) 5));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_PROFILE_STATUS_CHANGED", new MainActivityAction(this, (byte) 4));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_AGENDA_GROUPS_CHANGED", new MainActivityAction(this, (byte) 5));
         NavigationDrawerFragment navigationDrawer = this.navigationDrawer;
         if (navigationDrawer != null) {
             DrawerLayout layout = (DrawerLayout) findViewById(2131362176);
@@ -1086,7 +1085,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             buttonView.post(new DelayedAction(this, navigationButton, (byte) 11));
         }
         PermissionHelper.requestNotificationPermission(this, resultLauncher);
-        EventBus.subscribe(KtUtils.getLifecycleScope(this), "refresh-conferences", new MainActivityAction(this, (byte) 0));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "refresh-conferences", new MainActivityAction(this, (byte) 0));
         ObservableData conferences = ((TabViewModel) viewModel.getValue()).conferences;
         MainActivityAction conferencesAction = new MainActivityAction(this, (byte) 1);
         // Subscribes to "refresh-conferences" and starts observing before sending that broadcast,
@@ -1101,7 +1100,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         // Remembered so that onResume can recreate the activity when the configured conference
         // changes.
         lastConferenceId = conferenceId;
-        EventBus.subscribe(KtUtils.getLifecycleScope(this), "ACTION_REFRESH_MENU", new MainActivityAction(this, (byte) 2));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_REFRESH_MENU", new MainActivityAction(this, (byte) 2));
     }
 
     @Override

@@ -46,13 +46,13 @@ import unnamed.LifecycleScope;
 import unnamed.ListUtils2;
 import unnamed.NewsDetailCallback;
 import unnamed.NewsDetailCompanion;
-import unnamed.RuntimeHelpers;
 import unnamed.TaskDispatcher2;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import unnamed.ViewHolderBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class NewsDetailActivity extends BaseAppActivity {
     public static final NewsDetailCompanion Companion = new NewsDetailCompanion();
@@ -195,7 +195,7 @@ public final class NewsDetailActivity extends BaseAppActivity {
                         }
                         final ContinuationAdapter continuationAdapter = new ContinuationAdapter(this, articleCategory, article, (byte) 6);
                         final CombinedAdapter concatAdapter = new CombinedAdapter(continuationAdapter);
-                        final LifecycleScope lifecycleScope = RuntimeHelpers.getLifecycleScope(this);
+                        final LifecycleScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                         final ImageRequestManager requestManager = a.b(this).c(this);
                         final BlocksAdapter blocksAdapter = new BlocksAdapter(this.lifecycleHandle, lifecycleScope, savedInstanceState, requestManager, DimensionUtils.dpToPx(8), new ActivityCallback(this, (byte) 1), new ActivityCallback(this, (byte) 2), new DispatchFunction2(this, (byte) 13), new NewsDetailCallback(this, article));
                         ApiConfigProvider.setLinearLayoutManager((RecyclerView) this.binding.recyclerView, 1);
@@ -239,8 +239,8 @@ public final class NewsDetailActivity extends BaseAppActivity {
                             blocksAdapter.submitList(blocks);
                         }
                         // Both subscriptions use this activity's lifecycle scope.
-                        EventBus.subscribe(RuntimeHelpers.getLifecycleScope(this), "ACTION_REFRESH_MENU", new ActivityCallback(this, (byte) 0));
-                        EventBus.subscribe(RuntimeHelpers.getLifecycleScope(this), "ACTION_ARTICLE_VOTED", new NewsDetailCallback(article, this));
+                        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_REFRESH_MENU", new ActivityCallback(this, (byte) 0));
+                        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_ARTICLE_VOTED", new NewsDetailCallback(article, this));
                     }
                     return;
                 }

@@ -63,13 +63,13 @@ import unnamed.PurchaseClickListener;
 import unnamed.ProductDetailCompanion;
 import unnamed.AmountDialogCompanion;
 import unnamed.AmountDialogFragment;
-import unnamed.LifecycleHelper;
 import unnamed.PreferenceReader;
 import unnamed.AppSettings;
 import unnamed.CountQuery;
 import unnamed.CheckedChangeHandler;
 import unnamed.ToolbarBinding;
 import unnamed.ConfigManager;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ProductDetailActivity extends BaseAppActivity {
 
@@ -674,7 +674,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			// earlier steps have enabled it.
 			disableAfterDeadline();
 			// Registers for "ACTION_REFRESH_PRODUCTS", tied to this activity's lifecycle scope.
-			EventDispatcher.register(LifecycleHelper.getScope(this), "ACTION_REFRESH_PRODUCTS", new CallbackDispatcher(this, (byte) 22));
+			EventDispatcher.register(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_REFRESH_PRODUCTS", new CallbackDispatcher(this, (byte) 22));
 			return;
 		}
 		ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -62,7 +62,6 @@ import unnamed.RecyclerAdapter;
 import unnamed.RefreshListener;
 import unnamed.ResultContract;
 import unnamed.RowAdapter;
-import unnamed.Scopes;
 import unnamed.ScrollListener;
 import unnamed.ScrollRunnable;
 import unnamed.ServerSyncClient;
@@ -388,7 +387,7 @@ public final class WallMessageActivity extends BaseAppActivity {
                                         BroadcastSender broadcastSender = EventBus.sender;
                                         // Listens for "refresh-wall" events while the activity is
                                         // alive.
-                                        EventBus.subscribe(Scopes.lifecycleScope(this), "refresh-wall", new TaskDispatcher(this, (byte) 26));
+                                        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "refresh-wall", new TaskDispatcher(this, (byte) 26));
                                         return;
                                     }
                                 }

@@ -38,13 +38,13 @@ import unnamed.ConfigManager;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchFunction2;
 import unnamed.ErrorReporter;
-import unnamed.KotlinHelpers;
 import unnamed.ListUtils2;
 import unnamed.LocaleInfo;
 import unnamed.SuspendTask;
 import unnamed.ToolbarBinding;
 import unnamed.ViewLookup;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Admin screen for composing a push message. It binds the layout, hides the delay card, requests
@@ -376,7 +376,7 @@ public final class AdminPushActivity extends BaseAppActivity {
                                       // the scope returned for this activity.
                                       CoroutineLauncher
                                           .launch(
-                                              KotlinHelpers.lifecycleScope(this),
+                                              LifecycleOwnerKt.getLifecycleScope(this),
                                               null,
                                               null,
                                               new SuspendTask(this, null, (byte) 6),

@@ -57,9 +57,8 @@ import unnamed.FragmentCompanion;
 import unnamed.HostActivity;
 import unnamed.ImageTarget2;
 import unnamed.JsonCodec;
-import unnamed.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LifecycleOwnerHandle;
-import unnamed.LifecycleScopes;
 import unnamed.PreferenceStore;
 import unnamed.RateDialog;
 import unnamed.RecyclerViewUtils;
@@ -82,6 +81,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class AgendaInfoFragment extends BaseFragment {
    public static final FragmentCompanion Companion = new FragmentCompanion();
@@ -176,7 +176,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             RecyclerViewUtils.addSpacing(views.speakersList, DimensionUtils.dpToPx(16));
          }
 
-         LifecycleCoroutineScope scope = LifecycleScopes.of(this);
+         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
          String noText = null;
          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, null, (byte)7));
          this.updateRegisterButton();

@@ -422,10 +422,10 @@ public final class NavigationDrawerFragment
         BroadcastSender sender = EventBus.sender;
         // Each event subscription is tied to the view lifecycle scope, so it stops when the view
         // is destroyed and is registered again if the view is recreated.
-        EventBus.register(Extensions.lifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_MENU", new DrawerActionHandler(this, (byte) 1));
-        EventBus.register(Extensions.lifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_GROUPS", new DrawerActionHandler(this, (byte) 2));
-        EventBus.register(Extensions.lifecycleScope(this.getViewLifecycleOwner()), "event-user-new-data", new DrawerActionHandler(this, (byte) 3));
-        EventBus.register(Extensions.lifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_POINTS", new DrawerActionHandler(this, (byte) 4));
+        EventBus.register(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_MENU", new DrawerActionHandler(this, (byte) 1));
+        EventBus.register(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_GROUPS", new DrawerActionHandler(this, (byte) 2));
+        EventBus.register(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), "event-user-new-data", new DrawerActionHandler(this, (byte) 3));
+        EventBus.register(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_POINTS", new DrawerActionHandler(this, (byte) 4));
     }
 
     @Override
