@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 /**
  * A coroutine that is also its own continuation and scope; its context merges the parent context
@@ -13,7 +18,7 @@ public abstract class AbstractCoroutine extends CoroutineJob implements Resumabl
         super(initParentJob);
         // The parent job is attached before the context is built, so cancellation links exist from
         // the start.
-        ReloadJob parentContextTracker = (ReloadJob) parentContext.createTracker(AppHelper.TYPE_SEVEN);
+        Job parentContextTracker = (Job) parentContext.createTracker(AppHelper.TYPE_SEVEN);
         initParentJob(parentContextTracker);
         this.context = parentContext.merge(this);
     }
@@ -73,11 +78,11 @@ public abstract class AbstractCoroutine extends CoroutineJob implements Resumabl
      * Mode ordinal 0 starts cancellably via the dispatcher, 2 dispatches plainly, 3 runs at once
      * on this thread, and 1 does nothing.
      */
-    public final void startWithMode(StartMode mode, AbstractCoroutine r, SuspendBlock suspendFunctionBlock) {
+    public final void startWithMode(StartMode mode, AbstractCoroutine r, SuspendLambda suspendFunctionBlock) {
         ScopeBuilder scopeContext;
         Object nIntercepted;
         int ntype = mode.ordinal();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (ntype != 0) {
             if (ntype != 1) {
                 if (ntype != 2) {
@@ -107,12 +112,12 @@ public abstract class AbstractCoroutine extends CoroutineJob implements Resumabl
                         if (android instanceof DispatchFailure) {
                             android = ((DispatchFailure) android).cause;
                         }
-                        FailureResult error = new FailureResult(android);
+                        Object error = ResultKt.createFailure(android);
                         resumeWith(error);
                         return;
                     }
                     // A suspended block completes later through resumeWith.
-                    if (nIntercepted == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (nIntercepted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return;
                     }
                     resumeWith(nIntercepted);

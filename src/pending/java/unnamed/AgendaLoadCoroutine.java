@@ -30,13 +30,20 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.fragments.PartnerDetailFragment;
 import pl.elnobex.mkonferencja.model.AgendaItemSpeaker;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 /**
  * Three unrelated coroutine bodies share this one class, and the state byte set by each
  * constructor picks which body invokeSuspend runs. The generic fields mean different things per
  * state, so every read must cast them to the types its own constructor stored.
  */
-public final class AgendaLoadCoroutine extends BaseContinuation implements Function2 {
+public final class AgendaLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    /**
     * 0 loads the settings agenda, 1 loads partner participants and group, 2 decodes a JSON string.
@@ -83,7 +90,7 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
    /**
     * State 2. Source stays unset until create copies in the string passed to invoke.
     */
-   public AgendaLoadCoroutine(SubscriptionHolder2 subscription, KSerializer serializer, Job2 firstJob, Job2 secondJob, ResultChannel channel, Continuation continuation) {
+   public AgendaLoadCoroutine(SubscriptionHolder2 subscription, KSerializer serializer, Job firstJob, Job secondJob, ResultChannel channel, Continuation continuation) {
       super(2, continuation);
       this.state = (byte)2;
       this.zoneId = subscription;
@@ -101,19 +108,19 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
       // Each call builds a fresh instance through create and runs it at once with Unit, so no
       // suspension state is shared between calls.
       case 0:
-         ((AgendaLoadCoroutine)this.create((Continuation)param2, (CoroutineScope)param1)).invokeSuspend(unit);
+         ((AgendaLoadCoroutine)this.create((CoroutineScope)param1, (Continuation)param2)).invokeSuspend(unit);
          return unit;
       case 1:
-         ((AgendaLoadCoroutine)this.create((Continuation)param2, (CoroutineScope)param1)).invokeSuspend(unit);
+         ((AgendaLoadCoroutine)this.create((CoroutineScope)param1, (Continuation)param2)).invokeSuspend(unit);
          return unit;
       default:
-         ((AgendaLoadCoroutine)this.create((Continuation)param2, (String)param1)).invokeSuspend(unit);
+         ((AgendaLoadCoroutine)this.create((String)param1, (Continuation)param2)).invokeSuspend(unit);
          return unit;
       }
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       byte state = this.state;
       Object resultList = this.resultList;
       Object filterHolder = this.filterHolder;
@@ -127,7 +134,7 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
          return new AgendaLoadCoroutine((CardHolder)filterHolder, (JSONArray)this.source, (ConferenceDatabase)zoneId, (Partner)zone, (PartnerDetailFragment)holder, (ArrayList)resultList, continuation);
       default:
       {
-         AgendaLoadCoroutine coroutine = new AgendaLoadCoroutine((SubscriptionHolder2)zoneId, (KSerializer)zone, (Job2)holder, (Job2)filterHolder, (ResultChannel)resultList, continuation);
+         AgendaLoadCoroutine coroutine = new AgendaLoadCoroutine((SubscriptionHolder2)zoneId, (KSerializer)zone, (Job)holder, (Job)filterHolder, (ResultChannel)resultList, continuation);
          // Only state 2 keeps the invoke argument. States 0 and 1 take their source from the
          // constructor and ignore it.
          coroutine.source = value;
@@ -152,7 +159,7 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
          CardHolder daysHolder = (CardHolder)filterHolder;
          TimeZone timeZone2 = (TimeZone)zone;
          // A failed resume result is rethrown here, before any work starts.
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          SettingsFragment fragment = (SettingsFragment)this.source;
          Context context = fragment.getContext();
          // Every alarm is cancelled first so a changed notification setting never leaves old
@@ -556,7 +563,7 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
       {
          ChatTarget partnerFragment = (PartnerDetailFragment)holder;
          Partner partner = (Partner)zone;
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          CardHolder participantsHolder = (CardHolder)filterHolder;
          JSONArray participants = (JSONArray)this.source;
          // With an empty participants array the database is not queried and the holder gets an
@@ -576,7 +583,7 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
       default:
       {
          String json = (String)this.source;
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          Object decoded = null;
          // Any decode error is swallowed and leaves decoded null.
          try {
@@ -588,8 +595,8 @@ public final class AgendaLoadCoroutine extends BaseContinuation implements Funct
          // Only a successful decode acts. Both jobs are cancelled before the value is offered.
          // Input that fails to decode leaves the jobs running and offers nothing.
          if(decoded != null) {
-            ((Job2)holder).cancel(null);
-            ((Job2)filterHolder).cancel(null);
+            ((Job)holder).cancel(null);
+            ((Job)filterHolder).cancel(null);
             ((ResultChannel)resultList).offer(decoded);
          }
 

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.receiver.AlarmReceiver;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AlarmScheduler {
 
@@ -25,16 +28,14 @@ public final class AlarmScheduler {
             appContext.getClass();
         }
 
-        TaskScope scope = RuntimeUtils.createScope(ScopeContexts.base);
+        CoroutineScope scope = RuntimeUtils.createScope(ScopeContexts.base);
         Dispatcher dispatcher = SharedDefaults.defaultSettings;
 
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
             scope,
             WorkerContexts.background,
-            null,
-            new ScheduleAlarmsTask(appContext, null, (byte) 0),
-            2
-        );
+            CoroutineStart.DEFAULT,
+            new ScheduleAlarmsTask(appContext, null, (byte) 0));
     }
 
     public static void cancelAlarms(Context context) {

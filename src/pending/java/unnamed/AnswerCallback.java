@@ -17,6 +17,11 @@ import pl.elnobex.mkonferencja.activities.AgendaQuestionsActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 import pl.elnobex.mkonferencja.model.Conference;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared request callback; {@code kind} selects which screen's handling runs.
@@ -63,7 +68,7 @@ public final class AnswerCallback implements ApiCallback {
                     Snackbars.showTintedSnackbar(agendaQuestionsActivity, string, null, (MaterialCardView) agendaQuestionsBinding.cardView, 2);
                     return;
                 } else {
-                    Helpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
@@ -328,7 +333,7 @@ public final class AnswerCallback implements ApiCallback {
                 // The confirmation is stored per conference under "config_" plus the slug, before
                 // the follow-up task is launched.
                 new EncryptedPreferences(StringHelper.concat("config_", conference.slug), false).putBoolean("accessCodeConfirmed", true);
-                CoroutineLauncher.launch(Helpers.lifecycleScope(conferenceListFragment), null, null, new SuspendTask(conferenceListFragment, conference, null, (byte) 24), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(conferenceListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(conferenceListFragment, conference, null, (byte) 24));
                 return;
             case 3:
                 JSONObject loginResponse = (JSONObject) obj;

@@ -20,6 +20,11 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.CityGamePointActivity;
 import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Callback for two request kinds: 0 refreshes the menu, 1 handles scan results on the main page
@@ -139,10 +144,10 @@ public final class ApiResponseCallback implements ResponseCallback {
                                 }
                                 parsed = BadgeJson.parseBadgeResponse(json != null ? json : text);
                             } catch (Throwable e) {
-                                parsed = new FailureResult(e);
+                                parsed = ResultKt.createFailure(e);
                             }
                             // A parse failure becomes null here and takes the error-message path.
-                            BadgeResponse badgeResponse = (BadgeResponse) (parsed instanceof FailureResult ? null : parsed);
+                            BadgeResponse badgeResponse = (BadgeResponse) (parsed instanceof Result.Failure ? null : parsed);
                             if (badgeResponse == null) {
                                 String failed = fragment.getString(2131951727);
                                 Chip chip = fragment.badgeChip;
@@ -169,8 +174,8 @@ public final class ApiResponseCallback implements ResponseCallback {
                                 int badgeId = badge.id;
                                 ((Collection) BadgeRegistry.shownIds).add(badgeId);
                                 BadgeRepository repository = new BadgeRepository(Objects.requireNonNull(fragment.requireActivity().getApplicationContext()));
-                                CoroutineLauncher.launch(CommonFunctions.createScope(DispatcherProvider.io), null, null,
-                                        new ActivityAsyncAction(repository, badgeResponse, badgeId, null, (byte) 4), 3);
+                                BuildersKt.launch(CommonFunctions.createScope(DispatcherProvider.io), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new ActivityAsyncAction(repository, badgeResponse, badgeId, null, (byte) 4));
                                 boolean gamification = CommonFunctions.areEqual(badgeResponse.gamification, Boolean.TRUE);
                                 boolean newlyEarned = badgeResponse.newlyEarned;
                                 int points = badgeResponse.points;

@@ -16,6 +16,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import pl.elnobex.mkonferencja.activities.QRScannerActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Fragment that lists badges in a three-column grid under an intro header, with pull-to-refresh
@@ -36,7 +43,7 @@ public final class BadgeFragment extends BaseFragment {
         // The view model store owner is resolved lazily and only once, so the store, extras and
         // factory producers all read from the same owner.
         LazyValue lazy = CoroutineLauncher.lazy(LazyMode.NONE, storeOwnerProducer);
-        ClassHandle kClass = ClassHandles.of(ConfigViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(ConfigViewModel.class);
         LazyOwnerProducer storeProducer = new LazyOwnerProducer(lazy, (byte) 0);
         LazyOwnerProducer extrasProducer = new LazyOwnerProducer(lazy, (byte) 1);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, lazy, (byte) 0);
@@ -155,8 +162,8 @@ public final class BadgeFragment extends BaseFragment {
             fab.setOnClickListener(new ViewClickHandler(this, (byte) 7));
             // The collecting coroutine is tied to the lifecycle from s(), so it stops when that
             // lifecycle ends.
-            CoroutineLauncher.launch(LifecycleScopes.of(s()), null, null,
-                    new BadgeFragmentCoroutine(this, null, (byte) 2), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(s()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new BadgeFragmentCoroutine(this, null, (byte) 2));
             return;
         }
         // Reached only when the binding is null, in which case nothing is set up.

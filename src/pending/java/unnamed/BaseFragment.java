@@ -26,6 +26,13 @@ import okhttp3.Call;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base screen. It inflates its view through viewBindingFactory, cancels pending work on start, and
@@ -44,7 +51,7 @@ public abstract class BaseFragment extends ChatFragment {
 
     public final ActivityResultLauncher activityLauncher;
     public ActivityResultLauncher permissionLauncher;
-    public Factory resultSupplier;
+    public Function0 resultSupplier;
 
     public String firstLabel;
     public String secondLabel;
@@ -183,7 +190,7 @@ public abstract class BaseFragment extends ChatFragment {
     }
 
     public Job launchCollector() {
-        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BackgroundSyncTask(2, null, (byte) 3), 3);
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSyncTask(2, null, (byte) 3));
     }
 
     /**
@@ -247,7 +254,7 @@ public abstract class BaseFragment extends ChatFragment {
     }
 
     public final void launchSend(Context context, String rendered, boolean share) {
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BitmapExportTask(this, share, rendered, context, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapExportTask(this, share, rendered, context, null));
     }
 
     public final void showDialogById(int stringId) {

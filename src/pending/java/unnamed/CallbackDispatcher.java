@@ -25,6 +25,11 @@ import pl.elnobex.mkonferencja.activities.QRActivity;
 import pl.elnobex.mkonferencja.fragments.PartnerDetailFragment;
 import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingSlotsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * that branch expects, so a target built with the wrong kind fails with ClassCastException on
  * first invoke.
  */
-public final class CallbackDispatcher implements Function {
+public final class CallbackDispatcher implements Function1 {
 
     public final byte kind;
     public final Object target;
@@ -83,7 +88,7 @@ public final class CallbackDispatcher implements Function {
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                Job2 job = (Job2) target;
+                Job job = (Job) target;
                 Throwable failure = (Throwable) input;
                 // The failure is ignored; the job is cancelled whether the input is null or not.
                 job.cancel(null);
@@ -212,7 +217,7 @@ public final class CallbackDispatcher implements Function {
             case 11 -> {
                 ValueHolder holder = (ValueHolder) target;
                 File file = (File) input;
-                ScopeBuilder context = (ScopeBuilder) holder.payload;
+                CoroutineContext context = (CoroutineContext) holder.payload;
                 return new ScopedFile(context, file);
             }
             case 12 -> {
@@ -456,7 +461,7 @@ public final class CallbackDispatcher implements Function {
                         vibrator.vibrate(VibrationEffect.createOneShot(100L, -1));
                     }
                     fragment.scanning = true;
-                    fragment.listener.accept(qrCode);
+                    fragment.listener.invoke(qrCode);
                     fragment.onQrDetected(qrCode);
                 }
                 return Unit.INSTANCE;
@@ -491,7 +496,7 @@ public final class CallbackDispatcher implements Function {
                 // Both the state change and the runner job update happen under stateLock so they
                 // are seen together.
                 synchronized (recomposer.stateLock) {
-                    ReloadJob info = recomposer.runnerJob;
+                    Job info = recomposer.runnerJob;
                     if (info != null) {
                         StateFlow state = recomposer.state;
                         RecomposerPhase value = RecomposerPhase.ShuttingDown;

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CancelStreamTask2 implements Factory {
+public final class CancelStreamTask2 implements Function0 {
     public final Connection stream;
     public final int streamId;
 
@@ -22,7 +24,7 @@ public final class CancelStreamTask2 implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // States 0 and default send a CANCEL reset before removing the stream; state 1 only
         // removes it.
         switch (this.state) {
@@ -39,7 +41,7 @@ public final class CancelStreamTask2 implements Factory {
                     }
                 } catch (IOException unused) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 Connection stream = this.stream;
@@ -48,7 +50,7 @@ public final class CancelStreamTask2 implements Factory {
                 synchronized (stream) {
                     stream.streams.remove(Integer.valueOf(i));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 Connection stream = this.stream;
@@ -61,7 +63,7 @@ public final class CancelStreamTask2 implements Factory {
                     }
                 } catch (IOException unused) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

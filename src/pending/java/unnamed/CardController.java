@@ -24,14 +24,22 @@ import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class CardController extends ScreenFragment {
     public static final CardControllerCompanion Companion = new CardControllerCompanion();
     public Chip badgeChip;
-    public Factory cancelCallback;
+    public Function0 cancelCallback;
     public GamificationType accountSession;
     public final ViewModelDelegate viewModelLazy;
-    public final LazyValue2 appHelperLazy;
+    public final Lazy appHelperLazy;
     public List speakerList;
     public final Handler mainHandler;
     public PromptBar permissionSnackbar;
@@ -51,7 +59,7 @@ public final class CardController extends ScreenFragment {
         ResolveTask factoryTask = new ResolveTask(this, viewModelDelegate, (byte) 2);
         this.viewModelLazy = new ViewModelDelegate(cardViewModelClass, storeTask, factoryTask, extrasTask);
         OpenSettingsAction appHelperFactory = new OpenSettingsAction(this, (byte) 1);
-        this.appHelperLazy = new LazyValue2(appHelperFactory);
+        this.appHelperLazy = LazyKt.lazy(appHelperFactory);
 
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.cancelCallback = new ServiceProvider((byte) 7);
@@ -180,12 +188,12 @@ public final class CardController extends ScreenFragment {
             String userId = (String) MKApp.instance.g().m;
             if (userId != null) {
                 CardViewModel viewModel = getViewModel();
-                CoroutineLauncher.J(ViewModelScope.a(viewModel), null, null, new UserDataLoadTask(viewModel, userId, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserDataLoadTask(viewModel, userId, null, (byte) 1));
             }
             DispatchFunction2 onSectionSelected = new DispatchFunction2(this, (byte) 17);
             sectionSpinner.getClass();
             sectionSpinner.onSelectionChanged = onSectionSelected;
-            CoroutineLauncher.J(Objects3.o(this.s()), null, null, new CardLoadTask(this, cublicCard, sectionSpinner, null, (byte) 1), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.s()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardLoadTask(this, cublicCard, sectionSpinner, null, (byte) 1));
         }
         showCameraPermissionSnackbar();
         MKApp.Companion.getClass();
@@ -265,7 +273,7 @@ public final class CardController extends ScreenFragment {
                 session.getClass();
                 String sessionIdStr = String.valueOf(session.a);
                 sessionIdStr.getClass();
-                CoroutineLauncher.J(ViewModelScope.a(viewModel), null, null, new ScanSubmitTask(viewModel, userId, link, sessionIdStr, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanSubmitTask(viewModel, userId, link, sessionIdStr, null));
                 return;
             } else {
                 return;

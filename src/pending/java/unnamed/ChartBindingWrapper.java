@@ -19,6 +19,11 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.model.StaticPage;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Shows a static page as a list of blocks, either from preloadedItems or loaded by pageId.
@@ -29,7 +34,7 @@ public final class ChartBindingWrapper extends BaseFragment {
     public String pageSlug;
     public int pageId;
     public boolean visible = true;
-    public Job2 loadJob2;
+    public Job loadJob2;
     public int loadAttempts = 0;
     public boolean loading = false;
     public StaticPage page;
@@ -68,7 +73,7 @@ public final class ChartBindingWrapper extends BaseFragment {
             task.cancel(null);
         }
 
-        this.loadJob2 = CoroutineLauncher.launch(Objects3.scopeOf(this), null, null, new SuspendTask2(this, null, (byte) 3), 3);
+        this.loadJob2 = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, (byte) 3));
     }
 
     /**
@@ -204,7 +209,7 @@ public final class ChartBindingWrapper extends BaseFragment {
             // repository.
             host.prepare();
             Repository repository = host.repository;
-            LifecycleScope scope = Objects3.scopeOf(this.getHost());
+            LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this.getHost());
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
             int paddingPx = DimensionUtils.dpToPx(16);
             ContentActionHandler firstHandler = new ContentActionHandler(this, (byte) 1);
@@ -225,7 +230,7 @@ public final class ChartBindingWrapper extends BaseFragment {
 
         // The subscription is tied to the host's scope, not this fragment's, so it can outlive
         // this view.
-        InfiniteEventBus.subscribe(Objects3.scopeOf(this.getHost()), "ACTION_REFRESH_MENU", new ContentActionHandler(this, (byte) 0));
+        InfiniteEventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this.getHost()), "ACTION_REFRESH_MENU", new ContentActionHandler(this, (byte) 0));
         binding = (StaticPageBinding) this.binding;
         if (binding != null) {
             LoadingIndicators.show(binding.recyclerView, null, 14);
@@ -253,7 +258,7 @@ public final class ChartBindingWrapper extends BaseFragment {
             }
         } else {
             int id = this.pageId;
-            CoroutineLauncher.launch(Objects3.scopeOf(this), null, null, new StaticPageLoadLambda(this, id, null, (byte) 1), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaticPageLoadLambda(this, id, null, (byte) 1));
             // The refresh color is applied only when getConfig returns non-null. It uses the same
             // accent fallback as the group ranking screen.
             if (this.getConfig() != null) {

@@ -17,6 +17,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatFragment2 extends BaseFragment2 {
     public static final ChatFragmentCompanion Companion = new ChatFragmentCompanion();
@@ -195,7 +201,7 @@ public final class ChatFragment2 extends BaseFragment2 {
 
         // The chat repository must be initialised before this screen; otherwise this throws.
         if (rxPreferences == null) {
-            Objects3.throwUninitialized("chatRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("chatRepository");
             throw null;
         }
 
@@ -209,14 +215,14 @@ public final class ChatFragment2 extends BaseFragment2 {
         BroadcastSender broadcastSender = AgendaBroadcaster.sender;
         // Refreshes on "ACTION_REFRESH_READ" broadcasts for as long as the view lifecycle scope
         // lives.
-        AgendaBroadcaster.subscribe(Objects3.lifecycleScope(getViewLifecycleOwner()), "ACTION_REFRESH_READ",
+        AgendaBroadcaster.subscribe(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "ACTION_REFRESH_READ",
                 new NavigationHandler(this, (byte) 2));
     }
 
     @Override
-    public final Job2 launchSync() {
-        return CoroutineLauncher.launch(Objects3.lifecycleScope(this), null, null,
-                new SuspendTask(this, null, (byte) 17), 3);
+    public final Job launchSync() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendTask(this, null, (byte) 17));
     }
 
     /**

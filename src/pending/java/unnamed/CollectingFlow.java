@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class CollectingFlow implements Interceptor {
     public final Interceptor inner;
     public final ContentStoreBackend frame;
@@ -19,9 +22,9 @@ public final class CollectingFlow implements Interceptor {
         Object intercept = this.inner.intercept(flowCollector2, continuation);
         // The suspension marker must be passed through so the caller suspends; any other result
         // means collection finished.
-        if (intercept == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (intercept == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return intercept;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompletionTask implements Factory {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CompletionTask implements Function0 {
 
     public final byte kind;
     public final WorkSpec2 workSpec;
@@ -12,9 +15,9 @@ public final class CompletionTask implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
-        UnitValue result = UnitValue.instance;
+        Unit result = Unit.INSTANCE;
         WorkSpec2 target = this.workSpec;
         switch (kind) {
             case 0:

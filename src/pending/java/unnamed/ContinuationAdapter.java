@@ -25,9 +25,12 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.NewsDetailActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 // Lambda adapter: kind selects the operation invoke() performs on the captured target, source and extra values
-public final class ContinuationAdapter implements UnaryFunction {
+public final class ContinuationAdapter implements Function1 {
     public final byte kind;
     public final Object target;
     public final Object source;
@@ -37,7 +40,7 @@ public final class ContinuationAdapter implements UnaryFunction {
      * Kind 2 keeps the scroll state as target, the job as source and the request as extra; the
      * options argument is not stored.
      */
-    public ContinuationAdapter(ScrollAnimationState scrollAnimationState, ScrollOptions scrollOptions, ReloadJob reloadJob, ScrollRequest scrollRequest) {
+    public ContinuationAdapter(ScrollAnimationState scrollAnimationState, ScrollOptions scrollOptions, Job reloadJob, ScrollRequest scrollRequest) {
         this.kind = 2;
         this.target = scrollAnimationState;
         this.source = reloadJob;
@@ -90,7 +93,7 @@ public final class ContinuationAdapter implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         boolean z = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 BlocksAdapter blocksAdapter = (BlocksAdapter) this.target;
@@ -116,7 +119,7 @@ public final class ContinuationAdapter implements UnaryFunction {
                 return unit;
             case 2:
                 ScrollAnimationState scrollAnimationState = (ScrollAnimationState) this.target;
-                ReloadJob reloadJob = (ReloadJob) this.source;
+                Job reloadJob = (Job) this.source;
                 ScrollRequest scrollRequest = (ScrollRequest) this.extra;
                 float floatValue2 = ((Float) obj).floatValue();
                 float sign = 1.0f;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationDelegate extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationDelegate extends ContinuationImpl {
    public Object pendingResult;
    public int suspendState;
    public final CoroutineStateHolder owner;
 
-   public ContinuationDelegate(CoroutineStateHolder owner, ContinuationBase frame) {
+   public ContinuationDelegate(CoroutineStateHolder owner, Continuation frame) {
 	   super(frame);
        this.owner = owner;
    }

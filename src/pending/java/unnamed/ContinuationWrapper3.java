@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
 
     public final ContinuationOwner owner;
 
@@ -10,11 +14,11 @@ public final class ContinuationWrapper3 extends ContinuationBase {
 
     public ValueHandle valueHandle;
 
-    public Factory factory;
+    public Function0 factory;
 
     public float fraction;
 
-    public ContinuationWrapper3(ContinuationOwner continuationOwner, ContinuationBase continuationBase) {
+    public ContinuationWrapper3(ContinuationOwner continuationOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = continuationOwner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Converter implements Function
+public final class Converter implements Function1
 {
 	public static final Converter BOOLEAN = new Converter((byte)0);
 	public static final Converter INTEGER = new Converter((byte)1);
@@ -15,7 +16,7 @@ public final class Converter implements Function
 	}
 
 	@Override
-	public final Object convert(Object obj)
+	public final Object invoke(Object obj)
 	{
 		switch(kind)
 		{

@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one database read chosen by queryType, using id as the bound parameter. The result is a
@@ -231,7 +232,7 @@ public final class DatabaseQueryTask implements ValueMapper {
                     // Throws NullPointerException when the trigger is null, but only after the
                     // completion call has already run.
                     trigger.getClass();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 // Case 4 lists the Products in category id, ordered by position.
                 case 4:
                     SQLiteConnection db4 = (SQLiteConnection) param;

@@ -5,11 +5,14 @@ import java.io.IOException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Deferred work chosen by kind; first, index and second hold different types per kind.
  */
-public final class DeferredTask implements Factory {
+public final class DeferredTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final int index;
@@ -23,9 +26,9 @@ public final class DeferredTask implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         int i = this.index;
         Object first = this.first;
@@ -70,10 +73,10 @@ public final class DeferredTask implements Factory {
                 SyncTarget expectedTarget = null;
                 if (snapshot != null) {
                     SeatingTable seatingTable = snapshot.table;
-                    PlaceableEntry entry = TimeUtil.findEntry(seatingTable, i);
+                    Pair entry = TimeUtil.findEntry(seatingTable, i);
                     if (entry != null) {
-                        StoredSeat storedSeat = (StoredSeat) entry.first;
-                        ActiveTable activeTable = (ActiveTable) entry.second;
+                        StoredSeat storedSeat = (StoredSeat) entry.getFirst();
+                        ActiveTable activeTable = (ActiveTable) entry.getSecond();
                         Long l = seatingTable.updatedAt;
                         // Without updatedAt, the receive time in ms divided by 1000 is used, e.g.
                         // 1500000 ms becomes 1500 s.

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A state whose value is computed by calculation and cached in a record, recomputed only when the
  * record is no longer valid for the current snapshot.
  */
 public final class DerivedSnapshotState extends AtomicFlagSet implements StateObject {
 
-    public final Factory calculation;
+    public final Function0 calculation;
     public final SnapshotMutationPolicy policy;
     public DerivedStateRecord record;
 
-    public DerivedSnapshotState(Factory calculation, SnapshotMutationPolicy policy) {
+    public DerivedSnapshotState(Function0 calculation, SnapshotMutationPolicy policy) {
         this.calculation = calculation;
         this.policy = policy;
         // The first record is stamped with the id of the snapshot current at construction.
@@ -24,7 +27,7 @@ public final class DerivedSnapshotState extends AtomicFlagSet implements StateOb
 
     @Override
     public Object getValue() {
-        Function observer = FetchRegistry.current().getReadObserver();
+        Function1 observer = FetchRegistry.current().getReadObserver();
         if (observer != null) observer.invoke(this);
         FetchResult snapshot = FetchRegistry.current();
         return recomputeState((DerivedStateRecord) FetchRegistry.readRecord(record, snapshot), snapshot, true, calculation).value;
@@ -34,7 +37,7 @@ public final class DerivedSnapshotState extends AtomicFlagSet implements StateOb
      * Returns state unchanged when it is still valid; otherwise runs calculation while recording
      * dependencies and returns either the updated old record or a new one.
      */
-    public DerivedStateRecord recomputeState(DerivedStateRecord state, FetchResult snapshot, boolean calledFromGetValue, Factory calculation) {
+    public DerivedStateRecord recomputeState(DerivedStateRecord state, FetchResult snapshot, boolean calledFromGetValue, Function0 calculation) {
         DerivedStateRecord result = state;
         if (state.isValid(this, snapshot))
         {
@@ -88,7 +91,7 @@ public final class DerivedSnapshotState extends AtomicFlagSet implements StateOb
                                         int generation = generations[elementIndex];
                                         ObservedObject observer2 = (ObservedObject) object;
                                         problem.snapshotId = previous + generation;
-                                        Function observer3 = snapshot.getReadObserver();
+                                        Function1 observer3 = snapshot.getReadObserver();
                                         if (observer3 != null)
                                             observer3.invoke(observer2);
                                     }

@@ -168,13 +168,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // non-zero rating.
                 float rating = ((AppCompatRatingBar) contentBinding2.ratingBar).getRating();
                 if (rating != 0.0f) {
-                    ratingDialogFragment.listener.onRated(rating, text4);
+                    ratingDialogFragment.listener.invoke(rating, text4);
                     return;
                 }
                 return;
             case 9:
                 TextInputDialogFragment textInputDialogFragment = (TextInputDialogFragment) this.target;
-                textInputDialogFragment.inputValidator.validate();
+                textInputDialogFragment.inputValidator.invoke();
                 return;
             // Any type not listed, negative ones included, closes the camera controller.
             default:

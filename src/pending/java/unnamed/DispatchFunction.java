@@ -20,13 +20,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function whose behaviour is picked by kind; each case casts obj to the type that case expects,
  * so a mismatched argument fails with ClassCastException.
  */
-public final class DispatchFunction implements Function {
+public final class DispatchFunction implements Function1 {
     public final byte kind;
 
     /**
@@ -41,7 +45,7 @@ public final class DispatchFunction implements Function {
     }
 
     @Override
-    public final Object process(Object obj) {
+    public final Object invoke(Object obj) {
         List list;
         switch (this.kind) {
             case 0:
@@ -168,7 +172,7 @@ public final class DispatchFunction implements Function {
                     list = FetchRegistry.callbacks;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((Function) list.get(i)).process(obj);
+                        ((Function1) list.get(i)).invoke(obj);
                     }
                 }
                 return Unit.INSTANCE;
@@ -254,13 +258,13 @@ public final class DispatchFunction implements Function {
                     if (it2.hasNext()) {
                         Map.Entry entry2 = (Map.Entry) it2.next();
                         if (!it2.hasNext()) {
-                            entries = ArrayUtils2.listOf(new PlaceableEntry(entry2.getKey(), entry2.getValue()));
+                            entries = ArrayUtils2.listOf(new Pair(entry2.getKey(), entry2.getValue()));
                         } else {
                             ArrayList arrayList3 = new ArrayList(linkedHashMap.size());
-                            arrayList3.add(new PlaceableEntry(entry2.getKey(), entry2.getValue()));
+                            arrayList3.add(new Pair(entry2.getKey(), entry2.getValue()));
                             do {
                                 Map.Entry entry3 = (Map.Entry) it2.next();
-                                arrayList3.add(new PlaceableEntry(entry3.getKey(), entry3.getValue()));
+                                arrayList3.add(new Pair(entry3.getKey(), entry3.getValue()));
                             } while (it2.hasNext());
                             entries = arrayList3;
                         }
@@ -307,7 +311,7 @@ public final class DispatchFunction implements Function {
                     }
                     Iterator it5 = sortedQualities.iterator();
                     while (it5.hasNext()) {
-                        PlaceableEntry placeableEntry = (PlaceableEntry) it5.next();
+                        Pair placeableEntry = (Pair) it5.next();
                         Charset charset3 = (Charset) placeableEntry.key;
                         float floatValue = ((Number) placeableEntry.value).floatValue();
                         if (sb.length() > 0) {
@@ -329,7 +333,7 @@ public final class DispatchFunction implements Function {
                 // else UTF-8.
                 Charset charset4 = (Charset) CollectionsJoiner.firstOrNull(sortedCharsets);
                 if (charset4 == null) {
-                    PlaceableEntry placeableEntry2 = (PlaceableEntry) CollectionsJoiner.firstOrNull(sortedQualities);
+                    Pair placeableEntry2 = (Pair) CollectionsJoiner.firstOrNull(sortedQualities);
                     charset4 = placeableEntry2 != null ? (Charset) placeableEntry2.key : null;
                     if (charset4 == null) {
                         charset4 = Charsets2.UTF_8;

@@ -32,12 +32,19 @@ import pl.elnobex.mkonferencja.admin.AdminPushActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.model.Item;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * One two-argument callback whose behaviour is picked by index; typeId holds the receiver that
  * branch casts to and works on, so index and typeId must be set as a matching pair.
  */
-public final class DispatchFunction2 implements SuspendFunction {
+public final class DispatchFunction2 implements Function2 {
 
     public final byte index;
     public final Object typeId;
@@ -182,21 +189,21 @@ public final class DispatchFunction2 implements SuspendFunction {
                 // Each read of binding is checked again; if the binding was never set, this throws
                 // before any field is touched.
                 if (adminPushBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 adminPushBinding.titleInput.setText(pushItem.title);
 
                 AdminPushBinding adminPushBinding2 = adminPushActivity.binding;
                 if (adminPushBinding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 adminPushBinding2.bodyInput.setText(pushItem.body);
 
                 AdminPushBinding adminPushBinding3 = adminPushActivity.binding;
                 if (adminPushBinding3 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Errors from earlier validation are cleared once a template fills both fields.
@@ -206,7 +213,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 }
                 AdminPushBinding adminPushBinding4 = adminPushActivity.binding;
                 if (adminPushBinding4 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextInputLayout findTextInputLayout2 = StringUtils2.findTextInputLayout(adminPushBinding4.bodyInput);
@@ -482,7 +489,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 Participant participant = (Participant) obj;
                 View view2 = (View) obj2;
                 view2.getClass();
-                SuspendFunction suspendFunction = participantsFragment.scope;
+                Function2 suspendFunction = participantsFragment.scope;
                 // A scope callback, when set, handles the click in place of opening the profile.
                 if (suspendFunction != null) {
                     suspendFunction.invoke(participant, view2);
@@ -638,8 +645,8 @@ public final class DispatchFunction2 implements SuspendFunction {
                 CallbackChain key = keyedItem.getKey();
                 KeyedItem keyedItem2 = flowHolder.context.get(key);
                 if (key == AppHelper.TYPE_SEVEN) {
-                    ReloadJob reloadJob = (ReloadJob) keyedItem2;
-                    ReloadJob reloadJob2 = (ReloadJob) keyedItem;
+                    Job reloadJob = (Job) keyedItem2;
+                    Job reloadJob2 = (Job) keyedItem;
 
                     // Walks up the job hierarchy until the expected parent or a non-child job is reached
                     while (reloadJob2 != null) {
@@ -686,7 +693,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 float floatValue2 = (Float) obj2;
                 // Coordinates are set in a launched coroutine; the method returns true straight
                 // away, before the update is done.
-                CoroutineLauncher.launch(coordinateSetter.getScope(), null, null, new SetCoordinatesContinuation(coordinateSetter, floatValue, floatValue2, null), 3);
+                BuildersKt.launch(coordinateSetter.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCoordinatesContinuation(coordinateSetter, floatValue, floatValue2, null));
                 return Boolean.TRUE;
             }
             case 23: {

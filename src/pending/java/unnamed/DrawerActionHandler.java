@@ -8,11 +8,17 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each kind selects a different drawer reaction in apply; the argument type depends on the kind.
  */
-public final class DrawerActionHandler implements Function {
+public final class DrawerActionHandler implements Function1 {
     public final byte kind;
     public final NavigationDrawerFragment fragment;
 
@@ -22,7 +28,7 @@ public final class DrawerActionHandler implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         ShapeableImageView avatar = null;
         MenuItem3 item = null;
         Unit unit = Unit.INSTANCE;
@@ -103,7 +109,7 @@ public final class DrawerActionHandler implements Function {
                 try {
                     // Any exception from launching the coroutine is swallowed, and the Unit result
                     // is still returned.
-                    CoroutineLauncher.launch(RuntimeHelpers.getLifecycleScope(fragment), null, null, new ConferenceFlowCoroutine(fragment, null, (byte) 10), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(fragment, null, (byte) 10));
                 } catch (Exception e) {
                 }
                 return unit;

@@ -27,6 +27,10 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Preference store for one namespace; non-secure values go through the store directly, secure ones
@@ -39,9 +43,9 @@ public final class EncryptedPreferences {
     public final short keyLength;
     public final String cipherTransformation;
     public final String keyAlgorithm;
-    public final LazyValue2 cacheHolder;
-    public final LazyValue2 saltHolder;
-    public final LazyValue2 ivHolder;
+    public final Lazy cacheHolder;
+    public final Lazy saltHolder;
+    public final Lazy ivHolder;
     
     /**
      * Shared by all instances; holds "namespace_key" ids whose decryption failure has already been
@@ -57,13 +61,13 @@ public final class EncryptedPreferences {
         
         this.namespace = namespace;
         this.secure = secure;
-        this.cacheHolder = new LazyValue2(new ValueSupplier((byte) 6));
+        this.cacheHolder = LazyKt.lazy(new ValueSupplier((byte) 6));
         this.iterationCount = 10;
         this.keyLength = 128;
         this.cipherTransformation = "AES/CBC/PKCS5Padding";
         this.keyAlgorithm = "PBKDF2WithHmacSHA1";
-        this.saltHolder = new LazyValue2(new KeyMaterialSupplier(this, (byte) 0));
-        this.ivHolder = new LazyValue2(new KeyMaterialSupplier(this, (byte) 1));
+        this.saltHolder = LazyKt.lazy(new KeyMaterialSupplier(this, (byte) 0));
+        this.ivHolder = LazyKt.lazy(new KeyMaterialSupplier(this, (byte) 1));
     }
     
     /**
@@ -381,9 +385,9 @@ public final class EncryptedPreferences {
             gcmAttempt = decryptGcm(value);
         }
         catch (Throwable th) {
-            gcmAttempt = new FailureResult(th);
+            gcmAttempt = ResultKt.createFailure(th);
         }
-        String gcmResult = (String) (gcmAttempt instanceof FailureResult ? null : gcmAttempt);
+        String gcmResult = (String) (gcmAttempt instanceof Result.Failure ? null : gcmAttempt);
         if (gcmResult != null) {
             putCached(key, gcmResult);
             return gcmResult;
@@ -395,9 +399,9 @@ public final class EncryptedPreferences {
             legacyAttempt = decrypt(value);
         }
         catch (Throwable th) {
-            legacyAttempt = new FailureResult(th);
+            legacyAttempt = ResultKt.createFailure(th);
         }
-        String namedResult = (String) (legacyAttempt instanceof FailureResult ? null : legacyAttempt);
+        String namedResult = (String) (legacyAttempt instanceof Result.Failure ? null : legacyAttempt);
         if (namedResult != null) {
             writeEncrypted(key, namedResult);
             return namedResult;

@@ -6,8 +6,11 @@ import android.view.View;
 
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class GlDrawCallback extends FunctionImpl implements Factory {
+public final class GlDrawCallback extends Lambda implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -24,7 +27,7 @@ public final class GlDrawCallback extends FunctionImpl implements Factory {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

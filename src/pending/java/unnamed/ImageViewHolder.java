@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * One gallery card: owns the ImageView and the click target.
@@ -13,7 +15,7 @@ public final class ImageViewHolder extends BaseViewHolder {
     public final ImageView imageView;
     public final View      itemView;
     public final GalleryAdapter adapter;
-    public Job2                task;
+    public Job                task;
     public ValueAnimator       fadeAnimator;
     public String              boundUrl;
 
@@ -54,7 +56,7 @@ public final class ImageViewHolder extends BaseViewHolder {
         }
     }
 
-    public void loadImage(String url, hd2 callback) {
+    public void loadImage(String url, Function2 callback) {
         // Cleared first so a recycled card never shows the previous image while the new one loads.
         imageView.setImageDrawable(null);
         com.bumptech.glide.RequestBuilder<Bitmap> dew = com.bumptech.glide.Glide.with(imageView)

@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class ItemListFragment2 extends BaseFragment {
     public static final ItemListCompanion Companion = new ItemListCompanion();
@@ -81,8 +85,8 @@ public final class ItemListFragment2 extends BaseFragment {
     }
 
     @Override
-    public final Job2 launchCollector() {
-        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte) 14), 3);
+    public final Job launchCollector() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(this, null, (byte) 14));
     }
 
     /**

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class LaunchFloatUpdate implements SuspendFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class LaunchFloatUpdate implements Function2 {
     public final CoroutineScope scope;
     public final float threshold;
     public final MotionSpec animationSpec;
@@ -19,7 +26,7 @@ public final class LaunchFloatUpdate implements SuspendFunction {
         float f = (Float) obj;
         ((Float) obj2).getClass();
         FloatUpdateTask task = new FloatUpdateTask(f, this.threshold, this.animationSpec, this.onValueChange, null);
-        CoroutineLauncher.launch(this.scope, null, null, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LayoutAction extends LambdaBase implements Factory {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LayoutAction extends Lambda implements Function0 {
     public final byte kind;
     public final PassDelegate node;
 

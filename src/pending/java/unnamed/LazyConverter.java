@@ -31,6 +31,8 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -636,7 +638,7 @@ final public class LazyConverter
 
     @Override
     public Object convert(Object value) {
-        return ((Function) secondary).invoke(value);
+        return ((Function1) secondary).invoke(value);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Provides Room connections, reusing one already bound to the coroutine context or creating a
  * pooled one.
@@ -8,9 +12,9 @@ public final class LazySessionProvider implements ConnectionSource {
     public final DriverConfig client;
     public final LazyValue lazyClient;
     public final String endpoint;
-    public final SuspendFunction scope;
+    public final Function2 scope;
 
-    public LazySessionProvider(DriverConfig client, String key, SuspendFunction block) {
+    public LazySessionProvider(DriverConfig client, String key, Function2 block) {
         this.client = client;
         this.endpoint = key;
         this.scope = block;
@@ -20,7 +24,7 @@ public final class LazySessionProvider implements ConnectionSource {
     }
 
     @Override
-    public final Object useConnection(boolean flag, SuspendFunction block, ContinuationBase continuation) {
+    public final Object useConnection(boolean flag, Function2 block, ContinuationImpl continuation) {
         PooledConnection connection;
         ConnectionElement readLock = (ConnectionElement) continuation.getContext().get(ConnectionElement.KEY);
         if (readLock != null) {
@@ -33,11 +37,11 @@ public final class LazySessionProvider implements ConnectionSource {
             return block.invoke(connection, continuation);
         }
         RoomDatabase roomDatabase = (RoomDatabase) this.lazyClient.getValue();
-        SuspendFunction scope = this.scope;
+        Function2 scope = this.scope;
         PooledConnection created = new PooledConnection(scope, roomDatabase);
         // The new connection is put into the coroutine context, so nested calls in block take the
         // reuse path.
-        return CoroutineLauncher.withContext(new ConnectionElement(created), new ConferenceFlowCoroutine(block, created, null, (byte) 14), continuation);
+        return BuildersKt.withContext(new ConnectionElement(created), new ConferenceFlowCoroutine(block, created, null, (byte) 14), continuation);
     }
 
     @Override

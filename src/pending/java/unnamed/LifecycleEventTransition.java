@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LifecycleEventTransition implements ValueFunction {
+public final class LifecycleEventTransition implements Function1 {
    public final byte mode;
    public final LifecycleTracker targetState;
    public final LifecycleHost stateRecord;
@@ -16,7 +18,7 @@ public final class LifecycleEventTransition implements ValueFunction {
 
    @Override
    public final Object invoke(Object o) {
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       LifecycleHost stateRecord = this.stateRecord;
       LifecycleTracker targetState = this.targetState;
       Map.Entry entry = (Map.Entry) o;

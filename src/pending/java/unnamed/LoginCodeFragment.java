@@ -22,6 +22,10 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.RegisterActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.model.Conference;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Login screen that asks for a phone number or email, requests a one-time code for it, and can
@@ -529,7 +533,7 @@ public final class LoginCodeFragment extends BaseFragment {
     }
 
     public final void startRegistration() {
-        CoroutineKt.launch(CommonUtils.getLifecycleScope(this), null, null, new ContinuationWorker(this, null, (byte) 13), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(this, null, (byte) 13));
     }
 
     public final void showErrorDialog(JSONObject data) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public abstract class LookaheadNodeWrapper extends MeasureScope implements Measu
     }
 
     @Override
-    public void placeAt(long j, float f, Function function) {
+    public void placeAt(long j, float f, Function1 function) {
         applyPosition(j);
         // Children are placed here only when not already in a placing pass.
         if (!isPlacing) {

@@ -3,12 +3,19 @@ package unnamed;
 import android.content.Intent;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of six actions on behalf of the main activity, chosen by the kind given at
  * construction; every branch returns the shared unit value.
  */
-public final class MainActivityAction implements ValueFunction {
+public final class MainActivityAction implements Function1 {
    // Selects which of the actions below this instance performs.
    public final byte kind;
    public final MainActivity activity;
@@ -24,7 +31,7 @@ public final class MainActivityAction implements ValueFunction {
       // a String; any other argument type fails the cast.
       byte kind = this.kind;
       Object noValue = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MainActivity activity = this.activity;
       switch(kind) {
       case 0: {
@@ -35,7 +42,7 @@ public final class MainActivityAction implements ValueFunction {
          MainViewModel viewModel = (MainViewModel)activity.viewModel.getValue();
          // Work is launched on the view model's scope, so it is tied to the view model's lifetime
          // rather than the activity's.
-         CoroutineLauncher.launch(ViewModelScope.of(viewModel), null, null, new ContinuationWorker(viewModel, null, (byte)6), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(viewModel, null, (byte)6));
          return unit;
       }
       case 1: {
@@ -59,7 +66,7 @@ public final class MainActivityAction implements ValueFunction {
          }
 
          // Rebuild the screen when the active conference has changed.
-         if (!Checks.areEqual(conferenceId, activity.lastConferenceId)) {
+         if (!Intrinsics.areEqual(conferenceId, activity.lastConferenceId)) {
             activity.recreate();
          }
 

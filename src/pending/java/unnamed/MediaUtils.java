@@ -26,13 +26,21 @@ import java.util.NoSuchElementException;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 public abstract class MediaUtils {
     public static final int[] EMPTY_INTS = {};
     public static final int[] DEFAULT_CODES = {13, 15, 14};
 
     public static Continuation withContextElement(Continuation actualCompletion) {
-        ContinuationBase continuationBase = actualCompletion instanceof ContinuationBase ? (ContinuationBase) actualCompletion : null;
+        ContinuationImpl continuationBase = actualCompletion instanceof ContinuationImpl ? (ContinuationImpl) actualCompletion : null;
         if (continuationBase != null) {
             Continuation intercepted = continuationBase.intercepted;
             if (intercepted == null) {
@@ -70,7 +78,7 @@ public abstract class MediaUtils {
             int size2 = pathPiece.cubics.size();
             for (int i2 = 0; i2 < size2; i2++) {
                 if ((pathPiece instanceof MidMarkerPiece) && i2 == pathPiece.cubics.size() / 2) {
-                    arrayList2.add(new PlaceableEntry(pathPiece, Integer.valueOf(arrayList.size())));
+                    arrayList2.add(new Pair(pathPiece, Integer.valueOf(arrayList.size())));
                 }
                 arrayList.add(pathPiece.cubics.get(i2));
             }
@@ -107,8 +115,8 @@ public abstract class MediaUtils {
         ListBuilder listBuilder = CollectionUtils.newListBuilder();
         int size4 = arrayList2.size();
         for (int i4 = 0; i4 < size4; i4++) {
-            int intValue = ((Number) ((PlaceableEntry) arrayList2.get(i4)).index).intValue();
-            listBuilder.add(new WeightedPiece((lengthTable.valueAt(intValue) + lengthTable.valueAt(intValue + 1)) / 2.0f, (PathPiece) ((PlaceableEntry) arrayList2.get(i4)).piece));
+            int intValue = ((Number) ((Pair) arrayList2.get(i4)).index).intValue();
+            listBuilder.add(new WeightedPiece((lengthTable.valueAt(intValue) + lengthTable.valueAt(intValue + 1)) / 2.0f, (PathPiece) ((Pair) arrayList2.get(i4)).piece));
         }
         return new SegmentedPath(cubicMeasurer, CollectionUtils.buildList(listBuilder), arrayList, lengthTable);
     }
@@ -160,7 +168,7 @@ public abstract class MediaUtils {
         return TypesJVM.pack(getOffsetX(b) + getOffsetX(a), getOffsetY(b) + getOffsetY(a));
     }
 
-    public static final void bindSearchField(TextBinding textBinding, Function callback) {
+    public static final void bindSearchField(TextBinding textBinding, Function1 callback) {
         int argb;
         TextInputEditText textInputEditText = (TextInputEditText) textBinding.editText;
         FrameLayout frameLayout = (FrameLayout) textBinding.container;
@@ -447,7 +455,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static Object runWithContext(SuspendFunction commandHandler, Object serializer, Continuation consumeEvent) {
+    public static Object runWithContext(Function2 commandHandler, Object serializer, Continuation consumeEvent) {
         ScopeBuilder context = consumeEvent.getContext();
         SuspendLambda continuationBase = context == Unconfined.INSTANCE ? new ObjectFunction(consumeEvent) : new DefaultAnnotationScope(consumeEvent, context);
         CollectionArrays.checkArity(2, commandHandler);
@@ -483,7 +491,7 @@ public abstract class MediaUtils {
             SaveableStateHolder rememberSaveableStateHolder2 = (SaveableStateHolder) StateSaving.rememberSaveable(
                     new Object[]{LocalOnBackPressedDispatcherOwner},
                     lazyConverter,
-                    (Factory) rememberedValue,
+                    (Function0) rememberedValue,
                     composer,
                     0);
             ActionRunner.provideLocals(listenerLocal.provides(rememberSaveableStateHolder2), EmptySerializers.composableLambda(-412824043, new ContentBlock(onNavigateBack, rememberSaveableStateHolder2, (byte) 5), composer), composer, 56);
@@ -548,7 +556,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static Continuation wrapContinuation(Continuation resultContinuation, Continuation real, SuspendFunction block) {
+    public static Continuation wrapContinuation(Continuation resultContinuation, Continuation real, Function2 block) {
         if (block instanceof SuspendLambda) {
             return ((SuspendLambda) block).create(real, resultContinuation);
         }

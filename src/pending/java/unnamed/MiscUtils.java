@@ -27,6 +27,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.jdk7.AutoCloseableKt;
 
@@ -44,7 +45,7 @@ public abstract class MiscUtils implements UtilityContract {
     static {
         zeroValue = 0;
         emptyArray = new SuspendedFrame[0];
-        suspendedMarker = CoroutineMarker.COROUTINE_SUSPENDED;
+        suspendedMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         defaultOptions = new MapEntryEncoder((byte) 2);
         DefaultContent spec = new DefaultContent((byte) 0);
         defaultSpec = new ComposeContent(1786896358, false, spec);

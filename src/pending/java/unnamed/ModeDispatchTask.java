@@ -17,8 +17,15 @@ import java.util.concurrent.locks.ReentrantLock;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
 import pl.elnobex.mkonferencja.model.Item;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ModeDispatchTask extends sd2 implements tc2 {
+public final class ModeDispatchTask extends FunctionReferenceImpl implements Function1 {
     public final byte mode;
 
     public ModeDispatchTask(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final byte mode) {
@@ -27,10 +34,10 @@ public final class ModeDispatchTask extends sd2 implements tc2 {
     }
 
     @Override
-    public final Object b(final Object o) {
+    public final Object invoke(final Object o) {
         final byte mode = this.mode;
         yl3 background = null;
-        final ng6 unit = ng6.a;
+        final Unit unit = Unit.INSTANCE;
         final Object receiver = this.n;
         switch (mode) {
             case 0: {
@@ -61,7 +68,7 @@ public final class ModeDispatchTask extends sd2 implements tc2 {
                                     // element sits at index i * 8 + j.
                                     if ((slots & 0xFFL) < 128L) {
                                         final PhotoItem photoItem = (PhotoItem) elements[(i << 3) + j];
-                                        yg2.J(detailFragment.getCoroutineScope(), null, null, new ActionDispatcher(detailFragment, photoItem, null, (byte) 0), 3);
+                                        BuildersKt.launch(detailFragment.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionDispatcher(detailFragment, photoItem, null, (byte) 0));
                                     }
                                     slots >>= 8;
                                 }
@@ -81,7 +88,7 @@ public final class ModeDispatchTask extends sd2 implements tc2 {
                     // launches for pending items.
                     final PhotoItem activeItem = detailFragment.activeItem;
                     if (activeItem != null) {
-                        yg2.J(detailFragment.getCoroutineScope(), null, null, new ActionDispatcher(detailFragment, activeItem, null, (byte) 1), 3);
+                        BuildersKt.launch(detailFragment.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionDispatcher(detailFragment, activeItem, null, (byte) 1));
                     }
                 }
                 // Pending items and the active item are cleared even when C is null, and only
@@ -118,7 +125,7 @@ public final class ModeDispatchTask extends sd2 implements tc2 {
                 return unit;
             }
             case 2: {
-                return ((UIActionHandler2) receiver).handle((cz0) o);
+                return ((UIActionHandler2) receiver).handle((Continuation) o);
             }
             case 3: {
                 ((Set) o).getClass();

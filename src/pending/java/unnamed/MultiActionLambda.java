@@ -18,13 +18,20 @@ import java.util.Set;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.SplashActivity;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several callbacks share one class. kind picks the branch and fixes how first, second, third and
  * both arguments are cast.
  */
-public final class MultiActionLambda implements SuspendFunction {
+public final class MultiActionLambda implements Function2 {
 	public final byte kind;
 	public final Object first;
 	public final Object second;
@@ -200,13 +207,13 @@ public final class MultiActionLambda implements SuspendFunction {
 						holder.clearImage();
 						holder.showBitmapAnimated(bitmap, source != com.bumptech.glide.load.DataSource.MEMORY_CACHE);
 					} else {
-						ReloadJob job = (ReloadJob) ((ScopeBuilder) holderAdapter.scope.builder).createTracker(AppHelper.TYPE_SEVEN);
+						Job job = (Job) ((CoroutineContext) holderAdapter.scope.builder).get(Job.Key);
 
 						// Analysis is launched only while the tracked job is active. Otherwise the
 						// scaled copy is recycled, and the bitmap is shown only if the holder is
 						// still bound to this url.
 						if (job != null && job.isActive()) {
-							holder.task = CoroutineLauncher.launch(holderAdapter.scope, null, null, new ScaleBitmapTask(scaled, holderAdapter, url, holder, bitmap, source, null), 3);
+							holder.task = BuildersKt.launch(holderAdapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleBitmapTask(scaled, holderAdapter, url, holder, bitmap, source, null));
 						} else {
 							scaled.recycle();
 							if (Intrinsics.areEqual(holder.boundUrl, url)) {

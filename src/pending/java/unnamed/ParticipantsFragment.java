@@ -17,7 +17,12 @@ import java.util.List;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Participant list screen: toolbar, optional ordering, list adapters, pull-to-refresh and loading.
@@ -32,7 +37,7 @@ public final class ParticipantsFragment extends BaseFragment {
     public ArrayList participants;
     public List items;
     public String searchQuery;
-    public SuspendFunction searchAction;
+    public Function2 searchAction;
     public Integer selectedId;
     public byte loadState = 0;
     public boolean showOrder = true;
@@ -156,12 +161,11 @@ public final class ParticipantsFragment extends BaseFragment {
     }
 
     @Override
-    public final Job2 startLoading() {
-        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                null,
-                new SuspendCaseTask(this, null, (byte) 26),
-                3);
+    public final Job startLoading() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new SuspendCaseTask(this, null, (byte) 26));
     }
 
     public final void loadData() {

@@ -16,13 +16,22 @@ import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.model.Conference;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of five unrelated coroutine jobs, picked by mode; the four object fields mean different
  * things in each mode.
  */
-public final class PhotoTask extends SuspendLambda implements Function2 {
+public final class PhotoTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public Object payload;
     public final Object target;
@@ -48,26 +57,26 @@ public final class PhotoTask extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) p2;
         switch (mode) {
             case 0:
-                ((PhotoTask) create(continuation, scope)).invokeSuspend(unit);
+                ((PhotoTask) create(scope, continuation)).invokeSuspend(unit);
                 break;
             case 1:
-                ((PhotoTask) create(continuation, scope)).invokeSuspend(unit);
+                ((PhotoTask) create(scope, continuation)).invokeSuspend(unit);
                 break;
             case 2:
-                ((PhotoTask) create(continuation, scope)).invokeSuspend(unit);
+                ((PhotoTask) create(scope, continuation)).invokeSuspend(unit);
                 break;
             case 3:
-                ((PhotoTask) create(continuation, scope)).invokeSuspend(unit);
+                ((PhotoTask) create(scope, continuation)).invokeSuspend(unit);
                 break;
             default:
-                ((PhotoTask) create(continuation, scope)).invokeSuspend(unit);
+                ((PhotoTask) create(scope, continuation)).invokeSuspend(unit);
                 break;
         }
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object p2) {
+    public final Continuation create(Object p2, Continuation continuation) {
         byte mode = this.mode;
         Object extra = this.extra;
         Object target = this.target;
@@ -103,7 +112,7 @@ public final class PhotoTask extends SuspendLambda implements Function2 {
                 case 0: {
                     DataHolder dataHolder = (DataHolder) holder;
                     BaseFragment fragment = (BaseFragment) target;
-                    SharedHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         // A failed download or read ends the job quietly through the IOException
                         // catch; photoBitmap is assigned only when decodeStream returns.
@@ -122,7 +131,7 @@ public final class PhotoTask extends SuspendLambda implements Function2 {
                     }
                 }
                 case 1: {
-                    SharedHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JSONArray jsonArr = new JSONArray();
                     JSONObject jsonObj = new JSONObject((String) this.payload);
                     jsonArr.put(jsonObj);
@@ -145,7 +154,7 @@ public final class PhotoTask extends SuspendLambda implements Function2 {
                 case 2: {
                     String path = (String) this.payload;
                     DataHolder dataHolder = (DataHolder) holder;
-                    SharedHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Bitmap background = (Bitmap) target;
                     double bgWidth = background.getWidth();
                     PhotoActivity activity = (PhotoActivity) extra;
@@ -194,17 +203,17 @@ public final class PhotoTask extends SuspendLambda implements Function2 {
                 }
                 case 3: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.payload;
-                    SharedHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MainPageFragment fragment = (MainPageFragment) target;
                     // The three jobs run concurrently in the given scope, and this job returns
                     // without waiting for them.
-                    CoroutineLauncher.launch$default(coroutineScope, null, null, new CardLoadTask(fragment, (MaterialCardView) holder, (SpinnerEditText) extra, null, (byte) 0), 3);
-                    CoroutineLauncher.launch$default(coroutineScope, null, null, new FlowStarter(fragment, null, (byte) 0), 3);
-                    CoroutineLauncher.launch$default(coroutineScope, null, null, new FlowStarter(fragment, null, (byte) 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardLoadTask(fragment, (MaterialCardView) holder, (SpinnerEditText) extra, null, (byte) 0));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowStarter(fragment, null, (byte) 0));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowStarter(fragment, null, (byte) 1));
                     return unit;
                 }
                 default: {
-                    SharedHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DataHolder data = (DataHolder) holder;
                     ConferenceRepository manager = (ConferenceRepository) target;
                     data.value = manager.getConferencesForGroup((String) this.payload);

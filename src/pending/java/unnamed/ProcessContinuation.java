@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public Object savedValue;
     public Throwable savedError;
     public boolean savedFlag;
@@ -8,7 +11,7 @@ public final class ProcessContinuation extends ContinuationBase {
     public int label;
     public final Repository owner;
 
-    public ProcessContinuation(Repository repository, ContinuationBase continuationBase) {
+    public ProcessContinuation(Repository repository, Continuation continuationBase) {
         super(continuationBase);
         this.owner = repository;
     }

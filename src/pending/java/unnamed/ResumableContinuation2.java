@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     public int flags;
-    public Factory source;
+    public Function0 source;
     public DataHolder target;
     public long offset;
     public Object input;
     public final Resumer owner;
 
-    public ResumableContinuation2(Resumer owner, ContinuationBase continuation) {
+    public ResumableContinuation2(Resumer owner, Continuation continuation) {
         super(continuation);
 
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.input = value;
         // Sets the top bit of flags and keeps the other bits, then hands this continuation back to
         // the owner.

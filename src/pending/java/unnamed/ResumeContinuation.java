@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame that records the result and re-enters the suspend function: the owner's
  * perform when it was made for an owner, else AnimatorListener.resume.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public StateHolder holder;
     public StateEntry entry;
@@ -12,12 +15,12 @@ public final class ResumeContinuation extends ContinuationBase {
     public int label;
     public long offset;
 
-    public ResumeContinuation(SuspendOwner owner, ContinuationBase completion) {
+    public ResumeContinuation(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
-    public ResumeContinuation(CoroutineContinuation continuation) {
+    public ResumeContinuation(Continuation continuation) {
         super(continuation);
         this.owner = null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation6 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
    public Object resultValue;
    public IndexRange context;
    public Object result;
@@ -9,7 +12,7 @@ public final class ResumeContinuation6 extends ContinuationBase {
    public final ResumeOwner owner;
    public int bitmask;
 
-   public ResumeContinuation6(ResumeOwner owner, ContinuationBase completion) {
+   public ResumeContinuation6(ResumeOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,22 +4,25 @@ import android.os.Bundle;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 public final class SavedStateHandleStore implements SavedStateProvider2 {
     public final LazyConverter owner;
-    public final LazyValue2 handlesProvider;
+    public final Lazy handlesProvider;
     public Bundle savedState;
     public boolean restored;
 
     public SavedStateHandleStore(LazyConverter owner, StateOwner stateOwner) {
         this.owner = owner;
         ModeSupplier supplier = new ModeSupplier(stateOwner, (byte) 15);
-        this.handlesProvider = new LazyValue2(supplier);
+        this.handlesProvider = LazyKt.lazy(supplier);
     }
 
     @Override
     public Bundle getSavedState() {
-        Bundle state = Effect.bundleOf(new PlaceableEntry[0]);
+        Bundle state = Effect.bundleOf(new Pair[0]);
         Bundle saved = savedState;
         if (saved != null) {
             state.putAll(saved);
@@ -47,7 +50,7 @@ public final class SavedStateHandleStore implements SavedStateProvider2 {
     public final void restoreState() {
         if (!this.restored) {
             Bundle restoredState = owner.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle state = Effect.bundleOf(new PlaceableEntry[0]);
+            Bundle state = Effect.bundleOf(new Pair[0]);
             Bundle saved = this.savedState;
             if (saved != null) {
                 state.putAll(saved);

@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class ScrollCoroutineTask extends FunctionReferenceBase implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+
+public final class ScrollCoroutineTask extends FunctionReferenceImpl implements Function2 {
     public final byte mode;
 
     public ScrollCoroutineTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte mode) {
@@ -22,12 +32,12 @@ public final class ScrollCoroutineTask extends FunctionReferenceBase implements 
                 long velocity = ((PackedVelocity) first).packedValue;
                 Continuation continuation = (Continuation) second;
                 NestedScrollNode node = (NestedScrollNode) this.receiver;
-                CoroutineScope coroutineScope = (CoroutineScope) ((Callback2) node.scrollDispatcher.scopeProvider).compute();
+                CoroutineScope coroutineScope = (CoroutineScope) ((Function0) node.scrollDispatcher.scopeProvider).invoke();
                 Unit unit;
                 // Without a scope from the dispatcher, no task is launched and fail is called with
                 // the attach-dispatcher message.
                 if (coroutineScope != null) {
-                    CoroutineLauncher.launch(coroutineScope, null, null, new NestedScrollTask(node, velocity, null, (byte) 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NestedScrollTask(node, velocity, null, (byte) 1));
                     unit = Unit.INSTANCE;
                 } else {
                     ExceptionFactory.fail("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.");

@@ -16,6 +16,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.TimeZone;
 
 import pl.elnobex.mkonferencja.MKApp;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen listing seating tables and search results in a two-column grid. The view model is created
@@ -31,7 +37,7 @@ public final class SeatingFragment extends BaseFragment {
     public SeatingFragment() {
         super(SeatingBindingInflater.INSTANCE);
         Lazy owner = CoroutineLauncher.lazy(InitMode.NONE, new OwnerProducer(new OwnerProducer(this, (byte) 7), (byte) 8));
-        this.viewModelDelegate = new ViewModelLazy(ClassRefs.kotlinClass(SplashViewModel.class), new ViewModelProducer(owner, (byte) 4), new ResolveTask(this, owner, (byte) 3), new ViewModelProducer(owner, (byte) 5));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelProducer(owner, (byte) 4), new ResolveTask(this, owner, (byte) 3), new ViewModelProducer(owner, (byte) 5));
     }
 
     @Override
@@ -138,7 +144,7 @@ public final class SeatingFragment extends BaseFragment {
             W().l(new SearchListener(this, seatingBinding), getViewLifecycleOwner());
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed
             // rather than when the fragment is.
-            CoroutineLauncher.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, null, new CollectStateBlock(this, null, (byte) 2), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateBlock(this, null, (byte) 2));
             return;
         }
         // Reached only when the binding is missing after super.onViewCreated, which would mean the

@@ -51,6 +51,9 @@ import kotlinx.serialization.encoding.Encoder;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
 
 public abstract class StringUtils {
     public static final UtilsCompanion companion = new UtilsCompanion(null);
@@ -77,16 +80,16 @@ public abstract class StringUtils {
     }
 
     public static final void cancelScopeWith(CoroutineScopeHandle coroutineScope, CancellationException cancellationException) {
-        ReloadJob job = (ReloadJob) coroutineScope.g().M(AppHelper.TYPE_SEVEN);
+        Job job = (Job) coroutineScope.g().M(AppHelper.TYPE_SEVEN);
         if (job != null) {
-            job.j(cancellationException);
+            job.cancel(cancellationException);
         } else {
             JobUtils.h(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
         }
     }
 
-    public static final Object collectOnContext(SuspendBlock suspendBlock, ContinuationHandle continuation) {
-        ContextHolder2 contextHolder2 = new ContextHolder2(continuation, continuation.s());
+    public static final Object collectOnContext(SuspendLambda suspendBlock, Continuation continuation) {
+        ContextHolder2 contextHolder2 = new ContextHolder2(continuation, continuation.getContext());
         return ButtonColorizer.Z(contextHolder2, true, contextHolder2, suspendBlock);
     }
 
@@ -149,9 +152,9 @@ public abstract class StringUtils {
      * A scope without a job counts as active.
      */
     public static final boolean isScopeActive(CoroutineScopeHandle coroutineScope) {
-        ReloadJob job = (ReloadJob) coroutineScope.g().M(AppHelper.TYPE_SEVEN);
+        Job job = (Job) coroutineScope.g().M(AppHelper.TYPE_SEVEN);
         if (job != null) {
-            return job.b();
+            return job.isActive();
         }
         return true;
     }

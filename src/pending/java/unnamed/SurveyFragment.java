@@ -18,6 +18,11 @@ import java.util.ArrayList;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Shows the survey list with pull-to-refresh. Speakers and admins also get the two action buttons.
@@ -155,12 +160,12 @@ public final class SurveyFragment extends BaseFragment {
         this.resultLauncher = (ResultLauncher) registerForActivityResult(new SurveyCallback(this), activityResultContract);
         // The subscription is bound to the view lifecycle, so publish events stop when the view is
         // destroyed.
-        EventBus.subscribe(v03.o(getViewLifecycleOwner()), "survey.PUBLISH", new SurveyHandler(this, (byte) 1));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "survey.PUBLISH", new SurveyHandler(this, (byte) 1));
     }
 
     @Override 
-    public final it5 launchLoad() {
-        return CoroutineLauncher.launch(v03.o(this), null, null, new MultiTaskCoroutine(this, null, (byte) 2), 3);
+    public final Job launchLoad() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(this, null, (byte) 2));
     }
 
     public final void loadSurvey() {

@@ -6,12 +6,18 @@ import java.io.EOFException;
 import java.io.IOException;
 
 import pl.elnobex.mkonferencja.MKApp;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Four coroutine bodies share one class; kind selects the body and fixes what target holds (0
  * StateOwner, 1 CardHolder, 2 SourceHolder, 3 ImageView).
  */
-public final class SuspendActionLambda extends SuspendLambda implements SuspendFunction {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Object target;
    public final int limit;
    public final byte kind;
@@ -31,21 +37,21 @@ public final class SuspendActionLambda extends SuspendLambda implements SuspendF
       // invokeSuspend produced.
       switch (this.kind) {
          case 0:
-            ((SuspendActionLambda) create((Continuation) p2, (ScopeHolder) p1)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((ScopeHolder) p1, (Continuation) p2)).invokeSuspend(unit);
             return unit;
          case 1:
-            ((SuspendActionLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             return unit;
          case 2:
-            ((SuspendActionLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             return unit;
          default:
-            return ((SuspendActionLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
+            return ((SuspendActionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
       }
    }
 
    @Override
-   public final Continuation create(Continuation p1, Object p2) {
+   public final Continuation create(Object p2, Continuation p1) {
       switch (this.kind) {
          case 0:
             // Each copy keeps the same kind, so a resumed body runs the same branch with the same
@@ -67,7 +73,7 @@ public final class SuspendActionLambda extends SuspendLambda implements SuspendF
          Object target = this.target;
          switch (this.kind) {
             case 0: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                StateOwner owner = (StateOwner) target;
                ValueStore store = owner.store;
                // The handle is cancelled only when the stored pair differs from (limit, 0); if it
@@ -87,7 +93,7 @@ public final class SuspendActionLambda extends SuspendLambda implements SuspendF
                return unit;
             }
             case 1: {
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                CardHolder card = (CardHolder) target;
                MKApp app = MKApp.instance;
                card.survey = app.getDatabase().getSurvey(this.limit);
@@ -97,7 +103,7 @@ public final class SuspendActionLambda extends SuspendLambda implements SuspendF
                SourceHolder holder = (SourceHolder) target;
                ByteSource src = holder.source;
                ByteBuffer buf = holder.buffer;
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                long read = 0L;
                // read until the buffer holds the requested amount or the source is exhausted
                while (buf.size < this.limit && read >= 0L) {
@@ -132,7 +138,7 @@ public final class SuspendActionLambda extends SuspendLambda implements SuspendF
                return unit;
             }
             default:
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                return ConferenceDatabase.getParticipant(((ImageView) target).getContext().getApplicationContext(), this.limit);
          }
       } catch (Throwable thrown) {

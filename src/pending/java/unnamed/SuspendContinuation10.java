@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
 
     public ItemHolder pending;
     public final Codec delegate;
@@ -8,7 +11,7 @@ public final class SuspendContinuation10 extends ContinuationBase {
     public Object result;
     public int labelBits;
 
-    public SuspendContinuation10(Codec codec, ContinuationBase completion) {
+    public SuspendContinuation10(Codec codec, Continuation completion) {
         super(completion);
         this.delegate = codec;
     }

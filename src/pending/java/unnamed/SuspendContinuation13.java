@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends ContinuationBase {
-    public Factory callback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
+    public Function0 callback;
     public int flags;
     public Object result;
 
@@ -13,7 +17,7 @@ public final class SuspendContinuation13 extends ContinuationBase {
         return BitmapUtils.awaitClose2(null, null, this);
     }
 
-    public SuspendContinuation13(ContinuationFrame continuation) {
+    public SuspendContinuation13(Continuation continuation) {
         super(continuation);
     }
 }

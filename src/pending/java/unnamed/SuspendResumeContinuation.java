@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters owner.write with false when resumed.
  */
-public final class SuspendResumeContinuation extends ContinuationBase {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object resultValue;
     public int continuationFlags;
     public final DataWriter owner;
@@ -16,9 +18,9 @@ public final class SuspendResumeContinuation extends ContinuationBase {
     public boolean isResumed;
 
     public
-    SuspendResumeContinuation(DataWriter owner, ContinuationBase completion) {
-        this.owner = owner;
+    SuspendResumeContinuation(DataWriter owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

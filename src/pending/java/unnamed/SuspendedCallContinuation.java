@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Continuation that restarts ProcessorTask.process and wraps a finished result.
  */
-public final class SuspendedCallContinuation extends ContinuationBase {
+public final class SuspendedCallContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ProcessorTask task;
 
-   public SuspendedCallContinuation(ProcessorTask function0, ContinuationBase continuation) {
-      this.task = function0;
+   public SuspendedCallContinuation(ProcessorTask function0, Continuation continuation) {
       super(continuation);
+      this.task = function0;
    }
 
    @Override
@@ -20,7 +24,7 @@ public final class SuspendedCallContinuation extends ContinuationBase {
       this.label |= Integer.MIN_VALUE;
       v = ProcessorTask.process(this.task, this);
       // A suspended marker is passed through unwrapped so the caller keeps waiting.
-      if (v == CoroutineState.COROUTINE_SUSPENDED) {
+      if (v == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return v;
       } else {
          return new ResultWrapper(v);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchDispatchFunction implements ValueFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchDispatchFunction implements Function1 {
     public final byte caseTag;
     public final DispatchOwner owner;
     public final Message2[] handlers;
@@ -22,11 +25,11 @@ public final class SwitchDispatchFunction implements ValueFunction {
                 // A null input throws here before it reaches a delegate.
                 input.getClass();
                 this.owner.b.I((DbConnection) input, this.handlers);
-                return UnitResult.a;
+                return Unit.INSTANCE;
             default:
                 input.getClass();
                 this.owner.c.A((DbConnection) input, this.handlers);
-                return UnitResult.a;
+                return Unit.INSTANCE;
         }
     }
 }

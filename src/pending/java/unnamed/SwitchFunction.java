@@ -14,12 +14,14 @@ import java.util.Arrays;
 import java.util.Map;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object whose behaviour is chosen by $id, one case per value; any id above 28 falls
  * through to the default branch.
  */
-public final class SwitchFunction implements ObjectFunction {
+public final class SwitchFunction implements Function1 {
    public final byte $id;
 
    /**
@@ -35,7 +37,7 @@ public final class SwitchFunction implements ObjectFunction {
       try {
          byte id = this.$id;
          Object result = null;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          switch (id) {
             case 0: {
                SQLiteConnection connection = (SQLiteConnection) param1;

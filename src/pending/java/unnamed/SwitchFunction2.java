@@ -3,12 +3,19 @@ package unnamed;
 import android.content.Intent;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object serving several call sites; the kind byte, fixed at construction, selects
  * which branch invoke runs.
  */
-public final class SwitchFunction2 extends FunctionRef implements Invokable2 {
+public final class SwitchFunction2 extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public SwitchFunction2(int i, Object o, Class c, String s, String s1, int i1, byte b) {
@@ -21,13 +28,13 @@ public final class SwitchFunction2 extends FunctionRef implements Invokable2 {
         // Each kind casts both arguments and the receiver differently, so kind and argument types
         // must match.
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
             case 0:
                 {
                     Intent intent = (Intent) o;
-                    ContinuationHandle continuation = (ContinuationHandle) o1;
+                    Continuation continuation = (Continuation) o1;
                     ((Action1) receiver).invoke(intent);
                     return unit;
                 }
@@ -48,8 +55,8 @@ public final class SwitchFunction2 extends FunctionRef implements Invokable2 {
                             if (active) {
                                 // Activation launches group loading and starts a fresh
                                 // subscription from the observe callback.
-                                CoroutineLauncher.launch(node.getCoroutineScope(), null, null,
-                                        new LoadGroupsCoroutine(node, null, (byte) 12), 3);
+                                BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new LoadGroupsCoroutine(node, null, (byte) 12));
                                 Box box = new Box();
                                 Objects3.observe(node, new TaskContinuation(box, node, (byte) 14));
                                 // The box is filled by the observe callback; it stays null if that
@@ -124,28 +131,28 @@ public final class SwitchFunction2 extends FunctionRef implements Invokable2 {
             case 3:
                 {
                     EventPayload payload = (EventPayload) o;
-                    ContinuationHandle continuation = (ContinuationHandle) o1;
+                    Continuation continuation = (Continuation) o1;
                     ((Action1) receiver).invoke(payload);
                     return unit;
                 }
             case 4:
                 {
                     Action1 action = (Action1) o;
-                    ContinuationHandle continuation = (ContinuationHandle) o1;
+                    Continuation continuation = (Continuation) o1;
                     return SourceCollector.collect((CollectSource) receiver, action, continuation);
                 }
             // Kinds 4 and 5 behave identically.
             case 5:
                 {
                     Action1 action = (Action1) o;
-                    ContinuationHandle continuation = (ContinuationHandle) o1;
+                    Continuation continuation = (Continuation) o1;
                     return SourceCollector.collect((CollectSource) receiver, action, continuation);
                 }
             // Any kind other than 0 through 5 lands here, treating the receiver as the use case.
             default:
                 {
                     String message = (String) o;
-                    ContinuationHandle continuation = (ContinuationHandle) o1;
+                    Continuation continuation = (Continuation) o1;
                     RateTripUseCase useCase = (RateTripUseCase) receiver;
                     KeyType statusType = RateTripUseCase.STATUS_TYPE;
                     return useCase.fetchSenderId(message, continuation);

@@ -9,12 +9,20 @@ import java.io.Closeable;
 
 import okhttp3.Call;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function reference whose create() runs one of several unrelated actions, picked by kind;
  * kind 7 and any other value not listed fall to the default branch.
  */
-public final class TaggedTask extends FunctionReference implements Factory {
+public final class TaggedTask extends FunctionReferenceImpl implements Function0 {
    public final byte kind;
 
    public TaggedTask(int arity, Object instance, Class klass, String method, String descriptor, int flags, byte kind) {
@@ -23,7 +31,7 @@ public final class TaggedTask extends FunctionReference implements Factory {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       try {
          byte kind = this.kind;
          Object receiver = this.receiver;
@@ -192,11 +200,11 @@ public final class TaggedTask extends FunctionReference implements Factory {
             return ((ComponentHolder)receiver).store.lookup(7);
          case 5: {
             ContentStoreBackend backend = (ContentStoreBackend)receiver;
-            TaskScope scope = backend.scope;
+            CoroutineScope scope = backend.scope;
             // A scope or connection manager that was never set ends with an uninitialized-property
             // exception before anything is closed.
             if(scope == null) {
-               RuntimeHelpers.throwUninitializedPropertyAccessException("coroutineScope");
+               Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                throw null;
             }
 
@@ -206,7 +214,7 @@ public final class TaggedTask extends FunctionReference implements Factory {
             backend.shutdown();
             ResultSink sink = backend.connectionManager;
             if(sink == null) {
-               RuntimeHelpers.throwUninitializedPropertyAccessException("connectionManager");
+               Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                throw null;
             }
 
@@ -263,7 +271,7 @@ public final class TaggedTask extends FunctionReference implements Factory {
             String hotelId = UserManager.getUserField("hotel");
             if(hotelId != null) {
                // Without a stored hotel value nothing is launched.
-               CoroutineLauncher.launch(RuntimeHelpers.getCoroutineScope(host.getLifecycleOwner()), null, null, new CoroutineTask(host, hotelId, null), 3);
+               BuildersKt.launch(RuntimeHelpers.getCoroutineScope(host.getLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(host, hotelId, null));
             }
             return Unit.INSTANCE;
          }

@@ -17,12 +17,15 @@ import pl.elnobex.mkonferencja.activities.NewsDetailActivity;
 import pl.elnobex.mkonferencja.activities.ProductDetailActivity;
 import pl.elnobex.mkonferencja.activities.QRScannerActivity;
 import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * The kind byte picks which action create() performs on target; each case casts target to its own
  * type, so the two must match.
  */
-public final class TaskDispatcher2 implements Factory {
+public final class TaskDispatcher2 implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -32,7 +35,7 @@ public final class TaskDispatcher2 implements Factory {
     }
 
     @Override // unnamed.Factory
-    public final Object create() {
+    public final Object invoke() {
         try {
             byte kind = this.kind;
             ResolvedEnvironment environment = null;
@@ -195,7 +198,7 @@ public final class TaskDispatcher2 implements Factory {
                     if (converter != null) {
                         // An empty bundle comes back as null, so nothing is saved when the
                         // converter wrote nothing.
-                        Bundle bundleOf = CoreHelpers.bundleOf(Arrays.copyOf(new PlaceableEntry[0], 0));
+                        Bundle bundleOf = CoreHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         converter.saveState(bundleOf);
                         if (!bundleOf.isEmpty()) {
                             return bundleOf;

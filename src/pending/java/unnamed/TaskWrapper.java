@@ -13,12 +13,18 @@ import java.util.concurrent.CancellationException;
 import kotlin.jdk7.AutoCloseableKt;
 
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Single-method callback whose behaviour is picked by kind; first and second are the captured
  * values for that case.
  */
-public final class TaskWrapper implements Function {
+public final class TaskWrapper implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -43,7 +49,7 @@ public final class TaskWrapper implements Function {
                     cancelHandle.cancel();
                 }
                 gestureNode.pendingCallback = null;
-                Job job = gestureState.job;
+                CompletableDeferred job = gestureState.job;
                 if (job != null) {
                     job.complete(unit);
                 }
@@ -54,7 +60,7 @@ public final class TaskWrapper implements Function {
                 return Unit.INSTANCE;
             case 3:
                 String str1 = (String) this.first;
-                Function function = (Function) this.second;
+                Function1 function = (Function1) this.second;
                 Event event = (Event) obj;
                 // The name is written into the event parameters before the caller's function sees
                 // the event.
@@ -107,7 +113,7 @@ public final class TaskWrapper implements Function {
                 ((HandlerDispatcher) this.first).handler.removeCallbacks((ScheduledRunnable) this.second);
                 return Unit.INSTANCE;
             case 9:
-                Function function2 = (Function) this.first;
+                Function1 function2 = (Function1) this.first;
                 ConverterDispatcher converterDispatcher = (ConverterDispatcher) this.second;
                 RequestBuilder requestBuilder = (RequestBuilder) obj;
                 function2.invoke(requestBuilder);
@@ -136,11 +142,11 @@ public final class TaskWrapper implements Function {
                 if (list2 != null) {
                     int size = list2.size();
                     for (int i = 0; i < size; i++) {
-                        PlaceableEntry placeableEntry = (PlaceableEntry) list2.get(i);
-                        PlaceableResult placeableResult = (PlaceableResult) placeableEntry.first;
-                        Factory factory = (Factory) placeableEntry.second;
+                        Pair placeableEntry = (Pair) list2.get(i);
+                        PlaceableResult placeableResult = (PlaceableResult) placeableEntry.getFirst();
+                        Function0 factory = (Function0) placeableEntry.getSecond();
                         // A missing offset factory means the item is drawn at packed offset 0.
-                        BasePainter.drawPlaceable(basePainter, placeableResult, factory != null ? ((OffsetValue) factory.get()).packed : 0L);
+                        BasePainter.drawPlaceable(basePainter, placeableResult, factory != null ? ((OffsetValue) factory.invoke()).packed : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -215,14 +221,14 @@ public final class TaskWrapper implements Function {
                 }
                 return unit2;
             case 17:
-                Job job2 = (Job2) this.first;
+                Job job2 = (Job) this.first;
                 ChannelDelegateFlow channelDelegateFlow2 = (ChannelDelegateFlow) this.second;
                 // The job is cancelled before the channel is closed with the given reason.
                 job2.cancel(null);
                 channelDelegateFlow2.close((CloseReason) obj);
                 return Unit.INSTANCE;
             case 18:
-                Function function3 = (Function) this.first;
+                Function1 function3 = (Function1) this.first;
                 ConverterDispatcher converterDispatcher2 = (ConverterDispatcher) this.second;
                 TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
                 function3.invoke(timeoutConfig);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.sqlite.SQLiteStatement;
 
 /**
  * One Function class serves many conversions, chosen by kind; the ExtraRef constructor always
  * selects kind 6.
  */
-public final class TypeConverter implements Function {
+public final class TypeConverter implements Function1 {
    public final byte kind;
 
    public TypeConverter(ExtraRef ref) {
@@ -14,7 +18,7 @@ public final class TypeConverter implements Function {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       byte kind = this.kind;
       switch(kind) {
       case 0: {
@@ -75,7 +79,7 @@ public final class TypeConverter implements Function {
          return Unit.INSTANCE;
       }
       case 4:
-         ((Callback2)input).execute();
+         ((Function0)input).invoke();
          return Unit.INSTANCE;
       case 5: {
          SQLiteStatement cursor = (SQLiteStatement)input;
@@ -131,7 +135,7 @@ public final class TypeConverter implements Function {
          return text;
       }
       case 7: {
-         PlaceableEntry entry = (PlaceableEntry)input;
+         Pair entry = (Pair)input;
          entry.getClass();
          String key = (String)entry.key;
          Object value = entry.value;

@@ -10,6 +10,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the state of the user file screen and manages a temporary camera file whose path is kept
@@ -19,7 +26,7 @@ public final class UserFileViewModel extends BaseViewModel {
 
     private static final UserFileCompanion Companion = new UserFileCompanion();
 
-    public StandaloneJob uploadJob;
+    public Job uploadJob;
     public boolean flag;
     public final Prefs prefs;
     public final FileStore fileStore;
@@ -33,7 +40,7 @@ public final class UserFileViewModel extends BaseViewModel {
         this.prefs = prefs;
         this.fileStore = new FileStore(app);
         UserFilesUiState userFilesUiState = new UserFilesUiState(null, false, false, null, null, false);
-        MutableStateFlow flow = CollectionUtils.stateOf(userFilesUiState);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(userFilesUiState);
         this.stateFlow = flow;
         this.state = StateShare.stateIn(flow);
     }
@@ -203,8 +210,8 @@ public final class UserFileViewModel extends BaseViewModel {
                 if (this.prefs.get("user_file_category") != null) {
                     return;
                 }
-                this.uploadJob = CoroutineLauncher.launch(ViewModelScope.of(this),
-                        null, null, new SuspendTask2(this, null, (byte) 6), 3);
+                this.uploadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, (byte) 6));
             }
         }
     }
@@ -244,8 +251,8 @@ public final class UserFileViewModel extends BaseViewModel {
                 value = sf1.getValue();
             } while (!sf1.compareAndSet(value, UserFilesUiState.copy$default((UserFilesUiState) value, null, false, true, null, null, false, 33)));
 
-            CoroutineLauncher.launch(ViewModelScope.of(this),
-                    null, null, new ImportFileJob(this, prefsCategory, uri, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportFileJob(this, prefsCategory, uri, null));
         } else {
             deleteCameraFile();
         }

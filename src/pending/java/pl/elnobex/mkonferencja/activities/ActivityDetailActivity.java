@@ -36,22 +36,25 @@ import unnamed.AppSettings;
 import unnamed.BaseAppActivity;
 import unnamed.ButtonColorizer;
 import unnamed.ColorHelper;
-import unnamed.CoroutineLauncher;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import unnamed.IntentExtras;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
-import unnamed.RuntimeHelpers;
 import unnamed.Session;
 import unnamed.SessionInfo;
 import unnamed.StateShare;
 import unnamed.SuspendTask;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Detail screen for one ActivityItem passed in the intent. Content is loaded asynchronously in
@@ -63,20 +66,20 @@ public final class ActivityDetailActivity extends BaseAppActivity {
     public SessionInfo sessionInfo;
     public ActivityItem activity;
     public ActivityRepository appComponent;
-    public final LazyValue2 userManager;
+    public final Lazy userManager;
     public int currentId;
 
     public ActivityDetailActivity() {
         ActivityProvider provider = new ActivityProvider(this, (byte) 0);
-        userManager = new LazyValue2(provider);
+        userManager = LazyKt.lazy(provider);
         // -1 means no logged-in user, and it is overwritten in setUpContent.
         currentId = -1;
     }
 
     public final void loadDetails(ActivityItem activity) {
         // The work runs in the activity's lifecycle scope, so it ends with the activity.
-        CoroutineLauncher.launch(RuntimeHelpers.lifecycleScope(this), null, null,
-                new SuspendTask(this, activity, null, (byte) 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendTask(this, activity, null, (byte) 2));
     }
 
     @Override

@@ -24,9 +24,9 @@ import unnamed.ErrorReporter;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
-import unnamed.RuntimeHelpers;
 import unnamed.StringUtils;
 import unnamed.ToolbarBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one banner image chosen from the config and schedules a delayed runnable. With no config,
@@ -111,7 +111,7 @@ public final class BannerActivity extends BaseAppActivity {
                         RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(str).transition(DrawableTransitionOptions.withCrossFade());
                         ToolbarBinding toolbarBinding = this.binding;
                         if (toolbarBinding == null) {
-                            RuntimeHelpers.throwNotInitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         requestBuilder.into((ImageView) toolbarBinding.content);

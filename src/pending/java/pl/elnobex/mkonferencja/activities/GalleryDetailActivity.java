@@ -29,7 +29,7 @@ import unnamed.PreDrawListener;
 import unnamed.GalleryEnterCallback;
 import unnamed.TransitionNameCallback;
 import unnamed.ErrorReporter;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.DimensionUtils;
 import unnamed.SharedElementCallbackAdapter;
 import unnamed.AgendaAdapter;
@@ -42,9 +42,12 @@ import unnamed.OverlayRunnable;
 import unnamed.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionsJoiner;
-import unnamed.CoroutineLauncher;
 import unnamed.TextBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Full-screen photo pager that animates from and back to a thumbnail with a shared-element
@@ -55,7 +58,7 @@ public final class GalleryDetailActivity extends BaseAppActivity {
     public List<Item> items;
     public TextBinding binding;
     public int position;
-    public final LazyValue2 transitionEnabled = new LazyValue2(new BackgroundTask2(this, (byte) 14));
+    public final Lazy transitionEnabled = LazyKt.lazy(new BackgroundTask2(this, (byte) 14));
     public final int sharedElementId = View.generateViewId();
     /**
      * Keyed by photo ID, not by pager position, despite the name.
@@ -303,7 +306,7 @@ public final class GalleryDetailActivity extends BaseAppActivity {
             if (item == null) {
                 // With neither a list nor a single photo in the intent, items are loaded
                 // asynchronously for the album.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityAsyncAction(this, albumId, order, null, (byte) 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityAsyncAction(this, albumId, order, null, (byte) 1));
             } else {
                 items = new ArrayList<>();
                 items.isEmpty();

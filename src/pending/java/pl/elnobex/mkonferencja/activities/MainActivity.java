@@ -58,7 +58,7 @@ import unnamed.ContentListFragment;
 import unnamed.ContextListener;
 import unnamed.ContinuationWorker;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeRef;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.DataHolder;
 import unnamed.DeepLinkRouter;
 import unnamed.DelayedAction;
@@ -80,8 +80,7 @@ import unnamed.GroupedAgendaFragment;
 import unnamed.HostActivity;
 import unnamed.HotelFragment;
 import unnamed.InputDialogFragment;
-import unnamed.KtUtils;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.ListUtils2;
 import unnamed.LoginCodeFragment;
 import unnamed.LoginRequiredDialog;
@@ -132,11 +131,17 @@ import unnamed.TokenCallback;
 import unnamed.UserManager;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelLambda;
-import unnamed.ViewModelScope;
 import unnamed.ViewUtils;
 import unnamed.WallFragment;
 import unnamed.WebViewFragment;
 import unnamed.ObservableData;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class MainActivity extends BaseAppActivity implements ComponentHolder {
     public static final ModuleNavigator Companion = new ModuleNavigator();
@@ -150,7 +155,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
     public final ViewModelHolder viewModel;
     public String lastConferenceId = "";
     public static boolean isActive;
-    public final LazyValue2 navigationLazy;
+    public final Lazy navigationLazy;
     public String currentModuleGuid = "";
     public final MainBackCallback backCallback;
 
@@ -158,7 +163,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         addContextListener(new ContextListener(this, (byte) 3));
         ViewModelLambda factoryLambda = new ViewModelLambda(this, (byte) 0);
         this.viewModel = new ViewModelHolder(ClassRefs.kotlinClass(TabViewModel.class), new ViewModelLambda(this, (byte) 1), factoryLambda, new ViewModelLambda(this, (byte) 2));
-        this.navigationLazy = new LazyValue2(new MainActivityActions(this, (byte) 0));
+        this.navigationLazy = LazyKt.lazy(new MainActivityActions(this, (byte) 0));
         this.backCallback = new MainBackCallback(this, (byte) 2);
     }
 
@@ -213,7 +218,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                             break search;
                         }
                         index = rangeIterator.nextInt();
-                    } while (KtUtils.areEqual(list.get(start + index), segments[index]));
+                    } while (Intrinsics.areEqual(list.get(start + index), segments[index]));
                     // Every start has been tried without a full match, so the result stays null.
                     if (start == lastStart) {
                         return result;
@@ -333,7 +338,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     MenuItem3 item = (MenuItem3) list.get(i3);
                     // A "==" item is considered only when it has a group list. Items with any
                     // other condition are skipped in this pass.
-                    if (item.groupIds == null || !KtUtils.areEqual(item.groupCondition, "==")) {
+                    if (item.groupIds == null || !Intrinsics.areEqual(item.groupCondition, "==")) {
                         continue;
                     }
                     List ids = item.groupIds;
@@ -347,7 +352,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 if (list != null) {
                     for (int i3 = 0; i3 < list.size(); i3++) {
                         MenuItem3 item = (MenuItem3) list.get(i3);
-                        if (item.groupIds == null || !KtUtils.areEqual(item.groupCondition, "!=")) {
+                        if (item.groupIds == null || !Intrinsics.areEqual(item.groupCondition, "!=")) {
                             continue;
                         }
                         List ids = item.groupIds;
@@ -899,7 +904,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     MenuItem3 entry = (MenuItem3) module;
                     if (entry.type == 12) {
                         List ids = entry.groupIds;
-                        if (ids != null && ids.contains(i2) && KtUtils.areEqual(entry.groupCondition, "==")) {
+                        if (ids != null && ids.contains(i2) && Intrinsics.areEqual(entry.groupCondition, "==")) {
                             menuItem = entry;
                         }
                     }
@@ -977,8 +982,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         BackCallback callback = this.backCallback;
         dispatcher.addCallback(callback, this);
         this.navigationDrawer = (NavigationDrawerFragment) getFragments().findById(2131362671);
-        CoroutineScopeRef lifecycleScope = KtUtils.getLifecycleScope(this);
-        CoroutineLauncher.launch(lifecycleScope, null, null, new ConferenceFlowCoroutine(this, null, (byte) 1), 3);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(this, null, (byte) 1));
         ResultCallback resultCallback = new ResultCallback((byte) 4);
         resultLauncher = (ActivityLauncher) registerForResult(new ErrorHandler((byte) 10), resultCallback);
         // After recreation, a camera module fragment that is still in the container is reattached
@@ -1003,7 +1008,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                             MenuItem3 restored = null;
                             for (Object module : modules) {
                                 MenuItem3 item = (MenuItem3) module;
-                                if (item.type == 39 && (StringUtils.isNullOrEmpty(savedGuid) || KtUtils.areEqual(item.guid, savedGuid))) {
+                                if (item.type == 39 && (StringUtils.isNullOrEmpty(savedGuid) || Intrinsics.areEqual(item.guid, savedGuid))) {
                                     restored = item;
                                     break;
                                 }
@@ -1028,7 +1033,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             // An intent with an "action_id" extra is routed by DeepLinkRouter instead of opening
             // the start module.
             if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("action_id")) {
-                CoroutineLauncher.launch(KtUtils.getLifecycleScope(this), null, null, new DeepLinkRouter(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkRouter(this, null));
             } else {
                 ConfigManager config = getConfig();
                 if (config != null) {
@@ -1042,8 +1047,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             // for the initial screen.
             backCallback.setEnabled(false);
         }
-        EventBus.subscribe(KtUtils.getLifecycleScope(this), "ACTION_PROFILE_STATUS_CHANGED", new MainActivityAction(this, (byte) 4));
-        EventBus.subscribe(KtUtils.getLifecycleScope(this), "ACTION_AGENDA_GROUPS_CHANGED", new MainActivityAction(this, (byte) 5));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_PROFILE_STATUS_CHANGED", new MainActivityAction(this, (byte) 4));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_AGENDA_GROUPS_CHANGED", new MainActivityAction(this, (byte) 5));
         NavigationDrawerFragment navigationDrawer = this.navigationDrawer;
         if (navigationDrawer != null) {
             DrawerLayout layout = (DrawerLayout) findViewById(2131362176);
@@ -1080,7 +1085,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             buttonView.post(new DelayedAction(this, navigationButton, (byte) 11));
         }
         PermissionHelper.requestNotificationPermission(this, resultLauncher);
-        EventBus.subscribe(KtUtils.getLifecycleScope(this), "refresh-conferences", new MainActivityAction(this, (byte) 0));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "refresh-conferences", new MainActivityAction(this, (byte) 0));
         ObservableData conferences = ((TabViewModel) viewModel.getValue()).conferences;
         MainActivityAction conferencesAction = new MainActivityAction(this, (byte) 1);
         // Subscribes to "refresh-conferences" and starts observing before sending that broadcast,
@@ -1095,7 +1100,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         // Remembered so that onResume can recreate the activity when the configured conference
         // changes.
         lastConferenceId = conferenceId;
-        EventBus.subscribe(KtUtils.getLifecycleScope(this), "ACTION_REFRESH_MENU", new MainActivityAction(this, (byte) 2));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_REFRESH_MENU", new MainActivityAction(this, (byte) 2));
     }
 
     @Override
@@ -1180,12 +1185,12 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             ConfigManager config = getConfig();
             // A conference id that differs from the one seen in onCreate triggers a full recreate,
             // and nothing else in this method runs.
-            if (!KtUtils.areEqual(config != null ? config.appId : null, lastConferenceId)) {
+            if (!Intrinsics.areEqual(config != null ? config.appId : null, lastConferenceId)) {
                 recreate();
                 return;
             }
             TabViewModel value = (TabViewModel) viewModel.getValue();
-            CoroutineLauncher.launch(ViewModelScope.of(value), null, null, new ContinuationWorker(value, null, (byte) 6), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(value, null, (byte) 6));
             String deepLink = getIntent().getStringExtra("DEEP_LINK_DATA");
             Intent intent = getIntent();
             if (intent != null) {
@@ -1205,7 +1210,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     // ".../module/<guid>" opens that module.
                     String code = getPathSegmentAfter(deepLink, "ai", "r");
                     if (code != null) {
-                        CoroutineLauncher.launch(KtUtils.getLifecycleScope(this), null, null, new ConferenceFlowCoroutine(code, this, null, (byte) 2), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(code, this, null, (byte) 2));
                     } else {
                         String moduleGuid = getPathSegmentAfter(deepLink, "module");
                         if (moduleGuid != null) {
@@ -1268,7 +1273,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     }
                 }
             }
-            CoroutineLauncher.launch(KtUtils.getLifecycleScope(this), null, null, new ConferenceFlowCoroutine(2, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(2, null));
             new UserManager(this).refresh(null, false);
             ConfigManager config3 = getConfig();
             // A registered user without a display name is sent to UserActivity. The rest of this

@@ -41,16 +41,18 @@ import unnamed.ErrorReporter;
 import unnamed.EventBus;
 import unnamed.ExtrasCompat;
 import com.bumptech.glide.RequestManager;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.LifecycleScope;
 import unnamed.ListUtils2;
 import unnamed.NewsDetailCallback;
 import unnamed.NewsDetailCompanion;
-import unnamed.RuntimeHelpers;
 import unnamed.TaskDispatcher2;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import unnamed.ViewHolderBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class NewsDetailActivity extends BaseAppActivity {
     public static final NewsDetailCompanion Companion = new NewsDetailCompanion();
@@ -61,11 +63,11 @@ public final class NewsDetailActivity extends BaseAppActivity {
     public boolean initiallyVoted;
     public boolean voteChanged;
     public boolean hasVoted;
-    public final LazyValue2 userManager;
+    public final Lazy userManager;
 
     public NewsDetailActivity() {
         final TaskDispatcher2 dispatcher = new TaskDispatcher2(this, (byte) 0);
-        userManager = new LazyValue2(dispatcher);
+        userManager = LazyKt.lazy(dispatcher);
     }
 
     /**
@@ -193,7 +195,7 @@ public final class NewsDetailActivity extends BaseAppActivity {
                         }
                         final ContinuationAdapter continuationAdapter = new ContinuationAdapter(this, articleCategory, article, (byte) 6);
                         final CombinedAdapter concatAdapter = new CombinedAdapter(continuationAdapter);
-                        final LifecycleScope lifecycleScope = RuntimeHelpers.getLifecycleScope(this);
+                        final LifecycleScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                         final RequestManager requestManager = Glide.with(this);
                         final BlocksAdapter blocksAdapter = new BlocksAdapter(this.lifecycleHandle, lifecycleScope, savedInstanceState, requestManager, DimensionUtils.dpToPx(8), new ActivityCallback(this, (byte) 1), new ActivityCallback(this, (byte) 2), new DispatchFunction2(this, (byte) 13), new NewsDetailCallback(this, article));
                         ApiConfigProvider.setLinearLayoutManager((RecyclerView) this.binding.recyclerView, 1);
@@ -237,12 +239,12 @@ public final class NewsDetailActivity extends BaseAppActivity {
                             blocksAdapter.submitList(blocks);
                         }
                         // Both subscriptions use this activity's lifecycle scope.
-                        EventBus.subscribe(RuntimeHelpers.getLifecycleScope(this), "ACTION_REFRESH_MENU", new ActivityCallback(this, (byte) 0));
-                        EventBus.subscribe(RuntimeHelpers.getLifecycleScope(this), "ACTION_ARTICLE_VOTED", new NewsDetailCallback(article, this));
+                        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_REFRESH_MENU", new ActivityCallback(this, (byte) 0));
+                        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_ARTICLE_VOTED", new NewsDetailCallback(article, this));
                     }
                     return;
                 }
-                RuntimeHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -319,7 +321,7 @@ public final class NewsDetailActivity extends BaseAppActivity {
         }
         final ContentBinding binding = this.binding;
         if (binding == null) {
-            RuntimeHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding.recyclerView).setAdapter(null);

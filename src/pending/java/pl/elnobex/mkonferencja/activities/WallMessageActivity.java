@@ -49,7 +49,6 @@ import unnamed.CommentRowFactory;
 import unnamed.ConfigManager;
 import unnamed.ConfirmDialog;
 import unnamed.ConfirmDialogFactory;
-import unnamed.CoroutineLauncher;
 import unnamed.DialogCallback;
 import unnamed.ErrorReporter;
 import unnamed.EventBus;
@@ -63,7 +62,6 @@ import unnamed.RecyclerAdapter;
 import unnamed.RefreshListener;
 import unnamed.ResultContract;
 import unnamed.RowAdapter;
-import unnamed.Scopes;
 import unnamed.ScrollListener;
 import unnamed.ScrollRunnable;
 import unnamed.ServerSyncClient;
@@ -84,6 +82,10 @@ import unnamed.Message2;
 import unnamed.WallMessageCallback;
 import unnamed.WallMessageClickListener;
 import unnamed.WallMessageCompanion;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WallMessageActivity extends BaseAppActivity {
 
@@ -129,7 +131,7 @@ public final class WallMessageActivity extends BaseAppActivity {
     public final BackgroundJob startBackgroundJob() {
         // Starts the background job in the activity's lifecycle scope, so it ends with the
         // activity.
-        return CoroutineLauncher.launch(Scopes.lifecycleScope(this), null, null, new WallLoadTask(this, null, (byte) 15), 3);
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallLoadTask(this, null, (byte) 15));
     }
 
     /**
@@ -385,7 +387,7 @@ public final class WallMessageActivity extends BaseAppActivity {
                                         BroadcastSender broadcastSender = EventBus.sender;
                                         // Listens for "refresh-wall" events while the activity is
                                         // alive.
-                                        EventBus.subscribe(Scopes.lifecycleScope(this), "refresh-wall", new TaskDispatcher(this, (byte) 26));
+                                        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "refresh-wall", new TaskDispatcher(this, (byte) 26));
                                         return;
                                     }
                                 }

@@ -44,25 +44,21 @@ import unnamed.BaseAppActivity;
 import unnamed.BaseFragment;
 import unnamed.ButtonClickListener;
 import unnamed.ButtonColorizer;
-import unnamed.ClassRefs;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.ConfirmClickListener;
-import unnamed.CoroutineLauncher;
 import unnamed.DateFormatter;
 import unnamed.Dialogs;
 import unnamed.DimensionUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorInfo;
 import unnamed.FragmentActionHandler;
 import unnamed.FragmentCompanion;
 import unnamed.HostActivity;
 import unnamed.ImageTarget2;
 import unnamed.JsonCodec;
-import unnamed.KClassRef;
-import unnamed.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LifecycleOwnerHandle;
-import unnamed.LifecycleScopes;
 import unnamed.PreferenceStore;
 import unnamed.RateDialog;
 import unnamed.RecyclerViewUtils;
@@ -79,7 +75,13 @@ import unnamed.TableAdapter;
 import unnamed.TextMatcher;
 import unnamed.UserManager;
 import unnamed.ViewModelLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class AgendaInfoFragment extends BaseFragment {
    public static final FragmentCompanion Companion = new FragmentCompanion();
@@ -94,7 +96,7 @@ public final class AgendaInfoFragment extends BaseFragment {
 
    public AgendaInfoFragment() {
       super(AgendaInfoBindingInflater.INSTANCE);
-      KClassRef vmClass = ClassRefs.of(SubscriptionHolder2.class);
+      KClass vmClass = Reflection.getOrCreateKotlinClass(SubscriptionHolder2.class);
       ViewModelLambda storeProducer = new ViewModelLambda(this, (byte)0);
       ViewModelLambda extrasProducer = new ViewModelLambda(this, (byte)1);
       ViewModelLambda factoryProducer = new ViewModelLambda(this, (byte)2);
@@ -174,9 +176,9 @@ public final class AgendaInfoFragment extends BaseFragment {
             RecyclerViewUtils.addSpacing(views.speakersList, DimensionUtils.dpToPx(16));
          }
 
-         LifecycleCoroutineScope scope = LifecycleScopes.of(this);
+         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
          String noText = null;
-         CoroutineLauncher.launch(scope, null, null, new SuspendTask(this, null, (byte)7), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, null, (byte)7));
          this.updateRegisterButton();
          views = (AgendaInfoBinding)this.binding;
          if (views != null) {

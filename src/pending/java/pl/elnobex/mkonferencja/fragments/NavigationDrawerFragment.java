@@ -40,7 +40,6 @@ import unnamed.BaseAdapter;
 import unnamed.BaseFragment;
 import unnamed.BroadcastSender;
 import unnamed.ButtonColorizer;
-import unnamed.ClassRefs;
 import unnamed.ComponentManager;
 import unnamed.ConferenceFlowCoroutine;
 import unnamed.CoroutineLauncher;
@@ -60,8 +59,7 @@ import unnamed.HostActivity;
 import unnamed.IconShapeDrawable;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.JsonSerializers;
-import unnamed.KClassRef;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.LifecycleOwner;
 import unnamed.LiveData;
 import unnamed.MKAppCompanion;
@@ -84,9 +82,16 @@ import unnamed.StringUtils3;
 import unnamed.UserManager;
 import unnamed.ViewCompat;
 import unnamed.ViewCompatHelper;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelSupplier;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class NavigationDrawerFragment
         extends BaseFragment
@@ -116,7 +121,7 @@ public final class NavigationDrawerFragment
 
     public boolean canScrollDown;
 
-    public final LazyValue2 navigationViewHolder;
+    public final Lazy navigationViewHolder;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -128,13 +133,13 @@ public final class NavigationDrawerFragment
 
     public NavigationDrawerFragment() {
         super(DefaultArgs.DEFAULT);
-        KClassRef kClass = ClassRefs.kotlinClass(NavigationViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(NavigationViewModel.class);
         ViewModelSupplier storeSupplier = new ViewModelSupplier(this, (byte) 0);
         ViewModelSupplier extrasSupplier = new ViewModelSupplier(this, (byte) 1);
         ViewModelSupplier factorySupplier = new ViewModelSupplier(this, (byte) 2);
         this.viewModel = new ViewModelLazy(kClass, storeSupplier, factorySupplier, extrasSupplier);
         BackgroundTask2 initializer = new BackgroundTask2(this, (byte) 29);
-        this.navigationViewHolder = new LazyValue2(initializer);
+        this.navigationViewHolder = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -418,10 +423,10 @@ public final class NavigationDrawerFragment
         BroadcastSender sender = EventBus.sender;
         // Each event subscription is tied to the view lifecycle scope, so it stops when the view
         // is destroyed and is registered again if the view is recreated.
-        EventBus.register(Extensions.lifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_MENU", new DrawerActionHandler(this, (byte) 1));
-        EventBus.register(Extensions.lifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_GROUPS", new DrawerActionHandler(this, (byte) 2));
-        EventBus.register(Extensions.lifecycleScope(this.getViewLifecycleOwner()), "event-user-new-data", new DrawerActionHandler(this, (byte) 3));
-        EventBus.register(Extensions.lifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_POINTS", new DrawerActionHandler(this, (byte) 4));
+        EventBus.register(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_MENU", new DrawerActionHandler(this, (byte) 1));
+        EventBus.register(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_GROUPS", new DrawerActionHandler(this, (byte) 2));
+        EventBus.register(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), "event-user-new-data", new DrawerActionHandler(this, (byte) 3));
+        EventBus.register(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_POINTS", new DrawerActionHandler(this, (byte) 4));
     }
 
     @Override
@@ -757,6 +762,6 @@ public final class NavigationDrawerFragment
             }
         }
 
-        CoroutineLauncher.launch(Extensions.lifecycleScope(this), null, null, new ConferenceFlowCoroutine(this, null, (byte) 10), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(this, null, (byte) 10));
     }
 }

@@ -37,13 +37,12 @@ import unnamed.ButtonColorizer;
 import unnamed.ConferenceApi;
 import unnamed.ConferenceDatabase;
 import unnamed.Constants;
-import unnamed.CoroutineLauncher;
 import unnamed.DimensionUtils;
 import unnamed.ExceptionFactory;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import unnamed.IntentExtras;
 import unnamed.LauncherContract;
-import unnamed.LazyValue2;
+import kotlin.Lazy;
 import unnamed.Meeting;
 import unnamed.MeetingAlarmTask;
 import unnamed.MeetingDao;
@@ -62,6 +61,12 @@ import unnamed.SessionManager;
 import unnamed.StringUtils;
 import unnamed.SuspendLambdaTask;
 import unnamed.TextBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one meeting with the other participant's details, and offers chat, cancel and tracking
@@ -81,17 +86,17 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
     /**
      * Both delegates are lazy, so neither the session nor the DAO is built before first use.
      */
-    public final LazyValue2 session$delegate;
+    public final Lazy session$delegate;
 
-    public final LazyValue2 meetingDao$delegate;
+    public final Lazy meetingDao$delegate;
 
     static {
         DEFAULT_FLAGS = 0;
     }
 
     public MeetingPreviewActivity() {
-        this.session$delegate = new LazyValue2(new MeetingAlarmTask(this, (byte) 2));
-        this.meetingDao$delegate = new LazyValue2(new PresenterProvider((byte) 13));
+        this.session$delegate = LazyKt.lazy(new MeetingAlarmTask(this, (byte) 2));
+        this.meetingDao$delegate = LazyKt.lazy(new PresenterProvider((byte) 13));
     }
 
     @Override
@@ -264,14 +269,14 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         setContentView(rootLayout);
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         setupToolbar((MaterialToolbar) binding.toolbarBinding.toolbar, true);
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -328,28 +333,28 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         }
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ButtonColorizer.tint((MaterialButton) binding.chatButton, getColor(2131100664));
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ButtonColorizer.tint((MaterialButton) binding.cancelButton, getColor(2131099697));
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ButtonColorizer.tint(binding.cardView, getColor(2131099801));
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -375,35 +380,35 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         ButtonColorizer.tintFab(fabButton, color);
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((ShapeableImageView) binding.photo).setOnClickListener(new PreviewClickListener(this, (byte) 0));
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((FloatingActionButton) binding.fab).setOnClickListener(new PreviewClickListener(this, (byte) 1));
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((MaterialButton) binding.cancelButton).setOnClickListener(new PreviewClickListener(this, (byte) 2));
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((MaterialButton) binding.chatButton).setOnClickListener(new PreviewClickListener(this, (byte) 3));
 
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -411,7 +416,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         // listener class.
         binding.cardView.setOnClickListener(new PreviewClickListener(this, (byte) 4));
         if (binding == null) {
-            Objects3.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.imageView.setOnClickListener(new PreviewClickListener(this, (byte) 5));
@@ -420,7 +425,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
         if (contact2 != null) {
             if (binding == null) {
-                Objects3.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -430,19 +435,19 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
             if (isBlank) {
                 if (binding == null) {
-                    Objects3.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.companyView.setVisibility(8);
             } else {
                 if (binding == null) {
-                    Objects3.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.companyView.setVisibility(0);
 
                 if (binding == null) {
-                    Objects3.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -450,7 +455,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
             }
 
             if (binding == null) {
-                Objects3.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ShapeableImageView) binding.photo).setTag(contact2.photo);
@@ -459,13 +464,13 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
             // With no photo the placeholder is tinted grey; otherwise any earlier tint is cleared.
             if (empty) {
                 if (binding == null) {
-                    Objects3.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ShapeableImageView) binding.photo).setColorFilter(-3355444);
             } else {
                 if (binding == null) {
-                    Objects3.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ShapeableImageView) binding.photo).clearColorFilter();
@@ -476,27 +481,27 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
             RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(contact2.photo).placeholder(2131230841).transform(new CircleCrop());
 
             if (binding == null) {
-                Objects3.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             request.into((ShapeableImageView) binding.photo);
         } else {
             if (binding == null) {
-                Objects3.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             binding.companyView.setVisibility(8);
 
             if (binding == null) {
-                Objects3.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ShapeableImageView) binding.photo).setColorFilter(-3355444);
 
             if (binding == null) {
-                Objects3.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ShapeableImageView) binding.photo).setImageResource(2131230841);
@@ -504,7 +509,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
         Meeting meeting2 = meeting;
         // Runs in the lifecycle scope, so the work is cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(Objects3.lifecycleScope(this), null, null, new SuspendLambdaTask(meeting2, this, null, (byte) 19), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(meeting2, this, null, (byte) 19));
         ConferenceApi conferenceApi = new ConferenceApi(this, 0);
         conferenceApi.getPartners(new MeetingPreviewCallback(this, (byte) 3));
     }

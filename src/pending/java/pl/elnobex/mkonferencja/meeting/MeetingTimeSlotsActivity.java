@@ -36,7 +36,6 @@ import unnamed.ButtonColorizer;
 import unnamed.ClickHandler;
 import unnamed.ConferenceFlowCoroutine;
 import unnamed.ConfigManager;
-import unnamed.CoroutineLauncher;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.ErrorReporter;
 import kotlin.Result.Failure;
@@ -60,11 +59,14 @@ import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import unnamed.ViewFinder;
 import unnamed.WindowHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Screen for picking meeting time slots across conference days. Pager positions follow the order
@@ -495,10 +497,10 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                             throw new NoWhenBranchMatchedException();
                                                         }
 
-                                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MeetingTimeSlotsCoroutine(this, null, (byte) 1), 3);
+                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeetingTimeSlotsCoroutine(this, null, (byte) 1));
                                                         title = this.getString(2131952289);
                                                     } else {
-                                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ConferenceFlowCoroutine(this, null, (byte) 6), 3);
+                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(this, null, (byte) 6));
                                                         title = this.getString(2131952296);
                                                     }
 

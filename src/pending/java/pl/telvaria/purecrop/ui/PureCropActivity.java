@@ -27,7 +27,6 @@ import pl.telvaria.purecrop.ui.view.CropImageView;
 import unnamed.BadgeDialogBinding;
 import unnamed.BundleCompat;
 import unnamed.ConfiguredJson;
-import unnamed.CoroutineLauncher;
 import unnamed.CropOptions;
 import unnamed.DecodeTask;
 import unnamed.DimensionUtils;
@@ -46,6 +45,9 @@ import unnamed.StringUtils3;
 import unnamed.ToggleListener;
 import unnamed.ViewCompatHelper;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Crop screen started with source and destination URIs plus optional JSON options; it finishes
@@ -352,9 +354,9 @@ public final class PureCropActivity extends HostActivity {
                                                                         int maxHeight = getResources().getDisplayMetrics().heightPixels * 2;
                                                                         // The decode runs in the lifecycle scope, so it is
                                                                         // cancelled when the activity is destroyed.
-                                                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
-                                                                                null, null,
-                                                                                new DecodeTask(this, maxWidth, maxHeight, null, (byte) 2), 3);
+                                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                                                                                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                                                new DecodeTask(this, maxWidth, maxHeight, null, (byte) 2));
                                                                         return;
                                                                     }
 
