@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String string = registrationFragment.q(R.string.registration_progress_message);
                     string.getClass();
                     registrationFragment.showProgress(string, false);
-                    ApiRepositoryBase userManager = new UserManager(registrationFragment.i());
+                    ApiRepositoryBase userManager = new UserManager(registrationFragment.getActivity());
                     MKApp.Companion.getClass();
                     MKApp app = MKApp.instance;
                     app.getClass();
@@ -211,8 +211,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     str2 = registrationFragment2.defaultText;
                 }
                 intent.putExtra("text", str2);
-                registrationFragment2.b0(intent, null);
-                Activity activity2 = registrationFragment2.i();
+                registrationFragment2.startActivity(intent, null);
+                Activity activity2 = registrationFragment2.getActivity();
                 if (activity2 != null) {
                     activity2.overridePendingTransition(R.anim.anim_slide_from_right, R.anim.anim_slide_to_left);
                     return;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -155,7 +156,7 @@ public final class ActivitiesFragment extends BaseFragment {
 
     @Override
     public final Job2 startLoadingJob() {
-        return CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte) 0), 3);
+        return CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte) 0), 3);
     }
 
     public final void updateMenuIcon() {

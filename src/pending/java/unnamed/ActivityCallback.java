@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.card.MaterialCardView;
 
 import org.json.JSONArray;
@@ -222,11 +223,11 @@ public final class ActivityCallback implements ResponseCallback {
             ((WallFragment) target).dismissLoading();
             WallMessage wallMessage = (WallMessage) payload;
             // Runs in the target's lifecycle scope, so the work ends with that lifecycle.
-            CoroutineLauncher.launch(KtUtils.getLifecycleScope(target), null, null, new QuestionCoroutine(wallMessage, this.mode, (WallFragment) target, null, (byte) 1), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((WallFragment) target), null, null, new QuestionCoroutine(wallMessage, this.mode, (WallFragment) target, null, (byte) 1), 3);
             break;
          default:
             ((WallMessageActivity) target).hideLoading();
-            CoroutineLauncher.launch(KtUtils.getLifecycleScope(target), null, null, new WallMessageCoroutine(mode, null, (WallMessage) payload, (WallMessageActivity) target), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((WallMessageActivity) target), null, null, new WallMessageCoroutine(mode, null, (WallMessage) payload, (WallMessageActivity) target), 3);
             break;
       }
    }

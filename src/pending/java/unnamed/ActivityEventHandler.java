@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ActivityEventHandler implements Function {
     public final byte kind;
@@ -19,7 +21,7 @@ public final class ActivityEventHandler implements Function {
             case 0: {
                 ChatMessage message = (ChatMessage) obj;
                 message.getClass();
-                ChatFragment chatFragment = this.host;
+                Fragment chatFragment = this.host;
 
                 // Shows a confirmation dialog; the message is handled by the continuation.
                 ListUtils.showDialog(chatFragment, null, chatFragment.getString(2131951730), chatFragment.getString(2131952389), chatFragment.getString(2131952717), null, new TaskContinuation(chatFragment, message, (byte) 9), null, 977);
@@ -36,7 +38,7 @@ public final class ActivityEventHandler implements Function {
                     // Plays the sound unless the intent explicitly sets playSound to false.
                     boolean booleanExtra = intent.getBooleanExtra("playSound", true);
 
-                    CoroutineLauncher.launch(RuntimeHelpers.lifecycleScope(chatFragment), null, null, new MessageSoundTask(chatFragment, booleanExtra, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(chatFragment), null, null, new MessageSoundTask(chatFragment, booleanExtra, null), 3);
                     chatFragment.refreshMessages();
                 }
 

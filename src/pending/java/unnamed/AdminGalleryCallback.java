@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.Intent;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import pl.elnobex.mkonferencja.admin.AdminGalleryActivity;
 
 /**
  * mode 0 handles an activity result. Any other mode receives ClipData directly.
  */
-public final class AdminGalleryCallback implements PhotoResultListener {
+public final class AdminGalleryCallback implements ActivityResultCallback {
     public final byte mode;
     public final AdminGalleryActivity activity;
 
@@ -18,16 +20,16 @@ public final class AdminGalleryCallback implements PhotoResultListener {
     }
 
     @Override // unnamed.PhotoResultListener
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         switch (this.mode) {
             case 0:
                 AdminGalleryActivity adminGalleryActivity = this.activity;
                 ActivityResult photoResult = (ActivityResult) result;
                 int i = AdminGalleryActivity.DEFAULT_VALUE;
-                Intent intent = photoResult.data;
+                Intent intent = photoResult.getData();
                 // Only -1 (RESULT_OK) with clip data leads to a paste. A cancel or an empty result
                 // does nothing.
-                if (photoResult.resultCode == -1) {
+                if (photoResult.getResultCode() == -1) {
                     if ((intent == null ? null : intent.getClipData()) != null) {
                         adminGalleryActivity.confirmPaste(intent == null ? null : intent.getClipData());
                         return;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
+import androidx.activity.result.ActivityResultLauncher;
 
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.admin.AdminGalleryActivity;
@@ -39,7 +40,7 @@ public final class AdminGalleryClickListener implements View.OnClickListener {
                 if (!activity2.isAlbumLimitReached()) {
                     if (activity2.isWithinValidPeriod()) {
                         try {
-                            ActivityLauncher activityLauncher = activity2.captureLauncher;
+                            ActivityResultLauncher activityLauncher = activity2.captureLauncher;
                             // A null launcher launches nothing, and no fallback runs.
                             if (activityLauncher != null) {
                                 activityLauncher.launch("image/*", null);
@@ -55,7 +56,7 @@ public final class AdminGalleryClickListener implements View.OnClickListener {
                             intent.setAction("android.intent.action.GET_CONTENT");
                             intent.setFlags(1);
                             intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/*"});
-                            ActivityLauncher launcher = activity2.pickMediaLauncher;
+                            ActivityResultLauncher launcher = activity2.pickMediaLauncher;
                             if (launcher != null) {
                                 launcher.launch(intent, null);
                             }

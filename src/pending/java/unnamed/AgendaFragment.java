@@ -12,6 +12,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -178,13 +179,13 @@ public final class AgendaFragment extends BaseFragment {
         if (isRestricted) {
             AgendaBinding binding2 = (AgendaBinding) currentBinding;
             if (binding2 != null) {
-                ((TextView) binding2.emptyView.message).setText(StringUtils.toHtmlSpannable(q(2131951922)));
+                ((TextView) binding2.emptyView.message).setText(StringUtils.toHtmlSpannable(getString(2131951922)));
             }
         } else {
             AgendaBinding binding3 = (AgendaBinding) currentBinding;
             if (binding3 != null) {
                 SpannableString htmlToSpannable = StringUtils.htmlToSpannable(this.messageHtml, null);
-                ((TextView) binding3.emptyView.message).setText(htmlToSpannable == null ? StringUtils.toHtmlSpannable(q(2131951919)) : htmlToSpannable);
+                ((TextView) binding3.emptyView.message).setText(htmlToSpannable == null ? StringUtils.toHtmlSpannable(getString(2131951919)) : htmlToSpannable);
             }
             AgendaBinding binding4 = (AgendaBinding) this.binding;
             if (binding4 != null) {
@@ -272,7 +273,7 @@ public final class AgendaFragment extends BaseFragment {
         ViewPager2 viewPager = ((AgendaBinding) this.binding).pager;
         new TabPagerLinker(tabLayout, viewPager, new DayClickListener(this)).attach();
         QuestionCompanion.getSelected().i(null);
-        QuestionCompanion.getSelected().d(s(), new DelegatingHolder(new DateEditTextHolder(this, (byte) 3), (byte) 0));
+        QuestionCompanion.getSelected().d(getViewLifecycleOwner(), new DelegatingHolder(new DateEditTextHolder(this, (byte) 3), (byte) 0));
         // Keep the flag and the position in step: the panel starts closed, parked 4000 px above
         // its place.
         this.panelVisible = false;
@@ -407,7 +408,7 @@ public final class AgendaFragment extends BaseFragment {
         refresh();
         // Cleared after the initial refresh so that the next N call does not start a second load.
         this.resumedOnce = false;
-        W().l(new ObserverAdapter(this, (byte) 0), s());
+        requireActivity().addMenuProvider(new ObserverAdapter(this, (byte) 0), getViewLifecycleOwner());
         AgendaBinding binding28 = (AgendaBinding) this.binding;
         if (binding28 != null) {
             ImageView imageView = binding28.logo;
@@ -447,7 +448,7 @@ public final class AgendaFragment extends BaseFragment {
     @Override
     public final CoroutineTask startLoading() {
         // Runs BackgroundWorkTask in the fragment's lifecycle scope.
-        return CoroutineLauncher.launch(KtUtils.lifecycleScope(this), null, null, new BackgroundWorkTask(this, null), 3);
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BackgroundWorkTask(this, null), 3);
     }
 
     /**
@@ -634,7 +635,7 @@ public final class AgendaFragment extends BaseFragment {
      * starting a second load while one is running.
      */
     public final void refresh() {
-        if (i() != null && getConfigManager() != null) {
+        if (getActivity() != null && getConfigManager() != null) {
             this.loading = true;
             ConferenceApi api = getApi();
             // events is replaced with the database copy before the network request is sent.

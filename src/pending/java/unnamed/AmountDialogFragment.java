@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Arrays;
 
@@ -15,7 +16,7 @@ import java.util.Arrays;
  * Dialog for entering an amount that is never allowed to fall below the current price; minus and
  * plus buttons step the value.
  */
-public final class AmountDialogFragment extends BaseDialogFragment
+public final class AmountDialogFragment extends DialogFragment
 {
     public static final AmountDialogCompanion Companion = new AmountDialogCompanion();
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -84,7 +85,7 @@ public final class AnswerCallback implements ApiCallback {
             case 2:
                 ConferenceListFragment conferenceListFragment = (ConferenceListFragment) owner;
                 // A detached fragment neither cancels its dialog nor shows a message.
-                if (conferenceListFragment.getHostActivity() != null) {
+                if (conferenceListFragment.getActivity() != null) {
                     JSONObject errorJson = errorResponse.body;
                     String genericMessage = conferenceListFragment.getString(R.string.server_generic_error_message);
                     genericMessage.getClass();
@@ -181,7 +182,7 @@ public final class AnswerCallback implements ApiCallback {
                 // pendingCall is cleared whatever the outcome. If the fragment is still attached,
                 // the follow-up request (flag 15) is sent even after a failure.
                 scheduleFragment.pendingCall = null;
-                if (scheduleFragment.getHostActivity() != null) {
+                if (scheduleFragment.getActivity() != null) {
                     scheduleFragment.activeCall = ((ConferenceApi) payload).enqueue(new CallbackWithFlag(scheduleFragment, (byte) 15));
                     return;
                 }
@@ -192,7 +193,7 @@ public final class AnswerCallback implements ApiCallback {
                 return;
             case 8:
                 ((CardController) owner).applyValue((String) payload);
-                DialogOwner hostActivity = ((CardController) owner).getHostActivity();
+                DialogOwner hostActivity = ((CardController) owner).getActivity();
                 BaseAppActivity baseAppActivity = hostActivity instanceof BaseAppActivity ? (BaseAppActivity) hostActivity : null;
                 if (baseAppActivity != null) {
                     baseAppActivity.dismissDialog();
@@ -328,7 +329,7 @@ public final class AnswerCallback implements ApiCallback {
                 // The confirmation is stored per conference under "config_" plus the slug, before
                 // the follow-up task is launched.
                 new EncryptedPreferences(StringHelper.concat("config_", conference.slug), false).putBoolean("accessCodeConfirmed", true);
-                CoroutineLauncher.launch(Helpers.lifecycleScope(conferenceListFragment), null, null, new SuspendTask(conferenceListFragment, conference, null, (byte) 24), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(conferenceListFragment), null, null, new SuspendTask(conferenceListFragment, conference, null, (byte) 24), 3);
                 return;
             case 3:
                 JSONObject loginResponse = (JSONObject) obj;
@@ -350,7 +351,7 @@ public final class AnswerCallback implements ApiCallback {
                 bundle.putString("email", email);
                 bundle.putString("challenge_id", challengeId);
                 loginCodeDialog.setArguments(bundle);
-                loginCodeDialog.show(loginFragment.fragmentManager(), "LoginCodeDialog");
+                loginCodeDialog.show(loginFragment.getChildFragmentManager(), "LoginCodeDialog");
                 return;
             case 4:
                 ((MainActivity) owner).dismissDialog();
@@ -372,7 +373,7 @@ public final class AnswerCallback implements ApiCallback {
             case 6:
                 ScheduleFragment2 scheduleFragment = (ScheduleFragment2) owner;
                 scheduleFragment.pendingCall = null;
-                if (scheduleFragment.getHostActivity() != null) {
+                if (scheduleFragment.getActivity() != null) {
                     scheduleFragment.activeCall = ((ConferenceApi) payload).enqueue(new CallbackWithFlag(scheduleFragment, (byte) 15));
                     return;
                 }
@@ -383,7 +384,7 @@ public final class AnswerCallback implements ApiCallback {
                 return;
             case 8:
                 ((CardController) owner).applyValue((String) payload);
-                DialogOwner hostActivity = ((CardController) owner).getHostActivity();
+                DialogOwner hostActivity = ((CardController) owner).getActivity();
                 BaseAppActivity baseAppActivity = hostActivity instanceof BaseAppActivity ? (BaseAppActivity) hostActivity : null;
                 if (baseAppActivity != null) {
                     baseAppActivity.dismissDialog();

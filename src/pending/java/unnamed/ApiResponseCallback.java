@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.chip.Chip;
 
@@ -209,7 +210,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                                     json = null;
                                 }
                                 if (json != null && json.length() != 0 && fragment.getActivity() != null) {
-                                    FragmentHostActivity host = fragment.getActivity();
+                                    FragmentActivity host = fragment.getActivity();
                                     Intent intent = ApiConfigProvider.createIntent(host, host, CityGamePointActivity.class);
                                     intent.putExtra("data", object.toString());
                                     fragment.startActivity(intent, null);

@@ -88,7 +88,7 @@ public final class BackgroundTask2 implements Factory {
                     activitiesFragment.reloadActivities();
                     // The result is set only when the host is an ActivitiesActivity; other hosts
                     // just get the reload.
-                    HostActivity activity = activitiesFragment.getActivity();
+                    HostActivity activity = (HostActivity) activitiesFragment.getActivity();
                     if (activity instanceof ActivitiesActivity) {
                         activitiesActivity = (ActivitiesActivity) activity;
                     }
@@ -186,7 +186,7 @@ public final class BackgroundTask2 implements Factory {
                     UnitValue unit = UnitValue.INSTANCE;
 
                     if (cardFragment.getActivity() != null) {
-                        HostActivity requireActivity = cardFragment.getActivity();
+                        HostActivity requireActivity = (HostActivity) cardFragment.getActivity();
                         Objects.requireNonNull(requireActivity);
                         cardFragment.startActivity(new Intent(requireActivity, BusinessCardActivity.class), null);
                         Activity activity2 = cardFragment.getActivity();

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -29,7 +30,7 @@ import pl.elnobex.mkonferencja.view.BadgeMedalView;
  * Dialog that shows one badge from its arguments. It displays the medal, title, status,
  * description, points progress, and share and secondary buttons.
  */
-public final class BadgeDialogFragment extends BaseDialogFragment {
+public final class BadgeDialogFragment extends DialogFragment {
 
     public static final BottomSheetCompanion Companion = new BottomSheetCompanion();
     public BadgeDialogBinding binding;

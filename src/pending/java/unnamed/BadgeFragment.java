@@ -8,6 +8,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +31,7 @@ public final class BadgeFragment extends BaseFragment {
     public final ViewModelLazy viewModelLazy;
     public boolean showName;
     public final ConcatAdapter headerAdapter;
-    public final ResultLauncher scannerLauncher;
+    public final ActivityResultLauncher scannerLauncher;
 
     public BadgeFragment() {
         super(BadgeBindingInflater.INSTANCE);
@@ -43,10 +47,10 @@ public final class BadgeFragment extends BaseFragment {
         this.viewModelLazy = new ViewModelLazy(kClass, storeProducer, factoryProducer, extrasProducer);
         this.showName = true;
         this.headerAdapter = new ConcatAdapter();
-        ActivityResultContract contract = new ActivityResultContract((byte) 5);
+        ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher has to be registered while the fragment is being constructed, before it is
         // created, so this cannot move into a lifecycle callback.
-        this.scannerLauncher = (ResultLauncher) V(new BadgeFragmentCallback(this), contract);
+        this.scannerLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new BadgeFragmentCallback(this));
     }
 
     // Reads the texts and the show-name flag from the fragment arguments.
@@ -115,7 +119,7 @@ public final class BadgeFragment extends BaseFragment {
             // The text is parsed as HTML only when it contains '<'; otherwise it is shown as plain
             // text.
             title.setText(text == null
-                    ? StringUtils.toSpanned(q(2131951779))
+                    ? StringUtils.toSpanned(getString(2131951779))
                     : StringUtils3.contains(text, '<')
                             ? StringUtils.fromHtml(text, null)
                             : StringUtils.toSpanned(text));
@@ -128,7 +132,7 @@ public final class BadgeFragment extends BaseFragment {
             Object ignored = GridLayoutManager.b0;
             // The layout manager must be set before the adapter; the span lookup decides how wide
             // each item is within the three columns.
-            X();
+            requireContext();
 
             GridLayoutManager manager = new GridLayoutManager(3);
 
@@ -155,7 +159,7 @@ public final class BadgeFragment extends BaseFragment {
             fab.setOnClickListener(new ViewClickHandler(this, (byte) 7));
             // The collecting coroutine is tied to the lifecycle from s(), so it stops when that
             // lifecycle ends.
-            CoroutineLauncher.launch(LifecycleScopes.of(s()), null, null,
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null,
                     new BadgeFragmentCoroutine(this, null, (byte) 2), 3);
             return;
         }
@@ -168,12 +172,12 @@ public final class BadgeFragment extends BaseFragment {
     }
 
     public final void openScanner() {
-        Intent intent = new Intent(i(), QRScannerActivity.class);
+        Intent intent = new Intent(getActivity(), QRScannerActivity.class);
 
         // Opens the scanner with mode 1, and the result comes back through scannerLauncher.
         intent.putExtra("mode", 1);
         this.scannerLauncher.launch(intent, null);
-        Activity act = i();
+        Activity act = getActivity();
         if (act != null) {
             act.overridePendingTransition(2130772021, 2130772016);
         }

@@ -17,6 +17,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -29,13 +30,13 @@ import pl.elnobex.mkonferencja.view.BadgeMedalView;
  * Dialog that shows one badge from the "badge" argument, its status, optional points and, on first
  * display, a pop animation.
  */
-public final class BadgeUnlockedDialog extends tg1 {
+public final class BadgeUnlockedDialog extends DialogFragment {
     public static final BadgeUnlockedDialogCompanion Companion = new BadgeUnlockedDialogCompanion();
 
     public BadgeDialogBinding binding;
 
     @Override
-    public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         layoutInflater.getClass();
         // Inflated without attaching; the dialog framework adds the returned root itself.
         View inflate = layoutInflater.inflate(R.layout.dialog_badge_unlocked, viewGroup, false);
@@ -87,18 +88,18 @@ public final class BadgeUnlockedDialog extends tg1 {
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropped when the view is destroyed, so the binding must not be used after this call.
         this.binding = null;
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onStart() {
+        super.onStart();
         // Available width is the screen width less 64dp of total margin.
-        int dp = p().getDisplayMetrics().widthPixels - DimensionUtils.dp(64);
-        Dialog dialog = this.y0;
+        int dp = getResources().getDisplayMetrics().widthPixels - DimensionUtils.dp(64);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -112,19 +113,19 @@ public final class BadgeUnlockedDialog extends tg1 {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         // Arguments may be absent; every read falls back to null, 0 or false.
-        String string = this.r != null ? this.r.getString("badge") : null;
+        String string = getArguments() != null ? getArguments().getString("badge") : null;
         BadgeInfo find = string != null ? BadgeLookup.find(string) : null;
         // An unknown or missing badge key closes the dialog before any view is filled.
         if (find == null) {
-            c0();
+            dismiss();
             return;
         }
-        int i = this.r != null ? this.r.getInt("points") : 0;
-        boolean z = this.r != null && this.r.getBoolean("gamification");
-        boolean z2 = this.r != null && this.r.getBoolean("already_earned");
+        int i = getArguments() != null ? getArguments().getInt("points") : 0;
+        boolean z = getArguments() != null && getArguments().getBoolean("gamification");
+        boolean z2 = getArguments() != null && getArguments().getBoolean("already_earned");
         BadgeDialogBinding badgeDialogBinding = this.binding;
         badgeDialogBinding.getClass();
         BadgeMedalView badgeMedalView = (BadgeMedalView) badgeDialogBinding.medal;
@@ -136,13 +137,13 @@ public final class BadgeUnlockedDialog extends tg1 {
         ((TextView) badgeDialogBinding3.title).setText(find.name);
         BadgeDialogBinding badgeDialogBinding4 = this.binding;
         badgeDialogBinding4.getClass();
-        ((TextView) badgeDialogBinding4.status).setText(q(z2 ? R.string.badge_status_earned : find.isPremium() ? R.string.advanced_badge : R.string.gold_badge));
+        ((TextView) badgeDialogBinding4.status).setText(getString(z2 ? R.string.badge_status_earned : find.isPremium() ? R.string.advanced_badge : R.string.gold_badge));
         BadgeDialogBinding badgeDialogBinding5 = this.binding;
         badgeDialogBinding5.getClass();
         ((TextView) badgeDialogBinding5.points).setVisibility((!z || i <= 0) ? 8 : 0);
         BadgeDialogBinding badgeDialogBinding6 = this.binding;
         badgeDialogBinding6.getClass();
-        ((TextView) badgeDialogBinding6.points).setText(r(R.string.points_format, Integer.valueOf(i)));
+        ((TextView) badgeDialogBinding6.points).setText(getString(R.string.points_format, Integer.valueOf(i)));
         BadgeDialogBinding badgeDialogBinding7 = this.binding;
         badgeDialogBinding7.getClass();
         ((TextView) badgeDialogBinding7.points).setBackground(ResultUtils.roundedBackground(AppSettings.getPrimaryColor()));
@@ -163,7 +164,7 @@ public final class BadgeUnlockedDialog extends tg1 {
         if (z2) {
             BadgeDialogBinding badgeDialogBinding12 = this.binding;
             badgeDialogBinding12.getClass();
-            ((TextView) badgeDialogBinding12.description).setText(q(R.string.already_owned_badge));
+            ((TextView) badgeDialogBinding12.description).setText(getString(R.string.already_owned_badge));
             BadgeDialogBinding badgeDialogBinding13 = this.binding;
             badgeDialogBinding13.getClass();
             ((TextView) badgeDialogBinding13.description).setTextColor(AppSettings.getEarnedTextColor());
@@ -190,8 +191,8 @@ public final class BadgeUnlockedDialog extends tg1 {
     }
 
     @Override
-    public final Dialog e0(Bundle bundle) {
-        Dialog onCreateDialog = super.e0(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
         Window window = onCreateDialog.getWindow();
         if (window != null) {
             GradientDrawable gradientDrawable = new GradientDrawable();
@@ -223,10 +224,10 @@ public final class BadgeUnlockedDialog extends tg1 {
     public final void onDismiss(DialogInterface dialogInterface) {
         dialogInterface.getClass();
         super.onDismiss(dialogInterface);
-        // The result is posted only while the fragment is still added, since o() needs an attached
+        // The result is posted only while the fragment is still added, since getParentFragmentManager() needs an attached
         // fragment manager.
-        if (v()) {
-            o().c0(new Bundle(0), "BadgeUnlockedDialog.dismissed");
+        if (isAdded()) {
+            getParentFragmentManager().setFragmentResult("BadgeUnlockedDialog.dismissed", new Bundle(0));
         }
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -31,7 +32,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
  * Base screen. It inflates its view through viewBindingFactory, cancels pending work on start, and
  * paints a configured background.
  */
-public abstract class BaseFragment extends ChatFragment {
+public abstract class BaseFragment extends Fragment {
     public final Function3 viewBindingFactory;
     public ViewBinding binding;
     public Bitmap backgroundBitmap;
@@ -161,7 +162,7 @@ public abstract class BaseFragment extends ChatFragment {
         int count = this.getChildFragmentManager().getFragments().size();
 
         for(int i = 0; i < count; ++i) {
-            ChatFragment fragment = (ChatFragment)this.getChildFragmentManager().getFragments().get(i);
+            Fragment fragment = (Fragment)this.getChildFragmentManager().getFragments().get(i);
             transactionBuilder.remove(fragment);
         }
 

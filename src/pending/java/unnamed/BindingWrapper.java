@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -176,12 +177,12 @@ public final class BindingWrapper extends BaseFragment {
         BroadcastSender sender = EventBus.sender;
         // The refresh broadcast is tied to the view lifecycle scope, so it stops when the view is
         // destroyed.
-        EventBus.register(CoreUtils.lifecycleScope(getViewLifecycleOwner()), "ACTION_REFRESH_PRODUCTS", new AdapterCallback(this, (byte) 2));
+        EventBus.register(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "ACTION_REFRESH_PRODUCTS", new AdapterCallback(this, (byte) 2));
     }
 
     @Override
     public final Job2 startDataLoad() {
-        return CoroutineLauncher.launch(CoreUtils.lifecycleScope(this), null, null, new SuspendLambda2(this, null, (byte) 4), 3);
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambda2(this, null, (byte) 4), 3);
     }
 
     static {

@@ -31,11 +31,11 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Nothing happens while the fragment has no host activity.
-                if (host.getHostActivity() != null) {
-                    HostActivity hostActivity = host.getHostActivity();
+                if (host.getActivity() != null) {
+                    HostActivity hostActivity = (HostActivity) host.getActivity();
                     hostActivity.getClass();
                     host.startActivity(new Intent(hostActivity, OssLicensesMenuActivity.class), null);
-                    Activity activity = host.getHostActivity();
+                    Activity activity = host.getActivity();
                     if (activity != null) {
                         activity.overridePendingTransition(R.anim.activity_slide_in_from_right, R.anim.modal_in);
                     }

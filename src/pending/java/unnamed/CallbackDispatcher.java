@@ -188,12 +188,12 @@ public final class CallbackDispatcher implements Function {
                     // Statistics are tracked even when there is no host activity to open the
                     // preview in.
                     app.statistics().track(23, 3, 2, meeting.id);
-                    if (fragment.getHostActivity() != null) {
-                        HostActivity host = fragment.getHostActivity();
+                    if (fragment.getActivity() != null) {
+                        HostActivity host = (HostActivity) fragment.getActivity();
                         Intent intent = new Intent(host, MeetingPreviewActivity.class);
                         intent.putExtra("meeting", meeting);
-                        fragment.launchActivity(intent, null);
-                        Activity host2 = fragment.getHostActivity();
+                        fragment.startActivity(intent, null);
+                        Activity host2 = fragment.getActivity();
                         if (host2 != null) {
                             // Host is read again after the launch, since it may have gone while
                             // starting the activity.
@@ -345,12 +345,12 @@ public final class CallbackDispatcher implements Function {
                 if (partner != null) {
                     MKApp app = MKApp.instance;
                     app.statistics().track(7, 3, 2, partner.id);
-                    if (fragment.getHostActivity() != null) {
-                        HostActivity host = fragment.getHostActivity();
+                    if (fragment.getActivity() != null) {
+                        HostActivity host = (HostActivity) fragment.getActivity();
                         Intent intent = new Intent(host, PartnerDetailsActivity.class);
                         intent.putExtra("partner", partner);
-                        fragment.launchActivity(intent, null);
-                        Activity host2 = fragment.getHostActivity();
+                        fragment.startActivity(intent, null);
+                        Activity host2 = fragment.getActivity();
                         if (host2 != null) {
                             host2.overridePendingTransition(2130772021, 2130772016);
                         }
@@ -438,14 +438,14 @@ public final class CallbackDispatcher implements Function {
                     // API 31 and up get the vibrator from VibratorManager; older versions use the
                     // plain vibrator service.
                     if (Build.VERSION.SDK_INT >= 31) {
-                        Context context = fragment.getHostActivity();
+                        Context context = fragment.getActivity();
                         Object vibratorManager = context != null ? context.getSystemService("vibrator_manager") : null;
                         VibratorManager manager = vibratorManager instanceof VibratorManager ? (VibratorManager) vibratorManager : null;
                         if (manager != null) {
                             vibrator = manager.getDefaultVibrator();
                         }
                     } else {
-                        Context context = fragment.getHostActivity();
+                        Context context = fragment.getActivity();
                         Object systemService = context != null ? context.getSystemService("vibrator") : null;
                         if (systemService instanceof Vibrator) {
                             vibrator = (Vibrator) systemService;

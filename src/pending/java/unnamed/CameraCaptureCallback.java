@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.net.Uri;
+import androidx.activity.result.ActivityResultCallback;
 
 import androidx.core.content.FileProvider;
 
@@ -11,7 +12,7 @@ import java.io.File;
  * The variant picks how a photo or permission result is handled: 0 and 1 take a Uri, 2 a capture
  * Boolean, and any other value a permission Boolean.
  */
-public final class CameraCaptureCallback implements PhotoResultListener, CancelListener {
+public final class CameraCaptureCallback implements ActivityResultCallback, CancelListener {
     public final byte variant;
     public final CameraHostFragment fragment;
 
@@ -27,7 +28,7 @@ public final class CameraCaptureCallback implements PhotoResultListener, CancelL
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         File file;
         byte variant = this.variant;
         CameraHostFragment cameraHostFragment = this.fragment;
@@ -68,7 +69,7 @@ public final class CameraCaptureCallback implements PhotoResultListener, CancelL
                 }
                 // When permission is denied, the category is cleared before the error is shown.
                 cameraHostFragment.getViewModel().clearCategory();
-                cameraHostFragment.getViewModel().updateError(cameraHostFragment.getStringResource(2131951701), false);
+                cameraHostFragment.getViewModel().updateError(cameraHostFragment.getString(2131951701), false);
                 return;
             }
         }

@@ -9,6 +9,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,12 +123,12 @@ public final class CancelTask {
       dialog.optionHandler = optionHandler;
       dialog.photoEnabled = photoEnabled;
       dialog.videoEnabled = videoEnabled;
-      AppFragment host = this.host;
+      Fragment host = this.host;
       HostActivity activity;
       // The activity comes from host when set and otherwise from context. It must be a
       // HostActivity.
       if (host != null) {
-         activity = host.requireHostActivity();
+         activity = (HostActivity) host.requireActivity();
       } else {
          Context context = this.context;
          Activity found;
@@ -140,7 +141,7 @@ public final class CancelTask {
          activity = (HostActivity) found;
       }
 
-      dialog.show(activity.fragmentManager(), "Dialog");
+      dialog.show(activity.getSupportFragmentManager(), "Dialog");
    }
 
    public final void copyFromUri(Uri uri) {

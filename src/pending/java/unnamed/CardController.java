@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
@@ -25,7 +27,7 @@ import pl.elnobex.mkonferencja.activities.SurveyActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
 
-public final class CardController extends ScreenFragment {
+public final class CardController extends Fragment {
     public static final CardControllerCompanion Companion = new CardControllerCompanion();
     public Chip badgeChip;
     public Factory cancelCallback;
@@ -94,7 +96,7 @@ public final class CardController extends ScreenFragment {
         if (this.permissionSnackbar != null) {
             return;
         }
-        HostActivity hostActivity = i();
+        HostActivity hostActivity = (HostActivity) getActivity();
         if (hostActivity == null) {
             return;
         }
@@ -102,13 +104,13 @@ public final class CardController extends ScreenFragment {
         if (hasRuntimePermission) {
             return;
         }
-        boolean isDenied = Effect.I(W(), "android.permission.CAMERA");
+        boolean isDenied = Effect.I(requireActivity(), "android.permission.CAMERA");
         if (isDenied) {
             return;
         }
-        String qrPermissionMessage = q(2131951701);
+        String qrPermissionMessage = getString(2131951701);
         qrPermissionMessage.getClass();
-        String qrPermissionText = q(2131952610);
+        String qrPermissionText = getString(2131952610);
         qrPermissionText.getClass();
         OpenSettingsAction openSettingsAction = new OpenSettingsAction(this, (byte) 0);
         View rootView = S;
@@ -121,7 +123,7 @@ public final class CardController extends ScreenFragment {
             snackbar.i(qrPermissionText, new ClickAction(openSettingsAction, (byte) 1));
             // A duration of -2 keeps the prompt on screen until it is dismissed or acted on.
             snackbar.k = -2;
-            Context context = i();
+            Context context = getActivity();
             context.getClass();
             ColorStateList valueOf = ColorStateList.valueOf(context.getColor(2131100664));
             snackbar.i.setBackgroundTintList(valueOf);
@@ -154,7 +156,7 @@ public final class CardController extends ScreenFragment {
         view.getClass();
         super.onViewCreated(view, bundle);
         this.badgeChip = (Chip) view.findViewById(2131362101);
-        this.j().d0("BadgeUnlockedDialog.dismissed", this.s(), new SampleFormatterCallback(this, (byte) 22));
+        this.getChildFragmentManager().setFragmentResultListener("BadgeUnlockedDialog.dismissed", this.getViewLifecycleOwner(), new SampleFormatterCallback(this, (byte) 22));
         MaterialCardView cublicCard = (MaterialCardView) view.findViewById(2131362576);
         SpinnerEditText sectionSpinner = (SpinnerEditText) view.findViewById(2131362856);
         ArrayList groups = UserManager.getUserGroupList();
@@ -185,7 +187,7 @@ public final class CardController extends ScreenFragment {
             DispatchFunction2 onSectionSelected = new DispatchFunction2(this, (byte) 17);
             sectionSpinner.getClass();
             sectionSpinner.onSelectionChanged = onSectionSelected;
-            CoroutineLauncher.J(Objects3.o(this.s()), null, null, new CardLoadTask(this, cublicCard, sectionSpinner, null, (byte) 1), 3);
+            CoroutineLauncher.J(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new CardLoadTask(this, cublicCard, sectionSpinner, null, (byte) 1), 3);
         }
         showCameraPermissionSnackbar();
         MKApp.Companion.getClass();
@@ -215,19 +217,19 @@ public final class CardController extends ScreenFragment {
             MKApp app = MKApp.P;
             app.getClass();
             app.n().r(6, 3, 2, speaker.m);
-            if (i() != null) {
-                HostActivity hostActivity = i();
+            if (getActivity() != null) {
+                HostActivity hostActivity = (HostActivity) getActivity();
                 hostActivity.getClass();
                 Intent intent = new Intent(hostActivity, SpeakerActivity.class);
                 intent.putExtra("tag_speaker", speaker);
-                b0(intent, null);
-                Activity activity = i();
+                startActivity(intent, null);
+                Activity activity = getActivity();
                 if (activity != null) {
                     activity.overridePendingTransition(2130772021, 2130772016);
                 }
             }
         } else {
-            String speakerNotFound = q(2131952695);
+            String speakerNotFound = getString(2131952695);
             speakerNotFound.getClass();
             ListUtils.F(this, speakerNotFound, null, null, 6);
         }
@@ -237,13 +239,13 @@ public final class CardController extends ScreenFragment {
     }
 
     public final void openSurvey(int surveyId) {
-        if (i() != null) {
-            HostActivity hostActivity = i();
+        if (getActivity() != null) {
+            HostActivity hostActivity = (HostActivity) getActivity();
             hostActivity.getClass();
             Intent intent = new Intent(hostActivity, SurveyActivity.class);
             intent.putExtra("surveyId", surveyId);
-            b0(intent, null);
-            Activity activity = i();
+            startActivity(intent, null);
+            Activity activity = getActivity();
             if (activity != null) {
                 activity.overridePendingTransition(2130772021, 2130772016);
             }
@@ -289,7 +291,7 @@ public final class CardController extends ScreenFragment {
                 this.t0 = false;
                 return;
             }
-            HostActivity hostActivity = i();
+            HostActivity hostActivity = (HostActivity) getActivity();
             ConferenceApi api = new ConferenceApi(hostActivity);
             SurveyCallback requestCallback = new SurveyCallback(this, cachedSurvey, msfState, surveyIdStr, requestTime);
             this.pendingRequest = api.getSurveys(UserManager.getUserGroups(), requestCallback);
@@ -306,10 +308,10 @@ public final class CardController extends ScreenFragment {
                 openSpeakerDetails(speakerId);
                 return;
             }
-            HostActivity hostActivity = i();
+            HostActivity hostActivity = (HostActivity) getActivity();
             BaseAppActivity baseActivity = hostActivity instanceof BaseAppActivity ? (BaseAppActivity) hostActivity : null;
             if (baseActivity != null) {
-                String updatingMessage = q(2131952164);
+                String updatingMessage = getString(2131952164);
                 updatingMessage.getClass();
                 BaseAppActivityCompanion activityCompanion = BaseAppActivity.Companion;
                 baseActivity.R(updatingMessage, false);
@@ -363,14 +365,14 @@ public final class CardController extends ScreenFragment {
         boolean isLoggedIn = UserManager.isLoggedIn();
         if (isLoggedIn) {
             long requestTime = System.currentTimeMillis();
-            ConferenceApi qrApi = new ConferenceApi(W(), 0);
+            ConferenceApi qrApi = new ConferenceApi(requireActivity(), 0);
             ApiResponseCallback callback = new ApiResponseCallback(this, requestTime, link);
             qrApi.sendQrCode(link, callback);
             return;
         }
         // Users who are not logged in get a delayed navigation and the login-required prompt.
         postDelayedNavigation(System.currentTimeMillis());
-        HostActivity hostActivity2 = i();
+        HostActivity hostActivity2 = (HostActivity) getActivity();
         BaseAppActivity baseActivity = hostActivity2 instanceof BaseAppActivity ? (BaseAppActivity) hostActivity2 : null;
         if (baseActivity != null) {
             baseActivity.showLoginRequired();

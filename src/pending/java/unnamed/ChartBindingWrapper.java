@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +70,7 @@ public final class ChartBindingWrapper extends BaseFragment {
             task.cancel(null);
         }
 
-        this.loadJob2 = CoroutineLauncher.launch(Objects3.scopeOf(this), null, null, new SuspendTask2(this, null, (byte) 3), 3);
+        this.loadJob2 = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendTask2(this, null, (byte) 3), 3);
     }
 
     /**
@@ -204,7 +206,7 @@ public final class ChartBindingWrapper extends BaseFragment {
             // repository.
             host.prepare();
             Repository repository = host.repository;
-            LifecycleScope scope = Objects3.scopeOf(this.getHost());
+            LifecycleCoroutineScope scope = Objects3.scopeOf(this.getHost());
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
             int paddingPx = DimensionUtils.dpToPx(16);
             ContentActionHandler firstHandler = new ContentActionHandler(this, (byte) 1);
@@ -253,7 +255,7 @@ public final class ChartBindingWrapper extends BaseFragment {
             }
         } else {
             int id = this.pageId;
-            CoroutineLauncher.launch(Objects3.scopeOf(this), null, null, new StaticPageLoadLambda(this, id, null, (byte) 1), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StaticPageLoadLambda(this, id, null, (byte) 1), 3);
             // The refresh color is applied only when getConfig returns non-null. It uses the same
             // accent fallback as the group ranking screen.
             if (this.getConfig() != null) {

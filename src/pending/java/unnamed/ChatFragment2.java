@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -8,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +24,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 public final class ChatFragment2 extends BaseFragment2 {
     public static final ChatFragmentCompanion Companion = new ChatFragmentCompanion();
     public boolean refreshing;
-    public ResultLauncher galleryLauncher;
+    public ActivityResultLauncher galleryLauncher;
     public ProfileListAdapter adapter;
     public ServerSyncClient repository;
 
@@ -36,9 +39,9 @@ public final class ChatFragment2 extends BaseFragment2 {
     @Override
     public final void onResume() {
         this.called = true;
-        UserManager userManager = new UserManager(getHostActivity());
+        UserManager userManager = new UserManager(getActivity());
         if (!UserManager.isLoggedIn()) {
-            DialogOwner dialogOwner = getHostActivity();
+            DialogOwner dialogOwner = getActivity();
             MainActivityRef mainActivityRef;
             // Only a MainActivityRef host can show the login prompt; other hosts are left alone.
             if (dialogOwner instanceof MainActivityRef) {
@@ -94,7 +97,7 @@ public final class ChatFragment2 extends BaseFragment2 {
 
         Object obj = UserManager.cachedUserJson;
 
-        DialogOwner dialogOwner = getHostActivity();
+        DialogOwner dialogOwner = getActivity();
         UserManager userManager = new UserManager(dialogOwner);
         Object context = UserManager.getUserProfile();
 
@@ -109,8 +112,8 @@ public final class ChatFragment2 extends BaseFragment2 {
         this.adapter = new ProfileListAdapter(navigationHandler);
 
         // Registered here, during view creation, before the fragment can be started.
-        galleryLauncher = (ResultLauncher)
-                registerResultLauncher(new ChatLauncher(this), new t6((byte) 5));
+        galleryLauncher = (ActivityResultLauncher)
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ChatLauncher(this));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         linearLayoutManager.I = true;
@@ -209,13 +212,13 @@ public final class ChatFragment2 extends BaseFragment2 {
         BroadcastSender broadcastSender = AgendaBroadcaster.sender;
         // Refreshes on "ACTION_REFRESH_READ" broadcasts for as long as the view lifecycle scope
         // lives.
-        AgendaBroadcaster.subscribe(Objects3.lifecycleScope(getViewLifecycleOwner()), "ACTION_REFRESH_READ",
+        AgendaBroadcaster.subscribe(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "ACTION_REFRESH_READ",
                 new NavigationHandler(this, (byte) 2));
     }
 
     @Override
     public final Job2 launchSync() {
-        return CoroutineLauncher.launch(Objects3.lifecycleScope(this), null, null,
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new SuspendTask(this, null, (byte) 17), 3);
     }
 
@@ -224,14 +227,14 @@ public final class ChatFragment2 extends BaseFragment2 {
      * and fetches chat rooms for the user's groups.
      */
     public final void refreshData() {
-        UserManager userManager = new UserManager(getHostActivity());
+        UserManager userManager = new UserManager(getActivity());
         Account context = UserManager.getUserProfile();
         if (context == null) {
             ChatScreenBinding chatScreenBinding = (ChatScreenBinding) this.binding;
             if (chatScreenBinding != null)
                 chatScreenBinding.swipeRefresh.setRefreshing(false);
 
-            DialogOwner dialogOwner = getHostActivity();
+            DialogOwner dialogOwner = getActivity();
             MainActivityRef mainActivityRef;
             if (dialogOwner instanceof MainActivityRef) {
                 mainActivityRef = (MainActivityRef) dialogOwner;

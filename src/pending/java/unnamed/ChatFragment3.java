@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -353,7 +354,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
         BroadcastSender broadcaster = EventBus.sender;
         // Bound to the view lifecycle's scope, so the handler stops with the view rather than with
         // the fragment.
-        EventBus.subscribe(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), "refresh-messages", new ActivityEventHandler(this, (byte) 1));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "refresh-messages", new ActivityEventHandler(this, (byte) 1));
 
         FragmentChatBinding bindingMetadata = (FragmentChatBinding) this.binding;
         if (bindingMetadata != null) {
@@ -418,7 +419,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
                 messageRepository.loadChat(UserManager.getUserGroups(), new SendCallback(this, (byte) 0));
             }
         } else if (!noChatSelected) {
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte) 6), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte) 6), 3);
         }
 
         // Tied to the view lifecycle owner, so the menu provider is removed when the view is
@@ -428,7 +429,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
 
     @Override
     public final Job2 launchCollector() {
-        return CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new SuspendTask(this, null, (byte) 15), 3);
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendTask(this, null, (byte) 15), 3);
     }
 
     /**
@@ -448,7 +449,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
     }
 
     public final void fetchLatestMessages() {
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new LatestMessagesFetcher(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LatestMessagesFetcher(this, null), 3);
     }
 
     /**
@@ -508,7 +509,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
                 // For example, speaker "42" gives "<mercureUrl>?topic=42".
                 String topicUrl = StringConcat.concat(mercureUrl, "?topic=", speaker);
                 // Runs in the view lifecycle's scope and is kept so onStop can cancel it.
-                topicJob = CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, null, new SuspendLambdaTask(topicUrl, this, room, null, (byte) 7), 3);
+                topicJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new SuspendLambdaTask(topicUrl, this, room, null, (byte) 7), 3);
             }
         }
     }

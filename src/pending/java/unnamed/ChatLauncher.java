@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.Fragment;
 
 import java.io.Serializable;
 
@@ -12,7 +15,7 @@ import pl.elnobex.mkonferencja.activities.ChatActivity;
  * Handles the result of a participant-picking screen by opening a chat with the chosen
  * participant, and refreshes the presenter when it is destroyed.
  */
-final public class ChatLauncher implements PhotoResultListener, CancelListener {
+final public class ChatLauncher implements ActivityResultCallback, CancelListener {
     public final ChatFragment2 presenter;
 
     public ChatLauncher(ChatFragment2 chatFragment) {
@@ -20,13 +23,13 @@ final public class ChatLauncher implements PhotoResultListener, CancelListener {
     }
 
     @Override
-    public void onResult(Object receivedData) {
+    public void onActivityResult(Object receivedData) {
         ActivityResult activityResult = (ActivityResult) receivedData;
-        boolean success = activityResult.resultCode == Activity.RESULT_OK;
+        boolean success = activityResult.getResultCode() == Activity.RESULT_OK;
         if (success) {
             Participant participant;
             Serializable serializableExtra;
-            Intent data2 = activityResult.data;
+            Intent data2 = activityResult.getData();
             if (data2 == null) {
                 participant = null;
             } else {
@@ -42,15 +45,15 @@ final public class ChatLauncher implements PhotoResultListener, CancelListener {
             }
             // A cancelled result, missing data or wrong extra type ends here with no chat started.
             if (participant != null) {
-                ChatFragment chatFragment = this.presenter;
+                Fragment chatFragment = this.presenter;
                 if (chatFragment.getActivity() != null) {
-                    HostActivity requireActivity = chatFragment.getActivity();
+                    HostActivity requireActivity = (HostActivity) chatFragment.getActivity();
                     // The chat screen is keyed by receiverId and name taken from the chosen
                     // participant.
                     Intent intent = Intents.create(requireActivity, requireActivity, ChatActivity.class);
                     intent.putExtra("receiverId", participant.id);
                     intent.putExtra("name", participant.getName());
-                    chatFragment.startChat(intent, null);
+                    chatFragment.startActivity(intent, null);
                     Activity activity = chatFragment.getActivity();
                     if (activity != null) {
                         activity.overridePendingTransition(R.anim.activity_fade_in_ms_500, R.anim.activity_fade_out_ms_500);

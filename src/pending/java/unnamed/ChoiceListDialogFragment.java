@@ -7,13 +7,15 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.ArrayList;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
-public final class ChoiceListDialogFragment extends BaseDialogFragment3 {
+public final class ChoiceListDialogFragment extends DialogFragment {
   public static final ChoiceListCompanion Companion = new ChoiceListCompanion();
   
   public String title;
@@ -56,7 +58,7 @@ public final class ChoiceListDialogFragment extends BaseDialogFragment3 {
     } 
     alertBuilder1.setMessage(null);
     alertBuilder1.setPositiveButton(2131952409, this.positiveListener);
-    AlertDialogCompat alertDialogCompat = alertBuilder1.create();
+    AlertDialog alertDialogCompat = alertBuilder1.create();
     listView.setAdapter(new CheckableItemAdapter(this.items, this.itemRenderer));
     // 2 is ListView.CHOICE_MODE_MULTIPLE, so several rows can be checked at once.
     listView.setChoiceMode(2);

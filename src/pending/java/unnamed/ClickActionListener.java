@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.timepicker.ChipTextInputComboView;
@@ -72,13 +74,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 confirmDialog.confirmAction = new DeleteCallback(list, adminPushActivity, (byte) 0);
                 confirmDialog.items = list;
                 confirmDialog.message = adminPushActivity.getString(R.string.sure_u_want_delete_this);
-                confirmDialog.h0(adminPushActivity.t(), "Dialog");
+                confirmDialog.h0(adminPushActivity.getSupportFragmentManager(), "Dialog");
                 break;
             }
             case 3: {
-                ChatFragment chatFragment = (ChatFragment) this.target;
+                Fragment chatFragment = (Fragment) this.target;
                 String message = chatFragment.r(R.string.invite_you,
-                        ((BadgeInfo) this.payload).name, chatFragment.q(R.string.app_name));
+                        ((BadgeInfo) this.payload).name, chatFragment.getString(R.string.app_name));
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, message);
@@ -186,11 +188,11 @@ public final class ClickActionListener implements View.OnClickListener {
             case 10: {
                 LoginCodeFragment loginCodeFragment = (LoginCodeFragment) this.target;
                 String text = (String) this.payload;
-                Intent policyIntent = new Intent(loginCodeFragment.i(), PrivacyPolicyActivity.class);
+                Intent policyIntent = new Intent(loginCodeFragment.getActivity(), PrivacyPolicyActivity.class);
                 policyIntent.putExtra("regulations", true);
                 policyIntent.putExtra("text", text);
-                loginCodeFragment.b0(policyIntent, null);
-                Activity activity = loginCodeFragment.i();
+                loginCodeFragment.startActivity(policyIntent, null);
+                Activity activity = loginCodeFragment.getActivity();
                 if (activity != null) {
                     activity.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 }
@@ -297,12 +299,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 13: {
-                hk previewActivity = (MeetingPreviewActivity) this.payload;
+                FragmentActivity previewActivity = (MeetingPreviewActivity) this.payload;
                 // The video call link is the server address followed by /m/j/ and the meeting id.
                 String url = ((String) ServerAddress.resolve(MKApp.instance).o) + "/m/j/" + ((Meeting) this.target).id;
                 OpenVideoCallDialogFragment videoCallDialog = new OpenVideoCallDialogFragment();
                 videoCallDialog.url = url;
-                videoCallDialog.h0(previewActivity.t(), "OpenVideoCallDialogFragment");
+                videoCallDialog.show(previewActivity.getSupportFragmentManager(), "OpenVideoCallDialogFragment");
                 break;
             }
             case 14: {
@@ -752,7 +754,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 LoginCodeFragment fragment = (LoginCodeFragment) resetHandler.fragment;
                                 String savingMessage = fragment.q(R.string.profile_saving);
                                 fragment.showProgress(savingMessage, false);
-                                RequestHandler requestHandler = new ApiClient(fragment.i());
+                                RequestHandler requestHandler = new ApiClient(fragment.getActivity());
                                 boolean byPhone = resetHandler.byPhone;
                                 String login = (String) resetHandler.login;
                                 RequestCallback promise = new RequestCallback(fragment, (byte) 5);

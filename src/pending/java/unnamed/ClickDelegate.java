@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputContentInfo;
 import android.widget.ImageView;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
@@ -89,13 +90,13 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       WallPost post = (WallPost) fragment.items.get(position);
       MKApp app = MKApp.instance;
       app.getAnalytics().logEvent(19, 3, 2, post.id);
-      Intent intent = new Intent(fragment.getHostActivity(), WallMessageActivity.class);
+      Intent intent = new Intent(fragment.getActivity(), WallMessageActivity.class);
       intent.putExtra("wallMessage", post);
-      ResultLauncher launcher = fragment.messageLauncher;
+      ActivityResultLauncher launcher = fragment.messageLauncher;
       if (launcher != null) {
          launcher.launch(intent, null);
       }
-      Activity activity = fragment.getHostActivity();
+      Activity activity = fragment.getActivity();
       if (activity != null) {
          activity.overridePendingTransition(2130772021, 2130772016);
       }
@@ -127,12 +128,12 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    public void onVideoClick(int position) {
       WallFragment fragment = (WallFragment) this.target;
       WallPost post = (WallPost) fragment.items.get(position);
-      if (fragment.getHostActivity() != null) {
-         HostActivity host = fragment.getHostActivity();
+      if (fragment.getActivity() != null) {
+         HostActivity host = (HostActivity) fragment.getActivity();
          Intent intent = IntentFactory.create(host, host, VideoActivity.class);
          intent.putExtra("url", post.videoUrl);
-         fragment.launchActivity(intent, null);
-         Activity activity = fragment.getHostActivity();
+         fragment.startActivity(intent, null);
+         Activity activity = fragment.getActivity();
          if (activity != null) {
             activity.overridePendingTransition(2130772021, 2130772016);
          }
@@ -426,13 +427,13 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       }
       if (imageView != null) {
          User author = post.author;
-         Bundle bundle = ((ActivityOptions) TransitionOptions.makeSceneTransition(fragment.requireHostActivity(), imageView, "photo_0").options).toBundle();
-         if (fragment.getHostActivity() != null) {
-            HostActivity host = fragment.getHostActivity();
+         Bundle bundle = ((ActivityOptions) TransitionOptions.makeSceneTransition(fragment.requireActivity(), imageView, "photo_0").options).toBundle();
+         if (fragment.getActivity() != null) {
+            HostActivity host = (HostActivity) fragment.getActivity();
             Intent intent = new Intent(host, ProfileActivity.class);
             intent.putExtra("object", author);
-            fragment.launchActivity(intent, bundle);
-            Activity activity = fragment.getHostActivity();
+            fragment.startActivity(intent, bundle);
+            Activity activity = fragment.getActivity();
             if (activity != null) {
                activity.overridePendingTransition(2130772021, 2130772016);
             }
@@ -443,7 +444,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onImagePicked(String path) {
       RegisterUser1Fragment fragment = (RegisterUser1Fragment) this.target;
-      if (fragment.getHostActivity() != null) {
+      if (fragment.getActivity() != null) {
          // The picked image is decoded scaled to 1280; if decoding fails, the form is left
          // unchanged.
          Bitmap bitmap = ImageUtils.decodeScaled(1280, path);
@@ -465,7 +466,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
             if (imageView != null) {
                imageView.setImageBitmap(bitmap);
             }
-            String cacheDir = fragment.requireHostActivity().getCacheDir().toString();
+            String cacheDir = fragment.requireActivity().getCacheDir().toString();
             JSONObject form = fragment.jsonForm;
             // The file is named after the form's id in the cache directory. With no form the name
             // becomes "null.jpeg", and no answer gets recorded.
@@ -501,13 +502,13 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       WallPost post = (WallPost) fragment.items.get(position);
       MKApp app = MKApp.instance;
       app.getAnalytics().logEvent(19, 3, 2, post.id);
-      Intent intent = new Intent(fragment.getHostActivity(), WallMessageActivity.class);
+      Intent intent = new Intent(fragment.getActivity(), WallMessageActivity.class);
       intent.putExtra("wallMessage", post);
-      ResultLauncher launcher = fragment.messageLauncher;
+      ActivityResultLauncher launcher = fragment.messageLauncher;
       if (launcher != null) {
          launcher.launch(intent, null);
       }
-      Activity activity = fragment.getHostActivity();
+      Activity activity = fragment.getActivity();
       if (activity != null) {
          activity.overridePendingTransition(2130772021, 2130772016);
       }
@@ -606,8 +607,8 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       intent.putExtra("photo", item);
       String transitionName = "photo_" + item.id;
       view.setTransitionName(transitionName);
-      HostActivity host = fragment.getHostActivity();
-      fragment.launchActivity(intent, ((ActivityOptions) TransitionOptions.makeSceneTransition(host, view, transitionName).options).toBundle());
+      HostActivity host = (HostActivity) fragment.getActivity();
+      fragment.startActivity(intent, ((ActivityOptions) TransitionOptions.makeSceneTransition(host, view, transitionName).options).toBundle());
    }
 
    @Override
@@ -731,7 +732,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       }
       if (view != null) {
          WallFragment fragment = (WallFragment) this.target;
-         HostActivity host = fragment.getHostActivity();
+         HostActivity host = (HostActivity) fragment.getActivity();
          AccessChecker checker;
          String error;
          // With no host or no access checker, access counts as granted.
@@ -777,7 +778,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
          return;
       }
       ReportDialogs.create(ReportDialog.Companion, fragment.stringOf(2131951731), fragment.stringOf(2131951807), fragment.stringOf(2131952520), new ReportAction(fragment, post, (byte) 6))
-            .display(fragment.getHostFragmentManager(), "Dialog");
+            .display(fragment.getChildFragmentManager(), "Dialog");
    }
 
    @Override

@@ -311,12 +311,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // The host activity can be null once the fragment is detached; in that case
                     // nothing is launched.
-                    if (seatReservationFragment.getHostActivity() != null) {
-                        HostActivity hostActivity = seatReservationFragment.getHostActivity();
+                    if (seatReservationFragment.getActivity() != null) {
+                        HostActivity hostActivity = (HostActivity) seatReservationFragment.getActivity();
                         hostActivity.getClass();
                         Intent intent3 = new Intent(hostActivity, (Class<?>) UserActivity.class);
                         seatReservationFragment.launchIntent(intent3, null);
-                        Activity hostActivity3 = seatReservationFragment.getHostActivity();
+                        Activity hostActivity3 = seatReservationFragment.getActivity();
                         if (hostActivity3 != null) {
                             hostActivity3.overridePendingTransition(2130772021, 2130772016);
                             return;

@@ -5,6 +5,7 @@ import android.graphics.drawable.AnimatedVectorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -218,7 +219,7 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                 String value = (String) second;
                 int requestCode = UserActivity.HOTEL_DETAILS_REQUEST_CODE;
                 // Loads the hotel detail on the activity's lifecycle scope.
-                CoroutineLauncher.launch(KtUtils.getLifecycleScope(userActivity), null, null, new HotelDetailsCoroutine(userActivity, value, null, (byte) 1), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(userActivity), null, null, new HotelDetailsCoroutine(userActivity, value, null, (byte) 1), 3);
                 break;
             case 8:
                 UserActivity userActivity2 = (UserActivity) first;

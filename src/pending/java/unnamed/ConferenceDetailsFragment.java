@@ -478,7 +478,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         // epoch-zero fallback only applies if they stay null.
         Object fallbackTime = 0;
         if (getActivity() != null) {
-            View rootView = this.mView;
+            View rootView = getView();
             // A null conference hides the whole fragment view and skips all binding.
             if (conference == null) {
                 if (rootView != null) {
@@ -579,8 +579,8 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 binding6.mapCard.setVisibility(hasAddresses ? View.VISIBLE : View.GONE);
             }
             if (this.mapFragment != null) {
-                if (this.mapFragment.mView != null) {
-                    this.mapFragment.mView.setVisibility(hasAddresses ? View.VISIBLE : View.GONE);
+                if (this.mapFragment.getView() != null) {
+                    this.mapFragment.getView().setVisibility(hasAddresses ? View.VISIBLE : View.GONE);
                 }
             }
             ConferenceDetailsBinding binding7 = (ConferenceDetailsBinding) this.binding;
@@ -853,7 +853,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 SupportMapFragment mf = this.mapFragment;
                 View mapRoot = null;
                 if (mf != null) {
-                    mapRoot = mf.mView;
+                    mapRoot = mf.getView();
                 }
                 if (mapRoot != null) {
                     mapRoot.setVisibility(View.GONE);

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import androidx.fragment.app.DialogFragment;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
@@ -17,7 +18,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
  * Bottom-sheet style dialog whose sheet is tinted with the configured main color each time it
  * starts.
  */
-public final class ConferenceDialogFragment extends BaseDialogFragment {
+public final class ConferenceDialogFragment extends DialogFragment {
     public static final ConferenceDialogCompanion Companion = new ConferenceDialogCompanion();
     public String emptyText = "";
 

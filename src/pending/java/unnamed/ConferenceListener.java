@@ -38,7 +38,7 @@ public final class ConferenceListener implements Function {
                 case 1 :
                     // Does nothing when the fragment has no activity.
                     if (host.getActivity() != null) {
-                        HostActivity activity1 = host.getActivity();
+                        HostActivity activity1 = (HostActivity) host.getActivity();
                         Class<?> loginAction = LoginActivity.class;
                         Intent intent = ApiConfigProvider.newIntent(activity1, activity1, loginAction);
 
@@ -68,7 +68,7 @@ public final class ConferenceListener implements Function {
                     return conferenceOrEvent;
                 case 2 :
                     Conference event = (Conference) conference;
-                    HostActivity router = host.getActivity();
+                    HostActivity router = (HostActivity) host.getActivity();
                     // The confirmation dialog is shown only when the host is an
                     // EventSwitcherActivity; otherwise nothing happens.
                     if (router instanceof EventSwitcherActivity) {

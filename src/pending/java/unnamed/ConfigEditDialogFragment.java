@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -19,7 +20,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
  * title as the message. Set these before the dialog is created, because they are copied in only
  * then.
  */
-public final class ConfigEditDialogFragment extends BaseDialogFragment3 {
+public final class ConfigEditDialogFragment extends DialogFragment {
     public static final ConfigEditCompanion Companion = new ConfigEditCompanion();
     public FragmentMainBinding binding;
     public DataSource dataSource;

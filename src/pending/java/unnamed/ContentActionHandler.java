@@ -57,7 +57,7 @@ public final class ContentActionHandler implements ItemCallback {
                   // An action of any other type returns null instead of the unit value.
                   return result;
                }
-               HostActivity activity = host.requireHostActivity();
+               HostActivity activity = (HostActivity) host.requireActivity();
                String screen = ((OpenScreenAction) action).target;
                MainActivityLauncher.open(activity, screen);
             }
@@ -71,14 +71,14 @@ public final class ContentActionHandler implements ItemCallback {
             // Vimeo items are shown as an embedded player iframe built from the video id in a web
             // activity.
             if (videoSource == VideoSource.VIMEO) {
-               if (host.getHostActivity() != null) {
-                  HostActivity hostActivity = host.getHostActivity();
+               if (host.getActivity() != null) {
+                  HostActivity hostActivity = (HostActivity) host.getActivity();
                   Intent intent = Intents.create(hostActivity, hostActivity, VideoWebActivity.class);
                   intent.putExtra("data",
                         "<iframe src=\"https://player.vimeo.com/video/" + videoId
                         + "\" width=\"100%\" height=\"100%\" frameborder=\"0\" allow=\"autoplay; fullscreen\" allowfullscreen></iframe>");
-                  host.launchActivity(intent, null);
-                  Activity activity = host.getHostActivity();
+                  host.startActivity(intent, null);
+                  Activity activity = host.getActivity();
                   if (activity != null) {
                      activity.overridePendingTransition(2130772021, 2130772016);
                   }
@@ -97,29 +97,29 @@ public final class ContentActionHandler implements ItemCallback {
                if (StringSearch.contains(file, "mp3", false)) {
                   AudioPlayerDialogFragment dialog = new AudioPlayerDialogFragment();
                   dialog.audioUrl = file;
-                  dialog.show(host.getHostFragmentManager(), "AudioPlayerDialogFragment");
+                  dialog.show(host.getChildFragmentManager(), "AudioPlayerDialogFragment");
                } else if (StringSearch.contains(file, "vimeo", false)) {
-                  if (host.getHostActivity() != null) {
-                     HostActivity hostActivity = host.getHostActivity();
+                  if (host.getActivity() != null) {
+                     HostActivity hostActivity = (HostActivity) host.getActivity();
                      Intent intent = Intents.create(hostActivity, hostActivity, VideoWebActivity.class);
                      intent.putExtra("data",
                            "<iframe src=\""
                            + StringReplace.replace(file, "https://vimeo.com/", "https://player.vimeo.com/video/")
                            + "\" width=\"100%\" height=\"100%\" frameborder=\"0\" allow=\"autoplay; fullscreen\" allowfullscreen></iframe>");
-                     host.launchActivity(intent, null);
-                     Activity activity = host.getHostActivity();
+                     host.startActivity(intent, null);
+                     Activity activity = host.getActivity();
                      if (activity != null) {
                         activity.overridePendingTransition(2130772021, 2130772016);
                      }
                   }
                } else if (StringSearch.contains(file, "youtube", false)) {
                   Links.openUrl(host, file);
-               } else if (host.getHostActivity() != null) {
-                  HostActivity hostActivity = host.getHostActivity();
+               } else if (host.getActivity() != null) {
+                  HostActivity hostActivity = (HostActivity) host.getActivity();
                   Intent intent = Intents.create(hostActivity, hostActivity, VideoActivity.class);
                   intent.putExtra("url", item.videoUrl);
-                  host.launchActivity(intent, null);
-                  Activity activity = host.getHostActivity();
+                  host.startActivity(intent, null);
+                  Activity activity = host.getActivity();
                   if (activity != null) {
                      activity.overridePendingTransition(2130772021, 2130772016);
                   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.io.File;
 
@@ -9,7 +11,7 @@ import java.io.File;
  * One listener type serves many callbacks. The variant decides what obj is and what the task
  * should do.
  */
-public final class CropResultHandler implements PhotoResultListener {
+public final class CropResultHandler implements ActivityResultCallback {
     public final byte variant;
     public final CancelTask task;
 
@@ -19,7 +21,7 @@ public final class CropResultHandler implements PhotoResultListener {
     }
 
     @Override // unnamed.PhotoResultListener
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         Uri uri = null;
         // Variants repeat each other: 0 and default; 1 and 9; 2, 7, 10 and 15; 3 and 11; 4 and 12;
         // 5 and 13; 6, 8, 14 and 16.
@@ -27,8 +29,8 @@ public final class CropResultHandler implements PhotoResultListener {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
                 // -1 is Activity.RESULT_OK
-                if (result.m == -1) {
-                    Intent data = result.n;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         // If the intent or the output extra is absent, uri stays null and
                         // onCropped is not called.
@@ -70,7 +72,7 @@ public final class CropResultHandler implements PhotoResultListener {
                 return;
             case 5: {
                 ActivityResult result = (ActivityResult) obj;
-                if (result.m == -1) {
+                if (result.getResultCode() == -1) {
                     this.task.onVideoCaptured();
                 }
                 return;
@@ -114,7 +116,7 @@ public final class CropResultHandler implements PhotoResultListener {
                 return;
             case 13: {
                 ActivityResult result = (ActivityResult) obj;
-                if (result.m == -1) {
+                if (result.getResultCode() == -1) {
                     this.task.onVideoCaptured();
                 }
                 return;
@@ -135,8 +137,8 @@ public final class CropResultHandler implements PhotoResultListener {
             // Every variant above 16 behaves like variant 0.
             default: {
                 ActivityResult result = (ActivityResult) obj;
-                if (result.m == -1) {
-                    Intent data = result.n;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         uri = (Uri) data.getParcelableExtra("pl.telvaria.purecrop.extra.OUTPUT_URI");
                     }

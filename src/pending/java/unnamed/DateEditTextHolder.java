@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -101,13 +103,13 @@ public final class DateEditTextHolder implements Function {
                             // AgendaFragment. It is cleared before the detail screen is launched.
                             agendaFragment.animateTransition = false;
                         }
-                        if (fragment.getHostActivity() != null) {
-                            HostActivity hostActivity = fragment.getHostActivity();
+                        if (fragment.getActivity() != null) {
+                            HostActivity hostActivity = (HostActivity) fragment.getActivity();
                             hostActivity.getClass();
                             Intent intent = new Intent(hostActivity, AgendaDetailActivity.class);
                             intent.putExtra("tag_agenda_item", agendaItem);
-                            fragment.launchActivity(intent, null);
-                            Activity activity = fragment.getHostActivity();
+                            fragment.startActivity(intent, null);
+                            Activity activity = fragment.getActivity();
                             if (activity != null) {
                                 // The activity is fetched again after launching and checked for
                                 // null, so a detached fragment skips the transition override.
@@ -147,12 +149,12 @@ public final class DateEditTextHolder implements Function {
                 case 4: {
                     AgendaGroupsFragment groupsFragment = (AgendaGroupsFragment) captured;
                     GroupItem groupItem = (GroupItem) arg;
-                    HostActivity hostActivity = groupsFragment.getHostActivity();
+                    HostActivity hostActivity = (HostActivity) groupsFragment.getActivity();
                     // Without a host activity no fragment is pushed.
                     if (hostActivity != null) {
-                        FragmentManagerCompat fragmentManager = hostActivity.fragmentManager();
-                        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
-                        transaction.setAnimations(2130772021, 2130772024, 2130772020, 2130772023);
+                        FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.setCustomAnimations(2130772021, 2130772024, 2130772020, 2130772023);
                         AgendaCompanion companion = AgendaFragment.Companion;
                         String str = groupsFragment.title;
                         List metas = groupsFragment.metas;
@@ -162,7 +164,7 @@ public final class DateEditTextHolder implements Function {
                         String str4 = groupsFragment.headerSubtitle;
                         companion.getClass();
                         AgendaFragment agendaFragment = AgendaCompanion.newInstance(str, metas, str2, false, position, groupItem, str3, str4);
-                        transaction.addFragment(groupsFragment.containerId, agendaFragment, null, 1);
+                        transaction.add(groupsFragment.containerId, agendaFragment, null);
                         // The back stack entry is named "agenda", so popping it removes the added
                         // agenda fragment.
                         transaction.addToBackStack("agenda");
@@ -234,7 +236,7 @@ public final class DateEditTextHolder implements Function {
                     int choice = (Integer) arg;
                     if (choice != 0) {
                         if (choice == 1) {
-                            File file = FileUtils.createShareFile(fragment.getHostActivity(), "contacts.vcf");
+                            File file = FileUtils.createShareFile(fragment.getActivity(), "contacts.vcf");
                             // This path has no catch, so a write failure propagates out of invoke
                             // through sneakyThrow.
                             Writer writer = new FileWriter(file);
@@ -272,7 +274,7 @@ public final class DateEditTextHolder implements Function {
                             Uri uri = FileProvider.c(fragment.requireContext(), file);
                             intent.setType("message/rfc822");
                             intent.putExtra("android.intent.extra.STREAM", uri);
-                            fragment.launchActivity(Intent.createChooser(intent, fragment.getString(2131952609)), null);
+                            fragment.startActivity(Intent.createChooser(intent, fragment.getString(2131952609)), null);
                         }
                     } else {
                         // The first row holds six header strings. Their order must stay aligned
@@ -289,7 +291,7 @@ public final class DateEditTextHolder implements Function {
                                         contact.position, contact.phone, contact.email}));
                             }
                         }
-                        HostActivity hostActivity = fragment.getHostActivity();
+                        HostActivity hostActivity = (HostActivity) fragment.getActivity();
                         String title = fragment.getString(2131951888);
                         title.getClass();
                         // Locale.ROOT keeps the lowercasing independent of device language. A
@@ -327,7 +329,7 @@ public final class DateEditTextHolder implements Function {
                         // the FileProvider uri.
                         intent.addFlags(1);
                         intent.putExtra("android.intent.extra.STREAM", uri);
-                        fragment.launchActivity(Intent.createChooser(intent, fragment.getString(2131952609)), null);
+                        fragment.startActivity(Intent.createChooser(intent, fragment.getString(2131952609)), null);
                     }
                     return unit;
                 }
@@ -377,7 +379,7 @@ public final class DateEditTextHolder implements Function {
                     BaseFragment fragment = (ProfileFragment) captured;
                     int position = (Integer) arg;
                     if (!UserManager.isLoggedIn()) {
-                        HostActivity hostActivity = fragment.getHostActivity();
+                        HostActivity hostActivity = (HostActivity) fragment.getActivity();
                         BaseAppActivity baseAppActivity = null;
                         if (hostActivity instanceof BaseAppActivity) {
                             baseAppActivity = (BaseAppActivity) hostActivity;
@@ -392,13 +394,13 @@ public final class DateEditTextHolder implements Function {
                         MKApp mKApp = MKApp.instance;
                         mKApp.getClass();
                         mKApp.getAnalytics().logEvent(14, 3, 2, person.id);
-                        if (fragment.getHostActivity() != null) {
-                            HostActivity hostActivity = fragment.getHostActivity();
+                        if (fragment.getActivity() != null) {
+                            HostActivity hostActivity = (HostActivity) fragment.getActivity();
                             Intent intent = ApiConfigProvider.newIntent(hostActivity, hostActivity, ChatActivity.class);
                             intent.putExtra("receiverId", person.id);
                             intent.putExtra("name", person.getFullName());
-                            fragment.launchActivity(intent, null);
-                            Activity activity = fragment.getHostActivity();
+                            fragment.startActivity(intent, null);
+                            Activity activity = fragment.getActivity();
                             if (activity != null) {
                                 activity.overridePendingTransition(2130772021, 2130772016);
                             }
@@ -487,14 +489,14 @@ public final class DateEditTextHolder implements Function {
                     PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) captured;
                     Item item = (Item) arg;
                     item.getClass();
-                    if (photoGalleryFragment.getHostActivity() != null) {
-                        HostActivity hostActivity = photoGalleryFragment.getHostActivity();
+                    if (photoGalleryFragment.getActivity() != null) {
+                        HostActivity hostActivity = (HostActivity) photoGalleryFragment.getActivity();
                         Intent intent = ApiConfigProvider.newIntent(hostActivity, hostActivity, GalleryAlbumActivity.class);
                         intent.putExtra("order", photoGalleryFragment.savedTitle);
                         intent.putExtra("albumId", item.id);
                         intent.putExtra("title", item.title);
-                        photoGalleryFragment.launchActivity(intent, null);
-                        Activity activity = photoGalleryFragment.getHostActivity();
+                        photoGalleryFragment.startActivity(intent, null);
+                        Activity activity = photoGalleryFragment.getActivity();
                         if (activity != null) {
                             activity.overridePendingTransition(2130772021, 2130772016);
                         }
@@ -509,13 +511,13 @@ public final class DateEditTextHolder implements Function {
                     MKApp mKApp = MKApp.instance;
                     mKApp.getClass();
                     mKApp.getAnalytics().logEvent(9, 3, 2, hotel.id);
-                    if (itemListFragment2.getHostActivity() != null) {
-                        HostActivity hostActivity = itemListFragment2.getHostActivity();
+                    if (itemListFragment2.getActivity() != null) {
+                        HostActivity hostActivity = (HostActivity) itemListFragment2.getActivity();
                         hostActivity.getClass();
                         Intent intent = new Intent(hostActivity, HotelDetailsActivity.class);
                         intent.putExtra("tag_hotel", hotel);
-                        itemListFragment2.launchActivity(intent, null);
-                        Activity activity = itemListFragment2.getHostActivity();
+                        itemListFragment2.startActivity(intent, null);
+                        Activity activity = itemListFragment2.getActivity();
                         if (activity != null) {
                             activity.overridePendingTransition(2130772021, 2130772016);
                         }

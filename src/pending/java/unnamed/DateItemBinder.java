@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
 import java.text.DateFormat;
 import java.util.Date;
 
-public final class DateItemBinder implements PhotoResultListener, ItemBinder {
+public final class DateItemBinder implements ActivityResultCallback, ItemBinder {
 
     public final MeetingsFragment fragment;
 
@@ -12,7 +13,7 @@ public final class DateItemBinder implements PhotoResultListener, ItemBinder {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ResultData activityResult = (ResultData) obj;
         // -1 is Activity.RESULT_OK; only a successful result triggers a refresh, without forcing
         // it.

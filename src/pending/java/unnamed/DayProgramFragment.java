@@ -7,6 +7,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,7 +27,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 public final class DayProgramFragment extends BaseFragment {
     public static final DayProgramCompanion Companion = new DayProgramCompanion();
     public DayProgramAdapter adapter;
-    public ResultLauncher launcher;
+    public ActivityResultLauncher launcher;
     public ArrayList items;
     public int day;
     public Job2 loadJob;
@@ -56,8 +60,8 @@ public final class DayProgramFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The result launcher is registered in onViewCreated, so every recreated view gets a fresh
         // registration.
-        ResultContract resultContract = new ResultContract((byte) 5);
-        this.launcher = (ResultLauncher) this.registerForActivityResult(new DayProgramCallback(this), resultContract);
+        ActivityResultContract resultContract = new ActivityResultContracts.StartActivityForResult();
+        this.launcher = (ActivityResultLauncher) this.registerForActivityResult(resultContract, new DayProgramCallback(this));
         DayPageBinding binding = (DayPageBinding) this.binding;
         if (binding != null) {
             TextView textView = (TextView) binding.emptyState.emptyText;
@@ -160,7 +164,7 @@ public final class DayProgramFragment extends BaseFragment {
 
     @Override
     public Job2 startLoading() {
-        return CoroutineLauncher.launch(RuntimeHelpers.scopeOf(this), null, null, new DayProgramLoader(this, null, (byte) 21), 3);
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DayProgramLoader(this, null, (byte) 21), 3);
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -522,7 +523,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
         SpeakerActivityCompanion companion = SpeakerActivity.Companion;
         // The coroutine runs on the activity's scope. The local sync below is requested right
         // after launch, without waiting for it.
-        CoroutineLauncher.launch(RuntimeHelpers.scopeOf(owner), null, null, new ConferenceFlowCoroutine(isFavorite, agendaItem, owner, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new ConferenceFlowCoroutine(isFavorite, agendaItem, owner, null), 3);
         EmptyHandler.Companion.getClass();
         Tracker.get().sync(EventScope.LOCAL);
     }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.google.android.material.internal.CheckableImageButton;
 
@@ -24,7 +25,7 @@ import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
  * One class serves many callback interfaces. `kind` picks the behaviour, and each method casts
  * `target` without checking, so the creator must pair each kind with the matching target type.
  */
-public final class DelayedTask implements BundleCallback2, FrameCallback, CancelListener, WindowInsetsListener2, ValueSource, Consumer2, ValueProducer, ValueTransform, Callable2, Invokable, Runnable2, Observer {
+public final class DelayedTask implements FragmentResultListener, FrameCallback, CancelListener, WindowInsetsListener2, ValueSource, Consumer2, ValueProducer, ValueTransform, Callable2, Invokable, Runnable2, Observer {
 	public final Object target;
 	public final byte kind;
 
@@ -255,7 +256,7 @@ public final class DelayedTask implements BundleCallback2, FrameCallback, Cancel
 	}
 
 	@Override
-	public void onBundleReceived(Bundle bundle, String s) {
+	public void onFragmentResult(String s, Bundle bundle) {
 		RegisterUser1Fragment fragment = (RegisterUser1Fragment) target;
 		// Only a result of 1 advances registration; any other value is ignored.
 		if (bundle.getInt("data") == 1) {

@@ -2,22 +2,23 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Recolours the dialog title and negative button once the dialog is shown, when its views exist.
  */
 public final class DialogTextColorListener implements DialogInterface.OnShowListener {
-    public final AlertDialogCompat dialog;
+    public final AlertDialog dialog;
     public final int textColor;
 
-    public DialogTextColorListener(AlertDialogCompat alertDialogCompat, int i) {
+    public DialogTextColorListener(AlertDialog alertDialogCompat, int i) {
         this.dialog = alertDialogCompat;
         this.textColor = i;
     }
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        AlertDialogCompat alertDialogCompat = this.dialog;
+        AlertDialog alertDialogCompat = this.dialog;
         TextView textView = (TextView) alertDialogCompat.findViewById(R.id.alertTitle);
         int i = this.textColor;
         if (textView != null) {

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -490,13 +491,13 @@ public final class DispatchFunction2 implements SuspendFunction {
                     Bundle bundle5 = ((ActivityOptions) TransitionHelper.makeSceneTransition(participantsFragment.requireActivity(), view2.findViewById(R.id.profileImage), "photo_0").options).toBundle();
                     // Without a host activity nothing is started, though the transition bundle has
                     // already been built.
-                    if (participantsFragment.getHostActivity() != null) {
-                        HostActivity hostActivity = participantsFragment.getHostActivity();
+                    if (participantsFragment.getActivity() != null) {
+                        HostActivity hostActivity = (HostActivity) participantsFragment.getActivity();
                         hostActivity.getClass();
                         Intent intent4 = new Intent(hostActivity, ProfileActivity.class);
                         intent4.putExtra("object", participant);
                         participantsFragment.startActivityWithOptions(intent4, bundle5);
-                        Activity activity = participantsFragment.getHostActivity();
+                        Activity activity = participantsFragment.getActivity();
                         if (activity != null) {
                             activity.overridePendingTransition(2130772021, 2130772016);
                         }
@@ -534,13 +535,13 @@ public final class DispatchFunction2 implements SuspendFunction {
                 Unit unit3 = Unit.INSTANCE;
                 view3.getClass();
                 Bundle bundle6 = ((ActivityOptions) TransitionHelper.makeSceneTransition(rankingScreen.requireActivity(), view3, "photo_0").options).toBundle();
-                if (rankingScreen.getHostActivity() != null) {
-                    HostActivity hostActivity2 = rankingScreen.getHostActivity();
+                if (rankingScreen.getActivity() != null) {
+                    HostActivity hostActivity2 = (HostActivity) rankingScreen.getActivity();
                     hostActivity2.getClass();
                     Intent intent5 = new Intent(hostActivity2, ProfileActivity.class);
                     intent5.putExtra("object", participant2);
                     rankingScreen.startActivityWithOptions(intent5, bundle6);
-                    Activity activity = rankingScreen.getHostActivity();
+                    Activity activity = rankingScreen.getActivity();
                     if (activity != null) {
                         activity.overridePendingTransition(2130772021, 2130772016);
                     }
@@ -554,13 +555,13 @@ public final class DispatchFunction2 implements SuspendFunction {
                 Unit unit4 = Unit.INSTANCE;
                 view4.getClass();
                 Bundle bundle7 = ((ActivityOptions) TransitionHelper.makeSceneTransition(exhibitorScreen.requireActivity(), view4, "photo_0").options).toBundle();
-                if (exhibitorScreen.getHostActivity() != null) {
-                    HostActivity hostActivity3 = exhibitorScreen.getHostActivity();
+                if (exhibitorScreen.getActivity() != null) {
+                    HostActivity hostActivity3 = (HostActivity) exhibitorScreen.getActivity();
                     hostActivity3.getClass();
                     Intent intent6 = new Intent(hostActivity3, ProfileActivity.class);
                     intent6.putExtra("object", participant3);
                     exhibitorScreen.startActivityWithOptions(intent6, bundle7);
-                    Activity activity = exhibitorScreen.getHostActivity();
+                    Activity activity = exhibitorScreen.getActivity();
                     if (activity != null) {
                         activity.overridePendingTransition(2130772021, 2130772016);
                     }
@@ -817,13 +818,13 @@ public final class DispatchFunction2 implements SuspendFunction {
                     // With no view, the click is logged but no screen is opened.
                     if (view5 != null) {
                         Bundle bundle8 = ((ActivityOptions) TransitionHelper.makeSceneTransition(eventFeedFragment.requireActivity(), view5, "photo_0").options).toBundle();
-                        if (eventFeedFragment.getHostActivity() != null) {
-                            HostActivity hostActivity4 = eventFeedFragment.getHostActivity();
+                        if (eventFeedFragment.getActivity() != null) {
+                            HostActivity hostActivity4 = (HostActivity) eventFeedFragment.getActivity();
                             hostActivity4.getClass();
                             Intent intent7 = new Intent(hostActivity4, SpeakerActivity.class);
                             intent7.putExtra("tag_speaker", eventSession);
                             eventFeedFragment.startActivityWithOptions(intent7, bundle8);
-                            Activity activity = eventFeedFragment.getHostActivity();
+                            Activity activity = eventFeedFragment.getActivity();
                             if (activity != null) {
                                 activity.overridePendingTransition(2130772021, 2130772016);
                             }
@@ -840,7 +841,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 return Unit.INSTANCE;
             }
             case 28: {
-                ChatFragment chatFragment = (ChatFragment) this.typeId;
+                Fragment chatFragment = (Fragment) this.typeId;
                 ImageView imageView2 = (ImageView) obj;
                 String str2 = (String) obj2;
                 Unit unit7 = Unit.INSTANCE;
@@ -849,15 +850,15 @@ public final class DispatchFunction2 implements SuspendFunction {
                 WeakHashMap viewMap = ViewCompatHelper.VIEW_MAP;
                 imageView2.setTransitionName("photo_0");
                 Bundle bundle9 = ((ActivityOptions) TransitionHelper.makeSceneTransition(chatFragment.requireActivity(), imageView2, "photo_0").options).toBundle();
-                if (chatFragment.getHostActivity() != null) {
-                    HostActivity hostActivity5 = chatFragment.getHostActivity();
+                if (chatFragment.getActivity() != null) {
+                    HostActivity hostActivity5 = (HostActivity) chatFragment.getActivity();
                     Intent intent8 = IntentUtils.create(hostActivity5, hostActivity5, GalleryDetailActivity.class);
                     Item photo = new GalleryItem();
                     photo.id = 0;
                     photo.url = str2;
                     intent8.putExtra("photo", photo);
-                    chatFragment.startActivityWithOptions(intent8, bundle9);
-                    Activity activity = chatFragment.getHostActivity();
+                    chatFragment.startActivity(intent8, bundle9);
+                    Activity activity = chatFragment.getActivity();
                     if (activity != null) {
                         activity.overridePendingTransition(2130772021, 2130771997);
                     }

@@ -9,6 +9,8 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,7 +147,7 @@ public final class DispatchRunnable4 implements Runnable {
                 SplashActivity splashActivity = (SplashActivity) this.first;
                 ConfigType configType = (ConfigType) this.second;
                 SplashActivityCompanion companion = SplashActivity.Companion;
-                yg2.J(v03.o(splashActivity), null, null, new StaticPageLoader(splashActivity, configType, null, (byte) 5), 3);
+                yg2.J(LifecycleOwnerKt.getLifecycleScope(splashActivity), null, null, new StaticPageLoader(splashActivity, configType, null, (byte) 5), 3);
                 return;
             case 8:
                 SurveyActivity surveyActivity = (SurveyActivity) this.first;
@@ -218,9 +220,9 @@ public final class DispatchRunnable4 implements Runnable {
                 JSONObject jSONObject = (JSONObject) this.second;
                 LoginCodeFragment loginCodeFragment = (LoginCodeFragment) loginCallback.fragment;
                 loginCodeFragment.hideLoading();
-                tg1 loginCodeDialog = (LoginCodeDialog) loginCallback.dialog;
+                DialogFragment loginCodeDialog = (LoginCodeDialog) loginCallback.dialog;
                 if (loginCodeDialog != null) {
-                    loginCodeDialog.c0();
+                    loginCodeDialog.dismiss();
                 }
                 loginCodeFragment.showErrorDialog(jSONObject);
                 return;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -103,7 +104,7 @@ public final class DrawerActionHandler implements Function {
                 try {
                     // Any exception from launching the coroutine is swallowed, and the Unit result
                     // is still returned.
-                    CoroutineLauncher.launch(RuntimeHelpers.getLifecycleScope(fragment), null, null, new ConferenceFlowCoroutine(fragment, null, (byte) 10), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ConferenceFlowCoroutine(fragment, null, (byte) 10), 3);
                 } catch (Exception e) {
                 }
                 return unit;

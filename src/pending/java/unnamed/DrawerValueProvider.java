@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
 
 public final class DrawerValueProvider implements Factory {
@@ -15,14 +17,14 @@ public final class DrawerValueProvider implements Factory {
     @Override
     public final Object get() {
         byte type = this.kind;
-        ChatFragment target = this.fragment;
+        Fragment target = this.fragment;
         switch(type) {
         case 0:
-            return target.requireHostActivity().getViewModelStore();
+            return target.requireActivity().getViewModelStore();
         case 1:
-            return target.requireHostActivity().getCreationExtras();
+            return target.requireActivity().getDefaultViewModelCreationExtras();
         default:
-            ModelFactory result = target.requireHostActivity().getDefaultFactory();
+            ViewModelProvider.Factory result = target.requireActivity().getDefaultViewModelProviderFactory();
             result.getClass();
             return result;
         }

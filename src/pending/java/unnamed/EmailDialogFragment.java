@@ -9,15 +9,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
-public final class EmailDialogFragment extends BaseDialogFragment3 {
+public final class EmailDialogFragment extends DialogFragment {
     public static final EmailDialogCompanion Companion = new EmailDialogCompanion();
-    public AlertDialogCompat alertDialog;
+    public AlertDialog alertDialog;
     public EditText emailField;
     public TextInputLayout emailLayout;
 
@@ -25,9 +27,9 @@ public final class EmailDialogFragment extends BaseDialogFragment3 {
     public final void onStart() {
         super.onStart();
         Dialog dialog = this.dialog;
-        // If the dialog is not an AlertDialogCompat, nothing is wired and alertDialog stays null.
+        // If the dialog is not an AlertDialog, nothing is wired and alertDialog stays null.
         // setButtonsEnabled then only toggles the email field.
-        AlertDialogCompat alertDialogCompat = dialog instanceof AlertDialogCompat ? (AlertDialogCompat) dialog : null;
+        AlertDialog alertDialogCompat = dialog instanceof AlertDialog ? (AlertDialog) dialog : null;
         if (alertDialogCompat == null) {
             return;
         }
@@ -90,14 +92,14 @@ public final class EmailDialogFragment extends BaseDialogFragment3 {
      * the dialog may have no negative button.
      */
     public final void setButtonsEnabled(boolean busy) {
-        AlertDialogCompat alertDialogCompat = this.alertDialog;
+        AlertDialog alertDialogCompat = this.alertDialog;
         if (alertDialogCompat != null) {
             View positive = alertDialogCompat.getButton(-1);
             if (positive != null) {
                 positive.setEnabled(!busy);
             }
         }
-        AlertDialogCompat alertDialogCompat2 = this.alertDialog;
+        AlertDialog alertDialogCompat2 = this.alertDialog;
         if (alertDialogCompat2 != null) {
             View negative = alertDialogCompat2.getButton(-2);
             if (negative != null) {

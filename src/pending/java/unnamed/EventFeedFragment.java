@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -128,7 +129,7 @@ public final class EventFeedFragment extends BaseFragment {
 
     @Override
     public Job2 startLoading() {
-        return CoroutineLauncher.launch(RuntimeHelpers.scopeOf(this), null, null, new SuspendLambda2(this, null, (byte) 5), 3);
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambda2(this, null, (byte) 5), 3);
     }
 
     public final void loadData() {

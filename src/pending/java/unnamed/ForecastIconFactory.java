@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,6 +116,6 @@ public final class ForecastIconFactory extends BaseFragment {
 
     @Override
     public final Job2 launchCollector() {
-        return CoroutineLauncher.launch(KtUtils.lifecycleScope(this), null, null, new SuspendLambda2(this, null, (byte) 17), 3);
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambda2(this, null, (byte) 17), 3);
     }
 }

@@ -5,6 +5,7 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 import pl.elnobex.mkonferencja.activities.ProfileActivity;
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
@@ -24,7 +25,7 @@ public final class FragmentActionHandler implements SuspendFunction {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      BlockHost host = this.fragment;
+      Fragment host = this.fragment;
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
@@ -32,7 +33,7 @@ public final class FragmentActionHandler implements SuspendFunction {
             View view = (View)p2;
             // Shared-element options are built before the activity check, since requireHost fails
             // without a host.
-            Bundle bundle = ((ActivityOptions)TransitionHelper.makeOptions(host.requireHost(), view, "photo_0").options).toBundle();
+            Bundle bundle = ((ActivityOptions)TransitionHelper.makeOptions(host.requireActivity(), view, "photo_0").options).toBundle();
             // With no activity nothing starts and Unit is returned.
             if (host.getActivity() != null) {
                FragmentActivity activity = host.getActivity();
@@ -70,7 +71,7 @@ public final class FragmentActionHandler implements SuspendFunction {
          default: {
             EventSession session = (EventSession)p1;
             View view = (View)p2;
-            FragmentActivity hostActivity = host.requireHost();
+            FragmentActivity hostActivity = host.requireActivity();
             Bundle bundle = ((ActivityOptions)TransitionHelper.makeOptions(hostActivity, view, "photo_0").options).toBundle();
             if (host.getActivity() != null) {
                FragmentActivity activity = host.getActivity();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.widget.ProgressBar;
+import androidx.fragment.app.DialogFragment;
 
 import java.io.File;
 
@@ -22,7 +23,7 @@ public final class ImageLoadCallback implements ImagePickerListener {
         // uploadTask stays set afterwards.
         WallFragment wallFragment = this.host;
         try {
-            BaseDialogFragment2 progressDialog = wallFragment.uploadTask;
+            DialogFragment progressDialog = wallFragment.uploadTask;
             if (progressDialog != null) {
                 progressDialog.dismissInternal(false, false);
             }
@@ -36,7 +37,7 @@ public final class ImageLoadCallback implements ImagePickerListener {
         // swallows any exception.
         WallFragment wallFragment = this.host;
         try {
-            BaseDialogFragment2 progressDialog = wallFragment.uploadTask;
+            DialogFragment progressDialog = wallFragment.uploadTask;
             if (progressDialog != null) {
                 progressDialog.dismissInternal(false, false);
             }
@@ -154,7 +155,7 @@ public final class ImageLoadCallback implements ImagePickerListener {
         // The dialog is not cancelable, so the user cannot close it while the upload runs.
         progressDialog.setCancelable(false);
         try {
-            BaseDialogFragment2 dialog = wallFragment.uploadTask;
+            DialogFragment dialog = wallFragment.uploadTask;
             if (dialog != null) {
                 dialog.show(wallFragment.getParentFragmentManager(), "ProgressDialog");
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import androidx.activity.result.ActivityResultLauncher;
 
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 
@@ -67,7 +68,7 @@ public final class ImageTarget extends com.bumptech.glide.request.target.CustomT
                 }
 
                 intent.putExtra("android.intent.extra.TITLE", fileName);
-                final ActivityLauncher launcher = activity.resultLauncher;
+                final ActivityResultLauncher launcher = activity.resultLauncher;
                 if (launcher != null) {
                     launcher.launch(intent, null);
                 }

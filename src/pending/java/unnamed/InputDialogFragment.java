@@ -6,6 +6,8 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -15,7 +17,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 /**
  * Dialog that asks for a name and email; the positive button's listener is replaced in onStart.
  */
-public final class InputDialogFragment extends BaseDialogFragment {
+public final class InputDialogFragment extends DialogFragment {
     public static final InputDialogFragmentCompanion Companion = new InputDialogFragmentCompanion();
     public ValueProvider validator;
     public Function filter;
@@ -32,7 +34,7 @@ public final class InputDialogFragment extends BaseDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        AlertDialogCompat alertDialog = (AlertDialogCompat) this.dialog;
+        AlertDialog alertDialog = (AlertDialog) getDialog();
         if (alertDialog != null) {
             // Resetting the listener in onStart replaces the default click handler, which would
             // otherwise dismiss the dialog.

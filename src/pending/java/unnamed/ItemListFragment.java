@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -59,6 +60,6 @@ public final class ItemListFragment extends BaseFragment {
     @Override
     public final JobHandle loadData() {
         // The job runs in the fragment's lifecycle scope and is cancelled with it.
-        return CoroutineLauncher.launch(CoreUtils.lifecycleScope(this), null, null, new FragmentTaskBlock(this, null, (byte) 16), 3);
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FragmentTaskBlock(this, null, (byte) 16), 3);
     }
 }

@@ -9,6 +9,7 @@ import android.text.InputFilter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -18,7 +19,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
-public final class LimitedTextDialog extends BaseDialogFragment {
+public final class LimitedTextDialog extends DialogFragment {
     public ResultCallback resultCallback;
     public int maxLength;
 
@@ -26,7 +27,7 @@ public final class LimitedTextDialog extends BaseDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder dialogBuilder = new DialogBuilder(Objects.requireNonNull(i()), 0);
+        DialogBuilder dialogBuilder = new DialogBuilder(Objects.requireNonNull(getActivity()), 0);
         Styler styler = dialogBuilder.styler;
         MKApp app = MKApp.instance;
         AppData appData = app.getAppData();
@@ -44,7 +45,7 @@ public final class LimitedTextDialog extends BaseDialogFragment {
         styler.setTint(ColorStateList.valueOf(parseColor));
         // The dialog can only be closed through its buttons.
         dialogBuilder.params.cancelable = false;
-        View view = View.inflate(i(), R.layout.dialog_despair_field, null);
+        View view = View.inflate(getActivity(), R.layout.dialog_despair_field, null);
         AppCompatEditText appCompatEditText = (AppCompatEditText) view.findViewById(R.id.edt_txt);
         // The input is limited to maxLength characters, and the helper text states the same limit.
         appCompatEditText.setFilters(new InputFilter[]{new MaxLengthFilter("" + this.maxLength)});

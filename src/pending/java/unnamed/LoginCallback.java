@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -146,7 +147,7 @@ public final class LoginCallback implements ConnectionReportCallback {
                 }
             default:
                 {
-                    BaseDialogFragment dialogFragment = (EmailDialogFragment) obj;
+                    DialogFragment dialogFragment = (EmailDialogFragment) obj;
                     // The dialog is null when the flow started without one.
                     if (dialogFragment != null) {
                         dialogFragment.dismiss();

@@ -10,6 +10,10 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -33,7 +37,7 @@ public final class LoginCodeFragment extends BaseFragment {
     public int conferenceType;
     public int pendingAction;
     public String phoneNumber;
-    public ResultLauncher registerLauncher;
+    public ActivityResultLauncher registerLauncher;
     public int registerType;
     public int primaryTint;
     public int inputType;
@@ -54,8 +58,8 @@ public final class LoginCodeFragment extends BaseFragment {
         // The launcher must be registered during view setup, before any click or the autoRegister
         // branch below can call openRegisterActivity; until then registerLauncher is null and the
         // launch is silently skipped.
-        ResultContract contract = new ResultContract((byte) 5);
-        this.registerLauncher = (ResultLauncher) this.registerForResult(new LoginResultListener(this), contract);
+        ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
+        this.registerLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new LoginResultListener(this));
         // Results posted under "LoginCodeDialogResult" by the parent fragment manager are tied to
         // the view lifecycle, so they stop arriving once this view is destroyed.
         this.getParentFragmentManager().setFragmentResultListener("LoginCodeDialogResult", this.getViewLifecycleOwner(), new LoginResultListener(this));
@@ -336,7 +340,7 @@ public final class LoginCodeFragment extends BaseFragment {
         intent.putExtra("registerType", this.registerType);
         intent.putExtra("privacy", this.privacyPolicy);
         intent.putExtra("conference", this.conference);
-        ResultLauncher registerLauncher = this.registerLauncher;
+        ActivityResultLauncher registerLauncher = this.registerLauncher;
         if (registerLauncher != null) {
             registerLauncher.launch(intent, null);
         }
@@ -529,7 +533,7 @@ public final class LoginCodeFragment extends BaseFragment {
     }
 
     public final void startRegistration() {
-        CoroutineKt.launch(CommonUtils.getLifecycleScope(this), null, null, new ContinuationWorker(this, null, (byte) 13), 3);
+        CoroutineKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ContinuationWorker(this, null, (byte) 13), 3);
     }
 
     public final void showErrorDialog(JSONObject data) {

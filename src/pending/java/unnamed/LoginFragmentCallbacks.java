@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -9,7 +12,7 @@ import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.MKApp;
 
-public final class LoginFragmentCallbacks implements PhotoResultListener, BundleCallback2 {
+public final class LoginFragmentCallbacks implements ActivityResultCallback, FragmentResultListener {
     public final LoginCodeFragment fragment;
 
     public LoginFragmentCallbacks(LoginCodeFragment fragment) {
@@ -20,7 +23,7 @@ public final class LoginFragmentCallbacks implements PhotoResultListener, Bundle
      * Handles the result of a started activity; -1 is the platform's OK result.
      */
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResultData activityResult = (ActivityResultData) obj;
         if (activityResult.resultCode == -1) {
             LoginCodeBinding b0 = (LoginCodeBinding) this.fragment.binding;
@@ -37,7 +40,7 @@ public final class LoginFragmentCallbacks implements PhotoResultListener, Bundle
     }
 
     @Override
-    public void onBundleReceived(Bundle bundle, String source) {
+    public void onFragmentResult(String source, Bundle bundle) {
         // Missing values become empty strings, so a single emptiness check below rejects both
         // absent and blank input.
         String challengeId = bundle.getString("challenge_id");
@@ -51,7 +54,7 @@ public final class LoginFragmentCallbacks implements PhotoResultListener, Bundle
         if (!(challengeId.length() == 0 || code.length() == 0)) {
             // The code dialog may already be gone; loading is shown on it only if it is still
             // attached under this tag.
-            ChatFragment pageFragment = this.fragment.getHostFragmentManager().findByTag("LoginCodeDialog");
+            Fragment pageFragment = this.fragment.getChildFragmentManager().findFragmentByTag("LoginCodeDialog");
             LoginCodeDialog loginCodeDialog = null;
             if (pageFragment instanceof LoginCodeDialog) {
                 loginCodeDialog = (LoginCodeDialog) pageFragment;

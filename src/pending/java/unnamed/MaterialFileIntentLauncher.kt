@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 import pl.elnobex.mkonferencja.model.Material
 
 internal class MaterialFileIntentLauncher(
-  private val host: ChatFragment,
+  private val host: Fragment,
   private val material: Material,
   private val context: Context,
   private val file: File,

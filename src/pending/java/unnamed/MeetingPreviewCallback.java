@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -56,7 +57,7 @@ public final class MeetingPreviewCallback implements ResponseCallback {
             default: {
                 JSONObject response = (JSONObject) obj;
                 int flags = MeetingPreviewActivity.DEFAULT_FLAGS;
-                CoroutineLauncher.launch(CommonUtils.lifecycleScope(meetingPreviewActivity), null, null, new ConferenceFlowCoroutine(meetingPreviewActivity, null, (byte) 5), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(meetingPreviewActivity), null, null, new ConferenceFlowCoroutine(meetingPreviewActivity, null, (byte) 5), 3);
                 break;
             }
         }
@@ -182,7 +183,7 @@ public final class MeetingPreviewCallback implements ResponseCallback {
             default:
                 errorInfo.getClass();
                 int flags = MeetingPreviewActivity.DEFAULT_FLAGS;
-                CoroutineLauncher.launch(CommonUtils.lifecycleScope(meetingPreviewActivity), null, null, new ConferenceFlowCoroutine(meetingPreviewActivity, null, (byte) 5), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(meetingPreviewActivity), null, null, new ConferenceFlowCoroutine(meetingPreviewActivity, null, (byte) 5), 3);
                 break;
         }
     }

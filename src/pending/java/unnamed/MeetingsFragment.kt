@@ -8,6 +8,8 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayoutMediator
 import java.text.SimpleDateFormat
@@ -34,7 +36,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 	var bottomPadding = 0
 	var dateFormat: SimpleDateFormat? = null
 	var reloadJob: ReloadJob? = null
-	var resultLauncher: ResultLauncher? = null
+	var resultLauncher: ActivityResultLauncher<Intent>? = null
 
 	companion object {
 		fun newInstance(noDataText: String?, introText: String?): MeetingsFragment {
@@ -106,7 +108,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 
 		updateTimezoneSettings()
 
-		resultLauncher = registerForActivityResult(ResultContracts(5), DateItemBinder(this))
+		resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DateItemBinder(this))
 
 		getBinding()?.let { binding ->
 			val fab = binding.fab

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +21,7 @@ import pl.elnobex.mkonferencja.meeting.MeetingTimeSlotsActivity;
  * slots, 2 meetings, 3 partner details, 4 ranking list. Every method casts source by kind, so the
  * two must match.
  */
-public final class MeetingsPagerAdapter extends eb2 {
+public final class MeetingsPagerAdapter extends FragmentStateAdapter {
     public final byte kind;
     public final Object source;
 
@@ -27,38 +29,38 @@ public final class MeetingsPagerAdapter extends eb2 {
      * The first argument becomes source, and the second only supplies the super arguments.
      */
     public MeetingsPagerAdapter(AgendaDetailActivity activity, AgendaDetailActivity fragmentActivity) {
-        super(fragmentActivity.t(), fragmentActivity.m);
+        super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
         this.kind = 0;
         this.source = activity;
     }
 
     public MeetingsPagerAdapter(MeetingsFragment meetings, MeetingsFragment fragment) {
-        super(fragment.j(), fragment.b0);
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         this.kind = 2;
         this.source = meetings;
     }
 
     public MeetingsPagerAdapter(MeetingTimeSlotsActivity activity, MeetingTimeSlotsActivity fragmentActivity) {
-        super(fragmentActivity.t(), fragmentActivity.m);
+        super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
         this.kind = 1;
         this.source = activity;
     }
 
     public MeetingsPagerAdapter(PartnerDetailsActivity detailsActivity, PartnerDetailsActivity fragmentActivity) {
-        super(fragmentActivity.t(), fragmentActivity.m);
+        super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
         this.kind = 3;
         this.source = detailsActivity;
     }
 
     public MeetingsPagerAdapter(ArrayList rankings, GameTagsFragment fragment) {
-        super(fragment.j(), fragment.b0);
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         this.kind = 4;
         this.source = rankings;
     }
 
     @Override
-    public boolean v(long itemId) {
-        // Only kinds 2 and 4 answer item lookup themselves. The rest defer to super, matching d().
+    public boolean containsItem(long itemId) {
+        // Only kinds 2 and 4 answer item lookup themselves. The rest defer to super, matching getItemId().
         switch (this.kind) {
             case 2:
                 // itemId is boxed to Long before contains.
@@ -79,12 +81,12 @@ public final class MeetingsPagerAdapter extends eb2 {
                 return match != null;
             }
             default:
-                return super.v(itemId);
+                return super.containsItem(itemId);
         }
     }
 
     @Override
-    public i82 w(int position) {
+    public Fragment createFragment(int position) {
         switch (this.kind) {
             case 0: {
                 AgendaDetailActivity activity = (AgendaDetailActivity) this.source;
@@ -102,7 +104,7 @@ public final class MeetingsPagerAdapter extends eb2 {
                         // A missing agenda item is passed as id 0.
                         args.putInt("arg_agenda_item_id", agendaItem != null ? agendaItem.id : 0);
                         args.putBoolean("arg_open_rate", openRate);
-                        infoPage.a0(args);
+                        infoPage.setArguments(args);
                         infoPage.agendaItem = agendaItem;
                         infoPage.openRate = openRate;
                         // The rate flag is used up here, so only the first info page created gets
@@ -159,7 +161,7 @@ public final class MeetingsPagerAdapter extends eb2 {
                 Collection blockedSlots = activity.tabLabels;
                 List selectedSlots = activity.pageSlots;
                 companion.getClass();
-                i82 fragment = new MeetingSlotsFragment();
+                Fragment fragment = new MeetingSlotsFragment();
                 Bundle args = new Bundle();
                 args.putInt("position", position);
                 args.putInt("mode", mode.ordinal());
@@ -171,7 +173,7 @@ public final class MeetingsPagerAdapter extends eb2 {
                 args.putIntegerArrayList("blocked_time_slots", new ArrayList<>(blocked));
                 List selected = selectedSlots == null ? empty : selectedSlots;
                 args.putIntegerArrayList("selected_time_slots", new ArrayList<>(selected));
-                fragment.a0(args);
+                fragment.setArguments(args);
                 return fragment;
             }
             case 2: {
@@ -182,13 +184,13 @@ public final class MeetingsPagerAdapter extends eb2 {
                 String firstLabel = meetings.firstLabel;
                 String secondLabel = meetings.secondLabel;
                 companion.getClass();
-                i82 fragment = new DayProgramFragment();
+                Fragment fragment = new DayProgramFragment();
                 Bundle args = new Bundle();
                 args.putLong("day", day);
                 // firstLabel is stored under noDataText and secondLabel under introText.
                 args.putString("noDataText", firstLabel);
                 args.putString("introText", secondLabel);
-                fragment.a0(args);
+                fragment.setArguments(args);
                 return fragment;
             }
             case 3: {
@@ -270,7 +272,7 @@ public final class MeetingsPagerAdapter extends eb2 {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         switch (this.kind) {
             case 0:
                 return ((AgendaDetailActivity) this.source).tabs.size();
@@ -288,16 +290,16 @@ public final class MeetingsPagerAdapter extends eb2 {
     }
 
     @Override
-    public long d(int position) {
+    public long getItemId(int position) {
         switch (this.kind) {
-            // Kinds 2 and 4 use their own values as item ids, which are the same values v()
+            // Kinds 2 and 4 use their own values as item ids, which are the same values containsItem()
             // checks.
             case 2:
                 return ((Number) ((MeetingsFragment) this.source).meetings.get(position)).longValue();
             case 4:
                 return ((Ranking) ((ArrayList) this.source).get(position)).id;
             default:
-                return super.d(position);
+                return super.getItemId(position);
         }
     }
 }

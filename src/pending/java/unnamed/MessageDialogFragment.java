@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
@@ -15,7 +16,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 /**
  * Dialog that shows an HTML message with up to three optional buttons.
  */
-public final class MessageDialogFragment extends BaseDialogFragment {
+public final class MessageDialogFragment extends DialogFragment {
     public static final MessageDialogCompanion Companion = new MessageDialogCompanion();
     public String title;
     public String message;

@@ -35,7 +35,7 @@ public final class MessageSendClickListener implements View.OnClickListener {
                 // Without a user profile, only a BaseAppActivity host shows the login prompt. Any
                 // other host does nothing.
                 if ((userManager != null ? UserManager.getUserProfile() : null) == null) {
-                    HostActivity activity = wallFragment.getHostActivity();
+                    HostActivity activity = (HostActivity) wallFragment.getActivity();
                     if (!(activity instanceof BaseAppActivity)) {
                         z = false;
                     }
@@ -64,7 +64,7 @@ public final class MessageSendClickListener implements View.OnClickListener {
                     return;
                 }
                 String str = null;
-                HostActivity hostActivity = wallFragment.getHostActivity();
+                HostActivity hostActivity = (HostActivity) wallFragment.getActivity();
                 if (hostActivity != null) {
                     AppSettings settings2 = wallFragment.getSettings();
                     str = settings2 == null ? null : settings2.getCurfewMessage(hostActivity, 1);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -96,7 +97,7 @@ public final class ModeDispatchTask extends sd2 implements tc2 {
                 final BadgeFragment badgeFragment = (BadgeFragment) receiver;
                 // The same tag is used for the lookup and for showing, so a repeated tap while the
                 // sheet is open does nothing.
-                if (badgeFragment.j().E("BadgeDetailsBottomSheet") == null) {
+                if (badgeFragment.getChildFragmentManager().findFragmentByTag("BadgeDetailsBottomSheet") == null) {
                     MKApp.instance.getTracker().track(41, 3, 2, badgeInfo.id);
                     final PageResult pageResult = ((BadgeState) badgeFragment.getViewModel().repository.state.getValue()).result;
                     final ConfigManager configManager = badgeFragment.getConfigManager();
@@ -112,8 +113,8 @@ public final class ModeDispatchTask extends sd2 implements tc2 {
                     bundle.putInt("points", points);
                     bundle.putBoolean("gamification", gamification);
                     bundle.putBoolean("sharing", sharing);
-                    dialogFragment.a0(bundle);
-                    dialogFragment.h0(badgeFragment.j(), "BadgeDetailsBottomSheet");
+                    dialogFragment.setArguments(bundle);
+                    dialogFragment.show(badgeFragment.getChildFragmentManager(), "BadgeDetailsBottomSheet");
                 }
                 return unit;
             }
@@ -209,14 +210,14 @@ public final class ModeDispatchTask extends sd2 implements tc2 {
                 final SeatingFragment seatingFragment = (SeatingFragment) receiver;
                 final String photoUrl = photoEvent.photoUrl;
                 // Nothing opens without a photo URL or while the fragment has no host activity.
-                if (photoUrl != null && seatingFragment.i() != null) {
-                    final hk host = seatingFragment.i();
+                if (photoUrl != null && seatingFragment.getActivity() != null) {
+                    final FragmentActivity host = seatingFragment.getActivity();
                     final Intent intent = ApiConfigProvider.newIntent(host, host, GalleryDetailActivity.class);
                     final Item galleryItem = new GalleryItem();
                     galleryItem.url = photoUrl;
                     intent.putExtra("photo", galleryItem);
-                    seatingFragment.b0(intent, null);
-                    final Activity activity = seatingFragment.i();
+                    seatingFragment.startActivity(intent, null);
+                    final Activity activity = seatingFragment.getActivity();
                     if (activity != null) {
                         // The transition is set right after the activity is started, and only
                         // while a host activity exists.

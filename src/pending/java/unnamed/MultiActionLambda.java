@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -137,8 +138,8 @@ public final class MultiActionLambda implements SuspendFunction {
 					config1.loadConfig();
 				}
 
-				if (fragment.getHostActivity() != null) {
-					HostActivity host = fragment.getHostActivity();
+				if (fragment.getActivity() != null) {
+					HostActivity host = (HostActivity) fragment.getActivity();
 					host.getClass();
 
 					// Restarts at SplashActivity in a new, cleared task, flagged with
@@ -146,9 +147,9 @@ public final class MultiActionLambda implements SuspendFunction {
 					Intent intent = new Intent(host, SplashActivity.class);
 					intent.putExtra("AFTER_LANG_CHANGED", true);
 					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-					fragment.launchActivity(intent, (Bundle)null);
+					fragment.startActivity(intent, (Bundle)null);
 
-					Activity hostActivity = fragment.getHostActivity();
+					Activity hostActivity = fragment.getActivity();
 					if (hostActivity != null) hostActivity.overridePendingTransition(2130772021, 2130772016);
 				}
 
@@ -222,7 +223,7 @@ public final class MultiActionLambda implements SuspendFunction {
 			case 0:
 				String[] items = (String[]) first;
 				BaseFragment fragment3 = (ParticipantsFragment) second;
-				AppDialog dialog = (AlertDialogCompat) third;
+				AppDialog dialog = (AlertDialog) third;
 
 				String item = (String) arg1;
 				int index2 = (Integer) arg2;

@@ -167,13 +167,13 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
                 ChatFragment3 chatFragment3 = (ChatFragment3) this.arg2;
                 // The bitmap is loaded from the content URI before the temp path is set, and then
                 // saved to that path; both steps fill chatFragment3.draftText as a file path.
-                dataHolder.m = CursorUtil.loadBitmap(chatFragment3.i(), ((InputContentInfo) ((a21) ((y11) this.arg).n).m).getContentUri());
-                chatFragment3.draftText = BlockMapper.getTempFile(chatFragment3.i(), "chat_temp.png").getPath();
+                dataHolder.m = CursorUtil.loadBitmap(chatFragment3.getActivity(), ((InputContentInfo) ((a21) ((y11) this.arg).n).m).getContentUri());
+                chatFragment3.draftText = BlockMapper.getTempFile(chatFragment3.getActivity(), "chat_temp.png").getPath();
                 CursorUtil.saveBitmap((Bitmap) dataHolder.m, chatFragment3.draftText);
                 return unit;
             case 2:
                 s45.d0(result);
-                ((ty4) this.arg1).m = RingtoneManager.getRingtone(((ChatFragment3) this.arg2).i(), (Uri) this.arg);
+                ((ty4) this.arg1).m = RingtoneManager.getRingtone(((ChatFragment3) this.arg2).getActivity(), (Uri) this.arg);
                 return unit;
             case 3:
                 s45.d0(result);
@@ -192,7 +192,7 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
                 s45.d0(result);
                 ry4 counter = (ry4) this.arg;
                 // The participant row can be missing; its points then count as 0.
-                Participant participant = ConferenceDatabase.getParticipant(((NavigationDrawerFragment) this.arg1).i(), UserManager.getUserProfile().id);
+                Participant participant = ConferenceDatabase.getParticipant(((NavigationDrawerFragment) this.arg1).getActivity(), UserManager.getUserProfile().id);
                 int participantPoints = participant != null ? participant.gamificationPoints : 0;
                 int userPoints = 0;
                 // Broken or absent user JSON is ignored and counts as 0 points.
@@ -450,8 +450,8 @@ public final class MultiStateSuspendLambda extends j06 implements hd2 {
                 WallFragment wallFragment = (WallFragment) this.arg2;
                 // Same sequence as the chat image: load the bitmap, set photoPath, then save to
                 // it.
-                wallBitmapRef.m = CursorUtil.loadBitmap(wallFragment.i(), ((InputContentInfo) ((a21) ((y11) this.arg).n).m).getContentUri());
-                wallFragment.photoPath = BlockMapper.getTempFile(wallFragment.i(), "wall_temp.png").getPath();
+                wallBitmapRef.m = CursorUtil.loadBitmap(wallFragment.getActivity(), ((InputContentInfo) ((a21) ((y11) this.arg).n).m).getContentUri());
+                wallFragment.photoPath = BlockMapper.getTempFile(wallFragment.getActivity(), "wall_temp.png").getPath();
                 CursorUtil.saveBitmap((Bitmap) wallBitmapRef.m, wallFragment.photoPath);
                 return unit;
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.util.Locale;
@@ -20,14 +21,14 @@ public final class MultiSupplier implements Factory {
 
     @Override
     public final Object get() {
-        final ScreenFragment fragment = this.owner;
+        final Fragment fragment = this.owner;
         switch (this.type) {
             case 0:
                 final Object cachedUserJson = UserManager.cachedUserJson;
-                final HostActivity activity = fragment.getHostActivity();
+                final HostActivity activity = (HostActivity) fragment.getActivity();
                 return new UserManager(activity);
             default:
-                final Context context = fragment.getHostActivity();
+                final Context context = fragment.getActivity();
                 final File filesDir = context != null ? context.getFilesDir() : null;
                 final String title = fragment.getString(2131952666);
                 // Example: a title of "My Report" becomes "/temp/my_report.pdf" under the files

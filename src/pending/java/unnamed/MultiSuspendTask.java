@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.text.TextUtils;
 import android.widget.ImageView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -1308,7 +1309,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                         MKApp slugApp = MKApp.instance;
                         holder.value = groupManager.getConferenceBySlug((String) slugApp.currentSlug().value);
                     }
-                    HostActivity activity = ((LoginCodeFragment) arg).getActivity();
+                    HostActivity activity = (HostActivity) ((LoginCodeFragment) arg).getActivity();
                     UnitValue done;
                     if (activity != null) {
                         ListUtils.restart(activity);
@@ -1490,7 +1491,7 @@ public final class MultiSuspendTask extends SuspendBlock implements BinaryFuncti
                     if (bitmap != null) {
                         PhotoBinding binding = (PhotoBinding) activity.binding;
                         ImageView view = binding != null ? binding.imageView : null;
-                        YieldLauncher.launch(ObjectUtils.scopeOf(activity), null, null, new ImageLoadTask(activity, view, bitmap, content, null), 3);
+                        YieldLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ImageLoadTask(activity, view, bitmap, content, null), 3);
                     }
                     return unit;
                 }

@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -32,7 +35,7 @@ import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
  * The meaning of target depends on kind. Each interface method casts target to the type it needs,
  * so calling a method meant for another kind throws ClassCastException.
  */
-public final class MultiTypeHolder implements Continuation2, ValueBinder, Measurable, InputProvider, PhotoResultListener, PaddingProvider, PresenterFactory, LayoutModifier, PollListener, ValueTransform {
+public final class MultiTypeHolder implements Continuation2, ValueBinder, Measurable, InputProvider, ActivityResultCallback, PaddingProvider, PresenterFactory, LayoutModifier, PollListener, ValueTransform {
     public final byte kind;
     public Object target;
 
@@ -138,7 +141,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + string);
             return;
         }
-        context2.onActivityResult(n, activityResult.resultCode, activityResult.data);
+        context2.onActivityResult(n, activityResult.getResultCode(), activityResult.getData());
     }
 
     @Override
@@ -221,10 +224,10 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
         if ((galleryItems != null ? galleryItems.size() : 0) <= n) {
             return;
         }
-        Intent intent = new Intent(eventFragment.requireHostActivity(), GalleryDetailActivity.class);
+        Intent intent = new Intent(eventFragment.requireActivity(), GalleryDetailActivity.class);
         intent.putExtra("position", n);
         intent.putExtra("items", eventFragment.galleryItems);
-        HostActivity hostActivity = eventFragment.requireHostActivity();
+        HostActivity hostActivity = (HostActivity) eventFragment.requireActivity();
         hostActivity.getClass();
         WeakHashMap weakHashMap = ViewCompat.viewMap;
         String string = imageView.getTransitionName();
@@ -916,19 +919,19 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
                         int sdkInt = Build.VERSION.SDK_INT;
                         // Without the system photo picker fall back to the legacy content picker
                         if (sdkInt < 33 && (sdkInt < 30 || SdkExtensions.getExtensionVersion() < 2)) {
-                            ResultLauncher videoPickerLauncher = task.videoPickerLauncher;
+                            ActivityResultLauncher videoPickerLauncher = task.videoPickerLauncher;
                             if (videoPickerLauncher != null) {
                                 videoPickerLauncher.launch("video/*", null);
                             }
                         } else {
                             try {
-                                ResultLauncher videoLauncher = task.videoLauncher;
+                                ActivityResultLauncher videoLauncher = task.videoLauncher;
                                 if (videoLauncher != null) {
                                     videoLauncher.launch("video/*", null);
                                 }
                             }
                             catch (ActivityNotFoundException e) {
-                                ResultLauncher videoPickerLauncher = task.videoPickerLauncher;
+                                ActivityResultLauncher videoPickerLauncher = task.videoPickerLauncher;
                                 if (videoPickerLauncher != null) {
                                     videoPickerLauncher.launch("video/*", null);
                                 }
@@ -942,7 +945,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
                     if (context != null && ContextUtils.hasPermission(context, "android.permission.CAMERA")) {
                         task.recordVideo();
                     } else {
-                        ResultLauncher videoPermissionLauncher = task.videoPermissionLauncher;
+                        ActivityResultLauncher videoPermissionLauncher = task.videoPermissionLauncher;
                         if (videoPermissionLauncher != null) {
                             videoPermissionLauncher.launch("android.permission.CAMERA", null);
                         }
@@ -954,7 +957,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
                 // more. Otherwise the legacy picker is used.
                 if (sdkInt < 33 && (sdkInt < 30 || SdkExtensions.getExtensionVersion() < 2)) {
                     try {
-                        ResultLauncher imagePickerLauncher = task.imagePickerLauncher;
+                        ActivityResultLauncher imagePickerLauncher = task.imagePickerLauncher;
                         if (imagePickerLauncher != null) {
                             imagePickerLauncher.launch("image/*", null);
                         }
@@ -962,13 +965,13 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
                     catch (Exception e) {}
                 } else {
                     try {
-                        ResultLauncher imageLauncher = task.imageLauncher;
+                        ActivityResultLauncher imageLauncher = task.imageLauncher;
                         if (imageLauncher != null) {
                             imageLauncher.launch("image/*", null);
                         }
                     }
                     catch (ActivityNotFoundException e) {
-                        ResultLauncher imagePickerLauncher = task.imagePickerLauncher;
+                        ActivityResultLauncher imagePickerLauncher = task.imagePickerLauncher;
                         if (imagePickerLauncher != null) {
                             imagePickerLauncher.launch("image/*", null);
                         }
@@ -1000,7 +1003,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
             if (context != null && ContextUtils.hasPermission(context, "android.permission.CAMERA")) {
                 task.takePhoto();
             } else {
-                ResultLauncher photoPermissionLauncher = task.photoPermissionLauncher;
+                ActivityResultLauncher photoPermissionLauncher = task.photoPermissionLauncher;
                 if (photoPermissionLauncher != null) {
                     photoPermissionLauncher.launch("android.permission.CAMERA", null);
                 }

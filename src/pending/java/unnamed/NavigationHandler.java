@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
 
 import pl.elnobex.mkonferencja.activities.ChatActivity;
 
@@ -23,7 +24,7 @@ public final class NavigationHandler implements tc2 {
                 // Does nothing when the fragment has no activity, and checks again before setting
                 // the transition.
                 if (host2.i() != null) {
-                    hk hostActivity = host2.i();
+                    FragmentActivity hostActivity = host2.i();
                     Intent intent = ApiConfigProvider.createIntent(
                             hostActivity,
                             hostActivity,

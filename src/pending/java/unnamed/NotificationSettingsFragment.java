@@ -158,7 +158,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
                 languageSpinner2.setText(languageSpinner2.items.get(selectedIndex).toString());
             }
         }
-        new UserManager(getHostActivity());
+        new UserManager(getActivity());
         // The e-mail switch is offered only to logged-in users when module 14, 23 or 19 is configured.
         boolean emailEnabled = false;
         if (UserManager.isLoggedIn()) {
@@ -277,21 +277,21 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
      * this stores "none" and cancels alarms. Nothing happens without a host activity.
      */
     public final void saveNotifyType() {
-        if (getHostActivity() != null) {
+        if (getActivity() != null) {
             NotificationBinding notificationBinding = (NotificationBinding) this.binding;
             if (notificationBinding == null || !notificationBinding.favRadio.isChecked()) {
                 NotificationBinding notificationBinding2 = (NotificationBinding) this.binding;
                 if (notificationBinding2 == null || !notificationBinding2.allRadio.isChecked()) {
                     getPrefs().putString("notify_type", "notify_type_none");
                     AgendaAlarmScheduler agendaAlarmScheduler = Companion;
-                    HostActivity hostActivity = getHostActivity();
+                    HostActivity hostActivity = (HostActivity) getActivity();
                     agendaAlarmScheduler.getClass();
                     AgendaAlarmScheduler.cancelAlarms(hostActivity);
                     return;
                 }
                 getPrefs().putString("notify_type", "notify_type_all");
                 AgendaAlarmScheduler agendaAlarmScheduler2 = Companion;
-                HostActivity hostActivity2 = getHostActivity();
+                HostActivity hostActivity2 = (HostActivity) getActivity();
                 String timeZoneId = getTimeZoneId();
                 agendaAlarmScheduler2.getClass();
                 AgendaAlarmScheduler.scheduleAlarms(0, hostActivity2, timeZoneId);
@@ -299,7 +299,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
             }
             getPrefs().putString("notify_type", "notify_type_fav");
             AgendaAlarmScheduler agendaAlarmScheduler3 = Companion;
-            HostActivity hostActivity3 = getHostActivity();
+            HostActivity hostActivity3 = (HostActivity) getActivity();
             String timeZoneId2 = getTimeZoneId();
             agendaAlarmScheduler3.getClass();
             AgendaAlarmScheduler.scheduleAlarms(1, hostActivity3, timeZoneId2);
@@ -325,7 +325,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
             if (notificationBinding2 != null) {
                 notificationBinding2.secondButton.setEnabled(true);
             }
-            HostActivity activity = notificationSettingsFragment.getHostActivity();
+            HostActivity activity = (HostActivity) notificationSettingsFragment.getActivity();
             if (activity != null) {
                 String message = notificationSettingsFragment.getString(success ? 2131952600 : 2131951989);
                 message.getClass();
@@ -350,7 +350,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         compoundButton.getClass();
-        if (getHostActivity() != null) {
+        if (getActivity() != null) {
             showProgressDialog(2131952136);
             JSONObject jSONObject = new JSONObject();
             try {
@@ -358,7 +358,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            new UserManager(getHostActivity()).updateUser(jSONObject, new ResultCallbackDispatcher(this, (byte) 24));
+            new UserManager(getActivity()).updateUser(jSONObject, new ResultCallbackDispatcher(this, (byte) 24));
         }
     }
 }

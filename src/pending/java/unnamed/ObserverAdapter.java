@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.core.view.MenuProvider;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -238,7 +239,7 @@ public final class ObserverAdapter implements MenuProvider {
             // The activity is read again after startActivity, because overridePendingTransition
             // needs a non-null activity.
             if (fragment.getActivity() != null) {
-               HostActivity host = fragment.getActivity();
+               HostActivity host = (HostActivity) fragment.getActivity();
                Intent intent = new Intent(host, PrivacyPolicyActivity.class);
                // This intent differs from the one in the next branch only by the "regulations"
                // extra and by which text it carries. "text" is omitted when there is no config
@@ -259,7 +260,7 @@ public final class ObserverAdapter implements MenuProvider {
             }
          } else if (itemId == 2131362654) {
             if (fragment.getActivity() != null) {
-               HostActivity host = fragment.getActivity();
+               HostActivity host = (HostActivity) fragment.getActivity();
                Intent intent = new Intent(host, PrivacyPolicyActivity.class);
                intent.putExtra("type", 1);
                MKApp app = MKApp.instance;
@@ -353,7 +354,7 @@ public final class ObserverAdapter implements MenuProvider {
             filtersItem.setVisible(true);
          }
 
-         HostActivity host = fragment.getActivity();
+         HostActivity host = (HostActivity) fragment.getActivity();
          HostActivity mainActivity;
          if (host instanceof MainActivity) {
             mainActivity = (MainActivity) host;

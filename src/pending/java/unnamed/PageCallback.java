@@ -40,7 +40,7 @@ public final class PageCallback implements ResponseCallback {
             ChatFragment3 fragment = (ChatFragment3)source;
             // Once the fragment has no host activity, the response is dropped and only
             // flushPendingRefresh runs.
-            if (fragment.getHostActivity() != null) {
+            if (fragment.getActivity() != null) {
                ChatScope scope = ScopeProvider.scopeOf(fragment);
                RoomListState state = (RoomListState)target;
                int meetingId = this.meetingId;
@@ -48,9 +48,9 @@ public final class PageCallback implements ResponseCallback {
                // The flag is set after the async load is launched. It is copied to resultPending
                // only when the host is a ChatActivity.
                fragment.hasPendingHistory = true;
-               Object activity = fragment.getHostActivity();
+               Object activity = fragment.getActivity();
                if (activity instanceof ChatActivity) {
-                  activity = fragment.getHostActivity();
+                  activity = fragment.getActivity();
                   ChatActivity chatActivity;
                   if (activity instanceof ChatActivity) {
                      chatActivity = (ChatActivity)activity;

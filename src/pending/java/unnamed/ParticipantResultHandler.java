@@ -2,38 +2,41 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Build;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.Fragment;
 
 import java.io.Serializable;
 
-public final class ParticipantResultHandler implements PhotoResultListener, CancelListener {
+public final class ParticipantResultHandler implements ActivityResultCallback, CancelListener {
 
    public final byte kind;
-   public final ChatFragment host;
+   public final Fragment host;
 
    /**
     * kind 0 refreshes the host on success; any other kind handles a returned participant.
     */
-   public ParticipantResultHandler(ChatFragment host, byte var2) {
+   public ParticipantResultHandler(Fragment host, byte var2) {
       this.kind = var2;
       this.host = host;
    }
 
    @Override
-   public void onResult(Object p1)
+   public void onActivityResult(Object p1)
    {
       ActivityResult result = (ActivityResult)p1;
       switch (this.kind) {
          case 0:
             // -1 is the activity result code for success.
-            if (result.resultCode == -1)
+            if (result.getResultCode() == -1)
             {
                host.refresh();
             }
             return;
          default:
-            if (result.resultCode == -1)
+            if (result.getResultCode() == -1)
             {
-               Intent data = result.data;
+               Intent data = result.getData();
                if (data != null)
                {
                   Serializable serializable;
@@ -54,7 +57,7 @@ public final class ParticipantResultHandler implements PhotoResultListener, Canc
                   // or no participant do nothing.
                   if (participant != null)
                   {
-                     BlockHost fragment = this.host;
+                     Fragment fragment = this.host;
                      Coroutines.showDialog(fragment, null, fragment.getString(2131951733), fragment.getString(2131952389), fragment.getString(2131952717), null, new TaskContinuation(fragment, participant, (byte) 7), null, 977);
                   }
                }

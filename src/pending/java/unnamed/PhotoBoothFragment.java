@@ -9,8 +9,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -29,7 +31,7 @@ public final class PhotoBoothFragment extends BaseFragment {
     public Bitmap capturedBitmap;
     public CancelTask photoCapture;
     public Bitmap previewBitmap;
-    public ResultLauncher saveLauncher;
+    public ActivityResultLauncher saveLauncher;
 
     public PhotoBoothFragment() {
         super(PhotoBoothBindingFactory.INSTANCE);
@@ -63,7 +65,7 @@ public final class PhotoBoothFragment extends BaseFragment {
         this.photoCapture = TempFileFactory.create(tempFileFactory, this, "photo_booth_temp.jpeg", intValue, intValue1, new PhotoCallback(this, (byte)3), 4);
         IntentResultContract contract = new IntentResultContract((byte)5);
         // saveOrShare uses this launcher. Until it is set, a save request does nothing.
-        this.saveLauncher = (ResultLauncher) registerResultHandler(new SampleFormatterCallback(this, (byte)16), contract);
+        this.saveLauncher = (ActivityResultLauncher) registerResultHandler(new SampleFormatterCallback(this, (byte)16), contract);
         com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(this).asBitmap();
         AppSettings settings3 = currentSettings();
         AppConfigDto appConfigDto3;
@@ -193,7 +195,7 @@ public final class PhotoBoothFragment extends BaseFragment {
 
     public final void loadBackgroundAsync() {
         // Runs in this fragment's lifecycle scope, so the background load ends with that scope.
-        CoroutineLauncher.launch(CommonHelpers.lifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte)27), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte)27), 3);
     }
 
     /**
@@ -209,7 +211,7 @@ public final class PhotoBoothFragment extends BaseFragment {
                 intent.setType("image/jpeg");
                 intent.putExtra("android.intent.extra.TITLE", "photo.jpeg");
                 try {
-                    ResultLauncher resultLauncher = this.saveLauncher;
+                    ActivityResultLauncher resultLauncher = this.saveLauncher;
                     if (resultLauncher != null) {
                         resultLauncher.launch(intent, null);
                         return;

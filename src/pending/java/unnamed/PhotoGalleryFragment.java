@@ -15,6 +15,9 @@ import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,8 +50,8 @@ public final class PhotoGalleryFragment extends BaseFragment {
     public String photoKey;
     public PhotoAdapter photoAdapter;
 
-    public ResultLauncher pickPhotoLauncher;
-    public ResultLauncher saveDocumentLauncher;
+    public ActivityResultLauncher pickPhotoLauncher;
+    public ActivityResultLauncher saveDocumentLauncher;
     public MenuItem optionsMenuItem;
     public final TransitionNameCallback sharedElementCallback;
     public ItemDecorationBase itemDecoration;
@@ -93,7 +96,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
         // The transition image and the exit callback both point into this view hierarchy, so they
         // are released before the view is torn down.
         this.removeTransitionImage();
-        final Activity activity = this.getHostActivity();
+        final Activity activity = this.getActivity();
         if (activity != null) {
             activity.setExitSharedElementCallback(null);
         }
@@ -106,11 +109,11 @@ public final class PhotoGalleryFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Both launchers are registered on every view creation, and the fields are overwritten
         // each time.
-        final ResultLauncher pickPhotoLauncher = (ResultLauncher)this.registerForResult(new GalleryFragmentCallback(this, (byte)0), new ResultContract((byte)5));
-        this.pickPhotoLauncher = (ResultLauncher)pickPhotoLauncher;
-        final ResultLauncher saveDocumentLauncher = (ResultLauncher)this.registerForResult(new GalleryFragmentCallback(this, (byte)1), new ResultContract((byte)5));
-        this.saveDocumentLauncher = (ResultLauncher)saveDocumentLauncher;
-        final Activity activity = this.requireHostActivity();
+        final ActivityResultLauncher pickPhotoLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryFragmentCallback(this, (byte)0));
+        this.pickPhotoLauncher = (ActivityResultLauncher)pickPhotoLauncher;
+        final ActivityResultLauncher saveDocumentLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryFragmentCallback(this, (byte)1));
+        this.saveDocumentLauncher = (ActivityResultLauncher)saveDocumentLauncher;
+        final Activity activity = this.requireActivity();
         final TransitionNameCallback callback = this.sharedElementCallback;
         SharedElementCallbackAdapter exitCallback;
         if (callback != null) {
@@ -290,7 +293,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
         }
 
         // Tied to the view lifecycle owner so the menu provider is removed along with the view.
-        this.requireHostActivity().addMenuProvider(new MenuProviderCallback(this, (byte)3), this.getViewLifecycleOwner());
+        this.requireActivity().addMenuProvider(new MenuProviderCallback(this, (byte)3), this.getViewLifecycleOwner());
         if (!this.itemsPreloaded) {
             this.showLoading();
             this.startPhotoFetch();
@@ -300,7 +303,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
 
     @Override
     public final Job2 launchLoad() {
-        return CoroutineLauncher.launch(KotlinHelpers.lifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte)13), 3);
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendCaseTask(this, null, (byte)13), 3);
     }
 
     /**

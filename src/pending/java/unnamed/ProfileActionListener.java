@@ -4,6 +4,7 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.WeakHashMap;
 
@@ -77,7 +78,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                     String string2 = profileActivity.getString(2131952164);
                     string2.getClass();
                     profileActivity.showMessage(string2, false);
-                    BuildersKt.launch(RuntimeHelpers.lifecycleScope(profileActivity), null, null, new SuspendCaseTask(profileActivity, null, (byte) 28), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(profileActivity), null, null, new SuspendCaseTask(profileActivity, null, (byte) 28), 3);
                     return;
                 }
                 profileActivity.requestLogin();

@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Objects;
 
@@ -17,7 +19,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 /**
  * Dialog for editing profile name, email and phone, titled with initialText.
  */
-public final class ProfileEditDialog extends DialogFragmentBase {
+public final class ProfileEditDialog extends DialogFragment {
     public static final ProfileEditDialogCompanion Companion = new ProfileEditDialogCompanion();
     public DialogController dialogBuilder;
     public EditText nameField;
@@ -31,7 +33,7 @@ public final class ProfileEditDialog extends DialogFragmentBase {
 
         // Listener is attached in onStart because the positive button exists only once the dialog
         // is shown.
-        AlertDialogCompat dialog = (AlertDialogCompat) this.dialog;
+        AlertDialog dialog = (AlertDialog) getDialog();
 
         if (dialog != null) {
             // Replaces the default click handling of button -1 (positive), so the dialog is not

@@ -6,13 +6,14 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
-public final class ProgressDialogFragment extends BaseDialogFragment3 {
+public final class ProgressDialogFragment extends DialogFragment {
     public static final ProgressDialogCompanion Companion = new ProgressDialogCompanion();
     /**
      * Read only when the dialog is created, so it must be set before then.

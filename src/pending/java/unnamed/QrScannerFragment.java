@@ -6,6 +6,9 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -17,7 +20,7 @@ import pl.elnobex.base.qr.qrscanner.GraphicOverlay;
  * Scanner screen that wires a camera source to a graphic overlay and asks for camera permission
  * when it is missing.
  */
-public class QrScannerFragment extends ChatFragment {
+public class QrScannerFragment extends Fragment {
     public static final QrScannerFragmentCompanion Companion = new QrScannerFragmentCompanion();
 
     public CameraSourcePreview cameraPreview;
@@ -144,8 +147,8 @@ public class QrScannerFragment extends ChatFragment {
         // Without camera permission a request is launched here; the result arrives through the
         // registered callback.
         if (Effect.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") != 0) {
-            PermissionContract contract = new PermissionContract((byte) 4);
-            this.registerForResult(new SampleFormatterCallback(this, (byte) 23), contract).launch("android.permission.CAMERA", null);
+            ActivityResultContract contract = new ActivityResultContracts.RequestPermission();
+            this.registerForActivityResult(contract, new SampleFormatterCallback(this, (byte) 23)).launch("android.permission.CAMERA", null);
         }
     }
 }

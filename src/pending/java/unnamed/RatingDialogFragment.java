@@ -9,15 +9,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
-public final class RatingDialogFragment extends BaseDialogFragment3 {
+public final class RatingDialogFragment extends DialogFragment {
     public static final RatingDialogCompanion Companion = new RatingDialogCompanion();
     public float rating;
     public String comment;
@@ -30,7 +32,7 @@ public final class RatingDialogFragment extends BaseDialogFragment3 {
         super.onStart();
         // Runs on every start, so the positive button is disabled again each time the dialog is
         // shown.
-        AlertDialogCompat a = (AlertDialogCompat) this.dialog;
+        AlertDialog a = (AlertDialog) getDialog();
         if(a != null) {
             View b = a.getButton(DialogInterface.BUTTON_POSITIVE);
             if(b != null)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.view.View;
@@ -91,7 +92,7 @@ public final class RefreshableListFragment extends BaseFragment2 {
     public final Job2 launchCollector() {
         // Runs in the lifecycle scope, so it is cancelled when the fragment's lifecycle is
         // destroyed.
-        return CoroutineLauncher.launch(Objects3.lifecycleScope(this), null, null, new Coroutine(this, null, (byte) 1), 3);
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new Coroutine(this, null, (byte) 1), 3);
     }
 
     public final void refresh() {

@@ -131,7 +131,7 @@ public final class RegisterClickHandler implements View.OnClickListener {
                                                 scrollView.v(top);
                                             }
 
-                                            RegisterUser1Fragment.animateCardColor(findFieldView, fragment.X().getColor(2131100674));
+                                            RegisterUser1Fragment.animateCardColor(findFieldView, fragment.requireContext().getColor(2131100674));
                                         }
                                         return;
                                     }

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.text.ParseException;
@@ -77,7 +79,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_payment_failed), -65536);
                     return;
                 }
-                HostActivity hostActivity = registerUser1Fragment.getHostActivity();
+                HostActivity hostActivity = (HostActivity) registerUser1Fragment.getActivity();
                 BaseAppActivity baseActivity = hostActivity instanceof BaseAppActivity ? (BaseAppActivity) hostActivity : null;
                 if (baseActivity != null) {
                     // The WebView screen replaces the main container and is put on the back stack,
@@ -85,15 +87,15 @@ public final class RegisterResponseHandler implements ResponseCallback {
                     WebViewFragment.Companion.getClass();
                     WebViewFragment webViewFragment = new WebViewFragment();
                     webViewFragment.pageUrl = redirectUrl;
-                    FragmentManagerCompat fragmentManagerCompat = baseActivity.getFragmentManagerCompat();
+                    FragmentManager fragmentManagerCompat = baseActivity.getSupportFragmentManager();
                     try {
-                        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManagerCompat);
+                        FragmentTransaction transaction = fragmentManagerCompat.beginTransaction();
                         transaction.setAnimations(R.anim.slide_in_right, R.anim.slide_out_left, 0, 0);
                         // This second call overrides the animations set just above; only these two
                         // take effect.
                         transaction.setAnimations(R.anim.enter_from_left, R.anim.exit_to_right, 0, 0);
                         String simpleName = WebViewFragment.class.getSimpleName();
-                        transaction.replace(R.id.main_fragment_container, webViewFragment, simpleName, 1);
+                        transaction.add(R.id.main_fragment_container, webViewFragment, simpleName);
                         transaction.addToBackStack(simpleName);
                         transaction.commit();
                         return;
@@ -110,7 +112,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                 return;
             case 4:
                 registerUser1Fragment.pendingPayment = null;
-                if (registerUser1Fragment.getHostActivity() != null) {
+                if (registerUser1Fragment.getActivity() != null) {
                     registerUser1Fragment.refreshPaymentStatus();
                     return;
                 }
@@ -122,7 +124,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                 // is already detached.
                 registerUser1Fragment.pendingSubmit = null;
                 // A detached fragment ignores the response, since the rest needs a host and views.
-                if (registerUser1Fragment.getHostActivity() != null) {
+                if (registerUser1Fragment.getActivity() != null) {
                     // Pending posts on the fragment handler are dropped before new form data
                     // replaces the fields they might read.
                     registerUser1Fragment.handler.removeCallbacksAndMessages((Object) null);
@@ -514,7 +516,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                     messageDialogFragment.negativeText = null;
                     // requireHostActivity throws if the fragment is detached by the time the error
                     // arrives.
-                    messageDialogFragment.show(registerUser1Fragment.requireHostActivity().getFragmentManagerCompat(), "Dialog");
+                    messageDialogFragment.show(registerUser1Fragment.requireActivity().getSupportFragmentManager(), "Dialog");
                     return;
                 } else if (ApiConfigProvider.hasErrorCode(body, "1044", false)) {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_payment_failed), -65536);
@@ -529,14 +531,14 @@ public final class RegisterResponseHandler implements ResponseCallback {
                 return;
             case 4:
                 registerUser1Fragment.pendingPayment = null;
-                if (registerUser1Fragment.getHostActivity() != null) {
+                if (registerUser1Fragment.getActivity() != null) {
                     registerUser1Fragment.refreshPaymentStatus();
                     return;
                 }
                 return;
             case 5:
                 registerUser1Fragment.pendingSubmit = null;
-                if (registerUser1Fragment.getHostActivity() != null) {
+                if (registerUser1Fragment.getActivity() != null) {
                     // A network failure still shows the message, then falls back to the cached
                     // form below.
                     if (errorInfo.body == null) {

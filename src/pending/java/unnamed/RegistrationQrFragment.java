@@ -23,11 +23,11 @@ public final class RegistrationQrFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        new UserManager(getHostActivity());
+        new UserManager(getActivity());
         // A signed-out user sees the login-required prompt, but only when the host is a
         // BaseAppActivity.
         if (!UserManager.isLoggedIn()) {
-            HostActivity hostActivity = getHostActivity();
+            HostActivity hostActivity = (HostActivity) getActivity();
             BaseAppActivity baseAppActivity = null;
             if (hostActivity instanceof BaseAppActivity) {
                 baseAppActivity = (BaseAppActivity) hostActivity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import java.io.IOException;
 
 /**
@@ -20,7 +21,7 @@ public final class ResolveTask implements rc2 {
     /**
      * Note the swap: the fragment or provider goes to second and the lazy owner to first.
      */
-    public ResolveTask(i82 i, d73 d73Var, byte b) {
+    public ResolveTask(Fragment i, d73 d73Var, byte b) {
         this.kind = b;
         this.second = i;
         this.first = d73Var;
@@ -39,7 +40,7 @@ public final class ResolveTask implements rc2 {
                 }
                 qp6 extras = extrasOwner != null ? extrasOwner.c() : null;
                 if (extras == null) {
-                    extras = ((BadgeFragment) this.second).c();
+                    extras = ((BadgeFragment) this.second).getDefaultViewModelCreationExtras();
                 }
                 return extras;
             case 1:
@@ -91,7 +92,7 @@ public final class ResolveTask implements rc2 {
                 }
                 qp6 extras3 = extrasOwner != null ? extrasOwner.c() : null;
                 if (extras3 == null) {
-                    extras3 = ((SeatingFragment) this.second).c();
+                    extras3 = ((SeatingFragment) this.second).getDefaultViewModelCreationExtras();
                 }
                 return extras3;
             case 4:
@@ -101,7 +102,7 @@ public final class ResolveTask implements rc2 {
                 }
                 qp6 extras4 = extrasOwner != null ? extrasOwner.c() : null;
                 if (extras4 == null) {
-                    extras4 = ((SeatReservationFragment) this.second).c();
+                    extras4 = ((SeatReservationFragment) this.second).getDefaultViewModelCreationExtras();
                 }
                 return extras4;
             case 5:

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -77,7 +79,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 // The agenda keeps the swipe spinner untouched during a silent refresh; otherwise
                 // a failure both stops the spinner and disables pull-to-refresh.
                 agendaFragment.isLoading = false;
-                if (agendaFragment.i() != null && !agendaFragment.silentRefresh) {
+                if (agendaFragment.getActivity() != null && !agendaFragment.silentRefresh) {
                     AgendaBinding agendaBinding = (AgendaBinding) agendaFragment.binding;
                     if (agendaBinding != null) {
                         agendaBinding.swipeRefresh.setRefreshing(false);
@@ -127,7 +129,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 6:
                 ColorButtonFragment colorButtonFragment = (ColorButtonFragment) obj;
                 colorButtonFragment.hideProgress();
-                FragmentMessages.showDialog(colorButtonFragment, colorButtonFragment.q(2131951932), colorButtonFragment.q(2131951684), null, colorButtonFragment.q(2131952409), null, null, null, 1012);
+                FragmentMessages.showDialog(colorButtonFragment, colorButtonFragment.getString(2131951932), colorButtonFragment.getString(2131951684), null, colorButtonFragment.getString(2131952409), null, null, null, 1012);
                 return;
             case 7:
                 PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) obj;
@@ -150,7 +152,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 mainActivity.hideProgress();
                 // The forced-password dialog is looked up by its tag; when it is open, the
                 // snackbar is anchored to its root view so it shows above the dialog.
-                i82 dialogFragment = mainActivity.t().E("DialogForcePass");
+                Fragment dialogFragment = mainActivity.getSupportFragmentManager().findFragmentByTag("DialogForcePass");
                 InputDialogFragment inputDialogFragment = dialogFragment instanceof InputDialogFragment ? (InputDialogFragment) dialogFragment : null;
                 JSONObject jSONObject3 = errorInfo.body;
                 View anchorView = inputDialogFragment != null ? inputDialogFragment.rootView : null;
@@ -162,7 +164,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     if (inputDialogFragment != null) {
                         // For "1078" the dialog is dismissed, and the anchor is cleared because
                         // its view is going away.
-                        inputDialogFragment.d0(false, false);
+                        inputDialogFragment.dismiss();
                     }
                     anchorView = null;
                 } else if (ApiConfigProvider.containsCode(jSONObject3, "990", false)) {
@@ -333,7 +335,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 26:
                 BindingWrapper bindingWrapper = (BindingWrapper) obj;
                 bindingWrapper.request = null;
-                if (bindingWrapper.i() != null) {
+                if (bindingWrapper.getActivity() != null) {
                     FragmentBinding fragmentBinding = (FragmentBinding) bindingWrapper.binding;
                     if (fragmentBinding != null) {
                         fragmentBinding.swipeRefresh.setRefreshing(false);
@@ -373,7 +375,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             default:
                 ChartBindingWrapper chartBindingWrapper = (ChartBindingWrapper) obj;
                 chartBindingWrapper.request = null;
-                if (chartBindingWrapper.i() != null) {
+                if (chartBindingWrapper.getActivity() != null) {
                     ChartRefreshBinding chartRefreshBinding = (ChartRefreshBinding) chartBindingWrapper.binding;
                     if (chartRefreshBinding != null) {
                         chartRefreshBinding.swipeRefresh.setRefreshing(false);
@@ -396,7 +398,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 if (fragmentActivitiesBinding != null) {
                     fragmentActivitiesBinding.swipeRefresh.setRefreshing(false);
                 }
-                if (activitiesFragment.i() != null && jSONObject != null) {
+                if (activitiesFragment.getActivity() != null && jSONObject != null) {
                     activitiesFragment.refreshView();
                 }
                 return;
@@ -409,7 +411,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 // in onFailure.
                 if (jSONObject26 != null) {
                     agendaFragment.isLoading = false;
-                    if (agendaFragment.i() != null) {
+                    if (agendaFragment.getActivity() != null) {
                         ArrayList<GroupItem> groups = ConferenceDatabase.getGroups();
                         ArrayList arrayList2 = agendaFragment.events;
                         // The groups count as unchanged only if the sizes are equal and every
@@ -421,7 +423,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                             // Groups unchanged: reload the agenda in place instead of broadcasting a change.
                             while (true) {
                                 if (i2 >= size) {
-                                    CoroutineLauncher.J(LifecycleScopes.o(agendaFragment), null, null, new SuspendCaseTask(agendaFragment, null, (byte) 2), 3);
+                                    CoroutineLauncher.J(LifecycleOwnerKt.getLifecycleScope(agendaFragment), null, null, new SuspendCaseTask(agendaFragment, null, (byte) 2), 3);
                                     agendaFragment.refreshView();
                                     return;
                                 }
@@ -501,7 +503,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     // does not stay on screen.
                     passwordBinding.inputField.setText(null);
                 }
-                String q3 = colorButtonFragment.q(2131951706);
+                String q3 = colorButtonFragment.getString(2131951706);
                 FragmentMessages.showMessage(colorButtonFragment, q3, null, null, null, 14);
                 return;
             case 7:
@@ -561,14 +563,14 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     }
                 }
                 UserManager.saveUser(user);
-                i82 dialogFragment = mainActivity.t().E("DialogForcePass");
+                Fragment dialogFragment = mainActivity.getSupportFragmentManager().findFragmentByTag("DialogForcePass");
                 InputDialogFragment inputDialogFragment = dialogFragment instanceof InputDialogFragment ? (InputDialogFragment) dialogFragment : null;
                 String q2 = mainActivity.getString(2131952417);
                 // The snackbar is anchored to the dialog before the dialog is dismissed; reversing
                 // these two calls would anchor it to a view that is already being removed.
                 ButtonColorizer.showSnackbar(mainActivity, q2, inputDialogFragment != null ? inputDialogFragment.rootView : null, null, 4);
                 if (inputDialogFragment != null) {
-                    inputDialogFragment.d0(false, false);
+                    inputDialogFragment.dismiss();
                 }
                 return;
             case 10:
@@ -602,7 +604,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 NavigationDrawerFragment navigationDrawerFragment = (NavigationDrawerFragment) obj2;
                 // The menu is rebuilt only while the drawer is attached, whatever the response
                 // contains.
-                if (navigationDrawerFragment.i() != null) {
+                if (navigationDrawerFragment.getActivity() != null) {
                     navigationDrawerFragment.refreshMenu();
                 }
                 return;
@@ -614,7 +616,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 if (mapBinding != null) {
                     mapBinding.swipeRefresh.setRefreshing(false);
                 }
-                if (rssFragment.i() != null) {
+                if (rssFragment.getActivity() != null) {
                     rssFragment.refreshView();
                 }
                 return;
@@ -626,7 +628,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 if (ticketBinding != null) {
                     ticketBinding.swipeRefresh.setRefreshing(false);
                 }
-                if (participantsFragment.i() != null) {
+                if (participantsFragment.getActivity() != null) {
                     if (jSONObject21 != null) {
                         participantsFragment.refreshView();
                     } else {
@@ -703,7 +705,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         optJSONArray4 = null;
                     }
                     if (optJSONArray4 != null) {
-                        CoroutineLauncher.J(LifecycleScopes.o(rankingFragment), null, null, new ConferenceFlowCoroutine(rankingFragment, optJSONArray4, null, (byte) 18), 3);
+                        CoroutineLauncher.J(LifecycleOwnerKt.getLifecycleScope(rankingFragment), null, null, new ConferenceFlowCoroutine(rankingFragment, optJSONArray4, null, (byte) 18), 3);
                     }
                     RankingBinding rankingBinding = (RankingBinding) rankingFragment.binding;
                     if (rankingBinding != null) {
@@ -835,7 +837,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         optJSONArray = null;
                     }
                     if (optJSONArray != null) {
-                        CoroutineLauncher.J(LifecycleScopes.o(tagRankingFragment), null, null, new ConferenceFlowCoroutine(tagRankingFragment, optJSONArray, null, (byte) 19), 3);
+                        CoroutineLauncher.J(LifecycleOwnerKt.getLifecycleScope(tagRankingFragment), null, null, new ConferenceFlowCoroutine(tagRankingFragment, optJSONArray, null, (byte) 19), 3);
                     }
                     TagRankingBinding tagRankingBinding = (TagRankingBinding) tagRankingFragment.binding;
                     if (tagRankingBinding != null) {
@@ -884,7 +886,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 if (fragmentBinding != null) {
                     fragmentBinding.swipeRefresh.setRefreshing(false);
                 }
-                if (bindingWrapper.i() != null && jSONObject3 != null) {
+                if (bindingWrapper.getActivity() != null && jSONObject3 != null) {
                     bindingWrapper.refreshView();
                 }
                 return;
@@ -896,7 +898,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 if (resultsRefreshBinding != null) {
                     resultsRefreshBinding.swipeRefresh.setRefreshing(false);
                 }
-                if (eventFeedFragment.i() != null && jSONObject25 != null) {
+                if (eventFeedFragment.getActivity() != null && jSONObject25 != null) {
                     eventFeedFragment.refreshView();
                 }
                 return;
@@ -912,7 +914,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject31 = (JSONObject) obj;
                 ChartBindingWrapper chartBindingWrapper = (ChartBindingWrapper) obj2;
                 chartBindingWrapper.request = null;
-                if (chartBindingWrapper.i() != null) {
+                if (chartBindingWrapper.getActivity() != null) {
                     ChartRefreshBinding chartRefreshBinding = (ChartRefreshBinding) chartBindingWrapper.binding;
                     if (chartRefreshBinding != null) {
                         chartRefreshBinding.swipeRefresh.setRefreshing(false);
@@ -923,7 +925,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         chartBindingWrapper.reload();
                     } else {
                         StaticPage page = chartBindingWrapper.page;
-                        CoroutineLauncher.J(LifecycleScopes.o(chartBindingWrapper), null, null, new StaticPageLoader(chartBindingWrapper, optJSONObject, page, null, (byte) 6), 3);
+                        CoroutineLauncher.J(LifecycleOwnerKt.getLifecycleScope(chartBindingWrapper), null, null, new StaticPageLoader(chartBindingWrapper, optJSONObject, page, null, (byte) 6), 3);
                     }
                 }
                 return;

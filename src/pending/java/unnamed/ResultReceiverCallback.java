@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Build;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.io.Serializable;
 
-public final class ResultReceiverCallback implements PhotoResultListener, CancelListener {
+public final class ResultReceiverCallback implements ActivityResultCallback, CancelListener {
     public final HotelFragment host;
 
     public ResultReceiverCallback(HotelFragment hotelFragment) {
@@ -13,11 +15,11 @@ public final class ResultReceiverCallback implements PhotoResultListener, Cancel
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK; other results and missing data are ignored.
-        if (activityResult.resultCode == -1) {
-            Intent intent = activityResult.data;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             if (intent != null) {
                 Serializable serializable;
                 // API 33 and up use the typed extra lookup; older versions check the type by hand
@@ -43,7 +45,7 @@ public final class ResultReceiverCallback implements PhotoResultListener, Cancel
     @Override
     public void onRefresh() {
         HotelFragment hostFragment = this.host;
-        new UserManager(hostFragment.getHostActivity());
+        new UserManager(hostFragment.getActivity());
         Session session = UserManager.getSession();
         FragmentBinding fragmentBinding = hostFragment.binding;
         // Without a session the spinner stops and login is requested through the host only if it
@@ -53,7 +55,7 @@ public final class ResultReceiverCallback implements PhotoResultListener, Cancel
             if (fragmentHotelBinding != null) {
                 fragmentHotelBinding.swipeRefresh.setRefreshing(false);
             }
-            HostActivity hostActivity = hostFragment.getHostActivity();
+            HostActivity hostActivity = (HostActivity) hostFragment.getActivity();
             BaseAppActivity baseAppActivity;
             if (hostActivity instanceof BaseAppActivity) {
                 baseAppActivity = (BaseAppActivity) hostActivity;

@@ -9,6 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -53,7 +55,7 @@ public final class RssFragment extends BaseFragment {
             // Uses the parsed empty-state text when it yields a spannable, and falls back to the
             // string resource otherwise.
             SpannableString spannableString = StringUtils.parseSpannable(emptyText, null);
-            textView.setText(spannableString == null ? StringUtils.asSpannable(q(2131951919)) : spannableString);
+            textView.setText(spannableString == null ? StringUtils.asSpannable(getString(2131951919)) : spannableString);
         }
         MapBinding styleBinding = (MapBinding) this.binding;
         if (styleBinding != null) {
@@ -124,7 +126,7 @@ public final class RssFragment extends BaseFragment {
                         selectedIndex = i;
                     }
                 }
-                hk activity = W();
+                FragmentActivity activity = requireActivity();
                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item, names);
                 MapBinding spinnerBinding = (MapBinding) this.binding;
                 if (spinnerBinding != null) {
@@ -209,7 +211,7 @@ public final class RssFragment extends BaseFragment {
         if (stateBinding != null) {
             StateShare.bindRetry(stateBinding.stateView, new CallbackDispatcher(this, (byte) 15));
         }
-        W().l(new MenuCallback(this, (byte) 5), s());
+        requireActivity().addMenuProvider(new MenuCallback(this, (byte) 5), getViewLifecycleOwner());
     }
 
     /**
@@ -227,7 +229,7 @@ public final class RssFragment extends BaseFragment {
 
     @Override
     public final it5 startLoading() {
-        return yg2.J(v03.o(this), null, null, new SuspendLambdaTask(this, null, (byte) 24), 3);
+        return yg2.J(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambdaTask(this, null, (byte) 24), 3);
     }
 
     /**

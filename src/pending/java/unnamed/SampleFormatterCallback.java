@@ -8,6 +8,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -28,7 +31,7 @@ import pl.elnobex.mkonferencja.model.TagKt;
  * One class serves many callback interfaces. The tag picks the behaviour, and target is cast to
  * the type that tag expects, so a mismatched tag and target fails with ClassCastException.
  */
-public final class SampleFormatterCallback implements ValueProvider, CancelListener, DoubleAccessor, PhotoResultListener, RefreshListener, Transformer, ItemBinder, WindowInsetsListener2, ValueChangeListener, BundleCallback2 {
+public final class SampleFormatterCallback implements ValueProvider, CancelListener, DoubleAccessor, ActivityResultCallback, RefreshListener, Transformer, ItemBinder, WindowInsetsListener2, ValueChangeListener, FragmentResultListener {
    public final byte tag;
    public final Object target;
 
@@ -116,7 +119,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
    }
 
    @Override
-   public void onResult(Object value) {
+   public void onActivityResult(Object value) {
       byte tag = this.tag;
       OutputStream stream = null;
       Object target = this.target;
@@ -145,7 +148,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
                   activity.meeting = meeting;
                   // The meeting is stored before the coroutine starts and before other screens are
                   // told to refresh meetings.
-                  CoroutineLauncher.launch(KtRuntime.lifecycleScope(activity), null, null, new SuspendLambdaTask(meeting, activity, null, (byte)19), 3);
+                  CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SuspendLambdaTask(meeting, activity, null, (byte)19), 3);
                   BroadcastSender sender = LocalBroadcasts.sender;
                   LocalBroadcasts.send(new Intent("ACTION_REFRESH_MEETINGS"));
                }
@@ -258,7 +261,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
    }
 
    @Override
-   public void onBundleReceived(Bundle bundle, String key) {
+   public void onFragmentResult(String key, Bundle bundle) {
       CardController controller = (CardController)this.target;
       // When scrollPosition is 1, the pending callback is cancelled instead of scheduling
       // navigation.

@@ -18,6 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
@@ -37,7 +39,7 @@ import pl.elnobex.mkonferencja.view.SeatDotsView;
  * Bottom sheet for reserving or releasing a seat. View-bound fields are set in onCreateView and
  * onViewCreated and cleared in onDestroyView, so they are null outside that span.
  */
-public final class SeatReservationFragment extends BaseDialogFragment {
+public final class SeatReservationFragment extends DialogFragment {
     public static final SeatReservationCompanion Companion = new SeatReservationCompanion();
     public final ArrayList animators;
     public SeatBottomSheetBinding binding;
@@ -102,7 +104,7 @@ public final class SeatReservationFragment extends BaseDialogFragment {
      */
     public final void showConfirmDialog(SyncTarget action, SeatingTable seat) {
         PlaceableEntry entry;
-        if (((SeatingUiState) getViewModel().state.flow.getValue()).activeRequest != null || getHostManager().findFragmentByTag("SeatingConfirmDialog") != null) {
+        if (((SeatingUiState) getViewModel().state.flow.getValue()).activeRequest != null || getChildFragmentManager().findFragmentByTag("SeatingConfirmDialog") != null) {
             return;
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -149,7 +151,7 @@ public final class SeatReservationFragment extends BaseDialogFragment {
         if (!isAdded()) {
             return;
         }
-        BaseFragment fragment = getHostManager().findFragmentByTag("SeatingConfirmDialog");
+        BaseFragment fragment = getChildFragmentManager().findFragmentByTag("SeatingConfirmDialog");
         DismissibleFragment dialogFragment = fragment instanceof DismissibleFragment ? (DismissibleFragment) fragment : null;
         if (dialogFragment != null) {
             dialogFragment.dismiss();
@@ -386,7 +388,7 @@ public final class SeatReservationFragment extends BaseDialogFragment {
         bindingForRoot.getClass();
         AppSettings.applyStyle(bindingForRoot.root);
         // The job is tied to the view lifecycle, so it stops when the view is destroyed.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, null, new SeatReservationJob(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new SeatReservationJob(this, null, (byte) 1), 3);
     }
 
 }

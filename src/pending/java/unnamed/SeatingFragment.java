@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,9 +41,9 @@ public final class SeatingFragment extends BaseFragment {
         super.onCreate(bundle);
         String str = null;
         // Both arguments are optional. Without arguments, or without a key, the field stays null.
-        this.noDataText = this.mArguments != null ? this.mArguments.getString("no_data") : null;
-        if (this.mArguments != null) {
-            str = this.mArguments.getString("intro");
+        this.noDataText = getArguments() != null ? getArguments().getString("no_data") : null;
+        if (getArguments() != null) {
+            str = getArguments().getString("intro");
         }
         this.introText = str;
     }
@@ -82,8 +84,8 @@ public final class SeatingFragment extends BaseFragment {
             ResultsActivityBinding resultsActivityBinding = seatingBinding.emptyBinding;
             if (bundle != null) {
                 // A confirmation dialog restored from saved state is closed
-                Fragment fragment = j().findFragmentByTag("SeatingConfirmDialog");
-                BaseDialogFragment2 baseDialogFragment2 = fragment instanceof BaseDialogFragment2 ? (BaseDialogFragment2) fragment : null;
+                Fragment fragment = getChildFragmentManager().findFragmentByTag("SeatingConfirmDialog");
+                DialogFragment baseDialogFragment2 = fragment instanceof DialogFragment ? (DialogFragment) fragment : null;
                 if (baseDialogFragment2 != null) {
                     baseDialogFragment2.dismiss();
                 }
@@ -120,7 +122,7 @@ public final class SeatingFragment extends BaseFragment {
             linearLayout.setVisibility(8);
             ((ImageView) resultsActivityBinding.imageView).setImageResource(AppSettings.emptyImageRes());
             GridLayoutManager.b0.getClass();
-            X();
+            requireContext();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
             // The span lookup depends on the seating adapter, so it must be set after that adapter
             // exists and before the layout manager is attached.
@@ -135,10 +137,10 @@ public final class SeatingFragment extends BaseFragment {
             SplashViewModel value2 = getViewModel();
             StateShare.bindSearchField(textBinding, new ReflectiveFunction(1, value2, SplashViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 6));
             ((TextInputEditText) textBinding.editText).setHint(getString(2131952577));
-            W().l(new SearchListener(this, seatingBinding), getViewLifecycleOwner());
+            requireActivity().addMenuProvider(new SearchListener(this, seatingBinding), getViewLifecycleOwner());
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed
             // rather than when the fragment is.
-            CoroutineLauncher.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, null, new CollectStateBlock(this, null, (byte) 2), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new CollectStateBlock(this, null, (byte) 2), 3);
             return;
         }
         // Reached only when the binding is missing after super.onViewCreated, which would mean the
@@ -174,7 +176,7 @@ public final class SeatingFragment extends BaseFragment {
 
     public final void openTable(int tableId) {
         // Skipped when the state is already saved or the sheet is already shown
-        if (!j().Q() && j().findFragmentByTag("SeatingTableBottomSheet") == null) {
+        if (!getChildFragmentManager().isStateSaved() && getChildFragmentManager().findFragmentByTag("SeatingTableBottomSheet") == null) {
             MKApp.Companion.getClass();
             MKApp app = MKApp.instance;
             app.getClass();
@@ -188,7 +190,7 @@ public final class SeatingFragment extends BaseFragment {
             // the fragment.
             bundle.putInt("table_id", tableId);
             sheet.setArguments(bundle);
-            sheet.show(j(), "SeatingTableBottomSheet");
+            sheet.show(getChildFragmentManager(), "SeatingTableBottomSheet");
         }
     }
 }

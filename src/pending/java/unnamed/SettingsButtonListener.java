@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.PushConfigActivity;
@@ -21,7 +22,7 @@ public final class SettingsButtonListener implements View.OnClickListener {
     public final void onClick(View view2) {
         SponsorFragment owner;
         Intent intent;
-        hk host;
+        FragmentActivity host;
         switch (this.kind) {
             // Kind 0 opens the admin push screen through the launcher; any other kind opens push
             // settings through the fragment.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.activities.SplashActivity;
@@ -53,7 +54,7 @@ public final class SplashLoadCallback implements JsonResponseListener {
       SplashActivity splash = this.activity;
       // Navigation is launched in the splash scope; the flags below are written right after the
       // launch call, not after the coroutine finishes.
-      CoroutineLauncher.launch(RuntimeHelpers.scopeOf(splash), null, null, new SplashNavigationCoroutine(splash, this.guid, null, (byte) 0), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(splash), null, null, new SplashNavigationCoroutine(splash, this.guid, null, (byte) 0), 3);
       UserDataStore store = splash.repository;
       if (store != null) {
          PreferenceReader preferences = (PreferenceReader) store.preferences;

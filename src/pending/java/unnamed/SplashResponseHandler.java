@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.MKApp;
@@ -85,7 +86,7 @@ public final class SplashResponseHandler implements ResponseCallback {
             case 0:
                 JSONObject jSONObject = (JSONObject) obj;
                 splashActivity.hideProgress();
-                CoroutineLauncher.launch(v03.o(splashActivity), null, null, new SplashCoroutine(conference, splashActivity, null, (byte) 1), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), null, null, new SplashCoroutine(conference, splashActivity, null, (byte) 1), 3);
                 return;
             case 1:
                 JSONObject jSONObject2 = (JSONObject) obj;

@@ -79,7 +79,7 @@ class StaticPageLoadLambda(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val host = fragment.hostActivity()
+                    val host = fragment.activity
                     UserManager(host)
                     // A group page without a session stops the refresh spinner and asks the host
                     // activity for a session instead of loading.
@@ -88,7 +88,7 @@ class StaticPageLoadLambda(
                         if (binding != null) {
                             binding.swipeRefresh.setRefreshing(false)
                         }
-                        val currentHost = fragment.hostActivity()
+                        val currentHost = fragment.activity
                         if (currentHost is BaseAppActivity) {
                             activity = currentHost
                         }
@@ -116,7 +116,7 @@ class StaticPageLoadLambda(
                 if (binding != null) {
                     binding.swipeRefresh.post(DispatchRunnable5(fragment, 5.toByte()))
                 }
-                val host = fragment.hostActivity()
+                val host = fragment.activity
                 // The request is kept on the fragment so the later callback and the fragment can
                 // refer to the call in flight.
                 fragment.pageRequest = ConferenceApi(host, 0).loadStaticPage(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,7 +31,7 @@ public final class SurveyCallback implements ResponseCallback {
 				SurveyActivity activity = this.activity;
 				// Same relaunch as in onFailure, so kind 0 runs the task whether the request
 				// succeeded or failed.
-				CoroutineLauncher.launch(AppExtensions.scopeOf(activity), null, null, new CoroutineTask(activity, null, (byte) 10), 3);
+				CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new CoroutineTask(activity, null, (byte) 10), 3);
 			}
 			default -> {
 				JSONObject response = (JSONObject) object;
@@ -63,7 +64,7 @@ public final class SurveyCallback implements ResponseCallback {
 		switch (b) {
 			case 0 -> {
 				int i = SurveyActivity.DEFAULT_VALUE;
-				CoroutineLauncher.launch(AppExtensions.scopeOf(activity), null, null, new CoroutineTask(activity, null, (byte) 10), 3);
+				CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new CoroutineTask(activity, null, (byte) 10), 3);
 				// Unlike the success path, the dialog is dismissed here after the task is
 				// launched.
 				activity.dismissDialog();

@@ -9,6 +9,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,7 +30,7 @@ public final class SurveyFragment extends BaseFragment {
     public static final SurveyFragmentCompanion Companion = new SurveyFragmentCompanion();
     public MultiTypeAdapter adapter;
     public boolean refreshing;
-    public ResultLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public Integer savedIndex;
 
     public SurveyFragment() {
@@ -149,18 +153,18 @@ public final class SurveyFragment extends BaseFragment {
                 ButtonColorizer.tint(primaryButton, color);
             }
         }
-        t6 activityResultContract = new t6((byte) 5);
+        ActivityResultContract activityResultContract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is registered during view creation, as the activity result API requires
         // before the fragment is started.
-        this.resultLauncher = (ResultLauncher) registerForActivityResult(new SurveyCallback(this), activityResultContract);
+        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(activityResultContract, new SurveyCallback(this));
         // The subscription is bound to the view lifecycle, so publish events stop when the view is
         // destroyed.
-        EventBus.subscribe(v03.o(getViewLifecycleOwner()), "survey.PUBLISH", new SurveyHandler(this, (byte) 1));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "survey.PUBLISH", new SurveyHandler(this, (byte) 1));
     }
 
     @Override 
     public final it5 launchLoad() {
-        return CoroutineLauncher.launch(v03.o(this), null, null, new MultiTaskCoroutine(this, null, (byte) 2), 3);
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MultiTaskCoroutine(this, null, (byte) 2), 3);
     }
 
     public final void loadSurvey() {

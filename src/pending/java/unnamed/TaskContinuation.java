@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -101,7 +102,7 @@ public final class TaskContinuation implements Factory {
                     ClipData data = (ClipData) argument;
 
                     CoroutineLauncher.launch(
-                            CommonUtils.lifecycleScope(owner),
+                            LifecycleOwnerKt.getLifecycleScope(owner),
                             null, null, new CoroutineBlock(data, owner, null, (byte) 5),
                             3);
 

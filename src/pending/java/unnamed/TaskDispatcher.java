@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -237,16 +240,16 @@ public final class TaskDispatcher implements UnaryFunction {
                     number = responseJson.optInt("id");
                 }
 
-                HostActivity hostActivity = currentPage.getHostActivity();
-                Context2 activityContext = hostActivity != null ? hostActivity.getTransactionContext() : null;
-                FragmentTransactionBuilder builder = activityContext != null ? new FragmentTransactionBuilder(activityContext) : null;
+                HostActivity hostActivity = (HostActivity) currentPage.getActivity();
+                FragmentManager activityContext = hostActivity != null ? hostActivity.getSupportFragmentManager() : null;
+                FragmentTransaction builder = activityContext != null ? activityContext.beginTransaction() : null;
 
                 if (builder != null) {
                     int enterAnim = 2130772021;
                     int exitAnim = 2130772024;
                     int popEnterAnim = 2130772020;
                     int popExitAnim = 2130772023;
-                    builder.setAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim);
+                    builder.setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim);
                 }
 
                 // With no host activity there is no builder and nothing is added, pushed or
@@ -267,7 +270,7 @@ public final class TaskDispatcher implements UnaryFunction {
                     newFragment.embedded = true;
                     newFragment.fromParentPage = true;
 
-                    builder.add(containerId, newFragment, null, 1);
+                    builder.add(containerId, newFragment, null);
                 }
 
                 if (builder != null) builder.addToBackStack("page");
@@ -319,16 +322,16 @@ public final class TaskDispatcher implements UnaryFunction {
                 // Type 0 opens the web player, 2 the video player, 1 a Zoom join link; other or
                 // null types do nothing.
                 if (streamType != null && streamType.intValue() == 0) {
-                    if (router.getHostActivity() != null) {
-                        HostActivity host = router.getHostActivity();
+                    if (router.getActivity() != null) {
+                        HostActivity host = (HostActivity) router.getActivity();
                         Intent intent = ApiConfigProvider.createIntent(host, host, VideoWebActivity.class);
                         intent.putExtra("data", stream.link);
                         // A missing room id is sent as -1.
                         int roomId = stream.roomId != null ? stream.roomId.intValue() : emptyRoomId;
                         intent.putExtra("roomId", roomId);
-                        router.launchActivity(intent, null);
+                        router.startActivity(intent, null);
 
-                        Activity hostActCompat = router.getHostActivity();
+                        Activity hostActCompat = router.getActivity();
                         if (hostActCompat != null) {
                             hostActCompat.overridePendingTransition(2130772021, 2130772016);
                         }
@@ -336,16 +339,16 @@ public final class TaskDispatcher implements UnaryFunction {
                 } else if (streamType == null || streamType.intValue() != 1) {
                     if (streamType != null) {
                         if (streamType.intValue() == 2) {
-                            if (router.getHostActivity() != null) {
-                                HostActivity host = router.getHostActivity();
+                            if (router.getActivity() != null) {
+                                HostActivity host = (HostActivity) router.getActivity();
                                 Intent vidIntent = ApiConfigProvider.createIntent(host, host,
                                         VideoActivity.class);
                                 vidIntent.putExtra("url", stream.link);
                                 int vidRoomId = stream.roomId != null ? stream.roomId.intValue() : emptyRoomId;
                                 vidIntent.putExtra("roomId", vidRoomId);
-                                router.launchActivity(vidIntent, null);
+                                router.startActivity(vidIntent, null);
 
-                                Activity hostAct = router.getHostActivity();
+                                Activity hostAct = router.getActivity();
                                 if (hostAct != null) {
                                     hostAct.overridePendingTransition(2130772021, 2130772016);
                                 }
@@ -365,7 +368,7 @@ public final class TaskDispatcher implements UnaryFunction {
                         userDisplayName = namePresent ? account.firstName + " " + account.lastName : account.login;
                     }
 
-                    HostActivity hostRef = router.getHostActivity();
+                    HostActivity hostRef = (HostActivity) router.getActivity();
                     BaseAppActivity baseAct = hostRef instanceof BaseAppActivity ? (BaseAppActivity) hostRef : fallbackActivity;
 
                     if (baseAct != null) {
@@ -498,7 +501,7 @@ public final class TaskDispatcher implements UnaryFunction {
                     messageActivity.loadMessage();
 
                     try {
-                        CoroutineLauncher.launch(KotlinHelpers.lifecycleScope(messageActivity), null, null,
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(messageActivity), null, null,
                                 new MultiTaskCoroutine(messageActivity, null, (byte) 7), 3);
                     } catch (Exception error) {
                         error.printStackTrace();
@@ -511,15 +514,15 @@ public final class TaskDispatcher implements UnaryFunction {
 
                 Unit unitResult = Unit.INSTANCE;
                 // A null selection or a detached host skips navigation.
-                if (selectedItem != null && forecastViewModel.getHostActivity() != null) {
-                    HostActivity screenHost = forecastViewModel.getHostActivity();
+                if (selectedItem != null && forecastViewModel.getActivity() != null) {
+                    HostActivity screenHost = (HostActivity) forecastViewModel.getActivity();
                     Intent navIntent = ApiConfigProvider.createIntent(screenHost, screenHost,
                             WeatherDayActivity.class);
 
                     navIntent.putExtra("date", selectedItem.date);
-                    forecastViewModel.launchActivity(navIntent, null);
+                    forecastViewModel.startActivity(navIntent, null);
 
-                    Activity callback = forecastViewModel.getHostActivity();
+                    Activity callback = forecastViewModel.getActivity();
                     if (callback != null) {
                         callback.overridePendingTransition(2130772021, 2130772016);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -314,7 +315,7 @@ public final class TaskWrapper implements Function {
                 return Unit.INSTANCE;
             case 27:
                 SpinnerEditText spinnerEditText = (SpinnerEditText) this.first;
-                BaseDialog dialog = (AlertDialogCompat) this.second;
+                BaseDialog dialog = (AlertDialog) this.second;
                 SpinnerItem spinnerItem = (SpinnerItem) obj;
                 List items = spinnerEditText.items;
                 // An item not in the list gives -1, and get(-1) below throws.

@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -16,7 +17,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
  * Non-cancelable dialog with a single text field whose text is handed to the positive button
  * listener.
  */
-public final class TextInputDialogFragment extends BaseDialogFragment {
+public final class TextInputDialogFragment extends DialogFragment {
     public static final BuilderFactory Companion = new BuilderFactory();
     public String negativeLabel;
     public String positiveLabel;

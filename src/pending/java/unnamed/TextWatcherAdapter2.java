@@ -99,7 +99,7 @@ public final class TextWatcherAdapter2 implements TextWatcher {
             }
             case 4:
                 // Any edit clears the error shown on the dialog.
-                t = ((EmailDialogFragment) this.target).dialog;
+                t = ((EmailDialogFragment) this.target).getDialog();
                 if (t != null) {
                     t.setError(null);
                     break;

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -178,8 +179,8 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                     if (badge != null) {
                         // Checking the tag first keeps repeated emissions from stacking several
                         // unlock dialogs.
-                        if (fragment.fragmentManager().findByTag("BadgeUnlockedDialog") == null) {
-                            BadgeUnlockedDialogs.newInstance(BadgeUnlockedDialog.Companion, badge, 0, active).show(fragment.fragmentManager(), "BadgeUnlockedDialog");
+                        if (fragment.getChildFragmentManager().findFragmentByTag("BadgeUnlockedDialog") == null) {
+                            BadgeUnlockedDialogs.newInstance(BadgeUnlockedDialog.Companion, badge, 0, active).show(fragment.getChildFragmentManager(), "BadgeUnlockedDialog");
                         }
                         StateStore store = fragment.getViewModel().state;
                         Object current;
@@ -389,7 +390,7 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                     // The options menu is rebuilt only when its has-items state flips.
                     if (hasMenuItems != fragment.hasMenuItems) {
                         fragment.hasMenuItems = hasMenuItems;
-                        fragment.requireHostActivity().invalidateOptionsMenu();
+                        fragment.requireActivity().invalidateOptionsMenu();
                     }
                     // The filter panel is collapsed once nothing is left to filter, except while
                     // no layout has loaded and seating is not disabled.
@@ -402,7 +403,7 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                     if (event != null) {
                         String message = event.message;
                         boolean alert = event.alert;
-                        HostFragment found = fragment.fragmentManager().findByTag("SeatingTableBottomSheet");
+                        Fragment found = fragment.getChildFragmentManager().findFragmentByTag("SeatingTableBottomSheet");
                         SeatReservationFragment sheet = found instanceof SeatReservationFragment ? (SeatReservationFragment) found : null;
                         showEvent: {
                             // Announce-only events are read out by accessibility services and show
@@ -592,7 +593,7 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                             // A confirm dialog opened for an earlier action is dismissed once the
                             // resolved action differs, so a stale choice cannot be confirmed.
                             if (pendingAction != null && !pendingAction.equals(action)) {
-                                HostFragment dialogFragment = sheet.childManager().findByTag("SeatingConfirmDialog");
+                                Fragment dialogFragment = sheet.getChildFragmentManager().findFragmentByTag("SeatingConfirmDialog");
                                 SeatingConfirmDialog confirmDialog = dialogFragment instanceof SeatingConfirmDialog ? (SeatingConfirmDialog) dialogFragment : null;
                                 if (confirmDialog != null) {
                                     confirmDialog.dismissDialog();

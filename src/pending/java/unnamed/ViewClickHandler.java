@@ -15,8 +15,10 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -170,7 +172,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Objects3.fail("binding");
                 throw null;
             case 5:
-                ChatFragment chatFragment = (ChatFragment) this.target;
+                Fragment chatFragment = (Fragment) this.target;
                 // The input is cleared even when the current target is not a BadgesFragment.
                 chatFragment.clearInput();
                 ChatTarget chatTarget = chatFragment.currentTarget;
@@ -198,7 +200,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     pdfFragment.startActivity(intent2, null);
                     return;
                 } catch (ActivityNotFoundException ignored) {
-                    HostActivity hostActivity = pdfFragment.getHostActivity();
+                    HostActivity hostActivity = (HostActivity) pdfFragment.getActivity();
                     if (hostActivity != null) {
                         String string2 = pdfFragment.getString(2131952392);
                         Closeables.showToast(hostActivity, string2);
@@ -225,7 +227,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         Dialogs.show(confirmFragment, curfewMessage, null, null, null, 14);
                         return;
                     } else if (SessionManager.getUserProfile() == null) {
-                        HostActivity hostActivity2 = confirmFragment.getHostActivity();
+                        HostActivity hostActivity2 = (HostActivity) confirmFragment.getActivity();
                         MainActivityRef mainActivityRef = hostActivity2 instanceof MainActivityRef ? (MainActivityRef) hostActivity2 : null;
                         if (mainActivityRef != null) {
                             mainActivityRef.showLoginRequired();
@@ -233,13 +235,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                         }
                         return;
                     } else {
-                        ResultLauncher resultLauncher = confirmFragment.galleryLauncher;
+                        ActivityResultLauncher resultLauncher = confirmFragment.galleryLauncher;
                         if (resultLauncher != null) {
-                            resultLauncher.launch(new Intent(confirmFragment.getHostActivity(), ParticipantsActivity.class), null);
+                            resultLauncher.launch(new Intent(confirmFragment.getActivity(), ParticipantsActivity.class), null);
                         }
                         // The transition is applied even when no launcher is set and nothing
                         // started.
-                        Activity hostActivity3 = confirmFragment.getHostActivity();
+                        Activity hostActivity3 = confirmFragment.getActivity();
                         if (hostActivity3 != null) {
                             hostActivity3.overridePendingTransition(2130772021, 2130772016);
                             return;
@@ -277,7 +279,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // and stops; only empty or invalid text goes on to the request. The new password
                 // is not validated here.
                 if (!TextUtils2.isEmptyText(textOf) && !TextUtils2.isInvalid(textOf)) {
-                    HostActivity hostActivity4 = passwordFragment.getHostActivity();
+                    HostActivity hostActivity4 = (HostActivity) passwordFragment.getActivity();
                     if (hostActivity4 != null) {
                         String string3 = passwordFragment.getString(2131952000);
                         Closeables.showToast(hostActivity4, string3);
@@ -485,7 +487,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
                 if (SessionManager.getUserProfile() == null) {
-                    HostActivity hostActivity5 = hotelFragment.getHostActivity();
+                    HostActivity hostActivity5 = (HostActivity) hotelFragment.getActivity();
                     MainActivityRef mainActivityRef2 = hostActivity5 instanceof MainActivityRef ? (MainActivityRef) hostActivity5 : null;
                     if (mainActivityRef2 != null) {
                         mainActivityRef2.showLoginRequired();
@@ -493,16 +495,16 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
                     return;
                 } else if (hotelFragment.groupIds != null) {
-                    Intent intent5 = new Intent(hotelFragment.getHostActivity(), ParticipantsActivity.class);
+                    Intent intent5 = new Intent(hotelFragment.getActivity(), ParticipantsActivity.class);
                     intent5.putExtra("filtered", true);
                     intent5.putExtra("ids", hotelFragment.groupIds.toString());
                     AppSettings appSettings2 = hotelFragment.getAppSettings();
                     intent5.putExtra("useGroups", appSettings2 != null && appSettings2.hotelMatchingUseGroups);
-                    ResultLauncher resultLauncher2 = hotelFragment.launcher;
+                    ActivityResultLauncher resultLauncher2 = hotelFragment.launcher;
                     if (resultLauncher2 != null) {
                         resultLauncher2.launch(intent5, null);
                     }
-                    Activity hostActivity6 = hotelFragment.getHostActivity();
+                    Activity hostActivity6 = hotelFragment.getActivity();
                     if (hostActivity6 != null) {
                         hostActivity6.overridePendingTransition(2130772021, 2130772016);
                         return;
@@ -521,7 +523,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     ArrayList arrayList4 = meetingFragment.items;
                     Meeting meeting = arrayList4 != null ? (Meeting) arrayList4.get(position) : null;
                     if (meeting != null) {
-                        Activity hostActivity7 = meetingFragment.getHostActivity();
+                        Activity hostActivity7 = meetingFragment.getActivity();
                         if (hostActivity7 != null) {
                             MKApp mKApp = MKApp.instance;
                             // The event is logged before the preview launches, even when the
@@ -529,7 +531,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             mKApp.getTracker().logEvent(23, 3, 2, meeting.id);
                             Intent intent6 = new Intent(hostActivity7, MeetingPreviewActivity.class);
                             intent6.putExtra("meeting", meeting);
-                            ResultLauncher resultLauncher3 = meetingFragment.launcher;
+                            ActivityResultLauncher resultLauncher3 = meetingFragment.launcher;
                             if (resultLauncher3 != null) {
                                 resultLauncher3.launch(intent6, null);
                             }
@@ -543,7 +545,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 25:
                 MapFragment mapFragment = (MapFragment) this.target;
-                mapFragment.startIntent(new Intent(mapFragment.getHostActivity(), AdminNewsActivity.class));
+                mapFragment.startIntent(new Intent(mapFragment.getActivity(), AdminNewsActivity.class));
                 return;
             case 26:
                 PasswordToggleController toggleController = (PasswordToggleController) this.target;

@@ -14,6 +14,8 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -174,7 +176,7 @@ public final class WallFragment extends BaseFragment {
         pageNumber = 0;
 
         Object USER_JSON = UserManager.cachedUserJson;
-        viewModel = new UserManager(i());
+        viewModel = new UserManager(getActivity());
         Session wallData = UserManager.getUserProfile();
         // Without a profile the adapter is never created, so loadWall and the later tint and
         // listener steps never run for this view.
@@ -404,7 +406,7 @@ public final class WallFragment extends BaseFragment {
 
         ResultListener2 resultListener = new ResultListener2(this, (byte) 10);
 
-        W().l(resultListener, s());
+        requireActivity().addMenuProvider(resultListener, getViewLifecycleOwner());
 
         BroadcastSender broadcaster = AppEventBus.sender;
 
@@ -412,7 +414,7 @@ public final class WallFragment extends BaseFragment {
 
         // The registration is tied to the view lifecycle scope, so "refresh-wall" events stop when
         // the view is destroyed.
-        AppEventBus.register(v03.o(s()), "refresh-wall", receiver);
+        AppEventBus.register(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "refresh-wall", receiver);
 
         AnalyticsRefreshBinding insetsBinding = (AnalyticsRefreshBinding) this.binding;
         if (insetsBinding != null) {
@@ -441,7 +443,7 @@ public final class WallFragment extends BaseFragment {
     @Override
     public final it5 startWallSync() {
         return yg2.J(
-                v03.o(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 null,
                 new SuspendLambda2(this, null, (byte) 14),
@@ -534,7 +536,7 @@ public final class WallFragment extends BaseFragment {
             boolean loggedIn = UserManager.isLoggedIn();
             if (!loggedIn) {
                 BaseAppActivity activity = null;
-                hk host = this.i();
+                FragmentActivity host = this.i();
                 if (host instanceof BaseAppActivity) {
                     activity = (BaseAppActivity) host;
                 }

@@ -30,11 +30,11 @@ internal class WallMessageCoroutine {
             }
         } catch (_: Exception) { }
         // Scheduling needs a live host activity; a detached fragment skips it.
-        if (fragment.hostActivity() != null) {
+        if (fragment.activity != null) {
             val prefs = PreferenceStore("config_" + MKApp.instance.currentGuid().value, false)
             if (prefs.getString("notify_type", "notify_type_none") == "notify_type_fav") {
                 // Falls back to UTC when the fragment has no settings or no time zone.
-                NotificationScheduler.schedule(1, fragment.hostActivity(), fragment.settings()?.timeZone ?: "UTC")
+                NotificationScheduler.schedule(1, fragment.activity, fragment.settings()?.timeZone ?: "UTC")
             }
         }
     }

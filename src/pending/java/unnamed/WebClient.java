@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import androidx.fragment.app.Fragment;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -82,8 +83,8 @@ public final class WebClient extends WebViewClient {
                 if (str != null && StringUtils3.contains(str, "/rejestracja/gotowe/", false)) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("data", 1);
-                    baseFragment.getParentManager().setResult(bundle, "success");
-                    baseFragment.getParentManager().popBack();
+                    baseFragment.getParentFragmentManager().setFragmentResult("success", bundle);
+                    baseFragment.getParentFragmentManager().popBackStack();
                     return;
                 }
                 WebFragmentBinding webBinding = (WebFragmentBinding) baseFragment.binding;
@@ -103,7 +104,7 @@ public final class WebClient extends WebViewClient {
             // Only mode 1 intercepts URLs; every other mode, including 0, uses the default
             // behaviour.
             case 1:
-                AppFragment baseFragment = (WebViewFragment) host;
+                Fragment baseFragment = (WebViewFragment) host;
                 String str = null;
                 if (request != null) {
                     Uri url = request.getUrl();
@@ -115,8 +116,8 @@ public final class WebClient extends WebViewClient {
                     if (str != null && StringUtils3.contains(str, "/rejestracja/gotowe/", false)) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("data", 1);
-                        baseFragment.getParentManager().setResult(bundle, "success");
-                        baseFragment.getParentManager().popBack();
+                        baseFragment.getParentFragmentManager().setFragmentResult("success", bundle);
+                        baseFragment.getParentFragmentManager().popBackStack();
                         return true;
                     }
                 }

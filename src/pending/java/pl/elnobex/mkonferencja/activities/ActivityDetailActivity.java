@@ -45,7 +45,7 @@ import unnamed.IntentExtras;
 import unnamed.LazyValue2;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
-import unnamed.RuntimeHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.Session;
 import unnamed.SessionInfo;
 import unnamed.StateShare;
@@ -75,7 +75,7 @@ public final class ActivityDetailActivity extends BaseAppActivity {
 
     public final void loadDetails(ActivityItem activity) {
         // The work runs in the activity's lifecycle scope, so it ends with the activity.
-        CoroutineLauncher.launch(RuntimeHelpers.lifecycleScope(this), null, null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new SuspendTask(this, activity, null, (byte) 2), 3);
     }
 

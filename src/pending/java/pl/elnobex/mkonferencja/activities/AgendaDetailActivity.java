@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -323,7 +324,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
             // The flipped state is passed to a coroutine. The bookmarked field itself is not
             // changed here, so the icon only updates when that coroutine runs.
             boolean newState = !this.bookmarked;
-            CoroutineLauncher.launch(v03.o(this), null, null, new NotificationSetupContinuation(this, newState, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NotificationSetupContinuation(this, newState, null), 3);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -338,6 +339,6 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
             finish();
             return;
         }
-        CoroutineLauncher.launch(v03.o(this), null, null, new LoadGroupsCoroutine(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadGroupsCoroutine(this, null, (byte) 1), 3);
     }
 }

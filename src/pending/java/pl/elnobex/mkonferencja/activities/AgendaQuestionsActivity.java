@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -362,7 +363,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                                 throw null;
                                             }
                                             setupToolbar((MaterialToolbar) ((ToolbarBinding) agendaQuestionsBinding13.toolbar).toolbar, true);
-                                            EventBus.subscribe(v03.o(this), "agendaQuestion.CHANGED", new DateEditTextHolder(this, (byte) 5));
+                                            EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "agendaQuestion.CHANGED", new DateEditTextHolder(this, (byte) 5));
                                             this.agendaId = getIntent().getIntExtra("agendaId", 0);
                                             ConfigManager config2 = getConfig();
                                             // Only moderated events can grant question management.

@@ -26,9 +26,10 @@ import pl.elnobex.mkonferencja.MKApp;
 
 import unnamed.EventsTabFragment;
 import unnamed.BaseAppActivity;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
 import unnamed.EventsAdapter;
-import unnamed.ViewUtils;
 import unnamed.ActionRunnable;
 import unnamed.DialogClickListener;
 import unnamed.EdgeToEdgeHelper;
@@ -54,7 +55,6 @@ import unnamed.MenuBadge;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelFactory;
 import unnamed.ListUtils;
-import unnamed.ActivityResultContract;
 import unnamed.DismissClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.EncryptedPreferences;
@@ -84,7 +84,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
     public MenuItem sortItem;
     public MenuItem showOldItem;
     public MenuItem hideOldItem;
-    public ActivityLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public boolean dataLoaded = false;
     public final EncryptedPreferences publicPreferences;
     public final LazyValue2 oldEventsSetting;
@@ -150,7 +150,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
         // Edge-to-edge is enabled before the view is inflated so the window flags are in place
         // when content is set.
         EdgeToEdgeHelper.enable(this, new CallbackPair(0, 0, 2, new ConverterDispatcher((byte)27)), new CallbackPair(0, 0, 2, new ConverterDispatcher((byte)27)));
-        resultLauncher = (ActivityLauncher)this.registerForResult(new CallbackSwitch((byte)18), new ActivityResultContract((byte)4));
+        resultLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackSwitch((byte)18));
         final Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
         ConfigManager config = getConfig();
         // Stays null when no config is loaded, so applyLocale receives "unknown" rather than a
@@ -197,7 +197,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
                                 app.getClass();
                                 // The events are loaded once here and are not reloaded on resume.
                                 events = app.getRepository().loadEvents();
-                                ViewUtils ab = getActionBarCompat();
+                                ActionBar ab = getSupportActionBar();
                                 if (ab != null) {
                                     ab.setBackgroundDrawable(new ColorDrawable(getColor(2131100652)));
                                 }
@@ -296,7 +296,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
             ActivityHolder sortCallback = new ActivityHolder(this, (byte) 16);
             EventsTabFragment dialog = new EventsTabFragment();
             dialog.onSortSelected = sortCallback;
-            dialog.showDialog(getFragmentManagerCompat(), "EventsSortDialogFragment");
+            dialog.showDialog(getSupportFragmentManager(), "EventsSortDialogFragment");
             return true;
         } else if (itemId == 2131362656) {
             if (eventsFragment != null) {

@@ -6,10 +6,10 @@ import android.view.View;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import unnamed.BaseAppActivity;
-import unnamed.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import unnamed.PhotoGalleryFragmentCompanion;
 import unnamed.PhotoGalleryFragment;
-import unnamed.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows one photo album, taken from the intent extras, in a gallery fragment.
@@ -32,8 +32,8 @@ public final class GalleryAlbumActivity extends BaseAppActivity {
         int albumId = this.getIntent().getIntExtra("albumId", -1);
         String order = this.getIntent().getStringExtra("order");
         this.setTitle(this.getIntent().getStringExtra("title"));
-        FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The gallery fragment goes into the container; a recreated activity replaces the fragment
         // again rather than reusing the old one.
         transaction.replace(2131362123, PhotoGalleryFragmentCompanion.newInstance(PhotoGalleryFragment.Companion, order, albumId, null, null, null, 4), null);

@@ -5,19 +5,19 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import androidx.appcompat.app.ActionBar;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.io.Serializable;
 
 import unnamed.BaseAppActivity;
-import unnamed.FragmentManagerCompat;
-import unnamed.ViewUtils;
+import androidx.fragment.app.FragmentManager;
 import unnamed.IntentExtras;
 import unnamed.Hotel;
 import unnamed.HotelDetailsActivityCompanion;
 import unnamed.HotelDetailsFragment;
-import unnamed.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows one hotel's details, passed in the intent, in a fragment.
@@ -39,7 +39,7 @@ public final class HotelDetailsActivity extends BaseAppActivity {
         v.getClass();
         this.setupToolbar((MaterialToolbar)v, true);
         this.setTitle(this.getString(2131951877));
-        ViewUtils ab = this.getActionBarCompat();
+        ActionBar ab = this.getSupportActionBar();
         if (ab != null) {
             // Removes the action bar shadow.
             ab.setElevation(0.0F);
@@ -66,8 +66,8 @@ public final class HotelDetailsActivity extends BaseAppActivity {
             hotel = (Hotel) extra;
         }
 
-        FragmentManagerCompat fragmentManager = this.getFragmentManagerCompat();
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         HotelDetailsFragment.Companion.getClass();
         HotelDetailsFragment fragment = new HotelDetailsFragment();
         fragment.hotel = hotel;

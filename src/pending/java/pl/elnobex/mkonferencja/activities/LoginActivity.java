@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import androidx.appcompat.app.ActionBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,8 +31,8 @@ import unnamed.ConfigType;
 import unnamed.CredentialHolder;
 import unnamed.FilterRepository;
 import unnamed.FragmentBackCallback;
-import unnamed.FragmentManagerCompat;
-import unnamed.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.IntentExtras;
 import unnamed.JsonSerializers;
 import unnamed.LayoutBinding;
@@ -45,7 +46,6 @@ import unnamed.StringCodec;
 import unnamed.StringHelpers;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
-import unnamed.ViewUtils;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
 
@@ -169,11 +169,11 @@ public final class LoginActivity extends BaseAppActivity {
                 this.secondaryColor = context2.getColor(2131099677);
             }
         }
-        ViewUtils actionBar = getActionBarCompat();
+        ActionBar actionBar = getSupportActionBar();
         if(null != actionBar) {
             Integer primaryColor = this.primaryColor;
             int iIntValue = primaryColor != null ? primaryColor.intValue() : -16777216;
-            actionBar.setBackground(new ColorDrawable(iIntValue));
+            actionBar.setBackgroundDrawable(new ColorDrawable(iIntValue));
         }
         // Same lookup pattern as above. i holds the ID being looked up, so the failure message
         // names the missing view.
@@ -207,7 +207,7 @@ public final class LoginActivity extends BaseAppActivity {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                setActionBarToolbar((MaterialToolbar) binding3.toolbarBinding.toolbar);
+                setSupportActionBar((MaterialToolbar) binding3.toolbarBinding.toolbar);
                 // A conference takes precedence over a group. With neither, showFullTitle stays
                 // false and the short title is shown.
                 if(null != conference) {
@@ -232,17 +232,17 @@ public final class LoginActivity extends BaseAppActivity {
                 // The back arrow is shown when the "showBack" extra asks for it, or whenever no
                 // group was passed.
                 if(getIntent().getBooleanExtra("showBack", false) || null == group) {
-                    ViewUtils actionBar2 = getActionBarCompat();
+                    ActionBar actionBar2 = getSupportActionBar();
                     if(null != actionBar2) {
-                        actionBar2.setHomeEnabled(true);
+                        actionBar2.setDisplayHomeAsUpEnabled(true);
                     }
-                    ViewUtils actionBar3 = getActionBarCompat();
+                    ActionBar actionBar3 = getSupportActionBar();
                     if(null != actionBar3) {
-                        actionBar3.updateHomeIndicator();
+                        actionBar3.show();
                     }
                 }
-                FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
-                FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 LoginCodeFragmentCompanion fragmentCompanion = LoginCodeFragment.Companion;
                 // Repeats the same fallback order as the colour setup above, so the fragment and
                 // the toolbar get matching colours.

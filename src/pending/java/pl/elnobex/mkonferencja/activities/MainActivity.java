@@ -29,7 +29,9 @@ import pl.elnobex.mkonferencja.model.Conference;
 
 import unnamed.AboutFragment;
 import unnamed.ActivitiesFragment;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.AgendaCompanion;
 import unnamed.ApiConfigProvider;
 import unnamed.AppSettings;
@@ -43,7 +45,8 @@ import unnamed.ButtonColorizer;
 import unnamed.CacheHolder;
 import unnamed.CameraHostFragment;
 import unnamed.ChartBindingWrapper;
-import unnamed.ChatFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ChatFragment2;
 import unnamed.ClassRefs;
 import unnamed.ColorButtonFragment;
@@ -109,7 +112,6 @@ import unnamed.PhotoGalleryCompanion;
 import unnamed.PhotoGalleryFragment;
 import unnamed.ProfileFragment;
 import unnamed.RegistrationQrFragment;
-import unnamed.ResultCallback;
 import unnamed.Router;
 import unnamed.RssFragment;
 import unnamed.SampleFormatterCallback;
@@ -140,10 +142,10 @@ import unnamed.ObservableData;
 
 public final class MainActivity extends BaseAppActivity implements ComponentHolder {
     public static final ModuleNavigator Companion = new ModuleNavigator();
-    public ActivityLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public NavigationDrawerFragment navigationDrawer;
     public boolean pendingOpenModule;
-    public ChatFragment currentFragment;
+    public Fragment currentFragment;
     public boolean injected = false;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -687,7 +689,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 case 23: {
                     String noDataText = menuItem3.noDataText;
                     String introText = menuItem3.introText;
-                    ChatFragment fragment = new MeetingsFragment();
+                    Fragment fragment = new MeetingsFragment();
                     Bundle args = new Bundle();
                     // This fragment reads "noDataText" and "introText" from its arguments, while
                     // the cases further down use the keys "no_data" and "intro". The keys must
@@ -797,7 +799,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 case 39: {
                     String noDataText = menuItem3.noDataText;
                     String introText = menuItem3.introText;
-                    ChatFragment fragment = new CameraHostFragment();
+                    Fragment fragment = new CameraHostFragment();
                     Bundle args = new Bundle();
                     args.putString("no_data", noDataText);
                     args.putString("intro", introText);
@@ -808,7 +810,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 case 40: {
                     String noDataText = menuItem3.noDataText;
                     String introText = menuItem3.introText;
-                    ChatFragment fragment = new ModuleListFragment();
+                    Fragment fragment = new ModuleListFragment();
                     Bundle args = new Bundle();
                     args.putString("no_data", noDataText);
                     args.putString("intro", introText);
@@ -820,7 +822,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     String noDataText = menuItem3.noDataText;
                     String introText = menuItem3.introText;
                     boolean showName = menuItem3.showName;
-                    ChatFragment fragment = new BadgeFragment();
+                    Fragment fragment = new BadgeFragment();
                     Bundle args = new Bundle();
                     args.putString("no_data", noDataText);
                     args.putString("intro", introText);
@@ -832,7 +834,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 case 42: {
                     String noDataText = menuItem3.noDataText;
                     String introText = menuItem3.introText;
-                    ChatFragment fragment = new SeatingFragment();
+                    Fragment fragment = new SeatingFragment();
                     Bundle args = new Bundle();
                     args.putString("no_data", noDataText);
                     args.putString("intro", introText);
@@ -874,7 +876,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             MainActivityActions loginAction = new MainActivityActions(this, (byte) 1);
             LoginRequiredDialog dialog = new LoginRequiredDialog();
             dialog.onLogin = loginAction;
-            dialog.show(getFragments(), "DialogLoginRequired");
+            dialog.show(getSupportFragmentManager(), "DialogLoginRequired");
         } catch (Exception e2) {
         }
     }
@@ -916,7 +918,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
     public final void showProfileDialog(MenuItem3 menuItem3) {
         // Returns early if a profile dialog is already shown, so the dialog is never stacked
         // twice.
-        if (getFragments().findByTag("DialogProfile") != null) {
+        if (getSupportFragmentManager().findFragmentByTag("DialogProfile") != null) {
             return;
         }
         ConfigManager config = getConfig();
@@ -976,18 +978,18 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         BackDispatcher dispatcher = getBackDispatcher();
         BackCallback callback = this.backCallback;
         dispatcher.addCallback(callback, this);
-        this.navigationDrawer = (NavigationDrawerFragment) getFragments().findById(2131362671);
-        CoroutineScopeRef lifecycleScope = KtUtils.getLifecycleScope(this);
+        this.navigationDrawer = (NavigationDrawerFragment) getSupportFragmentManager().findFragmentById(2131362671);
+        CoroutineScopeRef lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineLauncher.launch(lifecycleScope, null, null, new ConferenceFlowCoroutine(this, null, (byte) 1), 3);
-        ResultCallback resultCallback = new ResultCallback((byte) 4);
-        resultLauncher = (ActivityLauncher) registerForResult(new ErrorHandler((byte) 10), resultCallback);
+        ActivityResultContract resultCallback = new ActivityResultContracts.RequestPermission();
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(resultCallback, new ErrorHandler((byte) 10));
         // After recreation, a camera module fragment that is still in the container is reattached
         // instead of a new module being opened. The saved guid selects the matching type-39
         // module; a missing guid accepts the first one. Otherwise the code falls through to the
         // deep-link or start-module path.
         restore: {
             if (bundle != null) {
-                ChatFragment fragment = getFragments().findById(2131362123);
+                Fragment fragment = getSupportFragmentManager().findFragmentById(2131362123);
                 CameraHostFragment cameraFragment;
                 if (fragment instanceof CameraHostFragment) {
                     cameraFragment = (CameraHostFragment) fragment;
@@ -1028,7 +1030,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             // An intent with an "action_id" extra is routed by DeepLinkRouter instead of opening
             // the start module.
             if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("action_id")) {
-                CoroutineLauncher.launch(KtUtils.getLifecycleScope(this), null, null, new DeepLinkRouter(this, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DeepLinkRouter(this, null), 3);
             } else {
                 ConfigManager config = getConfig();
                 if (config != null) {
@@ -1042,18 +1044,18 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             // for the initial screen.
             backCallback.setEnabled(false);
         }
-        EventBus.subscribe(KtUtils.getLifecycleScope(this), "ACTION_PROFILE_STATUS_CHANGED", new MainActivityAction(this, (byte) 4));
-        EventBus.subscribe(KtUtils.getLifecycleScope(this), "ACTION_AGENDA_GROUPS_CHANGED", new MainActivityAction(this, (byte) 5));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_PROFILE_STATUS_CHANGED", new MainActivityAction(this, (byte) 4));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_AGENDA_GROUPS_CHANGED", new MainActivityAction(this, (byte) 5));
         NavigationDrawerFragment navigationDrawer = this.navigationDrawer;
         if (navigationDrawer != null) {
             DrawerLayout layout = (DrawerLayout) findViewById(2131362176);
-            Activity activity = navigationDrawer.getHostActivity();
+            Activity activity = navigationDrawer.getActivity();
             // The drawer fragment is wired here with its container, its layout and the toggle
             // bound to the host activity. The toggle is registered as the drawer listener only
             // when the layout exists.
             navigationDrawer.containerView = activity != null ? activity.findViewById(2131362671) : null;
             navigationDrawer.drawerLayout = layout;
-            HostActivity hostActivity = navigationDrawer.getHostActivity();
+            HostActivity hostActivity = (HostActivity) navigationDrawer.getActivity();
             navigationDrawer.drawerToggle = new DrawerToggleBinder(layout, navigationDrawer, hostActivity);
             if (layout != null) {
                 layout.post(new DrawerRunnable(navigationDrawer, (byte) 0));
@@ -1080,7 +1082,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             buttonView.post(new DelayedAction(this, navigationButton, (byte) 11));
         }
         PermissionHelper.requestNotificationPermission(this, resultLauncher);
-        EventBus.subscribe(KtUtils.getLifecycleScope(this), "refresh-conferences", new MainActivityAction(this, (byte) 0));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "refresh-conferences", new MainActivityAction(this, (byte) 0));
         ObservableData conferences = ((TabViewModel) viewModel.getValue()).conferences;
         MainActivityAction conferencesAction = new MainActivityAction(this, (byte) 1);
         // Subscribes to "refresh-conferences" and starts observing before sending that broadcast,
@@ -1095,7 +1097,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         // Remembered so that onResume can recreate the activity when the configured conference
         // changes.
         lastConferenceId = conferenceId;
-        EventBus.subscribe(KtUtils.getLifecycleScope(this), "ACTION_REFRESH_MENU", new MainActivityAction(this, (byte) 2));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_REFRESH_MENU", new MainActivityAction(this, (byte) 2));
     }
 
     @Override
@@ -1205,7 +1207,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     // ".../module/<guid>" opens that module.
                     String code = getPathSegmentAfter(deepLink, "ai", "r");
                     if (code != null) {
-                        CoroutineLauncher.launch(KtUtils.getLifecycleScope(this), null, null, new ConferenceFlowCoroutine(code, this, null, (byte) 2), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ConferenceFlowCoroutine(code, this, null, (byte) 2), 3);
                     } else {
                         String moduleGuid = getPathSegmentAfter(deepLink, "module");
                         if (moduleGuid != null) {
@@ -1231,7 +1233,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             if (navigationDrawer != null) {
                 navigationDrawer.refreshMenu();
             }
-            ChatFragment fragment = this.currentFragment;
+            Fragment fragment = this.currentFragment;
             // Refreshes only a ChatFragment2 that is currently attached.
             if (fragment instanceof ChatFragment2 && fragment.isAdded()) {
                 ((ChatFragment2) this.currentFragment).refresh();
@@ -1268,7 +1270,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     }
                 }
             }
-            CoroutineLauncher.launch(KtUtils.getLifecycleScope(this), null, null, new ConferenceFlowCoroutine(2, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ConferenceFlowCoroutine(2, null), 3);
             new UserManager(this).refresh(null, false);
             ConfigManager config3 = getConfig();
             // A registered user without a display name is sent to UserActivity. The rest of this
@@ -1313,7 +1315,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             if (UserManager.isLoggedIn() && UserManager.getUser().mustChangePassword) {
                 // A forced password change uses a dialog that cannot be cancelled. The tag check
                 // keeps repeated resumes from stacking it.
-                if (getFragments().findByTag("DialogForcePass") != null) {
+                if (getSupportFragmentManager().findFragmentByTag("DialogForcePass") != null) {
                     return;
                 }
                 MainActivityActions confirmAction = new MainActivityActions(this, (byte) 2);
@@ -1322,7 +1324,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 dialog.onConfirm = confirmAction;
                 dialog.onCancel = cancelAction;
                 dialog.setCancelable(false);
-                dialog.show(getFragments(), "DialogForcePass");
+                dialog.show(getSupportFragmentManager(), "DialogForcePass");
             }
         }
     }

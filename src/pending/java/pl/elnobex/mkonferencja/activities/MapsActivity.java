@@ -40,7 +40,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 
 import unnamed.Address;
 import unnamed.AppActionBar;
-import unnamed.AppFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.AppSettings;
 import unnamed.BaseAppActivity;
 import unnamed.CameraUpdateProxy;
@@ -526,7 +526,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
                         actionBar = getSupportActionBar();
                         if(actionBar != null)
                             actionBar.invalidate();
-                        AppFragment fragment = getSupportFragmentManager().findFragmentById(2131362568);
+                        Fragment fragment = getSupportFragmentManager().findFragmentById(2131362568);
                         SupportMapFragment mapFragment;
                         if(fragment instanceof SupportMapFragment)
                             mapFragment = (SupportMapFragment)fragment;

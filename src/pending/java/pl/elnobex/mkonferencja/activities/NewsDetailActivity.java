@@ -42,7 +42,8 @@ import unnamed.EventBus;
 import unnamed.ExtrasCompat;
 import com.bumptech.glide.RequestManager;
 import unnamed.LazyValue2;
-import unnamed.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ListUtils2;
 import unnamed.NewsDetailCallback;
 import unnamed.NewsDetailCompanion;
@@ -193,7 +194,7 @@ public final class NewsDetailActivity extends BaseAppActivity {
                         }
                         final ContinuationAdapter continuationAdapter = new ContinuationAdapter(this, articleCategory, article, (byte) 6);
                         final CombinedAdapter concatAdapter = new CombinedAdapter(continuationAdapter);
-                        final LifecycleScope lifecycleScope = RuntimeHelpers.getLifecycleScope(this);
+                        final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                         final RequestManager requestManager = Glide.with(this);
                         final BlocksAdapter blocksAdapter = new BlocksAdapter(this.lifecycleHandle, lifecycleScope, savedInstanceState, requestManager, DimensionUtils.dpToPx(8), new ActivityCallback(this, (byte) 1), new ActivityCallback(this, (byte) 2), new DispatchFunction2(this, (byte) 13), new NewsDetailCallback(this, article));
                         ApiConfigProvider.setLinearLayoutManager((RecyclerView) this.binding.recyclerView, 1);
@@ -237,8 +238,8 @@ public final class NewsDetailActivity extends BaseAppActivity {
                             blocksAdapter.submitList(blocks);
                         }
                         // Both subscriptions use this activity's lifecycle scope.
-                        EventBus.subscribe(RuntimeHelpers.getLifecycleScope(this), "ACTION_REFRESH_MENU", new ActivityCallback(this, (byte) 0));
-                        EventBus.subscribe(RuntimeHelpers.getLifecycleScope(this), "ACTION_ARTICLE_VOTED", new NewsDetailCallback(article, this));
+                        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_REFRESH_MENU", new ActivityCallback(this, (byte) 0));
+                        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_ARTICLE_VOTED", new NewsDetailCallback(article, this));
                     }
                     return;
                 }

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -132,7 +133,7 @@ public final class ParticipantsByPlaceActivity extends BaseAppActivity {
                                 }
                                 ((ProgressBar) binding5.progress).setVisibility(0);
                                 // The load runs in this activity's lifecycle scope.
-                                CoroutineLauncher.launch(RuntimeHelpers.getLifecycleScope(this), null, null, new ConferenceFlowCoroutine(this, list, null, (byte) 12), 3);
+                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ConferenceFlowCoroutine(this, list, null, (byte) 12), 3);
                                 return;
                             }
                         }

@@ -15,6 +15,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -63,7 +64,6 @@ import unnamed.PurchaseClickListener;
 import unnamed.ProductDetailCompanion;
 import unnamed.AmountDialogCompanion;
 import unnamed.AmountDialogFragment;
-import unnamed.LifecycleHelper;
 import unnamed.PreferenceReader;
 import unnamed.AppSettings;
 import unnamed.CountQuery;
@@ -674,7 +674,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			// earlier steps have enabled it.
 			disableAfterDeadline();
 			// Registers for "ACTION_REFRESH_PRODUCTS", tied to this activity's lifecycle scope.
-			EventDispatcher.register(LifecycleHelper.getScope(this), "ACTION_REFRESH_PRODUCTS", new CallbackDispatcher(this, (byte) 22));
+			EventDispatcher.register(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_REFRESH_PRODUCTS", new CallbackDispatcher(this, (byte) 22));
 			return;
 		}
 		ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -10,7 +10,7 @@ import unnamed.BaseAppActivity;
 import unnamed.ContextAvailableCallback;
 import unnamed.QrCodeFragment;
 import unnamed.QrCodeFragmentCompanion;
-import unnamed.bh2;
+import androidx.appcompat.app.ActionBar;
 import unnamed.n5;
 import unnamed.qf2;
 import unnamed.qp6;
@@ -79,10 +79,10 @@ public final class QRActivity extends BaseAppActivity implements qf2 {
         injectOnCreate(bundle);
         setContentView(2131558458);
         setupToolbar((MaterialToolbar) findViewById(2131363131), true);
-        bh2 actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             // -16777216 is opaque black (0xFF000000) as a signed int.
-            actionBar.T(new ColorDrawable(-16777216));
+            actionBar.setBackgroundDrawable(new ColorDrawable(-16777216));
         }
         setTitle(getString(2131951903));
         QrCodeFragmentCompanion companion = QrCodeFragment.Companion;

@@ -10,7 +10,7 @@ import unnamed.ContextAvailableCallback;
 import unnamed.MainPageFragment;
 import unnamed.MainPageFragmentCompanion;
 import unnamed.TaskDispatcher2;
-import unnamed.bh2;
+import androidx.appcompat.app.ActionBar;
 import unnamed.n5;
 import unnamed.qf2;
 import unnamed.qp6;
@@ -77,9 +77,9 @@ public final class QRScannerActivity extends BaseAppActivity implements qf2 {
         injectOnCreate(bundle);
         setContentView(2131558458);
         setupToolbar((MaterialToolbar) findViewById(2131363131), true);
-        bh2 actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.T(new ColorDrawable(-16777216));
+            actionBar.setBackgroundDrawable(new ColorDrawable(-16777216));
         }
         setTitle(getString(2131951903));
         // When "mode" is missing, 0 is used; the value becomes the fragment's scrollPosition as it

@@ -21,10 +21,10 @@ import unnamed.ConfigType;
 import unnamed.MKAppCompanion;
 import unnamed.RegistrationFragment;
 import unnamed.RegistrationFragmentCompanion;
-import unnamed.ba2;
-import unnamed.bh2;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.ActionBar;
 import unnamed.uw5;
-import unnamed.yx;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Registration screen that works out toolbar and accent colors, then shows either
@@ -125,12 +125,12 @@ public final class RegisterActivity extends BaseAppActivity {
             this.toolbarColor = Integer.valueOf(AppSettings.getPrimaryColor());
             this.accentColor = Integer.valueOf(AppSettings.getAccentColor());
         }
-        bh2 actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             Integer num = this.toolbarColor;
             // toolbarColor cannot be null at this point; the black default is there only because
             // the field is nullable.
-            actionBar.T(new ColorDrawable(num != null ? num.intValue() : -16777216));
+            actionBar.setBackgroundDrawable(new ColorDrawable(num != null ? num.intValue() : -16777216));
         }
         BaseFragment fragment;
         // registerType 2 opens the RegisterUser1Fragment flow; every other value, including a
@@ -195,19 +195,19 @@ public final class RegisterActivity extends BaseAppActivity {
             registrationFragment.accentColor = parseColor4;
             fragment = registrationFragment;
         }
-        ba2 fragmentManager = t();
-        yx transaction = new yx(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Replaces whatever is in the container; the transaction is committed right away on the
         // next line.
-        transaction.l(2131362123, fragment, null);
-        transaction.f();
-        bh2 actionBar2 = s();
+        transaction.replace(2131362123, fragment, null);
+        transaction.commit();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.V(true);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
         }
-        bh2 actionBar3 = s();
+        ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.c0();
+            actionBar3.show();
         }
         Integer num4 = this.toolbarColor;
         if (num4 != null) {

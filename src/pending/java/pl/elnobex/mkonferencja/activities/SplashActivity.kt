@@ -22,7 +22,8 @@ import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.model.Conference
 
 import unnamed.ActivityCallbacks
-import unnamed.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.AppSettings
 import unnamed.BackgroundCoroutine
 import unnamed.BadgeDialogBinding
@@ -43,7 +44,6 @@ import unnamed.InsetsHelper
 import unnamed.InsetsListener
 import unnamed.LoginRedirectTask
 import unnamed.ProgressDialogFragment
-import unnamed.ResultContract
 import unnamed.ScopeUtils
 import unnamed.SelectionListener2
 import unnamed.SplashNavigationCoroutine
@@ -73,7 +73,7 @@ class SplashActivity :
     @Suppress("PrivatePropertyName")
     private val delayHandler = Handler(Looper.getMainLooper())
     private lateinit var binding: BadgeDialogBinding
-    private var resultLauncher: ActivityLauncher? = null
+    private var resultLauncher: ActivityResultLauncher<Intent>? = null
     private var lastLogoUrl: String? = null
 
     @Volatile
@@ -292,8 +292,8 @@ class SplashActivity :
             InsetsListener(this),
         )
 
-        val contract = ResultContract(5)
-        resultLauncher = registerForResult(InsetsListener(this), contract)
+        val contract = ActivityResultContracts.StartActivityForResult()
+        resultLauncher = registerForActivityResult(contract, InsetsListener(this))
 
         // Measured after the content is set; getRemainingDelay counts its 1000 ms from here.
         startTime = System.currentTimeMillis()

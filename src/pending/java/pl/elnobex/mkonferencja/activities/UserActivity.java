@@ -51,9 +51,10 @@ import unnamed.ErrorReporter;
 import unnamed.FlowCollector2;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.InputFilterAdapter;
 import unnamed.InsetsUtils;
-import unnamed.LifecycleUtils;
 import unnamed.MultiModeHandler;
 import unnamed.MultiTaskCoroutine;
 import unnamed.PasswordDialog;
@@ -70,7 +71,6 @@ import unnamed.UserManager;
 import unnamed.ViewFinder;
 import unnamed.ViewRegistry;
 import unnamed.ViewTextUtil;
-import unnamed.ViewUtils;
 import unnamed.WindowInsetsListener;
 
 public final class UserActivity extends BaseAppActivity {
@@ -605,11 +605,11 @@ public final class UserActivity extends BaseAppActivity {
             // Toolbar and header both take the primary colour so they read as a single block.
             binding.toolbar.setBackgroundColor(FlowCollector2.getPrimaryColor());
             setupToolbar(binding.toolbar);
-            ViewUtils supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
-            ViewUtils supportActionBar2 = getSupportActionBar();
+            ActionBar supportActionBar2 = getSupportActionBar();
             if (supportActionBar2 != null) {
                 supportActionBar2.setElevation(0.0f);
             }
@@ -892,6 +892,6 @@ public final class UserActivity extends BaseAppActivity {
             }
         }
         // Launched on the lifecycle scope, so the load is cancelled with the activity.
-        CoroutineLauncher.launch(LifecycleUtils.getLifecycleScope(this), null, null, new MultiTaskCoroutine(this, null, (byte) 6), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MultiTaskCoroutine(this, null, (byte) 6), 3);
     }
 }

@@ -36,7 +36,10 @@ import okhttp3.Call;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.Item;
 
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ApiConfigProvider;
 import unnamed.AppSettings;
 import unnamed.BackgroundJob;
@@ -61,9 +64,7 @@ import unnamed.MessageActions;
 import unnamed.Participant;
 import unnamed.RecyclerAdapter;
 import unnamed.RefreshListener;
-import unnamed.ResultContract;
 import unnamed.RowAdapter;
-import unnamed.Scopes;
 import unnamed.ScrollListener;
 import unnamed.ScrollRunnable;
 import unnamed.ServerSyncClient;
@@ -100,7 +101,7 @@ public final class WallMessageActivity extends BaseAppActivity {
     public static boolean resumed;
     public static final WallMessageCompanion Companion = new WallMessageCompanion();
     public BadgeDialogBinding binding;
-    public ActivityLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public WallMessage wallMessage;
     public RowAdapter messageAdapter;
     public RowAdapter commentsAdapter;
@@ -129,7 +130,7 @@ public final class WallMessageActivity extends BaseAppActivity {
     public final BackgroundJob startBackgroundJob() {
         // Starts the background job in the activity's lifecycle scope, so it ends with the
         // activity.
-        return CoroutineLauncher.launch(Scopes.lifecycleScope(this), null, null, new WallLoadTask(this, null, (byte) 15), 3);
+        return CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new WallLoadTask(this, null, (byte) 15), 3);
     }
 
     /**
@@ -214,7 +215,7 @@ public final class WallMessageActivity extends BaseAppActivity {
      */
     public final void showConfirmDialog(WallMessage message, int position) {
         ConfirmDialogFactory.create(ConfirmDialog.Companion, getString(2131951731), getString(2131951807), getString(2131952520),
-                new DialogCallback(this, message, position, (byte) 3)).h0(t(), "Dialog");
+                new DialogCallback(this, message, position, (byte) 3)).h0(getSupportFragmentManager(), "Dialog");
     }
 
     @Override
@@ -272,8 +273,8 @@ public final class WallMessageActivity extends BaseAppActivity {
 
                                         setupToolbar((MaterialToolbar) ((ToolbarBinding) this.binding.toolbar).toolbar, true);
                                         setTitle(getString(2131951877));
-                                        ResultContract contract = new ResultContract((byte) 5);
-                                        this.resultLauncher = (ActivityLauncher) q(new RefreshListener(this), contract);
+                                        ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
+                                        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new RefreshListener(this));
                                         new UserManager(this);
                                         // This screen needs a signed-in profile; without one it
                                         // closes at once.
@@ -385,7 +386,7 @@ public final class WallMessageActivity extends BaseAppActivity {
                                         BroadcastSender broadcastSender = EventBus.sender;
                                         // Listens for "refresh-wall" events while the activity is
                                         // alive.
-                                        EventBus.subscribe(Scopes.lifecycleScope(this), "refresh-wall", new TaskDispatcher(this, (byte) 26));
+                                        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "refresh-wall", new TaskDispatcher(this, (byte) 26));
                                         return;
                                     }
                                 }

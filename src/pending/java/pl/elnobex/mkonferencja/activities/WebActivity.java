@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
+import androidx.appcompat.app.ActionBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -20,7 +21,6 @@ import unnamed.ContentBinding;
 import unnamed.ErrorReporter;
 import unnamed.StringUtils;
 import unnamed.ViewHelpers;
-import unnamed.ViewUtils;
 import unnamed.WebViewUtils;
 
 public final class WebActivity extends BaseAppActivity {
@@ -59,7 +59,7 @@ public final class WebActivity extends BaseAppActivity {
                     color = context.getColor(2131100652);
                 }
                 c.setBackgroundColor(color);
-                ViewUtils s = s();
+                ActionBar s = getSupportActionBar();
                 if (s != null) {
                     s.configure();
                 }

@@ -1,6 +1,7 @@
 package pl.elnobex.mkonferencja.admin
 
 import android.content.ClipData
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
@@ -22,7 +23,8 @@ import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.R
 import pl.elnobex.mkonferencja.model.Item
 import pl.elnobex.mkonferencja.view.SpinnerEditText
-import unnamed.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.ApiService
 import unnamed.BaseAppActivity
 import unnamed.DateFormatter
@@ -50,9 +52,9 @@ class AdminGalleryActivity : BaseAppActivity() {
     private var album: Item? = null
     private val limitStore = EncryptedPreferences("limit_${MKApp.instance.session().userId}", false)
 
-    private lateinit var pickMediaLauncher: ActivityLauncher
+    private lateinit var pickMediaLauncher: ActivityResultLauncher<Intent>
 
-    private lateinit var captureLauncher: ActivityLauncher
+    private lateinit var captureLauncher: ActivityResultLauncher<String>
 
     /**
      * Counts are kept per album under "album_<id>" in a store named after the current user, so
@@ -236,7 +238,7 @@ class AdminGalleryActivity : BaseAppActivity() {
         setupToolbar(binding.toolbar.root as MaterialToolbar, true)
 
         pickMediaLauncher = registerForActivityResult(
-            ResultContract(5)
+            ActivityResultContracts.StartActivityForResult()
         ) {
 
         }

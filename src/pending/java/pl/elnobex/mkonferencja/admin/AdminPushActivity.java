@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -375,7 +376,7 @@ public final class AdminPushActivity extends BaseAppActivity {
                                       // the scope returned for this activity.
                                       CoroutineLauncher
                                           .launch(
-                                              KotlinHelpers.lifecycleScope(this),
+                                              LifecycleOwnerKt.getLifecycleScope(this),
                                               null,
                                               null,
                                               new SuspendTask(this, null, (byte) 6),

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +63,6 @@ import unnamed.JsonCodec;
 import unnamed.KClassRef;
 import unnamed.LifecycleCoroutineScope;
 import unnamed.LifecycleOwnerHandle;
-import unnamed.LifecycleScopes;
 import unnamed.PreferenceStore;
 import unnamed.RateDialog;
 import unnamed.RecyclerViewUtils;
@@ -174,7 +174,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             RecyclerViewUtils.addSpacing(views.speakersList, DimensionUtils.dpToPx(16));
          }
 
-         LifecycleCoroutineScope scope = LifecycleScopes.of(this);
+         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
          String noText = null;
          CoroutineLauncher.launch(scope, null, null, new SuspendTask(this, null, (byte)7), 3);
          this.updateRegisterButton();
@@ -580,7 +580,7 @@ public final class AgendaInfoFragment extends BaseFragment {
       if (settings != null && settings.requiresLogin) {
          new UserManager(this.requireContext());
          if (!UserManager.isLoggedIn()) {
-            HostActivity host = this.getHostActivity();
+            HostActivity host = (HostActivity) this.getActivity();
             if (host instanceof BaseAppActivity) {
                activity = (BaseAppActivity)host;
             }

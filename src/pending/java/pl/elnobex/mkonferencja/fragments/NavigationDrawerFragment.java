@@ -32,7 +32,6 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.model.Conference;
 
 import unnamed.ActivityOptionsCompat;
-import unnamed.ActivityResultHandlers;
 import unnamed.AppSettings;
 import unnamed.BackgroundTask2;
 import unnamed.BadgeLookup;
@@ -75,7 +74,10 @@ import unnamed.NavigationViewModel;
 import unnamed.PostRunnable;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.RootViewHolder;
 import unnamed.ScrollListener;
 import unnamed.Session;
@@ -122,7 +124,7 @@ public final class NavigationDrawerFragment
 
     public MainActivity mainActivity;
 
-    public ResultLauncher userProfileLauncher;
+    public ActivityResultLauncher userProfileLauncher;
 
     public static long lastSyncTime = 0L;
 
@@ -352,10 +354,10 @@ public final class NavigationDrawerFragment
             binding11.actionButton.h();
         }
         updateUserPhoto();
-        ActivityResultHandlers contract = new ActivityResultHandlers((byte) 5);
+        ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is registered during view creation, before openUserProfile can be triggered
         // by the user container click bound just below.
-        this.userProfileLauncher = (ResultLauncher) registerForResult(new ErrorHandler((byte) 21), contract);
+        this.userProfileLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ErrorHandler((byte) 21));
         NavigationDrawerBinding binding12 = (NavigationDrawerBinding) this.binding;
         if (binding12 != null) {
             binding12.userContainer.setOnClickListener(new DrawerClickListener(this, (byte) 3));
@@ -418,10 +420,10 @@ public final class NavigationDrawerFragment
         BroadcastSender sender = EventBus.sender;
         // Each event subscription is tied to the view lifecycle scope, so it stops when the view
         // is destroyed and is registered again if the view is recreated.
-        EventBus.register(Extensions.lifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_MENU", new DrawerActionHandler(this, (byte) 1));
-        EventBus.register(Extensions.lifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_GROUPS", new DrawerActionHandler(this, (byte) 2));
-        EventBus.register(Extensions.lifecycleScope(this.getViewLifecycleOwner()), "event-user-new-data", new DrawerActionHandler(this, (byte) 3));
-        EventBus.register(Extensions.lifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_POINTS", new DrawerActionHandler(this, (byte) 4));
+        EventBus.register(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_MENU", new DrawerActionHandler(this, (byte) 1));
+        EventBus.register(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_GROUPS", new DrawerActionHandler(this, (byte) 2));
+        EventBus.register(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), "event-user-new-data", new DrawerActionHandler(this, (byte) 3));
+        EventBus.register(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_POINTS", new DrawerActionHandler(this, (byte) 4));
     }
 
     @Override
@@ -474,11 +476,11 @@ public final class NavigationDrawerFragment
         // Launching does nothing if the launcher is not yet registered; the binding is required
         // and fails fast if the view is gone.
         Intent intent = new Intent(this.getActivity(), UserActivity.class);
-        HostActivity host = this.requireActivity();
+        HostActivity host = (HostActivity) this.requireActivity();
         RootViewHolder binding = this.binding;
         binding.getClass();
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(host, ((NavigationDrawerBinding) binding).userPhoto, "photo_0");
-        ResultLauncher launcher = this.userProfileLauncher;
+        ActivityResultLauncher launcher = this.userProfileLauncher;
         if (launcher != null) {
             launcher.launch(intent, options);
         }
@@ -757,6 +759,6 @@ public final class NavigationDrawerFragment
             }
         }
 
-        CoroutineLauncher.launch(Extensions.lifecycleScope(this), null, null, new ConferenceFlowCoroutine(this, null, (byte) 10), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ConferenceFlowCoroutine(this, null, (byte) 10), 3);
     }
 }

@@ -34,11 +34,11 @@ import unnamed.ConfigManager;
 import unnamed.PartnerDetailBinding;
 import unnamed.Partner;
 import unnamed.iy4;
-import unnamed.rb2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.s91;
 import unnamed.SuspendLambdaTask;
 import unnamed.StateShare;
-import unnamed.v03;
 import unnamed.yg2;
 
 /**
@@ -91,7 +91,7 @@ public final class PartnerDetailFragment extends BaseFragment {
         PartnerDetailBinding firstListViews = (PartnerDetailBinding) this.binding;
         if (firstListViews != null) {
             RecyclerView recyclerView = firstListViews.firstList;
-            X();
+            requireContext();
             // Orientation 1 is vertical; the layout manager subclass below swallows index errors
             // during layout.
             recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(1));
@@ -100,14 +100,14 @@ public final class PartnerDetailFragment extends BaseFragment {
         PartnerDetailBinding secondListViews = (PartnerDetailBinding) this.binding;
         if (secondListViews != null) {
             RecyclerView recyclerView2 = secondListViews.secondList;
-            X();
+            requireContext();
             recyclerView2.setLayoutManager(new WrapContentLinearLayoutManager(1));
         }
 
         PartnerDetailBinding thirdListViews = (PartnerDetailBinding) this.binding;
         if (thirdListViews != null) {
             RecyclerView recyclerView3 = thirdListViews.thirdList;
-            X();
+            requireContext();
             recyclerView3.setLayoutManager(new WrapContentLinearLayoutManager(1));
         }
 
@@ -226,7 +226,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             eighthLinkButton.setOnClickListener(new PartnerDetailClickListener(this, (byte) 7));
             ninthLinkButton.setOnClickListener(new PartnerDetailClickListener(this, (byte) 8));
 
-            rb2 host = s();
+            LifecycleOwner host = getViewLifecycleOwner();
             ImageView imageView = buttonViews.logoImage;
 
             ImageTarget2 target = new ImageTarget2(host, imageView, "PartnerDetailFragment", null, 44);
@@ -282,7 +282,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             if (textViews != null) {
                 TextView text = textViews.extraInfoText;
                 Object[] args = new Object[2];
-                String label = q(2131951786);
+                String label = getString(2131951786);
                 // The label is lowercased with the root locale so the result does not depend on
                 // the device language.
                 args[0] = label.toLowerCase(Locale.ROOT);
@@ -303,8 +303,8 @@ public final class PartnerDetailFragment extends BaseFragment {
         }
         // Both tasks are tied to this fragment's scope and get the partner captured above, not a
         // later value of the field.
-        yg2.J(v03.o(this), null, null, new BackgroundWorkTask(current, this, null, (byte) 8), 3);
-        yg2.J(v03.o(this), null, null, new SuspendLambdaTask(this, current, null, (byte) 26), 3);
+        yg2.J(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BackgroundWorkTask(current, this, null, (byte) 8), 3);
+        yg2.J(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambdaTask(this, current, null, (byte) 26), 3);
     }
 
     public static final class WrapContentLinearLayoutManager extends LinearLayoutManager {

@@ -350,7 +350,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                 JSONObject optJSONObject3 = optJSONArray5 != null ? optJSONArray5.optJSONObject(i9) : null;
                                 TextInputLayout textInputLayout = new TextInputLayout(requireContext());
                                 textInputLayout.setHelperTextColor(ColorStateList.valueOf(requireContext().getColor(2131100682)));
-                                HostActivity activity = getActivity();
+                                HostActivity activity = (HostActivity) getActivity();
                                 CheckBox checkBox = new CheckBox(activity);
                                 checkBox.setTextColor(requireContext().getColor(2131100681));
                                 checkBox.setButtonTintList(AppSettings.checkboxTint());
@@ -379,7 +379,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                 layoutParams.bottomMargin = optJSONObject3 != null && optJSONObject3.has("help") ? 0 : DimensionUtils.dp(8);
                                 radioGroup.addView(textInputLayout, i9, layoutParams);
                                 if (optJSONObject3 != null && optJSONObject3.has("help")) {
-                                    HostActivity helpActivity = getActivity();
+                                    HostActivity helpActivity = (HostActivity) getActivity();
                                     TextView textView4 = new TextView(helpActivity);
                                     textView4.setText(StringUtils.fromHtml(optJSONObject3.optString("help"), null));
                                     textView4.setTextAppearance(2132017845);
@@ -1751,7 +1751,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             int length = choices != null ? choices.length() : 0;
             for (int e = 0; e < length; e++) {
                 JSONObject choice = choices != null ? choices.optJSONObject(e) : null;
-                HostActivity activity = getActivity();
+                HostActivity activity = (HostActivity) getActivity();
                 RadioButton categoryItem = new RadioButton(activity);
                 categoryItem.setTextColor(requireContext().getColor(2131100681));
                 categoryItem.setButtonTintList(AppSettings.checkboxTint());
@@ -1759,7 +1759,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 categoryItem.setText(JsonFields.toSpannable(choice != null ? choice.optString("name") : null));
                 choiceCat.addView(categoryItem, new LinearLayout.LayoutParams(-1, -2));
                 if (choice != null && choice.has("help")) {
-                    HostActivity helpActivity = getActivity();
+                    HostActivity helpActivity = (HostActivity) getActivity();
                     TextView helpTextView = new TextView(helpActivity);
                     helpTextView.setText(StringUtils.fromHtml(choice.optString("help"), null));
                     helpTextView.setTextAppearance(2132017845);
@@ -1775,7 +1775,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             int length = choices != null ? choices.length() : 0;
             for (int e = 0; e < length; e++) {
                 JSONObject choice = choices != null ? choices.optJSONObject(e) : null;
-                HostActivity activity = getActivity();
+                HostActivity activity = (HostActivity) getActivity();
                 RadioButton categoryItem = new RadioButton(activity);
                 categoryItem.setTextColor(requireContext().getColor(2131100681));
                 categoryItem.setButtonTintList(AppSettings.checkboxTint());
@@ -1783,7 +1783,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 categoryItem.setText(JsonFields.toSpannable(choice != null ? choice.optString("label") : null));
                 choiceCat.addView(categoryItem, new LinearLayout.LayoutParams(-1, -2));
                 if (choice != null && choice.has("help")) {
-                    HostActivity helpActivity = getActivity();
+                    HostActivity helpActivity = (HostActivity) getActivity();
                     TextView helpTextView = new TextView(helpActivity);
                     helpTextView.setText(StringUtils.fromHtml(choice.optString("help"), null));
                     helpTextView.setTextAppearance(2132017845);

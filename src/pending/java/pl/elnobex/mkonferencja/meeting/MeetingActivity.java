@@ -36,7 +36,10 @@ import pl.elnobex.mkonferencja.view.SpinnerEditText;
 import unnamed.ConferenceFlowCoroutine;
 import unnamed.MeetingDao;
 import unnamed.BaseAppActivity;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.DateFormatter;
 import kotlin.collections.EmptyList;
 import unnamed.ButtonColorizer;
@@ -64,7 +67,6 @@ import unnamed.InputLayoutUtils;
 import unnamed.ActivityResultContract;
 import unnamed.MiscUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.LifecycleSupport;
 import unnamed.CollectionUtils;
 import unnamed.AppSettings;
 import unnamed.CoroutineLauncher;
@@ -80,8 +82,8 @@ public final class MeetingActivity extends BaseAppActivity {
         INITIAL_STATE = 0;
     }
 
-    public ActivityLauncher meetingLauncher;
-    public ActivityLauncher timeSlotsLauncher;
+    public ActivityResultLauncher meetingLauncher;
+    public ActivityResultLauncher timeSlotsLauncher;
     public MeetingBinding binding;
     public boolean isCancel;
 
@@ -233,7 +235,7 @@ public final class MeetingActivity extends BaseAppActivity {
             job.cancel(null);
         }
 
-        loaderJob = CoroutineLauncher.launch(LifecycleSupport.lifecycleScope(self), null, null, new LoadTimeSlots(self, participant, null), 3);
+        loaderJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(self), null, null, new LoadTimeSlots(self, participant, null), 3);
     }
 
     public final void confirmSelection() {
@@ -243,7 +245,7 @@ public final class MeetingActivity extends BaseAppActivity {
         // coroutine once the job is done instead of with stale blocked slots.
         if (job != null && job.isActive()) {
             showErrorById(self, 2131952164);
-            CoroutineLauncher.launch(LifecycleSupport.lifecycleScope(self), null, null, new BackgroundCoroutine(job, self, null, (byte) 4), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(self), null, null, new BackgroundCoroutine(job, self, null, (byte) 4), 3);
         } else {
             self.openTimeSlots();
         }
@@ -318,7 +320,7 @@ public final class MeetingActivity extends BaseAppActivity {
         intent.putExtra("SELECTED_TIME_SLOTS", filterRepository.encodeToString(new ArrayListSerializer(IntSerializer.INSTANCE), this.selectedTimeSlots));
         intent.putExtra("TIME_SLOTS_MODE", 1);
         intent.putExtra("TIME_SLOTS_POSITION", this.mainPosition);
-        ActivityLauncher activityLauncher = this.timeSlotsLauncher;
+        ActivityResultLauncher activityLauncher = this.timeSlotsLauncher;
         if (activityLauncher != null) {
             activityLauncher.launch(intent, ButtonColorizer.transitionOptions(this));
         }
@@ -407,12 +409,12 @@ public final class MeetingActivity extends BaseAppActivity {
         setupToolbar((MaterialToolbar) binding.toolbarBinding.toolbar, true);
         ((MaterialToolbar) binding.toolbarBinding.toolbar).setTitle(getString(2131952385));
 
-        ActivityResultContract activityResultContract = new ActivityResultContract((byte) 5);
+        ActivityResultContract activityResultContract = new ActivityResultContracts.StartActivityForResult();
         // Both launchers are registered during onCreate, as activity result registration requires
         // before the activity starts.
-        this.meetingLauncher = (ActivityLauncher) this.registerForResult(new MeetingResultCallback(this, (byte) 0), activityResultContract);
-        ActivityResultContract activityResultContract2 = new ActivityResultContract((byte) 5);
-        this.timeSlotsLauncher = (ActivityLauncher) this.registerForResult(new MeetingResultCallback(this, (byte) 1), activityResultContract2);
+        this.meetingLauncher = (ActivityResultLauncher) this.registerForActivityResult(activityResultContract, new MeetingResultCallback(this, (byte) 0));
+        ActivityResultContract activityResultContract2 = new ActivityResultContracts.StartActivityForResult();
+        this.timeSlotsLauncher = (ActivityResultLauncher) this.registerForActivityResult(activityResultContract2, new MeetingResultCallback(this, (byte) 1));
 
         this.mainPosition = getIntent().getIntExtra("TIME_SLOTS_POSITION", 0);
         MKApp app = MKApp.instance;
@@ -569,7 +571,7 @@ public final class MeetingActivity extends BaseAppActivity {
             spinner.replaceItems(c == null ? EmptyList.INSTANCE : c);
             bindMeeting(this.meeting);
         } else {
-            CoroutineLauncher.launch(LifecycleSupport.lifecycleScope(meetingActivity), null, null, new ConferenceFlowCoroutine(meetingActivity, meetingDao, null, (byte) 4), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(meetingActivity), null, null, new ConferenceFlowCoroutine(meetingActivity, meetingDao, null, (byte) 4), 3);
             TextInputLayout dateLayout = InputLayoutUtils.findInputLayout(binding.dateInput);
             if (dateLayout != null) {
                 dateLayout.setHint(getString(2131952289));

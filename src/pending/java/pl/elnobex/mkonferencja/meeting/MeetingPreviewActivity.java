@@ -31,7 +31,7 @@ import pl.elnobex.mkonferencja.receiver.AlarmReceiver;
 
 import unnamed.Account;
 import unnamed.BaseAppActivity;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppSettings;
 import unnamed.ButtonColorizer;
 import unnamed.ConferenceApi;
@@ -42,7 +42,6 @@ import unnamed.DimensionUtils;
 import unnamed.ExceptionFactory;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import unnamed.IntentExtras;
-import unnamed.LauncherContract;
 import unnamed.LazyValue2;
 import unnamed.Meeting;
 import unnamed.MeetingAlarmTask;
@@ -55,6 +54,9 @@ import unnamed.PreviewClickListener;
 import unnamed.PresenterProvider;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.RequestFlags;
 import unnamed.RequestStatus;
 import unnamed.SampleFormatterCallback;
@@ -70,7 +72,7 @@ import unnamed.TextBinding;
 public final class MeetingPreviewActivity extends BaseAppActivity {
     public static final int DEFAULT_FLAGS;
 
-    public ActivityLauncher requestLauncher;
+    public ActivityResultLauncher requestLauncher;
 
     public MeetingPreviewBinding binding;
 
@@ -276,9 +278,9 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         }
 
         ((MaterialToolbar) binding.toolbarBinding.toolbar).setTitle(getString(2131952285));
-        LauncherContract contract = new LauncherContract((byte) 5);
+        ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher has to be registered during onCreate, before the activity starts.
-        requestLauncher = (ActivityLauncher)q(new SampleFormatterCallback(this, (byte) 7), contract);
+        requestLauncher = (ActivityResultLauncher)registerForActivityResult(contract, new SampleFormatterCallback(this, (byte) 7));
 
         ((SessionManager) session$delegate.getValue()).getClass();
         Account user = SessionManager.getUserProfile();
@@ -504,7 +506,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
         Meeting meeting2 = meeting;
         // Runs in the lifecycle scope, so the work is cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(Objects3.lifecycleScope(this), null, null, new SuspendLambdaTask(meeting2, this, null, (byte) 19), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambdaTask(meeting2, this, null, (byte) 19), 3);
         ConferenceApi conferenceApi = new ConferenceApi(this, 0);
         conferenceApi.getPartners(new MeetingPreviewCallback(this, (byte) 3));
     }

@@ -5,6 +5,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -34,7 +35,6 @@ import unnamed.HostActivity;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Job;
 import unnamed.LaunchedJob;
-import unnamed.LifecycleScopes;
 import unnamed.MeetingMode;
 import unnamed.MeetingSlotsCompanion;
 import unnamed.MeetingSlotsLayouts;
@@ -73,7 +73,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        BaseBundle arguments = this.mArguments;
+        BaseBundle arguments = getArguments();
         int i = -1;
         if (arguments != null) {
             i = arguments.getInt("position", -1);
@@ -108,7 +108,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             int i = arguments.getInt("mode");
             Object value;
@@ -128,7 +128,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
             isNewMeeting = currentMode == newMeetingMode;
             timestamp = arguments.getLong("timestamp");
             blockedTimeSlots = arguments.getIntegerArrayList("blocked_time_slots");
-            HostActivity host = getActivity();
+            HostActivity host = (HostActivity) getActivity();
             MeetingTimeSlotsActivity activity;
             if (host instanceof MeetingTimeSlotsActivity) {
                 activity = (MeetingTimeSlotsActivity) host;
@@ -308,7 +308,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
         }
         // The job is scoped to the view lifecycle, so it ends with the view even if it is not
         // cancelled explicitly.
-        loadJob = CoroutineLauncher.launch(LifecycleScopes.of(getViewLifecycleOwner()), null, null, new SuspendLambdaTask(this, null, (byte) 20), 3);
+        loadJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new SuspendLambdaTask(this, null, (byte) 20), 3);
     }
 
     /**

@@ -236,7 +236,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
             // refresh.
             if (!Intrinsics.areEqual(fragment.activitySlots, newSlots)) {
                 fragment.activitySlots = newSlots;
-                if (fragment.mView != null) {
+                if (fragment.getView() != null) {
                     fragment.syncSelectedSlots();
                     fragment.observeSlots();
                 }

@@ -197,7 +197,7 @@ public final class DateEditText extends TextInputEditText {
          DateEditTextHolder holder = new DateEditTextHolder(editText, (byte) 18);
          DatePickerListener listener = new DatePickerListener(holder);
          dialog.positiveButtonListeners.add(listener);
-         HostActivity activity = editText.getActivity();
+         HostActivity activity = (HostActivity) editText.getActivity();
          // Requires the hosting activity to be a HostActivity; otherwise getActivity returns null
          // and this call fails.
          dialog.show(activity.getSupportFragmentManager(), "");

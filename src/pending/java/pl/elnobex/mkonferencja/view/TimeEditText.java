@@ -92,7 +92,7 @@ public final class TimeEditText extends TextInputEditText {
             fragment.setArguments(bundle);
             ClickHandler positiveListener = new ClickHandler(editText, fragment, (byte) 6);
             fragment.positiveButtonListeners.add(positiveListener);
-            HostActivity activity = editText.getActivity();
+            HostActivity activity = (HostActivity) editText.getActivity();
             // The empty tag means the fragment cannot be found again by tag.
             fragment.show(activity.getSupportFragmentManager(), "");
         }
