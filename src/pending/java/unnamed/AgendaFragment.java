@@ -128,13 +128,13 @@ public final class AgendaFragment extends BaseFragment {
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onDestroy() {
+        super.onDestroy();
         updateToolbar();
     }
 
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         // Advance the generation before cancelling, so any end action still queued belongs to an
         // outdated run.
         this.animationId++;
@@ -145,12 +145,12 @@ public final class AgendaFragment extends BaseFragment {
                 animate.cancel();
             }
         }
-        super.G();
+        super.onDestroyView();
     }
 
     @Override
-    public final void N() {
-        this.Q = true;
+    public final void onResume() {
+        super.onResume();
         // The first call after R skips refresh, because R already loaded and reset resumedOnce to
         // false. Later resumes reload unless a load is still running.
         boolean z = this.resumedOnce;
@@ -165,8 +165,8 @@ public final class AgendaFragment extends BaseFragment {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
-        super.R(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // TimeZone.getTimeZone falls back to GMT for an unknown ID, so a bad configured ID yields
         // GMT dates rather than an error.
         ZoneId id = TimeZone.getTimeZone(getTimeZoneId()).toZoneId();

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.Arrays;
 
@@ -31,14 +33,14 @@ public final class AmountDialogFragment extends DialogFragment
     @Override
     public final Dialog onCreateDialog(Bundle bundle)
     {
-        DialogBuilder builderList = new DialogBuilder(requireContext(), 0);
-        DialogHeader dialogHeader = builderList.header;
+        MaterialAlertDialogBuilder builderList = new MaterialAlertDialogBuilder(requireContext(), 0);
+        MaterialShapeDrawable dialogHeader = (MaterialShapeDrawable) builderList.getBackground();
         ColorStateList colorStateList = ColorStateList.valueOf(ThemeColors.getPrimaryColor());
         dialogHeader.getClass();
         dialogHeader.setFillColor(colorStateList);
         // The dialog cannot be dismissed by tapping outside or pressing back, so it closes only
         // through its buttons.
-        builderList.params.cancelable = false;
+        builderList.setCancelable(false);
         View view = View.inflate(getContext(), R.layout.dialog_amount, null);
         minusButton = (ImageButton)view.findViewById(R.id.buttonMinus);
         plusButton = (ImageButton)view.findViewById(R.id.buttonPlus);

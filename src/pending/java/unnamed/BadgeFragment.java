@@ -55,22 +55,22 @@ public final class BadgeFragment extends BaseFragment {
 
     // Reads the texts and the show-name flag from the fragment arguments.
     @Override
-    public final void D(Bundle bundle) {
-        super.D(bundle);
-        BaseBundle args = this.r;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle args = getArguments();
         this.noDataText = args != null ? args.getString("no_data") : null;
 
-        BaseBundle args1 = this.r;
+        BaseBundle args1 = getArguments();
         this.introText = args1 != null ? args1.getString("intro") : null;
 
-        BaseBundle args2 = this.r;
+        BaseBundle args2 = getArguments();
         // With no arguments, or no "show_name" key, names are shown, matching the field's default.
         this.showName = args2 != null ? args2.getBoolean("show_name", true) : true;
     }
 
     // Detaches the adapter before the view goes away.
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         FragmentBinding binding = this.binding;
         if (binding != null) {
             ((BadgeFragmentBinding) binding).recyclerView.setAdapter(null);
@@ -79,19 +79,19 @@ public final class BadgeFragment extends BaseFragment {
         // Dropping the adapter means nothing set up for the old view is kept once a new view is
         // created.
         this.badgeAdapter = null;
-        super.G();
+        super.onDestroyView();
     }
 
     @Override
-    public final void N() {
-        this.Q = true;
+    public final void onResume() {
+        super.onResume();
         // Every resume reloads the data, passing false to reload.
         getViewModel().reload(false);
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
-        super.R(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         FragmentBinding binding = this.binding;
         if (binding != null) {
             BadgeFragmentBinding views = (BadgeFragmentBinding) binding;

@@ -5,9 +5,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import androidx.fragment.app.DialogFragment;
 
-public class CancelableDialogFragment extends DialogFragment {
+public class CancelableDialogFragment extends BaseDialogFragment2 {
     public Dialog dialog;
     public DialogInterface.OnCancelListener onCancelListener;
     public AlertDialog alertDialog;

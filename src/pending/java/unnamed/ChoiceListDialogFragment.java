@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.ArrayList;
 
@@ -28,9 +30,9 @@ public final class ChoiceListDialogFragment extends DialogFragment {
   
   @Override
   public final Dialog onCreateDialog(Bundle paramBundle) {
-    AlertBuilder alertBuilder1 = new AlertBuilder(requireContext(), 0);
+    MaterialAlertDialogBuilder alertBuilder1 = new MaterialAlertDialogBuilder(requireContext(), 0);
 
-    ShapeBackgroundDrawable shapeDrawable = alertBuilder1.background;
+    MaterialShapeDrawable shapeDrawable = (MaterialShapeDrawable) alertBuilder1.getBackground();
     // getClass serves as a null check. MKApp.instance must be set before the dialog is built.
     MKApp.Companion.getClass();
     MKApp mKApp = MKApp.instance;

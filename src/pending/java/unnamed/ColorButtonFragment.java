@@ -22,8 +22,8 @@ public final class ColorButtonFragment extends BaseFragment {
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
-        super.R(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // The binding is re-read before each step and every step is skipped while it is null.
         PasswordBinding passwordBinding = (PasswordBinding) this.binding;
         if (passwordBinding != null) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
@@ -93,8 +95,8 @@ public final class ConferenceListener implements Function {
                             destination = "";
                         }
 
-                        AlertBuilder alertBuilder = new AlertBuilder(agreedFlag, 0);
-                        DialogDelegate dialogDelegate = alertBuilder.background;
+                        MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(agreedFlag, 0);
+                        MaterialShapeDrawable dialogDelegate = (MaterialShapeDrawable) alertBuilder.getBackground();
                         dialogDelegate.getClass();
                         int outlineAmbientShadowColor = 2131099713;
 
@@ -105,7 +107,7 @@ public final class ConferenceListener implements Function {
 
                         // The message resource is formatted with the event name.
                         String messageText = agreedFlag.getString(message, destination);
-                        alertBuilder.params.message = messageText;
+                        alertBuilder.setMessage(messageText);
                         message = 2131951871;
                         // The positive button hands the group guid to ConfirmClickListener.
                         alertBuilder.setPositiveButton(agreedFlag.getString(message), new ConfirmClickListener(agreedFlag, groupActive, (byte) 0));
@@ -163,8 +165,8 @@ public final class ConferenceListener implements Function {
                         cancelText = host.getString(2131952389);
                     }
 
-                    AlertBuilder builder = new AlertBuilder(host.requireContext(), 0);
-                    DialogDelegate dialog = builder.background;
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(host.requireContext(), 0);
+                    MaterialShapeDrawable dialog = (MaterialShapeDrawable) builder.getBackground();
                     dialog.getClass();
                     int contentPanelId = 2131099713;
                     ColorStateList list = ColorStateList.valueOf(builder.getContext().getColor(contentPanelId));
@@ -180,7 +182,7 @@ public final class ConferenceListener implements Function {
                         }
                     }
 
-                    builder.params.message = target;
+                    builder.setMessage(target);
 
                     // The accept button gets the host and the conference, so acting on acceptance
                     // is left to ConfirmClickListener.

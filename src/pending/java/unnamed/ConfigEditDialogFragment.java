@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -52,8 +54,8 @@ public final class ConfigEditDialogFragment extends DialogFragment {
                     if (text4 != null) {
                         this.binding = new FragmentMainBinding((ScrollView) inflateView, text1, text2, text3, text4, (byte) 4);
 
-                        AlertBuilder alertBuilder = new AlertBuilder(requireContext(), 0);
-                        DialogDelegate delegate = alertBuilder.delegate;
+                        MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(requireContext(), 0);
+                        MaterialShapeDrawable delegate = (MaterialShapeDrawable) alertBuilder.getBackground();
                         delegate.getClass();
                         AppConfigDto appConfig;
                         String colorString;
@@ -75,13 +77,11 @@ public final class ConfigEditDialogFragment extends DialogFragment {
                         }
                         delegate.setFillColor(ColorStateList.valueOf(color));
 
-                        AlertParams params = alertBuilder.params;
-
-                        params.cancelable = false;
+                        alertBuilder.setCancelable(false);
                         alertBuilder.setTitle(2131952138);
                         // title becomes the message, while the heading comes from a string
                         // resource.
-                        params.message = this.title;
+                        alertBuilder.setMessage(this.title);
 
                         FragmentMainBinding fragmentMainBinding = this.binding;
                         if (fragmentMainBinding == null) {

@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -47,8 +49,8 @@ public final class EmailDialogFragment extends DialogFragment {
         // Cancelling is blocked at three levels: the fragment here, the builder params and the
         // created dialog. Clearing only one leaves the others in force.
         setCancelable(false);
-        AlertBuilder alertBuilder = new AlertBuilder(requireContext(), 0);
-        DialogDelegate dialogDelegate = alertBuilder.background;
+        MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(requireContext(), 0);
+        MaterialShapeDrawable dialogDelegate = (MaterialShapeDrawable) alertBuilder.getBackground();
         dialogDelegate.getClass();
         MKApp.Companion.getClass();
         MKApp mKApp = MKApp.instance;
@@ -77,11 +79,11 @@ public final class EmailDialogFragment extends DialogFragment {
         BaseBundle baseBundle = this.arguments;
         // A missing "email" argument is formatted as an empty string rather than the text "null".
         String email = baseBundle != null ? baseBundle.getString("email") : null;
-        alertBuilder.params.message = getFormattedString(R.string.dialog_sending_zone_neutral_button, email == null ? "" : email);
+        alertBuilder.setMessage(getFormattedString(R.string.dialog_sending_zone_neutral_button, email == null ? "" : email));
         alertBuilder.setView(inflate);
         alertBuilder.setPositiveButton(R.string.dialog_close, new DismissClickListener((byte)1));
         alertBuilder.setOnCancelListener(null);
-        alertBuilder.params.cancelable = false;
+        alertBuilder.setCancelable(false);
         Dialog dialog = alertBuilder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -27,8 +29,8 @@ public final class LimitedTextDialog extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder dialogBuilder = new DialogBuilder(Objects.requireNonNull(getActivity()), 0);
-        Styler styler = dialogBuilder.styler;
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(Objects.requireNonNull(getActivity()), 0);
+        MaterialShapeDrawable styler = (MaterialShapeDrawable) dialogBuilder.getBackground();
         MKApp app = MKApp.instance;
         AppData appData = app.getAppData();
         AppConfigDto appConfig;
@@ -42,9 +44,9 @@ public final class LimitedTextDialog extends DialogFragment {
             Context context = MKApp.instance;
             parseColor = context.getColor(2131099713);
         }
-        styler.setTint(ColorStateList.valueOf(parseColor));
+        styler.setFillColor(ColorStateList.valueOf(parseColor));
         // The dialog can only be closed through its buttons.
-        dialogBuilder.params.cancelable = false;
+        dialogBuilder.setCancelable(false);
         View view = View.inflate(getActivity(), R.layout.dialog_despair_field, null);
         AppCompatEditText appCompatEditText = (AppCompatEditText) view.findViewById(R.id.edt_txt);
         // The input is limited to maxLength characters, and the helper text states the same limit.

@@ -9,6 +9,8 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -75,9 +77,9 @@ public final class MeetingClickListener implements View.OnClickListener {
                     View inflate = meetingActivity.getLayoutInflater().inflate(2131558507, null);
                     RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131362772);
                     recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                    DialogBuilder dialogBuilder = new DialogBuilder(meetingActivity, 0);
-                    DialogParams dialogParams = dialogBuilder.params;
-                    dialogParams.setColorStateList(ColorStateList.valueOf(FlowCollector2.getAccentColor()));
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(meetingActivity, 0);
+                    MaterialShapeDrawable dialogParams = (MaterialShapeDrawable) dialogBuilder.getBackground();
+                    dialogParams.setFillColor(ColorStateList.valueOf(FlowCollector2.getAccentColor()));
                     dialogBuilder.setTitle(meetingActivity.getString(2131951819));
                     dialogBuilder.setPositiveButton(meetingActivity.getString(2131951807), new DialogButtonListener((byte) 5));
                     dialogBuilder.setView(inflate);
@@ -157,9 +159,9 @@ public final class MeetingClickListener implements View.OnClickListener {
                 View inflate2 = meetingActivity2.getLayoutInflater().inflate(2131558507, null);
                 RecyclerView recyclerView2 = (RecyclerView) inflate2.findViewById(2131362772);
                 recyclerView2.setLayoutManager(new LinearLayoutManager(1));
-                DialogBuilder dialogBuilder2 = new DialogBuilder(meetingActivity2, 0);
-                DialogParams dialogParams2 = dialogBuilder2.params;
-                dialogParams2.setColorStateList(ColorStateList.valueOf(FlowCollector2.getAccentColor()));
+                MaterialAlertDialogBuilder dialogBuilder2 = new MaterialAlertDialogBuilder(meetingActivity2, 0);
+                MaterialShapeDrawable dialogParams2 = (MaterialShapeDrawable) dialogBuilder2.getBackground();
+                dialogParams2.setFillColor(ColorStateList.valueOf(FlowCollector2.getAccentColor()));
                 dialogBuilder2.setTitle(meetingActivity2.getString(2131952622));
                 dialogBuilder2.setPositiveButton(meetingActivity2.getString(2131951807), new DialogButtonListener((byte) 5));
                 dialogBuilder2.setView(inflate2);

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
@@ -53,8 +55,8 @@ public final class MessageDialogFragment extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder builder = new DialogBuilder(requireContext(), 0);
-        ShapeBackground background = builder.background;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext(), 0);
+        MaterialShapeDrawable background = (MaterialShapeDrawable) builder.getBackground();
         background.getClass();
         MKApp.Companion.getClass();
         MKApp app = MKApp.instance;
@@ -75,9 +77,8 @@ public final class MessageDialogFragment extends DialogFragment {
             parseColor = context.getColor(2131099713);
         }
         background.setFillColor(ColorStateList.valueOf(parseColor));
-        DialogParams params = builder.params;
         // Back press and outside taps do not dismiss the dialog; only buttons do.
-        params.cancelable = false;
+        builder.setCancelable(false);
         builder.setTitle(title);
         String positive = positiveText;
         if (positive != null) {
@@ -87,10 +88,9 @@ public final class MessageDialogFragment extends DialogFragment {
         // Negative text and listener are set directly on params, not through the builder.
         if (negative != null) {
             DialogButtonListener negativeListener = new DialogButtonListener(this, (byte) 1);
-            params.negativeText = negative;
-            params.negativeListener = negativeListener;
+            builder.setNegativeButton(negative, negativeListener);
         }
-        params.message = TextUtils2.formatHtml(message, null);
+        builder.setMessage(TextUtils2.formatHtml(message, null));
         // The neutral button is always passed, even when neutralText is null.
         builder.setNeutralButton(neutralText, new DialogButtonListener(this, (byte) 2));
         return builder.create();

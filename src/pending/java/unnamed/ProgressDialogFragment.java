@@ -3,10 +3,12 @@ package unnamed;
 import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -25,13 +27,13 @@ public final class ProgressDialogFragment extends DialogFragment {
      * Color.parseColor throw IllegalArgumentException.
      */
     @Override
-    public final Dialog createDialog(Bundle savedInstanceState) {
-        AlertBuilder builder = new AlertBuilder(this.requireActivity(), 0);
-        TintableBackground background = builder.background;
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireActivity(), 0);
+        Drawable background = builder.getBackground();
         // useCustomColor always uses the resource colour. Otherwise colorCardLight from the config
         // is used when present, falling back to that same resource.
         if (this.useCustomColor) {
-            background.setTint(ColorStateList.valueOf(this.requireContext().getColor(2131099713)));
+            background.setTintList(ColorStateList.valueOf(this.requireContext().getColor(2131099713)));
         } else {
             MKApp app = MKApp.instance;
             ConfigManager config = app.getConfigManager();
@@ -47,10 +49,10 @@ public final class ProgressDialogFragment extends DialogFragment {
                 }
             }
 
-            background.setTint(ColorStateList.valueOf(tint));
+            background.setTintList(ColorStateList.valueOf(tint));
         }
 
-        builder.params.cancelable = false;
+        builder.setCancelable(false);
         View view = View.inflate(this.getContext(), 2131558513, null);
         CircularProgressIndicator indicator = (CircularProgressIndicator) view.findViewById(2131362744);
         MKApp app = MKApp.instance;

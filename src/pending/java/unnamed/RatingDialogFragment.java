@@ -13,6 +13,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -53,8 +55,8 @@ public final class RatingDialogFragment extends DialogFragment {
             AppCompatRatingBar ratingValue = (AppCompatRatingBar) ViewBindingUtils.findChildViewById(x, R.id.ratingValue);
             if(ratingValue != null) {
                 binding = new ContentBinding((LinearLayout)x, ratingComment, ratingValue, (byte) 5);
-                AlertBuilder builder = new AlertBuilder(this.requireContext(), 0);
-                DialogDelegate background = builder.background;
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext(), 0);
+                MaterialShapeDrawable background = (MaterialShapeDrawable) builder.getBackground();
                 background.getClass();
                 MKApp.Companion.getClass();
                 MKApp app = MKApp.instance;
@@ -80,7 +82,7 @@ public final class RatingDialogFragment extends DialogFragment {
                 }
                 background.setFillColor(ColorStateList.valueOf(acc));
                 // Back press and outside touches do not cancel the dialog.
-                builder.params.cancelable = false;
+                builder.setCancelable(false);
                 builder.setTitle(2131951686);
                 ContentBinding e = this.binding;
                 if(e == null) {

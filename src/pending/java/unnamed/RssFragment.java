@@ -46,8 +46,8 @@ public final class RssFragment extends BaseFragment {
      * binding each step is skipped instead of throwing.
      */
     @Override
-    public final void R(View view, Bundle bundle) {
-        super.R(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         this.callback = new TaskDispatcher2(this, (byte) 1);
         MapBinding messageBinding = (MapBinding) this.binding;
         if (messageBinding != null) {
@@ -218,8 +218,8 @@ public final class RssFragment extends BaseFragment {
      * The first call only marks the fragment as started. Later calls reload the feeds.
      */
     @Override
-    public final void N() {
-        Q = true;
+    public final void onResume() {
+        super.onResume();
         boolean wasStarted = this.started;
         this.started = true;
         if (wasStarted) {

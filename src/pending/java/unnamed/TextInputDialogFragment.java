@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -33,8 +35,8 @@ public final class TextInputDialogFragment extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder dialogBuilder = new DialogBuilder(this.requireContext(), 0);
-        TitleBar titleBar = dialogBuilder.titleBar;
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this.requireContext(), 0);
+        MaterialShapeDrawable titleBar = (MaterialShapeDrawable) dialogBuilder.getBackground();
         MKApp app = MKApp.instance;
         SettingsManager settings = app.getSettings();
         AppConfigDto appConfig;
@@ -48,10 +50,9 @@ public final class TextInputDialogFragment extends DialogFragment {
             Context context = MKApp.instance;
             parseColor = context.getColor(2131099713);
         }
-        titleBar.setTint(ColorStateList.valueOf(parseColor));
-        DialogParams params = dialogBuilder.params;
-        params.cancelable = false;
-        params.title = this.title;
+        titleBar.setFillColor(ColorStateList.valueOf(parseColor));
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setTitle(this.title);
         String negativeLabel = this.negativeLabel;
         // The negative button is added only when a label is set; the positive button is always
         // added, even with a null label.

@@ -67,8 +67,8 @@ public final class WallFragment extends BaseFragment {
      * Attach marks the wall as active before any view exists.
      */
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         sResumed = true;
     }
 
@@ -76,26 +76,26 @@ public final class WallFragment extends BaseFragment {
      * Drops the temp-file helper so it is not kept past this lifecycle step; R makes a new one.
      */
     @Override
-    public final void G() {
-        super.G();
+    public final void onDestroyView() {
+        super.onDestroyView();
         tempImageFile = null;
     }
 
     @Override
-    public final void H() {
-        Q = true;
+    public final void onDetach() {
+        super.onDetach();
         sResumed = false;
     }
 
     @Override
-    public final void M() {
-        Q = true;
+    public final void onPause() {
+        super.onPause();
         sResumed = false;
     }
 
     @Override
-    public final void N() {
-        Q = true;
+    public final void onResume() {
+        super.onResume();
         sResumed = true;
         updateVisibility();
     }
@@ -106,8 +106,8 @@ public final class WallFragment extends BaseFragment {
      * listeners, load or event registration.
      */
     @Override
-    public final void R(View view, Bundle bundle) {
-        super.R(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         AnalyticsRefreshBinding cardBinding = (AnalyticsRefreshBinding) this.binding;
         if (cardBinding != null) {
             MaterialCardView cardView = cardBinding.cardView;

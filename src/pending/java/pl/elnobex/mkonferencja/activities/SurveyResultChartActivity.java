@@ -175,9 +175,9 @@ public final class SurveyResultChartActivity extends BaseAppActivity {
     }
 
     @Override
-    public final boolean A() {
+    public final boolean onSupportNavigateUp() {
         finish();
-        return super.A();
+        return super.onSupportNavigateUp();
     }
 
     @Override

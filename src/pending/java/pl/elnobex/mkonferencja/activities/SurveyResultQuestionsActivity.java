@@ -87,9 +87,9 @@ public final class SurveyResultQuestionsActivity extends BaseAppActivity {
     }
 
     @Override
-    public final boolean A() {
+    public final boolean onSupportNavigateUp() {
         finish();
-        return super.A();
+        return super.onSupportNavigateUp();
     }
 
     @Override

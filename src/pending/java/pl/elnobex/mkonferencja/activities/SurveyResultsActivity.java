@@ -37,9 +37,9 @@ public final class SurveyResultsActivity extends BaseAppActivity {
     public int[] filterIds;
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onSupportNavigateUp() {
         finish();
-        return super.handleBackPressed();
+        return super.onSupportNavigateUp();
     }
 
     public void updateResults(SurveysResultsResponse response) {

@@ -70,7 +70,7 @@ public final class PartnerDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         // Clears the image loader before the parent teardown, and drops the reference so no load
         // outlives the view.
         ImageTarget2 loader = this.imageLoader;
@@ -78,13 +78,13 @@ public final class PartnerDetailFragment extends BaseFragment {
             loader.clear();
         }
         this.imageLoader = null;
-        super.G();
+        super.onDestroyView();
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        super.R(view, bundle);
+        super.onViewCreated(view, bundle);
 
         // Every binding read is null-checked because the binding can be absent; each step is then
         // skipped rather than failing.

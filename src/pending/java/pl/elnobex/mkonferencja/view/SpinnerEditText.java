@@ -34,8 +34,8 @@ import unnamed.SpinnerItem;
 import unnamed.SuspendFunction;
 import unnamed.TypedEncoder;
 import unnamed.StringUtils;
-import unnamed.DialogConfig;
-import unnamed.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import unnamed.DispatchFunction2;
 import unnamed.TaskWrapper;
 import unnamed.StringUtils2;
@@ -195,8 +195,8 @@ public final class SpinnerEditText extends TextInputEditText {
         }
         Activity activity = this.getActivity();
         boolean noItems = false;
-        DialogBuilder builder = new DialogBuilder(activity, 0);
-        DialogConfig config = builder.config;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
+        MaterialShapeDrawable config = (MaterialShapeDrawable) builder.getBackground();
         MKApp app = MKApp.instance;
         ConfigManager configManager = app.getConfig();
         AppConfigDto appConfig;
@@ -210,7 +210,7 @@ public final class SpinnerEditText extends TextInputEditText {
             Context appContext = MKApp.instance;
             color = appContext.getColor(2131099713);
         }
-        config.setTint(ColorStateList.valueOf(color));
+        config.setFillColor(ColorStateList.valueOf(color));
         View dialogView = View.inflate(this.getContext(), 2131558518, null);
         RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(2131362773);
         Context context = this.getContext();
