@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ImageTarget2 {
-   public final LifecycleHost lifecycleOwner;
+   public final LifecycleOwner lifecycleOwner;
    public final ImageView imageView;
    public final int placeholderResId;
    public final TransparencyMode placeholderMode;
@@ -15,7 +17,7 @@ public final class ImageTarget2 {
    public String loadedUrl;
    public int requestId;
 
-   public ImageTarget2(LifecycleHost lifecycleOwner, ImageView imageView, String cacheKey, TaskDispatcher2 dispatcher, int flags) {
+   public ImageTarget2(LifecycleOwner lifecycleOwner, ImageView imageView, String cacheKey, TaskDispatcher2 dispatcher, int flags) {
       // Flag bit 8 selects AUTO, bit 4 picks the padding dimension, bit 32 drops the dispatcher.
       TransparencyMode mode = (flags & 8) != 0 ? TransparencyMode.AUTO : TransparencyMode.TRANSPARENT_ONLY;
       int paddingResId;
@@ -36,7 +38,7 @@ public final class ImageTarget2 {
    }
 
    public final boolean isDestroyed() {
-      return this.lifecycleOwner.getLifecycle().state == LifecycleState.DESTROYED;
+      return this.lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED;
    }
 
    public final void applyPadding(boolean padded) {

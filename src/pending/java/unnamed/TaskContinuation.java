@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.io.IOException;
@@ -40,7 +42,7 @@ public final class TaskContinuation implements Factory {
      * Always builds kind 12, which runs the factory only while the owner's lifecycle is at least
      * RESUMED.
      */
-    public TaskContinuation(LifecycleHost target, Factory argument) {
+    public TaskContinuation(LifecycleOwner target, Factory argument) {
         this.kind = 12;
         this.target = target;
         this.argument = argument;
@@ -391,12 +393,12 @@ public final class TaskContinuation implements Factory {
 
             case 12:
                 {
-                    LifecycleHost owner = (LifecycleHost) this.target;
+                    LifecycleOwner owner = (LifecycleOwner) this.target;
                     Factory factory = (Factory) this.argument;
 
                     // The factory runs only when the state is RESUMED or later; otherwise the call
                     // does nothing.
-                    if (owner.getLifecycle().state.compareTo(LifecycleState.RESUMED) >= 0) {
+                    if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                         factory.resume();
                     }
 

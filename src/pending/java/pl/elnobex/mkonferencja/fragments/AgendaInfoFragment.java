@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +80,6 @@ import unnamed.TableAdapter;
 import unnamed.TextMatcher;
 import unnamed.UserManager;
 import unnamed.ViewModelLambda;
-import unnamed.ViewModelLazy;
 
 public final class AgendaInfoFragment extends BaseFragment {
    public static final FragmentCompanion Companion = new FragmentCompanion();

@@ -78,6 +78,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.RootViewHolder;
 import unnamed.ScrollListener;
 import unnamed.Session;
@@ -86,7 +87,6 @@ import unnamed.StringUtils3;
 import unnamed.UserManager;
 import unnamed.ViewCompat;
 import unnamed.ViewCompatHelper;
-import unnamed.ViewModelLazy;
 import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelSupplier;
 
