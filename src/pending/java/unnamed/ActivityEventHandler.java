@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -25,7 +26,7 @@ public final class ActivityEventHandler implements Function1 {
             case 0: {
                 ChatMessage message = (ChatMessage) obj;
                 message.getClass();
-                ChatFragment chatFragment = this.host;
+                Fragment chatFragment = this.host;
 
                 // Shows a confirmation dialog; the message is handled by the continuation.
                 ListUtils.showDialog(chatFragment, null, chatFragment.getString(2131951730), chatFragment.getString(2131952389), chatFragment.getString(2131952717), null, new TaskContinuation(chatFragment, message, (byte) 9), null, 977);

@@ -91,7 +91,7 @@ public final class BackgroundTask2 implements Function0 {
                     activitiesFragment.reloadActivities();
                     // The result is set only when the host is an ActivitiesActivity; other hosts
                     // just get the reload.
-                    HostActivity activity = activitiesFragment.getActivity();
+                    HostActivity activity = (HostActivity) activitiesFragment.getActivity();
                     if (activity instanceof ActivitiesActivity) {
                         activitiesActivity = (ActivitiesActivity) activity;
                     }
@@ -189,7 +189,7 @@ public final class BackgroundTask2 implements Function0 {
                     Unit unit = Unit.INSTANCE;
 
                     if (cardFragment.getActivity() != null) {
-                        HostActivity requireActivity = cardFragment.getActivity();
+                        HostActivity requireActivity = (HostActivity) cardFragment.getActivity();
                         Objects.requireNonNull(requireActivity);
                         cardFragment.startActivity(new Intent(requireActivity, BusinessCardActivity.class), null);
                         Activity activity2 = cardFragment.getActivity();

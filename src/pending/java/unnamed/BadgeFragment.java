@@ -8,6 +8,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +39,7 @@ public final class BadgeFragment extends BaseFragment {
     public final ViewModelLazy viewModelLazy;
     public boolean showName;
     public final ConcatAdapter headerAdapter;
-    public final ResultLauncher scannerLauncher;
+    public final ActivityResultLauncher scannerLauncher;
 
     public BadgeFragment() {
         super(BadgeBindingInflater.INSTANCE);
@@ -50,30 +55,30 @@ public final class BadgeFragment extends BaseFragment {
         this.viewModelLazy = new ViewModelLazy(kClass, storeProducer, factoryProducer, extrasProducer);
         this.showName = true;
         this.headerAdapter = new ConcatAdapter();
-        ActivityResultContract contract = new ActivityResultContract((byte) 5);
+        ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher has to be registered while the fragment is being constructed, before it is
         // created, so this cannot move into a lifecycle callback.
-        this.scannerLauncher = (ResultLauncher) V(new BadgeFragmentCallback(this), contract);
+        this.scannerLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new BadgeFragmentCallback(this));
     }
 
     // Reads the texts and the show-name flag from the fragment arguments.
     @Override
-    public final void D(Bundle bundle) {
-        super.D(bundle);
-        BaseBundle args = this.r;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle args = getArguments();
         this.noDataText = args != null ? args.getString("no_data") : null;
 
-        BaseBundle args1 = this.r;
+        BaseBundle args1 = getArguments();
         this.introText = args1 != null ? args1.getString("intro") : null;
 
-        BaseBundle args2 = this.r;
+        BaseBundle args2 = getArguments();
         // With no arguments, or no "show_name" key, names are shown, matching the field's default.
         this.showName = args2 != null ? args2.getBoolean("show_name", true) : true;
     }
 
     // Detaches the adapter before the view goes away.
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         FragmentBinding binding = this.binding;
         if (binding != null) {
             ((BadgeFragmentBinding) binding).recyclerView.setAdapter(null);
@@ -82,19 +87,19 @@ public final class BadgeFragment extends BaseFragment {
         // Dropping the adapter means nothing set up for the old view is kept once a new view is
         // created.
         this.badgeAdapter = null;
-        super.G();
+        super.onDestroyView();
     }
 
     @Override
-    public final void N() {
-        this.Q = true;
+    public final void onResume() {
+        super.onResume();
         // Every resume reloads the data, passing false to reload.
         getViewModel().reload(false);
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
-        super.R(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         FragmentBinding binding = this.binding;
         if (binding != null) {
             BadgeFragmentBinding views = (BadgeFragmentBinding) binding;
@@ -122,7 +127,7 @@ public final class BadgeFragment extends BaseFragment {
             // The text is parsed as HTML only when it contains '<'; otherwise it is shown as plain
             // text.
             title.setText(text == null
-                    ? StringUtils.toSpanned(q(2131951779))
+                    ? StringUtils.toSpanned(getString(2131951779))
                     : StringUtils3.contains(text, '<')
                             ? StringUtils.fromHtml(text, null)
                             : StringUtils.toSpanned(text));
@@ -135,7 +140,7 @@ public final class BadgeFragment extends BaseFragment {
             Object ignored = GridLayoutManager.b0;
             // The layout manager must be set before the adapter; the span lookup decides how wide
             // each item is within the three columns.
-            X();
+            requireContext();
 
             GridLayoutManager manager = new GridLayoutManager(3);
 
@@ -162,7 +167,7 @@ public final class BadgeFragment extends BaseFragment {
             fab.setOnClickListener(new ViewClickHandler(this, (byte) 7));
             // The collecting coroutine is tied to the lifecycle from s(), so it stops when that
             // lifecycle ends.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(s()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new BadgeFragmentCoroutine(this, null, (byte) 2));
             return;
         }
@@ -175,12 +180,12 @@ public final class BadgeFragment extends BaseFragment {
     }
 
     public final void openScanner() {
-        Intent intent = new Intent(i(), QRScannerActivity.class);
+        Intent intent = new Intent(getActivity(), QRScannerActivity.class);
 
         // Opens the scanner with mode 1, and the result comes back through scannerLauncher.
         intent.putExtra("mode", 1);
         this.scannerLauncher.launch(intent, null);
-        Activity act = i();
+        Activity act = getActivity();
         if (act != null) {
             act.overridePendingTransition(2130772021, 2130772016);
         }

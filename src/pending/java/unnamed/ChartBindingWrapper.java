@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -209,7 +211,7 @@ public final class ChartBindingWrapper extends BaseFragment {
             // repository.
             host.prepare();
             Repository repository = host.repository;
-            LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this.getHost());
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getHost());
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
             int paddingPx = DimensionUtils.dpToPx(16);
             ContentActionHandler firstHandler = new ContentActionHandler(this, (byte) 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -8,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatFragment2 extends BaseFragment2 {
     public static final ChatFragmentCompanion Companion = new ChatFragmentCompanion();
     public boolean refreshing;
-    public ResultLauncher galleryLauncher;
+    public ActivityResultLauncher galleryLauncher;
     public ProfileListAdapter adapter;
     public ServerSyncClient repository;
 
@@ -42,9 +45,9 @@ public final class ChatFragment2 extends BaseFragment2 {
     @Override
     public final void onResume() {
         this.called = true;
-        UserManager userManager = new UserManager(getHostActivity());
+        UserManager userManager = new UserManager(getActivity());
         if (!UserManager.isLoggedIn()) {
-            DialogOwner dialogOwner = getHostActivity();
+            DialogOwner dialogOwner = getActivity();
             MainActivityRef mainActivityRef;
             // Only a MainActivityRef host can show the login prompt; other hosts are left alone.
             if (dialogOwner instanceof MainActivityRef) {
@@ -100,7 +103,7 @@ public final class ChatFragment2 extends BaseFragment2 {
 
         Object obj = UserManager.cachedUserJson;
 
-        DialogOwner dialogOwner = getHostActivity();
+        DialogOwner dialogOwner = getActivity();
         UserManager userManager = new UserManager(dialogOwner);
         Object context = UserManager.getUserProfile();
 
@@ -115,8 +118,8 @@ public final class ChatFragment2 extends BaseFragment2 {
         this.adapter = new ProfileListAdapter(navigationHandler);
 
         // Registered here, during view creation, before the fragment can be started.
-        galleryLauncher = (ResultLauncher)
-                registerResultLauncher(new ChatLauncher(this), new t6((byte) 5));
+        galleryLauncher = (ActivityResultLauncher)
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ChatLauncher(this));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         linearLayoutManager.I = true;
@@ -230,14 +233,14 @@ public final class ChatFragment2 extends BaseFragment2 {
      * and fetches chat rooms for the user's groups.
      */
     public final void refreshData() {
-        UserManager userManager = new UserManager(getHostActivity());
+        UserManager userManager = new UserManager(getActivity());
         Account context = UserManager.getUserProfile();
         if (context == null) {
             ChatScreenBinding chatScreenBinding = (ChatScreenBinding) this.binding;
             if (chatScreenBinding != null)
                 chatScreenBinding.swipeRefresh.setRefreshing(false);
 
-            DialogOwner dialogOwner = getHostActivity();
+            DialogOwner dialogOwner = getActivity();
             MainActivityRef mainActivityRef;
             if (dialogOwner instanceof MainActivityRef) {
                 mainActivityRef = (MainActivityRef) dialogOwner;

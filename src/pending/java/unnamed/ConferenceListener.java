@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
@@ -41,7 +43,7 @@ public final class ConferenceListener implements Function1 {
                 case 1 :
                     // Does nothing when the fragment has no activity.
                     if (host.getActivity() != null) {
-                        HostActivity activity1 = host.getActivity();
+                        HostActivity activity1 = (HostActivity) host.getActivity();
                         Class<?> loginAction = LoginActivity.class;
                         Intent intent = ApiConfigProvider.newIntent(activity1, activity1, loginAction);
 
@@ -71,7 +73,7 @@ public final class ConferenceListener implements Function1 {
                     return conferenceOrEvent;
                 case 2 :
                     Conference event = (Conference) conference;
-                    HostActivity router = host.getActivity();
+                    HostActivity router = (HostActivity) host.getActivity();
                     // The confirmation dialog is shown only when the host is an
                     // EventSwitcherActivity; otherwise nothing happens.
                     if (router instanceof EventSwitcherActivity) {
@@ -96,8 +98,8 @@ public final class ConferenceListener implements Function1 {
                             destination = "";
                         }
 
-                        AlertBuilder alertBuilder = new AlertBuilder(agreedFlag, 0);
-                        DialogDelegate dialogDelegate = alertBuilder.background;
+                        MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(agreedFlag, 0);
+                        MaterialShapeDrawable dialogDelegate = (MaterialShapeDrawable) alertBuilder.getBackground();
                         dialogDelegate.getClass();
                         int outlineAmbientShadowColor = 2131099713;
 
@@ -108,7 +110,7 @@ public final class ConferenceListener implements Function1 {
 
                         // The message resource is formatted with the event name.
                         String messageText = agreedFlag.getString(message, destination);
-                        alertBuilder.params.message = messageText;
+                        alertBuilder.setMessage(messageText);
                         message = 2131951871;
                         // The positive button hands the group guid to ConfirmClickListener.
                         alertBuilder.setPositiveButton(agreedFlag.getString(message), new ConfirmClickListener(agreedFlag, groupActive, (byte) 0));
@@ -166,8 +168,8 @@ public final class ConferenceListener implements Function1 {
                         cancelText = host.getString(2131952389);
                     }
 
-                    AlertBuilder builder = new AlertBuilder(host.requireContext(), 0);
-                    DialogDelegate dialog = builder.background;
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(host.requireContext(), 0);
+                    MaterialShapeDrawable dialog = (MaterialShapeDrawable) builder.getBackground();
                     dialog.getClass();
                     int contentPanelId = 2131099713;
                     ColorStateList list = ColorStateList.valueOf(builder.getContext().getColor(contentPanelId));
@@ -183,7 +185,7 @@ public final class ConferenceListener implements Function1 {
                         }
                     }
 
-                    builder.params.message = target;
+                    builder.setMessage(target);
 
                     // The accept button gets the host and the conference, so acting on acceptance
                     // is left to ConfirmClickListener.

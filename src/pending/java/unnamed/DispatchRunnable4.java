@@ -9,6 +9,8 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -222,9 +224,9 @@ public final class DispatchRunnable4 implements Runnable {
                 JSONObject jSONObject = (JSONObject) this.second;
                 LoginCodeFragment loginCodeFragment = (LoginCodeFragment) loginCallback.fragment;
                 loginCodeFragment.hideLoading();
-                tg1 loginCodeDialog = (LoginCodeDialog) loginCallback.dialog;
+                DialogFragment loginCodeDialog = (LoginCodeDialog) loginCallback.dialog;
                 if (loginCodeDialog != null) {
-                    loginCodeDialog.c0();
+                    loginCodeDialog.dismiss();
                 }
                 loginCodeFragment.showErrorDialog(jSONObject);
                 return;

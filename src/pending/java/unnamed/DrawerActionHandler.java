@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
 

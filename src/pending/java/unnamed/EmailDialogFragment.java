@@ -9,15 +9,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
-public final class EmailDialogFragment extends BaseDialogFragment3 {
+public final class EmailDialogFragment extends DialogFragment {
     public static final EmailDialogCompanion Companion = new EmailDialogCompanion();
-    public AlertDialogCompat alertDialog;
+    public AlertDialog alertDialog;
     public EditText emailField;
     public TextInputLayout emailLayout;
 
@@ -25,9 +29,9 @@ public final class EmailDialogFragment extends BaseDialogFragment3 {
     public final void onStart() {
         super.onStart();
         Dialog dialog = this.dialog;
-        // If the dialog is not an AlertDialogCompat, nothing is wired and alertDialog stays null.
+        // If the dialog is not an AlertDialog, nothing is wired and alertDialog stays null.
         // setButtonsEnabled then only toggles the email field.
-        AlertDialogCompat alertDialogCompat = dialog instanceof AlertDialogCompat ? (AlertDialogCompat) dialog : null;
+        AlertDialog alertDialogCompat = dialog instanceof AlertDialog ? (AlertDialog) dialog : null;
         if (alertDialogCompat == null) {
             return;
         }
@@ -45,8 +49,8 @@ public final class EmailDialogFragment extends BaseDialogFragment3 {
         // Cancelling is blocked at three levels: the fragment here, the builder params and the
         // created dialog. Clearing only one leaves the others in force.
         setCancelable(false);
-        AlertBuilder alertBuilder = new AlertBuilder(requireContext(), 0);
-        DialogDelegate dialogDelegate = alertBuilder.background;
+        MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(requireContext(), 0);
+        MaterialShapeDrawable dialogDelegate = (MaterialShapeDrawable) alertBuilder.getBackground();
         dialogDelegate.getClass();
         MKApp.Companion.getClass();
         MKApp mKApp = MKApp.instance;
@@ -75,11 +79,11 @@ public final class EmailDialogFragment extends BaseDialogFragment3 {
         BaseBundle baseBundle = this.arguments;
         // A missing "email" argument is formatted as an empty string rather than the text "null".
         String email = baseBundle != null ? baseBundle.getString("email") : null;
-        alertBuilder.params.message = getFormattedString(R.string.dialog_sending_zone_neutral_button, email == null ? "" : email);
+        alertBuilder.setMessage(getFormattedString(R.string.dialog_sending_zone_neutral_button, email == null ? "" : email));
         alertBuilder.setView(inflate);
         alertBuilder.setPositiveButton(R.string.dialog_close, new DismissClickListener((byte)1));
         alertBuilder.setOnCancelListener(null);
-        alertBuilder.params.cancelable = false;
+        alertBuilder.setCancelable(false);
         Dialog dialog = alertBuilder.create();
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -90,14 +94,14 @@ public final class EmailDialogFragment extends BaseDialogFragment3 {
      * the dialog may have no negative button.
      */
     public final void setButtonsEnabled(boolean busy) {
-        AlertDialogCompat alertDialogCompat = this.alertDialog;
+        AlertDialog alertDialogCompat = this.alertDialog;
         if (alertDialogCompat != null) {
             View positive = alertDialogCompat.getButton(-1);
             if (positive != null) {
                 positive.setEnabled(!busy);
             }
         }
-        AlertDialogCompat alertDialogCompat2 = this.alertDialog;
+        AlertDialog alertDialogCompat2 = this.alertDialog;
         if (alertDialogCompat2 != null) {
             View negative = alertDialogCompat2.getButton(-2);
             if (negative != null) {

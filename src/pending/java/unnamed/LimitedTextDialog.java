@@ -9,6 +9,9 @@ import android.text.InputFilter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -18,7 +21,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
-public final class LimitedTextDialog extends BaseDialogFragment {
+public final class LimitedTextDialog extends DialogFragment {
     public ResultCallback resultCallback;
     public int maxLength;
 
@@ -26,8 +29,8 @@ public final class LimitedTextDialog extends BaseDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder dialogBuilder = new DialogBuilder(Objects.requireNonNull(i()), 0);
-        Styler styler = dialogBuilder.styler;
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(Objects.requireNonNull(getActivity()), 0);
+        MaterialShapeDrawable styler = (MaterialShapeDrawable) dialogBuilder.getBackground();
         MKApp app = MKApp.instance;
         AppSettings appData = app.getAppSettings();
         AppConfigDto appConfig;
@@ -41,10 +44,10 @@ public final class LimitedTextDialog extends BaseDialogFragment {
             Context context = MKApp.instance;
             parseColor = context.getColor(2131099713);
         }
-        styler.setTint(ColorStateList.valueOf(parseColor));
+        styler.setFillColor(ColorStateList.valueOf(parseColor));
         // The dialog can only be closed through its buttons.
-        dialogBuilder.params.cancelable = false;
-        View view = View.inflate(i(), R.layout.dialog_despair_field, null);
+        dialogBuilder.setCancelable(false);
+        View view = View.inflate(getActivity(), R.layout.dialog_despair_field, null);
         AppCompatEditText appCompatEditText = (AppCompatEditText) view.findViewById(R.id.edt_txt);
         // The input is limited to maxLength characters, and the helper text states the same limit.
         appCompatEditText.setFilters(new InputFilter[]{new MaxLengthFilter("" + this.maxLength)});

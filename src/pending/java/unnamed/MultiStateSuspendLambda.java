@@ -174,13 +174,13 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 ChatFragment3 chatFragment3 = (ChatFragment3) this.arg2;
                 // The bitmap is loaded from the content URI before the temp path is set, and then
                 // saved to that path; both steps fill chatFragment3.draftText as a file path.
-                dataHolder.element = CursorUtil.loadBitmap(chatFragment3.i(), ((InputContentInfo) ((a21) ((y11) this.arg).n).m).getContentUri());
-                chatFragment3.draftText = BlockMapper.getTempFile(chatFragment3.i(), "chat_temp.png").getPath();
+                dataHolder.element = CursorUtil.loadBitmap(chatFragment3.getActivity(), ((InputContentInfo) ((a21) ((y11) this.arg).n).m).getContentUri());
+                chatFragment3.draftText = BlockMapper.getTempFile(chatFragment3.getActivity(), "chat_temp.png").getPath();
                 CursorUtil.saveBitmap((Bitmap) dataHolder.element, chatFragment3.draftText);
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(result);
-                ((Ref.ObjectRef) this.arg1).element = RingtoneManager.getRingtone(((ChatFragment3) this.arg2).i(), (Uri) this.arg);
+                ((Ref.ObjectRef) this.arg1).element = RingtoneManager.getRingtone(((ChatFragment3) this.arg2).getActivity(), (Uri) this.arg);
                 return unit;
             case 3:
                 ResultKt.throwOnFailure(result);
@@ -199,7 +199,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 Ref.IntRef counter = (Ref.IntRef) this.arg;
                 // The participant row can be missing; its points then count as 0.
-                Participant participant = ConferenceDatabase.getParticipant(((NavigationDrawerFragment) this.arg1).i(), UserManager.getUserProfile().id);
+                Participant participant = ConferenceDatabase.getParticipant(((NavigationDrawerFragment) this.arg1).getActivity(), UserManager.getUserProfile().id);
                 int participantPoints = participant != null ? participant.gamificationPoints : 0;
                 int userPoints = 0;
                 // Broken or absent user JSON is ignored and counts as 0 points.
@@ -457,8 +457,8 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 WallFragment wallFragment = (WallFragment) this.arg2;
                 // Same sequence as the chat image: load the bitmap, set photoPath, then save to
                 // it.
-                wallBitmapRef.element = CursorUtil.loadBitmap(wallFragment.i(), ((InputContentInfo) ((a21) ((y11) this.arg).n).m).getContentUri());
-                wallFragment.photoPath = BlockMapper.getTempFile(wallFragment.i(), "wall_temp.png").getPath();
+                wallBitmapRef.element = CursorUtil.loadBitmap(wallFragment.getActivity(), ((InputContentInfo) ((a21) ((y11) this.arg).n).m).getContentUri());
+                wallFragment.photoPath = BlockMapper.getTempFile(wallFragment.getActivity(), "wall_temp.png").getPath();
                 CursorUtil.saveBitmap((Bitmap) wallBitmapRef.element, wallFragment.photoPath);
                 return unit;
             default:

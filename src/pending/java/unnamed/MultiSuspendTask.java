@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.text.TextUtils;
 import android.widget.ImageView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -1317,7 +1318,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         MKApp slugApp = MKApp.instance;
                         holder.value = groupManager.getConferenceBySlug((String) slugApp.getApiConfig().slug);
                     }
-                    HostActivity activity = ((LoginCodeFragment) arg).getActivity();
+                    HostActivity activity = (HostActivity) ((LoginCodeFragment) arg).getActivity();
                     Unit done;
                     if (activity != null) {
                         ListUtils.restart(activity);
@@ -1499,7 +1500,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     if (bitmap != null) {
                         PhotoBinding binding = (PhotoBinding) activity.binding;
                         ImageView view = binding != null ? binding.imageView : null;
-                        BuildersKt.launch(ObjectUtils.scopeOf(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoadTask(activity, view, bitmap, content, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoadTask(activity, view, bitmap, content, null));
                     }
                     return unit;
                 }

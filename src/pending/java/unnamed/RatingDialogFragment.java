@@ -9,8 +9,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -19,7 +23,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RatingDialogFragment extends BaseDialogFragment3 {
+public final class RatingDialogFragment extends DialogFragment {
     public static final RatingDialogCompanion Companion = new RatingDialogCompanion();
     public float rating;
     public String comment;
@@ -32,7 +36,7 @@ public final class RatingDialogFragment extends BaseDialogFragment3 {
         super.onStart();
         // Runs on every start, so the positive button is disabled again each time the dialog is
         // shown.
-        AlertDialogCompat a = (AlertDialogCompat) this.dialog;
+        AlertDialog a = (AlertDialog) getDialog();
         if(a != null) {
             View b = a.getButton(DialogInterface.BUTTON_POSITIVE);
             if(b != null)
@@ -53,8 +57,8 @@ public final class RatingDialogFragment extends BaseDialogFragment3 {
             AppCompatRatingBar ratingValue = (AppCompatRatingBar) ViewBindingUtils.findChildViewById(x, R.id.ratingValue);
             if(ratingValue != null) {
                 binding = new ContentBinding((LinearLayout)x, ratingComment, ratingValue, (byte) 5);
-                AlertBuilder builder = new AlertBuilder(this.requireContext(), 0);
-                DialogDelegate background = builder.background;
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext(), 0);
+                MaterialShapeDrawable background = (MaterialShapeDrawable) builder.getBackground();
                 background.getClass();
                 MKApp.Companion.getClass();
                 MKApp app = MKApp.instance;
@@ -80,7 +84,7 @@ public final class RatingDialogFragment extends BaseDialogFragment3 {
                 }
                 background.setFillColor(ColorStateList.valueOf(acc));
                 // Back press and outside touches do not cancel the dialog.
-                builder.params.cancelable = false;
+                builder.setCancelable(false);
                 builder.setTitle(2131951686);
                 ContentBinding e = this.binding;
                 if(e == null) {

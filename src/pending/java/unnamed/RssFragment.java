@@ -9,6 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -49,8 +51,8 @@ public final class RssFragment extends BaseFragment {
      * binding each step is skipped instead of throwing.
      */
     @Override
-    public final void R(View view, Bundle bundle) {
-        super.R(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         this.callback = new TaskDispatcher2(this, (byte) 1);
         MapBinding messageBinding = (MapBinding) this.binding;
         if (messageBinding != null) {
@@ -58,7 +60,7 @@ public final class RssFragment extends BaseFragment {
             // Uses the parsed empty-state text when it yields a spannable, and falls back to the
             // string resource otherwise.
             SpannableString spannableString = StringUtils.parseSpannable(emptyText, null);
-            textView.setText(spannableString == null ? StringUtils.asSpannable(q(2131951919)) : spannableString);
+            textView.setText(spannableString == null ? StringUtils.asSpannable(getString(2131951919)) : spannableString);
         }
         MapBinding styleBinding = (MapBinding) this.binding;
         if (styleBinding != null) {
@@ -129,7 +131,7 @@ public final class RssFragment extends BaseFragment {
                         selectedIndex = i;
                     }
                 }
-                hk activity = W();
+                FragmentActivity activity = requireActivity();
                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item, names);
                 MapBinding spinnerBinding = (MapBinding) this.binding;
                 if (spinnerBinding != null) {
@@ -214,15 +216,15 @@ public final class RssFragment extends BaseFragment {
         if (stateBinding != null) {
             StateShare.bindRetry(stateBinding.stateView, new CallbackDispatcher(this, (byte) 15));
         }
-        W().l(new MenuCallback(this, (byte) 5), s());
+        requireActivity().addMenuProvider(new MenuCallback(this, (byte) 5), getViewLifecycleOwner());
     }
 
     /**
      * The first call only marks the fragment as started. Later calls reload the feeds.
      */
     @Override
-    public final void N() {
-        Q = true;
+    public final void onResume() {
+        super.onResume();
         boolean wasStarted = this.started;
         this.started = true;
         if (wasStarted) {

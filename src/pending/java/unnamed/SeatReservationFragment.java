@@ -18,6 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
@@ -42,7 +44,7 @@ import kotlin.Pair;
  * Bottom sheet for reserving or releasing a seat. View-bound fields are set in onCreateView and
  * onViewCreated and cleared in onDestroyView, so they are null outside that span.
  */
-public final class SeatReservationFragment extends BaseDialogFragment {
+public final class SeatReservationFragment extends DialogFragment {
     public static final SeatReservationCompanion Companion = new SeatReservationCompanion();
     public final ArrayList animators;
     public SeatBottomSheetBinding binding;
@@ -107,7 +109,7 @@ public final class SeatReservationFragment extends BaseDialogFragment {
      */
     public final void showConfirmDialog(SyncTarget action, SeatingTable seat) {
         Pair entry;
-        if (((SeatingUiState) getViewModel().state.flow.getValue()).activeRequest != null || getHostManager().findFragmentByTag("SeatingConfirmDialog") != null) {
+        if (((SeatingUiState) getViewModel().state.flow.getValue()).activeRequest != null || getChildFragmentManager().findFragmentByTag("SeatingConfirmDialog") != null) {
             return;
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -154,7 +156,7 @@ public final class SeatReservationFragment extends BaseDialogFragment {
         if (!isAdded()) {
             return;
         }
-        BaseFragment fragment = getHostManager().findFragmentByTag("SeatingConfirmDialog");
+        BaseFragment fragment = getChildFragmentManager().findFragmentByTag("SeatingConfirmDialog");
         DismissibleFragment dialogFragment = fragment instanceof DismissibleFragment ? (DismissibleFragment) fragment : null;
         if (dialogFragment != null) {
             dialogFragment.dismiss();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.MKApp;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,7 +48,7 @@ public final class TaskContinuation implements Function0 {
      * Always builds kind 12, which runs the factory only while the owner's lifecycle is at least
      * RESUMED.
      */
-    public TaskContinuation(LifecycleHost target, Function0 argument) {
+    public TaskContinuation(LifecycleOwner target, Function0 argument) {
         this.kind = 12;
         this.target = target;
         this.argument = argument;
@@ -395,12 +398,12 @@ public final class TaskContinuation implements Function0 {
 
             case 12:
                 {
-                    LifecycleHost owner = (LifecycleHost) this.target;
+                    LifecycleOwner owner = (LifecycleOwner) this.target;
                     Function0 factory = (Function0) this.argument;
 
                     // The factory runs only when the state is RESUMED or later; otherwise the call
                     // does nothing.
-                    if (owner.getLifecycle().state.compareTo(LifecycleState.RESUMED) >= 0) {
+                    if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                         factory.invoke();
                     }
 

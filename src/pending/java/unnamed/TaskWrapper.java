@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -325,7 +326,7 @@ public final class TaskWrapper implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 SpinnerEditText spinnerEditText = (SpinnerEditText) this.first;
-                BaseDialog dialog = (AlertDialogCompat) this.second;
+                BaseDialog dialog = (AlertDialog) this.second;
                 SpinnerItem spinnerItem = (SpinnerItem) obj;
                 List items = spinnerEditText.items;
                 // An item not in the list gives -1, and get(-1) below throws.

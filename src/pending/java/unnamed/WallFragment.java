@@ -14,6 +14,8 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -70,8 +72,8 @@ public final class WallFragment extends BaseFragment {
      * Attach marks the wall as active before any view exists.
      */
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         sResumed = true;
     }
 
@@ -79,26 +81,26 @@ public final class WallFragment extends BaseFragment {
      * Drops the temp-file helper so it is not kept past this lifecycle step; R makes a new one.
      */
     @Override
-    public final void G() {
-        super.G();
+    public final void onDestroyView() {
+        super.onDestroyView();
         tempImageFile = null;
     }
 
     @Override
-    public final void H() {
-        Q = true;
+    public final void onDetach() {
+        super.onDetach();
         sResumed = false;
     }
 
     @Override
-    public final void M() {
-        Q = true;
+    public final void onPause() {
+        super.onPause();
         sResumed = false;
     }
 
     @Override
-    public final void N() {
-        Q = true;
+    public final void onResume() {
+        super.onResume();
         sResumed = true;
         updateVisibility();
     }
@@ -109,8 +111,8 @@ public final class WallFragment extends BaseFragment {
      * listeners, load or event registration.
      */
     @Override
-    public final void R(View view, Bundle bundle) {
-        super.R(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         AnalyticsRefreshBinding cardBinding = (AnalyticsRefreshBinding) this.binding;
         if (cardBinding != null) {
             MaterialCardView cardView = cardBinding.cardView;
@@ -179,7 +181,7 @@ public final class WallFragment extends BaseFragment {
         pageNumber = 0;
 
         Object USER_JSON = UserManager.cachedUserJson;
-        viewModel = new UserManager(i());
+        viewModel = new UserManager(getActivity());
         Session wallData = UserManager.getUserProfile();
         // Without a profile the adapter is never created, so loadWall and the later tint and
         // listener steps never run for this view.
@@ -409,7 +411,7 @@ public final class WallFragment extends BaseFragment {
 
         ResultListener2 resultListener = new ResultListener2(this, (byte) 10);
 
-        W().l(resultListener, s());
+        requireActivity().addMenuProvider(resultListener, getViewLifecycleOwner());
 
         BroadcastSender broadcaster = AppEventBus.sender;
 
@@ -417,7 +419,7 @@ public final class WallFragment extends BaseFragment {
 
         // The registration is tied to the view lifecycle scope, so "refresh-wall" events stop when
         // the view is destroyed.
-        AppEventBus.register(LifecycleOwnerKt.getLifecycleScope(s()), "refresh-wall", receiver);
+        AppEventBus.register(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "refresh-wall", receiver);
 
         AnalyticsRefreshBinding insetsBinding = (AnalyticsRefreshBinding) this.binding;
         if (insetsBinding != null) {
@@ -537,7 +539,7 @@ public final class WallFragment extends BaseFragment {
             boolean loggedIn = UserManager.isLoggedIn();
             if (!loggedIn) {
                 BaseAppActivity activity = null;
-                hk host = this.i();
+                FragmentActivity host = this.i();
                 if (host instanceof BaseAppActivity) {
                     activity = (BaseAppActivity) host;
                 }

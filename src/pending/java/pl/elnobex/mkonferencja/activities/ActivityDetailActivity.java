@@ -44,6 +44,7 @@ import unnamed.IntentExtras;
 import kotlin.Lazy;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.Session;
 import unnamed.SessionInfo;
 import unnamed.StateShare;

@@ -42,7 +42,8 @@ import unnamed.EventBus;
 import unnamed.ExtrasCompat;
 import com.bumptech.glide.RequestManager;
 import kotlin.Lazy;
-import unnamed.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ListUtils2;
 import unnamed.NewsDetailCallback;
 import unnamed.NewsDetailCompanion;
@@ -195,7 +196,7 @@ public final class NewsDetailActivity extends BaseAppActivity {
                         }
                         final ContinuationAdapter continuationAdapter = new ContinuationAdapter(this, articleCategory, article, (byte) 6);
                         final CombinedAdapter concatAdapter = new CombinedAdapter(continuationAdapter);
-                        final LifecycleScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+                        final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                         final RequestManager requestManager = Glide.with(this);
                         final BlocksAdapter blocksAdapter = new BlocksAdapter(this.lifecycleHandle, lifecycleScope, savedInstanceState, requestManager, DimensionUtils.dpToPx(8), new ActivityCallback(this, (byte) 1), new ActivityCallback(this, (byte) 2), new DispatchFunction2(this, (byte) 13), new NewsDetailCallback(this, article));
                         ApiConfigProvider.setLinearLayoutManager((RecyclerView) this.binding.recyclerView, 1);

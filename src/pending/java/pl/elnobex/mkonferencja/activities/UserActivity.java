@@ -50,6 +50,8 @@ import unnamed.ErrorReporter;
 import unnamed.FlowCollector2;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.InputFilterAdapter;
 import unnamed.InsetsUtils;
 import unnamed.MultiModeHandler;
@@ -68,7 +70,6 @@ import unnamed.UserManager;
 import unnamed.ViewFinder;
 import unnamed.ViewRegistry;
 import unnamed.ViewTextUtil;
-import unnamed.ViewUtils;
 import unnamed.WindowInsetsListener;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -607,11 +608,11 @@ public final class UserActivity extends BaseAppActivity {
             // Toolbar and header both take the primary colour so they read as a single block.
             binding.toolbar.setBackgroundColor(FlowCollector2.getPrimaryColor());
             setupToolbar(binding.toolbar);
-            ViewUtils supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
-            ViewUtils supportActionBar2 = getSupportActionBar();
+            ActionBar supportActionBar2 = getSupportActionBar();
             if (supportActionBar2 != null) {
                 supportActionBar2.setElevation(0.0f);
             }

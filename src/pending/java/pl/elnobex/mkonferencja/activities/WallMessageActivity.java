@@ -36,7 +36,10 @@ import okhttp3.Call;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.Item;
 
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ApiConfigProvider;
 import unnamed.AppSettings;
 import unnamed.BackgroundJob;
@@ -60,7 +63,6 @@ import unnamed.MessageActions;
 import unnamed.Participant;
 import unnamed.RecyclerAdapter;
 import unnamed.RefreshListener;
-import unnamed.ResultContract;
 import unnamed.RowAdapter;
 import unnamed.ScrollListener;
 import unnamed.ScrollRunnable;
@@ -102,7 +104,7 @@ public final class WallMessageActivity extends BaseAppActivity {
     public static boolean resumed;
     public static final WallMessageCompanion Companion = new WallMessageCompanion();
     public BadgeDialogBinding binding;
-    public ActivityLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public Message2 wallMessage;
     public RowAdapter messageAdapter;
     public RowAdapter commentsAdapter;
@@ -216,7 +218,7 @@ public final class WallMessageActivity extends BaseAppActivity {
      */
     public final void showConfirmDialog(Message2 message, int position) {
         ConfirmDialogFactory.create(ConfirmDialog.Companion, getString(2131951731), getString(2131951807), getString(2131952520),
-                new DialogCallback(this, message, position, (byte) 3)).h0(t(), "Dialog");
+                new DialogCallback(this, message, position, (byte) 3)).h0(getSupportFragmentManager(), "Dialog");
     }
 
     @Override
@@ -274,8 +276,8 @@ public final class WallMessageActivity extends BaseAppActivity {
 
                                         setupToolbar((MaterialToolbar) ((ToolbarBinding) this.binding.toolbar).toolbar, true);
                                         setTitle(getString(2131951877));
-                                        ResultContract contract = new ResultContract((byte) 5);
-                                        this.resultLauncher = (ActivityLauncher) q(new RefreshListener(this), contract);
+                                        ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
+                                        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new RefreshListener(this));
                                         new UserManager(this);
                                         // This screen needs a signed-in profile; without one it
                                         // closes at once.

@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -582,7 +584,7 @@ public final class AgendaInfoFragment extends BaseFragment {
       if (settings != null && settings.requiresLogin) {
          new UserManager(this.requireContext());
          if (!UserManager.isLoggedIn()) {
-            HostActivity host = this.getHostActivity();
+            HostActivity host = (HostActivity) this.getActivity();
             if (host instanceof BaseAppActivity) {
                activity = (BaseAppActivity)host;
             }

@@ -32,7 +32,6 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.model.Conference;
 
 import unnamed.ActivityOptionsCompat;
-import unnamed.ActivityResultHandlers;
 import unnamed.AppSettings;
 import unnamed.BackgroundTask2;
 import unnamed.BadgeLookup;
@@ -73,7 +72,11 @@ import unnamed.NavigationViewModel;
 import unnamed.PostRunnable;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.RootViewHolder;
 import unnamed.ScrollListener;
 import unnamed.Session;
@@ -127,7 +130,7 @@ public final class NavigationDrawerFragment
 
     public MainActivity mainActivity;
 
-    public ResultLauncher userProfileLauncher;
+    public ActivityResultLauncher userProfileLauncher;
 
     public static long lastSyncTime = 0L;
 
@@ -357,10 +360,10 @@ public final class NavigationDrawerFragment
             binding11.actionButton.h();
         }
         updateUserPhoto();
-        ActivityResultHandlers contract = new ActivityResultHandlers((byte) 5);
+        ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is registered during view creation, before openUserProfile can be triggered
         // by the user container click bound just below.
-        this.userProfileLauncher = (ResultLauncher) registerForResult(new ErrorHandler((byte) 21), contract);
+        this.userProfileLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ErrorHandler((byte) 21));
         NavigationDrawerBinding binding12 = (NavigationDrawerBinding) this.binding;
         if (binding12 != null) {
             binding12.userContainer.setOnClickListener(new DrawerClickListener(this, (byte) 3));
@@ -479,11 +482,11 @@ public final class NavigationDrawerFragment
         // Launching does nothing if the launcher is not yet registered; the binding is required
         // and fails fast if the view is gone.
         Intent intent = new Intent(this.getActivity(), UserActivity.class);
-        HostActivity host = this.requireActivity();
+        HostActivity host = (HostActivity) this.requireActivity();
         RootViewHolder binding = this.binding;
         binding.getClass();
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(host, ((NavigationDrawerBinding) binding).userPhoto, "photo_0");
-        ResultLauncher launcher = this.userProfileLauncher;
+        ActivityResultLauncher launcher = this.userProfileLauncher;
         if (launcher != null) {
             launcher.launch(intent, options);
         }

@@ -34,10 +34,12 @@ import unnamed.ConfigManager;
 import unnamed.PartnerDetailBinding;
 import unnamed.Partner;
 import unnamed.iy4;
-import unnamed.rb2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.s91;
 import unnamed.SuspendLambdaTask;
 import unnamed.StateShare;
+import unnamed.yg2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -72,7 +74,7 @@ public final class PartnerDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         // Clears the image loader before the parent teardown, and drops the reference so no load
         // outlives the view.
         ImageTarget2 loader = this.imageLoader;
@@ -80,20 +82,20 @@ public final class PartnerDetailFragment extends BaseFragment {
             loader.clear();
         }
         this.imageLoader = null;
-        super.G();
+        super.onDestroyView();
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        super.R(view, bundle);
+        super.onViewCreated(view, bundle);
 
         // Every binding read is null-checked because the binding can be absent; each step is then
         // skipped rather than failing.
         PartnerDetailBinding firstListViews = (PartnerDetailBinding) this.binding;
         if (firstListViews != null) {
             RecyclerView recyclerView = firstListViews.firstList;
-            X();
+            requireContext();
             // Orientation 1 is vertical; the layout manager subclass below swallows index errors
             // during layout.
             recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(1));
@@ -102,14 +104,14 @@ public final class PartnerDetailFragment extends BaseFragment {
         PartnerDetailBinding secondListViews = (PartnerDetailBinding) this.binding;
         if (secondListViews != null) {
             RecyclerView recyclerView2 = secondListViews.secondList;
-            X();
+            requireContext();
             recyclerView2.setLayoutManager(new WrapContentLinearLayoutManager(1));
         }
 
         PartnerDetailBinding thirdListViews = (PartnerDetailBinding) this.binding;
         if (thirdListViews != null) {
             RecyclerView recyclerView3 = thirdListViews.thirdList;
-            X();
+            requireContext();
             recyclerView3.setLayoutManager(new WrapContentLinearLayoutManager(1));
         }
 
@@ -228,7 +230,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             eighthLinkButton.setOnClickListener(new PartnerDetailClickListener(this, (byte) 7));
             ninthLinkButton.setOnClickListener(new PartnerDetailClickListener(this, (byte) 8));
 
-            rb2 host = s();
+            LifecycleOwner host = getViewLifecycleOwner();
             ImageView imageView = buttonViews.logoImage;
 
             ImageTarget2 target = new ImageTarget2(host, imageView, "PartnerDetailFragment", null, 44);
@@ -284,7 +286,7 @@ public final class PartnerDetailFragment extends BaseFragment {
             if (textViews != null) {
                 TextView text = textViews.extraInfoText;
                 Object[] args = new Object[2];
-                String label = q(2131951786);
+                String label = getString(2131951786);
                 // The label is lowercased with the root locale so the result does not depend on
                 // the device language.
                 args[0] = label.toLowerCase(Locale.ROOT);

@@ -36,7 +36,10 @@ import pl.elnobex.mkonferencja.view.SpinnerEditText;
 import unnamed.ConferenceFlowCoroutine;
 import unnamed.MeetingDao;
 import unnamed.BaseAppActivity;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.DateFormatter;
 import kotlin.collections.EmptyList;
 import unnamed.ButtonColorizer;
@@ -81,8 +84,8 @@ public final class MeetingActivity extends BaseAppActivity {
         INITIAL_STATE = 0;
     }
 
-    public ActivityLauncher meetingLauncher;
-    public ActivityLauncher timeSlotsLauncher;
+    public ActivityResultLauncher meetingLauncher;
+    public ActivityResultLauncher timeSlotsLauncher;
     public MeetingBinding binding;
     public boolean isCancel;
 
@@ -319,7 +322,7 @@ public final class MeetingActivity extends BaseAppActivity {
         intent.putExtra("SELECTED_TIME_SLOTS", filterRepository.encodeToString(new ArrayListSerializer(IntSerializer.INSTANCE), this.selectedTimeSlots));
         intent.putExtra("TIME_SLOTS_MODE", 1);
         intent.putExtra("TIME_SLOTS_POSITION", this.mainPosition);
-        ActivityLauncher activityLauncher = this.timeSlotsLauncher;
+        ActivityResultLauncher activityLauncher = this.timeSlotsLauncher;
         if (activityLauncher != null) {
             activityLauncher.launch(intent, ButtonColorizer.transitionOptions(this));
         }
@@ -408,12 +411,12 @@ public final class MeetingActivity extends BaseAppActivity {
         setupToolbar((MaterialToolbar) binding.toolbarBinding.toolbar, true);
         ((MaterialToolbar) binding.toolbarBinding.toolbar).setTitle(getString(2131952385));
 
-        ActivityResultContract activityResultContract = new ActivityResultContract((byte) 5);
+        ActivityResultContract activityResultContract = new ActivityResultContracts.StartActivityForResult();
         // Both launchers are registered during onCreate, as activity result registration requires
         // before the activity starts.
-        this.meetingLauncher = (ActivityLauncher) this.registerForResult(new MeetingResultCallback(this, (byte) 0), activityResultContract);
-        ActivityResultContract activityResultContract2 = new ActivityResultContract((byte) 5);
-        this.timeSlotsLauncher = (ActivityLauncher) this.registerForResult(new MeetingResultCallback(this, (byte) 1), activityResultContract2);
+        this.meetingLauncher = (ActivityResultLauncher) this.registerForActivityResult(activityResultContract, new MeetingResultCallback(this, (byte) 0));
+        ActivityResultContract activityResultContract2 = new ActivityResultContracts.StartActivityForResult();
+        this.timeSlotsLauncher = (ActivityResultLauncher) this.registerForActivityResult(activityResultContract2, new MeetingResultCallback(this, (byte) 1));
 
         this.mainPosition = getIntent().getIntExtra("TIME_SLOTS_POSITION", 0);
         MKApp app = MKApp.instance;
