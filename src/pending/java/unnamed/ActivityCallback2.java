@@ -89,7 +89,7 @@ public final class ActivityCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onSuccess(Object response) {
         switch (this.kind) {
             case 0: {
                 JSONObject jSONObject = (JSONObject) response;

@@ -56,8 +56,8 @@ public final class ActivityRepository extends ApiRepositoryBase {
          + "/"
          + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION")
          + "/activities-integrated.json"
-         + ApiRepositoryBase.authQuery();
-      Call call = this.request(url, body);
+         + ApiRepositoryBase.getAuthQuery();
+      Call call = this.post(url, body);
       call.enqueue(new ProgressClient(this, dispatcher, groups, (byte)4));
       return call;
    }
@@ -70,7 +70,7 @@ public final class ActivityRepository extends ApiRepositoryBase {
       MKApp.Companion.getClass();
       String url = (String)ApiConfigProvider.configFor(MKApp.P).serviceUrl
          + "/activity/register.json"
-         + ApiRepositoryBase.authQuery();
+         + ApiRepositoryBase.getAuthQuery();
       JSONObject body = new JSONObject();
       JSONArray ids = new JSONArray();
       ids.put(activityId);
@@ -82,7 +82,7 @@ public final class ActivityRepository extends ApiRepositoryBase {
          e.printStackTrace();
       }
 
-      this.request(url, body).addCallback(new AgendaCallback(this, callback, activityId, (byte)0));
+      this.post(url, body).enqueue(new AgendaCallback(this, callback, activityId, (byte)0));
    }
 
    public final void syncActivities(JSONObject response) {
@@ -119,8 +119,8 @@ public final class ActivityRepository extends ApiRepositoryBase {
                int version = json.optInt("version");
                // The tracker keeps the highest version seen in the batch; the key is set only if
                // at least one valid entry exists.
-               if (tracker.value < version) {
-                  tracker.value = version;
+               if (tracker.version < version) {
+                  tracker.version = version;
                }
 
                tracker.key = "ACTIVITY_VERSION";
@@ -171,8 +171,8 @@ public final class ActivityRepository extends ApiRepositoryBase {
                category.canCancelUntil = json.optInt("canCancelUntil");
                category.status = JsonFields.stringOf("status", json);
                int version = json.optInt("version");
-               if (tracker.value < version) {
-                  tracker.value = version;
+               if (tracker.version < version) {
+                  tracker.version = version;
                }
 
                tracker.key = "ACTIVITY_CATEGORY_VERSION";

@@ -18,7 +18,7 @@ public final class AgendaQuestionStatusCallback implements Callback {
     public final int vertexCount;
     public final byte vertexSize;
 
-    public AgendaQuestionStatusCallback(BaseApiClient client, ResponseCallback callback, int i, int i2, byte b) {
+    public AgendaQuestionStatusCallback(ApiRepositoryBase client, ResponseCallback callback, int i, int i2, byte b) {
         this.kind = b;
         this.target = client;
         this.payload = callback;
@@ -30,10 +30,10 @@ public final class AgendaQuestionStatusCallback implements Callback {
     public void onFailure(Call apiCall, IOException iOException) {
         switch (this.kind) {
             case 0:
-                ((ConferenceApi) this.target).reportFailure((ActivityCallback) this.payload);
+                ((ConferenceApi) this.target).notifyFailure((ActivityCallback) this.payload);
                 break;
             default:
-                ((ServerSyncClient) this.target).reportFailure((ResponseCallback) this.payload);
+                ((ServerSyncClient) this.target).notifyFailure((ResponseCallback) this.payload);
                 break;
         }
     }
@@ -44,25 +44,25 @@ public final class AgendaQuestionStatusCallback implements Callback {
             case 0:
                 ActivityCallback activityCallback = (ActivityCallback) this.payload;
                 ConferenceApi conferenceApi = (ConferenceApi) this.target;
-                JSONObject jSONObjectF = BaseApiClient.parseBody(httpResponse);
+                JSONObject jSONObjectF = ApiRepositoryBase.parseBody(httpResponse);
                 // The body is parsed before checking success, so error handling also gets the
                 // parsed JSON.
                 if (httpResponse.isSuccessful()) {
-                    conferenceApi.deliverResult(activityCallback, jSONObjectF);
+                    conferenceApi.deliver(activityCallback, jSONObjectF);
                 } else {
                     // On failure the error handler gets a retry handler that carries this callback
                     // and its stored count and size.
-                    BaseApiClient.handleError(httpResponse, jSONObjectF, activityCallback, new FailureHandler(this, this.vertexCount, this.vertexSize, activityCallback, (byte) 0));
+                    ApiRepositoryBase.handleError(httpResponse, jSONObjectF, activityCallback, new FailureHandler(this, this.vertexCount, this.vertexSize, activityCallback, (byte) 0));
                 }
                 break;
             default:
                 ResponseCallback responseCallback = (ResponseCallback) this.payload;
                 ServerSyncClient serverSyncClient = (ServerSyncClient) this.target;
-                JSONObject jSONObjectF2 = BaseApiClient.parseBody(httpResponse);
+                JSONObject jSONObjectF2 = ApiRepositoryBase.parseBody(httpResponse);
                 if (httpResponse.isSuccessful()) {
                     serverSyncClient.deliverSuccess(responseCallback);
                 } else {
-                    BaseApiClient.handleError(httpResponse, jSONObjectF2, responseCallback, new FailureHandler(this, this.vertexCount, this.vertexSize, responseCallback, (byte) 1));
+                    ApiRepositoryBase.handleError(httpResponse, jSONObjectF2, responseCallback, new FailureHandler(this, this.vertexCount, this.vertexSize, responseCallback, (byte) 1));
                 }
                 break;
         }

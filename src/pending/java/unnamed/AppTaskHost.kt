@@ -175,7 +175,7 @@ class AppTaskHost : Callback, CueParser {
         third = InitialState.DEFAULT
     }
 
-    constructor(repository: ApiRepositoryBase, callback: GeneralRequestCallback, guid: String, parentGuid: String, kind: Byte) {
+    constructor(repository: ApiRepositoryBase, callback: ResponseCallback<*>, guid: String, parentGuid: String, kind: Byte) {
         this.kind = kind
         fourth = repository
         second = callback
@@ -715,8 +715,8 @@ class AppTaskHost : Callback, CueParser {
     override fun onFailure(call: Call, e: IOException) {
         when (kind.toInt()) {
             5 -> (fourth as ConferenceGroupManager).postFailure(second as JsonResponseListener)
-            18 -> (fourth as UserManager).postFailure(second as IsTrackerBase)
-            else -> (fourth as UserManager).postFailure(second as GeneralRequestCallback)
+            18 -> (fourth as UserManager).postFailure(second as ResponseCallback<*>)
+            else -> (fourth as UserManager).postFailure(second as ResponseCallback<*>)
         }
     }
 
@@ -996,7 +996,7 @@ class AppTaskHost : Callback, CueParser {
                 return
             }
             18 -> {
-                val listener = second as IsTrackerBase
+                val listener = second as ResponseCallback<*>
                 val gsonBuilderSlot10: ApiRepositoryBase = fourth as UserManager
                 val repositoryBase = ApiRepositoryBase.readJson(response)
                 // A failed response hands a retry task to error handling.
@@ -1009,7 +1009,7 @@ class AppTaskHost : Callback, CueParser {
                 return
             }
             else -> {
-                val callback = second as GeneralRequestCallback
+                val callback = second as ResponseCallback<*>
                 val v: ApiRepositoryBase = fourth as UserManager
                 val repositoryBase = ApiRepositoryBase.readJson(response)
                 if (response.isSuccessful) {

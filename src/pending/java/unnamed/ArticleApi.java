@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.MKApp;
 
-public final class ArticleApi extends ApiClient
+public final class ArticleApi extends ApiRepositoryBase
 {
 	public final void fetchArticles(final ArticleCallback callback)
 	{
@@ -25,7 +25,7 @@ public final class ArticleApi extends ApiClient
 		// articles path.
 		MKApp.Companion.getClass();
 		get((new StringBuilder(String.valueOf(
-		(String)ApiConfigProvider.config(MKApp.instance).contentUrl))).append("/0/").append(0x7fffffff).append("/articles-integrated.json").append(ApiClient.querySuffix()).toString())
+		(String)ApiConfigProvider.config(MKApp.instance).contentUrl))).append("/0/").append(0x7fffffff).append("/articles-integrated.json").append(ApiRepositoryBase.getAuthQuery()).toString())
 		.enqueue(new SimpleCallback(this, callback, (byte)5));
 	}
 

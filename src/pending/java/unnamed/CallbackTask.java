@@ -102,7 +102,7 @@ public final class CallbackTask implements Factory
             final StringBuilder sb = new StringBuilder();
             sb.append(string);
             sb.append("/article-vote.json");
-            sb.append(ApiRepositoryBase.getQuery());
+            sb.append(ApiRepositoryBase.getAuthQuery());
             final String string2 = sb.toString();
             final JSONObject jsonObject = new JSONObject();
             try {

@@ -973,8 +973,8 @@ public final class ConferenceApi extends ApiRepositoryBase {
                         instance5.getComponent().cache.clear();
                         // Resetting these versions forces the next activity download to start from
                         // scratch, since the local copies are no longer valid for the new groups.
-                        clearVersion("ACTIVITY_CATEGORY_VERSION");
-                        clearVersion("ACTIVITY_VERSION");
+                        removeVersion("ACTIVITY_CATEGORY_VERSION");
+                        removeVersion("ACTIVITY_VERSION");
                         int length4 = optJSONArray.length();
                         // Subscribes to the topics of the new groups, using the same
                         // appId_slug_language naming as the loop above.

@@ -76,7 +76,7 @@ public final class ConferenceRepository extends ApiRepositoryBase {
         // The device's current language is appended as the lang parameter, so the same group can
         // come back localized differently.
         final Call call = createCall(path.append(locale.getLanguage()).toString());
-        call.enqueue(new Dispatcher2(this, listener, fallbackGroupGuid, cleanGuid, (byte) 5));
+        call.enqueue(new AppTaskHost(this, listener, fallbackGroupGuid, cleanGuid, (byte) 5));
         return call;
     }
 
@@ -241,7 +241,7 @@ public final class ConferenceRepository extends ApiRepositoryBase {
      * Downloads the conference group for the given code; six-digit codes use the demo server,
      * five-character codes starting with '-' the dev server.
      */
-    public void downloadGroupConferences(final String groupGuid, final GroupDownloadListener listener) {
+    public void downloadGroupConferences(final String groupGuid, final JsonResponseListener listener) {
         final Locale locale = Locale.getDefault();
         
         String url = "https://events-platform.example";

@@ -1020,7 +1020,7 @@ public class ConfigManager extends ApiRepositoryBase {
 
     public final Call fetchConfig(ResponseCallback responseCallback) {
         Call apiCall = request((String) ApiConfigProvider.provide(MKApp.instance).baseUrl + "/config/android.json" + buildQuery());
-        apiCall.enqueue(new ResponseCallback2(this, responseCallback, (byte) 3, false));
+        apiCall.enqueue(new TaggedHolder(this, responseCallback, (byte) 3, false));
         return apiCall;
     }
 

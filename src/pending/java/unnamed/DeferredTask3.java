@@ -28,7 +28,7 @@ public final class DeferredTask3 implements Runnable {
                 ResponseCallback responseCallback = (ResponseCallback) callback;
                 // When posting fails, the callback is told with an ErrorInfo of code 401.
                 if (!MainScheduler.INSTANCE.postDelayed(runnable, delay)) {
-                    responseCallback.onResponse(new ErrorInfo(401, null));
+                    responseCallback.onError(new ErrorInfo(401, (String) null));
                 }
                 return;
             }

@@ -198,7 +198,7 @@ public final class DispatchRunnable4 implements Runnable {
                 ((LoginCodeCallback) this.first).onError((ErrorInfo) this.second);
                 return;
             case 13:
-                ((ResponseCallback) this.first).onResponse((JSONObject) this.second);
+                ((ResponseCallback) this.first).onSuccess((JSONObject) this.second);
                 return;
             case 14:
                 UserRequest userRequest = (UserRequest) this.first;
@@ -225,7 +225,7 @@ public final class DispatchRunnable4 implements Runnable {
                 loginCodeFragment.showErrorDialog(jSONObject);
                 return;
             case 18:
-                ((UserActivityCallback) this.first).onResult(((JSONObject) this.second).optString("message"));
+                ((UserActivityCallback) this.first).onSuccess(((JSONObject) this.second).optString("message"));
                 return;
             case 19:
                 ((UserActivityCallback) this.first).onError((ErrorInfo) this.second);

@@ -17,7 +17,7 @@ public final class FragmentResponseCallback implements ResponseCallback {
    }
 
    @Override
-   public final void onResponse(Object response) {
+   public final void onSuccess(Object response) {
       switch (this.kind) {
          case 0: {
             JSONObject object = (JSONObject) response;

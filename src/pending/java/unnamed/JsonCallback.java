@@ -21,7 +21,7 @@ public final class JsonCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(Object o) {
+    public final void onSuccess(Object o) {
         byte variant = this.variant;
         ResponseTarget responseTarget = this.target;
         // Variants 0, 3 and 4 pass the raw JSONObject on success. Any value above 4 completes with
@@ -64,7 +64,7 @@ public final class JsonCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ErrorInfo errorInfo) {
         byte variant = this.variant;
         ResponseTarget responseTarget = this.target;
         // Variants 1 and 2 turn a failure into a normal completion that carries the error's status

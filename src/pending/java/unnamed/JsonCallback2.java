@@ -49,7 +49,7 @@ public final class JsonCallback2 implements Callback {
     public void onResponse(Call call, Response response) {
 
         ApiRepositoryBase repository =((ArticleApi)listener);
-        JSONObject json = ApiRepositoryBase.parseResponse(response);
+        JSONObject json = ApiRepositoryBase.parseBody(response);
         // A successful response is sent to handleError and returns early, before parsing takes
         // place.
         if (response.isSuccessful()) {

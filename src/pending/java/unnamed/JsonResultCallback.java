@@ -53,18 +53,18 @@ public final class JsonResultCallback implements ResponseCallback {
     /**
      * Kinds 0 and 3, and any other value, wrap the code and the JSON "message" field in
      * ApiException, HttpStatusException or RequestException. The message is null only when
-     * error.json is null. Kind 1 treats a failure as success, and kind 2 passes the whole JSON
+     * error.body is null. Kind 1 treats a failure as success, and kind 2 passes the whole JSON
      * text to ErrorParser.
      */
     @Override
-    public final void onFailure(ErrorInfo error) {
+    public final void onError(ErrorInfo error) {
         byte kind = this.kind;
         DelayedTask4 continuation = this.continuation;
         switch (kind) {
             case 0:
                 if (continuation.getState() instanceof ActiveState) {
                     JSONObject json;
-                    ApiException exception = new ApiException(error.code, (json = error.json) != null ? json.optString("message") : null);
+                    ApiException exception = new ApiException(error.code, (json = error.body) != null ? json.optString("message") : null);
                     continuation.resumeWith(new Failure(exception));
                 }
                 return;
@@ -76,21 +76,21 @@ public final class JsonResultCallback implements ResponseCallback {
             case 2:
                 if (continuation.getState() instanceof ActiveState) {
                     JSONObject json;
-                    ErrorCodeException exception = new ErrorCodeException(error.code, ErrorParser.parse((json = error.json) != null ? json.toString() : null));
+                    ErrorCodeException exception = new ErrorCodeException(error.code, ErrorParser.parse((json = error.body) != null ? json.toString() : null));
                     continuation.resumeWith(new Failure(exception));
                 }
                 return;
             case 3:
                 if (continuation.getState() instanceof ActiveState) {
                     JSONObject json;
-                    HttpStatusException exception = new HttpStatusException(error.code, (json = error.json) != null ? json.optString("message") : null);
+                    HttpStatusException exception = new HttpStatusException(error.code, (json = error.body) != null ? json.optString("message") : null);
                     continuation.resumeWith(new Failure(exception));
                 }
                 return;
             default:
                 if (continuation.getState() instanceof ActiveState) {
                     JSONObject json;
-                    RequestException exception = new RequestException(error.code, (json = error.json) != null ? json.optString("message") : null);
+                    RequestException exception = new RequestException(error.code, (json = error.body) != null ? json.optString("message") : null);
                     continuation.resumeWith(new Failure(exception));
                 }
                 return;

@@ -30,7 +30,7 @@ public final class PageCallback implements ResponseCallback {
    }
 
    @Override
-   public final void onResponse(Object result) {
+   public final void onSuccess(Object result) {
       byte kind = this.kind;
       Object target = this.target;
       Object source = this.source;
@@ -116,7 +116,7 @@ public final class PageCallback implements ResponseCallback {
    }
 
    @Override
-   public final void onFailure(ErrorInfo error) {
+   public final void onError(ErrorInfo error) {
       // getClass() throws NullPointerException for a null error before any branch runs.
       error.getClass();
       byte kind = this.kind;

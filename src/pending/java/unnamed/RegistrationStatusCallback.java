@@ -93,7 +93,7 @@ public final class RegistrationStatusCallback implements Callback {
                 if (httpResponse.isSuccessful()) {
                     ChatMessage saveChatMessage = serverSyncClient.saveChatMessage(parseJson);
                     serverSyncClient.saveChatMessages(parseJson.optJSONArray("messages"));
-                    serverSyncClient.deliverResult((ResponseCallback) callback, saveChatMessage);
+                    serverSyncClient.deliver((ResponseCallback) callback, saveChatMessage);
                     return;
                 }
                 ResponseCallback responseCallback = (ResponseCallback) callback;
@@ -105,7 +105,7 @@ public final class RegistrationStatusCallback implements Callback {
                 boolean successful = httpResponse.isSuccessful();
                 RateListener rateListener = (RateListener) callback;
                 if (successful) {
-                    conferenceApi.deliverResult(rateListener, parseJson2);
+                    conferenceApi.deliver(rateListener, parseJson2);
                     return;
                 }
                 ApiRepositoryBase.handleResponse(httpResponse, parseJson2, rateListener, new DispatchRunnable7(this, this.size, this.freeHead, (String) this.ids, rateListener));
@@ -116,7 +116,7 @@ public final class RegistrationStatusCallback implements Callback {
                 boolean successful2 = httpResponse.isSuccessful();
                 FragmentResponseCallback fragmentResponseCallback = (FragmentResponseCallback) callback;
                 if (successful2) {
-                    conferenceApi2.deliverResult(fragmentResponseCallback, parseJson3);
+                    conferenceApi2.deliver(fragmentResponseCallback, parseJson3);
                     return;
                 }
                 ApiRepositoryBase.handleResponse(httpResponse, parseJson3, fragmentResponseCallback, new DispatchRunnable7(this, (String) this.ids, this.size, this.freeHead, fragmentResponseCallback));

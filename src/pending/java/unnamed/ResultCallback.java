@@ -92,7 +92,7 @@ public final class ResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onSuccess(Object response) {
 
         switch (kind) {
             case 0: {

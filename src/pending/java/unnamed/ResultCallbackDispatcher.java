@@ -52,7 +52,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ErrorInfo errorInfo) {
         // Kinds 0 to 28 have their own branches; any other value falls through to default and
         // casts target to ChartBindingWrapper.
         byte b = this.kind;

@@ -37,7 +37,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         // migration and lose stored products.
         RoomMigration migration = new RoomMigration(7, 8, (byte) 13);
         this.scopeId = str;
-        DatabaseBuilder roomBuilder = DatabaseFactory.databaseBuilder(this.appContext, ProductDatabase.class, "product_" + this.scopeId);
+        DatabaseBuilder roomBuilder = DatabaseFactory.databaseBuilder(this.context, ProductDatabase.class, "product_" + this.scopeId);
         // Main-thread queries are allowed because syncProducts and clearProducts run on the
         // caller's thread.
         roomBuilder.allowMainThreadQueries = true;
@@ -458,7 +458,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             // Versions are saved before the rows are written, and the deletions and category
             // writes run asynchronously, so a later write failure still leaves the version
             // advanced.
-            ApiRepositoryBase.saveVersions(tracker);
+            ApiRepositoryBase.saveVersion(tracker);
             if (arrayList.size() > 0) {
                 productDatabase.productDao().insertAll((Product[]) arrayList.toArray(new Product[0]));
             }
@@ -501,7 +501,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                     }
                 }
             }
-            ApiRepositoryBase.saveVersions(tracker2);
+            ApiRepositoryBase.saveVersion(tracker2);
             if (arrayList3.size() > 0) {
                 ProductCategoryDao categoryDao = productDatabase.productCategoryDao();
                 Attribute[] saved = (Attribute[]) arrayList3.toArray(new Attribute[0]);
@@ -642,7 +642,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             message = parseChatMessage(jSONObject, tracker);
             helper.insertMessage(message);
             writableDatabase.setTransactionSuccessful();
-            ApiRepositoryBase.saveVersions(tracker);
+            ApiRepositoryBase.saveVersion(tracker);
         } catch (Exception e) {
             return message;
         } finally {
@@ -692,7 +692,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                     }
                 }
                 writableDatabase.setTransactionSuccessful();
-                ApiRepositoryBase.saveVersions(tracker);
+                ApiRepositoryBase.saveVersion(tracker);
             } catch (Exception e) {
                 return;
             } finally {
@@ -741,13 +741,13 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             case 2:
                 this.scopeId = str;
                 RoomMigration migration = new RoomMigration(3, 4, (byte) 14);
-                DatabaseBuilder roomBuilder = DatabaseFactory.databaseBuilder(this.appContext, WallDatabase.class, "wall_" + str);
+                DatabaseBuilder roomBuilder = DatabaseFactory.databaseBuilder(this.context, WallDatabase.class, "wall_" + str);
                 roomBuilder.addMigrations(migration);
                 this.store = (WallDatabase) roomBuilder.build();
                 return;
             default:
                 this.scopeId = str;
-                this.store = new ChatDatabaseHelper(this, this.appContext);
+                this.store = new ChatDatabaseHelper(this, this.context);
                 return;
         }
     }

@@ -77,7 +77,7 @@ public final class SignOutTask implements Runnable {
                     String activeGroupGuid = ConferenceRepository.getActiveGroupGuid(true);
                     boolean loggedIn = UserManager.isLoggedIn();
                     AppComponents appComponents = MKApp.instance.getAppComponents();
-                    AppComponents.eventBus.post(new ErrorInfo(401, null), new ErrorCallback(appComponents, (byte) 1));
+                    AppComponents.eventBus.post(new ErrorInfo(401, (String) null), new ErrorCallback(appComponents, (byte) 1));
                     // A fresh random UUID is only the fallback when none is stored; either way the
                     // value is restored after the wipe so the device keeps one identifier.
                     String uuid = new PreferenceReader("publicConfig", false).getString("uuid", UUID.randomUUID().toString());
@@ -206,8 +206,8 @@ public final class SignOutTask implements Runnable {
                     Conference activeConference = conferenceRepository.getActiveConference();
                     MKApp.instance.getDatabaseLoader().close(userManager.context, configType != null ? configType.groupGuid : "", activeConference != null ? activeConference.slug : null);
                     MKApp.instance.getEventManager().stickyEvents.clear();
-                    ApiRepositoryBase.remove("ACTIVITY_CATEGORY_VERSION");
-                    ApiRepositoryBase.remove("ACTIVITY_VERSION");
+                    ApiRepositoryBase.removeVersion("ACTIVITY_CATEGORY_VERSION");
+                    ApiRepositoryBase.removeVersion("ACTIVITY_VERSION");
                     PreferenceReader preferenceReader2 = new PreferenceReader("publicConfig", false);
                     preferenceReader2.putString("uuid", uuid);
                     // pin and salt go through the first reader while the rest use a new reader on

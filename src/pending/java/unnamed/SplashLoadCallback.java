@@ -31,12 +31,12 @@ public final class SplashLoadCallback implements JsonResponseListener {
    }
 
    @Override
-   public void onResponse(Object response) {
+   public void onSuccess(Object response) {
       onJson((JSONObject) response);
    }
 
    @Override
-   public void onFailure(ErrorInfo error) {
+   public void onError(ErrorInfo error) {
       JSONObject body = error.body;
       SplashActivity splash = this.activity;
       // An error body with "901" set to true still opens the conference; any other failure, or a

@@ -33,7 +33,7 @@ public final class SplashResponseHandler implements ResponseCallback {
                 activity.hideProgress();
                 // A 403 shows the secured-access screen for security modes 4 and 5 and access
                 // denied for other modes. Any other error shows a load error.
-                if (errorInfo.error != null && errorInfo.statusCode == 403) {
+                if (errorInfo.body != null && errorInfo.code == 403) {
                     int securityMode = conference.securityMode;
                     if (securityMode != 4 && securityMode != 5) {
                         activity.showAccessDenied();
@@ -46,7 +46,7 @@ public final class SplashResponseHandler implements ResponseCallback {
                 return;
             case 1:
                 // This request also treats 401 as an access failure, not only 403.
-                if (errorInfo.error != null && (errorInfo.statusCode == 403 || errorInfo.statusCode == 401)) {
+                if (errorInfo.body != null && (errorInfo.code == 403 || errorInfo.code == 401)) {
                     int securityMode = conference.securityMode;
                     if (securityMode != 4 && securityMode != 5) {
                         activity.showAccessDenied();
@@ -62,7 +62,7 @@ public final class SplashResponseHandler implements ResponseCallback {
                 activity.openConference(conference);
                 return;
             default:
-                if (errorInfo.error != null && errorInfo.statusCode == 403) {
+                if (errorInfo.body != null && errorInfo.code == 403) {
                     int securityMode = conference.securityMode;
                     if (securityMode != 4 && securityMode != 5) {
                         activity.showAccessDenied();
@@ -77,7 +77,7 @@ public final class SplashResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onSuccess(Object obj) {
         byte kind = this.kind;
         SplashActivity splashActivity = this.activity;
         Conference conference = this.conference;

@@ -22,7 +22,7 @@ public final class SurveyCallback implements ResponseCallback {
 	}
 
 	@Override
-	public final void onResponse(Object object) {
+	public final void onSuccess(Object object) {
 		switch (kind) {
 			case 0 -> {
 				JSONObject response = (JSONObject) object;
@@ -57,7 +57,7 @@ public final class SurveyCallback implements ResponseCallback {
 	}
 
 	@Override
-	public final void onFailure(ErrorInfo errorInfo) {
+	public final void onError(ErrorInfo errorInfo) {
 		byte b = kind;
 		SurveyActivity activity = this.activity;
 		switch (b) {

@@ -169,7 +169,7 @@ public final class SyncResponseCallback2 implements Callback {
                     result2 = result;
                     conferenceApi.notifySuccess(responseCallback, result2);
                 } else {
-                    String message = ApiRepositoryBase.errorMessage(response, result);
+                    ErrorInfo message = ApiRepositoryBase.parseError(response, result);
                     conferenceApi.notifyError(responseCallback, message);
                 }
                 break;

@@ -23,7 +23,7 @@ public final class UserActivityCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         // Kind 0 handles the participants load, kind 1 chains into it, kind 2 and 3 and the
         // default each end a progress display.
         switch (this.kind) {

@@ -127,7 +127,7 @@ public final class UserGroupsRankingFragment extends BaseFragment {
         ResultCallbackDispatcher callback = new ResultCallbackDispatcher(this, (byte) 20);
         String baseUrl = (String) ApiConfigProvider.obtainCache(MKApp.instance).baseUrl;
         // The URL is baseUrl, then the ranking path, then the auth query, in that order.
-        Call call = repository.newCall(baseUrl + "/user-groups-ranking.json" + ApiRepositoryBase.getAuthQuery());
+        Call call = repository.get(baseUrl + "/user-groups-ranking.json" + ApiRepositoryBase.getAuthQuery());
         call.enqueue(new DataFactory(repository, callback, (byte) 10, false));
 
         // Keeps the newest call in firstDisposable; an earlier call stored there is replaced.

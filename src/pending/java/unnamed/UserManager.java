@@ -505,7 +505,7 @@ public final class UserManager extends ApiRepositoryBase {
                 + "/user-with-tags.json" + ApiRepositoryBase.queryString()
                 + (isFirstFetchCall ? "&first=1" : "");
         Call call = get(url);
-        call.enqueue(new RequestResultHandler(this, callback, userConfDataFetchKey, uid, (byte) 19));
+        call.enqueue(new AppTaskHost(this, callback, userConfDataFetchKey, uid, (byte) 19));
     }
 
     public final void clearSession(int flags, Runnable callback) {
@@ -606,7 +606,7 @@ public final class UserManager extends ApiRepositoryBase {
         // call.
         if (!FcmHelper.isCurrentGcmToken(currentToken)) {
             // Token is outdated
-            skipRequest(callback);
+            postDone(callback);
             return null;
         }
 
@@ -755,7 +755,7 @@ public final class UserManager extends ApiRepositoryBase {
         }
         String url = (String) ApiConfigProvider.config(MKApp.instance).serverUrl + "/api/1/secured/check-security-code.json" + ApiRepositoryBase.queryString();
         Call call = post(url, params);
-        call.enqueue(new RequestResultHandler(this, callback, code, groupGuid, (byte) 18));
+        call.enqueue(new AppTaskHost(this, callback, code, groupGuid, (byte) 18));
     }
 
     public final void checkSecurityCodeForType(String code, String groupGuid, ResponseCallback callback) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Delivers an event to the listener on run(). Every type value leads to the same onEvent call.
+ * Delivers an event to the listener on run(). Every type value leads to the same onError call.
  */
 public final class DispatchRunnable3 implements Runnable {
     public final byte type;
@@ -21,31 +21,31 @@ public final class DispatchRunnable3 implements Runnable {
         ResponseCallback listener = this.listener;
         switch (type) {
             case 0:
-                listener.onEvent(event);
+                listener.onError(event);
                 break;
             case 1:
-                listener.onEvent(event);
+                listener.onError(event);
                 break;
             case 2:
-                listener.onEvent(event);
+                listener.onError(event);
                 break;
             case 3:
-                listener.onEvent(event);
+                listener.onError(event);
                 break;
             case 4:
-                listener.onEvent(event);
+                listener.onError(event);
                 break;
             case 5:
-                listener.onEvent(event);
+                listener.onError(event);
                 break;
             case 6:
-                listener.onEvent(event);
+                listener.onError(event);
                 break;
             case 7:
-                listener.onEvent(event);
+                listener.onError(event);
                 break;
             default:
-                listener.onEvent(event);
+                listener.onError(event);
                 break;
         }
     }

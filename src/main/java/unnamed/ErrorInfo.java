@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * What a {@link ResponseCallback} receives when a request fails: the HTTP status code (0 when no
+ * answer came, e.g. no connection) and the server's JSON error body, when it sent one.
+ */
+public final class ErrorInfo {
+    public final int code;
+    public final JSONObject body;
+    // The server's error text: its "message", else the whole body; null when no body came.
+    public final String message;
+
+    public ErrorInfo(int code, JSONObject body) {
+        this.code = code;
+        this.body = body;
+        this.message = body == null ? null : body.optString("message", body.toString());
+    }
+
+    public ErrorInfo(int code, String message) {
+        this.code = code;
+        this.body = null;
+        this.message = message;
+    }
+}
