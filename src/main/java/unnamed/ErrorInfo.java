@@ -23,4 +23,9 @@ public final class ErrorInfo {
         this.body = null;
         this.message = message;
     }
+
+    /** Whether the server's error body names this app error code, e.g. {"code": 1109, ...}. */
+    public boolean hasCode(int appCode) {
+        return body != null && body.optInt("code") == appCode;
+    }
 }

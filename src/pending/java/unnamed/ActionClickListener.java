@@ -187,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // The URL is the base URL plus "/api/1", then "/" and the path only if a path
                     // is set, then "/register.json" and the version suffix.
-                    userManager.post(((String) ApiConfigProvider.load(MKApp.instance).baseUrl) + "/api/1" + (!TextUtils.isEmpty(str) ? CommonUtils.concatStrings("/", str) : "") + "/register.json" + ApiRepositoryBase.getVersionSuffix(), form).enqueue(new DataFactory(userManager, successCallback, (byte) 11, false));
+                    userManager.post(((String) ApiConfigProvider.load(MKApp.instance).baseUrl) + "/api/1" + (!TextUtils.isEmpty(str) ? CommonUtils.concatStrings("/", str) : "") + "/register.json" + ApiRepositoryBase.getAuthQuery(), form).enqueue(new DataFactory(userManager, successCallback, (byte) 11, false));
                     return;
                 }
             case 1:

@@ -454,7 +454,7 @@ public final class AgendaCallback implements Callback, TimestampSearcher
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)14, this.count, this, callback));
                     break;
                 }
-                client.deliverEmpty(callback);
+                client.postDone(callback);
                 break;
             }
             case 23: {
@@ -485,7 +485,7 @@ public final class AgendaCallback implements Callback, TimestampSearcher
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)12, this.count, dao, callback));
                     break;
                 }
-                dao.deliverEmpty(callback);
+                dao.postDone(callback);
                 break;
             }
             case 13: {
@@ -496,7 +496,7 @@ public final class AgendaCallback implements Callback, TimestampSearcher
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)11, this.count, dao, callback));
                     break;
                 }
-                dao.deliverEmpty(callback);
+                dao.postDone(callback);
                 break;
             }
             case 12: {
@@ -529,7 +529,7 @@ public final class AgendaCallback implements Callback, TimestampSearcher
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)8, this.count, dao, callback));
                     break;
                 }
-                dao.deliverEmpty(callback);
+                dao.postDone(callback);
                 break;
             }
             case 7: {

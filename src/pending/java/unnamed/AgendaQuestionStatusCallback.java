@@ -60,7 +60,7 @@ public final class AgendaQuestionStatusCallback implements Callback {
                 ServerSyncClient serverSyncClient = (ServerSyncClient) this.target;
                 JSONObject jSONObjectF2 = ApiRepositoryBase.parseBody(httpResponse);
                 if (httpResponse.isSuccessful()) {
-                    serverSyncClient.deliverSuccess(responseCallback);
+                    serverSyncClient.postDone(responseCallback);
                 } else {
                     ApiRepositoryBase.handleError(httpResponse, jSONObjectF2, responseCallback, new FailureHandler(this, this.vertexCount, this.vertexSize, responseCallback, (byte) 1));
                 }

@@ -196,7 +196,7 @@ public final class ArticleApi extends ApiRepositoryBase
 		String baseUrl = (String)ApiConfigProvider.config(MKApp.instance).apiUrl;
 		MKApp mkapp = MKApp.instance;
 		mkapp.getClass();
-		postJson(new StringBuilder(String.valueOf(baseUrl)).append("/api/1/admin/secured/").append((String)mkapp.getSession().token).append("/notification.json").toString(), obj1)
+		post(new StringBuilder(String.valueOf(baseUrl)).append("/api/1/admin/secured/").append((String)mkapp.getSession().token).append("/notification.json").toString(), obj1)
 		.enqueue(new JsonCallback2(this, callback, map, s, date, groups, tags));
 	}
 

@@ -266,7 +266,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
             break;
          }
          case 13:
-            ((UserManager)this.third).handleFailure((PasswordResetCallback)this.first);
+            ((UserManager)this.third).notifyFailure((PasswordResetCallback)this.first);
             break;
          case 14: {
             ErrorInfo error = new ErrorInfo(0, (String)null);
@@ -274,7 +274,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
             break;
          }
          default:
-            ((ServerSyncClient)this.third).handleFailure((ResponseCallback)this.first);
+            ((ServerSyncClient)this.third).notifyFailure((ResponseCallback)this.first);
       }
 
    }
@@ -592,7 +592,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
             UserManager manager = (UserManager)this.third;
             JSONObject body = ApiRepositoryBase.parseBody(response);
             if (response.isSuccessful()) {
-               manager.handleSuccess(callback);
+               manager.postDone(callback);
             } else {
                int skipRefresh = this.flag ? 1 : 0;
                String token = (String)this.second;
@@ -627,7 +627,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
             if (response.isSuccessful()) {
                message.anonymous = anonymous;
                ((WallDatabase)client.database).wallMessageDao().insertAll(new Message2[]{message});
-               client.handleSuccess(callback);
+               client.postDone(callback);
             } else {
                ApiRepositoryBase.handleResponse(response, body, callback, new ResponseHandler(this, message, anonymous, callback));
             }

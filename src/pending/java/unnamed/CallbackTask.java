@@ -111,7 +111,7 @@ public final class CallbackTask implements Factory
             catch (JSONException ex) {
                 ex.printStackTrace();
             }
-            conferenceApi.postJson(string2, jsonObject).enqueue(new UserActionCallback(conferenceApi, resultCallback, (byte)1));
+            conferenceApi.post(string2, jsonObject).enqueue(new UserActionCallback(conferenceApi, resultCallback, (byte)1));
             return instance;
         }
         case 4: {

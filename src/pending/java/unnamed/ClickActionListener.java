@@ -570,9 +570,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 NewsDetailActivity newsDetailActivity = (NewsDetailActivity) this.target;
                 Article news = (Article) this.payload;
                 int id = news.id;
-                new ApiClient(newsDetailActivity);
+                new UserManager(newsDetailActivity);
                 // A logged-out user is sent to log in instead of seeing the confirmation dialog.
-                if (!ApiClient.isLoggedIn()) {
+                if (!UserManager.isLoggedIn()) {
                     newsDetailActivity.requireLogin();
                 } else {
                     DialogUtils.showDialog(newsDetailActivity, null,

@@ -772,7 +772,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       WallPost post = (WallPost) fragment.items.get(position);
       UserProfile user = fragment.currentUser;
       // Authors and admins get the delete dialog; everyone else gets the report dialog.
-      if (user != null && post.authorId == user.id || ApiClient.isAdmin()) {
+      if (user != null && post.authorId == user.id || UserManager.isAdmin()) {
          ListUtils.showDialog(fragment, null, fragment.stringOf(2131951730), fragment.stringOf(2131952389), fragment.stringOf(2131952717), null, new DeleteAction(fragment, position, (byte) 6), null, 977);
          return;
       }

@@ -501,10 +501,10 @@ final public class LazyConverter
                 return;
             }
             case 10:
-                ((ServerSyncClient) this.secondary).handleFailure((ResponseCallback) this.primary);
+                ((ServerSyncClient) this.secondary).notifyFailure((ResponseCallback) this.primary);
                 return;
             default:
-                ((ConferenceApi) this.secondary).handleFailure((RegisterResponseHandler) this.primary);
+                ((ConferenceApi) this.secondary).notifyFailure((RegisterResponseHandler) this.primary);
                 return;
         }
     }

@@ -73,20 +73,20 @@ public final class MeetingResponseHandler implements ResponseCallback {
         // text.
         if (CollectionUtils.listOf(new Integer[]{0, -1}).contains(errorInfo.code)) {
             ButtonColorizer.showTintedSnackbar(activity, activity.getString(2131951989), null, null, 6);
-        } else if (errorInfo.data != null && ApiConfigProvider.jsonContains(errorInfo.data, "1017", false)) {
+        } else if (errorInfo.body != null && ApiConfigProvider.jsonContains(errorInfo.body, "1017", false)) {
             ButtonColorizer.showTintedSnackbar(activity, activity.getString(2131952007), null, null, 6);
-        } else if (errorInfo.data != null && ApiConfigProvider.jsonContains(errorInfo.data, "1026", false)) {
+        } else if (errorInfo.body != null && ApiConfigProvider.jsonContains(errorInfo.body, "1026", false)) {
             ButtonColorizer.showTintedSnackbar(activity, activity.getString(2131952005), null, null, 6);
-        } else if (errorInfo.data != null && ApiConfigProvider.jsonContains(errorInfo.data, "1027", false)) {
+        } else if (errorInfo.body != null && ApiConfigProvider.jsonContains(errorInfo.body, "1027", false)) {
             ButtonColorizer.showTintedSnackbar(activity, activity.getString(2131952006), null, null, 6);
         } else if (mode != 0 && errorInfo.hasCode(1112)) {
             ButtonColorizer.showTintedSnackbar(activity, activity.getString(2131951971), null, null, 6);
         } else if (mode != 0 && errorInfo.hasCode(1113)) {
             ButtonColorizer.showTintedSnackbar(activity, activity.getString(2131951972), null, null, 6);
-        } else if (errorInfo.data != null && ApiConfigProvider.jsonContains(errorInfo.data, "1047", false)) {
+        } else if (errorInfo.body != null && ApiConfigProvider.jsonContains(errorInfo.body, "1047", false)) {
             // For 1047 the first entry's "message" in "errors" is shown, or an empty string when
             // absent. The general message is used when the array has no elements.
-            JSONArray errors = errorInfo.data.optJSONArray("errors");
+            JSONArray errors = errorInfo.body.optJSONArray("errors");
             if (JsonArrayUtils.hasElements(errors)) {
                 JSONObject error = errors != null ? errors.optJSONObject(0) : null;
                 String message = error != null ? error.optString("message") : null;

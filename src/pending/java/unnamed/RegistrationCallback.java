@@ -77,16 +77,16 @@ public final class RegistrationCallback implements Callback {
    public void onFailure(Call call, IOException e) {
       switch (kind) {
          case 2:
-            ((ConferenceApi) first).deliverFailure((ResponseCallback) target);
+            ((ConferenceApi) first).notifyFailure((ResponseCallback) target);
             return;
          case 5:
-            ((MeetingDao) target).deliverFailure((InvitesCallback) second);
+            ((MeetingDao) target).notifyFailure((InvitesCallback) second);
             return;
          case 7:
-            ((ConferenceApi) first).deliverFailure((RegisterResponseHandler) target);
+            ((ConferenceApi) first).notifyFailure((RegisterResponseHandler) target);
             return;
          default:
-            ((ServerSyncClient) first).deliverFailure((WallMessageCallback) target);
+            ((ServerSyncClient) first).notifyFailure((WallMessageCallback) target);
             return;
       }
    }
@@ -359,7 +359,7 @@ public final class RegistrationCallback implements Callback {
                ApiRepositoryBase api = (ConferenceApi) first;
                JSONObject json = ApiRepositoryBase.parseBody(response);
                if (response.isSuccessful()) {
-                  api.deliverJson(callback, json);
+                  api.deliver(callback, json);
                } else {
                   int attempt = count;
                   String payload = (String) second;
@@ -374,7 +374,7 @@ public final class RegistrationCallback implements Callback {
                ApiRepositoryBase dao = (MeetingDao) target;
                JSONObject json = ApiRepositoryBase.parseBody(response);
                if (response.isSuccessful()) {
-                  dao.deliverSuccess(callback);
+                  dao.postDone(callback);
                } else {
                   int attempt = count;
                   OrderStatus status = (OrderStatus) first;
@@ -389,7 +389,7 @@ public final class RegistrationCallback implements Callback {
                ApiRepositoryBase api = (ConferenceApi) first;
                JSONObject json = ApiRepositoryBase.parseBody(response);
                if (response.isSuccessful()) {
-                  api.deliverJson(handler, json);
+                  api.deliver(handler, json);
                } else {
                   int attempt = count;
                   JSONArray payload = (JSONArray) second;
@@ -407,7 +407,7 @@ public final class RegistrationCallback implements Callback {
                if (response.isSuccessful()) {
                   // The response is stored under the attempt number before success is reported.
                   client.storeResponse(attempt, json);
-                  client.deliverSuccess(callback);
+                  client.postDone(callback);
                } else {
                   String payload = (String) second;
                   ApiRepositoryBase.handleErrorResponse(response, json, callback,

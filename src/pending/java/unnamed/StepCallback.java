@@ -330,7 +330,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
                 ConferenceApi conferenceApi = (ConferenceApi) this.holder;
                 JSONObject body = ApiRepositoryBase.parseBody(httpResponse);
                 if (httpResponse.isSuccessful()) {
-                    conferenceApi.notifyDone(registerResponseHandler);
+                    conferenceApi.postDone(registerResponseHandler);
                 } else {
                     String str = (String) this.queue;
                     ApiRepositoryBase.handleError(httpResponse, body, registerResponseHandler, new DispatchRunnable2(this, str, registerResponseHandler, (byte) 28));

@@ -345,9 +345,9 @@ public final class SyncResponseCallback implements Callback {
     public final void onFailure(Call call, IOException exception) {
         // Every mode reports a transport failure in the same way.
         switch (mode) {
-            case 0: listener.fail(request); return;
-            case 1: listener.fail(request); return;
-            default: listener.fail(request); return;
+            case 0: listener.notifyFailure(request); return;
+            case 1: listener.notifyFailure(request); return;
+            default: listener.notifyFailure(request); return;
         }
     }
 

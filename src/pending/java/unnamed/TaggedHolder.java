@@ -771,7 +771,7 @@ StateListener {
                                     }
                                 }
                             }
-                            ApiRepositoryBase.logVersion(photoVersions);
+                            ApiRepositoryBase.saveVersion(photoVersions);
                             JSONArray albums = json.optJSONArray("photo_albums");
                             VersionTracker albumVersions = new VersionTracker();
                             if (albums != null) {
@@ -788,7 +788,7 @@ StateListener {
                                     }
                                 }
                             }
-                            ApiRepositoryBase.logVersion(albumVersions);
+                            ApiRepositoryBase.saveVersion(albumVersions);
                             database.getWritableDatabase().setTransactionSuccessful();
                             // The result is non-null only when either array had entries; an empty
                             // update reports null.
@@ -841,7 +841,7 @@ StateListener {
                                         database.saveMapPlan(item);
                                     }
                                 }
-                                ApiRepositoryBase.logVersion(versionTracker);
+                                ApiRepositoryBase.saveVersion(versionTracker);
                                 database.getWritableDatabase().setTransactionSuccessful();
                             }
                             catch (Exception e) {

@@ -42,7 +42,7 @@ public final class TaskRunnable implements Runnable {
                     RegistrationCallback registrationCallback = (RegistrationCallback) owner;
                     String question = (String) argument;
                     ResponseCallback responseCallback = (ResponseCallback) callback;
-                    ((ApiClient) registrationCallback.registrationApi).postAgendaQuestion(index, question, responseCallback);
+                    ((ConferenceApi) registrationCallback.registrationApi).postAgendaQuestion(index, question, responseCallback);
                     return;
                 }
             case 1:
@@ -53,7 +53,7 @@ public final class TaskRunnable implements Runnable {
                     RegistrationCallback registrationCallback = (RegistrationCallback) owner;
                     JSONArray registrationJson = (JSONArray) argument;
                     RegisterResponseHandler responseHandler = (RegisterResponseHandler) callback;
-                    ((ApiClient) registrationCallback.registrationApi).recalculateRegistration(index, registrationJson, responseHandler);
+                    ((ConferenceApi) registrationCallback.registrationApi).recalculateRegistration(index, registrationJson, responseHandler);
                     return;
                 }
             case 3:

@@ -41,7 +41,7 @@ public final class WallDatabaseTask implements Runnable {
                 DatabaseCalls.run(commentDao2.db, false, true, new CommentBatchTask(commentDao2, secondComments, (byte) 1));
                 // Completing the tracker in both branches signals that this sync step has
                 // finished.
-                ApiRepositoryBase.complete(versionTracker);
+                ApiRepositoryBase.saveVersion(versionTracker);
                 return;
             }
             default: {
@@ -50,7 +50,7 @@ public final class WallDatabaseTask implements Runnable {
                 // delete. Any other type fails in toArray.
                 wallDatabase2.messageDao().insertAll((Message2[]) firstList.toArray(new Message2[0]));
                 wallDatabase2.messageDao().deleteAll((Message2[]) secondList.toArray(new Message2[0]));
-                ApiRepositoryBase.complete(versionTracker);
+                ApiRepositoryBase.saveVersion(versionTracker);
                 return;
             }
         }
