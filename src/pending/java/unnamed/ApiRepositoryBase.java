@@ -198,14 +198,7 @@ public class ApiRepositoryBase {
      */
     public static String getAuthQuery() {
         MKApp app = MKApp.instance;
-        AppSettings settings = app.getAppSettings();
-        String language = null;
-        if (settings != null) {
-            language = settings.getLanguage();
-            if (language == null) {
-                language = settings.resolveLanguage(Locale.getDefault());
-            }
-        }
+        String language = app.getApiConfig().language;
         if (language == null) {
             language = Locale.getDefault().getLanguage();
         }

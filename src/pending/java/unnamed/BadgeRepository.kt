@@ -31,7 +31,7 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
         userToken = config.token as String
     }
 
-    val deviceId: String = ApiRepositoryBase.deviceId()
+    val deviceId: String = ApiRepositoryBase.getAuthQuery()
 
     /**
      * Cache entries are keyed by token, user id and device, so a different login or device never

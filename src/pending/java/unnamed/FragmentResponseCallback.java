@@ -72,7 +72,7 @@ public final class FragmentResponseCallback implements ResponseCallback {
             return;
          default:
             fragment.hideLoading();
-            JSONObject json = errorData.json;
+            JSONObject json = errorData.body;
             String message;
             // Codes are checked in this order and the first match picks the message.
             if (json != null && ApiConfigProvider.contains(json, "1012", false)) {

@@ -27,7 +27,7 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
     val baseUrl = app.apiConfig().apply { load() }.baseUrl
     val checkStatusUrl = app.apiConfig().apply { load() }.apiUrl.replace("secured/", "") + "/check-transaction-status.json"
 
-    val deviceId = loadDeviceId()
+    val deviceId = getAuthQuery()
     val channel = EncryptedPreferences("seating", true)
     /**
      * Key of the stored seating entry that is removed under loadMutex when the server answers 403
@@ -111,7 +111,7 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
 
     suspend fun fetchTransactionStatusCode(transactionId: String): Int? {
         return try {
-            postJson(checkStatusUrl + deviceId, JSONObject().put("transactionId", transactionId)).await(false).use {
+            post(checkStatusUrl + deviceId, JSONObject().put("transactionId", transactionId)).await(false).use {
                 if(!it.isSuccessful) {
                     return@use null
                 } else {

@@ -28,7 +28,7 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
     token.ensureLoaded()
     accessToken = token.value as String?
 
-    deviceId = readDeviceId()
+    deviceId = getAuthQuery()
     prefs = PreferenceReader("user_details", true)
     // The key ties any cache to the token, user and device read at construction, so a later login
     // or token change yields a different key.
