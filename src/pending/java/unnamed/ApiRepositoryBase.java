@@ -193,8 +193,8 @@ public class ApiRepositoryBase {
     // ==================== Query ====================
 
     /**
-     * The query every API request ends with: the open conference's language and, when someone is
-     * signed in, the session token, e.g. "?lang=pl&token=...".
+     * The query every API request ends with: the app's language and, when someone is signed in,
+     * the session token, e.g. "?lang=pl&token=...".
      */
     public static String getAuthQuery() {
         MKApp app = MKApp.instance;
