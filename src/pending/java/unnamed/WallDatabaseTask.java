@@ -43,7 +43,7 @@ public final class WallDatabaseTask implements Runnable {
                 DBUtil.performBlocking(commentDao2.database, false, true, new CommentBatchTask(commentDao2, secondComments, (byte) 1));
                 // Completing the tracker in both branches signals that this sync step has
                 // finished.
-                ApiRepositoryBase.complete(versionTracker);
+                ApiRepositoryBase.saveVersion(versionTracker);
                 return;
             }
             default: {
@@ -52,7 +52,7 @@ public final class WallDatabaseTask implements Runnable {
                 // delete. Any other type fails in toArray.
                 wallDatabase2.wallMessageDao().insertAll((WallMessage[]) firstList.toArray(new WallMessage[0]));
                 wallDatabase2.wallMessageDao().deleteMessages((WallMessage[]) secondList.toArray(new WallMessage[0]));
-                ApiRepositoryBase.complete(versionTracker);
+                ApiRepositoryBase.saveVersion(versionTracker);
                 return;
             }
         }
