@@ -22,7 +22,7 @@ import pl.elnobex.mkonferencja.view.RichEditText;
  */
 public final class WallBindingFactory extends FunctionRef implements SuspendFunction3 {
 
-    public static final WallBindingFactory inflater = new WallBindingFactory(3, FragmentWallBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentWallBinding;", 0);
+    public static final WallBindingFactory inflater = new WallBindingFactory(3, AnalyticsRefreshBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentWallBinding;", 0);
 
     public WallBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -77,7 +77,7 @@ public final class WallBindingFactory extends FunctionRef implements SuspendFunc
                                             if (swipeRefreshLayout != null) {
                                                 // The root view is cast to LinearLayout, so the
                                                 // layout's top element must be one.
-                                                return new FragmentWallBinding((LinearLayout) root, materialCardView, richEditText, emptyBinding, materialButton, materialButton2, imageView, progressBar, recyclerView, toolbarBinding, swipeRefreshLayout);
+                                                return new AnalyticsRefreshBinding((LinearLayout) root, materialCardView, richEditText, emptyBinding, materialButton, materialButton2, imageView, progressBar, recyclerView, toolbarBinding, swipeRefreshLayout);
                                             }
                                         }
                                     }

@@ -14,8 +14,8 @@ import pl.elnobex.mkonferencja.R;
  * refresh layout, under the toolbar), 2 the survey result chart (list and its title, under the
  * toolbar). Users name the children after what they are, so the names below stand for the same
  * two views: root, container, layout and actionsLayout are the root; recyclerView, icon, imageView and
- * iconView the first child; extraView, swipeRefresh, refreshLayout, title, textView, emptyView and
- * titleView the second.
+ * iconView the first child; extraView, swipeRefresh, refreshLayout, title, textView, emptyView,
+ * titleView and message the second.
  */
 public final class ResultsActivityBinding implements ViewBinding {
     public final View root;
@@ -33,6 +33,7 @@ public final class ResultsActivityBinding implements ViewBinding {
     public final View textView;
     public final View emptyView;
     public final View titleView;
+    public final View message;
     public final Object toolbarBinding;
     public final byte kind;
 
@@ -52,6 +53,7 @@ public final class ResultsActivityBinding implements ViewBinding {
         this.textView = second;
         this.emptyView = second;
         this.titleView = second;
+        this.message = second;
         this.toolbarBinding = toolbarBinding;
         this.kind = kind;
     }
