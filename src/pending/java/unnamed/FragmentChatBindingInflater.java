@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -40,46 +41,46 @@ public final /* synthetic */ class FragmentChatBindingInflater extends sd2 imple
         // Before each lookup, id is set to the view being sought, so the error below names the
         // first required view that was missing.
         int id = 2131361985;
-        ExtendedFloatingActionButton fabFilter = (ExtendedFloatingActionButton) i81.r(inflate,
+        ExtendedFloatingActionButton fabFilter = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(inflate,
                 2131361985);
         if (fabFilter != null) {
             id = 2131362058;
-            MaterialCardView filterCard = (MaterialCardView) i81.r(inflate,
+            MaterialCardView filterCard = (MaterialCardView) ViewBindings.findChildViewById(inflate,
                     2131362058);
             if (filterCard != null) {
                 id = 2131362187;
-                RichEditText messageView = (RichEditText) i81.r(inflate,
+                RichEditText messageView = (RichEditText) ViewBindings.findChildViewById(inflate,
                         2131362187);
                 if (messageView != null) {
                     id = 2131362246;
-                    View filterRoot = i81.r(inflate,
+                    View filterRoot = ViewBindings.findChildViewById(inflate,
                             2131362246);
                     if (filterRoot != null) {
                         // This child is an included layout, bound with its own binding rather than
                         // cast to one view.
                         ResultsActivityBinding filterView = ResultsActivityBinding.bind(filterRoot);
                         id = 2131362392;
-                        MaterialButton skip = (MaterialButton) i81.r(inflate,
+                        MaterialButton skip = (MaterialButton) ViewBindings.findChildViewById(inflate,
                                 2131362392);
                         if (skip != null) {
                             id = 2131362419;
-                            MaterialButton action = (MaterialButton) i81.r(inflate,
+                            MaterialButton action = (MaterialButton) ViewBindings.findChildViewById(inflate,
                                     2131362419);
                             if (action != null) {
                                 id = 2131362441;
-                                ImageView iomArrow = (ImageView) i81.r(inflate,
+                                ImageView iomArrow = (ImageView) ViewBindings.findChildViewById(inflate,
                                         2131362441);
                                 if (iomArrow != null) {
                                     id = 2131362746;
-                                    ProgressBar loader = (ProgressBar) i81.r(inflate,
+                                    ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(inflate,
                                             2131362746);
                                     if (loader != null) {
                                         id = 2131362775;
-                                        RecyclerView recycler = (RecyclerView) i81.r(inflate,
+                                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(inflate,
                                                 2131362775);
                                         if (recycler != null) {
                                             id = 2131362893;
-                                            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) i81.r(inflate,
+                                            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate,
                                                     2131362893);
                                             if (refreshLayout != null) {
                                                 return new FragmentChatBinding((ConstraintLayout) inflate, fabFilter,

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the general ranking layout and binds the views it must hold.
@@ -37,14 +38,14 @@ public final class GeneralRankingBindingInflater extends sd2 implements id2 {
       // viewId is updated before each lookup so the failure message below names the first view
       // that was missing.
       int viewId = 2131362246;
-      View headerView = i81.r(root, viewId);
+      View headerView = ViewBindings.findChildViewById(root, viewId);
       if(headerView != null) {
          ResultsActivityBinding header = ResultsActivityBinding.bind(headerView);
          viewId = 2131362773;
-         RecyclerView list = (RecyclerView)i81.r(root, viewId);
+         RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(root, viewId);
          if(list != null) {
             viewId = 2131362896;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)i81.r(root, viewId);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(root, viewId);
             if(refreshLayout != null) {
                return new ExhibitorBinding((ConstraintLayout)root, header, list, refreshLayout);
             }

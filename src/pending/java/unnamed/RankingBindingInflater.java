@@ -35,7 +35,7 @@ public final class RankingBindingInflater extends FunctionRef implements TriFunc
         int i = 2131362246;
         View includeView = ViewHelpers.findChildViewById(inflate, 2131362246);
         if (includeView != null) {
-            IncludeBinding include = IncludeBinding.bind(includeView);
+            ResultsActivityBinding include = ResultsActivityBinding.bind(includeView);
             int i2 = 2131362773;
             RecyclerView recyclerView = (RecyclerView) ViewHelpers.findChildViewById(inflate, 2131362773);
             if (recyclerView != null) {

@@ -13,19 +13,21 @@ import pl.elnobex.mkonferencja.R;
  * 0 the empty-state include (icon and message), 1 the survey results screen (list and its
  * refresh layout, under the toolbar), 2 the survey result chart (list and its title, under the
  * toolbar). Users name the children after what they are, so the names below stand for the same
- * two views: root, container, layout and actionsLayout are the root; recyclerView, icon, imageView and
- * iconView the first child; extraView, swipeRefresh, refreshLayout, title, textView, emptyView,
- * titleView and message the second.
+ * two views: root, container, layout, actionsLayout and emptyContainer are the root; recyclerView,
+ * icon, imageView, iconView and emptyIcon the first child; extraView, swipeRefresh, refreshLayout,
+ * title, textView, emptyView, titleView, message and emptyMessage the second.
  */
 public final class ResultsActivityBinding implements ViewBinding {
     public final View root;
     public final View container;
     public final View layout;
     public final View actionsLayout;
+    public final View emptyContainer;
     public final View recyclerView;
     public final View icon;
     public final View imageView;
     public final View iconView;
+    public final View emptyIcon;
     public final View extraView;
     public final View swipeRefresh;
     public final View refreshLayout;
@@ -34,6 +36,7 @@ public final class ResultsActivityBinding implements ViewBinding {
     public final View emptyView;
     public final View titleView;
     public final View message;
+    public final View emptyMessage;
     public final Object toolbarBinding;
     public final byte kind;
 
@@ -42,10 +45,12 @@ public final class ResultsActivityBinding implements ViewBinding {
         this.container = root;
         this.layout = root;
         this.actionsLayout = root;
+        this.emptyContainer = root;
         this.recyclerView = first;
         this.icon = first;
         this.imageView = first;
         this.iconView = first;
+        this.emptyIcon = first;
         this.extraView = second;
         this.swipeRefresh = second;
         this.refreshLayout = second;
@@ -54,6 +59,7 @@ public final class ResultsActivityBinding implements ViewBinding {
         this.emptyView = second;
         this.titleView = second;
         this.message = second;
+        this.emptyMessage = second;
         this.toolbarBinding = toolbarBinding;
         this.kind = kind;
     }

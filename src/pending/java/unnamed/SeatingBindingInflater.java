@@ -31,7 +31,7 @@ public final class SeatingBindingInflater extends BindingFunctionReference imple
         // missing.
         View header = DimensionUtils.findChildViewById(view, 2131362246);
         if (header != null) {
-            HeaderBinding headerBinding = HeaderBinding.bind(header);
+            ResultsActivityBinding headerBinding = ResultsActivityBinding.bind(header);
             id = 2131362773;
             RecyclerView list = (RecyclerView) DimensionUtils.findChildViewById(view, 2131362773);
             if (list != null) {

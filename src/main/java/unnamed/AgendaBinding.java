@@ -133,7 +133,7 @@ public final class AgendaBinding implements ViewBinding {
             if (swipeRefresh == null) {
                 break missingId;
             }
-            id = R.id.pager;
+            id = R.id.viewPager;
             ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
