@@ -11,11 +11,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Builds a FragmentChatRoomsBinding. Every required child view must be found, or the method
+ * Builds a ChatScreenBinding. Every required child view must be found, or the method
  * reports an error and returns null.
  */
 public final class ChatRoomsBindingInflater extends sd2 implements id2 {
-    public static final ChatRoomsBindingInflater INSTANCE = new ChatRoomsBindingInflater(3, FragmentChatRoomsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentChatRoomsBinding;", 0);
+    public static final ChatRoomsBindingInflater INSTANCE = new ChatRoomsBindingInflater(3, ChatScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentChatRoomsBinding;", 0);
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
@@ -46,7 +46,7 @@ public final class ChatRoomsBindingInflater extends sd2 implements id2 {
                     i = 2131362893;
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) DimensionUtils.findChildView(inflate, 2131362893);
                     if (swipeRefreshLayout != null) {
-                        return new FragmentChatRoomsBinding((RelativeLayout) inflate, binding, floatingActionButton, recyclerView, swipeRefreshLayout);
+                        return new ChatScreenBinding((RelativeLayout) inflate, binding, floatingActionButton, recyclerView, swipeRefreshLayout);
                     }
                 }
             }

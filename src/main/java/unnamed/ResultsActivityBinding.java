@@ -15,7 +15,8 @@ import pl.elnobex.mkonferencja.R;
  * toolbar). Users name the children after what they are, so the names below stand for the same
  * two views: root, container, layout, actionsLayout and emptyContainer are the root; recyclerView,
  * icon, imageView, iconView and emptyIcon the first child; extraView, swipeRefresh, refreshLayout,
- * title, textView, emptyView, titleView, message and emptyMessage the second.
+ * title, textView, emptyView, titleView, message, emptyMessage, emptyText, textEmpty, messageText
+ * and emptyTitle the second.
  */
 public final class ResultsActivityBinding implements ViewBinding {
     public final View root;
@@ -37,6 +38,10 @@ public final class ResultsActivityBinding implements ViewBinding {
     public final View titleView;
     public final View message;
     public final View emptyMessage;
+    public final View emptyText;
+    public final View textEmpty;
+    public final View messageText;
+    public final View emptyTitle;
     public final Object toolbarBinding;
     public final byte kind;
 
@@ -60,6 +65,10 @@ public final class ResultsActivityBinding implements ViewBinding {
         this.titleView = second;
         this.message = second;
         this.emptyMessage = second;
+        this.emptyText = second;
+        this.textEmpty = second;
+        this.messageText = second;
+        this.emptyTitle = second;
         this.toolbarBinding = toolbarBinding;
         this.kind = kind;
     }

@@ -10,19 +10,19 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * View binding of the chat rooms list: the list in its refresh layout, a button to add a room and the empty-state include.
  */
-public final class FragmentChatRoomsBinding implements ViewBinding {
+public final class ChatScreenBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final ResultsActivityBinding binding;
-    public final FloatingActionButton floatingActionButton;
+    public final ResultsActivityBinding header;
+    public final FloatingActionButton addButton;
+    public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout swipeRefreshLayout;
 
-    public FragmentChatRoomsBinding(RelativeLayout rootView, ResultsActivityBinding binding, FloatingActionButton floatingActionButton, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+    public ChatScreenBinding(RelativeLayout rootView, ResultsActivityBinding header, FloatingActionButton addButton, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         this.rootView = rootView;
-        this.binding = binding;
-        this.floatingActionButton = floatingActionButton;
+        this.header = header;
+        this.addButton = addButton;
         this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefresh;
     }
 
     @Override

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import pl.elnobex.mkonferencja.R;
+
+/**
+ * View binding of the activities list: the list in its refresh layout and the empty-state header.
+ */
+public final class FragmentActivitiesBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final ResultsActivityBinding header;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final RecyclerView recyclerView;
+
+    public FragmentActivitiesBinding(LinearLayout rootView, ResultsActivityBinding header, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.header = header;
+        this.swipeRefresh = swipeRefresh;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentActivitiesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_activities, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks each view up by id; a missing one throws, naming its id. */
+    public static FragmentActivitiesBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.emptyView;
+            View headerView = ViewBindings.findChildViewById(rootView, id);
+            if (headerView == null) {
+                break missingId;
+            }
+            ResultsActivityBinding header = ResultsActivityBinding.bind(headerView);
+            id = R.id.swipeRefresh;
+            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+            if (swipeRefresh == null) {
+                break missingId;
+            }
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            return new FragmentActivitiesBinding((LinearLayout) rootView, header, swipeRefresh, recyclerView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}
