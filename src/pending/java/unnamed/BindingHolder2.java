@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ import pl.elnobex.mkonferencja.view.RichEditText;
  * One holder for four layouts; variant records which constructor ran and decides what getRoot
  * returns.
  */
-public final class BindingHolder2 implements RootViewHolder {
+public final class BindingHolder2 implements ViewBinding {
 
     public final View subtitle;
     public final Object extra;

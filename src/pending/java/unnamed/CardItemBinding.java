@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding for a card layout holding one linear content view.
  */
-public final class CardItemBinding implements ho6 {
+public final class CardItemBinding implements ViewBinding {
     public final LinearLayout content;
     public final MaterialCardView root;
 
@@ -31,7 +33,7 @@ public final class CardItemBinding implements ho6 {
     public static CardItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(2131558471, viewGroup, false);
         MaterialCardView cardView = (MaterialCardView) view;
-        LinearLayout linearLayout = (LinearLayout) DimensionUtils.requireView(view, 2131362123);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362123);
         if (linearLayout != null) {
             return new CardItemBinding(cardView, linearLayout);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding for a screen of one list under a constraint layout.
  */
-public final class ContentListBinding implements FragmentBinding {
+public final class ContentListBinding implements ViewBinding {
    public final ConstraintLayout root;
    public final RecyclerView list;
 

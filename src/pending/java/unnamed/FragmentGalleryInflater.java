@@ -3,12 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-// Function reference to FragmentGalleryBinding.inflate(LayoutInflater, ViewGroup, boolean).
+// Function reference to ListScreenBinding.inflate(LayoutInflater, ViewGroup, boolean).
 public final class FragmentGalleryInflater extends sd2 implements id2 {
     /**
      * Arity 3 matches the three arguments j unpacks.
      */
-    public static final FragmentGalleryInflater inflater = new FragmentGalleryInflater(3, FragmentGalleryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentGalleryBinding;", 0);
+    public static final FragmentGalleryInflater inflater = new FragmentGalleryInflater(3, ListScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentGalleryBinding;", 0);
 
     @Override
     public final Object j(Object first, Object second, Object third) {
@@ -18,7 +18,7 @@ public final class FragmentGalleryInflater extends sd2 implements id2 {
         boolean attachToParent = ((Boolean) third).booleanValue();
         // Throws on a null inflater before inflating; parent may be null.
         layoutInflater.getClass();
-        return FragmentGalleryBinding.inflate(layoutInflater, parent, attachToParent);
+        return ListScreenBinding.inflate(layoutInflater, parent, attachToParent);
     }
 
     public FragmentGalleryInflater(int arity, Class owner, String name, String signature, int flags) {

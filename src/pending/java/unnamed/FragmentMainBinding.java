@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * One holder class backs several layouts. kind picks the root's view type in getRoot, and the
  * meaning of the other fields depends on which constructor filled them.
  */
-public final class FragmentMainBinding implements ho6 {
+public final class FragmentMainBinding implements ViewBinding {
     public final View bottomBar;
     public final Object container;
     public final View fab;
@@ -69,14 +71,14 @@ public final class FragmentMainBinding implements ho6 {
     public static FragmentMainBinding inflate(LayoutInflater layoutInflater, LinearLayout linearLayout) {
         View view = layoutInflater.inflate(2131558473, linearLayout, false);
         int missingId = 2131361995;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) DimensionUtils.requireView(view, 2131361995);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131361995);
         if (floatingActionButton != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             missingId = 2131362403;
-            MaterialButton materialButton = (MaterialButton) DimensionUtils.requireView(view, 2131362403);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362403);
             if (materialButton != null) {
                 missingId = 2131362429;
-                ShapeableImageView imageView = (ShapeableImageView) DimensionUtils.requireView(view, 2131362429);
+                ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362429);
                 if (imageView != null) {
                     // The constraint root is also stored as the container. The button goes into
                     // the bottomBar field and the image into frame, with kind 3.

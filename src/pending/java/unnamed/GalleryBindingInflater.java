@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * Adapts FragmentGalleryBinding.inflate to a three-argument function: inflater, parent and attach
+ * Adapts ListScreenBinding.inflate to a three-argument function: inflater, parent and attach
  * flag.
  */
 public final class GalleryBindingInflater extends sd2 implements SuspendFunction3 {
-    public static final GalleryBindingInflater INFLATER = new GalleryBindingInflater(3, FragmentGalleryBinding.class,
+    public static final GalleryBindingInflater INFLATER = new GalleryBindingInflater(3, ListScreenBinding.class,
             "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentGalleryBinding;",
             0);
 
@@ -21,6 +21,6 @@ public final class GalleryBindingInflater extends sd2 implements SuspendFunction
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // Fails fast with a NullPointerException on a null inflater.
         layoutInflater.getClass();
-        return FragmentGalleryBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+        return ListScreenBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
     }
 }

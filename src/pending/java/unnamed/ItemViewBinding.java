@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holds the views of one of two layouts, and variant records which constructor built it. The same
  * field holds different view types per variant, so cast only after checking variant.
  */
-public final class ItemViewBinding implements RootViewHolder {
+public final class ItemViewBinding implements ViewBinding {
    public final byte variant;
    public final ConstraintLayout rootView;
    public final MaterialButton button;

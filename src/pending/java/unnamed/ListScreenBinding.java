@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public final class ListScreenBinding implements FragmentBinding {
+public final class ListScreenBinding implements ViewBinding {
     public final FloatingActionButton addButton;
     public final RecyclerView recyclerView;
     public final RelativeLayout rootView;
@@ -34,17 +36,17 @@ public final class ListScreenBinding implements FragmentBinding {
         }
         // i tracks the ID being checked, so the error names the first missing child.
         int i = 2131362246;
-        View findChildView = DimensionUtils.findChildView(view, 2131362246);
+        View findChildView = ViewBindings.findChildViewById(view, 2131362246);
         if (findChildView != null) {
             ResultsActivityBinding bind = ResultsActivityBinding.bind(findChildView);
             i = 2131362318;
-            FloatingActionButton floatingActionButton = (FloatingActionButton) DimensionUtils.findChildView(view, 2131362318);
+            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131362318);
             if (floatingActionButton != null) {
                 i = 2131362551;
-                RecyclerView recyclerView = (RecyclerView) DimensionUtils.findChildView(view, 2131362551);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362551);
                 if (recyclerView != null) {
                     i = 2131362895;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) DimensionUtils.findChildView(view, 2131362895);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131362895);
                     if (swipeRefreshLayout != null) {
                         return new ListScreenBinding((RelativeLayout) view, bind, floatingActionButton, recyclerView, swipeRefreshLayout);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import pl.elnobex.mkonferencja.view.SpinnerEditText;
  * View binding shared by two row layouts; kind records which constructor was used, and the view
  * types behind each field differ between them.
  */
-public final class RowBinding implements RootViewHolder {
+public final class RowBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
