@@ -13,10 +13,10 @@ import pl.elnobex.mkonferencja.R;
  * 0 the empty-state include (icon and message), 1 the survey results screen (list and its
  * refresh layout, under the toolbar), 2 the survey result chart (list and its title, under the
  * toolbar). Users name the children after what they are, so the names below stand for the same
- * two views: root, container, layout, actionsLayout and emptyContainer are the root; recyclerView,
- * icon, imageView, iconView and emptyIcon the first child; extraView, swipeRefresh, refreshLayout,
- * title, textView, emptyView, titleView, message, emptyMessage, emptyText, textEmpty, messageText
- * and emptyTitle the second.
+ * views. The root: root, container, layout, actionsLayout, emptyContainer. The first child:
+ * recyclerView, icon, imageView, iconView, emptyIcon, logo. The second child: extraView,
+ * swipeRefresh, refreshLayout, title, textView, emptyView, titleView, message, emptyMessage,
+ * emptyText, textEmpty, messageText, emptyTitle.
  */
 public final class ResultsActivityBinding implements ViewBinding {
     public final View root;
@@ -29,6 +29,7 @@ public final class ResultsActivityBinding implements ViewBinding {
     public final View imageView;
     public final View iconView;
     public final View emptyIcon;
+    public final View logo;
     public final View extraView;
     public final View swipeRefresh;
     public final View refreshLayout;
@@ -56,6 +57,7 @@ public final class ResultsActivityBinding implements ViewBinding {
         this.imageView = first;
         this.iconView = first;
         this.emptyIcon = first;
+        this.logo = first;
         this.extraView = second;
         this.swipeRefresh = second;
         this.refreshLayout = second;

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Inflates the seating layout and binds its required child views, failing on the first one absent.
  */
 public final class SeatingBindingInflater extends BindingFunctionReference implements TriFunction {
-    public static final SeatingBindingInflater INSTANCE = new SeatingBindingInflater(3, FragmentSeatingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentSeatingBinding;", 0);
+    public static final SeatingBindingInflater INSTANCE = new SeatingBindingInflater(3, SeatingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentSeatingBinding;", 0);
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -42,7 +42,7 @@ public final class SeatingBindingInflater extends BindingFunctionReference imple
                     id = 2131362890;
                     SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) DimensionUtils.findChildViewById(view, 2131362890);
                     if (refreshLayout != null) {
-                        return new FragmentSeatingBinding((LinearLayout) view, headerBinding, list, toolbarBinding, refreshLayout);
+                        return new SeatingBinding((LinearLayout) view, headerBinding, list, toolbarBinding, refreshLayout);
                     }
                 }
             }
