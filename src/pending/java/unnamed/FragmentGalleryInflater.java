@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
-// Function reference to FragmentGalleryBinding.inflate(LayoutInflater, ViewGroup, boolean).
+// Function reference to ListScreenBinding.inflate(LayoutInflater, ViewGroup, boolean).
 public final class FragmentGalleryInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 matches the three arguments j unpacks.
      */
-    public static final FragmentGalleryInflater inflater = new FragmentGalleryInflater(3, FragmentGalleryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentGalleryBinding;", 0);
+    public static final FragmentGalleryInflater inflater = new FragmentGalleryInflater(3, ListScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentGalleryBinding;", 0);
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
@@ -20,7 +20,7 @@ public final class FragmentGalleryInflater extends FunctionReferenceImpl impleme
         boolean attachToParent = ((Boolean) third).booleanValue();
         // Throws on a null inflater before inflating; parent may be null.
         layoutInflater.getClass();
-        return FragmentGalleryBinding.inflate(layoutInflater, parent, attachToParent);
+        return ListScreenBinding.inflate(layoutInflater, parent, attachToParent);
     }
 
     public FragmentGalleryInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Adapts FragmentGalleryBinding.inflate to a three-argument function: inflater, parent and attach
+ * Adapts ListScreenBinding.inflate to a three-argument function: inflater, parent and attach
  * flag.
  */
 public final class GalleryBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final GalleryBindingInflater INFLATER = new GalleryBindingInflater(3, FragmentGalleryBinding.class,
+    public static final GalleryBindingInflater INFLATER = new GalleryBindingInflater(3, ListScreenBinding.class,
             "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentGalleryBinding;",
             0);
 
@@ -23,6 +23,6 @@ public final class GalleryBindingInflater extends FunctionReferenceImpl implemen
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // Fails fast with a NullPointerException on a null inflater.
         layoutInflater.getClass();
-        return FragmentGalleryBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+        return ListScreenBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
     }
 }
