@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -179,7 +180,7 @@ public final class AgendaFragment extends BaseFragment {
         ZoneId id = TimeZone.getTimeZone(getTimeZoneId()).toZoneId();
         this.zoneId = id;
         boolean isRestricted = this.restricted;
-        ho6 currentBinding = this.binding;
+        ViewBinding currentBinding = this.binding;
         String logoLink = null;
         // Restricted agendas show a fixed message. Otherwise the configured HTML message is used,
         // or the default string when it converts to null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -82,7 +83,7 @@ public final class SeatingFragment extends BaseFragment {
         // This throws NullPointerException when the view is null.
         view.getClass();
         super.onViewCreated(view, bundle);
-        RootViewHolder rootViewHolder = this.binding;
+        ViewBinding rootViewHolder = this.binding;
         if (rootViewHolder != null) {
             SeatingBinding seatingBinding = (SeatingBinding) rootViewHolder;
             TextBinding textBinding = seatingBinding.searchBinding;

@@ -77,7 +77,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ScrollListener;
 import unnamed.Session;
 import unnamed.StringUtils;
@@ -314,7 +314,7 @@ public final class NavigationDrawerFragment
             // With a logo URL the photo gets the menu background color behind the loaded image;
             // with no URL a fixed background and placeholder image are used instead.
             if (StringUtils.hasText(conference.logoUrl)) {
-                RootViewHolder root = this.binding;
+                ViewBinding root = this.binding;
                 NavigationDrawerBinding nav = (NavigationDrawerBinding) root;
                 if (nav != null) {
                     nav.conferencePhoto.setBackgroundResource(2131100689);
@@ -483,7 +483,7 @@ public final class NavigationDrawerFragment
         // and fails fast if the view is gone.
         Intent intent = new Intent(this.getActivity(), UserActivity.class);
         HostActivity host = (HostActivity) this.requireActivity();
-        RootViewHolder binding = this.binding;
+        ViewBinding binding = this.binding;
         binding.getClass();
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(host, ((NavigationDrawerBinding) binding).userPhoto, "photo_0");
         ActivityResultLauncher launcher = this.userProfileLauncher;
