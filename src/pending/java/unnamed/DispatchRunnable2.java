@@ -439,7 +439,7 @@ public final class DispatchRunnable2 implements Runnable {
                         PendingCall call = (PendingCall) item;
                         AuthSession owner = call.session;
                         long startTime = call.startTime;
-                        CompletionCallback callback = call.callback;
+                        ResponseCallback callback = call.callback;
                         Runnable action = call.action;
                         AuthSession.HANDLER.post(new RetryRunnable(startTime, action, callback));
                     }

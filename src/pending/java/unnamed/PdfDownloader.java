@@ -31,10 +31,10 @@ public final class PdfDownloader implements AutoCloseable {
     public final void download(String url) {
         try {
             MKApp app = MKApp.instance;
-            AuthToken tok = app.getSessionStore().getAuthToken();
+            AuthTokens tok = app.tokenStore().getAuthTokens();
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
-            requestBuilder.header("Authorization", "Bearer " + tok.accessToken);
+            requestBuilder.header("Authorization", "Bearer " + tok.token);
             Request okHttpRequest = requestBuilder.build();
             Call call = this.client.newCall(okHttpRequest);
             // A call may run only once; execute() on a call that already ran fails with

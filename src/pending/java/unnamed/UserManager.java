@@ -435,8 +435,8 @@ public final class UserManager extends ApiRepositoryBase {
         try {
             authTokens.token = jsonObject.getString("token");
             authTokens.refreshToken = jsonObject.getString("refresh_token");
-            TokenStore tokenStore = MKApp.instance.tokenStore();
-            TokenStore.worker.submit(new ApiStatus(401, null), new TokenStoreTask(tokenStore, authTokens, (byte) 4));
+            AuthSession tokenStore = MKApp.instance.tokenStore();
+            AuthSession.worker.submit(new TokenStoreTask(tokenStore, authTokens, (byte) 4), new ErrorInfo(401, (String) null));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import unnamed.ApiConfig;
 import unnamed.AppSettings;
+import unnamed.AuthSession;
 import unnamed.ConferenceNotifier;
 import unnamed.ConferenceRepository;
 import unnamed.ConferenceDatabase;
@@ -42,6 +43,8 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
     private AppSettings appSettings;
     private ConferenceRepository conferenceRepository;
     private ConferenceDatabase database;
+    /** The signed-in user's token pair for the open group. */
+    private final AuthSession tokenStore = new AuthSession();
 
     @Override
     public void onCreate() {
@@ -239,6 +242,17 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
 
     public final ConferenceDatabase getDb() {
         return getDatabase();
+    }
+
+    // ==================== Session ====================
+
+    /** The session of the signed-in user: the token pair of the open group. */
+    public final AuthSession tokenStore() {
+        return tokenStore;
+    }
+
+    public final AuthSession getTokenStore() {
+        return tokenStore();
     }
 
     // ==================== App state ====================
