@@ -481,9 +481,9 @@ public final class ActionRunnable implements Runnable {
          break;
       case 16:
          ChatFragment2 fg = (ChatFragment2)view;
-         ChatFragment2Binding binding5 = (ChatFragment2Binding)fg.binding;
+         ChatScreenBinding binding5 = (ChatScreenBinding)fg.binding;
          if (binding5 != null) {
-            ((ChatFragment2Binding)binding5).swipeRefresh.setRefreshing(true);
+            ((ChatScreenBinding)binding5).swipeRefresh.setRefreshing(true);
          }
          break;
       case 17:

@@ -31,21 +31,21 @@ public final class AdminNewsClickListener implements View.OnClickListener {
                 int defaultSelection = AdminNewsActivity.defaultSelection;
                 AdminNewsActivity activity = this.activity;
                 ButtonColorizer.hideKeyboard(activity);
-                ActivityAdminNewsBinding binding = activity.binding;
+                AdminNewsBinding binding = activity.binding;
                 // binding must be set before any click, or the click throws.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (TextUtils.isEmpty(StringUtils2.textOf(binding.titleInput))) {
+                } else if (TextUtils.isEmpty(StringUtils2.textOf(binding.editTitle))) {
                     String string = activity.getString(R.string.message_empty_news_title);
                     string.getClass();
                     ButtonColorizer.showTintedSnackbar(activity, string, null, null, 6);
                 } else {
-                    ActivityAdminNewsBinding binding2 = activity.binding;
+                    AdminNewsBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (TextUtils.isEmpty(StringUtils2.textOf(binding2.descriptionInput))) {
+                    } else if (TextUtils.isEmpty(StringUtils2.textOf(binding2.editMessage))) {
                         String string2 = activity.getString(R.string.message_empty_news_description);
                         string2.getClass();
                         ButtonColorizer.showTintedSnackbar(activity, string2, null, null, 6);

@@ -99,8 +99,8 @@ public final class BindingHolder2 implements ViewBinding {
     public BindingHolder2(ConstraintLayout root, AppCompatTextView subtitle,
                           MaterialCardView card, RichEditText label,
                           MaterialButton icon, LinearProgressIndicator progress,
-                          RecyclerView image, TextBinding extra) {
-        // Here extra holds a TextBinding rather than a view, so it is typed Object.
+                          RecyclerView image, ToolbarBinding extra) {
+        // Here extra holds a ToolbarBinding rather than a view, so it is typed Object.
         this.variant = 0;
         this.root = root;
         this.subtitle = subtitle;

@@ -22,11 +22,11 @@ import pl.elnobex.mkonferencja.model.BlocksListItem;
 public final class BlockViewHolder extends BaseBlockViewHolder {
     public final BlocksAdapter adapter;
     public final ItemBinding binding;
-    public final TextBinding tagBinding;
+    public final ToolbarBinding tagBinding;
     public final CachedValueHolder primaryImageHolder;
     public final CachedValueHolder primaryButtonHolder;
 
-    public BlockViewHolder(BlocksAdapter adapter, CardBinding card, ItemBinding item, TextBinding tag, boolean tagBelow)
+    public BlockViewHolder(BlocksAdapter adapter, CardBinding card, ItemBinding item, ToolbarBinding tag, boolean tagBelow)
     {
         super(adapter, card);
         this.adapter = adapter;
@@ -67,7 +67,7 @@ public final class BlockViewHolder extends BaseBlockViewHolder {
         loader.clear(primaryImage);
         ((ShapeableImageView)binding.image).setOnClickListener(null);
         ((MaterialButton)binding.actionButton).setOnClickListener(null);
-        TextBinding tag = tagBinding;
+        ToolbarBinding tag = tagBinding;
         if (tag != null)
             ((TextView)tag.labelText).setText(null);
         super.unbind();

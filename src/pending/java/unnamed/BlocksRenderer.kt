@@ -82,7 +82,7 @@ class BlocksRenderer(
             val photo = binding.frame as ShapeableImageView
             val inflated = binding.root as ConstraintLayout
             if (block.content.hasText()) {
-              TextBinding.inflateText(hostActivity.layoutInflater, listContainer).let {
+              ToolbarBinding.inflateTextBlock(hostActivity.layoutInflater, listContainer).let {
                 val title = it.view as TextView
                 val textRoot = it.root as TextView
 
@@ -144,7 +144,7 @@ class BlocksRenderer(
         }
 
         BlockLayout.TEXT -> {
-          TextBinding.inflateText(hostActivity.layoutInflater, listContainer).let {
+          ToolbarBinding.inflateTextBlock(hostActivity.layoutInflater, listContainer).let {
             val title = it.view as TextView
             val inflated = it.root as TextView
             title.text = block.content?.toHtmlSpannable(null)?.trim()
@@ -154,7 +154,7 @@ class BlocksRenderer(
         }
 
         BlockLayout.BUTTON -> {
-          TextBinding.inflateButton(hostActivity.layoutInflater, listContainer).let { binding -> 
+          ToolbarBinding.inflateButtonBlock(hostActivity.layoutInflater, listContainer).let { binding -> 
             val inflated = binding.root as MaterialButton
             val button = binding.view as MaterialButton
             
@@ -186,7 +186,7 @@ class BlocksRenderer(
             val inflated = binding.root as ConstraintLayout
 
              if (block.content.hasText()) {
-                TextBinding.inflateText(hostActivity.layoutInflater, listContainer).let {
+                ToolbarBinding.inflateTextBlock(hostActivity.layoutInflater, listContainer).let {
                   val title = it.view as TextView
                   val textRoot = it.root as TextView
 

@@ -88,7 +88,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
     public final SendCallback fileCallback = new SendCallback(this, (byte) 1);
 
     public ChatFragment3() {
-        super(ChatBindingInflater.INSTANCE);
+        super(FragmentChatBindingInflater.INSTANCE);
     }
 
     /**

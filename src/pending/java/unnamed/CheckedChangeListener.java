@@ -42,13 +42,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 1: {
                 LoginCodeFragment loginCodeFragment = (LoginCodeFragment) this.source;
                 // binding is null once the view is gone, so each use is guarded.
-                LoginBinding loginBinding = (LoginBinding) loginCodeFragment.binding;
+                LoginCodeBinding loginBinding = (LoginCodeBinding) loginCodeFragment.binding;
                 if (loginBinding != null) {
-                    loginBinding.actionView.setEnabled(z);
+                    loginBinding.submitButton.setEnabled(z);
                 }
-                LoginBinding loginBinding2 = (LoginBinding) loginCodeFragment.binding;
+                LoginCodeBinding loginBinding2 = (LoginCodeBinding) loginCodeFragment.binding;
                 if (loginBinding2 != null) {
-                    loginBinding2.secondaryActionView.setEnabled(z);
+                    loginBinding2.cancelButton.setEnabled(z);
                 }
                 return;
             }

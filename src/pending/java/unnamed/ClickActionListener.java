@@ -128,12 +128,12 @@ public final class ClickActionListener implements View.OnClickListener {
                         if (password != null && Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9])\\S{8,128}$").matcher(password).matches()) {
                             ProgressHelper.show(userActivity, R.string.profile_saving);
                             ApiClient client = new ApiClient(userActivity);
-                            ActivityUserBinding userBinding = userActivity.binding;
+                            UserBinding userBinding = userActivity.binding;
                             if (userBinding == null) {
                                 v03.I("binding");
                                 throw null;
                             }
-                            String mail = StringUtils2.textOf(userBinding.loginInput);
+                            String mail = StringUtils2.textOf(userBinding.emailInput);
                             ApiResultCallback listener = new ApiResultCallback(userActivity, client, (byte) 0);
                             client.changePassword(mail, firstNameSurname, password, listener);
                         } else {

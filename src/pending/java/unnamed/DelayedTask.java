@@ -48,37 +48,37 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 			systemInsets.getClass();
 			int bottom = systemInsets.bottom;
 
-			SpeakerActivityBinding binding = activity.binding;
+			SpeakerBinding binding = activity.binding;
 			  if (binding == null) {
 				  Intrinsics.throwUninitializedPropertyAccessException("binding");
 				  throw null;
 			  } else {
-				 binding.bottomPanel.applyInsets(0, 0, 0, bottom);
-				 SpeakerActivityBinding binding2 = activity.binding;
+				 binding.card.applyInsets(0, 0, 0, bottom);
+				 SpeakerBinding binding2 = activity.binding;
 				 if (binding2 == null) {
 					 Intrinsics.throwUninitializedPropertyAccessException("binding");
 					 throw null;
 				 } else {
-					 View v = binding2.layoutRoot;
+					 View v = binding2.scrollView;
 					 // The panel's height is only used once the root is laid out and no layout is
 					 // pending; otherwise the padding is deferred to a layout-change listener.
 					 if (v.isLaidOut() && !v.isLayoutRequested()) {
-						 SpeakerActivityBinding binding3 = activity.binding;
+						 SpeakerBinding binding3 = activity.binding;
 						 if (binding3 == null) {
 							 Intrinsics.throwUninitializedPropertyAccessException("binding");
 							 throw null;
 						 } else {
-							 View content = binding3.scrollContent;
+							 View content = binding3.scrollView;
 							 // For example, with 16dp at density 2 (32px) and a 48px bottom inset
 							 // this is 80, plus the panel's height.
 							 int padding = Dimensions.dpToPx(16) + bottom;
-							 SpeakerActivityBinding binding4 = activity.binding;
+							 SpeakerBinding binding4 = activity.binding;
 							 if (binding4 == null) {
 								 Intrinsics.throwUninitializedPropertyAccessException("binding");
 								 throw null;
 							 } else {
 								 content.setPadding(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(),
-										 padding + binding4.bottomPanel.getHeight());
+										 padding + binding4.card.getHeight());
 								 return insets;
 							 }
 						 }
@@ -308,7 +308,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 			}
 			default -> {
 				WebViewFragment fragment = (WebViewFragment) target;
-				WebViewBinding binding = (WebViewBinding) fragment.binding;
+				WebPageBinding binding = (WebPageBinding) fragment.binding;
 				if (binding != null) {
 					WebView webView = binding.webView;
 					String url = fragment.pageUrl;

@@ -76,21 +76,21 @@ public final class DrawerActionHandler implements Function1 {
                     // The placeholder is loaded with the same circle crop as the photo, so both
                     // appear round.
                     com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(fragment).load(session.photo).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).placeholder(2131230841).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform());
-                    FragmentDrawerBinding binding = (FragmentDrawerBinding) fragment.binding;
+                    NavigationDrawerBinding binding = (NavigationDrawerBinding) fragment.binding;
                     if (binding != null) {
-                        avatar = binding.avatar;
+                        avatar = binding.userPhoto;
                     }
                     // A null binding throws here rather than loading into nothing.
                     avatar.getClass();
                     request.into(avatar);
-                    FragmentDrawerBinding currentBinding = (FragmentDrawerBinding) fragment.binding;
+                    NavigationDrawerBinding currentBinding = (NavigationDrawerBinding) fragment.binding;
                     if (currentBinding != null) {
-                        currentBinding.userInfo.setVisibility(0);
+                        currentBinding.userContainer.setVisibility(0);
                     }
                 } else {
-                    FragmentDrawerBinding binding = (FragmentDrawerBinding) fragment.binding;
+                    NavigationDrawerBinding binding = (NavigationDrawerBinding) fragment.binding;
                     if (binding != null) {
-                        binding.userInfo.setVisibility(8);
+                        binding.userContainer.setVisibility(8);
                     }
                     AppSettings currentSettings = fragment.getAppSettings();
                     if (currentSettings != null) {

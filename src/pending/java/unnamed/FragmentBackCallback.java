@@ -211,9 +211,9 @@ public final class FragmentBackCallback extends BackCallbackBase {
                         BaseFragment topFragment = (BaseFragment) ListUtils2.lastOrNull(fragments);
                         if (topFragment instanceof WebViewFragment) {
                             BindingFragment webViewFragment = (WebViewFragment) topFragment;
-                            WebBinding binding = (WebBinding) webViewFragment.binding;
+                            WebPageBinding binding = (WebPageBinding) webViewFragment.binding;
                             if (binding != null && binding.webView.canGoBack()) {
-                                WebBinding binding2 = (WebBinding) webViewFragment.binding;
+                                WebPageBinding binding2 = (WebPageBinding) webViewFragment.binding;
                                 if (binding2 != null) {
                                     binding2.webView.goBack();
                                 }

@@ -168,7 +168,7 @@ public abstract class MediaUtils {
         return TypesJVM.pack(getOffsetX(b) + getOffsetX(a), getOffsetY(b) + getOffsetY(a));
     }
 
-    public static final void bindSearchField(TextBinding textBinding, Function1 callback) {
+    public static final void bindSearchField(ToolbarBinding textBinding, Function1 callback) {
         int argb;
         TextInputEditText textInputEditText = (TextInputEditText) textBinding.editText;
         FrameLayout frameLayout = (FrameLayout) textBinding.container;
@@ -399,7 +399,7 @@ public abstract class MediaUtils {
         return TypesJVM.pack(getOffsetX(j) * f, getOffsetY(j) * f);
     }
 
-    public static final void toggleSearchField(TextBinding textBinding) {
+    public static final void toggleSearchField(ToolbarBinding textBinding) {
         TextInputEditText textInputEditText = (TextInputEditText) textBinding.editText;
         FrameLayout frameLayout = (FrameLayout) textBinding.container;
         boolean z = frameLayout.getVisibility() == 0;

@@ -40,7 +40,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
     public int notifyTime;
 
     public NotificationSettingsFragment() {
-        super(SettingsBindingFactory.INSTANCE);
+        super((kotlin.jvm.functions.Function3<android.view.LayoutInflater, android.view.ViewGroup, Boolean, NotificationBinding>) NotificationBinding::inflate);
         // Preferences are created on the first getPrefs() call, not here. notifyTime starts at 1
         // and is replaced by the stored option in onViewCreated.
         this.settings = new LazyValue(new LazyInitializer((byte) 19));

@@ -71,19 +71,19 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
                 view.getClass();
                 view.removeOnLayoutChangeListener(this);
                 SpeakerActivity speakerActivity = (SpeakerActivity) target;
-                ActivitySpeakerBinding speakerBinding = speakerActivity.binding;
+                SpeakerBinding speakerBinding = speakerActivity.binding;
                 if (speakerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View speakerContent = speakerBinding.content;
+                View speakerContent = speakerBinding.scrollView;
                 int paddingLeft3 = speakerContent.getPaddingLeft();
                 int paddingTop3 = speakerContent.getPaddingTop();
                 int paddingRight3 = speakerContent.getPaddingRight();
                 int height2 = ((InsetValues) owner).bottom + DimensionUtils.dpToPx(16);
-                ActivitySpeakerBinding currentSpeakerBinding = speakerActivity.binding;
+                SpeakerBinding currentSpeakerBinding = speakerActivity.binding;
                 if (currentSpeakerBinding != null) {
-                    speakerContent.setPadding(paddingLeft3, paddingTop3, paddingRight3, currentSpeakerBinding.bottomBar.getHeight() + height2);
+                    speakerContent.setPadding(paddingLeft3, paddingTop3, paddingRight3, currentSpeakerBinding.card.getHeight() + height2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -101,19 +101,19 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
                 view.getClass();
                 view.removeOnLayoutChangeListener(this);
                 UserActivity userActivity = (UserActivity) target;
-                ActivityUserBinding userBinding = userActivity.binding;
+                UserBinding userBinding = userActivity.binding;
                 if (userBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View userContent = userBinding.content;
+                View userContent = userBinding.scrollView;
                 int paddingLeft4 = userContent.getPaddingLeft();
                 int paddingTop4 = userContent.getPaddingTop();
                 int paddingRight4 = userContent.getPaddingRight();
                 int height3 = ((InsetValues) owner).bottom + DimensionUtils.dpToPx(16);
-                ActivityUserBinding currentUserBinding = userActivity.binding;
+                UserBinding currentUserBinding = userActivity.binding;
                 if (currentUserBinding != null) {
-                    userContent.setPadding(paddingLeft4, paddingTop4, paddingRight4, currentUserBinding.bottomBar.getHeight() + height3);
+                    userContent.setPadding(paddingLeft4, paddingTop4, paddingRight4, currentUserBinding.saveCard.getHeight() + height3);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -27,14 +27,14 @@ public final class RowBinding implements ViewBinding {
     public final View spinnerView;
     public final View inputView;
     public final ImageView imageView;
-    public final TextBinding contentBinding;
+    public final ToolbarBinding contentBinding;
     public final TextView titleView;
     public final TextView subtitleView;
 
     /**
      * Layout 0: the card, spinner and both input fields are Material and custom views.
      */
-    public RowBinding(ConstraintLayout root, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialCardView cardView, TextInputEditText inputView, TextInputEditText subtitleView, ImageView imageView, SpinnerEditText spinnerView, TextView titleView, TextBinding contentBinding) {
+    public RowBinding(ConstraintLayout root, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialCardView cardView, TextInputEditText inputView, TextInputEditText subtitleView, ImageView imageView, SpinnerEditText spinnerView, TextView titleView, ToolbarBinding contentBinding) {
         // kind is final, so each constructor must set it exactly once.
         kind = 0;
         this.root = root;
@@ -67,7 +67,7 @@ public final class RowBinding implements ViewBinding {
      * Layout 1: cardView is an ImageView, inputView a TabLayout and spinnerView a ViewPager2, so
      * casts must follow kind.
      */
-    public RowBinding(ConstraintLayout root, MaterialButton primaryButton, MaterialButton secondaryButton, ImageView imageView, ImageView cardView, TabLayout inputView, TextView titleView, TextView subtitleView, TextBinding contentBinding, ViewPager2 spinnerView) {
+    public RowBinding(ConstraintLayout root, MaterialButton primaryButton, MaterialButton secondaryButton, ImageView imageView, ImageView cardView, TabLayout inputView, TextView titleView, TextView subtitleView, ToolbarBinding contentBinding, ViewPager2 spinnerView) {
         kind = 1;
         this.root = root;
         this.primaryButton = primaryButton;

@@ -86,7 +86,7 @@ public final class SeatingFragment extends BaseFragment {
         ViewBinding rootViewHolder = this.binding;
         if (rootViewHolder != null) {
             SeatingBinding seatingBinding = (SeatingBinding) rootViewHolder;
-            TextBinding textBinding = seatingBinding.searchBinding;
+            ToolbarBinding textBinding = seatingBinding.searchBinding;
             SwipeRefreshLayout swipeRefreshLayout = seatingBinding.swipeRefresh;
             RecyclerView recyclerView = seatingBinding.recyclerView;
             ResultsActivityBinding resultsActivityBinding = seatingBinding.emptyBinding;
@@ -164,7 +164,7 @@ public final class SeatingFragment extends BaseFragment {
         this.mCalled = true;
         SeatingBinding seatingBinding = (SeatingBinding) this.binding;
         if (seatingBinding != null) {
-            TextBinding textBinding = seatingBinding.searchBinding;
+            ToolbarBinding textBinding = seatingBinding.searchBinding;
             FrameLayout frameLayout = (FrameLayout) textBinding.clearContainer;
             CharSequence text = ((TextInputEditText) textBinding.editText).getText();
             // The clear control is only shown while the search field has text

@@ -60,7 +60,7 @@ public final class TextWatcherAdapter2 implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         TextInputLayout t;
-        FragmentLoginBinding e;
+        LoginCodeBinding e;
         BindingFragment c;
         switch (this.type) {
             case 0: {
@@ -90,10 +90,10 @@ public final class TextWatcherAdapter2 implements TextWatcher {
             }
             case 3: {
                 ColorButtonFragment colorFragment = (ColorButtonFragment) this.target;
-                ColorButtonBinding colorBinding = (ColorButtonBinding) colorFragment.binding;
+                PasswordBinding colorBinding = (PasswordBinding) colorFragment.binding;
                 if (colorBinding != null) {
                     // A null editable counts as empty and disables the button.
-                    colorBinding.button.setEnabled((editable != null ? editable.length() : 0) > 0);
+                    colorBinding.submitButton.setEnabled((editable != null ? editable.length() : 0) > 0);
                 }
                 break;
             }
@@ -107,20 +107,20 @@ public final class TextWatcherAdapter2 implements TextWatcher {
                 break;
             case 5:
                 c = (LoginCodeFragment) this.target;
-                e = (FragmentLoginBinding) c.binding;
+                e = (LoginCodeBinding) c.binding;
                 CharSequence charSequence = null;
                 // The error is cleared only when one is currently set. The binding is read again
                 // before clearing.
-                if (e == null || (t = StringUtils2.findInputLayout(e.inputLayout)) == null) {
+                if (e == null || (t = StringUtils2.findInputLayout(e.inputField)) == null) {
                     t = null;
                 }
                 if (t != null) {
                     charSequence = t.getError();
                 }
                 if (charSequence != null) {
-                    e = (FragmentLoginBinding) c.binding;
+                    e = (LoginCodeBinding) c.binding;
                     if (e != null) {
-                        t = StringUtils2.findInputLayout(e.inputLayout);
+                        t = StringUtils2.findInputLayout(e.inputField);
                         if (t != null) {
                             t.setError(null);
                             break;

@@ -220,7 +220,7 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                 SeatingBinding binding = (SeatingBinding) fragment.binding;
                 if (binding != null) {
                     ViewGroupBinding filterPanel = binding.filterPanel;
-                    EmptyStateBinding emptyState = binding.emptyState;
+                    ResultsActivityBinding emptyState = binding.emptyBinding;
                     SeatingSnapshot snapshot = state.snapshot;
                     boolean refreshing = state.refreshing;
                     String query = state.query;
@@ -385,7 +385,7 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                     }
                     ((LinearLayout) emptyState.container).setVisibility(text != null && !refreshing ? 0 : 8);
                     if (text != null) {
-                        ((TextView) emptyState.text).setText(text);
+                        ((TextView) emptyState.textView).setText(text);
                     }
                     boolean hasMenuItems = !disabled && !SeatingHelper.getMenuSections(layout).isEmpty();
                     // The options menu is rebuilt only when its has-items state flips.
@@ -422,7 +422,7 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                                     // Prefer showing the message inside the open seat sheet when it shows the seat.
                                     showInSheet: {
                                         if (sheet != null) {
-                                            SeatSheetBinding sheetBinding = sheet.sheetBinding;
+                                            SeatBottomSheetBinding sheetBinding = sheet.binding;
                                             if (sheetBinding != null) {
                                                 NestedScrollView scrollView = sheetBinding.root;
                                                 // The sheet must be attached, not being removed,
@@ -469,7 +469,7 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
             case 3: {
                 SeatingUiState state = (SeatingUiState) item;
                 SeatReservationFragment sheet = (SeatReservationFragment) target;
-                SeatSheetBinding binding = sheet.sheetBinding;
+                SeatBottomSheetBinding binding = sheet.binding;
                 if (binding != null) {
                     TextView seatLabel = binding.seatLabel;
                     View seatShape = binding.seatShape;

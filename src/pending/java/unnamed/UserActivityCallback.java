@@ -46,7 +46,7 @@ public final class UserActivityCallback implements ResponseCallback {
                 JSONObject jSONObject3 = (JSONObject) obj;
                 UserActivity userActivity3 = this.activity;
                 userActivity3.hideProgress();
-                ActivityUserBinding activityUserBinding = userActivity3.binding;
+                UserBinding activityUserBinding = userActivity3.binding;
                 // A null binding throws an uninitialized-property exception rather than silently
                 // skipping the UI update.
                 if (activityUserBinding == null) {
@@ -54,7 +54,7 @@ public final class UserActivityCallback implements ResponseCallback {
                     throw null;
                 }
                 // 8 is View.GONE: the content area is hidden once the status change succeeds.
-                activityUserBinding.content.setVisibility(8);
+                activityUserBinding.saveCard.setVisibility(8);
                 String string = userActivity3.getString(2131951738);
                 ButtonColorizer.showInfo$default(userActivity3, string, null, null, 6);
                 // Broadcasts the profile status change so other listeners can refresh after the
@@ -75,12 +75,12 @@ public final class UserActivityCallback implements ResponseCallback {
                 // Tags are reloaded before the count is read below, so the count reflects the
                 // reloaded list when loadTags fills it at once.
                 userActivity5.loadTags();
-                ActivityUserBinding activityUserBinding2 = userActivity5.binding;
+                UserBinding activityUserBinding2 = userActivity5.binding;
                 if (activityUserBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = activityUserBinding2.tagCountView;
+                TextView textView = activityUserBinding2.selectedTagsText;
                 JSONArray jSONArray = userActivity5.tags;
                 // With no tags array the format argument is null rather than zero.
                 textView.setText(userActivity5.getString(2131951652, jSONArray != null ? Integer.valueOf(jSONArray.length()) : null));

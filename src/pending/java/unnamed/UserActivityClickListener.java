@@ -35,7 +35,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
       byte kind = this.kind;
       String conferences = null;
       UserActivity activity = this.activity;
-      ActivityUserBinding binding;
+      UserBinding binding;
       String link;
       switch(kind) {
       case 0:

@@ -47,14 +47,14 @@ public final class WebClient extends WebViewClient {
                 return;
             default:
                 BaseFragment baseFragment = (WebViewFragment) host;
-                WebFragmentBinding webBinding = (WebFragmentBinding) baseFragment.binding;
+                WebPageBinding webBinding = (WebPageBinding) baseFragment.binding;
                 // Both binding reads are null-checked, so a finish without a binding only calls
                 // super.
                 if (webBinding != null) {
                     // Hides the page element with id android-app after every load.
                     webBinding.webView.loadUrl("javascript:(function(){ document.getElementById('android-app').style.display='none';})()");
                 }
-                WebFragmentBinding webBinding2 = (WebFragmentBinding) baseFragment.binding;
+                WebPageBinding webBinding2 = (WebPageBinding) baseFragment.binding;
                 if (webBinding2 != null) {
                     webBinding2.swipeRefresh.setRefreshing(false);
                 }
@@ -88,7 +88,7 @@ public final class WebClient extends WebViewClient {
                     baseFragment.getParentFragmentManager().popBackStack();
                     return;
                 }
-                WebFragmentBinding webBinding = (WebFragmentBinding) baseFragment.binding;
+                WebPageBinding webBinding = (WebPageBinding) baseFragment.binding;
                 if (webBinding != null) {
                     webBinding.swipeRefresh.setRefreshing(true);
                 }

@@ -25,32 +25,32 @@ public final class WindowInsetsListener implements ApplyInsetsListener, WindowIn
         ViewUtils.updatePadding(view, null, insets.bottom + DimensionUtils.dpToPx(8), 7);
 
         UserActivity userActivity = this.activity;
-        UserActivityBinding binding = userActivity.binding;
+        UserBinding binding = userActivity.binding;
         if (binding == null) {
             // A missing binding means the view is not set up yet, and this throws.
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        View view2 = binding.contentView;
+        View view2 = binding.scrollView;
 
         // The bottom bar height is only valid after layout; otherwise the padding waits for the
         // next layout change.
         if (view2.isLaidOut() && !view2.isLayoutRequested()) {
-            UserActivityBinding binding2 = userActivity.binding;
+            UserBinding binding2 = userActivity.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view3 = binding2.contentView;
+            View view3 = binding2.scrollView;
 
             int newPadding = DimensionUtils.dpToPx(16) + insets.bottom;
-            UserActivityBinding binding3 = userActivity.binding;
+            UserBinding binding3 = userActivity.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int height = binding3.bottomBar.getHeight();
+            int height = binding3.saveCard.getHeight();
             // E.g. a 48px inset, 16dp of 42px and a 150px bar give 240px.
             int finalPadding = newPadding + height;
 

@@ -42,7 +42,7 @@ import unnamed.OverlayRunnable;
 import unnamed.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionsJoiner;
-import unnamed.TextBinding;
+import unnamed.ToolbarBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -56,7 +56,7 @@ import kotlin.LazyKt;
 public final class GalleryDetailActivity extends BaseAppActivity {
     public static final GalleryDetailActivityCompanion Companion = new GalleryDetailActivityCompanion();
     public List<Item> items;
-    public TextBinding binding;
+    public ToolbarBinding binding;
     public int position;
     public final Lazy transitionEnabled = LazyKt.lazy(new BackgroundTask2(this, (byte) 14));
     public final int sharedElementId = View.generateViewId();
@@ -101,7 +101,7 @@ public final class GalleryDetailActivity extends BaseAppActivity {
                 // If the overlay is used, it is dropped after 600 ms, longer than the 300 ms
                 // transition.
                 if (this.shouldAnimateEnter && this.showSharedOverlay(v)) {
-                    TextBinding b = this.binding;
+                    ToolbarBinding b = this.binding;
                     if (b == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -133,7 +133,7 @@ public final class GalleryDetailActivity extends BaseAppActivity {
                         final RectF bounds = new RectF(0.0F, 0.0F, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                         v.getImageMatrix().mapRect(bounds);
                         int paddingLeft = v.getPaddingLeft();
-                        TextBinding b = this.binding;
+                        ToolbarBinding b = this.binding;
                         if (b == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -257,7 +257,7 @@ public final class GalleryDetailActivity extends BaseAppActivity {
             return;
         }
         RelativeLayout root = (RelativeLayout) view;
-        binding = new TextBinding(root, pager, (byte) 1);
+        binding = new ToolbarBinding(root, pager, (byte) 1);
         setContentView(root);
         ((ViewPager2) binding.pager).registerOnPageChangeCallback(pageChangeListener);
         if (this.isTransitionEnabled()) {
@@ -337,7 +337,7 @@ public final class GalleryDetailActivity extends BaseAppActivity {
 
     @Override
     public final void onDestroy() {
-        TextBinding b = this.binding;
+        ToolbarBinding b = this.binding;
         if (b == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

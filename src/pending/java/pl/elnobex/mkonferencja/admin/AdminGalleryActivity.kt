@@ -230,7 +230,7 @@ class AdminGalleryActivity : BaseAppActivity() {
         val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(inflater, R.id.toolbar) ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.toolbar)}")
 
         // The toolbar view is passed twice, as both the root and the toolbar of ToolbarBinding.
-        binding = RowBinding(root as ConstraintLayout, linkButton, backBtn, imgPreview, subtitle, title, albumPreview, albumSpinner, remarksCount, ToolbarBinding(toolbar, toolbar))
+        binding = RowBinding(root as ConstraintLayout, linkButton, backBtn, imgPreview, subtitle, title, albumPreview, albumSpinner, remarksCount, ToolbarBinding(toolbar, toolbar, 6))
 
 
         setContentView(root)

@@ -62,7 +62,7 @@ import unnamed.SampleFormatterCallback;
 import unnamed.SessionManager;
 import unnamed.StringUtils;
 import unnamed.SuspendLambdaTask;
-import unnamed.TextBinding;
+import unnamed.ToolbarBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -263,7 +263,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
         // The cast assumes the toolbar view is a MaterialToolbar; any other type throws here.
         MaterialToolbar toolbar = (MaterialToolbar)toolbarView;
-        TextBinding toolbarBinding = new TextBinding(toolbar, toolbar, (byte) 6);
+        ToolbarBinding toolbarBinding = new ToolbarBinding(toolbar, toolbar, (byte) 6);
 
         ConstraintLayout rootLayout = (ConstraintLayout) root;
         // The binding must exist before setContentView and before any listener below reads it.
