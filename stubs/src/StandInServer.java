@@ -72,6 +72,7 @@ public final class StandInServer {
         final Map<String, Object> db = new LinkedHashMap<>();
         final Map<String, byte[]> uploads = new HashMap<>();
         final Map<String, Integer> sessions = new HashMap<>();
+        final Map<String, Integer> refreshTokens = new HashMap<>();
         final Map<String, Map<String, Object>> challenges = new HashMap<>();
         final SecureRandom random = new SecureRandom();
 
@@ -220,6 +221,7 @@ public final class StandInServer {
             on("conference-group.json", this::group);
             on("login-code/request.json", this::loginCodeRequest);
             on("login-code/verify.json", this::loginCodeVerify);
+            on("token/refresh.json", this::refreshToken);
             on("email/reset-password.json", this::resetPassword);
             on("sms/reset-password.json", this::resetPassword);
             on("reset-password.json", this::resetPassword);
@@ -602,8 +604,10 @@ public final class StandInServer {
 
         Map<String, Object> session(Map<String, Object> account) {
             String token = s.newToken();
+            String refreshToken = s.newToken();
             s.sessions.put(token, (int) Json.num(account.get("id")));
-            return Json.map("token", token, "refresh_token", s.newToken(), "user", publicUser(account));
+            s.refreshTokens.put(refreshToken, (int) Json.num(account.get("id")));
+            return Json.map("token", token, "refresh_token", refreshToken, "user", publicUser(account));
         }
 
         /** Copies the account's public profile onto its participant entry and bumps its version. */
@@ -681,6 +685,15 @@ public final class StandInServer {
             }
             s.challenges.remove(c.field("challenge_id"));
             return Reply.ok(session(s.byId("accounts", Json.num(challenge.get("account")))));
+        }
+
+        /** A refresh token is good for one new token pair. */
+        Reply refreshToken(Call c) {
+            Integer id = s.refreshTokens.remove(c.field("refresh_token"));
+            if (id == null) {
+                return Reply.error(401, 901, "Unknown refresh token");
+            }
+            return Reply.ok(session(s.byId("accounts", id)));
         }
 
         Reply resetPassword(Call c) {
