@@ -19,25 +19,25 @@ public final class WallMessageDao {
         this.deleteAdapter = new EntityDeleteBinder((byte) 8);
     }
 
-    public final void insert(WallMessage... messages) {
+    public final void insert(Message2... messages) {
         DBUtil.performBlocking(database, false, true, connection -> {
             insertAdapter.insert(connection, messages);
             return Unit.INSTANCE;
         });
     }
 
-    public final void insertAll(WallMessage... messages) {
+    public final void insertAll(Message2... messages) {
         insert(messages);
     }
 
     /**
      * Inserting replaces a message with the same id, so this both adds and updates.
      */
-    public final void upsertMessages(WallMessage... messages) {
+    public final void upsertMessages(Message2... messages) {
         insert(messages);
     }
 
-    public final void deleteMessages(WallMessage... messages) {
+    public final void deleteMessages(Message2... messages) {
         DBUtil.performBlocking(database, false, true, connection -> deleteAdapter.handleMultiple(connection, messages));
     }
 }

@@ -221,13 +221,13 @@ public final class ActivityCallback implements ResponseCallback {
             break;
          case 1:
             ((WallFragment) target).dismissLoading();
-            WallMessage wallMessage = (WallMessage) payload;
+            Message2 wallMessage = (Message2) payload;
             // Runs in the target's lifecycle scope, so the work ends with that lifecycle.
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((WallFragment) target), null, null, new QuestionCoroutine(wallMessage, this.mode, (WallFragment) target, null, (byte) 1), 3);
             break;
          default:
             ((WallMessageActivity) target).hideLoading();
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((WallMessageActivity) target), null, null, new WallMessageCoroutine(mode, null, (WallMessage) payload, (WallMessageActivity) target), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((WallMessageActivity) target), null, null, new WallMessageCoroutine(mode, null, (Message2) payload, (WallMessageActivity) target), 3);
             break;
       }
    }

@@ -309,12 +309,12 @@ public final class DatabaseQueryTask implements ValueMapper {
                     } finally {
                         query4.close();
                     }
-                // Any other queryType reads one WallMessage by id and returns null when no row
+                // Any other queryType reads one Message2 by id and returns null when no row
                 // matches.
                 default:
                     SQLiteConnection db9 = (SQLiteConnection) param;
                     db9.getClass();
-                    SQLiteStatement query9 = db9.prepare("SELECT * FROM WallMessage WHERE id = ?");
+                    SQLiteStatement query9 = db9.prepare("SELECT * FROM Message2 WHERE id = ?");
                     try {
                         query9.bindLong(1, id);
                         int indexId9 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "id");
@@ -329,12 +329,12 @@ public final class DatabaseQueryTask implements ValueMapper {
                         int indexUpdatedAt9 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "updatedAt");
                         int indexUsersLiked = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "usersLiked");
                         int indexEntryStatus = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "entryStatus");
-                        WallMessage result9;
+                        Message2 result9;
                         if (query9.step()) {
-                            result9 = new WallMessage();
+                            result9 = new Message2();
                             result9.id = (int) query9.getLong(indexId9);
-                            if (query9.isNull(indexText9)) result9.text = null;
-                            else result9.text = query9.getText(indexText9);
+                            if (query9.isNull(indexText9)) result9.content = null;
+                            else result9.content = query9.getText(indexText9);
                             if (query9.isNull(indexPhoto9)) result9.photo = null;
                             else result9.photo = query9.getText(indexPhoto9);
                             if (query9.isNull(indexVideo9)) result9.video = null;

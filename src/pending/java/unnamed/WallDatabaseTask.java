@@ -48,10 +48,10 @@ public final class WallDatabaseTask implements Runnable {
             }
             default: {
                 WallDatabase wallDatabase2 = (WallDatabase) serverSyncClient.database;
-                // The first list must hold WallMessage objects and the second list the ones to
+                // The first list must hold Message2 objects and the second list the ones to
                 // delete. Any other type fails in toArray.
-                wallDatabase2.wallMessageDao().insertAll((WallMessage[]) firstList.toArray(new WallMessage[0]));
-                wallDatabase2.wallMessageDao().deleteMessages((WallMessage[]) secondList.toArray(new WallMessage[0]));
+                wallDatabase2.wallMessageDao().insertAll((Message2[]) firstList.toArray(new Message2[0]));
+                wallDatabase2.wallMessageDao().deleteMessages((Message2[]) secondList.toArray(new Message2[0]));
                 ApiRepositoryBase.saveVersion(versionTracker);
                 return;
             }

@@ -86,13 +86,13 @@ public class RoomDatabasesTest {
     public void wallDatabaseInsertsReplacesAndDeletesMessages() {
         WallDatabase database = Room.databaseBuilder(context, WallDatabase.class, "wall_test")
                 .allowMainThreadQueries().build();
-        WallMessage first = new WallMessage();
+        Message2 first = new Message2();
         first.id = 1;
-        first.text = "Hello";
-        WallMessage second = new WallMessage();
+        first.content = "Hello";
+        Message2 second = new Message2();
         second.id = 2;
         database.wallMessageDao().insert(first, second);
-        first.text = "Changed";
+        first.content = "Changed";
         database.wallMessageDao().upsertMessages(first);
         assertEquals(2, count(database, "WallMessage"));
         database.wallMessageDao().deleteMessages(second);
