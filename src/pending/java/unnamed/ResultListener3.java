@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 /**
- * Receives a single ResultData when an operation finishes.
+ * Receives the content (an image) that the keyboard commits to a RichEditText.
  */
 public interface ResultListener3 {
-    void onResult(ResultData resultData);
+    void onResult(InputContentInfoCompat content);
 }

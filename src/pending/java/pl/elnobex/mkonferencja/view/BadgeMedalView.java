@@ -19,10 +19,10 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 
 import kotlin.Lazy;
 import unnamed.DataStoreFileProvider;
-import unnamed.StringUtils3;
 import unnamed.BadgeMedalCompanion;
 import unnamed.ConfigManager;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 public final class BadgeMedalView extends View {
    public static final BadgeMedalCompanion Companion;
@@ -162,7 +162,7 @@ public final class BadgeMedalView extends View {
          String rawColor = this.iconColor;
          String trimmedColor;
          if (rawColor != null) {
-            trimmedColor = StringUtils3.trim(rawColor).toString();
+            trimmedColor = StringsKt.trim((CharSequence) rawColor).toString();
          } else {
             trimmedColor = null;
          }
@@ -227,7 +227,7 @@ public final class BadgeMedalView extends View {
             String rawIcon = this.icon;
             String glyph = null;
             if (rawIcon != null) {
-               String trimmedIcon = StringUtils3.trim(rawIcon).toString();
+               String trimmedIcon = StringsKt.trim((CharSequence) rawIcon).toString();
                if (trimmedIcon.length() > 0) {
                   glyph = trimmedIcon;
                }

@@ -3,40 +3,38 @@ package pl.elnobex.mkonferencja.view;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.a;
 
-import unnamed.SpanSizeCache;
-import unnamed.CenterPredicate;
+import kotlin.jvm.functions.Function1;
 
 public final class CenteredGridLayoutManager extends GridLayoutManager {
-   public final CenterPredicate centerPredicate;
+   public final Function1 centerPredicate;
 
-   public CenteredGridLayoutManager(CenterPredicate centerPredicate) {
+   public CenteredGridLayoutManager(Function1 centerPredicate) {
       // Six spans per row.
-      super(6);
+      super(null, 6);
       this.centerPredicate = centerPredicate;
    }
 
    // Shifts the items of an incomplete row to the right so that the row is centered.
    @Override
-   public final void Y(View child, int left, int top, int right, int bottom) {
-      int position = a.R(child);
+   public final void layoutDecoratedWithMargins(View child, int left, int top, int right, int bottom) {
+      int position = this.getPosition(child);
       int shift = 0;
-      if (this.B == 1 && position != -1) {
-         CenterPredicate predicate = this.centerPredicate;
+      if (this.getOrientation() == 1 && position != -1) {
+         Function1 predicate = this.centerPredicate;
          if (!(Boolean)predicate.invoke(position)) {
-            SpanSizeCache lookup = this.W;
-            int group = lookup.computeGroupCount(position, this.R);
+            GridLayoutManager.SpanSizeLookup lookup = this.getSpanSizeLookup();
+            int group = lookup.getSpanGroupIndex(position, this.getSpanCount());
             int first;
             // Walks back to the first and forward to the last position sharing this item's row
             // group.
-            for(first = position; first > 0 && lookup.computeGroupCount(first - 1, this.R) == group; --first) {
+            for(first = position; first > 0 && lookup.getSpanGroupIndex(first - 1, this.getSpanCount()) == group; --first) {
             }
 
             int next;
             while(true) {
                next = position + 1;
-               if (next >= this.Q() || lookup.computeGroupCount(next, this.R) != group) {
+               if (next >= this.getItemCount() || lookup.getSpanGroupIndex(next, this.getSpanCount()) != group) {
                   break;
                }
 
@@ -53,25 +51,25 @@ public final class CenteredGridLayoutManager extends GridLayoutManager {
             }
 
             boolean atGroupEnd;
-            if (position != this.Q() - 1 && !(Boolean)predicate.invoke(next)) {
+            if (position != this.getItemCount() - 1 && !(Boolean)predicate.invoke(next)) {
                atGroupEnd = false;
             } else {
                atGroupEnd = true;
             }
 
             if (atGroupStart && atGroupEnd) {
-               int spanIndex = lookup.computeSpanCount(position, this.R);
-               int used = lookup.getItemSize(position) + spanIndex;
-               int free = this.R - used;
+               int spanIndex = lookup.getSpanIndex(position, this.getSpanCount());
+               int used = lookup.getSpanSize(position) + spanIndex;
+               int free = this.getSpanCount() - used;
                if (free > 0) {
                   // Shift is half the free spans times the span width; e.g. 600 px usable, 6
                   // spans, 2 free gives 100 px.
-                  shift = (this.z - this.getPaddingLeft() - this.getPaddingRight()) / this.R * free / 2;
+                  shift = (this.getWidth() - this.getPaddingLeft() - this.getPaddingRight()) / this.getSpanCount() * free / 2;
                }
             }
          }
       }
 
-      super.Y(child, left + shift, top, right + shift, bottom);
+      super.layoutDecoratedWithMargins(child, left + shift, top, right + shift, bottom);
    }
 }

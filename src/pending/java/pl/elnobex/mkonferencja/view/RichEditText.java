@@ -5,11 +5,12 @@ import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.core.view.inputmethod.InputConnectionCompat;
+
 import com.google.android.material.textfield.TextInputEditText;
 
 import unnamed.ErrorReporter;
 import unnamed.ClickDelegate;
-import unnamed.CommitContentInputConnection;
 import unnamed.ResultListener3;
 
 public class RichEditText extends TextInputEditText {
@@ -40,7 +41,7 @@ public class RichEditText extends TextInputEditText {
             if (commitContentListener != null) {
                 // Wraps the connection so committed images reach commitContentListener; a null
                 // base connection yields null.
-                i = new CommitContentInputConnection(i, commitContentListener);
+                i = InputConnectionCompat.createWrapper(i, editorInfo, commitContentListener);
             } else {
                 ErrorReporter.report("onCommitContentListener must be non-null");
                 return null;

@@ -10,9 +10,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
+import androidx.core.graphics.ColorUtils;
+
 import unnamed.DimensionUtils;
 import unnamed.SeatDotsCompanion;
-import unnamed.ColorUtils;
 
 public final class SeatDotsView extends View {
    public static final int DEFAULT_VALUE = 0;
@@ -89,7 +90,7 @@ public final class SeatDotsView extends View {
       int fillColor = ((Number)evaluated).intValue();
       this.fillPaint.setColor(fillColor);
       // Outline uses the fill color at 55% of its alpha.
-      int strokeColor = ColorUtils.withAlpha(fillColor, (int)((float)Color.alpha(fillColor) * 0.55F));
+      int strokeColor = ColorUtils.setAlphaComponent(fillColor, (int)((float)Color.alpha(fillColor) * 0.55F));
       this.strokePaint.setColor(strokeColor);
       int minCount = Math.min(this.previousCount, this.currentCount);
       int maxCount = Math.max(this.previousCount, this.currentCount);
