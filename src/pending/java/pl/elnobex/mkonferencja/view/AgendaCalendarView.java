@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.ColorUtils;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -34,31 +36,27 @@ import java.util.List;
 import java.util.Locale;
 
 import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
 import unnamed.AppSettings;
 import unnamed.CalendarDefaults;
 import unnamed.CalendarEvent;
-import unnamed.CollectionChecks;
-import unnamed.CollectionUtils;
-import unnamed.ColorScheme;
-import unnamed.ColorUtils;
+import unnamed.CalendarColorScheme;
 import unnamed.ConfigManager;
-import unnamed.CoroutineLauncher;
 import unnamed.DayCellView;
 import unnamed.DayClickListener;
 import unnamed.DayClickRunnable;
 import unnamed.DimensionUtils;
 import kotlin.jvm.functions.Function0;
 import unnamed.ForegroundDrawables;
-import unnamed.IntIterator;
-import unnamed.IntRange;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListMapper;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import unnamed.MonthStepClickListener;
-import unnamed.Styleable;
-import unnamed.TypefaceLoader;
-import unnamed.ValuePair;
 import unnamed.ViewClickHandler;
 
 /**
@@ -141,8 +139,8 @@ public final class AgendaCalendarView extends LinearLayout {
          parseColor = appContext.getColor(2131099684);
       }
       calendarBackgroundColor = parseColor;
-      icons = TypefaceLoader.getFont(context, 2131296261);
-      TypedArray array = context.obtainStyledAttributes(attributeSet, Styleable.agendaCalendarView, 0, 0);
+      icons = ResourcesCompat.getFont(context, 2131296261);
+      TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.AgendaCalendarView, 0, 0);
       try {
          // Styled attribute 0 overrides the resource header color. The array is recycled even if
          // reading it fails.
@@ -255,7 +253,7 @@ public final class AgendaCalendarView extends LinearLayout {
          parseColor = appContext.getColor(2131099684);
       }
       calendarBackgroundColor = parseColor;
-      ColorScheme colors = buildColorScheme();
+      CalendarColorScheme colors = buildColorScheme();
       int headerTextColor = colors.headerTextColor;
       setBackgroundColor(calendarBackgroundColor);
       header.setBackgroundColor(headerColor);
@@ -272,13 +270,13 @@ public final class AgendaCalendarView extends LinearLayout {
       }
       // Pairs each label with its weekday so the labels follow the locale's current first day of
       // week.
-      ArrayList pairs = CollectionUtils.zip(labels, getWeekDays());
+      List pairs = CollectionsKt.zip(labels, getWeekDays());
       int pairCount = pairs.size();
       while (pairIndex < pairCount) {
          Object item = pairs.get(pairIndex);
          pairIndex++;
-         ValuePair pair = (ValuePair) item;
-         ((TextView) pair.first).setText(((DayOfWeek) pair.second).getDisplayName(TextStyle.SHORT_STANDALONE, locale));
+         Pair pair = (Pair) item;
+         ((TextView) pair.getFirst()).setText(((DayOfWeek) pair.getSecond()).getDisplayName(TextStyle.SHORT_STANDALONE, locale));
       }
    }
 
@@ -297,10 +295,10 @@ public final class AgendaCalendarView extends LinearLayout {
       return button;
    }
 
-   public final ColorScheme buildColorScheme() {
+   public final CalendarColorScheme buildColorScheme() {
       int color;
       // Header text is black on headers brighter than luminance 0.5 and white otherwise.
-      return new ColorScheme(AppSettings.getAccentColor(), AppSettings.getTextColor(), color = headerColor,
+      return new CalendarColorScheme(AppSettings.getAccentColor(), AppSettings.getTextColor(), color = headerColor,
             ColorUtils.calculateLuminance(color) > 0.5 ? -16777216 : -1);
    }
 
@@ -339,7 +337,7 @@ public final class AgendaCalendarView extends LinearLayout {
       int visibleCells = (currentMonth.lengthOfMonth() + leadingDays + 6) / 7 * 7;
       LocalDate today = LocalDate.now(zoneId);
       today.getClass();
-      ColorScheme colors = buildColorScheme();
+      CalendarColorScheme colors = buildColorScheme();
       String title = monthFormatter.format(this.displayedMonth);
       this.monthTitle.setText(title);
       ArrayList cells = this.dayCells;
@@ -351,7 +349,7 @@ public final class AgendaCalendarView extends LinearLayout {
          position++;
          int nextIndex = index + 1;
          if (index < 0) {
-            CollectionChecks.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
          DayCellView cell = (DayCellView) item;
@@ -433,12 +431,12 @@ public final class AgendaCalendarView extends LinearLayout {
       firstDayOfWeek.getClass();
       // Seven consecutive days from the locale's first day. DayOfWeek.plus wraps, so SUNDAY plus 1
       // is MONDAY.
-      IntRange range = CoroutineLauncher.until(0, 7);
-      ArrayList days = new ArrayList<>(ListMapper.capacityFor(range, 10));
+      IntRange range = RangesKt.until(0, 7);
+      ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
       Iterator iterator = range.iterator();
       while (true) {
          IntIterator intIterator = (IntIterator) iterator;
-         if (!intIterator.hasNext) {
+         if (!intIterator.hasNext()) {
             return days;
          }
          days.add(firstDayOfWeek.plus(intIterator.nextInt()));
