@@ -8,6 +8,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewParent;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -17,17 +20,10 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.ContextUtils;
-import unnamed.TimeValue;
 import unnamed.HostActivity;
-import unnamed.DateUtilsKt;
-import unnamed.DateSelector;
-import unnamed.Month;
 import unnamed.DateTouchListener;
-import unnamed.DatePickerDialog;
 import unnamed.DatePickerListener;
-import unnamed.CalendarConstraintsBuilder;
 import unnamed.DateEditTextHolder;
-import unnamed.CalendarConstraints;
 
 public final class DateEditText extends TextInputEditText {
    public static final int DEFAULT_VALUE = 0;
@@ -121,7 +117,7 @@ public final class DateEditText extends TextInputEditText {
    public static final void showDatePicker(DateEditText editText, MotionEvent event) {
       // 1 is MotionEvent.ACTION_UP
       if (event.getAction() == 1) {
-         DateSelector selector = new DateSelector();
+         MaterialDatePicker.Builder<Long> pickerBuilder = MaterialDatePicker.Builder.datePicker();
          long currentDate = editText.selectedDate;
          Long selection;
          // 0 or negative means no date chosen, so the picker opens without a selection.
@@ -135,11 +131,11 @@ public final class DateEditText extends TextInputEditText {
          // A positive maxDate limits the calendar end and the day validator, and opens the
          // calendar at that month.
          if (editText.maxDate > 0L) {
-            CalendarConstraintsBuilder builder = new CalendarConstraintsBuilder();
+            CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
             long maxDate = editText.maxDate;
-            builder.end = maxDate;
-            builder.validator = new TimeValue(maxDate);
-            builder.openAt = maxDate;
+            builder.setEnd(maxDate);
+            builder.setValidator(DateValidatorPointBackward.before(maxDate));
+            builder.setOpenAt(maxDate);
             maxConstraints = builder.build();
          } else {
             maxConstraints = null;
@@ -149,54 +145,18 @@ public final class DateEditText extends TextInputEditText {
          if (maxConstraints != null) {
             constraints = maxConstraints;
          } else {
-            constraints = new CalendarConstraintsBuilder().build();
+            constraints = new CalendarConstraints.Builder().build();
          }
 
-         Month end = constraints.end;
-         Month start = constraints.start;
-         if (selection != null) {
-            selector.selection = DateUtilsKt.normalizeDate(selection);
-         }
-
-         // Without an explicit opening month the calendar opens at the selected day if it lies
+         // Without an explicit opening month the picker opens at the selected day if it lies
          // within bounds, else today's month if within bounds, else the start.
-         if (constraints.openAt == null) {
-            Month month;
-            if (selector.getSelectedDays().isEmpty()
-                  || (month = Month.create((Long)selector.getSelectedDays().iterator().next())).compareTo(start) < 0
-                  || month.compareTo(end) > 0) {
-               month = new Month(DateUtilsKt.today());
-               if (month.compareTo(start) >= 0 && month.compareTo(end) <= 0) {
-                  start = month;
-               }
-            } else {
-               start = month;
-            }
-
-            constraints.openAt = start;
-         }
-
-         DatePickerDialog dialog = new DatePickerDialog();
-         Bundle args = new Bundle();
-         args.putInt("OVERRIDE_THEME_RES_ID", 0);
-         args.putParcelable("DATE_SELECTOR_KEY", selector);
-         args.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
-         args.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
-         args.putInt("TITLE_TEXT_RES_ID_KEY", 2131952333);
-         args.putCharSequence("TITLE_TEXT_KEY", null);
-         args.putInt("INPUT_MODE_KEY", 0);
-         args.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-         args.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-         args.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-         args.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-         args.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-         args.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-         args.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-         args.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-         dialog.setArguments(args);
+         pickerBuilder.setSelection(selection);
+         pickerBuilder.setCalendarConstraints(constraints);
+         pickerBuilder.setTitleText(2131952333);
+         MaterialDatePicker<Long> dialog = pickerBuilder.build();
          DateEditTextHolder holder = new DateEditTextHolder(editText, (byte) 18);
          DatePickerListener listener = new DatePickerListener(holder);
-         dialog.positiveButtonListeners.add(listener);
+         dialog.addOnPositiveButtonClickListener(listener);
          HostActivity activity = (HostActivity) editText.getActivity();
          // Requires the hosting activity to be a HostActivity; otherwise getActivity returns null
          // and this call fails.

@@ -2,21 +2,19 @@ package pl.elnobex.mkonferencja.view;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Bundle;
 import android.text.Editable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewParent;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.ContextUtils;
 import unnamed.NoopClickListener;
 import unnamed.HostActivity;
-import unnamed.TimePickerFragment;
-import unnamed.TimeTextWatcher;
-import unnamed.TimeModel;
+import unnamed.TimeFieldWatcher;
 import unnamed.DateTouchListener;
 import unnamed.ClickHandler;
 
@@ -63,35 +61,11 @@ public final class TimeEditText extends TextInputEditText {
     public static final void access$showTimePicker$lambda$2(TimeEditText editText, MotionEvent event) {
         // Action 1 is ACTION_UP, so the picker opens once per tap and not on touch down.
         if (event.getAction() == 1) {
-            TimeModel timeModel = new TimeModel(1);
-            timeModel.setMinute(0);
-            timeModel.period = 0;
-            timeModel.hour = 0;
-            int hour = editText.hour;
-            byte period;
-            // Splits the 24-hour value into an AM/PM period: 9 gives period 0, 15 gives period 1.
-            if (hour < 12) {
-                period = 0;
-            } else {
-                period = 1;
-            }
-
-            timeModel.period = period;
-            timeModel.hour = hour;
-            timeModel.setMinute(editText.minute);
-            // These bundle keys and zero defaults are what the picker fragment reads when it is
-            // created; the positive button listener writes the chosen time back.
-            TimePickerFragment fragment = new TimePickerFragment();
-            Bundle bundle = new Bundle();
-            bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-            bundle.putInt("TIME_PICKER_INPUT_MODE", 0);
-            bundle.putInt("TIME_PICKER_TITLE_RES", 0);
-            bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-            bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-            bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-            fragment.setArguments(bundle);
+            // Time format 1 is the 24-hour clock; the picker opens at the field's hour and minute.
+            MaterialTimePicker fragment = new MaterialTimePicker.Builder().setTimeFormat(1)
+                    .setHour(editText.hour).setMinute(editText.minute).build();
             ClickHandler positiveListener = new ClickHandler(editText, fragment, (byte) 6);
-            fragment.positiveButtonListeners.add(positiveListener);
+            fragment.addOnPositiveButtonClickListener(positiveListener);
             HostActivity activity = (HostActivity) editText.getActivity();
             // The empty tag means the fragment cannot be found again by tag.
             fragment.show(activity.getSupportFragmentManager(), "");
@@ -118,7 +92,7 @@ public final class TimeEditText extends TextInputEditText {
             layout.setEndIconMode(0);
             layout.setEndIconOnClickListener(new NoopClickListener((byte) 1));
         }
-        this.addTextChangedListener(new TimeTextWatcher(this, (byte) 0));
+        this.addTextChangedListener(new TimeFieldWatcher(this, (byte) 0));
         this.setOnTouchListener(new DateTouchListener(this, (byte) 3));
     }
 
@@ -140,7 +114,7 @@ public final class TimeEditText extends TextInputEditText {
             layout.setEndIconMode(0);
             layout.setEndIconOnClickListener(new NoopClickListener((byte) 1));
         }
-        this.addTextChangedListener(new TimeTextWatcher(this, (byte) 1));
+        this.addTextChangedListener(new TimeFieldWatcher(this, (byte) 1));
         this.setOnTouchListener(new DateTouchListener(this, (byte) 3));
     }
 }
