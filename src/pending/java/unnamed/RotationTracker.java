@@ -4,21 +4,21 @@ import android.view.MotionEvent;
 
 public final class RotationTracker {
 
-    public int primaryPointerId;
+    public int firstPointerId;
     public final DateEditTextHolder listener;
-    public int secondaryPointerId;
-    public float previousAngle;
+    public int secondPointerId;
+    public float lastAngle;
 
     public RotationTracker(DateEditTextHolder listener) {
         this.listener = listener;
         // -1 means no pointer is tracked; findPointerIndex then yields -1.
-        this.primaryPointerId = -1;
-        this.secondaryPointerId = -1;
+        this.firstPointerId = -1;
+        this.secondPointerId = -1;
     }
 
-    public final float getRotationDegrees(MotionEvent event) {
-        int index1 = event.findPointerIndex(primaryPointerId);
-        int index2 = event.findPointerIndex(secondaryPointerId);
+    public final float computeAngle(MotionEvent event) {
+        int index1 = event.findPointerIndex(firstPointerId);
+        int index2 = event.findPointerIndex(secondPointerId);
 
         // A pointer missing from this event gives 0 rather than a stale angle.
         if (index1 == -1 || index2 == -1) {

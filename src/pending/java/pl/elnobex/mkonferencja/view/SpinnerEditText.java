@@ -25,6 +25,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
 import unnamed.ContextUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import unnamed.SpinnerEditTextCompanion;
 import unnamed.SpinnerItemAdapter;
@@ -38,10 +39,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import unnamed.DispatchFunction2;
 import unnamed.TaskWrapper;
-import unnamed.StringUtils2;
 import unnamed.DateTouchListener;
-import unnamed.ListUtils2;
-import unnamed.CollectionUtils;
 import unnamed.ClickDispatcher2;
 import unnamed.ConfigManager;
 
@@ -58,7 +56,7 @@ public final class SpinnerEditText extends TextInputEditText {
     public Function2 onTextChanged;
     private static final SpinnerEditTextCompanion Companion = new SpinnerEditTextCompanion();
     // Accessibility actions refused while the field is locked.
-    public static final List blockedActions = CollectionUtils.asList(new AccessibilityNodeInfo.AccessibilityAction[]{AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK, AccessibilityNodeInfo.AccessibilityAction.ACTION_LONG_CLICK, AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_TEXT, AccessibilityNodeInfo.AccessibilityAction.ACTION_PASTE});
+    public static final List blockedActions = CollectionsKt.listOf(new AccessibilityNodeInfo.AccessibilityAction[]{AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK, AccessibilityNodeInfo.AccessibilityAction.ACTION_LONG_CLICK, AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_TEXT, AccessibilityNodeInfo.AccessibilityAction.ACTION_PASTE});
 
     /**
      * Shows the end icon only when unlocked; hasValue is not read, so the icon looks the same
@@ -140,10 +138,10 @@ public final class SpinnerEditText extends TextInputEditText {
      * old selected item is read but not kept.
      */
     public final void replaceItems(List items) {
-        SpinnerItem selectedItem = (SpinnerItem) ListUtils2.getOrNull(this.selectedPosition, items);
+        SpinnerItem selectedItem = (SpinnerItem) CollectionsKt.getOrNull(items, this.selectedPosition);
         this.items = items;
         this.selectedPosition = 0;
-        SpinnerItem item = (SpinnerItem) ListUtils2.getOrNull(0, items);
+        SpinnerItem item = (SpinnerItem) CollectionsKt.getOrNull(items, 0);
         String text;
         if (item == null) {
             text = null;
@@ -174,7 +172,7 @@ public final class SpinnerEditText extends TextInputEditText {
         super.onAttachedToWindow();
         // Done here rather than in the constructor because the parent layout exists only once the
         // view is attached.
-        this.setIcon(StringUtils2.getText(this).length() > 0);
+        this.setIcon(String.valueOf(this.getText()).length() > 0);
     }
 
     /**
@@ -214,9 +212,8 @@ public final class SpinnerEditText extends TextInputEditText {
         View dialogView = View.inflate(this.getContext(), 2131558518, null);
         RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(2131362773);
         Context context = this.getContext();
-        recyclerView.h(new SpacingItemDecoration(context));
-        this.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
         builder.setView(dialogView);
         Dialog dialog = builder.create();
         dialog.show();
@@ -238,7 +235,7 @@ public final class SpinnerEditText extends TextInputEditText {
                 while (iterator.hasNext()) {
                     // The increment guard only throws if the count wraps past Integer.MAX_VALUE.
                     if (StringUtils.hasText(((SpinnerItem) iterator.next()).getTitle()) && ++labelled < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -328,7 +325,7 @@ public final class SpinnerEditText extends TextInputEditText {
         if (locked) {
             this.clearIcon();
         } else {
-            this.setIcon(StringUtils2.getText(this).length() > 0);
+            this.setIcon(String.valueOf(this.getText()).length() > 0);
         }
     }
 

@@ -13,7 +13,8 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import unnamed.CoroutineLauncher;
+import kotlin.ranges.RangesKt;
+
 import unnamed.CropGestureListener;
 import unnamed.CropOptions;
 import unnamed.CropScaleListener;
@@ -39,7 +40,7 @@ public final class CropImageView extends View {
    public final GestureDetector gestureDetector;
    public final RotationTracker rotationDetector;
    public CropOptions settings;
-   public static final int $stable = 0;
+   public static final int DEFAULT_VALUE = 0;
 
    public CropImageView(Context context) {
       // Passing 6 has bit 2 set, so there are no attributes. Passing 4 keeps the given ones.
@@ -62,7 +63,8 @@ public final class CropImageView extends View {
       this.borderPaint.setStyle(Paint.Style.STROKE);
       this.gridPaint = new Paint(1);
       this.gridPaint.setStyle(Paint.Style.STROKE);
-      this.settings = new CropOptions(0.0F, 0.0F, null, 32767);
+      // Mask 0 takes every default of the options.
+      this.settings = new CropOptions(0, 0.0F, 0.0F, 0, 0, null, 0, 0, 0, 0, false, false, false, false, 0.0F, null);
       this.imageMatrix = new Matrix();
       this.bitmapRect = new RectF();
       this.cropRect = new RectF();
@@ -282,7 +284,7 @@ public final class CropImageView extends View {
 
       // The result is kept between minScale and maxScale, and the factor is applied relative to
       // the current scale.
-      float newScale = CoroutineLauncher.clamp(scaleFactor * currentScale, this.minScale, this.maxScale);
+      float newScale = RangesKt.coerceIn(scaleFactor * currentScale, this.minScale, this.maxScale);
       float factor = newScale / currentScale;
       this.imageMatrix.postScale(factor, factor, focusX, focusY);
       this.clampImageToCrop();
@@ -376,7 +378,7 @@ public final class CropImageView extends View {
                      }
 
                      if (delta != 0.0F && !Float.isNaN(delta)) {
-                        tracker.listener.onRotate(delta);
+                        tracker.listener.invoke(delta);
                         // lastAngle only moves when a step is passed on, so a zero or NaN step
                         // does not lose its reference angle.
                         tracker.lastAngle = angle;
