@@ -5,6 +5,7 @@ import java.time.YearMonth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import pl.elnobex.mkonferencja.view.AgendaCalendarView;
 
 /**
@@ -34,7 +35,7 @@ public final class DayClickRunnable implements Function0 {
                 monthListener.invoke();
             }
         }
-        DayClickListener listener = calendar.listener;
+        Function2 listener = calendar.listener;
         if (this.event != null && listener != null) {
             listener.invoke(this.date, this.event);
         }

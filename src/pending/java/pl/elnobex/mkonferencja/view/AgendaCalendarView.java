@@ -45,10 +45,10 @@ import unnamed.CalendarEvent;
 import unnamed.CalendarColorScheme;
 import unnamed.ConfigManager;
 import unnamed.DayCellView;
-import unnamed.DayClickListener;
 import unnamed.DayClickRunnable;
 import unnamed.DimensionUtils;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.ForegroundDrawables;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -68,7 +68,7 @@ public final class AgendaCalendarView extends LinearLayout {
 
    public static final int NONE = 0;
    private static final CalendarDefaults Companion = new CalendarDefaults();
-   public DayClickListener listener;
+   public Function2 listener;
    public Function0 monthListener;
    public final ArrayList dayCells = new ArrayList<>(42);
    public final ArrayList weekDayViews = new ArrayList<>(7);
@@ -495,7 +495,7 @@ public final class AgendaCalendarView extends LinearLayout {
       this.updateGrid();
    }
 
-   public final void setOnCalendarDayClickListener(DayClickListener listener) {
+   public final void setOnCalendarDayClickListener(Function2 listener) {
       this.listener = listener;
    }
 
