@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives a single ResultData when an operation finishes.
- */
-public interface ResultListener3 {
-    void onResult(ResultData resultData);
-}
