@@ -9,6 +9,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.text.StringsKt;
+
 import okhttp3.Call;
 import pl.elnobex.mkonferencja.MKApp;
 
@@ -32,8 +34,8 @@ public final class FcmHelper {
             app2.getClass();
             String string2 = (String) app2.getSession().language;
             if (string2 != null) {
-                PrefsStore.Companion.getClass();
-                PrefsStore prefs = new PrefsStore(CommonUtils.concat("config_", string), false);
+                EncryptedPreferences.Companion.getClass();
+                EncryptedPreferences prefs = new EncryptedPreferences("config_" + string, false);
                 String activeGroupGuid = ConferenceRepository.getActiveGroupGuid(true);
                 MKApp app3 = MKApp.instance;
                 app3.getClass();
@@ -48,8 +50,8 @@ public final class FcmHelper {
                 return prefs.getString("GCM_TOKEN".concat(newStringBuilder5.toString()), "");
             }
         }
-        PrefsStore.Companion.getClass();
-        return new PrefsStore("common", false).getString("GCM_TOKEN", "");
+        EncryptedPreferences.Companion.getClass();
+        return new EncryptedPreferences("common", false).getString("GCM_TOKEN", "");
     }
 
     /**
@@ -57,10 +59,10 @@ public final class FcmHelper {
      * per-conference keys. Empty or null input is never current.
      */
     public static boolean isCurrentGcmToken(String str) {
-        if (StringUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(str)) {
             return false;
         }
-        return TextUtils.equals(new PrefsStore("common", false).getString("GCM_TOKEN", ""), str);
+        return TextUtils.equals(new EncryptedPreferences("common", false).getString("GCM_TOKEN", ""), str);
     }
 
     /**
@@ -82,22 +84,22 @@ public final class FcmHelper {
      * call, unless force is set.
      */
     public static void updateDeviceToken(Context context, String token, String groupGuid, String conferenceId, String userId, boolean force, CopyOnWriteArrayList list, CallbackDispatcher callback) {
-        if (!StringUtils.isEmpty(userId) || force) {
-            if (!StringUtils.isEmpty(conferenceId) || force) {
+        if (!TextUtils.isEmpty(userId) || force) {
+            if (!TextUtils.isEmpty(conferenceId) || force) {
                 if (token == null) {
                     if (callback != null) {
-                        callback.onResult(Boolean.FALSE);
+                        callback.invoke(Boolean.FALSE);
                         return;
                     }
                     return;
                 }
-                PrefsStore prefs = new PrefsStore(CommonUtils.concat("config_", conferenceId), false);
+                EncryptedPreferences prefs = new EncryptedPreferences("config_" + conferenceId, false);
                 StringBuilder newStringBuilder5 = CommonUtils.newStringBuilder5("GCM_TOKEN_", groupGuid, "_", conferenceId, "_");
                 newStringBuilder5.append(userId);
                 String key = newStringBuilder5.toString();
                 if (TextUtils.equals(prefs.getString(key, ""), token) && !force) {
                     if (callback != null) {
-                        callback.onResult(Boolean.TRUE);
+                        callback.invoke(Boolean.TRUE);
                         return;
                     }
                     return;
@@ -106,7 +108,7 @@ public final class FcmHelper {
                 // be replaced there. The new token is saved to prefs only through
                 // TokenSavedCallback.
                 String string = prefs.getString(key, "");
-                Call registerPushDevice = new UserManager(context).registerPushDevice(string, token, groupGuid, conferenceId, userId, new TokenSavedCallback(token, prefs, key, callback), new PushLambda(token, (byte) 4));
+                Call registerPushDevice = new UserManager(context).registerPushDevice(string, token, groupGuid, conferenceId, userId, new TokenSavedCallback(token, prefs, key, callback), new PushRegistration(token));
                 // A caller can pass a list to collect the running call, for example so it can
                 // cancel it later. A null list means the call is not tracked.
                 if (registerPushDevice == null || list == null) {
@@ -116,13 +118,13 @@ public final class FcmHelper {
                 return;
             }
             if (callback != null) {
-                callback.onResult(Boolean.TRUE);
+                callback.invoke(Boolean.TRUE);
                 return;
             }
             return;
         }
         if (callback != null) {
-            callback.onResult(Boolean.TRUE);
+            callback.invoke(Boolean.TRUE);
         }
     }
 
@@ -133,26 +135,27 @@ public final class FcmHelper {
             String str2 = (String) MKApp.instance.getApiConfig().serverUrl;
             str2.getClass();
             boolean isDev;
-            if (!StringUtils3.contains(str2, "dev", false)) {
+            if (!StringsKt.contains(str2, "dev", false)) {
                 String str3 = (String) MKApp.instance.getApiConfig().serverUrl;
                 str3.getClass();
-                isDev = StringUtils3.contains(str3, "http://", false);
+                isDev = StringsKt.contains(str3, "http://", false);
             } else {
                 isDev = true;
             }
             String str4 = (String) MKApp.instance.getApiConfig().serverUrl;
             str4.getClass();
-            String str5 = StringUtils3.contains(str4, "demo.", false) ? "_demo" : isDev ? "_dev" : "";
+            String str5 = StringsKt.contains(str4, "demo.", false) ? "_demo" : isDev ? "_dev" : "";
             String str6 = str + "_android" + str5;
             if (!TextUtils.isEmpty(str6)) {
-                FirebaseMessaging.getInstance().i.k(new PushLambda(str6, (byte) 0));
+                FirebaseMessaging.getInstance().subscribeToTopic(str6);
                 "[FBIDService] subscribeToTopic ".concat(str6);
             }
         }
     }
 
     /**
-     * Subscribes to both the bare topic and the "_android" topic with the same suffix. "_demo" is
+     * Unsubscribes from both the bare topic and the "_android" topic with the same suffix (its
+     * callers drop the topics of previous groups and other languages). "_demo" is
      * assigned after "_dev", so a URL that matches both gets "_demo", as in subscribeToTopic.
      */
     public static void subscribeToAllTopics(String str) {
@@ -164,17 +167,17 @@ public final class FcmHelper {
         String str2 = (String) MKApp.instance.getApiConfig().serverUrl;
         str2.getClass();
         boolean isDev;
-        if (!StringUtils3.contains(str2, "dev", false)) {
+        if (!StringsKt.contains(str2, "dev", false)) {
             String str5 = (String) MKApp.instance.getApiConfig().serverUrl;
             str5.getClass();
-            isDev = StringUtils3.contains(str5, "http://", false);
+            isDev = StringsKt.contains(str5, "http://", false);
         } else {
             isDev = true;
         }
         String str3 = "";
         String str4 = (String) MKApp.instance.getApiConfig().serverUrl;
         str4.getClass();
-        boolean z = StringUtils3.contains(str4, "demo.", false);
+        boolean z = StringsKt.contains(str4, "demo.", false);
         if (isDev) {
             str3 = "_dev";
         }
@@ -183,8 +186,8 @@ public final class FcmHelper {
         }
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         concat = str.concat(str3);
-        messaging.i.k(new PushLambda(concat, (byte) 1));
+        messaging.unsubscribeFromTopic(concat);
         FirebaseMessaging messaging2 = FirebaseMessaging.getInstance();
-        messaging2.i.k(new PushLambda(CommonUtils.concat3(str, "_android", str3), (byte) 1));
+        messaging2.unsubscribeFromTopic(str + "_android" + str3);
     }
 }

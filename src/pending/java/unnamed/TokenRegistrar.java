@@ -2,11 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.CollectionsKt;
 
 import pl.elnobex.mkonferencja.manager.TokenRegistrationWorker;
 
@@ -18,34 +32,29 @@ public final class TokenRegistrar {
       if(token.length() != 0) {
          LinkedHashMap map = new LinkedHashMap();
          map.put("token", token);
-         InputData inputData = new InputData(map);
-         ContentUtils.addChild(inputData);
-         Object payloadCompanion = NetworkPayload.Companion;
+         Data inputData = new Data(map);
+         Data.Companion.toByteArrayInternalV1(inputData);
+         Object payloadCompanion = NetworkRequestCompat.Companion;
          LinkedHashSet triggers = new LinkedHashSet();
-         NetworkPayload networkRequest = new NetworkPayload(null);
-         Set contentTriggers = ListUtils2.toSet(triggers);
-         Object constraintsCompanion = WorkConstraints.Companion;
+         NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
+         Set contentTriggers = CollectionsKt.toSet(triggers);
+         Object constraintsCompanion = Constraints.Companion;
          // Requires a connected network, and every boolean condition is off.
-         WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentTriggers);
-         CachedValueHolder builder = new CachedValueHolder(TokenRegistrationWorker.class);
-         GroupRecord spec = (GroupRecord)builder.secondary;
-         spec.input = inputData;
-         spec.constraints = constraints;
+         Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentTriggers);
+         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(TokenRegistrationWorker.class);
+         builder.setInputData(inputData);
+         builder.setConstraints(constraints);
          TimeUnit.MILLISECONDS.getClass();
-         builder.backoffConfigured = true;
-         spec = (GroupRecord)builder.secondary;
-         spec.backoffPolicy = BackoffPolicy.EXPONENTIAL;
-         int recordFlags = GroupRecord.defaultFlags;
          // The delay is 10,000 ms within bounds of 10,000 and 18,000,000 ms (5 hours). Exponential
          // backoff grows from it.
-         spec.backoffDelay = CoroutineLauncher.clamp(10000L, 10000L, 18000000L);
-         WorkRequest workRequest = builder.buildRequest();
-         WorkRecord record = WorkRecord.getInstance(context);
-         List requests = CollectionUtils.singletonListOf(workRequest);
+         builder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.MILLISECONDS);
+         WorkRequest workRequest = builder.build();
+         WorkManager record = WorkManager.getInstance(context);
+         List requests = Collections.singletonList(workRequest);
          // REPLACE under the fixed name "fcm_token_registration" means a new call supersedes any
          // queued registration. At most one such job exists.
          ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
-         WorkContinuation workContinuation = new WorkContinuation(record, "fcm_token_registration", policy, requests);
+         WorkContinuation workContinuation = record.beginUniqueWork("fcm_token_registration", policy, requests);
          workContinuation.enqueue();
       }
    }

@@ -41,8 +41,8 @@ import pl.elnobex.mkonferencja.activities.WallMessageActivity
 import pl.elnobex.mkonferencja.manager.product.ProductDatabase
 import pl.elnobex.mkonferencja.model.Conference
 import unnamed.BroadcastSender
+import unnamed.BindingWrapper
 import unnamed.ChatFragment3
-import unnamed.ClickListener2
 import unnamed.ConferenceDatabase
 import unnamed.ConferenceRepository
 import unnamed.ConfigManager
@@ -52,11 +52,11 @@ import unnamed.ImageUtils
 import unnamed.Participant
 import unnamed.ServerSyncClient
 import unnamed.SuccessCallback
-import unnamed.SwitchFunction
+import unnamed.RoomMigration
+import unnamed.TokenRegistrar
 import unnamed.UserManager
 import unnamed.WallFragment
-import unnamed.isEmpty
-import unnamed.isNotEmpty
+import android.text.TextUtils.isEmpty
 
 class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
     private val job = SupervisorJob()
@@ -99,7 +99,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
     }
 
     override fun onNewToken(token: String) {
-        TokenRegistrationWorker.enqueue(applicationContext, token)
+        TokenRegistrar.enqueueTokenRegistration(applicationContext, token)
     }
 
     suspend fun processMessage(remoteMessage: RemoteMessage) {
@@ -127,7 +127,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
         val data = HashMap(remoteMessage.data)
         val slug = data["slug"]
 
-        val conf: Conference? = if (isNotEmpty(slug)) {
+        val conf: Conference? = if (!isEmpty(slug)) {
             withContext(Dispatchers.IO) {
                 ConferenceRepository.loadByDefault(slug!!)
             }
@@ -159,7 +159,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
 
                 val roomId = data["action_id"]?.toIntOrNull() ?: 0
                 val senderId = data["createdBy"]?.toIntOrNull() // nullable
-                val myUserId = UserManager.currentUser().id
+                val myUserId = UserManager.getUserProfile().id
 
                 // Jeśli wiadomość jest ode mnie — wyjdź
                 if (senderId != null && senderId == myUserId) {
@@ -175,14 +175,14 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                 // Realtime handling (room lookup, refresh broadcast, mark as read) applies only
                 // when the push belongs to the conference of the current session.
                 val allowRealtime = TextUtils.equals(MKApp.instance.session().slug, conf)
-                val offlineDb = if (allowRealtime) MKApp.instance.syncClient() else null
-                val room = offlineDb?.findChatRoom(roomId)
+                val offlineDb = if (allowRealtime) MKApp.instance.syncClient else null
+                val room = offlineDb?.getChatRoom(roomId)
 
                 // Sprawdź czy czat dla tego roomId jest aktualnie otwarty
                 if (!(allowRealtime &&
-                            ChatFragment3.isOpen &&
-                            ChatFragment3.roomId == roomId)) {
-                    val remoteUrl = room?.avatarUrl
+                            ChatFragment3.isChatVisible &&
+                            ChatFragment3.activeChatId == roomId)) {
+                    val remoteUrl = room?.photo
                     val remoteBitmap = if (!isEmpty(remoteUrl)) {
                         // loadBitmap blocks for up to 8 seconds; this runs on the runBlocking
                         // thread, not the main thread.
@@ -365,9 +365,9 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
 
                         // If the commented message is already open, it is refreshed in place
                         // instead of raising a notification.
-                        if (WallMessageActivity.isOpen &&
+                        if (WallMessageActivity.resumed &&
                             messageId != null &&
-                            WallMessageActivity.messageId == messageId
+                            WallMessageActivity.wallMessageId == messageId
                         ) {
                             val intent = Intent("refresh-wall")
                                 .putExtra("id", messageId)
@@ -418,7 +418,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
 
             "agendaQuestion.CHANGED" -> {
                 if (!allowNews) return
-                if (!AgendaQuestionsActivity.isOpen) {
+                if (!AgendaQuestionsActivity.visible) {
                     val title = getMessageText(data)
                     val ref = data["slug"]
                     val actionId = data["action_id"]
@@ -659,7 +659,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                         }
                         BroadcastSender.send(intent)
                     }
-                    if (!ProductDetailActivity.isOpen) {
+                    if (!ProductDetailActivity.resumed) {
                         updateProductAuction(0, conf, price, id)
                     }
                 } else {
@@ -687,7 +687,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                         }
                         BroadcastSender.send(intent)
                     }
-                    if (!ProductDetailActivity.isOpen) {
+                    if (!ProductDetailActivity.resumed) {
                         // 0x1 marks the auction as finished in updateProductAuction; 0 means still
                         // open.
                         updateProductAuction(0x1, conf, price, id)
@@ -738,7 +738,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
 
                 // A room that is open only refreshes its messages, with sound off; no notification
                 // is shown.
-                if (ChatFragment3.isOpen && ChatFragment3.roomId == id) {
+                if (ChatFragment3.isChatVisible && ChatFragment3.activeChatId == id) {
                     BroadcastSender.send(Intent("refresh-messages").putExtra("playSound", false))
                 }
             }
@@ -794,9 +794,9 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
             Handler(Looper.getMainLooper())
             val appContext = ctx.applicationContext ?: ctx
             MKApp.instance
-            val dbConfig = SwitchFunction(
+            val dbConfig = RoomMigration(
                 7,
-                8
+                8, 13
             )
             Room.databaseBuilder(appContext, ProductDatabase::class.java, "product_$slug")
                 .allowMainThreadQueries()
@@ -835,9 +835,9 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                     Handler(Looper.getMainLooper())
                     val appContext = ctx.applicationContext ?: ctx
                     MKApp.instance
-                    val dbConfig = SwitchFunction(
+                    val dbConfig = RoomMigration(
                         7,
-                        8
+                        8, 13
                     )
                     Room.databaseBuilder(
                         appContext,
@@ -852,11 +852,11 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
 
                 val product = database.productDao().getProduct(action_id)
                 if (product != null) {
-                    product.currentBid = bid
+                    product.auctionCurrentBid = bid
                     database.productDao().update(product)
 
                     // No notification when the new bid equals the user's own bid.
-                    if (product.myBid != bid) {
+                    if (product.bidValue != bid) {
                         val intent = splashIntent(this).apply {
                             putExtra("slug", slug)
                             putExtra("action", "auction.CHANGED")
@@ -876,7 +876,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                         val ref = getString(R.string.auction_started_title) + ": " + product.name
                         // Shows the start price until a positive bid exists.
                         val price =
-                            if (product.currentBid > 0) product.currentBid else product.startPrice
+                            if (product.auctionCurrentBid > 0) product.auctionCurrentBid else product.auctionStartingPrice
                         val message = getString(
                             R.string.auction_started_text,
                             price,
@@ -902,9 +902,9 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                     Handler(Looper.getMainLooper())
                     val appContext = ctx.applicationContext ?: ctx
                     MKApp.instance
-                    val dbConfig = SwitchFunction(
+                    val dbConfig = RoomMigration(
                         7,
-                        8
+                        8, 13
                     )
                     Room.databaseBuilder(
                         appContext,
@@ -919,11 +919,11 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
 
                 val product = database.productDao().getProduct(action_id)
                 if (product != null) {
-                    product.currentBid = bid
-                    product.finished = true
+                    product.auctionCurrentBid = bid
+                    product.auctionFinished = true
                     database.productDao().update(product)
 
-                    if (product.myBid != bid) {
+                    if (product.bidValue != bid) {
                         val intent = splashIntent(this).apply {
                             putExtra("slug", slug)
                             putExtra("action", "auction.CHANGED")
@@ -939,7 +939,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                         )
 
                         val title = getString(R.string.auction_finished_title) + ": " + product.name
-                        val price = if (product.currentBid > 0) product.currentBid else product.startPrice
+                        val price = if (product.auctionCurrentBid > 0) product.auctionCurrentBid else product.auctionStartingPrice
                         val message = getString(
                             R.string.auction_finished_text,
                             price,
@@ -963,10 +963,10 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
     fun handleWallMessage(data: HashMap<String, String>, hasBeenPosted: Boolean) {
         UserManager(this)
         // No user means no wall notifications and no refresh.
-        if (UserManager.currentUser() == null) return
+        if (UserManager.getUserProfile() == null) return
         val createdBy = data["createdBy"]?.toIntOrNull() ?: -1
         // Posts written by the current user are ignored.
-        if (createdBy != UserManager.currentUser().id) {
+        if (createdBy != UserManager.getUserProfile().id) {
             val textMsg = getMessageText(data)
             val conf = data["slug"]
             ConfigManager(this, conf)
@@ -986,7 +986,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                 // In the current conference only new posts notify, and only when the wall screen
                 // is not active; changes just refresh.
                 if (hasBeenPosted && ConfigManager.isWallEnabled(MKApp.instance.session().slug)) {
-                    if (!WallFragment.isActive) {
+                    if (!WallFragment.sResumed) {
                         wallNotification(
                             data["title"], textMsg, conf,
                             data["action"], data["action_id"]
@@ -1191,12 +1191,12 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
      * True when any product screen is showing, the list or the detail.
      */
     private fun resumed() =
-        ProductDetailActivity.isOpen || ClickListener2.isActive
+        ProductDetailActivity.resumed || BindingWrapper.isForeground
 
     companion object {
         fun trackEvent(action: Int, action_id: String?) {
             val repo = MKApp.instance
-            val statRepo = repo.statsRepository()
+            val statRepo = repo.statsManager
             val eventId = action_id?.toIntOrNull() ?: 0
             // Only the event type and the parsed id change here; a missing or non-numeric id is
             // logged as 0.

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.withTimeoutOrNull
 import pl.elnobex.mkonferencja.MKApp
-import unnamed.ApiService
+import unnamed.ArticleApi
 import unnamed.awaitResponse
 
 class TokenRegistrationWorker(
@@ -27,13 +27,13 @@ class TokenRegistrationWorker(
             }
 
             // 2️⃣ pobierz aktualną listę tagów
-            val tags = MKApp.instance.settings().subscribedTags()
+            val tags = MKApp.instance.settings.subscribedTags()
             // The call runs once, so the list holds at most one result.
             val results = CopyOnWriteArrayList<Boolean>()
 
             // 3️⃣ timeout 30s + Boolean? zamiast false
             val success: Boolean? = withTimeoutOrNull(30_000L) {
-                val response = ApiService(applicationContext)
+                val response = ArticleApi(applicationContext)
                     .notificationsTag(tags, token)
                     .awaitResponse(showLoader = false)
 

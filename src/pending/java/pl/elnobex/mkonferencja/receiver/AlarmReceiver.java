@@ -6,13 +6,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.NotificationCompat;
+
 import pl.elnobex.mkonferencja.activities.MainActivity;
 
-import unnamed.BigTextStyleCompat;
 import unnamed.Constants;
 import unnamed.DateFormatter;
-import unnamed.LazyJson;
-import unnamed.NotificationBuilder;
+import kotlinx.serialization.json.Json;
 
 /**
  * Turns an alarm broadcast into a notification for a meeting, an agenda item or an activity,
@@ -21,18 +21,18 @@ import unnamed.NotificationBuilder;
 public final class AlarmReceiver extends BroadcastReceiver {
 
    public static void showNotification(Context context, int notificationId, String title, String text, PendingIntent contentIntent) {
-      NotificationBuilder builder = new NotificationBuilder(context, "general");
-      builder.notification.icon = 2131231154;
-      builder.contentTitle = NotificationBuilder.limitCharSequence(title);
-      builder.contentText = NotificationBuilder.limitCharSequence(text);
-      BigTextStyleCompat style = new BigTextStyleCompat((byte)5, false);
-      style.bigText = NotificationBuilder.limitCharSequence(text);
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "general");
+      builder.setSmallIcon(2131231154);
+      builder.setContentTitle(title);
+      builder.setContentText(text);
+      NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+      style.bigText(text);
       builder.setStyle(style);
-      builder.priority = 0;
+      builder.setPriority(0);
       // An ongoing notification cannot be swiped away by the user.
       builder.setOngoing(true);
       builder.setDefaults(-1);
-      builder.contentIntent = contentIntent;
+      builder.setContentIntent(contentIntent);
       // If the service is unavailable, the notification is dropped without an error.
       NotificationManager manager = (NotificationManager) context.getSystemService("notification");
       if (manager != null) {
@@ -69,7 +69,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                   // receiver context, which has no task of its own.
                   target.addFlags(268468224);
                   String text = context.getString(2131952398);
-                  LazyJson json = Constants.lazyJson;
+                  Json json = Constants.json;
                   // The request code equals the notification id, so each item gets its own
                   // PendingIntent. The flags are UPDATE_CURRENT and IMMUTABLE, so a repeat alarm
                   // for the same item refreshes the extras.
@@ -95,7 +95,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                }
 
                String startText = DateFormatter.formatTimestampForZone(timeZone, agendaStart, DateFormatter.dateTimeFormat);
-               LazyJson json = Constants.lazyJson;
+               Json json = Constants.json;
                PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, target, 201326592);
                pendingIntent.getClass();
                // Here the formatted start time is the title and the agenda title is the body text.
@@ -113,7 +113,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
             target.putExtra("action", "activity.VIEW");
             target.putExtra("action_id", String.valueOf(activityId));
             target.addFlags(268468224);
-            LazyJson json = Constants.lazyJson;
+            Json json = Constants.json;
             PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, target, 201326592);
             pendingIntent.getClass();
             showNotification(context, notificationId, title, text, pendingIntent);
