@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One coroutine body shared by fifteen tasks. $switch_field picks the task: 0 to 13 each have a
@@ -161,7 +162,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
          return loader;
       }
       case 6:
-         return new BackgroundLoader((CardHolder)this.L$0, (InitState)captured, completion, (byte)6);
+         return new BackgroundLoader((CardHolder)this.L$0, (Ref.BooleanRef)captured, completion, (byte)6);
       case 7:
          return new BackgroundLoader((SplashActivity)this.L$0, (String)captured, completion, (byte)7);
       case 8:
@@ -342,8 +343,8 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
             Conference conference = repository.getCurrentConference();
             // holder.value becomes null when there is no current conference.
             holder.value = conference != null ? repository.getConferenceData(conference.id) : null;
-            InitState state = (InitState)captured;
-            state.value = SettingValues.parse((String)MKApp.instance.getSettings().currentValue);
+            Ref.BooleanRef state = (Ref.BooleanRef)captured;
+            state.element = SettingValues.parse((String)MKApp.instance.getSettings().currentValue);
             return unit;
          }
          case 7: {

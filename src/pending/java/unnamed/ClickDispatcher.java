@@ -35,6 +35,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener class serves many unrelated click targets; the kind byte picks the branch, and
@@ -111,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 LockScreenActivity lockScreenActivity = (LockScreenActivity) this.first;
-                InitState initState = (InitState) this.second;
+                Ref.BooleanRef initState = (Ref.BooleanRef) this.second;
                 EncryptedPreferences encryptedPreferences = (EncryptedPreferences) this.third;
                 int i3 = LockScreenActivity.DEFAULT_VALUE;
                 ButtonColorizer.hideKeyboard(lockScreenActivity);
@@ -124,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // With a PIN already stored, the typed text plus the stored salt is hashed and
                 // compared with the stored hash; a mismatch shows a message and the screen stays
                 // locked.
-                if (initState.hasPin) {
+                if (initState.element) {
                     String string = encryptedPreferences.getString("pin", "");
                     String string2 = encryptedPreferences.getString("salt", "");
                     AgendaQuestionsBinding agendaQuestionsBinding2 = lockScreenActivity.binding;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind 0 builds a ContextTransition from the stored values. Any other kind handles one drag frame.
@@ -39,7 +40,7 @@ public final class ContextMapper implements Function1 {
                 DataHolder baseState = (DataHolder) this.second;
                 FloatValue distance = (FloatValue) this.third;
                 Codec pressure = (Codec) this.fourth;
-                InitState settings = (InitState) this.fifth;
+                Ref.BooleanRef settings = (Ref.BooleanRef) this.fifth;
                 // For drag frames the argument must be a Float.
                 float frameTime = ((Float) obj).floatValue();
                 DragDelta pointerInput = DragTracker.pollLatest((ChannelBuffer) tracker.events);
@@ -54,7 +55,7 @@ public final class ContextMapper implements Function1 {
                     float gap = measure - frameTime;
                     // The flag is set when the new measure differs from frameTime by more than the
                     // near-zero tolerance.
-                    settings.value = !BlockMapper.isNearZero(gap);
+                    settings.element = !BlockMapper.isNearZero(gap);
                     status = true;
                 } else {
                     status = false;

@@ -60,6 +60,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlin.jvm.internal.Ref;
 
 // One coroutine body class shared by many screens; caseIndex selects which body runs.
 public final class ContinuationWorker extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -275,7 +276,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
             case 13:
                 return new ContinuationWorker((LoginCodeFragment) target, continuation, (byte) 13);
             case 14:
-                return new ContinuationWorker((InitState) target, continuation, (byte) 14);
+                return new ContinuationWorker((Ref.BooleanRef) target, continuation, (byte) 14);
             case 15:
                 return new ContinuationWorker((EventFragment) target, continuation, (byte) 15);
             case 16:
@@ -789,7 +790,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(object);
                 // The state is marked ready only when no conference is stored.
                 if (ConferenceDatabase.getConference() == null) {
-                    ((InitState) target).ready = true;
+                    ((Ref.BooleanRef) target).element = true;
                 }
                 return Unit.INSTANCE;
             }

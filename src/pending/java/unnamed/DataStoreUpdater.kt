@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class DataStoreUpdater<T>(
     val mutex: g04,
-    val initGuard: InitState,
+    val initGuard: Ref.BooleanRef,
     val dataHolder: DataHolder<T>,
     val dataWriter: DataWriter<T>
 ) {
@@ -15,7 +17,7 @@ class DataStoreUpdater<T>(
         // Both the normal path and the catch release the mutex with g(null), so an exception
         // thrown by p or by the write cannot leave it held.
         val v = try {
-            if (initGuard.completed) {
+            if (initGuard.element) {
                 throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
             }
             val t = p(dataHolder.value)

@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One function object serving many unrelated callbacks. The kind field picks the branch in invoke,
@@ -355,19 +356,19 @@ public final class DateEditTextHolder implements Function1 {
                     return unit;
                 }
                 case 13: {
-                    InitState initState = (InitState) captured;
+                    Ref.BooleanRef initState = (Ref.BooleanRef) captured;
                     StatusUpdate update = (StatusUpdate) arg;
                     boolean done;
                     // Once done is true it stays true. The return value is true while still
                     // waiting: for example, an unassociated update returns true, and every call
                     // after an associated one returns false.
-                    if (!initState.done) {
+                    if (!initState.element) {
                         update.getClass();
                         done = ((StatusUpdateImpl) update).associated;
                     } else {
                         done = true;
                     }
-                    initState.done = done;
+                    initState.element = done;
                     return !done;
                 }
                 case 14: {

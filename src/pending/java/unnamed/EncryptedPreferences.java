@@ -31,6 +31,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Preference store for one namespace; non-secure values go through the store directly, secure ones
@@ -122,12 +123,12 @@ public final class EncryptedPreferences {
                     }
                 }
             } else {
-                InitState initState = new InitState();
+                Ref.BooleanRef initState = new Ref.BooleanRef();
                 
                 boolean cachedBool = ((java.lang.Boolean) runStorageOp(defaultValue, "read", key, new ReadBooleanOp(key, initState, defaultValue))).booleanValue();
                 // initState.value is set by the read op only when the store produced a value, so
                 // absent keys are not cached as the default.
-                if (initState.value) {
+                if (initState.element) {
                     putCached(key, java.lang.String.valueOf(cachedBool));
                 }
                 cached = cachedBool;
@@ -181,10 +182,10 @@ public final class EncryptedPreferences {
                     }
                 }
             } else {
-                InitState initState = new InitState();
+                Ref.BooleanRef initState = new Ref.BooleanRef();
                 
                 int cachedInt =  ((java.lang.Number) runStorageOp(defaultValue, "read", key, new ReadIntOp(key, initState, defaultValue, (byte)0))).intValue();
-                if (initState.value) {
+                if (initState.element) {
                     putCached(key, java.lang.String.valueOf(cachedInt));
                 }
                 cached = cachedInt;
@@ -223,10 +224,10 @@ public final class EncryptedPreferences {
                     }
                 }
             } else {
-                InitState initState = new InitState();
+                Ref.BooleanRef initState = new Ref.BooleanRef();
                 
                 long cachedInt = ((java.lang.Number) runStorageOp(0L, "read", key, new KeyedOperation(key, initState, (byte)21))).longValue();
-                if (initState.value) {
+                if (initState.element) {
                     putCached(key, java.lang.String.valueOf(cachedInt));
                 }
                 cached = cachedInt;
@@ -247,10 +248,10 @@ public final class EncryptedPreferences {
             return readEncrypted(key, defaultValue);
         }
         else {
-            InitState initState = new InitState();
+            Ref.BooleanRef initState = new Ref.BooleanRef();
             
             java.lang.String cached =  ((java.lang.String) runStorageOp(defaultValue, "read", key, new ContinuationAdapter(key, initState, defaultValue)));
-            if (initState.value) {
+            if (initState.element) {
                 putCached(key, cached);
             }
             

@@ -72,7 +72,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       if (versionTracker.version < version) {
          versionTracker.version = version;
       }
-      versionTracker.versionKey = "MEETING_VERSION";
+      versionTracker.key = "MEETING_VERSION";
       return meeting;
    }
 

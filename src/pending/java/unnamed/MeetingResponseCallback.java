@@ -40,7 +40,7 @@ public final class MeetingResponseCallback implements dd0 {
         JSONObject responseJson = ApiHelper.parseJson(response);
 
         if (response.B) {
-            MeetingHolder holder = new MeetingHolder();
+            VersionTracker holder = new VersionTracker();
             // The meeting is saved only when parsing returns one; the result is reported and
             // listeners are notified either way.
             Meeting meeting = ApiRepositoryBase.parseMeeting(responseJson.optJSONObject("meeting"), holder);

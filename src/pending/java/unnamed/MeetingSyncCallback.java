@@ -67,7 +67,7 @@ public final class MeetingSyncCallback implements Callback {
                     // A missing businessCards array skips the version save but still reports
                     // success.
                     if (cards != null) {
-                        MeetingHolder holder = new MeetingHolder();
+                        VersionTracker holder = new VersionTracker();
                         int length = cards.length();
                         for (int i = 0; i < length; i++) {
                             JSONObject obj = cards.optJSONObject(i);
@@ -103,7 +103,7 @@ public final class MeetingSyncCallback implements Callback {
                                 if (holder.version < version) {
                                     holder.version = version;
                                 }
-                                holder.versionKey = "MEETING_BUSINESS_CARD_VERSION";
+                                holder.key = "MEETING_BUSINESS_CARD_VERSION";
                             }
                             if (businessCard != null) {
                                 // status "d" marks a deleted record
@@ -179,7 +179,7 @@ public final class MeetingSyncCallback implements Callback {
                     JSONArray meetings = json.optJSONArray("meetings");
                     // meetingVersion goes to every parseMeeting call and is saved once after the
                     // loop.
-                    MeetingHolder meetingVersion = new MeetingHolder();
+                    VersionTracker meetingVersion = new VersionTracker();
                     if (!JsonFields.isEmpty(meetings)) {
                         int count = meetings != null ? meetings.length() : 0;
                         for (int i = 0; i < count; i++) {
@@ -197,7 +197,7 @@ public final class MeetingSyncCallback implements Callback {
                     }
 
                     // Places use their own holder and version key, separate from meetings.
-                    MeetingHolder holder = new MeetingHolder();
+                    VersionTracker holder = new VersionTracker();
                     JSONArray places = json.optJSONArray("places");
                     if (!JsonFields.isEmpty(places)) {
                         int length = places != null ? places.length() : 0;
@@ -228,7 +228,7 @@ public final class MeetingSyncCallback implements Callback {
                                         if (holder.version < version) {
                                             holder.version = version;
                                         }
-                                        holder.versionKey = "MEETING_PLACE_VERSION";
+                                        holder.key = "MEETING_PLACE_VERSION";
                                     }
                                     if (place != null) {
                                         int placeId = place.id;

@@ -26,6 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of five unrelated coroutine jobs, picked by mode; the four object fields mean different
@@ -85,7 +86,7 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
             case 0:
                 return new PhotoTask((String) this.payload, (BaseFragment) target, (DataHolder) holder, (Context) extra, continuation, (byte) 0);
             case 1:
-                return new PhotoTask((String) this.payload, (ItemHolder) target, (ChatFragment3) holder, (InitState) extra, continuation, (byte) 1);
+                return new PhotoTask((String) this.payload, (ItemHolder) target, (ChatFragment3) holder, (Ref.BooleanRef) extra, continuation, (byte) 1);
             case 2:
                 return new PhotoTask((Bitmap) target, (PhotoActivity) extra, (DataHolder) holder, (String) this.payload, continuation);
             case 3:
@@ -147,7 +148,7 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                     // && binds tighter than ||, so status "d" clears inProgress even without a
                     // session or a matching creator.
                     if (session != null && jsonObj.optInt("createdBy") == session.id || Intrinsics.areEqual(jsonObj.optString("status"), "d")) {
-                        ((InitState) extra).inProgress = false;
+                        ((Ref.BooleanRef) extra).element = false;
                     }
                     return unit;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class PointerHoverIconModifier extends BaseNode implements TraversableNode, PointerInputNode, LocalConsumerNode {
     public SystemHoverIcon defaultIcon;
@@ -89,11 +90,11 @@ public final class PointerHoverIconModifier extends BaseNode implements Traversa
     }
 
     public final void refreshIconFromChildren() {
-        InitState initState = new InitState();
-        initState.value = true;
+        Ref.BooleanRef initState = new Ref.BooleanRef();
+        initState.element = true;
         ActionRunner.visitDescendants(this, new DescendantCheck(initState));
         // The parent icon is applied only if the descendant check left the flag true.
-        if (initState.value) {
+        if (initState.element) {
             refreshIconFromParent();
         }
     }

@@ -17,6 +17,7 @@ import org.json.JSONArray;
 
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Runnable for several posted tasks. kind picks the branch and fixes the types of first,
@@ -196,7 +197,7 @@ implements Runnable {
                 // Applies a worker outcome to the stored state and writes into initState.result
                 // whether the work should be rescheduled.
                 WorkerState state = (WorkerState)this.first;
-                InitState initState = (InitState)this.second;
+                Ref.BooleanRef initState = (Ref.BooleanRef)this.second;
                 WorkRunner runner = (WorkRunner)this.third;
                 boolean reschedule = false;
                 if (state instanceof ErrorHolder) {
@@ -261,13 +262,13 @@ implements Runnable {
                             reschedule = true;
                         }
                     }
-                    initState.result = reschedule;
+                    initState.element = reschedule;
                 } else if (state instanceof PendingResult) {
                     // A pending state records a failure and never reschedules.
                     runner.setResult(new FailureResult());
-                    initState.result = false;
+                    initState.element = false;
                 } else if (state instanceof StopState) {
-                    initState.result = runner.stopWorkIfNeeded(((StopState)state).reason);
+                    initState.element = runner.stopWorkIfNeeded(((StopState)state).reason);
                 } else if (state instanceof BooleanFlag) {
                     // When enabled, the stop result decides rescheduling; otherwise a failure is
                     // recorded and reschedule stays false.
@@ -276,7 +277,7 @@ implements Runnable {
                     } else {
                         runner.setResult(new FailureResult());
                     }
-                    initState.result = reschedule;
+                    initState.element = reschedule;
                 } else {
                     // No other WorkerState subtype is handled.
                     ExceptionUtils.throwCompose();

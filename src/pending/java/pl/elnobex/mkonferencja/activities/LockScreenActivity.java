@@ -17,9 +17,9 @@ import unnamed.DimensionUtils;
 import unnamed.EncryptedPreferences;
 import unnamed.ErrorReporter;
 import unnamed.HostActivity;
-import unnamed.InitState;
 import unnamed.ViewClickHandler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lock screen that cannot be closed while it is visible. It closes itself once stopped, and it
@@ -88,7 +88,7 @@ public final class LockScreenActivity extends HostActivity {
                                         EncryptedPreferences encryptedPreferences = new EncryptedPreferences("publicConfig", false);
                                         // Shared with the first button's handler. It is true only
                                         // when a PIN was already stored at creation time.
-                                        InitState pinState = new InitState();
+                                        Ref.BooleanRef pinState = new Ref.BooleanRef();
                                         String pin = encryptedPreferences.getString("pin", "");
                                         // A PIN is already stored, so the confirmation field is hidden.
                                         if (pin != null && pin.length() != 0) {
@@ -106,7 +106,7 @@ public final class LockScreenActivity extends HostActivity {
                                             ((TextView) pinBinding2.label).setVisibility(8);
                                             // Set before the first button's listener is built
                                             // below, so that listener sees the final state.
-                                            pinState.value = true;
+                                            pinState.element = true;
                                         }
                                         BindingHolder2 clickBinding = this.binding;
                                         if (clickBinding == null) {
