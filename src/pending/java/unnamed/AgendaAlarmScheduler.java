@@ -25,7 +25,7 @@ public final class AgendaAlarmScheduler {
         ArrayList<AgendaItem> agendaItems;
         cancelAlarms(context);
         String str = (String) MKApp.instance.getApiConfig().slug;
-        PreferenceReader preferenceReader = new PreferenceReader(CommonUtils.concatStrings("config_", str), false);
+        EncryptedPreferences preferenceReader = new EncryptedPreferences(CommonUtils.concatStrings("config_", str), false);
         // Stored option 1 to 7 maps to 10 to 60 minutes; anything else, including the default 0,
         // gives 5 minutes.
         int notifyMinutes = getNotifyMinutes(preferenceReader.getInt(0, "notify_time"));

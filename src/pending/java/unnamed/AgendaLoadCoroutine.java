@@ -173,7 +173,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
             MKApp app = MKApp.instance;
             // Preferences are kept per user, so the key includes the current user id.
             String prefName = CommonUtils.concatTwoStrings("config_", (String)app.getApiConfig().slug);
-            String notifyType = (new PreferenceReader(prefName, false)).getString("notify_type", "notify_type_none");
+            String notifyType = (new EncryptedPreferences(prefName, false)).getString("notify_type", "notify_type_none");
             if(Objects3.areEqual(notifyType, "notify_type_fav")) {
                // The first argument 1 schedules alarms for favourites only and 0 for all items, as
                // the two type checks show.

@@ -37,7 +37,7 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
      * Cache entries are keyed by token, user id and device, so a different login or device never
      * reads another's badges.
      */
-    val badgeCache = PreferenceReader("badges", true)
+    val badgeCache = EncryptedPreferences("badges", true)
     val badgeCacheKey = "$userToken/$userId/$deviceId"
 
     /**

@@ -370,7 +370,7 @@ public final class CallbackDispatcher implements Function1 {
                 return descriptor.g(index) + ": " + descriptor.getElementDescriptor(index).a();
             }
             case 20 -> {
-                PreferenceReader sharedPrefs = (PreferenceReader) target;
+                EncryptedPreferences sharedPrefs = (EncryptedPreferences) target;
                 String preferenceName = (String) input;
                 // Keys match when they start with the namespace plus an underscore; e.g. namespace
                 // "a" matches "a_x" but not "ab".

@@ -35,7 +35,7 @@ class ConferenceListFragment :
     private val componentLock = Any()
     private var hiltContext: ViewComponentManager.FragmentContextWrapper? = null
     private var contextAvailable = false
-    private val publicConfigPrefs = PreferenceReader("publicConfig", false)
+    private val publicConfigPrefs = EncryptedPreferences("publicConfig", false)
     private var loadingFinished = false
     private var pendingRefresh = false
     private val pendingGroupIds = ArrayDeque<String>()
@@ -94,7 +94,7 @@ class ConferenceListFragment :
     }
 
     fun onConferenceSelected(conference: Conference) {
-        val prefs = PreferenceReader("config_${conference.slug}", false)
+        val prefs = EncryptedPreferences("config_${conference.slug}", false)
         // Secured conferences ask for the access code until it has been confirmed once
         if (conference.secured && !prefs.getBoolean("accessCodeConfirmed", false)) {
             InputDialog().apply {

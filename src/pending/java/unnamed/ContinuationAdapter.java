@@ -28,6 +28,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref;
 
 // Lambda adapter: kind selects the operation invoke() performs on the captured target, source and extra values
 public final class ContinuationAdapter implements Function1 {
@@ -83,7 +84,7 @@ public final class ContinuationAdapter implements Function1 {
      * Kind 7 stores the first string as source and the second as extra, the fallback returned when
      * no preference is found.
      */
-    public ContinuationAdapter(String str, FlagHolder flagHolder, String str2) {
+    public ContinuationAdapter(String str, Ref.BooleanRef flagHolder, String str2) {
         this.kind = 7;
         this.source = str;
         this.target = flagHolder;
@@ -328,13 +329,13 @@ public final class ContinuationAdapter implements Function1 {
                 return unit;
             case 7:
                 String str8 = (String) this.source;
-                FlagHolder flagHolder = (FlagHolder) this.target;
+                Ref.BooleanRef flagHolder = (Ref.BooleanRef) this.target;
                 String str9 = (String) this.extra;
                 MutablePreferences mutablePreferences2 = (MutablePreferences) obj;
                 // Returns the stored string when present, otherwise the fallback; the flag records
                 // which of the two was used.
                 String str10 = (String) mutablePreferences2.get(PreferenceKeys.stringKey(str8));
-                flagHolder.flag = str10 != null;
+                flagHolder.element = str10 != null;
                 return str10 == null ? str9 : str10;
             case 8:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.target;
@@ -389,14 +390,14 @@ public final class ContinuationAdapter implements Function1 {
                     caseDispatcher.onUndelivered(element, th2);
                 }
             default:
-                FlagHolder flagHolder2 = (FlagHolder) this.target;
+                Ref.BooleanRef flagHolder2 = (Ref.BooleanRef) this.target;
                 StyleRange range = (StyleRange) this.source;
                 TextStyleSpan span = (TextStyleSpan) this.extra;
                 StyleRange current = (StyleRange) obj;
                 StyleRange result;
                 // Only when the previous element equalled the range is a span with the same bounds
                 // replaced by the given span, or by a default one when it is null.
-                if (flagHolder2.flag) {
+                if (flagHolder2.element) {
                     Object item = current.item;
                     int end = current.end;
                     int start = current.start;
@@ -413,7 +414,7 @@ public final class ContinuationAdapter implements Function1 {
                 }
                 // Records whether this element equals the range, which decides replacement for the
                 // next element.
-                flagHolder2.flag = range.equals(current);
+                flagHolder2.element = range.equals(current);
                 return result;
         }
     }

@@ -74,7 +74,7 @@ class NotificationSetupContinuation : j06, Function2<CoroutineScope, Continuatio
             DataRefresher.getInstance().refresh(RefreshSource.LOCAL)
             val app = MKApp.instance
             val configName = "config_${app.getApiConfig().slug}"
-            val pref = PreferenceReader(configName, false).getString("notify_type", "notify_type_none")
+            val pref = EncryptedPreferences(configName, false).getString("notify_type", "notify_type_none")
             // Notifications are rescheduled only when the event's notify_type is favourites. If no
             // config or time zone is found, UTC is used.
             if (pref == "notify_type_fav") {

@@ -60,7 +60,7 @@ public final class SignOutTask implements Runnable {
                     Runnable runnable = (Runnable) this.payload;
                     // Device-level values are read before the wipe below so they can be written
                     // back afterwards; everything else in publicConfig is lost.
-                    PreferenceReader preferenceReader = new PreferenceReader("publicConfig", false);
+                    EncryptedPreferences preferenceReader = new EncryptedPreferences("publicConfig", false);
                     String pin = preferenceReader.getString("pin", "");
                     String salt = preferenceReader.getString("salt", "");
                     Set set = Collections.EMPTY_SET;
@@ -80,7 +80,7 @@ public final class SignOutTask implements Runnable {
                     AppComponents.eventBus.post(new ErrorInfo(401, null), new ErrorCallback(appComponents, (byte) 1));
                     // A fresh random UUID is only the fallback when none is stored; either way the
                     // value is restored after the wipe so the device keeps one identifier.
-                    String uuid = new PreferenceReader("publicConfig", false).getString("uuid", UUID.randomUUID().toString());
+                    String uuid = new EncryptedPreferences("publicConfig", false).getString("uuid", UUID.randomUUID().toString());
                     conferenceRepository.reset(true);
                     ArrayList<Conference> conferencesForGroup = conferenceRepository.getConferencesForGroup(activeGroupGuid);
                     int size = conferencesForGroup.size();
@@ -96,7 +96,7 @@ public final class SignOutTask implements Runnable {
                         LazyValues.create(new ValueInitializer((byte) 23));
                         new HashMap<>();
                         new LinkedHashSet<>();
-                        new PreferenceReader(CommonUtils.concat("config_", slug), false).clear();
+                        new EncryptedPreferences(CommonUtils.concat("config_", slug), false).clear();
                         String userTopic = slug + "__" + (String) MKApp.instance.getDatabaseLoader().topicSuffix;
                         PushMessagingCompanion.unsubscribe(userTopic);
                         PushMessagingCompanion.unsubscribe(slug + "_general");
@@ -208,7 +208,7 @@ public final class SignOutTask implements Runnable {
                     MKApp.instance.getEventManager().stickyEvents.clear();
                     ApiRepositoryBase.remove("ACTIVITY_CATEGORY_VERSION");
                     ApiRepositoryBase.remove("ACTIVITY_VERSION");
-                    PreferenceReader preferenceReader2 = new PreferenceReader("publicConfig", false);
+                    EncryptedPreferences preferenceReader2 = new EncryptedPreferences("publicConfig", false);
                     preferenceReader2.putString("uuid", uuid);
                     // pin and salt go through the first reader while the rest use a new reader on
                     // the same "publicConfig" name.

@@ -62,7 +62,7 @@ public final class SplashLoadCallback implements JsonResponseListener {
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splash), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashNavigationCoroutine(splash, this.guid, null, (byte) 0));
       UserDataStore store = splash.repository;
       if (store != null) {
-         PreferenceReader preferences = (PreferenceReader) store.preferences;
+         EncryptedPreferences preferences = (EncryptedPreferences) store.preferences;
          preferences.putBoolean("hasNew", false);
          preferences.putBoolean("known_conference_guids_seeded", true);
       } else {

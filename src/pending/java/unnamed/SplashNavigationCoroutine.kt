@@ -37,7 +37,7 @@ class SplashNavigationCoroutine(
                     val key = singleConference?.slug
                     // The agreement dialog is shown only while the "agreements" preferences hold
                     // no true flag under this conference's slug.
-                    if (!PreferenceReader("agreements", false).getBoolean(key, false)) {
+                    if (!EncryptedPreferences("agreements", false).getBoolean(key, false)) {
                         val acceptLabel =
                             if (singleConference?.agreementInformationOnly == "true") {
                                 singleConference.agreementAcceptButton

@@ -53,7 +53,7 @@ class StaticPageLoadLambda(
                     // The preference file and key suffix both come from pageKeys, so the cache is
                     // split by those keys.
                     val preferencesName = "pages_" + (app.getApiConfig().slug)
-                    val preferenceReader = PreferenceReader(preferencesName, false)
+                    val preferenceReader = EncryptedPreferences(preferencesName, false)
                     // Group pages use a separate key so they never share a cache entry with the
                     // normal page of the same id.
                     val prefix = if (fragment.isGroup) "group" else ""

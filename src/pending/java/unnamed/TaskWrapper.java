@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Single-method callback whose behaviour is picked by kind; first and second are the captured
@@ -255,12 +256,12 @@ public final class TaskWrapper implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 String str3 = (String) this.first;
-                FlagHolder flagHolder3 = (FlagHolder) this.second;
+                Ref.BooleanRef flagHolder3 = (Ref.BooleanRef) this.second;
                 MutablePreferences mutablePreferences = (MutablePreferences) obj;
                 Long l = (Long) mutablePreferences.get(new PreferenceKey(str3));
                 // The flag records whether the key existed, since a missing value is also returned
                 // as 0.
-                flagHolder3.value = l != null;
+                flagHolder3.element = l != null;
                 return Long.valueOf(l != null ? l.longValue() : 0L);
             case 22:
                 ValueConsumer valueConsumer = (ValueConsumer) this.first;
@@ -390,7 +391,7 @@ public final class TaskWrapper implements Function1 {
                 }
                 // Without a joined value, the fourth value alone is used, or null.
                 Object combined = thirdValue != null ? thirdValue.combine(conferenceDto) : obj2;
-                FlagHolder flagHolder = new FlagHolder();
+                Ref.BooleanRef flagHolder = new Ref.BooleanRef();
                 subscription.handle = subscription.source.register(new ItemCallback(flagHolder, itemRange, combined, (byte) 11));
                 return Unit.INSTANCE;
         }

@@ -17,7 +17,7 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
   private val userId: Int?
   private val accessToken: String?
   private val deviceId: String
-  private val prefs: PreferenceReader
+  private val prefs: EncryptedPreferences
   private val cacheKey: String
 
   init {
@@ -29,7 +29,7 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
     accessToken = token.value as String?
 
     deviceId = readDeviceId()
-    prefs = PreferenceReader("user_details", true)
+    prefs = EncryptedPreferences("user_details", true)
     // The key ties any cache to the token, user and device read at construction, so a later login
     // or token change yields a different key.
     cacheKey = "$accessToken/$userId/$deviceId"

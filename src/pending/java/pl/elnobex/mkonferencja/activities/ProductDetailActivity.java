@@ -64,7 +64,7 @@ import unnamed.PurchaseClickListener;
 import unnamed.ProductDetailCompanion;
 import unnamed.AmountDialogCompanion;
 import unnamed.AmountDialogFragment;
-import unnamed.PreferenceReader;
+import unnamed.EncryptedPreferences;
 import unnamed.AppSettings;
 import unnamed.CountQuery;
 import unnamed.CheckedChangeHandler;
@@ -168,7 +168,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 
 		// Address check for shipped products
 		if (productRecord != null && productRecord.deliveryType == 1) {
-			PreferenceReader prefs = new PreferenceReader("publicConfig", false);
+			EncryptedPreferences prefs = new EncryptedPreferences("publicConfig", false);
 			ProductAddressDialogCompanion companion = ProductAddressDialog.Companion;
 			String title = getString(R.string.order_delivery_data);
 			String street = prefs.getString("street", null);
