@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -320,8 +322,8 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(result);
             Iterable keys = ((MutablePreferences)this.L$0).asMap().keySet();
             ArrayList names = new ArrayList<>(IterableSizes.sizeOrDefault(keys, 10));
-            for (PreferencesKey key : (Iterable<PreferencesKey>)keys) {
-               names.add(key.name);
+            for (Preferences.Key key : (Iterable<Preferences.Key>)keys) {
+               names.add(key.getName());
             }
             // MigrationKeys.ALL is matched by identity, not by content.
             Set keysToMigrate = (Set)captured;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -52,7 +55,7 @@ public final class ContinuationAdapter implements Function1 {
      * Kind 3 stores the first string as source and the second as target, so invoke reads them
      * crosswise; the tracker argument is not stored.
      */
-    public ContinuationAdapter(KeyTracker keyTracker, String str, String str2, PreferenceKey preferenceKey) {
+    public ContinuationAdapter(KeyTracker keyTracker, String str, String str2, Preferences.Key preferenceKey) {
         this.kind = 3;
         this.source = str;
         this.target = str2;
@@ -143,16 +146,16 @@ public final class ContinuationAdapter implements Function1 {
             case 3:
                 String str2 = (String) this.source;
                 String str3 = (String) this.target;
-                PreferenceKey preferenceKey = (PreferenceKey) this.extra;
+                Preferences.Key preferenceKey = (Preferences.Key) this.extra;
                 MutablePreferences mutablePreferences = (MutablePreferences) obj;
                 Long zero = 0L;
-                PreferenceKey preferenceKey2 = KeyTracker.countKey;
-                PreferenceKey preferenceKey3 = KeyTracker.listKey;
+                Preferences.Key preferenceKey2 = KeyTracker.countKey;
+                Preferences.Key preferenceKey3 = KeyTracker.listKey;
                 // Same value as last time: only the key lookup is checked, and the value is moved
                 // into this key's set when it is currently stored under a different name.
                 if (((String) Sync.getOrDefault(mutablePreferences, preferenceKey3, "")).equals(str2)) {
-                    PreferenceKey findKey = KeyTracker.findKey(mutablePreferences, str2);
-                    if (findKey != null && !findKey.name.equals(str3)) {
+                    Preferences.Key findKey = KeyTracker.findKey(mutablePreferences, str2);
+                    if (findKey != null && !findKey.getName().equals(str3)) {
                         KeyTracker.removeKey(mutablePreferences, str2);
                         HashSet hashSet3 = new HashSet<>((Collection) Sync.getOrDefault(mutablePreferences, preferenceKey, new HashSet<>()));
                         hashSet3.add(str2);
@@ -175,7 +178,7 @@ public final class ContinuationAdapter implements Function1 {
                                     if (smallest != null && smallest.compareTo(str5) <= 0) {
                                         continue;
                                     }
-                                    str4 = ((PreferenceKey) entry.getKey()).name;
+                                    str4 = ((Preferences.Key) entry.getKey()).getName();
                                     smallest = str5;
                                     set = set2;
                                 }
@@ -185,7 +188,7 @@ public final class ContinuationAdapter implements Function1 {
                         // changed in place.
                         HashSet hashSet = new HashSet<>(set);
                         hashSet.remove(smallest);
-                        mutablePreferences.set(PreferenceKeys.stringSetKey(str4), hashSet);
+                        mutablePreferences.set(PreferencesKeys.stringSetKey(str4), hashSet);
                         longValue = longValue2 - 1L;
                         mutablePreferences.set(preferenceKey2, longValue);
                     }
@@ -334,7 +337,7 @@ public final class ContinuationAdapter implements Function1 {
                 MutablePreferences mutablePreferences2 = (MutablePreferences) obj;
                 // Returns the stored string when present, otherwise the fallback; the flag records
                 // which of the two was used.
-                String str10 = (String) mutablePreferences2.get(PreferenceKeys.stringKey(str8));
+                String str10 = (String) mutablePreferences2.get(PreferencesKeys.stringKey(str8));
                 flagHolder.element = str10 != null;
                 return str10 == null ? str9 : str10;
             case 8:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -178,14 +180,14 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 MutablePreferences mutablePreferences = (MutablePreferences) obj;
-                PreferenceKey preferenceKey = DatePreferences.countKey;
+                Preferences.Key preferenceKey = DatePreferences.countKey;
                 long j = 0;
                 // Each set-valued preference is cut down to today's date alone, or removed if it
                 // lacks today. countKey ends up holding how many sets were kept, and is removed
                 // when none were.
-                for (Map.Entry entry : (Set<Map.Entry>) mutablePreferences.getAll().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) mutablePreferences.asMap().entrySet()) {
                     if (entry.getValue() instanceof Set) {
-                        PreferenceKey preferenceKey2 = (PreferenceKey) entry.getKey();
+                        Preferences.Key preferenceKey2 = (Preferences.Key) entry.getKey();
                         Set set = (Set) entry.getValue();
                         // The date is recomputed per entry, so a run crossing midnight can compare
                         // entries against different days.
@@ -203,7 +205,7 @@ public final class DispatchFunction implements Function1 {
                                 return null;
                             }
                             // The stored set is unmodifiable, so later edits must put a new set.
-                            mutablePreferences.put(preferenceKey2, Collections.unmodifiableSet(todaySet));
+                            mutablePreferences.set(preferenceKey2, Collections.unmodifiableSet(todaySet));
                             j++;
                         }
                     }
@@ -212,7 +214,7 @@ public final class DispatchFunction implements Function1 {
                     mutablePreferences.remove(preferenceKey);
                     return null;
                 }
-                mutablePreferences.put(preferenceKey, Long.valueOf(j));
+                mutablePreferences.set(preferenceKey, Long.valueOf(j));
                 return null;
             case 12:
                 ConfigScope configScope = (ConfigScope) obj;

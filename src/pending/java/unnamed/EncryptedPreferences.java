@@ -12,6 +12,7 @@ import java.security.NoSuchProviderException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
 import java.security.spec.InvalidKeySpecException;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,10 +28,18 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
+import androidx.datastore.preferences.core.Preferences;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -62,7 +71,7 @@ public final class EncryptedPreferences {
         
         this.namespace = namespace;
         this.secure = secure;
-        this.cacheHolder = LazyKt.lazy(new ValueSupplier((byte) 6));
+        this.cacheHolder = LazyKt.lazy(ConcurrentHashMap::new);
         this.iterationCount = 10;
         this.keyLength = 128;
         this.cipherTransformation = "AES/CBC/PKCS5Padding";
@@ -103,7 +112,7 @@ public final class EncryptedPreferences {
         if (isCached(key)) {
             String cached = getCached(key, null);
             if (cached != null) {
-                Boolean parsed = StringMatcher.toBooleanOrNull(cached);
+                Boolean parsed = StringsKt.toBooleanStrictOrNull(cached);
                 
                 if (parsed != null) {
                     return parsed;
@@ -116,7 +125,7 @@ public final class EncryptedPreferences {
             if (secure) {
                 String cachedString = readEncrypted(key, null);
                 if (cachedString != null) {
-                    Boolean parsed = StringMatcher.toBooleanOrNull(cachedString);
+                    Boolean parsed = StringsKt.toBooleanStrictOrNull(cachedString);
                     
                     if (parsed != null) {
                         cached = parsed;
@@ -164,7 +173,7 @@ public final class EncryptedPreferences {
         if (isCached(key)) {
             String cached = getCached(key, null);
             if (cached != null) {
-                Integer parsed = StringReplacer.toIntOrNull(cached);
+                Integer parsed = StringsKt.toIntOrNull(cached);
                 
                 if (parsed != null) {
                     return parsed;
@@ -175,7 +184,7 @@ public final class EncryptedPreferences {
             if (secure) {
                 String cachedString = readEncrypted(key, null);
                 if (cachedString != null) {
-                    Integer parsed = StringReplacer.toIntOrNull(cachedString);
+                    Integer parsed = StringsKt.toIntOrNull(cachedString);
                     
                     if (parsed != null) {
                         cached = parsed;
@@ -206,7 +215,7 @@ public final class EncryptedPreferences {
         if (isCached(key)) {
             String cached = getCached(key, null);
             if (cached != null) {
-                Long parsed = StringReplacer.toLongOrNull(10, cached);
+                Long parsed = StringsKt.toLongOrNull(cached, 10);
                 
                 if (parsed != null) {
                     return parsed;
@@ -217,7 +226,7 @@ public final class EncryptedPreferences {
             if (secure) {
                 String  cachedString = readEncrypted(key, null);
                 if (cachedString != null) {
-                    Long parsed = StringReplacer.toLongOrNull(10, cachedString);
+                    Long parsed = StringsKt.toLongOrNull(cachedString, 10);
                     
                     if (parsed != null) {
                         cached = parsed;
@@ -226,7 +235,7 @@ public final class EncryptedPreferences {
             } else {
                 Ref.BooleanRef initState = new Ref.BooleanRef();
                 
-                long cachedInt = ((java.lang.Number) runStorageOp(0L, "read", key, new KeyedOperation(key, initState, (byte)21))).longValue();
+                long cachedInt = ((java.lang.Number) runStorageOp(0L, "read", key, new TaskWrapper(key, initState, (byte)21))).longValue();
                 if (initState.element) {
                     putCached(key, java.lang.String.valueOf(cachedInt));
                 }
@@ -269,11 +278,11 @@ public final class EncryptedPreferences {
     
     // Secure namespaces are never served from the in-memory cache.
     public final boolean isCached(String key) {
-        List allowlist = PreferenceRegistry.allowlist;
-        Set namesFrom = PreferenceRegistry.secureNames;
+        List allowlist = PreferenceDataStoreRegistry.STORE_NAMES;
+        Set namesFrom = PreferenceDataStoreRegistry.GLOBAL_STORE_NAMES;
         String namespace = this.namespace;
         boolean containsNamespace = namesFrom.contains(namespace);
-        return !containsNamespace && !StringReplacer.startsWith(namespace, "config_secure_", false) && getCache().containsKey(namespace + "_" + key);
+        return !containsNamespace && !StringsKt.startsWith(namespace, "config_secure_", false) && getCache().containsKey(namespace + "_" + key);
     }
     
     // Decrypts values written with the legacy PBKDF2-derived key and AES/CBC.
@@ -285,7 +294,7 @@ public final class EncryptedPreferences {
             char[] password = "PASSWORD_PLACEHOLDER".toCharArray();
             // Salt and IV come from lazily built values, so they are computed once per instance
             // and must stay stable for existing ciphertext to decrypt.
-            byte[] salt = ((String) saltHolder.getValue()).getBytes(CharsetConstants.DEFAULT);
+            byte[] salt = ((String) saltHolder.getValue()).getBytes(StandardCharsets.UTF_8);
             byte iterationCount = this.iterationCount;
             short keyLength = this.keyLength;
             keyBytes = factory.generateSecret(new PBEKeySpec(password, salt, iterationCount, keyLength)).getEncoded();
@@ -300,7 +309,7 @@ public final class EncryptedPreferences {
         }
         SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
         Cipher cipher = Cipher.getInstance(cipherTransformation);
-        byte[] ivBytes = ((String) ivHolder.getValue()).getBytes(CharsetConstants.DEFAULT);
+        byte[] ivBytes = ((String) ivHolder.getValue()).getBytes(StandardCharsets.UTF_8);
         IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
         // Mode 2 is Cipher.DECRYPT_MODE.
         cipher.init(2, keySpec, ivSpec);
@@ -317,7 +326,7 @@ public final class EncryptedPreferences {
         String namespace = this.namespace;
         String fullKey = namespace + "/" + (key != null ? key : "*");
         try {
-            CrashReporter crashReporter = CrashReporter.getInstance();
+            FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
             IllegalStateException illegalStateException = new IllegalStateException("PreferenceManager " + operation + " failed for " + fullKey, throwable);
             crashReporter.recordException(illegalStateException);
         }
@@ -335,11 +344,11 @@ public final class EncryptedPreferences {
      * Blocks the calling thread until the store write finishes; returns false after reporting
      * instead of throwing.
      */
-    public final boolean runWrite(String name, String key, StoreFunction snapshotOp) {
+    public final boolean runWrite(String name, String key, Function1 snapshotOp) {
         try {
-            BackgroundDispatcher dispatcher = DispatcherHolder.background;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             StoreCoroutine block = new StoreCoroutine(this, snapshotOp, null, (byte)1);
-            CoroutineRunner.runBlocking(EmptyContext.instance, block);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
             return true;
         }
         catch (Exception error) {
@@ -363,14 +372,13 @@ public final class EncryptedPreferences {
         // A value of 12 bytes or fewer has no room for ciphertext and tag, so it is rejected
         // before the cipher is built.
         if (data.length <= 12) {
-            Errors.throwIllegalArgument("Ciphertext too short");
-            return null;
+            throw new IllegalArgumentException("Ciphertext too short");
         }
-        byte[] iv = ArrayUtils.copyOfRange(data, 0, 12);
-        byte[] ciphertext = ArrayUtils.copyOfRange(data, 12, data.length);
+        byte[] iv = Arrays.copyOfRange(data, 0, 12);
+        byte[] ciphertext = Arrays.copyOfRange(data, 12, data.length);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // 128 is the GCM tag length in bits; mode 2 is decrypt.
-        cipher.init(2, SecureKeyStore.getKey(), new GCMParameterSpec(128, iv));
+        cipher.init(2, BitmapUtilsKt.getGlobalKey(), new GCMParameterSpec(128, iv));
         byte[] plainBytes = cipher.doFinal(ciphertext);
         return new java.lang.String(plainBytes, java.nio.charset.StandardCharsets.UTF_8);
     }
@@ -410,12 +418,12 @@ public final class EncryptedPreferences {
         
         // When both formats fail, the GCM error is reported with the legacy error attached as
         // suppressed, and the default is returned.
-        Throwable error = ResultUtils.exceptionOrNull(gcmAttempt);
+        Throwable error = gcmAttempt instanceof Result.Failure ? ((Result.Failure) gcmAttempt).exception : null;
         if (error != null) {
             String id = namespace + "_" + key;
             // Each key's decryption failure is reported only once.
             if (reportedKeys.add(id)) {
-                Throwable secondError = ResultUtils.exceptionOrNull(legacyAttempt);
+                Throwable secondError = legacyAttempt instanceof Result.Failure ? ((Result.Failure) legacyAttempt).exception : null;
                 if (secondError != null) {
                     error.addSuppressed(secondError);
                 }
@@ -430,11 +438,11 @@ public final class EncryptedPreferences {
      * secure namespaces are never cached.
      */
     public final void putCached(java.lang.String key, java.lang.String value) {
-        List allowlist = PreferenceRegistry.allowlist;
-        Set namesFrom = PreferenceRegistry.secureNames;
+        List allowlist = PreferenceDataStoreRegistry.STORE_NAMES;
+        Set namesFrom = PreferenceDataStoreRegistry.GLOBAL_STORE_NAMES;
         String namespace = this.namespace;
         boolean containsNamespace = namesFrom.contains(namespace);
-        if (!containsNamespace && !StringReplacer.startsWith(namespace, "config_secure_", false)) {
+        if (!containsNamespace && !StringsKt.startsWith(namespace, "config_secure_", false)) {
             getCache().put(namespace + "_" + key, value != null ? value : "");
         }
     }
@@ -444,7 +452,7 @@ public final class EncryptedPreferences {
             writeEncrypted(key, java.lang.String.valueOf(value));
             return;
         }
-        if (runWrite("write", key, new KeyBooleanOp((byte)1, key, value))) {
+        if (runWrite("write", key, new NotificationActionCallback((byte)1, key, value))) {
             putCached(key, java.lang.String.valueOf(value));
         }
     }
@@ -498,9 +506,9 @@ public final class EncryptedPreferences {
      * A registered snapshot for this namespace is used synchronously in place of the store;
      * otherwise the op runs blocking on the store. Errors return defaultValue after reporting.
      */
-    public final Object runStorageOp(Object defaultValue, String operationName, String key, StoreFunction op) {
-        List allowlist = PreferenceRegistry.allowlist;
-        PreferenceSnapshot sample = (PreferenceSnapshot) PreferenceRegistry.snapshots.get(namespace);
+    public final Object runStorageOp(Object defaultValue, String operationName, String key, Function1 op) {
+        List allowlist = PreferenceDataStoreRegistry.STORE_NAMES;
+        Preferences sample = (Preferences) PreferenceDataStoreRegistry.configCache.get(namespace);
         if (sample != null) {
             try {
                 return op.invoke(sample);
@@ -511,9 +519,9 @@ public final class EncryptedPreferences {
             }
         }
         try {
-            BackgroundDispatcher dispatcher = DispatcherHolder.background;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             StoreCoroutine block = new StoreCoroutine(this, op, null, (byte)0);
-            return CoroutineRunner.runBlocking(EmptyContext.instance, block);
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
         }
         catch (Exception error) {
             reportError(operationName, key, error);

@@ -1143,7 +1143,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                             }
                         }
                     }
-                    PreferencesCompanion companion = EncryptedPreferences.Companion;
+                    EncryptedPreferencesCompanion companion = EncryptedPreferences.Companion;
                     int order = preferences.getInt(0, "events_order");
                     boolean showOld = preferences.getBoolean("events_show_old", true);
                     ConferenceStore store = groupManager.store;

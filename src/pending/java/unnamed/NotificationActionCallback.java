@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import android.app.PendingIntent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -89,7 +91,7 @@ public final class NotificationActionCallback implements Function1 {
                 MutablePreferences mutablePreferences = (MutablePreferences) arg;
                 mutablePreferences.getClass();
                 keyName.getClass();
-                mutablePreferences.set(new PreferenceKey(keyName), flagValue);
+                mutablePreferences.set(new Preferences.Key(keyName), flagValue);
                 break;
         }
         return unit;

@@ -1,40 +1,54 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps one data store per name, created on first request and shared afterwards.
  */
 public abstract class PreferenceDataStoreRegistry {
-   public static final List STORE_NAMES = CollectionUtils.listOfValues(new String[]{"publicConfig", "groupManager", "common", "app", "agreements"});
-   public static final Set GLOBAL_STORE_NAMES = JsonFields.setOf("global");
+   public static final List STORE_NAMES = CollectionsKt.listOf(new String[]{"publicConfig", "groupManager", "common", "app", "agreements"});
+   public static final Set GLOBAL_STORE_NAMES = SetsKt.setOf("global");
    public static final ConcurrentHashMap stores = new ConcurrentHashMap<>();
    public static final ConcurrentHashMap configCache = new ConcurrentHashMap<>();
    public static final ReentrantReadWriteLock storesLock = new ReentrantReadWriteLock();
-   public static volatile ScopeWrapper scope;
+   public static volatile CoroutineScope scope;
 
    static {
       // Scope on which stores are preloaded in the background.
-      JobHandle job = Jobs.newJob();
-      DispatcherHandle defaultDispatcher = DispatcherProvider.defaultDispatcher;
-      scope = ScopeFactory.create(ContextCombiner.combine(job, IoScheduler.INSTANCE));
+      CompletableJob job = JobKt.Job((Job) null);
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+      scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
    }
 
-   public static void cacheConfig(PreferenceValues configMap, String storeName) {
+   public static void cacheConfig(Preferences configMap, String storeName) {
       storeName.getClass();
       configMap.getClass();
       // "global" and names starting with "config_secure_" are never cached. A later call for the
       // same name replaces the cached map.
       if(!GLOBAL_STORE_NAMES.contains(storeName)) {
-         if(StringReplacer.startsWith(storeName, "config_secure_", false)) {
+         if(StringsKt.startsWith(storeName, "config_secure_", false)) {
             return;
          }
 
@@ -44,7 +58,7 @@ public abstract class PreferenceDataStoreRegistry {
 
    }
 
-   public static TypeKeyHolder getDataStore(Context context, String storeName) {
+   public static DataStore getDataStore(Context context, String storeName) {
       context.getClass();
       storeName.getClass();
       // Only the application context reaches the factory, so cached stores do not hold the
@@ -52,7 +66,7 @@ public abstract class PreferenceDataStoreRegistry {
       Context appContext = context.getApplicationContext();
       storesLock.readLock().lock();
 
-      TypeKeyHolder dataStore;
+      DataStore dataStore;
       try {
          ConcurrentHashMap storeMap = stores;
          HolderFactory factory = new HolderFactory(appContext, (byte)0);
@@ -71,7 +85,7 @@ public abstract class PreferenceDataStoreRegistry {
       error.getMessage();
 
       try {
-         CrashReporter.getInstance().recordException(new IllegalStateException("PreferenceDataStoreRegistry " + operation + " failed for " + storeName, error));
+         FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("PreferenceDataStoreRegistry " + operation + " failed for " + storeName, error));
       } catch (Exception e) {
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.appcompat.app.AlertDialog;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -258,7 +260,7 @@ public final class TaskWrapper implements Function1 {
                 String str3 = (String) this.first;
                 Ref.BooleanRef flagHolder3 = (Ref.BooleanRef) this.second;
                 MutablePreferences mutablePreferences = (MutablePreferences) obj;
-                Long l = (Long) mutablePreferences.get(new PreferenceKey(str3));
+                Long l = (Long) mutablePreferences.get(new Preferences.Key(str3));
                 // The flag records whether the key existed, since a missing value is also returned
                 // as 0.
                 flagHolder3.element = l != null;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of EncryptedPreferences; its callers only load it before creating instances.
+ */
+public final class EncryptedPreferencesCompanion {
+}
