@@ -29,7 +29,7 @@ public final class AgendaAlarmScheduler {
         // Stored option 1 to 7 maps to 10 to 60 minutes; anything else, including the default 0,
         // gives 5 minutes.
         int notifyMinutes = getNotifyMinutes(preferenceReader.getInt(0, "notify_time"));
-        DatabaseHelper databaseHelper = MKApp.instance.getDatabaseHelper();
+        ConferenceDatabase databaseHelper = MKApp.instance.getDatabase();
         if (notify == 0) {
             agendaItems = databaseHelper.loadAgendaItems();
         } else {
@@ -120,7 +120,7 @@ public final class AgendaAlarmScheduler {
      */
     public static void cancelAlarms(Context context) {
         if (context != null) {
-            Iterator<AgendaItem> it = MKApp.instance.getDatabaseHelper().loadAgendaItems().iterator();
+            Iterator<AgendaItem> it = MKApp.instance.getDatabase().loadAgendaItems().iterator();
             while (it.hasNext()) {
                 AgendaItem agendaItem = it.next();
                 Intent intent = new Intent(context, AlarmReceiver.class);

@@ -564,7 +564,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     n.setOngoing(true);
                     notificationManager.notify(1234323215, n.build2());
                 } else if (!hasNew) {
-                    clickListener2.remove2("new_conferences_notification_shown");
+                    clickListener2.remove("new_conferences_notification_shown");
                 }
                 return Unit.INSTANCE;
             }

@@ -32,8 +32,8 @@ public final class FcmHelper {
             app2.getClass();
             String string2 = (String) app2.getSession().language;
             if (string2 != null) {
-                PrefsStore.Companion.getClass();
-                PrefsStore prefs = new PrefsStore(CommonUtils.concat("config_", string), false);
+                EncryptedPreferences.Companion.getClass();
+                EncryptedPreferences prefs = new EncryptedPreferences(CommonUtils.concat("config_", string), false);
                 String activeGroupGuid = ConferenceRepository.getActiveGroupGuid(true);
                 MKApp app3 = MKApp.instance;
                 app3.getClass();
@@ -48,8 +48,8 @@ public final class FcmHelper {
                 return prefs.getString("GCM_TOKEN".concat(newStringBuilder5.toString()), "");
             }
         }
-        PrefsStore.Companion.getClass();
-        return new PrefsStore("common", false).getString("GCM_TOKEN", "");
+        EncryptedPreferences.Companion.getClass();
+        return new EncryptedPreferences("common", false).getString("GCM_TOKEN", "");
     }
 
     /**
@@ -60,7 +60,7 @@ public final class FcmHelper {
         if (StringUtils.isEmpty(str)) {
             return false;
         }
-        return TextUtils.equals(new PrefsStore("common", false).getString("GCM_TOKEN", ""), str);
+        return TextUtils.equals(new EncryptedPreferences("common", false).getString("GCM_TOKEN", ""), str);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class FcmHelper {
                     }
                     return;
                 }
-                PrefsStore prefs = new PrefsStore(CommonUtils.concat("config_", conferenceId), false);
+                EncryptedPreferences prefs = new EncryptedPreferences(CommonUtils.concat("config_", conferenceId), false);
                 StringBuilder newStringBuilder5 = CommonUtils.newStringBuilder5("GCM_TOKEN_", groupGuid, "_", conferenceId, "_");
                 newStringBuilder5.append(userId);
                 String key = newStringBuilder5.toString();

@@ -172,7 +172,7 @@ public final class MeetingSyncCallback implements Callback {
                     if (group != null) {
                         preferences.putString("meetingsGroupsInfo", serializer.encode((KSerializer) MeetingsGroup.Companion.serializer(), group));
                     } else {
-                        preferences.remove2("meetingsGroupsInfo");
+                        preferences.remove("meetingsGroupsInfo");
                     }
 
                     MeetingDatabaseHelper dao = repository.database;

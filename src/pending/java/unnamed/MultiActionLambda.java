@@ -92,7 +92,7 @@ public final class MultiActionLambda implements Function2 {
 
 					for (String key : (Set<String>) prefs.getAll().keySet()) {
 						if (StringUtils3.endsWithIgnoreCase(key, "_version", true)) {
-							prefs.remove2(key);
+							prefs.remove(key);
 						}
 					}
 
@@ -116,7 +116,7 @@ public final class MultiActionLambda implements Function2 {
 				// Removes the push token key for each locale, built from the group guid, the slug
 				// and the locale key.
 				for(String key : (Set<String>) keys) {
-					prefs.remove2("GCM_TOKEN".concat(CommonUtils.newStringBuilder5("_", groupGuid, "_", slug, "_").append(key).toString()));
+					prefs.remove("GCM_TOKEN".concat(CommonUtils.newStringBuilder5("_", groupGuid, "_", slug, "_").append(key).toString()));
 				}
 
 				SQLiteOpenHelper dbHelper = MKApp.instance.getConferenceRepository().dbHelper;

@@ -371,7 +371,7 @@ public final class UserManager extends ApiRepositoryBase {
         if (!TextUtils.isEmpty(encryptedPrefsData)) {
             securePrefs.putString("userConfData", encryptedPrefsData);
             if (ObjectEquality.areEqual(securePrefs.getString("userConfData", null), encryptedPrefsData)) {
-                prefs.remove2("userConfData");
+                prefs.remove("userConfData");
             }
             // The migrated value is returned even if the copy did not verify; it stays in the old
             // store for the next attempt.
@@ -415,15 +415,15 @@ public final class UserManager extends ApiRepositoryBase {
         securePrefs.putString("userConfData", userConfData);
         if (ObjectEquality.areEqual(securePrefs.getString("userConfData", null), userConfData)) {
             EncryptedPreferences prefs = getUserConfPreferences(uid);
-            prefs.remove2("userConfData");
+            prefs.remove("userConfData");
         }
     }
 
     public static synchronized void clearUserConfData(String groupUid) {
         EncryptedPreferences securePrefs = getSecureConfPreferences(groupUid);
-        securePrefs.remove2("userConfData");
+        securePrefs.remove("userConfData");
         EncryptedPreferences prefs = getUserConfPreferences(groupUid);
-        prefs.remove2("userConfData");
+        prefs.remove("userConfData");
     }
 
     /**

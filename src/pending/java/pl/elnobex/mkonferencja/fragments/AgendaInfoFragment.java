@@ -61,7 +61,7 @@ import unnamed.ImageTarget2;
 import unnamed.JsonCodec;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LifecycleOwnerHandle;
-import unnamed.PreferenceStore;
+import unnamed.EncryptedPreferences;
 import unnamed.RateDialog;
 import unnamed.RecyclerViewUtils;
 import unnamed.RegisterClickListener;
@@ -94,7 +94,7 @@ public final class AgendaInfoFragment extends BaseFragment {
    public ImageTarget2 imageLoader;
    public final ViewModelLazy viewModel;
    public String extraText;
-   public final PreferenceStore publicPrefs;
+   public final EncryptedPreferences publicPrefs;
 
    public AgendaInfoFragment() {
       super(AgendaInfoBindingInflater.INSTANCE);
@@ -104,7 +104,7 @@ public final class AgendaInfoFragment extends BaseFragment {
       ViewModelLambda factoryProducer = new ViewModelLambda(this, (byte)2);
       this.viewModel = new ViewModelLazy(vmClass, storeProducer, factoryProducer, extrasProducer);
       this.extraText = "";
-      this.publicPrefs = new PreferenceStore("publicConfig", false);
+      this.publicPrefs = new EncryptedPreferences("publicConfig", false);
    }
 
    @Override
@@ -899,7 +899,7 @@ public final class AgendaInfoFragment extends BaseFragment {
       // Rating and comment are kept per item id in the "publicConfig" store. With no item the key
       // ends in "null", so every item-less view shares that one key.
       String commentKey = "agenda_comment_" + String.valueOf(item != null ? Integer.valueOf(item.id) : null);
-      PreferenceStore prefs = this.publicPrefs;
+      EncryptedPreferences prefs = this.publicPrefs;
       this.comment = prefs.getString(commentKey, "");
       item = this.agendaItem;
       String rateKey = "agenda_rate_" + String.valueOf(item != null ? Integer.valueOf(item.id) : null);
