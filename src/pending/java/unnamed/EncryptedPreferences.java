@@ -87,7 +87,8 @@ public final class EncryptedPreferences {
     public final void clear() {
         runWrite("clear", null, new StoreAction((byte) 21));
         java.util.Set keySet = getCache().keySet();
-        keySet.removeIf(new CallbackDispatcher(this, (byte) 20)::test);
+        CallbackDispatcher filter = new CallbackDispatcher(this, (byte) 20);
+        keySet.removeIf(cacheKey -> (Boolean) filter.invoke(cacheKey));
     }
     
     /**
