@@ -12,6 +12,7 @@ import pl.elnobex.mkonferencja.receiver.AlarmReceiver;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.Json;
 
 public final class AlarmScheduler {
 
@@ -59,7 +60,7 @@ public final class AlarmScheduler {
             // Example: alarm id 7 gives request code 1000007.
             int requestCode = alarm.id + 1000000;
 
-            RequestFlags flags = Constants.defaultFlags;
+            Json flags = Json.Default;
             // cancel matches only a PendingIntent with the same request code and an equal intent.
             PendingIntent pendingIntent = PendingIntent.getBroadcast(
                 context,

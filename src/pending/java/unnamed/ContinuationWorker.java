@@ -549,7 +549,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     String string2 = context.getString(2131952402);
                     notificationManager.createNotificationChannel(new NotificationChannel("new_conference_channel", string2, 3));
                     Intent intent = new Intent(context, EventSwitcherActivity.class);
-                    LazyJson lazyJson = Constants.json;
+                    Json lazyJson = Json.Default;
                     // API level 31 and above require a mutability flag on a PendingIntent, so a
                     // different flag set is chosen there.
                     PendingIntent activity = PendingIntent.getActivity(context, 1345321, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
@@ -845,7 +845,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         // matches.
                         matched: {
                             if (StringUtils.isNotEmpty(partner.relatedUsers)) {
-                                Json filterRepository = Constants.json;
+                                Json filterRepository = Json.Default;
                                 String ids = partner.relatedUsers;
                                 SerializersModule codecConfig = filterRepository.getSerializersModule();
                                 IntSerializer intSerializer = IntSerializer.INSTANCE;

@@ -31,6 +31,8 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 /** Handles the API responses of RegisterUser1Fragment; the mode selects which request is answered. */
 public final class RegisterResponseHandler implements ResponseCallback {
@@ -142,13 +144,13 @@ public final class RegisterResponseHandler implements ResponseCallback {
                     }
                     List tickets;
                     try {
-                        FilterRepository filterRepository = Constants.json;
+                        Json filterRepository = Json.Default;
                         String ticketsJson = ticketsArray.toString();
                         ticketsJson.getClass();
-                        Object serializersModule = filterRepository.serializersModule;
+                        Object serializersModule = filterRepository.getSerializersModule();
                         // Any decode failure leaves ticketTypes as an empty list rather than null,
                         // so later code can iterate it without a check.
-                        tickets = (List) filterRepository.decode(ticketsJson, new ListSerializer(RegisterUser1Fragment.Ticket.Companion.serializer()));
+                        tickets = (List) filterRepository.decodeFromString(new ArrayListSerializer(RegisterUser1Fragment.Ticket.Companion.serializer()), ticketsJson);
                     } catch (Exception e) {
                         tickets = emptyList;
                     }

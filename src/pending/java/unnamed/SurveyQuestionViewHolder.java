@@ -13,6 +13,7 @@ import pl.elnobex.mkonferencja.activities.SurveyResultChartActivity;
 import pl.elnobex.mkonferencja.activities.SurveyResultQuestionsActivity;
 import pl.elnobex.mkonferencja.model.QuestionsItem;
 import pl.elnobex.mkonferencja.model.SurveysItem;
+import kotlinx.serialization.json.Json;
 
 /**
  * Row of a survey-results question list; a tap opens the chart screen for that question.
@@ -64,7 +65,7 @@ public final class SurveyQuestionViewHolder extends BaseViewHolder implements Vi
                         // present.
                         QuestionsItem selected = (QuestionsItem) ListUtils2.getOrNull(position, surveyQuestions);
                         if (selected != null) {
-                            intent.putExtra("QuestionsItem", Constants.json.encode((KSerializer) QuestionsItem.Companion.serializer(), selected));
+                            intent.putExtra("QuestionsItem", Json.Default.encodeToString((KSerializer) QuestionsItem.Companion.serializer(), selected));
                         }
                     }
                 }

@@ -21,7 +21,6 @@ import pl.elnobex.mkonferencja.model.QuestionsItem;
 
 import unnamed.BaseAppActivity;
 import unnamed.ConferenceApi;
-import unnamed.Constants;
 import unnamed.DimensionUtils;
 import unnamed.DispatchRunnable5;
 import unnamed.ErrorReporter;
@@ -32,9 +31,9 @@ import unnamed.SurveyResultAdapter;
 import unnamed.ToolbarBinding;
 import unnamed.ah2;
 import unnamed.bq1;
-import unnamed.k23;
-import unnamed.st1;
 import unnamed.v03;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.json.Json;
 
 /**
  * Shows poll results for a single question and polls the server again every 5 seconds while it is
@@ -101,9 +100,9 @@ public final class SurveyResultChartActivity extends BaseAppActivity {
                                 String stringExtra2 = intent.getStringExtra("QuestionsItem");
                                 QuestionsItem questionsItem = null;
                                 if (stringExtra2 != null) {
-                                    k23 json = Constants.json;
-                                    st1 serializersModule = json.b;
-                                    questionsItem = (QuestionsItem) json.a(stringExtra2, (KSerializer) ah2.v(QuestionsItem.Companion.serializer()));
+                                    Json json = Json.Default;
+                                    SerializersModule serializersModule = json.getSerializersModule();
+                                    questionsItem = (QuestionsItem) json.decodeFromString((KSerializer) ah2.v(QuestionsItem.Companion.serializer()), stringExtra2);
                                 }
                                 this.question = questionsItem;
                                 ResultsActivityBinding binding2 = this.binding;

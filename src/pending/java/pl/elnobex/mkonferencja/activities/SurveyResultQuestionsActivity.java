@@ -15,7 +15,6 @@ import kotlinx.serialization.KSerializer;
 import pl.elnobex.mkonferencja.model.SurveysItem;
 
 import unnamed.BaseAppActivity;
-import unnamed.Constants;
 import unnamed.DataFactory;
 import unnamed.DimensionUtils;
 import unnamed.MultiTypeAdapter;
@@ -23,9 +22,9 @@ import unnamed.ResultsActivityBinding;
 import unnamed.SpacingDecoration;
 import unnamed.ToolbarBinding;
 import unnamed.ah2;
-import unnamed.k23;
-import unnamed.st1;
 import unnamed.v03;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.json.Json;
 
 /**
  * Lists the questions of one survey passed in as JSON; pull-to-refresh is turned off.
@@ -72,9 +71,9 @@ public final class SurveyResultQuestionsActivity extends BaseAppActivity {
         String stringExtra = intent.getStringExtra("SurveysItem");
         SurveysItem surveysItem = null;
         if (stringExtra != null) {
-            k23 json = Constants.json;
-            st1 serializersModule = json.b;
-            surveysItem = (SurveysItem) json.a(stringExtra, (KSerializer) ah2.v(SurveysItem.Companion.serializer()));
+            Json json = Json.Default;
+            SerializersModule serializersModule = json.getSerializersModule();
+            surveysItem = (SurveysItem) json.decodeFromString((KSerializer) ah2.v(SurveysItem.Companion.serializer()), stringExtra);
         }
         MultiTypeAdapter baseAdapter = new MultiTypeAdapter(surveysItem != null ? surveysItem.questions : null, new DataFactory(this, surveysItem, (byte) 3));
         ResultsActivityBinding binding5 = this.binding;

@@ -84,7 +84,6 @@ import unnamed.CommonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ConferenceApi;
 import unnamed.ConfigManager;
-import unnamed.Constants;
 import unnamed.CountryEntry;
 import unnamed.DateFormatter;
 import unnamed.DelayedTask;
@@ -1657,7 +1656,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         // "name". Other selects use each choice's "label".
         boolean val = Intrinsics.areEqual(field.optString("id"), "ticket");
         if (val) {
-            Json fr = Constants.JSON;
+            Json fr = Json.Default;
             KSerializer element = Ticket.Companion.serializer();
             String json = fr.encodeToString(new ArrayListSerializer(element), tickets);
             field.put("choices", new JSONArray(json));
@@ -1682,7 +1681,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             // The payment method choices are rebuilt from paymentTypes in the same way.
             boolean val2 = Intrinsics.areEqual(field.optString("id"), "paymentMethod");
             if (val2) {
-                Json repository = Constants.JSON;
+                Json repository = Json.Default;
                 KSerializer serializer = PaymentType.Companion.serializer();
                 ArrayListSerializer listSerial = new ArrayListSerializer(serializer);
                 String str = repository.encodeToString(listSerial, paymentTypes);
@@ -1743,7 +1742,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
 
         if (expanded) {
             // bilety zamieniane na listę wyborów
-            Json repository = Constants.JSON;
+            Json repository = Json.Default;
             KSerializer serializer = Ticket.Companion.serializer();
             ArrayListSerializer listSerial = new ArrayListSerializer(serializer);
             String str = repository.encodeToString(listSerial, tickets);

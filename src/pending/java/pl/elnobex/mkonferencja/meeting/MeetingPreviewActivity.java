@@ -36,7 +36,6 @@ import unnamed.AppSettings;
 import unnamed.ButtonColorizer;
 import unnamed.ConferenceApi;
 import unnamed.ConferenceDatabase;
-import unnamed.Constants;
 import unnamed.DimensionUtils;
 import unnamed.ExceptionFactory;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -56,7 +55,6 @@ import android.graphics.drawable.Drawable;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
-import unnamed.RequestFlags;
 import unnamed.RequestStatus;
 import unnamed.SampleFormatterCallback;
 import unnamed.SessionManager;
@@ -69,6 +67,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 
 /**
  * Shows one meeting with the other participant's details, and offers chat, cancel and tracking
@@ -552,7 +551,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         // The request code must match the one used when the alarm was set, or cancel finds
         // nothing. For example, meeting 12 gives 400012.
         id = meeting2.id + 400000;
-        RequestFlags requestFlags = Constants.requestFlags;
+        Json requestFlags = Json.Default;
 
         // The flags must match those used when scheduling so the same PendingIntent is found.
         PendingIntent pendingIntent = PendingIntent.getBroadcast((Context)this, id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);

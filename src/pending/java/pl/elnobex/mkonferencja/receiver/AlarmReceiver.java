@@ -9,10 +9,9 @@ import android.content.Intent;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 
 import unnamed.BigTextStyleCompat;
-import unnamed.Constants;
 import unnamed.DateFormatter;
-import unnamed.LazyJson;
 import unnamed.NotificationBuilder;
+import kotlinx.serialization.json.Json;
 
 /**
  * Turns an alarm broadcast into a notification for a meeting, an agenda item or an activity,
@@ -69,7 +68,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                   // receiver context, which has no task of its own.
                   target.addFlags(268468224);
                   String text = context.getString(2131952398);
-                  LazyJson json = Constants.lazyJson;
+                  Json json = Json.Default;
                   // The request code equals the notification id, so each item gets its own
                   // PendingIntent. The flags are UPDATE_CURRENT and IMMUTABLE, so a repeat alarm
                   // for the same item refreshes the extras.
@@ -95,7 +94,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                }
 
                String startText = DateFormatter.formatTimestampForZone(timeZone, agendaStart, DateFormatter.dateTimeFormat);
-               LazyJson json = Constants.lazyJson;
+               Json json = Json.Default;
                PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, target, 201326592);
                pendingIntent.getClass();
                // Here the formatted start time is the title and the agenda title is the body text.
@@ -113,7 +112,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
             target.putExtra("action", "activity.VIEW");
             target.putExtra("action_id", String.valueOf(activityId));
             target.addFlags(268468224);
-            LazyJson json = Constants.lazyJson;
+            Json json = Json.Default;
             PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, target, 201326592);
             pendingIntent.getClass();
             showNotification(context, notificationId, title, text, pendingIntent);
