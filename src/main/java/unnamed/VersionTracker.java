@@ -1,13 +1,11 @@
 package unnamed;
 
 /**
- * Created empty and filled in by the meeting parser.
+ * Collects, while a sync response is parsed, the highest item version seen and the preference key
+ * it is saved under; {@link ApiRepositoryBase#saveVersion} stores it so the next request asks only
+ * for newer items. The key stays null when no item was parsed, and nothing is saved then.
  */
 public final class VersionTracker {
-    public int version;
-
     public String key;
-
-    public VersionTracker() {
-    }
+    public int version;
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.MKApp;
 
-public final class ArticleApi extends ApiClient
+public final class ArticleApi extends ApiRepositoryBase
 {
 	public final void fetchArticles(final ArticleCallback callback)
 	{
@@ -25,7 +25,7 @@ public final class ArticleApi extends ApiClient
 		// articles path.
 		MKApp.Companion.getClass();
 		get((new StringBuilder(String.valueOf(
-		(String)MKApp.instance.getApiConfig().baseUrl))).append("/0/").append(0x7fffffff).append("/articles-integrated.json").append(ApiClient.querySuffix()).toString())
+		(String)MKApp.instance.getApiConfig().baseUrl))).append("/0/").append(0x7fffffff).append("/articles-integrated.json").append(ApiRepositoryBase.getAuthQuery()).toString())
 		.enqueue(new SimpleCallback(this, callback, (byte)5));
 	}
 
@@ -196,7 +196,7 @@ public final class ArticleApi extends ApiClient
 		String baseUrl = (String)MKApp.instance.getApiConfig().serverUrl;
 		MKApp mkapp = MKApp.instance;
 		mkapp.getClass();
-		postJson(new StringBuilder(String.valueOf(baseUrl)).append("/api/1/admin/secured/").append((String)mkapp.getSession().slug).append("/notification.json").toString(), obj1)
+		post(new StringBuilder(String.valueOf(baseUrl)).append("/api/1/admin/secured/").append((String)mkapp.getSession().slug).append("/notification.json").toString(), obj1)
 		.enqueue(new JsonCallback2(this, callback, map, s, date, groups, tags));
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ import pl.elnobex.mkonferencja.view.RichEditText;
  * One holder for four layouts; variant records which constructor ran and decides what getRoot
  * returns.
  */
-public final class BindingHolder2 implements RootViewHolder {
+public final class BindingHolder2 implements ViewBinding {
 
     public final View subtitle;
     public final Object extra;
@@ -98,8 +99,8 @@ public final class BindingHolder2 implements RootViewHolder {
     public BindingHolder2(ConstraintLayout root, AppCompatTextView subtitle,
                           MaterialCardView card, RichEditText label,
                           MaterialButton icon, LinearProgressIndicator progress,
-                          RecyclerView image, TextBinding extra) {
-        // Here extra holds a TextBinding rather than a view, so it is typed Object.
+                          RecyclerView image, ToolbarBinding extra) {
+        // Here extra holds a ToolbarBinding rather than a view, so it is typed Object.
         this.variant = 0;
         this.root = root;
         this.subtitle = subtitle;

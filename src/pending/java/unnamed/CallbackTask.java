@@ -104,7 +104,7 @@ public final class CallbackTask implements Function0
             final StringBuilder sb = new StringBuilder();
             sb.append(string);
             sb.append("/article-vote.json");
-            sb.append(ApiRepositoryBase.getQuery());
+            sb.append(ApiRepositoryBase.getAuthQuery());
             final String string2 = sb.toString();
             final JSONObject jsonObject = new JSONObject();
             try {
@@ -113,7 +113,7 @@ public final class CallbackTask implements Function0
             catch (JSONException ex) {
                 ex.printStackTrace();
             }
-            conferenceApi.postJson(string2, jsonObject).enqueue(new UserActionCallback(conferenceApi, resultCallback, (byte)1));
+            conferenceApi.post(string2, jsonObject).enqueue(new UserActionCallback(conferenceApi, resultCallback, (byte)1));
             return instance;
         }
         case 4: {

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Builds a FragmentChatRoomsBinding. Every required child view must be found, or the method
+ * Builds a ChatScreenBinding. Every required child view must be found, or the method
  * reports an error and returns null.
  */
 public final class ChatRoomsBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final ChatRoomsBindingInflater INSTANCE = new ChatRoomsBindingInflater(3, FragmentChatRoomsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentChatRoomsBinding;", 0);
+    public static final ChatRoomsBindingInflater INSTANCE = new ChatRoomsBindingInflater(3, ChatScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentChatRoomsBinding;", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -48,7 +48,7 @@ public final class ChatRoomsBindingInflater extends FunctionReferenceImpl implem
                     i = 2131362893;
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) DimensionUtils.findChildView(inflate, 2131362893);
                     if (swipeRefreshLayout != null) {
-                        return new FragmentChatRoomsBinding((RelativeLayout) inflate, binding, floatingActionButton, recyclerView, swipeRefreshLayout);
+                        return new ChatScreenBinding((RelativeLayout) inflate, binding, floatingActionButton, recyclerView, swipeRefreshLayout);
                     }
                 }
             }

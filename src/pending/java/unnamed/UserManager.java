@@ -435,8 +435,8 @@ public final class UserManager extends ApiRepositoryBase {
         try {
             authTokens.token = jsonObject.getString("token");
             authTokens.refreshToken = jsonObject.getString("refresh_token");
-            TokenStore tokenStore = MKApp.instance.tokenStore();
-            TokenStore.worker.submit(new ApiStatus(401, null), new TokenStoreTask(tokenStore, authTokens, (byte) 4));
+            AuthSession tokenStore = MKApp.instance.tokenStore();
+            AuthSession.worker.submit(new TokenStoreTask(tokenStore, authTokens, (byte) 4), new ErrorInfo(401, (String) null));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -505,7 +505,7 @@ public final class UserManager extends ApiRepositoryBase {
                 + "/user-with-tags.json" + ApiRepositoryBase.queryString()
                 + (isFirstFetchCall ? "&first=1" : "");
         Call call = get(url);
-        call.enqueue(new RequestResultHandler(this, callback, userConfDataFetchKey, uid, (byte) 19));
+        call.enqueue(new AppTaskHost(this, callback, userConfDataFetchKey, uid, (byte) 19));
     }
 
     public final void clearSession(int flags, Runnable callback) {
@@ -606,7 +606,7 @@ public final class UserManager extends ApiRepositoryBase {
         // call.
         if (!FcmHelper.isCurrentGcmToken(currentToken)) {
             // Token is outdated
-            skipRequest(callback);
+            postDone(callback);
             return null;
         }
 
@@ -755,7 +755,7 @@ public final class UserManager extends ApiRepositoryBase {
         }
         String url = (String) MKApp.instance.getApiConfig().serverUrl + "/api/1/secured/check-security-code.json" + ApiRepositoryBase.queryString();
         Call call = post(url, params);
-        call.enqueue(new RequestResultHandler(this, callback, code, groupGuid, (byte) 18));
+        call.enqueue(new AppTaskHost(this, callback, code, groupGuid, (byte) 18));
     }
 
     public final void checkSecurityCodeForType(String code, String groupGuid, ResponseCallback callback) {

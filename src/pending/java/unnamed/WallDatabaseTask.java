@@ -43,16 +43,16 @@ public final class WallDatabaseTask implements Runnable {
                 DBUtil.performBlocking(commentDao2.database, false, true, new CommentBatchTask(commentDao2, secondComments, (byte) 1));
                 // Completing the tracker in both branches signals that this sync step has
                 // finished.
-                ApiRepositoryBase.complete(versionTracker);
+                ApiRepositoryBase.saveVersion(versionTracker);
                 return;
             }
             default: {
                 WallDatabase wallDatabase2 = (WallDatabase) serverSyncClient.database;
-                // The first list must hold WallMessage objects and the second list the ones to
+                // The first list must hold Message2 objects and the second list the ones to
                 // delete. Any other type fails in toArray.
-                wallDatabase2.wallMessageDao().insertAll((WallMessage[]) firstList.toArray(new WallMessage[0]));
-                wallDatabase2.wallMessageDao().deleteMessages((WallMessage[]) secondList.toArray(new WallMessage[0]));
-                ApiRepositoryBase.complete(versionTracker);
+                wallDatabase2.wallMessageDao().insertAll((Message2[]) firstList.toArray(new Message2[0]));
+                wallDatabase2.wallMessageDao().deleteMessages((Message2[]) secondList.toArray(new Message2[0]));
+                ApiRepositoryBase.saveVersion(versionTracker);
                 return;
             }
         }
