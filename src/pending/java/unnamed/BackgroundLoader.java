@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -32,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One coroutine body shared by fifteen tasks. $switch_field picks the task: 0 to 13 each have a
@@ -161,7 +164,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
          return loader;
       }
       case 6:
-         return new BackgroundLoader((CardHolder)this.L$0, (InitState)captured, completion, (byte)6);
+         return new BackgroundLoader((CardHolder)this.L$0, (Ref.BooleanRef)captured, completion, (byte)6);
       case 7:
          return new BackgroundLoader((SplashActivity)this.L$0, (String)captured, completion, (byte)7);
       case 8:
@@ -319,8 +322,8 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(result);
             Iterable keys = ((MutablePreferences)this.L$0).asMap().keySet();
             ArrayList names = new ArrayList<>(IterableSizes.sizeOrDefault(keys, 10));
-            for (PreferencesKey key : (Iterable<PreferencesKey>)keys) {
-               names.add(key.name);
+            for (Preferences.Key key : (Iterable<Preferences.Key>)keys) {
+               names.add(key.getName());
             }
             // MigrationKeys.ALL is matched by identity, not by content.
             Set keysToMigrate = (Set)captured;
@@ -342,8 +345,8 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
             Conference conference = repository.getCurrentConference();
             // holder.value becomes null when there is no current conference.
             holder.value = conference != null ? repository.getConferenceData(conference.id) : null;
-            InitState state = (InitState)captured;
-            state.value = SettingValues.parse((String)MKApp.instance.getSettings().currentValue);
+            Ref.BooleanRef state = (Ref.BooleanRef)captured;
+            state.element = SettingValues.parse((String)MKApp.instance.getSettings().currentValue);
             return unit;
          }
          case 7: {

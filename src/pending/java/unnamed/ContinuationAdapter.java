@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -28,6 +31,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref;
 
 // Lambda adapter: kind selects the operation invoke() performs on the captured target, source and extra values
 public final class ContinuationAdapter implements Function1 {
@@ -51,7 +55,7 @@ public final class ContinuationAdapter implements Function1 {
      * Kind 3 stores the first string as source and the second as target, so invoke reads them
      * crosswise; the tracker argument is not stored.
      */
-    public ContinuationAdapter(KeyTracker keyTracker, String str, String str2, PreferenceKey preferenceKey) {
+    public ContinuationAdapter(KeyTracker keyTracker, String str, String str2, Preferences.Key preferenceKey) {
         this.kind = 3;
         this.source = str;
         this.target = str2;
@@ -83,7 +87,7 @@ public final class ContinuationAdapter implements Function1 {
      * Kind 7 stores the first string as source and the second as extra, the fallback returned when
      * no preference is found.
      */
-    public ContinuationAdapter(String str, FlagHolder flagHolder, String str2) {
+    public ContinuationAdapter(String str, Ref.BooleanRef flagHolder, String str2) {
         this.kind = 7;
         this.source = str;
         this.target = flagHolder;
@@ -142,16 +146,16 @@ public final class ContinuationAdapter implements Function1 {
             case 3:
                 String str2 = (String) this.source;
                 String str3 = (String) this.target;
-                PreferenceKey preferenceKey = (PreferenceKey) this.extra;
+                Preferences.Key preferenceKey = (Preferences.Key) this.extra;
                 MutablePreferences mutablePreferences = (MutablePreferences) obj;
                 Long zero = 0L;
-                PreferenceKey preferenceKey2 = KeyTracker.countKey;
-                PreferenceKey preferenceKey3 = KeyTracker.listKey;
+                Preferences.Key preferenceKey2 = KeyTracker.countKey;
+                Preferences.Key preferenceKey3 = KeyTracker.listKey;
                 // Same value as last time: only the key lookup is checked, and the value is moved
                 // into this key's set when it is currently stored under a different name.
                 if (((String) Sync.getOrDefault(mutablePreferences, preferenceKey3, "")).equals(str2)) {
-                    PreferenceKey findKey = KeyTracker.findKey(mutablePreferences, str2);
-                    if (findKey != null && !findKey.name.equals(str3)) {
+                    Preferences.Key findKey = KeyTracker.findKey(mutablePreferences, str2);
+                    if (findKey != null && !findKey.getName().equals(str3)) {
                         KeyTracker.removeKey(mutablePreferences, str2);
                         HashSet hashSet3 = new HashSet<>((Collection) Sync.getOrDefault(mutablePreferences, preferenceKey, new HashSet<>()));
                         hashSet3.add(str2);
@@ -174,7 +178,7 @@ public final class ContinuationAdapter implements Function1 {
                                     if (smallest != null && smallest.compareTo(str5) <= 0) {
                                         continue;
                                     }
-                                    str4 = ((PreferenceKey) entry.getKey()).name;
+                                    str4 = ((Preferences.Key) entry.getKey()).getName();
                                     smallest = str5;
                                     set = set2;
                                 }
@@ -184,7 +188,7 @@ public final class ContinuationAdapter implements Function1 {
                         // changed in place.
                         HashSet hashSet = new HashSet<>(set);
                         hashSet.remove(smallest);
-                        mutablePreferences.set(PreferenceKeys.stringSetKey(str4), hashSet);
+                        mutablePreferences.set(PreferencesKeys.stringSetKey(str4), hashSet);
                         longValue = longValue2 - 1L;
                         mutablePreferences.set(preferenceKey2, longValue);
                     }
@@ -328,13 +332,13 @@ public final class ContinuationAdapter implements Function1 {
                 return unit;
             case 7:
                 String str8 = (String) this.source;
-                FlagHolder flagHolder = (FlagHolder) this.target;
+                Ref.BooleanRef flagHolder = (Ref.BooleanRef) this.target;
                 String str9 = (String) this.extra;
                 MutablePreferences mutablePreferences2 = (MutablePreferences) obj;
                 // Returns the stored string when present, otherwise the fallback; the flag records
                 // which of the two was used.
-                String str10 = (String) mutablePreferences2.get(PreferenceKeys.stringKey(str8));
-                flagHolder.flag = str10 != null;
+                String str10 = (String) mutablePreferences2.get(PreferencesKeys.stringKey(str8));
+                flagHolder.element = str10 != null;
                 return str10 == null ? str9 : str10;
             case 8:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.target;
@@ -389,14 +393,14 @@ public final class ContinuationAdapter implements Function1 {
                     caseDispatcher.onUndelivered(element, th2);
                 }
             default:
-                FlagHolder flagHolder2 = (FlagHolder) this.target;
+                Ref.BooleanRef flagHolder2 = (Ref.BooleanRef) this.target;
                 StyleRange range = (StyleRange) this.source;
                 TextStyleSpan span = (TextStyleSpan) this.extra;
                 StyleRange current = (StyleRange) obj;
                 StyleRange result;
                 // Only when the previous element equalled the range is a span with the same bounds
                 // replaced by the given span, or by a default one when it is null.
-                if (flagHolder2.flag) {
+                if (flagHolder2.element) {
                     Object item = current.item;
                     int end = current.end;
                     int start = current.start;
@@ -413,7 +417,7 @@ public final class ContinuationAdapter implements Function1 {
                 }
                 // Records whether this element equals the range, which decides replacement for the
                 // next element.
-                flagHolder2.flag = range.equals(current);
+                flagHolder2.element = range.equals(current);
                 return result;
         }
     }

@@ -60,6 +60,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlin.jvm.internal.Ref;
 
 // One coroutine body class shared by many screens; caseIndex selects which body runs.
 public final class ContinuationWorker extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -275,7 +276,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
             case 13:
                 return new ContinuationWorker((LoginCodeFragment) target, continuation, (byte) 13);
             case 14:
-                return new ContinuationWorker((InitState) target, continuation, (byte) 14);
+                return new ContinuationWorker((Ref.BooleanRef) target, continuation, (byte) 14);
             case 15:
                 return new ContinuationWorker((EventFragment) target, continuation, (byte) 15);
             case 16:
@@ -548,7 +549,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     String string2 = context.getString(2131952402);
                     notificationManager.createNotificationChannel(new NotificationChannel("new_conference_channel", string2, 3));
                     Intent intent = new Intent(context, EventSwitcherActivity.class);
-                    LazyJson lazyJson = Constants.json;
+                    Json lazyJson = Json.Default;
                     // API level 31 and above require a mutability flag on a PendingIntent, so a
                     // different flag set is chosen there.
                     PendingIntent activity = PendingIntent.getActivity(context, 1345321, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
@@ -563,7 +564,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     n.setOngoing(true);
                     notificationManager.notify(1234323215, n.build2());
                 } else if (!hasNew) {
-                    clickListener2.remove2("new_conferences_notification_shown");
+                    clickListener2.remove("new_conferences_notification_shown");
                 }
                 return Unit.INSTANCE;
             }
@@ -789,7 +790,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(object);
                 // The state is marked ready only when no conference is stored.
                 if (ConferenceDatabase.getConference() == null) {
-                    ((InitState) target).ready = true;
+                    ((Ref.BooleanRef) target).element = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -844,7 +845,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         // matches.
                         matched: {
                             if (StringUtils.isNotEmpty(partner.relatedUsers)) {
-                                Json filterRepository = Constants.json;
+                                Json filterRepository = Json.Default;
                                 String ids = partner.relatedUsers;
                                 SerializersModule codecConfig = filterRepository.getSerializersModule();
                                 IntSerializer intSerializer = IntSerializer.INSTANCE;

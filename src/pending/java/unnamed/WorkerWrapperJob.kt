@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 suspend fun WorkerWrapperJob(caseId: Byte, worker: WorkerWrapper): Any? {
 	when (caseId.toInt()) {
@@ -23,14 +24,14 @@ suspend fun WorkerWrapperJob(caseId: Byte, worker: WorkerWrapper): Any? {
 				WorkLogger.get().error(WorkerWrapperLog.TAG, "Unexpected error in WorkerWrapper", error)
 				ErrorResolution(false)
 			}
-			val flagHolder: FlagHolder = FlagHolder()
+			val flagHolder: Ref.BooleanRef = Ref.BooleanRef()
 			val database: WorkDatabase = worker.database
 			val task = ResolutionTask(resolution, flagHolder, worker, 10.toByte())
 			val runnable: TaskAdapter = TaskAdapter(task, 11.toByte())
 			// The resolution is applied in one transaction. The value returned is whatever the
 			// task left in flagHolder.
 			database.runInTransaction(runnable)
-			return flagHolder.value
+			return flagHolder.element
 		}
 	}
 }

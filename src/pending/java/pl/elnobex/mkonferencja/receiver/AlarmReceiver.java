@@ -10,8 +10,8 @@ import androidx.core.app.NotificationCompat;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
 
-import unnamed.Constants;
 import unnamed.DateFormatter;
+import unnamed.NotificationBuilder;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -69,7 +69,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                   // receiver context, which has no task of its own.
                   target.addFlags(268468224);
                   String text = context.getString(2131952398);
-                  Json json = Constants.json;
+                  Json json = Json.Default;
                   // The request code equals the notification id, so each item gets its own
                   // PendingIntent. The flags are UPDATE_CURRENT and IMMUTABLE, so a repeat alarm
                   // for the same item refreshes the extras.
@@ -95,7 +95,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                }
 
                String startText = DateFormatter.formatTimestampForZone(timeZone, agendaStart, DateFormatter.dateTimeFormat);
-               Json json = Constants.json;
+               Json json = Json.Default;
                PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, target, 201326592);
                pendingIntent.getClass();
                // Here the formatted start time is the title and the agenda title is the body text.
@@ -113,7 +113,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
             target.putExtra("action", "activity.VIEW");
             target.putExtra("action_id", String.valueOf(activityId));
             target.addFlags(268468224);
-            Json json = Constants.json;
+            Json json = Json.Default;
             PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, target, 201326592);
             pendingIntent.getClass();
             showNotification(context, notificationId, title, text, pendingIntent);
