@@ -20,6 +20,8 @@ import android.view.ViewManager;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.DialogFragment;
@@ -276,7 +278,7 @@ public abstract class BaseAppActivity extends HostActivity {
     public final void showLoginRequired() {
         DialogCallback listener = new DialogCallback(this, (byte) 2);
         LoginRequiredDialog dialog = new LoginRequiredDialog();
-        dialog.callback = listener;
+        dialog.onLogin = listener;
         dialog.show(getSupportFragmentManager(), "DialogLoginRequired");
     }
 
@@ -581,12 +583,9 @@ public abstract class BaseAppActivity extends HostActivity {
         super.onCreate(savedInstanceState);
         ConfigManager config = getConfig();
         if (config != null) {
-            ConverterDispatcher consumer = new ConverterDispatcher((byte) 27);
-            ConverterDispatcher consumer2 = new ConverterDispatcher((byte) 26);
-
-            CallbackPair InsetsHandler = new CallbackPair(0, 0, 2, consumer);
-            CallbackPair InsetsHandler2 = new CallbackPair(0, 0, 1, consumer2);
-            EdgeToEdgeHelper.enable(this, InsetsHandler, InsetsHandler2);
+            SystemBarStyle InsetsHandler = SystemBarStyle.dark(0);
+            SystemBarStyle InsetsHandler2 = SystemBarStyle.light(0, 0);
+            EdgeToEdge.enable(this, InsetsHandler, InsetsHandler2);
             if (Build.VERSION.SDK_INT <= 34) {
                 Window window = getWindow();
                 ConfigManager config2 = getConfig();

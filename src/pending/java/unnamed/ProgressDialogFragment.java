@@ -21,6 +21,7 @@ public final class ProgressDialogFragment extends DialogFragment {
      * Read only when the dialog is created, so it must be set before then.
      */
     public String message = "";
+    public boolean useCustomColor;
 
     /**
      * Builds a dialog that cannot be cancelled. An invalid colour string in the config makes
@@ -61,7 +62,7 @@ public final class ProgressDialogFragment extends DialogFragment {
         if (config != null) {
             AppConfigDto appConfig = config.appConfig;
             if (appConfig != null) {
-                String color = appConfig.indicatorColor;
+                String color = appConfig.colorAccent;
                 if (color != null) {
                     indicatorColor = Color.parseColor(color);
                 }

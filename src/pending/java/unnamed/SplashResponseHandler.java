@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class for several splash-screen requests, selected by kind. 0, 1 and default handle
@@ -35,48 +36,48 @@ public final class SplashResponseHandler implements ResponseCallback {
         errorInfo.getClass();
         switch (kind) {
             case 0:
-                activity.hideProgress();
+                activity.dismissLoadingDialog();
                 // A 403 shows the secured-access screen for security modes 4 and 5 and access
                 // denied for other modes. Any other error shows a load error.
                 if (errorInfo.error != null && errorInfo.statusCode == 403) {
                     int securityMode = conference.securityMode;
                     if (securityMode != 4 && securityMode != 5) {
-                        activity.showAccessDenied();
+                        activity.showConferenceStatusDialog();
                         return;
                     }
-                    activity.showSecuredAccess();
+                    activity.scheduleLoginRedirect(conference);
                     return;
                 }
-                activity.showLoadError();
+                activity.showErrorDialog();
                 return;
             case 1:
                 // This request also treats 401 as an access failure, not only 403.
                 if (errorInfo.error != null && (errorInfo.statusCode == 403 || errorInfo.statusCode == 401)) {
                     int securityMode = conference.securityMode;
                     if (securityMode != 4 && securityMode != 5) {
-                        activity.showAccessDenied();
+                        activity.showConferenceStatusDialog();
                         return;
                     }
-                    activity.showSecuredAccess();
+                    activity.scheduleLoginRedirect(conference);
                     return;
                 }
-                activity.showLoadError();
+                activity.showErrorDialog();
                 return;
             // A failure to fetch groups does not block the user, so the conference opens anyway.
             case 2:
-                activity.openConference(conference);
+                activity.fetchConferenceData(conference);
                 return;
             default:
                 if (errorInfo.error != null && errorInfo.statusCode == 403) {
                     int securityMode = conference.securityMode;
                     if (securityMode != 4 && securityMode != 5) {
-                        activity.showAccessDenied();
+                        activity.showConferenceStatusDialog();
                         return;
                     }
-                    activity.showSecuredAccess();
+                    activity.scheduleLoginRedirect(conference);
                     return;
                 }
-                activity.showLoadError();
+                activity.showErrorDialog();
                 return;
         }
     }
@@ -89,8 +90,8 @@ public final class SplashResponseHandler implements ResponseCallback {
         switch (kind) {
             case 0:
                 JSONObject jSONObject = (JSONObject) obj;
-                splashActivity.hideProgress();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashCoroutine(conference, splashActivity, null, (byte) 1));
+                splashActivity.dismissLoadingDialog();
+                splashActivity.fetchConferenceData(conference);
                 return;
             case 1:
                 JSONObject jSONObject2 = (JSONObject) obj;
@@ -101,29 +102,29 @@ public final class SplashResponseHandler implements ResponseCallback {
                 app.getClass();
                 // A successful response chains into a user-groups fetch, and kind 2 then opens the
                 // conference whether that fetch succeeds or fails.
-                app.getApiClient().execute(UserManager.getUserGroups(), new SplashResponseHandler(splashActivity, conference, (byte) 2));
+                new UserManager(splashActivity).fetchUserWithTags(new SplashResponseHandler(splashActivity, conference, (byte) 2));
                 return;
             case 2:
                 JSONObject jSONObject3 = (JSONObject) obj;
-                splashActivity.openConference(conference);
+                splashActivity.fetchConferenceData(conference);
                 return;
             default:
                 JSONObject response = (JSONObject) obj;
                 // Searches the whole JSON text for "user", so a match in any key or value leads to
                 // user login.
-                boolean containsUser = StringUtils3.contains(String.valueOf(response), "user", false);
+                boolean containsUser = StringsKt.contains(String.valueOf(response), "user", false);
                 SplashActivity target = this.activity;
                 if (containsUser) {
-                    target.showUserLogin(this.conference);
+                    target.navigateToLogin(this.conference);
                 } else {
-                    String string = v03.x("message", response);
+                    String string = response.optString("message");
                     target.getClass();
                     // An empty server message falls back to the invalid-link text.
                     if (string.length() == 0) {
                         string = target.getString(R.string.RateTheConferenceInvalidLink);
                         string.getClass();
                     }
-                    ButtonColorizer.showDialog(target, null, string, target.getString(R.string.GlobalPositive), target.getString(R.string.GlobalNegative), new ConferenceAction(target, conference, (byte) 1), new SplashAction(target, (byte) 5), null, 401);
+                    ButtonColorizer.showDialog(target, null, string, target.getString(R.string.GlobalPositive), target.getString(R.string.GlobalNegative), new ConferenceAction(target, conference, (byte) 1), new DialogActionListener(target, (byte) 3), null, 401);
                 }
                 return;
         }

@@ -12,8 +12,10 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
 import pl.elnobex.mkonferencja.activities.SplashActivity;
+import pl.elnobex.mkonferencja.activities.ViewClickListener;
 import pl.elnobex.mkonferencja.activities.WebActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SplashTask implements Runnable {
     public final byte kind;
@@ -34,7 +36,7 @@ public final class SplashTask implements Runnable {
         SplashActivity splashActivity = this.activity;
         switch (b) {
             case 0:
-                SplashActivityCompanion companion = SplashActivity.Companion;
+                SplashActivity.Companion companion = SplashActivity.Companion;
                 if (splashActivity != null) {
                     Context applicationContext = splashActivity.getApplicationContext();
                     Intent intent = new Intent(applicationContext, EventSwitcherActivity.class);
@@ -54,7 +56,7 @@ public final class SplashTask implements Runnable {
                         String uri = data.toString();
                         // Only deep links containing this host path are reopened in WebActivity.
                         // Any other link, or no data at all, is ignored.
-                        if (uri != null && StringUtils3.contains(uri, "events.example/x", false)) {
+                        if (uri != null && StringsKt.contains(uri, "events.example/x", false)) {
                             Intent intent3 = new Intent(splashActivity, WebActivity.class);
                             // WebActivity reads the full link string from the "url" extra.
                             intent3.putExtra("url", uri);
@@ -68,7 +70,7 @@ public final class SplashTask implements Runnable {
                 }
                 return;
             default:
-                SplashActivityCompanion companion2 = SplashActivity.Companion;
+                SplashActivity.Companion companion2 = SplashActivity.Companion;
                 BadgeDialogBinding badgeDialogBinding = splashActivity.binding;
                 // Every access to binding is checked again, and if binding is not initialized the
                 // call throws instead of continuing with a null.
@@ -82,10 +84,10 @@ public final class SplashTask implements Runnable {
                             badgeDialogBinding3.content.setVisibility(0);
                             BadgeDialogBinding badgeDialogBinding4 = splashActivity.binding;
                             if (badgeDialogBinding4 != null) {
-                                ((MaterialButton) badgeDialogBinding4.button).setOnClickListener(new SplashClickListener(splashActivity, (byte) 0));
+                                ((MaterialButton) badgeDialogBinding4.button).setOnClickListener(new ViewClickListener(splashActivity, (byte) 2));
                                 BadgeDialogBinding badgeDialogBinding5 = splashActivity.binding;
                                 if (badgeDialogBinding5 != null) {
-                                    ((AppCompatImageButton) badgeDialogBinding5.imageButton).setOnClickListener(new SplashClickListener(splashActivity, (byte) 1));
+                                    ((AppCompatImageButton) badgeDialogBinding5.imageButton).setOnClickListener(new ViewClickListener(splashActivity, (byte) 3));
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -21,30 +21,30 @@ import com.bumptech.glide.Glide
 import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.model.Conference
 
-import unnamed.ActivityCallbacks
+import dagger.hilt.internal.GeneratedComponentManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.AppSettings
 import unnamed.BackgroundCoroutine
 import unnamed.BadgeDialogBinding
 import unnamed.ButtonColorizer
-import unnamed.CallbackPair
+import androidx.activity.SystemBarStyle
 import unnamed.ClickDelegate
 import unnamed.ContextAvailableListener
-import unnamed.ConverterDispatcher
-import unnamed.CoroutineLauncher
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.launch
 import unnamed.DialogActionListener
 import unnamed.DigitsFilter
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import unnamed.HostActivity
 import unnamed.ImageLoadListener
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import unnamed.InputDialogFragment
-import unnamed.InsetsHelper
+import androidx.core.view.ViewCompat
 import unnamed.InsetsListener
 import unnamed.LoginRedirectTask
 import unnamed.ProgressDialogFragment
-import unnamed.ScopeUtils
+import androidx.lifecycle.lifecycleScope
 import unnamed.SelectionListener2
 import unnamed.SplashNavigationCoroutine
 import unnamed.SplashPresenter
@@ -54,26 +54,26 @@ import unnamed.SplashTask
 import unnamed.StateHolder
 import unnamed.StringUtils
 import unnamed.ThemeOverrideActivity
-import unnamed.Timing
 import unnamed.UserManager
-import unnamed.ViewModelFactory
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import kotlinx.coroutines.CoroutineScope
 
 class SplashActivity :
     HostActivity(),
     ThemeOverrideActivity,
-    ActivityCallbacks {
+    GeneratedComponentManager<Any> {
     companion object {}
 
     init {
-        addContextListener(ContextAvailableListener(this, 6))
+        addOnContextAvailableListener(ContextAvailableListener(this, 6))
     }
 
     private val handler = Handler(Looper.getMainLooper())
 
     @Suppress("PrivatePropertyName")
     private val delayHandler = Handler(Looper.getMainLooper())
-    private lateinit var binding: BadgeDialogBinding
-    private var resultLauncher: ActivityResultLauncher<Intent>? = null
+    lateinit var binding: BadgeDialogBinding
+    var resultLauncher: ActivityResultLauncher<Intent>? = null
     private var lastLogoUrl: String? = null
 
     @Volatile
@@ -123,7 +123,7 @@ class SplashActivity :
 
     fun dismissLoadingDialog() {
         try {
-            this.loadingDialog?.dismissDialog()
+            this.loadingDialog?.dismiss()
             loadingDialog = null
         } catch (_: Exception) {
             // Ignore
@@ -177,7 +177,7 @@ class SplashActivity :
         // whatever the earlier load did.
         lastLogoUrl = url
 
-        val mark = Timing.start()
+        val mark = SystemClock.elapsedRealtime()
         SystemClock.elapsedRealtime()
         // The current drawable is the placeholder, so the view keeps its existing image until the
         // new one arrives.
@@ -248,10 +248,9 @@ class SplashActivity :
         // System bar styling and colors only once the app settings are available
         val appState = getAppState()
         if (appState != null) {
-            EdgeToEdgeHelper.enable(
-                this,
-                CallbackPair(0, 0, 2, ConverterDispatcher(27)),
-                CallbackPair(0, 0, 2, ConverterDispatcher(27)),
+            enableEdgeToEdge(
+                SystemBarStyle.dark(0),
+                SystemBarStyle.dark(0),
             )
             // window.statusBarColor is set only up to API 34.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -267,7 +266,7 @@ class SplashActivity :
                 window.statusBarColor = statusBarColor
             }
 
-            val actionBar = getAppBar()
+            val actionBar = supportActionBar
             if (actionBar != null) {
                 val conferenceUiModel = MKApp.instance!!.appSettings()?.appConfig
                 val colorPrimaryString = conferenceUiModel?.colorPrimary
@@ -277,7 +276,7 @@ class SplashActivity :
                     } else {
                         MKApp.instance!!.getColor(2131100652)
                     }
-                actionBar.setBackground(ColorDrawable(primaryColor))
+                actionBar.setBackgroundDrawable(ColorDrawable(primaryColor))
             }
         }
 
@@ -287,7 +286,7 @@ class SplashActivity :
 
         binding = BadgeDialogBinding.inflate(layoutInflater)
         setContentView(binding.mainLayout)
-        InsetsHelper.setInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
             binding.mainLayout,
             InsetsListener(this),
         )
@@ -311,7 +310,7 @@ class SplashActivity :
             )
         binding.codeInput.setFilters(inputFilters)
 
-        CoroutineLauncher.launch(ScopeUtils.lifecycleScope(this), null, null, SplashStartupTask(this, null, 2), 3)
+        lifecycleScope.launch { SplashStartupTask(this@SplashActivity).loadAndOpen() }
     }
 
     fun initialize(savedInstanceState: Bundle?) {
@@ -335,18 +334,18 @@ class SplashActivity :
         p.release()
     }
 
-    override fun getRetainedObject(): Any? = getPresenter().component()
+    override fun generatedComponent(): Any = getPresenter().component()
 
-    override fun getViewModelFactory(): ViewModelFactory =
-        CoroutineLauncher.createViewModelFactory(this, super.getViewModelFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     fun loadConferenceBySlug(slug: String) {
-        val it = SplashNavigationCoroutine(this, slug, null, 1)
-        CoroutineLauncher.launch(ScopeUtils.lifecycleScope(this), null, null, it, 3)
+        val it = SplashNavigationCoroutine(this, slug, 1)
+        lifecycleScope.launch { it(this) }
     }
 
     fun showErrorDialog() {
-        ButtonColorizer.showAlert(
+        ButtonColorizer.showDialog(
             this,
             getString(2131951932),
             getString(2131951989),
@@ -368,8 +367,8 @@ class SplashActivity :
             ux.listener = ij
             ux.title = string
             ux.message = string2
-            ux.setDialogCancelable(false)
-            ux.showDialog(supportFragments(), "inputDialog")
+            ux.isCancelable = false
+            ux.show(supportFragmentManager, "inputDialog")
         } catch (_: Exception) {
         }
     }
@@ -385,7 +384,7 @@ class SplashActivity :
             val positiveText = getString(2131952169)
             val neutralText = getString(2131951807)
 
-            ButtonColorizer.showAlert(
+            ButtonColorizer.showDialog(
                 this,
                 title,
                 message,
@@ -397,7 +396,7 @@ class SplashActivity :
                 400,
             )
         } else {
-            ButtonColorizer.showAlert(
+            ButtonColorizer.showDialog(
                 this@SplashActivity,
                 getString(2131951932),
                 getString(2131951939),
@@ -426,17 +425,17 @@ class SplashActivity :
         try {
             val jp = ProgressDialogFragment()
             jp.message = msg
-            jp.showProgress = true
+            jp.useCustomColor = true
             loadingDialog = jp
-            jp.setDialogCancelable(false)
-            loadingDialog?.showDialog(supportFragments(), "Dialog")
+            jp.isCancelable = false
+            loadingDialog?.show(supportFragmentManager, "Dialog")
         } catch (_: Exception) {
             // Ignore
         }
     }
 
     fun showMessageDialog(msg: String) {
-        ButtonColorizer.showAlert(
+        ButtonColorizer.showDialog(
             this,
             getString(2131951932),
             getString(2131951939),
@@ -451,7 +450,8 @@ class SplashActivity :
 
     fun fetchConferenceData(conference: Conference) {
         val it = BackgroundCoroutine(this, conference, null, 10)
-        CoroutineLauncher.launch(ScopeUtils.lifecycleScope(this), null, null, it, 3)
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = it as suspend CoroutineScope.() -> Unit)
     }
 
     fun ensureNotificationsAndFetch(conference: Conference) {
@@ -460,8 +460,8 @@ class SplashActivity :
 
         // When a request is needed, fetching is left to the response handler; the return prevents
         // a second fetch here.
-        if (UserManager.shouldRequest()) {
-            kk.request(SplashResponseHandler(this, conference, 3))
+        if (UserManager.isLoggedIn()) {
+            kk.refreshUser(SplashResponseHandler(this, conference, 3))
             return
         }
 

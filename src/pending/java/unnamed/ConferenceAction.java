@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import pl.elnobex.mkonferencja.activities.SplashActivity;
+import pl.elnobex.mkonferencja.model.Conference;
+
+/**
+ * Dialog actions of the splash screen about one conference, chosen by kind. 1: goes on to load
+ * and open the conference.
+ */
+public final class ConferenceAction implements Function0 {
+    public final SplashActivity activity;
+    public final Conference conference;
+    public final byte kind;
+
+    public ConferenceAction(SplashActivity activity, Conference conference, byte kind) {
+        this.activity = activity;
+        this.conference = conference;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 1:
+            default:
+                activity.fetchConferenceData(conference);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import pl.elnobex.mkonferencja.activities.SplashActivity;
+
+/**
+ * Button actions of the splash screen's dialogs, chosen by kind: 1 (the load error) closes the
+ * splash; 2 (the code-access dialog's positive button, labelled like the code dialog) asks for the
+ * code; 3 (its other button) and 4 (no access to the event) leave the splash for the event list.
+ */
+public final class DialogActionListener implements Function0 {
+    public final SplashActivity activity;
+    public final byte kind;
+
+    public DialogActionListener(SplashActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 1:
+                activity.finish();
+                break;
+            case 2:
+                activity.showInputDialog();
+                break;
+            default:
+                activity.scheduleRedirect();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
