@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflates the seating layout and binds its required child views, failing on the first one absent.
  */
 public final class SeatingBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final SeatingBindingInflater INSTANCE = new SeatingBindingInflater(3, FragmentSeatingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentSeatingBinding;", 0);
+    public static final SeatingBindingInflater INSTANCE = new SeatingBindingInflater(3, SeatingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentSeatingBinding;", 0);
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -33,7 +33,7 @@ public final class SeatingBindingInflater extends FunctionReferenceImpl implemen
         // missing.
         View header = DimensionUtils.findChildViewById(view, 2131362246);
         if (header != null) {
-            HeaderBinding headerBinding = HeaderBinding.bind(header);
+            ResultsActivityBinding headerBinding = ResultsActivityBinding.bind(header);
             id = 2131362773;
             RecyclerView list = (RecyclerView) DimensionUtils.findChildViewById(view, 2131362773);
             if (list != null) {
@@ -44,7 +44,7 @@ public final class SeatingBindingInflater extends FunctionReferenceImpl implemen
                     id = 2131362890;
                     SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) DimensionUtils.findChildViewById(view, 2131362890);
                     if (refreshLayout != null) {
-                        return new FragmentSeatingBinding((LinearLayout) view, headerBinding, list, toolbarBinding, refreshLayout);
+                        return new SeatingBinding((LinearLayout) view, headerBinding, list, toolbarBinding, refreshLayout);
                     }
                 }
             }

@@ -39,7 +39,7 @@ public final class SplashResponseHandler implements ResponseCallback {
                 activity.dismissLoadingDialog();
                 // A 403 shows the secured-access screen for security modes 4 and 5 and access
                 // denied for other modes. Any other error shows a load error.
-                if (errorInfo.error != null && errorInfo.statusCode == 403) {
+                if (errorInfo.body != null && errorInfo.code == 403) {
                     int securityMode = conference.securityMode;
                     if (securityMode != 4 && securityMode != 5) {
                         activity.showConferenceStatusDialog();
@@ -52,7 +52,7 @@ public final class SplashResponseHandler implements ResponseCallback {
                 return;
             case 1:
                 // This request also treats 401 as an access failure, not only 403.
-                if (errorInfo.error != null && (errorInfo.statusCode == 403 || errorInfo.statusCode == 401)) {
+                if (errorInfo.body != null && (errorInfo.code == 403 || errorInfo.code == 401)) {
                     int securityMode = conference.securityMode;
                     if (securityMode != 4 && securityMode != 5) {
                         activity.showConferenceStatusDialog();
@@ -68,7 +68,7 @@ public final class SplashResponseHandler implements ResponseCallback {
                 activity.fetchConferenceData(conference);
                 return;
             default:
-                if (errorInfo.error != null && errorInfo.statusCode == 403) {
+                if (errorInfo.body != null && errorInfo.code == 403) {
                     int securityMode = conference.securityMode;
                     if (securityMode != 4 && securityMode != 5) {
                         activity.showConferenceStatusDialog();
@@ -83,7 +83,7 @@ public final class SplashResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onSuccess(Object obj) {
         byte kind = this.kind;
         SplashActivity splashActivity = this.activity;
         Conference conference = this.conference;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class WallBindingFactory extends FunctionReferenceImpl implements Function3 {
 
-    public static final WallBindingFactory inflater = new WallBindingFactory(3, FragmentWallBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentWallBinding;", 0);
+    public static final WallBindingFactory inflater = new WallBindingFactory(3, AnalyticsRefreshBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentWallBinding;", 0);
 
     public WallBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -79,7 +79,7 @@ public final class WallBindingFactory extends FunctionReferenceImpl implements F
                                             if (swipeRefreshLayout != null) {
                                                 // The root view is cast to LinearLayout, so the
                                                 // layout's top element must be one.
-                                                return new FragmentWallBinding((LinearLayout) root, materialCardView, richEditText, emptyBinding, materialButton, materialButton2, imageView, progressBar, recyclerView, toolbarBinding, swipeRefreshLayout);
+                                                return new AnalyticsRefreshBinding((LinearLayout) root, materialCardView, richEditText, emptyBinding, materialButton, materialButton2, imageView, progressBar, recyclerView, toolbarBinding, swipeRefreshLayout);
                                             }
                                         }
                                     }
