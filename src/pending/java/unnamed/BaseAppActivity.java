@@ -24,6 +24,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -337,7 +338,7 @@ public abstract class BaseAppActivity extends HostActivity {
      */
     public final void setupToolbar(MaterialToolbar toolbar, boolean setRootPadding) {
         if (Build.VERSION.SDK_INT >= 35) {
-            BadgeLookup.configureWindow(getWindow(), true);
+            WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightNavigationBars(true);
         } else {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

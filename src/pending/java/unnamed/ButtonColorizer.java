@@ -13,13 +13,13 @@ public final class ButtonColorizer {
     }
 
     /**
-     * Shows a message dialog over the activity: title and message, a positive button running
-     * onPositive and a negative one running onNegative. A null text leaves its part out, except
+     * Shows a message dialog over the activity: title and message, a negative button (its text
+     * before the positive one's) running onNegative and a positive one running onPositive. A null text leaves its part out, except
      * that a positive action without a text gets the platform's "OK". The dialog is shown under
      * tag, or "Dialog". defaultsMask is the Kotlin default-argument mask of the call site; the
      * defaulted arguments all arrive as null, so the nulls carry it.
      */
-    public static void showDialog(FragmentActivity activity, String title, String message, String positiveText, String negativeText, Function0 onPositive, Function0 onNegative, String tag, int defaultsMask) {
+    public static void showDialog(FragmentActivity activity, String title, String message, String negativeText, String positiveText, Function0 onPositive, Function0 onNegative, String tag, int defaultsMask) {
         // A finishing activity can no longer show dialogs.
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;

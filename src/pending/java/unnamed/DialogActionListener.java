@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.SplashActivity;
 
 /**
  * Button actions of the splash screen's dialogs, chosen by kind: 1 (the load error) closes the
- * splash; 2 (the code-access dialog's positive button, labelled like the code dialog) asks for the
- * code; 3 (its other button) and 4 (no access to the event) leave the splash for the event list.
+ * splash; 2 (the positive button of the dialog about an event with registration) opens the login
+ * screen for the active conference; 3 (a cancel or decline button) and 4 (no access to the event)
+ * leave the splash for the event list.
  */
 public final class DialogActionListener implements Function0 {
     public final SplashActivity activity;
@@ -26,7 +28,7 @@ public final class DialogActionListener implements Function0 {
                 activity.finish();
                 break;
             case 2:
-                activity.showInputDialog();
+                activity.navigateToLogin(MKApp.instance.getConferenceRepository().getActiveConference());
                 break;
             default:
                 activity.scheduleRedirect();

@@ -23,21 +23,20 @@ class SplashNavigationCoroutine(
             // The fetch runs on the IO dispatcher, and its result is read only after this call
             // returns.
             withContext(Dispatchers.IO) {
-                conferences = ConferenceListFetcher.fetchConferences(conferenceCode)
+                conferences = MKApp.instance.getConferenceRepository().getConferencesForGroup(conferenceCode)
             }
             val list = conferences
             val count = list?.size ?: 0
             // Only exactly one match opens a conference directly; zero, several or a failed fetch
             // (null list) show the main screen.
             if (count == 1) {
-                activity.splashStartTime = System.currentTimeMillis()
+                activity.startTime = System.currentTimeMillis()
                 val singleConference = list?.get(0)
-                if (StringUtils.isNotEmptyValue(singleConference?.agreementText)) {
-                    MKApp.instance!!.initPreferences()
+                if (!StringUtils.isNullOrBlankText(singleConference?.agreementText)) {
                     val key = singleConference?.slug
                     // The agreement dialog is shown only while the "agreements" preferences hold
                     // no true flag under this conference's slug.
-                    if (!PreferenceReader("agreements", false).getBoolean(key, false)) {
+                    if (!EncryptedPreferences("agreements", false).getBoolean(key, false)) {
                         val acceptLabel =
                             if (singleConference?.agreementInformationOnly == "true") {
                                 singleConference.agreementAcceptButton
@@ -55,12 +54,12 @@ class SplashNavigationCoroutine(
                                 singleConference?.agreementCancelButton
                                     ?: activity.getString(R.string.action_cancel)
                             }
-                        ButtonColorizer.showAgreementDialog(
+                        ButtonColorizer.showDialog(
                             activity, null, singleConference?.agreementText,
                             cancelLabel,
                             acceptLabel,
-                            AgreementAccept(activity, singleConference, 0),
-                            AgreementDecline(activity, 0), null, 401
+                            ConferenceAction(activity, singleConference, 0),
+                            DialogActionListener(activity, 3), null, 401
                         )
                         // Returning here leaves opening the conference to the dialog's accept
                         // handler.
@@ -68,14 +67,14 @@ class SplashNavigationCoroutine(
                     }
                 }
                 if (singleConference != null) {
-                    activity.openConference(singleConference)
+                    activity.ensureNotificationsAndFetch(singleConference)
                 }
             } else {
-                activity.showMainScreen()
+                activity.scheduleRedirect()
             }
         } else {
             val title = activity.getString(R.string.splash_dialog_loading_group)
-            activity.showProgress(title, true)
+            activity.showProgressDialog(title, true)
             var repository: ConferenceRepository? = null
             withContext(Dispatchers.IO) {
                 // The repository is only built on IO; the download call itself is made back on the
@@ -84,7 +83,7 @@ class SplashNavigationCoroutine(
             }
             repository!!.downloadGroupConferences(
                 conferenceCode,
-                ConferenceCallback(activity, conferenceCode)
+                ConferenceCallback({ _: Unit -> activity.dismissLoadingDialog(); activity.scheduleRedirect() }, 0)
             )
         }
     }

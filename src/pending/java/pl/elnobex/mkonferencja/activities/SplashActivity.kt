@@ -83,11 +83,12 @@ class SplashActivity :
 
     @Suppress("PrivatePropertyName")
     private var loadingDialog: ProgressDialogFragment? = null
-    private var startTime = 0L
+    var startTime = 0L
     private var redirecting = false
     private var splashScreenView: View? = null
 
-    private var conference: Conference? = null
+    @JvmField
+    var conference: Conference? = null
 
     suspend fun awaitInit() {
     }
@@ -407,6 +408,19 @@ class SplashActivity :
                 null,
                 476,
             )
+        }
+    }
+
+    /**
+     * Goes on from the splash: to the active conference when one is saved, otherwise to the event
+     * list.
+     */
+    fun continueStartup() {
+        val active = conference
+        if (active != null) {
+            ensureNotificationsAndFetch(active)
+        } else {
+            scheduleRedirect()
         }
     }
 
