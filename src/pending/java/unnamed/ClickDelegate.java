@@ -50,7 +50,7 @@ import pl.elnobex.mkonferencja.view.RichEditText;
  * One adapter class serves many unrelated callbacks; each method casts target to the type it
  * expects, so an instance only works for the methods that match what was stored in target.
  */
-public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHolder, ResultHandler, ErrorCallback, CharSequenceTokenizer, PhotoCallback, DatabaseOpener, ScaleProvider, ActionListener, ItemProvider, ClickListener, Listener, Callback, Receiver {
+public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHolder, ResultHandler, ErrorCallback, CharSequenceTokenizer, PhotoCallback, DatabaseOpener, ScaleProvider, ActionListener, ItemProvider, ClickListener, Listener, Callback, Receiver, CodeInputListener {
    public Object target;
 
    /**

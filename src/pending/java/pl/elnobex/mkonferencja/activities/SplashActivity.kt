@@ -39,7 +39,7 @@ import androidx.activity.enableEdgeToEdge
 import unnamed.HostActivity
 import unnamed.ImageLoadListener
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import unnamed.InputDialogFragment
+import unnamed.CodeInputDialogFragment
 import androidx.core.view.ViewCompat
 import unnamed.InsetsListener
 import unnamed.LoginRedirectTask
@@ -364,7 +364,7 @@ class SplashActivity :
             val ij = ClickDelegate(this)
             val string = getString(2131951807)
             val string2 = getString(2131951859)
-            val ux = InputDialogFragment()
+            val ux = CodeInputDialogFragment()
             ux.listener = ij
             ux.title = string
             ux.message = string2
