@@ -20,8 +20,11 @@ import android.view.ViewManager;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -276,7 +279,7 @@ public abstract class BaseAppActivity extends HostActivity {
     public final void showLoginRequired() {
         DialogCallback listener = new DialogCallback(this, (byte) 2);
         LoginRequiredDialog dialog = new LoginRequiredDialog();
-        dialog.callback = listener;
+        dialog.onLogin = listener;
         dialog.show(getSupportFragmentManager(), "DialogLoginRequired");
     }
 
@@ -335,7 +338,7 @@ public abstract class BaseAppActivity extends HostActivity {
      */
     public final void setupToolbar(MaterialToolbar toolbar, boolean setRootPadding) {
         if (Build.VERSION.SDK_INT >= 35) {
-            BadgeLookup.configureWindow(getWindow(), true);
+            WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightNavigationBars(true);
         } else {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -581,12 +584,9 @@ public abstract class BaseAppActivity extends HostActivity {
         super.onCreate(savedInstanceState);
         ConfigManager config = getConfig();
         if (config != null) {
-            ConverterDispatcher consumer = new ConverterDispatcher((byte) 27);
-            ConverterDispatcher consumer2 = new ConverterDispatcher((byte) 26);
-
-            CallbackPair InsetsHandler = new CallbackPair(0, 0, 2, consumer);
-            CallbackPair InsetsHandler2 = new CallbackPair(0, 0, 1, consumer2);
-            EdgeToEdgeHelper.enable(this, InsetsHandler, InsetsHandler2);
+            SystemBarStyle InsetsHandler = SystemBarStyle.dark(0);
+            SystemBarStyle InsetsHandler2 = SystemBarStyle.light(0, 0);
+            EdgeToEdge.enable(this, InsetsHandler, InsetsHandler2);
             if (Build.VERSION.SDK_INT <= 34) {
                 Window window = getWindow();
                 ConfigManager config2 = getConfig();
