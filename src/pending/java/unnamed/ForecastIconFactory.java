@@ -97,8 +97,8 @@ public final class ForecastIconFactory extends BaseFragment {
             recyclerView.setHasFixedSize(true);
 
             SpacingDecoration recyclerInsets = new SpacingDecoration(UnitConverter.dpToPx(16));
-            recyclerView.h(recyclerInsets);
-            LinearLayoutManager secondContainer = new LinearLayoutManager(1);
+            recyclerView.addItemDecoration(recyclerInsets);
+            LinearLayoutManager secondContainer = new LinearLayoutManager(requireContext());
 
             recyclerView.setLayoutManager(secondContainer);
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.Objects;
@@ -19,7 +22,7 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
 
     public LatLng cameraTarget;
     public LatLng lastCameraTarget;
-    public AnimationHolder googleMap;
+    public GoogleMap googleMap;
     public final ContentBinding binding;
     public final Lazy markerIcon;
     public final BlocksAdapter owner;
@@ -63,9 +66,7 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
             if (!ml.created) {
                 ml.resume();
             }
-            DeferredLifecycle d = ((MapView) ml.mapView).lifecycleHelper;
-            d.getClass();
-            d.createDeferred(null, new CallbackWrapper2(d, (byte) 1));
+            ((MapView) ml.mapView).onResume();
             ml.started = true;
         }
     }
@@ -83,27 +84,13 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
     @Override
     public final void onLowMemory() {
         MapView mapView = (MapView) mapLifecycle.mapView;
-        DeferredLifecycle df = mapView.lifecycleHelper;
-        MapViewLifecycleDelegate delegate = df.delegate;
-        if (delegate != null) {
-            delegate.onLowMemory();
-        }
+        mapView.onLowMemory();
     }
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         MapView mapView = (MapView) mapLifecycle.mapView;
-        DeferredLifecycle df = mapView.lifecycleHelper;
-        // Until the delegate exists, the pending saved state is copied so it survives recreation.
-        MapViewLifecycleDelegate delegate = df.delegate;
-        if (delegate != null) {
-            delegate.onSaveInstanceState(outState);
-        } else {
-            Bundle savedState = df.savedState;
-            if (savedState != null) {
-                outState.putAll(savedState);
-            }
-        }
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
@@ -113,21 +100,14 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
         lastCameraTarget = null;
         // Skipped after destroy or before the map is ready.
         if (!destroyed && googleMap != null) {
-            AnimationHolder map = googleMap;
-            try {
-                RemoteProxy proxy = (MapDelegateProxy) map.remote;
-                proxy.transact(proxy.obtainData(), 14);
-            } catch (RemoteException e) {
-                // On failure super.clear() is not reached.
-                MultiModeHandler.throwWrapped(e);
-                return;
-            }
+            GoogleMap map = googleMap;
+            map.clear();
         }
         super.clear();
     }
 
     public final void updateMarkerPosition() {
-        AnimationHolder map = googleMap;
+        GoogleMap map = googleMap;
         if (map != null) {
             LatLng target = cameraTarget;
             if (target != null) {
@@ -139,22 +119,16 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
                         return;
                     }
                 }
-                try {
-                    RemoteProxy proxy = (MapDelegateProxy) map.remote;
-                    proxy.transact(proxy.obtainData(), 14);
-                } catch (RemoteException e) {
-                    MultiModeHandler.throwWrapped(e);
-                    return;
-                }
+                map.clear();
 
-                MarkerUpdate marker = new MarkerUpdate();
-                marker.position = target;
-                MarkerIcon icon = (MarkerIcon) markerIcon.getValue();
+                MarkerOptions marker = new MarkerOptions();
+                marker.position(target);
+                BitmapDescriptor icon = (BitmapDescriptor) markerIcon.getValue();
                 icon.getClass();
-                marker.icon = icon;
+                marker.icon(icon);
                 map.addMarker(marker);
 
-                map.moveCamera(ListUtils.toCameraUpdate(target));
+                map.moveCamera(CameraUpdateFactory.newLatLng(target));
                 // The target is recorded only after a successful redraw.
                 lastCameraTarget = target;
             }
@@ -213,17 +187,10 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
 
             MapLifecycle ml = mapLifecycle;
             if (!ml.destroyed) {
-                // Paused before destroy; if the delegate never existed, queued deferred work is
-                // dropped instead.
+                // Stopped before destroy.
                 ml.pause();
                 MapView mapView = (MapView) ml.mapView;
-                DeferredLifecycle df = mapView.lifecycleHelper;
-                MapViewLifecycleDelegate delegate = df.delegate;
-                if (delegate != null) {
-                    delegate.onDestroy();
-                } else {
-                    df.removePendingAtLeast(1);
-                }
+                mapView.onDestroy();
                 ml.destroyed = true;
             }
         }
@@ -243,9 +210,7 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
                 if (!ml.created) {
                     ml.resume();
                 }
-                DeferredLifecycle d = ((MapView) ml.mapView).lifecycleHelper;
-                d.getClass();
-                d.createDeferred(null, new CallbackWrapper2(d, (byte) 1));
+                ((MapView) ml.mapView).onResume();
                 ml.started = true;
             }
         }
@@ -262,13 +227,7 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
         // Clearing started lets a later onStart run again.
         if (ml.started && !ml.destroyed) {
             MapView mapView = (MapView) ml.mapView;
-            DeferredLifecycle df = mapView.lifecycleHelper;
-            MapViewLifecycleDelegate delegate = df.delegate;
-            if (delegate != null) {
-                delegate.onStop();
-            } else {
-                df.removePendingAtLeast(5);
-            }
+            mapView.onPause();
             ml.started = false;
         }
     }

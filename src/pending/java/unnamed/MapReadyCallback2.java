@@ -9,7 +9,12 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
@@ -18,7 +23,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
  * Map-ready callback. kind selects which holder receives the map: 0 is a MapHolder, 1 is the
  * conference details, and anything else is the hotel map.
  */
-public final class MapReadyCallback2 implements b84 {
+public final class MapReadyCallback2 implements OnMapReadyCallback {
     public final byte kind;
     public final Object target;
 
@@ -28,44 +33,44 @@ public final class MapReadyCallback2 implements b84 {
     }
 
     @Override
-    public final void e(x32 map) {
+    public final void onMapReady(GoogleMap map) {
         byte b = this.kind;
         Object obj = this.target;
         switch (b) {
             case 0:
-                MapHolder mapHolder = (MapHolder) obj;
+                MapBlockViewHolder mapHolder = (MapBlockViewHolder) obj;
                 // An already initialized holder ignores later map callbacks, so its configuration
                 // runs only once.
-                if (!mapHolder.initialized) {
-                    mapHolder.map = map;
-                    map.F().a0();
-                    map.F().U();
-                    map.F().X();
-                    map.F().V();
-                    map.F().W(true);
-                    map.F().Y();
-                    map.F().Z();
-                    map.F().b0();
-                    mapHolder.onMapConfigured();
+                if (!mapHolder.destroyed) {
+                    mapHolder.googleMap = map;
+                    map.getUiSettings().setTiltGesturesEnabled(false);
+                    map.getUiSettings().setCompassEnabled(false);
+                    map.getUiSettings().setMyLocationButtonEnabled(false);
+                    map.getUiSettings().setIndoorLevelPickerEnabled(false);
+                    map.getUiSettings().setMapToolbarEnabled(true);
+                    map.getUiSettings().setRotateGesturesEnabled(false);
+                    map.getUiSettings().setScrollGesturesEnabled(false);
+                    map.getUiSettings().setZoomGesturesEnabled(false);
+                    mapHolder.updateMarkerPosition();
                     break;
                 }
                 break;
             case 1:
                 ConferenceDetailsFragment conferenceDetailsFragment = (ConferenceDetailsFragment) obj;
                 conferenceDetailsFragment.googleMap = map;
-                map.N();
-                map.F().W(false);
+                map.clear();
+                map.getUiSettings().setMapToolbarEnabled(false);
                 conferenceDetailsFragment.addMapMarkers();
                 break;
             default:
-                HotelMapFragment hotelMapFragment = (HotelMapFragment) obj;
+                HotelDetailsFragment hotelMapFragment = (HotelDetailsFragment) obj;
                 hotelMapFragment.mapFragment = map;
                 // Runs only while the fragment is attached, so the resources used below are
                 // available.
-                if (hotelMapFragment.i() != null) {
-                    x32 currentMap = hotelMapFragment.mapFragment;
+                if (hotelMapFragment.getActivity() != null) {
+                    GoogleMap currentMap = hotelMapFragment.mapFragment;
                     if (currentMap != null) {
-                        currentMap.N();
+                        currentMap.clear();
                         Hotel hotel = hotelMapFragment.hotel;
                         double longitude = 0.0d;
                         Address address;
@@ -83,27 +88,27 @@ public final class MapReadyCallback2 implements b84 {
                             }
                         }
                         LatLng latLng = new LatLng(latitude, longitude);
-                        x32 markerMap = hotelMapFragment.mapFragment;
+                        GoogleMap markerMap = hotelMapFragment.mapFragment;
                         if (markerMap != null) {
-                            tj3 markerOptions = new tj3();
-                            markerOptions.m = latLng;
+                            MarkerOptions markerOptions = new MarkerOptions();
+                            markerOptions.position(latLng);
                             String str = null;
                             if (StringUtils.isNotEmpty(null)) {
                                 throw null;
                             }
-                            Bitmap markerBitmap = BitmapFactory.decodeResource(hotelMapFragment.p(), 2131231219);
-                            Bitmap iconBitmap = BitmapFactory.decodeResource(hotelMapFragment.p(), 2131231220);
+                            Bitmap markerBitmap = BitmapFactory.decodeResource(hotelMapFragment.getResources(), 2131231219);
+                            Bitmap iconBitmap = BitmapFactory.decodeResource(hotelMapFragment.getResources(), 2131231220);
                             // The marker is the base bitmap tinted with the theme colour via
                             // SRC_IN, which keeps its shape. The icon is then drawn unscaled at
                             // the top-left.
                             Bitmap resultBitmap = Bitmap.createBitmap(markerBitmap.getWidth(), markerBitmap.getHeight(), markerBitmap.getConfig());
                             Canvas canvas = new Canvas(resultBitmap);
                             Paint paint = new Paint();
-                            ConfigManager config = MKApp.instance.getConfig();
+                            AppSettings config = MKApp.instance.getConfig();
                             AppConfigDto appConfig;
                             String colorHex;
                             int color;
-                            if (config != null && (appConfig = config.appConfig) != null && (colorHex = appConfig.primaryColor) != null) {
+                            if (config != null && (appConfig = config.appConfig) != null && (colorHex = appConfig.colorAccent) != null) {
                                 color = Color.parseColor(colorHex);
                             } else {
                                 color = MKApp.instance.getColor(2131099677);
@@ -117,7 +122,7 @@ public final class MapReadyCallback2 implements b84 {
                             if (iconBitmap != null) {
                                 canvas.drawBitmap(iconBitmap, 0.0f, 0.0f, null);
                             }
-                            markerOptions.p = hp0.m(resultBitmap);
+                            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(resultBitmap));
                             // The marker title is the address title, and null when there is no
                             // hotel or address.
                             Hotel hotel2 = hotelMapFragment.hotel;
@@ -127,14 +132,14 @@ public final class MapReadyCallback2 implements b84 {
                                     str = address3.name;
                                 }
                             }
-                            markerOptions.n = str;
-                            markerMap.c(markerOptions);
+                            markerOptions.title(str);
+                            markerMap.addMarker(markerOptions);
                         }
-                        x32 cameraMap = hotelMapFragment.mapFragment;
+                        GoogleMap cameraMap = hotelMapFragment.mapFragment;
                         if (cameraMap != null) {
                             // The camera moves to the marker position even when no marker was
                             // added.
-                            cameraMap.G(rz6.s(latLng));
+                            cameraMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                         }
                     }
                 }

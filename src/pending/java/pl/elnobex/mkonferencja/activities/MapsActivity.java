@@ -23,10 +23,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
+import androidx.viewbinding.ViewBindings;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
@@ -39,41 +47,27 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
 import unnamed.Address;
-import unnamed.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import unnamed.AppSettings;
 import unnamed.BaseAppActivity;
-import unnamed.CameraUpdateProxy;
-import unnamed.Checks;
-import unnamed.ContextHolder;
-import unnamed.CursorUtil;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
+import unnamed.IconResolver;
 import unnamed.FragmentMainBinding;
 import unnamed.IntentExtras;
-import unnamed.JsonFields;
-import unnamed.LatLngBoundsBuilder;
-import unnamed.ListUtils;
-import unnamed.ListUtils2;
-import unnamed.MapApi;
-import unnamed.MapBinder;
-import unnamed.MapDelegate;
 import unnamed.MapsActivityCompanion;
 import unnamed.MapsActivityHolder;
 import unnamed.MarkerClickStub;
-import unnamed.MarkerHolder;
-import unnamed.MarkerOptionsHolder;
-import unnamed.MultiModeHandler;
-import unnamed.NumberUtils;
-import unnamed.ParcelWriter;
-import unnamed.PendingAction;
-import unnamed.SlideAnimations;
+import unnamed.ViewAnimations;
 import unnamed.StringUtils;
-import unnamed.StringUtils3;
 import unnamed.ViewClickHandler;
+import androidx.core.graphics.drawable.DrawableKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class MapsActivity extends BaseAppActivity implements PendingAction
+public final class MapsActivity extends BaseAppActivity implements OnMapReadyCallback
 {
 
     public static final MapsActivityCompanion Companion = new MapsActivityCompanion();
@@ -93,7 +87,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
         {
             // The icon key is treated as a numeric drawable resource id; a key that does not parse
             // leaves the marker without an icon rather than failing.
-            Number number = NumberUtils.parseNumber(iconKey);
+            Number number = IconResolver.resourceIdFor(iconKey);
             if(number != null)
                 drawable = getDrawable(number.intValue());
         }
@@ -133,7 +127,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
         }
         if(drawable != null)
         {
-            Bitmap iconBitmap = CursorUtil.drawableToBitmap(drawable);
+            Bitmap iconBitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
             iconBitmap.getClass();
             Bitmap resultBitmap = Bitmap.createBitmap(markerBitmap.getWidth(), markerBitmap.getHeight(), markerBitmap.getConfig());
             resultBitmap.getClass();
@@ -180,7 +174,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
         ((ImageView)fragmentmainbinding.fab).setImageBitmap(bitmap);
         if(StringUtils.isNotEmpty(address.name))
         {
-            String s = StringUtils3.trim(String.format("<b>%s</b><br/>%s, %s %s", Arrays.copyOf(new Object[] {
+            String s = StringsKt.trim((CharSequence)String.format("<b>%s</b><br/>%s, %s %s", Arrays.copyOf(new Object[] {
                 address.name, address.street, address.city, address.postalCode
             }, 4))).toString();
             // drop a trailing comma left by empty address parts
@@ -260,43 +254,19 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
             throw null;
         }
         // Target Y puts the card 16 dp below the toolbar's bottom edge.
-        float f = (float)((MaterialToolbar)fragmentmainbinding.toolbar).getBottom() + DimensionUtils.dpToPx(16);
-        SlideAnimations.animateY((MaterialCardView)fragmentmainbinding.bottomBar, f, null, 12);
+        float f = (float)((MaterialToolbar)fragmentmainbinding.frame).getBottom() + DimensionUtils.dpToPx(16);
+        ViewAnimations.animateSlide((MaterialCardView)fragmentmainbinding.bottomBar, f, null, 12);
     }
 
     @Override
-    public final void onMapReady(MapApi map)
+    public final void onMapReady(GoogleMap map)
     {
-        // Two listeners are registered on the map through raw binder transactions (codes 30 and
-        // 28); a RemoteException is rethrown wrapped, and the return after it is only reached if
-        // that call does not throw.
+        // Two listeners are registered on the map: marker clicks open the address card, map clicks
+        // hide it.
         MapsActivityHolder markerListener = new MapsActivityHolder(this);
-        MapBinder delegate = (MapDelegate)map.delegate;
-        try
-        {
-            MarkerClickStub stub = new MarkerClickStub(map, markerListener);
-            Parcel parcel = delegate.obtainParcel();
-            ParcelWriter.writeBinder(parcel, stub);
-            delegate.transact(parcel, 30);
-        }
-        catch(RemoteException remoteexception)
-        {
-            MultiModeHandler.throwWrapped(remoteexception);
-            return;
-        }
+        map.setOnMarkerClickListener(new MarkerClickStub(map, markerListener));
         MapsActivityHolder mapListener = new MapsActivityHolder(this);
-        try
-        {
-            MarkerClickStub stub = new MarkerClickStub(map, mapListener, (byte)0);
-            Parcel parcel = delegate.obtainParcel();
-            ParcelWriter.writeBinder(parcel, stub);
-            delegate.transact(parcel, 28);
-        }
-        catch(RemoteException remoteexception)
-        {
-            MultiModeHandler.throwWrapped(remoteexception);
-            return;
-        }
+        map.setOnMapClickListener(new MarkerClickStub(map, mapListener, (byte)0));
 
         Collection collection = addresses;
         // With no addresses, no markers are added and the camera stays where the map starts.
@@ -310,7 +280,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
         {
             count = 0;
         }
-        LatLngBoundsBuilder latlngboundsbuilder = new LatLngBoundsBuilder();
+        LatLngBounds.Builder latlngboundsbuilder = new LatLngBounds.Builder();
         int position = 0;
         Address selected = null;
         Object obj = null;
@@ -326,10 +296,10 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
             lastLatLng = new LatLng(address.latitude, address.longitude);
             latlngboundsbuilder.include(lastLatLng);
 
-            MarkerOptionsHolder markerOptions = new MarkerOptionsHolder();
-            markerOptions.position = lastLatLng;
-            markerOptions.icon = JsonFields.fromBitmap(bitmap);
-            MarkerHolder marker = map.addMarker(markerOptions);
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(lastLatLng);
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
+            Marker marker = map.addMarker(markerOptions);
             // Each marker carries its Address as a tag, which lets the click listeners find the
             // address behind a tapped marker.
             if(marker != null)
@@ -367,7 +337,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
         // built above go unused.
         if(obj != null)
         {
-            map.moveCamera(ListUtils.newLatLng(new LatLng(selected.latitude, selected.longitude)));
+            map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(selected.latitude, selected.longitude)));
             showAddressCard(selected);
             return;
         }
@@ -380,51 +350,20 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
             int widthPixels = getResources().getDisplayMetrics().widthPixels;
             int heightPixels = getResources().getDisplayMetrics().heightPixels;
             int padding = DimensionUtils.dpToPx(80);
-            CameraUpdateProxy cameraUpdate;
-            try
-            {
-                MapBinder factory = ListUtils.factory;
-                Checks.checkNotNull(factory, "CameraUpdateFactory is not initialized");
-                Parcel parcel = factory.obtainParcel();
-                ParcelWriter.writeParcelable(parcel, bounds);
-                parcel.writeInt(widthPixels);
-                parcel.writeInt(heightPixels);
-                parcel.writeInt(padding);
-                Parcel parcel1 = factory.transactWithResult(parcel, 11);
-                // The reply parcel is recycled only after its binder has been read; the null check
-                // rejects a reply that carried no camera update.
-                cameraUpdate = ContextHolder.fromBinder(parcel1.readStrongBinder());
-                parcel1.recycle();
-                Checks.checkNotNull(cameraUpdate);
-            }
-            catch(RemoteException remoteexception)
-            {
-                MultiModeHandler.throwWrapped(remoteexception);
-                return;
-            }
-            try
-            {
-                Parcel parcel = delegate.obtainParcel();
-                ParcelWriter.writeBinder(parcel, cameraUpdate);
-                delegate.transact(parcel, 5);
-                return;
-            }
-            catch(RemoteException remoteexception)
-            {
-                MultiModeHandler.throwWrapped(remoteexception);
-                return;
-            }
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, widthPixels, heightPixels, padding);
+            map.animateCamera(cameraUpdate);
+            return;
         }
         // Only one address is possible here, so the last position added is that address's position
         // and is never null.
         lastLatLng.getClass();
-        map.moveCamera(ListUtils.newLatLng(lastLatLng));
+        map.moveCamera(CameraUpdateFactory.newLatLng(lastLatLng));
         ArrayList arraylist3 = addresses;
         if(arraylist3 != null)
         {
             // A single address has its card opened straight away, since there is nothing to choose
             // between.
-            Address address1 = (Address)ListUtils2.firstOrNull(arraylist3);
+            Address address1 = (Address)CollectionsKt.firstOrNull(arraylist3);
             if(address1 != null)
                 showAddressCard(address1);
         }
@@ -447,19 +386,19 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
         // missingId is updated before each lookup, so the error below names the first view the
         // layout lacks.
         int missingId = 2131362457;
-        ImageView fab = (ImageView)DimensionUtils.findView(view, 2131362457);
+        ImageView fab = (ImageView)ViewBindings.findChildViewById(view, 2131362457);
         if(fab != null)
         {
             missingId = 2131362569;
-            MaterialCardView bottomBar = (MaterialCardView)DimensionUtils.findView(view, 2131362569);
+            MaterialCardView bottomBar = (MaterialCardView)ViewBindings.findChildViewById(view, 2131362569);
             if(bottomBar != null)
             {
                 missingId = 2131362972;
-                TextView textView = (TextView)DimensionUtils.findView(view, 2131362972);
+                TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131362972);
                 if(textView != null)
                 {
                     missingId = 2131363131;
-                    MaterialToolbar toolbar = (MaterialToolbar)DimensionUtils.findView(view, 2131363131);
+                    MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, 2131363131);
                     if(toolbar != null)
                     {
                         ConstraintLayout layout = (ConstraintLayout)view;
@@ -488,7 +427,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        setupToolbar((MaterialToolbar)fragmentmainbinding.toolbar, true);
+                        setupToolbar((MaterialToolbar)fragmentmainbinding.frame, true);
 
                         fragmentmainbinding = binding;
                         if(fragmentmainbinding == null)
@@ -496,7 +435,7 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View toolbarView = (MaterialToolbar)fragmentmainbinding.toolbar;
+                        View toolbarView = (MaterialToolbar)fragmentmainbinding.frame;
                         MKApp app = MKApp.instance;
                         AppSettings settings = app.getAppSettings();
                         AppConfigDto appConfig;
@@ -517,15 +456,15 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        setSupportActionBar((MaterialToolbar)fragmentmainbinding.toolbar);
-                        AppActionBar actionBar = getSupportActionBar();
+                        setSupportActionBar((MaterialToolbar)fragmentmainbinding.frame);
+                        ActionBar actionBar = getSupportActionBar();
                         // Both action bar calls are guarded because getSupportActionBar may return
                         // null.
                         if(actionBar != null)
                             actionBar.setDisplayHomeAsUpEnabled(true);
                         actionBar = getSupportActionBar();
                         if(actionBar != null)
-                            actionBar.invalidate();
+                            actionBar.invalidateOptionsMenu();
                         Fragment fragment = getSupportFragmentManager().findFragmentById(2131362568);
                         SupportMapFragment mapFragment;
                         if(fragment instanceof SupportMapFragment)
