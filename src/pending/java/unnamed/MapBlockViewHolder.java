@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -17,6 +18,7 @@ import java.util.Objects;
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapBlockViewHolder extends BlockHolderBase implements MapBlockCallbacks {
 
@@ -113,9 +115,9 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
             if (target != null) {
                 LatLng last = lastCameraTarget;
                 // The redraw is skipped only when both coordinates equal the last drawn target.
-                if (RuntimeUtils.equalsDouble(last != null ? last.latitude : null, target.latitude)) {
+                if (Intrinsics.areEqual(last != null ? last.latitude : null, target.latitude)) {
                     LatLng lastTarget = lastCameraTarget;
-                    if (RuntimeUtils.equalsDouble(lastTarget != null ? lastTarget.longitude : null, target.longitude)) {
+                    if (Intrinsics.areEqual(lastTarget != null ? lastTarget.longitude : null, target.longitude)) {
                         return;
                     }
                 }
@@ -155,9 +157,9 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
 
         // Constraints are reapplied only when the spec changes, which avoids a relayout on every
         // bind.
-        if (!RuntimeUtils.areEqual(lastSizeSpec, sizeSpec)) {
-            LayoutConstraints cs = new LayoutConstraints();
-            cs.cloneFrom((ConstraintLayout) binding.root);
+        if (!Intrinsics.areEqual(lastSizeSpec, sizeSpec)) {
+            ConstraintSet cs = new ConstraintSet();
+            cs.clone((ConstraintLayout) binding.root);
             MapView mapView = (MapView) binding.map;
             cs.getConstraint(mapView.getId()).layout.dimensionRatio = sizeSpec;
             ConstraintLayout root = (ConstraintLayout) binding.root;

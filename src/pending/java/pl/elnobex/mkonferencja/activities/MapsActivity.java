@@ -14,8 +14,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,8 +83,8 @@ public final class MapsActivity extends BaseAppActivity implements OnMapReadyCal
         Drawable drawable = null;
         if(StringUtils.isNotEmpty(iconKey))
         {
-            // The icon key is treated as a numeric drawable resource id; a key that does not parse
-            // leaves the marker without an icon rather than failing.
+            // The icon key names one of the app's drawables; a key with no such drawable leaves
+            // the marker without an icon rather than failing.
             Number number = IconResolver.resourceIdFor(iconKey);
             if(number != null)
                 drawable = getDrawable(number.intValue());
