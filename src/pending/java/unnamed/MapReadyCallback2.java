@@ -20,7 +20,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
 /**
- * Map-ready callback. kind selects which holder receives the map: 0 is a MapHolder, 1 is the
+ * Map-ready callback. kind selects which holder receives the map: 0 is a map block, 1 is the
  * conference details, and anything else is the hotel map.
  */
 public final class MapReadyCallback2 implements OnMapReadyCallback {
@@ -39,18 +39,17 @@ public final class MapReadyCallback2 implements OnMapReadyCallback {
         switch (b) {
             case 0:
                 MapBlockViewHolder mapHolder = (MapBlockViewHolder) obj;
-                // An already initialized holder ignores later map callbacks, so its configuration
-                // runs only once.
+                // A destroyed holder ignores a map that arrives late.
                 if (!mapHolder.destroyed) {
                     mapHolder.googleMap = map;
-                    map.getUiSettings().setTiltGesturesEnabled(false);
-                    map.getUiSettings().setCompassEnabled(false);
-                    map.getUiSettings().setMyLocationButtonEnabled(false);
-                    map.getUiSettings().setIndoorLevelPickerEnabled(false);
+                    map.getUiSettings().setZoomControlsEnabled(true);
+                    map.getUiSettings().setCompassEnabled(true);
+                    map.getUiSettings().setMyLocationButtonEnabled(true);
+                    map.getUiSettings().setIndoorLevelPickerEnabled(true);
                     map.getUiSettings().setMapToolbarEnabled(true);
-                    map.getUiSettings().setRotateGesturesEnabled(false);
-                    map.getUiSettings().setScrollGesturesEnabled(false);
-                    map.getUiSettings().setZoomGesturesEnabled(false);
+                    map.getUiSettings().setScrollGesturesEnabled(true);
+                    map.getUiSettings().setTiltGesturesEnabled(true);
+                    map.getUiSettings().setZoomGesturesEnabled(true);
                     mapHolder.updateMarkerPosition();
                     break;
                 }
