@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.Objects;
@@ -14,12 +18,13 @@ import java.util.Objects;
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapBlockViewHolder extends BlockHolderBase implements MapBlockCallbacks {
 
     public LatLng cameraTarget;
     public LatLng lastCameraTarget;
-    public AnimationHolder googleMap;
+    public GoogleMap googleMap;
     public final ContentBinding binding;
     public final Lazy markerIcon;
     public final BlocksAdapter owner;
@@ -63,9 +68,7 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
             if (!ml.created) {
                 ml.resume();
             }
-            DeferredLifecycle d = ((MapView) ml.mapView).lifecycleHelper;
-            d.getClass();
-            d.createDeferred(null, new CallbackWrapper2(d, (byte) 1));
+            ((MapView) ml.mapView).onResume();
             ml.started = true;
         }
     }
@@ -83,27 +86,13 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
     @Override
     public final void onLowMemory() {
         MapView mapView = (MapView) mapLifecycle.mapView;
-        DeferredLifecycle df = mapView.lifecycleHelper;
-        MapViewLifecycleDelegate delegate = df.delegate;
-        if (delegate != null) {
-            delegate.onLowMemory();
-        }
+        mapView.onLowMemory();
     }
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         MapView mapView = (MapView) mapLifecycle.mapView;
-        DeferredLifecycle df = mapView.lifecycleHelper;
-        // Until the delegate exists, the pending saved state is copied so it survives recreation.
-        MapViewLifecycleDelegate delegate = df.delegate;
-        if (delegate != null) {
-            delegate.onSaveInstanceState(outState);
-        } else {
-            Bundle savedState = df.savedState;
-            if (savedState != null) {
-                outState.putAll(savedState);
-            }
-        }
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
@@ -113,48 +102,35 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
         lastCameraTarget = null;
         // Skipped after destroy or before the map is ready.
         if (!destroyed && googleMap != null) {
-            AnimationHolder map = googleMap;
-            try {
-                RemoteProxy proxy = (MapDelegateProxy) map.remote;
-                proxy.transact(proxy.obtainData(), 14);
-            } catch (RemoteException e) {
-                // On failure super.clear() is not reached.
-                MultiModeHandler.throwWrapped(e);
-                return;
-            }
+            GoogleMap map = googleMap;
+            map.clear();
         }
         super.clear();
     }
 
     public final void updateMarkerPosition() {
-        AnimationHolder map = googleMap;
+        GoogleMap map = googleMap;
         if (map != null) {
             LatLng target = cameraTarget;
             if (target != null) {
                 LatLng last = lastCameraTarget;
                 // The redraw is skipped only when both coordinates equal the last drawn target.
-                if (RuntimeUtils.equalsDouble(last != null ? last.latitude : null, target.latitude)) {
+                if (Intrinsics.areEqual(last != null ? last.latitude : null, target.latitude)) {
                     LatLng lastTarget = lastCameraTarget;
-                    if (RuntimeUtils.equalsDouble(lastTarget != null ? lastTarget.longitude : null, target.longitude)) {
+                    if (Intrinsics.areEqual(lastTarget != null ? lastTarget.longitude : null, target.longitude)) {
                         return;
                     }
                 }
-                try {
-                    RemoteProxy proxy = (MapDelegateProxy) map.remote;
-                    proxy.transact(proxy.obtainData(), 14);
-                } catch (RemoteException e) {
-                    MultiModeHandler.throwWrapped(e);
-                    return;
-                }
+                map.clear();
 
-                MarkerUpdate marker = new MarkerUpdate();
-                marker.position = target;
-                MarkerIcon icon = (MarkerIcon) markerIcon.getValue();
+                MarkerOptions marker = new MarkerOptions();
+                marker.position(target);
+                BitmapDescriptor icon = (BitmapDescriptor) markerIcon.getValue();
                 icon.getClass();
-                marker.icon = icon;
+                marker.icon(icon);
                 map.addMarker(marker);
 
-                map.moveCamera(ListUtils.toCameraUpdate(target));
+                map.moveCamera(CameraUpdateFactory.newLatLng(target));
                 // The target is recorded only after a successful redraw.
                 lastCameraTarget = target;
             }
@@ -181,9 +157,9 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
 
         // Constraints are reapplied only when the spec changes, which avoids a relayout on every
         // bind.
-        if (!RuntimeUtils.areEqual(lastSizeSpec, sizeSpec)) {
-            LayoutConstraints cs = new LayoutConstraints();
-            cs.cloneFrom((ConstraintLayout) binding.root);
+        if (!Intrinsics.areEqual(lastSizeSpec, sizeSpec)) {
+            ConstraintSet cs = new ConstraintSet();
+            cs.clone((ConstraintLayout) binding.root);
             MapView mapView = (MapView) binding.map;
             cs.getConstraint(mapView.getId()).layout.dimensionRatio = sizeSpec;
             ConstraintLayout root = (ConstraintLayout) binding.root;
@@ -213,17 +189,10 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
 
             MapLifecycle ml = mapLifecycle;
             if (!ml.destroyed) {
-                // Paused before destroy; if the delegate never existed, queued deferred work is
-                // dropped instead.
+                // Stopped before destroy.
                 ml.pause();
                 MapView mapView = (MapView) ml.mapView;
-                DeferredLifecycle df = mapView.lifecycleHelper;
-                MapViewLifecycleDelegate delegate = df.delegate;
-                if (delegate != null) {
-                    delegate.onDestroy();
-                } else {
-                    df.removePendingAtLeast(1);
-                }
+                mapView.onDestroy();
                 ml.destroyed = true;
             }
         }
@@ -243,9 +212,7 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
                 if (!ml.created) {
                     ml.resume();
                 }
-                DeferredLifecycle d = ((MapView) ml.mapView).lifecycleHelper;
-                d.getClass();
-                d.createDeferred(null, new CallbackWrapper2(d, (byte) 1));
+                ((MapView) ml.mapView).onResume();
                 ml.started = true;
             }
         }
@@ -262,13 +229,7 @@ public final class MapBlockViewHolder extends BlockHolderBase implements MapBloc
         // Clearing started lets a later onStart run again.
         if (ml.started && !ml.destroyed) {
             MapView mapView = (MapView) ml.mapView;
-            DeferredLifecycle df = mapView.lifecycleHelper;
-            MapViewLifecycleDelegate delegate = df.delegate;
-            if (delegate != null) {
-                delegate.onStop();
-            } else {
-                df.removePendingAtLeast(5);
-            }
+            mapView.onPause();
             ml.started = false;
         }
     }
