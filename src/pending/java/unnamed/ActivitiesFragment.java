@@ -141,7 +141,7 @@ public final class ActivitiesFragment extends BaseFragment {
             rv.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.VERTICAL, false));
             rv.setItemAnimator(new FadeItemAnimator());
             // Order sets the on-screen order: top content, then items, then the footer.
-            AdapterBase[] adapters = {topAdapter, itemAdapter, headerAdapter};
+            RecyclerView.Adapter[] adapters = {topAdapter, itemAdapter, headerAdapter};
             rv.setAdapter(new CombinedAdapter(adapters));
         }
 

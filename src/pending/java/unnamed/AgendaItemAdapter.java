@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -13,7 +14,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 /**
  * Adapter for agenda rows, which picks a card row or a plain text row for each item.
  */
-public final class AgendaItemAdapter extends BaseAdapter {
+public final class AgendaItemAdapter extends RecyclerView.Adapter {
     public final int primaryColor;
     public final int accentColor;
     public final int itemStyle;
@@ -39,7 +40,7 @@ public final class AgendaItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof TextHolder) {
             TextHolder textHolder = (TextHolder) holder;
             AgendaItem item = (AgendaItem) this.getItem(position);
@@ -180,9 +181,9 @@ public final class AgendaItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 1 builds a card holder with the adapter's colors and callbacks; type 0 builds
         // a text holder.
-        return (BaseViewHolder) (viewType == 1 ? new CardHolder(CommonUtils.inflateView(parent, 2131558596, parent, false), this.primaryColor, this.accentColor, this.listener, this.sectionHeight, this.itemCallback) : new TextHolder(this, ApiConfigProvider.inflateView(parent, 2131558597, parent, false)));
+        return (RecyclerView.ViewHolder) (viewType == 1 ? new CardHolder(CommonUtils.inflateView(parent, 2131558596, parent, false), this.primaryColor, this.accentColor, this.listener, this.sectionHeight, this.itemCallback) : new TextHolder(this, ApiConfigProvider.inflateView(parent, 2131558597, parent, false)));
     }
 }

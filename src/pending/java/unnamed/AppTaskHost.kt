@@ -27,6 +27,7 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.zip.Inflater
+import kotlinx.coroutines.flow.MutableSharedFlow
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -164,7 +165,7 @@ class AppTaskHost : Callback, CueParser {
     constructor(config: Config) {
         kind = 15
         first = config
-        val flow = DimensionUtils.create(0, 64, 4)
+        val flow = MutableSharedFlow<Any?>(0, 64)
         second = flow
         third = HwStream2(flow)
     }

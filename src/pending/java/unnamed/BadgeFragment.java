@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -149,7 +150,7 @@ public final class BadgeFragment extends BaseFragment {
             recycler.setLayoutManager(manager);
             StateShare.attach(recycler);
             // Order matters: the intro comes first, then the header, then the badges.
-            AdapterBase[] adapters = new AdapterBase[3];
+            RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[3];
             HeaderAdapter intro = this.introAdapter;
             adapters[0] = intro;
             adapters[1] = this.headerAdapter;

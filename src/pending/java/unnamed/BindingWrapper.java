@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -161,7 +162,7 @@ public final class BindingWrapper extends BaseFragment {
 
         if (this.binding != null) {
             RecyclerView recyclerView = ((FragmentBinding)this.binding).recyclerView;
-            recyclerView.h(new SpacingDecoration(DimensionUtils.dpToPx(16)));
+            recyclerView.addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
         }
 
         if (this.binding != null) {
@@ -170,7 +171,7 @@ public final class BindingWrapper extends BaseFragment {
 
         if (this.binding != null) {
             RecyclerView recyclerView = ((FragmentBinding)this.binding).recyclerView;
-            ConcatAdapter concatAdapter = new ConcatAdapter(new AdapterBase[]{this.headerAdapter, this.contentAdapter, this.footerAdapter});
+            ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.headerAdapter, this.contentAdapter, this.footerAdapter});
             recyclerView.setAdapter(concatAdapter);
         }
 

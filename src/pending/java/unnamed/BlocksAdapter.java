@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Adapter for a list of content blocks. It builds stable keys for each block, picks a view holder
  * per layout type and tracks live holders so their jobs and state can be released together.
  */
-public final class BlocksAdapter extends BaseAdapter {
+public final class BlocksAdapter extends RecyclerView.Adapter {
     private static final Companion Companion = new Companion();
     public final Host host;
     public final LaunchScope scope;
@@ -106,7 +106,7 @@ public final class BlocksAdapter extends BaseAdapter {
     public static void setContentPadding(View v, boolean isCompact) {
         // Compact layout uses no padding; otherwise 16dp on every side.
         int padding = isCompact ? 0 : DimensionUtils.dp(16);
-        ViewUtils.setPadding(v, padding, padding, padding, padding);
+        v.setPadding(padding, padding, padding, padding);
     }
 
     
@@ -318,13 +318,13 @@ public final class BlocksAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder h, int pos) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder h, int pos) {
         ViewHolderBase hb = (ViewHolderBase) h;
         hb.applyKey((RenderItem) getItem(pos));
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup p, int vt) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p, int vt) {
         LayoutInflater inflater = LayoutInflater.from(p.getContext());
         ViewHolderBase holder = null;
         
@@ -424,14 +424,14 @@ public final class BlocksAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onViewAttachedToWindow(BaseViewHolder h) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder h) {
         ViewHolderBase holder = (ViewHolderBase) h;
         boundHolders.add(holder);
         holder.onAttach();
     }
 
     @Override
-    public final void onViewDetachedFromWindow(BaseViewHolder h) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder h) {
         ViewHolderBase holder = (ViewHolderBase) h;
         holder.onDetach();
         boundHolders.remove(holder);
@@ -446,7 +446,7 @@ public final class BlocksAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onViewRecycled(BaseViewHolder h) {
+    public final void onViewRecycled(RecyclerView.ViewHolder h) {
         // Holders of other types are ignored.
         ViewHolderBase holder = h instanceof ViewHolderBase ? (ViewHolderBase) h : null;
         if (holder == null) {

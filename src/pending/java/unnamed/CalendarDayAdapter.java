@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.focus.FocusRingDrawable;
 
@@ -16,7 +17,7 @@ import java.util.Locale;
 /**
  * Lists one cell per year in the allowed range, with the year at position i being start.year + i.
  */
-public final class CalendarDayAdapter extends AdapterBase {
+public final class CalendarDayAdapter extends RecyclerView.Adapter {
     public final ProductListFragment fragment;
 
     public CalendarDayAdapter(ProductListFragment productListFragment) {
@@ -30,7 +31,7 @@ public final class CalendarDayAdapter extends AdapterBase {
     }
 
     @Override // unnamed.AdapterBase
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         CalendarDayViewHolder calendarDayViewHolder = (CalendarDayViewHolder) baseViewHolder;
         final int i2 = this.fragment.calendarConstraints.start.year + i;
         TextView view = calendarDayViewHolder.textView;
@@ -82,7 +83,7 @@ public final class CalendarDayAdapter extends AdapterBase {
     }
 
     @Override // unnamed.AdapterBase
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new CalendarDayViewHolder((TextView) CommonUtils.inflate(viewGroup, 2131558737, viewGroup, false));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * One agenda card. Any child view may be absent from the inflated layout, and findViewById then
  * returns null, so every use is null-checked.
  */
-public final class CardHolder extends BaseViewHolder {
+public final class CardHolder extends RecyclerView.ViewHolder {
 
     public static final CardHolderCompanion Companion = new CardHolderCompanion();
 
@@ -182,7 +183,7 @@ public final class CardHolder extends BaseViewHolder {
             } else {
                 // With no image, or with showImage false, the view is cleared and removed from
                 // layout.
-                ViewUtils.clearImage(img);
+                com.bumptech.glide.Glide.with(img).clear(img);
                 img.setImageDrawable(null);
                 img.setVisibility(8);
             }

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Casts the item view to MaterialCardView, so the layout root must be one.
  */
-public final class CardViewHolder extends BaseViewHolder {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final Adapter adapter;
     public final MaterialCardView cardView;
     public final TextView titleText;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -135,14 +136,14 @@ public final class ChatFragment2 extends BaseFragment2 {
         if (chatScreenBinding7 != null) {
             RecyclerView recyclerView = chatScreenBinding7.recyclerView;
             int spacing = DimensionUtils.dp(16);
-            recyclerView.h(new SpacingDecoration(spacing));
+            recyclerView.addItemDecoration(new SpacingDecoration(spacing));
         }
         ChatScreenBinding chatScreenBinding8 = (ChatScreenBinding) this.binding;
         if (chatScreenBinding8 != null) {
             RecyclerView recyclerView2 = chatScreenBinding8.recyclerView;
             ProfileListAdapter profileListAdapter = this.adapter;
             // The header adapter and profile list are concatenated into one RecyclerView adapter.
-            recyclerView2.setAdapter(new xn(new RecyclerAdapter[] { this.headerAdapter, profileListAdapter }));
+            recyclerView2.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[] { this.headerAdapter, profileListAdapter }));
         }
 
         ChatScreenBinding chatScreenBinding9 = (ChatScreenBinding) this.binding;

@@ -176,9 +176,9 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
         View rootForInsets = inputCard != null ? inputCard.inputCard : view;
         RefreshListener insetsListener = new RefreshListener(this);
         WeakHashMap viewMap = ViewCompatState.viewMap;
-        ViewCompatHelper.setInsetsListener(rootForInsets, insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootForInsets, insetsListener);
 
-        ViewUtils.prepareRoot(view);
+        AppSettings.applyWindowStyle(view);
         ScrollerHelper scroller = new ScrollerHelper(requireActivity(), (byte) 1);
         this.smoothScroller = scroller;
 

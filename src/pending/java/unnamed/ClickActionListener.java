@@ -68,7 +68,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                ArrayList list = (ArrayList) ((DataHolder) this.payload).data;
+                ArrayList list = (ArrayList) ((DataHolder) this.payload).value;
                 AdminPushActivity adminPushActivity = (AdminPushActivity) this.target;
                 ConfirmDialog confirmDialog = new ConfirmDialog();
                 confirmDialog.dismissAction = new ErrorReporter((byte) 5);

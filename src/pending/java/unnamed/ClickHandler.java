@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
         Object first = this.first;
         switch (kind) {
             case 0:
-                BaseViewHolder baseViewHolder = (PersonViewHolder) first;
+                RecyclerView.ViewHolder baseViewHolder = (PersonViewHolder) first;
                 ListAdapterHolder listAdapterHolder = (ListAdapterHolder) second;
                 int adapterPosition = baseViewHolder.getItemPosition();
                 // -1 means the holder no longer has an adapter position, so the click is ignored.
@@ -189,7 +190,7 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                 break;
             case 4:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) first;
-                BaseViewHolder headerViewHolder = (HeaderViewHolder) second;
+                RecyclerView.ViewHolder headerViewHolder = (HeaderViewHolder) second;
                 ((HeaderBinder) multiTypeAdapter.callback).onItemClick((NewsItem) CollectionUtils.getOrNull(headerViewHolder.getItemPosition(), (ArrayList) multiTypeAdapter.items));
                 break;
             case 5:
@@ -262,7 +263,7 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                 break;
             default:
                 ClickState clickState = (ClickState) first;
-                BaseViewHolder itemViewHolder = (ItemViewHolder) second;
+                RecyclerView.ViewHolder itemViewHolder = (ItemViewHolder) second;
                 TaskDispatcher dispatcher = clickState.listener;
                 int position = itemViewHolder.getItemPosition();
                 List items = clickState.items;

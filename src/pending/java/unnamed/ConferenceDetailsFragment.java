@@ -882,7 +882,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                         int top = DimensionUtils.dpToPx(16);
                         int left = DimensionUtils.dpToPx(16);
                         int right = DimensionUtils.dpToPx(16);
-                        ViewUtils.applyOffsetsWithDefaults(title, left, top, right, 8);
+                        ViewUtils.setMargins(title, left, top, right, null);
                     }
                 }
             }
@@ -896,7 +896,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                         int left = DimensionUtils.dpToPx(16);
                         int right = DimensionUtils.dpToPx(16);
                         int top = DimensionUtils.dpToPx(16);
-                        ViewUtils.applyOffsets(desc2, left, top, right, bottom);
+                        ViewUtils.setMargins(desc2, left, top, right, bottom);
                     }
                 }
             }
@@ -910,7 +910,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                         int left = DimensionUtils.dpToPx(16);
                         int right = DimensionUtils.dpToPx(16);
                         int top = DimensionUtils.dpToPx(16);
-                        ViewUtils.applyOffsets(socialCard, left, top, right, bottom);
+                        ViewUtils.setMargins(socialCard, left, top, right, bottom);
                     }
                 }
             }

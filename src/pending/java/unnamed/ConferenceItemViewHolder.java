@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import pl.elnobex.mkonferencja.MKApp;
 
-public final class ConferenceItemViewHolder extends BaseViewHolder {
+public final class ConferenceItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ConferenceItemAdapter adapter;
     public final TextView titleText;

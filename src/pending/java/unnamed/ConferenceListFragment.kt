@@ -75,7 +75,7 @@ class ConferenceListFragment :
         this.adapter = adapter
 
         binding?.list?.apply {
-            RecyclerViewUtils.addSpacing(this, DimensionUtils.dp(16))
+            addItemDecoration(SpacingDecoration(DimensionUtils.dp(16)))
             setHasFixedSize(true)
             itemAnimator = FadeItemAnimator()
             this.adapter = adapter

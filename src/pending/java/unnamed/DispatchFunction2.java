@@ -407,7 +407,6 @@ public final class DispatchFunction2 implements Function2 {
                 NewsDetailCompanion companion = NewsDetailActivity.Companion;
                 imageView.getClass();
                 str.getClass();
-                WeakHashMap viewMap = ViewCompatHelper.VIEW_MAP;
                 // The transition name is set on the view before the scene transition is built, so
                 // both use "photo_0".
                 imageView.setTransitionName("photo_0");
@@ -854,7 +853,6 @@ public final class DispatchFunction2 implements Function2 {
                 Unit unit7 = Unit.INSTANCE;
                 imageView2.getClass();
                 str2.getClass();
-                WeakHashMap viewMap = ViewCompatHelper.VIEW_MAP;
                 imageView2.setTransitionName("photo_0");
                 Bundle bundle9 = ((ActivityOptions) TransitionHelper.makeSceneTransition(chatFragment.requireActivity(), imageView2, "photo_0").options).toBundle();
                 if (chatFragment.getActivity() != null) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +19,7 @@ import java.util.Objects;
  * Adapter for event rows: type 1 items get the full card with image, title, name and two buttons,
  * any other type shows only the description text.
  */
-public final class EventListAdapter extends AdapterBase {
+public final class EventListAdapter extends RecyclerView.Adapter {
 
     public final int currentIndex;
     public final int rowCount;
@@ -52,13 +53,13 @@ public final class EventListAdapter extends AdapterBase {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate(parent, 2131558610, parent, false);
         return new EventViewHolder(this, Objects.requireNonNull(view));
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final EventViewHolder eventHolder = (EventViewHolder) holder;
 
         ListItem item = (ListItem) items.get(position);
@@ -115,7 +116,7 @@ public final class EventListAdapter extends AdapterBase {
 
             // Detailed rows keep an 8dp margin on the description; the plain branch below resets
             // it to 0 so a recycled holder does not keep the old spacing.
-            ViewUtils.applyLayout(description, DimensionUtils.dpToPx(8), null, 13);
+            ViewUtils.setMargins(description, null, DimensionUtils.dpToPx(8), null, null);
 
             Glide.with(image).load(item.imageUrl).placeholder(2131230841)
                     .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
@@ -126,7 +127,7 @@ public final class EventListAdapter extends AdapterBase {
             name.setVisibility(8);
             primaryButton.setVisibility(8);
             secondaryButton.setVisibility(8);
-            ViewUtils.applyLayout(description, DimensionUtils.dpToPx(0), null, 13);
+            ViewUtils.setMargins(description, null, DimensionUtils.dpToPx(0), null, null);
 
             SpannableString spannable = StringUtils.toSpannable(item.description, null);
             CharSequence text;

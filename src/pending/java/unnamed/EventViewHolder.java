@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -10,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds one event card's views and routes each of its three buttons back to the shared adapter.
  */
-public final class EventViewHolder extends BaseViewHolder {
+public final class EventViewHolder extends RecyclerView.ViewHolder {
     public final QuestionAdapter adapter;
     public final MaterialCardView cardView;
     public final LinearLayout actionRow;

@@ -96,8 +96,8 @@ public final class ForecastIconFactory extends BaseFragment {
             swipeRefresh.setOnRefreshListener(new DelayedTask(this, (byte) 21));
             recyclerView.setHasFixedSize(true);
 
-            SpacingDecoration recyclerInsets = new SpacingDecoration(UnitConverter.dpToPx(16));
-            recyclerView.h(recyclerInsets);
+            SpacingDecoration recyclerInsets = new SpacingDecoration(DimensionUtils.dpToPx(16));
+            recyclerView.addItemDecoration(recyclerInsets);
             LinearLayoutManager secondContainer = new LinearLayoutManager(1);
 
             recyclerView.setLayoutManager(secondContainer);

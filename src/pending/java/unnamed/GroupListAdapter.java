@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
@@ -27,7 +28,7 @@ import pl.elnobex.mkonferencja.model.QuestionsItem;
 import pl.elnobex.mkonferencja.model.Stream;
 
 /** Adapter shared by several lists; {@link #kind} selects which list type it renders. */
-public final class GroupListAdapter extends AdapterBase {
+public final class GroupListAdapter extends RecyclerView.Adapter {
     /**
      * Selects the list type: 0 image cards, 1 plain text, 2 group ranking, 3 notification
      * switches, 4 groups, 5 streams, 6 schedule headers, 7 survey questions, anything else
@@ -128,7 +129,7 @@ public final class GroupListAdapter extends AdapterBase {
      * the two switches must stay in step.
      */
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (kind) {
             case 0:
                 {
@@ -429,7 +430,7 @@ public final class GroupListAdapter extends AdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
             case 0:
                 {

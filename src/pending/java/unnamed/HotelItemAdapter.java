@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -31,7 +32,7 @@ public final class HotelItemAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflates without attaching; the RecyclerView attaches the row itself.
         View inflate = KernelIndex.inflate(viewGroup, 2131558680, viewGroup, false);
         // missingId tracks the view being looked up so the failure message names the first one
@@ -64,7 +65,7 @@ public final class HotelItemAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         HotelItemViewHolder hotelItemViewHolder = (HotelItemViewHolder) baseViewHolder;
         Object item = getItem(i);
         // Fails fast with a NullPointerException if the list holds a null item.

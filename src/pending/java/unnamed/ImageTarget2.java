@@ -120,7 +120,7 @@ public final class ImageTarget2 {
                com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> options = com.bumptech.glide.Glide.with(view).asBitmap().load(url).set(com.bumptech.glide.load.resource.bitmap.Downsampler.ALLOW_HARDWARE_CONFIG, Boolean.FALSE);
                options.set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.TRUE).listener(new ImageLoadListener(this, url, (byte) 1)).into(view);
             } else {
-               ViewUtils.clearImage(view);
+               com.bumptech.glide.Glide.with(view).clear(view);
             }
          }
       }
@@ -137,7 +137,7 @@ public final class ImageTarget2 {
       this.loadedUrl = null;
       ++this.requestId;
       View view = this.imageView;
-      ViewUtils.clearImage(view);
+      com.bumptech.glide.Glide.with(view).clear(view);
       view.setBackgroundColor(0);
       this.applyPadding(false);
    }

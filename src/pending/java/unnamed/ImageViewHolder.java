@@ -5,13 +5,14 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 /**
  * One gallery card: owns the ImageView and the click target.
  */
-public final class ImageViewHolder extends BaseViewHolder {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;
     public final View      itemView;
     public final GalleryAdapter adapter;

@@ -15,7 +15,7 @@ public final class ItemAnimationBridge {
      * Holds the item from recycling while it animates. A changed location animates from the old
      * bounds to the new ones; otherwise the item is queued to fade in from alpha 0.
      */
-    public void animateAppearance(BaseViewHolder baseViewHolder, ShaderLocation shaderLocation, ShaderLocation shaderLocation2) {
+    public void animateAppearance(RecyclerView.ViewHolder baseViewHolder, ShaderLocation shaderLocation, ShaderLocation shaderLocation2) {
         baseViewHolder.setIsRecyclable(false);
         RecyclerView recyclerView = this.recyclerView;
         FadeItemAnimator fadeItemAnimator = (FadeItemAnimator) recyclerView.b0;
@@ -39,7 +39,7 @@ public final class ItemAnimationBridge {
     /**
      * Animates an item that stays in the list, moving it from its old location to the new one.
      */
-    public void animatePersistence(BaseViewHolder baseViewHolder, ShaderLocation shaderLocation, ShaderLocation shaderLocation2) {
+    public void animatePersistence(RecyclerView.ViewHolder baseViewHolder, ShaderLocation shaderLocation, ShaderLocation shaderLocation2) {
         RecyclerView recyclerView = this.recyclerView;
         recyclerView.o.o(baseViewHolder);
         recyclerView.g(baseViewHolder);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public final class ItemListFragment2 extends BaseFragment {
         this.adapter = new UserListAdapter(AppSettings.getSpanCount(), this.items2, new DateEditTextHolder(this, (byte) 26));
         NewsBinding binding5 = (NewsBinding) this.binding;
         if (binding5 != null) {
-            binding5.list.h(new SpacingDecoration(DimensionUtils.dpToPx(16)));
+            binding5.list.addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
         }
         NewsBinding binding6 = (NewsBinding) this.binding;
         if (binding6 != null) {
@@ -70,7 +71,7 @@ public final class ItemListFragment2 extends BaseFragment {
             UserListAdapter adapter = this.adapter;
             // The monitor adapter comes before the item adapter, so its rows come first in the
             // list.
-            list.setAdapter(new ConcatAdapter(new AdapterBase[]{this.monitor, adapter}));
+            list.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[]{this.monitor, adapter}));
         }
         NewsBinding binding8 = (NewsBinding) this.binding;
         if (binding8 != null) {

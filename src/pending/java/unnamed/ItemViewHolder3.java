@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -12,7 +13,7 @@ import pl.elnobex.mkonferencja.R;
  * Row holder for the profile list. findViewById returns null when the layout lacks an id, so any
  * of these views may be null.
  */
-public final class ItemViewHolder3 extends BaseViewHolder {
+public final class ItemViewHolder3 extends RecyclerView.ViewHolder {
     public final ProfileListAdapter adapter;
     public final int viewType;
     public final TextView titleView;

@@ -328,7 +328,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 				// reload and only the spinners are stopped.
 				val parentScope = viewLifecycleOwnerLiveData.value
 				if (parentScope != null) {
-					val jobHolder = DataHolder()
+					val jobHolder = DataHolder<Any?>()
 					// The job is started lazily so it can be stored in jobHolder and reloadJob
 					// before its body runs and reads them.
 					val job = CoroutineLauncher.launch(
@@ -337,7 +337,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 						CoroutineStart.LAZY,
 						BackgroundCoroutine(this, jobHolder, null, 5)
 					)
-					jobHolder.job = job
+					jobHolder.value = job
 					reloadJob = job
 					job.start()
 				} else {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -22,7 +23,7 @@ import kotlin.collections.EmptyList;
 /**
  * Adapter opcji menu.
  */
-public final class MenuAdapter extends BaseAdapter {
+public final class MenuAdapter extends RecyclerView.Adapter {
    /**
     * Shared stateless helper; not referenced by the shown methods.
     */
@@ -48,7 +49,7 @@ public final class MenuAdapter extends BaseAdapter {
     * Bind the data to view.
     */
    @Override
-   public final void onBindViewHolder(BaseViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // The holder is always a MenuViewHolder because onCreateViewHolder creates only that type.
       MenuViewHolder viewHolder = (MenuViewHolder)holder;
       MenuListItem listItem = (MenuListItem)this.getItem(position);
@@ -808,7 +809,7 @@ public final class MenuAdapter extends BaseAdapter {
     * Create new view and applies listeners to it.
     */
    @Override
-   public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // Inflates the row layout without attaching it; the parent adds it later.
       View view = ApiConfigProvider.inflate(parent, 2131558624, parent, false);
       MenuViewHolder holder = new MenuViewHolder(view);

@@ -36,7 +36,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
  * adapters. The type held in adapterState depends on viewKind, so each branch casts it
  * accordingly.
  */
-public final class MergedAdapter extends RecyclerAdapter {
+public final class MergedAdapter extends RecyclerView.Adapter {
     // 0: action header card, 1: gamification summary card, 2: concatenation of child adapters
     public byte viewKind;
     /**
@@ -47,7 +47,7 @@ public final class MergedAdapter extends RecyclerAdapter {
     public Object adapterState;
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         switch (this.viewKind) {
             case 0: {
                 HeaderViewHolder2 headerViewHolder2 = (HeaderViewHolder2) baseViewHolder;
@@ -55,7 +55,7 @@ public final class MergedAdapter extends RecyclerAdapter {
                 MaterialCardView root = headerBinding.card;
                 // Padding is 16 dp on three sides and 8 dp at the bottom. It is applied on every
                 // bind, so a recycled card always ends up with the same spacing.
-                AppDiscover.applyPadding(root, ViewUtils.dp(16), ViewUtils.dp(16), ViewUtils.dp(16), ViewUtils.dp(8));
+                AppDiscover.applyPadding(root, DimensionUtils.dp(16), DimensionUtils.dp(16), DimensionUtils.dp(16), DimensionUtils.dp(8));
                 ((ContinuationAdapter) headerViewHolder2.actions.adapterState).bind(headerBinding);
                 FlowCollector2.show(root);
                 return;
@@ -228,23 +228,23 @@ public final class MergedAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewKind) {
             case 0: {
                 // i2 always holds the ID currently being looked up, so the failure message names
                 // the first view missing from the layout.
                 View inflateView = KernelIndex.inflateView(viewGroup, R.layout.discover_item_action_header, viewGroup, false);
                 int i2 = R.id.actionButton;
-                MaterialButton materialButton = (MaterialButton) ViewUtils.findView(inflateView, R.id.actionButton);
+                MaterialButton materialButton = (MaterialButton) DimensionUtils.findView(inflateView, R.id.actionButton);
                 if (materialButton != null) {
                     i2 = R.id.summaryDescription;
-                    TextView textView = (TextView) ViewUtils.findView(inflateView, R.id.summaryDescription);
+                    TextView textView = (TextView) DimensionUtils.findView(inflateView, R.id.summaryDescription);
                     if (textView != null) {
                         i2 = R.id.summaryEyebrow;
-                        TextView textView2 = (TextView) ViewUtils.findView(inflateView, R.id.summaryEyebrow);
+                        TextView textView2 = (TextView) DimensionUtils.findView(inflateView, R.id.summaryEyebrow);
                         if (textView2 != null) {
                             i2 = R.id.summaryHeadline;
-                            TextView textView3 = (TextView) ViewUtils.findView(inflateView, R.id.summaryHeadline);
+                            TextView textView3 = (TextView) DimensionUtils.findView(inflateView, R.id.summaryHeadline);
                             if (textView3 != null) {
                                 HeaderBinding headerBinding = new HeaderBinding((MaterialCardView) inflateView, materialButton, textView, textView2, textView3);
                                 return new HeaderViewHolder2(this, headerBinding);
@@ -261,25 +261,25 @@ public final class MergedAdapter extends RecyclerAdapter {
                 // message names the first missing view.
                 View inflateView2 = KernelIndex.inflateView(viewGroup, 2131558601, viewGroup, false);
                 int i3 = 2131362179;
-                TextView textView4 = (TextView) ViewUtils.findView(inflateView2, 2131362179);
+                TextView textView4 = (TextView) DimensionUtils.findView(inflateView2, 2131362179);
                 if (textView4 != null) {
                     i3 = 2131362498;
-                    TextView textView5 = (TextView) ViewUtils.findView(inflateView2, 2131362498);
+                    TextView textView5 = (TextView) DimensionUtils.findView(inflateView2, 2131362498);
                     if (textView5 != null) {
                         i3 = 2131362677;
-                        TextView textView6 = (TextView) ViewUtils.findView(inflateView2, 2131362677);
+                        TextView textView6 = (TextView) DimensionUtils.findView(inflateView2, 2131362677);
                         if (textView6 != null) {
                             i3 = 2131362737;
-                            LinearLayout linearLayout = (LinearLayout) ViewUtils.findView(inflateView2, 2131362737);
+                            LinearLayout linearLayout = (LinearLayout) DimensionUtils.findView(inflateView2, 2131362737);
                             if (linearLayout != null) {
                                 i3 = 2131362738;
-                                ImageView imageView = (ImageView) ViewUtils.findView(inflateView2, 2131362738);
+                                ImageView imageView = (ImageView) DimensionUtils.findView(inflateView2, 2131362738);
                                 if (imageView != null) {
                                     i3 = 2131362739;
-                                    TextView textView7 = (TextView) ViewUtils.findView(inflateView2, 2131362739);
+                                    TextView textView7 = (TextView) DimensionUtils.findView(inflateView2, 2131362739);
                                     if (textView7 != null) {
                                         i3 = 2131362744;
-                                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewUtils.findView(inflateView2, 2131362744);
+                                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) DimensionUtils.findView(inflateView2, 2131362744);
                                         if (linearProgressIndicator != null) {
                                             AgendaQuestionsBinding agendaQuestionsBinding = new AgendaQuestionsBinding((MaterialCardView) inflateView2, textView4, textView5, textView6, linearLayout, imageView, textView7, linearProgressIndicator);
                                             return new ItemViewHolder2(agendaQuestionsBinding);
@@ -304,7 +304,7 @@ public final class MergedAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onViewAttachedToWindow(BaseViewHolder baseViewHolder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder baseViewHolder) {
         switch (this.viewKind) {
             case 2:
                 ((CacheWriteTask) this.adapterState).wrapperFor(baseViewHolder).adapter.onViewAttachedToWindow(baseViewHolder);
@@ -315,7 +315,7 @@ public final class MergedAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onViewDetachedFromWindow(BaseViewHolder baseViewHolder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder baseViewHolder) {
         switch (this.viewKind) {
             case 2:
                 ((CacheWriteTask) this.adapterState).wrapperFor(baseViewHolder).adapter.onViewDetachedFromWindow(baseViewHolder);
@@ -326,7 +326,7 @@ public final class MergedAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onViewRecycled(BaseViewHolder baseViewHolder) {
+    public void onViewRecycled(RecyclerView.ViewHolder baseViewHolder) {
         switch (this.viewKind) {
             case 2: {
                 CacheWriteTask controller = (CacheWriteTask) this.adapterState;
@@ -347,7 +347,7 @@ public final class MergedAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public boolean onFailedToRecycleView(BaseViewHolder baseViewHolder) {
+    public boolean onFailedToRecycleView(RecyclerView.ViewHolder baseViewHolder) {
         switch (this.viewKind) {
             case 2: {
                 CacheWriteTask controller = (CacheWriteTask) this.adapterState;
@@ -386,20 +386,20 @@ public final class MergedAdapter extends RecyclerAdapter {
     /**
      * Uses FragmentationState.DEFAULT.
      */
-    public MergedAdapter(RecyclerAdapter[] recyclerAdapterArr) {
+    public MergedAdapter(RecyclerView.Adapter[] recyclerAdapterArr) {
         this(FragmentationState.DEFAULT, recyclerAdapterArr);
     }
 
     /**
      * Kind 2: the children are added in array order.
      */
-    public MergedAdapter(FragmentationState fragmentationState, RecyclerAdapter[] recyclerAdapterArr) {
+    public MergedAdapter(FragmentationState fragmentationState, RecyclerView.Adapter[] recyclerAdapterArr) {
         this.viewKind = 2;
         List list = Arrays.asList(recyclerAdapterArr);
         this.adapterState = new CacheWriteTask(this, fragmentationState);
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            RecyclerAdapter child = (RecyclerAdapter) it.next();
+            RecyclerView.Adapter child = (RecyclerView.Adapter) it.next();
             CacheWriteTask controller = (CacheWriteTask) this.adapterState;
             ArrayList wrappers = (ArrayList) controller.wrappers;
             // index equals the current size, so each child is appended after the previous one and
@@ -586,7 +586,7 @@ public final class MergedAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public int findRelativeAdapterPositionIn(RecyclerAdapter recyclerAdapter, BaseViewHolder baseViewHolder, int i) {
+    public int findRelativeAdapterPositionIn(RecyclerView.Adapter recyclerAdapter, RecyclerView.ViewHolder baseViewHolder, int i) {
         boolean z;
         switch (this.viewKind) {
             case 2: {
@@ -596,7 +596,7 @@ public final class MergedAdapter extends RecyclerAdapter {
                 if (owner == null) {
                     return -1;
                 }
-                RecyclerAdapter adapter = owner.adapter;
+                RecyclerView.Adapter adapter = owner.adapter;
                 // The local position is the global position minus the owner's start. For example,
                 // if the owner starts at 10, position 13 becomes 3.
                 int positionOf = i - controller.positionOf(owner);

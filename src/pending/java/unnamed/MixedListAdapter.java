@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * One adapter for two lists; mode decides how source and state are cast, so the constructor used
  * fixes their types.
  */
-public final class MixedListAdapter extends RecyclerAdapter {
+public final class MixedListAdapter extends RecyclerView.Adapter {
     // 0: schedule item list, 1: agenda group list
     public final byte mode;
     public final int accentColor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -57,7 +58,7 @@ public final class NewsDetailCallback implements Function1 {
                         button.setEnabled(false);
                         button.setText(newsDetailActivity.getString(R.string.likes_new_like));
                     }
-                    final AdapterBase adapter = newsDetailActivity.adapter;
+                    final RecyclerView.Adapter adapter = newsDetailActivity.adapter;
                     if (adapter != null) {
                         // Refreshes only the first adapter row.
                         adapter.observable.notifyItemRangeChanged(0, 1, null);

@@ -591,7 +591,7 @@ class NullDiskCache(@JvmField val kind: Byte) : DiskCache, DataConverter, TimeSh
                 0
             )
         x.collect(collector)
-        val storage = DataHolder()
+        val storage = DataHolder<Any?>()
         // Every collected action runs even after one fails. The first throwable is rethrown with
         // later ones attached as suppressed.
         for (function in junkQueue) {

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -117,7 +118,7 @@ public final class ParticipantsFragment extends BaseFragment {
         if (bindingAd != null) {
             RecyclerView ticketList = bindingAd.list;
             // The header adapter comes first, so header rows sit above participant rows.
-            AdapterBase[] adapters = {headerAdapter, this.adapter};
+            RecyclerView.Adapter[] adapters = {headerAdapter, this.adapter};
             ticketList.setAdapter(new ConcatAdapter(adapters));
         }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds photo items to one view type, laid out with a 1:1 or 16:9 ratio.
  */
-public final class PhotoAdapter extends BaseAdapter {
+public final class PhotoAdapter extends RecyclerView.Adapter {
     public final PollListener photoSelector;
     public final View.OnClickListener clickListener;
     public boolean useSquareRatio;
@@ -38,7 +39,7 @@ public final class PhotoAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PollAdapter pollAdapter = (PollAdapter) holder;
         TextView textView = pollAdapter.titleView;
         View secondaryAction = pollAdapter.secondaryAction;
@@ -57,7 +58,7 @@ public final class PhotoAdapter extends BaseAdapter {
         if (!Intrinsics.areEqual(imageLayoutParams.ratio, ratio)) {
             imageLayoutParams.ratio = ratio;
             imageView.setLayoutParams(imageLayoutParams);
-            ViewUtils.refresh(imageView);
+            imageView.requestLayout();
         }
         Item item = (Item) getItem(position);
         imageView.setTransitionName(HashHelper.concat(item.id, "photo_"));
@@ -101,7 +102,7 @@ public final class PhotoAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = CommonUtils.inflate(viewGroup, 2131558614, viewGroup, false);
         PollListener pollListener = this.photoSelector;
         View.OnClickListener onClickListener = this.clickListener;

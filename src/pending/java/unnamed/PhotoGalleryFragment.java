@@ -77,7 +77,6 @@ public final class PhotoGalleryFragment extends BaseFragment {
      * name equals the given one, or null if none matches.
      */
     public static View findViewByTransitionName(View v, String transitionName) {
-        WeakHashMap transitionNames = ViewCompatHelper.transitionNames;
         if (Intrinsics.areEqual(v.getTransitionName(), transitionName)) {
             return v;
         } else {
@@ -197,7 +196,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
         if (adapterBinding != null) {
             // Adapter order decides row order: header first, then empty or loading rows, then
             // photos.
-            adapterBinding.recyclerView.setAdapter(new MergedAdapter(new AdapterBase[]{this.headerAdapter, this.emptyStateAdapter, photoAdapter}));
+            adapterBinding.recyclerView.setAdapter(new MergedAdapter(new RecyclerView.Adapter[]{this.headerAdapter, this.emptyStateAdapter, photoAdapter}));
         }
 
         final ListScreenBinding animatorBinding = (ListScreenBinding)this.binding;
@@ -382,7 +381,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
                 newManager = (LinearLayoutManager)gridManager;
             } else {
                 final SpacingDecoration spacing = new SpacingDecoration(DimensionUtils.dpToPx(16));
-                recyclerView.h(spacing);
+                recyclerView.addItemDecoration(spacing);
                 this.itemDecoration = spacing;
                 newManager = new LinearLayoutManager(1);
             }

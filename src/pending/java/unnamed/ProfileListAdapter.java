@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -21,7 +22,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
  * Adapter for profile list rows; view type 1 is a visible item, 0 a header-like row showing only a
  * role label.
  */
-public final class ProfileListAdapter extends AdapterBase {
+public final class ProfileListAdapter extends RecyclerView.Adapter {
     public final NavigationHandler listener;
     public final ArrayList<ConferenceEvent> items;
     public String priceLabel;
@@ -51,7 +52,7 @@ public final class ProfileListAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EventViewHolder holder = (EventViewHolder) viewHolder;
         ConferenceEvent conferenceEvent = items.get(position);
         TextView textView = holder.timeView;
@@ -142,7 +143,7 @@ public final class ProfileListAdapter extends AdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         if (viewType == 0) {
             view = CommonUtils.inflateView(parent, 2131558606, parent, false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.AgendaQuestionsActivity;
@@ -22,7 +23,7 @@ public final class QuestionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseViewHolder baseViewHolder = this.holder;
+        RecyclerView.ViewHolder baseViewHolder = this.holder;
         QuestionAdapter questionAdapter = this.adapter;
         switch (this.kind) {
             case 0:

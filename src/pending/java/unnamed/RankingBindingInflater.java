@@ -35,20 +35,20 @@ public final class RankingBindingInflater extends FunctionReferenceImpl implemen
         // Holds the ID of the first required child that is missing, so the failure message names
         // it; i2 moves to each ID before its lookup.
         int i = 2131362246;
-        View includeView = ViewHelpers.findChildViewById(inflate, 2131362246);
+        View includeView = DimensionUtils.findChildViewById(inflate, 2131362246);
         if (includeView != null) {
             IncludeBinding include = IncludeBinding.bind(includeView);
             int i2 = 2131362773;
-            RecyclerView recyclerView = (RecyclerView) ViewHelpers.findChildViewById(inflate, 2131362773);
+            RecyclerView recyclerView = (RecyclerView) DimensionUtils.findChildViewById(inflate, 2131362773);
             if (recyclerView != null) {
                 i2 = 2131362858;
-                MaterialCardView materialCardView = (MaterialCardView) ViewHelpers.findChildViewById(inflate, 2131362858);
+                MaterialCardView materialCardView = (MaterialCardView) DimensionUtils.findChildViewById(inflate, 2131362858);
                 if (materialCardView != null) {
                     i2 = 2131362859;
-                    SpinnerEditText spinnerEditText = (SpinnerEditText) ViewHelpers.findChildViewById(inflate, 2131362859);
+                    SpinnerEditText spinnerEditText = (SpinnerEditText) DimensionUtils.findChildViewById(inflate, 2131362859);
                     if (spinnerEditText != null) {
                         i2 = 2131362896;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewHelpers.findChildViewById(inflate, 2131362896);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) DimensionUtils.findChildViewById(inflate, 2131362896);
                         if (swipeRefreshLayout != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws.
                             return new UserGroupsBinding((ConstraintLayout) inflate, include, recyclerView, materialCardView, spinnerEditText, swipeRefreshLayout);

@@ -72,7 +72,7 @@ public final class RefreshableListFragment extends BaseFragment2 {
         RefreshableListBinding listBinding6 = (RefreshableListBinding) this.binding;
         if (listBinding6 != null) {
             RecyclerView recyclerView = listBinding6.itemList;
-            recyclerView.addItemDecoration(new SpacingDecoration(ViewHelpers.dpToPx(16)));
+            recyclerView.addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
         }
         RefreshableListBinding listBinding7 = (RefreshableListBinding) this.binding;
         if (listBinding7 != null) {
@@ -83,7 +83,7 @@ public final class RefreshableListFragment extends BaseFragment2 {
         if (listBinding8 != null) {
             RecyclerView recyclerView3 = listBinding8.itemList;
             // Array order sets display order: monitor items come before the group rows.
-            RecyclerAdapter[] adapters = {this.monitor, this.adapter};
+            RecyclerView.Adapter[] adapters = {this.monitor, this.adapter};
             recyclerView3.setAdapter(new MergedAdapter(adapters));
         }
         restartLoadJob();

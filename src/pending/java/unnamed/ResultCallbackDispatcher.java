@@ -29,6 +29,7 @@ import pl.elnobex.mkonferencja.model.GroupsRankingResponseItem;
 import pl.elnobex.mkonferencja.model.StaticPage;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -639,7 +640,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     } else {
                         // A null response does not rebuild the view; the adapter is only told to
                         // redraw what it already holds.
-                        AdapterBase adapterBase = participantsFragment.adapter;
+                        RecyclerView.Adapter adapterBase = participantsFragment.adapter;
                         if (adapterBase != null) {
                             adapterBase.f();
                         }

@@ -84,7 +84,7 @@ public final class RssFragment extends BaseFragment {
         if (decorationBinding != null) {
             RecyclerView list = decorationBinding.list;
             int spacing = DimensionUtils.dpToPx(16);
-            list.h(new SpacingDecoration(spacing));
+            list.addItemDecoration(new SpacingDecoration(spacing));
         }
         MapBinding layoutBinding = (MapBinding) this.binding;
         if (layoutBinding != null) {

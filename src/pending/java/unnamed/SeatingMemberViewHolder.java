@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -12,7 +13,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 /**
  * Binds one seating item to its row views, tinting icons with the current app settings.
  */
-public final class SeatingMemberViewHolder extends BaseViewHolder {
+public final class SeatingMemberViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_FLAG = 0;
     public final StrokeHolder binding;
     public final SeatingAdapter host;

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -26,7 +27,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
  * Lists session items, using a separate highlighted layout and colours for items whose type
  * matches eventType.
  */
-public final class SessionListAdapter extends RecyclerAdapter {
+public final class SessionListAdapter extends RecyclerView.Adapter {
 
     public final HostActivity context;
     public final Session eventType;
@@ -58,7 +59,7 @@ public final class SessionListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SessionViewHolder viewHolder = (SessionViewHolder) holder;
         Object item = items.get(position);
         item.getClass();
@@ -192,7 +193,7 @@ public final class SessionListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ActivityEventHandler callback = listener;
         // Type 0 is the plain layout and any other value the highlighted one; both use the same
         // holder class.

@@ -3,6 +3,7 @@ package unnamed;
 import android.opengl.GLES20;
 import android.util.Log;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class ShaderLocation {
     public static final ShaderLocation EMPTY = new ShaderLocation(0, 0, (byte) 0);
@@ -74,7 +75,7 @@ public class ShaderLocation {
     /**
      * Reuses start/end as left/top of the item view; right and bottom are read but not kept.
      */
-    public void readBounds(BaseViewHolder note) {
+    public void readBounds(RecyclerView.ViewHolder note) {
         View view = note.itemView;
         this.start = view.getLeft();
         this.end = view.getTop();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -20,7 +21,7 @@ import java.util.Objects;
  * Adapter for a list of order-status rows, each with a profile image, name, status badge and up to
  * two action buttons.
  */
-public final class StatusAdapter extends AdapterBase {
+public final class StatusAdapter extends RecyclerView.Adapter {
     public final Session owner;
     public final String label;
     public final ItemClickListener clickListener;
@@ -64,7 +65,7 @@ public final class StatusAdapter extends AdapterBase {
      * whatever state the previous row left on them.
      */
     @Override
-    public final void onBindViewHolder(BaseViewHolder base, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder base, int position) {
         StatusViewHolder holder = (StatusViewHolder)base;
 
         Button actionButton2 = holder.acceptButton;
@@ -290,7 +291,7 @@ public final class StatusAdapter extends AdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root;
         // View type 0 inflates the regular row layout and view type 1 inflates the alternate
         // layout that getItemViewType chooses for id -1.

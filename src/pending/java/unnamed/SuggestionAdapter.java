@@ -4,13 +4,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 /**
  * A null item list counts as zero rows.
  */
-public final class SuggestionAdapter extends AdapterBase {
+public final class SuggestionAdapter extends RecyclerView.Adapter {
    public AppSettings fragment;
    public ArrayList<Notification2> items;
    public boolean showSubtitles;
@@ -26,7 +27,7 @@ public final class SuggestionAdapter extends AdapterBase {
    }
 
    @Override
-   public final void onBindViewHolder(BaseViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       SuggestionViewHolder viewHolder = (SuggestionViewHolder)holder;
       ArrayList<Notification2> items = this.items;
       Notification2 item;
@@ -160,7 +161,7 @@ public final class SuggestionAdapter extends AdapterBase {
    }
 
    @Override
-   public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       return new SuggestionViewHolder(this, SupportUtils.inflate(parent, 2131558635, parent, false));
    }
 }

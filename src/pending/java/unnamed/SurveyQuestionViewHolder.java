@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ import pl.elnobex.mkonferencja.model.SurveysItem;
 /**
  * Row of a survey-results question list; a tap opens the chart screen for that question.
  */
-public final class SurveyQuestionViewHolder extends BaseViewHolder implements View.OnClickListener {
+public final class SurveyQuestionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final DataFactory owner;
 
     public final TextView questionView;

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.Objects;
 
 import pl.elnobex.mkonferencja.model.SurveysItem;
 
-public final class SurveysAdapter extends AdapterBase {
+public final class SurveysAdapter extends RecyclerView.Adapter {
    public final ClickDelegate clickListener;
    public List items;
 
@@ -25,7 +26,7 @@ public final class SurveysAdapter extends AdapterBase {
    }
 
    @Override
-   public final void onBindViewHolder(BaseViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       SurveyViewHolder surveyViewHolder = (SurveyViewHolder)holder;
       SurveysItem item = (SurveysItem)this.items.get(position);
       surveyViewHolder.title.setText(item.title);
@@ -41,7 +42,7 @@ public final class SurveysAdapter extends AdapterBase {
    }
 
    @Override
-   public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // survey list item layout
       View view = CommonUtils.inflateView(parent, 2131558668, parent, false);
       return new SurveyViewHolder(Objects.requireNonNull(view), this.clickListener);

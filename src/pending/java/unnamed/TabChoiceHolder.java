@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one tab choice. Title, subtitle and icon views are looked up once, and clicks on
  * the whole row go to a handler built from this holder.
  */
-public final class TabChoiceHolder extends BaseViewHolder {
+public final class TabChoiceHolder extends RecyclerView.ViewHolder {
     public final TabSelectorFragment adapter;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Lists table entries, highlighting the current user's card and colouring the top three by sorted
  * order.
  */
-public final class TableAdapter extends AdapterBase {
+public final class TableAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public List sortedItems;
     public boolean showCounts;
@@ -49,7 +50,7 @@ public final class TableAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TableViewHolder viewHolder = (TableViewHolder)holder;
         List items = this.items;
         // Binding assumes items were set; a null list throws here.
@@ -141,7 +142,7 @@ public final class TableAdapter extends AdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = CommonUtils.inflateView(parent, 2131558627, parent, false);
         return new TableViewHolder(this, Objects.requireNonNull(view));
     }

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * kind 0 uses help_item with a TextHolder. Any other kind uses simple_item with a TextItemHolder.
  * Both bind the same way.
  */
-public final class TextItem extends AdapterBase {
+public final class TextItem extends RecyclerView.Adapter {
     public final byte kind;
 
     public String text;
@@ -19,7 +20,7 @@ public final class TextItem extends AdapterBase {
     }
 
     @Override
-    public final int hasText() {
+    public final int getItemCount() {
         byte kind = this.kind;
 
         switch (kind) {
@@ -36,7 +37,7 @@ public final class TextItem extends AdapterBase {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         byte kind = this.kind;
 
         switch (kind) {
@@ -78,7 +79,7 @@ public final class TextItem extends AdapterBase {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         byte kind = this.kind;
 
         switch (kind) {

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
@@ -12,7 +13,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 /**
  * List row that themes its title and icon from the server config when one is loaded.
  */
-public final class ThemedViewHolder extends BaseViewHolder {
+public final class ThemedViewHolder extends RecyclerView.ViewHolder {
 
     public final ListAdapter adapter;
 

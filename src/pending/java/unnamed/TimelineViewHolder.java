@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DateFormat;
 import java.util.TimeZone;
@@ -15,7 +16,7 @@ import pl.elnobex.mkonferencja.MKApp;
  * Row holder for the timeline list; it caches the thumbnail, date and time views and keeps the
  * adapter's shared date format set to the conference time zone.
  */
-public final class TimelineViewHolder extends BaseViewHolder {
+public final class TimelineViewHolder extends RecyclerView.ViewHolder {
     public final TimelineAdapter adapter;
     public final View rootView;
     public final View thumbnailView;

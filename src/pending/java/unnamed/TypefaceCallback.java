@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 
 /**
  * Delivers a resolved typeface to the owner's result state, unless cancelled.
  */
-public final class TypefaceCallback extends ViewUtils {
+public final class TypefaceCallback extends TextAppearanceFontCallback {
     public final Typeface typeface;
     public final ClickListener2 owner;
     public boolean cancelled;
@@ -16,7 +18,7 @@ public final class TypefaceCallback extends ViewUtils {
     }
 
     @Override
-    public final void onRetrieved(Typeface typeface, boolean fontResolveInProgress) {
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolveInProgress) {
         if (!this.cancelled) {
             ResultState resultState = (ResultState) this.owner.state;
             // finish runs only when offer accepts, so a second delivery does not finish twice.
@@ -27,7 +29,7 @@ public final class TypefaceCallback extends ViewUtils {
     }
 
     @Override
-    public final void onFailed(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         // On failure the typeface given at construction is offered instead, so the owner still
         // gets a value.
         if (!this.cancelled) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -10,7 +11,7 @@ import java.util.Set;
  * This tracks which item is bound. Every rebind or reset bumps the generation, so stale async
  * results can be spotted.
  */
-public abstract class ViewHolderBase extends BaseViewHolder {
+public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
 
     public String currentKey;
     public int generation;

@@ -36,7 +36,7 @@ public final class ViewHolderRef {
 		// listeners.
 		DelayedTask listener = new DelayedTask(this, (byte)9);
 		WeakHashMap viewMap = ViewSupport.viewMap;
-		ViewCompatHelper.setOnApplyWindowInsetsListener(this.overlay, listener);
+		androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this.overlay, listener);
 		ViewGroupHelper.attach(this.overlay, new OverlayAttachListener(this));
 		View view = null;
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -22,7 +23,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
  * Binds articles for voting. A card gets the "voted" colour when its article id appears in the
  * JSON array stored under the "myVotes" setting.
  */
-public final class VoteAdapter extends AdapterBase {
+public final class VoteAdapter extends RecyclerView.Adapter {
    public ArrayList items;
    public ArrayList selectedItems;
    public final HashMap itemsById;
@@ -56,7 +57,7 @@ public final class VoteAdapter extends AdapterBase {
    }
 
    @Override
-   public final void onBindViewHolder(BaseViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       VoteViewHolder viewHolder = (VoteViewHolder) holder;
       ArrayList list = this.items;
       Article article;
@@ -204,7 +205,7 @@ public final class VoteAdapter extends AdapterBase {
    }
 
    @Override
-   public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       return new VoteViewHolder(this, ApiConfigProvider.inflateView(parent, 2131558625, parent, false));
    }
 }

@@ -197,7 +197,7 @@ public final class WallFragment extends BaseFragment {
 
         AnalyticsRefreshBinding spacingBinding = (AnalyticsRefreshBinding) this.binding;
         if (spacingBinding != null) {
-            StateShare.addSpacing(spacingBinding.recyclerView, DimensionUtils.dp(16));
+            spacingBinding.recyclerView.addItemDecoration(new SpacingDecoration(DimensionUtils.dp(16)));
         }
 
         AnalyticsRefreshBinding animatorBinding = (AnalyticsRefreshBinding) this.binding;
@@ -438,7 +438,7 @@ public final class WallFragment extends BaseFragment {
             oo6.c(cardView, listener);
         }
 
-        ViewUtils.prepare(view);
+        AppSettings.applyWindowStyle(view);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class WindowInsetsListener implements ApplyInsetsListener, WindowIn
         insets.getClass();
 
         // The view gets the bottom inset plus 8dp.
-        ViewUtils.updatePadding(view, null, insets.bottom + DimensionUtils.dpToPx(8), 7);
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.bottom + DimensionUtils.dpToPx(8));
 
         UserActivity userActivity = this.activity;
         UserActivityBinding binding = userActivity.binding;

@@ -47,7 +47,7 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.Session;
 import unnamed.SessionInfo;
-import unnamed.StateShare;
+import unnamed.SpacingDecoration;
 import unnamed.SuspendTask;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
@@ -231,7 +231,7 @@ public final class ActivityDetailActivity extends BaseAppActivity {
         this.binding.logoImage.setOnClickListener(new ActivityDetailClickListener(this, (byte) 0));
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(new PartnerDetailFragment.WrapContentLinearLayoutManager(1));
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
-        StateShare.addSpacing(recyclerView, DimensionUtils.dp(16));
+        recyclerView.addItemDecoration(new SpacingDecoration(DimensionUtils.dp(16)));
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
         ImageView iconImage = (ImageView) this.binding.iconImage;
         iconImage.setColorFilter(new PorterDuffColorFilter(AppSettings.getPrimaryColor(), mode));

@@ -37,7 +37,6 @@ import unnamed.AgendaQuestionsBinding;
 import unnamed.AgendaQuestionsCallback;
 import unnamed.ApiConfigProvider;
 import unnamed.AppSettings;
-import unnamed.BaseAdapter;
 import unnamed.BaseAppActivity;
 import unnamed.ButtonColorizer;
 import unnamed.ColorUtils;
@@ -61,8 +60,6 @@ import unnamed.TimeRangeComparator;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import unnamed.ViewClickHandler;
-import unnamed.ViewCompatHelper;
-import unnamed.ViewUtils;
 import unnamed.v03;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -201,7 +198,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
      * change what was already submitted. Nothing happens until the adapter exists.
      */
     public final void updateAdapter() {
-        BaseAdapter baseAdapter = this.adapter;
+        RecyclerView.Adapter baseAdapter = this.adapter;
         if (baseAdapter != null) {
             baseAdapter.submitList(new ArrayList<>(this.questions));
         }
@@ -315,7 +312,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                             // can then add insets on top of the base values
                                             // instead of adding them again each time.
                                             PaddingInsetsListener insetsListener = new PaddingInsetsListener(this, contentPaddingLeft, contentPaddingTop, contentPaddingRight, contentPaddingBottom, (byte) 0);
-                                            ViewCompatHelper.setInsetsListener(card, insetsListener);
+                                            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(card, insetsListener);
                                             AgendaQuestionsBinding agendaQuestionsBinding7 = this.binding;
                                             if (agendaQuestionsBinding7 == null) {
                                                 v03.I("binding");
@@ -328,7 +325,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                                 throw null;
                                             }
                                             ConstraintLayout rootLayout = (ConstraintLayout) agendaQuestionsBinding8.root;
-                                            ViewUtils.setupEdgeToEdge(rootLayout);
+                                            AppSettings.applySystemInsets(rootLayout);
                                             AgendaQuestionsBinding agendaQuestionsBinding9 = this.binding;
                                             if (agendaQuestionsBinding9 == null) {
                                                 v03.I("binding");
@@ -428,7 +425,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                                 v03.I("binding");
                                                 throw null;
                                             }
-                                            ((RecyclerView) agendaQuestionsBinding15.list).h(new SpacingDecoration(DimensionUtils.dpToPx(16)));
+                                            ((RecyclerView) agendaQuestionsBinding15.list).addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
                                             AgendaQuestionsBinding agendaQuestionsBinding16 = this.binding;
                                             if (agendaQuestionsBinding16 == null) {
                                                 v03.I("binding");

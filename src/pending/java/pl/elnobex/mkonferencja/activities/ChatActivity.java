@@ -3,6 +3,7 @@ package pl.elnobex.mkonferencja.activities;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import androidx.appcompat.app.ActionBar;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -11,7 +12,6 @@ import pl.elnobex.mkonferencja.R;
 import unnamed.BaseAppActivity;
 import unnamed.ChatFragment3;
 import unnamed.ChatFragmentCompanion;
-import unnamed.ViewUtils;
 
 public final class ChatActivity extends BaseAppActivity {
     public boolean resultPending;
@@ -41,9 +41,9 @@ public final class ChatActivity extends BaseAppActivity {
         int intExtra2 = getIntent().getIntExtra("receiverId", -1);
         setTitle(getIntent().getStringExtra("name"));
         if (booleanExtra) {
-            ViewUtils viewUtils = getViewUtils();
+            ActionBar viewUtils = getSupportActionBar();
             if (viewUtils != null) {
-                viewUtils.hideTitle();
+                viewUtils.setDisplayShowTitleEnabled(false);
             }
         }
         // The same hideTitle flag also goes to the fragment.

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
@@ -30,7 +31,6 @@ import unnamed.ItemHotelBinding;
 import unnamed.JsonSerializers;
 import unnamed.PointMapCallback;
 import unnamed.StringUtils;
-import unnamed.ViewUtils;
 import unnamed.WebViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,9 +93,9 @@ public final class CityGamePointActivity extends BaseAppActivity {
                                 ItemHotelBinding itemHotelBinding2 = this.binding;
                                 if (itemHotelBinding2 != null) {
                                     setupToolbar((MaterialToolbar) itemHotelBinding2.toolbar, true);
-                                    ViewUtils viewUtils2 = getViewUtils();
+                                    ActionBar viewUtils2 = getSupportActionBar();
                                     if (viewUtils2 != null) {
-                                        viewUtils2.enableHomeButton();
+                                        viewUtils2.setDisplayHomeAsUpEnabled(true);
                                     }
                                     String str2 = "";
                                     // The toolbar title stays empty because titleView shows the

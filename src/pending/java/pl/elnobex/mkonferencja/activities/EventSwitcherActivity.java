@@ -50,7 +50,6 @@ import unnamed.ConfirmDialogBuilder;
 import unnamed.ComponentHolder;
 import unnamed.CallbackSwitch;
 import unnamed.ClickListener2;
-import unnamed.ViewCompatHelper;
 import unnamed.MenuBadge;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelFactory;
@@ -191,7 +190,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
                                 FrameLayout frame = (FrameLayout) binding2.frame;
                                 CallbackSwitch insetsCallback = new CallbackSwitch((byte) 19);
                                 WeakHashMap animatorMap = ViewCompat.animatorMap;
-                                ViewCompatHelper.setInsetsListener(frame, insetsCallback);
+                                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(frame, insetsCallback);
                                 JsonSerializers.Companion.getClass();
                                 MKApp.Companion.getClass();
                                 MKApp app = MKApp.instance;

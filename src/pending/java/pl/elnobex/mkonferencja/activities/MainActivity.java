@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -133,7 +134,6 @@ import unnamed.TokenCallback;
 import unnamed.UserManager;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelLambda;
-import unnamed.ViewUtils;
 import unnamed.WallFragment;
 import unnamed.WebViewFragment;
 import unnamed.ObservableData;
@@ -947,7 +947,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         if (StringUtils3.startsWith(baseUrl, "dev", false) || StringUtils3.startsWith(baseUrl, "http://", false)) {
             isDev = true;
         }
-        ViewUtils actionBar = getSupportBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(menuItem3.title + (isDev ? " DEV" : ""));
         }

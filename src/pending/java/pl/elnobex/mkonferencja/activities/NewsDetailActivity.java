@@ -23,7 +23,6 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 
 import unnamed.ActivityCallback;
-import unnamed.AdapterBase;
 import unnamed.ApiConfigProvider;
 import unnamed.Article;
 import unnamed.ArticleCategory;
@@ -202,7 +201,7 @@ public final class NewsDetailActivity extends BaseAppActivity {
                         ApiConfigProvider.setLinearLayoutManager((RecyclerView) this.binding.recyclerView, 1);
                         ((RecyclerView) this.binding.recyclerView).setItemAnimator(null);
                         BlocksAdapter.setupRecyclerView((RecyclerView) this.binding.recyclerView);
-                        ((RecyclerView) this.binding.recyclerView).setAdapter(new CombinedAdapter(new Context2((byte) 0, false), new AdapterBase[] { concatAdapter, blocksAdapter }));
+                        ((RecyclerView) this.binding.recyclerView).setAdapter(new CombinedAdapter(new Context2((byte) 0, false), new RecyclerView.Adapter[] { concatAdapter, blocksAdapter }));
                         this.concatAdapter = concatAdapter;
                         this.blocksAdapter = blocksAdapter;
                         ArrayList blocks;

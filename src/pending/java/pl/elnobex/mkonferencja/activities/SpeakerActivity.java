@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.core.widget.NestedScrollView;
 
 import com.bumptech.glide.Glide;
@@ -71,7 +72,6 @@ import unnamed.SpeakerActionListener;
 import unnamed.StringMatcher;
 import unnamed.StringUtils;
 import unnamed.ThrowingHelper;
-import unnamed.ViewCompatHelper;
 import unnamed.ViewUtils;
 import unnamed.FlowCollector2;
 import unnamed.AppSettings;
@@ -223,19 +223,19 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                 setSupportActionBar(this.binding.toolbar);
                                                                                                                 // getSupportActionBar can be null, so each call is
                                                                                                                 // guarded on its own.
-                                                                                                                ViewUtils supportActionBar = getSupportActionBar();
+                                                                                                                ActionBar supportActionBar = getSupportActionBar();
                                                                                                                 if (supportActionBar != null) {
-                                                                                                                    supportActionBar.setDisplayHomeAsUp(true);
+                                                                                                                    supportActionBar.setDisplayHomeAsUpEnabled(true);
                                                                                                                 }
-                                                                                                                ViewUtils supportActionBar2 = getSupportActionBar();
+                                                                                                                ActionBar supportActionBar2 = getSupportActionBar();
                                                                                                                 if (supportActionBar2 != null) {
                                                                                                                     supportActionBar2.setElevation(0.0f);
                                                                                                                 }
                                                                                                                 ThrowingHelper throwingHelper = new ThrowingHelper((byte) 29);
                                                                                                                 // Window insets are applied to the main layout and
                                                                                                                 // to the card by separate handlers.
-                                                                                                                ViewCompatHelper.setOnApplyInsets(this.binding.layout, throwingHelper);
-                                                                                                                ViewCompatHelper.setOnApplyInsets(this.binding.card, new DelayedTask(this, (byte) 4));
+                                                                                                                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this.binding.layout, throwingHelper);
+                                                                                                                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this.binding.card, new DelayedTask(this, (byte) 4));
                                                                                                                 // Sent before this activity registers its own
                                                                                                                 // receiver at the end of onCreate. Other open
                                                                                                                 // speaker screens receive it, but this one does not.

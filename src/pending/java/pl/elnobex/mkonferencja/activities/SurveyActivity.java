@@ -55,7 +55,6 @@ import unnamed.NewsItem;
 import unnamed.InsetsListener;
 import unnamed.Question;
 import unnamed.VisibilityToggleListener;
-import unnamed.ViewCompatHelper;
 import unnamed.SurveyCompanion;
 import unnamed.HashHelper;
 import unnamed.Answer;
@@ -464,7 +463,7 @@ public final class SurveyActivity extends BaseAppActivity {
                                 ItemHotelBinding bindingForRoot = this.binding;
                                 if (bindingForRoot != null) {
                                     ConstraintLayout container = (ConstraintLayout) bindingForRoot.root;
-                                    ViewUtils.applyTheme(container);
+                                    AppSettings.applyWindowStyle(container);
                                     ItemHotelBinding bindingForButton = this.binding;
                                     if (bindingForButton != null) {
                                         ButtonColorizer.apply((MaterialButton) bindingForButton.button, AppSettings.getAccentColor());
@@ -479,12 +478,12 @@ public final class SurveyActivity extends BaseAppActivity {
                                                 ConstraintLayout container2 = (ConstraintLayout) bindingForInsets.root;
                                                 InsetsListener insetsListener = new InsetsListener(this, (byte) 0);
                                                 WeakHashMap weakHashMap = xo6.a;
-                                                ViewCompatHelper.setInsetsListener(container2, insetsListener);
+                                                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(container2, insetsListener);
                                                 ItemHotelBinding bindingForScroll = this.binding;
                                                 if (bindingForScroll != null) {
                                                     NestedScrollView scrollView2 = (NestedScrollView) bindingForScroll.scrollView;
                                                     InsetsListener insetsListener2 = new InsetsListener(this, (byte) 1);
-                                                    ViewCompatHelper.setInsetsListener(scrollView2, insetsListener2);
+                                                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(scrollView2, insetsListener2);
                                                     Object service = this.getSystemService("notification");
                                                     NotificationManager notificationManager = service instanceof NotificationManager ? (NotificationManager) service : null;
                                                     if (notificationManager != null) {

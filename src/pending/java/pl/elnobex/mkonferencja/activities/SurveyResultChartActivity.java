@@ -117,7 +117,7 @@ public final class SurveyResultChartActivity extends BaseAppActivity {
                                     v03.I("binding");
                                     throw null;
                                 }
-                                ((RecyclerView) binding3.recyclerView).h(new SpacingDecoration(DimensionUtils.dpToPx(16)));
+                                ((RecyclerView) binding3.recyclerView).addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
                                 ResultsActivityBinding binding4 = this.binding;
                                 if (binding4 == null) {
                                     v03.I("binding");

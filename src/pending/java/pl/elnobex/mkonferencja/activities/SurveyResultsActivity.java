@@ -16,7 +16,6 @@ import okhttp3.Call;
 import pl.elnobex.mkonferencja.model.SurveysItem;
 import pl.elnobex.mkonferencja.model.SurveysResultsResponse;
 
-import unnamed.AdapterBase;
 import unnamed.BaseAppActivity;
 import unnamed.ClickDelegate;
 import unnamed.ConferenceApi;
@@ -62,7 +61,7 @@ public final class SurveyResultsActivity extends BaseAppActivity {
                 surveys = response.surveys;
             }
 
-            AdapterBase adapter = ((RecyclerView) binding.recyclerView).getAdapter();
+            RecyclerView.Adapter adapter = ((RecyclerView) binding.recyclerView).getAdapter();
 
             SurveysAdapter surveysAdapter = adapter instanceof SurveysAdapter ? (SurveysAdapter) adapter : null;
 
@@ -92,7 +91,7 @@ public final class SurveyResultsActivity extends BaseAppActivity {
         filterIds = ids;
 
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
-        ((RecyclerView) binding.recyclerView).h(new SpacingDecoration(DimensionUtils.dpToPx(16)));
+        ((RecyclerView) binding.recyclerView).addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
 
         SurveysAdapter surveysAdapter = new SurveysAdapter(new ArrayList<>(), new ClickDelegate(this));

@@ -53,6 +53,7 @@ import unnamed.ConfigManager;
 import unnamed.ConfirmDialog;
 import unnamed.ConfirmDialogFactory;
 import unnamed.DialogCallback;
+import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
 import unnamed.EventBus;
 import unnamed.GalleryItem;
@@ -61,7 +62,6 @@ import unnamed.IntentExtras;
 import unnamed.MergedAdapter;
 import unnamed.MessageActions;
 import unnamed.Participant;
-import unnamed.RecyclerAdapter;
 import unnamed.RefreshListener;
 import unnamed.RowAdapter;
 import unnamed.ScrollListener;
@@ -75,10 +75,7 @@ import unnamed.TaskDispatcher;
 import unnamed.ToolbarBinding;
 import unnamed.TransitionOptions;
 import unnamed.UserManager;
-import unnamed.ViewCompatHelper;
-import unnamed.ViewHelpers;
 import unnamed.ViewStates;
-import unnamed.ViewUtils;
 import unnamed.WallLoadTask;
 import unnamed.Message2;
 import unnamed.WallMessageCallback;
@@ -149,7 +146,7 @@ public final class WallMessageActivity extends BaseAppActivity {
             manager = null;
         }
         if (manager != null) {
-            RecyclerAdapter adapter = ((RecyclerView) this.binding.itemList).getAdapter();
+            RecyclerView.Adapter adapter = ((RecyclerView) this.binding.itemList).getAdapter();
             // With no adapter this is -1, which fails the check below and counts as at bottom.
             int lastPosition = (adapter != null ? adapter.getItemCount() : 0) - 1;
             if (lastPosition > 0 && manager.e1() < lastPosition) {
@@ -229,28 +226,28 @@ public final class WallMessageActivity extends BaseAppActivity {
         // below names the first missing one.
         View inflate = getLayoutInflater().inflate(2131558468, null, false);
         int i = 2131361985;
-        ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) ViewHelpers.findChildViewById(inflate, 2131361985);
+        ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) DimensionUtils.findChildViewById(inflate, 2131361985);
         if (fab != null) {
             i = 2131362058;
-            MaterialCardView commentCard = (MaterialCardView) ViewHelpers.findChildViewById(inflate, 2131362058);
+            MaterialCardView commentCard = (MaterialCardView) DimensionUtils.findChildViewById(inflate, 2131362058);
             if (commentCard != null) {
                 i = 2131362240;
-                TextInputEditText commentText = (TextInputEditText) ViewHelpers.findChildViewById(inflate, 2131362240);
+                TextInputEditText commentText = (TextInputEditText) DimensionUtils.findChildViewById(inflate, 2131362240);
                 if (commentText != null) {
                     i = 2131362424;
-                    MaterialButton commentSend = (MaterialButton) ViewHelpers.findChildViewById(inflate, 2131362424);
+                    MaterialButton commentSend = (MaterialButton) DimensionUtils.findChildViewById(inflate, 2131362424);
                     if (commentSend != null) {
                         i = 2131362746;
-                        ProgressBar commentProgress = (ProgressBar) ViewHelpers.findChildViewById(inflate, 2131362746);
+                        ProgressBar commentProgress = (ProgressBar) DimensionUtils.findChildViewById(inflate, 2131362746);
                         if (commentProgress != null) {
                             i = 2131362777;
-                            RecyclerView itemList = (RecyclerView) ViewHelpers.findChildViewById(inflate, 2131362777);
+                            RecyclerView itemList = (RecyclerView) DimensionUtils.findChildViewById(inflate, 2131362777);
                             if (itemList != null) {
                                 i = 2131362909;
-                                SwipeRefreshLayout pullRefresh = (SwipeRefreshLayout) ViewHelpers.findChildViewById(inflate, 2131362909);
+                                SwipeRefreshLayout pullRefresh = (SwipeRefreshLayout) DimensionUtils.findChildViewById(inflate, 2131362909);
                                 if (pullRefresh != null) {
                                     i = 2131363131;
-                                    View toolbarView = ViewHelpers.findChildViewById(inflate, 2131363131);
+                                    View toolbarView = DimensionUtils.findChildViewById(inflate, 2131363131);
                                     if (toolbarView != null) {
                                         MaterialToolbar toolbar = (MaterialToolbar) toolbarView;
                                         ToolbarBinding toolbar2 = new ToolbarBinding(toolbar, toolbar, (byte) 6);
@@ -269,10 +266,10 @@ public final class WallMessageActivity extends BaseAppActivity {
                                         MaterialCardView insetsCard = (MaterialCardView) this.binding.commentCard;
                                         InsetsPaddingListener insetsListener = new InsetsPaddingListener(this, paddingLeft, paddingTop, paddingRight, paddingBottom, (byte) 1);
                                         WeakHashMap weakHashMap = ViewStates.registry;
-                                        ViewCompatHelper.setInsetsListener(insetsCard, insetsListener);
+                                        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(insetsCard, insetsListener);
 
                                         ConstraintLayout rootLayout = (ConstraintLayout) this.binding.root;
-                                        ViewUtils.applyWindowInsets(rootLayout);
+                                        AppSettings.applySystemInsets(rootLayout);
 
                                         setupToolbar((MaterialToolbar) ((ToolbarBinding) this.binding.toolbar).toolbar, true);
                                         setTitle(getString(2131951877));
@@ -368,14 +365,14 @@ public final class WallMessageActivity extends BaseAppActivity {
                                         ApiConfigProvider.setLinearLayout((RecyclerView) this.binding.itemList, 1);
 
                                         RecyclerView itemList2 = (RecyclerView) this.binding.itemList;
-                                        RecyclerAdapter[] adapters = {this.messageAdapter, this.commentsAdapter};
+                                        RecyclerView.Adapter[] adapters = {this.messageAdapter, this.commentsAdapter};
                                         // One list shows the message rows first and the comment
                                         // rows after them.
                                         itemList2.setAdapter(new MergedAdapter(adapters));
 
                                         RecyclerView itemList3 = (RecyclerView) this.binding.itemList;
-                                        int spacing = ViewHelpers.dpToPx(16);
-                                        itemList3.h(new SpacingDecoration(spacing));
+                                        int spacing = DimensionUtils.dpToPx(16);
+                                        itemList3.addItemDecoration(new SpacingDecoration(spacing));
 
                                         ((RecyclerView) this.binding.itemList).i(new ScrollListener(this, (byte) 5));
 

@@ -18,9 +18,9 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 import unnamed.BaseAppActivity;
 import unnamed.ConfigManager;
 import unnamed.ContentBinding;
+import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
 import unnamed.StringUtils;
-import unnamed.ViewHelpers;
 import unnamed.WebViewUtils;
 
 public final class WebActivity extends BaseAppActivity {
@@ -33,10 +33,10 @@ public final class WebActivity extends BaseAppActivity {
 
         View inflate = getLayoutInflater().inflate(2131558469, null, false);
         int i = 2131362577;
-        MaterialToolbar toolbar = (MaterialToolbar) ViewHelpers.findChildViewById(inflate, 2131362577);
+        MaterialToolbar toolbar = (MaterialToolbar) DimensionUtils.findChildViewById(inflate, 2131362577);
         if (toolbar != null) {
             i = 2131363201;
-            WebView webView = (WebView) ViewHelpers.findChildViewById(inflate, 2131363201);
+            WebView webView = (WebView) DimensionUtils.findChildViewById(inflate, 2131363201);
             if (webView != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
                 this.binding = new ContentBinding(root, toolbar, webView, (byte) 3);

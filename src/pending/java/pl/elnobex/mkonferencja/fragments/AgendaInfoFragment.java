@@ -63,10 +63,10 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LifecycleOwnerHandle;
 import unnamed.PreferenceStore;
 import unnamed.RateDialog;
-import unnamed.RecyclerViewUtils;
 import unnamed.RegisterClickListener;
 import unnamed.SerializerModule;
 import unnamed.SerializerUtils;
+import unnamed.SpacingDecoration;
 import unnamed.StringReplacer;
 import unnamed.StringUtils;
 import unnamed.SubscriptionHolder2;
@@ -163,7 +163,7 @@ public final class AgendaInfoFragment extends BaseFragment {
 
          views = (AgendaInfoBinding)this.binding;
          if (views != null) {
-            RecyclerViewUtils.addSpacing(views.myItemsList, DimensionUtils.dpToPx(16));
+            views.myItemsList.addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
          }
 
          views = (AgendaInfoBinding)this.binding;
@@ -175,7 +175,7 @@ public final class AgendaInfoFragment extends BaseFragment {
 
          views = (AgendaInfoBinding)this.binding;
          if (views != null) {
-            RecyclerViewUtils.addSpacing(views.speakersList, DimensionUtils.dpToPx(16));
+            views.speakersList.addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
          }
 
          LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);

@@ -35,7 +35,6 @@ import unnamed.ActivityOptionsCompat;
 import unnamed.AppSettings;
 import unnamed.BackgroundTask2;
 import unnamed.BadgeLookup;
-import unnamed.BaseAdapter;
 import unnamed.BaseFragment;
 import unnamed.BroadcastSender;
 import unnamed.ButtonColorizer;
@@ -84,7 +83,6 @@ import unnamed.StringUtils;
 import unnamed.StringUtils3;
 import unnamed.UserManager;
 import unnamed.ViewCompat;
-import unnamed.ViewCompatHelper;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelSupplier;
@@ -256,7 +254,7 @@ public final class NavigationDrawerFragment
             ConstraintLayout header = binding.header;
             ErrorHandler insets = new ErrorHandler((byte) 20);
             WeakHashMap tags = ViewCompat.animatorMap;
-            ViewCompatHelper.setInsetsListener(header, insets);
+            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(header, insets);
         }
         // The adapter is created before the list is configured because updateGroupsList and the
         // scroll listener read groupsAdapter.
@@ -616,7 +614,7 @@ public final class NavigationDrawerFragment
             i = linearManager.d1();
         }
 
-        BaseAdapter itemAdapter = this.groupsAdapter;
+        RecyclerView.Adapter itemAdapter = this.groupsAdapter;
         int itemCount = 0;
         if (itemAdapter != null) {
             itemCount = itemAdapter.getItemCount();

@@ -33,12 +33,12 @@ import unnamed.BackgroundWorkTask;
 import unnamed.ConfigManager;
 import unnamed.PartnerDetailBinding;
 import unnamed.Partner;
+import unnamed.SpacingDecoration;
 import unnamed.iy4;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.s91;
 import unnamed.SuspendLambdaTask;
-import unnamed.StateShare;
 import unnamed.yg2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -118,17 +118,17 @@ public final class PartnerDetailFragment extends BaseFragment {
         PartnerDetailBinding thirdListSpacingViews = (PartnerDetailBinding) this.binding;
         if (thirdListSpacingViews != null) {
             // Each list gets 16 dp of spacing, converted to pixels for the current screen density.
-            StateShare.addSpacing(thirdListSpacingViews.thirdList, DimensionUtils.dpToPx(16));
+            thirdListSpacingViews.thirdList.addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
         }
 
         PartnerDetailBinding secondListSpacingViews = (PartnerDetailBinding) this.binding;
         if (secondListSpacingViews != null) {
-            StateShare.addSpacing(secondListSpacingViews.secondList, DimensionUtils.dpToPx(16));
+            secondListSpacingViews.secondList.addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
         }
 
         PartnerDetailBinding firstListSpacingViews = (PartnerDetailBinding) this.binding;
         if (firstListSpacingViews != null) {
-            StateShare.addSpacing(firstListSpacingViews.firstList, DimensionUtils.dpToPx(16));
+            firstListSpacingViews.firstList.addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
         }
 
         PartnerDetailBinding nameViews = (PartnerDetailBinding) this.binding;

@@ -126,7 +126,6 @@ import unnamed.TaskDispatcher2;
 import unnamed.UserManager;
 import unnamed.ValidationInputFilter;
 import unnamed.ViewSequence;
-import unnamed.ViewUtils;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -2341,7 +2340,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ViewUtils.applyInsets(view);
+        AppSettings.applySystemInsets(view);
         RelativeRootHolder rootHolderBin = (RelativeRootHolder) this.binding;
         RelativeLayout id1 = rootHolderBin != null ? rootHolderBin.root : null;
         rootView = id1;

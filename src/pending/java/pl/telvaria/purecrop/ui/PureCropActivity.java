@@ -43,7 +43,6 @@ import unnamed.SerializerModule;
 import unnamed.SharedLazyHolder;
 import unnamed.StringUtils3;
 import unnamed.ToggleListener;
-import unnamed.ViewCompatHelper;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -183,7 +182,6 @@ public final class PureCropActivity extends HostActivity {
                                                                     // the insets listener can add system bar insets to
                                                                     // it instead of stacking them on each pass.
                                                                     InitialPadding initialPadding = new InitialPadding(i3, i4, i5, i6);
-                                                                    WeakHashMap weakHashMap = ViewCompatHelper.sWindowInsetsAppliedMap;
                                                                     InsetsApiHelper.setOnApplyWindowInsetsListener(constraintLayout, initialPadding);
                                                                     // Insets may already have been dispatched before the
                                                                     // listener was set, so a fresh pass is requested.

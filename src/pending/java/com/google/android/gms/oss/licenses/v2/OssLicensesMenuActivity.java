@@ -16,7 +16,7 @@ import unnamed.LayoutDefaults;
 import unnamed.LicensesContent;
 import unnamed.NumberUtils;
 import unnamed.TextUtils2;
-import unnamed.ViewUtils;
+import androidx.appcompat.app.ActionBar;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 /**
@@ -63,9 +63,9 @@ public final class OssLicensesMenuActivity extends HostActivity {
         EdgeToEdgeHelper.enable(this);
 
         String title = getIntent().hasExtra("title") ? getIntent().getStringExtra("title") : null;
-        if (getViewUtils() != null) {
-            ViewUtils viewUtils = getViewUtils();
-            if (viewUtils != null) viewUtils.setupTitle();
+        if (getSupportActionBar() != null) {
+            ActionBar viewUtils = getSupportActionBar();
+            if (viewUtils != null) viewUtils.setDisplayHomeAsUpEnabled(true);
         }
 
         // Both raw files must be present and non-empty; the metadata check is skipped when the
