@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -139,7 +140,7 @@ public final class ActivitiesFragment extends BaseFragment {
             int spacingPx = DimensionUtils.dpToPx(16);
             rv.addItemDecoration(new SpacingDecoration(spacingPx));
             rv.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.VERTICAL, false));
-            rv.setItemAnimator(new FadeItemAnimator());
+            rv.setItemAnimator(new DefaultItemAnimator());
             // Order sets the on-screen order: top content, then items, then the footer.
             RecyclerView.Adapter[] adapters = {topAdapter, itemAdapter, headerAdapter};
             rv.setAdapter(new CombinedAdapter(adapters));

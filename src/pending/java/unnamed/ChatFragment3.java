@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -166,7 +167,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
             } else {
                 color = MKApp.instance.getColor(R.color.card_background);
             }
-            card.setCardBackgroundColor(ColorHelper.withAlpha(color, 222));
+            card.setCardBackgroundColor(ColorUtils.withAlpha(color, 222));
         }
 
         // Recreated with each view; onPause sets it back to null.
@@ -224,7 +225,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
         }
         FragmentChatBinding bindingListAnim = (FragmentChatBinding) this.binding;
         if (bindingListAnim != null) {
-            bindingListAnim.messageList.setItemAnimator(new FadeItemAnimator());
+            bindingListAnim.messageList.setItemAnimator(new DefaultItemAnimator());
         }
         FragmentChatBinding bindingListScroll = (FragmentChatBinding) this.binding;
         if (bindingListScroll != null) {

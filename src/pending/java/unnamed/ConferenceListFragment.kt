@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DefaultItemAnimator
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -77,7 +78,7 @@ class ConferenceListFragment :
         binding?.list?.apply {
             addItemDecoration(SpacingDecoration(DimensionUtils.dp(16)))
             setHasFixedSize(true)
-            itemAnimator = FadeItemAnimator()
+            itemAnimator = DefaultItemAnimator()
             this.adapter = adapter
         }
 

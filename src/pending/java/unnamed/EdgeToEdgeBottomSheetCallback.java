@@ -38,14 +38,14 @@ public final class EdgeToEdgeBottomSheetCallback extends SheetCallback {
       backgroundTint = bottomSheet.getBackgroundTintList();
     }
     if (backgroundTint != null) {
-      lightStatusBarsOverride = ColorHelper.isLightColor(backgroundTint.getDefaultColor());
+      lightStatusBarsOverride = com.google.android.material.color.MaterialColors.isColorLight(backgroundTint.getDefaultColor());
       return;
     }
 
     ColorStateList backgroundColor = MiscUtils.colorStateListOf(bottomSheet.getBackground());
     Integer backgroundColorInt = backgroundColor != null ? backgroundColor.getDefaultColor() : null;
     if (backgroundColorInt != null) {
-      lightStatusBarsOverride = ColorHelper.isLightColor(backgroundColorInt);
+      lightStatusBarsOverride = com.google.android.material.color.MaterialColors.isColorLight(backgroundColorInt);
       return;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemAnimationBridge {
@@ -18,7 +19,7 @@ public final class ItemAnimationBridge {
     public void animateAppearance(RecyclerView.ViewHolder baseViewHolder, ShaderLocation shaderLocation, ShaderLocation shaderLocation2) {
         baseViewHolder.setIsRecyclable(false);
         RecyclerView recyclerView = this.recyclerView;
-        FadeItemAnimator fadeItemAnimator = (FadeItemAnimator) recyclerView.b0;
+        DefaultItemAnimator fadeItemAnimator = (DefaultItemAnimator) recyclerView.b0;
         boolean z;
         // A null previous location, or one with equal start and end, counts as a fresh appearance.
         if (shaderLocation != null && (shaderLocation.start != shaderLocation2.start || shaderLocation.end != shaderLocation2.end)) {
@@ -44,7 +45,7 @@ public final class ItemAnimationBridge {
         recyclerView.o.o(baseViewHolder);
         recyclerView.g(baseViewHolder);
         baseViewHolder.setIsRecyclable(false);
-        FadeItemAnimator fadeItemAnimator = (FadeItemAnimator) recyclerView.b0;
+        DefaultItemAnimator fadeItemAnimator = (DefaultItemAnimator) recyclerView.b0;
         fadeItemAnimator.getClass();
         int i = shaderLocation.start;
         int i2 = shaderLocation.end;

@@ -19,6 +19,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -201,7 +202,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
 
         final ListScreenBinding animatorBinding = (ListScreenBinding)this.binding;
         if (animatorBinding != null) {
-            animatorBinding.recyclerView.setItemAnimator(new FadeItemAnimator());
+            animatorBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         }
 
         final PhotoAdapter currentPhotoAdapter = this.photoAdapter;

@@ -63,7 +63,7 @@ public abstract class ThemeUtils {
             int baseColor = getThemeAttrColor(context, attr);
             // The base colour's alpha is scaled by the theme's disabled alpha. For example, alpha
             // 255 × 0.38 rounds to 97.
-            return ColorHelper.withAlpha(baseColor, Math.round((float)Color.alpha(baseColor) * disabledAlpha));
+            return ColorUtils.withAlpha(baseColor, Math.round((float)Color.alpha(baseColor) * disabledAlpha));
         }
     }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -202,7 +203,7 @@ public final class WallFragment extends BaseFragment {
 
         AnalyticsRefreshBinding animatorBinding = (AnalyticsRefreshBinding) this.binding;
         if (animatorBinding != null) {
-            animatorBinding.recyclerView.setItemAnimator(new FadeItemAnimator());
+            animatorBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         }
 
         MKAppCompanion companion = MKApp.Companion;

@@ -35,7 +35,7 @@ import unnamed.ActivityRepository;
 import unnamed.AppSettings;
 import unnamed.BaseAppActivity;
 import unnamed.ButtonColorizer;
-import unnamed.ColorHelper;
+import unnamed.ColorUtils;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
 import com.bumptech.glide.RequestManager;
@@ -186,7 +186,7 @@ public final class ActivityDetailActivity extends BaseAppActivity {
 
     private void setUpContent() {
         // The card colour is drawn with alpha 222 of 255, so it is slightly translucent.
-        this.binding.mainCard.setCardBackgroundColor(ColorHelper.withAlpha(AppSettings.getCardColor(), 222));
+        this.binding.mainCard.setCardBackgroundColor(ColorUtils.withAlpha(AppSettings.getCardColor(), 222));
         ((UserManager) userManager.getValue()).getClass();
         Session currentUserProfile = UserManager.getUserProfile();
         // Falls back to -1 when there is no user profile.

@@ -187,7 +187,7 @@ public final class CityGamePointActivity extends BaseAppActivity {
         // super.onDestroy().
         ItemHotelBinding itemHotelBinding = this.binding;
         if (itemHotelBinding != null) {
-            WebViewUtils.destroyWebView((WebView) itemHotelBinding.webView);
+            WebViewUtils.destroy((WebView) itemHotelBinding.webView);
         }
         super.onDestroy();
     }

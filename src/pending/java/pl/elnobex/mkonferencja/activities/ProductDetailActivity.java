@@ -36,6 +36,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.manager.product.ProductDatabase;
 
+import unnamed.ColorUtils;
 import unnamed.ServerSyncClient;
 import unnamed.BaseAppActivity;
 import unnamed.DateFormatter;
@@ -59,7 +60,6 @@ import unnamed.DatabaseQueryTask;
 import unnamed.TextUtils2;
 import unnamed.ProductClickListener;
 import unnamed.AddressConfirmListener;
-import unnamed.ColorHelper;
 import unnamed.PurchaseClickListener;
 import unnamed.ProductDetailCompanion;
 import unnamed.AmountDialogCompanion;
@@ -453,7 +453,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 
 			// Colors
 			ActivityBinding binding2 = this.binding;
-			binding2.contentCard.setCardBackgroundColor(ColorHelper.withAlpha(AppSettings.getPrimaryColor(), 222));
+			binding2.contentCard.setCardBackgroundColor(ColorUtils.withAlpha(AppSettings.getPrimaryColor(), 222));
 
 			ActivityBinding binding3 = this.binding;
 			setupToolbar((MaterialToolbar) binding3.toolbarBinding.toolbar, true);

@@ -123,7 +123,7 @@ public final class VideoWebActivity extends BasePlayerActivity {
 
     @Override
     public void onDestroy() {
-        if(binding != null) WebViewUtils.clearAndDestroy((WebView) binding.secondView);
+        if(binding != null) WebViewUtils.destroy((WebView) binding.secondView);
         super.onDestroy();
     }
 }

@@ -47,7 +47,7 @@ import unnamed.BadgeDialogBinding;
 import unnamed.BaseAppActivity;
 import unnamed.BroadcastSender;
 import unnamed.CollectionUtils;
-import unnamed.ColorHelper;
+import unnamed.ColorUtils;
 import unnamed.CommentRowFactory;
 import unnamed.ConfigManager;
 import unnamed.ConfirmDialog;
@@ -335,7 +335,7 @@ public final class WallMessageActivity extends BaseAppActivity {
                                             }
                                         }
 
-                                        ((MaterialCardView) this.binding.commentCard).setCardBackgroundColor(ColorHelper.withAlpha(AppSettings.surfaceColor(), 222));
+                                        ((MaterialCardView) this.binding.commentCard).setCardBackgroundColor(ColorUtils.withAlpha(AppSettings.surfaceColor(), 222));
 
                                         Drawable indeterminateDrawable = ((ProgressBar) this.binding.commentProgress).getIndeterminateDrawable();
                                         PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(AppSettings.accentColor(), PorterDuff.Mode.MULTIPLY);

@@ -96,7 +96,7 @@ public final class WebActivity extends BaseAppActivity {
         // failed before creating it.
         ContentBinding contentBinding = this.binding;
         if (contentBinding != null) {
-            WebViewUtils.release((WebView) contentBinding.webView);
+            WebViewUtils.destroy((WebView) contentBinding.webView);
         }
         super.onDestroy();
     }
