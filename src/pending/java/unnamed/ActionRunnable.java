@@ -474,7 +474,7 @@ public final class ActionRunnable implements Runnable {
                // With no adapter, the position becomes -1.
                int itemCount = adapter != null ? adapter.items.size() : 0;
                int lastPosition = itemCount - 1;
-               chatRecyclerView.k0(lastPosition);
+               chatRecyclerView.scrollToPosition(lastPosition);
             }
          } catch (Exception ignored) {
          }

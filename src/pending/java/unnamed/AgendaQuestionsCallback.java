@@ -43,7 +43,7 @@ public final class AgendaQuestionsCallback implements ResponseCallback {
                     activity.updateAdapter();
                     // Scroll to the top only when the count changed and the filter mode is 0.
                     if (var2 != var31.size() && activity.filterMode == 0) {
-                        ((RecyclerView) activity.binding.list).k0(0);
+                        ((RecyclerView) activity.binding.list).scrollToPosition(0);
                     }
                 }
 

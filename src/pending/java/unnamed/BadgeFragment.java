@@ -143,9 +143,9 @@ public final class BadgeFragment extends BaseFragment {
             // each item is within the three columns.
             requireContext();
 
-            GridLayoutManager manager = new GridLayoutManager(3);
+            GridLayoutManager manager = new GridLayoutManager(requireContext(), 3);
 
-            manager.W = new BadgeSpanSizeLookup(this, (byte) 0);
+            manager.setSpanSizeLookup(new BadgeSpanSizeLookup(this, (byte) 0));
 
             recycler.setLayoutManager(manager);
             StateShare.attach(recycler);

@@ -222,7 +222,7 @@ public final class ChartBindingWrapper extends BaseFragment {
                     firstHandler, secondHandler, dispatchFunction, thirdHandler);
             // prepareAdapterState runs before the adapter is attached to the RecyclerView.
             this.prepareAdapterState();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             // The item animator is removed, so list updates apply without change animations.
             recyclerView.setItemAnimator(null);
             BlocksAdapter.setupRecyclerView(recyclerView);

@@ -122,8 +122,8 @@ public final class ChatFragment2 extends BaseFragment2 {
         galleryLauncher = (ActivityResultLauncher)
                 registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ChatLauncher(this));
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.I = true;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
+        linearLayoutManager.setStackFromEnd(true);
         ChatScreenBinding chatScreenBinding5 = (ChatScreenBinding) this.binding;
         if (chatScreenBinding5 != null) {
             chatScreenBinding5.recyclerView.setLayoutManager(linearLayoutManager);

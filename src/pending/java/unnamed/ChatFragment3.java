@@ -216,9 +216,9 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
             bindingList.messageList.setHasFixedSize(true);
         }
         // Orientation 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager lm = new LinearLayoutManager(1);
+        LinearLayoutManager lm = new LinearLayoutManager(requireContext());
         this.layoutManager = lm;
-        lm.I = true;
+        lm.setStackFromEnd(true);
         FragmentChatBinding bindingListLayout = (FragmentChatBinding) this.binding;
         if (bindingListLayout != null) {
             bindingListLayout.messageList.setLayoutManager(lm);
@@ -229,7 +229,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
         }
         FragmentChatBinding bindingListScroll = (FragmentChatBinding) this.binding;
         if (bindingListScroll != null) {
-            bindingListScroll.messageList.i(new ScrollListener(this, (byte) 1));
+            bindingListScroll.messageList.addOnScrollListener(new ScrollListener(this, (byte) 1));
         }
 
         FragmentChatBinding bindingLoading = (FragmentChatBinding) this.binding;

@@ -118,7 +118,7 @@ public final class DayProgramFragment extends BaseFragment {
         if (binding7 != null) {
             binding7.recycler.setHasFixedSize(false);
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         DayPageBinding binding8 = (DayPageBinding) this.binding;
         if (binding8 != null) {
             binding8.recycler.setLayoutManager(layoutManager);

@@ -98,7 +98,7 @@ public final class ForecastIconFactory extends BaseFragment {
 
             SpacingDecoration recyclerInsets = new SpacingDecoration(DimensionUtils.dpToPx(16));
             recyclerView.addItemDecoration(recyclerInsets);
-            LinearLayoutManager secondContainer = new LinearLayoutManager(1);
+            LinearLayoutManager secondContainer = new LinearLayoutManager(recyclerView.getContext());
 
             recyclerView.setLayoutManager(secondContainer);
 

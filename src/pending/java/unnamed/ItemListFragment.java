@@ -38,7 +38,7 @@ public final class ItemListFragment extends BaseFragment {
         if (binding != null) {
             binding.recyclerView.setHasFixedSize(false);
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         ItemListBinding binding2 = (ItemListBinding) this.binding;
         if (binding2 != null) {
             binding2.recyclerView.setLayoutManager(linearLayoutManager);

@@ -204,7 +204,7 @@ public abstract class LayoutInflater2 implements SharedContract {
     }
 
     public static void setLinearLayoutManager(RecyclerView recyclerView, int position) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(position));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), position, false));
     }
 
     public static void sendConcat(String key, String base, String message) {

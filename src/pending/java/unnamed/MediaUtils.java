@@ -514,7 +514,7 @@ public abstract class MediaUtils {
     public static final void setupVerticalList(RecyclerView verticalListSpacing, int spacingPx) {
         SpacingDecoration spacingItemDecoration = new SpacingDecoration(spacingPx);
         verticalListSpacing.getContext();
-        verticalListSpacing.setLayoutManager(new LinearLayoutManager(1));
+        verticalListSpacing.setLayoutManager(new LinearLayoutManager(verticalListSpacing.getContext()));
         verticalListSpacing.addItemDecoration(spacingItemDecoration);
     }
 

@@ -77,7 +77,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                     }
                     View inflate = meetingActivity.getLayoutInflater().inflate(2131558507, null);
                     RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131362772);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(meetingActivity));
                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(meetingActivity, 0);
                     MaterialShapeDrawable dialogParams = (MaterialShapeDrawable) dialogBuilder.getBackground();
                     dialogParams.setFillColor(ColorStateList.valueOf(FlowCollector2.getAccentColor()));
@@ -159,7 +159,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                 }
                 View inflate2 = meetingActivity2.getLayoutInflater().inflate(2131558507, null);
                 RecyclerView recyclerView2 = (RecyclerView) inflate2.findViewById(2131362772);
-                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(meetingActivity2));
                 MaterialAlertDialogBuilder dialogBuilder2 = new MaterialAlertDialogBuilder(meetingActivity2, 0);
                 MaterialShapeDrawable dialogParams2 = (MaterialShapeDrawable) dialogBuilder2.getBackground();
                 dialogParams2.setFillColor(ColorStateList.valueOf(FlowCollector2.getAccentColor()));

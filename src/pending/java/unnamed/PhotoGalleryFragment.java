@@ -61,7 +61,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
     public ActivityResultLauncher saveDocumentLauncher;
     public MenuItem optionsMenuItem;
     public final TransitionNameCallback sharedElementCallback;
-    public ItemDecorationBase itemDecoration;
+    public RecyclerView.ItemDecoration itemDecoration;
     public ArrayList items;
     public ImageView transitionImage;
     public PhotoGalleryFragment() {
@@ -137,7 +137,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
         }
         final ListScreenBinding scrollBinding = (ListScreenBinding)this.binding;
         if (scrollBinding != null) {
-            scrollBinding.recyclerView.i(new ScrollListener(this, (byte)3));
+            scrollBinding.recyclerView.addOnScrollListener(new ScrollListener(this, (byte)3));
         }
         final ListScreenBinding titleBinding = (ListScreenBinding)this.binding;
         Object title;
@@ -365,26 +365,26 @@ public final class PhotoGalleryFragment extends BaseFragment {
                 adapter.useSquareRatio = gridLayout;
             }
 
-            final ItemDecorationBase oldDecoration = this.itemDecoration;
+            final RecyclerView.ItemDecoration oldDecoration = this.itemDecoration;
             if (oldDecoration != null) {
                 // The previous decoration is removed first so that spacing does not build up over
                 // repeated switches.
-                recyclerView.d0(oldDecoration);
+                recyclerView.removeItemDecoration(oldDecoration);
             }
 
             LinearLayoutManager newManager;
             if (gridLayout) {
-                final GridLayoutManager gridManager = new GridLayoutManager(2);
-                gridManager.W = new GridSpanLookup(this, (byte)1);
+                final GridLayoutManager gridManager = new GridLayoutManager(recyclerView.getContext(), 2);
+                gridManager.setSpanSizeLookup(new GridSpanLookup(this, (byte)1));
                 // In grid mode the decoration is stored but not added here, unlike the list
                 // spacing, which is added directly.
-                this.itemDecoration = StateShare.createGridDecoration(recyclerView);
+                this.itemDecoration = MediaUtils.addDefaultSpacing(recyclerView);
                 newManager = (LinearLayoutManager)gridManager;
             } else {
                 final SpacingDecoration spacing = new SpacingDecoration(DimensionUtils.dpToPx(16));
                 recyclerView.addItemDecoration(spacing);
                 this.itemDecoration = spacing;
-                newManager = new LinearLayoutManager(1);
+                newManager = new LinearLayoutManager(recyclerView.getContext());
             }
 
             // With animation, the list shrinks to 80% and fades out over 200 ms, and the new

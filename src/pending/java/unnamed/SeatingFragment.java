@@ -131,7 +131,7 @@ public final class SeatingFragment extends BaseFragment {
             ((ImageView) resultsActivityBinding.imageView).setImageResource(AppSettings.emptyImageRes());
             GridLayoutManager.b0.getClass();
             requireContext();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
             // The span lookup depends on the seating adapter, so it must be set after that adapter
             // exists and before the layout manager is attached.
             gridLayoutManager.mSpanSizeLookup = new SeatingSpanSizeLookup(seatingAdapter, this);

@@ -443,7 +443,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                                 v03.I("binding");
                                                 throw null;
                                             }
-                                            ((RecyclerView) agendaQuestionsBinding18.list).i(new ScrollListener(this, (byte) 0));
+                                            ((RecyclerView) agendaQuestionsBinding18.list).addOnScrollListener(new ScrollListener(this, (byte) 0));
                                             AgendaQuestionsBinding agendaQuestionsBinding19 = this.binding;
                                             if (agendaQuestionsBinding19 == null) {
                                                 v03.I("binding");

@@ -123,10 +123,10 @@ public final class SurveyResultChartActivity extends BaseAppActivity {
                                     v03.I("binding");
                                     throw null;
                                 }
-                                ((RecyclerView) binding4.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                                ((RecyclerView) binding4.recyclerView).setLayoutManager(new LinearLayoutManager(this));
                                 // This replaces the layout manager set just above, so only this
                                 // second instance is used.
-                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                                 ResultsActivityBinding binding5 = this.binding;
                                 if (binding5 == null) {
                                     v03.I("binding");

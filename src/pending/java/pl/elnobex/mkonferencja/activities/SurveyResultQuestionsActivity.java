@@ -64,7 +64,7 @@ public final class SurveyResultQuestionsActivity extends BaseAppActivity {
             v03.I("binding");
             throw null;
         }
-        ((RecyclerView) binding4.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding4.recyclerView).setLayoutManager(new LinearLayoutManager(this));
         Intent intent = getIntent();
         intent.getClass();
         // When the extra is missing, surveysItem stays null and the adapter receives null

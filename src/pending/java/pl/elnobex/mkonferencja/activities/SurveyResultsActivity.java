@@ -92,7 +92,7 @@ public final class SurveyResultsActivity extends BaseAppActivity {
 
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
         ((RecyclerView) binding.recyclerView).addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         SurveysAdapter surveysAdapter = new SurveysAdapter(new ArrayList<>(), new ClickDelegate(this));
         ((RecyclerView) binding.recyclerView).setAdapter(surveysAdapter);

@@ -374,7 +374,7 @@ public final class WallMessageActivity extends BaseAppActivity {
                                         int spacing = DimensionUtils.dpToPx(16);
                                         itemList3.addItemDecoration(new SpacingDecoration(spacing));
 
-                                        ((RecyclerView) this.binding.itemList).i(new ScrollListener(this, (byte) 5));
+                                        ((RecyclerView) this.binding.itemList).addOnScrollListener(new ScrollListener(this, (byte) 5));
 
                                         ((ExtendedFloatingActionButton) this.binding.fab).z(1);
 

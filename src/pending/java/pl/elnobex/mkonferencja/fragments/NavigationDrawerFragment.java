@@ -261,7 +261,7 @@ public final class NavigationDrawerFragment
         DrawerActionHandler drawerAction = new DrawerActionHandler(this, (byte) 5);
         this.groupsAdapter = new MenuAdapter(drawerAction);
         this.getContext();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this.getContext());
         NavigationDrawerBinding binding1 = (NavigationDrawerBinding) this.binding;
         if (binding1 != null) {
             binding1.menuList.setLayoutManager(manager);
@@ -297,7 +297,7 @@ public final class NavigationDrawerFragment
         if (binding5 != null) {
             // The scroll listener is attached only after the adapter is set, so any callback it
             // gets already sees the final adapter.
-            binding5.menuList.i(new ScrollListener(this, (byte) 4));
+            binding5.menuList.addOnScrollListener(new ScrollListener(this, (byte) 4));
         }
         MKAppCompanion companion = MKApp.Companion;
         companion.getClass();

@@ -264,7 +264,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
             listBinding.list.setHasFixedSize(true);
         }
         // The slots are laid out four per row.
-        GridLayoutManager manager = new GridLayoutManager(4);
+        GridLayoutManager manager = new GridLayoutManager(requireContext(), 4);
         ContentListBinding managerBinding = (ContentListBinding) this.binding;
         if (managerBinding != null) {
             managerBinding.list.setLayoutManager(manager);

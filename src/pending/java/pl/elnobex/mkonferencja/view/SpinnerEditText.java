@@ -214,9 +214,9 @@ public final class SpinnerEditText extends TextInputEditText {
         View dialogView = View.inflate(this.getContext(), 2131558518, null);
         RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(2131362773);
         Context context = this.getContext();
-        recyclerView.h(new SpacingItemDecoration(context));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(context));
         this.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         builder.setView(dialogView);
         Dialog dialog = builder.create();
         dialog.show();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Gives grid items full spacing on the outer edges and half spacing between neighbours, so
  * adjacent halves add up to one full gap.
  */
-final public class GridSpacingItemDecoration extends ItemDecoration {
+final public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public GridSpacingItemDecoration(int spacing) {
@@ -19,39 +19,39 @@ final public class GridSpacingItemDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerViewState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         GridLayoutManager layoutManager;
-        androidx.recyclerview.widget.LayoutManager layoutManager2 = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager2 = parent.getLayoutManager();
         if (layoutManager2 instanceof GridLayoutManager) {
             layoutManager = (GridLayoutManager) layoutManager2;
         } else {
             layoutManager = null;
         }
         if (layoutManager != null) {
-            ViewHolder viewHolder = RecyclerView.getChildViewHolderInt(view);
+            RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
             RecyclerView ownerRecyclerView;
             int adapterPosition;
-            if (viewHolder != null && (ownerRecyclerView = viewHolder.mOwnerRecyclerView) != null) {
-                adapterPosition = ownerRecyclerView.getAdapterPositionInRecyclerView(viewHolder);
+            if (viewHolder != null && (ownerRecyclerView = parent) != null) {
+                adapterPosition = ownerRecyclerView.getChildAdapterPosition(view);
             } else {
                 adapterPosition = -1;
             }
 
             // Items without an adapter position, such as those being removed, get no offsets.
             if (!(adapterPosition == -1)) {
-                int spanCount = layoutManager.mSpanCount;
+                int spanCount = layoutManager.getSpanCount();
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                GridLayoutParams gridLayoutParams = (GridLayoutParams) layoutParams;
+                GridLayoutManager.LayoutParams gridLayoutParams = (GridLayoutManager.LayoutParams) layoutParams;
 
-                int spanIndex = gridLayoutParams.spanIndex;
-                int spanSize = gridLayoutParams.spanSize;
+                int spanIndex = gridLayoutParams.getSpanIndex();
+                int spanSize = gridLayoutParams.getSpanSize();
                 // With spacing 16 and 3 spans, a first-column item gets left 16, while a middle
                 // item gets left 8 and right 8.
                 outRect.left = spanIndex == 0 ? spacing : spacing / 2;
                 outRect.right = spanIndex + spanSize == spanCount ? spacing : spacing / 2;
                 // Only the first row gets full top spacing; every bottom is half, so the last
                 // row's bottom edge is half.
-                outRect.top = layoutManager.mSpanSizeLookup.getSpanGroupIndex(adapterPosition, spanCount) == 0 ? spacing : spacing / 2;
+                outRect.top = layoutManager.getSpanSizeLookup().getSpanGroupIndex(adapterPosition, spanCount) == 0 ? spacing : spacing / 2;
                 outRect.bottom = spacing / 2;
             }
         }
