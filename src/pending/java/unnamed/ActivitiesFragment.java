@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,7 +144,7 @@ public final class ActivitiesFragment extends BaseFragment {
             rv.setItemAnimator(new DefaultItemAnimator());
             // Order sets the on-screen order: top content, then items, then the footer.
             RecyclerView.Adapter[] adapters = {topAdapter, itemAdapter, headerAdapter};
-            rv.setAdapter(new CombinedAdapter(adapters));
+            rv.setAdapter(new ConcatAdapter(adapters));
         }
 
         FragmentActivitiesBinding binding7 = (FragmentActivitiesBinding) binding_;

@@ -138,7 +138,6 @@ public final class BadgeFragment extends BaseFragment {
 
             ((ImageView) header.icon).setImageResource(AppSettings.getIconRes());
 
-            Object ignored = GridLayoutManager.b0;
             // The layout manager must be set before the adapter; the span lookup decides how wide
             // each item is within the three columns.
             requireContext();

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -19,7 +20,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
  * List adapter whose rows are non-interactive checkboxes; the whole row takes the click, and each
  * checkbox carries its row position as a string tag.
  */
-public final class CheckableItemAdapter extends BaseListAdapter {
+public final class CheckableItemAdapter extends BaseAdapter {
     public final ArrayList items;
     public final SelectionListener listener;
     public final ColorStateList buttonTint;

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
@@ -93,7 +95,7 @@ public final class EventFeedFragment extends BaseFragment {
         }
         ResultsRefreshBinding binding8 = (ResultsRefreshBinding) this.binding;
         if (binding8 != null) {
-            binding8.recycler.setAdapter(new CombinedAdapter(new BaseListAdapter[]{this.headerAdapter, eventFeedAdapter}));
+            binding8.recycler.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[]{this.headerAdapter, eventFeedAdapter}));
         }
         ResultsRefreshBinding animatorBinding = (ResultsRefreshBinding) this.binding;
         if (animatorBinding != null) {

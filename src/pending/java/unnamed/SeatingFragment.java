@@ -129,7 +129,6 @@ public final class SeatingFragment extends BaseFragment {
             // shows there is no data.
             linearLayout.setVisibility(8);
             ((ImageView) resultsActivityBinding.imageView).setImageResource(AppSettings.emptyImageRes());
-            GridLayoutManager.b0.getClass();
             requireContext();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
             // The span lookup depends on the seating adapter, so it must be set after that adapter

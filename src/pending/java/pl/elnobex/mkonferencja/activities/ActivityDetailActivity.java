@@ -229,7 +229,7 @@ public final class ActivityDetailActivity extends BaseAppActivity {
         }
 
         this.binding.logoImage.setOnClickListener(new ActivityDetailClickListener(this, (byte) 0));
-        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new PartnerDetailFragment.WrapContentLinearLayoutManager(1));
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new PartnerDetailFragment.WrapContentLinearLayoutManager(this, 1));
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         recyclerView.addItemDecoration(new SpacingDecoration(DimensionUtils.dp(16)));
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -32,7 +33,6 @@ import unnamed.BlocksAdapter;
 import unnamed.CombinedAdapter;
 import unnamed.ConfigManager;
 import unnamed.ContentBinding;
-import unnamed.Context2;
 import unnamed.ContinuationAdapter;
 import unnamed.DimensionUtils;
 import unnamed.DispatchFunction2;
@@ -201,7 +201,7 @@ public final class NewsDetailActivity extends BaseAppActivity {
                         ApiConfigProvider.setLinearLayoutManager((RecyclerView) this.binding.recyclerView, 1);
                         ((RecyclerView) this.binding.recyclerView).setItemAnimator(null);
                         BlocksAdapter.setupRecyclerView((RecyclerView) this.binding.recyclerView);
-                        ((RecyclerView) this.binding.recyclerView).setAdapter(new CombinedAdapter(new Context2((byte) 0, false), new RecyclerView.Adapter[] { concatAdapter, blocksAdapter }));
+                        ((RecyclerView) this.binding.recyclerView).setAdapter(new ConcatAdapter(new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(), new RecyclerView.Adapter[] { concatAdapter, blocksAdapter }));
                         this.concatAdapter = concatAdapter;
                         this.blocksAdapter = blocksAdapter;
                         ArrayList blocks;

@@ -158,7 +158,7 @@ public final class AgendaInfoFragment extends BaseFragment {
          if (views != null) {
             RecyclerView list = views.myItemsList;
             this.requireContext();
-            list.setLayoutManager(new PartnerDetailFragment.WrapContentLinearLayoutManager(1));
+            list.setLayoutManager(new PartnerDetailFragment.WrapContentLinearLayoutManager(requireContext(), 1));
          }
 
          views = (AgendaInfoBinding)this.binding;
@@ -170,7 +170,7 @@ public final class AgendaInfoFragment extends BaseFragment {
          if (views != null) {
             RecyclerView list = views.speakersList;
             this.requireContext();
-            list.setLayoutManager(new PartnerDetailFragment.WrapContentLinearLayoutManager(1));
+            list.setLayoutManager(new PartnerDetailFragment.WrapContentLinearLayoutManager(requireContext(), 1));
          }
 
          views = (AgendaInfoBinding)this.binding;

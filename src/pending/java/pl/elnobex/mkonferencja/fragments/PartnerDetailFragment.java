@@ -34,10 +34,8 @@ import unnamed.ConfigManager;
 import unnamed.PartnerDetailBinding;
 import unnamed.Partner;
 import unnamed.SpacingDecoration;
-import unnamed.iy4;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import unnamed.s91;
 import unnamed.SuspendLambdaTask;
 import unnamed.yg2;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -98,21 +96,21 @@ public final class PartnerDetailFragment extends BaseFragment {
             requireContext();
             // Orientation 1 is vertical; the layout manager subclass below swallows index errors
             // during layout.
-            recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(1));
+            recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
         }
 
         PartnerDetailBinding secondListViews = (PartnerDetailBinding) this.binding;
         if (secondListViews != null) {
             RecyclerView recyclerView2 = secondListViews.secondList;
             requireContext();
-            recyclerView2.setLayoutManager(new WrapContentLinearLayoutManager(1));
+            recyclerView2.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
         }
 
         PartnerDetailBinding thirdListViews = (PartnerDetailBinding) this.binding;
         if (thirdListViews != null) {
             RecyclerView recyclerView3 = thirdListViews.thirdList;
             requireContext();
-            recyclerView3.setLayoutManager(new WrapContentLinearLayoutManager(1));
+            recyclerView3.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
         }
 
         PartnerDetailBinding thirdListSpacingViews = (PartnerDetailBinding) this.binding;
@@ -314,20 +312,20 @@ public final class PartnerDetailFragment extends BaseFragment {
     public static final class WrapContentLinearLayoutManager extends LinearLayoutManager {
         // Swallows index errors raised while the adapter data changes during layout.
         @Override
-        public final void q0(s91 recycler, iy4 state) {
+        public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
 
             try {
                 // Any index error is logged and the layout pass is abandoned instead of crashing
                 // the app.
-                super.q0(recycler, state);
+                super.onLayoutChildren(recycler, state);
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
 
         }
 
-        public WrapContentLinearLayoutManager(int orientation) {
-            super(orientation);
+        public WrapContentLinearLayoutManager(Context context, int orientation) {
+            super(context, orientation, false);
         }
     }
 }
