@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
- * Holds one RecyclerView.Adapter as its source.
+ * Holds one ListAdapter as its source.
  */
 public final class SourceWrapper {
-    public final RecyclerView.Adapter source;
+    public final ListAdapter source;
 
-    public SourceWrapper(RecyclerView.Adapter wrapped) {
+    public SourceWrapper(ListAdapter wrapped) {
         this.source = wrapped;
     }
 }

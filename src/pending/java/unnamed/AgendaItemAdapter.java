@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -14,7 +15,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 /**
  * Adapter for agenda rows, which picks a card row or a plain text row for each item.
  */
-public final class AgendaItemAdapter extends RecyclerView.Adapter {
+public final class AgendaItemAdapter extends ListAdapter {
     public final int primaryColor;
     public final int accentColor;
     public final int itemStyle;

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Adapter for a list of content blocks. It builds stable keys for each block, picks a view holder
  * per layout type and tracks live holders so their jobs and state can be released together.
  */
-public final class BlocksAdapter extends RecyclerView.Adapter {
+public final class BlocksAdapter extends ListAdapter {
     private static final Companion Companion = new Companion();
     public final Host host;
     public final LaunchScope scope;

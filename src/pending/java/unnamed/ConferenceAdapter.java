@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
 import pl.elnobex.mkonferencja.model.Conference;
 
-public final class ConferenceAdapter extends ListItemAdapter {
+public final class ConferenceAdapter extends ListAdapter {
     public final ConferenceListener conferenceListener;
     public final ConferenceListener favoriteListener;
     public final ConferenceListener shareListener;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -23,7 +24,7 @@ import kotlin.collections.EmptyList;
 /**
  * Adapter opcji menu.
  */
-public final class MenuAdapter extends RecyclerView.Adapter {
+public final class MenuAdapter extends ListAdapter {
    /**
     * Shared stateless helper; not referenced by the shown methods.
     */

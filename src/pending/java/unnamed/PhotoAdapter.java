@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds photo items to one view type, laid out with a 1:1 or 16:9 ratio.
  */
-public final class PhotoAdapter extends RecyclerView.Adapter {
+public final class PhotoAdapter extends ListAdapter {
     public final PollListener photoSelector;
     public final View.OnClickListener clickListener;
     public boolean useSquareRatio;

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -198,7 +199,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
      * change what was already submitted. Nothing happens until the adapter exists.
      */
     public final void updateAdapter() {
-        RecyclerView.Adapter baseAdapter = this.adapter;
+        ListAdapter baseAdapter = this.adapter;
         if (baseAdapter != null) {
             baseAdapter.submitList(new ArrayList<>(this.questions));
         }

@@ -39,7 +39,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
 import unnamed.Address;
-import unnamed.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import unnamed.AppSettings;
 import unnamed.BaseAppActivity;
@@ -518,14 +518,14 @@ public final class MapsActivity extends BaseAppActivity implements PendingAction
                             throw null;
                         }
                         setSupportActionBar((MaterialToolbar)fragmentmainbinding.toolbar);
-                        AppActionBar actionBar = getSupportActionBar();
+                        ActionBar actionBar = getSupportActionBar();
                         // Both action bar calls are guarded because getSupportActionBar may return
                         // null.
                         if(actionBar != null)
                             actionBar.setDisplayHomeAsUpEnabled(true);
                         actionBar = getSupportActionBar();
                         if(actionBar != null)
-                            actionBar.invalidate();
+                            actionBar.invalidateOptionsMenu();
                         Fragment fragment = getSupportFragmentManager().findFragmentById(2131362568);
                         SupportMapFragment mapFragment;
                         if(fragment instanceof SupportMapFragment)

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -614,7 +615,7 @@ public final class NavigationDrawerFragment
             i = linearManager.d1();
         }
 
-        RecyclerView.Adapter itemAdapter = this.groupsAdapter;
+        ListAdapter itemAdapter = this.groupsAdapter;
         int itemCount = 0;
         if (itemAdapter != null) {
             itemCount = itemAdapter.getItemCount();
