@@ -185,6 +185,6 @@ public final class AgendaItemAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 1 builds a card holder with the adapter's colors and callbacks; type 0 builds
         // a text holder.
-        return (RecyclerView.ViewHolder) (viewType == 1 ? new CardHolder(CommonUtils.inflateView(parent, 2131558596, parent, false), this.primaryColor, this.accentColor, this.listener, this.sectionHeight, this.itemCallback) : new TextHolder(this, ApiConfigProvider.inflateView(parent, 2131558597, parent, false)));
+        return (RecyclerView.ViewHolder) (viewType == 1 ? new CardHolder(CommonUtils.inflateView(parent, 2131558596, parent, false), this.primaryColor, this.accentColor, this.listener, this.sectionHeight, this.itemCallback) : new TextHolder(this, CommonUtils.inflateView(parent, 2131558597, parent, false)));
     }
 }

@@ -166,7 +166,7 @@ public final class BindingWrapper extends BaseFragment {
         }
 
         if (this.binding != null) {
-            ApiConfigProvider.setupLayout(((FragmentBinding)this.binding).recyclerView, 1);
+            LayoutInflater2.setLinearLayoutManager(((FragmentBinding)this.binding).recyclerView, 1);
         }
 
         if (this.binding != null) {

@@ -91,7 +91,7 @@ public final class EventFeedFragment extends BaseFragment {
         }
         ResultsRefreshBinding binding7 = (ResultsRefreshBinding) this.binding;
         if (binding7 != null) {
-            ApiConfigProvider.setScrollMode(binding7.recycler, 1);
+            LayoutInflater2.setLinearLayoutManager(binding7.recycler, 1);
         }
         ResultsRefreshBinding binding8 = (ResultsRefreshBinding) this.binding;
         if (binding8 != null) {

@@ -441,12 +441,12 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                 }
             case 1:
                 {
-                    TextView view = (TextView) ApiConfigProvider.inflate(parent, 2131558608, parent, false);
+                    TextView view = (TextView) CommonUtils.inflateView(parent, 2131558608, parent, false);
                     return new TextViewHolder(this, view);
                 }
             case 2:
                 {
-                    View view = ApiConfigProvider.inflate(parent, 2131558616, parent, false);
+                    View view = CommonUtils.inflateView(parent, 2131558616, parent, false);
                     return new RankingViewHolder(this, view);
                 }
             case 3:
@@ -460,12 +460,12 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                 }
             case 4:
                 {
-                    View view = ApiConfigProvider.inflate(parent, 2131558634, parent, false);
+                    View view = CommonUtils.inflateView(parent, 2131558634, parent, false);
                     return new GroupViewHolder(this, view);
                 }
             case 5:
                 {
-                    View view = ApiConfigProvider.inflate(parent, 2131558667, parent, false);
+                    View view = CommonUtils.inflateView(parent, 2131558667, parent, false);
                     StreamActionListener listener = (StreamActionListener) extra;
                     EllipsizeTextState holder = new EllipsizeTextState(view);
                     holder.rootView = view;
@@ -502,7 +502,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                 }
             default:
                 {
-                    View view = ApiConfigProvider.inflate(parent, 2131558687, parent, false);
+                    View view = CommonUtils.inflateView(parent, 2131558687, parent, false);
                     return new ForecastViewHolder(this, view);
                 }
         }

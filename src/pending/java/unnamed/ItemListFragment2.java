@@ -63,7 +63,7 @@ public final class ItemListFragment2 extends BaseFragment {
         }
         NewsBinding binding6 = (NewsBinding) this.binding;
         if (binding6 != null) {
-            ApiConfigProvider.setLinearLayoutManager(binding6.list, 1);
+            LayoutInflater2.setLinearLayoutManager(binding6.list, 1);
         }
         NewsBinding binding7 = (NewsBinding) this.binding;
         if (binding7 != null) {

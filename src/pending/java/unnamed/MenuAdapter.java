@@ -812,7 +812,7 @@ public final class MenuAdapter extends ListAdapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // Inflates the row layout without attaching it; the parent adds it later.
-      View view = ApiConfigProvider.inflate(parent, 2131558624, parent, false);
+      View view = CommonUtils.inflateView(parent, 2131558624, parent, false);
       MenuViewHolder holder = new MenuViewHolder(view);
       // The root of the row layout is the MaterialCardView itself, so the cast relies on that
       // layout.

@@ -111,7 +111,7 @@ public final class ParticipantsFragment extends BaseFragment {
 
         bindingAd = (TicketBinding) this.binding;
         if (bindingAd != null) {
-            ApiConfigProvider.applyLinearLayout(bindingAd.list, 1);
+            LayoutInflater2.setLinearLayoutManager(bindingAd.list, 1);
         }
 
         bindingAd = (TicketBinding) this.binding;

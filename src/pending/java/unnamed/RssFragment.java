@@ -88,7 +88,7 @@ public final class RssFragment extends BaseFragment {
         }
         MapBinding layoutBinding = (MapBinding) this.binding;
         if (layoutBinding != null) {
-            ApiConfigProvider.setupLinearLayout(layoutBinding.list, 1);
+            LayoutInflater2.setLinearLayoutManager(layoutBinding.list, 1);
         }
         MapBinding adapterBinding = (MapBinding) this.binding;
         if (adapterBinding != null) {

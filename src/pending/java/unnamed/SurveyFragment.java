@@ -86,7 +86,7 @@ public final class SurveyFragment extends BaseFragment {
         }
         FormRefreshBinding formRefreshBinding7 = (FormRefreshBinding) this.binding;
         if (formRefreshBinding7 != null) {
-            ApiConfigProvider.setOverScrollMode(formRefreshBinding7.recyclerView, 1);
+            LayoutInflater2.setLinearLayoutManager(formRefreshBinding7.recyclerView, 1);
         }
         FormRefreshBinding formRefreshBinding8 = (FormRefreshBinding) this.binding;
         if (formRefreshBinding8 != null) {

@@ -85,14 +85,14 @@ public final class TextItem extends RecyclerView.Adapter {
         switch (kind) {
             case 0: {
                 // Inflated without attaching, because the view holder takes ownership of the view.
-                View view = ApiConfigProvider.inflateView(viewGroup, R.layout.help_item, viewGroup, false);
+                View view = CommonUtils.inflateView(viewGroup, R.layout.help_item, viewGroup, false);
                 TextHolder textHolder = new TextHolder(view);
                 textHolder.textView = (TextView) view.findViewById(R.id.text);
                 AppSettings.applyInsets(view);
                 return textHolder;
             }
             default: {
-                View view = ApiConfigProvider.inflateView(viewGroup, R.layout.simple_item, viewGroup, false);
+                View view = CommonUtils.inflateView(viewGroup, R.layout.simple_item, viewGroup, false);
                 TextItemHolder itemHolder = new TextItemHolder(view);
                 AppSettings.applyInsets(itemHolder.textView);
                 itemHolder.textView = (TextView) view.findViewById(R.id.text);

@@ -49,7 +49,7 @@ public final class UserGroupsRankingFragment extends BaseFragment {
 
         binding = (ChartRefreshBinding) this.binding;
         if (binding != null) {
-            ApiConfigProvider.setLinearLayoutManager(binding.recyclerView, 1);
+            LayoutInflater2.setLinearLayoutManager(binding.recyclerView, 1);
         }
 
         binding = (ChartRefreshBinding) this.binding;

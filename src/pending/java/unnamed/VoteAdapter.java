@@ -206,6 +206,6 @@ public final class VoteAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new VoteViewHolder(this, ApiConfigProvider.inflateView(parent, 2131558625, parent, false));
+      return new VoteViewHolder(this, CommonUtils.inflateView(parent, 2131558625, parent, false));
    }
 }

@@ -36,7 +36,6 @@ import unnamed.AgendaCompanion;
 import unnamed.AgendaQuestionStatusListener;
 import unnamed.AgendaQuestionsBinding;
 import unnamed.AgendaQuestionsCallback;
-import unnamed.ApiConfigProvider;
 import unnamed.AppSettings;
 import unnamed.BaseAppActivity;
 import unnamed.ButtonColorizer;
@@ -48,6 +47,7 @@ import unnamed.DateEditTextHolder;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
 import unnamed.EventBus;
+import unnamed.LayoutInflater2;
 import unnamed.ListSorter;
 import unnamed.LayoutChangeListener;
 import unnamed.PaddingInsetsListener;
@@ -432,7 +432,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                                 v03.I("binding");
                                                 throw null;
                                             }
-                                            ApiConfigProvider.setVertical((RecyclerView) agendaQuestionsBinding16.list, 1);
+                                            LayoutInflater2.setLinearLayoutManager((RecyclerView) agendaQuestionsBinding16.list, 1);
                                             AgendaQuestionsBinding agendaQuestionsBinding17 = this.binding;
                                             if (agendaQuestionsBinding17 == null) {
                                                 v03.I("binding");

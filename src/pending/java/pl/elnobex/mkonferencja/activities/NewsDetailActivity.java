@@ -24,7 +24,6 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 
 import unnamed.ActivityCallback;
-import unnamed.ApiConfigProvider;
 import unnamed.Article;
 import unnamed.ArticleCategory;
 import unnamed.BaseAppActivity;
@@ -43,6 +42,7 @@ import com.bumptech.glide.RequestManager;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.LayoutInflater2;
 import unnamed.ListUtils2;
 import unnamed.NewsDetailCallback;
 import unnamed.NewsDetailCompanion;
@@ -198,7 +198,7 @@ public final class NewsDetailActivity extends BaseAppActivity {
                         final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                         final RequestManager requestManager = Glide.with(this);
                         final BlocksAdapter blocksAdapter = new BlocksAdapter(this.lifecycleHandle, lifecycleScope, savedInstanceState, requestManager, DimensionUtils.dpToPx(8), new ActivityCallback(this, (byte) 1), new ActivityCallback(this, (byte) 2), new DispatchFunction2(this, (byte) 13), new NewsDetailCallback(this, article));
-                        ApiConfigProvider.setLinearLayoutManager((RecyclerView) this.binding.recyclerView, 1);
+                        LayoutInflater2.setLinearLayoutManager((RecyclerView) this.binding.recyclerView, 1);
                         ((RecyclerView) this.binding.recyclerView).setItemAnimator(null);
                         BlocksAdapter.setupRecyclerView((RecyclerView) this.binding.recyclerView);
                         ((RecyclerView) this.binding.recyclerView).setAdapter(new ConcatAdapter(new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(), new RecyclerView.Adapter[] { concatAdapter, blocksAdapter }));

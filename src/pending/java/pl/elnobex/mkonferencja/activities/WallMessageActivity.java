@@ -40,7 +40,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
-import unnamed.ApiConfigProvider;
 import unnamed.AppSettings;
 import unnamed.BackgroundJob;
 import unnamed.BadgeDialogBinding;
@@ -59,6 +58,7 @@ import unnamed.EventBus;
 import unnamed.GalleryItem;
 import unnamed.InsetsPaddingListener;
 import unnamed.IntentExtras;
+import unnamed.LayoutInflater2;
 import unnamed.MergedAdapter;
 import unnamed.MessageActions;
 import unnamed.Participant;
@@ -362,7 +362,7 @@ public final class WallMessageActivity extends BaseAppActivity {
                                         MKApp app = MKApp.instance;
                                         this.serverSyncClient = app.getSyncClient();
 
-                                        ApiConfigProvider.setLinearLayout((RecyclerView) this.binding.itemList, 1);
+                                        LayoutInflater2.setLinearLayoutManager((RecyclerView) this.binding.itemList, 1);
 
                                         RecyclerView itemList2 = (RecyclerView) this.binding.itemList;
                                         RecyclerView.Adapter[] adapters = {this.messageAdapter, this.commentsAdapter};
