@@ -214,9 +214,9 @@ public final class SpinnerEditText extends TextInputEditText {
         View dialogView = View.inflate(this.getContext(), 2131558518, null);
         RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(2131362773);
         Context context = this.getContext();
-        recyclerView.addItemDecoration(new SpacingItemDecoration(context));
+        recyclerView.h(new SpacingItemDecoration(context));
         this.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
         builder.setView(dialogView);
         Dialog dialog = builder.create();
         dialog.show();
