@@ -38,7 +38,8 @@ public final class DimensionUtils {
     }
 
     /**
-     * Finds a descendant of rootView (or rootView itself) by id; null when the layout lacks it.
+     * Finds a view below rootView by id, as generated view bindings do; null when the layout
+     * lacks it.
      */
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
