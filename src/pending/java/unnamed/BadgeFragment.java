@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -137,19 +138,18 @@ public final class BadgeFragment extends BaseFragment {
 
             ((ImageView) header.icon).setImageResource(AppSettings.getIconRes());
 
-            Object ignored = GridLayoutManager.b0;
             // The layout manager must be set before the adapter; the span lookup decides how wide
             // each item is within the three columns.
             requireContext();
 
-            GridLayoutManager manager = new GridLayoutManager(3);
+            GridLayoutManager manager = new GridLayoutManager(requireContext(), 3);
 
-            manager.W = new BadgeSpanSizeLookup(this, (byte) 0);
+            manager.setSpanSizeLookup(new BadgeSpanSizeLookup(this, (byte) 0));
 
             recycler.setLayoutManager(manager);
             StateShare.attach(recycler);
             // Order matters: the intro comes first, then the header, then the badges.
-            AdapterBase[] adapters = new AdapterBase[3];
+            RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[3];
             HeaderAdapter intro = this.introAdapter;
             adapters[0] = intro;
             adapters[1] = this.headerAdapter;

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -166,7 +167,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
             } else {
                 color = MKApp.instance.getColor(R.color.card_background);
             }
-            card.setCardBackgroundColor(ColorHelper.withAlpha(color, 222));
+            card.setCardBackgroundColor(ColorUtils.withAlpha(color, 222));
         }
 
         // Recreated with each view; onPause sets it back to null.
@@ -176,9 +177,9 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
         View rootForInsets = inputCard != null ? inputCard.inputCard : view;
         RefreshListener insetsListener = new RefreshListener(this);
         WeakHashMap viewMap = ViewCompatState.viewMap;
-        ViewCompatHelper.setInsetsListener(rootForInsets, insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootForInsets, insetsListener);
 
-        ViewUtils.prepareRoot(view);
+        AppSettings.applyWindowStyle(view);
         ScrollerHelper scroller = new ScrollerHelper(requireActivity(), (byte) 1);
         this.smoothScroller = scroller;
 
@@ -215,20 +216,20 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
             bindingList.messageList.setHasFixedSize(true);
         }
         // Orientation 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager lm = new LinearLayoutManager(1);
+        LinearLayoutManager lm = new LinearLayoutManager(requireContext());
         this.layoutManager = lm;
-        lm.I = true;
+        lm.setStackFromEnd(true);
         FragmentChatBinding bindingListLayout = (FragmentChatBinding) this.binding;
         if (bindingListLayout != null) {
             bindingListLayout.messageList.setLayoutManager(lm);
         }
         FragmentChatBinding bindingListAnim = (FragmentChatBinding) this.binding;
         if (bindingListAnim != null) {
-            bindingListAnim.messageList.setItemAnimator(new FadeItemAnimator());
+            bindingListAnim.messageList.setItemAnimator(new DefaultItemAnimator());
         }
         FragmentChatBinding bindingListScroll = (FragmentChatBinding) this.binding;
         if (bindingListScroll != null) {
-            bindingListScroll.messageList.i(new ScrollListener(this, (byte) 1));
+            bindingListScroll.messageList.addOnScrollListener(new ScrollListener(this, (byte) 1));
         }
 
         FragmentChatBinding bindingLoading = (FragmentChatBinding) this.binding;

@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
 import pl.elnobex.mkonferencja.model.Conference;
 
-public final class ConferenceAdapter extends ListItemAdapter {
+public final class ConferenceAdapter extends ListAdapter {
     public final ConferenceListener conferenceListener;
     public final ConferenceListener favoriteListener;
     public final ConferenceListener shareListener;
@@ -37,7 +39,7 @@ public final class ConferenceAdapter extends ListItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         String displayName;
         Context context;
         String string;
@@ -122,7 +124,7 @@ public final class ConferenceAdapter extends ListItemAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             View view;
             // Each holder caches its child views once here so binding avoids repeated lookups;

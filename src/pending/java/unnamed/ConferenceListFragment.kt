@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DefaultItemAnimator
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -75,9 +76,9 @@ class ConferenceListFragment :
         this.adapter = adapter
 
         binding?.list?.apply {
-            RecyclerViewUtils.addSpacing(this, DimensionUtils.dp(16))
+            addItemDecoration(SpacingDecoration(DimensionUtils.dp(16)))
             setHasFixedSize(true)
-            itemAnimator = FadeItemAnimator()
+            itemAnimator = DefaultItemAnimator()
             this.adapter = adapter
         }
 

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
@@ -89,11 +91,11 @@ public final class EventFeedFragment extends BaseFragment {
         }
         ResultsRefreshBinding binding7 = (ResultsRefreshBinding) this.binding;
         if (binding7 != null) {
-            ApiConfigProvider.setScrollMode(binding7.recycler, 1);
+            LayoutInflater2.setLinearLayoutManager(binding7.recycler, 1);
         }
         ResultsRefreshBinding binding8 = (ResultsRefreshBinding) this.binding;
         if (binding8 != null) {
-            binding8.recycler.setAdapter(new CombinedAdapter(new BaseListAdapter[]{this.headerAdapter, eventFeedAdapter}));
+            binding8.recycler.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[]{this.headerAdapter, eventFeedAdapter}));
         }
         ResultsRefreshBinding animatorBinding = (ResultsRefreshBinding) this.binding;
         if (animatorBinding != null) {

@@ -96,7 +96,7 @@ public final class ForecastIconFactory extends BaseFragment {
             swipeRefresh.setOnRefreshListener(new DelayedTask(this, (byte) 21));
             recyclerView.setHasFixedSize(true);
 
-            SpacingDecoration recyclerInsets = new SpacingDecoration(UnitConverter.dpToPx(16));
+            SpacingDecoration recyclerInsets = new SpacingDecoration(DimensionUtils.dpToPx(16));
             recyclerView.addItemDecoration(recyclerInsets);
             LinearLayoutManager secondContainer = new LinearLayoutManager(requireContext());
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
@@ -27,7 +28,7 @@ import pl.elnobex.mkonferencja.model.QuestionsItem;
 import pl.elnobex.mkonferencja.model.Stream;
 
 /** Adapter shared by several lists; {@link #kind} selects which list type it renders. */
-public final class GroupListAdapter extends AdapterBase {
+public final class GroupListAdapter extends RecyclerView.Adapter {
     /**
      * Selects the list type: 0 image cards, 1 plain text, 2 group ranking, 3 notification
      * switches, 4 groups, 5 streams, 6 schedule headers, 7 survey questions, anything else
@@ -128,7 +129,7 @@ public final class GroupListAdapter extends AdapterBase {
      * the two switches must stay in step.
      */
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (kind) {
             case 0:
                 {
@@ -429,7 +430,7 @@ public final class GroupListAdapter extends AdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
             case 0:
                 {
@@ -440,12 +441,12 @@ public final class GroupListAdapter extends AdapterBase {
                 }
             case 1:
                 {
-                    TextView view = (TextView) ApiConfigProvider.inflate(parent, 2131558608, parent, false);
+                    TextView view = (TextView) CommonUtils.inflateView(parent, 2131558608, parent, false);
                     return new TextViewHolder(this, view);
                 }
             case 2:
                 {
-                    View view = ApiConfigProvider.inflate(parent, 2131558616, parent, false);
+                    View view = CommonUtils.inflateView(parent, 2131558616, parent, false);
                     return new RankingViewHolder(this, view);
                 }
             case 3:
@@ -459,12 +460,12 @@ public final class GroupListAdapter extends AdapterBase {
                 }
             case 4:
                 {
-                    View view = ApiConfigProvider.inflate(parent, 2131558634, parent, false);
+                    View view = CommonUtils.inflateView(parent, 2131558634, parent, false);
                     return new GroupViewHolder(this, view);
                 }
             case 5:
                 {
-                    View view = ApiConfigProvider.inflate(parent, 2131558667, parent, false);
+                    View view = CommonUtils.inflateView(parent, 2131558667, parent, false);
                     StreamActionListener listener = (StreamActionListener) extra;
                     EllipsizeTextState holder = new EllipsizeTextState(view);
                     holder.rootView = view;
@@ -501,7 +502,7 @@ public final class GroupListAdapter extends AdapterBase {
                 }
             default:
                 {
-                    View view = ApiConfigProvider.inflate(parent, 2131558687, parent, false);
+                    View view = CommonUtils.inflateView(parent, 2131558687, parent, false);
                     return new ForecastViewHolder(this, view);
                 }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemAnimationBridge {
@@ -15,10 +16,10 @@ public final class ItemAnimationBridge {
      * Holds the item from recycling while it animates. A changed location animates from the old
      * bounds to the new ones; otherwise the item is queued to fade in from alpha 0.
      */
-    public void animateAppearance(BaseViewHolder baseViewHolder, ShaderLocation shaderLocation, ShaderLocation shaderLocation2) {
+    public void animateAppearance(RecyclerView.ViewHolder baseViewHolder, ShaderLocation shaderLocation, ShaderLocation shaderLocation2) {
         baseViewHolder.setIsRecyclable(false);
         RecyclerView recyclerView = this.recyclerView;
-        FadeItemAnimator fadeItemAnimator = (FadeItemAnimator) recyclerView.b0;
+        DefaultItemAnimator fadeItemAnimator = (DefaultItemAnimator) recyclerView.b0;
         boolean z;
         // A null previous location, or one with equal start and end, counts as a fresh appearance.
         if (shaderLocation != null && (shaderLocation.start != shaderLocation2.start || shaderLocation.end != shaderLocation2.end)) {
@@ -39,12 +40,12 @@ public final class ItemAnimationBridge {
     /**
      * Animates an item that stays in the list, moving it from its old location to the new one.
      */
-    public void animatePersistence(BaseViewHolder baseViewHolder, ShaderLocation shaderLocation, ShaderLocation shaderLocation2) {
+    public void animatePersistence(RecyclerView.ViewHolder baseViewHolder, ShaderLocation shaderLocation, ShaderLocation shaderLocation2) {
         RecyclerView recyclerView = this.recyclerView;
         recyclerView.o.o(baseViewHolder);
         recyclerView.g(baseViewHolder);
         baseViewHolder.setIsRecyclable(false);
-        FadeItemAnimator fadeItemAnimator = (FadeItemAnimator) recyclerView.b0;
+        DefaultItemAnimator fadeItemAnimator = (DefaultItemAnimator) recyclerView.b0;
         fadeItemAnimator.getClass();
         int i = shaderLocation.start;
         int i2 = shaderLocation.end;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -110,14 +111,14 @@ public final class ParticipantsFragment extends BaseFragment {
 
         bindingAd = (TicketBinding) this.binding;
         if (bindingAd != null) {
-            ApiConfigProvider.applyLinearLayout(bindingAd.list, 1);
+            LayoutInflater2.setLinearLayoutManager(bindingAd.list, 1);
         }
 
         bindingAd = (TicketBinding) this.binding;
         if (bindingAd != null) {
             RecyclerView ticketList = bindingAd.list;
             // The header adapter comes first, so header rows sit above participant rows.
-            AdapterBase[] adapters = {headerAdapter, this.adapter};
+            RecyclerView.Adapter[] adapters = {headerAdapter, this.adapter};
             ticketList.setAdapter(new ConcatAdapter(adapters));
         }
 

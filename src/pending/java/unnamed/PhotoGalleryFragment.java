@@ -19,6 +19,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +61,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
     public ActivityResultLauncher saveDocumentLauncher;
     public MenuItem optionsMenuItem;
     public final TransitionNameCallback sharedElementCallback;
-    public ItemDecorationBase itemDecoration;
+    public RecyclerView.ItemDecoration itemDecoration;
     public ArrayList items;
     public ImageView transitionImage;
     public PhotoGalleryFragment() {
@@ -77,7 +78,6 @@ public final class PhotoGalleryFragment extends BaseFragment {
      * name equals the given one, or null if none matches.
      */
     public static View findViewByTransitionName(View v, String transitionName) {
-        WeakHashMap transitionNames = ViewCompatHelper.transitionNames;
         if (Intrinsics.areEqual(v.getTransitionName(), transitionName)) {
             return v;
         } else {
@@ -137,7 +137,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
         }
         final ListScreenBinding scrollBinding = (ListScreenBinding)this.binding;
         if (scrollBinding != null) {
-            scrollBinding.recyclerView.i(new ScrollListener(this, (byte)3));
+            scrollBinding.recyclerView.addOnScrollListener(new ScrollListener(this, (byte)3));
         }
         final ListScreenBinding titleBinding = (ListScreenBinding)this.binding;
         Object title;
@@ -197,12 +197,12 @@ public final class PhotoGalleryFragment extends BaseFragment {
         if (adapterBinding != null) {
             // Adapter order decides row order: header first, then empty or loading rows, then
             // photos.
-            adapterBinding.recyclerView.setAdapter(new MergedAdapter(new AdapterBase[]{this.headerAdapter, this.emptyStateAdapter, photoAdapter}));
+            adapterBinding.recyclerView.setAdapter(new MergedAdapter(new RecyclerView.Adapter[]{this.headerAdapter, this.emptyStateAdapter, photoAdapter}));
         }
 
         final ListScreenBinding animatorBinding = (ListScreenBinding)this.binding;
         if (animatorBinding != null) {
-            animatorBinding.recyclerView.setItemAnimator(new FadeItemAnimator());
+            animatorBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         }
 
         final PhotoAdapter currentPhotoAdapter = this.photoAdapter;
@@ -365,26 +365,26 @@ public final class PhotoGalleryFragment extends BaseFragment {
                 adapter.useSquareRatio = gridLayout;
             }
 
-            final ItemDecorationBase oldDecoration = this.itemDecoration;
+            final RecyclerView.ItemDecoration oldDecoration = this.itemDecoration;
             if (oldDecoration != null) {
                 // The previous decoration is removed first so that spacing does not build up over
                 // repeated switches.
-                recyclerView.d0(oldDecoration);
+                recyclerView.removeItemDecoration(oldDecoration);
             }
 
             LinearLayoutManager newManager;
             if (gridLayout) {
-                final GridLayoutManager gridManager = new GridLayoutManager(2);
-                gridManager.W = new GridSpanLookup(this, (byte)1);
+                final GridLayoutManager gridManager = new GridLayoutManager(recyclerView.getContext(), 2);
+                gridManager.setSpanSizeLookup(new GridSpanLookup(this, (byte)1));
                 // In grid mode the decoration is stored but not added here, unlike the list
                 // spacing, which is added directly.
-                this.itemDecoration = StateShare.createGridDecoration(recyclerView);
+                this.itemDecoration = MediaUtils.addDefaultSpacing(recyclerView);
                 newManager = (LinearLayoutManager)gridManager;
             } else {
                 final SpacingDecoration spacing = new SpacingDecoration(DimensionUtils.dpToPx(16));
-                recyclerView.h(spacing);
+                recyclerView.addItemDecoration(spacing);
                 this.itemDecoration = spacing;
-                newManager = new LinearLayoutManager(1);
+                newManager = new LinearLayoutManager(recyclerView.getContext());
             }
 
             // With animation, the list shrinks to 80% and fades out over 200 ms, and the new

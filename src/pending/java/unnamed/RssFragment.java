@@ -84,11 +84,11 @@ public final class RssFragment extends BaseFragment {
         if (decorationBinding != null) {
             RecyclerView list = decorationBinding.list;
             int spacing = DimensionUtils.dpToPx(16);
-            list.h(new SpacingDecoration(spacing));
+            list.addItemDecoration(new SpacingDecoration(spacing));
         }
         MapBinding layoutBinding = (MapBinding) this.binding;
         if (layoutBinding != null) {
-            ApiConfigProvider.setupLinearLayout(layoutBinding.list, 1);
+            LayoutInflater2.setLinearLayoutManager(layoutBinding.list, 1);
         }
         MapBinding adapterBinding = (MapBinding) this.binding;
         if (adapterBinding != null) {

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -129,9 +130,8 @@ public final class SeatingFragment extends BaseFragment {
             // shows there is no data.
             linearLayout.setVisibility(8);
             ((ImageView) resultsActivityBinding.imageView).setImageResource(AppSettings.emptyImageRes());
-            GridLayoutManager.b0.getClass();
             requireContext();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
             // The span lookup depends on the seating adapter, so it must be set after that adapter
             // exists and before the layout manager is attached.
             gridLayoutManager.mSpanSizeLookup = new SeatingSpanSizeLookup(seatingAdapter, this);

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * kind 0 uses help_item with a TextHolder. Any other kind uses simple_item with a TextItemHolder.
  * Both bind the same way.
  */
-public final class TextItem extends AdapterBase {
+public final class TextItem extends RecyclerView.Adapter {
     public final byte kind;
 
     public String text;
@@ -19,7 +20,7 @@ public final class TextItem extends AdapterBase {
     }
 
     @Override
-    public final int hasText() {
+    public final int getItemCount() {
         byte kind = this.kind;
 
         switch (kind) {
@@ -36,7 +37,7 @@ public final class TextItem extends AdapterBase {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         byte kind = this.kind;
 
         switch (kind) {
@@ -78,20 +79,20 @@ public final class TextItem extends AdapterBase {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         byte kind = this.kind;
 
         switch (kind) {
             case 0: {
                 // Inflated without attaching, because the view holder takes ownership of the view.
-                View view = ApiConfigProvider.inflateView(viewGroup, R.layout.help_item, viewGroup, false);
+                View view = CommonUtils.inflateView(viewGroup, R.layout.help_item, viewGroup, false);
                 TextHolder textHolder = new TextHolder(view);
                 textHolder.textView = (TextView) view.findViewById(R.id.text);
                 AppSettings.applyInsets(view);
                 return textHolder;
             }
             default: {
-                View view = ApiConfigProvider.inflateView(viewGroup, R.layout.simple_item, viewGroup, false);
+                View view = CommonUtils.inflateView(viewGroup, R.layout.simple_item, viewGroup, false);
                 TextItemHolder itemHolder = new TextItemHolder(view);
                 AppSettings.applyInsets(itemHolder.textView);
                 itemHolder.textView = (TextView) view.findViewById(R.id.text);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -197,12 +198,12 @@ public final class WallFragment extends BaseFragment {
 
         AnalyticsRefreshBinding spacingBinding = (AnalyticsRefreshBinding) this.binding;
         if (spacingBinding != null) {
-            StateShare.addSpacing(spacingBinding.recyclerView, DimensionUtils.dp(16));
+            spacingBinding.recyclerView.addItemDecoration(new SpacingDecoration(DimensionUtils.dp(16)));
         }
 
         AnalyticsRefreshBinding animatorBinding = (AnalyticsRefreshBinding) this.binding;
         if (animatorBinding != null) {
-            animatorBinding.recyclerView.setItemAnimator(new FadeItemAnimator());
+            animatorBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         }
 
         MKAppCompanion companion = MKApp.Companion;
@@ -438,7 +439,7 @@ public final class WallFragment extends BaseFragment {
             oo6.c(cardView, listener);
         }
 
-        ViewUtils.prepare(view);
+        AppSettings.applyWindowStyle(view);
     }
 
     /**

@@ -35,7 +35,7 @@ import unnamed.ActivityRepository;
 import unnamed.AppSettings;
 import unnamed.BaseAppActivity;
 import unnamed.ButtonColorizer;
-import unnamed.ColorHelper;
+import unnamed.ColorUtils;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
 import com.bumptech.glide.RequestManager;
@@ -47,7 +47,7 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.Session;
 import unnamed.SessionInfo;
-import unnamed.StateShare;
+import unnamed.SpacingDecoration;
 import unnamed.SuspendTask;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
@@ -186,7 +186,7 @@ public final class ActivityDetailActivity extends BaseAppActivity {
 
     private void setUpContent() {
         // The card colour is drawn with alpha 222 of 255, so it is slightly translucent.
-        this.binding.mainCard.setCardBackgroundColor(ColorHelper.withAlpha(AppSettings.getCardColor(), 222));
+        this.binding.mainCard.setCardBackgroundColor(ColorUtils.withAlpha(AppSettings.getCardColor(), 222));
         ((UserManager) userManager.getValue()).getClass();
         Session currentUserProfile = UserManager.getUserProfile();
         // Falls back to -1 when there is no user profile.
@@ -229,9 +229,9 @@ public final class ActivityDetailActivity extends BaseAppActivity {
         }
 
         this.binding.logoImage.setOnClickListener(new ActivityDetailClickListener(this, (byte) 0));
-        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new PartnerDetailFragment.WrapContentLinearLayoutManager(1));
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new PartnerDetailFragment.WrapContentLinearLayoutManager(this, 1));
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
-        StateShare.addSpacing(recyclerView, DimensionUtils.dp(16));
+        recyclerView.addItemDecoration(new SpacingDecoration(DimensionUtils.dp(16)));
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
         ImageView iconImage = (ImageView) this.binding.iconImage;
         iconImage.setColorFilter(new PorterDuffColorFilter(AppSettings.getPrimaryColor(), mode));

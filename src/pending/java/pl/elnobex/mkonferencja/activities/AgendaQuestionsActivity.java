@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -35,9 +36,7 @@ import unnamed.AgendaCompanion;
 import unnamed.AgendaQuestionStatusListener;
 import unnamed.AgendaQuestionsBinding;
 import unnamed.AgendaQuestionsCallback;
-import unnamed.ApiConfigProvider;
 import unnamed.AppSettings;
-import unnamed.BaseAdapter;
 import unnamed.BaseAppActivity;
 import unnamed.ButtonColorizer;
 import unnamed.ColorUtils;
@@ -48,6 +47,7 @@ import unnamed.DateEditTextHolder;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
 import unnamed.EventBus;
+import unnamed.LayoutInflater2;
 import unnamed.ListSorter;
 import unnamed.LayoutChangeListener;
 import unnamed.PaddingInsetsListener;
@@ -61,8 +61,6 @@ import unnamed.TimeRangeComparator;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import unnamed.ViewClickHandler;
-import unnamed.ViewCompatHelper;
-import unnamed.ViewUtils;
 import unnamed.v03;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -201,7 +199,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
      * change what was already submitted. Nothing happens until the adapter exists.
      */
     public final void updateAdapter() {
-        BaseAdapter baseAdapter = this.adapter;
+        ListAdapter baseAdapter = this.adapter;
         if (baseAdapter != null) {
             baseAdapter.submitList(new ArrayList<>(this.questions));
         }
@@ -315,7 +313,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                             // can then add insets on top of the base values
                                             // instead of adding them again each time.
                                             PaddingInsetsListener insetsListener = new PaddingInsetsListener(this, contentPaddingLeft, contentPaddingTop, contentPaddingRight, contentPaddingBottom, (byte) 0);
-                                            ViewCompatHelper.setInsetsListener(card, insetsListener);
+                                            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(card, insetsListener);
                                             AgendaQuestionsBinding agendaQuestionsBinding7 = this.binding;
                                             if (agendaQuestionsBinding7 == null) {
                                                 v03.I("binding");
@@ -328,7 +326,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                                 throw null;
                                             }
                                             ConstraintLayout rootLayout = (ConstraintLayout) agendaQuestionsBinding8.root;
-                                            ViewUtils.setupEdgeToEdge(rootLayout);
+                                            AppSettings.applySystemInsets(rootLayout);
                                             AgendaQuestionsBinding agendaQuestionsBinding9 = this.binding;
                                             if (agendaQuestionsBinding9 == null) {
                                                 v03.I("binding");
@@ -428,13 +426,13 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                                 v03.I("binding");
                                                 throw null;
                                             }
-                                            ((RecyclerView) agendaQuestionsBinding15.list).h(new SpacingDecoration(DimensionUtils.dpToPx(16)));
+                                            ((RecyclerView) agendaQuestionsBinding15.list).addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
                                             AgendaQuestionsBinding agendaQuestionsBinding16 = this.binding;
                                             if (agendaQuestionsBinding16 == null) {
                                                 v03.I("binding");
                                                 throw null;
                                             }
-                                            ApiConfigProvider.setVertical((RecyclerView) agendaQuestionsBinding16.list, 1);
+                                            LayoutInflater2.setLinearLayoutManager((RecyclerView) agendaQuestionsBinding16.list, 1);
                                             AgendaQuestionsBinding agendaQuestionsBinding17 = this.binding;
                                             if (agendaQuestionsBinding17 == null) {
                                                 v03.I("binding");
@@ -446,7 +444,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                                 v03.I("binding");
                                                 throw null;
                                             }
-                                            ((RecyclerView) agendaQuestionsBinding18.list).i(new ScrollListener(this, (byte) 0));
+                                            ((RecyclerView) agendaQuestionsBinding18.list).addOnScrollListener(new ScrollListener(this, (byte) 0));
                                             AgendaQuestionsBinding agendaQuestionsBinding19 = this.binding;
                                             if (agendaQuestionsBinding19 == null) {
                                                 v03.I("binding");

@@ -57,13 +57,13 @@ public final class SurveyResultQuestionsActivity extends BaseAppActivity {
             v03.I("binding");
             throw null;
         }
-        ((RecyclerView) binding3.recyclerView).h(new SpacingDecoration(DimensionUtils.dpToPx(16)));
+        ((RecyclerView) binding3.recyclerView).addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
         ResultsActivityBinding binding4 = this.binding;
         if (binding4 == null) {
             v03.I("binding");
             throw null;
         }
-        ((RecyclerView) binding4.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding4.recyclerView).setLayoutManager(new LinearLayoutManager(this));
         Intent intent = getIntent();
         intent.getClass();
         // When the extra is missing, surveysItem stays null and the adapter receives null

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -35,7 +36,6 @@ import unnamed.ActivityOptionsCompat;
 import unnamed.AppSettings;
 import unnamed.BackgroundTask2;
 import unnamed.BadgeLookup;
-import unnamed.BaseAdapter;
 import unnamed.BaseFragment;
 import unnamed.BroadcastSender;
 import unnamed.ButtonColorizer;
@@ -84,7 +84,6 @@ import unnamed.StringUtils;
 import unnamed.StringUtils3;
 import unnamed.UserManager;
 import unnamed.ViewCompat;
-import unnamed.ViewCompatHelper;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelSupplier;
@@ -256,14 +255,14 @@ public final class NavigationDrawerFragment
             ConstraintLayout header = binding.header;
             ErrorHandler insets = new ErrorHandler((byte) 20);
             WeakHashMap tags = ViewCompat.animatorMap;
-            ViewCompatHelper.setInsetsListener(header, insets);
+            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(header, insets);
         }
         // The adapter is created before the list is configured because updateGroupsList and the
         // scroll listener read groupsAdapter.
         DrawerActionHandler drawerAction = new DrawerActionHandler(this, (byte) 5);
         this.groupsAdapter = new MenuAdapter(drawerAction);
         this.getContext();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this.getContext());
         NavigationDrawerBinding binding1 = (NavigationDrawerBinding) this.binding;
         if (binding1 != null) {
             binding1.menuList.setLayoutManager(manager);
@@ -299,7 +298,7 @@ public final class NavigationDrawerFragment
         if (binding5 != null) {
             // The scroll listener is attached only after the adapter is set, so any callback it
             // gets already sees the final adapter.
-            binding5.menuList.i(new ScrollListener(this, (byte) 4));
+            binding5.menuList.addOnScrollListener(new ScrollListener(this, (byte) 4));
         }
         MKAppCompanion companion = MKApp.Companion;
         companion.getClass();
@@ -616,7 +615,7 @@ public final class NavigationDrawerFragment
             i = linearManager.d1();
         }
 
-        BaseAdapter itemAdapter = this.groupsAdapter;
+        ListAdapter itemAdapter = this.groupsAdapter;
         int itemCount = 0;
         if (itemAdapter != null) {
             itemCount = itemAdapter.getItemCount();
