@@ -56,6 +56,7 @@ for d, _, fs in os.walk(PEND):
 
 while True:
     bad = set()
+    subprocess.run(["rm", "-rf", tmp + "/kotlin", tmp + "/java"])
     kotlin_files = files(".kt")
     if kotlin_files:
         run = subprocess.run(["java", "-Xmx4g", "-cp", ":".join(compiler), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
