@@ -335,7 +335,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 						parentScope.lifecycleScope,
 						null,
 						CoroutineStart.LAZY,
-						BackgroundCoroutine(this, jobHolder, null, 5)
+						MeetingsReloadTask(this, jobHolder, null, 5)
 					)
 					jobHolder.job = job
 					reloadJob = job

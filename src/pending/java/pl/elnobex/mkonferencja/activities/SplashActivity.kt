@@ -482,6 +482,32 @@ class SplashActivity :
         fetchConferenceData(conference)
     }
 
+    /**
+     * Access to a secured conference when no user is logged in: the login screen opens for it
+     * (and the splash finishes).
+     */
+    fun requestPermission(conference: Conference) {
+        navigateToLogin(conference)
+    }
+
+    /**
+     * Opens the main window on [conference], which becomes the open one; the splash's extras
+     * (deep links, push actions) go on to the main window, and the splash finishes.
+     */
+    fun openConference(conference: Conference?) {
+        if (conference != null) {
+            MKApp.instance!!.getApiConfig().openConference(applicationContext, conference.groupGuid, conference.slug)
+        }
+        val mainIntent = Intent(this, MainActivity::class.java)
+        val extras = intent.extras
+        if (extras != null) {
+            mainIntent.putExtras(extras)
+        }
+        startActivity(mainIntent)
+        overridePendingTransition(2130772021, 2130772016)
+        finish()
+    }
+
     fun navigateToLogin(conference: Conference) {
         // With a non-zero securityMode, the back stack is [EventSwitcher, Login], so back from
         // login lands on the switcher. Otherwise it is just [Login].

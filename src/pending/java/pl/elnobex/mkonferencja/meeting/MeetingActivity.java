@@ -44,7 +44,7 @@ import unnamed.DateFormatter;
 import kotlin.collections.EmptyList;
 import unnamed.ButtonColorizer;
 import unnamed.Meeting;
-import unnamed.BackgroundCoroutine;
+import unnamed.MeetingPickerTask;
 import unnamed.BundleCompat;
 import kotlinx.coroutines.Job;
 import unnamed.ErrorReporter;
@@ -247,7 +247,7 @@ public final class MeetingActivity extends BaseAppActivity {
         // coroutine once the job is done instead of with stale blocked slots.
         if (job != null && job.isActive()) {
             showErrorById(self, 2131952164);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(self), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundCoroutine(job, self, null, (byte) 4));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(self), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeetingPickerTask(job, self, null, (byte) 4));
         } else {
             self.openTimeSlots();
         }
