@@ -64,7 +64,7 @@ class BackgroundCoroutine : suspend (CoroutineScope) -> Any? {
                 val needsPermission = conference.securityMode != 0
                 UserManager(activity)
                 if (!needsPermission || UserManager.isLoggedIn()) {
-                    activity.lifecycleScope.launch(block = SplashJob(activity, null, 1))
+                    activity.lifecycleScope.launch(block = SplashJob(activity, conference, null, 1))
                     return unit
                 }
                 activity.requestPermission(conference)
