@@ -37,7 +37,7 @@ public final class ApiResponseCallback implements ResponseCallback {
     public final Object target;
     public final String requestCode;
 
-    public ApiResponseCallback(long requestId, AppSettings settings, String requestCode) {
+    public ApiResponseCallback(long requestId, ConfigManager settings, String requestCode) {
         this.kind = 0;
         this.requestId = requestId;
         this.target = settings;
@@ -62,7 +62,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                 JSONObject result = (JSONObject) response;
                 // Kind 0 skips the refresh only when requestId is non-zero and the code equals the
                 // settings' searchable text.
-                if (requestId != 0 && CommonFunctions.areEqual(((AppSettings) target).searchableText, requestCode)) {
+                if (requestId != 0 && CommonFunctions.areEqual(((ConfigManager) target).searchableText, requestCode)) {
                     return;
                 }
                 BroadcastBus.send(new Intent("ACTION_REFRESH_MENU"));

@@ -19,7 +19,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import okhttp3.Call;
 import org.json.JSONArray;
@@ -81,7 +88,10 @@ public class ConfigManager extends ApiRepositoryBase {
     public int secondaryColor;
     public int accentColor;
     public long meetingDateFrom;
-    public final LazyJson json = BadgeLookup.lazy(new SwitchFunction((byte) 23));
+    public final Json json = JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    });
     public String searchableText = "";
     public final HashMap<String, Locale> locales = new HashMap<>();
     public List<SpeedDateSlot> speedDateSlots;
@@ -97,7 +107,7 @@ public class ConfigManager extends ApiRepositoryBase {
 
     public ConfigManager(Context context, String appId) {
         super(context);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         this.speedDateSlots = empty;
         this.speakersOrder = 1;
         this.wallBlockedWords = new LinkedHashSet<>();
@@ -299,7 +309,7 @@ public class ConfigManager extends ApiRepositoryBase {
             return ((Number) opt).intValue() != 0;
         }
         if (opt instanceof String) {
-            String lowerCase = StringUtils3.trim((String) opt).toString().toLowerCase(Locale.ROOT);
+            String lowerCase = StringsKt.trim((CharSequence) (String) opt).toString().toLowerCase(Locale.ROOT);
             int hashCode = lowerCase.hashCode();
             if (hashCode != 48) {
                 return hashCode != 97196323 || !lowerCase.equals("false");
@@ -376,9 +386,9 @@ public class ConfigManager extends ApiRepositoryBase {
         JSONArray meetingSpeedDateSlots = json.optJSONArray("meetingSpeedDateSlots");
         this.hasSpeedDateSlots = meetingSpeedDateSlots != null;
         if (meetingSpeedDateSlots == null) {
-            this.speedDateSlots = EmptyItems.INSTANCE;
+            this.speedDateSlots = CollectionsKt.emptyList();
         } else {
-            PairList speedList = CollectionUtils.newPairList();
+            ArrayList<SpeedDateSlot> speedList = new ArrayList<>();
             int slotsLen = meetingSpeedDateSlots.length();
             for (int i2 = 0; i2 < slotsLen; i2++) {
                 JSONObject slot = meetingSpeedDateSlots.optJSONObject(i2);
@@ -390,11 +400,11 @@ public class ConfigManager extends ApiRepositoryBase {
                     }
                 }
             }
-            Iterable speedListIt = ListUtils2.sortedWith(CollectionUtils.toList(speedList), new SwitchComparator((byte) 14));
+            Iterable speedListIt = CollectionsKt.sortedWith(speedList, (a, b) -> Long.compare(a.start, b.start));
             // overlapping slots are merged into one
             List<SpeedDateSlot> speedDateSlots = new ArrayList<>();
             for (SpeedDateSlot slot : (Iterable<SpeedDateSlot>) speedListIt) {
-                SpeedDateSlot listSlot = (SpeedDateSlot) ListUtils2.lastOrNull(speedDateSlots);
+                SpeedDateSlot listSlot = CollectionsKt.lastOrNull(speedDateSlots);
                 if (listSlot != null && slot.start <= listSlot.end) {
                     speedDateSlots.set(speedDateSlots.size() - 1, new SpeedDateSlot(listSlot.start, Math.max(listSlot.end, slot.end)));
                     continue;
@@ -460,7 +470,7 @@ public class ConfigManager extends ApiRepositoryBase {
     public final void loadConfig() {
         System.currentTimeMillis();
         String string = this.configStore.getString("configData", "");
-        if (StringUtils.isNotEmpty(string)) {
+        if (!TextUtils.isEmpty(string)) {
             if (string != null) {
                 try {
                     applyConfig(new JSONObject(string));
@@ -480,7 +490,7 @@ public class ConfigManager extends ApiRepositoryBase {
         try {
             String language = getLanguage();
             if (language != null) {
-                ListUtils.applyLocale(context, new Locale(language), Equality.areEqual(this.localeCode, "en_US"));
+                ListUtils.applyLocale(context, new Locale(language), Intrinsics.areEqual(this.localeCode, "en_US"));
             }
             ArrayList<MenuItem3> arrayList = new ArrayList<>();
             MenuItem3 menuItem22 = new MenuItem3(null, 101, null, null, null, null, null, null, null, null, 0, false, null, null, null,
@@ -658,8 +668,8 @@ public class ConfigManager extends ApiRepositoryBase {
                 } else {
                     title = null;
                 }
-                this.appConfig = (AppConfigDto) this.json.decode(title == null ? "{}" : title,
-                        (KSerializer) SerializerUtils.getSerializerOf(AppConfigDto.Companion.serializer()));
+                this.appConfig = (AppConfigDto) this.json.decodeFromString(BuiltinSerializersKt.getNullable(AppConfigDto.Companion.serializer()),
+                        title == null ? "{}" : title);
                 StringBuilder sb = new StringBuilder();
                 AppConfigDto appConfig = this.appConfig;
                 if (appConfig != null) {
@@ -765,7 +775,7 @@ public class ConfigManager extends ApiRepositoryBase {
                 if (str28 != null) {
                     sb.append(str28);
                 }
-                this.searchableText = StringUtils.normalizeSearch(sb.toString());
+                this.searchableText = sb.toString();
             } catch (Exception e8) {
                 e8.printStackTrace();
             }
@@ -794,7 +804,7 @@ public class ConfigManager extends ApiRepositoryBase {
                                     menuItem42 = null;
                                     break build;
                                 }
-                                String json2 = ListUtils2.joinWith(dto.groupIds, ",", "[", "]", null, 56);
+                                String json2 = CollectionsKt.joinToString(dto.groupIds, ",", "[", "]", -1, "...", null);
                                 if (!UserManager.belongsToAnyGroup(new JSONArray(json2))) {
                                     menuItem42 = null;
                                     break build;
@@ -808,8 +818,8 @@ public class ConfigManager extends ApiRepositoryBase {
                                 title = menuTypeLabel(context, menuType);
                             }
                             String noDataText;
-                            if (translationDto == null || (noDataText = translationDto.noDataText) == null) {
-                                noDataText = defaultTranslationDto != null ? defaultTranslationDto.noDataText : null;
+                            if (translationDto == null || (noDataText = translationDto.infoText) == null) {
+                                noDataText = defaultTranslationDto != null ? defaultTranslationDto.infoText : null;
                             }
                             String introText;
                             if (translationDto == null || (introText = translationDto.introText) == null) {
@@ -817,7 +827,7 @@ public class ConfigManager extends ApiRepositoryBase {
                             }
                             List<Integer> list = dto.categoryIds;
                             String condition;
-                            if (CollectionUtils.listOf(new Integer[]{27, 31}).contains(i3)) {
+                            if (CollectionsKt.listOf(new Integer[]{27, 31}).contains(i3)) {
                                 condition = translationDto != null ? translationDto.url : null;
                             } else {
                                 int categoryMode = dto.categoryMode;
@@ -886,8 +896,8 @@ public class ConfigManager extends ApiRepositoryBase {
                         } else {
                             z3 = true;
                         }
-                        Integer num3 = (Integer) ListUtils2.firstElement(arrayList4);
-                        Integer firstOrNull = (Integer) ListUtils2.firstElement(arrayList4);
+                        Integer num3 = CollectionsKt.firstOrNull(arrayList4);
+                        Integer firstOrNull = CollectionsKt.firstOrNull(arrayList4);
                         boolean showName = parseShowName(jSONObject2);
                         MenuItem3 menuItem43 = new MenuItem3(guid, menuType, null, stringValue3, title, null, null, arrayList4, condition, order,
                                 viewType, z3, num3, firstOrNull, null, null, showName, 403460);
@@ -902,21 +912,21 @@ public class ConfigManager extends ApiRepositoryBase {
                             if (conference != null && conference.canRegister) {
                                 string = context.getString(2131951895);
                             } else {
-                                string = StringUtils3.appendSuffix(context.getString(2131951895), "/");
+                                string = StringsKt.substringBefore(context.getString(2131951895), "/", context.getString(2131951895));
                             }
                             menuItem43.title = string;
                         }
                         JSONObject optJSONObject4 = jSONObject2.optJSONObject("nodata");
                         if (optJSONObject4 != null && optJSONObject4.has(language)) {
                             String optString = optJSONObject4.optString(language);
-                            if (!StringUtils.isNullOrBlank(optString)) {
+                            if (!JsonFields.isBlank(optString)) {
                                 menuItem43.nodata = optString;
                             }
                         }
                         JSONObject optJSONObject5 = jSONObject2.optJSONObject("intro");
                         if (optJSONObject5 != null && optJSONObject5.has(language)) {
                             String optString2 = optJSONObject5.optString(language);
-                            if (!StringUtils.isNullOrBlank(optString2)) {
+                            if (!JsonFields.isBlank(optString2)) {
                                 menuItem43.intro = optString2;
                             }
                         }
@@ -951,7 +961,7 @@ public class ConfigManager extends ApiRepositoryBase {
         if (wallBlock != null) {
             int wallBlockLen = wallBlock.length();
             for (int i2 = 0; i2 < wallBlockLen; i2++) {
-                String word = StringUtils3.trim(wallBlock.optString(i2)).toString().toLowerCase(Locale.ROOT);
+                String word = StringsKt.trim((CharSequence) wallBlock.optString(i2)).toString().toLowerCase(Locale.ROOT);
                 if (word.length() > 0) {
                     words.add(word);
                 }
@@ -1026,18 +1036,18 @@ public class ConfigManager extends ApiRepositoryBase {
 
     public final MenuItem3 getSelectedMenuItem() {
         AppConfigDto appConfig = this.appConfig;
-        boolean noStartingItem = StringUtils.isNullOrBlank(appConfig != null ? appConfig.startingItemGuid : null);
+        boolean noStartingItem = JsonFields.isBlank(appConfig != null ? appConfig.startingItemGuid : null);
         List<MenuItem3> list = this.menuItems;
         if (noStartingItem) {
             if (list != null) {
-                return (MenuItem3) ListUtils2.getOrNullAt(this.defaultMenuItem - 1, list);
+                return CollectionsKt.getOrNull(list, this.defaultMenuItem - 1);
             }
             return null;
         }
         if (list != null) {
             for (MenuItem3 obj : list) {
                 AppConfigDto currentConfig = this.appConfig;
-                if (Equality.areEqual(obj.guid, currentConfig != null ? currentConfig.startingItemGuid : null)) {
+                if (Intrinsics.areEqual(obj.guid, currentConfig != null ? currentConfig.startingItemGuid : null)) {
                     return obj;
                 }
             }
@@ -1098,7 +1108,7 @@ public class ConfigManager extends ApiRepositoryBase {
         List<MenuItem3> iterable = this.menuItems;
         if (iterable != null) {
             for (MenuItem3 obj : iterable) {
-                if (Equality.areEqual(obj.guid, guid)) {
+                if (Intrinsics.areEqual(obj.guid, guid)) {
                     return obj;
                 }
             }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Null-safe reads of the server's JSON: a field that is absent or JSON null reads as null, not as
+ * the text "null" that {@link JSONObject#optString(String)} gives.
+ */
+public final class JsonFields {
+
+    private JsonFields() {
+    }
+
+    /** The field's value as text, or null when the object is null or the field absent or null. */
+    public static String optString(String key, JSONObject json) {
+        if (json == null || !json.has(key) || json.isNull(key)) {
+            return null;
+        }
+        return json.optString(key);
+    }
+
+    public static String getStringValue(String key, JSONObject json) {
+        return optString(key, json);
+    }
+
+    /** True for null and for text of whitespace only. */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /** True for a null or empty array. */
+    public static boolean isNullOrEmpty(JSONArray array) {
+        return array == null || array.length() == 0;
+    }
+}
