@@ -202,7 +202,7 @@ public final class ConferenceRepository extends ApiRepositoryBase {
         }
         // Clear cached config, pages and limit for the newly activated conference
         if (slug != null && slug.length() != 0) {
-            CacheStore.removeKeys(this.context, ListUtils.listOf(new String[]{"config_".concat(slug), "pages_".concat(slug), "limit_".concat(slug)}));
+            for (String store : new String[]{"config_".concat(slug), "pages_".concat(slug), "limit_".concat(slug)}) new EncryptedPreferences(store, false).clear();
         }
     }
 
@@ -216,7 +216,7 @@ public final class ConferenceRepository extends ApiRepositoryBase {
             final ConfigType group = activeGroups.get(i);
             // 900000 ms is 15 minutes; with forceRefresh every passed group is requested
             // regardless of lastUpdate.
-            if (System.currentTimeMillis() - group.lastUpdate > 900000 || forceRefresh) {
+            if (System.currentTimeMillis() - group.lastTimestampGroup > 900000 || forceRefresh) {
                 validGroups.add(group);
             }
         }

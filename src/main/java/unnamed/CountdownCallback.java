@@ -13,19 +13,19 @@ import org.json.JSONObject;
  * Shares one counter across a batch of requests. Every callback counts once, and the call that
  * reaches the expected count reports the batch result.
  */
-public final class CountdownCallback implements RequestCallback {
+public final class CountdownCallback implements JsonResponseListener {
 
     public final ConferenceRepository owner;
     public final AtomicBoolean refreshed;
     public final AtomicInteger completedCount;
     public final int expectedCount;
-    public final RequestCallback callback;
+    public final JsonResponseListener callback;
 
     public CountdownCallback(final @NonNull ConferenceRepository owner,
                              final @NonNull AtomicBoolean refreshed,
                              final @NonNull AtomicInteger completedCount,
                              final int expectedCount,
-                             final @NonNull RequestCallback callback) {
+                             final @NonNull JsonResponseListener callback) {
         this.owner = owner;
         this.refreshed = refreshed;
         this.completedCount = completedCount;
@@ -34,13 +34,13 @@ public final class CountdownCallback implements RequestCallback {
     }
 
     @Override
-    public final void onData(final Object obj) {
+    public final void onSuccess(final Object obj) {
         final JSONObject json = (JSONObject) obj;
         finishIfComplete();
     }
 
     @Override
-    public final void onResult(final AppConfig data) {
+    public final void onResult(final ConfigType data) {
         // A config result or an error marks the batch as not refreshed. Data and JSON responses
         // leave the flag as it is.
         refreshed.set(false);
@@ -48,7 +48,7 @@ public final class CountdownCallback implements RequestCallback {
     }
 
     @Override
-    public final void onError(final ErrorResponse error) {
+    public final void onError(final ErrorInfo error) {
         refreshed.set(false);
         finishIfComplete();
     }
@@ -66,10 +66,10 @@ public final class CountdownCallback implements RequestCallback {
             // Otherwise onError is called with code 0.
             if (refreshed.get()) {
                 owner.listener.onConferencesUpdated(owner.getAllConferences());
-                AgendaBroadcaster.send(new Intent("ACTION_REFRESH_GROUPS"));
+                EventBus.send(new Intent("ACTION_REFRESH_GROUPS"));
                 callback.onJson(null);
             } else {
-                callback.onError(new ErrorResponse(0, null));
+                callback.onError(new ErrorInfo(0, (JSONObject) null));
             }
         }
     }
