@@ -12,4 +12,8 @@ public final class GroupItem {
     public String codename;
     public String label;
     public String tag;
+    /** A user group of the conference, as the user record lists it. */
+    public int id;
+    public String name;
+    public boolean useForPartnerQrScan;
 }

@@ -16,6 +16,10 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -57,6 +61,12 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
      * Column indexes follow the Weather table's declared column order, so the cursor must come
      * from a "SELECT *" or an identically ordered column list.
      */
+    /** Puts the cursor on its first row and gives the empty list that the rows are read into. */
+    public static ArrayList listFromFirstRow(Cursor cursor) {
+        cursor.moveToFirst();
+        return new ArrayList();
+    }
+
     public static ForecastItem readWeather(Cursor cursor) {
         ForecastItem item = new ForecastItem();
         item.id = cursor.getInt(0);
@@ -368,7 +378,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
      */
     public static void markMyAgendaItems(ArrayList items) {
         try {
-            String ids = MKApp.Companion.getInstance().getSettings().getString("myAgendaItems");
+            String ids = MKApp.Companion.getInstance().getSettings().getStringSetting("myAgendaItems");
             JSONArray array = new JSONArray(ids);
             if (array.length() > 0) {
                 for (int i = 0, l = array.length(); i < l; i++) {
@@ -540,9 +550,22 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
         Integer chatRoomId = cursor.getInt(9);
         String groupIds = cursor.getString(10);
         Integer streamStartPlayingAt = cursor.getInt(11);
-        boolean inList = (cursor.getInt(12) == 1 ? true : false);
+        boolean inList = (cursor.getInt(13) == 1 ? true : false);
+        // saveStream writes groupIds as the list's text, "[1, 2]", which reads back as a JSON array.
+        ArrayList<Integer> groupIdList = null;
+        if (!TextUtils.isEmpty(groupIds)) {
+            try {
+                JSONArray array = new JSONArray(groupIds);
+                groupIdList = new ArrayList<>();
+                for (int i = 0; i < array.length(); i++) {
+                    groupIdList.add(array.optInt(i));
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
 
-        return new Stream(id, streamType, streamStart, streamEnd, streamName, streamDescription, photoUrl, streamPassword, streamCode, version, chatRoomId, groupIds, streamStartPlayingAt, inList);
+        return new Stream(id, streamType, streamName, streamDescription, streamStart, streamEnd, streamStartPlayingAt, streamCode, streamPassword, photoUrl, chatRoomId, groupIdList, inList, null, version);
     }
 
     /**
@@ -762,8 +785,8 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
         // carries the config's versionSuffix. Both must match how the sync stores it, or the
         // refetch does not happen.
         new EncryptedPreferences(
-                "config_" + (String) MKApp.Companion.getInstance().getConfig().configName, false
-        ).remove2("ARTICLES_VERSION" + (String) MKApp.Companion.getInstance().getConfig().versionSuffix);
+                "config_" + (String) MKApp.Companion.getInstance().getConfig().appId, false
+        ).remove("ARTICLES_VERSION");
     }
 
     public void clearArticleCategories(SQLiteDatabase db) {
@@ -773,8 +796,8 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
         MKApp.Companion.getInstance();
         new EncryptedPreferences(
-                "config_" + (String) MKApp.Companion.getInstance().getConfig().configName, false
-        ).remove2("ARTICLES_CATEGORIES_VERSION" + (String) MKApp.Companion.getInstance().getConfig().versionSuffix);
+                "config_" + (String) MKApp.Companion.getInstance().getConfig().appId, false
+        ).remove("ARTICLES_CATEGORIES_VERSION");
     }
 
     public void clearStreams(SQLiteDatabase db) {
@@ -784,8 +807,8 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
         MKApp.Companion.getInstance();
         new EncryptedPreferences(
-                "config_" + (String) MKApp.Companion.getInstance().getConfig().configName, false
-        ).remove2("STREAM_VERSION" + (String) MKApp.Companion.getInstance().getConfig().versionSuffix);
+                "config_" + (String) MKApp.Companion.getInstance().getConfig().appId, false
+        ).remove("STREAM_VERSION");
     }
 
     public void clearNotifications(SQLiteDatabase db) {
@@ -795,8 +818,8 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
         MKApp.Companion.getInstance();
         new EncryptedPreferences(
-                "config_" + (String) MKApp.Companion.getInstance().getConfig().configName, false
-        ).remove2("NOTIFICATIONS_VERSION" + (String) MKApp.Companion.getInstance().getConfig().versionSuffix);
+                "config_" + (String) MKApp.Companion.getInstance().getConfig().appId, false
+        ).remove("NOTIFICATIONS_VERSION");
     }
 
     public void clearSurveys(SQLiteDatabase db) {
@@ -820,8 +843,8 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
         MKApp.Companion.getInstance();
         new EncryptedPreferences(
-                "config_" + (String) MKApp.Companion.getInstance().getConfig().configName, false
-        ).remove2("MATERIALS_VERSION" + (String) MKApp.Companion.getInstance().getConfig().versionSuffix);
+                "config_" + (String) MKApp.Companion.getInstance().getConfig().appId, false
+        ).remove("MATERIALS_VERSION");
     }
 
     public void clearPartners(SQLiteDatabase db) {
@@ -831,8 +854,8 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
         MKApp.Companion.getInstance();
         new EncryptedPreferences(
-                "config_" + (String) MKApp.Companion.getInstance().getConfig().configName, false
-        ).remove2("PARTNERS_VERSION" + (String) MKApp.Companion.getInstance().getConfig().versionSuffix);
+                "config_" + (String) MKApp.Companion.getInstance().getConfig().appId, false
+        ).remove("PARTNERS_VERSION");
     }
 
     public void clearParticipants(SQLiteDatabase db) {
@@ -842,8 +865,8 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
         MKApp.Companion.getInstance();
         new EncryptedPreferences(
-                "config_" + (String) MKApp.Companion.getInstance().getConfig().configName, false
-        ).remove2("PARTICIPANTS_VERSION" + (String) MKApp.Companion.getInstance().getConfig().versionSuffix);
+                "config_" + (String) MKApp.Companion.getInstance().getConfig().appId, false
+        ).remove("PARTICIPANTS_VERSION");
     }
 
     public void clearAddresses(SQLiteDatabase db) {
@@ -853,8 +876,8 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
         MKApp.Companion.getInstance();
         new EncryptedPreferences(
-                "config_" + (String) MKApp.Companion.getInstance().getConfig().configName, false
-        ).remove2("ADDRESS_VERSION" + (String) MKApp.Companion.getInstance().getConfig().versionSuffix);
+                "config_" + (String) MKApp.Companion.getInstance().getConfig().appId, false
+        ).remove("ADDRESS_VERSION");
     }
 
     public void clearHotels(SQLiteDatabase db) {
@@ -864,8 +887,8 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
         MKApp.Companion.getInstance();
         new EncryptedPreferences(
-                "config_" + (String) MKApp.Companion.getInstance().getConfig().configName, false
-        ).remove2("HOTELS_VERSION" + (String) MKApp.Companion.getInstance().getConfig().versionSuffix);
+                "config_" + (String) MKApp.Companion.getInstance().getConfig().appId, false
+        ).remove("HOTELS_VERSION");
     }
 
     public void clearContacts(SQLiteDatabase db) {
@@ -875,8 +898,8 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
         MKApp.Companion.getInstance();
         new EncryptedPreferences(
-                "config_" + (String) MKApp.Companion.getInstance().getConfig().configName, false
-        ).remove2("CONTACT_VERSION" + (String) MKApp.Companion.getInstance().getConfig().versionSuffix);
+                "config_" + (String) MKApp.Companion.getInstance().getConfig().appId, false
+        ).remove("CONTACT_VERSION");
     }
 
     public void clearSpeakers(SQLiteDatabase db) {
@@ -886,8 +909,8 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
         MKApp.Companion.getInstance();
         new EncryptedPreferences(
-                "config_" + (String) MKApp.Companion.getInstance().getConfig().configName, false
-        ).remove2("SPEAKERS_VERSION" + (String) MKApp.Companion.getInstance().getConfig().versionSuffix);
+                "config_" + (String) MKApp.Companion.getInstance().getConfig().appId, false
+        ).remove("SPEAKERS_VERSION");
     }
 
     /**
@@ -1298,7 +1321,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
         // listFromFirstRow is expected to position the cursor on its first row, because the loop
         // reads before moving.
-        ArrayList surveys = ApiConfigProvider.listFromFirstRow(cursor);
+        ArrayList surveys = listFromFirstRow(cursor);
 
         while (!cursor.isAfterLast()) {
 
@@ -2061,7 +2084,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
                 " ORDER BY publishedAt " + order;
 
         Cursor cursor = database.rawQuery(query, new String[]{new Date().getTime() / 1000 + "", search, search, search, search});
-        ArrayList items = ApiConfigProvider.listFromFirstRow(cursor);
+        ArrayList items = listFromFirstRow(cursor);
 
         while (!cursor.isAfterLast()) {
 
@@ -2232,7 +2255,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
             cursor = database.rawQuery("SELECT id, nick, firstName, lastName, title, bio, photo, socialFacebook, socialGoogle, socialTwitter, socialLinkedIn, socialEmail, socialYoutube, socialInstagram, points, phoneNumber, tags, socialLink, company, checkedIn, socialXing, socialEndomondo, vatId, groups, hotelMatchGroups, socialTikTok, (firstName || ' ' || lastName) AS name1, (lastName || ' ' || firstName) AS name2  FROM Participant WHERE LOWER(nick) LIKE ? OR LOWER(firstName) LIKE ? OR LOWER(lastName) LIKE ? OR LOWER(name1) LIKE ? OR LOWER(name2) LIKE ? OR LOWER(bio) LIKE ? OR LOWER(title) LIKE ? OR LOWER(tags) LIKE ? OR LOWER(company) LIKE ? ORDER BY " + " (lastName IS NULL OR lastName = '') ASC, lastName COLLATE LOCALIZED, firstName COLLATE LOCALIZED, nick COLLATE LOCALIZED", new String[]{q, q, q, q, q, q, q, q, q});
         }
 
-        ArrayList participants = ApiConfigProvider.listFromFirstRow(cursor);
+        ArrayList participants = listFromFirstRow(cursor);
 
         while (!cursor.isAfterLast()) {
             Participant p = readParticipant(cursor);
@@ -2288,7 +2311,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
             cursor = database.rawQuery("SELECT id, nick, firstName, lastName, title, bio, photo, socialFacebook, socialGoogle, socialTwitter, socialLinkedIn, socialEmail, socialYoutube, socialInstagram, points, phoneNumber, tags, socialLink, company, checkedIn, socialXing, socialEndomondo, vatId, groups, hotelMatchGroups, socialTikTok FROM Participant ORDER BY " + " (lastName IS NULL OR lastName = '') ASC, lastName COLLATE LOCALIZED, firstName COLLATE LOCALIZED, nick COLLATE LOCALIZED", null);
         }
 
-        ArrayList participants = ApiConfigProvider.listFromFirstRow(cursor);
+        ArrayList participants = listFromFirstRow(cursor);
 
         while (!cursor.isAfterLast()) {
             Participant p = readParticipant(cursor);
@@ -2525,7 +2548,10 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
         new Handler(Looper.getMainLooper());
         context.getApplicationContext();
         MKApp.Companion.getInstance();
-        LazyFactory.create(new SwitchFunction((byte) 23));
+        JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
 
         new HashMap();
         new LinkedHashSet();
@@ -2692,7 +2718,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
             SQLiteDatabase database = getReadableDatabase();
             Cursor cursor = database.rawQuery("SELECT id, nick, firstName, lastName, title, bio, photo, socialFacebook, socialGoogle, socialTwitter, socialLinkedIn, socialEmail, socialYoutube, socialInstagram, points, phoneNumber, tags, socialLink, company, checkedIn, socialXing, socialEndomondo, vatId, groups, hotelMatchGroups, socialTikTok, (firstName || ' ' || lastName) AS name1, (lastName || ' ' || firstName) AS name2 FROM Participant  WHERE LOWER(nick) LIKE ? OR LOWER(firstName) LIKE ? OR LOWER(lastName) LIKE ? OR LOWER(name1) LIKE ? OR LOWER(name2) LIKE ? OR LOWER(bio) LIKE ? OR LOWER(title) LIKE ? OR LOWER(tags) LIKE ? OR LOWER(company) LIKE ? ORDER BY " + sort, new String[]{q, q, q, q, q, q, q, q, q});
 
-            ArrayList participants = ApiConfigProvider.listFromFirstRow(cursor);
+            ArrayList participants = listFromFirstRow(cursor);
 
             while (!cursor.isAfterLast()) {
                 Participant p = readParticipant(cursor);
@@ -2766,7 +2792,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
             cursor = database.rawQuery("SELECT id, nick, firstName, lastName, title, bio, photo, socialFacebook, socialGoogle, socialTwitter, socialLinkedIn, socialEmail, socialYoutube, socialInstagram, points, phoneNumber, tags, socialLink, company, checkedIn, socialXing, socialEndomondo, vatId, groups, hotelMatchGroups, socialTikTok, (firstName || ' ' || lastName) AS name1, (lastName || ' ' || firstName) AS name2 FROM Participant WHERE LOWER(nick) LIKE ? OR LOWER(firstName) LIKE ? OR LOWER(lastName) LIKE ? OR LOWER(name1) LIKE ? OR LOWER(name2) LIKE ? OR LOWER(bio) LIKE ? OR LOWER(title) LIKE ? OR LOWER(tags) LIKE ? OR LOWER(company) LIKE ?  ORDER BY " + " (lastName IS NULL OR lastName = '') ASC, lastName COLLATE LOCALIZED, firstName COLLATE LOCALIZED, nick COLLATE LOCALIZED", null);
         }
 
-        ArrayList participants = ApiConfigProvider.listFromFirstRow(cursor);
+        ArrayList participants = listFromFirstRow(cursor);
 
         while (!cursor.isAfterLast()) {
             Participant p = readParticipant(cursor);
@@ -2813,7 +2839,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
             cursor = database.rawQuery("SELECT id, nick, firstName, lastName, title, bio, photo, socialFacebook, socialGoogle, socialTwitter, socialLinkedIn, socialEmail, socialYoutube, socialInstagram, points, phoneNumber, tags, socialLink, company, checkedIn, socialXing, socialEndomondo, vatId, groups, hotelMatchGroups, socialTikTok FROM Participant ORDER BY " + sort, null);
         }
 
-        ArrayList participants = ApiConfigProvider.listFromFirstRow(cursor);
+        ArrayList participants = listFromFirstRow(cursor);
 
         while (!cursor.isAfterLast()) {
             Participant p = readParticipant(cursor);
@@ -2947,7 +2973,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
         // The album id -2 selects the main photos.
         Cursor cursor = database.rawQuery("SELECT id, title, photo, video, photoOriginal, limitPerUser, dateFrom, dateTo FROM Photo WHERE photoAlbum = ? ORDER BY position", new String[]{String.valueOf(-2)});
-        ArrayList photos = ApiConfigProvider.listFromFirstRow(cursor);
+        ArrayList photos = listFromFirstRow(cursor);
 
         while (!cursor.isAfterLast()) {
 
@@ -2992,7 +3018,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
         String query = "SELECT id, title, photo, video, photoOriginal, position FROM Photo WHERE photoAlbum = ? ORDER BY position " + order + ", id " + order;
 
         Cursor cursor = database.rawQuery(query, new String[]{String.valueOf(id)});
-        ArrayList photos = ApiConfigProvider.listFromFirstRow(cursor);
+        ArrayList photos = listFromFirstRow(cursor);
 
         while (!cursor.isAfterLast()) {
 
@@ -3035,7 +3061,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
         Cursor cursor = database.rawQuery("SELECT id, surveyId, question, questionType, scaleFrom, scaleTo, scaleStep, isRequired, minAnswers, maxAnswers, photo FROM Question WHERE surveyId = ? ORDER BY position", new String[]{String.valueOf(id)});
 
-        ArrayList questions = ApiConfigProvider.listFromFirstRow(cursor);
+        ArrayList questions = listFromFirstRow(cursor);
 
         while (!cursor.isAfterLast()) {
 
@@ -3061,7 +3087,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
             Cursor answersCursor = db.rawQuery("SELECT id, questionId, answer, canBeAnnotated FROM Answer WHERE questionId = ? ORDER BY position", new String[]{String.valueOf(question.id)});
 
-            ArrayList answers = ApiConfigProvider.listFromFirstRow(answersCursor);
+            ArrayList answers = listFromFirstRow(answersCursor);
 
             while (!answersCursor.isAfterLast()) {
 
@@ -3169,7 +3195,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
         String timeNow = System.currentTimeMillis() / 1000 + "";
         Cursor cursor = database.rawQuery("SELECT * FROM Survey as s LEFT JOIN SurveyFilled as sf ON s.id = sf.surveyId WHERE agendaItemId = ? AND published = 1 AND (endDate == 0 OR endDate >= ?)", new String[]{String.valueOf(agendaItemId), timeNow});
-        ArrayList surveys = ApiConfigProvider.listFromFirstRow(cursor);
+        ArrayList surveys = listFromFirstRow(cursor);
 
         while (!cursor.isAfterLast()) {
 
@@ -3300,7 +3326,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
                 cursor = database.rawQuery("SELECT id, position, descriptionText, name, photo, title, socialFacebook, socialGoogle, socialTwitter, socialLinkedIn, socialEmail, socialYouTube, socialInstagram, socialLink, phoneNumber, userId, socialTikTok, socialXing FROM Speaker AS s LEFT JOIN SpeakerToCategory AS stc ON s.id = stc.idSpeaker  WHERE inList = 1 AND (" + sb.substring(0, sb.length() - 4) + ") ORDER BY " + o, null);
             }
 
-            ArrayList items = ApiConfigProvider.listFromFirstRow(cursor);
+            ArrayList items = listFromFirstRow(cursor);
 
             while (!cursor.isAfterLast()) {
                 EventSession s = new EventSession();
@@ -3380,7 +3406,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
                 cursor = database.rawQuery("SELECT id, position, descriptionText, name, photo, title, socialFacebook, socialGoogle, socialTwitter, socialLinkedIn, socialEmail, socialYouTube, socialInstagram, socialLink, phoneNumber, userId, socialTikTok, socialXing FROM Speaker WHERE inList = 1 AND (LOWER(name) LIKE ? OR LOWER(descriptionText) LIKE ? OR LOWER(title) LIKE ?) ORDER BY " + o, new String[]{q, q, q});
             }
 
-            ArrayList items = ApiConfigProvider.listFromFirstRow(cursor);
+            ArrayList items = listFromFirstRow(cursor);
 
             while (!cursor.isAfterLast()) {
                 EventSession s = new EventSession();
@@ -3450,7 +3476,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
         infoCursor.close();
 
         Cursor cursor = database.rawQuery("SELECT id, position, descriptionText, name, photo, title, socialFacebook, socialGoogle, socialTwitter, socialLinkedIn, socialEmail, socialYouTube, socialInstagram, socialLink, phoneNumber, userId, socialTikTok, socialXing FROM Speaker AS S JOIN AgendaItemsSpeakers AS AIS ON AIS.id_speaker = S.id WHERE AIS.id_agendaItem = ? ORDER BY S.position", new String[]{id + ""});
-        ArrayList items = ApiConfigProvider.listFromFirstRow(cursor);
+        ArrayList items = listFromFirstRow(cursor);
 
         while (!cursor.isAfterLast()) {
             EventSession s = new EventSession();

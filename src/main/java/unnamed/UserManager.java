@@ -12,6 +12,8 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -258,7 +260,7 @@ public final class UserManager extends ApiRepositoryBase {
             String json = userJson.toString();
             EncryptedPreferences prefs = new EncryptedPreferences("global", true);
             prefs.putString("user", json);
-            if (ObjectEquality.areEqual(prefs.getString("user", null), json)) {
+            if (Intrinsics.areEqual(prefs.getString("user", null), json)) {
                 synchronized (cacheLock) {
                     cachedUserJson = json != null ? json : "";
                 }
@@ -370,7 +372,7 @@ public final class UserManager extends ApiRepositoryBase {
         String encryptedPrefsData = prefs.getString("userConfData", "");
         if (!TextUtils.isEmpty(encryptedPrefsData)) {
             securePrefs.putString("userConfData", encryptedPrefsData);
-            if (ObjectEquality.areEqual(securePrefs.getString("userConfData", null), encryptedPrefsData)) {
+            if (Intrinsics.areEqual(securePrefs.getString("userConfData", null), encryptedPrefsData)) {
                 prefs.remove("userConfData");
             }
             // The migrated value is returned even if the copy did not verify; it stays in the old
@@ -413,7 +415,7 @@ public final class UserManager extends ApiRepositoryBase {
         String uid = (String) MKApp.instance.getApiConfig().slug;
         EncryptedPreferences securePrefs = getSecureConfPreferences(uid);
         securePrefs.putString("userConfData", userConfData);
-        if (ObjectEquality.areEqual(securePrefs.getString("userConfData", null), userConfData)) {
+        if (Intrinsics.areEqual(securePrefs.getString("userConfData", null), userConfData)) {
             EncryptedPreferences prefs = getUserConfPreferences(uid);
             prefs.remove("userConfData");
         }
@@ -606,11 +608,11 @@ public final class UserManager extends ApiRepositoryBase {
         // call.
         if (!FcmHelper.isCurrentGcmToken(currentToken)) {
             // Token is outdated
-            postDone(callback);
+            callback.onResult(false);
             return null;
         }
 
-        String url = ApiConfigProvider.concat(new StringBuilder(), (String) MKApp.instance.getApiConfig().userApiUrl, "/push.json");
+        String url = (String) MKApp.instance.getApiConfig().userApiUrl + "/push.json";
         JSONObject params = new JSONObject();
         try {
             params.put("device_token", oldDeviceToken);
