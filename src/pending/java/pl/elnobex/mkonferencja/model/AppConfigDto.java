@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Command;
 import unnamed.CommonUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyThreadSafetyMode;
@@ -42,14 +41,14 @@ public final class AppConfigDto {
      */
     public static final Lazy[] lazySerializers = new Lazy[]{
         null,
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Command((byte) 15)),
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Command((byte) 16)),
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Command((byte) 17)),
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Command((byte) 18)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)),
         null, null, null, null, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, null,
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Command((byte) 19))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(MenuItemDto.Companion.serializer()))
     };
     public final boolean isRounded;
     public final Map bannerImageUrl;
@@ -415,16 +414,16 @@ public final class AppConfigDto {
         int hash3 = (hash2 + (this.bannerRedirectUrl == null ? 0 : this.bannerRedirectUrl.hashCode())) * 31;
         int hash4 = (hash3 + (this.splashAd1080 == null ? 0 : this.splashAd1080.hashCode())) * 31;
         int hash5 = (hash4 + (this.splashAd1242 == null ? 0 : this.splashAd1242.hashCode())) * 31;
-        int hash6 = CommonUtils.combineHash(this.splashAdFrequency, hash5, 31);
-        int hash7 = CommonUtils.combineHash(this.splashAdDuration, hash6, 31);
-        int hash8 = CommonUtils.combineHash(this.photoBoothWatermarkMode, hash7, 31);
+        int hash6 = CommonUtils.combineIntHash(this.splashAdFrequency, hash5, 31);
+        int hash7 = CommonUtils.combineIntHash(this.splashAdDuration, hash6, 31);
+        int hash8 = CommonUtils.combineIntHash(this.photoBoothWatermarkMode, hash7, 31);
         int hash9 = (hash8 + (this.photoBoothWatermarkUrl == null ? 0 : this.photoBoothWatermarkUrl.hashCode())) * 31;
-        int hash10 = CommonUtils.combineHash(this.photoBoothWatermarkPosition, hash9, 31);
+        int hash10 = CommonUtils.combineIntHash(this.photoBoothWatermarkPosition, hash9, 31);
         // Double.hashCode gives NaN a single hash and gives 0.0 and -0.0 different hashes, which
         // matches the Double.compare test in equals.
         int hash11 = (Double.hashCode(this.photoBoothWatermarkWidthPx) + hash10) * 31;
-        int hash12 = CommonUtils.combineHash(this.photoBoothAspectRatioX, hash11, 31);
-        int hash13 = CommonUtils.combineHash(this.photoBoothAspectRatioY, hash12, 31);
+        int hash12 = CommonUtils.combineIntHash(this.photoBoothAspectRatioX, hash11, 31);
+        int hash13 = CommonUtils.combineIntHash(this.photoBoothAspectRatioY, hash12, 31);
         int hash14 = (hash13 + (this.colorBackground == null ? 0 : this.colorBackground.hashCode())) * 31;
         int hash15 = (hash14 + (this.colorCardLight == null ? 0 : this.colorCardLight.hashCode())) * 31;
         int hash16 = (hash15 + (this.colorCardDark == null ? 0 : this.colorCardDark.hashCode())) * 31;
