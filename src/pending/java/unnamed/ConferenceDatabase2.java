@@ -50,14 +50,14 @@ public final class ConferenceDatabase2 extends SQLiteOpenHelper {
                     "conferences" + ".slug = " + "init_conferences" + ".islug AND " + "conferences" + ".groupGuid = " +
                     "init_conferences" + ".igroupGuid " + (where.length() > 0 ? " WHERE " + where.replace("AND",
                             "") : "") + " ORDER BY " + order, null);
-            conferences = ApiConfigProvider.listFor(cursor);
+            conferences = ConferenceDatabase.listFromFirstRow(cursor);
         } else {
             cursor = db.rawQuery("SELECT * FROM " + "conferences" + " LEFT JOIN " + "init_conferences" + " ON " +
                             "conferences" + ".slug = " + "init_conferences" + ".islug AND " + "conferences" +
                             ".groupGuid = " + "init_conferences" + ".igroupGuid WHERE groupGuid = ? " + where +
                             " ORDER BY " + order,
                     new String[]{groupGuid});
-            conferences = ApiConfigProvider.listFor(cursor);
+            conferences = ConferenceDatabase.listFromFirstRow(cursor);
         }
 
         // The loop does not move to the first row itself, so it relies on listFor leaving the

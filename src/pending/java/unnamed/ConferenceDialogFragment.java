@@ -47,7 +47,7 @@ public final class ConferenceDialogFragment extends DialogFragment {
                 AppConfigDto appConfig;
                 String mainColor;
                 int color;
-                if (repository != null && (appConfig = repository.appConfig) != null && (mainColor = appConfig.mainColor) != null) {
+                if (repository != null && (appConfig = repository.appConfig) != null && (mainColor = appConfig.colorCardLight) != null) {
                     // Color.parseColor throws IllegalArgumentException on a malformed configured
                     // value, and nothing here catches it.
                     color = Color.parseColor(mainColor);

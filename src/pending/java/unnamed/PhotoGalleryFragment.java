@@ -225,7 +225,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
             int parseColor;
             // Uses the configured main colour when every link in the chain is present; otherwise
             // the colour resource is used. A malformed colour string makes Color.parseColor throw.
-            if (appConfigManager != null && (appConfig = appConfigManager.appConfig) != null && (color = appConfig.mainColor) != null) {
+            if (appConfigManager != null && (appConfig = appConfigManager.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 final Context context = MKApp.instance;
@@ -242,7 +242,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (appConfigManager != null && (appConfig = appConfigManager.appConfig) != null && (color = appConfig.mainColor) != null) {
+            if (appConfigManager != null && (appConfig = appConfigManager.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 final Context context = MKApp.instance;

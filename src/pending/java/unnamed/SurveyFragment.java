@@ -133,7 +133,7 @@ public final class SurveyFragment extends BaseFragment {
                 // The configured main colour wins when present. Color.parseColor throws
                 // IllegalArgumentException on a malformed hex string. Without a config, the app's
                 // colour resource is used.
-                if (appData != null && (appConfig = appData.appConfig) != null && (colorHex = appConfig.mainColor) != null) {
+                if (appData != null && (appConfig = appData.appConfig) != null && (colorHex = appConfig.colorAccent) != null) {
                     color = Color.parseColor(colorHex);
                 } else {
                     Context context = MKApp.instance;
@@ -149,7 +149,7 @@ public final class SurveyFragment extends BaseFragment {
                 AppConfigDto appConfig;
                 String colorHex;
                 int color;
-                if (appData != null && (appConfig = appData.appConfig) != null && (colorHex = appConfig.mainColor) != null) {
+                if (appData != null && (appConfig = appData.appConfig) != null && (colorHex = appConfig.colorAccent) != null) {
                     color = Color.parseColor(colorHex);
                 } else {
                     Context context = MKApp.instance;

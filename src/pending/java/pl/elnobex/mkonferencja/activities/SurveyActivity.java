@@ -110,7 +110,7 @@ public final class SurveyActivity extends BaseAppActivity {
             AppConfigDto appConfig;
             String mainColor;
             int highlightColor;
-            if (configManager != null && (appConfig = configManager.appConfig) != null && (mainColor = appConfig.mainColor) != null) {
+            if (configManager != null && (appConfig = configManager.appConfig) != null && (mainColor = appConfig.colorCardLight) != null) {
                 // Color.parseColor throws IllegalArgumentException when the configured string is
                 // not a valid color.
                 highlightColor = Color.parseColor(mainColor);

@@ -184,7 +184,7 @@ public final class BadgeMedalView extends View {
             ConfigManager config = app.getConfigManager();
             AppConfigDto appConfig;
             String configColor;
-            if (config != null && (appConfig = config.appConfig) != null && (configColor = appConfig.mainColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (configColor = appConfig.colorPrimary) != null) {
                tint = Color.parseColor(configColor);
             } else {
                Context context = MKApp.instance;
