@@ -27,6 +27,8 @@ public final class Address implements Serializable {
     public String icon;
     public String pinColor;
     public String oneLineAddress;
+    /** Text that the map screen shows in place of the address lines when set. */
+    public String description;
     public int isMain;
     public int showInInformation;
 

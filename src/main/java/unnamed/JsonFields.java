@@ -24,6 +24,10 @@ public final class JsonFields {
         return optString(key, json);
     }
 
+    public static String getString(String key, JSONObject json) {
+        return optString(key, json);
+    }
+
     /** True for null and for text of whitespace only. */
     public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
