@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerProvider;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -57,9 +56,9 @@ public final class MenuItemDto {
         // Each serializer is created on first use. PUBLICATION means several threads may build one
         // at the same time, and the first result to finish is kept, so building one must have no
         // side effects.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 21));
-        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 22));
-        Lazy lazy3 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 23));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE));
+        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE));
+        Lazy lazy3 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, MenuItemTranslationDto.Companion.serializer()));
         // The array is indexed by property position. Only positions 3 (groupIds), 4 (categoryIds)
         // and 9 (translations) use a collection serializer, so only those slots are filled. Any
         // other slot is null and must not be read.
@@ -215,7 +214,7 @@ public final class MenuItemDto {
     public final int hashCode() {
         int guidHash = this.guid.hashCode() * 31;
         int typeHash = CommonUtils.combineIntHash(this.type, guidHash, 31);
-        int iconHash = HashHelper.combineStringHash(typeHash, 31, this.icon);
+        int iconHash = HashHelper.hashString(typeHash, 31, this.icon);
         List list = this.groupIds;
         int groupIdsHash;
         if (list == null) {
