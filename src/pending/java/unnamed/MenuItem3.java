@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equals and hashCode cover every field, including the mutable title, nodata,
  * intro, visible, isSelected and isEnable. Changing one while the item is a hash key changes its
@@ -86,25 +88,25 @@ public final class MenuItem3 {
         if(!(o instanceof MenuItem3))
             return false;
         MenuItem3 other = (MenuItem3) o;
-        if(!DimensionUtils.areEqual(guid, other.guid))
+        if(!Intrinsics.areEqual(guid, other.guid))
             return false;
         if(type != other.type)
             return false;
-        if(!DimensionUtils.areEqual(liga, other.liga))
+        if(!Intrinsics.areEqual(liga, other.liga))
             return false;
-        if(!DimensionUtils.areEqual(icon, other.icon))
+        if(!Intrinsics.areEqual(icon, other.icon))
             return false;
-        if(!DimensionUtils.areEqual(title, other.title))
+        if(!Intrinsics.areEqual(title, other.title))
             return false;
-        if(!DimensionUtils.areEqual(nodata, other.nodata))
+        if(!Intrinsics.areEqual(nodata, other.nodata))
             return false;
-        if(!DimensionUtils.areEqual(intro, other.intro))
+        if(!Intrinsics.areEqual(intro, other.intro))
             return false;
-        if(!DimensionUtils.areEqual(ids, other.ids))
+        if(!Intrinsics.areEqual(ids, other.ids))
             return false;
-        if(!DimensionUtils.areEqual(condition, other.condition))
+        if(!Intrinsics.areEqual(condition, other.condition))
             return false;
-        if(!DimensionUtils.areEqual(order, other.order))
+        if(!Intrinsics.areEqual(order, other.order))
             return false;
         if(viewType != other.viewType)
             return false;
@@ -116,13 +118,13 @@ public final class MenuItem3 {
             return false;
         if(isEnable != other.isEnable)
             return false;
-        if(!DimensionUtils.areEqual(staticPageId, other.staticPageId))
+        if(!Intrinsics.areEqual(staticPageId, other.staticPageId))
             return false;
-        if(!DimensionUtils.areEqual(staticPageGroupId, other.staticPageGroupId))
+        if(!Intrinsics.areEqual(staticPageGroupId, other.staticPageGroupId))
             return false;
-        if(!DimensionUtils.areEqual(colorDrawerIcon, other.colorDrawerIcon))
+        if(!Intrinsics.areEqual(colorDrawerIcon, other.colorDrawerIcon))
             return false;
-        if(!DimensionUtils.areEqual(colorDrawerIconBackground, other.colorDrawerIconBackground))
+        if(!Intrinsics.areEqual(colorDrawerIconBackground, other.colorDrawerIconBackground))
             return false;
         return showName == other.showName;
     }
@@ -133,14 +135,14 @@ public final class MenuItem3 {
         // added here must also be added to equals.
         int result = (guid == null ? 0 : guid.hashCode()) * 31;
         result = HashHelper.hashString(HashHelper.hashString(HashHelper.hashString(
-                DataClassHelper.hashInt(type, result, 31), 31, liga), 31, icon), 31, title);
+                CommonUtils.combineIntHash(type, result, 31), 31, liga), 31, icon), 31, title);
         result = (result + (nodata == null ? 0 : nodata.hashCode())) * 31;
         result = (result + (intro == null ? 0 : intro.hashCode())) * 31;
         result = (result + (ids == null ? 0 : ids.hashCode())) * 31;
         result = (result + (condition == null ? 0 : condition.hashCode())) * 31;
         result = (result + (order == null ? 0 : order.hashCode())) * 31;
         result = HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(
-                DataClassHelper.hashInt(viewType, result, 31), 31, visible), 31, secured), 31, isSelected), 31, isEnable);
+                CommonUtils.combineIntHash(viewType, result, 31), 31, visible), 31, secured), 31, isSelected), 31, isEnable);
         result = (result + (staticPageId == null ? 0 : staticPageId.hashCode())) * 31;
         result = (result + (staticPageGroupId == null ? 0 : staticPageGroupId.hashCode())) * 31;
         result = (result + (colorDrawerIcon == null ? 0 : colorDrawerIcon.hashCode())) * 31;
@@ -157,13 +159,13 @@ public final class MenuItem3 {
         builder.append(", type=");
         builder.append(type);
         builder.append(", liga=");
-        DataClassHelper.appendFields(builder, liga, ", icon=", icon, ", title=");
-        DataClassHelper.appendFields(builder, title, ", nodata=", nodata, ", intro=");
+        CommonUtils.appendFourStrings(builder, liga, ", icon=", icon, ", title=");
+        CommonUtils.appendFourStrings(builder, title, ", nodata=", nodata, ", intro=");
         builder.append(intro);
         builder.append(", ids=");
         builder.append(ids);
         builder.append(", condition=");
-        DataClassHelper.appendFields(builder, condition, ", order=", order, ", viewType=");
+        CommonUtils.appendFourStrings(builder, condition, ", order=", order, ", viewType=");
         return builder.append(viewType).append(", visible=").append(visible).append(", secured=").append(secured)
                 .append(", isSelected=").append(isSelected).append(", isEnable=").append(isEnable)
                 .append(", staticPageId=").append(staticPageId).append(", staticPageGroupId=").append(staticPageGroupId)

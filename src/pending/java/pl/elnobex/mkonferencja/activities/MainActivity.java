@@ -431,7 +431,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         boolean loggedIn = UserManager.isLoggedIn();
         // A module that requires login can be opened only by a logged-in user. Otherwise the code
         // falls through to the login dialog at the end of this method.
-        if (loggedIn || !menuItem3.loginRequired) {
+        if (loggedIn || !menuItem3.secured) {
             if (UserManager.isLoggedIn()) {
                 ConfigManager config = getConfig();
                 // When the config requires a public profile and the user has none, module types
