@@ -70,7 +70,7 @@ public final class UserCallback implements Callback {
                     UserManager.saveUser(user);
 
                     Intent intent = new Intent("event-user-new-data");
-                    BroadcastSender bridge = EventBus.sender;
+                    EventBus bridge = EventBus.sender;
                     EventBus.send(intent);
 
                     mgr.handler.post(new DispatchRunnable4(cb, user, (byte)13));
