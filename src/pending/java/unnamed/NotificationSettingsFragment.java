@@ -348,7 +348,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(CoroutineContexts.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserRefreshTask(enabled, fragment, null));
             return;
         }
-        userManager.refreshUser(new UserRefreshCallback(fragment, enabled), true);
+        userManager.refreshIfStale(new UserRefreshCallback(fragment, enabled), true);
     }
 
     @Override

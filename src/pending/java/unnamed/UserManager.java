@@ -543,7 +543,7 @@ public final class UserManager extends ApiRepositoryBase {
     public final void refreshIfStale(final RefreshCallback callback, boolean force) {
         if (!isLoggedIn()) {
             if (callback != null) {
-                callback.onResult(false);
+                callback.onChanged(false);
             }
             return;
         }
@@ -551,7 +551,7 @@ public final class UserManager extends ApiRepositoryBase {
         AppSettings appSettings = MKApp.instance.getAppSettings();
         if (appSettings == null) {
             if (callback != null) {
-                callback.onResult(false);
+                callback.onChanged(false);
             }
             return;
         }
@@ -561,7 +561,7 @@ public final class UserManager extends ApiRepositoryBase {
         // gets true without a request.
         if ((System.currentTimeMillis() - lastRefresh) < 420000L && !force) {
             if (callback != null) {
-                callback.onResult(true);
+                callback.onChanged(true);
             }
             return;
         }
