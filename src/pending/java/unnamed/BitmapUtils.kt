@@ -17,8 +17,6 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.security.keystore.KeyGenParameterSpec
-import android.security.keystore.KeyProperties
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
@@ -37,11 +35,8 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
-import java.security.KeyStore
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
-import javax.crypto.KeyGenerator
-import javax.crypto.SecretKey
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
@@ -903,18 +898,6 @@ fun getBoundRequest(view: View): ViewBoundContext? {
     return weakRef?.get() as ViewBoundContext?
 }
 
-fun createGlobalKey(): SecretKey {
-    val keyGen = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
-    val keyPurpose = KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT
-    val keyGenParameterSpec = KeyGenParameterSpec.Builder("mk_global_pref_key", keyPurpose)
-        .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
-        .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
-        .setKeySize(256)
-        .build()
-    keyGen.init(keyGenParameterSpec)
-    return keyGen.generateKey()
-}
-
 fun getByteSize(bitmap: Bitmap): Int {
     if (bitmap.isRecycled) {
         throw IllegalStateException(
@@ -1091,28 +1074,6 @@ fun keyOf(event: KeyEvent): Long {
     return KeyCodes.toKey(event.keyCode)
 }
 
-fun getGlobalKey(): SecretKey {
-    val cached = globalKey
-    if (cached != null) {
-        return cached
-    }
-    synchronized(lock) {
-        val current = globalKey
-        if (current == null) {
-            val keyStore = KeyStore.getInstance("AndroidKeyStore")
-            keyStore.load(null)
-            val entry = keyStore.getEntry("mk_global_pref_key", null) as? KeyStore.SecretKeyEntry
-            var key: SecretKey? = entry?.secretKey
-            if (key == null) {
-                key = createGlobalKey()
-            }
-            globalKey = key
-            return key
-        }
-        return current
-    }
-}
-
 fun getImageOrientation(
     list: ArrayList<ImageTypeParser>,
     stream: InputStream?,
@@ -1191,13 +1152,6 @@ val channelConfigs = intArrayOf()
 @JvmField
 val contextKey =
     TaskExecutor(2.toByte())
-
-@JvmField
-val lock = Any()
-
-@Volatile
-@JvmField
-var globalKey: SecretKey? = null
 
 @JvmField
 val defaultPriority =

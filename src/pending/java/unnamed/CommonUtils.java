@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CommonUtils {
     public static byte toByte(int i) {
         // Only 1 to 4 are accepted; anything else throws a NullPointerException from throw null.
@@ -41,7 +44,7 @@ public abstract class CommonUtils {
         return new StringBuilder(info).append(statusCode).toString();
     }
 
-    public static String concatWithObject(ChatTarget chatTarget, String firstName, String lastName) {
+    public static String concatWithObject(Fragment chatTarget, String firstName, String lastName) {
         return new StringBuilder(firstName).append(chatTarget).append(lastName).toString();
     }
 
@@ -68,17 +71,17 @@ public abstract class CommonUtils {
     }
 
     public static void checkValues(int componentType, int id, int maxPendingMessages, int index, int low) {
-        ValueChecks.check(componentType);
-        ValueChecks.check(id);
-        ValueChecks.check(maxPendingMessages);
-        ValueChecks.check(index);
-        ValueChecks.check(low);
+        MiscUtils.toPackedHigh(componentType);
+        MiscUtils.toPackedHigh(id);
+        MiscUtils.toPackedHigh(maxPendingMessages);
+        MiscUtils.toPackedHigh(index);
+        MiscUtils.toPackedHigh(low);
     }
 
     public static void requireNull(Object obj) {
-        // Any non-null argument goes to AssertionHelper.fail.
+        // Any non-null argument goes to Intrinsics.throwAssert.
         if (obj != null) {
-            AssertionHelper.fail();
+            Intrinsics.throwAssert();
         }
     }
 

@@ -379,7 +379,7 @@ public final class EncryptedPreferences {
         byte[] ciphertext = Arrays.copyOfRange(data, 12, data.length);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // 128 is the GCM tag length in bits; mode 2 is decrypt.
-        cipher.init(2, BitmapUtilsKt.getGlobalKey(), new GCMParameterSpec(128, iv));
+        cipher.init(2, GlobalKeyStoreKt.getGlobalKey(), new GCMParameterSpec(128, iv));
         byte[] plainBytes = cipher.doFinal(ciphertext);
         return new java.lang.String(plainBytes, java.nio.charset.StandardCharsets.UTF_8);
     }

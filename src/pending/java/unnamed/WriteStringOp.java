@@ -37,7 +37,7 @@ public final class WriteStringOp implements Function1 {
             try {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 // Mode 1 is Cipher.ENCRYPT_MODE; the key store picks a fresh IV for each value.
-                cipher.init(1, BitmapUtilsKt.getGlobalKey());
+                cipher.init(1, GlobalKeyStoreKt.getGlobalKey());
                 byte[] iv = cipher.getIV();
                 byte[] ciphertext = cipher.doFinal(this.value.getBytes(StandardCharsets.UTF_8));
                 byte[] data = new byte[iv.length + ciphertext.length];

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.StringMatcher;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -72,9 +72,9 @@ public final class Material {
         String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(this.url);
         if (StringUtils.isNullOrBlankText(fileExtensionFromUrl)) {
             String str = this.fileName;
-            // fileName goes through StringMatcher.stripTrailing with "." only in this fallback,
+            // fileName goes through StringsKt.substringAfterLast with "." only in this fallback,
             // never in the url branch.
-            fileExtensionFromUrl = str != null ? StringMatcher.stripTrailing(str, ".") : null;
+            fileExtensionFromUrl = str != null ? StringsKt.substringAfterLast(str, ".", str) : null;
         }
         // Throws NullPointerException when url yields no extension and fileName is null. A blank
         // result from the fallback is returned as is.

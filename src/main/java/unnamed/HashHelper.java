@@ -8,6 +8,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HashHelper {
 
     /**
@@ -55,20 +58,27 @@ public abstract class HashHelper {
         return (value.hashCode() + result) * prime;
     }
 
+    /**
+     * Like hashString, but a null value adds 0 instead of throwing.
+     */
+    public static int combine(int result, int prime, String value) {
+        return ((value == null ? 0 : value.hashCode()) + result) * prime;
+    }
+
     public static int hashBoolean(int result, int prime, boolean value) {
         return (Boolean.hashCode(value) + result) * prime;
     }
 
-    public static int hashObject(HashSource obj, int result, int prime) {
+    public static int hashObject(Object obj, int result, int prime) {
         return (obj.hashCode() + result) * prime;
     }
 
     /**
-     * The argument only goes to ValueChecks.requireValue. The returned holder is always new and
+     * The argument only goes to Intrinsics.checkNotNull. The returned holder is always new and
      * never refers to it.
      */
     public static DataHolder newEmptyBuilder(Object stateFlow) {
-        ValueChecks.requireValue(stateFlow);
+        Intrinsics.checkNotNull(stateFlow);
         return new DataHolder();
     }
 
@@ -135,7 +145,7 @@ public abstract class HashHelper {
     }
 
     public static void appendLongValue(long value, String valueStr, StringBuilder stringBuilder) {
-        stringBuilder.append((Object) Constants.toBoxed(value));
+        stringBuilder.append((Object) Boxing.boxLong(value));
         stringBuilder.append(valueStr);
     }
 
@@ -175,7 +185,7 @@ public abstract class HashHelper {
             } else if (obj instanceof MediaDrm) {
                 ((MediaDrm) obj).release();
             } else {
-                ThrowingHelper.throwUnsupported();
+                Intrinsics.throwIllegalArgument();
             }
         } else {
             obj.close();
