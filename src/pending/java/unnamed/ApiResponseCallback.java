@@ -18,6 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.CityGamePointActivity;
 import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
@@ -26,6 +27,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callback for two request kinds: 0 refreshes the menu, 1 handles scan results on the main page
@@ -62,10 +68,10 @@ public final class ApiResponseCallback implements ResponseCallback {
                 JSONObject result = (JSONObject) response;
                 // Kind 0 skips the refresh only when requestId is non-zero and the code equals the
                 // settings' searchable text.
-                if (requestId != 0 && CommonFunctions.areEqual(((ConfigManager) target).searchableText, requestCode)) {
+                if (requestId != 0 && Intrinsics.areEqual(((ConfigManager) target).searchableText, requestCode)) {
                     return;
                 }
-                BroadcastBus.send(new Intent("ACTION_REFRESH_MENU"));
+                EventBus.send(new Intent("ACTION_REFRESH_MENU"));
                 return;
             default: {
                 JSONObject object = (JSONObject) response;
@@ -115,10 +121,10 @@ public final class ApiResponseCallback implements ResponseCallback {
                                 }
                             }
                             message = CommonUtils.concat(successText, "\n\n",
-                                    StringUtils3.trim(CollectionHelpers.joinToString(matchingTags, "\n", null, null, new SwitchFunction((byte) 1), 30)).toString());
+                                    StringsKt.trim(CollectionsKt.joinToString(matchingTags, "\n", "", "", -1, "...", new SwitchFunction((byte) 1))).toString());
                         }
                         // Newlines become <br> because the dialog renders the message as HTML.
-                        ListUtils.showDialog(fragment, null, StringReplacer.replace(StringUtils3.trim(message).toString(), "\n", "<br>"), null, null, null, null, null,
+                        ListUtils.showDialog(fragment, null, StringsKt.replace(StringsKt.trim(message).toString(), "\n", "<br>", false), null, null, null, null, null,
                                 1021);
                         fragment.postDelayedNavigation(requestId);
                     } else {
@@ -133,7 +139,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                         }
                         // Codes starting "305-" carry a badge; sync time is reset to 0 so the
                         // drawer refreshes.
-                        if (StringReplacer.startsWith(requestCode, "305-", false)) {
+                        if (StringsKt.startsWith(requestCode, "305-", false)) {
                             NavigationDrawerFragment.lastSyncTime = 0L;
                             Object parsed;
                             try {
@@ -175,9 +181,9 @@ public final class ApiResponseCallback implements ResponseCallback {
                                 int badgeId = badge.id;
                                 ((Collection) BadgeRegistry.shownIds).add(badgeId);
                                 BadgeRepository repository = new BadgeRepository(Objects.requireNonNull(fragment.requireActivity().getApplicationContext()));
-                                BuildersKt.launch(CommonFunctions.createScope(DispatcherProvider.io), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                         new ActivityAsyncAction(repository, badgeResponse, badgeId, null, (byte) 4));
-                                boolean gamification = CommonFunctions.areEqual(badgeResponse.gamification, Boolean.TRUE);
+                                boolean gamification = Intrinsics.areEqual(badgeResponse.gamification, Boolean.TRUE);
                                 boolean newlyEarned = badgeResponse.newlyEarned;
                                 int points = badgeResponse.points;
                                 BaseDialog dialog;
@@ -207,7 +213,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                         } else {
                             // Codes starting "303-" open the city game point screen only for a
                             // non-empty body.
-                            if (StringReplacer.startsWith(requestCode, "303-", false)) {
+                            if (StringsKt.startsWith(requestCode, "303-", false)) {
                                 String json;
                                 if (object != null) {
                                     json = object.toString();
@@ -278,20 +284,20 @@ public final class ApiResponseCallback implements ResponseCallback {
                     }
                     // Each code prefix maps the error codes found in the body to its own message;
                     // the first match wins.
-                    if (StringReplacer.startsWith(requestCode, "305-", false)) {
+                    if (StringsKt.startsWith(requestCode, "305-", false)) {
                         String errorText = "";
                         if (errorContent != null) {
                             String errorString = errorContent.toString();
                             if (errorString != null) {
                                 errorText = errorString;
                             }
-                            if (StringUtils3.contains(errorText, "1123", false)) {
+                            if (StringsKt.contains(errorText, "1123", false)) {
                                 defaultPayment = fragment.getString(R.string.error_scantopay_logged_invalidTransactionId);
                                 defaultPayment.getClass();
-                            } else if (StringUtils3.contains(errorText, "1124", false)) {
+                            } else if (StringsKt.contains(errorText, "1124", false)) {
                                 defaultPayment = fragment.getString(R.string.error_scantopay_logged_invalidRedirectUrl);
                                 defaultPayment.getClass();
-                            } else if (StringUtils3.contains(errorText, "1125", false)) {
+                            } else if (StringsKt.contains(errorText, "1125", false)) {
                                 defaultPayment = fragment.getString(R.string.error_scantopay_logged_transactionAlreadyFinished);
                                 defaultPayment.getClass();
                             } else {
@@ -299,20 +305,20 @@ public final class ApiResponseCallback implements ResponseCallback {
                                 defaultPayment.getClass();
                             }
                         }
-                    } else if (StringReplacer.startsWith(requestCode, "303-", false)) {
+                    } else if (StringsKt.startsWith(requestCode, "303-", false)) {
                         // String.valueOf turns a null body into "null", so a missing body falls to
                         // the default message.
-                        if (StringUtils3.contains(String.valueOf(errorContent), "1104", false)) {
+                        if (StringsKt.contains(String.valueOf(errorContent), "1104", false)) {
                             defaultPayment = fragment.getString(R.string.error_gamification_one_hour);
                             defaultPayment.getClass();
-                        } else if (StringUtils3.contains(String.valueOf(errorContent), "1105", false)) {
+                        } else if (StringsKt.contains(String.valueOf(errorContent), "1105", false)) {
                             defaultPayment = fragment.getString(R.string.error_gamification_not_enough_coins);
                             defaultPayment.getClass();
                         } else {
                             defaultPayment = fragment.getString(R.string.error_default_payment);
                             defaultPayment.getClass();
                         }
-                    } else if (StringReplacer.startsWith(requestCode, "301-", false)) {
+                    } else if (StringsKt.startsWith(requestCode, "301-", false)) {
                         if (errorContent != null) {
                             String itemsCode = "1011";
                             if (ApiConfigProvider.jsonContains(errorContent, itemsCode, false) || ApiConfigProvider.jsonContains(errorContent, "1013", false)) {
@@ -382,7 +388,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                                 errorsString.getClass();
                                 // An error list that contains 1042 shows the server's own message
                                 // from its first entry instead.
-                                if (StringUtils3.contains(errorsString, "1042", false)) {
+                                if (StringsKt.contains(errorsString, "1042", false)) {
                                     JSONObject errorObj = errorsArray.optJSONObject(0);
                                     errorObj.getClass();
                                     defaultPayment = errorObj.optString("message");

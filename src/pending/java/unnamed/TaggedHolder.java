@@ -20,6 +20,11 @@ import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 import android.widget.EditText;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.audio.AudioOffloadSupport;
+
+import com.bumptech.glide.util.Preconditions;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.io.ByteArrayOutputStream;
@@ -285,8 +290,8 @@ StateListener {
         ApiRepositoryBase repository = fragment.getRepository();
         CallbackAdapter callback = new CallbackAdapter(fragment, conference, (byte)2);
         MKApp app = MKApp.instance;
-        app.ensureStarted();
-        String baseUrl = CredentialHolder.buildPath(conference.groupGuid);
+        app.getClass();
+        String baseUrl = ApiConfig.serverUrlFor(conference.groupGuid);
         // Builds base + "/api/1/" + slug + "/check-general-password.json" + auth suffix.
         String url = new StringBuilder(baseUrl).append("/api/1/").append(conference.slug).append("/check-general-password.json")
                 .append(ApiRepositoryBase.getAuthSuffix()).toString();
@@ -430,15 +435,15 @@ StateListener {
         config.handler = handler;
         config.videoListener = videoListener;
         config.frameLimit = 50;
-        Checks.checkState(!config.built);
+        Assertions.checkState(!config.built);
         Handler configHandler = config.handler;
         // The handler and the video listener must be both set or both null. A config can be built
         // only once.
-        Checks.checkState(configHandler == null && config.videoListener == null || configHandler != null && config.videoListener != null);
+        Assertions.checkState(configHandler == null && config.videoListener == null || configHandler != null && config.videoListener != null);
         config.built = true;
         list.add(new VideoTrackRenderer(config));
         RendererBuilder builder = new RendererBuilder(context);
-        Checks.checkState(!builder.built);
+        Assertions.checkState(!builder.built);
         builder.built = true;
         // Defaults are filled only when no loader was supplied. When one was supplied, holderBase
         // and cache must still be unset.
@@ -467,8 +472,8 @@ StateListener {
             }
             builder.loader = new CacheLoader(dispatcher);
         } else {
-            Checks.checkState(holder == null);
-            Checks.checkState(builder.cache == null);
+            Assertions.checkState(holder == null);
+            Assertions.checkState(builder.cache == null);
         }
         RendererFactory rendererFactory = new RendererFactory(builder);
         list.add(new AudioTrackRenderer(context, factory, handler, audioListener, rendererFactory));
@@ -603,7 +608,7 @@ StateListener {
      * Offload is considered only from API 29 and with a known sample rate (not -1). Otherwise the
      * result is NONE.
      */
-    public OffloadResult queryOffloadSupport(ImageHeader format, PlaybackAttributes attributes) {
+    public AudioOffloadSupport queryOffloadSupport(ImageHeader format, AudioAttributes attributes) {
         int sampleRate = format.sampleRate;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 29 && sampleRate != -1) {
@@ -639,7 +644,7 @@ StateListener {
                     channelMask = AudioChannelUtil.getChannelMaskFor(format.channelCount);
                 }
                 if (channelMask == 0) {
-                    return OffloadResult.NONE;
+                    return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
                 }
                 AudioFormat audioFormat;
                 try {
@@ -648,47 +653,47 @@ StateListener {
                 catch (IllegalArgumentException e) {
                     // The builder rejects invalid combinations with IllegalArgumentException, and
                     // such formats are treated as not offloadable.
-                    return OffloadResult.NONE;
+                    return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
                 }
                 if (sdkInt >= 33) {
-                    int directPlaybackSupport = AudioManager.getDirectPlaybackSupport(audioFormat, attributes.getAudioAttributes());
+                    int directPlaybackSupport = AudioManager.getDirectPlaybackSupport(audioFormat, attributes.getAudioAttributesV21().audioAttributes);
                     // Bit 1 means offload is supported. Both bits of 3 set means gapless offload
                     // as well.
                     if ((directPlaybackSupport & 1) == 0) {
-                        return OffloadResult.NONE;
+                        return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
                     }
                     boolean gapless = (directPlaybackSupport & 3) == 3;
-                    OffloadResultBuilder builder = new OffloadResultBuilder();
-                    builder.supported = true;
-                    builder.gapless = gapless;
-                    builder.variableRate = variableRateSupported;
+                    AudioOffloadSupport.Builder builder = new AudioOffloadSupport.Builder();
+                    builder.setIsFormatSupported(true);
+                    builder.setIsGaplessSupported(gapless);
+                    builder.setIsSpeedChangeSupported(variableRateSupported);
                     return builder.build();
                 }
                 if (sdkInt >= 31) {
-                    int playbackOffloadSupport = AudioManager.getPlaybackOffloadSupport(audioFormat, attributes.getAudioAttributes());
+                    int playbackOffloadSupport = AudioManager.getPlaybackOffloadSupport(audioFormat, attributes.getAudioAttributesV21().audioAttributes);
                     if (playbackOffloadSupport == 0) {
-                        return OffloadResult.NONE;
+                        return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
                     }
-                    OffloadResultBuilder builder = new OffloadResultBuilder();
+                    AudioOffloadSupport.Builder builder = new AudioOffloadSupport.Builder();
                     // In this branch gapless stays false, since API 33 and later returned above.
                     boolean gapless = sdkInt > 32 && playbackOffloadSupport == 2;
-                    builder.supported = true;
-                    builder.gapless = gapless;
-                    builder.variableRate = variableRateSupported;
+                    builder.setIsFormatSupported(true);
+                    builder.setIsGaplessSupported(gapless);
+                    builder.setIsSpeedChangeSupported(variableRateSupported);
                     return builder.build();
                 }
                 // On API 29 and 30 only a yes or no is available, so gapless keeps its default.
-                if (!AudioManager.isOffloadedPlaybackSupported(audioFormat, attributes.getAudioAttributes())) {
-                    return OffloadResult.NONE;
+                if (!AudioManager.isOffloadedPlaybackSupported(audioFormat, attributes.getAudioAttributesV21().audioAttributes)) {
+                    return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
                 }
-                OffloadResultBuilder builder = new OffloadResultBuilder();
-                builder.supported = true;
-                builder.variableRate = variableRateSupported;
+                AudioOffloadSupport.Builder builder = new AudioOffloadSupport.Builder();
+                builder.setIsFormatSupported(true);
+                builder.setIsSpeedChangeSupported(variableRateSupported);
                 return builder.build();
             }
-            return OffloadResult.NONE;
+            return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
         }
-        return OffloadResult.NONE;
+        return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
     }
 
     public ContainerExtractor instantiateExtractor(Object ... args) {
@@ -760,7 +765,7 @@ StateListener {
                                 for (int i = 0; i < photos.length(); i++) {
                                     GalleryItem item = ConferenceApi.parsePhoto(photos.optJSONObject(i), photoVersions);
                                     // "d" marks an entry deleted on the server
-                                    if (item.action.compareTo("d") == 0) {
+                                    if (item.status.compareTo("d") == 0) {
                                         String[] args = new String[1];
                                         int id = item.id;
                                         SQLiteDatabase writableDatabase = database.getWritableDatabase();
@@ -777,7 +782,7 @@ StateListener {
                             if (albums != null) {
                                 for (int i = 0; i < albums.length(); i++) {
                                     GalleryItem item = ConferenceApi.parsePhotoAlbum(albums.optJSONObject(i), albumVersions);
-                                    if (item.action.compareTo("d") == 0) {
+                                    if (item.status.compareTo("d") == 0) {
                                         String[] args = new String[1];
                                         int id = item.id;
                                         SQLiteDatabase writableDatabase = database.getWritableDatabase();
@@ -792,7 +797,7 @@ StateListener {
                             database.getWritableDatabase().setTransactionSuccessful();
                             // The result is non-null only when either array had entries; an empty
                             // update reports null.
-                            if (!JsonFields.isEmpty(photos) || !JsonFields.isEmpty(albums)) {
+                            if (!JsonFields.isNullOrEmpty(photos) || !JsonFields.isNullOrEmpty(albums)) {
                                 result = json;
                             }
                         }
@@ -822,7 +827,7 @@ StateListener {
                         JSONArray mapPlans = json.optJSONArray("floor_plan_items");
                         // Nothing is written and null is reported when the response has no map
                         // plans.
-                        if (!JsonFields.isEmpty(mapPlans)) {
+                        if (!JsonFields.isNullOrEmpty(mapPlans)) {
                             MKApp app = MKApp.instance;
                             ConferenceDatabase database = app.getDatabase();
                             try {
@@ -830,12 +835,12 @@ StateListener {
                                 VersionTracker versionTracker = new VersionTracker();
                                 for (int i = 0; i < mapPlans.length(); i++) {
                                     GalleryItem item = ConferenceApi.parseMapPlan(mapPlans.optJSONObject(i), versionTracker);
-                                    if (item.action.compareTo("d") == 0) {
+                                    if (item.status.compareTo("d") == 0) {
                                         String[] args = new String[1];
                                         int id = item.id;
                                         SQLiteDatabase writableDatabase = database.getWritableDatabase();
                                         // The id is sent as a string bind argument.
-                                        args[0] = HashHelper.formatInt(id, "");
+                                        args[0] = HashHelper.concatWithInt(id, "");
                                         writableDatabase.delete("MapPlan", "id = ?", args);
                                     } else {
                                         database.saveMapPlan(item);
@@ -890,7 +895,7 @@ StateListener {
         LockEntry entry;
         synchronized (this) {
             entry = (LockEntry)((HashMap)this.first).get(safeKey);
-            TextUtils2.checkNotNull(entry, "Argument must not be null");
+            Preconditions.checkNotNull(entry, "Argument must not be null");
             int interestedThreads = entry.interestedThreads;
             if (interestedThreads < 1) {
                 throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey

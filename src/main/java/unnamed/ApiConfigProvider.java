@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import org.json.JSONObject;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Helpers the API callbacks share: whether an error body names an error code, and the intent that
+ * opens one of the app's screens.
+ */
+public final class ApiConfigProvider {
+
+    private ApiConfigProvider() {
+    }
+
+    /** True when the body's JSON text contains the code, e.g. "1011" in {"errors":[{"code":1011}]}. */
+    public static boolean jsonContains(JSONObject body, String code, boolean ignoreCase) {
+        return StringsKt.contains(body.toString(), code, ignoreCase);
+    }
+
+    /** An intent for the activity class, made from the given context's package. */
+    public static Intent createIntent(Context caller, Context context, Class activityClass) {
+        return new Intent(context, activityClass);
+    }
+}
