@@ -32,6 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Callback for two request kinds: 0 refreshes the menu, 1 handles scan results on the main page
@@ -95,7 +98,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                         }
                         List matchingIds;
                         try {
-                            JsonCodec codec = JsonSerializers.codec;
+                            Json codec = Json.Default;
                             JSONArray array = object.optJSONArray("matchingTags");
                             if (array != null) {
                                 String arrayText = array.toString();
@@ -105,9 +108,9 @@ public final class ApiResponseCallback implements ResponseCallback {
                             }
                             // A missing array leaves the text empty; any decode failure gives an
                             // empty list, which shows the fail text.
-                            matchingIds = (List) codec.decode(text, new ListDeserializer(TagIdSerializer.INSTANCE));
+                            matchingIds = (List) codec.decodeFromString(BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE), text);
                         } catch (Exception e) {
-                            matchingIds = EmptyItemList.INSTANCE;
+                            matchingIds = CollectionsKt.emptyList();
                         }
                         if (!matchingIds.isEmpty()) {
                             ArrayList allTags = TagStore.getAllTags();
