@@ -1,6 +1,30 @@
 package unnamed;
 
-public abstract class ApiConfigProvider {
+import android.content.Context;
+import android.content.Intent;
+
+import org.json.JSONObject;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Helpers the API callbacks share: whether an error body names an error code, the intent that opens
+ * one of the app's screens, and string joining.
+ */
+public final class ApiConfigProvider {
+
+    private ApiConfigProvider() {
+    }
+
+    /** True when the body's JSON text contains the code, e.g. "1011" in {"errors":[{"code":1011}]}. */
+    public static boolean jsonContains(JSONObject body, String code, boolean ignoreCase) {
+        return StringsKt.contains(body.toString(), code, ignoreCase);
+    }
+
+    /** An intent for the activity class, made from the given context's package. */
+    public static Intent createIntent(Context caller, Context context, Class activityClass) {
+        return new Intent(context, activityClass);
+    }
 
     /**
      * Appends the value and then the tail to the caller's builder and returns its whole contents.
