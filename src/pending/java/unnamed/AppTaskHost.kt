@@ -348,7 +348,7 @@ class AppTaskHost : Callback {
                         if (push_token == null) {
                             push_token = JSONArray()
                         }
-                        UserManager.saveUser(repositoryBase)
+                        UserManager.saveUserConfData(repositoryBase.toString())
                         // An empty fetch key is not recorded. The set is rewritten only when the
                         // key is new.
                         val fetchKey = first as String?
