@@ -17,8 +17,11 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.InputMethodService;
 import android.os.Build;
 import android.view.View;
+import androidx.exifinterface.media.ExifInterface;
+import androidx.media3.common.ParserException;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.work.BackoffPolicy;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -38,7 +41,7 @@ import kotlin.jdk7.AutoCloseableKt;
 public abstract class MiscUtils implements UtilityContract {
     public static final int zeroValue;
     public static final SuspendedFrame[] emptyArray;
-    public static final CoroutineMarker suspendedMarker;
+    public static final Object suspendedMarker;
     public static final MapEntryEncoder defaultOptions;
     public static final ComposeContent defaultSpec;
 
@@ -90,7 +93,7 @@ public abstract class MiscUtils implements UtilityContract {
      */
     public static void setOutlineFromPath(Outline outline, Path path) {
         if(Build.VERSION.SDK_INT >= 30) {
-            OutlinePathCompat.setPath(outline, path);
+            outline.setPath(path);
         }
         else if(Build.VERSION.SDK_INT >= 29) {
             // On API 29 a path that is not convex throws, and the outline is then left as it was.
@@ -223,7 +226,7 @@ public abstract class MiscUtils implements UtilityContract {
      * Returns an absolute time in ms: a precomputed minimum wins on first attempts, expedited work
      * backs off, and Long.MAX_VALUE means never.
      */
-    public static long computeNextRunTime(boolean expedited, int runAttemptCount, BackoffMode backoffPolicy, long backOffDelayDuration, long lastEnqueueTime, int periodCount, boolean isFirstAttempt, long constraintsSatisfiedTime, long overrideTime, long flexIntervalDuration, long calculatedMinNextRunTime) {
+    public static long computeNextRunTime(boolean expedited, int runAttemptCount, BackoffPolicy backoffPolicy, long backOffDelayDuration, long lastEnqueueTime, int periodCount, boolean isFirstAttempt, long constraintsSatisfiedTime, long overrideTime, long flexIntervalDuration, long calculatedMinNextRunTime) {
         backoffPolicy.getClass();
         if(calculatedMinNextRunTime != Long.MAX_VALUE && isFirstAttempt) {
             if(periodCount != 0) {
@@ -237,7 +240,7 @@ public abstract class MiscUtils implements UtilityContract {
         }
         if(expedited) {
             long delay;
-            if(backoffPolicy == BackoffMode.LINEAR) {
+            if(backoffPolicy == BackoffPolicy.LINEAR) {
                 delay = backOffDelayDuration * runAttemptCount;
             }
             else {
@@ -363,16 +366,16 @@ public abstract class MiscUtils implements UtilityContract {
             bitmapFactoryOptions.inSampleSize = 1;
         }
         if(bitmap == null) {
-            throw ErrorBase.withMessage(new IllegalStateException(), "Could not decode image data");
+            throw ParserException.createForMalformedContainer("Could not decode image data", new IllegalStateException());
         }
-        ExifReader exifInterface;
+        ExifInterface exifInterface;
         // EXIF is read from the full byte array, not just length bytes.
         try(InputStream stream = new ByteArrayInputStream(bytes)) {
-            exifInterface = new ExifReader(stream);
+            exifInterface = new ExifInterface(stream);
         }
         // EXIF orientations 3/4 rotate 180, 5/8 rotate 270 and 6/7 rotate 90; mirroring is not
         // applied.
-        switch(exifInterface.getOrientation()) {
+        switch(exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
             case 3: 
             case 4: {
                 rotation = 180;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the merged static helper classes; it declares no members.
+ */
+public interface UtilityContract {
+}
