@@ -26,7 +26,10 @@ import android.text.util.Linkify;
 import android.util.Patterns;
 import android.view.View;
 
+import androidx.core.content.pm.ShortcutInfoCompatSaver;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.io.InputStream;
 import java.io.Serializable;
@@ -47,18 +50,35 @@ import java.util.regex.Pattern;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 public abstract class StringUtils {
     public static final UtilsCompanion companion = new UtilsCompanion(null);
     public static volatile ArrayList shortcutListeners;
-    public static volatile ShortcutSaver shortcutSaver;
+    public static volatile ShortcutInfoCompatSaver shortcutSaver;
     public static final DiskCacheProvider threadFlag;
 
     static {
@@ -79,12 +99,12 @@ public abstract class StringUtils {
         ContextUtils.M(scope).D();
     }
 
-    public static final void cancelScopeWith(CoroutineScopeHandle coroutineScope, CancellationException cancellationException) {
-        Job job = (Job) coroutineScope.g().M(AppHelper.TYPE_SEVEN);
+    public static final void cancelScopeWith(CoroutineScope coroutineScope, CancellationException cancellationException) {
+        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(cancellationException);
         } else {
-            JobUtils.h(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
+            throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + coroutineScope);
         }
     }
 
@@ -116,8 +136,8 @@ public abstract class StringUtils {
     /**
      * Adds a job when the scope has none, so the wrapped scope can always be cancelled.
      */
-    public static final ScopeWrapper ensureJobScope(ScopeBuilder scopeBuilder) {
-        return new ScopeWrapper(scopeBuilder.M(AppHelper.TYPE_SEVEN) == null ? scopeBuilder.I(ExceptionUtils.a()) : scopeBuilder);
+    public static final ContextScope ensureJobScope(CoroutineContext scopeBuilder) {
+        return new ContextScope(scopeBuilder.get(Job.Key) == null ? scopeBuilder.plus(JobKt.Job$default(null, 1, null)) : scopeBuilder);
     }
 
     public static boolean isHardwareConfigOnApi34(BitmapFactory.Options options) {
@@ -151,8 +171,8 @@ public abstract class StringUtils {
     /**
      * A scope without a job counts as active.
      */
-    public static final boolean isScopeActive(CoroutineScopeHandle coroutineScope) {
-        Job job = (Job) coroutineScope.g().M(AppHelper.TYPE_SEVEN);
+    public static final boolean isScopeActive(CoroutineScope coroutineScope) {
+        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             return job.isActive();
         }
@@ -264,13 +284,13 @@ public abstract class StringUtils {
         if (str == null) {
             return null;
         }
-        String string = StringUtils3.C1(str).toString();
+        String string = StringsKt.trim((CharSequence) str).toString();
         if (TextUtils.isEmpty(string)) {
             return new SpannableString(string);
         }
         Pattern patternCompile = Pattern.compile("<p>");
         Matcher matcher = patternCompile.matcher(string);
-        List list = ArrayUtils2.F(string.toString());
+        List list = CollectionsKt.listOf(string.toString());
         if (matcher.find()) {
             ArrayList arrayList = new ArrayList(10);
             int end = 0;
@@ -282,12 +302,12 @@ public abstract class StringUtils {
             list = arrayList;
         }
         // Parts without the trailing empty ones
-        Collection parts = EmptyListHolder.m;
+        Collection parts = EmptyList.INSTANCE;
         if (!list.isEmpty()) {
             ListIterator listIterator = list.listIterator(list.size());
             while (listIterator.hasPrevious()) {
                 if (((String) listIterator.previous()).length() != 0) {
-                    parts = ListUtils2.y0(listIterator.nextIndex() + 1, list);
+                    parts = CollectionsKt.take(list, listIterator.nextIndex() + 1);
                     break;
                 }
             }
@@ -296,10 +316,10 @@ public abstract class StringUtils {
         // gives 1. Only then are the p tags removed, so a lone paragraph renders without paragraph
         // spacing. Text without "<p>" gives 0 and keeps its tags.
         int size = parts.toArray(new String[0]).length - 1;
-        String paragraphsString = size == 1 ? StringReplacer.T0(StringReplacer.T0(string, "<p>", ""), "</p>", "") : string;
+        String paragraphsString = size == 1 ? StringsKt.replace(StringsKt.replace(string, "<p>", "", false), "</p>", "", false) : string;
         // Html.fromHtml reads a color attribute on font, not an inline style. For example, <font
         // style="color:#f00;"> becomes <font color="#f00">.
-        String str2 = StringReplacer.T0(StringReplacer.T0(paragraphsString, "<font style=\"color:", "<font color=\""), ";\">", "\">");
+        String str2 = StringsKt.replace(StringsKt.replace(paragraphsString, "<font style=\"color:", "<font color=\"", false), ";\">", "\">", false);
         // Trim leading and trailing whitespace
         int last = str2.length() - 1;
         int first = 0;
@@ -325,7 +345,7 @@ public abstract class StringUtils {
         // URLSpans. They are then put back at their original offsets. Mask 3 adds web URLs and
         // email addresses.
         URLSpan[] uRLSpanArr = spanned.getSpans(0, spanned.length(), URLSpan.class);
-        SpannableString spannableString = new SpannableString(StringUtils3.C1(spanned));
+        SpannableString spannableString = new SpannableString(StringsKt.trim((CharSequence) spanned));
         Linkify.addLinks(spannableString, 3);
         try {
             for (URLSpan uRLSpan : uRLSpanArr) {
@@ -340,16 +360,16 @@ public abstract class StringUtils {
 
     /**
      * Loads the sharetarget saver by reflection so that library stays optional. Any failure falls
-     * back to a plain ShortcutSaver. The instance is cached after the first call.
+     * back to a no-op saver. The instance is cached after the first call.
      */
-    public static ShortcutSaver getShortcutSaver(PushMessagingService service) {
+    public static ShortcutInfoCompatSaver getShortcutSaver(PushMessagingService service) {
         if (shortcutSaver == null) {
             try {
-                shortcutSaver = (ShortcutSaver) Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl", false, StringUtils.class.getClassLoader()).getMethod("getInstance", Context.class).invoke(null, service);
+                shortcutSaver = (ShortcutInfoCompatSaver) Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl", false, StringUtils.class.getClassLoader()).getMethod("getInstance", Context.class).invoke(null, service);
             } catch (Exception unused) {
             }
             if (shortcutSaver == null) {
-                shortcutSaver = new ShortcutSaver();
+                shortcutSaver = new ShortcutInfoCompatSaver.NoopImpl();
             }
         }
         return shortcutSaver;
@@ -393,21 +413,21 @@ public abstract class StringUtils {
         return shortcutListeners;
     }
 
-    public static final JsonDecoderImpl requireJsonDecoder(Decoder decoder) {
-        JsonDecoderImpl jsonDecoderImpl = decoder instanceof JsonDecoderImpl ? (JsonDecoderImpl) decoder : null;
+    public static final JsonDecoder requireJsonDecoder(Decoder decoder) {
+        JsonDecoder jsonDecoderImpl = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoderImpl != null) {
             return jsonDecoderImpl;
         }
-        ErrorHandler.l(ClassRefs.a(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        ErrorReporter.report(Reflection.getOrCreateKotlinClass(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
 
     public static final void requireJsonEncoder(Encoder encoder) {
-        JsonEncoderImpl jsonEncoderImpl = encoder instanceof JsonEncoderImpl ? (JsonEncoderImpl) encoder : null;
+        JsonEncoder jsonEncoderImpl = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoderImpl != null) {
             return;
         }
-        ErrorHandler.l(ClassRefs.a(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+        ErrorReporter.report(Reflection.getOrCreateKotlinClass(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
     }
 
     /**
@@ -586,7 +606,7 @@ public abstract class StringUtils {
             if (settings1 != null) {
                 timezoneFromSettings = settings1.timezone;
             }
-            timezone = settings.configStore.k("timezone", timezoneFromSettings);
+            timezone = settings.configStore.getString("timezone", timezoneFromSettings);
         }
         TimeZone tz;
         if (timezone != null && timezone.length() != 0) {
@@ -615,7 +635,7 @@ public abstract class StringUtils {
         while (true) {
             int i6 = value2 - 1;
             int i7 = entries[i6];
-            if ((i7 & i3) == i4 && ArrayUtils2.r(key, keys[i6]) && (values == null || ArrayUtils2.r(value, values[i6]))) {
+            if ((i7 & i3) == i4 && Intrinsics.areEqual(key, keys[i6]) && (values == null || Intrinsics.areEqual(value, values[i6]))) {
                 int i9 = i7 & i;
                 if (i5 == -1) {
                     setArrayValue(i2, i9, table);
@@ -641,10 +661,10 @@ public abstract class StringUtils {
         return (i2 & i3) | (i & (~i3));
     }
 
-    public static final void handleUndeliveredElement(ElementHandler onUndeliveredElement, Object obj, ScopeBuilder scopeBuilder) {
-        UndeliveredException undeliveredException = callUndeliveredHandler(onUndeliveredElement, obj, null);
+    public static final void handleUndeliveredElement(Function1 onUndeliveredElement, Object obj, CoroutineContext scopeBuilder) {
+        UndeliveredElementException undeliveredException = callUndeliveredHandler(onUndeliveredElement, obj, null);
         if (undeliveredException != null) {
-            ExceptionDispatcher.Q(scopeBuilder, undeliveredException);
+            CoroutineExceptionHandlerKt.handleCoroutineException(scopeBuilder, undeliveredException);
         }
     }
 
@@ -653,16 +673,16 @@ public abstract class StringUtils {
      * ExceptionUtils.d together with the one already returned, unless it is that exception's own
      * cause. A handler that succeeds returns the passed exception unchanged.
      */
-    public static final UndeliveredException callUndeliveredHandler(ElementHandler handler, Object obj, UndeliveredException undeliveredException) {
+    public static final UndeliveredElementException callUndeliveredHandler(Function1 handler, Object obj, UndeliveredElementException undeliveredException) {
         try {
-            handler.b(obj);
+            handler.invoke(obj);
             return undeliveredException;
         } catch (Throwable th) {
             if (undeliveredException != null && undeliveredException.getCause() != th) {
-                ExceptionUtils.d(undeliveredException, th);
+                ExceptionsKt.addSuppressed(undeliveredException, th);
                 return undeliveredException;
             }
-            return new UndeliveredException("Exception in undelivered element handler for " + obj, th);
+            return new UndeliveredElementException("Exception in undelivered element handler for " + obj, th);
         }
     }
 
@@ -678,7 +698,7 @@ public abstract class StringUtils {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-512");
             String string = str.toString();
-            byte[] bytes = string.getBytes(CharsetConstants.a);
+            byte[] bytes = string.getBytes(Charsets.UTF_8);
             byte[] digest = messageDigest.digest(bytes);
             StringBuilder sb = new StringBuilder(digest.length * 2);
             for (byte b : digest) {
@@ -714,8 +734,8 @@ public abstract class StringUtils {
         if (settings1 == null || (appConfigDto1 = settings1.appConfig) == null || (color2 = appConfigDto1.colorCardLight) == null) {
             color2 = "#F7F3E9";
         }
-        return StringConcat.j(StringConcat.j("<header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'></header><html><head><style type=\"text/css\">@font-face {font-family: 'MyFont'; src: url(\"file:///android_asset/regular.ttf\");} html, body { font-family: 'MyFont', sans-serif; ",
-                IndentUtils.x0("\n    color: " + color + " ;\n    font-size: 16px;\n    line-height: 1.5;\n    font-weight: 400;\n    letter-spacing: 0.03125em;\n            margin: 0;\n            padding: 0;\n            background: " + color2 + " ;\n"),
+        return String.join("", String.join("", "<header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'></header><html><head><style type=\"text/css\">@font-face {font-family: 'MyFont'; src: url(\"file:///android_asset/regular.ttf\");} html, body { font-family: 'MyFont', sans-serif; ",
+                StringsKt.trimIndent("\n    color: " + color + " ;\n    font-size: 16px;\n    line-height: 1.5;\n    font-weight: 400;\n    letter-spacing: 0.03125em;\n            margin: 0;\n            padding: 0;\n            background: " + color2 + " ;\n"),
                 "} img {max-width: 100% !important;height: auto !important; }</style></head><body>"), str, "</body></html>");
     }
 
@@ -770,7 +790,7 @@ public abstract class StringUtils {
      */
     public static final SpannableString toHtmlSpannable(String str) {
         SpannableString spannableStringHtmlToSpannable;
-        if (str != null && (spannableStringHtmlToSpannable = htmlToSpannable(StringUtils3.C1("<p style=\"text-align:center\">" + str + "</p>").toString(), null)) != null) {
+        if (str != null && (spannableStringHtmlToSpannable = htmlToSpannable(StringsKt.trim((CharSequence) "<p style=\"text-align:center\">" + str + "</p>").toString(), null)) != null) {
             return spannableStringHtmlToSpannable;
         }
         return null;
@@ -818,7 +838,7 @@ public abstract class StringUtils {
             }
             return new int[size];
         }
-        ErrorReporter.n(MessageFormatter.k(size, "must be power of 2 between 2^1 and 2^30: "));
+        ErrorReporter.n("must be power of 2 between 2^1 and 2^30: " + size);
         return null;
     }
 
@@ -851,7 +871,7 @@ public abstract class StringUtils {
             if (settings1 != null) {
                 timezoneFromSettings = settings1.timezone;
             }
-            timezone = settings.configStore.k("timezone", timezoneFromSettings);
+            timezone = settings.configStore.getString("timezone", timezoneFromSettings);
         }
         TimeZone tz;
         if (timezone != null && timezone.length() != 0) {
@@ -860,17 +880,17 @@ public abstract class StringUtils {
             tz = TimeZone.getDefault();
         }
         TreeSet treeSet = new TreeSet();
-        ArrayUtils.M0(new Long[0], treeSet);
-        Iterator<? extends TimeRange> it = getDateRanges(eventSettings).iterator();
+        ArraysKt.toCollection(new Long[0], treeSet);
+        Iterator<? extends SpeedDateSlot> it = getDateRanges(eventSettings).iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            TimeRange range = it.next();
+            SpeedDateSlot range = it.next();
             if (treeSet.size() >= 400) {
                 break;
             }
-            long timestamp = range.a * 1000;
+            long timestamp = range.start * 1000;
             int i = 0;
             Calendar cal = Calendar.getInstance(tz);
             cal.setTimeInMillis(timestamp);
@@ -879,7 +899,7 @@ public abstract class StringUtils {
             cal.set(13, 0);
             cal.set(14, 0);
             long j = cal.getTimeInMillis();
-            long j2 = range.b * 1000;
+            long j2 = range.end * 1000;
             while (true) {
                 if (i < 400 && j < j2 && treeSet.size() < 400) {
                     i++;
@@ -890,7 +910,7 @@ public abstract class StringUtils {
                     calSlotAfter.add(5, 1);
                     long j3 = calSlotAfter.getTimeInMillis();
                     // First 15-minute boundary at or after the day's start
-                    long j5 = (Math.max(j, range.a * 1000) + 899999L) / 900000L * 900000L;
+                    long j5 = (Math.max(j, range.start * 1000) + 899999L) / 900000L * 900000L;
                     if (j5 + 900000L <= Math.min(j3, j2)) {
                         treeSet.add(j);
                     }
@@ -900,7 +920,7 @@ public abstract class StringUtils {
                 }
             }
         }
-        return ListUtils2.B0(treeSet);
+        return CollectionsKt.toList(treeSet);
     }
 
     /**
@@ -940,31 +960,31 @@ public abstract class StringUtils {
             cal2.add(5, 1);
             long end = cal2.getTimeInMillis() / 1000L;
             if (end > start) {
-                return ArrayUtils2.F(new TimeRange(start, end));
+                return CollectionsKt.listOf(new SpeedDateSlot(start, end));
             }
         }
-        return EmptyListHolder.m;
+        return EmptyList.INSTANCE;
     }
 
     /**
      * Needs 7 bytes: the type byte, then the six letters. When z is true every mismatch returns
      * false instead of throwing.
      */
-    public static boolean checkVorbisHeader(int i, BitStreamReader bitStreamReader, boolean z) throws ErrorBase {
-        if (bitStreamReader.a() < 7) {
+    public static boolean checkVorbisHeader(int i, ParsableByteArray bitStreamReader, boolean z) throws ParserException {
+        if (bitStreamReader.bytesLeft() < 7) {
             if (!z) {
-                throw ErrorBase.a(null, "too short header: " + bitStreamReader.a());
+                throw ParserException.createForMalformedContainer("too short header: " + bitStreamReader.bytesLeft(), null);
             }
-        } else if (bitStreamReader.z() != i) {
+        } else if (bitStreamReader.readUnsignedByte() != i) {
             if (!z) {
-                throw ErrorBase.a(null, "expected header type " + Integer.toHexString(i));
+                throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(i), null);
             }
         } else {
-            if (bitStreamReader.z() == 118 && bitStreamReader.z() == 111 && bitStreamReader.z() == 114 && bitStreamReader.z() == 98 && bitStreamReader.z() == 105 && bitStreamReader.z() == 115) {
+            if (bitStreamReader.readUnsignedByte() == 118 && bitStreamReader.readUnsignedByte() == 111 && bitStreamReader.readUnsignedByte() == 114 && bitStreamReader.readUnsignedByte() == 98 && bitStreamReader.readUnsignedByte() == 105 && bitStreamReader.readUnsignedByte() == 115) {
                 return true;
             }
             if (!z) {
-                throw ErrorBase.a(null, "expected characters 'vorbis'");
+                throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
             }
         }
         return false;
@@ -975,23 +995,23 @@ public abstract class StringUtils {
      * The vendor string is read and discarded. When z2 is set, the low bit of the next byte must
      * be 1.
      */
-    public static VorbisComments readVorbisCommentHeader(BitStreamReader bitStreamReader, boolean z, boolean z2) throws ErrorBase {
+    public static VorbisComments readVorbisCommentHeader(ParsableByteArray bitStreamReader, boolean z, boolean z2) throws ParserException {
         if (z) {
             checkVorbisHeader(3, bitStreamReader, false);
         }
-        bitStreamReader.x((int) bitStreamReader.q(), StandardCharsets.UTF_8);
-        long jQ = bitStreamReader.q();
+        bitStreamReader.readString((int) bitStreamReader.readLittleEndianUnsignedInt(), StandardCharsets.UTF_8);
+        long jQ = bitStreamReader.readLittleEndianUnsignedInt();
         // The count is checked against a()/4 before the array is built, so a negative or oversized
         // count throws instead of allocating.
-        if (jQ < 0 || jQ > bitStreamReader.a() / 4) {
-            throw ErrorBase.a(null, "invalid comment count: " + jQ);
+        if (jQ < 0 || jQ > bitStreamReader.bytesLeft() / 4) {
+            throw ParserException.createForMalformedContainer("invalid comment count: " + jQ, null);
         }
         String[] strArr = new String[(int) jQ];
         for (int i = 0; i < jQ; i++) {
-            strArr[i] = bitStreamReader.x((int) bitStreamReader.q(), StandardCharsets.UTF_8);
+            strArr[i] = bitStreamReader.readString((int) bitStreamReader.readLittleEndianUnsignedInt(), StandardCharsets.UTF_8);
         }
-        if (z2 && (bitStreamReader.z() & 1) == 0) {
-            throw ErrorBase.a(null, "framing bit expected to be set");
+        if (z2 && (bitStreamReader.readUnsignedByte() & 1) == 0) {
+            throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
         }
         return new VorbisComments(strArr, (byte) 8);
     }
