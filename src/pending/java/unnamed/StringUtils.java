@@ -25,9 +25,11 @@ import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.util.Patterns;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.core.content.pm.ShortcutInfoCompatSaver;
 import androidx.core.graphics.drawable.IconCompat;
+import com.google.android.material.badge.BadgeDrawable;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
 
@@ -137,7 +139,7 @@ public abstract class StringUtils {
      * Adds a job when the scope has none, so the wrapped scope can always be cancelled.
      */
     public static final ContextScope ensureJobScope(CoroutineContext scopeBuilder) {
-        return new ContextScope(scopeBuilder.get(Job.Key) == null ? scopeBuilder.plus(JobKt.Job$default(null, 1, null)) : scopeBuilder);
+        return new ContextScope(scopeBuilder.get(Job.Key) == null ? scopeBuilder.plus(JobKt.Job((Job) null)) : scopeBuilder);
     }
 
     public static boolean isHardwareConfigOnApi34(BitmapFactory.Options options) {
@@ -149,16 +151,16 @@ public abstract class StringUtils {
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 
     /**
-     * Bounds follow the view's drawing rect. When e() returns a view, the drawable becomes its
+     * Bounds follow the view's drawing rect. When the badge has a custom parent, the drawable becomes its
      * foreground; otherwise it is added to the view's overlay.
      */
-    public static void attachDrawableToView(OverlayDrawable drawable, View view) {
+    public static void attachDrawableToView(BadgeDrawable drawable, View view) {
         Rect rect = new Rect();
         view.getDrawingRect(rect);
         drawable.setBounds(rect);
-        drawable.o(view, null);
-        if (drawable.e() != null) {
-            drawable.e().setForeground(drawable);
+        drawable.updateBadgeCoordinates(view, (FrameLayout) null);
+        if (drawable.getCustomBadgeParent() != null) {
+            drawable.getCustomBadgeParent().setForeground(drawable);
         } else {
             view.getOverlay().add(drawable);
         }
@@ -582,7 +584,7 @@ public abstract class StringUtils {
             getShortcutSaver(context);
             Iterator it4 = getShortcutListeners(context).iterator();
             if (it4.hasNext()) {
-                throw ApiConfigProvider.classCastFromNext(it4);
+                throw LayoutInflater2.classCastFromNext(it4);
             }
         }
     }
