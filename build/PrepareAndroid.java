@@ -3,12 +3,15 @@
  * Maven puts no AAR on a class path, so for each AAR listed in target/aars.txt (written by
  * dependency:build-classpath) this extracts classes.jar and libs/*.jar into target/classes, and its res/
  * into target/aar-res/<n>/res. Debian's aapt 1 then compiles src/main/res with those libraries' resources
- * into target/resources.ap_ (read by Robolectric, through target/test-classes/com/android/tools/test_config.properties) and writes R.java for the app and for each library
- * package whose classes read their own R.
+ * into target/resources.ap_ and writes R.java for the app and for each library package whose classes read
+ * their own R. Robolectric finds the resource package through
+ * target/test-classes/com/android/tools/test_config.properties, written here too.
  *
  * aapt 1 and the Android 10 framework it links against lack some newer resource features, so library
- * resources are trimmed first: <macro> entries, attributes the framework doesn't know (android:lStar...),
- * and resource folders for API levels above 29.
+ * resources are trimmed first: @macro references are expanded, attributes the framework doesn't know
+ * (android:lStar) and resource folders for API levels above 29 are dropped, and fraction dimens, <id>
+ * entries, redeclared android: attribute formats and forward @id references in layouts are rewritten in
+ * the forms aapt 1 reads.
  *
  * Usage: java build/PrepareAndroid.java BASEDIR
  */
