@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -108,7 +110,7 @@ public final class AgendaFragment extends BaseFragment {
             if (arrayList != null) {
                 for (Object tag : arrayList) {
                     String str = (String) tag;
-                    if (str != null && !StringUtils3.isBlank(str)) {
+                    if (str != null && !StringsKt.isBlank(str)) {
                         // LinkedHashSet keeps tags in first-seen order and drops duplicates, so a
                         // tag shared by many items appears once.
                         linkedHashSet.add(str);
@@ -482,21 +484,21 @@ public final class AgendaFragment extends BaseFragment {
             for (Object event : events) {
                 AgendaItem agendaItem = (AgendaItem) event;
                 String title = agendaItem.title;
-                boolean matches = title != null && StringUtils3.contains(title, this.searchQuery, true);
+                boolean matches = title != null && StringsKt.contains(title, this.searchQuery, true);
                 if (!matches) {
                     String subtitle = agendaItem.speakerNames;
-                    matches = subtitle != null && StringUtils3.contains(subtitle, this.searchQuery, true);
+                    matches = subtitle != null && StringsKt.contains(subtitle, this.searchQuery, true);
                 }
                 if (!matches) {
                     String description = agendaItem.descriptionText;
-                    matches = description != null && StringUtils3.contains(description, this.searchQuery, true);
+                    matches = description != null && StringsKt.contains(description, this.searchQuery, true);
                 }
                 if (!matches) {
                     ArrayList tags = agendaItem.tagNames;
                     if (tags != null && !tags.isEmpty()) {
                         for (Object tag : tags) {
                             String str = (String) tag;
-                            if (str != null && StringUtils3.contains(str, this.searchQuery, true)) {
+                            if (str != null && StringsKt.contains(str, this.searchQuery, true)) {
                                 matches = true;
                                 break;
                             }
@@ -514,10 +516,10 @@ public final class AgendaFragment extends BaseFragment {
                             String firstName = session.firstName;
                             String lastName = session.lastName;
                             String company = session.title;
-                            if ((name != null && StringUtils3.contains(name, this.searchQuery, true))
-                                    || (firstName != null && StringUtils3.contains(firstName, this.searchQuery, true))
-                                    || (lastName != null && StringUtils3.contains(lastName, this.searchQuery, true))
-                                    || (company != null && StringUtils3.contains(company, this.searchQuery, true))) {
+                            if ((name != null && StringsKt.contains(name, this.searchQuery, true))
+                                    || (firstName != null && StringsKt.contains(firstName, this.searchQuery, true))
+                                    || (lastName != null && StringsKt.contains(lastName, this.searchQuery, true))
+                                    || (company != null && StringsKt.contains(company, this.searchQuery, true))) {
                                 matches = true;
                                 break;
                             }

@@ -53,7 +53,7 @@ public final class ApiResponseCallback implements ResponseCallback {
         this.requestCode = requestCode;
     }
 
-    public ApiResponseCallback(MainPageFragment fragment, long requestId, String requestCode) {
+    public ApiResponseCallback(CardController fragment, long requestId, String requestCode) {
         this.kind = 1;
         this.target = fragment;
         this.requestId = requestId;
@@ -78,7 +78,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                 return;
             default: {
                 JSONObject object = (JSONObject) response;
-                MainPageFragment fragment = (MainPageFragment) target;
+                CardController fragment = (CardController) target;
                 // Nothing is shown once the fragment has left its activity.
                 if (fragment.getActivity() != null) {
                     int index = 0;
@@ -274,7 +274,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                 // Errors for kind 0 are ignored.
                 return;
             default:
-                MainPageFragment fragment = (MainPageFragment) target;
+                CardController fragment = (CardController) target;
                 if (fragment.getActivity() != null) {
                     JSONObject errorContent = error.body;
                     String defaultPayment = fragment.getString(R.string.error_default_payment);

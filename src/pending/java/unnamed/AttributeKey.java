@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class AttributeKey {
 
     public final ProgressKeyRef type;
@@ -11,7 +13,7 @@ public final class AttributeKey {
         this.type = type;
         // Fields are assigned before the blank check. A blank name is reported, and throw null
         // ends construction if reporting returns.
-        if (StringUtils3.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             ErrorReporter.report("Name can't be blank");
             throw null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -122,14 +124,14 @@ public final class BadgeFragment extends BaseFragment {
 
             String text = this.noDataText;
             // A blank no-data text counts as missing, so the string resource is used in its place.
-            if (text == null || StringUtils3.isBlank(text)) {
+            if (text == null || StringsKt.isBlank(text)) {
                 text = null;
             }
             // The text is parsed as HTML only when it contains '<'; otherwise it is shown as plain
             // text.
             title.setText(text == null
                     ? StringUtils.toSpanned(getString(2131951779))
-                    : StringUtils3.contains(text, '<')
+                    : StringsKt.contains$default(text, '<', false, 2, null)
                             ? StringUtils.fromHtml(text, null)
                             : StringUtils.toSpanned(text));
             TextUtils2.setUp(title);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.io.EOFException;
 import java.util.ArrayList;
 
@@ -120,7 +122,7 @@ public final class BitTrackingReader implements Buffer2, TrackOutputHost {
             if (line.length() == 0) {
                 return new Headers((String[]) arrayList.toArray(new String[0]));
             }
-            int index = StringUtils3.indexOf(line, ':', 1, 4);
+            int index = StringsKt.indexOf$default(line, ':', 1, false, 4, null);
             String str;
             if (index != -1) {
                 String at = line.substring(0, index);
@@ -136,7 +138,7 @@ public final class BitTrackingReader implements Buffer2, TrackOutputHost {
                 line = "";
             }
             arrayList.add(line);
-            arrayList.add(StringUtils3.trim(str).toString());
+            arrayList.add(StringsKt.trim(str).toString());
         }
     }
 

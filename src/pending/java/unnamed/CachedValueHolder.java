@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -323,7 +325,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
          // example "a.b.SyncWorker" becomes "SyncWorker". Any tag is capped at 127 characters.
          String traceTag = current.traceTag;
          if (traceTag == null) {
-            List parts = StringUtils3.split(current.workerClassName, new String[]{"."});
+            List parts = StringsKt.split$default(current.workerClassName, new String[]{"."}, false, 0, 6, null);
             String name;
             if (parts.size() == 1) {
                name = (String)parts.get(0);
@@ -332,12 +334,12 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
             }
 
             if (name.length() > 127) {
-               name = StringUtils3.truncate(127, name);
+               name = StringsKt.take(name, 127);
             }
 
             current.traceTag = name;
          } else if (traceTag.length() > 127) {
-            ((GroupRecord)this.second).traceTag = StringUtils3.truncate(127, traceTag);
+            ((GroupRecord)this.second).traceTag = StringsKt.take(traceTag, 127);
          }
 
          // After building, this builder moves to a fresh id and a new record with copied data and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -249,21 +251,21 @@ public final class CallbackDispatcher implements Function1 {
                 String query = (String) input;
                 List shownPlaces;
                 // A blank query shows every place and shares the same list as the full set.
-                if (StringUtils3.isBlank(query)) {
+                if (StringsKt.isBlank(query)) {
                     shownPlaces = activity.places;
                     activity.filteredPlaces = shownPlaces;
                 } else {
                     // Query and names are both lower-cased with Locale.ROOT, so matching does not
                     // change with the device locale.
                     String normalizedQuery = query.toLowerCase(Locale.ROOT);
-                    normalizedQuery = StringUtils3.trim(normalizedQuery).toString();
+                    normalizedQuery = StringsKt.trim(normalizedQuery).toString();
                     ArrayList placesCopy = new ArrayList();
                     for (Place p : (Iterable<Place>) activity.places) {
                         String name = p.name;
                         boolean nameMatchesQuery;
                         if (name != null) {
                             String lowerCase = name.toLowerCase(Locale.ROOT);
-                            nameMatchesQuery = StringUtils3.contains(lowerCase, normalizedQuery, false);
+                            nameMatchesQuery = StringsKt.contains(lowerCase, normalizedQuery, false);
                         } else {
                             nameMatchesQuery = false;
                         }
@@ -274,16 +276,16 @@ public final class CallbackDispatcher implements Function1 {
                             // A participant matches on display name, company or e-mail
                             String displayName = participant.getName();
                             boolean participantMatchesQuery = displayName != null
-                                    && StringUtils3.contains(displayName.toLowerCase(Locale.ROOT), normalizedQuery, false);
+                                    && StringsKt.contains(displayName.toLowerCase(Locale.ROOT), normalizedQuery, false);
                             if (!participantMatchesQuery) {
                                 String company = participant.company;
                                 participantMatchesQuery = company != null
-                                        && StringUtils3.contains(company.toLowerCase(Locale.ROOT), normalizedQuery, false);
+                                        && StringsKt.contains(company.toLowerCase(Locale.ROOT), normalizedQuery, false);
                             }
                             if (!participantMatchesQuery) {
                                 String participantEmail = participant.socialEmail;
                                 participantMatchesQuery = participantEmail != null
-                                        && StringUtils3.contains(participantEmail.toLowerCase(Locale.ROOT), normalizedQuery, false);
+                                        && StringsKt.contains(participantEmail.toLowerCase(Locale.ROOT), normalizedQuery, false);
                             }
                             if (participantMatchesQuery) {
                                 newList.add(o);

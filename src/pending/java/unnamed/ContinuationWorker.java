@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -750,7 +752,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             String baseUrl = (String) MKApp.instance.getApiConfig().baseUrl;
                             // A base URL that contains the text "null" comes from an unset value
                             // joined into a string. No request is sent in that case.
-                            if (StringUtils3.contains(baseUrl, "null", false)) {
+                            if (StringsKt.contains(baseUrl, "null", false)) {
                                 return Unit.INSTANCE;
                             }
                             // The callback receives the exact session and event lists that were

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
@@ -391,7 +393,7 @@ SignalHandler {
 
     public static List parseErrors(String json) {
         List result = EmptyList.INSTANCE;
-        if (json != null && !StringUtils3.isBlank(json)) {
+        if (json != null && !StringsKt.isBlank(json)) {
             Object parsed;
             try {
                 Object errorsElement = JsonElements.asObject(JsonSerializerHolder.DEFAULT.parseElement(json)).get("errors");
@@ -500,7 +502,7 @@ SignalHandler {
     }
 
     public static String parseTransactionId(String json) {
-        String transactionId = StringUtils3.trim(getString(JsonElements.asObject(JsonSerializerHolder.DEFAULT.parseElement(json)), "transactionId")).toString();
+        String transactionId = StringsKt.trim(getString(JsonElements.asObject(JsonSerializerHolder.DEFAULT.parseElement(json)), "transactionId")).toString();
         // The id is trimmed, and a blank or missing id is reported and returns null.
         if (transactionId.length() <= 0) {
             transactionId = null;
@@ -577,13 +579,13 @@ SignalHandler {
                                 if (occupancy < 0) {
                                     occupancy = 0;
                                 }
-                                String name = StringUtils3.trim(getString(table, "name")).toString();
+                                String name = StringsKt.trim(getString(table, "name")).toString();
                                 String shapeKey = getString(table, "shape");
                                 TableShape shape = null;
                                 // The shape key is trimmed and lower-cased with the root locale
                                 // before matching. An unknown or missing shape becomes ROUND.
                                 for (Object candidate : TableShape.ALL) {
-                                    String key = StringUtils3.trim(shapeKey).toString().toLowerCase(Locale.ROOT);
+                                    String key = StringsKt.trim(shapeKey).toString().toLowerCase(Locale.ROOT);
                                     if (((TableShape) candidate).key.equals(key)) {
                                         shape = (TableShape) candidate;
                                         break;
@@ -596,7 +598,7 @@ SignalHandler {
                                 String stateKey = getString(table, "state");
                                 TableState state = null;
                                 for (Object candidate : TableState.ALL) {
-                                    String key = StringUtils3.trim(stateKey).toString().toLowerCase(Locale.ROOT);
+                                    String key = StringsKt.trim(stateKey).toString().toLowerCase(Locale.ROOT);
                                     if (((TableState) candidate).key.equals(key)) {
                                         state = (TableState) candidate;
                                         break;
@@ -654,9 +656,9 @@ SignalHandler {
                     }
                     // A scene with a positive id is still dropped if none of its tables survive.
                     if (!tableList.isEmpty()) {
-                        String name = StringUtils3.trim(getString(scene, "name")).toString();
+                        String name = StringsKt.trim(getString(scene, "name")).toString();
                         int position = getInt(scene, "position");
-                        String photo = StringUtils3.trim(getString(scene, "photo")).toString();
+                        String photo = StringsKt.trim(getString(scene, "photo")).toString();
                         if (photo.length() <= 0) {
                             photo = null;
                         }
@@ -712,17 +714,17 @@ SignalHandler {
         // The target exists only when url, topic and token are all non-blank after trimming.
         // Otherwise it stays null.
         if (mercure != null) {
-            String url = StringUtils3.trim(getString(mercure, "url")).toString();
+            String url = StringsKt.trim(getString(mercure, "url")).toString();
             if (url.length() <= 0) {
                 url = null;
             }
             if (url != null) {
-                String topic = StringUtils3.trim(getString(mercure, "topic")).toString();
+                String topic = StringsKt.trim(getString(mercure, "topic")).toString();
                 if (topic.length() <= 0) {
                     topic = null;
                 }
                 if (topic != null) {
-                    String token = StringUtils3.trim(getString(mercure, "token")).toString();
+                    String token = StringsKt.trim(getString(mercure, "token")).toString();
                     if (token.length() <= 0) {
                         token = null;
                     }
@@ -735,7 +737,7 @@ SignalHandler {
                             // the URL-safe Base64 alphabet, which accepts missing padding, and
                             // reads "exp" from the JSON inside. A missing segment, bad Base64 or
                             // bad JSON leaves the expiry null but still builds the target.
-                            String payload = (String) CollectionHelpers.getOrNull(1, StringUtils3.split(token, new char[]{'.'}));
+                            String payload = (String) CollectionHelpers.getOrNull(1, StringsKt.split$default(token, new char[]{'.'}, false, 0, 6, null));
                             if (payload == null) {
                                 expResult = null;
                             } else {

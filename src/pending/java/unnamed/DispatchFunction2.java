@@ -522,7 +522,7 @@ public final class DispatchFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                MainPageFragment mainPageFragment = (MainPageFragment) this.typeId;
+                CardController mainPageFragment = (CardController) this.typeId;
                 int intValue7 = (Integer) obj;
                 ((SpinnerItem) obj2).getClass();
                 // Position 0 means no choice and clears the selection; position n maps to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.text.Normalizer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -226,10 +228,10 @@ public abstract class EventAvailabilityKt {
      * length, or a failed parse, gives null.
      */
     public static Integer parseColorHex(String text) {
-        String trimmed = StringUtils3.trim(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
         if (trimmed == null) return null;
 
-        String instead = StringUtils3.removePrefix(trimmed, "#");
+        String instead = StringsKt.removePrefix(trimmed, "#");
         int length = instead.length();
         // Each digit is doubled and alpha FF is added, so "f0a" becomes "FFff00aa".
         if (length == 3) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;
@@ -90,7 +92,7 @@ public final class EventListAdapter extends RecyclerView.Adapter {
                 // whitespace never reaches the view.
                 String trimmed = null;
                 if (item.description != null) {
-                    trimmed = StringUtils3.toTrimmedText(item.description).toString();
+                    trimmed = StringsKt.trim(item.description).toString();
                 }
 
                 CharSequence text = StringUtils.toSpannable(trimmed, null);
@@ -132,7 +134,7 @@ public final class EventListAdapter extends RecyclerView.Adapter {
             SpannableString spannable = StringUtils.toSpannable(item.description, null);
             CharSequence text;
             if (spannable != null) {
-                text = StringUtils3.toTrimmedText(spannable);
+                text = StringsKt.trim(spannable);
             } else {
                 text = null;
             }

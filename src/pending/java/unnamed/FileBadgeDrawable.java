@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -28,12 +30,12 @@ public final class FileBadgeDrawable extends Drawable {
     public FileBadgeDrawable(int fillColor, int textColor, String extension) {
         // Dots are stripped and the label is upper-cased with Locale.ROOT, so ".pdf" shows as
         // "PDF" whatever the device locale. An empty result falls back to "FILE".
-        String strReplaceChar = StringUtils3.replaceChar('.', extension, "");
+        String strReplaceChar = StringsKt.substringAfterLast(extension, '.', "");
         Locale locale = Locale.ROOT;
         locale.getClass();
         String strUpperCase = strReplaceChar.toUpperCase(locale);
         strUpperCase.getClass();
-        if (StringUtils3.isEmpty(strUpperCase)) {
+        if (strUpperCase.isEmpty()) {
             strUpperCase = "FILE";
         }
         this.label = strUpperCase;

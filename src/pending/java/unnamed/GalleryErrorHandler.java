@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.admin.AdminGalleryActivity;
@@ -77,7 +79,7 @@ public final class GalleryErrorHandler extends SuspendLambda implements Function
                activity.saveAlbumCount(true);
                String text = json.toString();
                String message;
-               if (StringUtils3.contains(text, "1081", false)) {
+               if (StringsKt.contains(text, "1081", false)) {
                   message = activity.getString(2131951952);
                } else if (ApiConfigProvider.jsonContains(json, "1084", false)) {
                   message = activity.getString(2131951963);

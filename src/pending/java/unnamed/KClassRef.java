@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.GenericDeclaration;
 import java.lang.reflect.Method;
@@ -98,15 +100,15 @@ public final class KClassRef implements JavaClassContainer, ReflectedClass, Gene
          String simpleName = this.jClass.getSimpleName();
          Method enclosingMethod = this.jClass.getEnclosingMethod();
          if(enclosingMethod != null) {
-            return StringUtils3.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
+            return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
          } else {
             Constructor<?> enclosingConstructor = this.jClass.getEnclosingConstructor();
             if(enclosingConstructor != null) {
-               return StringUtils3.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
+               return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
             } else {
                // With no enclosing method or constructor, only the text after the first '$', if
                // any, is kept.
-               int dollarIndex = StringUtils3.indexOfChar(simpleName, '$', 0, 6);
+               int dollarIndex = StringsKt.indexOf$default(simpleName, '$', 0, false, 6, null);
                if(dollarIndex == -1) {
                   return simpleName;
                } else {

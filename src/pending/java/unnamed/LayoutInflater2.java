@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.database.Cursor;
@@ -218,7 +220,7 @@ public abstract class LayoutInflater2 implements SharedContract {
         String jSONObject = jsonObject.toString();
         jSONObject.getClass();
 
-        return StringUtils3.contains(jSONObject, str, formatted);
+        return StringsKt.contains(jSONObject, str, formatted);
     }
 
     /**

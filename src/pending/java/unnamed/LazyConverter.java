@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -464,7 +466,7 @@ final public class LazyConverter
                     throwable = cause != null ? cause : failure;
                 } else if (throwable instanceof SocketTimeoutException) {
                     String message = failure.getMessage();
-                    if (message != null && StringUtils3.contains(message, "connect", true)) {
+                    if (message != null && StringsKt.contains(message, "connect", true)) {
                         LogSink log = TimeoutDefaults.LOG;
                         request.getClass();
                         StringBuilder builder = new StringBuilder("Connect timeout has expired [url=")

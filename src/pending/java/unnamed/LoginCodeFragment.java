@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -107,7 +109,7 @@ public final class LoginCodeFragment extends BaseFragment {
                 title = this.getString(2131951895);
             } else {
                 String fullTitle = this.getString(2131951895);
-                title = StringUtils3.substringBefore(fullTitle, "/");
+                title = StringsKt.substringBefore$default(fullTitle, "/", null, 2, null);
             }
             activity.setTitle(title);
         }
@@ -410,7 +412,7 @@ public final class LoginCodeFragment extends BaseFragment {
      */
     public final void requestLoginCode(int type, String login) {
         String loginId = login;
-        if (type == 1 && !StringUtils3.startsWith(login, "+", false)) {
+        if (type == 1 && !StringsKt.startsWith(login, "+", false)) {
             loginId = "+" + login;
         }
 

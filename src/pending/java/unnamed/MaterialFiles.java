@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import java.io.File;
@@ -47,12 +49,12 @@ public final class MaterialFiles {
         Pattern directoryRegex = Pattern.compile("[\\\\/:*?\"<>|\\p{Cntrl}]");
         String sanitized = directoryRegex.matcher(name).replaceAll("_");
 
-        String baseName = StringUtils3.trim(sanitized).toString();
+        String baseName = StringsKt.trim(sanitized).toString();
         if (baseName.length() == 0) {
             baseName = fallbackName;
         }
         String suffix = "";
-        String fallbackNameExtension = StringUtils3.replaceChar('.', baseName, "");
+        String fallbackNameExtension = StringsKt.substringAfterLast(baseName, '.', "");
         int extensionLength = fallbackNameExtension.length();
         String extension = null;
         // An extension is kept only at 1 to 10 characters, and it is lower-cased with Locale.US so
@@ -70,7 +72,7 @@ public final class MaterialFiles {
         int offset = 0;
         // When a dot is found, the name is cut there; an empty result falls back to the material_
         // name.
-        int dotIndex = StringUtils3.indexOf(baseName, '.', 0, 6);
+        int dotIndex = StringsKt.indexOf$default(baseName, '.', 0, false, 6, null);
         if (dotIndex != -1) {
             baseName = baseName.substring(0, dotIndex);
         }
@@ -83,7 +85,7 @@ public final class MaterialFiles {
         Charset charset = CharsetConstants.CHARSET;
         byte[] bytes = hashInput.getBytes(charset);
         bytes = md.digest(bytes);
-        String hash = StringUtils3.take(12, ArrayUtils.toHexString$default(bytes, "", new ByteFormatter((byte) 4), 30));
+        String hash = StringsKt.take(ArrayUtils.toHexString$default(bytes, "", new ByteFormatter((byte) 4), 30), 12);
         if (extension.length() != 0) {
             suffix = ".".concat(extension);
         }
@@ -114,7 +116,7 @@ public final class MaterialFiles {
             if (usedBytes > remainingBytes) break;
             sb.append(character);
         }
-        String trimmed = StringUtils3.trim(sb.toString()).toString();
+        String trimmed = StringsKt.trim(sb.toString()).toString();
 
         // A name that ends up blank becomes "file".
         return CommonUtils.concatThreeStrings(prefix, trimmed.length() == 0 ? "file" : trimmed, suffix);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -31,7 +33,7 @@ public final class MeetingDatabaseHelper extends SQLiteOpenHelper {
         // parse as integers.
         String string = cursor.getColumnCount() > 4 ? cursor.getString(4) : null;
         if (string != null) {
-            Iterable parts = StringUtils3.split(string, new String[]{","});
+            Iterable parts = StringsKt.split$default(string, new String[]{","}, false, 0, 6, null);
             ArrayList arrayList = new ArrayList();
             for (Object next : parts) {
                 if (((String) next).length() > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -91,7 +93,7 @@ public final class MultiActionLambda implements Function2 {
 					EncryptedPreferences prefs = new EncryptedPreferences(prefsName, false);
 
 					for (String key : (Set<String>) prefs.getAll().keySet()) {
-						if (StringUtils3.endsWithIgnoreCase(key, "_version", true)) {
+						if (StringsKt.endsWith(key, "_version", true)) {
 							prefs.remove(key);
 						}
 					}

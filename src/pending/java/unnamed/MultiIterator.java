@@ -97,7 +97,7 @@ public class MultiIterator implements Iterator, MutableIteratorMarker {
             return indexed.get(index);
          }
 
-         ErrorHandler.fail();
+         ErrorHandler.noSuchElement();
          return null;
       }
       case 1: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,19 +92,19 @@ public final class NewsDetailCallback implements Function1 {
                     }
                     // Checks run in order: any URL containing "mp3" plays as audio even if it also
                     // names vimeo or youtube.
-                    if (StringUtils3.contains(str2, "mp3", false)) {
+                    if (StringsKt.contains(str2, "mp3", false)) {
                         AudioPlayerDialog.Companion.getClass();
                         AudioPlayerDialog audioPlayerDialog = new AudioPlayerDialog();
                         audioPlayerDialog.url = str2;
                         audioPlayerDialog.show(newsDetailActivity.getSupportFragmentManager(), "AudioPlayerDialogFragment");
-                    } else if (StringUtils3.contains(str2, "vimeo", false)) {
+                    } else if (StringsKt.contains(str2, "vimeo", false)) {
                         Intent intent3 = new Intent(newsDetailActivity, VideoWebActivity.class);
                         // Rewrites a plain vimeo page URL to the player URL so it can be embedded
                         // in the iframe.
                         intent3.putExtra("data", "<iframe src=\"" + StringReplacer.replace(str2, "https://vimeo.com/", "https://player.vimeo.com/video/") + "\" width=\"100%\" height=\"100%\" frameborder=\"0\" allow=\"autoplay; fullscreen\" allowfullscreen></iframe>");
                         newsDetailActivity.startActivity(intent3, null);
                         newsDetailActivity.overridePendingTransition(R.anim.enter_from_left, R.anim.exit_from_right);
-                    } else if (StringUtils3.contains(str2, "youtube", false)) {
+                    } else if (StringsKt.contains(str2, "youtube", false)) {
                         ButtonColorizer.openUrl(newsDetailActivity, str2);
                     } else {
                         Intent intent4 = new Intent(newsDetailActivity, VideoActivity.class);

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class OpenSettingsAction implements Function0 {
 
     public final byte action;
-    public final MainPageFragment fragment;
+    public final CardController fragment;
 
-    public OpenSettingsAction(MainPageFragment fragment, byte action) {
+    public OpenSettingsAction(CardController fragment, byte action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -22,7 +22,7 @@ public final class OpenSettingsAction implements Function0 {
     @Override
     public final Object invoke() {
         byte action = this.action;
-        MainPageFragment fragment = this.fragment;
+        CardController fragment = this.fragment;
         switch (action) {
             case 0:
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",

@@ -92,7 +92,7 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
             case 3:
                 // Mode 3 keeps the coroutine scope in payload because invokeSuspend launches its
                 // child jobs into it.
-                PhotoTask task = new PhotoTask((MainPageFragment) target, (MaterialCardView) holder, (SpinnerEditText) extra, continuation);
+                PhotoTask task = new PhotoTask((CardController) target, (MaterialCardView) holder, (SpinnerEditText) extra, continuation);
                 task.payload = p2;
                 return task;
             default:
@@ -205,7 +205,7 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                 case 3: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                     ResultKt.throwOnFailure(result);
-                    MainPageFragment fragment = (MainPageFragment) target;
+                    CardController fragment = (CardController) target;
                     // The three jobs run concurrently in the given scope, and this job returns
                     // without waiting for them.
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardLoadTask(fragment, (MaterialCardView) holder, (SpinnerEditText) extra, null, (byte) 0));
@@ -235,7 +235,7 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
         }
     }
 
-    public PhotoTask(MainPageFragment fragment, MaterialCardView cardView, SpinnerEditText editText, Continuation continuation) {
+    public PhotoTask(CardController fragment, MaterialCardView cardView, SpinnerEditText editText, Continuation continuation) {
         super(2, continuation);
         this.mode = 3;
         this.target = fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.util.List;
 
@@ -60,7 +62,7 @@ public final class PreferencesMigrationSource implements Function0 {
                 File absoluteFile;
                 // Only a file whose last extension is exactly preferences_pb is accepted; a name
                 // without a dot has an empty extension and is rejected.
-                if (StringUtils3.substringAfterLast('.', name, "").equals(ext)) {
+                if (StringsKt.substringAfterLast(name, '.', "").equals(ext)) {
                     absoluteFile = file.getAbsoluteFile();
                     absoluteFile.getClass();
                 } else {

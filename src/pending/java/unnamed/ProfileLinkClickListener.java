@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -46,10 +48,10 @@ public final class ProfileLinkClickListener implements View.OnClickListener
             case 0: {
                 final String facebook = profile.socialFacebook;
                 final String url;
-                if (StringUtils3.startsWith(facebook, "http", false)
-                        || StringUtils3.startsWith(facebook, "facebook", false)
-                        || StringUtils3.startsWith(facebook, "fb.me", false)
-                        || StringUtils3.startsWith(facebook, "fb.com", false)) {
+                if (StringsKt.startsWith(facebook, "http", false)
+                        || StringsKt.startsWith(facebook, "facebook", false)
+                        || StringsKt.startsWith(facebook, "fb.me", false)
+                        || StringsKt.startsWith(facebook, "fb.com", false)) {
                     url = facebook;
                 } else {
                     url = CommonUtils.concatStrings("https://www.facebook.com/", facebook);
@@ -60,8 +62,8 @@ public final class ProfileLinkClickListener implements View.OnClickListener
             case 1: {
                 final String twitter = profile.socialTwitter;
                 final String url;
-                if (StringUtils3.startsWith(twitter, "http", false)
-                        || StringUtils3.startsWith(twitter, "x.com", false)) {
+                if (StringsKt.startsWith(twitter, "http", false)
+                        || StringsKt.startsWith(twitter, "x.com", false)) {
                     url = twitter;
                 } else {
                     url = CommonUtils.concatStrings("https://x.com/", twitter);
@@ -91,8 +93,8 @@ public final class ProfileLinkClickListener implements View.OnClickListener
             case 4: {
                 final String linkedin = profile.socialLinkedIn;
                 final String url;
-                if (StringUtils3.startsWith(linkedin, "http", false)
-                        || StringUtils3.startsWith(linkedin, "linkedin", false)) {
+                if (StringsKt.startsWith(linkedin, "http", false)
+                        || StringsKt.startsWith(linkedin, "linkedin", false)) {
                     url = linkedin;
                 } else {
                     url = CommonUtils.concatStrings("https://www.linkedin.com/in/", linkedin);
@@ -103,8 +105,8 @@ public final class ProfileLinkClickListener implements View.OnClickListener
             case 5: {
                 final String youtube = profile.socialYoutube;
                 final String url;
-                if (StringUtils3.startsWith(youtube, "http", false)
-                        || StringUtils3.startsWith(youtube, "youtube", false)) {
+                if (StringsKt.startsWith(youtube, "http", false)
+                        || StringsKt.startsWith(youtube, "youtube", false)) {
                     url = youtube;
                 } else {
                     url = CommonUtils.concatStrings("https://www.youtube.com/", youtube);
@@ -115,8 +117,8 @@ public final class ProfileLinkClickListener implements View.OnClickListener
             case 6: {
                 final String instagram = profile.socialInstagram;
                 final String url;
-                if (StringUtils3.startsWith(instagram, "http", false)
-                        || StringUtils3.startsWith(instagram, "instagram", false)) {
+                if (StringsKt.startsWith(instagram, "http", false)
+                        || StringsKt.startsWith(instagram, "instagram", false)) {
                     url = instagram;
                 } else {
                     url = CommonUtils.concatStrings("https://www.instagram.com/", instagram);
@@ -127,7 +129,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
             case 7: {
                 final String website = profile.socialLink;
                 final String url;
-                if (StringUtils3.startsWith(website, "http", false)) {
+                if (StringsKt.startsWith(website, "http", false)) {
                     url = website;
                 } else {
                     url = CommonUtils.concatStrings("http://", website);
@@ -138,8 +140,8 @@ public final class ProfileLinkClickListener implements View.OnClickListener
             case 8: {
                 final String xing = profile.socialXing;
                 final String url;
-                if (StringUtils3.startsWith(xing, "http", false)
-                        || StringUtils3.startsWith(xing, "xing", false)) {
+                if (StringsKt.startsWith(xing, "http", false)
+                        || StringsKt.startsWith(xing, "xing", false)) {
                     url = xing;
                 } else {
                     url = CommonUtils.concatStrings("https://www.xing.com/profile/", xing);
@@ -150,8 +152,8 @@ public final class ProfileLinkClickListener implements View.OnClickListener
             default: {
                 final String tiktok = profile.socialTikTok;
                 final String url;
-                if (StringUtils3.startsWith(tiktok, "http", false)
-                        || StringUtils3.startsWith(tiktok, "tiktok", false)) {
+                if (StringsKt.startsWith(tiktok, "http", false)
+                        || StringsKt.startsWith(tiktok, "tiktok", false)) {
                     url = tiktok;
                 } else {
                     url = CommonUtils.concatStrings("https://www.tiktok.com/", tiktok);

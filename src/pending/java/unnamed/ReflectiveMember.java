@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.GenericDeclaration;
@@ -46,7 +48,7 @@ public abstract class ReflectiveMember implements CallableRef, Serializable, Des
     public final GenericDeclaration resolve() throws IOException {
         ClassContainer container = resolveContainer();
         String signature = this.signature;
-        String methodName = StringUtils3.substringBefore(signature, '(');
+        String methodName = StringsKt.substringBefore$default(signature, '(', null, 2, null);
         // Constructors carry the name "<init>" in the signature and are rejected instead of
         // searched for.
         if (methodName.equals("<init>")) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +67,7 @@ public final class RegisterClickHandler implements View.OnClickListener {
                     if (privacyHtml == null || privacyHtml.length() == 0) {
                         privacyHtml = config.rodoPolicy;
                     }
-                    if (privacyHtml != null && !StringUtils3.isBlank(privacyHtml)) {
+                    if (privacyHtml != null && !StringsKt.isBlank(privacyHtml)) {
                         Intent privacyIntent = new Intent(fragment.getActivity(), StaticPageActivity.class);
                         privacyIntent.putExtra("title", fragment.getString(2131952528));
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -591,13 +593,13 @@ public final class RegisterResponseHandler implements ResponseCallback {
                 // The checks match substrings in the whole error body, so order matters: "1040" is
                 // tested before codes like "10400" could match, and the pairing with a field name
                 // narrows the shorter codes.
-                if (StringUtils3.contains(errorText, "954", false) && StringUtils3.contains(errorText, "email", false)) {
+                if (StringsKt.contains(errorText, "954", false) && StringsKt.contains(errorText, "email", false)) {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_email_taken), -65536);
-                } else if (StringUtils3.contains(errorText, "1040", false)) {
+                } else if (StringsKt.contains(errorText, "1040", false)) {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_token_expired), -65536);
-                } else if (StringUtils3.contains(errorText, "980", false) && StringUtils3.contains(errorText, "phone", false)) {
+                } else if (StringsKt.contains(errorText, "980", false) && StringsKt.contains(errorText, "phone", false)) {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_phone_taken), -65536);
-                } else if (StringUtils3.contains(errorText, "1039", false)) {
+                } else if (StringsKt.contains(errorText, "1039", false)) {
                     try {
                         JSONArray errorList = new JSONObject(errorText).optJSONArray("errors");
                         // Only the first error entry picks the field to focus.
@@ -625,15 +627,15 @@ public final class RegisterResponseHandler implements ResponseCallback {
                         JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_something_went_wrong), -65536);
                         return;
                     }
-                } else if (StringUtils3.contains(errorText, "970", false) && StringUtils3.contains(errorText, "billingVATId", false)) {
+                } else if (StringsKt.contains(errorText, "970", false) && StringsKt.contains(errorText, "billingVATId", false)) {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_incorrect_vat_number), -65536);
-                } else if (StringUtils3.contains(errorText, "1070", false)) {
+                } else if (StringsKt.contains(errorText, "1070", false)) {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_registration_closed), -65536);
-                } else if (StringUtils3.contains(errorText, "1071", false)) {
+                } else if (StringsKt.contains(errorText, "1071", false)) {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_group_registration_closed), -65536);
-                } else if (StringUtils3.contains(errorText, "1072", false)) {
+                } else if (StringsKt.contains(errorText, "1072", false)) {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_atm_registration_closed), -65536);
-                } else if (StringUtils3.contains(errorText, "1073", false)) {
+                } else if (StringsKt.contains(errorText, "1073", false)) {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_presell_registration_closed), -65536);
                 } else {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_something_went_wrong), -65536);

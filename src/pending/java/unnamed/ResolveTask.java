@@ -83,7 +83,7 @@ public final class ResolveTask implements rc2 {
                 }
                 qp6 extras2 = extrasOwner != null ? extrasOwner.c() : null;
                 if (extras2 == null) {
-                    extras2 = ((MainPageFragment) this.second).c();
+                    extras2 = ((CardController) this.second).c();
                 }
                 return extras2;
             case 3:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -130,7 +132,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 // is false and the listener still gets a FailureResult.
                 JSONObject body = errorInfo.body;
                 String bodyText = body != null ? body.toString() : null;
-                ((ResultListener) obj).onResult(new FailureResult(errorInfo.code, StringUtils3.Z0(bodyText == null ? "" : bodyText, "920", false)));
+                ((ResultListener) obj).onResult(new FailureResult(errorInfo.code, StringsKt.contains(bodyText == null ? "" : bodyText, "920", false)));
                 return;
             case 6:
                 ColorButtonFragment colorButtonFragment = (ColorButtonFragment) obj;
@@ -364,10 +366,10 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 // Codes are matched as substrings of the whole serialized body: "1009" is checked
                 // before "1018", and anything else, including a missing body, gets the generic
                 // message.
-                if (jSONObject2 != null && StringUtils3.Z0(jSONObject2, "1009", false)) {
+                if (jSONObject2 != null && StringsKt.contains(jSONObject2, "1009", false)) {
                     String q2 = splashActivity.getString(2131951939);
                     ButtonColorizer.showSnackbar(splashActivity, q2, null, null, 6);
-                } else if (jSONObject2 != null && StringUtils3.Z0(jSONObject2, "1018", false)) {
+                } else if (jSONObject2 != null && StringsKt.contains(jSONObject2, "1018", false)) {
                     String q3 = splashActivity.getString(2131951995);
                     ButtonColorizer.showSnackbar(splashActivity, q3, null, null, 6);
                 } else {

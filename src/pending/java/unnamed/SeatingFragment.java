@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.View;
@@ -108,7 +110,7 @@ public final class SeatingFragment extends BaseFragment {
             // not to the default.
             String str = config != null ? config.timezone : null;
             if (str != null) {
-                if (!StringUtils3.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     timeZone2 = TimeZone.getTimeZone(str);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -83,7 +85,7 @@ public final class SurveyCallback implements ResponseCallback {
 							String string = errors.toString();
 							// Matches "1042" anywhere in the serialized errors array, not only in
 							// a code field.
-							if (StringUtils3.contains(string, "1042", false)) {
+							if (StringsKt.contains(string, "1042", false)) {
 								JSONObject jsonObject = errors.optJSONObject(0);
 								String message = AppExtensions.optString("message", jsonObject);
 								String string2 = activity.getString(R.string.ok);

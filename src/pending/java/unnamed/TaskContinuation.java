@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
@@ -776,10 +778,10 @@ public final class TaskContinuation implements Function0 {
 
                     if (!segments.isEmpty()) {
 
-                        int start = StringUtils3.indexOf(url, '/', config.resolvedProxy.host.length() + 3, 4);
+                        int start = StringsKt.indexOf$default(url, '/', config.resolvedProxy.host.length() + 3, false, 4, null);
 
                         if (start != -1) {
-                            int end = StringUtils3.indexOfAny(url, new char[]{'?', '#'}, start, false);
+                            int end = StringsKt.indexOfAny(url, new char[]{'?', '#'}, start, false);
 
                             path = end == -1 ? url.substring(start) : url.substring(start, end);
                         }

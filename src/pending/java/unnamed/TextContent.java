@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.nio.charset.Charset;
 
 /**
@@ -30,7 +32,7 @@ public final class TextContent extends ByteArrayBody {
     public final String toString() {
         MimeType sb = this.contentType;
         // Only the first 30 characters are shown.
-        return "TextContent[" + sb + "] \"" + StringUtils3.take(30, this.text) + "\"";
+        return "TextContent[" + sb + "] \"" + StringsKt.take(this.text, 30) + "\"";
     }
 
     public TextContent(String content, MimeType contentType) {

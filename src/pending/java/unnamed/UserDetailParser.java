@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +40,7 @@ public final class UserDetailParser {
                     // Items that are not objects, or whose id is missing, not an integer, or at
                     // most zero, are skipped.
                     if (intValue > 0) {
-                        String fieldId = StringUtils3.trim(TextUtils2.stringValue(itemObject, "fieldId")).toString();
+                        String fieldId = StringsKt.trim(TextUtils2.stringValue(itemObject, "fieldId")).toString();
                         Object builtInValue = itemObject.get("builtIn");
                         JsonPrimitive builtInPrimitive = builtInValue instanceof JsonPrimitive ? (JsonPrimitive) builtInValue : null;
                         boolean builtIn;
@@ -57,7 +59,7 @@ public final class UserDetailParser {
                         } else {
                             builtIn = false;
                         }
-                        String value = StringUtils3.trim(TextUtils2.stringValue(itemObject, "value")).toString();
+                        String value = StringsKt.trim(TextUtils2.stringValue(itemObject, "value")).toString();
                         // A blank value, after trimming, becomes null.
                         if (value.length() <= 0) {
                             value = null;
@@ -76,7 +78,7 @@ public final class UserDetailParser {
                                 if (entryPrimitive != null) {
                                     String content = entryPrimitive instanceof JsonNull ? null : entryPrimitive.getContent();
                                     if (content != null) {
-                                        text = StringUtils3.trim(content).toString();
+                                        text = StringsKt.trim(content).toString();
                                         if (text == null || text.length() <= 0) {
                                             text = null;
                                         }
@@ -94,10 +96,10 @@ public final class UserDetailParser {
                             if (builtIn && Intrinsics.areEqual(fieldId, "tags") && value != null) {
                                 // Example: value " a, ,b " gives ["a", "b"]; empty pieces are
                                 // dropped after trimming.
-                                Iterable<String> iterable = StringUtils3.split(value, new String[]{","});
+                                Iterable<String> iterable = StringsKt.split$default(value, new String[]{","}, false, 0, 6, null);
                                 ArrayList trimmed = new ArrayList(CollectionMapper.collectionSizeOrDefault(iterable, 10));
                                 for (String part : iterable) {
-                                    trimmed.add(StringUtils3.trim(part).toString());
+                                    trimmed.add(StringsKt.trim(part).toString());
                                 }
                                 ArrayList nonEmpty = new ArrayList();
                                 for (Object item : trimmed) {
@@ -111,7 +113,7 @@ public final class UserDetailParser {
                             }
                         }
                         String name = TextUtils2.stringValue(itemObject, "name");
-                        String type = StringUtils3.trim(TextUtils2.stringValue(itemObject, "type")).toString();
+                        String type = StringsKt.trim(TextUtils2.stringValue(itemObject, "type")).toString();
                         // A blank type falls back to "text".
                         if (type.length() == 0) {
                             type = "text";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -29,10 +31,10 @@ public final class UserFile {
 
     public final boolean isAcceptedType(String fileName, String mimeType) {
         // The extension is the text after the last '.', or "" when there is none.
-        String nonNullString = StringUtils2.normalize(StringUtils3.substringAfterLast('.', fileName, ""));
+        String nonNullString = StringUtils2.normalize(StringsKt.substringAfterLast(fileName, '.', ""));
         // Parameters after ';' are dropped. The rest is trimmed and lower-cased with Locale.ROOT,
         // so the result does not depend on the device locale.
-        String baseType = StringUtils3.trim(StringUtils3.substringBefore(mimeType, ';')).toString();
+        String baseType = StringsKt.trim(StringsKt.substringBefore$default(mimeType, ';', null, 2, null)).toString();
         Locale locale = Locale.ROOT;
         locale.getClass();
         String lowerCase = baseType.toLowerCase(locale);
@@ -50,10 +52,10 @@ public final class UserFile {
                 return true;
             }
             if (StringReplacer.endsWith(nonNullString2, "/*", false)) {
-                if (StringReplacer.startsWith(lowerCase, StringUtils3.removeSuffix(nonNullString2, "*"), false)) {
+                if (StringReplacer.startsWith(lowerCase, StringsKt.removeSuffix(nonNullString2, "*"), false)) {
                     return true;
                 }
-            } else if (StringUtils3.contains(nonNullString2, '/')) {
+            } else if (StringsKt.contains$default(nonNullString2, '/', false, 2, null)) {
                 if (lowerCase.equals(nonNullString2)) {
                     return true;
                 }

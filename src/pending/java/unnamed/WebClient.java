@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -81,7 +83,7 @@ public final class WebClient extends WebViewClient {
                 WebViewFragment baseFragment = (WebViewFragment) host;
                 // On the registration-complete URL the fragment reports success and pops itself.
                 // It skips the spinner and super.
-                if (str != null && StringUtils3.contains(str, "/rejestracja/gotowe/", false)) {
+                if (str != null && StringsKt.contains(str, "/rejestracja/gotowe/", false)) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("data", 1);
                     baseFragment.getParentFragmentManager().setFragmentResult("success", bundle);
@@ -114,7 +116,7 @@ public final class WebClient extends WebViewClient {
                     }
                     // Same check as in onPageStarted. Returning true stops the WebView loading
                     // this URL.
-                    if (str != null && StringUtils3.contains(str, "/rejestracja/gotowe/", false)) {
+                    if (str != null && StringsKt.contains(str, "/rejestracja/gotowe/", false)) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("data", 1);
                         baseFragment.getParentFragmentManager().setFragmentResult("success", bundle);
@@ -125,7 +127,7 @@ public final class WebClient extends WebViewClient {
                 if (request != null) {
                     Uri url2 = request.getUrl();
                     // mailto links open through an external VIEW intent.
-                    if (!(url2 == null || (str = url2.toString()) == null || !StringUtils3.contains(str, "mailto:", false))) {
+                    if (!(url2 == null || (str = url2.toString()) == null || !StringsKt.contains(str, "mailto:", false))) {
                         // The link counts as handled even without a view or context, so it is
                         // dropped rather than loaded.
                         if (webView == null) {

@@ -71,7 +71,7 @@ import unnamed.DrawerRunnable;
 import unnamed.DrawerToggleBinder;
 import unnamed.EmptyCollections;
 import unnamed.EncryptedPreferences;
-import unnamed.ErrorHandler;
+import unnamed.StatelessCallbacks;
 import unnamed.EventBus;
 import unnamed.EventFeedFragment;
 import unnamed.EventFragment;
@@ -92,7 +92,7 @@ import unnamed.MainActivityAction;
 import unnamed.MainActivityActions;
 import unnamed.MainBackCallback;
 import unnamed.MainExecutors;
-import unnamed.MainPageFragment;
+import unnamed.CardController;
 import unnamed.MeetingsFragment;
 import unnamed.MenuItem3;
 import unnamed.MenuItemTypes;
@@ -125,7 +125,7 @@ import unnamed.StepRange;
 import unnamed.StepRangeIterator;
 import unnamed.StringReplacer;
 import unnamed.StringUtils;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 import unnamed.SurveyFragment;
 import unnamed.SurveyFragmentCompanion;
 import unnamed.TabViewModel;
@@ -735,9 +735,9 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
                 case 29: {
                     ServiceProvider provider = new ServiceProvider((byte) 8);
-                    MainPageFragment fragment = new MainPageFragment();
-                    fragment.selectedTab = 0;
-                    fragment.provider = provider;
+                    CardController fragment = new CardController();
+                    fragment.scrollPosition = 0;
+                    fragment.cancelCallback = provider;
                     this.currentFragment = fragment;
                     break;
                 }
@@ -944,7 +944,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
     public final void updateTitle(MenuItem3 menuItem3) {
         String baseUrl = MKApp.instance.getApiConfig().baseUrl;
         boolean isDev = false;
-        if (StringUtils3.startsWith(baseUrl, "dev", false) || StringUtils3.startsWith(baseUrl, "http://", false)) {
+        if (StringsKt.startsWith(baseUrl, "dev", false) || StringsKt.startsWith(baseUrl, "http://", false)) {
             isDev = true;
         }
         ActionBar actionBar = getSupportActionBar();
@@ -987,7 +987,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(this, null, (byte) 1));
         ActivityResultContract resultCallback = new ActivityResultContracts.RequestPermission();
-        resultLauncher = (ActivityResultLauncher) registerForActivityResult(resultCallback, new ErrorHandler((byte) 10));
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(resultCallback, new StatelessCallbacks((byte) 10));
         // After recreation, a camera module fragment that is still in the container is reattached
         // instead of a new module being opened. The saved guid selects the matching type-39
         // module; a missing guid accepts the first one. Otherwise the code falls through to the

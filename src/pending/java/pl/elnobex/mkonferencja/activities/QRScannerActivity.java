@@ -7,8 +7,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import unnamed.BaseAppActivity;
 import unnamed.ContextAvailableCallback;
-import unnamed.MainPageFragment;
-import unnamed.MainPageFragmentCompanion;
+import unnamed.CardController;
+import unnamed.CardControllerCompanion;
 import unnamed.TaskDispatcher2;
 import androidx.appcompat.app.ActionBar;
 import unnamed.n5;
@@ -17,7 +17,7 @@ import unnamed.qp6;
 import unnamed.yg2;
 
 /**
- * Activity that hosts a MainPageFragment, passing it the "mode" intent extra and a cancel
+ * Activity that hosts a CardController, passing it the "mode" intent extra and a cancel
  * callback.
  */
 public final class QRScannerActivity extends BaseAppActivity implements qf2 {
@@ -73,7 +73,7 @@ public final class QRScannerActivity extends BaseAppActivity implements qf2 {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        MainPageFragmentCompanion companion;
+        CardControllerCompanion companion;
         injectOnCreate(bundle);
         setContentView(2131558458);
         setupToolbar((MaterialToolbar) findViewById(2131363131), true);
@@ -86,9 +86,9 @@ public final class QRScannerActivity extends BaseAppActivity implements qf2 {
         // is.
         int intExtra = getIntent().getIntExtra("mode", 0);
         TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(this, (byte) 8);
-        companion = MainPageFragment.Companion;
+        companion = CardController.Companion;
         companion.getClass();
-        MainPageFragment mainPageFragment = new MainPageFragment();
+        CardController mainPageFragment = new CardController();
         mainPageFragment.scrollPosition = intExtra;
         mainPageFragment.cancelCallback = taskDispatcher2;
         // Both fields are assigned before showFragment, so the fragment sees them on creation.

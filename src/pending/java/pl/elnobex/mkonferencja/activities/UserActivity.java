@@ -61,7 +61,7 @@ import unnamed.PhotoCallback;
 import unnamed.ProfileUpdateCallback;
 import unnamed.Session;
 import unnamed.StringUtils;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 import unnamed.TempFileFactory;
 import unnamed.TextWatcherAdapter2;
 import unnamed.UserActivityClickListener;
@@ -158,7 +158,7 @@ public final class UserActivity extends BaseAppActivity {
         // Phone is optional. Any non-empty value must begin with "+"; the third argument false
         // keeps the prefix check case-sensitive, which makes no difference for "+".
         if ((phone != null ? phone.length() : 0) > 0) {
-            if (!StringUtils3.startsWith(ViewTextUtil.textOf(binding.phoneInput), "+", false)) {
+            if (!StringsKt.startsWith(ViewTextUtil.textOf(binding.phoneInput), "+", false)) {
                 TextInputLayout l09 = ViewTextUtil.getInputLayout(binding.phoneInput);
                 if (l09 != null) {
                     l09.setError(getString(2131951742));

@@ -48,7 +48,7 @@ import unnamed.DimensionUtils;
 import unnamed.DrawerActionHandler;
 import unnamed.DrawerClickListener;
 import unnamed.DrawerToggleBinder;
-import unnamed.ErrorHandler;
+import unnamed.StatelessCallbacks;
 import unnamed.EventBus;
 import unnamed.Extensions;
 import unnamed.FragmentContextWrapper;
@@ -81,7 +81,7 @@ import androidx.viewbinding.ViewBinding;
 import unnamed.ScrollListener;
 import unnamed.Session;
 import unnamed.StringUtils;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 import unnamed.UserManager;
 import unnamed.ViewCompat;
 import androidx.lifecycle.ViewModelLazy;
@@ -253,7 +253,7 @@ public final class NavigationDrawerFragment
         NavigationDrawerBinding binding = (NavigationDrawerBinding) this.binding;
         if (binding != null) {
             ConstraintLayout header = binding.header;
-            ErrorHandler insets = new ErrorHandler((byte) 20);
+            StatelessCallbacks insets = new StatelessCallbacks((byte) 20);
             WeakHashMap tags = ViewCompat.animatorMap;
             androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(header, insets);
         }
@@ -362,7 +362,7 @@ public final class NavigationDrawerFragment
         ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is registered during view creation, before openUserProfile can be triggered
         // by the user container click bound just below.
-        this.userProfileLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ErrorHandler((byte) 21));
+        this.userProfileLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new StatelessCallbacks((byte) 21));
         NavigationDrawerBinding binding12 = (NavigationDrawerBinding) this.binding;
         if (binding12 != null) {
             binding12.userContainer.setOnClickListener(new DrawerClickListener(this, (byte) 3));
@@ -584,7 +584,7 @@ public final class NavigationDrawerFragment
                         s = this.getString(2131951895);
                         s.getClass();
                     } else {
-                        s = StringUtils3.stripSuffix(this.getString(2131951895), "/");
+                        s = StringsKt.removeSuffix(this.getString(2131951895), "/");
                     }
                     menuItem.label = s;
                 }

@@ -120,7 +120,7 @@ import unnamed.StringReplacer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 import unnamed.TaskDispatcher2;
 import unnamed.UserManager;
 import unnamed.ValidationInputFilter;
@@ -738,7 +738,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                     // A null or blank intro hides the intro line. Links inside it stay clickable.
                     SpannableString intro = optJSONObject.isNull("intro") ? null : StringUtils.fromHtml(optJSONObject.optString("intro"), null);
                     textView6.setText(intro);
-                    textView6.setVisibility(intro != null && !StringUtils3.isBlank(intro) ? 0 : 8);
+                    textView6.setVisibility(intro != null && !StringsKt.isBlank(intro) ? 0 : 8);
                     textView6.setMovementMethod(LinkMovementMethod.getInstance());
                 }
                 // Fields that depend on another and carry a showIf or hideIf start hidden and

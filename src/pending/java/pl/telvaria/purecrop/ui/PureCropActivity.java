@@ -41,7 +41,7 @@ import unnamed.ActionClickListener;
 import unnamed.LazyJson;
 import unnamed.SerializerModule;
 import unnamed.SharedLazyHolder;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 import unnamed.ToggleListener;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -215,7 +215,7 @@ public final class PureCropActivity extends HostActivity {
                                                                         CropOptions decodeOptionsOrNull;
                                                                         // A null or blank options string leads to the
                                                                         // default options rather than a decode attempt.
-                                                                        if (optionsJson == null || StringUtils3.isBlank(optionsJson)) {
+                                                                        if (optionsJson == null || StringsKt.isBlank(optionsJson)) {
                                                                             decodeOptionsOrNull = null;
                                                                         } else {
                                                                             Object decodeResult;
@@ -253,7 +253,7 @@ public final class PureCropActivity extends HostActivity {
                                                                         String toolbarTitle = this.options.toolbarTitle;
                                                                         // A blank toolbar title in the options is replaced
                                                                         // with the default title string.
-                                                                        if (StringUtils3.isBlank(toolbarTitle)) {
+                                                                        if (StringsKt.isBlank(toolbarTitle)) {
                                                                             toolbarTitle = getString(2131952477);
                                                                             toolbarTitle.getClass();
                                                                         }
