@@ -287,4 +287,11 @@ public abstract class BaseFragment extends Fragment {
         }
 
     }
+
+    // Set by MainActivity when it opens the module: the module's empty-state and intro texts and
+    // its group filter.
+    public String noDataText;
+    public String introText;
+    public List groupIds;
+    public String groupCondition;
 }

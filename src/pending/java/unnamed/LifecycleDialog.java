@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -62,8 +63,8 @@ public class LifecycleDialog extends Dialog implements Request3, LifecycleProvid
         return lifecycleRegistry;
     }
 
-    public final BackDispatcher getOnBackPressedDispatcher() {
-        return (BackDispatcher) this.onBackPressedLazy.getValue();
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return (OnBackPressedDispatcher) this.onBackPressedLazy.getValue();
     }
 
     /**
@@ -120,7 +121,7 @@ public class LifecycleDialog extends Dialog implements Request3, LifecycleProvid
         // getOnBackInvokedDispatcher exists only from API 33. Wiring it here sends platform back
         // events to the same dispatcher.
         if (Build.VERSION.SDK_INT >= 33) {
-            BackDispatcher dispatch = getOnBackPressedDispatcher();
+            OnBackPressedDispatcher dispatch = getOnBackPressedDispatcher();
             OnBackInvokedDispatcher dispatcher = getOnBackInvokedDispatcher();
             dispatcher.getClass();
             dispatch.setOnBackInvokedDispatcher(dispatcher);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
 
 import android.app.Activity;
 import android.app.ActivityOptions;

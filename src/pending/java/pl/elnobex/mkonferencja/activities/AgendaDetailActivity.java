@@ -1,4 +1,6 @@
 package pl.elnobex.mkonferencja.activities;
+import kotlin.text.StringsKt;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import android.content.Intent;
 import android.os.Build;
@@ -21,7 +23,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import unnamed.AgendaDetailCompanion;
-import unnamed.ActivityComponentManager;
+import unnamed.SplashPresenter;
 import unnamed.ActivityHolder;
 import unnamed.AgendaItem;
 import unnamed.AppSettings;
@@ -29,19 +31,17 @@ import unnamed.BaseAppActivity;
 import unnamed.ButtonColorizer;
 import unnamed.CommonUtils;
 import unnamed.ConfigManager;
-import unnamed.ContextListener;
+import unnamed.ContextAvailableListener;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
 import unnamed.FragmentMainBinding;
-import unnamed.GeneratedComponentHost;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IntentExtras;
 import unnamed.LoadGroupsCoroutine;
 import unnamed.MeetingsPagerAdapter;
 import unnamed.NotificationSetupContinuation;
 import unnamed.ConferenceDatabase;
 import unnamed.StringUtils;
-import unnamed.StringExtensions;
-import unnamed.TabLayoutMediator;
 import unnamed.ToolbarBinding;
 import unnamed.ViewClickHandler;
 import unnamed.CoroutineLauncher;
@@ -56,7 +56,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Detail screen for one agenda item, with a tabbed pager, a rating button and share and bookmark
  * actions in the toolbar menu. It finishes immediately when no agenda item arrives in the intent.
  */
-public final class AgendaDetailActivity extends BaseAppActivity implements GeneratedComponentHost {
+public final class AgendaDetailActivity extends BaseAppActivity implements GeneratedComponentManager {
     public static final AgendaDetailCompanion Companion = new AgendaDetailCompanion();
 
     public AgendaItem agendaItem;
@@ -74,11 +74,11 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
      * stays hidden.
      */
     public AgendaDetailActivity() {
-        m(new ContextListener(this, (byte) 1));
+        addOnContextAvailableListener(new ContextAvailableListener(this, (byte) 1));
         this.tabItems = new ArrayList<>();
     }
 
-    public volatile ActivityComponentManager componentManager;
+    public volatile SplashPresenter componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -86,11 +86,11 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
      * Double-checked lazy creation. The volatile field together with the lock means concurrent
      * callers all get the same manager instance.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final SplashPresenter getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
+                    componentManager = new SplashPresenter(this);
                 }
             }
         }
@@ -103,7 +103,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
      */
     public final void onCreateComponent(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().d();
+        getComponentManager().attach();
     }
 
     /**
@@ -258,7 +258,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
                         ActivityHolder holder = new ActivityHolder(this, (byte) 1);
                         // The mediator is attached after the adapter is set, so the tabs can be
                         // built from the pager's pages.
-                        new TabLayoutMediator(tabs, pager, holder).a();
+                        new TabLayoutMediator(tabs, pager, holder).attach();
                         return;
                     }
                 }
@@ -287,7 +287,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
     public final void onDestroy() {
         super.onDestroy();
         // Releases the component manager after the superclass teardown.
-        getComponentManager().a();
+        getComponentManager().release();
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
                 // The description is converted to plain text, then prefixed with a newline, and
                 // the whole string is trimmed. If the plain text came out empty, no stray blank
                 // line is added.
-                text = CommonUtils.concatStrings(text, StringExtensions.trim("\n" + description).toString());
+                text = CommonUtils.concatStrings(text, StringsKt.trim("\n" + description).toString());
             }
             intent.putExtra("android.intent.extra.TEXT", text);
             startActivity(Intent.createChooser(intent, getString(2131952609)));

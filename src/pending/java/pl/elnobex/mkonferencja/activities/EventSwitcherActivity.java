@@ -1,4 +1,5 @@
 package pl.elnobex.mkonferencja.activities;
+import androidx.core.view.ViewCompat;
 
 import android.app.NotificationManager;
 import android.content.res.ColorStateList;
@@ -35,7 +36,7 @@ import unnamed.DialogClickListener;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.BackgroundTask2;
 import unnamed.ActivityHolder;
-import unnamed.ContextReadyListener;
+import unnamed.ContextAvailableListener;
 import unnamed.ErrorReporter;
 import unnamed.PermissionRequester;
 import kotlin.Lazy;
@@ -60,7 +61,6 @@ import unnamed.EncryptedPreferences;
 import unnamed.JsonSerializers;
 import unnamed.ConferenceListFragment;
 import unnamed.FragmentMainBinding;
-import unnamed.ViewCompat;
 import unnamed.CoroutineLauncher;
 import unnamed.BadgeAttachRunnable;
 import unnamed.ShapeBackground;
@@ -90,7 +90,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
     public final Lazy oldEventsSetting;
 
     public EventSwitcherActivity() {
-        addContextListener(new ContextReadyListener(this, (byte) 2));
+        addOnContextAvailableListener(new ContextAvailableListener(this, (byte) 2));
         publicPreferences = new EncryptedPreferences("publicConfig", false);
         oldEventsSetting = LazyKt.lazy(new BackgroundTask2(this, (byte) 10));
     }

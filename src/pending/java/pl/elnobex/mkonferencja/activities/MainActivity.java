@@ -1,4 +1,6 @@
 package pl.elnobex.mkonferencja.activities;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,8 +38,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.AgendaCompanion;
 import unnamed.ApiConfigProvider;
 import unnamed.AppSettings;
-import unnamed.BackCallback;
-import unnamed.BackDispatcher;
 import unnamed.BadgeFragment;
 import unnamed.BaseAppActivity;
 import unnamed.BaseFragment;
@@ -53,13 +53,13 @@ import unnamed.ClassRefs;
 import unnamed.ColorButtonFragment;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
+import unnamed.SplashPresenter;
 import unnamed.ConferenceDatabase;
 import unnamed.ConferenceDetailsFragment;
 import unnamed.ConferenceFlowCoroutine;
 import unnamed.ConfigManager;
 import unnamed.ContentListFragment;
-import unnamed.ContextListener;
+import unnamed.ContextAvailableListener;
 import unnamed.ContinuationWorker;
 import unnamed.CoroutineLauncher;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -152,7 +152,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
     public boolean pendingOpenModule;
     public Fragment currentFragment;
     public boolean injected = false;
-    public volatile ComponentManager componentManager;
+    public volatile SplashPresenter componentManager;
     public final Object componentLock = new Object();
     public final ViewModelHolder viewModel;
     public String lastConferenceId = "";
@@ -162,7 +162,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
     public final MainBackCallback backCallback;
 
     public MainActivity() {
-        addContextListener(new ContextListener(this, (byte) 3));
+        addOnContextAvailableListener(new ContextAvailableListener(this, (byte) 3));
         ViewModelLambda factoryLambda = new ViewModelLambda(this, (byte) 0);
         this.viewModel = new ViewModelHolder(ClassRefs.kotlinClass(TabViewModel.class), new ViewModelLambda(this, (byte) 1), factoryLambda, new ViewModelLambda(this, (byte) 2));
         this.navigationLazy = LazyKt.lazy(new MainActivityActions(this, (byte) 0));
@@ -248,11 +248,11 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         activity.openModuleInternal(menuItem3, (mask & 2) != 0 ? false : z, (mask & 4) != 0 ? false : z2, true);
     }
 
-    public final ComponentManager getComponentManager() {
+    public final SplashPresenter getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new SplashPresenter(this);
                 }
             }
         }
@@ -303,7 +303,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
 
     public final void performDestroy() {
         super.onDestroy();
-        getComponentManager().detach();
+        getComponentManager().release();
     }
 
     @Override
@@ -340,10 +340,10 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     MenuItem3 item = (MenuItem3) list.get(i3);
                     // A "==" item is considered only when it has a group list. Items with any
                     // other condition are skipped in this pass.
-                    if (item.groupIds == null || !Intrinsics.areEqual(item.groupCondition, "==")) {
+                    if (item.ids == null || !Intrinsics.areEqual(item.condition, "==")) {
                         continue;
                     }
-                    List ids = item.groupIds;
+                    List ids = item.ids;
                     if (ids != null && ids.contains(i2)) {
                         matching = item;
                         break;
@@ -354,10 +354,10 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 if (list != null) {
                     for (int i3 = 0; i3 < list.size(); i3++) {
                         MenuItem3 item = (MenuItem3) list.get(i3);
-                        if (item.groupIds == null || !Intrinsics.areEqual(item.groupCondition, "!=")) {
+                        if (item.ids == null || !Intrinsics.areEqual(item.condition, "!=")) {
                             continue;
                         }
-                        List ids = item.groupIds;
+                        List ids = item.ids;
                         if (ids != null && !ids.contains(i2)) {
                             matching = item;
                             break;
@@ -369,7 +369,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     if (list != null) {
                         for (int i3 = 0; i3 < list.size(); i3++) {
                             MenuItem3 item = (MenuItem3) list.get(i3);
-                            Collection ids = item.groupIds;
+                            Collection ids = item.ids;
                             // An empty group list counts as ungrouped, just like a null list.
                             if (ids == null || ids.isEmpty()) {
                                 ungrouped = item;
@@ -398,10 +398,10 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         if (menuItem3 == null) {
             return;
         }
-        int pageId = menuItem3.pageId;
-        String condition = menuItem3.groupCondition;
-        List groupIds = menuItem3.groupIds;
-        Integer itemId = menuItem3.itemId;
+        int pageId = menuItem3.viewType;
+        String condition = menuItem3.condition;
+        List groupIds = menuItem3.ids;
+        Integer itemId = menuItem3.staticPageId;
         int type = menuItem3.type;
         String guid = menuItem3.guid;
         // When no conference or token is present, SplashActivity has already been started and this
@@ -460,9 +460,9 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 2: {
-                    String url = menuItem3.url;
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String url = menuItem3.liga;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     RssFragment fragment = new RssFragment();
                     fragment.groupIds = groupIds;
                     if (groupIds == null) {
@@ -506,8 +506,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                         boolean favorites = config != null && config.getBooleanSetting("fav");
                         ConfigManager config2;
                         if (modulesDistinct.size() > 1 && (config2 = getConfig()) != null && config2.groupedAgenda) {
-                            String noDataText = menuItem3.noDataText;
-                            String introText = menuItem3.introText;
+                            String noDataText = menuItem3.nodata;
+                            String introText = menuItem3.intro;
                             GroupedAgendaFragment grouped = new GroupedAgendaFragment();
                             fragment = grouped;
                             grouped.moduleGuid = guid != null ? guid : "";
@@ -519,15 +519,15 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                             fragment.groupIds = groupIds;
                             fragment.groupCondition = condition;
                         } else {
-                            fragment = AgendaCompanion.newInstance(guid != null ? guid : "", menuItem3.groupIds, menuItem3.groupCondition, favorites, menuItem3.pageId, null, menuItem3.noDataText, menuItem3.introText);
+                            fragment = AgendaCompanion.newInstance(guid != null ? guid : "", menuItem3.ids, menuItem3.condition, favorites, menuItem3.viewType, null, menuItem3.nodata, menuItem3.intro);
                         }
                     } else if (modulesDistinct.size() <= 1) {
                         ConfigManager config = getConfig();
                         boolean favorites = config != null && config.getBooleanSetting("fav");
-                        fragment = AgendaCompanion.newInstance(guid != null ? guid : "", menuItem3.groupIds, menuItem3.groupCondition, favorites, menuItem3.pageId, null, menuItem3.noDataText, menuItem3.introText);
+                        fragment = AgendaCompanion.newInstance(guid != null ? guid : "", menuItem3.ids, menuItem3.condition, favorites, menuItem3.viewType, null, menuItem3.nodata, menuItem3.intro);
                     } else {
-                        String noDataText = menuItem3.noDataText;
-                        String introText = menuItem3.introText;
+                        String noDataText = menuItem3.nodata;
+                        String introText = menuItem3.intro;
                         GroupedAgendaFragment grouped = new GroupedAgendaFragment();
                         fragment = grouped;
                         grouped.moduleGuid = guid != null ? guid : "";
@@ -544,8 +544,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
                 case 4: {
                     BaseFragment fragment = new ProfileFragment();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
@@ -554,8 +554,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 6: {
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     // The page number is set on a static field of the class, not on this instance,
                     // so it affects every EventFeedFragment that reads it.
                     EventFeedFragment.pageNumber = pageId;
@@ -571,8 +571,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 7: {
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     ScheduleFragment2 fragment = new ScheduleFragment2();
                     fragment.groupIds = groupIds;
                     if (groupIds == null) {
@@ -587,20 +587,20 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
                 case 8: {
                     BaseFragment fragment = new SponsorFragment();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 9: {
                     BaseFragment fragment = new NewsFragment();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 10:
-                    this.currentFragment = PhotoGalleryCompanion.newInstance$default(PhotoGalleryFragment.Companion, menuItem3.url, 0, null, menuItem3.noDataText, menuItem3.introText, 6);
+                    this.currentFragment = PhotoGalleryCompanion.newInstance$default(PhotoGalleryFragment.Companion, menuItem3.liga, 0, null, menuItem3.nodata, menuItem3.intro, 6);
                     break;
                 case 11: {
                     Conference conference = MKApp.instance.getConferenceRepository().getActiveConference();
@@ -616,29 +616,29 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 12:
-                    this.currentFragment = SurveyFragmentCompanion.newInstance$default(SurveyFragment.Companion, menuItem3.groupIds, menuItem3.groupCondition, menuItem3.noDataText, menuItem3.introText, null, 16);
+                    this.currentFragment = SurveyFragmentCompanion.newInstance$default(SurveyFragment.Companion, menuItem3.ids, menuItem3.condition, menuItem3.nodata, menuItem3.intro, null, 16);
                     break;
                 case 13: {
                     ParticipantsFragment fragment = new ParticipantsFragment();
                     fragment.initialTab = 0;
                     fragment.favoritesOnly = false;
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 14: {
                     BaseFragment fragment = new ChatFragment2();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 15: {
                     EventListFragment2 fragment = new EventListFragment2();
                     fragment.selection = null;
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
@@ -666,16 +666,16 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
                 case 19: {
                     BaseFragment fragment = new WallFragment();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 21: {
                     ActivitiesFragment fragment = new ActivitiesFragment();
                     fragment.selectedIndex = -1;
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     fragment.groupCondition = condition;
                     fragment.groupIds = groupIds;
                     this.currentFragment = fragment;
@@ -684,16 +684,16 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 case 22: {
                     BindingWrapper fragment = new BindingWrapper();
                     fragment.selectedIndex = -1;
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     fragment.groupIds = groupIds;
                     fragment.groupCondition = condition;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 23: {
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     Fragment fragment = new MeetingsFragment();
                     Bundle args = new Bundle();
                     // This fragment reads "noDataText" and "introText" from its arguments, while
@@ -715,8 +715,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
                 case 26: {
                     BaseFragment fragment = new ContentListFragment();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
@@ -728,8 +728,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
                 case 28: {
                     BaseFragment fragment = new EventFragment();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
@@ -743,7 +743,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
                 case 30: {
                     String title = menuItem3.title;
-                    Integer secondaryId = menuItem3.secondaryId;
+                    Integer secondaryId = menuItem3.staticPageGroupId;
                     int targetId = secondaryId != null ? secondaryId.intValue() : 0;
                     ChartBindingWrapper fragment = new ChartBindingWrapper();
                     fragment.title = title;
@@ -759,15 +759,15 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     RssFragment fragment = new RssFragment();
                     fragment.singleMode = true;
                     fragment.param = condition;
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 32: {
                     BaseFragment fragment = new ForecastIconFactory();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
@@ -777,16 +777,16 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
                 case 34: {
                     BaseFragment fragment = new HotelFragment();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 35: {
                     Router fragment = new Router();
                     fragment.selection = null;
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
@@ -796,14 +796,14 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
                 case 37: {
                     BaseFragment fragment = new CacheHolder();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 39: {
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     Fragment fragment = new CameraHostFragment();
                     Bundle args = new Bundle();
                     args.putString("no_data", noDataText);
@@ -813,8 +813,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 40: {
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     Fragment fragment = new ModuleListFragment();
                     Bundle args = new Bundle();
                     args.putString("no_data", noDataText);
@@ -824,8 +824,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 41: {
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     boolean showName = menuItem3.showName;
                     Fragment fragment = new BadgeFragment();
                     Bundle args = new Bundle();
@@ -837,8 +837,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 42: {
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     Fragment fragment = new SeatingFragment();
                     Bundle args = new Bundle();
                     args.putString("no_data", noDataText);
@@ -980,9 +980,9 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             return;
         }
         isActive = true;
-        BackDispatcher dispatcher = getBackDispatcher();
-        BackCallback callback = this.backCallback;
-        dispatcher.addCallback(callback, this);
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        OnBackPressedCallback callback = this.backCallback;
+        dispatcher.addCallback(this, callback);
         this.navigationDrawer = (NavigationDrawerFragment) getSupportFragmentManager().findFragmentById(2131362671);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(this, null, (byte) 1));
@@ -1338,7 +1338,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
     public final void onSaveInstanceState(Bundle bundle) {
         // Both keys are read back in onCreate when a camera fragment survives recreation.
         bundle.putString("main_module_guid", currentModuleGuid);
-        bundle.putBoolean("main_module_back_enabled", backCallback.enabled);
+        bundle.putBoolean("main_module_back_enabled", backCallback.isEnabled());
         super.onSaveInstanceState(bundle);
     }
 }

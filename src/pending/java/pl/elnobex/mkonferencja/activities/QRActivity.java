@@ -7,11 +7,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import unnamed.ActivityCallback;
 import unnamed.BaseAppActivity;
-import unnamed.ContextAvailableCallback;
+import unnamed.ContextAvailableListener;
 import unnamed.QrCodeFragment;
 import unnamed.QrCodeFragmentCompanion;
 import androidx.appcompat.app.ActionBar;
-import unnamed.n5;
+import unnamed.SplashPresenter;
 import unnamed.qf2;
 import unnamed.qp6;
 import unnamed.yg2;
@@ -26,7 +26,7 @@ public final class QRActivity extends BaseAppActivity implements qf2 {
 
     public boolean injected;
     public final Object componentLock;
-    public volatile n5 componentManager;
+    public volatile SplashPresenter componentManager;
 
     static {
         STABILITY = 0;
@@ -35,23 +35,23 @@ public final class QRActivity extends BaseAppActivity implements qf2 {
     public QRActivity() {
         this.componentLock = new Object();
         this.injected = false;
-        m(new ContextAvailableCallback(this, (byte) 4));
+        addOnContextAvailableListener(new ContextAvailableListener(this, (byte) 4));
     }
 
     @Override
     public final Object b() {
-        return getComponentManager().b();
+        return getComponentManager().component();
     }
 
     /**
      * Double-checked locking: the volatile field plus the re-check inside the lock makes sure only
-     * one n5 is ever built, even if two threads race here.
+     * one SplashPresenter is ever built, even if two threads race here.
      */
-    public final n5 getComponentManager() {
+    public final SplashPresenter getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new n5(this);
+                    this.componentManager = new SplashPresenter(this);
                 }
             }
         }
@@ -64,12 +64,12 @@ public final class QRActivity extends BaseAppActivity implements qf2 {
     }
 
     /**
-     * super.onCreate has to run before getComponentManager().d(), so the activity is already
+     * super.onCreate has to run before getComponentManager().attach(), so the activity is already
      * created when the manager is touched.
      */
     public final void injectOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().d();
+        getComponentManager().attach();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class QRActivity extends BaseAppActivity implements qf2 {
         super.onDestroy();
         // Called after super.onDestroy, so the manager is released only once the framework
         // teardown has finished.
-        getComponentManager().a();
+        getComponentManager().release();
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import unnamed.BaseAppActivity;
-import unnamed.ContextAvailableCallback;
+import unnamed.ContextAvailableListener;
 import unnamed.CardController;
 import unnamed.CardControllerCompanion;
 import unnamed.TaskDispatcher2;
 import androidx.appcompat.app.ActionBar;
-import unnamed.n5;
+import unnamed.SplashPresenter;
 import unnamed.qf2;
 import unnamed.qp6;
 import unnamed.yg2;
@@ -26,7 +26,7 @@ public final class QRScannerActivity extends BaseAppActivity implements qf2 {
 
     public boolean injected;
     public final Object componentLock;
-    public volatile n5 componentManager;
+    public volatile SplashPresenter componentManager;
 
     static {
         STABILITY = 0;
@@ -35,23 +35,23 @@ public final class QRScannerActivity extends BaseAppActivity implements qf2 {
     public QRScannerActivity() {
         this.componentLock = new Object();
         this.injected = false;
-        m(new ContextAvailableCallback(this, (byte) 5));
+        addOnContextAvailableListener(new ContextAvailableListener(this, (byte) 5));
     }
 
     @Override
     public final Object b() {
-        return getComponentManager().b();
+        return getComponentManager().component();
     }
 
     /**
      * Same lazy, double-checked setup as elsewhere; componentManager has to stay volatile for the
      * unlocked first read to be correct.
      */
-    public final n5 getComponentManager() {
+    public final SplashPresenter getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new n5(this);
+                    this.componentManager = new SplashPresenter(this);
                 }
             }
         }
@@ -68,7 +68,7 @@ public final class QRScannerActivity extends BaseAppActivity implements qf2 {
      */
     public final void injectOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().d();
+        getComponentManager().attach();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class QRScannerActivity extends BaseAppActivity implements qf2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().release();
     }
 
     @Override

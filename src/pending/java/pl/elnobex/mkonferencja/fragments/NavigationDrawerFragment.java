@@ -1,4 +1,9 @@
 package pl.elnobex.mkonferencja.fragments;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.core.view.ViewCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +37,6 @@ import pl.elnobex.mkonferencja.activities.UserActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.model.Conference;
 
-import unnamed.ActivityOptionsCompat;
 import unnamed.AppSettings;
 import unnamed.BackgroundTask2;
 import unnamed.BadgeLookup;
@@ -50,7 +54,6 @@ import unnamed.DrawerClickListener;
 import unnamed.DrawerToggleBinder;
 import unnamed.StatelessCallbacks;
 import unnamed.EventBus;
-import unnamed.Extensions;
 import unnamed.FragmentContextWrapper;
 import unnamed.FragmentInjector;
 import unnamed.GeneratedOwner;
@@ -59,8 +62,6 @@ import unnamed.IconShapeDrawable;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.JsonSerializers;
 import kotlin.Lazy;
-import unnamed.LifecycleOwner;
-import unnamed.LiveData;
 import unnamed.MKAppCompanion;
 import unnamed.MenuAdapter;
 import unnamed.MenuItem3;
@@ -83,7 +84,6 @@ import unnamed.Session;
 import unnamed.StringUtils;
 import kotlin.text.StringsKt;
 import unnamed.UserManager;
-import unnamed.ViewCompat;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelSupplier;
@@ -653,7 +653,7 @@ public final class NavigationDrawerFragment
                         String key = item.key;
                         MenuItem3 selected = menuItem;
                         String menuItemKey = selected != null ? selected.key : null;
-                        if (Extensions.areEqual(key, menuItemKey)) {
+                        if (Intrinsics.areEqual(key, menuItemKey)) {
                             item.selected = true;
                         }
                     }
