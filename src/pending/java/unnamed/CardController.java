@@ -321,7 +321,7 @@ public final class CardController extends Fragment {
             if (baseActivity != null) {
                 String updatingMessage = getString(2131952164);
                 updatingMessage.getClass();
-                BaseAppActivityCompanion activityCompanion = BaseAppActivity.Companion;
+                BaseActivityCompanion activityCompanion = BaseAppActivity.Companion;
                 baseActivity.R(updatingMessage, false);
             }
             ConferenceApi api = new ConferenceApi(l(), 0);

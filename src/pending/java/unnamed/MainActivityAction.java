@@ -48,7 +48,7 @@ public final class MainActivityAction implements Function1 {
       case 1: {
          Boolean value = (Boolean)argument;
          ModuleNavigator companion = MainActivity.Companion;
-         NavigationState state = activity.getNavigationState();
+         MainRouter state = activity.getNavigationState();
          value.getClass();
          state.update(value);
          return unit;

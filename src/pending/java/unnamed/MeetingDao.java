@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.database.Cursor;
 
@@ -307,7 +308,7 @@ public final class MeetingDao extends ApiRepositoryBase {
          } else {
             ids = group.iCanInviteFromGroups;
             if (ids == null) {
-               ids = EmptyCollections.LIST;
+               ids = CollectionsKt.emptyList();
             }
          }
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.Job;
  * transition state for returning from a photo.
  */
 public final class PhotoGalleryFragment extends BaseFragment {
-    public static final PhotoGalleryCompanion Companion = new PhotoGalleryCompanion();
+    public static final PhotoGalleryFragmentCompanion Companion = new PhotoGalleryFragmentCompanion();
     public ItemAdapter emptyStateAdapter;
     public ArrayList loadingItems;
     public Matrix transitionMatrix;

@@ -44,7 +44,7 @@ import unnamed.DimensionUtils;
 import unnamed.EventSwitcherClickListener;
 import unnamed.ConverterDispatcher;
 import unnamed.UserManager;
-import unnamed.EventSwitcherActivityCompanion;
+import unnamed.EventSwitcherCompanion;
 import unnamed.ThemeOverrideActivity;
 import unnamed.CallbackPair;
 import unnamed.ConfirmDialogBuilder;
@@ -72,7 +72,7 @@ import kotlin.LazyKt;
  * selection mode over old events.
  */
 public final class EventSwitcherActivity extends BaseAppActivity implements ThemeOverrideActivity, ViewModelFactoryProvider {
-    public static final EventSwitcherActivityCompanion Companion = new EventSwitcherActivityCompanion();
+    public static final EventSwitcherCompanion Companion = new EventSwitcherCompanion();
     public static boolean resumed2;
     public volatile ComponentHolder activityComponent;
     public ClickListener2 conferenceRepository;

@@ -69,7 +69,7 @@ import unnamed.DelayedAction;
 import unnamed.DelegatingHolder;
 import unnamed.DrawerRunnable;
 import unnamed.DrawerToggleBinder;
-import unnamed.EmptyCollections;
+import kotlin.collections.CollectionsKt;
 import unnamed.EncryptedPreferences;
 import unnamed.StatelessCallbacks;
 import unnamed.EventBus;
@@ -91,7 +91,7 @@ import unnamed.LoginRequiredDialog;
 import unnamed.MainActivityAction;
 import unnamed.MainActivityActions;
 import unnamed.MainBackCallback;
-import unnamed.MainExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
 import unnamed.CardController;
 import unnamed.MeetingsFragment;
 import unnamed.MenuItem3;
@@ -99,16 +99,15 @@ import unnamed.MenuItemTypes;
 import unnamed.ModelFactory;
 import unnamed.ModuleListFragment;
 import unnamed.ModuleNavigator;
-import unnamed.NavigationState;
+import unnamed.MainRouter;
 import unnamed.NewsFragment;
 import unnamed.NoStatsFragment;
 import unnamed.NotificationFragment;
-import unnamed.NumberRange;
 import unnamed.ParticipantsFragment;
-import unnamed.PendingTask;
+import com.google.android.gms.tasks.Task;
 import unnamed.PermissionHelper;
 import unnamed.PhotoActivity;
-import unnamed.PhotoGalleryCompanion;
+import unnamed.PhotoGalleryFragmentCompanion;
 import unnamed.PhotoGalleryFragment;
 import unnamed.ProfileFragment;
 import unnamed.RegistrationQrFragment;
@@ -121,8 +120,8 @@ import unnamed.ServiceProvider;
 import unnamed.Session;
 import unnamed.SponsorFragment;
 import unnamed.StatsManager;
-import unnamed.StepRange;
-import unnamed.StepRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 import unnamed.StringReplacer;
 import unnamed.StringUtils;
 import kotlin.text.StringsKt;
@@ -190,7 +189,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             pathSegments = new Failure(e);
         }
         // A URL that fails to parse is treated as having no path segments, so the result is null.
-        List list = (List) (pathSegments instanceof Failure ? EmptyCollections.LIST : pathSegments);
+        List list = (List) (pathSegments instanceof Failure ? CollectionsKt.emptyList() : pathSegments);
         int size = list.size();
         int length = segments.length;
         String result = null;
@@ -206,7 +205,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 // is compared in order. A mismatch advances the start, and a full match leaves the
                 // loop with the current start.
                 search: while (true) {
-                    NumberRange range = new StepRange(0, segments.length - 1, 1);
+                    IntRange range = new IntRange(0, segments.length - 1);
                     // With no wanted segments the range is empty, so the search stops at start 0
                     // and the first path segment is returned.
                     if (range instanceof Collection && ((Collection) range).isEmpty()) {
@@ -215,8 +214,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     Iterator iterator = range.iterator();
                     int index;
                     do {
-                        StepRangeIterator rangeIterator = (StepRangeIterator) iterator;
-                        if (!rangeIterator.hasNext) {
+                        IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
+                        if (!rangeIterator.hasNext()) {
                             break search;
                         }
                         index = rangeIterator.nextInt();
@@ -272,8 +271,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         return getComponentManager().generatedComponent();
     }
 
-    public final NavigationState getNavigationState() {
-        return (NavigationState) this.navigationLazy.getValue();
+    public final MainRouter getNavigationState() {
+        return (MainRouter) this.navigationLazy.getValue();
     }
 
     @Override
@@ -417,10 +416,10 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         // Any failure while requesting the messaging token is swallowed, so opening the module
         // still goes ahead.
         try {
-            PendingTask task = FirebaseMessaging.getInstance().getToken();
+            Task task = FirebaseMessaging.getInstance().getToken();
             TokenCallback tokenCallback = new TokenCallback(this, (byte) 1);
             SampleFormatterCallback callback = new SampleFormatterCallback(tokenCallback, (byte) 20);
-            task.addListener(MainExecutors.MAIN_THREAD, callback);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
         } catch (Exception e) {
         }
         // The previous guid is kept so that a refused module can put the guid and the drawer
@@ -600,7 +599,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 10:
-                    this.currentFragment = PhotoGalleryCompanion.newInstance$default(PhotoGalleryFragment.Companion, menuItem3.liga, 0, null, menuItem3.nodata, menuItem3.intro, 6);
+                    this.currentFragment = PhotoGalleryFragmentCompanion.newInstance(PhotoGalleryFragment.Companion, menuItem3.liga, 0, null, menuItem3.nodata, menuItem3.intro, 6);
                     break;
                 case 11: {
                     Conference conference = MKApp.instance.getConferenceRepository().getActiveConference();
@@ -1058,15 +1057,15 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             // The drawer fragment is wired here with its container, its layout and the toggle
             // bound to the host activity. The toggle is registered as the drawer listener only
             // when the layout exists.
-            navigationDrawer.containerView = activity != null ? activity.findViewById(2131362671) : null;
+            navigationDrawer.drawerView = activity != null ? activity.findViewById(2131362671) : null;
             navigationDrawer.drawerLayout = layout;
             HostActivity hostActivity = (HostActivity) navigationDrawer.getActivity();
-            navigationDrawer.drawerToggle = new DrawerToggleBinder(layout, navigationDrawer, hostActivity);
+            navigationDrawer.drawerListener = new DrawerToggleBinder(layout, navigationDrawer, hostActivity);
             if (layout != null) {
                 layout.post(new DrawerRunnable(navigationDrawer, (byte) 0));
             }
             if (layout != null) {
-                layout.addDrawerListener(navigationDrawer.drawerToggle);
+                layout.addDrawerListener(navigationDrawer.drawerListener);
             }
         }
         toolbar.setNavigationIcon(2131231056);
@@ -1129,7 +1128,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             NavigationDrawerFragment navigationDrawer = this.navigationDrawer;
             if ((navigationDrawer != null ? navigationDrawer.drawerLayout : null) != null) {
                 if (navigationDrawer != null && navigationDrawer.drawerLayout != null) {
-                    View view = navigationDrawer.containerView;
+                    View view = navigationDrawer.drawerView;
                     if (navigationDrawer.drawerLayout.isDrawerOpen(view)) {
                         NavigationDrawerFragment navigationDrawer2 = this.navigationDrawer;
                         if (navigationDrawer2 != null) {

@@ -21,7 +21,7 @@ import unnamed.BaseAppActivity;
 import unnamed.CallbackDispatcher;
 import unnamed.ConferenceFlowCoroutine;
 import unnamed.DimensionUtils;
-import unnamed.EmptyCollections;
+import kotlin.collections.CollectionsKt;
 import unnamed.ErrorReporter;
 import unnamed.ExitSharedElementCallback;
 import unnamed.ItemHotelBinding;
@@ -45,7 +45,7 @@ public final class ParticipantsByPlaceActivity extends BaseAppActivity {
     public static final int DEFAULT_CODE = 0;
 
     {
-        List emptyList = EmptyCollections.LIST;
+        List emptyList = CollectionsKt.emptyList();
         groups = emptyList;
         participants = emptyList;
     }

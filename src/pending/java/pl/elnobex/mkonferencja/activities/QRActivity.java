@@ -8,8 +8,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import unnamed.ActivityCallback;
 import unnamed.BaseAppActivity;
 import unnamed.ContextAvailableListener;
-import unnamed.QrCodeFragment;
-import unnamed.QrCodeFragmentCompanion;
+import unnamed.QrScannerFragment;
+import unnamed.QrScannerFragmentCompanion;
 import androidx.appcompat.app.ActionBar;
 import unnamed.SplashPresenter;
 import unnamed.qf2;
@@ -17,7 +17,7 @@ import unnamed.qp6;
 import unnamed.yg2;
 
 /**
- * Activity that hosts a QrCodeFragment under the shared toolbar, with its component manager
+ * Activity that hosts a QrScannerFragment under the shared toolbar, with its component manager
  * created lazily on first use.
  */
 public final class QRActivity extends BaseAppActivity implements qf2 {
@@ -85,10 +85,10 @@ public final class QRActivity extends BaseAppActivity implements qf2 {
             actionBar.setBackgroundDrawable(new ColorDrawable(-16777216));
         }
         setTitle(getString(2131951903));
-        QrCodeFragmentCompanion companion = QrCodeFragment.Companion;
+        QrScannerFragmentCompanion companion = QrScannerFragment.Companion;
         ActivityCallback callback = new ActivityCallback(this, (byte) 25);
         companion.getClass();
-        QrCodeFragment fragment = new QrCodeFragment();
+        QrScannerFragment fragment = new QrScannerFragment();
         // The listener is set before showFragment, so the fragment already has its callback when
         // it attaches.
         fragment.listener = callback;

@@ -43,7 +43,7 @@ import unnamed.BadgeLookup;
 import unnamed.BaseFragment;
 import unnamed.BroadcastSender;
 import unnamed.ButtonColorizer;
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ConferenceFlowCoroutine;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultArgs;
@@ -54,11 +54,10 @@ import unnamed.DrawerClickListener;
 import unnamed.DrawerToggleBinder;
 import unnamed.StatelessCallbacks;
 import unnamed.EventBus;
-import unnamed.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import unnamed.FragmentInjector;
-import unnamed.GeneratedOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HostActivity;
-import unnamed.IconShapeDrawable;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.JsonSerializers;
 import kotlin.Lazy;
@@ -67,8 +66,7 @@ import unnamed.MenuAdapter;
 import unnamed.MenuItem3;
 import unnamed.NavigationDrawerBinding;
 import unnamed.NavigationDrawerCompanion;
-import unnamed.NavigationIcon;
-import unnamed.NavigationIconColors;
+import com.google.android.material.badge.BadgeDrawable;
 import unnamed.NavigationViewModel;
 import unnamed.PostRunnable;
 import com.bumptech.glide.RequestBuilder;
@@ -85,8 +83,8 @@ import unnamed.StringUtils;
 import kotlin.text.StringsKt;
 import unnamed.UserManager;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelSupplier;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.DrawerValueProvider;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -97,13 +95,13 @@ import kotlin.reflect.KClass;
 
 public final class NavigationDrawerFragment
         extends BaseFragment
-        implements GeneratedOwner {
+        implements GeneratedComponentManager {
 
     public static final NavigationDrawerCompanion Companion = new NavigationDrawerCompanion();
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean usesBaseContext = false;
 
@@ -136,9 +134,9 @@ public final class NavigationDrawerFragment
     public NavigationDrawerFragment() {
         super(DefaultArgs.DEFAULT);
         KClass kClass = Reflection.getOrCreateKotlinClass(NavigationViewModel.class);
-        ViewModelSupplier storeSupplier = new ViewModelSupplier(this, (byte) 0);
-        ViewModelSupplier extrasSupplier = new ViewModelSupplier(this, (byte) 1);
-        ViewModelSupplier factorySupplier = new ViewModelSupplier(this, (byte) 2);
+        DrawerValueProvider storeSupplier = new DrawerValueProvider(this, (byte) 0);
+        DrawerValueProvider extrasSupplier = new DrawerValueProvider(this, (byte) 1);
+        DrawerValueProvider factorySupplier = new DrawerValueProvider(this, (byte) 2);
         this.viewModel = new ViewModelLazy(kClass, storeSupplier, factorySupplier, extrasSupplier);
         BackgroundTask2 initializer = new BackgroundTask2(this, (byte) 29);
         this.navigationViewHolder = LazyKt.lazy(initializer);
@@ -147,11 +145,11 @@ public final class NavigationDrawerFragment
     @Override
     public final void onAttach(Activity activity) {
         this.mCalled = true;
-        FragmentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // The wrapper is built from the first context seen, so a later attach to a different
         // activity would leave injected dependencies tied to the old one; this check fails fast
         // instead of keeping a stale wrapper.
-        WebViewUtils.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+        WebViewUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // The injected flag makes the component lookup run once per fragment instance, even though
@@ -194,7 +192,7 @@ public final class NavigationDrawerFragment
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-scoped wrapper as their context, so views that look up
         // dependencies resolve them through this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -393,25 +391,15 @@ public final class NavigationDrawerFragment
         showMenuButton();
         // The badge starts hidden with no number; the menu state observer and refresh events bound
         // at the end of this method are the only places that can change it.
-        getNavigationView().setBadgeVisible(false);
+        getNavigationView().setVisible(false);
         getNavigationView().clearNumber();
         // Red badge background
-        NavigationIcon navigationIcon = getNavigationView();
+        BadgeDrawable navigationIcon = getNavigationView();
         // -65536 is 0xFFFF0000, opaque red in ARGB.
         Integer integer = -65536;
-        NavigationIconColors colors = navigationIcon.colors;
-        colors.current.backgroundColor = integer;
-        colors.overriding.backgroundColor = integer;
-        ColorStateList list = ColorStateList.valueOf(integer);
-        IconShapeDrawable shape = navigationIcon.shape;
-        // Fill color and redraw are applied only when the color list changes, which avoids an
-        // extra invalidate.
-        if (shape.drawableState.fillColor != list) {
-            shape.setFillColor(list);
-            navigationIcon.invalidateSelf();
-        }
-        getNavigationView().setBadgeOffset(DimensionUtils.dpToPx(6));
-        getNavigationView().updateBounds();
+        navigationIcon.setBackgroundColor(integer);
+        getNavigationView().setHorizontalOffset(DimensionUtils.dpToPx(6));
+        getNavigationView().invalidateSelf();
         NavigationDrawerBinding binding15 = (NavigationDrawerBinding) this.binding;
         if (binding15 != null) {
             View menuButton = binding15.menuButton;
@@ -439,7 +427,7 @@ public final class NavigationDrawerFragment
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -447,7 +435,7 @@ public final class NavigationDrawerFragment
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineLauncher.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -462,8 +450,8 @@ public final class NavigationDrawerFragment
         return this.componentContext;
     }
 
-    public final NavigationIcon getNavigationView() {
-        return (NavigationIcon) this.navigationViewHolder.getValue();
+    public final BadgeDrawable getNavigationView() {
+        return (BadgeDrawable) this.navigationViewHolder.getValue();
     }
 
     // Wraps the base context so that injected dependencies resolve through this fragment
@@ -472,7 +460,7 @@ public final class NavigationDrawerFragment
         // check compares against.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.usesBaseContext = BadgeLookup.isTablet(super.getContext());
         }
     }
@@ -493,7 +481,7 @@ public final class NavigationDrawerFragment
 
     public final void updateUserPhoto() {
         new UserManager(this.getActivity());
-        AppSettings settings = this.appSettings();
+        AppSettings settings = MKApp.instance.getAppSettings();
         ShapeableImageView view = null;
         // Module 11 gates the whole user area: without it the container is hidden and no login
         // check or user data load happens.
@@ -503,7 +491,7 @@ public final class NavigationDrawerFragment
                 if (nav != null) {
                     nav.userContainer.setVisibility(0);
                 }
-                AppSettings settings1 = this.appSettings();
+                AppSettings settings1 = MKApp.instance.getAppSettings();
                 MenuItem3 menuItem = null;
                 if (settings1 != null) {
                     menuItem = settings1.findModule(11);
@@ -513,7 +501,7 @@ public final class NavigationDrawerFragment
                     // container shown; a logged-out user gets the entry enabled again and the
                     // container hidden. The list is refreshed each time so the adapter shows the
                     // new state.
-                    menuItem.enabled = false;
+                    menuItem.isEnable = false;
                 }
                 this.updateGroupsList();
                 Session session = UserManager.getSession();
@@ -533,13 +521,13 @@ public final class NavigationDrawerFragment
                 if (nav != null) {
                     nav.userContainer.setVisibility(8);
                 }
-                AppSettings settings1 = this.appSettings();
+                AppSettings settings1 = MKApp.instance.getAppSettings();
                 MenuItem3 menuItem = null;
                 if (settings1 != null) {
                     menuItem = settings1.findModule(11);
                 }
                 if (menuItem != null) {
-                    menuItem.enabled = true;
+                    menuItem.isEnable = true;
                 }
                 this.updateGroupsList();
             }
@@ -553,7 +541,7 @@ public final class NavigationDrawerFragment
     }
 
     public final void updateGroupsList() {
-        AppSettings settings = this.appSettings();
+        AppSettings settings = MKApp.instance.getAppSettings();
         if (settings != null) {
             Iterable menuItems = settings.menuItems;
             if (menuItems != null) {
@@ -586,14 +574,14 @@ public final class NavigationDrawerFragment
                     } else {
                         s = StringsKt.removeSuffix(this.getString(2131951895), "/");
                     }
-                    menuItem.label = s;
+                    menuItem.title = s;
                 }
             }
         }
 
         MenuAdapter adapter = this.groupsAdapter;
         if (adapter != null) {
-            AppSettings settings1 = this.appSettings();
+            AppSettings settings1 = MKApp.instance.getAppSettings();
             // The adapter gets the same menu item objects that were just edited, so label, enabled
             // and selected changes made before this call all show.
             adapter.setItems(settings1 != null ? settings1.menuItems : null);
@@ -629,7 +617,7 @@ public final class NavigationDrawerFragment
     }
 
     public final void selectGroup(MenuItem3 menuItem) {
-        AppSettings settings = this.appSettings();
+        AppSettings settings = MKApp.instance.getAppSettings();
         if (settings != null) {
             Iterable menuItems = settings.menuItems;
             if (menuItems != null) {
@@ -637,24 +625,24 @@ public final class NavigationDrawerFragment
                 // Every item is cleared first so at most the matching keys end up selected. A null
                 // argument or an item with a blank key selects nothing.
                 while (iterator.hasNext()) {
-                    ((MenuItem3) iterator.next()).selected = false;
+                    ((MenuItem3) iterator.next()).isSelected = false;
                 }
             }
         }
 
-        AppSettings settings1 = this.appSettings();
+        AppSettings settings1 = MKApp.instance.getAppSettings();
         if (settings1 != null) {
             Iterable menuItems = settings1.menuItems;
             if (menuItems != null) {
                 Iterator iterator = menuItems.iterator();
                 while (iterator.hasNext()) {
                     MenuItem3 item = (MenuItem3) iterator.next();
-                    if (StringUtils.hasText(item.key)) {
-                        String key = item.key;
+                    if (StringUtils.hasText(item.guid)) {
+                        String key = item.guid;
                         MenuItem3 selected = menuItem;
-                        String menuItemKey = selected != null ? selected.key : null;
+                        String menuItemKey = selected != null ? selected.guid : null;
                         if (Intrinsics.areEqual(key, menuItemKey)) {
-                            item.selected = true;
+                            item.isSelected = true;
                         }
                     }
                 }
@@ -665,7 +653,7 @@ public final class NavigationDrawerFragment
     }
 
     public final void updateColors() {
-        AppSettings settings = this.appSettings();
+        AppSettings settings = MKApp.instance.getAppSettings();
         if (settings != null) {
             NavigationDrawerBinding binding;
 
@@ -750,11 +738,11 @@ public final class NavigationDrawerFragment
     }
 
     public final void loadUserDataIfAvailable() {
-        AppSettings settings = this.appSettings();
+        AppSettings settings = MKApp.instance.getAppSettings();
         // The modules container is hidden only when neither module 106 nor 115 is enabled; if
         // either one is on, loading starts and the container is left as it is.
         if (settings == null || !settings.isModuleEnabled(106)) {
-            AppSettings settings1 = this.appSettings();
+            AppSettings settings1 = MKApp.instance.getAppSettings();
             if (settings1 == null || !settings1.isModuleEnabled(115)) {
                 NavigationDrawerBinding binding = (NavigationDrawerBinding) this.binding;
                 if (binding != null) {
