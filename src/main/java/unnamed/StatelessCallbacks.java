@@ -8,9 +8,10 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Callbacks that hold no state, told apart by type: 20 pads the drawer header below the status
- * bar; 10 (the notification permission answer) and 21 (the return from the profile screen) only
- * complete their launchers, the screens read the new state themselves.
+ * Callbacks that hold no state, told apart by type: 20 (the drawer header) and 19 (the event
+ * switcher's top frame) pad their view below the status bar; 10 and 18 (the notification
+ * permission answers) and 21 (the return from the profile screen) only complete their launchers,
+ * the screens read the new state themselves.
  */
 public final class StatelessCallbacks implements ActivityResultCallback<Object>, OnApplyWindowInsetsListener {
     public final byte type;
@@ -21,7 +22,7 @@ public final class StatelessCallbacks implements ActivityResultCallback<Object>,
 
     @Override
     public final void onActivityResult(Object result) {
-        if (type != 10 && type != 21) {
+        if (type != 10 && type != 18 && type != 21) {
             throw new IllegalStateException("not a result callback: " + type);
         }
     }

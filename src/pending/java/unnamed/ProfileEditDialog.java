@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.shape.MaterialShapeDrawable;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -21,7 +24,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
  */
 public final class ProfileEditDialog extends DialogFragment {
     public static final ProfileEditDialogCompanion Companion = new ProfileEditDialogCompanion();
-    public DialogController dialogBuilder;
+    public MaterialAlertDialogBuilder dialogBuilder;
     public EditText nameField;
     public EditText emailField;
     public EditText phoneField;
@@ -44,8 +47,8 @@ public final class ProfileEditDialog extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        MaterialDialogBuilder builder = new MaterialDialogBuilder(Objects.requireNonNull(getContext()), 0);
-        ShapeBackground params = builder.background;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Objects.requireNonNull(getContext()), 0);
+        MaterialShapeDrawable params = (MaterialShapeDrawable) builder.getBackground();
 
         AppConfigDto appConfig;
         String colorCardLight;
@@ -71,7 +74,7 @@ public final class ProfileEditDialog extends DialogFragment {
         phoneField = customView.findViewById(R.id.conference_phone);
 
         String text = this.initialText;
-        builder.alertParams.title = text;
+        builder.setTitle(text);
 
         builder.setView(customView);
         // This listener is overridden in onStart.

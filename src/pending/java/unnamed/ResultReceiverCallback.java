@@ -46,7 +46,7 @@ public final class ResultReceiverCallback implements ActivityResultCallback, Can
     public void onRefresh() {
         HotelFragment hostFragment = this.host;
         new UserManager(hostFragment.getActivity());
-        Session session = UserManager.getSession();
+        Session session = UserManager.getUserProfile();
         FragmentBinding fragmentBinding = hostFragment.binding;
         // Without a session the spinner stops and login is requested through the host only if it
         // is a BaseAppActivity.

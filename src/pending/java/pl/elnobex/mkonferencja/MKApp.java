@@ -16,6 +16,7 @@ import unnamed.AuthSession;
 import unnamed.ConferenceNotifier;
 import unnamed.ConferenceRepository;
 import unnamed.ConferenceDatabase;
+import unnamed.StatsManager;
 import unnamed.EncryptedPreferences;
 import unnamed.MKAppCompanion;
 
@@ -305,5 +306,32 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+    }
+
+    // ==================== Usage statistics ====================
+
+    private StatsManager statsManager;
+
+    public final synchronized StatsManager getStatsManager() {
+        if (statsManager == null) {
+            statsManager = new StatsManager(this);
+        }
+        return statsManager;
+    }
+
+    public final StatsManager statistics() {
+        return getStatsManager();
+    }
+
+    public final StatsManager getStatistics() {
+        return getStatsManager();
+    }
+
+    public final StatsManager getTracker() {
+        return getStatsManager();
+    }
+
+    public final StatsManager getAnalytics() {
+        return getStatsManager();
     }
 }

@@ -33,27 +33,27 @@ import androidx.appcompat.app.ActionBar;
 import unnamed.EventsAdapter;
 import unnamed.ActionRunnable;
 import unnamed.DialogClickListener;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.BackgroundTask2;
 import unnamed.ActivityHolder;
 import unnamed.ContextAvailableListener;
 import unnamed.ErrorReporter;
-import unnamed.PermissionRequester;
+import unnamed.PermissionHelper;
 import kotlin.Lazy;
 import unnamed.DimensionUtils;
-import unnamed.EventSwitcherClickListener;
+import unnamed.SwitcherClickListener;
+import unnamed.StatelessCallbacks;
 import unnamed.ConverterDispatcher;
 import unnamed.UserManager;
 import unnamed.EventSwitcherCompanion;
 import unnamed.ThemeOverrideActivity;
-import unnamed.CallbackPair;
-import unnamed.ConfirmDialogBuilder;
-import unnamed.ComponentHolder;
-import unnamed.CallbackSwitch;
-import unnamed.ClickListener2;
-import unnamed.MenuBadge;
-import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelFactory;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import unnamed.SplashPresenter;
+import unnamed.ConferenceNotifier;
+import com.google.android.material.badge.BadgeDrawable;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ListUtils;
 import unnamed.DismissClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ import unnamed.ConferenceListFragment;
 import unnamed.FragmentMainBinding;
 import unnamed.CoroutineLauncher;
 import unnamed.BadgeAttachRunnable;
-import unnamed.ShapeBackground;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import unnamed.ConfigManager;
 import kotlin.LazyKt;
 
@@ -71,11 +71,11 @@ import kotlin.LazyKt;
  * Hosts the event list fragment and a bottom bar whose menu toggles between normal browsing and a
  * selection mode over old events.
  */
-public final class EventSwitcherActivity extends BaseAppActivity implements ThemeOverrideActivity, ViewModelFactoryProvider {
+public final class EventSwitcherActivity extends BaseAppActivity implements ThemeOverrideActivity, GeneratedComponentManager {
     public static final EventSwitcherCompanion Companion = new EventSwitcherCompanion();
     public static boolean resumed2;
-    public volatile ComponentHolder activityComponent;
-    public ClickListener2 conferenceRepository;
+    public volatile SplashPresenter activityComponent;
+    public ConferenceNotifier conferenceRepository;
     public ArrayList events;
     public FragmentMainBinding binding;
     public ConferenceListFragment eventsFragment;
@@ -96,14 +96,14 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
     }
 
     /**
-     * Double-checked locking on a volatile field, so concurrent callers share one ComponentHolder
+     * Double-checked locking on a volatile field, so concurrent callers share one SplashPresenter
      * and none sees a half-built one.
      */
-    public final ComponentHolder componentManager() {
+    public final SplashPresenter componentManager() {
         if (this.activityComponent == null) {
             synchronized (this.lock) {
                 if (this.activityComponent == null) {
-                    this.activityComponent = new ComponentHolder(this);
+                    this.activityComponent = new SplashPresenter(this);
                 }
             }
         }
@@ -116,7 +116,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
      */
     public final void createBase(Bundle bundle) {
         super.onCreate(bundle);
-        this.componentManager().init();
+        this.componentManager().attach();
     }
 
     /**
@@ -125,17 +125,17 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
      */
     public final void applyOldEventsSetting() {
         boolean hideOld = !publicPreferences.getBoolean("events_show_old", true);
-        ((MenuBadge) oldEventsSetting.getValue()).setBadgeVisible(hideOld);
+        ((BadgeDrawable) oldEventsSetting.getValue()).setVisible(hideOld);
     }
 
     @Override
-    public final Object getRetainedObject() {
-        return this.componentManager().getComponent();
+    public final Object generatedComponent() {
+        return this.componentManager().component();
     }
 
     @Override
-    public final ViewModelFactory getWrappedDelegate() {
-        return CoroutineLauncher.wrapViewModelFactory(this, super.getWrappedDelegate());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineLauncher.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -149,8 +149,8 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
         createBase(savedInstanceState);
         // Edge-to-edge is enabled before the view is inflated so the window flags are in place
         // when content is set.
-        EdgeToEdgeHelper.enable(this, new CallbackPair(0, 0, 2, new ConverterDispatcher((byte)27)), new CallbackPair(0, 0, 2, new ConverterDispatcher((byte)27)));
-        resultLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackSwitch((byte)18));
+        EdgeToEdge.enable(this, SystemBarStyle.Companion.dark(0), SystemBarStyle.Companion.dark(0));
+        resultLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new StatelessCallbacks((byte)18));
         final Locale locale = Resources.getSystem().getConfiguration().getLocales().get(0);
         ConfigManager config = getConfig();
         // Stays null when no config is loaded, so applyLocale receives "unknown" rather than a
@@ -188,7 +188,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
                                     throw null;
                                 }
                                 FrameLayout frame = (FrameLayout) binding2.frame;
-                                CallbackSwitch insetsCallback = new CallbackSwitch((byte) 19);
+                                StatelessCallbacks insetsCallback = new StatelessCallbacks((byte) 19);
                                 WeakHashMap animatorMap = ViewCompat.animatorMap;
                                 androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(frame, insetsCallback);
                                 JsonSerializers.Companion.getClass();
@@ -210,7 +210,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((FloatingActionButton) b1.fab).setOnClickListener(new EventSwitcherClickListener(this, (byte) 0));
+                                ((FloatingActionButton) b1.fab).setOnClickListener(new SwitcherClickListener(this, (byte) 0));
                                 FragmentMainBinding b2 = this.binding;
                                 if (b2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -222,10 +222,10 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((BottomAppBar) b3.bottomBar).setNavigationOnClickListener(new EventSwitcherClickListener(this, (byte) 1));
+                                ((BottomAppBar) b3.bottomBar).setNavigationOnClickListener(new SwitcherClickListener(this, (byte) 1));
                                 // Runs after the views and listeners are wired, using the launcher
                                 // registered above.
-                                PermissionRequester.request(this, resultLauncher);
+                                PermissionHelper.requestNotificationPermission(this, resultLauncher);
                                 return;
                             }
                         }
@@ -262,7 +262,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
             }
         }
 
-        final MenuBadge btnRef = (MenuBadge) oldEventsSetting.getValue();
+        final BadgeDrawable btnRef = (BadgeDrawable) oldEventsSetting.getValue();
         FragmentMainBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -280,7 +280,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.componentManager().clear();
+        this.componentManager().release();
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
                 eventsFragment.reloadList();
             }
 
-            ((MenuBadge)oldEventsSetting.getValue()).setBadgeVisible(false);
+            ((BadgeDrawable)oldEventsSetting.getValue()).setVisible(false);
         } else if (itemId == 2131362647) {
             if (hideOldItem != null) {
                 hideOldItem.setVisible(false);
@@ -348,11 +348,11 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
             }
             ((BottomAppBar) currentBinding.bottomBar).post(new ActionRunnable(this, (byte) 28));
         } else if (itemId == 2131362650) {
-            ConfirmDialogBuilder builder = new ConfirmDialogBuilder(this, 0);
-            ShapeBackground background = builder.background;
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 0);
+            MaterialShapeDrawable background = (MaterialShapeDrawable) builder.getBackground();
             background.setFillColor(ColorStateList.valueOf(builder.getContext().getColor(2131099713)));
             String message = getString(2131951882);
-            builder.params.message = message;
+            builder.setMessage(message);
             builder.setPositiveButton(getString(2131952169), new DialogClickListener(this, (byte) 2));
             builder.setNegativeButton(getString(2131951807), new DismissClickListener((byte) 3));
             builder.show();

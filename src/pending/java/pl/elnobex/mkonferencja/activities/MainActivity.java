@@ -52,7 +52,7 @@ import unnamed.ChatFragment2;
 import unnamed.ClassRefs;
 import unnamed.ColorButtonFragment;
 import unnamed.CommonUtils;
-import unnamed.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SplashPresenter;
 import unnamed.ConferenceDatabase;
 import unnamed.ConferenceDetailsFragment;
@@ -96,7 +96,7 @@ import unnamed.CardController;
 import unnamed.MeetingsFragment;
 import unnamed.MenuItem3;
 import unnamed.MenuItemTypes;
-import unnamed.ModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ModuleListFragment;
 import unnamed.ModuleNavigator;
 import unnamed.MainRouter;
@@ -144,7 +144,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
-public final class MainActivity extends BaseAppActivity implements ComponentHolder {
+public final class MainActivity extends BaseAppActivity implements GeneratedComponentManager {
     public static final ModuleNavigator Companion = new ModuleNavigator();
     public ActivityResultLauncher resultLauncher;
     public NavigationDrawerFragment navigationDrawer;
@@ -205,7 +205,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 // is compared in order. A mismatch advances the start, and a full match leaves the
                 // loop with the current start.
                 search: while (true) {
-                    IntRange range = new IntRange(0, segments.length - 1);
+                    Iterable range = new IntRange(0, segments.length - 1);
                     // With no wanted segments the range is empty, so the search stops at start 0
                     // and the first path segment is returned.
                     if (range instanceof Collection && ((Collection) range).isEmpty()) {
@@ -276,8 +276,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
     }
 
     @Override
-    public final ModelFactory getWrappedDelegate() {
-        return CoroutineLauncher.wrapFactory(this, super.getWrappedDelegate());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final boolean ensureLoggedIn() {
@@ -436,7 +436,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 // When the config requires a public profile and the user has none, module types
                 // that need one are refused. The drawer returns to the previous module and the
                 // profile dialog is shown instead.
-                if (config != null && config.askForPublicProfile && !UserManager.hasPublicProfile()) {
+                if (config != null && config.askForPublicProfile && !UserManager.isCurrentUserPublic()) {
                     if (MenuItemTypes.requiresPublicProfile(type)) {
                         this.currentModuleGuid = oldModuleGuid;
                         NavigationDrawerFragment navigationDrawer = this.navigationDrawer;
@@ -500,7 +500,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     // Without the no-group-filter setting, the grouped agenda is used only when
                     // the user has more than one matching group and the config enables
                     // groupedAgenda. With that setting, more than one group is enough on its own.
-                    if (!UserManager.hasNoGroupFilter()) {
+                    if (!UserManager.isAdmin()) {
                         ConfigManager config = getConfig();
                         boolean favorites = config != null && config.getBooleanSetting("fav");
                         ConfigManager config2;
@@ -1280,7 +1280,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             // A registered user without a display name is sent to UserActivity. The rest of this
             // method is skipped until the user returns.
             if (config3 != null && config3.registrationRequired && UserManager.isLoggedIn()) {
-                Session user = UserManager.getUser();
+                Session user = UserManager.getUserProfile();
                 if (TextUtils.isEmpty(user != null ? user.nick : null)) {
                     Intent userIntent = new Intent(this, UserActivity.class);
                     userIntent.putExtra("showAnimation", false);
@@ -1308,7 +1308,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             }
             if (UserManager.isLoggedIn()) {
                 ConfigManager config4 = getConfig();
-                if (config4 != null && config4.askForPublicProfile && !UserManager.hasPublicProfile()) {
+                if (config4 != null && config4.askForPublicProfile && !UserManager.isCurrentUserPublic()) {
                     ConfigManager config5 = getConfig();
                     // The profile prompt is skipped once the "askForPublicProfile" flag is set.
                     if (config5 == null || !config5.getBooleanSetting("askForPublicProfile")) {
@@ -1316,7 +1316,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     }
                 }
             }
-            if (UserManager.isLoggedIn() && UserManager.getUser().mustChangePassword) {
+            if (UserManager.isLoggedIn() && UserManager.getUserProfile().changePassword) {
                 // A forced password change uses a dialog that cannot be cancelled. The tag check
                 // keeps repeated resumes from stacking it.
                 if (getSupportFragmentManager().findFragmentByTag("DialogForcePass") != null) {

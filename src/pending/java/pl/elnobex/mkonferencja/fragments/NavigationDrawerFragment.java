@@ -504,7 +504,7 @@ public final class NavigationDrawerFragment
                     menuItem.isEnable = false;
                 }
                 this.updateGroupsList();
-                Session session = UserManager.getSession();
+                Session session = UserManager.getUserProfile();
                 if (session != null) {
                     // Loads the session photo with a placeholder drawable until it arrives;
                     // nothing is loaded when there is no session.

@@ -30,7 +30,7 @@ import unnamed.ConfiguredJson;
 import unnamed.CropOptions;
 import unnamed.DecodeTask;
 import unnamed.DimensionUtils;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import unnamed.ErrorReporter;
 import unnamed.Failure;
 import unnamed.HostActivity;
@@ -118,7 +118,7 @@ public final class PureCropActivity extends HostActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate so the window flags are set before any
         // content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
         View rootView = getLayoutInflater().inflate(2131558456, null, false);

@@ -10,7 +10,7 @@ import java.io.InputStream;
 
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeView;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import unnamed.HostActivity;
 import unnamed.LayoutDefaults;
 import unnamed.LicensesContent;
@@ -60,7 +60,7 @@ public final class OssLicensesMenuActivity extends HostActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         String title = getIntent().hasExtra("title") ? getIntent().getStringExtra("title") : null;
         if (getSupportActionBar() != null) {
