@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import android.content.Intent
 import android.widget.ImageView
@@ -17,7 +21,7 @@ import pl.elnobex.mkonferencja.activities.ProfileActivity
  * One coroutine body type for several screen actions; caseIndex picks the branch and resumed
  * records that the single suspension point has been passed.
  */
-class ActivityAsyncAction : BaseContinuation, Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class ActivityAsyncAction : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     var resumed: Boolean = false
     val caseIndex: Byte
@@ -26,10 +30,10 @@ class ActivityAsyncAction : BaseContinuation, Function2<CoroutineScope, Continua
     val payload: Any?
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        return (create(completion, scope) as ActivityAsyncAction).invokeSuspend(Unit)
+        return (create(scope, completion) as ActivityAsyncAction).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseIndex.toInt()) {
             0 -> ActivityAsyncAction(receiver, sequenceId, payload, completion, 0)
             1 -> ActivityAsyncAction(receiver, sequenceId, payload, completion, 1)
@@ -39,10 +43,10 @@ class ActivityAsyncAction : BaseContinuation, Function2<CoroutineScope, Continua
             // store the same fields.
             4 -> ActivityAsyncAction(receiver, payload, sequenceId, completion, 4)
             else -> ActivityAsyncAction(receiver, payload, sequenceId, completion, 5)
-        }
+        } as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
@@ -52,7 +56,7 @@ class ActivityAsyncAction : BaseContinuation, Function2<CoroutineScope, Continua
                 try {
                     val loaded: Any?
                     if (resumed) {
-                        loaded = result
+                        loaded = result.getOrThrow()
                     } else {
                         resumed = true
                         // On the first run this may suspend; the body is re-entered with resumed
@@ -179,7 +183,7 @@ class ActivityAsyncAction : BaseContinuation, Function2<CoroutineScope, Continua
 
                 val loaded: Any?
                 if (resumed) {
-                    loaded = result
+                    loaded = result.getOrThrow()
                 } else {
                     val view = payload as ImageView
                     val task = ImageLoadAction(view, sequenceId, null, 3)
@@ -202,14 +206,14 @@ class ActivityAsyncAction : BaseContinuation, Function2<CoroutineScope, Continua
         }
     }
 
-    constructor(receiver: Any?, sequenceId: Int, payload: Any?, completion: Continuation<*>?, caseIndex: Byte) : super(2, completion) {
+    constructor(receiver: Any?, sequenceId: Int, payload: Any?, completion: Continuation<*>?, caseIndex: Byte) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.sequenceId = sequenceId
         this.payload = payload
     }
 
-    constructor(receiver: Any?, payload: Any?, sequenceId: Int, completion: Continuation<*>?, caseIndex: Byte) : super(2, completion) {
+    constructor(receiver: Any?, payload: Any?, sequenceId: Int, completion: Continuation<*>?, caseIndex: Byte) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.payload = payload

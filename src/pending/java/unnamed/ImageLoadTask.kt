@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.ClipData
 import android.graphics.Bitmap
 import android.graphics.Matrix
@@ -166,7 +168,7 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
                     // reads it back from there. RefFillTask fills it on the IO dispatcher.
                     captured = holder
                     this.resumed = true
-                    if (CoroutineHelper.withContext(IoDispatcher.INSTANCE, fill, this) === suspended) {
+                    if (CoroutineHelper.withContext(Dispatchers.IO, fill, this) === suspended) {
                         return suspended
                     }
                 }
@@ -208,7 +210,7 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
                         captured = null
                         this.resumed = true
                         decoded = CoroutineHelper.withContext(
-                            IoDispatcher.INSTANCE,
+                            Dispatchers.IO,
                             BitmapDecodeTask(crop, uri, width, height, null),
                             this
                         )

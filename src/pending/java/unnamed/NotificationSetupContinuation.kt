@@ -1,7 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.activities.AgendaDetailActivity
@@ -10,7 +18,7 @@ import pl.elnobex.mkonferencja.activities.AgendaDetailActivity
  * Kind 0 sets an agenda item's bookmark state; kind 1 waits on a subscription for the named event.
  * The constructor used fixes the kind.
  */
-class NotificationSetupContinuation : j06, Function2<CoroutineScope, Continuation<Unit>?, Any?> {
+class NotificationSetupContinuation : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>?, Any?> {
 
     var invoked = false
     val kind: Byte
@@ -18,31 +26,31 @@ class NotificationSetupContinuation : j06, Function2<CoroutineScope, Continuatio
     val activity: Any?
     val enabled: Boolean
 
-    constructor(activity: AgendaDetailActivity, enabled: Boolean, completion: Continuation<Unit>?) : super(2, completion) {
+    constructor(activity: AgendaDetailActivity, enabled: Boolean, completion: Continuation<Unit>?) : super(2, completion as Continuation<Any?>?) {
         kind = 0
         this.activity = activity
         this.enabled = enabled
     }
 
-    constructor(enabled: Boolean, settingName: String, completion: Continuation<Unit>?) : super(2, completion) {
+    constructor(enabled: Boolean, settingName: String, completion: Continuation<Unit>?) : super(2, completion as Continuation<Any?>?) {
         kind = 1
         this.enabled = enabled
         this.activity = settingName
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>?): Any? {
-        return (v(completion, scope) as NotificationSetupContinuation).y(Unit)
+        return (create(scope, completion!!) as NotificationSetupContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun v(completion: Continuation<*>?, marker: Any?): Continuation<*> {
-        return if (kind == 0.toByte()) {
+    override fun create(marker: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return (if (kind == 0.toByte()) {
             NotificationSetupContinuation(activity as AgendaDetailActivity, enabled, completion as Continuation<Unit>?)
         } else {
             NotificationSetupContinuation(enabled, activity as String, completion as Continuation<Unit>?)
-        }
+        }) as Continuation<Unit>
     }
 
-    override fun y(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (kind == 0.toByte()) {
             val activity = activity as AgendaDetailActivity
             if (invoked) {
@@ -50,9 +58,9 @@ class NotificationSetupContinuation : j06, Function2<CoroutineScope, Continuatio
                     ExceptionFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                s45.d0(result)
+                result.getOrThrow()
             } else {
-                s45.d0(result)
+                result.getOrThrow()
                 // Without an agenda item the coroutine ends with no bookmark change, no refresh
                 // and no rescheduling.
                 val agendaItem = activity.agendaItem ?: return Unit
@@ -65,7 +73,7 @@ class NotificationSetupContinuation : j06, Function2<CoroutineScope, Continuatio
                 // Set before the database task starts, so that resuming after a suspension skips
                 // the UI updates and goes straight to the refresh below.
                 invoked = true
-                if (yg2.X(jb1.o, task, this) == COROUTINE_SUSPENDED) {
+                if ((suspend { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -84,15 +92,15 @@ class NotificationSetupContinuation : j06, Function2<CoroutineScope, Continuatio
             }
             return Unit
         } else {
-            var outcome: Any? = result
+            var outcome: Any? = result.getOrNull()
             if (invoked) {
                 if (!invoked) {
                     ExceptionFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                s45.d0(result)
+                result.getOrThrow()
             } else {
-                s45.d0(result)
+                result.getOrThrow()
                 // Kind 1 returns this marker when disabled, or when the name is not the current
                 // event or there is no current config.
                 outcome = SkippedResult.INSTANCE
@@ -105,13 +113,13 @@ class NotificationSetupContinuation : j06, Function2<CoroutineScope, Continuatio
                 val db = app.getCurrentConfig()
                 // waits for the subscription callback, which is removed when the coroutine is cancelled
                 if (app.getApiConfig().slug == configName && db != null) {
-                    val intent = eh2.B(this)
-                    val cont = ee0(1, intent)
-                    cont.v()
+                    val intent = intercepted()
+                    val cont = CancellableContinuationImpl<Any?>(intent, 1)
+                    cont.initCancellability()
                     // outcome becomes cont.r(). If that is COROUTINE_SUSPENDED, the coroutine
                     // suspends until ResumeCallback resumes cont.
                     cont.y(ApiCall(db.subscribe(ResultCallbackDispatcher(ResumeCallback(cont, 0), 5)), 0))
-                    outcome = cont.r()
+                    outcome = cont.getResult()
                 }
                 if (outcome == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 import pl.elnobex.mkonferencja.manager.PushMessagingService
 
@@ -6,9 +13,9 @@ import pl.elnobex.mkonferencja.manager.PushMessagingService
 class PushRegistrationLambda(
     @JvmField val service: PushMessagingService,
     @JvmField val message: PushMessage,
-    completion: BaseContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : SuspendLambda(2, completion), SuspendFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set before suspending so a resume skips straight to the result instead of starting the work
      * again.
@@ -20,37 +27,38 @@ class PushRegistrationLambda(
         val variant = this.variant
         val unit = Unit
         val coroutineScope = scope as CoroutineScope
-        val continuation = completion as BaseContinuation
+        val continuation = completion as Continuation<Any?>
         when (variant) {
             // Both variants build a fresh copy with the given completion and run it with no input.
-            0.toByte() -> return (create(continuation, coroutineScope) as PushRegistrationLambda).invokeSuspend(unit)
-            else -> return (create(continuation, coroutineScope) as PushRegistrationLambda).invokeSuspend(unit)
+            0.toByte() -> return (create(coroutineScope, continuation) as PushRegistrationLambda).invokeSuspend(Result.success(unit))
+            else -> return (create(coroutineScope, continuation) as PushRegistrationLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun create(completion: BaseContinuation?, value: Any?): BaseContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         val variant = this.variant
         val message = this.message
         val service = this.service
         when (variant) {
-            0.toByte() -> return PushRegistrationLambda(service, message, completion, 0.toByte())
-            else -> return PushRegistrationLambda(service, message, completion, 1.toByte())
+            0.toByte() -> return PushRegistrationLambda(service, message, completion, 0.toByte()) as Continuation<Unit>
+            else -> return PushRegistrationLambda(service, message, completion, 1.toByte()) as Continuation<Unit>
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         val message = this.message
         val service = this.service
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0.toByte() -> {
                 // A resume only rethrows a failure from the suspended call; the result value
                 // itself is dropped.
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     started = true
                     if (service.processMessage(message, this) === suspended) {
                         return suspended
@@ -59,11 +67,11 @@ class PushRegistrationLambda(
                 return Unit
             }
             else -> {
-                var value = result
+                var value = result.getOrNull()
                 if (started) {
-                    ResultChecks.throwOnFailure(value)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    result.getOrThrow()
                     // A new variant 0 block with no completion is passed to withTimeout, which
                     // runs it as the timed work.
                     val timedBlock = PushRegistrationLambda(service, message, null, 0.toByte())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -165,7 +167,7 @@ public final class SignOutTask implements Runnable {
                         Scopes.cancel(DataStoreRegistry.scope, null);
                         ParentJob parentJob = Jobs.newParentJob();
                         TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                        DataStoreRegistry.scope = Scopes.create(IntrinsicsJvm.combine(parentJob, IoDispatcher.instance));
+                        DataStoreRegistry.scope = Scopes.create(IntrinsicsJvm.combine(parentJob, Dispatchers.getIO()));
                     } finally {
                         // Read holds are restored before the write lock is released so the
                         // caller's lock state is unchanged on return.

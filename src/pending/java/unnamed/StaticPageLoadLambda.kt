@@ -1,4 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import pl.elnobex.mkonferencja.MKApp
 
@@ -6,9 +16,9 @@ import pl.elnobex.mkonferencja.MKApp
 class StaticPageLoadLambda(
     @JvmField val fragment: ChartBindingWrapper,
     @JvmField val pageId: Int,
-    completion: BaseContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : SuspendLambda(2, completion), SuspendFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
@@ -16,29 +26,30 @@ class StaticPageLoadLambda(
         val variant = this.variant
         val unit = Unit
         val coroutineScope = scope as CoroutineScope
-        val continuation = completion as BaseContinuation
+        val continuation = completion as Continuation<Any?>
         when (variant) {
-            0.toByte() -> return (create(continuation, coroutineScope) as StaticPageLoadLambda).invokeSuspend(unit)
-            else -> return (create(continuation, coroutineScope) as StaticPageLoadLambda).invokeSuspend(unit)
+            0.toByte() -> return (create(coroutineScope, continuation) as StaticPageLoadLambda).invokeSuspend(Result.success(unit))
+            else -> return (create(coroutineScope, continuation) as StaticPageLoadLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun create(completion: BaseContinuation?, value: Any?): BaseContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         val variant = this.variant
         val pageId = this.pageId
         val fragment = this.fragment
         when (variant) {
-            0.toByte() -> return StaticPageLoadLambda(fragment, pageId, completion, 0.toByte())
-            else -> return StaticPageLoadLambda(fragment, pageId, completion, 1.toByte())
+            0.toByte() -> return StaticPageLoadLambda(fragment, pageId, completion, 0.toByte()) as Continuation<Unit>
+            else -> return StaticPageLoadLambda(fragment, pageId, completion, 1.toByte()) as Continuation<Unit>
         }
     }
 
     /**
      * Both variants return Unit, except while suspended.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val fragment = this.fragment
         val unit = Unit
         val pageId = this.pageId
@@ -46,9 +57,9 @@ class StaticPageLoadLambda(
         when (variant) {
             0.toByte() -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val app = MKApp.instance
                     // The preference file and key suffix both come from pageKeys, so the cache is
                     // split by those keys.
@@ -67,7 +78,7 @@ class StaticPageLoadLambda(
                         started = true
                         // The view is bound on the main dispatcher because this variant runs on
                         // the IO dispatcher.
-                        if (CoroutineBuilders.withContext(mainDispatcher, loader, this) === suspended) {
+                        if ((suspend { withContext(mainDispatcher, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -76,9 +87,9 @@ class StaticPageLoadLambda(
             }
             else -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val host = fragment.activity
                     UserManager(host)
                     // A group page without a session stops the refresh spinner and asks the host
@@ -103,12 +114,12 @@ class StaticPageLoadLambda(
                     if (pageId <= 0) {
                         return unit
                     }
-                    val ioDispatcher = IoDispatcher.INSTANCE
+                    val ioDispatcher = Dispatchers.IO
                     val cachedPageLoad = StaticPageLoadLambda(fragment, pageId, null, 0.toByte())
                     started = true
                     // The cached copy is shown first, on the IO dispatcher, before the network
                     // request below.
-                    if (CoroutineBuilders.withContext(ioDispatcher, cachedPageLoad, this) === suspended) {
+                    if ((suspend { withContext(ioDispatcher, cachedPageLoad as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.app.Activity
@@ -20,6 +22,15 @@ import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.activities.LoginActivity
 import pl.elnobex.mkonferencja.activities.MainActivity
@@ -30,7 +41,7 @@ import pl.elnobex.mkonferencja.meeting.MeetingTimeSlotsActivity
 import pl.elnobex.mkonferencja.model.UserResponse
 
 // Several suspend lambda bodies share this class; id selects the body that runs.
-class SuspendLambdaTask : j06, hd2 {
+class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     // false before the first suspension, true when resumed afterwards
     @JvmField var started: Boolean = false
@@ -39,49 +50,49 @@ class SuspendLambdaTask : j06, hd2 {
     @JvmField var second: Any? = null
     @JvmField var first: Any? = null
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: cz0?, id: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, id: Byte) : super(2, completion as Continuation<Any?>?) {
         this.id = id
         this.first = first
         this.second = second
         this.third = third
     }
 
-    constructor(second: Any?, third: Any?, completion: cz0?, id: Byte) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<*>?, id: Byte) : super(2, completion as Continuation<Any?>?) {
         this.id = id
         this.second = second
         this.third = third
     }
 
-    constructor(third: Any?, completion: cz0?, id: Byte) : super(2, completion) {
+    constructor(third: Any?, completion: Continuation<*>?, id: Byte) : super(2, completion as Continuation<Any?>?) {
         this.id = id
         this.third = third
     }
 
     // Loads the other participant of the meeting, then fills the preview screen
-    private fun bindMeetingPreview(result: Any?): Any? {
+    private fun bindMeetingPreview(result: Result<Any?>): Any? {
         val meeting = second as Meeting?
         val activity = third as MeetingPreviewActivity
-        val holder: ty4
+        val holder: Ref.ObjectRef<Any?>
         // Each body follows one pattern. On resume, the state saved before suspending is read back
         // and the incoming result is checked. The first run saves state, sets started, and returns
         // COROUTINE_SUSPENDED when the callee suspends.
         if (started) {
-            holder = first as ty4
-            s45.d0(result)
+            holder = first as Ref.ObjectRef<Any?>
+            result.getOrThrow()
         } else {
-            s45.d0(result)
+            result.getOrThrow()
             // A null meeting ends the body before any loading, and the screen is left untouched.
-            if (meeting == null) return ng6.a
-            holder = ty4()
+            if (meeting == null) return Unit
+            holder = Ref.ObjectRef<Any?>()
             val loader = a6(holder, activity, meeting, null, 4)
             first = holder
             started = true
-            if (yg2.X(jb1.o, loader, this) === k11.COROUTINE_SUSPENDED) return k11.COROUTINE_SUSPENDED
+            if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
 
         val binding = activity.binding
 
-        val link = holder.m as Participant?
+        val link = holder.element as Participant?
         if (!TextUtils.isEmpty(link?.avatarUrl)) {
             binding.avatarName.setText(link?.name ?: "")
             val request = com.bumptech.glide.Glide.with(activity).load(link?.avatarUrl).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
@@ -185,19 +196,19 @@ class SuspendLambdaTask : j06, hd2 {
             (binding.secondaryButton as MaterialButton).visibility = View.GONE
             binding.actionButton.visibility = View.GONE
             (binding.primaryButton as MaterialButton).visibility = View.GONE
-            return ng6.a
+            return Unit
         }
-        return ng6.a
+        return Unit
     }
 
     // Registers a network callback for the constraint's network request and waits until the producer closes
-    private fun observeNetworkConstraints(result: Any?): Any? {
-        val suspended = k11.COROUTINE_SUSPENDED
+    private fun observeNetworkConstraints(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
-            s45.d0(result)
-            return ng6.a
+            result.getOrThrow()
+            return Unit
         }
-        s45.d0(result)
+        result.getOrThrow()
         val scope = first as ao4
         val constraints = second as cx0
         var request: NetworkRequest? = constraints.a()
@@ -228,7 +239,7 @@ class SuspendLambdaTask : j06, hd2 {
         // registering any callback.
         if (request == null) {
             scope.p.e(null, false)
-            return ng6.a
+            return Unit
         }
         // This job runs alongside the callback, and the listener wraps both the job and the
         // producer scope.
@@ -302,26 +313,27 @@ class SuspendLambdaTask : j06, hd2 {
         if (tk6.c(scope, onClose, this) === suspended) {
             return suspended
         }
-        return ng6.a
+        return Unit
     }
 
     // Loads entries and their details, then refreshes the list, the empty view and the header
-    private fun updateSlotFilters(result: Any?): Any? {
+    private fun updateSlotFilters(result: Result<Any?>): Any? {
         val fragment = third as EntriesFragment
-        val detailsRef: ty4
-        val entriesRef: ty4
+        val detailsRef: Ref.ObjectRef<Any?>
+        val entriesRef: Ref.ObjectRef<Any?>
         if (started) {
-            detailsRef = second as ty4
-            entriesRef = first as ty4
-            s45.d0(result)
+            detailsRef = second as Ref.ObjectRef<Any?>
+            entriesRef = first as Ref.ObjectRef<Any?>
+            result.getOrThrow()
         } else {
-            entriesRef = q93.g(result)
-            detailsRef = ty4()
+            result.getOrThrow()
+            entriesRef = Ref.ObjectRef<Any?>()
+            detailsRef = Ref.ObjectRef<Any?>()
             val loader = a6(fragment, entriesRef, detailsRef, null)
             first = entriesRef
             second = detailsRef
             started = true
-            if (yg2.X(jb1.o, loader, this) === k11.COROUTINE_SUSPENDED) return k11.COROUTINE_SUSPENDED
+            if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         // Nothing is updated after the view is destroyed. The loaded data is simply dropped.
         if (fragment.i() != null && !fragment.isViewDestroyed) {
@@ -330,14 +342,14 @@ class SuspendLambdaTask : j06, hd2 {
             // An empty but non-null filter list shows every detail. Otherwise each entry adds its
             // matching details, in entry order.
             if (filters != null && filters.size == 0) {
-                val details = detailsRef.m as ArrayList<*>?
+                val details = detailsRef.element as ArrayList<*>?
                 list.addAll(details ?: ArrayList<Any?>())
             } else {
-                val entries = entriesRef.m as ArrayList<*>?
+                val entries = entriesRef.element as ArrayList<*>?
                 if (entries != null) {
                     for (item in entries) {
                         val entry = item as Entry
-                        val details = detailsRef.m as ArrayList<*>?
+                        val details = detailsRef.element as ArrayList<*>?
                         if (details != null) {
                             for (detailItem in details) {
                                 val detail = detailItem as EntryDetail
@@ -352,13 +364,13 @@ class SuspendLambdaTask : j06, hd2 {
             val binding = fragment.binding as EntriesBinding?
             if (binding != null) {
                 val emptyView: View = binding.emptyState.container as LinearLayout
-                val entries = entriesRef.m as Collection<*>?
+                val entries = entriesRef.element as Collection<*>?
                 emptyView.visibility = if (entries != null && !entries.isEmpty()) View.GONE else View.VISIBLE
             }
             val adapter = fragment.adapter
             if (adapter != null) {
-                adapter.entries = entriesRef.m as ArrayList<Entry>?
-                adapter.details = detailsRef.m as ArrayList<EntryDetail>?
+                adapter.entries = entriesRef.element as ArrayList<Entry>?
+                adapter.details = detailsRef.element as ArrayList<EntryDetail>?
                 adapter.userId = UserSession.currentUserId()
                 // Entries with no matching detail get no map entry. When two details share an id,
                 // the last one wins.
@@ -380,18 +392,18 @@ class SuspendLambdaTask : j06, hd2 {
                 }
                 adapter.f()
             }
-            val entries = entriesRef.m as Collection<*>?
+            val entries = entriesRef.element as Collection<*>?
             fragment.headerData.u(if (entries != null && !entries.isEmpty()) fragment.header else null)
         }
-        return ng6.a
+        return Unit
     }
 
     // Awaits a deferred value and always closes the resource afterwards
-    private fun consumeAndClose(result: Any?): Any? {
+    private fun consumeAndClose(result: Result<Any?>): Any? {
         val resource = third as c35
         val scope = first as j11?
         if (!started) {
-            s45.d0(result)
+            result.getOrThrow()
             val awaited: Any?
             try {
                 val deferred = um3.w(second as a11)
@@ -406,12 +418,12 @@ class SuspendLambdaTask : j06, hd2 {
                 }
                 throw e
             }
-            if (awaited === k11.COROUTINE_SUSPENDED) {
-                return k11.COROUTINE_SUSPENDED
+            if (awaited === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         } else {
             try {
-                s45.d0(result)
+                result.getOrThrow()
             } catch (e: Throwable) {
                 try {
                     resource.close()
@@ -426,24 +438,24 @@ class SuspendLambdaTask : j06, hd2 {
         } catch (ignored: Throwable) {
             // close failures are ignored
         }
-        return ng6.a
+        return Unit
     }
 
     // Loads the partner's items and shows them in the list
-    private fun loadPartnerAdapter(result: Any?): Any? {
+    private fun loadPartnerAdapter(result: Result<Any?>): Any? {
         val fragment = second as PartnerDetailFragment
-        val holder: ty4
+        val holder: Ref.ObjectRef<Any?>
         if (started) {
-            holder = first as ty4
-            s45.d0(result)
+            holder = first as Ref.ObjectRef<Any?>
+            result.getOrThrow()
         } else {
-            s45.d0(result)
+            result.getOrThrow()
             val repository = MKApp.instance!!.repository()
-            holder = ty4()
+            holder = Ref.ObjectRef<Any?>()
             val loader = a6(holder, repository, third as PartnerItem, null, 7)
             first = holder
             started = true
-            if (yg2.X(jb1.o, loader, this) === k11.COROUTINE_SUSPENDED) return k11.COROUTINE_SUSPENDED
+            if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val adapter = PartnerItemsAdapter(fragment.X(), nq2(fragment, 18))
         val binding = fragment.binding as PartnerDetailBinding?
@@ -454,18 +466,18 @@ class SuspendLambdaTask : j06, hd2 {
         if (currentBinding != null) {
             currentBinding.itemsList.setAdapter(adapter)
         }
-        adapter.items = holder.m as List<*>?
+        adapter.items = holder.element as List<*>?
         adapter.f()
-        return ng6.a
+        return Unit
     }
 
     /**
      * Each invocation builds a fresh task with its own state and runs it from the beginning.
      */
-    override fun p(argument: Any?, completion: Any?): Any? =
-        (v(completion as cz0, argument) as SuspendLambdaTask).y(ng6.a)
+    override fun invoke(argument: Any?, completion: Any?): Any? =
+        (create(argument, completion as Continuation<*>) as SuspendLambdaTask).invokeSuspend(Result.success(Unit))
 
-    override fun v(completion: cz0, argument: Any?): cz0 {
+    override fun create(argument: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (id.toInt()) {
             // These ids copy first, second and third. The ids in the next two groups keep only
             // second and third, or only third.
@@ -478,38 +490,38 @@ class SuspendLambdaTask : j06, hd2 {
                 task.first = argument
                 task
             }
-        }
+        } as Continuation<Unit>
     }
 
-    override fun y(result: Any?): Any? {
-        val suspended = k11.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         return when (id.toInt()) {
             0 -> {
                 if (started) {
-                    s45.d0(result)
+                    result.getOrThrow()
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     val target = first as xy3
                     val value = second as qm4
                     started = true
                     if (target.a(value, this) === suspended) return suspended
                 }
                 (third as ji1?)?.a()
-                ng6.a
+                Unit
             }
             1 -> {
                 val source = second as dc6
                 if (started) {
-                    s45.d0(result)
+                    result.getOrThrow()
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     val scope = first as zn4
                     val flow = b71(mc0(kg(source, 1), null, 3), 1)
                     val collector = mi(scope, source, third as uz3, 0)
                     started = true
                     if (flow.a(collector, this) === suspended) return suspended
                 }
-                ng6.a
+                Unit
             }
             2 -> {
                 var owner = third as zz
@@ -517,9 +529,9 @@ class SuspendLambdaTask : j06, hd2 {
                 if (started) {
                     owner = second as zz
                     lock = first as i04
-                    s45.d0(result)
+                    result.getOrThrow()
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     owner.t()
                     zz.r()
                     // The shared mutex is taken after the setup calls. The lock is always released
@@ -542,9 +554,9 @@ class SuspendLambdaTask : j06, hd2 {
             3 -> {
                 val node = first as n80
                 if (started) {
-                    s45.d0(result)
+                    result.getOrThrow()
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     val responder = node.A
                     val request = l80(node, second as k44, third as yd)
                     started = true
@@ -558,7 +570,7 @@ class SuspendLambdaTask : j06, hd2 {
                         val requests = queue.a
                         val newRect = request.d() as ix4?
                         if (newRect == null) {
-                            continuation.i(ng6.a)
+                            continuation.i(Unit)
                         } else {
                             // The handler registered here removes this pending request from the
                             // queue when the continuation ends, including on cancellation.
@@ -618,14 +630,14 @@ class SuspendLambdaTask : j06, hd2 {
                         }
                         outcome = continuation.r()
                         if (outcome !== suspended) {
-                            outcome = ng6.a
+                            outcome = Unit
                         }
                     } else {
-                        outcome = ng6.a
+                        outcome = Unit
                     }
                     if (outcome === suspended) return suspended
                 }
-                ng6.a
+                Unit
             }
             4 -> {
                 val fragment = third as PdfPreviewFragment
@@ -634,9 +646,9 @@ class SuspendLambdaTask : j06, hd2 {
                 if (started) {
                     page = second as PdfRenderer.Page
                     renderer = first as PdfRenderer
-                    s45.d0(result)
+                    result.getOrThrow()
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     val descriptor = ParcelFileDescriptor.open(fragment.pdfFile.value as File, ParcelFileDescriptor.MODE_READ_ONLY)
                     renderer = PdfRenderer(descriptor)
                     page = renderer.openPage(0)
@@ -654,18 +666,18 @@ class SuspendLambdaTask : j06, hd2 {
                     started = true
                     // The page and renderer stay open until the bitmap has been handed to the main
                     // dispatcher. They are then closed in order, page first.
-                    if (yg2.X(ni3.a, show, this) === suspended) return suspended
+                    if ((suspend { withContext(Dispatchers.Main, show as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 page.close()
                 renderer.close()
-                ng6.a
+                Unit
             }
             5 -> {
                 val scope = first as j11?
                 if (started) {
-                    s45.d0(result)
+                    result.getOrThrow()
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     val collector = second as i42
                     val flow = third as mg0
                     val context = flow.m
@@ -683,28 +695,29 @@ class SuspendLambdaTask : j06, hd2 {
                     first = null
                     started = true
                     val emitted = yg2.z(collector, producer, true, this)
-                    if ((if (emitted !== suspended) ng6.a else emitted) === suspended) return suspended
+                    if ((if (emitted !== suspended) Unit else emitted) === suspended) return suspended
                 }
-                ng6.a
+                Unit
             }
             6 -> {
                 val fragment = second as FilePreviewFragment
-                val bitmapRef: ty4
+                val bitmapRef: Ref.ObjectRef<Any?>
                 if (started) {
-                    bitmapRef = first as ty4
-                    s45.d0(result)
+                    bitmapRef = first as Ref.ObjectRef<Any?>
+                    result.getOrThrow()
                 } else {
-                    bitmapRef = q93.g(result)
+                    result.getOrThrow()
+                    bitmapRef = Ref.ObjectRef<Any?>()
                     val loader = a6(bitmapRef, fragment, third as y11, null, 1)
                     first = bitmapRef
                     started = true
-                    if (yg2.X(jb1.o, loader, this) === suspended) return suspended
+                    if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 val binding = fragment.binding as FilePreviewBinding?
                 if (binding != null) {
-                    binding.previewImage.setImageBitmap(bitmapRef.m as Bitmap?)
+                    binding.previewImage.setImageBitmap(bitmapRef.element as Bitmap?)
                 }
-                ng6.a
+                Unit
             }
             7 -> {
                 val fragment = second as FilePreviewFragment
@@ -716,10 +729,10 @@ class SuspendLambdaTask : j06, hd2 {
                 }
                 // The first run checks its result before the try, so a failure there skips finish.
                 // On resume the result is checked inside the try.
-                if (!started) s45.d0(result)
+                if (!started) result.getOrThrow()
                 try {
                     if (started) {
-                        s45.d0(result)
+                        result.getOrThrow()
                     } else {
                         val client = vs5.a
                         val url = first as String
@@ -738,15 +751,14 @@ class SuspendLambdaTask : j06, hd2 {
                     throw e
                 }
                 finish()
-                ng6.a
+                Unit
             }
             8 -> {
                 val owner = second as q71
                 if (started) {
-                    s45.d0(result)
-                    return result
+                    return result.getOrThrow()
                 }
-                s45.d0(result)
+                result.getOrThrow()
                 val scope = first as j11
                 val deferred = nk6.a()
                 var state = owner.h.b()
@@ -781,7 +793,7 @@ class SuspendLambdaTask : j06, hd2 {
                 val busy = (second as fl).q as gc4
                 if (started) {
                     try {
-                        s45.d0(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         // The busy flag is cleared on success, on failure while starting, and on
                         // failure after resuming.
@@ -789,7 +801,7 @@ class SuspendLambdaTask : j06, hd2 {
                         throw e
                     }
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     val scope = first as ja5
                     busy.value = true
                     try {
@@ -802,13 +814,13 @@ class SuspendLambdaTask : j06, hd2 {
                     }
                 }
                 busy.value = false
-                ng6.a
+                Unit
             }
             10 -> {
                 if (started) {
-                    s45.d0(result)
+                    result.getOrThrow()
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     val state = first as fl
                     val scope = state.p as e04
                     val context = state.o as pc1
@@ -819,16 +831,16 @@ class SuspendLambdaTask : j06, hd2 {
                     started = true
                     if (kl5.o(d04(target, scope, block, context, null), this) === suspended) return suspended
                 }
-                ng6.a
+                Unit
             }
             11 -> {
                 val call = third as db1
                 val source = second
                 val session = first as iz6?
-                if (!started) s45.d0(result)
+                if (!started) result.getOrThrow()
                 try {
                     if (started) {
-                        s45.d0(result)
+                        result.getOrThrow()
                     } else {
                         val reader = source as qb0
                         val target = session!!.m
@@ -849,20 +861,20 @@ class SuspendLambdaTask : j06, hd2 {
                     kl5.j(call, oj3.a("Receive failed", e))
                     throw e
                 }
-                ng6.a
+                Unit
             }
             12 -> {
                 if (started) {
-                    s45.d0(result)
+                    result.getOrThrow()
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     val target = first as xy3
                     val value = second as a03
                     started = true
                     if (target.a(value, this) === suspended) return suspended
                 }
                 (third as ji1?)?.a()
-                ng6.a
+                Unit
             }
             13 -> {
                 val channel: kg0
@@ -871,14 +883,13 @@ class SuspendLambdaTask : j06, hd2 {
                     iterator = second as f90
                     channel = first as kg0
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     channel = third as j90
                 }
                 try {
                     var hasNext: Any?
                     if (started) {
-                        s45.d0(result)
-                        hasNext = result
+                        hasNext = result.getOrThrow()
                     } else {
                         iterator = f90(channel as j90)
                         first = channel
@@ -914,20 +925,20 @@ class SuspendLambdaTask : j06, hd2 {
                     throw e
                 }
                 channel.j(null)
-                ng6.a
+                Unit
             }
             14 -> {
                 val plugin = second as lq2
                 if (started) {
-                    s45.d0(result)
+                    result.getOrThrow()
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     val timeout = px.c0(first as Long, ym1.MILLISECONDS)
                     started = true
                     // The body waits for the configured timeout, then fails the job with a timeout
                     // error built from the request URL and the configured value.
                     val delayed = zg2.t(zg2.X(timeout), this)
-                    if ((if (delayed !== suspended) ng6.a else delayed) === suspended) return suspended
+                    if ((if (delayed !== suspended) Unit else delayed) === suspended) return suspended
                 }
                 val request = plugin.a
                 val url = request.c()
@@ -943,15 +954,14 @@ class SuspendLambdaTask : j06, hd2 {
                 val job = third as qy5
                 val message = error.message!!
                 job.j(oj3.a(message, error))
-                ng6.a
+                Unit
             }
             15 -> {
                 val loaded: Any?
                 if (started) {
-                    s45.d0(result)
-                    loaded = result
+                    loaded = result.getOrThrow()
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     val data = (first as w13).c.a()
                     started = true
                     loaded = dh2.x(data, this)
@@ -970,10 +980,9 @@ class SuspendLambdaTask : j06, hd2 {
             }
             16 -> {
                 if (started) {
-                    s45.d0(result)
-                    return result
+                    return result.getOrThrow()
                 }
-                s45.d0(result)
+                result.getOrThrow()
                 val store = (first as w13).c
                 val edit = a6(second as wl4, third as Long?, null)
                 started = true
@@ -981,12 +990,11 @@ class SuspendLambdaTask : j06, hd2 {
             }
             17 -> {
                 val future = third as hd0
-                if (!started) s45.d0(result)
+                if (!started) result.getOrThrow()
                 try {
                     val value: Any?
                     if (started) {
-                        s45.d0(result)
-                        value = result
+                        value = result.getOrThrow()
                     } else {
                         val scope = first as j11?
                         val block = second as hd2
@@ -1006,19 +1014,20 @@ class SuspendLambdaTask : j06, hd2 {
                 } catch (e: Throwable) {
                     future.b(e)
                 }
-                ng6.a
+                Unit
             }
             18 -> {
-                val conferenceRef: ty4
+                val conferenceRef: Ref.ObjectRef<Any?>
                 if (started) {
-                    conferenceRef = first as ty4
-                    s45.d0(result)
+                    conferenceRef = first as Ref.ObjectRef<Any?>
+                    result.getOrThrow()
                 } else {
-                    conferenceRef = q93.g(result)
+                    result.getOrThrow()
+                    conferenceRef = Ref.ObjectRef<Any?>()
                     val loader = y7(conferenceRef, null, 3)
                     first = conferenceRef
                     started = true
-                    if (yg2.X(jb1.o, loader, this) === suspended) return suspended
+                    if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 val activity: Activity? = second as MainActivity?
                 val title = third as String?
@@ -1026,31 +1035,31 @@ class SuspendLambdaTask : j06, hd2 {
                     val intent = Intent(activity, LoginActivity::class.java)
                     intent.putExtra("showBack", true)
                     intent.putExtra("confColors", true)
-                    intent.putExtra("conference", conferenceRef.m as Serializable?)
+                    intent.putExtra("conference", conferenceRef.element as Serializable?)
                     intent.putExtra("title", title)
                     activity.startActivity(intent, null)
                     activity.overridePendingTransition(2130772021, 2130772016)
                 }
-                ng6.a
+                Unit
             }
             19 -> bindMeetingPreview(result)
             20 -> {
                 val fragment = third as MeetingSlotsFragment
                 val slots: ArrayList<*>
-                val selectedRef: ty4
+                val selectedRef: Ref.ObjectRef<Any?>
                 if (started) {
-                    selectedRef = second as ty4
+                    selectedRef = second as Ref.ObjectRef<Any?>
                     slots = first as ArrayList<*>
-                    s45.d0(result)
+                    result.getOrThrow()
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     slots = ArrayList<Any?>()
-                    selectedRef = ty4()
+                    selectedRef = Ref.ObjectRef<Any?>()
                     val loader = z5(fragment, slots, null, 21)
                     first = slots
                     second = selectedRef
                     started = true
-                    if (yg2.X(jb1.o, loader, this) === suspended) return suspended
+                    if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 // now is in seconds, the same unit as TimeSlot.startTime and what update and
                 // isUpcoming receive.
@@ -1071,8 +1080,8 @@ class SuspendLambdaTask : j06, hd2 {
                         slot.isBooked = true
                         // Only the first booked free slot is recorded. Later booked free slots do
                         // not move the scroll target.
-                        if (selectedRef.m == null) {
-                            selectedRef.m = position
+                        if (selectedRef.element == null) {
+                            selectedRef.element = position
                         }
                     }
                 }
@@ -1086,7 +1095,7 @@ class SuspendLambdaTask : j06, hd2 {
                     adapter.slots = slots
                     adapter.f()
                 }
-                val selected = selectedRef.m as Int?
+                val selected = selectedRef.element as Int?
                 var position: Int
                 if (selected == null) {
                     val app = MKApp.instance!!
@@ -1145,20 +1154,19 @@ class SuspendLambdaTask : j06, hd2 {
                 if (firstScroll) {
                     yg2.J(v03.o(fragment.s()), null, null, k4(fragment, null, 22), 3)
                 }
-                ng6.a
+                Unit
             }
             21 -> {
                 val activity = second as MeetingTimeSlotsActivity
-                val userRef: ty4
+                val userRef: Ref.ObjectRef<Any?>
                 val response: Any?
                 if (started) {
-                    userRef = first as ty4
-                    s45.d0(result)
-                    response = result
+                    userRef = first as Ref.ObjectRef<Any?>
+                    response = result.getOrThrow()
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     activity.showLoading()
-                    userRef = third as ty4
+                    userRef = third as Ref.ObjectRef<Any?>
                     val repository = UserRepository(activity)
                     first = userRef
                     started = true
@@ -1166,52 +1174,51 @@ class SuspendLambdaTask : j06, hd2 {
                     if (response === suspended) return suspended
                 }
                 // A null response leaves the user reference null.
-                userRef.m = (response as UserResponse?)?.data
-                ng6.a
+                userRef.element = (response as UserResponse?)?.data
+                Unit
             }
             22 -> {
                 val source = first as dc6
                 if (started) {
-                    s45.d0(result)
+                    result.getOrThrow()
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     val flow = b71(mc0(h14(source, 0), null, 3), 1)
                     val collector = mi(source, second as yo5, third as dz3)
                     started = true
                     val collected = flow.a(ah(collector, 3), this)
-                    if ((if (collected !== suspended) ng6.a else collected) === suspended) return suspended
+                    if ((if (collected !== suspended) Unit else collected) === suspended) return suspended
                 }
-                ng6.a
+                Unit
             }
             23 -> observeNetworkConstraints(result)
             24 -> updateSlotFilters(result)
             25 -> consumeAndClose(result)
             26 -> loadPartnerAdapter(result)
             27 -> {
-                val ref: ty4
+                val ref: Ref.ObjectRef<Any?>
                 val value: Any?
                 if (started) {
-                    ref = first as ty4
-                    s45.d0(result)
-                    value = result
+                    ref = first as Ref.ObjectRef<Any?>
+                    value = result.getOrThrow()
                 } else {
-                    s45.d0(result)
-                    ref = second as ty4
+                    result.getOrThrow()
+                    ref = second as Ref.ObjectRef<Any?>
                     val source = third as yj4
                     first = ref
                     started = true
                     value = source.a(this)
                     if (value === suspended) return suspended
                 }
-                ref.m = value
-                ng6.a
+                ref.element = value
+                Unit
             }
             28 -> {
                 if (started) {
-                    s45.d0(result)
-                    return ng6.a
+                    result.getOrThrow()
+                    return Unit
                 }
-                s45.d0(result)
+                result.getOrThrow()
                 val scope = first as j11
                 val target = second as ex4
                 val options = third as ug
@@ -1223,16 +1230,16 @@ class SuspendLambdaTask : j06, hd2 {
             }
             else -> {
                 if (started) {
-                    s45.d0(result)
+                    result.getOrThrow()
                 } else {
-                    s45.d0(result)
+                    result.getOrThrow()
                     val scope = first as j11
-                    val dispatcher = ni3.a.r
+                    val dispatcher = Dispatchers.Main.immediate
                     val block = sz(second as ja3, scope, third as hd2, null, 4)
                     started = true
-                    if (yg2.X(dispatcher, block, this) === suspended) return suspended
+                    if ((suspend { withContext(dispatcher, block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
-                ng6.a
+                Unit
             }
         }
     }
