@@ -23,4 +23,9 @@ public final class Meeting implements Serializable {
     public String status;
     public Place place;
     public Participant participant;
+
+    /** Whether the meeting has ended: end (Unix seconds) lies before now. */
+    public boolean isPast() {
+        return end < System.currentTimeMillis() / 1000L;
+    }
 }

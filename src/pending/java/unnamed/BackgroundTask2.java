@@ -248,7 +248,7 @@ public final class BackgroundTask2 implements Function0 {
                     return helper;
                 case 14:
                     Activity galleryActivity = (GalleryDetailActivity) payload;
-                    GalleryDetailCompanion galleryCompanion = GalleryDetailActivity.Companion;
+                    GalleryDetailActivityCompanion galleryCompanion = GalleryDetailActivity.Companion;
                     // Defaults to false when the intent lacks the extra.
                     return galleryActivity.getIntent().getBooleanExtra("containerTransform", false);
                 case 15:

@@ -64,7 +64,7 @@ public class CompositeAdapter
       int contentHeight = tabView.getContentHeight();
       // Content narrower than 24dp is widened to 24dp so the indicator never collapses to a
       // sliver.
-      int minWidth = (int) Dimensions.dpToPx(tabView.getContext(), 24);
+      int minWidth = DimensionUtils.dpToPx(24);
       if (contentWidth < minWidth) {
         contentWidth = minWidth;
       }

@@ -71,7 +71,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 							 View content = binding3.scrollView;
 							 // For example, with 16dp at density 2 (32px) and a 48px bottom inset
 							 // this is 80, plus the panel's height.
-							 int padding = Dimensions.dpToPx(16) + bottom;
+							 int padding = DimensionUtils.dpToPx(16) + bottom;
 							 SpeakerBinding binding4 = activity.binding;
 							 if (binding4 == null) {
 								 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -27,7 +27,7 @@ public final class GalleryDetailRunnable implements Runnable {
         GalleryDetailActivity activity = this.activity;
         switch (action) {
             case 0:
-                GalleryDetailCompanion companion = GalleryDetailActivity.Companion;
+                GalleryDetailActivityCompanion companion = GalleryDetailActivity.Companion;
                 // Skipped once exit has begun, so the pager and shared image are left for the exit
                 // animation.
                 if (!activity.exitStarted) {

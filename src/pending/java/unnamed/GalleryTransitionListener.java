@@ -105,7 +105,7 @@ public final class GalleryTransitionListener implements Transition.TransitionLis
 			}
 			// Unlike mode 0, this branch leaves transitionPending and hasSharedOverlay unchanged.
 			default -> {
-				GalleryDetailCompanion companion = GalleryDetailActivity.Companion;
+				GalleryDetailActivityCompanion companion = GalleryDetailActivity.Companion;
 				ImageView sharedImageView = activity.sharedImageView;
 				if (sharedImageView != null)
 					sharedImageView.setVisibility(0);

@@ -84,7 +84,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // A null meeting ends the body before any loading, and the screen is left untouched.
             if (meeting == null) return Unit
             holder = Ref.ObjectRef<Any?>()
-            val loader = a6(holder, activity, meeting, null, 4)
+            val loader = MultiStateSuspendLambda(holder, activity, meeting, null, 4)
             first = holder
             started = true
             if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -92,97 +92,97 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
         val binding = activity.binding
 
-        val link = holder.element as Participant?
-        if (!TextUtils.isEmpty(link?.avatarUrl)) {
-            binding.avatarName.setText(link?.name ?: "")
-            val request = com.bumptech.glide.Glide.with(activity).load(link?.avatarUrl).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-            request.into(binding.avatarImage)
+        val link = (holder.element as Meeting?)?.participant
+        if (!TextUtils.isEmpty(link?.photo)) {
+            binding.hostNameView.setText(link?.getName() ?: "")
+            val request = com.bumptech.glide.Glide.with(activity).load(link?.photo).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+            request.into(binding.imageView)
             // The top margin is set only when the layout params are RelativeLayout params. They
             // are assigned back either way.
-            val params = binding.detailsLayout.layoutParams as? RelativeLayout.LayoutParams
+            val params = binding.cardView.layoutParams as? RelativeLayout.LayoutParams
             if (params != null) {
-                params.topMargin = Dimensions.dpToPx(120)
+                params.topMargin = DimensionUtils.dpToPx(120)
             }
-            binding.detailsLayout.layoutParams = params
-            binding.avatarImage.visibility = View.VISIBLE
-            binding.avatarName.visibility = View.VISIBLE
+            binding.cardView.layoutParams = params
+            binding.imageView.visibility = View.VISIBLE
+            binding.hostNameView.visibility = View.VISIBLE
         }
-        binding.avatarImage.visibility = if (!TextUtils.isEmpty(link?.avatarUrl)) View.VISIBLE else View.GONE
-        binding.avatarName.visibility = if (!TextUtils.isEmpty(link?.avatarUrl)) View.VISIBLE else View.GONE
-        binding.personName.setText(link?.name ?: "-")
+        binding.imageView.visibility = if (!TextUtils.isEmpty(link?.photo)) View.VISIBLE else View.GONE
+        binding.hostNameView.visibility = if (!TextUtils.isEmpty(link?.photo)) View.VISIBLE else View.GONE
+        binding.nameView.setText(link?.getName() ?: "-")
 
         val conference = activity.currentConference()
         // The badge is hidden for every conference type other than 0 and 1, including when there
         // is no conference.
         if (conference?.type !in listOf(0, 1)) {
-            binding.personBadge.visibility = View.GONE
-            binding.personName.gravity = Gravity.CENTER_HORIZONTAL
+            binding.companyView.visibility = View.GONE
+            binding.nameView.gravity = Gravity.CENTER_HORIZONTAL
         }
 
-        binding.dateText.setText(
-            DateFormatter.format(ConferenceTime.timeZone().id, meeting!!.startTime, DateFormatter.DATE_FORMAT, true) + ", " +
-                DateFormatter.format(ConferenceTime.timeZone().id, meeting.startTime, DateFormatter.TIME_FORMAT, true) + " - " +
-                DateFormatter.format(ConferenceTime.timeZone().id, meeting.endTime, DateFormatter.TIME_FORMAT, true)
+        binding.dateView.setText(
+            DateFormatter.formatTimestampInZone(AppSettings.timeZone().id, meeting!!.start, DateFormatter.dateFormat, true) + ", " +
+                DateFormatter.formatTimestampInZone(AppSettings.timeZone().id, meeting.start, DateFormatter.timeFormat, true) + " - " +
+                DateFormatter.formatTimestampInZone(AppSettings.timeZone().id, meeting.end, DateFormatter.timeFormat, true)
         )
-        binding.topicText.setText(meeting.topic)
-        binding.actionButton.visibility = View.VISIBLE
-        (binding.secondaryButton as MaterialButton).visibility = View.VISIBLE
-        (binding.primaryButton as MaterialButton).visibility = View.VISIBLE
+        binding.summaryView.setText(meeting.description)
+        binding.btnAction.visibility = View.VISIBLE
+        binding.btnCancel.visibility = View.VISIBLE
+        binding.btnChat.visibility = View.VISIBLE
 
-        when (meeting.status.ordinal) {
+        when (meeting.requestStatus.ordinal) {
             1 -> {
-                binding.statusText.setText(2131952286)
-                binding.statusText.setTextColor(activity.getColor(2131099801))
-                (binding.secondaryButton as MaterialButton).visibility = View.GONE
-                (binding.primaryButton as MaterialButton).visibility = View.VISIBLE
-                binding.actionButton.visibility = View.GONE
-                (binding.primaryButton as MaterialButton).setText(2131951807)
+                binding.statusView.setText(2131952286)
+                binding.statusView.setTextColor(activity.getColor(2131099801))
+                binding.btnCancel.visibility = View.GONE
+                binding.btnChat.visibility = View.VISIBLE
+                binding.btnAction.visibility = View.GONE
+                binding.btnChat.setText(2131951807)
                 // A meeting with a link swaps the secondary button for the action button. The
                 // action button is disabled once the meeting is past.
-                if (kl5.H(meeting.link)) {
-                    (binding.secondaryButton as MaterialButton).visibility = View.GONE
-                    binding.actionButton.visibility = View.VISIBLE
-                    binding.actionButton.setText(activity.getString(2131952153))
-                    binding.actionButton.setIcon(activity.getDrawable(2131231169))
-                    binding.actionButton.setOnClickListener(r4(meeting, activity, 13))
+                if (!TextUtils.isEmpty(meeting.meetingToken)) {
+                    binding.btnCancel.visibility = View.GONE
+                    binding.btnAction.visibility = View.VISIBLE
+                    binding.btnAction.setText(activity.getString(2131952153))
+                    binding.btnAction.setIcon(activity.getDrawable(2131231169))
+                    binding.btnAction.setOnClickListener(ClickActionListener(meeting, activity, 13))
                     if (meeting.isPast()) {
-                        binding.actionButton.isEnabled = false
-                        binding.actionButton.setTextColor(activity.getColor(2131099804))
+                        binding.btnAction.isEnabled = false
+                        binding.btnAction.setTextColor(activity.getColor(2131099804))
                     }
                 }
             }
             3 -> {
-                binding.statusText.setText(2131952291)
-                binding.statusText.setTextColor(activity.getColor(2131100664))
-                binding.actionButton.visibility = View.GONE
-                (binding.secondaryButton as MaterialButton).visibility = View.GONE
-                (binding.primaryButton as MaterialButton).visibility = View.GONE
+                binding.statusView.setText(2131952291)
+                binding.statusView.setTextColor(activity.getColor(2131100664))
+                binding.btnAction.visibility = View.GONE
+                binding.btnCancel.visibility = View.GONE
+                binding.btnChat.visibility = View.GONE
             }
             4 -> {
-                binding.statusText.setText(2131952288)
-                binding.statusText.setTextColor(activity.getColor(2131099649))
-                binding.actionButton.visibility = View.GONE
-                (binding.secondaryButton as MaterialButton).visibility = View.GONE
-                (binding.primaryButton as MaterialButton).visibility = View.GONE
+                binding.statusView.setText(2131952288)
+                binding.statusView.setTextColor(activity.getColor(2131099649))
+                binding.btnAction.visibility = View.GONE
+                binding.btnCancel.visibility = View.GONE
+                binding.btnChat.visibility = View.GONE
             }
             else -> {
                 // The constructor call comes before currentUser, so the session is set up before
                 // it is read.
-                UserSession(activity)
-                val user = UserSession.currentUser()
+                UserManager(activity)
+                val user = UserManager.getUserProfile()
                 // Only the owner of a meeting in the default states gets the action button.
-                if (user != null && meeting.ownerId == user.id) {
-                    binding.statusText.setText(2131952293)
-                    binding.statusText.setTextColor(activity.getColor(2131100690))
-                    binding.actionButton.visibility = View.VISIBLE
-                    (binding.secondaryButton as MaterialButton).visibility = View.VISIBLE
-                    (binding.primaryButton as MaterialButton).visibility = View.VISIBLE
+                if (user != null && meeting.createdBy == user.id) {
+                    binding.statusView.setText(2131952293)
+                    binding.statusView.setTextColor(activity.getColor(2131100690))
+                    binding.btnAction.visibility = View.VISIBLE
+                    binding.btnCancel.visibility = View.VISIBLE
+                    binding.btnChat.visibility = View.VISIBLE
                 } else {
-                    binding.statusText.setText(2131952287)
-                    binding.statusText.setTextColor(activity.getColor(2131099697))
-                    binding.actionButton.visibility = View.GONE
-                    (binding.secondaryButton as MaterialButton).visibility = View.VISIBLE
-                    (binding.primaryButton as MaterialButton).visibility = View.VISIBLE
+                    binding.statusView.setText(2131952287)
+                    binding.statusView.setTextColor(activity.getColor(2131099697))
+                    binding.btnAction.visibility = View.GONE
+                    binding.btnCancel.visibility = View.VISIBLE
+                    binding.btnChat.visibility = View.VISIBLE
                 }
             }
         }
@@ -190,12 +190,12 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         // A past meeting overrides the status branches: the date is struck through and all three
         // buttons are hidden.
         if (meeting.isPast()) {
-            val dateText = binding.dateText
+            val dateText = binding.dateView
             // strike-through flag
             dateText.paintFlags = dateText.paintFlags or 0x10
-            (binding.secondaryButton as MaterialButton).visibility = View.GONE
-            binding.actionButton.visibility = View.GONE
-            (binding.primaryButton as MaterialButton).visibility = View.GONE
+            binding.btnCancel.visibility = View.GONE
+            binding.btnAction.visibility = View.GONE
+            binding.btnChat.visibility = View.GONE
             return Unit
         }
         return Unit

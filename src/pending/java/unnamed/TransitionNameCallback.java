@@ -34,7 +34,7 @@ public final class TransitionNameCallback extends SharedElementCallbackBase {
         switch (type) {
             case 0:
                 GalleryDetailActivity activity = (GalleryDetailActivity) target;
-                GalleryDetailCompanion companion = GalleryDetailActivity.Companion;
+                GalleryDetailActivityCompanion companion = GalleryDetailActivity.Companion;
                 List items = activity.items;
 
                 if (items != null) {
