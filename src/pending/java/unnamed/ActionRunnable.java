@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.reflect.KType;
 
 public abstract class BodyTypeKeys {
     public static final TypedAttributeKey bodyTypeAttributeKey;
 
     static {
         KClassRef paramType = ClassRefs.getKClass(ProgressKeyRef.class);
-        ExtraRef extraRef;
+        KType extraRef;
         // If building the type reference throws, the key is still created, with a null extra
         // reference.
         try {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.BackoffPolicy;
 
 import android.content.Context;
 import android.content.SharedPreferences;

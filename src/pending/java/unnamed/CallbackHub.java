@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.datasource.TransferListener;
 
 import android.app.Activity;
 import android.content.Context;

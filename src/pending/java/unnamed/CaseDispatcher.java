@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.BackoffPolicy;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,8 +19,8 @@ public abstract class ClassRefs {
         factory = impl == null ? new TypeFactory() : impl;
     }
 
-    public static ClassRef classOf(Class c) {
-        return new ClassRef(c);
+    public static KClassRef classOf(Class c) {
+        return new KClassRef(c);
     }
 
     /**
@@ -40,19 +40,19 @@ public abstract class ClassRefs {
      * Builds a type with no arguments and flags 0.
      */
     public static TypeRef typeOf(Class c) {
-        ClassRef ref = classOf(c);
+        KClassRef ref = classOf(c);
         List list = Collections.EMPTY_LIST;
         return new TypeRef(ref, list, 0);
     }
 
     public static TypeRef typeOfWithArgument(Class c, TypeArgument argument) {
-        ClassRef ref = classOf(c);
+        KClassRef ref = classOf(c);
         List list = Collections.singletonList(argument);
         return new TypeRef(ref, list, 0);
     }
 
     public static TypeRef typeOfWithArguments(Class c, TypeArgument... arguments) {
-        ClassRef ref = classOf(c);
+        KClassRef ref = classOf(c);
         List list = ArrayUtils.toList(arguments);
         return new TypeRef(ref, list, 0);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KType;
 
 public abstract class ClientConfigs {
     public static final AttributeKey CLIENT_CONFIG;
@@ -8,7 +9,7 @@ public abstract class ClientConfigs {
         KClassRef jobHolderClass = ClassRefs.getKClass(ChannelTaskHolder.class);
 
         // The full type may not be resolvable at runtime; the key then carries none
-        ExtraRef nullableJobHolderType = null;
+        KType nullableJobHolderType = null;
         try {
             nullableJobHolderType = ClassRefs.createTypeWithArg(ChannelTaskHolder.class, TypeProjection.STAR);
         } catch (Throwable th) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KType;
 
 /**
  * Attribute keys for upload, download and body progress listeners.
@@ -12,9 +13,9 @@ public abstract class ProgressAttributeKeys {
     public static final ProgressClient bodyProgressKey;
 
     static {
-        ClassRef uploadClass = ClassRefs.of(ProgressCallback.class);
-        ExtraRef downloadType = null;
-        ExtraRef uploadType = null;
+        KClassRef uploadClass = ClassRefs.of(ProgressCallback.class);
+        KType downloadType = null;
+        KType uploadType = null;
         // the type lookup may fail; the key is then created without it
         try {
             uploadType = ClassRefs.typeRefOf(ProgressCallback.class);
@@ -25,7 +26,7 @@ public abstract class ProgressAttributeKeys {
               , new ProgressKeyRef(uploadClass, false, uploadType)
         );
 
-        ClassRef downloadClass = ClassRefs.of(ProgressCallback.class);
+        KClassRef downloadClass = ClassRefs.of(ProgressCallback.class);
         try {
             downloadType = ClassRefs.typeRefOf(ProgressCallback.class);
         } catch (Throwable e) {

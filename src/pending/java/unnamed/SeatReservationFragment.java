@@ -65,7 +65,7 @@ public final class SeatReservationFragment extends DialogFragment {
         TaskDispatcher2 ownerSource = new TaskDispatcher2(this, (byte) 20);
         ProducerFunction ownerProducer = new ProducerFunction(ownerSource, (byte) 9);
         LazyValue lazyOwner = CoroutineLauncher.lazyOf(InitMode.NONE, ownerProducer);
-        ClassRef viewModelClass = ClassRefs.of(SplashViewModel.class);
+        KClassRef viewModelClass = ClassRefs.of(SplashViewModel.class);
         LazyStoreFunction storeProducer = new LazyStoreFunction(lazyOwner, (byte) 6);
         LazyStoreFunction extrasProducer = new LazyStoreFunction(lazyOwner, (byte) 7);
         ResolveTask factoryProducer = new ResolveTask(this, lazyOwner, (byte) 4);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
+import kotlin.text.Regex;
+import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Timeline;
 
 import android.content.Context;
 import android.content.Intent;
@@ -83,7 +84,7 @@ public final class SyncResponseCallback implements Callback {
                 api.saveSurveys(body);
                 // Groups trigger this block whenever the key is present, even as an empty array.
                 // The other collections trigger it only when they hold at least one entry.
-                if (groups != null || !JsonFields.isEmpty(agendaCategories) || !JsonFields.isEmpty(agendaTags) || !JsonFields.isEmpty(agendaItems) || !JsonFields.isEmpty(speakers) || !JsonFields.isEmpty(speakerRoles) || !JsonFields.isEmpty(rooms) || !JsonFields.isEmpty(speakerCategories) || !JsonFields.isEmpty(materials) || !JsonFields.isEmpty(tags) || !JsonFields.isEmpty(users) || !JsonFields.isEmpty(streams)) {
+                if (groups != null || !JsonFields.isNullOrEmpty(agendaCategories) || !JsonFields.isNullOrEmpty(agendaTags) || !JsonFields.isNullOrEmpty(agendaItems) || !JsonFields.isNullOrEmpty(speakers) || !JsonFields.isNullOrEmpty(speakerRoles) || !JsonFields.isNullOrEmpty(rooms) || !JsonFields.isNullOrEmpty(speakerCategories) || !JsonFields.isNullOrEmpty(materials) || !JsonFields.isNullOrEmpty(tags) || !JsonFields.isNullOrEmpty(users) || !JsonFields.isNullOrEmpty(streams)) {
                     ConferenceDatabase database = MKApp.instance.getConferenceDatabase();
                     if (groups != null) {
                         // This runs before the transaction begins, so whatever it writes is not
@@ -97,7 +98,7 @@ public final class SyncResponseCallback implements Callback {
                         // together. The exception is only printed.
                         sqLiteDatabase.beginTransaction();
                         VersionTracker agendaCategoryVersion = new VersionTracker();
-                        if (!JsonFields.isEmpty(agendaCategories)) {
+                        if (!JsonFields.isNullOrEmpty(agendaCategories)) {
                             for (int i = 0; i < agendaCategories.length(); i++) {
                                 AgendaCategory agendaCategory = ConferenceApi.parseAgendaCategory(agendaCategories.optJSONObject(i), agendaCategoryVersion);
                                 if (agendaCategory.status.compareTo("d") == 0) {
@@ -108,7 +109,7 @@ public final class SyncResponseCallback implements Callback {
                             }
                         }
                         VersionTracker agendaTagVersion = new VersionTracker();
-                        if (!JsonFields.isEmpty(agendaTags)) {
+                        if (!JsonFields.isNullOrEmpty(agendaTags)) {
                             for (int i = 0; i < agendaTags.length(); i++) {
                                 JSONObject tagJson = agendaTags.optJSONObject(i);
                                 // Null array entries are skipped only for agenda item tags. In the
@@ -126,7 +127,7 @@ public final class SyncResponseCallback implements Callback {
                             }
                         }
                         VersionTracker agendaItemVersion = new VersionTracker();
-                        if (!JsonFields.isEmpty(agendaItems)) {
+                        if (!JsonFields.isNullOrEmpty(agendaItems)) {
                             for (int i = 0; i < agendaItems.length(); i++) {
                                 AgendaItem agendaItem = ConferenceApi.parseAgendaItem(agendaItems.optJSONObject(i), agendaItemVersion);
                                 if (agendaItem.status.compareTo("d") == 0) {
@@ -153,7 +154,7 @@ public final class SyncResponseCallback implements Callback {
                             }
                         }
                         VersionTracker versionRoleMap = new VersionTracker();
-                        if (!JsonFields.isEmpty(speakerRoles)) {
+                        if (!JsonFields.isNullOrEmpty(speakerRoles)) {
                             for (int i = 0; i < speakerRoles.length(); i++) {
                                 SpeakerRole speakerRole = ConferenceApi.parseSpeakerRole(speakerRoles.optJSONObject(i), versionRoleMap);
                                 if (speakerRole.status.compareTo("d") == 0) {
@@ -164,7 +165,7 @@ public final class SyncResponseCallback implements Callback {
                             }
                         }
                         VersionTracker versionSpeakerCategoriesMap = new VersionTracker();
-                        if (!JsonFields.isEmpty(speakerCategories)) {
+                        if (!JsonFields.isNullOrEmpty(speakerCategories)) {
                             for (int i = 0; i < speakerCategories.length(); i++) {
                                 ScoredItem speakerCategory = ConferenceApi.parseSpeakerCategory(speakerCategories.optJSONObject(i), versionSpeakerCategoriesMap);
                                 if (speakerCategory.status.compareTo("d") == 0) {
@@ -175,7 +176,7 @@ public final class SyncResponseCallback implements Callback {
                             }
                         }
                         VersionTracker speakerVersion = new VersionTracker();
-                        if (!JsonFields.isEmpty(speakers)) {
+                        if (!JsonFields.isNullOrEmpty(speakers)) {
                             for (int i = 0; i < speakers.length(); i++) {
                                 EventSession speaker = ConferenceApi.parseSpeaker(speakers.optJSONObject(i), speakerVersion);
                                 if (speaker.status.compareTo("d") == 0) {
@@ -202,7 +203,7 @@ public final class SyncResponseCallback implements Callback {
                             }
                         }
                         VersionTracker versionRoomsMap = new VersionTracker();
-                        if (!JsonFields.isEmpty(rooms)) {
+                        if (!JsonFields.isNullOrEmpty(rooms)) {
                             for (int i = 0; i < rooms.length(); i++) {
                                 AgendaItemStyle room = ConferenceApi.parseRoom(rooms.optJSONObject(i), versionRoomsMap);
                                 if (room.status.compareTo("d") == 0) {
@@ -213,7 +214,7 @@ public final class SyncResponseCallback implements Callback {
                             }
                         }
                         VersionTracker versionMaterialsMap = new VersionTracker();
-                        if (!JsonFields.isEmpty(materials)) {
+                        if (!JsonFields.isNullOrEmpty(materials)) {
                             for (int i = 0; i < materials.length(); i++) {
                                 Material material = ConferenceApi.parseMaterial(materials.optJSONObject(i), versionMaterialsMap);
                                 if (material.status.compareTo("d") == 0) {
@@ -225,7 +226,7 @@ public final class SyncResponseCallback implements Callback {
                             }
                         }
                         VersionTracker versionTagsMap = new VersionTracker();
-                        if (!JsonFields.isEmpty(tags)) {
+                        if (!JsonFields.isNullOrEmpty(tags)) {
                             for (int i = 0; i < tags.length(); i++) {
                                 Tag tag = ConferenceApi.parseTag(tags.optJSONObject(i), versionTagsMap);
                                 if (tag.status.compareTo("d") == 0) {
@@ -237,7 +238,7 @@ public final class SyncResponseCallback implements Callback {
                             }
                         }
                         VersionTracker versionParticipantsMap = new VersionTracker();
-                        if (!JsonFields.isEmpty(users)) {
+                        if (!JsonFields.isNullOrEmpty(users)) {
                             ArrayList oldParticipants = database.loadTags();
                             for (int i = 0; i < users.length(); i++) {
                                 Participant participant = ConferenceApi.parseParticipant(users.optJSONObject(i), oldParticipants, versionParticipantsMap);
@@ -256,7 +257,7 @@ public final class SyncResponseCallback implements Callback {
                         // so this tracker gets its key here and its version is computed in the
                         // loop below.
                         streamVersion.key = "STREAM_VERSION";
-                        if (!JsonFields.isEmpty(streams)) {
+                        if (!JsonFields.isNullOrEmpty(streams)) {
                             new Handler(Looper.getMainLooper());
                             context.getApplicationContext();
                             FilterRepository jsonBuilder = FrequentItemsClusterer.create(new Timeline((byte) 21));
@@ -303,10 +304,10 @@ public final class SyncResponseCallback implements Callback {
                     // Caches are reloaded after the transaction has ended, so they read the
                     // committed state. When only users changed, just the participant map is
                     // refreshed.
-                    if (!JsonFields.isEmpty(tags) || !JsonFields.isEmpty(agendaCategories)
-                            || !JsonFields.isEmpty(agendaTags) || !JsonFields.isEmpty(agendaItems)) {
+                    if (!JsonFields.isNullOrEmpty(tags) || !JsonFields.isNullOrEmpty(agendaCategories)
+                            || !JsonFields.isNullOrEmpty(agendaTags) || !JsonFields.isNullOrEmpty(agendaItems)) {
                         ConferenceDatabase.reloadCaches();
-                    } else if (!JsonFields.isEmpty(users)) {
+                    } else if (!JsonFields.isNullOrEmpty(users)) {
                         ConferenceDatabase.participantsById = database.loadParticipantsMap();
                     }
                 }
@@ -317,8 +318,8 @@ public final class SyncResponseCallback implements Callback {
                 // The body goes to the caller only when agenda data, speakers, rooms or the
                 // personal agenda changed. Changes to materials, tags, users, streams or roles
                 // alone deliver null.
-                if (JsonFields.isEmpty(agendaCategories) && JsonFields.isEmpty(agendaTags) && JsonFields.isEmpty(agendaItems)
-                        && JsonFields.isEmpty(speakers) && JsonFields.isEmpty(rooms) && !agendaItemsChanged) {
+                if (JsonFields.isNullOrEmpty(agendaCategories) && JsonFields.isNullOrEmpty(agendaTags) && JsonFields.isNullOrEmpty(agendaItems)
+                        && JsonFields.isNullOrEmpty(speakers) && JsonFields.isNullOrEmpty(rooms) && !agendaItemsChanged) {
                     delivered = null;
                 } else {
                     delivered = body;
@@ -370,7 +371,7 @@ public final class SyncResponseCallback implements Callback {
                         if (MKApp.instance.getAppSettings() != null) {
                             // An absent or empty userGroups array clears the stored value by
                             // setting it to null, rather than storing "[]".
-                            if (!JsonFields.isEmpty(userGroups)) {
+                            if (!JsonFields.isNullOrEmpty(userGroups)) {
                                 MKApp.instance.getAppSettings().setString("userGroups", userGroups.toString());
                             } else {
                                 MKApp.instance.getAppSettings().setString("userGroups", null);
@@ -382,7 +383,7 @@ public final class SyncResponseCallback implements Callback {
                         ConferenceApi.saveParticipants(repo, users);
                         // Null is delivered when the response had neither tags nor users, so the
                         // caller can skip a refresh.
-                        if (JsonFields.isEmpty(tags) && JsonFields.isEmpty(users)) {
+                        if (JsonFields.isNullOrEmpty(tags) && JsonFields.isNullOrEmpty(users)) {
                             delivered = null;
                         } else {
                             delivered = body;
@@ -421,13 +422,13 @@ public final class SyncResponseCallback implements Callback {
                         }
                         JSONArray categoriesJson = body.optJSONArray("article_categories");
                         JSONArray articlesJson = body.optJSONArray("articles");
-                        if (!JsonFields.isEmpty(categoriesJson) || !JsonFields.isEmpty(articlesJson)) {
+                        if (!JsonFields.isNullOrEmpty(categoriesJson) || !JsonFields.isNullOrEmpty(articlesJson)) {
                             try {
                                 // Categories and articles are committed together. Any exception
                                 // rolls both back and is ignored without being logged.
                                 database.getWritableDatabase().beginTransaction();
                                 VersionTracker articleCategoryVersion = new VersionTracker();
-                                if (!JsonFields.isEmpty(categoriesJson)) {
+                                if (!JsonFields.isNullOrEmpty(categoriesJson)) {
                                     for (int i = 0; i < categoriesJson.length(); i++) {
                                         ArticleCategory category = ConferenceApi.parseArticleCategory(
                                                 categoriesJson.optJSONObject(i), articleCategoryVersion);
@@ -439,7 +440,7 @@ public final class SyncResponseCallback implements Callback {
                                     }
                                 }
                                 VersionTracker articleVersion = new VersionTracker();
-                                if (!JsonFields.isEmpty(articlesJson)) {
+                                if (!JsonFields.isNullOrEmpty(articlesJson)) {
                                     for (int i = 0; i < articlesJson.length(); i++) {
                                         Article article = ConferenceApi.parseArticle(
                                                 articlesJson.optJSONObject(i), articleVersion);
@@ -466,7 +467,7 @@ public final class SyncResponseCallback implements Callback {
                         }
                         // The body is delivered whenever categories or articles were present, even
                         // if the transaction above rolled back.
-                        if (!JsonFields.isEmpty(categoriesJson) || !JsonFields.isEmpty(articlesJson)) {
+                        if (!JsonFields.isNullOrEmpty(categoriesJson) || !JsonFields.isNullOrEmpty(articlesJson)) {
                             delivered = body;
                         }
                     }

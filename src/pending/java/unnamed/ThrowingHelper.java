@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.maps.model.Polyline;
 
 import android.util.Log;
 import android.view.View;

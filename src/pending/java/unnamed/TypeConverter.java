@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import android.graphics.Rect;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,13 +11,13 @@ import kotlin.Pair;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * One Function class serves many conversions, chosen by kind; the ExtraRef constructor always
+ * One Function class serves many conversions, chosen by kind; the KType constructor always
  * selects kind 6.
  */
 public final class TypeConverter implements Function1 {
    public final byte kind;
 
-   public TypeConverter(ExtraRef ref) {
+   public TypeConverter(KType ref) {
       this.kind = 6;
    }
 
@@ -94,17 +98,17 @@ public final class TypeConverter implements Function1 {
          return JsonFields.build(ids);
       }
       case 6: {
-         Projection projection = (Projection)input;
+         KTypeProjection projection = (KTypeProjection)input;
          projection.getClass();
-         Variance variance = projection.variance;
-         ExtraRef bound = projection.bound;
+         KVariance variance = projection.getVariance();
+         KType bound = projection.getType();
          String text;
          // A null variance renders as a star projection; ordinal 0 adds no prefix, 1 adds "in "
          // and 2 adds "out ".
          if (variance == null) {
             text = "*";
          } else {
-            ExtraRef renderable;
+            KType renderable;
             if (bound != null) {
                renderable = bound;
             } else {
@@ -112,7 +116,7 @@ public final class TypeConverter implements Function1 {
             }
 
             if (renderable != null) {
-               text = renderable.render(true);
+               text = renderable.toString();
             } else {
                text = String.valueOf(bound);
             }
