@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.media3.datasource.TransferListener;
 
 import android.app.Activity;
 import android.content.Context;

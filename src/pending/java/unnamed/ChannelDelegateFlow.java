@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.channels.ChannelIterator;
 
 import java.util.concurrent.CancellationException;
 

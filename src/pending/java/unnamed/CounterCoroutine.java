@@ -59,7 +59,7 @@ public final class CounterCoroutine extends SuspendLambda implements Function2<O
                 {
                     // Rethrows a failure passed in for resumption before touching the counter.
                     ResultKt.throwOnFailure(result);
-                    LazyHolder value = (LazyHolder) counterProvider.lazyCounter.getValue();
+                    Object value = counterProvider.lazyCounter.getValue();
                     SharedCounterHolder holder = (SharedCounterHolder) value;
                     int counterValue = holder.counter.nativeGetCounterValue(holder.startValue);
                     return new Integer(counterValue);
@@ -67,7 +67,7 @@ public final class CounterCoroutine extends SuspendLambda implements Function2<O
             default:
                 {
                     ResultKt.throwOnFailure(result);
-                    LazyHolder value = (LazyHolder) counterProvider.lazyCounter.getValue();
+                    Object value = counterProvider.lazyCounter.getValue();
                     SharedCounterHolder holder = (SharedCounterHolder) value;
                     int counterValue = holder.counter.nativeIncrementAndGetCounterValue(holder.startValue);
                     return new Integer(counterValue);

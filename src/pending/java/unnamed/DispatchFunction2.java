@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CompletableDeferred;
 
 import android.app.Activity;
 import android.app.ActivityOptions;
@@ -64,7 +65,7 @@ public final class DispatchFunction2 implements Function2 {
         Item item = null;
         Integer articleId = null;
         GamificationType gamificationType = null;
-        Task signal = null;
+        CompletableDeferred signal = null;
         Object result = null;
         int i = 0;
         switch (caseIndex) {
@@ -369,7 +370,7 @@ public final class DispatchFunction2 implements Function2 {
                                 int count = 8 - ((~(group - lastGroup2)) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 255) < 128) {
-                                        ((Task) slots2[(group << 3) + slot]).complete(Unit.INSTANCE);
+                                        ((CompletableDeferred) slots2[(group << 3) + slot]).complete(Unit.INSTANCE);
                                     }
                                     word >>= 8;
                                 }

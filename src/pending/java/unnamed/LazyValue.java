@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue implements LazyHolder, Serializable {
+public final class LazyValue implements Lazy, Serializable {
     public Function0 initializer;
     public Object value;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 
 import android.app.Activity;
 import android.app.ActivityOptions;

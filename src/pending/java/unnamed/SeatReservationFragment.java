@@ -63,11 +63,11 @@ public final class SeatReservationFragment extends DialogFragment {
      */
     public SeatReservationFragment() {
         TaskDispatcher2 ownerSource = new TaskDispatcher2(this, (byte) 20);
-        ProducerFunction ownerProducer = new ProducerFunction(ownerSource, (byte) 9);
+        OwnerProducer ownerProducer = new OwnerProducer(ownerSource, (byte) 1);
         LazyValue lazyOwner = CoroutineLauncher.lazyOf(InitMode.NONE, ownerProducer);
         KClassRef viewModelClass = ClassRefs.of(SplashViewModel.class);
-        LazyStoreFunction storeProducer = new LazyStoreFunction(lazyOwner, (byte) 6);
-        LazyStoreFunction extrasProducer = new LazyStoreFunction(lazyOwner, (byte) 7);
+        LazyOwnerProducer storeProducer = new LazyOwnerProducer(lazyOwner, (byte) 0);
+        LazyOwnerProducer extrasProducer = new LazyOwnerProducer(lazyOwner, (byte) 1);
         ResolveTask factoryProducer = new ResolveTask(this, lazyOwner, (byte) 4);
         this.viewModel = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         TimeZone zone = TimeZone.getDefault();

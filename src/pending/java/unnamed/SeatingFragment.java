@@ -44,8 +44,8 @@ public final class SeatingFragment extends BaseFragment {
 
     public SeatingFragment() {
         super(SeatingBindingInflater.INSTANCE);
-        Lazy owner = CoroutineLauncher.lazy(InitMode.NONE, new OwnerProducer(new OwnerProducer(this, (byte) 7), (byte) 8));
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelProducer(owner, (byte) 4), new ResolveTask(this, owner, (byte) 3), new ViewModelProducer(owner, (byte) 5));
+        Lazy owner = CoroutineLauncher.lazy(InitMode.NONE, new OwnerProducer(new OwnerProducer(this, (byte) 0), (byte) 1));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new LazyOwnerProducer(owner, (byte) 0), new ResolveTask(this, owner, (byte) 3), new LazyOwnerProducer(owner, (byte) 1));
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.media3.common.Timeline;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,5 @@
 package unnamed;
-import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.tasks.Task;
 
 import android.util.Log;
 import android.view.View;
