@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.BackoffPolicy;
 
@@ -55,8 +56,8 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
    public CachedValueHolder(ShapeAppearanceHolder holder, ModelTransform transform) {
       this.kind = 1;
       this.first = holder;
-      this.second = (ShapeModel)Objects.requireNonNull(holder.getShapeAppearanceModel());
-      this.third = (ShapeModel)transform.apply((ShapeModel)this.second);
+      this.second = (ShapeAppearanceModel)Objects.requireNonNull(holder.getShapeAppearanceModel());
+      this.third = (ShapeAppearanceModel)transform.apply((ShapeAppearanceModel)this.second);
    }
 
    /**
@@ -507,7 +508,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
     */
    public void setShapeMode(boolean alternate) {
       if (this.flag != alternate) {
-         ((ShapeAppearanceHolder)this.first).setShapeAppearanceModel((ShapeModel)(alternate ? this.third : this.second));
+         ((ShapeAppearanceHolder)this.first).setShapeAppearanceModel((ShapeAppearanceModel)(alternate ? this.third : this.second));
          this.flag = alternate;
       }
 

@@ -85,19 +85,19 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
                 ((LogSender) first).isSending = false;
                 return;
             case 8:
-                ((SyncApiCallback) third).onRequestFailed((UploadRequest) first);
+                ((ConferenceApi) third).notifyFailure((ResponseCallback) first);
                 return;
             case 12:
-                ((SyncApiCallback) third).onRequestFailed((ApiRequest) first);
+                ((ConferenceApi) third).notifyFailure((ResponseCallback) first);
                 return;
             case 16:
-                ((ChatApiCallback) third).onRequestFailed((ApiRequest) first);
+                ((ApiRepositoryBase) third).notifyFailure((ResponseCallback) first);
                 return;
             case 17:
-                ((ChatApiCallback) third).onRequestFailed((AuthRequest) first);
+                ((ApiRepositoryBase) third).notifyFailure((ResponseCallback) first);
                 return;
             default:
-                ((WallApiCallback) third).onRequestFailed((ApiRequest) first);
+                ((ServerSyncClient) third).notifyFailure((ResponseCallback) first);
                 return;
         }
     }
@@ -368,7 +368,7 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
                 {
                     LogSender sender = (LogSender) this.first;
                     LogDatabase database = sender.logDatabase;
-                    ApiCallbackBase.readJson(response);
+                    ApiRepositoryBase.readJson(response);
                     if (response.isSuccessful()) {
                         // The sync time is recorded only after a successful response. Session and
                         // event inserts run as background Room tasks, and their failures are
@@ -391,23 +391,23 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
                 }
             case 8:
                 {
-                    UploadRequest request = (UploadRequest) this.first;
-                    ApiCallbackBase callback = (SyncApiCallback) this.third;
-                    JSONObject object = ApiCallbackBase.readJson(response);
+                    ResponseCallback request = (ResponseCallback) this.first;
+                    ApiRepositoryBase callback = (ConferenceApi) this.third;
+                    JSONObject object = ApiRepositoryBase.readJson(response);
                     if (response.isSuccessful()) {
-                        callback.onRequestSucceeded(request, object);
+                        callback.notifySuccess(request, object);
                     } else {
                         String path = (String) this.second;
-                        ApiCallbackBase.handleFailure(response, object, request, new DeferredAction(this, path, request, (byte) 27));
+                        ApiRepositoryBase.handleFailure(response, object, request, new DeferredAction(this, path, request, (byte) 27));
                     }
                     return;
                 }
             case 12:
                 {
-                    ApiRequest request = (ApiRequest) this.first;
+                    ResponseCallback request = (ResponseCallback) this.first;
                     JSONArray array = (JSONArray) this.second;
-                    SyncApiCallback callback = (SyncApiCallback) this.third;
-                    JSONObject object = ApiCallbackBase.readJson(response);
+                    ConferenceApi callback = (ConferenceApi) this.third;
+                    JSONObject object = ApiRepositoryBase.readJson(response);
                     if (response.isSuccessful()) {
                         // Only code 200 merges and saves the body. Other successful codes report
                         // success with a null object.
@@ -415,57 +415,57 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
                             MKApp.Companion.getClass();
                             MKApp app = MKApp.instance;
                             app.getClass();
-                            SyncApiCallback.mergeResults(array, object, app.currentState());
-                            callback.saveResponse(object);
+                            ConferenceApi.resetIfGroupsChanged(array, object, app.getDatabase());
+                            callback.saveSurveys(object);
                         } else {
                             object = null;
                         }
-                        callback.onRequestSucceeded(request, object);
+                        callback.notifySuccess(request, object);
                     } else {
-                        ApiCallbackBase.handleFailure(response, object, request, new RetryAction(this, array, request, (byte) 1));
+                        ApiRepositoryBase.handleFailure(response, object, request, new RetryAction(this, array, request, (byte) 1));
                     }
                     return;
                 }
             case 16:
                 {
-                    ApiRequest request = (ApiRequest) this.first;
-                    ApiCallbackBase callback = (ChatApiCallback) this.third;
-                    JSONObject object = ApiCallbackBase.readJson(response);
+                    ResponseCallback request = (ResponseCallback) this.first;
+                    ApiRepositoryBase callback = (ApiRepositoryBase) this.third;
+                    JSONObject object = ApiRepositoryBase.readJson(response);
                     if (response.isSuccessful()) {
-                        callback.onRequestCompleted(request);
+                        callback.notifySuccess(request);
                     } else {
                         // Chat failures are reported to the callback before the shared failure
                         // handling runs with its retry action.
-                        callback.onRequestError(request, ApiCallbackBase.errorMessage(response, object));
+                        callback.notifyError(request, ApiRepositoryBase.parseError(response, object));
                         JSONArray array = (JSONArray) this.second;
-                        ApiCallbackBase.handleFailure(response, object, request, new RetryAction(this, array, request, (byte) 4));
+                        ApiRepositoryBase.handleFailure(response, object, request, new RetryAction(this, array, request, (byte) 4));
                     }
                     return;
                 }
             case 17:
                 {
-                    AuthRequest request = (AuthRequest) this.first;
-                    ApiCallbackBase callback = (ChatApiCallback) this.third;
-                    JSONObject object = ApiCallbackBase.readJson(response);
+                    ResponseCallback request = (ResponseCallback) this.first;
+                    ApiRepositoryBase callback = (ApiRepositoryBase) this.third;
+                    JSONObject object = ApiRepositoryBase.readJson(response);
                     if (response.isSuccessful()) {
-                        callback.onRequestSucceeded(request, object);
+                        callback.notifySuccess(request, object);
                     } else {
                         String path = (String) this.second;
-                        ApiCallbackBase.handleFailure(response, object, request, new RetryAction(this, path, request, (byte) 5));
+                        ApiRepositoryBase.handleFailure(response, object, request, new RetryAction(this, path, request, (byte) 5));
                     }
                     return;
                 }
             default:
                 {
-                    ApiRequest request = (ApiRequest) this.first;
+                    ResponseCallback request = (ResponseCallback) this.first;
                     Message2 message = (Message2) this.second;
-                    WallApiCallback callback = (WallApiCallback) this.third;
-                    JSONObject object = ApiCallbackBase.readJson(response);
+                    ServerSyncClient callback = (ServerSyncClient) this.third;
+                    JSONObject object = ApiRepositoryBase.readJson(response);
                     if (response.isSuccessful()) {
-                        ((WallDatabase) callback.database).wallMessageDao().insert(new Message2[]{message});
-                        callback.onRequestSucceeded(request, message);
+                        ((WallDatabase) callback.store).wallMessageDao().insert(new Message2[]{message});
+                        callback.notifySuccess(request, message);
                     } else {
-                        ApiCallbackBase.handleFailure(response, object, request, new RetryAction(this, message, request, (byte) 7));
+                        ApiRepositoryBase.handleFailure(response, object, request, new RetryAction(this, message, request, (byte) 7));
                     }
                     return;
                 }
@@ -554,7 +554,7 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
         this.second = locationManager;
     }
 
-    public CallbackHub(ApiCallbackBase callback, ApiRequest request, Object payload, byte kind) {
+    public CallbackHub(ApiRepositoryBase callback, ResponseCallback request, Object payload, byte kind) {
         this.kind = kind;
         third = callback;
         first = request;

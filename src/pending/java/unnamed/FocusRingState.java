@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -88,9 +89,9 @@ public final class FocusRingState extends android.graphics.drawable.Drawable.Con
             this.innerColor = other.innerColor;
             this.outerColor = other.outerColor;
 
-            // ShapeModel and XmlStateListResolver shapes are replaced by what their builder
+            // ShapeAppearanceModel and XmlStateListResolver shapes are replaced by what their builder
             // returns. Any other shape, including null, is shared by reference.
-            if (other.shape instanceof ShapeModel shapeModel) {
+            if (other.shape instanceof ShapeAppearanceModel shapeModel) {
                 this.shape = shapeModel.toBuilder().getAllItems();
             } else if (other.shape instanceof XmlStateListResolver xmlStateListResolver) {
                 this.shape = xmlStateListResolver.toBuilder().getAllItems();

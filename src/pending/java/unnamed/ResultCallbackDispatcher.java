@@ -112,7 +112,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 3:
                 ChatFragment2 chatFragment2 = (ChatFragment2) obj;
                 chatFragment2.request = null;
-                if (chatFragment2.i() != null) {
+                if (chatFragment2.getActivity() != null) {
                     chatFragment2.refreshing = false;
                     chatFragment2.refreshView();
                 }
@@ -191,7 +191,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 11:
                 EventListFragment2 eventListFragment2 = (EventListFragment2) obj;
                 eventListFragment2.request = null;
-                if (eventListFragment2.i() != null) {
+                if (eventListFragment2.getActivity() != null) {
                     EventListBinding eventListBinding = (EventListBinding) eventListFragment2.binding;
                     if (eventListBinding != null) {
                         eventListBinding.swipeRefresh.setRefreshing(false);
@@ -264,9 +264,9 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 }
                 return;
             case 20:
-                GroupRankingFragment groupRankingFragment = (GroupRankingFragment) obj;
-                groupRankingFragment.request = null;
-                GroupRankingBinding groupRankingBinding = (GroupRankingBinding) groupRankingFragment.binding;
+                UserGroupsRankingFragment groupRankingFragment = (UserGroupsRankingFragment) obj;
+                groupRankingFragment.firstDisposable = null;
+                ChartRefreshBinding groupRankingBinding = (ChartRefreshBinding) groupRankingFragment.binding;
                 if (groupRankingBinding != null) {
                     groupRankingBinding.swipeRefresh.setRefreshing(false);
                 }
@@ -298,13 +298,13 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     // only while a host activity exists.
                     gameTagsBinding.progressBar.setVisibility(8);
                 }
-                if (gameTagsFragment.i() != null) {
+                if (gameTagsFragment.getActivity() != null) {
                     gameTagsFragment.showTags();
                 }
                 return;
             case 24:
                 NotificationFragment notificationFragment = (NotificationFragment) obj;
-                if (notificationFragment.i() != null) {
+                if (notificationFragment.getActivity() != null) {
                     notificationFragment.hideProgress();
                     HostActivity i = notificationFragment.i();
                     if (i != null) {
@@ -478,7 +478,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject16 = (JSONObject) obj;
                 ChatFragment2 chatFragment2 = (ChatFragment2) obj2;
                 chatFragment2.request = null;
-                if (chatFragment2.i() != null) {
+                if (chatFragment2.getActivity() != null) {
                     chatFragment2.refreshing = false;
                     chatFragment2.refreshView();
                 }
@@ -491,7 +491,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 if (profileBinding != null) {
                     profileBinding.swipeRefresh.setRefreshing(false);
                 }
-                if (profileFragment.i() != null && jSONObject17 != null) {
+                if (profileFragment.getActivity() != null && jSONObject17 != null) {
                     profileFragment.refreshView();
                 }
                 return;
@@ -528,7 +528,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject19 = (JSONObject) obj;
                 NewsFragment newsFragment = (NewsFragment) obj2;
                 newsFragment.request = null;
-                if (newsFragment.i() != null) {
+                if (newsFragment.getActivity() != null) {
                     if (jSONObject19 != null) {
                         newsFragment.refreshView();
                     }
@@ -587,7 +587,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 if (listScreenBinding2 != null) {
                     listScreenBinding2.swipeRefresh.setRefreshing(false);
                 }
-                if (eventFragment.i() != null && jSONObject22 != null) {
+                if (eventFragment.getActivity() != null && jSONObject22 != null) {
                     eventFragment.refreshView();
                 }
                 return;
@@ -595,7 +595,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject24 = (JSONObject) obj;
                 EventListFragment2 eventListFragment2 = (EventListFragment2) obj2;
                 eventListFragment2.request = null;
-                if (eventListFragment2.i() != null) {
+                if (eventListFragment2.getActivity() != null) {
                     if (jSONObject24 != null) {
                         eventListFragment2.refreshView();
                     }
@@ -655,7 +655,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 if (scheduleBinding != null) {
                     scheduleBinding.swipeRefresh.setRefreshing(false);
                 }
-                if (scheduleFragment2.i() != null && jSONObject23 != null) {
+                if (scheduleFragment2.getActivity() != null && jSONObject23 != null) {
                     scheduleFragment2.refreshView();
                 }
                 return;
@@ -700,7 +700,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject11 = (JSONObject) obj;
                 RankingFragment rankingFragment = (RankingFragment) obj2;
                 rankingFragment.request = null;
-                if (rankingFragment.i() != null) {
+                if (rankingFragment.getActivity() != null) {
                     JSONArray optJSONArray4;
                     JSONObject rankingObject;
                     // Only ranking.items is used. A missing object or array skips the update, but
@@ -723,7 +723,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject12 = (JSONObject) obj;
                 ExhibitorFragment exhibitorFragment = (ExhibitorFragment) obj2;
                 exhibitorFragment.request = null;
-                if (exhibitorFragment.i() != null) {
+                if (exhibitorFragment.getActivity() != null) {
                     exhibitorFragment.refreshView();
                     ExhibitorBinding exhibitorBinding = (ExhibitorBinding) exhibitorFragment.binding;
                     if (exhibitorBinding != null) {
@@ -733,9 +733,9 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 20:
                 JSONObject jSONObject10 = (JSONObject) obj;
-                GroupRankingFragment groupRankingFragment = (GroupRankingFragment) obj2;
-                groupRankingFragment.request = null;
-                if (groupRankingFragment.i() != null) {
+                UserGroupsRankingFragment groupRankingFragment = (UserGroupsRankingFragment) obj2;
+                groupRankingFragment.firstDisposable = null;
+                if (groupRankingFragment.getActivity() != null) {
                     List list3;
                     try {
                         JSONArray optJSONArray3 = jSONObject10 != null ? jSONObject10.optJSONArray("groups") : null;
@@ -754,16 +754,16 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     // The list is sorted before it reaches the adapter. The empty view is checked
                     // against the unsorted list, which has the same size.
                     List x0 = ListUtils2.x0(list3, new ItemComparator((byte) 20));
-                    MultiTypeAdapter multiTypeAdapter = groupRankingFragment.adapter;
-                    if (multiTypeAdapter != null) {
-                        multiTypeAdapter.payload = x0;
-                        multiTypeAdapter.f();
+                    GroupListAdapter groupListAdapter = groupRankingFragment.adapter;
+                    if (groupListAdapter != null) {
+                        groupListAdapter.extra = x0;
+                        groupListAdapter.notifyDataSetChanged();
                     }
-                    GroupRankingBinding groupRankingBinding = (GroupRankingBinding) groupRankingFragment.binding;
+                    ChartRefreshBinding groupRankingBinding = (ChartRefreshBinding) groupRankingFragment.binding;
                     if (groupRankingBinding != null) {
-                        ((LinearLayout) groupRankingBinding.emptyLayout.layout).setVisibility(list3.isEmpty() ? 0 : 8);
+                        ((LinearLayout) groupRankingBinding.emptyState.container).setVisibility(list3.isEmpty() ? 0 : 8);
                     }
-                    GroupRankingBinding groupRankingBinding2 = (GroupRankingBinding) groupRankingFragment.binding;
+                    ChartRefreshBinding groupRankingBinding2 = (ChartRefreshBinding) groupRankingFragment.binding;
                     if (groupRankingBinding2 != null) {
                         groupRankingBinding2.swipeRefresh.setRefreshing(false);
                     }
@@ -773,7 +773,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject9 = (JSONObject) obj;
                 UserGroupsFragment userGroupsFragment = (UserGroupsFragment) obj2;
                 userGroupsFragment.request = null;
-                if (userGroupsFragment.i() != null) {
+                if (userGroupsFragment.getActivity() != null) {
                     // The stored user groups are parsed only once; the flag is cleared afterwards
                     // even when parsing was skipped.
                     if (userGroupsFragment.shouldLoadGroups) {
@@ -834,7 +834,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject6 = (JSONObject) obj;
                 TagRankingFragment tagRankingFragment = (TagRankingFragment) obj2;
                 tagRankingFragment.request = null;
-                if (tagRankingFragment.i() != null) {
+                if (tagRankingFragment.getActivity() != null) {
                     JSONArray optJSONArray;
                     JSONObject tagRankingObject;
                     if (jSONObject6 != null && (tagRankingObject = jSONObject6.optJSONObject("ranking")) != null) {
@@ -855,7 +855,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject7 = (JSONObject) obj;
                 GameTagsFragment gameTagsFragment = (GameTagsFragment) obj2;
                 gameTagsFragment.request = null;
-                if (gameTagsFragment.i() != null) {
+                if (gameTagsFragment.getActivity() != null) {
                     JSONArray tags;
                     // A missing tags array is stored as an empty array, so gameTags always holds
                     // valid JSON after a success.
@@ -876,7 +876,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 24:
                 JSONObject jSONObject4 = (JSONObject) obj;
                 NotificationFragment notificationFragment = (NotificationFragment) obj2;
-                if (notificationFragment.i() != null) {
+                if (notificationFragment.getActivity() != null) {
                     notificationFragment.hideProgress();
                 }
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -10,7 +11,7 @@ public final class RoundedDrawableState extends BaseShapeState {
 
    public final RectF bounds;
 
-   public RoundedDrawableState(ShapeModel model, RectF rectF) {
+   public RoundedDrawableState(ShapeAppearanceModel model, RectF rectF) {
       super(model);
       this.bounds = rectF;
    }

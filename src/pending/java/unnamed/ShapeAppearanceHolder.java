@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * For objects whose shape model can be read and replaced.
  */
 public interface ShapeAppearanceHolder {
-    ShapeModel getShapeAppearanceModel();
+    ShapeAppearanceModel getShapeAppearanceModel();
 
-    void setShapeAppearanceModel(ShapeModel shapeModel);
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeModel);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,12 +19,12 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 
 public final class XmlStateListResolver implements ObjectBuilder {
-    public final ShapeModel defaultColor;
+    public final ShapeAppearanceModel defaultColor;
     public final StateSource scaleSource;
     public final StateSource rotationSource;
     public final StateSource offsetSource;
     public final StateSource alphaSource;
-    public final ShapeModel[] colors;
+    public final ShapeAppearanceModel[] colors;
     public final int[][] stateSpecs;
     public final int stateCount;
 
@@ -33,9 +34,9 @@ public final class XmlStateListResolver implements ObjectBuilder {
      */
     public XmlStateListResolver(HttpUrlBuilder httpUrlBuilder) {
         this.stateCount = httpUrlBuilder.stateCount;
-        this.defaultColor = (ShapeModel) httpUrlBuilder.defaultColor;
+        this.defaultColor = (ShapeAppearanceModel) httpUrlBuilder.defaultColor;
         this.stateSpecs = (int[][]) httpUrlBuilder.stateSpecs;
-        this.colors = (ShapeModel[]) httpUrlBuilder.colors;
+        this.colors = (ShapeAppearanceModel[]) httpUrlBuilder.colors;
         this.alphaSource = (StateSource) httpUrlBuilder.alphaSource;
         this.scaleSource = (StateSource) httpUrlBuilder.scaleSource;
         this.rotationSource = (StateSource) httpUrlBuilder.rotationSource;
@@ -43,7 +44,7 @@ public final class XmlStateListResolver implements ObjectBuilder {
     }
 
     @Override
-    public final ShapeModel[] getAllItems() {
+    public final ShapeAppearanceModel[] getAllItems() {
         return this.colors;
     }
 
@@ -117,7 +118,7 @@ public final class XmlStateListResolver implements ObjectBuilder {
                 Resources resources = context.getResources();
                 int[] attrs = ItemStyleable.ATTRS;
                 TypedArray typedArray = theme == null ? resources.obtainAttributes(attributeSet, attrs) : theme.obtainStyledAttributes(attributeSet, attrs, 0, 0);
-                ShapeModel build = ShapeModel.fromResources(context, typedArray.getResourceId(0, 0), typedArray.getResourceId(1, 0)).build();
+                ShapeAppearanceModel build = ShapeAppearanceModel.builder(context, typedArray.getResourceId(0, 0), typedArray.getResourceId(1, 0)).build();
                 // Recycled once both resource ids are read. The state list comes from
                 // attributeSet, not typedArray.
                 typedArray.recycle();
@@ -144,7 +145,7 @@ public final class XmlStateListResolver implements ObjectBuilder {
     }
 
     @Override
-    public final ShapeModel withColors(int[] state) {
+    public final ShapeAppearanceModel withColors(int[] state) {
         int i = -1;
         for (int index = 0; index < this.stateCount; index++) {
             if (StateSet.stateSetMatches(this.stateSpecs[index], state)) {
@@ -161,7 +162,7 @@ public final class XmlStateListResolver implements ObjectBuilder {
                 }
             }
         }
-        ShapeModel[] shapeModelArr = this.colors;
+        ShapeAppearanceModel[] shapeModelArr = this.colors;
         // Without any state sources, the stored model is returned as it is. Otherwise a copy gets
         // per-state values.
         if (this.alphaSource == null && this.scaleSource == null && this.rotationSource == null && this.offsetSource == null) {
@@ -191,17 +192,17 @@ public final class XmlStateListResolver implements ObjectBuilder {
      * build, withLayout and withWeight all start from the default model, not a state-specific one.
      */
     @Override
-    public final ShapeModel build() {
+    public final ShapeAppearanceModel build() {
         return buildDefaultColor();
     }
 
     @Override
-    public final ShapeModel withLayout(ShapeLayout layout) {
+    public final ShapeAppearanceModel withLayout(ShapeLayout layout) {
         return buildDefaultColor().withLayout(layout);
     }
 
     @Override
-    public final ShapeModel withWeight(float f) {
+    public final ShapeAppearanceModel withWeight(float f) {
         return buildDefaultColor().withWeight(f);
     }
 
@@ -213,8 +214,8 @@ public final class XmlStateListResolver implements ObjectBuilder {
     /**
      * Like withColors, but applies each source's defaultValue instead of a per-state value.
      */
-    public final ShapeModel buildDefaultColor() {
-        ShapeModel shapeModel = this.defaultColor;
+    public final ShapeAppearanceModel buildDefaultColor() {
+        ShapeAppearanceModel shapeModel = this.defaultColor;
         if (this.alphaSource == null && this.scaleSource == null && this.rotationSource == null && this.offsetSource == null) {
             return shapeModel;
         }
@@ -249,8 +250,8 @@ public final class XmlStateListResolver implements ObjectBuilder {
         httpUrlBuilder.defaultColor = this.defaultColor;
         int[][] specs = this.stateSpecs;
         httpUrlBuilder.stateSpecs = new int[specs.length][];
-        ShapeModel[] shapeModelArr = this.colors;
-        httpUrlBuilder.colors = new ShapeModel[shapeModelArr.length];
+        ShapeAppearanceModel[] shapeModelArr = this.colors;
+        httpUrlBuilder.colors = new ShapeAppearanceModel[shapeModelArr.length];
         System.arraycopy(specs, 0, httpUrlBuilder.stateSpecs, 0, i);
         System.arraycopy(shapeModelArr, 0, httpUrlBuilder.colors, 0, httpUrlBuilder.stateCount);
         httpUrlBuilder.alphaSource = this.alphaSource;
