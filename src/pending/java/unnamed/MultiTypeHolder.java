@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.core.view.ViewCompat;
+import com.google.android.gms.tasks.Task;
 
 import android.app.Activity;
 import android.app.ActivityOptions;
