@@ -11,6 +11,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity;
 
 public final class ActionClickListener implements View.OnClickListener {

@@ -25,6 +25,7 @@ import pl.elnobex.mkonferencja.activities.SplashActivity;
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 import pl.elnobex.mkonferencja.model.Conference;
 import pl.elnobex.mkonferencja.model.StaticPage;
+import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -763,10 +763,10 @@ public abstract class BlockMapper {
         return 4611686018427387903L;
     }
 
-    public static final BitmapSource copyOf(BitmapSource $this$copyArray) {
-        BitmapSource copy = $this$copyArray.createEmpty();
-        for (int i = 0, size = copy.size(); i < size; i++)
-            copy.set(i, $this$copyArray.get(i));
+    public static final BitmapSource copyArray(BitmapSource $this$copyArray) {
+        BitmapSource copy = $this$copyArray.newZero();
+        for (int i = 0, size = copy.getSize(); i < size; i++)
+            copy.setValue(i, $this$copyArray.getValue(i));
         return copy;
     }
 

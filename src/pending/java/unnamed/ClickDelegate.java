@@ -18,6 +18,12 @@ import android.widget.ImageView;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.driver.SupportSQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.File;
@@ -45,12 +51,13 @@ import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
 import pl.elnobex.mkonferencja.model.Conference;
 import pl.elnobex.mkonferencja.model.Item;
 import pl.elnobex.mkonferencja.view.RichEditText;
+import kotlin.Result.Failure;
 
 /**
  * One adapter class serves many unrelated callbacks; each method casts target to the type it
  * expects, so an instance only works for the methods that match what was stored in target.
  */
-public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHolder, ResultHandler, ErrorCallback, CharSequenceTokenizer, PhotoCallback, DatabaseOpener, ScaleProvider, ActionListener, ItemProvider, ClickListener, Listener, Callback, Receiver, CodeInputListener {
+public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHolder, ProfileInstaller.DiagnosticsCallback, ErrorCallback, CharSequenceTokenizer, PhotoCallback, SQLiteDriver, ScaleProvider, ActionListener, ItemProvider, ClickListener, Listener, Callback, Receiver, CodeInputListener {
    public Object target;
 
    /**
@@ -172,7 +179,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
 
    @Override
    public View getChildAt(int index) {
-      return ((androidx.recyclerview.widget.a) this.target).F(index);
+      return ((RecyclerView.LayoutManager) this.target).getChildAt(index);
    }
 
    @Override
@@ -206,8 +213,8 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    public int getChildEnd(View view) {
       // The child's end is its bottom edge plus its bottom margin, so margins count as part of the
       // child's extent.
-      ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-      return androidx.recyclerview.widget.a.J(view) + layoutParams.bottomMargin;
+      ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+      return ((RecyclerView.LayoutManager) this.target).getDecoratedBottom(view) + layoutParams.bottomMargin;
    }
 
    @Override
@@ -516,8 +523,8 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
 
    @Override
    public int getChildStart(View view) {
-      ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-      return androidx.recyclerview.widget.a.P(view) - layoutParams.topMargin;
+      ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+      return ((RecyclerView.LayoutManager) this.target).getDecoratedTop(view) - layoutParams.topMargin;
    }
 
    @Override
@@ -525,7 +532,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    }
 
    @Override
-   public void onDiagnostic() {
+   public void onDiagnosticReceived(int code, Object data) {
       Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
    }
 
@@ -545,7 +552,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    }
 
    @Override
-   public void onResult(int code, Object data) {
+   public void onResultReceived(int code, Object data) {
       String name;
       switch (code) {
          case 1:
@@ -594,7 +601,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
 
    @Override
    public int getParentStart() {
-      return ((androidx.recyclerview.widget.a) this.target).getPaddingTop();
+      return ((RecyclerView.LayoutManager) this.target).getPaddingTop();
    }
 
    @Override
@@ -705,8 +712,8 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    }
 
    @Override
-   public DatabaseConnection open(String fileName) {
-      OpenHelperDriver driver = (OpenHelperDriver) this.target;
+   public SQLiteConnection open(String fileName) {
+      SupportSQLiteOpenHelper driver = (SupportSQLiteOpenHelper) this.target;
       String databaseName = driver.getDatabaseName();
       // A null database name means the driver is in-memory, so only ":memory:" is accepted.
       if (databaseName == null) {
@@ -720,7 +727,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
                "' was requested.");
          return null;
       }
-      return new DriverConnection(driver.openDatabase());
+      return new SupportSQLiteConnection(driver.getWritableDatabase());
    }
 
    @Override
@@ -783,8 +790,8 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
 
    @Override
    public int getParentEnd() {
-      androidx.recyclerview.widget.a layoutManager = (androidx.recyclerview.widget.a) this.target;
-      // The parent's end is the value in A minus the bottom padding.
-      return layoutManager.A - layoutManager.getPaddingBottom();
+      RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+      // The parent's end is the height minus the bottom padding.
+      return layoutManager.getHeight() - layoutManager.getPaddingBottom();
    }
 }

@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import org.json.JSONObject;
 
+import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
 import kotlin.jvm.functions.Function0;
 

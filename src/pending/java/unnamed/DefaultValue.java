@@ -291,7 +291,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
     @Override
     public int getChildEndMargin(View view) {
         // End edge is the decorated right plus the right margin.
-        return ((RecyclerLayoutParams) view.getLayoutParams()).rightMargin + RecyclerView.LayoutManager.getDecoratedRight(view);
+        return ((RecyclerView.LayoutParams) view.getLayoutParams()).rightMargin + ((RecyclerView.LayoutManager) this.target).getDecoratedRight(view);
     }
 
     /**
@@ -472,7 +472,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
     @Override
     public int getChildStartMargin(View view) {
         // Start edge is the decorated left minus the left margin.
-        return RecyclerView.LayoutManager.getDecoratedLeft(view) - ((RecyclerLayoutParams) view.getLayoutParams()).leftMargin;
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedLeft(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).leftMargin;
     }
 
     @Override
@@ -737,7 +737,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
     public int getAvailableWidth() {
         RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.target;
         // Subtracts only the right padding.
-        return manager.mWidth - manager.getPaddingRight();
+        return manager.getWidth() - manager.getPaddingRight();
     }
 
     public DefaultValue(Density density) {

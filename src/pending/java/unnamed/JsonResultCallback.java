@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 /**
  * kind chooses how a failure is reported; success always resumes with NoValue. Every resume is

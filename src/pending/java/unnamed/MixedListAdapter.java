@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import pl.elnobex.mkonferencja.R;
 
 /**
  * One adapter for two lists; mode decides how source and state are cast, so the constructor used

@@ -51,6 +51,7 @@ import pl.elnobex.mkonferencja.model.Material;
 import pl.elnobex.mkonferencja.model.UserResponse;
 
 import sun.misc.Unsafe;
+import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -20,6 +20,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity;
 import kotlin.Lazy;
+import kotlin.Result.Failure;
 
 /**
  * Shared by two screens: mode 0 casts owner to AgendaFragment and any other mode casts it to

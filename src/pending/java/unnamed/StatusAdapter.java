@@ -16,6 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import pl.elnobex.mkonferencja.R;
 
 /**
  * Adapter for a list of order-status rows, each with a profile image, name, status badge and up to

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import pl.elnobex.mkonferencja.R;
 
 /**
  * Row holder for one tab choice. Title, subtitle and icon views are looked up once, and clicks on

@@ -76,7 +76,7 @@ import unnamed.EventBus;
 import unnamed.EventFeedFragment;
 import unnamed.EventFragment;
 import unnamed.EventListFragment2;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.ForecastIconFactory;
 import unnamed.GameTagsFragment;
 import unnamed.GroupItem;

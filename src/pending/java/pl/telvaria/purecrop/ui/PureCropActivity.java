@@ -32,7 +32,7 @@ import unnamed.DecodeTask;
 import unnamed.DimensionUtils;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorReporter;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.HostActivity;
 import unnamed.InitialPadding;
 import unnamed.InsetsApiHelper;
