@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -384,16 +385,16 @@ public final class MergedAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Uses FragmentationState.DEFAULT.
+     * Uses ConcatAdapter.Config.DEFAULT.
      */
     public MergedAdapter(RecyclerView.Adapter[] recyclerAdapterArr) {
-        this(FragmentationState.DEFAULT, recyclerAdapterArr);
+        this(ConcatAdapter.Config.DEFAULT, recyclerAdapterArr);
     }
 
     /**
      * Kind 2: the children are added in array order.
      */
-    public MergedAdapter(FragmentationState fragmentationState, RecyclerView.Adapter[] recyclerAdapterArr) {
+    public MergedAdapter(ConcatAdapter.Config fragmentationState, RecyclerView.Adapter[] recyclerAdapterArr) {
         this.viewKind = 2;
         List list = Arrays.asList(recyclerAdapterArr);
         this.adapterState = new CacheWriteTask(this, fragmentationState);
@@ -411,7 +412,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
             }
             // Children's stable ids are never used, because this adapter turns stable ids off.
             // This only warns.
-            if (child.hasStableIds) {
+            if (child.hasStableIds()) {
                 Log.w("ConcatAdapter",
                         "Stable ids in the adapter will be ignored as the ConcatAdapter is configured not to have stable ids");
             }
