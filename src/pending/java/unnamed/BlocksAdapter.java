@@ -24,6 +24,9 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,25 +38,25 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class BlocksAdapter extends ListAdapter {
     private static final Companion Companion = new Companion();
-    public final Host host;
-    public final LaunchScope scope;
+    public final HostState host;
+    public final CoroutineScope scope;
     public final Bundle savedState;
     public final com.bumptech.glide.RequestManager imageLoader;
     public final int columns;
-    public final UnaryCallback resources;
-    public final UnaryCallback clickListener;
-    public final SuspendCallback viewHolderFactory;
-    public final UnaryCallback eventListener;
+    public final Function1 resources;
+    public final Function1 clickListener;
+    public final Function2 viewHolderFactory;
+    public final Function1 eventListener;
     public final Set attachedHolders;
     public final LinkedHashSet boundHolders;
     public final LinkedHashSet expandableHolders;
     public final ConcurrentHashMap activeJobs;
     public List currentItems;
 
-    public BlocksAdapter(Host host, LaunchScope scope, Bundle savedState, 
-            com.bumptech.glide.RequestManager imageLoader, int columns, UnaryCallback resources,
-            UnaryCallback clickListener, SuspendCallback viewHolderFactory, 
-            UnaryCallback eventListener) {
+    public BlocksAdapter(HostState host, CoroutineScope scope, Bundle savedState, 
+            com.bumptech.glide.RequestManager imageLoader, int columns, Function1 resources,
+            Function1 clickListener, Function2 viewHolderFactory, 
+            Function1 eventListener) {
         super(new AdapterConfig((byte) 8));
         
         this.host = host;
@@ -127,7 +130,7 @@ public final class BlocksAdapter extends ListAdapter {
         
         ConcurrentHashMap jobs = this.activeJobs;
         for (Job job : (Collection<Job>) jobs.values()) {
-            ((JobHandleImpl) job).cancel(null);
+            job.cancel(null);
         }
         jobs.clear();
     }
@@ -159,7 +162,7 @@ public final class BlocksAdapter extends ListAdapter {
     
     
     public final void updateSelection(RenderItem item) {
-        MappedBlock mapped = BlockMapper.resolveLink(item.block, resources);
+        BlockAction mapped = BlockMapper.createBlockAction(item.block, resources);
         // A link that differs from the one captured at submit time means the rendered items are
         // stale, so the whole list is rebuilt from currentItems.
         if (!Equality.areEqual(mapped, item.link)) {
@@ -188,7 +191,7 @@ public final class BlocksAdapter extends ListAdapter {
         this.currentItems = newItems;
         
         MappingFunction mappingFunction = new MappingFunction(this.resources, (byte) 0);
-        List processedItems = BlockMapper.prepareItems(newItems, mappingFunction);
+        List processedItems = BlockMapper.filterItems(newItems, mappingFunction);
         
         // Counts how often a key was already used, so repeated keys get a suffix
         LinkedHashMap occurrences = new LinkedHashMap();
@@ -196,7 +199,7 @@ public final class BlocksAdapter extends ListAdapter {
         
         // One flag per processed item, read by the same index below, so it must be computed from
         // processedItems and not newItems.
-        List positions = BlockMapper.groupFlags(processedItems);
+        List positions = BlockMapper.computeFlags(processedItems);
         
         
         List keys = new ArrayList(CollectionMapper.collectionSizeOrDefault(processedItems, 10));
@@ -259,7 +262,7 @@ public final class BlocksAdapter extends ListAdapter {
                     finalKey, rawItem, prevAttached, nextAttached,
                     ((Boolean) positions.get(idx)).booleanValue(),
                     layout == BlockLayout.BUTTON && !prevAttached && !nextAttached,
-                    (MappedBlock) mappingFunction.invoke(rawItem),
+                    (BlockAction) mappingFunction.apply(rawItem),
                     idx == 0, idx == processedItems.size() - 1
             ));
         }
@@ -523,4 +526,19 @@ public final class BlocksAdapter extends ListAdapter {
     public static final LruCache sizeCache = new LruCache(200);
     
     public static final LruCache stateCache = new LruCache(200);
+
+    /** Static helpers of the adapter. */
+    public static final class Companion {
+        /** The keys of the web blocks (layout type 9) among the items; only those keep saved state. */
+        public final Set stateKeys(List items) {
+            LinkedHashSet keys = new LinkedHashSet();
+            for (Object item : items) {
+                RenderItem renderItem = (RenderItem) item;
+                if (renderItem.getLayoutType() == 9) {
+                    keys.add(renderItem.key);
+                }
+            }
+            return keys;
+        }
+    }
 }

@@ -9,11 +9,11 @@ public final class RenderItem {
     public final boolean hideCard;
     public final boolean isFirst;
     public final boolean isLast;
-    public final BlockLink link;
+    public final BlockAction link;
     public final String key;
     public final boolean standaloneButton;
 
-    public RenderItem(String key, BlocksListItem block, boolean attachToPrevious, boolean attachToNext, boolean hideCard, boolean standaloneButton, BlockLink link, boolean isFirst, boolean isLast) {
+    public RenderItem(String key, BlocksListItem block, boolean attachToPrevious, boolean attachToNext, boolean hideCard, boolean standaloneButton, BlockAction link, boolean isFirst, boolean isLast) {
         this.key = key;
         this.block = block;
         this.attachToPrevious = attachToPrevious;
@@ -86,7 +86,7 @@ public final class RenderItem {
      */
     public final int hashCode() {
         int e = HashHelper.addBooleanHash(HashHelper.addBooleanHash(HashHelper.addBooleanHash(HashHelper.addBooleanHash((this.block.hashCode() + (this.key.hashCode() * 31)) * 31, 31, this.attachToPrevious), 31, this.attachToNext), 31, this.hideCard), 31, this.standaloneButton);
-        BlockLink link = this.link;
+        BlockAction link = this.link;
         return Boolean.hashCode(this.isLast) + HashHelper.addBooleanHash((e + (link == null ? 0 : link.hashCode())) * 31, 31, this.isFirst);
     }
 
