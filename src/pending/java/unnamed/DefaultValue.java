@@ -36,6 +36,7 @@ import org.json.JSONException;
 
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.decoder.CryptoInfo;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -381,7 +382,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
      */
     @Override
     public void queueSecureInputBuffer(int index, CryptoInfo cryptoInfo, long presentationTimeUs, int flags) {
-        ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, cryptoInfo.frameworkCryptoInfo, presentationTimeUs, flags);
+        ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, cryptoInfo.getFrameworkCryptoInfo(), presentationTimeUs, flags);
     }
 
     /**
@@ -524,7 +525,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
     }
 
     @Override
-    public void refreshSpeakers(AgendaItem agendaItem, boolean isFavorite) {
+    public void setFavorite(AgendaItem agendaItem, boolean isFavorite) {
         SpeakerActivity owner = (SpeakerActivity) this.target;
         SpeakerActivityCompanion companion = SpeakerActivity.Companion;
         // The coroutine runs on the activity's scope. The local sync below is requested right
