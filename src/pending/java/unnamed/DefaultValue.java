@@ -37,6 +37,7 @@ import org.json.JSONException;
 
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.decoder.CryptoInfo;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -292,7 +293,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
     @Override
     public int getChildEndMargin(View view) {
         // End edge is the decorated right plus the right margin.
-        return ((RecyclerLayoutParams) view.getLayoutParams()).rightMargin + RecyclerView.LayoutManager.getDecoratedRight(view);
+        return ((RecyclerView.LayoutParams) view.getLayoutParams()).rightMargin + ((RecyclerView.LayoutManager) this.target).getDecoratedRight(view);
     }
 
     /**
@@ -382,7 +383,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
      */
     @Override
     public void queueSecureInputBuffer(int index, CryptoInfo cryptoInfo, long presentationTimeUs, int flags) {
-        ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, cryptoInfo.frameworkCryptoInfo, presentationTimeUs, flags);
+        ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, cryptoInfo.getFrameworkCryptoInfo(), presentationTimeUs, flags);
     }
 
     /**
@@ -473,7 +474,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
     @Override
     public int getChildStartMargin(View view) {
         // Start edge is the decorated left minus the left margin.
-        return RecyclerView.LayoutManager.getDecoratedLeft(view) - ((RecyclerLayoutParams) view.getLayoutParams()).leftMargin;
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedLeft(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).leftMargin;
     }
 
     @Override
@@ -525,7 +526,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
     }
 
     @Override
-    public void refreshSpeakers(AgendaItem agendaItem, boolean isFavorite) {
+    public void setFavorite(AgendaItem agendaItem, boolean isFavorite) {
         SpeakerActivity owner = (SpeakerActivity) this.target;
         SpeakerActivityCompanion companion = SpeakerActivity.Companion;
         // The coroutine runs on the activity's scope. The local sync below is requested right
@@ -738,7 +739,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
     public int getAvailableWidth() {
         RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.target;
         // Subtracts only the right padding.
-        return manager.mWidth - manager.getPaddingRight();
+        return manager.getWidth() - manager.getPaddingRight();
     }
 
     public DefaultValue(Density density) {

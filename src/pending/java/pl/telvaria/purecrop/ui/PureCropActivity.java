@@ -32,7 +32,7 @@ import unnamed.DecodeTask;
 import unnamed.DimensionUtils;
 import androidx.activity.EdgeToEdge;
 import unnamed.ErrorReporter;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.HostActivity;
 import unnamed.InitialPadding;
 import unnamed.InsetsApiHelper;
