@@ -39,6 +39,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.model.Conference
+import androidx.media3.common.util.ParsableByteArray
 
 /**
  * What first to fourth hold depends on kind. Each method casts them for one kind and fails with
@@ -64,7 +65,7 @@ class AppTaskHost : Callback, CueParser {
             // as running sync calls.
             8 -> { fourth = ArrayDeque<Any?>(); second = ArrayDeque<Any?>(); third = ArrayDeque<Any?>() }
             12 -> { third = OwnerTask(this, 8.toByte()) }
-            13 -> { first = BitStreamReader(); second = BitStreamReader(); third = CueBuilderState() }
+            13 -> { first = ParsableByteArray(); second = ParsableByteArray(); third = CueBuilderState() }
             17 -> { first = CompactIndex(0); second = SparseArray<Any>(); third = RangeTracker(null); fourth = CompactIndex(0) }
             else -> { first = null; second = null; third = null; fourth = ArrayDeque<Any?>() }
         }
@@ -721,8 +722,8 @@ class AppTaskHost : Callback, CueParser {
         val state = third as CueBuilderState
         val colors = state.colors
         val bitmapData = state.bitmapData
-        val inflatedData = second as BitStreamReader
-        val buffer = first as BitStreamReader
+        val inflatedData = second as ParsableByteArray
+        val buffer = first as ParsableByteArray
         buffer.reset(offset + length, data)
         buffer.setPosition(offset)
         // The Inflater is created once and kept in fourth for later calls.

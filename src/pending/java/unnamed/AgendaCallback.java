@@ -37,6 +37,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class AgendaCallback implements Callback, TimestampSearcher
 {
@@ -330,10 +331,10 @@ public final class AgendaCallback implements Callback, TimestampSearcher
         // The search window is capped at 112800 bytes, which is 600 packets of 188 bytes, or
         // whatever remains of the input if that is less.
         final int bytesToSearch = (int)Math.min(112800L, input.getLength() - position);
-        final BitStreamReader buffer = (BitStreamReader)this.extra;
-        buffer.resetSize(bytesToSearch);
-        input.peekFully(buffer.data, 0, bytesToSearch);
-        final int limit = buffer.limit;
+        final ParsableByteArray buffer = (ParsableByteArray)this.extra;
+        buffer.reset(bytesToSearch);
+        input.peekFully(buffer.getData(), 0, bytesToSearch);
+        final int limit = buffer.limit();
         long lastPacketEnd = -1L;
         long lastTimestampOffset = -1L;
         // -9223372036854775807 (Long.MIN_VALUE + 1) marks "no timestamp seen yet". The same value
@@ -341,11 +342,11 @@ public final class AgendaCallback implements Callback, TimestampSearcher
         long lastTimestamp = -9223372036854775807L;
         // Walks 188-byte transport packets, each starting with the 0x47 sync byte.
         while (buffer.bytesLeft() >= 188) {
-            final byte[] data = buffer.data;
+            final byte[] data = buffer.getData();
             int packetStart;
             // This skips to the next sync byte. If none is found, packetStart reaches limit and
             // the bounds check below ends the scan.
-            for (packetStart = buffer.position; packetStart < limit && data[packetStart] != 71; packetStart++) {}
+            for (packetStart = buffer.getPosition(); packetStart < limit && data[packetStart] != 71; packetStart++) {}
             final int packetEnd = packetStart + 188;
             if (packetEnd > limit) {
                 break;
@@ -688,9 +689,9 @@ public final class AgendaCallback implements Callback, TimestampSearcher
     
     @Override
     public void resetBuffer() {
-        final BitStreamReader buffer = (BitStreamReader)this.extra;
+        final ParsableByteArray buffer = (ParsableByteArray)this.extra;
         final byte[] data = Base64Alphabets.DEFAULT_DATA;
-        buffer.resetData(data.length, data);
+        buffer.reset(data, data.length);
     }
     
     public void setImageResource(final int resId) {
@@ -900,7 +901,7 @@ public final class AgendaCallback implements Callback, TimestampSearcher
         this.kind = 21;
         this.count = count;
         this.value = value;
-        this.extra = new BitStreamReader();
+        this.extra = new ParsableByteArray();
     }
     
     public AgendaCallback() {

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Decodes values by the AMF0 type markers: 0 number, 1 boolean, 2 string, 3 object, 8 ECMA array,
@@ -18,7 +19,7 @@ public final class AmfDecoder extends AbstractStateValue {
      * Unknown markers return null. Every caller drops null values, so such entries are missing
      * from the resulting maps and lists.
      */
-    public static Serializable readValue(int type, BitStreamReader reader) {
+    public static Serializable readValue(int type, ParsableByteArray reader) {
         switch (type) {
             case 0:
                 return Double.longBitsToDouble(reader.readLong());
@@ -47,7 +48,7 @@ public final class AmfDecoder extends AbstractStateValue {
                 return readMap(reader);
 
             case 10:
-                int count = reader.readCount();
+                int count = reader.readUnsignedIntToInt();
                 ArrayList arrayList = new ArrayList(initialCapacity(count, reader));
                 for (int i = 0; i < count; i++) {
                     Serializable readValue2 = readValue(reader.readUnsignedByte(), reader);
@@ -69,8 +70,8 @@ public final class AmfDecoder extends AbstractStateValue {
         }
     }
 
-    public static HashMap readMap(BitStreamReader reader) {
-        int count = reader.readCount();
+    public static HashMap readMap(ParsableByteArray reader) {
+        int count = reader.readUnsignedIntToInt();
         HashMap hashMap = new HashMap(initialCapacity(count, reader));
         for (int i = 0; i < count; i++) {
             String readString = readString(reader);
@@ -82,18 +83,18 @@ public final class AmfDecoder extends AbstractStateValue {
         return hashMap;
     }
 
-    private static int initialCapacity(int count, BitStreamReader reader) {
+    private static int initialCapacity(int count, ParsableByteArray reader) {
         // Every element uses at least one byte, so capping by the remaining bytes stops a huge
         // declared count from forcing a huge allocation.
-        return Math.min(count, reader.data.length - reader.position);
+        return Math.min(count, reader.getData().length - reader.getPosition());
     }
 
-    public static String readString(BitStreamReader reader) {
-        int length = reader.readLength();
-        int start = reader.position;
+    public static String readString(ParsableByteArray reader) {
+        int length = reader.readUnsignedShort();
+        int start = reader.getPosition();
         reader.skipBytes(length);
         // Bytes are decoded with the platform default charset.
-        return new String(reader.data, start, length);
+        return new String(reader.getData(), start, length);
     }
 
     public AmfDecoder(Object obj, byte b) {

@@ -6,6 +6,7 @@ import android.graphics.Point;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import androidx.media3.common.ParserException;
 
 /**
  * A decoder that uses Android's built-in {@link BitmapFactory} to decode.
@@ -66,7 +67,7 @@ public final class BitmapImageDecoder extends QueuedDecoder {
           inSampleSize
       );
       output.bitmap = bitmap;
-    } catch (ErrorBase e) {
+    } catch (ParserException e) {
       return new DecodeException("Could not decode image data with BitmapFactory.", e);
     } catch (IOException e) {
       return new DecodeException(e);

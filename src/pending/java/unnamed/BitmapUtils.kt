@@ -44,6 +44,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.R
+import androidx.media3.common.ParserException
 
 fun createTintedIcon(resources: Resources): Bitmap {
     val original = BitmapFactory.decodeResource(resources, R.drawable.wh_noti)
@@ -68,10 +69,10 @@ fun readSamplingFrequency(bits: BitStream): Int {
     val samplingFrequencyIndex = bits.readBits(4)
     if (samplingFrequencyIndex >= 13) {
         if (samplingFrequencyIndex == 15) {
-            if (bits.bitsLeft() < 24) throw ErrorBase.malformed(null, "AAC header insufficient data")
+            if (bits.bitsLeft() < 24) throw ParserException.createForMalformedContainer("AAC header insufficient data", null)
             return bits.readBits(24)
         }
-        throw ErrorBase.malformed(null, "AAC header wrong Sampling Frequency Index")
+        throw ParserException.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null)
     }
     return samplingFrequencies[samplingFrequencyIndex]
 }
@@ -379,18 +380,18 @@ fun parseAudioSpecificConfig(
                     17, 19, 20, 21, 22, 23 -> {
                         val readEp = bits.readBits(2)
                         if (readEp == 2 || readEp == 3) {
-                            throw ErrorBase.unsupported("Unsupported epConfig: $readEp")
+                            throw ParserException.createForUnsupportedContainerFeature("Unsupported epConfig: $readEp")
                         }
                     }
                 }
             }
-            else -> throw ErrorBase.unsupported("Unsupported audio object type: $readAudioObjectType")
+            else -> throw ParserException.createForUnsupportedContainerFeature("Unsupported audio object type: $readAudioObjectType")
         }
     }
     val channelCount = channelConfigs[readChannelConfiguration]
 
     if (channelCount == -1) {
-        throw ErrorBase.malformed(null, null)
+        throw ParserException.createForMalformedContainer(null, null)
     } else {
         return AacConfig(1.toByte(), sampleRate, channelCount, codecs)
     }

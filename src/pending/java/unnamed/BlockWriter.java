@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Writes blocks and their optional trailing headers to a TrackOutput, tracking the current index
  * and its position within groups of blocks.
  */
 public final class BlockWriter {
 	public final BlockState state;
-	public final BitStreamReader headerBuffer;
-	public final BitStreamReader singleByteBuffer;
-	public final BitStreamReader blockBuffer;
+	public final ParsableByteArray headerBuffer;
+	public final ParsableByteArray singleByteBuffer;
+	public final ParsableByteArray blockBuffer;
 	public final TrackOutput output;
 
 	public ImageHeader currentBlockSource;
@@ -29,9 +31,9 @@ public final class BlockWriter {
 		this.currentBlockSource = currentBlockSource;
 
 		this.state = new BlockState();
-		this.headerBuffer = new BitStreamReader();
-		this.singleByteBuffer = new BitStreamReader(1);
-		this.blockBuffer = new BitStreamReader();
+		this.headerBuffer = new ParsableByteArray();
+		this.singleByteBuffer = new ParsableByteArray(1);
+		this.blockBuffer = new ParsableByteArray();
 
 		// previousBlockSource is set only for a supported mime type, so the format is sent to the
 		// output only when the mime type is not supported.
@@ -120,10 +122,10 @@ public final class BlockWriter {
 		if (block == null) {
 			return 0;
 		}
-		BitStreamReader blockReader = null;
+		ParsableByteArray blockReader = null;
 		int n = block.size;
 		BlockState blockState = this.state;
-		BitStreamReader source;
+		ParsableByteArray source;
 
 		// A nonzero block size reads the payload from the state's reader. Size 0 writes the whole
 		// of block.data instead.
@@ -132,14 +134,14 @@ public final class BlockWriter {
 		} else {
 			byte[] byteArray = block.data;
 			String tag = ScreenUtils.DEFAULT_TAG;
-			blockBuffer.load(byteArray.length, byteArray);
+			blockBuffer.reset(byteArray, byteArray.length);
 			n = byteArray.length;
 			source = blockBuffer;
 		}
 
 		int playerFooter = blockState.hasExtraFlags && blockState.extraFlags[this.index] ? 1 : 0;
 		int n2 = playerFooter != 0 || offset != 0 ? 1 : 0;
-		byte[] playerFooterArray = this.singleByteBuffer.data;
+		byte[] playerFooterArray = this.singleByteBuffer.getData();
 		// Bit 7 of the prefix byte marks that a header follows the payload. The low bits carry n.
 		byte b = (byte)((n2 != 0 ? 1 << 7 : 0) | n);
 		playerFooterArray[0] = b;
@@ -156,8 +158,8 @@ public final class BlockWriter {
 			// 8-byte header: 0, 1, 0, the low byte of offset, then i big-endian. For example, i =
 			// 0x01020304 gives 1, 2, 3, 4.
 			if (playerFooter == 0) {
-				blockReader.reserve(8);
-				header = blockReader.data;
+				blockReader.reset(8);
+				header = blockReader.getData();
 				header[0] = 0;
 				header[1] = 1;
 				header[2] = 0;
@@ -168,7 +170,7 @@ public final class BlockWriter {
 				header[7] = (byte)(i & 255);
 				length = 8;
 			} else {
-				BitStreamReader playerFooter2 = blockState.reader;
+				ParsableByteArray playerFooter2 = blockState.reader;
 				int n3 = playerFooter2.readUnsignedShort();
 				// Rewinds past the count so the header written includes it. A count of 2 gives 2 *
 				// 6 + 2 = 14 bytes.
@@ -179,8 +181,8 @@ public final class BlockWriter {
 					// copying.
 					blockReader = playerFooter2;
 				} else {
-					blockReader.reserve(n4);
-					byte[] array2 = blockReader.data;
+					blockReader.reset(n4);
+					byte[] array2 = blockReader.getData();
 					playerFooter2.readBytes(array2, 0, n4);
 					int n6 = 255;
 					header = array2;

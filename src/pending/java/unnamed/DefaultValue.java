@@ -41,6 +41,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * One instance wraps a single target whose type depends on the constructor used. Each method casts
@@ -633,14 +634,14 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
      */
     @Override
     public void encode(final byte[] bytes, int offset, int length, SunTimes sunTimes, final OutputCallback outputCallback) {
-        final BitStreamReader reader = (BitStreamReader) this.target;
-        reader.setData(length + offset, bytes);
+        final ParsableByteArray reader = (ParsableByteArray) this.target;
+        reader.reset(bytes, length + offset);
         reader.setPosition(offset);
         ArrayList<Cue> cues = new ArrayList<>();
-        while (reader.bytesRemaining() > 0) {
+        while (reader.bytesLeft() > 0) {
             // A box header needs 8 bytes; with fewer left the parse fails rather than reading past
             // the data.
-            ResultUtils.require("Incomplete Mp4Webvtt Top Level box header found.", reader.bytesRemaining() >= 8);
+            ResultUtils.require("Incomplete Mp4Webvtt Top Level box header found.", reader.bytesLeft() >= 8);
             int boxSize = reader.readInt();
             int boxType = reader.readInt();
             // 1987343459 is the "vttc" cue box type
@@ -658,8 +659,8 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
                     int cueBoxType = reader.readInt();
                     remainingCueBoxBytes -= 8;
                     int payloadLength = cueBoxSize - 8;
-                    final byte[] data2 = reader.data;
-                    final int position = reader.position;
+                    final byte[] data2 = reader.getData();
+                    final int position = reader.getPosition();
                     String buildInfo = MediaUtil.buildInfo;
                     // Takes payloadLength bytes from the current position before skipBytes moves
                     // past them.
@@ -764,7 +765,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
                 break;
             }
             case 5:
-                this.target = new BitStreamReader();
+                this.target = new ParsableByteArray();
                 break;
             case 7:
                 // API 28 and later get PlatformHelper; older versions get PlatformBridge.

@@ -21,6 +21,7 @@ import java.util.concurrent.ScheduledFuture;
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * One class serves many callback interfaces. `kind` picks the behaviour, and each method casts
@@ -141,7 +142,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 	}
 
 	@Override
-	public void scheduleCallback(long timeUs, BitStreamReader data) {
+	public void scheduleCallback(long timeUs, ParsableByteArray data) {
 		switch (kind) {
 			case 1 -> ActionRunner.consume(timeUs, data, ((BufferHolder)target).buffer);
 			default -> ActionRunner.consumeSequential(timeUs, data, ((BufferHolder)target).buffer);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorMessage extends ErrorBase {
+import androidx.media3.common.ParserException;
+
+public final class ErrorMessage extends ParserException {
     /**
      * Fixed trailing arguments: no cause, false flag and code 1.
      */

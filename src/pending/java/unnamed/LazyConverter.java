@@ -34,6 +34,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * tag picks which of primary and secondary each method expects. Methods cast without checking, so
@@ -150,7 +151,7 @@ final public class LazyConverter
     public LazyConverter(TimestampAdjuster timestampAdjuster) {
         this.tag = 13;
         this.primary = timestampAdjuster;
-        this.secondary = new BitStreamReader();
+        this.secondary = new ParsableByteArray();
     }
     public LazyConverter(CharSequenceTokenizer tokenizer) {
         this.tag = 28;
@@ -519,12 +520,12 @@ final public class LazyConverter
      */
     @Override
     public SeekResult seekPosition(Buffer2 input, long targetTimestampUs) {
-        BitStreamReader scratch = (BitStreamReader) this.secondary;
+        ParsableByteArray scratch = (ParsableByteArray) this.secondary;
         long position = input.getPosition();
         // The window is clamped near the end of the input, so the int cast can't overflow.
         int min = (int) Math.min(20000L, input.getLength() - position);
         scratch.reset(min);
-        input.peekFully(scratch.data, 0, min);
+        input.peekFully(scratch.getData(), 0, min);
         int endOffset = -1;
         int startOffset = -1;
         // This value marks "no timestamp yet", both as the return of readTimestamp and as the
@@ -536,10 +537,10 @@ final public class LazyConverter
                 break;
             }
             // 442 is the pack start code.
-            if (ByteReads.peekInt(scratch.position, scratch.data) != 442) {
-                scratch.skip(1);
+            if (ByteReads.peekInt(scratch.getPosition(), scratch.getData()) != 442) {
+                scratch.skipBytes(1);
             } else {
-                scratch.skip(4);
+                scratch.skipBytes(4);
                 long readTimestamp = PaddingWriter.readTimestamp(scratch);
                 if (readTimestamp != -9223372036854775807L) {
                     long b = ((TimestampAdjuster) primary).adjust(readTimestamp);
@@ -549,33 +550,33 @@ final public class LazyConverter
                         }
                         return new SeekResult(0, -9223372036854775807L, position + startOffset);
                     } else if (100000 + b > targetTimestampUs) {
-                        return new SeekResult(0, -9223372036854775807L, position + scratch.position);
+                        return new SeekResult(0, -9223372036854775807L, position + scratch.getPosition());
                     } else {
-                        startOffset = scratch.position;
+                        startOffset = scratch.getPosition();
                         lastTimestamp = b;
                     }
                 }
                 // The window limit is saved so that a truncated header can jump straight to the
                 // end. The outer loop then exits because fewer than 4 bytes remain.
-                int limit = scratch.limit;
+                int limit = scratch.limit();
                 skipHeaders:
                 if (scratch.bytesLeft() >= 10) {
-                    scratch.skip(9);
+                    scratch.skipBytes(9);
                     // Only the low three bits of this byte give the count of stuffing bytes that
                     // follow the pack header.
                     int stuffingLength = scratch.readUnsignedByte() & 7;
                     if (scratch.bytesLeft() >= stuffingLength) {
-                        scratch.skip(stuffingLength);
+                        scratch.skipBytes(stuffingLength);
                         if (scratch.bytesLeft() >= 4) {
                             // 443 is the system header start code.
-                            if (ByteReads.peekInt(scratch.position, scratch.data) == 443) {
-                                scratch.skip(4);
+                            if (ByteReads.peekInt(scratch.getPosition(), scratch.getData()) == 443) {
+                                scratch.skipBytes(4);
                                 int headerLength = scratch.readUnsignedShort();
                                 if (scratch.bytesLeft() < headerLength) {
                                     scratch.setPosition(limit);
                                     break skipHeaders;
                                 }
-                                scratch.skip(headerLength);
+                                scratch.skipBytes(headerLength);
                             }
                             // Skips the packets that follow within the same pack. It stops at a
                             // 442 or 441 word, or at any word whose top 24 bits are not 1.
@@ -583,11 +584,11 @@ final public class LazyConverter
                                 if (scratch.bytesLeft() < 4) {
                                     break;
                                 }
-                                int b2 = ByteReads.peekInt(scratch.position, scratch.data);
+                                int b2 = ByteReads.peekInt(scratch.getPosition(), scratch.getData());
                                 if (b2 == 442 || b2 == 441 || b2 >>> 8 != 1) {
                                     break;
                                 }
-                                scratch.skip(4);
+                                scratch.skipBytes(4);
                                 if (scratch.bytesLeft() < 2) {
                                     scratch.setPosition(limit);
                                     break;
@@ -595,7 +596,7 @@ final public class LazyConverter
                                 int packetLength = scratch.readUnsignedShort();
                                 // A declared packet length that runs past the buffered data is
                                 // clamped to the limit instead of failing.
-                                scratch.setPosition(Math.min(scratch.limit, scratch.position + packetLength));
+                                scratch.setPosition(Math.min(scratch.limit(), scratch.getPosition() + packetLength));
                             }
                         } else {
                             scratch.setPosition(limit);
@@ -608,7 +609,7 @@ final public class LazyConverter
                 }
                 // Records the offset just past the last pack that was fully walked. The final
                 // result uses this offset when no pack reached the target.
-                endOffset = scratch.position;
+                endOffset = scratch.getPosition();
             }
         }
         boolean found = false;
@@ -705,7 +706,7 @@ final public class LazyConverter
 
     @Override
     public void flushPadding() {
-        ((BitStreamReader) secondary).resetData(ScreenUtils.EMPTY_BYTES.length, ScreenUtils.EMPTY_BYTES);
+        ((ParsableByteArray) secondary).reset(ScreenUtils.EMPTY_BYTES, ScreenUtils.EMPTY_BYTES.length);
     }
 
     /**

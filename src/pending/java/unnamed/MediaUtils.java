@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
+import androidx.media3.common.util.ParsableByteArray;
 
 public abstract class MediaUtils {
     public static final int[] EMPTY_INTS = {};
@@ -220,21 +221,21 @@ public abstract class MediaUtils {
         long length = buffer2.getLength();
         long inputLength = length;
         int searchLimit = (int) (inputLength != -1L && length <= 4096L ? length : 4096L);
-        BitStreamReader bitStreamReader = new BitStreamReader(64);
+        ParsableByteArray bitStreamReader = new ParsableByteArray(64);
         int bytesSearched = 0;
         int foundFileType = 0;
         boolean isFragmented;
         while (true) {
             if (bytesSearched < searchLimit) {
                 bitStreamReader.reset(8);
-                if (buffer2.readFully(bitStreamReader.data, 0, 8, true)) {
+                if (buffer2.readFully(bitStreamReader.getData(), 0, 8, true)) {
                     long atomSize = bitStreamReader.readUnsignedInt();
                     int atomType = bitStreamReader.readInt();
                     int headerSize;
                     if (atomSize == 1L) {
-                        buffer2.peekFully(bitStreamReader.data, 8, 8);
+                        buffer2.peekFully(bitStreamReader.getData(), 8, 8);
                         headerSize = 16;
-                        bitStreamReader.skipBits(16);
+                        bitStreamReader.setLimit(16);
                         atomSize = bitStreamReader.readLong();
                     } else {
                         if (atomSize == 0L) {
@@ -280,7 +281,7 @@ public abstract class MediaUtils {
                                 return new InvalidBox(atomType, 8, atomDataSize);
                             }
                             bitStreamReader.reset(atomDataSize);
-                            buffer2.peekFully(bitStreamReader.data, 0, atomDataSize);
+                            buffer2.peekFully(bitStreamReader.getData(), 0, atomDataSize);
                             int majorBrand = bitStreamReader.readInt();
                             int[] brands = KNOWN_BOX_TYPES;
                             majorCheck: {

@@ -13,6 +13,7 @@ import java.io.File
 import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.Objects
+import androidx.media3.common.util.ParsableByteArray
 
 class MultiTypeBuffer : Indexable, Formattable, TypedStorage {
 
@@ -29,7 +30,7 @@ class MultiTypeBuffer : Indexable, Formattable, TypedStorage {
                 this.size = 0
             }
             9.toByte() -> {
-                this.data = BitStreamReader(8)
+                this.data = ParsableByteArray(8)
             }
             else -> {
                 this.data = BooleanArray(10) // boolean array
@@ -377,13 +378,13 @@ class MultiTypeBuffer : Indexable, Formattable, TypedStorage {
     // in the leading byte gives the number of bytes that follow.
     fun readVarInt(marker: InputReader): Long {
         marker.peekFully(
-            (data as BitStreamReader).bytes,
+            (data as ParsableByteArray).data,
             0,
             1,
             false
         )
         val prevByte: Int =
-            (data as BitStreamReader).bytes[0].toInt() and 0xFF
+            (data as ParsableByteArray).data[0].toInt() and 0xFF
         // A zero leading byte has no set bit to mark a length, so it is reported as Long.MIN_VALUE
         // and size is left unchanged.
         if (prevByte == 0) {
@@ -399,14 +400,14 @@ class MultiTypeBuffer : Indexable, Formattable, TypedStorage {
             val InitialBits = prevByte and ByteMask.inv()
             var result: Int = InitialBits
             marker.peekFully(
-                (data as BitStreamReader).bytes,
+                (data as ParsableByteArray).data,
                 1,
                 prefixLen,
                 false
             )
             for (i in 0..<prefixLen) {
                 result =
-                    (result shl Byte.SIZE_BITS) + ((data as BitStreamReader).bytes[i + 1].toInt() and 0xFF)
+                    (result shl Byte.SIZE_BITS) + ((data as ParsableByteArray).data[i + 1].toInt() and 0xFF)
             }
 
             size += prefixLen + 1

@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.WeakHashMap;
 
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
+import androidx.media3.common.ParserException;
 
 /**
  * The meaning of target depends on kind. Each interface method casts target to the type it needs,
@@ -245,7 +246,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
      * This handles binary elements of a Matroska/WebM parse, with all state held in the EbmlState
      * target.
      */
-    public void binaryElement(int id, int contentSize, MediaInput input) throws ErrorBase {
+    public void binaryElement(int id, int contentSize, MediaInput input) throws ParserException {
         EbmlState state = (EbmlState)this.target;
         VarIntDecoder varIntDecoder = state.varintReader;
         SparseArray tracks = state.tracks;
@@ -347,7 +348,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
                             sizes[lastIndex] = contentSize - state.blockTrackNumberLength - headerSize - totalSize;
                         } else {
                             if (lacing != 3) {
-                                throw ErrorBase.create(null, "Unexpected lacing value: " + lacing);
+                                throw ParserException.createForMalformedContainer("Unexpected lacing value: " + lacing, null);
                             }
                             // EBML lacing: first size is a varint, the rest are signed differences
                             int sampleIndex = 0;
@@ -367,7 +368,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
                                 // A zero lead byte has no length marker bit, so it cannot start a
                                 // valid varint and is rejected here.
                                 if (scratch.data[headerSize] == 0) {
-                                    throw ErrorBase.create(null, "No valid varint length mask found");
+                                    throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
                                 }
                                 int maskIndex = 0;
                                 int nextHeaderSize;
@@ -407,7 +408,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
                                 // The range check must come before the int cast, so that an
                                 // out-of-range difference throws instead of wrapping silently.
                                 if (readValue < -2147483648L || readValue > 2147483647L) {
-                                    throw ErrorBase.create(null, "EBML lacing sample size out of range.");
+                                    throw ParserException.createForMalformedContainer("EBML lacing sample size out of range.", null);
                                 }
                                 int sampleSize = (int)readValue;
                                 int[] currentSizes = state.blockSampleSizes;
@@ -487,7 +488,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
                         if (id != 21419) {
                             if (id != 25506) {
                                 if (id != 30322) {
-                                    throw ErrorBase.create(null, "Unexpected id: " + id);
+                                    throw ParserException.createForMalformedContainer("Unexpected id: " + id, null);
                                 }
                                 state.assertInTrackEntry(id);
                                 input.readFully(state.currentTrack.projectionData = new byte[contentSize], 0, contentSize);
@@ -561,10 +562,10 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
 
     /**
      * Track fields require assertInTrackEntry, and chapter fields go through requireChapter. Cue
-     * fields are ignored once seekMapSent is true. Format and encoding checks throw ErrorBase for
+     * fields are ignored once seekMapSent is true. Format and encoding checks throw ParserException for
      * unsupported values, and accepted values change nothing.
      */
-    public void integerElement(int id, long value) throws ErrorBase {
+    public void integerElement(int id, long value) throws ParserException {
         EbmlState state = (EbmlState)this.target;
         if (id != 136) {
             if (id != 137) {
@@ -675,7 +676,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
                                             }
                                             case 16980: {
                                                 if (value != 3L) {
-                                                    throw ErrorBase.create(null, "ContentCompAlgo " + value + " not supported");
+                                                    throw ParserException.createForMalformedContainer("ContentCompAlgo " + value + " not supported", null);
                                                 }
                                                 break;
                                             }
@@ -683,25 +684,25 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
                                                 // Only DocTypeReadVersion 1 or 2 is accepted, and
                                                 // anything else stops the parse.
                                                 if (value < 1L || value > 2L) {
-                                                    throw ErrorBase.create(null, "DocTypeReadVersion " + value + " not supported");
+                                                    throw ParserException.createForMalformedContainer("DocTypeReadVersion " + value + " not supported", null);
                                                 }
                                                 break;
                                             }
                                             case 17143: {
                                                 if (value != 1L) {
-                                                    throw ErrorBase.create(null, "EBMLReadVersion " + value + " not supported");
+                                                    throw ParserException.createForMalformedContainer("EBMLReadVersion " + value + " not supported", null);
                                                 }
                                                 break;
                                             }
                                             case 18401: {
                                                 if (value != 5L) {
-                                                    throw ErrorBase.create(null, "ContentEncAlgo " + value + " not supported");
+                                                    throw ParserException.createForMalformedContainer("ContentEncAlgo " + value + " not supported", null);
                                                 }
                                                 break;
                                             }
                                             case 18408: {
                                                 if (value != 1L) {
-                                                    throw ErrorBase.create(null, "AESSettingsCipherMode " + value + " not supported");
+                                                    throw ParserException.createForMalformedContainer("AESSettingsCipherMode " + value + " not supported", null);
                                                 }
                                                 break;
                                             }
@@ -858,10 +859,10 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
                                             }
                                         }
                                     } else if (value != 1L) {
-                                        throw ErrorBase.create(null, "ContentEncodingScope " + value + " not supported");
+                                        throw ParserException.createForMalformedContainer("ContentEncodingScope " + value + " not supported", null);
                                     }
                                 } else if (value != 0L) {
-                                    throw ErrorBase.create(null, "ContentEncodingOrder " + value + " not supported");
+                                    throw ParserException.createForMalformedContainer("ContentEncodingOrder " + value + " not supported", null);
                                 }
                             } else if (!state.seekMapSent) {
                                 state.assertInCues(id);
@@ -1066,7 +1067,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
         return CoroutineLauncher.whenAllSucceed(Arrays.asList(reportSender.finishPendingReports(), reportSender.reportManager.submit(null, (ReportConfig)reportSender.settingsHolder.value)));
     }
 
-    public void startMasterElement(int id, long contentPosition, long contentSize) throws ErrorBase {
+    public void startMasterElement(int id, long contentPosition, long contentSize) throws ParserException {
         EbmlState state = (EbmlState)this.target;
         state.extractorOutput.getClass();
         if (id != 128) {
@@ -1088,7 +1089,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
                             // A second Segment at a different content position throws. Seeing the
                             // same Segment again, for example after a seek, is accepted.
                             if (segmentContentPosition != -1L && segmentContentPosition != contentPosition) {
-                                throw ErrorBase.create(null, "Multiple Segment elements not supported");
+                                throw ParserException.createForMalformedContainer("Multiple Segment elements not supported", null);
                             }
                             state.segmentContentPosition = contentPosition;
                             state.segmentContentSize = contentSize;
@@ -1186,7 +1187,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
         state.requireChapter(id).language = null;
     }
 
-    public void stringElement(int id, String value) throws ErrorBase {
+    public void stringElement(int id, String value) throws ParserException {
         EbmlState state = (EbmlState)this.target;
         if (id != 133) {
             if (id != 134) {
@@ -1210,7 +1211,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
                 // Only "webm" and "matroska" doc types are accepted. Unknown string ids are
                 // ignored without error.
                 if (!"webm".equals(value) && !"matroska".equals(value)) {
-                    throw ErrorBase.create(null, "DocType " + value + " not supported");
+                    throw ParserException.createForMalformedContainer("DocType " + value + " not supported", null);
                 }
                 state.isWebm = value.equals("webm");
                 return;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.EOFException;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Reads one Ogg packet at a time, even when a packet is split across segments and pages.
@@ -11,7 +13,7 @@ public final class OggPacketReader {
     /**
      * 65025 is 255 segments of up to 255 bytes, the most one page can carry.
      */
-    public final BitStreamReader payload = new BitStreamReader(0, new byte[65025]);
+    public final ParsableByteArray payload = new ParsableByteArray(new byte[65025], 0);
     public boolean continuesPage;
     public int lacingIndex;
 
@@ -38,7 +40,7 @@ public final class OggPacketReader {
         return size;
     }
 
-    public final boolean readPacket(Buffer2 input) throws EOFException, ErrorBase {
+    public final boolean readPacket(Buffer2 input) throws EOFException, ParserException {
         Checks.checkArgument(input != null);
         // The last call returned a whole packet, so the buffer is emptied before the next one.
         if (this.continuesPage) {
@@ -55,7 +57,7 @@ public final class OggPacketReader {
                 int headerSize = header.headerSize;
                 // If bit 1 is set, the page starts with the rest of an earlier packet. With
                 // nothing buffered, that fragment is skipped together with the header.
-                if ((header.streamStructureVersion & 1) == 1 && this.payload.limit == 0) {
+                if ((header.streamStructureVersion & 1) == 1 && this.payload.limit() == 0) {
                     headerSize += readSegmentLength(0);
                     segment = this.lacingIndex;
                 } else {
@@ -77,14 +79,14 @@ public final class OggPacketReader {
             int p = readSegmentLength(segment);
             int index = this.segmentIndex + this.lacingIndex;
             if (p > 0) {
-                this.payload.ensureCapacity(this.payload.limit + p);
+                this.payload.ensureCapacity(this.payload.limit() + p);
                 try {
                     if (false) {
                         throw (EOFException) null;
                     }
-                    input.readFully(this.payload.data, this.payload.limit, p);
-                    BitStreamReader bitStreamReader = this.payload;
-                    bitStreamReader.setLimit(bitStreamReader.limit + p);
+                    input.readFully(this.payload.getData(), this.payload.limit(), p);
+                    ParsableByteArray bitStreamReader = this.payload;
+                    bitStreamReader.setLimit(bitStreamReader.limit() + p);
                     // The packet is complete when the last lacing value read is below 255. A final
                     // 255 means it goes on in the next segment or page.
                     this.continuesPage = this.pageHeader.pageSegmentTable[index - 1] != 255;

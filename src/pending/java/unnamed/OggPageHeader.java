@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.EOFException;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Fields of one Ogg page header. Read them only after populate returned true.
@@ -19,20 +21,20 @@ public final class OggPageHeader {
 
     public final int[] pageSegmentTable = new int[255];
 
-    public final BitStreamReader scratch = new BitStreamReader(255);
+    public final ParsableByteArray scratch = new ParsableByteArray(255);
 
     /**
      * Fields are cleared first, so a failed read leaves no values from an earlier page. With quiet
      * set, short input returns false instead of throwing.
      */
     public boolean populate(Buffer2 input, boolean quiet)
-            throws EOFException, ErrorBase {
+            throws EOFException, ParserException {
         this.streamStructureVersion = 0;
         this.granulePosition = 0L;
         this.pageSegmentCount = 0;
         this.headerSize = 0;
         this.payloadSize = 0;
-        BitStreamReader scratch = this.scratch;
+        ParsableByteArray scratch = this.scratch;
         // An Ogg page header has a fixed part of 27 bytes, followed by the segment table.
         scratch.setLimit(27);
         boolean headerRead;
@@ -41,7 +43,7 @@ public final class OggPageHeader {
             if (false) {
                 throw (EOFException) null;
             }
-            headerRead = input.readFully(scratch.data, 0, 27, quiet);
+            headerRead = input.readFully(scratch.getData(), 0, 27, quiet);
         } catch (EOFException e) {
             if (!quiet) {
                 throw e;
@@ -56,14 +58,14 @@ public final class OggPageHeader {
             if (quiet) {
                 return false;
             } else {
-                throw ErrorBase.create("unsupported bit stream revision");
+                throw ParserException.createForUnsupportedContainerFeature("unsupported bit stream revision");
             }
         } else {
             this.streamStructureVersion = (short) scratch.readUnsignedByte();
             this.granulePosition = scratch.readLong();
-            scratch.skipByte();
-            scratch.skipByte();
-            scratch.skipByte();
+            scratch.skipBytes(1);
+            scratch.skipBytes(1);
+            scratch.skipBytes(1);
             this.pageSegmentCount = (short) scratch.readUnsignedByte();
             // There is one lacing byte per segment, e.g. 10 segments give 27 + 10 = 37 header
             // bytes.
@@ -75,7 +77,7 @@ public final class OggPageHeader {
                 if (false) {
                     throw (EOFException) null;
                 }
-                segmentsRead = input.readFully(scratch.data, 0, this.pageSegmentCount, quiet);
+                segmentsRead = input.readFully(scratch.getData(), 0, this.pageSegmentCount, quiet);
             } catch (EOFException e) {
                 if (!quiet) {
                     throw e;
@@ -99,7 +101,7 @@ public final class OggPageHeader {
      */
     public boolean findPageHeader(Buffer2 input, long limit) {
         ResultKt.checkState(input.getPosition() == input.getLength());
-        BitStreamReader scratch = this.scratch;
+        ParsableByteArray scratch = this.scratch;
         scratch.setLimit(4);
         while (limit == -1L || input.getPosition() + 4L < limit) {
             boolean read = false;
@@ -108,7 +110,7 @@ public final class OggPageHeader {
                 if (false) {
                     throw (EOFException) null;
                 }
-                read = input.readFully(scratch.data, 0, 4, true);
+                read = input.readFully(scratch.getData(), 0, 4, true);
             } catch (EOFException e) {
                 // end of input ends the search
             }

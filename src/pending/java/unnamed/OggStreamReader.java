@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 public abstract class OggStreamReader {
    public final OggPacketReader scratch = new OggPacketReader();
    public Chart packet;
@@ -59,5 +61,5 @@ public abstract class OggStreamReader {
       this.position = 0L;
    }
 
-   public abstract boolean readHeaders(ScratchBuffer buffer, long position, Chart packet) throws ErrorBase;
+   public abstract boolean readHeaders(ScratchBuffer buffer, long position, Chart packet) throws ParserException;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.RoundingMode;
+import androidx.media3.common.ParserException;
 
 public final class WavTrackOutput implements PcmWriter {
     public final TrackOutputHost eventListener;
@@ -12,7 +13,7 @@ public final class WavTrackOutput implements PcmWriter {
     public int bufferedBytes;
     public long frameCount;
 
-    public WavTrackOutput(TrackOutputHost eventListener, TrackOutput sampleQueue, WavFormat wavFormat, String codecs, int pcmEncoding) throws ErrorBase {
+    public WavTrackOutput(TrackOutputHost eventListener, TrackOutput sampleQueue, WavFormat wavFormat, String codecs, int pcmEncoding) throws ParserException {
         super();
         this.eventListener = eventListener;
         this.sampleQueue = sampleQueue;
@@ -24,7 +25,7 @@ public final class WavTrackOutput implements PcmWriter {
         int bytesPerFrame = channels * this.wavFormat.bitsPerSample / 8;
         int blockSize = this.wavFormat.blockSize;
         if (blockSize != bytesPerFrame) {
-            throw ErrorBase.create(null, "Expected block size: " + bytesPerFrame + "; got: " + blockSize);
+            throw ParserException.createForMalformedContainer("Expected block size: " + bytesPerFrame + "; got: " + blockSize, null);
         } else {
             // At 44100 Hz and 4 bytes per frame this is 176400 bytes per second, bitrate 1411200,
             // buffer cap 17640.
