@@ -733,7 +733,7 @@ fun squaredCenterDistance(first: ShapeFeature, second: ShapeFeature): Float {
     return dx * dx + dy * dy // sqrt is monotonic, so we can compare the squares
 }
 
-fun pickNearestPoints(longMesh: PairList, shortMesh: PairList): ArrayList<Any?>? {
+fun pickNearestPoints(longMesh: List<Any?>, shortMesh: List<Any?>): ArrayList<Any?>? {
     // Find the point in the shorter mesh nearest to the first point of the longer one.
     val allIndices = CollectionUtils.indicesOf(shortMesh)
     val smallestIndex = allIndices.minWithOrNull { a, b ->

@@ -43,6 +43,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.MapsActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
 
 public final class ConferenceDetailsFragment extends BaseFragment {
     public static final ConferenceDetailsFragmentCompanion Companion = new ConferenceDetailsFragmentCompanion();
@@ -610,7 +611,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 headerAddress = (Address) conference.addresses.get(0);
             }
 
-            PairList contacts = CollectionUtils.newList();
+            List contacts = CollectionUtils.newList();
             if (headerAddress != null) {
                 contacts.add(headerAddress);
             }
@@ -630,7 +631,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 }
             }
 
-            PairList contactsCopy = CollectionUtils.copyList(contacts);
+            List contactsCopy = CollectionUtils.copyList(contacts);
             ConferenceDetailsBinding binding8 = (ConferenceDetailsBinding) this.binding;
             if (binding8 != null) {
                 binding8.contactsCard.setVisibility(contactsCopy.isEmpty() ? View.GONE : View.VISIBLE);

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import androidx.media3.common.util.ParsableByteArray;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class MediaUtils {
     public static final int[] EMPTY_INTS = {};
@@ -113,7 +114,7 @@ public abstract class MediaUtils {
         for (int i3 = 0; i3 < size3; i3++) {
             lengthTable.append(((Number) listOf.get(i3)).floatValue() / floatValue);
         }
-        ListBuilder listBuilder = CollectionUtils.newListBuilder();
+        List listBuilder = CollectionUtils.newListBuilder();
         int size4 = arrayList2.size();
         for (int i4 = 0; i4 < size4; i4++) {
             int intValue = ((Number) ((Pair) arrayList2.get(i4)).index).intValue();

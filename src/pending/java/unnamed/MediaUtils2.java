@@ -1596,7 +1596,7 @@ public abstract class MediaUtils2 {
     * Drops every trigger whose name starts with room_fts_content_sync_; all other triggers stay.
     */
    public static final void dropSyncTriggers(SQLiteConnection connection) {
-      PairList names = ArrayUtils2.newBuilder();
+      List names = ArrayUtils2.newBuilder();
       SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
       Throwable failure = null;
       try {

@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import kotlin.Pair;
+import java.util.List;
 
 /**
  * Morphing shape progress indicator; draws a filled container and a shape interpolated between
@@ -141,7 +142,7 @@ public final class SpinnerDrawable extends Drawable implements Drawable.Callback
                     // Floor modulo keeps the index in range; e.g. shapeIndex -0.25 with 4 shapes
                     // gives floor -1, index 3, fraction 0.75.
                     MorphShape shape = shapeArray[floor - (floorQuotient * shapeArray.length)];
-                    PairList curves = CollectionUtils.newList();
+                    List curves = CollectionUtils.newList();
                     ArrayList pairs = shape.pairs;
                     int size = pairs.size();
                     CubicCurve previous = null;
@@ -179,9 +180,9 @@ public final class SpinnerDrawable extends Drawable implements Drawable.Callback
                         float[] startPoints = firstCurve.points;
                         curves.add(ListUtils.createCubic(f2, f3, f4, f5, f6, f7, startPoints[0], startPoints[1]));
                     }
-                    PairList closedCurves = CollectionUtils.build(curves);
+                    List closedCurves = CollectionUtils.build(curves);
                     path.rewind();
-                    int count = closedCurves.length();
+                    int count = closedCurves.size();
                     boolean first = true;
                     for (int i11 = 0; i11 < count; i11++) {
                         CubicCurve cubic = (CubicCurve) closedCurves.get(i11);

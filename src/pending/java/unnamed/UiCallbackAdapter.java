@@ -255,7 +255,7 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                                         break buildItems;
                                     }
                                     // Overview: one summary row, then each section header followed by its seats.
-                                    ListBuilder builder = ListFactory.newBuilder();
+                                    List builder = ListFactory.newBuilder();
                                     ArrayList summaries = new ArrayList<>(CollectionSizes.sizeOrDefault(sections, 10));
                                     int sectionCount = sections.size();
                                     int index = 0;
