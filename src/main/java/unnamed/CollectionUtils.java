@@ -28,7 +28,8 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static <T> List<T> listOf(T[] elements) {
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 

@@ -13,6 +13,8 @@ import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.manager.ActivityDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 public final class ActivityRepository extends ApiRepositoryBase {
    public final String eventId;
@@ -26,11 +28,11 @@ public final class ActivityRepository extends ApiRepositoryBase {
       ActivityMigration secondMigration = new ActivityMigration(this, (byte)11);
       ActivityMigration thirdMigration = new ActivityMigration(6, 7, (byte)12);
       this.eventId = eventId;
-      DatabaseBuilder builder = WebViewUtils.databaseBuilder(app, ActivityDatabase.class, "activity_" + eventId);
-      builder.allowMainThread = true;
-      builder.addMigration(firstMigration);
-      builder.addMigration(secondMigration);
-      builder.addMigration(thirdMigration);
+      RoomDatabase.Builder builder = Room.databaseBuilder(app, ActivityDatabase.class, "activity_" + eventId);
+      builder.allowMainThreadQueries();
+      builder.addMigrations(firstMigration);
+      builder.addMigrations(secondMigration);
+      builder.addMigrations(thirdMigration);
       this.database = (ActivityDatabase)builder.build();
    }
 

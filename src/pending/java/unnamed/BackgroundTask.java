@@ -28,6 +28,7 @@ import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.work.Logger;
 
 /**
  * One task object whose mode byte selects which of five actions invokeSuspend runs; arg1 to arg4
@@ -382,7 +383,7 @@ public final class BackgroundTask implements Function0 {
                     // The pending entry is moved into f under the processor lock, so the work is
                     // held by only one of the two maps at a time.
                     synchronized (processor.k) {
-                        WorkLogger.get().info(Processor.l, "Moving WorkSpec (" + uuid2 + ") to the foreground");
+                        Logger.get().info(Processor.l, "Moving WorkSpec (" + uuid2 + ") to the foreground");
                         WorkSpecItem workSpecItem = (WorkSpecItem) processor.g.remove(uuid2);
                         if (workSpecItem != null) {
                             // The wake lock is created and acquired only for the first work moved

@@ -45,6 +45,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.R
 import androidx.media3.common.ParserException
+import androidx.sqlite.SQLiteConnection
+import androidx.work.Logger
 
 fun createTintedIcon(resources: Resources): Bitmap {
     val original = BitmapFactory.decodeResource(resources, R.drawable.wh_noti)
@@ -301,7 +303,7 @@ fun migrateWorkDatabase(context: Context) {
     if (!file.exists()) {
         return
     }
-    WorkLogger.get().debug(WorkDatabasePaths.tag, "Migrating WorkDatabase to the no-backup directory")
+    Logger.get().debug(WorkDatabasePaths.tag, "Migrating WorkDatabase to the no-backup directory")
     val file2 = context.getDatabasePath("androidx.work.workdb")
     val file3 = File(context.noBackupFilesDir, "androidx.work.workdb")
     // The extra database files first, then the database file itself.
@@ -315,14 +317,14 @@ fun migrateWorkDatabase(context: Context) {
         val file5 = entry.value
         if (file4.exists()) {
             if (file5.exists()) {
-                WorkLogger.get().warning(WorkDatabasePaths.tag, "Over-writing contents of $file5")
+                Logger.get().warning(WorkDatabasePaths.tag, "Over-writing contents of $file5")
             }
             val migrateMsg = if (file4.renameTo(file5)) {
                 "Migrated $file4$file5"
             } else {
                 "Renaming $file4$file5 failed"
             }
-            WorkLogger.get().debug(WorkDatabasePaths.tag, migrateMsg)
+            Logger.get().debug(WorkDatabasePaths.tag, migrateMsg)
         }
     }
 }
@@ -835,7 +837,7 @@ suspend fun awaitFlowValue(factory: NamedFactory, key: String) {
     factory.create(key, TypeConverter(2.toByte()))
 }
 
-fun runSql(database: SqlConnection, sql: String) {
+fun runSql(database: SQLiteConnection, sql: String) {
     database.prepareStatement(sql).use { statement ->
         statement.step()
     }

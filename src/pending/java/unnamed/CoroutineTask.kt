@@ -26,6 +26,7 @@ import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.activities.HotelDetailsActivity
 import pl.elnobex.mkonferencja.activities.SurveyActivity
 import pl.elnobex.mkonferencja.admin.AdminGalleryActivity
+import androidx.work.Logger
 
 /**
  * A single suspend lambda that dispatches on kind to one of thirteen bodies. Each body reads
@@ -463,7 +464,7 @@ class CoroutineTask(
             // skip.
             error("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
         }
-        WorkLogger.get().debug(foregroundTag, "Updating notification for $workerClassName")
+        Logger.get().debug(foregroundTag, "Updating notification for $workerClassName")
         val updater = payload as ForegroundUpdater
         val context = host as Context
         val id = worker.parameters.id

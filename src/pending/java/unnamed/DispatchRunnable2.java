@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.work.Logger;
 
 /**
  * One runnable type serves many tasks; kind picks the branch and the three Object fields are cast
@@ -101,7 +102,7 @@ public final class DispatchRunnable2 implements Runnable {
             if (processor.getWrapper(workSpecId) == wrapper) {
                 processor.removeWrapper(workSpecId);
             }
-            WorkLogger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+            Logger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
             // Listeners are copied inside the lock and notified outside it, so a callback may
             // change the listener list without deadlock.
             list = new ArrayList<>(processor.listeners);

@@ -30,6 +30,7 @@ import java.util.logging.Level;
 
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
 import kotlin.ResultKt;
+import androidx.work.Logger;
 
 /**
  * Runnable that performs one of several small tasks; {@code kind} selects the task and
@@ -272,7 +273,7 @@ public final class DispatchRunnable8 implements Runnable {
       }
 
       case 7: {
-        WorkLogger logger = WorkLogger.get();
+        Logger logger = Logger.get();
         String tag = DelayedWorkRunner.TAG;
         GroupRecord record = (GroupRecord) payload;
         logger.debug(tag, "Scheduling work " + record.id);

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.util.ParsableByteArray;
+import com.bumptech.glide.load.Key;
 
 /**
  * tag picks which of primary and secondary each method expects. Methods cast without checking, so
@@ -1214,7 +1215,7 @@ final public class LazyConverter
      * Returns the hex digest of digestUpdater, cached in the LRU store. A miss computes outside
      * the store's lock, so two threads can hash the same key, and both store the same value.
      */
-    public String computeHash(DigestUpdater digestUpdater) {
+    public String computeHash(Key digestUpdater) {
         String hash;
         synchronized ((LruStore) primary) {
             hash = (String) ((LruStore) primary).get(digestUpdater);
@@ -1222,7 +1223,7 @@ final public class LazyConverter
         if (hash == null) {
             final SyncCallback2 syncCallback2 = (SyncCallback2) ((DigestPool) secondary).acquire();
             try {
-                digestUpdater.updateDigest(syncCallback2.digest);
+                digestUpdater.updateDiskCacheKey(syncCallback2.digest);
                 final byte[] digest = syncCallback2.digest.digest();
                 // The shared character buffer is guarded by its own lock. Its whole length becomes
                 // the string, so it must be exactly twice the digest length.

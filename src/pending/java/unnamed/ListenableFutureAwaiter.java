@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import androidx.work.Logger;
 
 public abstract class ListenableFutureAwaiter {
-    public static final String TAG = WorkLogger.tagWithPrefix("WorkerWrapper");
+    public static final String TAG = Logger.tagWithPrefix("WorkerWrapper");
 
     /**
      * A future that is already done returns its value without suspending. An interrupt during

@@ -3,9 +3,10 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import androidx.work.Logger;
 
 public abstract class NetworkStates {
-    public static final String TAG = WorkLogger.tagWithPrefix("NetworkStateTracker");
+    public static final String TAG = Logger.tagWithPrefix("NetworkStateTracker");
 
     /**
      * Builds a connectivity snapshot; a SecurityException falls back to disconnected, unvalidated,
@@ -26,7 +27,7 @@ public abstract class NetworkStates {
                     validated = nc.hasCapability(16);
                 }
             } catch (SecurityException e) {
-                WorkLogger.get().error(TAG, "Unable to validate active network", e);
+                Logger.get().error(TAG, "Unable to validate active network", e);
             }
 
             networkMetered = connMgr.isActiveNetworkMetered();
@@ -34,7 +35,7 @@ public abstract class NetworkStates {
             // Not-roaming is true when there is no active network or it is not roaming.
             return new NetworkStateSnapshot(connected, validated, networkMetered, (activeNetwork == null || activeNetwork.isRoaming()) != true, networkMonitoring);
         } catch (SecurityException e2) {
-            WorkLogger.get().error(TAG, "Unable to get active network state", e2);
+            Logger.get().error(TAG, "Unable to get active network state", e2);
             return new NetworkStateSnapshot(false, false, false, true, networkMonitoring);
         }
     }

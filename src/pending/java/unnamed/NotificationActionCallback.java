@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import android.app.PendingIntent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * Kind 0 handles an update-info result for BaseAppActivity. Any other kind stores flag as a

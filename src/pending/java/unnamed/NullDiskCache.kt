@@ -29,6 +29,7 @@ import java.util.LinkedList
 import java.util.concurrent.Executor
 import kotlin.math.abs
 import kotlin.math.min
+import com.bumptech.glide.load.Key
 
 class NullDiskCache(@JvmField val kind: Byte) : DiskCache, DataConverter, TimeShifter, WindowLayoutProvider,
     ComponentFactory, VerticalArrangement, BarcodeWriter, CoroutineContext3, MetadataDecoderFactory, ItemFilter,
@@ -117,10 +118,10 @@ class NullDiskCache(@JvmField val kind: Byte) : DiskCache, DataConverter, TimeSh
     /**
      * No cache file is ever returned, and onLoadStarted does nothing.
      */
-    override fun getCacheFile(t: DigestUpdater?): File? = null
+    override fun getCacheFile(t: Key?): File? = null
 
     override fun onLoadStarted(
-        t: DigestUpdater?,
+        t: Key?,
         fm: ProgressClient?
     ) {
     }

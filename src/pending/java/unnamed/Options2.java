@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
-public final class Options2 implements DigestUpdater {
+public final class Options2 implements Key {
    public final ArrayMap values = new ArrayMap(0);
 
    @Override
-   public final void updateDigest(MessageDigest messageDigest) {
+   public final void updateDiskCacheKey(MessageDigest messageDigest) {
       // For each option in index order, its updater receives the cached key bytes and the stored
       // value.
       int index = 0;
@@ -22,7 +23,7 @@ public final class Options2 implements DigestUpdater {
          OptionUpdater updater = option.updater;
          // Key bytes are encoded once and cached on the option
          if(option.keyBytes == null) {
-            option.keyBytes = option.key.getBytes(DigestUpdater.CHARSET);
+            option.keyBytes = option.key.getBytes(Key.CHARSET);
          }
 
          byte[] keyBytes = option.keyBytes;

@@ -25,6 +25,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Camera screen that places a photo under a frame image downloaded from the configured URL. The
@@ -188,8 +189,8 @@ public final class PhotoBoothFragment extends BaseFragment {
             PhotoBoothBinding binding11 = (PhotoBoothBinding) this.binding;
             ViewGroup.LayoutParams layoutParams = binding11 != null ? binding11.photoView.getLayoutParams() : null;
             // The ratio only takes effect when the photo view sits in a layout using
-            // ConstraintParams. Other parent types are left unchanged.
-            ConstraintParams constraintParams = layoutParams instanceof ConstraintParams ? (ConstraintParams) layoutParams : null;
+            // ConstraintLayout.LayoutParams. Other parent types are left unchanged.
+            ConstraintLayout.LayoutParams constraintParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
             if (constraintParams != null) {
                 constraintParams.dimensionRatio = intValue2 + ":" + ratioY;
             }

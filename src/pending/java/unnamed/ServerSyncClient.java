@@ -23,6 +23,9 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.manager.product.ProductDatabase;
 import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 public final class ServerSyncClient extends ApiRepositoryBase {
     // Scope appended to database names and version keys
@@ -37,12 +40,12 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         // migration and lose stored products.
         RoomMigration migration = new RoomMigration(7, 8, (byte) 13);
         this.scopeId = str;
-        DatabaseBuilder roomBuilder = DatabaseFactory.databaseBuilder(this.context, ProductDatabase.class, "product_" + this.scopeId);
+        RoomDatabase.Builder roomBuilder = Room.databaseBuilder(this.context, ProductDatabase.class, "product_" + this.scopeId);
         // Main-thread queries are allowed because syncProducts and clearProducts run on the
         // caller's thread.
-        roomBuilder.allowMainThreadQueries = true;
-        roomBuilder.enableWriteAheadLogging = false;
-        roomBuilder.fallbackToDestructiveMigration = true;
+        roomBuilder.allowMainThreadQueries();
+        roomBuilder.setJournalMode(RoomDatabase.JournalMode.TRUNCATE);
+        roomBuilder.fallbackToDestructiveMigration();
         roomBuilder.addMigrations(migration);
         this.store = (ProductDatabase) roomBuilder.build();
     }
@@ -290,7 +293,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                 int optInt2 = optJSONArray3.optInt(i2);
                 // Each liked id only flags an existing row; ids with no local row update nothing.
                 // Conflict mode 4 is passed to the update as given.
-                SqlDatabase database = wallDatabase.getOpenHelper().getWritableDatabase();
+                SupportSQLiteDatabase database = wallDatabase.getOpenHelper().getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("liked", Integer.valueOf(1));
                 args[0] = "" + optInt2;
@@ -527,7 +530,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                 JSONObject optJSONObject3 = optJSONArray3.optJSONObject(i3);
                 int productId = optJSONObject3.optInt("product_id");
                 int attributeId = optJSONObject3.optInt("attribute_id");
-                SqlDatabase database = productDatabase.getOpenHelper().getWritableDatabase();
+                SupportSQLiteDatabase database = productDatabase.getOpenHelper().getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
                 // Marks the product as registered by this user and records the chosen attribute
                 // id; only products already stored locally are updated.
@@ -544,7 +547,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                 JSONObject optJSONObject4 = optJSONArray4.optJSONObject(i4);
                 int productId = optJSONObject4.optInt("product_id");
                 double bidValue = optJSONObject4.optDouble("bid");
-                SqlDatabase database = productDatabase.getOpenHelper().getWritableDatabase();
+                SupportSQLiteDatabase database = productDatabase.getOpenHelper().getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
                 // The flag column gets 1 while the user's own bid amount goes to bidValue.
                 contentValues.put("bid", one);
@@ -741,7 +744,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             case 2:
                 this.scopeId = str;
                 RoomMigration migration = new RoomMigration(3, 4, (byte) 14);
-                DatabaseBuilder roomBuilder = DatabaseFactory.databaseBuilder(this.context, WallDatabase.class, "wall_" + str);
+                RoomDatabase.Builder roomBuilder = Room.databaseBuilder(this.context, WallDatabase.class, "wall_" + str);
                 roomBuilder.addMigrations(migration);
                 this.store = (WallDatabase) roomBuilder.build();
                 return;

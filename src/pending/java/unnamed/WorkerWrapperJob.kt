@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import androidx.work.Logger
 
 suspend fun WorkerWrapperJob(caseId: Byte, worker: WorkerWrapper): Any? {
 	when (caseId.toInt()) {
@@ -21,7 +22,7 @@ suspend fun WorkerWrapperJob(caseId: Byte, worker: WorkerWrapper): Any? {
 			} catch (cancelled: CancellationException) {
 				CancelledResolution()
 			} catch (error: Throwable) {
-				WorkLogger.get().error(WorkerWrapperLog.TAG, "Unexpected error in WorkerWrapper", error)
+				Logger.get().error(WorkerWrapperLog.TAG, "Unexpected error in WorkerWrapper", error)
 				ErrorResolution(false)
 			}
 			val flagHolder: Ref.BooleanRef = Ref.BooleanRef()
