@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import androidx.media3.common.Format;
 
 public final class AppServiceFactory implements MediaCodecAdapterProvider, DrawableEncoder, ThemedResourceLoader, DataFetcherFactory, ObjectProvider {
     public final byte kind;
@@ -49,7 +50,7 @@ public final class AppServiceFactory implements MediaCodecAdapterProvider, Drawa
                 return new PlatformHelper((byte) 18).createMediaCodecAdapter(input);
             }
         }
-        int trackType = MimeTypeUtils.trackTypeOf(((ImageHeader) input.header).mimeType);
+        int trackType = MimeTypeUtils.trackTypeOf(((Format) input.header).sampleMimeType);
         LogUtil.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(ScreenUtils.trackTypeName(trackType)));
         AsyncCodecFactory asyncCodecFactory = new AsyncCodecFactory(new CodecCallback(trackType, (byte) 0), new CodecCallback(trackType, (byte) 1));
         // The factory is enabled explicitly before creating the adapter.

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.media3.common.Format;
 
 public final class AudioBufferWriter implements BufferTask {
     public final AudioSinkImpl audioSink;
@@ -48,7 +49,7 @@ public final class AudioBufferWriter implements BufferTask {
                 SinkConfig activeSinkConfig = (SinkConfig) sinkState.activeConfig.sinkConfig;
                 // configure runs with the pending output format before the sink configs are
                 // compared.
-                sinkState.configure((ImageHeader) sinkState.pendingConfig.outputFormat);
+                sinkState.configure((Format) sinkState.pendingConfig.outputFormat);
                 sameConfig = ((SinkConfig) sinkState.pendingConfig.sinkConfig).equals(activeSinkConfig);
             }
             // A changed config drains the old track first; while draining, the buffer stays
@@ -79,7 +80,7 @@ public final class AudioBufferWriter implements BufferTask {
                         monitor.offloadState.owner.finished = true;
                     }
                     AudioTrackHolder1 paddingTrack = sinkState.track;
-                    ImageHeader format = (ImageHeader) sinkState.activeConfig.inputFormat;
+                    Format format = (Format) sinkState.activeConfig.inputFormat;
                     int encoderDelay = format.encoderDelay;
                     int encoderPadding = format.encoderPadding;
                     if (sdkInt < 29) {
@@ -160,7 +161,7 @@ public final class AudioBufferWriter implements BufferTask {
             long totalFrames = (activeConfig.isPassthrough()
                     ? sinkState.encodedBytes / sinkState.activeConfig.bytesPerFrame
                     : sinkState.pcmBytes) - sinkState.positionTracker.baseline;
-            long expectedTimestampUs2 = ScreenUtils.framesToDurationUs(((ImageHeader) activeConfig.inputFormat).sampleRate, totalFrames) + expectedTimestampUs;
+            long expectedTimestampUs2 = ScreenUtils.framesToDurationUs(((Format) activeConfig.inputFormat).sampleRate, totalFrames) + expectedTimestampUs;
             // Expected 1,000,000 µs but got 1,250,000 µs differ by 250,000, over the 200,000
             // tolerance. The listener hears once; the flag stops repeats until corrected.
             if (!sinkState.discontinuityDetected && Math.abs(expectedTimestampUs2 - j) > 200000L) {

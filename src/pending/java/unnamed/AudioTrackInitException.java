@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * An exception thrown when an {@code AudioTrack} cannot be initialized.
  */
@@ -9,7 +11,7 @@ public final class AudioTrackInitException extends Exception {
      */
     public final boolean recoverable;
 
-    public AudioTrackInitException(int state, int sampleRate, int channelConfig, int bufferSize, ImageHeader format, boolean recoverable, TrackFailure error) {
+    public AudioTrackInitException(int state, int sampleRate, int channelConfig, int bufferSize, Format format, boolean recoverable, TrackFailure error) {
         super(buildMessage(state, sampleRate, channelConfig, bufferSize, format, recoverable), error);
         this.recoverable = recoverable;
     }
@@ -18,7 +20,7 @@ public final class AudioTrackInitException extends Exception {
      * Joins state, sample rate, channel config and buffer size, then the format, plus a suffix
      * when recoverable.
      */
-    private static String buildMessage(int state, int sampleRate, int channelConfig, int bufferSize, ImageHeader format, boolean recoverable) {
+    private static String buildMessage(int state, int sampleRate, int channelConfig, int bufferSize, Format format, boolean recoverable) {
         StringBuilder builder = HashHelper.builderWithInts(state, sampleRate, "AudioTrack init failed 0 Config(", ", ", ", ");
         CommonUtils.appendMixedPair(builder, channelConfig, ", ", bufferSize, ") ");
         builder.append(format);

@@ -7,6 +7,7 @@ import android.graphics.Point;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import androidx.media3.common.ParserException;
+import androidx.media3.common.Format;
 
 /**
  * A decoder that uses Android's built-in {@link BitmapFactory} to decode.
@@ -44,15 +45,15 @@ public final class BitmapImageDecoder extends QueuedDecoder {
         inSampleSize = INITIAL_DECODE_SIZE;
         if (ctx != null) {
           Point screenSize = ScreenUtils.getScreenSize(ctx);
-          ImageHeader info = inputBuffer.imageHeader;
+          Format info = inputBuffer.imageHeader;
           int width = screenSize.x;
           int height = screenSize.y;
           if (info != null) {
-            int scaleX = info.scaleX;
+            int scaleX = info.tileCountHorizontal;
             if (scaleX != -1) {
               width *= scaleX;
             }
-            int scaleY = info.scaleY;
+            int scaleY = info.tileCountVertical;
             if (scaleY != -1) {
               height *= scaleY;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.Format;
 
 /**
  * Writes blocks and their optional trailing headers to a TrackOutput, tracking the current index
@@ -13,8 +14,8 @@ public final class BlockWriter {
 	public final ParsableByteArray blockBuffer;
 	public final TrackOutput output;
 
-	public ImageHeader currentBlockSource;
-	public ImageHeader previousBlockSource;
+	public Format currentBlockSource;
+	public Format previousBlockSource;
 	public FrameHeader frameHeader;
 	public EncoderState encoderState;
 
@@ -24,7 +25,7 @@ public final class BlockWriter {
 	public int flags;
 	public boolean active;
 
-	public BlockWriter(TrackOutput output, FrameHeader frameHeader, EncoderState encoderState, ImageHeader currentBlockSource) {
+	public BlockWriter(TrackOutput output, FrameHeader frameHeader, EncoderState encoderState, Format currentBlockSource) {
 		this.output = output;
 		this.frameHeader = frameHeader;
 		this.encoderState = encoderState;
@@ -37,7 +38,7 @@ public final class BlockWriter {
 
 		// previousBlockSource is set only for a supported mime type, so the format is sent to the
 		// output only when the mime type is not supported.
-		if (ContextUtils.isSupported(currentBlockSource.mimeType)) {
+		if (ContextUtils.isSupported(currentBlockSource.sampleMimeType)) {
 			this.previousBlockSource = currentBlockSource;
 		}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Every method has a default, so implementers override only what they need; the two getters
  * default to null.
@@ -12,7 +14,7 @@ public interface DefaultCallbacks {
         return null;
     }
 
-    default ImageHeader getPrimaryResult() {
+    default Format getPrimaryResult() {
         return null;
     }
 }

@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.Format;
 
 /**
  * One class serves many small interfaces. Of the methods here, only toString reads the variant
@@ -127,7 +128,7 @@ SignalHandler {
     }
 
     @Override
-    public int getTrackType(ImageHeader format) {
+    public int getTrackType(Format format) {
         String mimeType = format.sampleMimeType;
         // A switch on a null String throws, so null is checked first and falls through to the
         // unsupported report.
@@ -158,7 +159,7 @@ SignalHandler {
     }
 
     @Override
-    public boolean isTextMimeType(ImageHeader format) {
+    public boolean isTextMimeType(Format format) {
         String mimeType = format.sampleMimeType;
         // Objects.equals makes a null MIME type false. This set matches the types handled by
         // getTrackType and createSubtitleDecoder.
@@ -172,7 +173,7 @@ SignalHandler {
     }
 
     @Override
-    public ByteCompressor createSubtitleDecoder(ImageHeader format) {
+    public ByteCompressor createSubtitleDecoder(Format format) {
         String mimeType = format.sampleMimeType;
         List list = format.initializationData;
         if (mimeType != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Settings snapshot copied from a builder; toBuilder gives back an editable copy.
  */
@@ -9,7 +11,7 @@ public final class ImmutableSettings {
    public final SettingsItem[] items;
    public final SectionInfo header;
    public final boolean flagged;
-   public final ImageHeader meta;
+   public final Format meta;
    public final long expiresAt;
    public final long lastAccess;
    public final SectionInfo footer;
@@ -26,7 +28,7 @@ public final class ImmutableSettings {
       this.updatedAt = options.updatedAt;
       this.expiresAt = options.expiresAt;
       this.lastAccess = options.lastAccess;
-      ImageHeader meta = options.meta;
+      Format meta = options.meta;
       // Fails with a NullPointerException at construction when meta is missing.
       meta.getClass();
       this.meta = meta;

@@ -4,6 +4,7 @@ import android.util.LongSparseArray;
 
 import java.nio.ByteBuffer;
 import java.util.List;
+import androidx.media3.common.Format;
 
 /**
  * Passes samples through from upstream. Each buffer gets, as supplemental data, the latest cached
@@ -21,7 +22,7 @@ public final class KeyframeCacheSampleStream implements SampleReader {
     public final int maxCacheSize;
     public final SampleStreamSource upstream;
 
-    public KeyframeCacheSampleStream(SampleStreamSource upstream, SampleStreamSource fallbackStream, ImageHeader format) {
+    public KeyframeCacheSampleStream(SampleStreamSource upstream, SampleStreamSource fallbackStream, Format format) {
         this.upstream = upstream;
         this.fallbackStream = fallbackStream;
         formatHolder = new AnimationHolder((byte) 1, false);
@@ -92,7 +93,7 @@ public final class KeyframeCacheSampleStream implements SampleReader {
                                 // flip makes the written bytes readable, so remaining() is the
                                 // sample size.
                                 sampleBuffer.flip();
-                                ImageHeader headerFormat = (ImageHeader) this.formatHolder.format;
+                                Format headerFormat = (Format) this.formatHolder.format;
                                 int infoLength = 0;
                                 if (headerFormat != null) {
                                     List csdList = headerFormat.initializationData;

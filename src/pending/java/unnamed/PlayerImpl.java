@@ -5,6 +5,7 @@ import android.util.Pair;
 import android.util.SparseArray;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.media3.common.Format;
 
 public final class PlayerImpl {
     public MessageDispatcher messageDispatcher;
@@ -43,8 +44,8 @@ public final class PlayerImpl {
         this.timeProvider = playerBuilder.timeProvider;
         this.sinkRenderer = new VideoSinkRenderer(playerBuilder.renderClock, this.timeProvider, this.bandwidthMeter);
         this.listeners = new CopyOnWriteArraySet<>();
-        ImageHeaderBuilder imageHeaderBuilder = new ImageHeaderBuilder();
-        new ImageHeader(imageHeaderBuilder);
+        Format.Builder imageHeaderBuilder = new Format.Builder();
+        imageHeaderBuilder.build();
         // The same sentinel marks no timestamp yet, and -1 no pending index.
         this.lastTimestamp = -9223372036854775807L;
         this.pendingIndex = -1;

@@ -57,6 +57,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.Conference;
+import androidx.media3.common.Format;
 
 /**
  * Holds two untyped slots whose meaning depends on kind. Each interface method casts first and
@@ -608,7 +609,7 @@ StateListener {
      * Offload is considered only from API 29 and with a known sample rate (not -1). Otherwise the
      * result is NONE.
      */
-    public AudioOffloadSupport queryOffloadSupport(ImageHeader format, AudioAttributes attributes) {
+    public AudioOffloadSupport queryOffloadSupport(Format format, AudioAttributes attributes) {
         int sampleRate = format.sampleRate;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 29 && sampleRate != -1) {

@@ -5,6 +5,7 @@ import android.view.Surface;
 import java.util.ArrayDeque;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.media3.common.Format;
 
 /**
  * Video output sink that records buffer timestamps and format changes in a TimelineTracker and
@@ -16,7 +17,7 @@ public final class VideoSinkRenderer implements VideoOutputSink {
     public final FrameRateTracker frameRateTracker;
     public final TimelineTracker timeline;
     public final ArrayDeque pendingEvents;
-    public ImageHeader format;
+    public Format format;
     public Surface surface;
     public long positionUs;
     public StreamState streamState;
@@ -32,8 +33,8 @@ public final class VideoSinkRenderer implements VideoOutputSink {
         timeline = new TimelineTracker(new TaggedHolder(this), frameSink, renderClock, frameRateTracker);
 
         pendingEvents = new ArrayDeque();
-        ImageHeaderBuilder builder = new ImageHeaderBuilder();
-        format = new ImageHeader(builder);
+        Format.Builder builder = new Format.Builder();
+        format = builder.build();
         // No position has been seen yet, so the first renderFormat always records its position.
         positionUs = -9223372036854775807L;
         streamState = StreamState.INITIAL;
@@ -89,12 +90,12 @@ public final class VideoSinkRenderer implements VideoOutputSink {
     }
 
     @Override
-    public final void renderFormat(ImageHeader newFormat, long newPositionUs, int index, List list) {
+    public final void renderFormat(Format newFormat, long newPositionUs, int index, List list) {
         // Only an empty list is accepted.
         Checks.checkArgument(list.isEmpty());
         int width = newFormat.width;
         int height = newFormat.height;
-        ImageHeader currentFormat = this.format;
+        Format currentFormat = this.format;
         int currentWidth = currentFormat.width;
         TimelineTracker tracker = this.timeline;
         if (width != currentWidth || height != currentFormat.height) {
@@ -241,7 +242,7 @@ public final class VideoSinkRenderer implements VideoOutputSink {
     }
 
     @Override
-    public final boolean supportsFormat(ImageHeader format) {
+    public final boolean supportsFormat(Format format) {
         return true;
     }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.math.RoundingMode;
 import androidx.media3.common.ParserException;
+import androidx.media3.common.Format;
 
 public final class WavTrackOutput implements PcmWriter {
     public final TrackOutputHost eventListener;
     public final TrackOutput sampleQueue;
     public final WavFormat wavFormat;
-    public final ImageHeader format;
+    public final Format format;
     public final int maxBufferSize;
     public long position;
     public int bufferedBytes;
@@ -45,7 +46,7 @@ public final class WavTrackOutput implements PcmWriter {
             builder.channelMaskBits = channelMask == 0 ? -1 : channelMask << 2;
             builder.sampleRate = sampleRate;
             builder.pcmEncoding = pcmEncoding;
-            this.format = new ImageHeader(builder);
+            this.format = builder.build();
         }
     }
 
