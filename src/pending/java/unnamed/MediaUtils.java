@@ -36,6 +36,11 @@ import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import androidx.media3.common.util.ParsableByteArray;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.transition.Transition;
+import androidx.transition.TransitionSet;
+import androidx.transition.Fade;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionManager;
 
 public abstract class MediaUtils {
     public static final int[] EMPTY_INTS = {};
@@ -196,23 +201,16 @@ public abstract class MediaUtils {
             view.setVisibility(z ? 0 : 8);
             return;
         }
-        TransitionGroup transitionGroup2 = new TransitionGroup();
+        TransitionSet transitionGroup2 = new TransitionSet();
         transitionGroup2.setOrdering(0);
         transitionGroup2.setDuration(220L);
-        Transition fadeTransition2 = new FadeTransition((byte) 1);
-        fadeTransition2.targets.add(view);
+        Transition fadeTransition2 = new Fade();
+        fadeTransition2.addTarget(view);
         transitionGroup2.addTransition(fadeTransition2);
-        Transition targetTransition = new TargetTransition();
-        ArrayList arrayList = targetTransition.excludedTargets;
-        if (arrayList == null) {
-            arrayList = new ArrayList();
-        }
-        if (!arrayList.contains(view)) {
-            arrayList.add(view);
-        }
-        targetTransition.excludedTargets = arrayList;
+        Transition targetTransition = new ChangeBounds();
+        targetTransition.excludeTarget(view, true);
         transitionGroup2.addTransition(targetTransition);
-        TransitionManager2.beginTransition(viewGroup, transitionGroup2);
+        TransitionManager.beginDelayedTransition(viewGroup, transitionGroup2);
         view.setVisibility(z ? 0 : 8);
     }
 
