@@ -6,12 +6,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * A coroutine that is also its own continuation and scope; its context merges the parent context
  * with itself.
  */
-public abstract class AbstractCoroutine extends CoroutineJob implements Resumable, ScopeProvider {
+public abstract class AbstractCoroutine extends CoroutineJob implements Continuation, ScopeProvider {
     public final ScopeBuilder context;
 
     public AbstractCoroutine(ScopeBuilder parentContext, boolean initParentJob) {
@@ -124,13 +125,13 @@ public abstract class AbstractCoroutine extends CoroutineJob implements Resumabl
                     return;
                 }
                 Objects.requireNonNull(suspendFunctionBlock);
-                Resumable c = StateShare.createContinuation(r, this, suspendFunctionBlock);
+                Continuation c = StateShare.createContinuation(r, this, suspendFunctionBlock);
                 StateShare.intercepted(c).resumeWith(unit);
                 return;
             }
         } else {
             try {
-                Resumable c02 = StateShare.createContinuation(r, this, suspendFunctionBlock);
+                Continuation c02 = StateShare.createContinuation(r, this, suspendFunctionBlock);
                 ResumeHelper.resumeCancellable(StateShare.intercepted(c02), unit);
                 return;
             } catch (Throwable th2) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation wrapper that forwards resumption and the caller frame to the delegate but reports
  * its own context.
  */
-public final class CoroutineDelegate implements Resumable, CallerFrame {
+public final class CoroutineDelegate implements Continuation, CallerFrame {
     public final DelegateContinuation delegate;
     public final ScopeBuilder context;
 

@@ -41,6 +41,7 @@ import androidx.transition.TransitionSet;
 import androidx.transition.Fade;
 import androidx.transition.ChangeBounds;
 import androidx.transition.TransitionManager;
+import kotlinx.coroutines.Unconfined;
 
 public abstract class MediaUtils {
     public static final int[] EMPTY_INTS = {};

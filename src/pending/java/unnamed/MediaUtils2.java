@@ -32,6 +32,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 public abstract class MediaUtils2 {
    public static ClassLoader classLoader;
@@ -1780,7 +1781,7 @@ public abstract class MediaUtils2 {
    }
 
    // Reuses a cancellable wrapper cached on a dispatched continuation when possible.
-   public static final CancellableResumable getOrCreateCancellable(Resumable delegate) {
+   public static final CancellableResumable getOrCreateCancellable(Continuation delegate) {
       // Only a dispatched continuation has a slot to cache a wrapper in. Any other delegate always
       // gets a new wrapper.
       if (!(delegate instanceof DispatchedResumable)) {

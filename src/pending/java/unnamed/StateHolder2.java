@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class StateHolder2 {
     public final AtomicReference current = new AtomicReference<>(null);
@@ -9,7 +10,7 @@ public final class StateHolder2 {
     /**
      * Runs the collector over this holder in a scope tied to collectLoop.
      */
-    public static Object collectState(StateHolder2 flowVal, Transform collector, Resumable collectLoop) {
+    public static Object collectState(StateHolder2 flowVal, Transform collector, Continuation collectLoop) {
         SplashCoroutine StateHolder = new SplashCoroutine(flowVal, collector, null, (byte) 1);
         return ScopeLauncher.runScoped(StateHolder, collectLoop);
     }
