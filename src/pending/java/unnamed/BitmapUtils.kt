@@ -44,6 +44,9 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.R
+import androidx.media3.common.ParserException
+import androidx.sqlite.SQLiteConnection
+import androidx.work.Logger
 
 fun createTintedIcon(resources: Resources): Bitmap {
     val original = BitmapFactory.decodeResource(resources, R.drawable.wh_noti)
@@ -68,10 +71,10 @@ fun readSamplingFrequency(bits: BitStream): Int {
     val samplingFrequencyIndex = bits.readBits(4)
     if (samplingFrequencyIndex >= 13) {
         if (samplingFrequencyIndex == 15) {
-            if (bits.bitsLeft() < 24) throw ErrorBase.malformed(null, "AAC header insufficient data")
+            if (bits.bitsLeft() < 24) throw ParserException.createForMalformedContainer("AAC header insufficient data", null)
             return bits.readBits(24)
         }
-        throw ErrorBase.malformed(null, "AAC header wrong Sampling Frequency Index")
+        throw ParserException.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null)
     }
     return samplingFrequencies[samplingFrequencyIndex]
 }
@@ -300,7 +303,7 @@ fun migrateWorkDatabase(context: Context) {
     if (!file.exists()) {
         return
     }
-    WorkLogger.get().debug(WorkDatabasePaths.tag, "Migrating WorkDatabase to the no-backup directory")
+    Logger.get().debug(WorkDatabasePaths.tag, "Migrating WorkDatabase to the no-backup directory")
     val file2 = context.getDatabasePath("androidx.work.workdb")
     val file3 = File(context.noBackupFilesDir, "androidx.work.workdb")
     // The extra database files first, then the database file itself.
@@ -314,14 +317,14 @@ fun migrateWorkDatabase(context: Context) {
         val file5 = entry.value
         if (file4.exists()) {
             if (file5.exists()) {
-                WorkLogger.get().warning(WorkDatabasePaths.tag, "Over-writing contents of $file5")
+                Logger.get().warning(WorkDatabasePaths.tag, "Over-writing contents of $file5")
             }
             val migrateMsg = if (file4.renameTo(file5)) {
                 "Migrated $file4$file5"
             } else {
                 "Renaming $file4$file5 failed"
             }
-            WorkLogger.get().debug(WorkDatabasePaths.tag, migrateMsg)
+            Logger.get().debug(WorkDatabasePaths.tag, migrateMsg)
         }
     }
 }
@@ -379,18 +382,18 @@ fun parseAudioSpecificConfig(
                     17, 19, 20, 21, 22, 23 -> {
                         val readEp = bits.readBits(2)
                         if (readEp == 2 || readEp == 3) {
-                            throw ErrorBase.unsupported("Unsupported epConfig: $readEp")
+                            throw ParserException.createForUnsupportedContainerFeature("Unsupported epConfig: $readEp")
                         }
                     }
                 }
             }
-            else -> throw ErrorBase.unsupported("Unsupported audio object type: $readAudioObjectType")
+            else -> throw ParserException.createForUnsupportedContainerFeature("Unsupported audio object type: $readAudioObjectType")
         }
     }
     val channelCount = channelConfigs[readChannelConfiguration]
 
     if (channelCount == -1) {
-        throw ErrorBase.malformed(null, null)
+        throw ParserException.createForMalformedContainer(null, null)
     } else {
         return AacConfig(1.toByte(), sampleRate, channelCount, codecs)
     }
@@ -732,7 +735,7 @@ fun squaredCenterDistance(first: ShapeFeature, second: ShapeFeature): Float {
     return dx * dx + dy * dy // sqrt is monotonic, so we can compare the squares
 }
 
-fun pickNearestPoints(longMesh: PairList, shortMesh: PairList): ArrayList<Any?>? {
+fun pickNearestPoints(longMesh: List<Any?>, shortMesh: List<Any?>): ArrayList<Any?>? {
     // Find the point in the shorter mesh nearest to the first point of the longer one.
     val allIndices = CollectionUtils.indicesOf(shortMesh)
     val smallestIndex = allIndices.minWithOrNull { a, b ->
@@ -834,7 +837,7 @@ suspend fun awaitFlowValue(factory: NamedFactory, key: String) {
     factory.create(key, TypeConverter(2.toByte()))
 }
 
-fun runSql(database: SqlConnection, sql: String) {
+fun runSql(database: SQLiteConnection, sql: String) {
     database.prepareStatement(sql).use { statement ->
         statement.step()
     }

@@ -34,6 +34,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
+import androidx.media3.common.util.ParsableByteArray;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.transition.Transition;
+import androidx.transition.TransitionSet;
+import androidx.transition.Fade;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionManager;
+import kotlinx.coroutines.Unconfined;
 
 public abstract class MediaUtils {
     public static final int[] EMPTY_INTS = {};
@@ -112,7 +120,7 @@ public abstract class MediaUtils {
         for (int i3 = 0; i3 < size3; i3++) {
             lengthTable.append(((Number) listOf.get(i3)).floatValue() / floatValue);
         }
-        ListBuilder listBuilder = CollectionUtils.newListBuilder();
+        List listBuilder = CollectionUtils.newListBuilder();
         int size4 = arrayList2.size();
         for (int i4 = 0; i4 < size4; i4++) {
             int intValue = ((Number) ((Pair) arrayList2.get(i4)).index).intValue();
@@ -194,23 +202,16 @@ public abstract class MediaUtils {
             view.setVisibility(z ? 0 : 8);
             return;
         }
-        TransitionGroup transitionGroup2 = new TransitionGroup();
+        TransitionSet transitionGroup2 = new TransitionSet();
         transitionGroup2.setOrdering(0);
         transitionGroup2.setDuration(220L);
-        Transition fadeTransition2 = new FadeTransition((byte) 1);
-        fadeTransition2.targets.add(view);
+        Transition fadeTransition2 = new Fade();
+        fadeTransition2.addTarget(view);
         transitionGroup2.addTransition(fadeTransition2);
-        Transition targetTransition = new TargetTransition();
-        ArrayList arrayList = targetTransition.excludedTargets;
-        if (arrayList == null) {
-            arrayList = new ArrayList();
-        }
-        if (!arrayList.contains(view)) {
-            arrayList.add(view);
-        }
-        targetTransition.excludedTargets = arrayList;
+        Transition targetTransition = new ChangeBounds();
+        targetTransition.excludeTarget(view, true);
         transitionGroup2.addTransition(targetTransition);
-        TransitionManager2.beginTransition(viewGroup, transitionGroup2);
+        TransitionManager.beginDelayedTransition(viewGroup, transitionGroup2);
         view.setVisibility(z ? 0 : 8);
     }
 
@@ -220,21 +221,21 @@ public abstract class MediaUtils {
         long length = buffer2.getLength();
         long inputLength = length;
         int searchLimit = (int) (inputLength != -1L && length <= 4096L ? length : 4096L);
-        BitStreamReader bitStreamReader = new BitStreamReader(64);
+        ParsableByteArray bitStreamReader = new ParsableByteArray(64);
         int bytesSearched = 0;
         int foundFileType = 0;
         boolean isFragmented;
         while (true) {
             if (bytesSearched < searchLimit) {
                 bitStreamReader.reset(8);
-                if (buffer2.readFully(bitStreamReader.data, 0, 8, true)) {
+                if (buffer2.readFully(bitStreamReader.getData(), 0, 8, true)) {
                     long atomSize = bitStreamReader.readUnsignedInt();
                     int atomType = bitStreamReader.readInt();
                     int headerSize;
                     if (atomSize == 1L) {
-                        buffer2.peekFully(bitStreamReader.data, 8, 8);
+                        buffer2.peekFully(bitStreamReader.getData(), 8, 8);
                         headerSize = 16;
-                        bitStreamReader.skipBits(16);
+                        bitStreamReader.setLimit(16);
                         atomSize = bitStreamReader.readLong();
                     } else {
                         if (atomSize == 0L) {
@@ -280,7 +281,7 @@ public abstract class MediaUtils {
                                 return new InvalidBox(atomType, 8, atomDataSize);
                             }
                             bitStreamReader.reset(atomDataSize);
-                            buffer2.peekFully(bitStreamReader.data, 0, atomDataSize);
+                            buffer2.peekFully(bitStreamReader.getData(), 0, atomDataSize);
                             int majorBrand = bitStreamReader.readInt();
                             int[] brands = KNOWN_BOX_TYPES;
                             majorCheck: {
