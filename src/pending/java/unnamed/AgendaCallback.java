@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -470,7 +472,7 @@ public final class AgendaCallback implements Callback, TimestampSearcher
                 // the stored row with its content formatted again. It receives null if no row
                 // matches id.
                 client.updateMessage(id, json);
-                final Message message = (Message)FlowCollector2.runQuery(((WallDatabase)client.database).wallMessageDao().db, true, false, new DatabaseQueryTask(id, (byte)9));
+                final Message message = (Message)DBUtil.performBlocking(((WallDatabase)client.database).wallMessageDao().db, true, false, new DatabaseQueryTask(id, (byte)9));
                 if (message != null) {
                     message.formattedContent = ConferenceDatabase.formatContent(client.context, message.content);
                 }

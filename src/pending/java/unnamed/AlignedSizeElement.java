@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds and refreshes an AlignedSizeNode from a packed size and an alignment.
  */
@@ -36,7 +38,7 @@ final class AlignedSizeElement extends ModifierElementFactory {
             int companion = Constants.Companion;
             // The packed size is compared through a float equality helper rather than a plain long
             // comparison.
-            return FloatUtils.areEqual(this.packedSize, other_field) && v03.b(this.alignment, other.alignment);
+            return FloatUtils.areEqual(this.packedSize, other_field) && Intrinsics.areEqual(this.alignment, other.alignment);
         } else {
             return false;
         }
@@ -50,7 +52,7 @@ final class AlignedSizeElement extends ModifierElementFactory {
         Alignment newAlignment = this.alignment;
         // kl5.B runs only when the alignment really changed, so an equal alignment skips that
         // call.
-        if (!v03.b(itsAlignment, newAlignment)) {
+        if (!Intrinsics.areEqual(itsAlignment, newAlignment)) {
             predicate.alignment = newAlignment;
             kl5.B(predicate);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -111,7 +113,7 @@ public final class AnswerCallback implements ApiCallback {
                         if (errors != null && errors.length() > 0) {
                             String errorsText = errors.toString();
                             errorsText.getClass();
-                            if (StringMatcher.containsText(errorsText, "1042", false)) {
+                            if (StringsKt.contains(errorsText, "1042", false)) {
                                 JSONObject firstError = errors.optJSONObject(0);
                                 // Throws if the first error entry is not a JSON object.
                                 firstError.getClass();
@@ -166,7 +168,7 @@ public final class AnswerCallback implements ApiCallback {
                 return;
             case 4:
                 ((MainActivity) owner).dismissDialog();
-                ((SessionManager) payload).clearSession(0, null);
+                ((UserManager) payload).clearSession(0, null);
                 return;
             case 5:
                 MainActivity mainActivity = (MainActivity) owner;
@@ -248,12 +250,12 @@ public final class AnswerCallback implements ApiCallback {
                 ((LoginCallback) ((WorkRequestBuilder) payload).primary).handleError(errorResponse);
                 return;
             case 12:
-                ((SessionManager) payload).fetchUserWithTags((ApiCallback) owner);
+                ((UserManager) payload).fetchUserWithTags((ApiCallback) owner);
                 return;
             case 13:
                 WorkRequestBuilder workRequestBuilder = (WorkRequestBuilder) payload;
-                RequestHandler requestHandler = (SessionManager) workRequestBuilder.tertiary;
-                ExecutorService executorService = SessionManager.executor;
+                RequestHandler requestHandler = (UserManager) workRequestBuilder.tertiary;
+                ExecutorService executorService = UserManager.executor;
                 // The error is delivered through the handler, so the LoginCallback runs on that
                 // handler's thread.
                 requestHandler.handler.post(new ErrorRunnable((LoginCallback) workRequestBuilder.primary, errorResponse, (byte) 2));
@@ -360,7 +362,7 @@ public final class AnswerCallback implements ApiCallback {
                 return;
             case 4:
                 ((MainActivity) owner).dismissDialog();
-                ((SessionManager) payload).clearSession(0, null);
+                ((UserManager) payload).clearSession(0, null);
                 return;
             case 5:
                 JSONObject profileResponse = (JSONObject) obj;
@@ -424,7 +426,7 @@ public final class AnswerCallback implements ApiCallback {
                     return;
                 }
             case 12:
-                SessionManager sessionManager = (SessionManager) payload;
+                UserManager sessionManager = (UserManager) payload;
                 sessionManager.requestFinished();
                 sessionManager.fetchUserWithTags((ApiCallback) owner);
                 return;
@@ -434,11 +436,11 @@ public final class AnswerCallback implements ApiCallback {
                 // handler.
                 if (postedResponse.toString().contains("user")) {
                     WorkRequestBuilder workRequestBuilder = (WorkRequestBuilder) payload;
-                    ((SessionManager) workRequestBuilder.tertiary).handler.post(new ResultRunnable((LoginCallback) workRequestBuilder.primary, (LoginData) owner, (byte) 1));
+                    ((UserManager) workRequestBuilder.tertiary).handler.post(new ResultRunnable((LoginCallback) workRequestBuilder.primary, (LoginData) owner, (byte) 1));
                     return;
                 } else {
                     WorkRequestBuilder workRequestBuilder2 = (WorkRequestBuilder) payload;
-                    ((SessionManager) workRequestBuilder2.tertiary).handler.post(new JsonRunnable((LoginCallback) workRequestBuilder2.primary, postedResponse, (byte) 17));
+                    ((UserManager) workRequestBuilder2.tertiary).handler.post(new JsonRunnable((LoginCallback) workRequestBuilder2.primary, postedResponse, (byte) 17));
                     return;
                 }
             default:

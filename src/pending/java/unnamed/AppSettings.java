@@ -201,4 +201,61 @@ public class AppSettings extends ConfigManager {
     public static TimeZone timeZone() {
         return getTimeZone();
     }
+
+    // ==================== Colours and views named by the lists' holders ====================
+
+    /** Background of a panel on a card (the highlighted card colour). */
+    public static int getPanelColor() {
+        return getSelectedBackground();
+    }
+
+    /** Line between the parts of a card: the card's secondary text colour. */
+    public static int getDividerColor() {
+        return secondaryTextColor();
+    }
+
+    public static int getFavoriteColor() {
+        return getAccentColor();
+    }
+
+    public static int getTintColor() {
+        return getAccentColor();
+    }
+
+    public static int tint() {
+        return getAccentColor();
+    }
+
+    /** Track of a progress bar drawn on a card: the highlighted card colour. */
+    public static int trackColor() {
+        return getSelectedBackground();
+    }
+
+    /** Gives a card (or a row drawn as one) the card colour of the open conference. */
+    public static void styleCard(View card) {
+        if (card instanceof androidx.cardview.widget.CardView) {
+            ((androidx.cardview.widget.CardView) card).setCardBackgroundColor(getCardColor());
+        } else {
+            card.setBackgroundColor(getCardColor());
+        }
+    }
+
+    public static void applyCardStyle(View card) {
+        styleCard(card);
+    }
+
+    public static void styleView(View view) {
+        styleCard(view);
+    }
+
+    public static void applyTheme(View view) {
+        styleCard(view);
+    }
+
+    /** Gives a dialog's window the background of the open conference; a window without a view is left. */
+    public static void applyDialogWindow(View decorView) {
+        if (decorView != null) {
+            applyWindowStyle(decorView);
+        }
+    }
 }

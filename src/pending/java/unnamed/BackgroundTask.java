@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.ViewGroup;
+
+import androidx.core.view.ViewGroupKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -198,7 +202,7 @@ public final class BackgroundTask implements Function0 {
                                 // Free-text "other" inputs inside the group go into the second
                                 // array, and only when visible, flagged with hasText and not
                                 // empty.
-                                ViewIterator children = ListUtils.iterator((ViewSequence) Effect.children(radioGroup).sequence);
+                                Iterator<View> children = ViewGroupKt.getChildren((ViewGroup) radioGroup).iterator();
                                 while (children.hasNext()) {
                                     View view3 = (View) children.next();
                                     if (view3 instanceof EditText) {

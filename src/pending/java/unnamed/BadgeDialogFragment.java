@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -224,7 +226,7 @@ public final class BadgeDialogFragment extends DialogFragment {
                         }
                         String string = getString(2131951761, strFormatEarnedDate);
                         string.getClass();
-                        textView.setText(StringMatcher.trim(string).toString());
+                        textView.setText(StringsKt.trim((CharSequence) string).toString());
                         binding.getClass();
                         // The unlocked status uses fixed colors regardless of theme. The locked
                         // branch uses the theme's secondary text and track colors.
@@ -245,7 +247,7 @@ public final class BadgeDialogFragment extends DialogFragment {
                     }
                     binding.getClass();
                     // The description is hidden when null or blank, but its text is still set.
-                    binding.descriptionText.setVisibility((description != null && !StringMatcher.isBlank(description)) ? 0 : 8);
+                    binding.descriptionText.setVisibility((description != null && !StringsKt.isBlank(description)) ? 0 : 8);
                     binding.getClass();
                     binding.descriptionText.setText(StringUtils.htmlToSpannable(description, null));
                     binding.getClass();
@@ -286,7 +288,7 @@ public final class BadgeDialogFragment extends DialogFragment {
                         binding.pointsText.setText(getString(2131951774));
                         binding.getClass();
                         // The hint row shows only a non-blank hint.
-                        binding.hintText.setVisibility((str != null && !StringMatcher.isBlank(str)) ? 0 : 8);
+                        binding.hintText.setVisibility((str != null && !StringsKt.isBlank(str)) ? 0 : 8);
                         binding.getClass();
                         binding.hintText.setText(str);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps another source and gives each of its results the configured age limit.
  */
@@ -28,7 +30,7 @@ public final class CacheInterceptor implements vi {
             return false;
         }
         CacheInterceptor cacheInterceptor = (CacheInterceptor) obj;
-        return cacheInterceptor.maxAgeMillis == this.maxAgeMillis && v03.b(cacheInterceptor.delegate, this.delegate);
+        return cacheInterceptor.maxAgeMillis == this.maxAgeMillis && Intrinsics.areEqual(cacheInterceptor.delegate, this.delegate);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -375,7 +377,7 @@ public final class CallbackDispatcher implements Function1 {
                 // Keys match when they start with the namespace plus an underscore; e.g. namespace
                 // "a" matches "a_x" but not "ab".
                 String prefix = sharedPrefs.namespace.concat("_");
-                return StringReplacer.startsWith(preferenceName, prefix, false);
+                return StringsKt.startsWith(preferenceName, prefix, false);
             }
             case 21 -> {
                 DataHolder holder = (DataHolder) target;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -112,7 +116,7 @@ public final class CardController extends Fragment {
         if (hasRuntimePermission) {
             return;
         }
-        boolean isDenied = Effect.I(requireActivity(), "android.permission.CAMERA");
+        boolean isDenied = ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.CAMERA");
         if (isDenied) {
             return;
         }
@@ -281,10 +285,10 @@ public final class CardController extends Fragment {
                 return;
             }
         }
-        if (StringMatcher.Z0(link, "open_12", false)) {
+        if (StringsKt.contains(link, "open_12", false)) {
             // The offset skips the seven-letter prefix and one more character, so the survey id
             // starts eight characters after the match.
-            String surveyIdStr = link.substring(StringMatcher.g1(link, "open_12", 0, false, 6) + 8);
+            String surveyIdStr = link.substring(StringsKt.indexOf(link, "open_12", 0, false) + 8);
             long requestTime = System.currentTimeMillis();
             MKApp.Companion.getClass();
             MKApp.instance.getClass();
@@ -305,8 +309,8 @@ public final class CardController extends Fragment {
             this.pendingRequest = api.getSurveys(UserManager.getUserGroups(), requestCallback);
             return;
         }
-        if (StringMatcher.Z0(link, "open_speaker_", false)) {
-            String speakerId = StringReplacer.T0(link, "open_speaker_", "");
+        if (StringsKt.contains(link, "open_speaker_", false)) {
+            String speakerId = StringsKt.replace(link, "open_speaker_", "", false);
             MKApp.Companion.getClass();
             MKApp.instance.getClass();
             EventSession localSpeaker = MKApp.instance.getDatabase().getSpeaker(speakerId);
@@ -329,7 +333,7 @@ public final class CardController extends Fragment {
             api.t0(UserManager.getUserGroups(), successCallback);
             return;
         }
-        if (StringMatcher.Z0(link, "open_inappweb_", false)) {
+        if (StringsKt.contains(link, "open_inappweb_", false)) {
             MKApp.Companion.getClass();
             MKApp.instance.getClass();
             ConfigManager configState = MKApp.instance.getAppSettings();
@@ -343,16 +347,16 @@ public final class CardController extends Fragment {
                 context.getClass();
                 defaultCardColor = context.getColor(2131100652);
             }
-            ListUtils.t(defaultCardColor, this, StringReplacer.T0(link, "open_inappweb_", ""));
+            ListUtils.t(defaultCardColor, this, StringsKt.replace(link, "open_inappweb_", "", false));
             return;
         }
-        if (StringMatcher.Z0(link, "open_web_", false)) {
-            ListUtils.u(this, StringReplacer.T0(link, "open_web_", ""));
+        if (StringsKt.contains(link, "open_web_", false)) {
+            ListUtils.u(this, StringsKt.replace(link, "open_web_", "", false));
             return;
         }
         // This check must come after the web prefixes, since those links would otherwise be opened
         // with their prefix left on.
-        if (StringReplacer.W0(link, "http", false)) {
+        if (StringsKt.startsWith(link, "http", false)) {
             MKApp.Companion.getClass();
             MKApp.instance.getClass();
             ConfigManager configState = MKApp.instance.getAppSettings();

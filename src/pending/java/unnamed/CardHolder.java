@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Color;
@@ -239,7 +241,7 @@ public final class CardHolder extends RecyclerView.ViewHolder {
             if (item != null) {
                 String colorHex = item.categoryColor;
                 if (colorHex != null) {
-                    str = StringReplacer.replaceAll(colorHex, "#", "");
+                    str = StringsKt.replace(colorHex, "#", "", false);
                 }
             }
             // "#1E88E5" strips to "1E88E5", which is not blank, so the full string with its '#' is

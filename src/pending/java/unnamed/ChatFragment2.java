@@ -99,7 +99,7 @@ public final class ChatFragment2 extends BaseFragment2 {
 
         ChatScreenBinding chatScreenBinding4 = (ChatScreenBinding) this.binding;
         if (chatScreenBinding4 != null) {
-            ((ImageView) chatScreenBinding4.header.logo).setImageResource(FlowCollector2.logoResource());
+            ((ImageView) chatScreenBinding4.header.logo).setImageResource(AppSettings.logoResource());
         }
 
         Object obj = UserManager.cachedUserJson;

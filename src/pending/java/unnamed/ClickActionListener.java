@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimatedVectorDrawable;
@@ -130,7 +132,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             ApiClient client = new ApiClient(userActivity);
                             UserBinding userBinding = userActivity.binding;
                             if (userBinding == null) {
-                                v03.I("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String mail = StringUtils2.textOf(userBinding.emailInput);
@@ -643,7 +645,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 CharSequence description = (CharSequence) this.payload;
                 ActivityProfileBinding profileBinding = profileActivity.binding;
                 if (profileBinding == null) {
-                    v03.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int maxLines = profileBinding.descriptionText.getMaxLines();
@@ -652,26 +654,26 @@ public final class ClickActionListener implements View.OnClickListener {
                 // text; any other value collapses it.
                 if (maxLines == 14) {
                     if (profileBinding2 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = profileBinding2.descriptionText;
                     TextUtils2.expandText(textView, description);
                     ActivityProfileBinding profileBinding3 = profileActivity.binding;
                     if (profileBinding3 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     profileBinding3.toggleButton.setText(R.string.see_less);
                     ActivityProfileBinding profileBinding4 = profileActivity.binding;
                     if (profileBinding4 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     profileBinding4.toggleButton.setIcon(profileActivity.getDrawable(R.drawable.avd_anim_arrow_up));
                     ActivityProfileBinding profileBinding5 = profileActivity.binding;
                     if (profileBinding5 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable drawable = profileBinding5.toggleButton.getIcon();
@@ -686,27 +688,27 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                 } else {
                     if (profileBinding2 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView2 = profileBinding2.descriptionText;
                     TextUtils2.collapseText(textView2, description);
                     ActivityProfileBinding profileBinding3 = profileActivity.binding;
                     if (profileBinding3 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     profileBinding3.toggleButton.setText(R.string.see_more);
                     ActivityProfileBinding profileBinding4 = profileActivity.binding;
                     if (profileBinding4 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     profileBinding4.toggleButton.setIcon(profileActivity.getDrawable(R.drawable.avd_anim_arrow_down));
 
                     ActivityProfileBinding profileBinding5 = profileActivity.binding;
                     if (profileBinding5 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable drawable2 = profileBinding5.toggleButton.getIcon();

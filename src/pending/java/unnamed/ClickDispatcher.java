@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Intent;
@@ -118,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ButtonColorizer.hideKeyboard(lockScreenActivity);
                 AgendaQuestionsBinding agendaQuestionsBinding = lockScreenActivity.binding;
                 if (agendaQuestionsBinding == null) {
-                    v03.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputLayout) agendaQuestionsBinding.pinLayout).setError(null);
@@ -130,11 +132,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String string2 = encryptedPreferences.getString("salt", "");
                     AgendaQuestionsBinding agendaQuestionsBinding2 = lockScreenActivity.binding;
                     if (agendaQuestionsBinding2 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = StringUtils2.getText((TextInputEditText) agendaQuestionsBinding2.pinInput);
-                    if (!v03.b(string, StringUtils.hash(new StringBuilder(text).append(string2).toString()))) {
+                    if (!Intrinsics.areEqual(string, StringUtils.hash(new StringBuilder(text).append(string2).toString()))) {
                         String string3 = lockScreenActivity.getString(2131951998);
                         string3.getClass();
                         ButtonColorizer.showMessage(lockScreenActivity, string3, null, null, 6);
@@ -143,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     AgendaQuestionsBinding agendaQuestionsBinding3 = lockScreenActivity.binding;
                     if (agendaQuestionsBinding3 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // First-time setup: the PIN must be at least 4 characters and must match the
@@ -152,26 +154,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AgendaQuestionsBinding agendaQuestionsBinding4 = lockScreenActivity.binding;
                     if (length < 4) {
                         if (agendaQuestionsBinding4 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextInputLayout) agendaQuestionsBinding4.pinLayout).setError(lockScreenActivity.getString(2131952018));
                         return;
                     }
                     if (agendaQuestionsBinding4 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text2 = StringUtils2.getText((TextInputEditText) agendaQuestionsBinding4.pinInput);
                     AgendaQuestionsBinding agendaQuestionsBinding5 = lockScreenActivity.binding;
                     if (agendaQuestionsBinding5 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (!text2.equals(StringUtils2.getText((TextInputEditText) agendaQuestionsBinding5.confirmInput))) {
                         AgendaQuestionsBinding agendaQuestionsBinding6 = lockScreenActivity.binding;
                         if (agendaQuestionsBinding6 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextInputLayout) agendaQuestionsBinding6.pinLayout).setError(lockScreenActivity.getString(2131952019));
@@ -184,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     encryptedPreferences.putString("salt", uuid);
                     AgendaQuestionsBinding agendaQuestionsBinding7 = lockScreenActivity.binding;
                     if (agendaQuestionsBinding7 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     encryptedPreferences.putString("pin", StringUtils.hash(StringUtils2.getText((TextInputEditText) agendaQuestionsBinding7.pinInput).concat(uuid)));

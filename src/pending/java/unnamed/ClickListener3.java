@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -55,7 +57,7 @@ public final class ClickListener3 implements View.OnClickListener {
                     String optString = jSONObject.optString("labelMore");
                     optString.getClass();
                     // A blank labelMore counts as absent, so the title falls back below.
-                    if (StringMatcher.isBlank(optString)) {
+                    if (StringsKt.isBlank(optString)) {
                         optString = null;
                     }
                     if (optString != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -825,8 +827,8 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             }
 
             if (!StringUtils.isEmpty(conference.link)) {
-                String webAddress = StringReplacer.replace(StringReplacer.replace(conference.link, "https://", ""), "http://", "");
-                int slashIdx = StringMatcher.indexOf(webAddress, "/", 0, false, 6);
+                String webAddress = StringsKt.replace(StringsKt.replace(conference.link, "https://", "", false), "http://", "", false);
+                int slashIdx = StringsKt.indexOf(webAddress, "/", 0, false);
                 String linkText = webAddress.substring(0, slashIdx > 0 ? slashIdx : webAddress.length());
                 ConferenceDetailsBinding binding31 = (ConferenceDetailsBinding) this.binding;
                 if (binding31 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
@@ -791,7 +793,7 @@ SignalHandler {
 
     @Override
     public boolean isConscryptSocket(SSLSocket sslSocket) {
-        return StringReplacer.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
 import android.os.PowerManager;
@@ -86,8 +88,8 @@ public final class DispatchRunnable4 implements Runnable {
                 CharSequence str = (CharSequence) this.second;
                 SpeakerBinding speakerBinding = speakerActivity.binding;
                 if (speakerBinding == null) {
-                    v03.I("binding");
-                    // v03.I is expected to throw, so throw null only marks the path as
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    // Intrinsics.throwUninitializedPropertyAccessException is expected to throw, so throw null only marks the path as
                     // unreachable.
                     throw null;
                 }
@@ -96,7 +98,7 @@ public final class DispatchRunnable4 implements Runnable {
                 if (speakerBinding.descriptionText.getLineCount() > 14) {
                     SpeakerBinding speakerBinding2 = speakerActivity.binding;
                     if (speakerBinding2 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = speakerBinding2.descriptionText;
@@ -104,13 +106,13 @@ public final class DispatchRunnable4 implements Runnable {
                     TextUtils2.applyText(textView, str);
                     SpeakerBinding speakerBinding3 = speakerActivity.binding;
                     if (speakerBinding3 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     speakerBinding3.expandButton.setVisibility(0);
                     SpeakerBinding speakerBinding4 = speakerActivity.binding;
                     if (speakerBinding4 == null) {
-                        v03.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     speakerBinding4.expandButton.setOnClickListener(new ClickHandler(speakerActivity, str, (byte) 2));
@@ -118,7 +120,7 @@ public final class DispatchRunnable4 implements Runnable {
                 }
                 SpeakerBinding speakerBinding5 = speakerActivity.binding;
                 if (speakerBinding5 == null) {
-                    v03.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 speakerBinding5.expandButton.setVisibility(8);
@@ -177,7 +179,7 @@ public final class DispatchRunnable4 implements Runnable {
                     ((NestedScrollView) surveyBinding.scrollView).v(top);
                     return;
                 } else {
-                    v03.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 9:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import android.app.Activity;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -169,7 +171,7 @@ public final class DispatchTask2 implements Function0 {
                      JobSchedulerHelper.cancelJob(jobScheduler, ((JobInfo)it2.next()).getId());
                   }
                }
-               ((Number)FlowCollector2.collectLatest(workDatabase2.z().a, false, true, new LoadTask((byte)6))).intValue();
+               ((Number)DBUtil.performBlocking(workDatabase2.z().a, false, true, new LoadTask((byte)6))).intValue();
                // Rescheduling comes last, so the freshly scheduled jobs are not hit by the
                // cancellations above.
                WorkScheduler.schedule(workRecord2.workSpec, workDatabase2, workRecord2.schedulers);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Point;
@@ -501,9 +503,9 @@ public final class EqualityPolicy implements RequestHandler,BoundsHelper,Cancell
       CipherSuiteHolder suite = (CipherSuiteHolder)instances.get(name);
       if(suite == null) {
          String alternateName;
-         if(StringReplacer.startsWith(name, "TLS_", false)) {
+         if(StringsKt.startsWith(name, "TLS_", false)) {
             alternateName = "SSL_" + name.substring(4);
-         } else if(StringReplacer.startsWith(name, "SSL_", false)) {
+         } else if(StringsKt.startsWith(name, "SSL_", false)) {
             alternateName = "TLS_" + name.substring(4);
          } else {
             alternateName = name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.text.Normalizer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -217,7 +219,7 @@ public abstract class EventAvailabilityKt {
         replace1.getClass();
         String replace2 = replace1.replace('\u00f8', 'o');
         replace2.getClass();
-        String replace3 = StringReplacer.replace(replace2, "ß", "ss");
+        String replace3 = StringsKt.replace(replace2, "ß", "ss", false);
         return replace3;
     }
 
@@ -246,7 +248,7 @@ public abstract class EventAvailabilityKt {
             }
         }
 
-        Long parsed = StringReplacer.toLongOrNull(16, instead);
+        Long parsed = StringsKt.toLongOrNull(instead, 16);
         if (parsed == null) return null;
 
         // The cast keeps the low 32 bits, so "FFFFFFFF" gives -1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -21,7 +23,7 @@ public final class HeaderValue {
     Iterator iterator = paramList.iterator();
     while (iterator.hasNext())
     { object = iterator.next();
-      if (StringReplacer.stringEquals(((HeaderParam)object).name, "q", true)) break;
+      if (StringsKt.equals(((HeaderParam)object).name, "q", true)) break;
       // Reset on every mismatch, so running off the end leaves object null when no parameter
       // matches.
       object = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -83,7 +85,7 @@ public final class HotelItemAdapter extends ItemListAdapter {
         TextView textView = (TextView) itemHotelBinding.text;
         ShapeableImageView shapeableImageView = (ShapeableImageView) itemHotelBinding.photo;
         Context context = materialCardView.getContext();
-        FlowCollector2.styleCard(materialCardView);
+        AppSettings.styleCard(materialCardView);
 
         TextView textView2 = (TextView) itemHotelBinding.title;
         WeakHashMap weakHashMap = ViewPropertyHelper.animatorMap;
@@ -95,13 +97,13 @@ public final class HotelItemAdapter extends ItemListAdapter {
         // A row is clickable only for an enabled "hotel" item that has non-blank text or at least
         // one tag, and only when a click handler was supplied.
         boolean listMatch = recyclerItem.enabled && Objects3.areEqual(subtype, "hotel")
-                && ((text != null && !StringMatcher.isBlank(text)) || !tags.isEmpty())
+                && ((text != null && !StringsKt.isBlank(text)) || !tags.isEmpty())
                 && hotelItemAdapter.clickHandler != null;
 
         // 0 is View.VISIBLE and 8 is View.GONE.
         imageView.setVisibility(
                 listMatch ? 0 : 8);
-        imageView.setColorFilter(FlowCollector2.accentColor());
+        imageView.setColorFilter(AppSettings.accentColor());
 
         if (listMatch) {
             materialCardView.setOnClickListener(new ClickHandler2(hotelItemAdapter, (byte) 8));
@@ -143,7 +145,7 @@ public final class HotelItemAdapter extends ItemListAdapter {
             // Clears chips from the previous item bound to this recycled view.
             flexboxLayout.removeAllViews();
 
-            int color = FlowCollector2.accentColor();
+            int color = AppSettings.accentColor();
             float dimensionPixelSize = context.getResources().getDimensionPixelSize(2131165390);
             for (String tag : (List<String>) tags) {
                 TextView textView3 = new TextView(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fixed IME options with only the hint locales stored. The other options are constants shown only
  * in toString and hashCode.
@@ -27,7 +29,7 @@ public final class ImeOptionsHolder {
             return false;
         }
         ImeOptionsHolder other2 = (ImeOptionsHolder) other;
-        return v03.b(this.hintLocales, other2.hintLocales);
+        return Intrinsics.areEqual(this.hintLocales, other2.hintLocales);
     }
 
     public final int hashCode() {

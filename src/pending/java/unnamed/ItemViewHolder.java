@@ -41,10 +41,10 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         View viewFindViewById5 = view.findViewById(2131362436);
         viewFindViewById5.getClass();
         this.badgeView = (ImageView) viewFindViewById5;
-        FlowCollector2.applyTheme(view);
+        AppSettings.applyTheme(view);
         // Theme colors are read once at bind time, so a later theme change needs new holders.
         view.setOnClickListener(new ClickActionListener(adapter, this, (byte) 0));
-        this.badgeView.setColorFilter(new PorterDuffColorFilter(FlowCollector2.getAccentColor(), PorterDuff.Mode.SRC_ATOP));
-        this.priceView.setCompoundDrawableTintList(ColorStateList.valueOf(FlowCollector2.getTintColor()));
+        this.badgeView.setColorFilter(new PorterDuffColorFilter(AppSettings.getAccentColor(), PorterDuff.Mode.SRC_ATOP));
+        this.priceView.setCompoundDrawableTintList(ColorStateList.valueOf(AppSettings.getTintColor()));
     }
 }

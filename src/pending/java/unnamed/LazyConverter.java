@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -278,7 +280,7 @@ final public class LazyConverter
             return;
         }
         if (!((StateRegistry) this.primary).restored) {
-            ((StateRegistry) this.primary).restoredState = savedState != null && savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key") ? ViewTextUtil.getBundle(savedState, "androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
+            ((StateRegistry) this.primary).restoredState = savedState != null && savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key") ? savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
             ((StateRegistry) this.primary).restored = true;
             return;
         }
@@ -291,7 +293,7 @@ final public class LazyConverter
      */
     public void saveState(Bundle bundle) {
         StateRegistry registry = (StateRegistry) this.primary;
-        Bundle result = Effect.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle result = BundleKt.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
         Bundle restored = registry.restoredState;
         if (restored != null) {
             result.putAll(restored);
@@ -789,7 +791,7 @@ final public class LazyConverter
             if (bundle == null) {
                 return null;
             }
-            Bundle restored = bundle.containsKey(key) ? ViewTextUtil.getBundle(bundle, key) : null;
+            Bundle restored = bundle.containsKey(key) ? bundle.getBundle(key) : null;
             bundle.remove(key);
             if (bundle.isEmpty()) {
                 registry.restoredState = null;

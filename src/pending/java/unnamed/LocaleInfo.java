@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Locale;
 
 public final class LocaleInfo implements SpinnerItem {
@@ -23,9 +25,9 @@ public final class LocaleInfo implements SpinnerItem {
         if (this == other) return true;
         if (!(other instanceof LocaleInfo)) return false;
         LocaleInfo o = (LocaleInfo)other;
-        if (!v03.b(this.script, o.script)) return false;
-        if (!v03.b(this.variant, o.variant)) return false;
-        if (!v03.b(this.language, o.language)) return false;
+        if (!Intrinsics.areEqual(this.script, o.script)) return false;
+        if (!Intrinsics.areEqual(this.variant, o.variant)) return false;
+        if (!Intrinsics.areEqual(this.language, o.language)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Locale;
 
 /** Wraps a Locale; equality and hash use its language tag. */
@@ -16,7 +18,7 @@ public final class LocaleKey {
         // equal and hash alike.
         return other == null || (!(other instanceof LocaleKey))
                 ? false
-                : (this == other || v03.b(locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag()));
+                : (this == other || Intrinsics.areEqual(locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag()));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,39 +39,39 @@ public final class LoginBindingInflater extends FunctionReferenceImpl implements
         // i holds the ID of the lookup in progress, so the failure message can name the first
         // missing view. It starts on change_host_button because that is looked up first.
         int i = R.id.change_host_button;
-        MaterialButton changeHostButton = (MaterialButton) ViewFinder.findChildView(inflate, R.id.change_host_button);
+        MaterialButton changeHostButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.change_host_button);
         if (changeHostButton != null) {
-            MaterialButton changeHostSwitchButton = (MaterialButton) ViewFinder.findChildView(inflate, R.id.change_host_switch_button);
+            MaterialButton changeHostSwitchButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.change_host_switch_button);
             if (changeHostSwitchButton != null) {
-                MaterialButton finishButton = (MaterialButton) ViewFinder.findChildView(inflate, R.id.finish_button);
+                MaterialButton finishButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.finish_button);
                 if (finishButton != null) {
-                    MaterialButton importFileButton = (MaterialButton) ViewFinder.findChildView(inflate, R.id.import_file_button);
+                    MaterialButton importFileButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.import_file_button);
                     if (importFileButton != null) {
-                        MaterialButton loginButton = (MaterialButton) ViewFinder.findChildView(inflate, R.id.login_button);
+                        MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.login_button);
                         if (loginButton != null) {
-                            MaterialButton registerButton = (MaterialButton) ViewFinder.findChildView(inflate, R.id.register_button);
+                            MaterialButton registerButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.register_button);
                             if (registerButton != null) {
-                                MaterialCardView tutorialCardView = (MaterialCardView) ViewFinder.findChildView(inflate, R.id.tutorial_card_view);
+                                MaterialCardView tutorialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.tutorial_card_view);
                                 if (tutorialCardView != null) {
-                                    CheckBox tutorialConfirmCheckBox = (CheckBox) ViewFinder.findChildView(inflate, R.id.tutorial_confirm_check_box);
+                                    CheckBox tutorialConfirmCheckBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.tutorial_confirm_check_box);
                                     if (tutorialConfirmCheckBox != null) {
-                                        TextInputEditText codeEditText = (TextInputEditText) ViewFinder.findChildView(inflate, R.id.code_edit_text);
+                                        TextInputEditText codeEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.code_edit_text);
                                         if (codeEditText != null) {
-                                            TextInputEditText mailEditText = (TextInputEditText) ViewFinder.findChildView(inflate, R.id.mail_edit_text);
+                                            TextInputEditText mailEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.mail_edit_text);
                                             if (mailEditText != null) {
-                                                TextInputEditText passwordEditText = (TextInputEditText) ViewFinder.findChildView(inflate, R.id.password_edit_text);
+                                                TextInputEditText passwordEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.password_edit_text);
                                                 if (passwordEditText != null) {
-                                                    TextInputLayout codeInputLayout = (TextInputLayout) ViewFinder.findChildView(inflate, R.id.code_text_input_layout);
+                                                    TextInputLayout codeInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.code_text_input_layout);
                                                     if (codeInputLayout != null) {
-                                                        TextInputLayout mailInputLayout = (TextInputLayout) ViewFinder.findChildView(inflate, R.id.mail_text_input_layout);
+                                                        TextInputLayout mailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.mail_text_input_layout);
                                                         if (mailInputLayout != null) {
-                                                            TextInputLayout passwordInputLayout = (TextInputLayout) ViewFinder.findChildView(inflate, R.id.password_text_input_layout);
+                                                            TextInputLayout passwordInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.password_text_input_layout);
                                                             if (passwordInputLayout != null) {
                                                                 // Set before the last lookup because that lookup has
                                                                 // no else branch of its own; a null result falls
                                                                 // through with this ID already in place.
                                                                 i = R.id.upload_import_tutorial_text_view;
-                                                                TextView uploadTutorialTextView = (TextView) ViewFinder.findChildView(inflate, R.id.upload_import_tutorial_text_view);
+                                                                TextView uploadTutorialTextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.upload_import_tutorial_text_view);
                                                                 if (uploadTutorialTextView != null) {
                                                                     // Every child was found. The root is cast to
                                                                     // NestedScrollView, so the layout's root view must

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -438,7 +440,7 @@ public final class LoginCodeFragment extends BaseFragment {
         app.getEventLogger().log(11, 5, 0, 0);
         if (TextUtils.isEmpty(securityCode) && handleError) {
             String phoneNumber = this.phoneNumber;
-            userManager.checkSecurityCode(login, phoneNumber != null ? StringReplacer.replace(phoneNumber, "-", "") : null, new LoginCallback(this, (byte) 2));
+            userManager.checkSecurityCode(login, phoneNumber != null ? StringsKt.replace(phoneNumber, "-", "", false) : null, new LoginCallback(this, (byte) 2));
         } else if (!TextUtils.isEmpty(securityCode) && handleError) {
             userManager.checkSecurityCodeForType(login, securityCode, new LoginCallback(this, (byte) 3));
         } else {

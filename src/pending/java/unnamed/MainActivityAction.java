@@ -81,7 +81,7 @@ public final class MainActivityAction implements Function1 {
          String message = activity.getString(2131952164);
          message.getClass();
          activity.showLoading(message, false);
-         SessionManager session = new SessionManager(activity);
+         UserManager session = new UserManager(activity);
          session.forcePasswordChange(value, new CallbackWithFlag(activity, session));
          return unit;
       }

@@ -51,8 +51,8 @@ public final class MeetingAlarmTask implements Function0 {
                     meetingItem2.getClass();
                     // Only schedule a reminder if the meeting starts at least 15 minutes from now.
                     if (meetingItem2.start - 900 >= currentTimeMillis) {
-                        SessionManager sessionManager = new SessionManager(meetingPreviewActivity.getApplicationContext());
-                        Account userProfile = SessionManager.getUserProfile();
+                        UserManager sessionManager = new UserManager(meetingPreviewActivity.getApplicationContext());
+                        Account userProfile = UserManager.getUserProfile();
                         AlarmManager alarmManager = (AlarmManager) meetingPreviewActivity.getSystemService("alarm");
                         ActivityReference activityReference = MainActivityRef.reference;
                         Intent intent = new Intent(meetingPreviewActivity, AlarmReceiver.class);
@@ -131,7 +131,7 @@ public final class MeetingAlarmTask implements Function0 {
                 return unit;
             default:
                 int defaultFlags = MeetingPreviewActivity.DEFAULT_FLAGS;
-                return new SessionManager(meetingPreviewActivity.getApplicationContext());
+                return new UserManager(meetingPreviewActivity.getApplicationContext());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -80,7 +82,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                     recyclerView.setLayoutManager(new LinearLayoutManager(meetingActivity));
                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(meetingActivity, 0);
                     MaterialShapeDrawable dialogParams = (MaterialShapeDrawable) dialogBuilder.getBackground();
-                    dialogParams.setFillColor(ColorStateList.valueOf(FlowCollector2.getAccentColor()));
+                    dialogParams.setFillColor(ColorStateList.valueOf(AppSettings.getAccentColor()));
                     dialogBuilder.setTitle(meetingActivity.getString(2131951819));
                     dialogBuilder.setPositiveButton(meetingActivity.getString(2131951807), new DialogButtonListener((byte) 5));
                     dialogBuilder.setView(inflate);
@@ -88,7 +90,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                     Window window = create.getWindow();
                     // The dialog is created before the adapter is attached, because the selection
                     // listener takes the dialog so that it can dismiss it.
-                    FlowCollector2.applyDialogWindow(window != null ? window.getDecorView() : null);
+                    AppSettings.applyDialogWindow(window != null ? window.getDecorView() : null);
                     recyclerView.setAdapter(new MultiTypeAdapter(arrayList3, new SlotSelectionListener(meetingActivity, arrayList3, create, slotTimes, (byte) 2), (byte) 1));
                     return;
                 }
@@ -162,13 +164,13 @@ public final class MeetingClickListener implements View.OnClickListener {
                 recyclerView2.setLayoutManager(new LinearLayoutManager(meetingActivity2));
                 MaterialAlertDialogBuilder dialogBuilder2 = new MaterialAlertDialogBuilder(meetingActivity2, 0);
                 MaterialShapeDrawable dialogParams2 = (MaterialShapeDrawable) dialogBuilder2.getBackground();
-                dialogParams2.setFillColor(ColorStateList.valueOf(FlowCollector2.getAccentColor()));
+                dialogParams2.setFillColor(ColorStateList.valueOf(AppSettings.getAccentColor()));
                 dialogBuilder2.setTitle(meetingActivity2.getString(2131952622));
                 dialogBuilder2.setPositiveButton(meetingActivity2.getString(2131951807), new DialogButtonListener((byte) 5));
                 dialogBuilder2.setView(inflate2);
                 Dialog create2 = dialogBuilder2.create();
                 Window window2 = create2.getWindow();
-                FlowCollector2.applyDialogWindow(window2 != null ? window2.getDecorView() : null);
+                AppSettings.applyDialogWindow(window2 != null ? window2.getDecorView() : null);
                 arrayList2 = new ArrayList(strArr.length);
                 for (String str : strArr) {
                     arrayList2.add(String.valueOf(str));
@@ -263,7 +265,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String trim = StringMatcher.trim(StringUtils2.getText(meetingBinding5.subjectInput)).toString();
+                                        String trim = StringsKt.trim((CharSequence) StringUtils2.getText(meetingBinding5.subjectInput)).toString();
                                         // Times are sent as epoch seconds rounded down to whole
                                         // minutes, for example 1700000059000 ms gives 1699999980.
                                         // Casting to int overflows for dates after 2038.

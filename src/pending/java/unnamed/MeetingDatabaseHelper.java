@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -44,7 +46,7 @@ public final class MeetingDatabaseHelper extends SQLiteOpenHelper {
             while (index < size) {
                 Object next = arrayList.get(index);
                 index++;
-                Integer parsed = StringReplacer.toIntOrNull((String) next);
+                Integer parsed = StringsKt.toIntOrNull((String) next);
                 if (parsed != null) {
                     arrayList2.add(parsed);
                 }

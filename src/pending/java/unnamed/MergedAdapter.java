@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
@@ -57,7 +59,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                 // bind, so a recycled card always ends up with the same spacing.
                 AppDiscover.applyPadding(root, DimensionUtils.dp(16), DimensionUtils.dp(16), DimensionUtils.dp(16), DimensionUtils.dp(8));
                 ((ContinuationAdapter) headerViewHolder2.actions.adapterState).bind(headerBinding);
-                FlowCollector2.show(root);
+                AppSettings.revealContent(root);
                 return;
             }
             case 1: {
@@ -74,7 +76,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                     TextView textView2 = (TextView) ite.badgesCountText;
                     TextView textView3 = ite.nextBadgeText;
                     LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ite.progressIndicator;
-                    FlowCollector2.show(getRoot);
+                    AppSettings.revealContent(getRoot);
 
                     Context context2 = getRoot.getContext();
                     List badges = gamification.badges;
@@ -100,7 +102,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                     // 8.
                     String string = context2.getString(2131951778, new Object[]{Integer.valueOf(i), Integer.valueOf(size)});
                     CharSequence tab2 = string;
-                    int indexOfChar = StringMatcher.indexOfChar(string, '/', 0, 6);
+                    int indexOfChar = StringsKt.indexOf(string, '/', 0, false);
                     // Only a slash found after the first character triggers the styling. Otherwise
                     // the plain formatted string is shown.
                     if (indexOfChar > 0) {
@@ -129,17 +131,17 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                         tab2 = spannableStringBuilder;
                     }
                     textView2.setText(tab2);
-                    textView2.setTextColor(FlowCollector2.textColorPrimary());
+                    textView2.setTextColor(AppSettings.textColor());
 
                     ((LinearLayout) ite.progressLabels).setVisibility(z ? 0 : 8);
 
-                    ((ImageView) ite.icon).setColorFilter(FlowCollector2.tint());
+                    ((ImageView) ite.icon).setColorFilter(AppSettings.tint());
 
                     textView.setText(context2.getString(2131951782, new Object[]{Integer.valueOf(i2)}));
-                    textView.setTextColor(FlowCollector2.textColorPrimary());
+                    textView.setTextColor(AppSettings.textColor());
 
                     linearProgressIndicator.setIndicatorColor(context2.getColor(2131099801));
-                    linearProgressIndicator.setTrackColor(FlowCollector2.trackColor());
+                    linearProgressIndicator.setTrackColor(AppSettings.trackColor());
 
                     // Progress is an integer percentage that truncates, so 3 of 8 badges gives 300
                     // / 8 = 37. An empty badge list leaves it at 0 instead of dividing by zero.
@@ -205,8 +207,8 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                         textView3.setText(context2.getString(2131951783, new Object[]{Integer.valueOf(remaining < 0 ? 0 : remaining), next.title}));
                     }
 
-                    textView3.setTextColor(FlowCollector2.textColorSecondary());
-                    ((TextView) ite.subtitleText).setTextColor(FlowCollector2.textColorSecondary());
+                    textView3.setTextColor(AppSettings.secondaryTextColor());
+                    ((TextView) ite.subtitleText).setTextColor(AppSettings.secondaryTextColor());
                 }
                 return;
             }

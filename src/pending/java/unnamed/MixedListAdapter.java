@@ -129,7 +129,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 View inflate = LayoutInflater2.inflate(viewGroup, R.layout.single_group_item_agenda, viewGroup, false);
                 GroupHolder groupHolder = new GroupHolder(inflate);
                 groupHolder.rootView = inflate;
-                FlowCollector2.styleView(inflate);
+                AppSettings.styleView(inflate);
                 inflate.setOnClickListener(new ClickHandler2(this, (byte) 3));
                 View findViewById = inflate.findViewById(R.id.titleText);
                 // Fails fast with NullPointerException if the layout lacks the view.
@@ -143,7 +143,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 // The arrow tint is applied once here, since the group name drawable never changes
                 // per row.
                 textView.getCompoundDrawables()[2].setColorFilter(new PorterDuffColorFilter(this.accentColor, PorterDuff.Mode.SRC_ATOP));
-                FlowCollector2.styleView(inflate);
+                AppSettings.styleView(inflate);
                 return groupHolder;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 
@@ -35,7 +37,7 @@ public final class MultiSupplier implements Function0 {
                 // Example: a title of "My Report" becomes "/temp/my_report.pdf" under the files
                 // directory. The parent is null if there is no host.
                 String fileName = title.toLowerCase(Locale.ROOT);
-                fileName = CommonUtils.concatThreeStrings("/temp/", StringReplacer.replaceAll(fileName, " ", "_"), ".pdf");
+                fileName = CommonUtils.concatThreeStrings("/temp/", StringsKt.replace(fileName, " ", "_", false), ".pdf");
                 return new File(filesDir, fileName);
         }
     }

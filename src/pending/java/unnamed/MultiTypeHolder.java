@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.ActivityNotFoundException;
@@ -991,7 +993,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
                 HostActivity hostActivity = (HostActivity)activity;
                 // The snackbar is shown only when permission is neither granted nor eligible for a
                 // rationale. The photo or permission request below still runs afterwards.
-                if (!ContextUtils.hasPermission(hostActivity, "android.permission.CAMERA") && !Effect.shouldShowRationale(hostActivity, "android.permission.CAMERA")) {
+                if (!ContextUtils.hasPermission(hostActivity, "android.permission.CAMERA") && !ActivityCompat.shouldShowRequestPermissionRationale(hostActivity, "android.permission.CAMERA")) {
                     String message = hostActivity.getString(2131951702);
                     message.getClass();
                     String actionText = hostActivity.getString(2131952610);

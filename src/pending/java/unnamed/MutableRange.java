@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableRange {
 
     public final int start;
@@ -37,7 +39,7 @@ public final class MutableRange {
         }
         MutableRange mutableRange = (MutableRange) obj;
         // Compares all four fields, matching the fields used by hashCode.
-        if (!v03.b(this.item, mutableRange.item)) {
+        if (!Intrinsics.areEqual(this.item, mutableRange.item)) {
             return false;
         }
         if (this.start != mutableRange.start) {
@@ -46,7 +48,7 @@ public final class MutableRange {
         if (this.end != mutableRange.end) {
             return false;
         }
-        return v03.b(this.tag, mutableRange.tag);
+        return Intrinsics.areEqual(this.tag, mutableRange.tag);
     }
 
     @Override

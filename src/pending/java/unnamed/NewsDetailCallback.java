@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,7 +101,7 @@ public final class NewsDetailCallback implements Function1 {
                         Intent intent3 = new Intent(newsDetailActivity, VideoWebActivity.class);
                         // Rewrites a plain vimeo page URL to the player URL so it can be embedded
                         // in the iframe.
-                        intent3.putExtra("data", "<iframe src=\"" + StringReplacer.replace(str2, "https://vimeo.com/", "https://player.vimeo.com/video/") + "\" width=\"100%\" height=\"100%\" frameborder=\"0\" allow=\"autoplay; fullscreen\" allowfullscreen></iframe>");
+                        intent3.putExtra("data", "<iframe src=\"" + StringsKt.replace(str2, "https://vimeo.com/", "https://player.vimeo.com/video/", false) + "\" width=\"100%\" height=\"100%\" frameborder=\"0\" allow=\"autoplay; fullscreen\" allowfullscreen></iframe>");
                         newsDetailActivity.startActivity(intent3, null);
                         newsDetailActivity.overridePendingTransition(R.anim.enter_from_left, R.anim.exit_from_right);
                     } else if (StringUtils3.contains(str2, "youtube", false)) {

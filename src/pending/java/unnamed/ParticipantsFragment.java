@@ -75,7 +75,7 @@ public final class ParticipantsFragment extends BaseFragment {
         bindingTb = (TicketBinding) this.binding;
         if (bindingTb != null) {
             ImageView toolbarBackButton = (ImageView) bindingTb.toolbar.icon;
-            toolbarBackButton.setImageResource(FlowCollector2.backIconRes());
+            toolbarBackButton.setImageResource(AppSettings.backIconRes());
         }
 
         ConfigManager cm = this.getConfig();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.RectF;
@@ -192,7 +194,7 @@ public final class PlatformBridge implements OpenHelperFactory, TypefaceSource, 
             return HttpProtocol.QUIC;
         }
         // Any name beginning with "h3" maps to HTTP_3; it is tested after the exact names.
-        if (StringReplacer.startsWith(protocol, "h3", false)) {
+        if (StringsKt.startsWith(protocol, "h3", false)) {
             return HttpProtocol.HTTP_3;
         }
         // Every other string fails here.

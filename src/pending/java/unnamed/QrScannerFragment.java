@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -93,7 +95,7 @@ public class QrScannerFragment extends Fragment {
     public void onResume() {
         this.mCalled = true;
         // A result of 0 means the permission is granted.
-        boolean granted = Effect.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") == 0;
+        boolean granted = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") == 0;
         Handler handler = this.mainHandler;
         if (granted) {
             // Posted only with permission, 400 ms after resume, so it runs after the 300 ms task
@@ -147,7 +149,7 @@ public class QrScannerFragment extends Fragment {
         }
         // Without camera permission a request is launched here; the result arrives through the
         // registered callback.
-        if (Effect.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") != 0) {
             ActivityResultContract contract = new ActivityResultContracts.RequestPermission();
             this.registerForActivityResult(contract, new SampleFormatterCallback(this, (byte) 23)).launch("android.permission.CAMERA", null);
         }

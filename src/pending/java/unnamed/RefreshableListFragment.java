@@ -60,7 +60,7 @@ public final class RefreshableListFragment extends BaseFragment2 {
         RefreshableListBinding listBinding4 = (RefreshableListBinding) this.binding;
         if (listBinding4 != null) {
             ImageView imageView = (ImageView) listBinding4.emptyLayout.imageEmpty;
-            imageView.setImageResource(FlowCollector2.getEmptyIcon());
+            imageView.setImageResource(AppSettings.getEmptyIcon());
         }
         ItemActionHandler itemActionHandler = new ItemActionHandler(this, (byte) 18);
         // The adapter must exist before the merged adapter is built below.
@@ -107,6 +107,6 @@ public final class RefreshableListFragment extends BaseFragment2 {
             listBinding.swipeRefresh.setRefreshing(true);
         }
         // Each call overwrites firstDisposable with the new subscription.
-        this.firstDisposable = getAppStrings().subscribe(SessionManager.getUserGroups(), new GroupsLoadedHandler(this, (byte) 0));
+        this.firstDisposable = getAppStrings().subscribe(UserManager.getUserGroups(), new GroupsLoadedHandler(this, (byte) 0));
     }
 }

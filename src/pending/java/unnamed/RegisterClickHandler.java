@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -114,12 +116,12 @@ public final class RegisterClickHandler implements View.OnClickListener {
                             // Required fields are checked first; the first failing field stops the
                             // whole click.
                             if (options.optBoolean("required")) {
-                                if (v03.b(field.optString("type"), "choice")
-                                    && v03.b(field.optString("fieldType"), "checkboxList")) {
+                                if (Intrinsics.areEqual(field.optString("type"), "choice")
+                                    && Intrinsics.areEqual(field.optString("fieldType"), "checkboxList")) {
                                     // A required active checkbox list with nothing selected
                                     // focuses and scrolls to its view and flashes it instead of
                                     // posting an error.
-                                    if (field.optBoolean("active") && v03.j(field).length() == 0) {
+                                    if (field.optBoolean("active") && ObjectUtils.checkedAnswers(field).length() == 0) {
                                         String field_id = field.optString("id");
                                         field_id.getClass();
                                         findFieldView = fragment.findFieldView(field_id);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.PorterDuffXfermode;
@@ -104,7 +106,7 @@ public final class RegistrationCallback implements Callback {
             SerialDescriptor descriptor = (SerialDescriptor) element;
             // Descriptors that match fx5.t get their index in brackets. All other descriptors get
             // a dot plus the descriptor's text for the stored index.
-            boolean isList = v03.b(descriptor.e(), fx5.t);
+            boolean isList = Intrinsics.areEqual(descriptor.e(), fx5.t);
             int[] indices = (int[]) first;
             if (isList) {
                // An index of -1 means none has been recorded for this entry yet, so nothing is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 
 public final class RenderItem {
@@ -72,7 +74,7 @@ public final class RenderItem {
         if (this != obj) {
             if (obj instanceof RenderItem) {
                 RenderItem renderItem = (RenderItem) obj;
-                if (this.key.equals(renderItem.key) && this.block.equals(renderItem.block) && this.attachToPrevious == renderItem.attachToPrevious && this.attachToNext == renderItem.attachToNext && this.hideCard == renderItem.hideCard && this.standaloneButton == renderItem.standaloneButton && v03.b(this.link, renderItem.link) && this.isFirst == renderItem.isFirst && this.isLast == renderItem.isLast) {
+                if (this.key.equals(renderItem.key) && this.block.equals(renderItem.block) && this.attachToPrevious == renderItem.attachToPrevious && this.attachToNext == renderItem.attachToNext && this.hideCard == renderItem.hideCard && this.standaloneButton == renderItem.standaloneButton && Intrinsics.areEqual(this.link, renderItem.link) && this.isFirst == renderItem.isFirst && this.isLast == renderItem.isLast) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import android.os.Bundle;
 
 import java.util.Map;
@@ -22,7 +24,7 @@ public final class SavedStateHandleStore implements SavedStateProvider2 {
 
     @Override
     public Bundle getSavedState() {
-        Bundle state = Effect.bundleOf(new Pair[0]);
+        Bundle state = BundleKt.bundleOf(new Pair[0]);
         Bundle saved = savedState;
         if (saved != null) {
             state.putAll(saved);
@@ -50,7 +52,7 @@ public final class SavedStateHandleStore implements SavedStateProvider2 {
     public final void restoreState() {
         if (!this.restored) {
             Bundle restoredState = owner.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle state = Effect.bundleOf(new Pair[0]);
+            Bundle state = BundleKt.bundleOf(new Pair[0]);
             Bundle saved = this.savedState;
             if (saved != null) {
                 state.putAll(saved);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -158,7 +160,7 @@ public final class SessionListAdapter extends RecyclerView.Adapter {
                         company = "";
                     }
                     // Null name or company become empty strings; trimming can shorten the text.
-                    String text = StringMatcher.trimWhitespace(name + "\n" + company).toString();
+                    String text = StringsKt.trim((CharSequence) name + "\n" + company).toString();
                     SpannableString span = new SpannableString(text);
                     try {
                         // The span covers the last company.length() characters; if trimming made

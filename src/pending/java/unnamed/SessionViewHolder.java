@@ -84,13 +84,13 @@ public final class SessionViewHolder extends ItemViewHolder {
         divider3 = cardView.findViewById(R.id.divider3);
         tagsView = cardView.findViewById(R.id.tags);
 
-        FlowCollector2.applyCardStyle(cardView);
-        tagsLayout.setBackgroundColor(FlowCollector2.getPanelColor());
-        divider1.setBackgroundColor(FlowCollector2.getDividerColor());
-        divider2.setBackgroundColor(FlowCollector2.getDividerColor());
-        divider3.setBackgroundColor(FlowCollector2.getDividerColor());
+        AppSettings.applyCardStyle(cardView);
+        tagsLayout.setBackgroundColor(AppSettings.getPanelColor());
+        divider1.setBackgroundColor(AppSettings.getDividerColor());
+        divider2.setBackgroundColor(AppSettings.getDividerColor());
+        divider3.setBackgroundColor(AppSettings.getDividerColor());
 
-        favoriteButton.setIconTint(ColorStateList.valueOf(FlowCollector2.getFavoriteColor()));
+        favoriteButton.setIconTint(ColorStateList.valueOf(AppSettings.getFavoriteColor()));
         // The byte tells SessionClickHandler which control fired. Codes 0 to 8 are each used once
         // on this card (the card itself is 1), so a new control needs an unused code.
         favoriteButton.setOnClickListener(new SessionClickHandler(this, callback, (byte) 0));
@@ -117,16 +117,16 @@ public final class SessionViewHolder extends ItemViewHolder {
 
         actionButton.setOnClickListener(new SessionActionHandler(callback, adapter, this, (byte) 1));
 
-        ButtonTints.setButtonTint(shareButton, FlowCollector2.getButtonColor());
-        ButtonTints.setButtonTint(photoButton, FlowCollector2.getButtonColor());
-        ButtonTints.setFabTint(fab, FlowCollector2.getButtonColor());
+        ButtonTints.setButtonTint(shareButton, AppSettings.getButtonColor());
+        ButtonTints.setButtonTint(photoButton, AppSettings.getButtonColor());
+        ButtonTints.setFabTint(fab, AppSettings.getButtonColor());
         // The FAB icon is forced to white whatever button colour the config supplies.
         fab.setColorFilter(Color.WHITE);
 
-        linkButton.setIconTint(ColorStateList.valueOf(FlowCollector2.getSecondaryColor()));
-        commentsButton.setIconTint(ColorStateList.valueOf(FlowCollector2.getSecondaryColor()));
-        secondCountView.setTextColor(FlowCollector2.getSecondaryColor());
-        firstCountView.setTextColor(FlowCollector2.getSecondaryColor());
+        linkButton.setIconTint(ColorStateList.valueOf(AppSettings.getSecondaryColor()));
+        commentsButton.setIconTint(ColorStateList.valueOf(AppSettings.getSecondaryColor()));
+        secondCountView.setTextColor(AppSettings.getSecondaryColor());
+        firstCountView.setTextColor(AppSettings.getSecondaryColor());
 
         // With this mask, URLs, e-mail addresses and phone numbers become links whenever bind()
         // sets the title text.

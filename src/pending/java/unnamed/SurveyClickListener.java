@@ -70,7 +70,7 @@ public final class SurveyClickListener implements View.OnClickListener {
          String secondButton = activity.getString(2131952717);
          // The survey data are handed to the confirm action, so nothing runs until the user
          // confirms.
-         Dialogs.showConfirm(activity, null, message, firstButton, secondButton, new BackgroundTask(activity, item, text, extra, (byte)4), null, null, 977);
+         ButtonColorizer.showDialog(activity, null, message, firstButton, secondButton, new BackgroundTask(activity, item, text, extra, (byte)4), null, null, 977);
          return;
       }
       }

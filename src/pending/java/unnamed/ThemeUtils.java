@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -95,7 +97,7 @@ public abstract class ThemeUtils {
                 // A resource reference is resolved as a full ColorStateList first; otherwise the
                 // raw attribute value is used.
                 if (baseColorResId != 0) {
-                    ColorStateList resolved = Effect.getColorStateList(context, baseColorResId);
+                    ColorStateList resolved = ContextCompat.getColorStateList(context, baseColorResId);
                     if (resolved != null) {
                         result = resolved;
                         return result;

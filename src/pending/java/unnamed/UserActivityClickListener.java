@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -43,10 +45,10 @@ public final class UserActivityClickListener implements View.OnClickListener {
          return;
       case 1: {
          int flags = UserActivity.DEFAULT_FLAGS;
-         ExecutorService executor = SessionManager.executor;
+         ExecutorService executor = UserManager.executor;
          ArrayList list;
          try {
-            String userJson = SessionManager.getCurrentUserJson();
+            String userJson = UserManager.getCurrentUserJson();
             // An empty or unreadable user record, or one without a non-empty conferences entry,
             // leaves the list null.
             if (!TextUtils.isEmpty(userJson)) {
@@ -81,8 +83,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
             String title = activity.getString(2131952138);
             String message = activity.getString(2131952667, CollectionsJoiner.joinToString(names, "\n", null, null, null, 62));
             message.getClass();
-            Dialogs.showConfirm(activity, title, StringReplacer.replace(message, "\n", "<br>"), activity.getString(2131951807),
-                  activity.getString(2131952531), new UserDialogAction(activity, (byte)0), null, null, 976);
+            ButtonColorizer.showDialog(activity, title, StringsKt.replace(message, "\n", "<br>", false), activity.getString(2131951807), activity.getString(2131952531), new UserDialogAction(activity, (byte)0), null, null, 976);
             return;
          }
 
@@ -96,7 +97,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
          String firstButton = activity.getString(2131952389);
          String secondButton = activity.getString(2131952717);
          UserDialogAction action = new UserDialogAction(activity, (byte)3);
-         Dialogs.showConfirm(activity, title, message, firstButton, secondButton, action, null, null, 976);
+         ButtonColorizer.showDialog(activity, title, message, firstButton, secondButton, action, null, null, 976);
          return;
       }
       case 3: {
@@ -105,7 +106,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
          String firstButton = activity.getString(2131951807);
          String secondButton = activity.getString(2131952169);
          UserDialogAction action = new UserDialogAction(activity, (byte)1);
-         Dialogs.showConfirm(activity, null, message, firstButton, secondButton, action, null, null, 977);
+         ButtonColorizer.showDialog(activity, null, message, firstButton, secondButton, action, null, null, 977);
          return;
       }
       case 4: {
@@ -114,13 +115,13 @@ public final class UserActivityClickListener implements View.OnClickListener {
          String firstButton = activity.getString(2131951807);
          String secondButton = activity.getString(2131952130);
          UserDialogAction action = new UserDialogAction(activity, (byte)2);
-         Dialogs.showConfirm(activity, null, message, firstButton, secondButton, action, null, null, 977);
+         ButtonColorizer.showDialog(activity, null, message, firstButton, secondButton, action, null, null, 977);
          return;
       }
       case 5: {
          int flags = UserActivity.DEFAULT_FLAGS;
-         new SessionManager(activity);
-         UserAccount account = SessionManager.getUserProfile();
+         new UserManager(activity);
+         UserAccount account = UserManager.getUserProfile();
          MKApp.Companion.getClass();
          ConfigType config = MKApp.instance.getRepository().getConfig();
          if (config != null) {
@@ -132,7 +133,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
             }
 
             // A null or blank page opens nothing, and neither does a missing config.
-            if (html != null && !StringMatcher.isBlank(html)) {
+            if (html != null && !StringsKt.isBlank(html)) {
                Intent intent = new Intent(activity, StaticPageActivity.class);
                intent.putExtra("title", activity.getString(2131952668));
                intent.putExtra("htmlContent", html);
@@ -148,7 +149,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
          binding = activity.binding;
          if (binding != null) {
             link = ViewTextUtil.textOf(binding.facebookInput);
-            if (!StringMatcher.startsWith(link, "http", false) && !StringMatcher.startsWith(link, "facebook", false) && !StringMatcher.startsWith(link, "fb.me", false) && !StringMatcher.startsWith(link, "fb.com", false)) {
+            if (!StringsKt.startsWith(link, "http", false) && !StringsKt.startsWith(link, "facebook", false) && !StringsKt.startsWith(link, "fb.me", false) && !StringsKt.startsWith(link, "fb.com", false)) {
                link = "https://www.facebook.com/".concat(link);
             }
 
@@ -164,7 +165,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
          binding = activity.binding;
          if (binding != null) {
             link = ViewTextUtil.textOf(binding.xInput);
-            if (!StringMatcher.startsWith(link, "http", false) && !StringMatcher.startsWith(link, "x.com", false)) {
+            if (!StringsKt.startsWith(link, "http", false) && !StringsKt.startsWith(link, "x.com", false)) {
                link = "https://x.com/".concat(link);
             }
 
@@ -178,7 +179,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
          binding = activity.binding;
          if (binding != null) {
             link = ViewTextUtil.textOf(binding.linkedinInput);
-            if (!StringMatcher.startsWith(link, "http", false) && !StringMatcher.startsWith(link, "linkedin", false)) {
+            if (!StringsKt.startsWith(link, "http", false) && !StringsKt.startsWith(link, "linkedin", false)) {
                link = "https://www.linkedin.com/in/".concat(link);
             }
 
@@ -192,7 +193,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
          binding = activity.binding;
          if (binding != null) {
             link = ViewTextUtil.textOf(binding.youtubeInput);
-            if (!StringMatcher.startsWith(link, "http", false) && !StringMatcher.startsWith(link, "youtube", false)) {
+            if (!StringsKt.startsWith(link, "http", false) && !StringsKt.startsWith(link, "youtube", false)) {
                link = "https://www.youtube.com/".concat(link);
             }
 
@@ -206,7 +207,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
          binding = activity.binding;
          if (binding != null) {
             link = ViewTextUtil.textOf(binding.instagramInput);
-            if (!StringMatcher.startsWith(link, "http", false) && !StringMatcher.startsWith(link, "instagram", false)) {
+            if (!StringsKt.startsWith(link, "http", false) && !StringsKt.startsWith(link, "instagram", false)) {
                link = "https://www.instagram.com/".concat(link);
             }
 
@@ -220,7 +221,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
          binding = activity.binding;
          if (binding != null) {
             link = ViewTextUtil.textOf(binding.xingInput);
-            if (!StringMatcher.startsWith(link, "http", false) && !StringMatcher.startsWith(link, "xing", false)) {
+            if (!StringsKt.startsWith(link, "http", false) && !StringsKt.startsWith(link, "xing", false)) {
                link = "https://www.xing.com/profile/".concat(link);
             }
 
@@ -234,7 +235,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
          binding = activity.binding;
          if (binding != null) {
             link = ViewTextUtil.textOf(binding.tiktokInput);
-            if (!StringMatcher.startsWith(link, "http", false) && !StringMatcher.startsWith(link, "tiktok", false)) {
+            if (!StringsKt.startsWith(link, "http", false) && !StringsKt.startsWith(link, "tiktok", false)) {
                link = "https://www.tiktok.com/".concat(link);
             }
 

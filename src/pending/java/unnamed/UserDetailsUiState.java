@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserDetailsUiState {
     public final UserDetailsResponse data;
     public final boolean loading;
@@ -33,13 +35,13 @@ public final class UserDetailsUiState {
             return false;
         }
         UserDetailsUiState uiState = (UserDetailsUiState) obj;
-        if (!v03.b(this.data, uiState.data)) {
+        if (!Intrinsics.areEqual(this.data, uiState.data)) {
             return false;
         }
         if (this.loading != uiState.loading) {
             return false;
         }
-        if (!v03.b(this.message, uiState.message)) {
+        if (!Intrinsics.areEqual(this.message, uiState.message)) {
             return false;
         }
         return true;

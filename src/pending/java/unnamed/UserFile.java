@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -49,8 +51,8 @@ public final class UserFile {
             if (nonNullString2.equals("*") || nonNullString2.equals("*/*")) {
                 return true;
             }
-            if (StringReplacer.endsWith(nonNullString2, "/*", false)) {
-                if (StringReplacer.startsWith(lowerCase, StringUtils3.removeSuffix(nonNullString2, "*"), false)) {
+            if (StringsKt.endsWith(nonNullString2, "/*", false)) {
+                if (StringsKt.startsWith(lowerCase, StringUtils3.removeSuffix(nonNullString2, "*"), false)) {
                     return true;
                 }
             } else if (StringUtils3.contains(nonNullString2, '/')) {

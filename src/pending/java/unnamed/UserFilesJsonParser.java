@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,12 +118,12 @@ public final class UserFilesJsonParser {
         // example " 1700 " gives 1700 and "0" gives null.
         String str2 = StringUtils3.trim(Json_jvmKt.getString(item, "uploadAvailableFrom")).toString();
         str2.getClass();
-        Long long_ = StringReplacer.toLongOrNull(10, str2);
+        Long long_ = StringsKt.toLongOrNull(str2, 10);
         Long long_1 = long_ != null && long_.longValue() > 0L ? long_ : null;
 
         String str3 = StringUtils3.trim(Json_jvmKt.getString(item, "uploadAvailableTo")).toString();
         str3.getClass();
-        Long long_2 = StringReplacer.toLongOrNull(10, str3);
+        Long long_2 = StringsKt.toLongOrNull(str3, 10);
         Long long_3 = long_2 != null && long_2.longValue() > 0L ? long_2 : null;
 
         userFile = new UserFile(j, s, k, fileTypeList, m, long_1, long_3);

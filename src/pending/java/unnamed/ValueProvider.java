@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies a value along with its source, readable as a boolean or a double, or converted through
  * a resume callback.
@@ -52,7 +54,7 @@ public interface ValueProvider {
                Object value = request.c();
 
                iv5 constant = (iv5) holder;
-               if (v03.b(value, constant.a)) {
+               if (Intrinsics.areEqual(value, constant.a)) {
                   result = constant;
                }
             }

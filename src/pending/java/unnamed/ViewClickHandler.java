@@ -51,9 +51,9 @@ public final class ViewClickHandler implements View.OnClickListener {
 
     /**
      * This constructor always selects branch 9, so the target must be a ConfirmFragment; the
-     * SessionManager argument is not kept.
+     * UserManager argument is not kept.
      */
-    public ViewClickHandler(ConfirmFragment confirmFragment, SessionManager sessionManager) {
+    public ViewClickHandler(ConfirmFragment confirmFragment, UserManager sessionManager) {
         this.classId = (byte) 9;
         this.target = confirmFragment;
     }
@@ -113,8 +113,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 AgendaDetailActivity detailActivity = (AgendaDetailActivity) this.target;
                 // The instance is built but unused; isLoggedIn is static, so construction is kept
                 // only for whatever its constructor sets up.
-                new SessionManager(detailActivity);
-                if (!SessionManager.isLoggedIn()) {
+                new UserManager(detailActivity);
+                if (!UserManager.isLoggedIn()) {
                     detailActivity.showLoginRequired();
                     return;
                 }
@@ -226,7 +226,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (!TextUtils.isEmpty(curfewMessage)) {
                         Dialogs.show(confirmFragment, curfewMessage, null, null, null, 14);
                         return;
-                    } else if (SessionManager.getUserProfile() == null) {
+                    } else if (UserManager.getUserProfile() == null) {
                         HostActivity hostActivity2 = (HostActivity) confirmFragment.getActivity();
                         MainActivityRef mainActivityRef = hostActivity2 instanceof MainActivityRef ? (MainActivityRef) hostActivity2 : null;
                         if (mainActivityRef != null) {
@@ -481,12 +481,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                         return;
                     }
                 }
-                if (SessionManager.getUserField("hotelRoom") != null) {
-                    String string7 = hotelFragment.getString(2131951713, SessionManager.getUserField("hotelRoom"));
+                if (UserManager.getUserField("hotelRoom") != null) {
+                    String string7 = hotelFragment.getString(2131951713, UserManager.getUserField("hotelRoom"));
                     Dialogs.show(hotelFragment, string7, null, null, null, 14);
                     return;
                 }
-                if (SessionManager.getUserProfile() == null) {
+                if (UserManager.getUserProfile() == null) {
                     HostActivity hostActivity5 = (HostActivity) hotelFragment.getActivity();
                     MainActivityRef mainActivityRef2 = hostActivity5 instanceof MainActivityRef ? (MainActivityRef) hostActivity5 : null;
                     if (mainActivityRef2 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +53,7 @@ public final class WriterDispatch implements Function2 {
                     sh setter = yr0.f;
                     // keyHash is written only when S is set or the stored value differs, which
                     // avoids a redundant write.
-                    if (composer.S || !v03.b(composer.M(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         composer.j0(keyHash);
                         composer.b(setter, keyHash);
                     }
@@ -92,7 +94,7 @@ public final class WriterDispatch implements Function2 {
                     u03.K(yr0.d, composer, locals);
 
                     sh setter = yr0.f;
-                    if (composer.S || !v03.b(composer.M(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         composer.j0(keyHash);
                         composer.b(setter, keyHash);
                     }
@@ -129,7 +131,7 @@ public final class WriterDispatch implements Function2 {
                     u03.K(yr0.d, composer, locals);
 
                     sh setter = yr0.f;
-                    if (composer.S || !v03.b(composer.M(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         composer.j0(keyHash);
                         composer.b(setter, keyHash);
                     }

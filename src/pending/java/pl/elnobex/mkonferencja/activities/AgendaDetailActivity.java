@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -46,7 +48,6 @@ import unnamed.ToolbarBinding;
 import unnamed.ViewClickHandler;
 import unnamed.CoroutineLauncher;
 import unnamed.qp6;
-import unnamed.v03;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -178,7 +179,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
                         setTitle(getString(2131951877));
                         FragmentMainBinding binding = this.binding;
                         if (binding == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         setupToolbar((MaterialToolbar) ((ToolbarBinding) binding.container).toolbar, true);
@@ -203,13 +204,13 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
                         this.openRateOnStart = intent.getBooleanExtra("OPEN_AGENDA_ITEM_RATE", false);
                         FragmentMainBinding binding2 = this.binding;
                         if (binding2 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ButtonColorizer.colorize((FloatingActionButton) binding2.fab, AppSettings.getAccentColor());
                         FragmentMainBinding binding3 = this.binding;
                         if (binding3 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FloatingActionButton) binding3.fab).setOnClickListener(new ViewClickHandler(this, (byte) 3));
@@ -219,38 +220,38 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
                         if ((item != null ? item.rateId : 0) <= 0) {
                             FragmentMainBinding binding4 = this.binding;
                             if (binding4 == null) {
-                                v03.I("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((FloatingActionButton) binding4.fab).setVisibility(8);
                         }
                         FragmentMainBinding binding4 = this.binding;
                         if (binding4 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ViewPager2) binding4.frame).setOffscreenPageLimit(4);
                         FragmentMainBinding binding5 = this.binding;
                         if (binding5 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ViewPager2) binding5.frame).setAdapter(new MeetingsPagerAdapter(this, this));
                         FragmentMainBinding binding6 = this.binding;
                         if (binding6 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TabLayout) binding6.bottomBar).setBackgroundColor(AppSettings.getBackgroundColor());
                         FragmentMainBinding binding7 = this.binding;
                         if (binding7 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TabLayout) binding7.bottomBar).setVisibility(tabItems.size() <= 1 ? 8 : visible);
                         FragmentMainBinding binding8 = this.binding;
                         if (binding8 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TabLayout tabs = (TabLayout) binding8.bottomBar;

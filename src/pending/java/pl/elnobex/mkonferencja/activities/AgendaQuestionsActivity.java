@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -61,7 +63,6 @@ import unnamed.TimeRangeComparator;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import unnamed.ViewClickHandler;
-import unnamed.v03;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
@@ -188,7 +189,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
         this.progressAnimator = null;
         AgendaQuestionsBinding agendaQuestionsBinding = this.binding;
         if (agendaQuestionsBinding == null) {
-            v03.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearProgressIndicator) agendaQuestionsBinding.progress).setProgress(0);
@@ -213,20 +214,20 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
     public final void updateListPadding() {
         AgendaQuestionsBinding agendaQuestionsBinding = this.binding;
         if (agendaQuestionsBinding == null) {
-            v03.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int height = ((MaterialCardView) agendaQuestionsBinding.card).getHeight();
         if (height > 0) {
             AgendaQuestionsBinding agendaQuestionsBinding2 = this.binding;
             if (agendaQuestionsBinding2 == null) {
-                v03.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (((RecyclerView) agendaQuestionsBinding2.list).getPaddingBottom() != height) {
                 AgendaQuestionsBinding agendaQuestionsBinding3 = this.binding;
                 if (agendaQuestionsBinding3 == null) {
-                    v03.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View recyclerView = (RecyclerView) agendaQuestionsBinding3.list;
@@ -280,31 +281,31 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                             setTitle(2131952494);
                                             AgendaQuestionsBinding agendaQuestionsBinding = this.binding;
                                             if (agendaQuestionsBinding == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             int contentPaddingLeft = ((MaterialCardView) agendaQuestionsBinding.card).getContentPaddingLeft();
                                             AgendaQuestionsBinding agendaQuestionsBinding3 = this.binding;
                                             if (agendaQuestionsBinding3 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             int contentPaddingTop = ((MaterialCardView) agendaQuestionsBinding3.card).getContentPaddingTop();
                                             AgendaQuestionsBinding agendaQuestionsBinding4 = this.binding;
                                             if (agendaQuestionsBinding4 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             int contentPaddingRight = ((MaterialCardView) agendaQuestionsBinding4.card).getContentPaddingRight();
                                             AgendaQuestionsBinding agendaQuestionsBinding5 = this.binding;
                                             if (agendaQuestionsBinding5 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             int contentPaddingBottom = ((MaterialCardView) agendaQuestionsBinding5.card).getContentPaddingBottom();
                                             AgendaQuestionsBinding agendaQuestionsBinding6 = this.binding;
                                             if (agendaQuestionsBinding6 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             MaterialCardView card = (MaterialCardView) agendaQuestionsBinding6.card;
@@ -316,26 +317,26 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                             androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(card, insetsListener);
                                             AgendaQuestionsBinding agendaQuestionsBinding7 = this.binding;
                                             if (agendaQuestionsBinding7 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((MaterialCardView) agendaQuestionsBinding7.card).addOnLayoutChangeListener(new LayoutChangeListener(this, (byte) 0));
                                             AgendaQuestionsBinding agendaQuestionsBinding8 = this.binding;
                                             if (agendaQuestionsBinding8 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ConstraintLayout rootLayout = (ConstraintLayout) agendaQuestionsBinding8.root;
                                             AppSettings.applySystemInsets(rootLayout);
                                             AgendaQuestionsBinding agendaQuestionsBinding9 = this.binding;
                                             if (agendaQuestionsBinding9 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((MaterialCardView) agendaQuestionsBinding9.card).setCardBackgroundColor(ColorUtils.withAlpha(AppSettings.getCardColor(), 222));
                                             AgendaQuestionsBinding agendaQuestionsBinding10 = this.binding;
                                             if (agendaQuestionsBinding10 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((LinearProgressIndicator) agendaQuestionsBinding10.progress).setIndicatorColor(AppSettings.getAccentColor());
@@ -346,19 +347,19 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                             String string = (config == null || !config.questionsModerated) ? getString(2131952142) : getString(2131952142) + "\n" + getString(2131952141);
                                             AgendaQuestionsBinding agendaQuestionsBinding11 = this.binding;
                                             if (agendaQuestionsBinding11 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((AppCompatTextView) agendaQuestionsBinding11.title).setText(string);
                                             AgendaQuestionsBinding agendaQuestionsBinding12 = this.binding;
                                             if (agendaQuestionsBinding12 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((LinearProgressIndicator) agendaQuestionsBinding12.progress).setContentDescription(string);
                                             AgendaQuestionsBinding agendaQuestionsBinding13 = this.binding;
                                             if (agendaQuestionsBinding13 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             setupToolbar((MaterialToolbar) ((ToolbarBinding) agendaQuestionsBinding13.toolbar).toolbar, true);
@@ -417,43 +418,43 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                             this.adapter = new QuestionAdapter(config3 != null && config3.voteForAgendaQuestions, AppSettings.getAccentColor(), this.canAsk, new QuestionActionListener(this, userManager));
                                             AgendaQuestionsBinding agendaQuestionsBinding14 = this.binding;
                                             if (agendaQuestionsBinding14 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((RecyclerView) agendaQuestionsBinding14.list).setItemAnimator(null);
                                             AgendaQuestionsBinding agendaQuestionsBinding15 = this.binding;
                                             if (agendaQuestionsBinding15 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((RecyclerView) agendaQuestionsBinding15.list).addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
                                             AgendaQuestionsBinding agendaQuestionsBinding16 = this.binding;
                                             if (agendaQuestionsBinding16 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             LayoutInflater2.setLinearLayoutManager((RecyclerView) agendaQuestionsBinding16.list, 1);
                                             AgendaQuestionsBinding agendaQuestionsBinding17 = this.binding;
                                             if (agendaQuestionsBinding17 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((RecyclerView) agendaQuestionsBinding17.list).setAdapter(this.adapter);
                                             AgendaQuestionsBinding agendaQuestionsBinding18 = this.binding;
                                             if (agendaQuestionsBinding18 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((RecyclerView) agendaQuestionsBinding18.list).addOnScrollListener(new ScrollListener(this, (byte) 0));
                                             AgendaQuestionsBinding agendaQuestionsBinding19 = this.binding;
                                             if (agendaQuestionsBinding19 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((MaterialButton) agendaQuestionsBinding19.button).setIconTint(ColorStateList.valueOf(AppSettings.getAccentColor()));
                                             AgendaQuestionsBinding agendaQuestionsBinding20 = this.binding;
                                             if (agendaQuestionsBinding20 == null) {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((MaterialButton) agendaQuestionsBinding20.button).setOnClickListener(new ViewClickHandler(this, (byte) 4));
@@ -503,7 +504,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                 String string = getString(2131952495);
                 AgendaQuestionsBinding agendaQuestionsBinding = this.binding;
                 if (agendaQuestionsBinding == null) {
-                    v03.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ButtonColorizer.showMessage(this, string, null, (MaterialCardView) agendaQuestionsBinding.card, 2);
@@ -512,7 +513,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                 String string2 = getString(2131952496);
                 AgendaQuestionsBinding agendaQuestionsBinding3 = this.binding;
                 if (agendaQuestionsBinding3 == null) {
-                    v03.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ButtonColorizer.showMessage(this, string2, null, (MaterialCardView) agendaQuestionsBinding3.card, 2);

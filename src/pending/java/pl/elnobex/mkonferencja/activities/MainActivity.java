@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -123,7 +125,6 @@ import unnamed.SponsorFragment;
 import unnamed.StatsManager;
 import unnamed.StepRange;
 import unnamed.StepRangeIterator;
-import unnamed.StringReplacer;
 import unnamed.StringUtils;
 import unnamed.StringUtils3;
 import unnamed.SurveyFragment;
@@ -173,7 +174,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         StatsManager statsManager = MKApp.instance.getStatsManager();
         Integer parsed;
         int intValue;
-        if (value != null && (parsed = StringReplacer.toIntOrNull(value)) != null) {
+        if (value != null && (parsed = StringsKt.toIntOrNull(value)) != null) {
             intValue = parsed;
         } else {
             intValue = 0;

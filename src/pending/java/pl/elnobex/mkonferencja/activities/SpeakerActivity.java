@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlin.text.StringsKt;
+
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -63,13 +65,12 @@ import unnamed.Participant;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
 import unnamed.SessionDao;
-import unnamed.SessionManager;
+import unnamed.UserManager;
 import unnamed.SpeakerBinding;
 import unnamed.SpeakerClickListener;
 import unnamed.SpeakerCompanion;
 import unnamed.SpeakerLinkListener;
 import unnamed.SpeakerActionListener;
-import unnamed.StringMatcher;
 import unnamed.StringUtils;
 import unnamed.ThrowingHelper;
 import unnamed.ViewUtils;
@@ -85,7 +86,7 @@ import unnamed.ColorUtils;
 public final class SpeakerActivity extends BaseAppActivity {
     public static final SpeakerCompanion Companion = new SpeakerCompanion();
     public EventSession speaker;
-    public SessionManager agendaManager;
+    public UserManager agendaManager;
     public Participant participant;
     public SpeakerBinding binding;
 
@@ -216,10 +217,10 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                 // Colours come from the app theme settings instead
                                                                                                                 // of the layout, so they are applied in code after
                                                                                                                 // inflation.
-                                                                                                                this.binding.toolbar.setBackgroundColor(FlowCollector2.getBackgroundColor());
+                                                                                                                this.binding.toolbar.setBackgroundColor(AppSettings.getBackgroundColor());
                                                                                                                 // The card uses the primary colour at alpha 222 of
                                                                                                                 // 255, about 87% opacity.
-                                                                                                                this.binding.card.setCardBackgroundColor(ColorUtils.withAlpha(FlowCollector2.getPrimaryColor(), 222));
+                                                                                                                this.binding.card.setCardBackgroundColor(ColorUtils.withAlpha(AppSettings.getPrimaryColor(), 222));
                                                                                                                 setSupportActionBar(this.binding.toolbar);
                                                                                                                 // getSupportActionBar can be null, so each call is
                                                                                                                 // guarded on its own.
@@ -240,9 +241,9 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                 // receiver at the end of onCreate. Other open
                                                                                                                 // speaker screens receive it, but this one does not.
                                                                                                                 AgendaBroadcaster.send(new Intent("CLEAR_SPEAKER_DETAILS"));
-                                                                                                                this.agendaManager = new SessionManager(this);
+                                                                                                                this.agendaManager = new UserManager(this);
                                                                                                                 setTitle("");
-                                                                                                                this.binding.layout.setBackgroundColor(FlowCollector2.getBackgroundColor());
+                                                                                                                this.binding.layout.setBackgroundColor(AppSettings.getBackgroundColor());
                                                                                                                 Intent intent = getIntent();
                                                                                                                 Serializable serializable;
                                                                                                                 // From API 33 the typed Bundle lookup is used. Older
@@ -300,7 +301,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         // whitespace trimmed. Links in it are made tappable
                                                                                                                         // by the LinkMovementMethod below.
                                                                                                                         if (bio != null && (parsedBio = StringUtils.parseHtml(bio, null)) != null) {
-                                                                                                                            spanTrim = StringMatcher.trimSpannable(parsedBio);
+                                                                                                                            spanTrim = StringsKt.trim((CharSequence) parsedBio);
                                                                                                                         } else {
                                                                                                                             spanTrim = null;
                                                                                                                         }
@@ -313,8 +314,8 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                     // The text is read after it is set, so it is empty
                                                                                                                     // when the bio view was hidden.
                                                                                                                     CharSequence bioText = this.binding.bioView.getText();
-                                                                                                                    this.binding.button.setIconTint(ColorStateList.valueOf(FlowCollector2.getAccentColor()));
-                                                                                                                    this.binding.button.setTextColor(FlowCollector2.getAccentColor());
+                                                                                                                    this.binding.button.setIconTint(ColorStateList.valueOf(AppSettings.getAccentColor()));
+                                                                                                                    this.binding.button.setTextColor(AppSettings.getAccentColor());
                                                                                                                     this.binding.button.setIcon(getDrawable(0x7F080108));
                                                                                                                     // Runs 100 ms later so the bio view has been laid
                                                                                                                     // out before the runnable uses its text.
@@ -435,21 +436,21 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         // The row view is bound through a fresh holder per
                                                                                                                         // item and is not recycled, since the list is built
                                                                                                                         // once here.
-                                                                                                                        new ItemViewHolder(Objects.requireNonNull(view), FlowCollector2.getBackgroundColor(), FlowCollector2.getAccentColor(), new MeetingPresenterRef((Object) this), 0, new SpeakerActionListener(this, (byte) 0)).bind(item);
+                                                                                                                        new ItemViewHolder(Objects.requireNonNull(view), AppSettings.getBackgroundColor(), AppSettings.getAccentColor(), new MeetingPresenterRef((Object) this), 0, new SpeakerActionListener(this, (byte) 0)).bind(item);
                                                                                                                         newLayout.addView(view);
                                                                                                                         main.addView(newLayout);
                                                                                                                     }
                                                                                                                     EventSession session6 = this.speaker;
-                                                                                                                    Closeables.setTint(this.binding.linkFab1, FlowCollector2.getAccentColor());
-                                                                                                                    Closeables.setTint(this.binding.linkFab2, FlowCollector2.getAccentColor());
-                                                                                                                    Closeables.setTint(this.binding.linkFab3, FlowCollector2.getAccentColor());
-                                                                                                                    Closeables.setTint(this.binding.linkFab4, FlowCollector2.getAccentColor());
-                                                                                                                    Closeables.setTint(this.binding.linkFab5, FlowCollector2.getAccentColor());
-                                                                                                                    Closeables.setTint(this.binding.linkFab6, FlowCollector2.getAccentColor());
-                                                                                                                    Closeables.setTint(this.binding.linkFab7, FlowCollector2.getAccentColor());
-                                                                                                                    Closeables.setTint(this.binding.linkFab8, FlowCollector2.getAccentColor());
-                                                                                                                    this.binding.positionButton.setIconTint(ColorStateList.valueOf(FlowCollector2.getSecondaryColor()));
-                                                                                                                    this.binding.companyButton.setIconTint(ColorStateList.valueOf(FlowCollector2.getSecondaryColor()));
+                                                                                                                    Closeables.setTint(this.binding.linkFab1, AppSettings.getAccentColor());
+                                                                                                                    Closeables.setTint(this.binding.linkFab2, AppSettings.getAccentColor());
+                                                                                                                    Closeables.setTint(this.binding.linkFab3, AppSettings.getAccentColor());
+                                                                                                                    Closeables.setTint(this.binding.linkFab4, AppSettings.getAccentColor());
+                                                                                                                    Closeables.setTint(this.binding.linkFab5, AppSettings.getAccentColor());
+                                                                                                                    Closeables.setTint(this.binding.linkFab6, AppSettings.getAccentColor());
+                                                                                                                    Closeables.setTint(this.binding.linkFab7, AppSettings.getAccentColor());
+                                                                                                                    Closeables.setTint(this.binding.linkFab8, AppSettings.getAccentColor());
+                                                                                                                    this.binding.positionButton.setIconTint(ColorStateList.valueOf(AppSettings.getSecondaryColor()));
+                                                                                                                    this.binding.companyButton.setIconTint(ColorStateList.valueOf(AppSettings.getSecondaryColor()));
                                                                                                                     this.binding.positionButton.setText(session6.position);
                                                                                                                     this.binding.companyButton.setText(session6.company);
                                                                                                                     // the links row is hidden once all eight link buttons are hidden
@@ -521,7 +522,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         Integer speakerUserId = session17 != null ? Integer.valueOf(session17.id) : null;
                                                                                                                         Account profile;
                                                                                                                         Integer userId;
-                                                                                                                        if (agendaManager != null && (profile = SessionManager.getUserProfile()) != null) {
+                                                                                                                        if (agendaManager != null && (profile = UserManager.getUserProfile()) != null) {
                                                                                                                             userId = profile.userId;
                                                                                                                         } else {
                                                                                                                             userId = null;
@@ -542,7 +543,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                             } else {
                                                                                                                                 this.binding.card.setVisibility(0);
                                                                                                                             }
-                                                                                                                            Closeables.setTint(this.binding.actionFab1, FlowCollector2.getAccentColor());
+                                                                                                                            Closeables.setTint(this.binding.actionFab1, AppSettings.getAccentColor());
                                                                                                                             this.binding.actionFab1.setOnClickListener(new SpeakerClickListener(this, (byte) 0));
                                                                                                                             AppSettings config = getConfig();
                                                                                                                             // Each action button is wired up first and then
@@ -552,13 +553,13 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                             if ((config != null ? config.findModule(14) : null) == null) {
                                                                                                                                 this.binding.actionFab1.h();
                                                                                                                             }
-                                                                                                                            Closeables.setTint(this.binding.actionFab2, FlowCollector2.getAccentColor());
+                                                                                                                            Closeables.setTint(this.binding.actionFab2, AppSettings.getAccentColor());
                                                                                                                             this.binding.actionFab2.setOnClickListener(new SpeakerClickListener(this, (byte) 1));
                                                                                                                             AppSettings config2 = getConfig();
                                                                                                                             if ((config2 != null ? config2.findModule(23) : null) == null) {
                                                                                                                                 this.binding.actionFab2.h();
                                                                                                                             }
-                                                                                                                            Closeables.setTint(this.binding.actionFab3, FlowCollector2.getAccentColor());
+                                                                                                                            Closeables.setTint(this.binding.actionFab3, AppSettings.getAccentColor());
                                                                                                                             this.binding.actionFab3.setOnClickListener(new SpeakerClickListener(this, (byte) 2));
                                                                                                                             AppSettings config3 = getConfig();
                                                                                                                             if ((config3 != null ? config3.findModule(26) : null) == null) {

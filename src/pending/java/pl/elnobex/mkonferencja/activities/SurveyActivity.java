@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +64,6 @@ import unnamed.SurveyCallback;
 import unnamed.ColorUtils;
 import unnamed.ConferenceApi;
 import unnamed.ClickDispatcher;
-import unnamed.v03;
 import unnamed.ListUtils2;
 import unnamed.AppSettings;
 import unnamed.xo6;
@@ -159,7 +160,7 @@ public final class SurveyActivity extends BaseAppActivity {
         arrayList.clear();
         ItemHotelBinding bindingForClear = this.binding;
         if (bindingForClear == null) {
-            v03.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) bindingForClear.container).removeAllViews();
@@ -169,7 +170,7 @@ public final class SurveyActivity extends BaseAppActivity {
         ViewUtils.setMargins(headerView, w16, w16, w16, w16);
         ItemHotelBinding bindingForHeader = this.binding;
         if (bindingForHeader == null) {
-            v03.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) bindingForHeader.container).addView(headerView);
@@ -244,7 +245,7 @@ public final class SurveyActivity extends BaseAppActivity {
                 ViewUtils.setMargins(questionView, left, top, right, bottom);
                 ItemHotelBinding bindingForQuestion = this.binding;
                 if (bindingForQuestion == null) {
-                    v03.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) bindingForQuestion.container).addView(questionView);
@@ -265,7 +266,7 @@ public final class SurveyActivity extends BaseAppActivity {
                 ViewUtils.setMargins(questionView, left, top, right, bottom);
                 ItemHotelBinding bindingForQuestion = this.binding;
                 if (bindingForQuestion == null) {
-                    v03.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) bindingForQuestion.container).addView(questionView);
@@ -317,7 +318,7 @@ public final class SurveyActivity extends BaseAppActivity {
                 ViewUtils.setMargins(questionView, left, top, right, bottom);
                 ItemHotelBinding bindingForQuestion = this.binding;
                 if (bindingForQuestion == null) {
-                    v03.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) bindingForQuestion.container).addView(questionView);
@@ -361,7 +362,7 @@ public final class SurveyActivity extends BaseAppActivity {
                 ViewUtils.setMargins(questionView, left, top, right, bottom);
                 ItemHotelBinding bindingForQuestion = this.binding;
                 if (bindingForQuestion == null) {
-                    v03.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) bindingForQuestion.container).addView(questionView);
@@ -386,14 +387,14 @@ public final class SurveyActivity extends BaseAppActivity {
         }
         ItemHotelBinding bindingForLoading = this.binding;
         if (bindingForLoading == null) {
-            v03.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The content is shown only after all question views have been added.
         AppSettings.revealContent((ConstraintLayout)bindingForLoading.root);
         ItemHotelBinding bindingForSubmit = this.binding;
         if (bindingForSubmit == null) {
-            v03.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialButton)bindingForSubmit.button).setOnClickListener(new SurveyClickListener(this, survey, startText, endText, (byte) 1));
@@ -495,27 +496,27 @@ public final class SurveyActivity extends BaseAppActivity {
                                                     }
                                                     return;
                                                 } else {
-                                                    v03.I("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                v03.I("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            v03.I("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        v03.I("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    v03.I("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                v03.I("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -31,7 +33,6 @@ import unnamed.SurveyResultAdapter;
 import unnamed.ToolbarBinding;
 import unnamed.ah2;
 import unnamed.bq1;
-import unnamed.v03;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.json.Json;
 
@@ -83,7 +84,7 @@ public final class SurveyResultChartActivity extends BaseAppActivity {
                                 setContentView(layout);
                                 ResultsActivityBinding binding = this.binding;
                                 if (binding == null) {
-                                    v03.I("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 setupToolbar((MaterialToolbar) ((ToolbarBinding) binding.toolbarBinding).toolbar, true);
@@ -107,19 +108,19 @@ public final class SurveyResultChartActivity extends BaseAppActivity {
                                 this.question = questionsItem;
                                 ResultsActivityBinding binding2 = this.binding;
                                 if (binding2 == null) {
-                                    v03.I("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatTextView) binding2.extraView).setText(stringExtra);
                                 ResultsActivityBinding binding3 = this.binding;
                                 if (binding3 == null) {
-                                    v03.I("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RecyclerView) binding3.recyclerView).addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
                                 ResultsActivityBinding binding4 = this.binding;
                                 if (binding4 == null) {
-                                    v03.I("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RecyclerView) binding4.recyclerView).setLayoutManager(new LinearLayoutManager(this));
@@ -128,7 +129,7 @@ public final class SurveyResultChartActivity extends BaseAppActivity {
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                                 ResultsActivityBinding binding5 = this.binding;
                                 if (binding5 == null) {
-                                    v03.I("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RecyclerView) binding5.recyclerView).setLayoutManager(linearLayoutManager);
@@ -137,7 +138,7 @@ public final class SurveyResultChartActivity extends BaseAppActivity {
                                 adapter.items = bq1.m;
                                 ResultsActivityBinding binding6 = this.binding;
                                 if (binding6 == null) {
-                                    v03.I("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RecyclerView) binding6.recyclerView).setAdapter(adapter);

@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -22,7 +24,6 @@ import unnamed.ResultsActivityBinding;
 import unnamed.SpacingDecoration;
 import unnamed.ToolbarBinding;
 import unnamed.ah2;
-import unnamed.v03;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.json.Json;
 
@@ -41,26 +42,26 @@ public final class SurveyResultQuestionsActivity extends BaseAppActivity {
         setContentView((ConstraintLayout) inflated.root);
         ResultsActivityBinding binding = this.binding;
         if (binding == null) {
-            v03.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setupToolbar((MaterialToolbar) ((ToolbarBinding) binding.toolbarBinding).toolbar, true);
         ResultsActivityBinding binding2 = this.binding;
         if (binding2 == null) {
-            v03.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SwipeRefreshLayout) binding2.extraView).setEnabled(false);
         setTitle(2131952494);
         ResultsActivityBinding binding3 = this.binding;
         if (binding3 == null) {
-            v03.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding3.recyclerView).addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
         ResultsActivityBinding binding4 = this.binding;
         if (binding4 == null) {
-            v03.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding4.recyclerView).setLayoutManager(new LinearLayoutManager(this));
@@ -80,7 +81,7 @@ public final class SurveyResultQuestionsActivity extends BaseAppActivity {
         if (binding5 != null) {
             ((RecyclerView) binding5.recyclerView).setAdapter(baseAdapter);
         } else {
-            v03.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,5 +1,9 @@
 package pl.elnobex.mkonferencja.activities;
 
+import unnamed.AppSettings;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -67,7 +71,6 @@ import unnamed.TextWatcherAdapter2;
 import unnamed.UserActivityClickListener;
 import unnamed.UserBinding;
 import unnamed.UserManager;
-import unnamed.ViewFinder;
 import unnamed.ViewRegistry;
 import unnamed.ViewTextUtil;
 import unnamed.WindowInsetsListener;
@@ -379,217 +382,217 @@ public final class UserActivity extends BaseAppActivity {
         int id;
         missingId: {
             id = 2131361971;
-            MaterialButton changePasswordButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131361971);
+            MaterialButton changePasswordButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361971);
             if (changePasswordButton == null) {
                 break missingId;
             }
             id = 2131361977;
-            MaterialButton deleteAccountButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131361977);
+            MaterialButton deleteAccountButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361977);
             if (deleteAccountButton == null) {
                 break missingId;
             }
             id = 2131362006;
-            MaterialButton singleTagButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131362006);
+            MaterialButton singleTagButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362006);
             if (singleTagButton == null) {
                 break missingId;
             }
             id = 2131362012;
-            MaterialButton optionsButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131362012);
+            MaterialButton optionsButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362012);
             if (optionsButton == null) {
                 break missingId;
             }
             id = 2131362015;
-            MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131362015);
+            MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362015);
             if (saveButton == null) {
                 break missingId;
             }
             id = 2131362023;
-            MaterialButton manageTagsButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131362023);
+            MaterialButton manageTagsButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362023);
             if (manageTagsButton == null) {
                 break missingId;
             }
             id = 2131362031;
-            FloatingActionButton facebookButton = (FloatingActionButton) ViewFinder.findChildViewById(view, 2131362031);
+            FloatingActionButton facebookButton = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131362031);
             if (facebookButton == null) {
                 break missingId;
             }
             id = 2131362032;
-            FloatingActionButton instagramButton = (FloatingActionButton) ViewFinder.findChildViewById(view, 2131362032);
+            FloatingActionButton instagramButton = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131362032);
             if (instagramButton == null) {
                 break missingId;
             }
             id = 2131362033;
-            FloatingActionButton linkedinButton = (FloatingActionButton) ViewFinder.findChildViewById(view, 2131362033);
+            FloatingActionButton linkedinButton = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131362033);
             if (linkedinButton == null) {
                 break missingId;
             }
             id = 2131362034;
-            FloatingActionButton twitterButton = (FloatingActionButton) ViewFinder.findChildViewById(view, 2131362034);
+            FloatingActionButton twitterButton = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131362034);
             if (twitterButton == null) {
                 break missingId;
             }
             id = 2131362035;
-            FloatingActionButton websiteButton = (FloatingActionButton) ViewFinder.findChildViewById(view, 2131362035);
+            FloatingActionButton websiteButton = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131362035);
             if (websiteButton == null) {
                 break missingId;
             }
             id = 2131362036;
-            FloatingActionButton youtubeButton = (FloatingActionButton) ViewFinder.findChildViewById(view, 2131362036);
+            FloatingActionButton youtubeButton = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131362036);
             if (youtubeButton == null) {
                 break missingId;
             }
             id = 2131362037;
-            FloatingActionButton githubButton = (FloatingActionButton) ViewFinder.findChildViewById(view, 2131362037);
+            FloatingActionButton githubButton = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131362037);
             if (githubButton == null) {
                 break missingId;
             }
             id = 2131362061;
-            MaterialCardView hotelCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362061);
+            MaterialCardView hotelCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362061);
             if (hotelCard == null) {
                 break missingId;
             }
             id = 2131362062;
-            MaterialCardView companyInfoCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362062);
+            MaterialCardView companyInfoCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362062);
             if (companyInfoCard == null) {
                 break missingId;
             }
             id = 2131362063;
-            MaterialCardView tableNumberContainer = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362063);
+            MaterialCardView tableNumberContainer = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362063);
             if (tableNumberContainer == null) {
                 break missingId;
             }
             id = 2131362064;
-            MaterialCardView tagsCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362064);
+            MaterialCardView tagsCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362064);
             if (tagsCard == null) {
                 break missingId;
             }
             id = 2131362225;
-            TextInputEditText descriptionInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362225);
+            TextInputEditText descriptionInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362225);
             if (descriptionInput == null) {
                 break missingId;
             }
             id = 2131362226;
-            TextInputEditText interestsInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362226);
+            TextInputEditText interestsInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362226);
             if (interestsInput == null) {
                 break missingId;
             }
             id = 2131362227;
-            TextInputEditText emailInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362227);
+            TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362227);
             if (emailInput == null) {
                 break missingId;
             }
             id = 2131362228;
-            TextInputEditText facebookInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362228);
+            TextInputEditText facebookInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362228);
             if (facebookInput == null) {
                 break missingId;
             }
             id = 2131362229;
-            TextInputEditText websiteInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362229);
+            TextInputEditText websiteInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362229);
             if (websiteInput == null) {
                 break missingId;
             }
             id = 2131362230;
-            TextInputEditText instagramInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362230);
+            TextInputEditText instagramInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362230);
             if (instagramInput == null) {
                 break missingId;
             }
             id = 2131362231;
-            TextInputEditText companyInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362231);
+            TextInputEditText companyInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362231);
             if (companyInput == null) {
                 break missingId;
             }
             id = 2131362232;
-            TextInputEditText nameInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362232);
+            TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362232);
             if (nameInput == null) {
                 break missingId;
             }
             id = 2131362233;
-            TextInputEditText phoneInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362233);
+            TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362233);
             if (phoneInput == null) {
                 break missingId;
             }
             id = 2131362234;
-            TextInputEditText positionInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362234);
+            TextInputEditText positionInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362234);
             if (positionInput == null) {
                 break missingId;
             }
             id = 2131362235;
-            TextInputEditText githubInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362235);
+            TextInputEditText githubInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362235);
             if (githubInput == null) {
                 break missingId;
             }
             id = 2131362236;
-            TextInputEditText cityInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362236);
+            TextInputEditText cityInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362236);
             if (cityInput == null) {
                 break missingId;
             }
             id = 2131362237;
-            TextInputEditText linkedinInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362237);
+            TextInputEditText linkedinInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362237);
             if (linkedinInput == null) {
                 break missingId;
             }
             id = 2131362238;
-            TextInputEditText youtubeInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362238);
+            TextInputEditText youtubeInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362238);
             if (youtubeInput == null) {
                 break missingId;
             }
             id = 2131362239;
-            TextInputEditText twitterInput = (TextInputEditText) ViewFinder.findChildViewById(view, 2131362239);
+            TextInputEditText twitterInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362239);
             if (twitterInput == null) {
                 break missingId;
             }
             // This view is only checked for presence and is not kept in the binding.
             id = 2131362446;
-            if ((ImageView) ViewFinder.findChildViewById(view, 2131362446) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362446) == null) {
                 break missingId;
             }
             id = 2131362477;
-            ShapeableImageView avatarImageView = (ShapeableImageView) ViewFinder.findChildViewById(view, 2131362477);
+            ShapeableImageView avatarImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362477);
             if (avatarImageView == null) {
                 break missingId;
             }
             id = 2131362538;
-            LinearLayout statsLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131362538);
+            LinearLayout statsLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362538);
             if (statsLayout == null) {
                 break missingId;
             }
             id = 2131362540;
-            MaterialCardView saveCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362540);
+            MaterialCardView saveCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362540);
             if (saveCard == null) {
                 break missingId;
             }
             id = 2131362545;
-            ConstraintLayout headerLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362545);
+            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362545);
             if (headerLayout == null) {
                 break missingId;
             }
             id = 2131362815;
-            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, 2131362815);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362815);
             if (scrollView == null) {
                 break missingId;
             }
             id = 2131362965;
-            TextView selectedTagsText = (TextView) ViewFinder.findChildViewById(view, 2131362965);
+            TextView selectedTagsText = (TextView) ViewBindings.findChildViewById(view, 2131362965);
             if (selectedTagsText == null) {
                 break missingId;
             }
             id = 2131363055;
-            TextView infoText = (TextView) ViewFinder.findChildViewById(view, 2131363055);
+            TextView infoText = (TextView) ViewBindings.findChildViewById(view, 2131363055);
             if (infoText == null) {
                 break missingId;
             }
             id = 2131363086;
-            TextView roomText = (TextView) ViewFinder.findChildViewById(view, 2131363086);
+            TextView roomText = (TextView) ViewBindings.findChildViewById(view, 2131363086);
             if (roomText == null) {
                 break missingId;
             }
             id = 2131363099;
-            TextView tableNumberText = (TextView) ViewFinder.findChildViewById(view, 2131363099);
+            TextView tableNumberText = (TextView) ViewBindings.findChildViewById(view, 2131363099);
             if (tableNumberText == null) {
                 break missingId;
             }
             id = 2131363134;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, 2131363134);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131363134);
             if (toolbar == null) {
                 break missingId;
             }
@@ -606,7 +609,7 @@ public final class UserActivity extends BaseAppActivity {
                     infoText, roomText, tableNumberText, toolbar);
             setContentView(root);
             // Toolbar and header both take the primary colour so they read as a single block.
-            binding.toolbar.setBackgroundColor(FlowCollector2.getPrimaryColor());
+            binding.toolbar.setBackgroundColor(AppSettings.getPrimaryColor());
             setupToolbar(binding.toolbar);
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
@@ -627,11 +630,11 @@ public final class UserActivity extends BaseAppActivity {
             // Defaults to true when the extra is absent; finish() reads this value.
             showAnimation = getIntent().getBooleanExtra("showAnimation", true);
             binding.avatarImageView.setImageResource(2131230841);
-            binding.headerLayout.setBackgroundColor(FlowCollector2.getPrimaryColor());
+            binding.headerLayout.setBackgroundColor(AppSettings.getPrimaryColor());
             // The name field gets a dedicated input filter; other fields have none.
             binding.nameInput.setFilters(new InputFilter[] { inputFilter });
             binding.avatarImageView.setOnClickListener(new UserActivityClickListener(this, (byte) 0));
-            ButtonColorizer.tintButton(binding.saveButton, FlowCollector2.getAccentColor());
+            ButtonColorizer.tintButton(binding.saveButton, AppSettings.getAccentColor());
             binding.saveButton.setOnClickListener(new UserActivityClickListener(this, (byte) 1));
             // The save card starts hidden; text watchers make it visible as fields change.
             binding.saveCard.setVisibility(8);
@@ -812,8 +815,8 @@ public final class UserActivity extends BaseAppActivity {
             binding.githubInput.addTextChangedListener(watcher);
             binding.deleteAccountButton.setOnClickListener(new UserActivityClickListener(this, (byte) 3));
             binding.changePasswordButton.setOnClickListener(new UserActivityClickListener(this, (byte) 4));
-            ButtonColorizer.tintButton(binding.deleteAccountButton, FlowCollector2.getAccentColor());
-            ButtonColorizer.tintButton(binding.changePasswordButton, FlowCollector2.getPrimaryColor());
+            ButtonColorizer.tintButton(binding.deleteAccountButton, AppSettings.getAccentColor());
+            ButtonColorizer.tintButton(binding.changePasswordButton, AppSettings.getPrimaryColor());
             // Change password stays hidden unless the config enables it and the current user is
             // public.
             binding.changePasswordButton.setVisibility(8);
@@ -826,19 +829,19 @@ public final class UserActivity extends BaseAppActivity {
                 binding.companyInfoCard.setVisibility(8);
             }
             binding.optionsButton.setOnClickListener(new UserActivityClickListener(this, (byte) 5));
-            ButtonColorizer.tintFab(binding.facebookButton, FlowCollector2.getAccentColor());
+            ButtonColorizer.tintFab(binding.facebookButton, AppSettings.getAccentColor());
             binding.facebookButton.setOnClickListener(new UserActivityClickListener(this, (byte) 6));
-            ButtonColorizer.tintFab(binding.websiteButton, FlowCollector2.getAccentColor());
+            ButtonColorizer.tintFab(binding.websiteButton, AppSettings.getAccentColor());
             binding.websiteButton.setOnClickListener(new UserActivityClickListener(this, (byte) 7));
-            ButtonColorizer.tintFab(binding.linkedinButton, FlowCollector2.getAccentColor());
+            ButtonColorizer.tintFab(binding.linkedinButton, AppSettings.getAccentColor());
             binding.linkedinButton.setOnClickListener(new UserActivityClickListener(this, (byte) 8));
-            ButtonColorizer.tintFab(binding.githubButton, FlowCollector2.getAccentColor());
+            ButtonColorizer.tintFab(binding.githubButton, AppSettings.getAccentColor());
             binding.githubButton.setOnClickListener(new UserActivityClickListener(this, (byte) 9));
-            ButtonColorizer.tintFab(binding.instagramButton, FlowCollector2.getAccentColor());
+            ButtonColorizer.tintFab(binding.instagramButton, AppSettings.getAccentColor());
             binding.instagramButton.setOnClickListener(new UserActivityClickListener(this, (byte) 10));
-            ButtonColorizer.tintFab(binding.youtubeButton, FlowCollector2.getAccentColor());
+            ButtonColorizer.tintFab(binding.youtubeButton, AppSettings.getAccentColor());
             binding.youtubeButton.setOnClickListener(new UserActivityClickListener(this, (byte) 11));
-            ButtonColorizer.tintFab(binding.twitterButton, FlowCollector2.getAccentColor());
+            ButtonColorizer.tintFab(binding.twitterButton, AppSettings.getAccentColor());
             binding.twitterButton.setOnClickListener(new UserActivityClickListener(this, (byte) 12));
             // Tags are filled in only after binding exists, since populateTags reads binding.
             populateTags();

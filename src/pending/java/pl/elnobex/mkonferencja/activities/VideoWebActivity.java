@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlin.text.StringsKt;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +22,6 @@ import unnamed.CommonUtils;
 import unnamed.ContentBinding;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
-import unnamed.StringReplacer;
 import unnamed.StringSearch;
 import unnamed.StringUtils;
 import unnamed.WebClient;
@@ -86,7 +87,7 @@ public final class VideoWebActivity extends BasePlayerActivity {
                                 if(data != null && StringSearch.contains(data, "player.twitch.tv/", false)) {
 
                                     String sub = data.substring(StringSearch.indexOf(data, "parent=", 0, false, 6));
-                                    baseUrl = StringReplacer.replace(sub.substring(0, sub.indexOf('"')), "parent=", "");
+                                    baseUrl = StringsKt.replace(sub.substring(0, sub.indexOf('"')), "parent=", "", false);
 
                                     if (!StringSearch.contains(baseUrl, "http", false)) {
                                         baseUrl = "https://" + baseUrl;
@@ -102,7 +103,7 @@ public final class VideoWebActivity extends BasePlayerActivity {
                                 if(baseUrl.length() > 0) {
                                     String embedHtml;
                                     if (data != null) {
-                                        embedHtml = StringReplacer.replace(data, "allowfullscreen=\"true\"", "allowfullscreen=\"false\"");
+                                        embedHtml = StringsKt.replace(data, "allowfullscreen=\"true\"", "allowfullscreen=\"false\"", false);
                                     } else {
                                         embedHtml = null;
                                     }

@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.fragments;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -67,7 +69,6 @@ import unnamed.RegisterClickListener;
 import unnamed.SerializerModule;
 import unnamed.SerializerUtils;
 import unnamed.SpacingDecoration;
-import unnamed.StringReplacer;
 import unnamed.StringUtils;
 import unnamed.SubscriptionHolder2;
 import unnamed.SuspendTask;
@@ -431,7 +432,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                // The colour is tested with its "#" stripped, but it is parsed below with the "#"
                // kept, so a value like "#ff0000" passes the test and then reaches Color.parseColor
                // as written.
-               if (!ColorUtils.isInvalidColor(color != null ? StringReplacer.replace(color, "#", "") : noText)) {
+               if (!ColorUtils.isInvalidColor(color != null ? StringsKt.replace(color, "#", "", false) : noText)) {
                   views = (AgendaInfoBinding)this.binding;
                   if (views != null) {
                      View colorBar = views.colorBar;

@@ -1,5 +1,9 @@
 package pl.elnobex.mkonferencja.fragments;
 
+import androidx.core.view.ViewGroupKt;
+
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -75,7 +79,6 @@ import unnamed.CardColorListener;
 import unnamed.CardColorSetter;
 import unnamed.CheckboxChangeListener;
 import unnamed.CheckboxItemListener;
-import unnamed.ChildIterator;
 import unnamed.ClickDelegate;
 import unnamed.ClickDispatcher;
 import unnamed.ColorAnimations;
@@ -89,7 +92,6 @@ import unnamed.DateFormatter;
 import unnamed.DelayedTask;
 import unnamed.DimensionUtils;
 import kotlinx.serialization.internal.DoubleSerializer;
-import unnamed.Effect;
 import kotlin.collections.EmptyList;
 import unnamed.FieldTextWatcher;
 import kotlinx.serialization.json.Json;
@@ -116,7 +118,6 @@ import unnamed.ResultListener2;
 import unnamed.Session;
 import unnamed.SpinnerItem;
 import unnamed.StaticPageClickListener;
-import unnamed.StringReplacer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -124,7 +125,6 @@ import unnamed.StringUtils3;
 import unnamed.TaskDispatcher2;
 import unnamed.UserManager;
 import unnamed.ValidationInputFilter;
-import unnamed.ViewSequence;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -864,7 +864,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
      * default color. Otherwise the view itself animates from 0 to the given color.
      */
     public static void animateCardColor(View view, int i) {
-        ChildIterator iterator = ListUtils.iterator((ViewSequence) Effect.children(view).sequence);
+        Iterator<View> iterator = ViewGroupKt.getChildren((ViewGroup) view).iterator();
         MaterialCardView materialCardView = null;
         while (iterator.hasNext()) {
             View child = (View) iterator.next();
@@ -1346,7 +1346,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                 selSpinner.onSelectListener = AH;
                             } else if (ft.compareTo("checkboxList") == 0) {
                                 RadioGroup checkboxGroup = (RadioGroup) fieldView.findViewById(2131362758);
-                                ChildIterator childIterator = ListUtils.iterator((ViewSequence) Effect.children(checkboxGroup).sequence);
+                                Iterator<View> childIterator = ViewGroupKt.getChildren((ViewGroup) checkboxGroup).iterator();
                                 while (childIterator.hasNext()) {
                                     View childView = (View) childIterator.next();
                                     if (childView instanceof CheckBox) {
@@ -1410,7 +1410,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         calls.setClickable(false);
         // The color is applied only when something is left after removing '#'. The original
         // string, including '#', is what gets parsed.
-        String sectionTitle = StringReplacer.replace(agendaItem.categoryColor, "#", "");
+        String sectionTitle = StringsKt.replace(agendaItem.categoryColor, "#", "", false);
         if (!JsonFields.isBlank(sectionTitle)) {
             int color = Color.parseColor(agendaItem.categoryColor);
             txtTaskTitle.setBackgroundColor(color);
@@ -1481,7 +1481,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         // -- render details --
         // ====================
         // background
-        String bgHex = StringReplacer.replace(agendaItem.categoryColor, "#", "");
+        String bgHex = StringsKt.replace(agendaItem.categoryColor, "#", "", false);
         if (!JsonFields.isBlank(bgHex)) {
             int bgColor = Color.parseColor(agendaItem.categoryColor);
             txtTaskTitle.setBackgroundColor(bgColor);

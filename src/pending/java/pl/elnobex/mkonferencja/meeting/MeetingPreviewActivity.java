@@ -57,7 +57,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.RequestStatus;
 import unnamed.SampleFormatterCallback;
-import unnamed.SessionManager;
+import unnamed.UserManager;
 import unnamed.StringUtils;
 import unnamed.SuspendLambdaTask;
 import unnamed.ToolbarBinding;
@@ -286,8 +286,8 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         // The launcher has to be registered during onCreate, before the activity starts.
         requestLauncher = (ActivityResultLauncher)registerForActivityResult(contract, new SampleFormatterCallback(this, (byte) 7));
 
-        ((SessionManager) session$delegate.getValue()).getClass();
-        Account user = SessionManager.getUserProfile();
+        ((UserManager) session$delegate.getValue()).getClass();
+        Account user = UserManager.getUserProfile();
         Intent intent = getIntent();
         intent.getClass();
         Meeting meeting;

@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.meeting;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Build;
@@ -57,7 +59,6 @@ import unnamed.TimeSlotsCompanion;
 import unnamed.TimeSlotsMode;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
-import unnamed.ViewFinder;
 import unnamed.WindowHelper;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -411,41 +412,41 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
         // Tracks the ID currently being checked, so the final exception names the first missing
         // view.
         int missingId = 2131361950;
-        MaterialButton primaryButton = (MaterialButton) ViewFinder.findChildViewById(rootView, 2131361950);
+        MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361950);
         if (primaryButton != null) {
             missingId = 2131362015;
-            MaterialButton secondaryButton = (MaterialButton) ViewFinder.findChildViewById(rootView, 2131362015);
+            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362015);
             if (secondaryButton != null) {
                 missingId = 2131362431;
-                ImageView firstIcon = (ImageView) ViewFinder.findChildViewById(rootView, 2131362431);
+                ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362431);
                 if (firstIcon != null) {
                     missingId = 2131362432;
                     // Checked for presence only; this view is not stored in the binding.
-                    if ((ImageView) ViewFinder.findChildViewById(rootView, 2131362432) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362432) != null) {
                         missingId = 2131362459;
-                        ImageView secondIcon = (ImageView) ViewFinder.findChildViewById(rootView, 2131362459);
+                        ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362459);
                         if (secondIcon != null) {
                             missingId = 2131362914;
-                            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, 2131362914);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, 2131362914);
                             if (tabLayout != null) {
                                 missingId = 2131362956;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, 2131362956);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362956);
                                 if (titleText != null) {
                                     missingId = 2131362957;
                                     // Checked for presence only; this view is not stored in the
                                     // binding.
-                                    if ((TextView) ViewFinder.findChildViewById(rootView, 2131362957) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131362957) != null) {
                                         missingId = 2131363027;
-                                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, 2131363027);
+                                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363027);
                                         if (subtitleText != null) {
                                             missingId = 2131363131;
-                                            View toolbarView = ViewFinder.findChildViewById(rootView, 2131363131);
+                                            View toolbarView = ViewBindings.findChildViewById(rootView, 2131363131);
                                             if (toolbarView != null) {
                                                 MaterialToolbar toolbar = (MaterialToolbar) toolbarView;
                                                 ToolbarBinding toolbarBinding = new ToolbarBinding(toolbar, toolbar, (byte) 6);
                                                 // missingId is set only after this lookup fails, so
                                                 // a missing pager is still reported by its own ID.
-                                                ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(rootView, 2131363184);
+                                                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131363184);
                                                 if (pager != null) {
                                                     ConstraintLayout layout = (ConstraintLayout) rootView;
                                                     this.binding = new MeetingTimeSlotsBinding(layout, primaryButton, secondaryButton, firstIcon, secondIcon, tabLayout, titleText, subtitleText, toolbarBinding, pager);
