@@ -421,7 +421,7 @@ public final class AgendaFragment extends BaseFragment {
         if (binding28 != null) {
             ImageView imageView = binding28.logo;
             com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(this);
-            ConfigManager config = getConfigManager();
+            ConfigManager config = getConfig();
             AppConfigDto appConfig;
             Map logoUrls;
             String logoUrl;
@@ -434,7 +434,7 @@ public final class AgendaFragment extends BaseFragment {
             }
             requests.load(logoUrl).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
         }
-        ConfigManager configManager = getConfigManager();
+        ConfigManager configManager = getConfig();
         if (configManager != null) {
             AppConfigDto appConfigDto = configManager.appConfig;
             if (appConfigDto != null) {
@@ -592,7 +592,7 @@ public final class AgendaFragment extends BaseFragment {
         } else {
             list = ConferenceDatabase.getCategories();
         }
-        ConfigManager config = getConfigManager();
+        ConfigManager config = getConfig();
         List selected = null;
         if (config != null) {
             String str = this.agendaKey;
@@ -643,7 +643,7 @@ public final class AgendaFragment extends BaseFragment {
      * starting a second load while one is running.
      */
     public final void refresh() {
-        if (getActivity() != null && getConfigManager() != null) {
+        if (getActivity() != null && getConfig() != null) {
             this.loading = true;
             ConferenceApi api = getApi();
             // events is replaced with the database copy before the network request is sent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.R;
+
 import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -61,12 +63,12 @@ public final class AmountDialogFragment extends DialogFragment
         View view1 = this.minusButton;
         if (view1 != null)
         {
-            view1.setOnClickListener(new AmountStepListener(this, (byte) 0));
+            view1.setOnClickListener(new IncrementClickListener(this, (byte) 0));
         }
         View view2 = this.plusButton;
         if (view2 != null)
         {
-            view2.setOnClickListener(new AmountStepListener(this, (byte) 1));
+            view2.setOnClickListener(new IncrementClickListener(this, (byte) 1));
         }
         Object[] objects;
         // Floor price: when a selection exists (selectedPrice above zero) it is selection plus

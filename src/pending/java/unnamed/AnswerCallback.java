@@ -1,5 +1,7 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.R;
+
 import kotlin.text.StringsKt;
 
 import android.content.Context;

@@ -80,7 +80,7 @@ public final class MainActivityAction implements Function1 {
          // same session instance.
          String message = activity.getString(2131952164);
          message.getClass();
-         activity.showLoading(message, false);
+         activity.showProgressDialog(message, false);
          UserManager session = new UserManager(activity);
          session.forcePasswordChange(value, new CallbackWithFlag(activity, session));
          return unit;

@@ -55,26 +55,26 @@ public final class RegisterResponseHandler implements ResponseCallback {
         switch (this.mode) {
             case 0:
                 JSONObject priceData = (JSONObject) obj;
-                registerUser1Fragment.hideLoading();
+                registerUser1Fragment.cancelDialog();
                 // A null response gives the text "null null"; a missing key gives an empty part,
                 // so the value may read " PLN" with just the currency.
-                registerUser1Fragment.emptyAmount = (priceData != null ? priceData.optString("value") : null) + " " + (priceData != null ? priceData.optString("currency") : null);
+                registerUser1Fragment.currentAmount = (priceData != null ? priceData.optString("value") : null) + " " + (priceData != null ? priceData.optString("currency") : null);
                 TextView textView = registerUser1Fragment.currentAmountView;
                 if (textView != null) {
-                    textView.setText(registerUser1Fragment.emptyAmount);
+                    textView.setText(registerUser1Fragment.currentAmount);
                     return;
                 }
                 return;
             case 1:
-                registerUser1Fragment.hideLoading();
+                registerUser1Fragment.cancelDialog();
                 registerUser1Fragment.advanceStep();
                 return;
             case 2:
                 JSONObject paymentData = (JSONObject) obj;
-                registerUser1Fragment.hideLoading();
+                registerUser1Fragment.cancelDialog();
                 // Agenda selections are cleared before the redirect is checked, so they are lost
                 // even when no URL comes back.
-                registerUser1Fragment.checkedStates.clear();
+                registerUser1Fragment.selectionStates.clear();
                 registerUser1Fragment.selectedAgendaCount = 0;
                 String redirectUrl = paymentData != null ? paymentData.optString("redirectUrl") : null;
                 if (TextUtils.isEmpty(redirectUrl)) {
@@ -110,10 +110,10 @@ public final class RegisterResponseHandler implements ResponseCallback {
                 }
             case 3:
                 registerUser1Fragment.reloadForm();
-                registerUser1Fragment.hideLoading();
+                registerUser1Fragment.cancelDialog();
                 return;
             case 4:
-                registerUser1Fragment.pendingPayment = null;
+                registerUser1Fragment.pendingRequest = null;
                 if (registerUser1Fragment.getActivity() != null) {
                     registerUser1Fragment.refreshPaymentStatus();
                     return;
@@ -124,13 +124,13 @@ public final class RegisterResponseHandler implements ResponseCallback {
                 List emptyList = EmptyList.INSTANCE;
                 // Clearing pendingSubmit first lets a new form request start even if the fragment
                 // is already detached.
-                registerUser1Fragment.pendingSubmit = null;
+                registerUser1Fragment.pendingRequest = null;
                 // A detached fragment ignores the response, since the rest needs a host and views.
                 if (registerUser1Fragment.getActivity() != null) {
                     // Pending posts on the fragment handler are dropped before new form data
                     // replaces the fields they might read.
                     registerUser1Fragment.handler.removeCallbacksAndMessages((Object) null);
-                    ConfigManager configManager = registerUser1Fragment.getConfigManager();
+                    ConfigManager configManager = registerUser1Fragment.getConfig();
                     if (configManager != null) {
                         // The raw response is cached as text; a null formData is stored as the
                         // string "null".
@@ -154,7 +154,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                     } catch (Exception e) {
                         tickets = emptyList;
                     }
-                    registerUser1Fragment.ticketTypes = tickets;
+                    registerUser1Fragment.tickets = tickets;
                     JSONArray paymentMethods = config != null ? config.optJSONArray("registerPaymentMethods") : null;
                     List paymentTypes = emptyList;
                     if (paymentMethods != null) {
@@ -178,21 +178,21 @@ public final class RegisterResponseHandler implements ResponseCallback {
                     }
                     registerUser1Fragment.paymentTypes = paymentTypes;
                     registerUser1Fragment.steps = config != null ? config.optJSONArray("registerForm") : null;
-                    registerUser1Fragment.answerOptions = config != null ? config.optJSONObject("registrationUsedItems") : null;
+                    registerUser1Fragment.choiceCounts = config != null ? config.optJSONObject("registrationUsedItems") : null;
                     registerUser1Fragment.notStartedMessage = JsonFields.getLocalizedString("preOpenInfo", config);
                     registerUser1Fragment.endedMessage = JsonFields.getLocalizedString("closedInfo", config);
-                    registerUser1Fragment.startTimestamp = config != null ? Long.valueOf(config.optLong("startsAt")) : null;
-                    registerUser1Fragment.endTimestamp = config != null ? Long.valueOf(config.optLong("endsAt")) : null;
+                    registerUser1Fragment.startTime = config != null ? Long.valueOf(config.optLong("startsAt")) : null;
+                    registerUser1Fragment.endTime = config != null ? Long.valueOf(config.optLong("endsAt")) : null;
                     if (formData != null && formData.has("userStep")) {
                         // The server's userStep is treated as zero-based while currentStep is
                         // one-based; userStep 0 becomes step 1.
-                        registerUser1Fragment.currentStep = formData.optInt("userStep") + 1;
+                        registerUser1Fragment.step = formData.optInt("userStep") + 1;
                     }
                     if (formData != null && formData.has("token")) {
-                        registerUser1Fragment.paymentToken = formData.optString("token");
+                        registerUser1Fragment.registrationId = formData.optString("token");
                     }
-                    registerUser1Fragment.agendaEnabled = formData != null && formData.optBoolean("canBuyWorkshops");
-                    int currentStep = registerUser1Fragment.currentStep;
+                    registerUser1Fragment.showAgenda = formData != null && formData.optBoolean("canBuyWorkshops");
+                    int currentStep = registerUser1Fragment.step;
                     JSONArray steps = registerUser1Fragment.steps;
                     int lastStepIndex = (steps != null ? steps.length() : 0) - 1;
                     // 1 while the current step can be filled in now, 0 otherwise
@@ -203,7 +203,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                         JSONArray stepsArray = registerUser1Fragment.steps;
                         // The step object is read at currentStep - 1 because steps is zero-based
                         // and currentStep is one-based.
-                        String availableFrom = JsonFields.getStringField("availableFrom", stepsArray != null ? stepsArray.optJSONObject(registerUser1Fragment.currentStep - 1) : null);
+                        String availableFrom = JsonFields.getStringField("availableFrom", stepsArray != null ? stepsArray.optJSONObject(registerUser1Fragment.step - 1) : null);
                         if (!TextUtils.isEmpty(availableFrom)) {
                             long availableAt = 0;
                             try {
@@ -219,14 +219,14 @@ public final class RegisterResponseHandler implements ResponseCallback {
                             stepAvailable = availableAt > System.currentTimeMillis() ? 0 : 1;
                         }
                     }
-                    int stepNumber = registerUser1Fragment.currentStep;
+                    int stepNumber = registerUser1Fragment.step;
                     JSONArray allSteps = registerUser1Fragment.steps;
                     // A currentStep past the number of steps means the form is finished, which
                     // forces the summary branch for logged-in users.
                     if (stepNumber > (allSteps != null ? allSteps.length() : 0)) {
                         stepAvailable = 0;
                     }
-                    ((UserManager) registerUser1Fragment.userLazy.getValue()).getClass();
+                    ((UserManager) registerUser1Fragment.userManager.getValue()).getClass();
                     // The form is rendered for guests or while a step can be filled; only a
                     // logged-in user with no available step sees the read-only summary.
                     if (!UserManager.isLoggedIn() || stepAvailable != 0) {
@@ -243,11 +243,11 @@ public final class RegisterResponseHandler implements ResponseCallback {
                             if (view != null) {
                                 view.setVisibility(0);
                             }
-                            ViewGroup viewGroup = registerUser1Fragment.contentLayout;
+                            ViewGroup viewGroup = registerUser1Fragment.container;
                             if (viewGroup != null) {
                                 viewGroup.removeAllViews();
                             }
-                            LinearLayout linearLayout = registerUser1Fragment.contentLayout;
+                            LinearLayout linearLayout = registerUser1Fragment.container;
                             if (linearLayout != null) {
                                 String summaryTitle = registerUser1Fragment.getString(R.string.section_title_summary);
                                 summaryTitle.getClass();
@@ -376,10 +376,10 @@ public final class RegisterResponseHandler implements ResponseCallback {
                             if (participantInfo != null) {
                                 registerUser1Fragment.addSummaryRows(participantInfo, participantLayout);
                             }
-                            AppSettings.applyTheme(registerUser1Fragment.contentLayout);
+                            AppSettings.applyTheme(registerUser1Fragment.container);
                         }
                     }
-                    SwipeRefreshLayout swipeRefreshLayout = registerUser1Fragment.refreshLayout;
+                    SwipeRefreshLayout swipeRefreshLayout = registerUser1Fragment.swipeRefresh;
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);
                         return;
@@ -389,8 +389,8 @@ public final class RegisterResponseHandler implements ResponseCallback {
                 return;
             default:
                 JSONObject tokenData = (JSONObject) obj;
-                registerUser1Fragment.hideLoading();
-                registerUser1Fragment.paymentToken = JsonFields.getStringField("token", tokenData);
+                registerUser1Fragment.cancelDialog();
+                registerUser1Fragment.registrationId = JsonFields.getStringField("token", tokenData);
                 registerUser1Fragment.advanceStep();
                 return;
         }
@@ -403,7 +403,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
         JSONObject body = errorInfo.body;
         switch (this.mode) {
             case 0:
-                registerUser1Fragment.hideLoading();
+                registerUser1Fragment.cancelDialog();
                 if (body == null) {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_no_internet), -65536);
                     return;
@@ -412,10 +412,10 @@ public final class RegisterResponseHandler implements ResponseCallback {
                     return;
                 }
             case 1:
-                registerUser1Fragment.hideLoading();
+                registerUser1Fragment.cancelDialog();
                 return;
             case 2:
-                registerUser1Fragment.hideLoading();
+                registerUser1Fragment.cancelDialog();
                 if (body == null) {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_no_internet), -65536);
                     return;
@@ -423,11 +423,11 @@ public final class RegisterResponseHandler implements ResponseCallback {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_user_already_registered), -65536);
                     return;
                 } else if (ApiConfigProvider.hasErrorCode(body, "1043", false)) {
-                    registerUser1Fragment.checkedStates.clear();
+                    registerUser1Fragment.selectionStates.clear();
                     registerUser1Fragment.selectedAgendaCount = 0;
                     String progressMessage = registerUser1Fragment.getString(R.string.progress_refreshing_agenda);
                     progressMessage.getClass();
-                    registerUser1Fragment.showProgress(progressMessage, false);
+                    registerUser1Fragment.showDialog(progressMessage, false);
                     // The agenda refresh answers through mode 3, which reloads the form and then
                     // hides loading.
                     new ConferenceApi(registerUser1Fragment.getContext(), 0).getAgendaUpdate(UserManager.getUserGroups(), new RegisterResponseHandler(registerUser1Fragment, (byte) 3));
@@ -529,17 +529,17 @@ public final class RegisterResponseHandler implements ResponseCallback {
                 }
             case 3:
                 registerUser1Fragment.reloadForm();
-                registerUser1Fragment.hideLoading();
+                registerUser1Fragment.cancelDialog();
                 return;
             case 4:
-                registerUser1Fragment.pendingPayment = null;
+                registerUser1Fragment.pendingRequest = null;
                 if (registerUser1Fragment.getActivity() != null) {
                     registerUser1Fragment.refreshPaymentStatus();
                     return;
                 }
                 return;
             case 5:
-                registerUser1Fragment.pendingSubmit = null;
+                registerUser1Fragment.pendingRequest = null;
                 if (registerUser1Fragment.getActivity() != null) {
                     // A network failure still shows the message, then falls back to the cached
                     // form below.
@@ -548,7 +548,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                     }
                     try {
                         registerUser1Fragment.handler.removeCallbacksAndMessages((Object) null);
-                        ConfigManager configManager = registerUser1Fragment.getConfigManager();
+                        ConfigManager configManager = registerUser1Fragment.getConfig();
                         String savedForm;
                         JSONObject savedConfig;
                         // The fallback reads the "registerForm" setting, while the success path
@@ -560,8 +560,8 @@ public final class RegisterResponseHandler implements ResponseCallback {
                         }
                         registerUser1Fragment.notStartedMessage = JsonFields.getLocalizedString("preOpenInfo", savedConfig);
                         registerUser1Fragment.endedMessage = JsonFields.getLocalizedString("closedInfo", savedConfig);
-                        registerUser1Fragment.startTimestamp = savedConfig != null ? Long.valueOf(savedConfig.optLong("startsAt")) : null;
-                        registerUser1Fragment.endTimestamp = savedConfig != null ? Long.valueOf(savedConfig.optLong("endsAt")) : null;
+                        registerUser1Fragment.startTime = savedConfig != null ? Long.valueOf(savedConfig.optLong("startsAt")) : null;
+                        registerUser1Fragment.endTime = savedConfig != null ? Long.valueOf(savedConfig.optLong("endsAt")) : null;
                         registerUser1Fragment.summaryItems = savedConfig != null ? savedConfig.optJSONArray("paymentSumup") : null;
                         JSONObject formConfig = savedConfig != null ? savedConfig.optJSONObject("config") : null;
                         registerUser1Fragment.steps = formConfig != null ? formConfig.optJSONArray("registerForm") : null;
@@ -572,7 +572,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    SwipeRefreshLayout swipeRefreshLayout = registerUser1Fragment.refreshLayout;
+                    SwipeRefreshLayout swipeRefreshLayout = registerUser1Fragment.swipeRefresh;
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
@@ -581,7 +581,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                     return;
                 }
             default:
-                registerUser1Fragment.hideLoading();
+                registerUser1Fragment.cancelDialog();
                 if (body == null) {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_no_internet), -65536);
                     return;

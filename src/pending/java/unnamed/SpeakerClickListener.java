@@ -32,7 +32,7 @@ public final class SpeakerClickListener implements View.OnClickListener {
                 String string = speakerActivity.getString(2131952164);
                 // A blocking progress indicator stays up until SpeakerResponseHandler receives the
                 // response.
-                speakerActivity.showProgress(string, false);
+                speakerActivity.showProgressDialog(string, false);
                 MKApp mKApp = MKApp.instance;
                 mKApp.getRepository().loadSpeakerByGroups(UserManager.getUserGroups(), new SpeakerResponseHandler(speakerActivity, (byte) 0));
                 return;
@@ -43,7 +43,7 @@ public final class SpeakerClickListener implements View.OnClickListener {
                     return;
                 }
                 String string2 = speakerActivity2.getString(2131952164);
-                speakerActivity2.showProgress(string2, false);
+                speakerActivity2.showProgressDialog(string2, false);
                 MKApp mKApp2 = MKApp.instance;
                 mKApp2.getMeetingDao().loadAll(new SpeakerResponseHandler(speakerActivity2, (byte) 1));
                 return;

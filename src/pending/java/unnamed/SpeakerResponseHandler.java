@@ -26,17 +26,17 @@ public final class SpeakerResponseHandler implements ResponseCallback {
         // never blocks navigation.
         switch (b) {
             case 0:
-                speakerActivity.hideLoading();
+                speakerActivity.dismissDialog();
                 speakerActivity.openChat();
                 return;
             case 1:
-                speakerActivity.hideLoading();
+                speakerActivity.dismissDialog();
                 speakerActivity.openMeeting();
                 return;
             default:
                 String string = speakerActivity.getString(2131951700);
                 ButtonColorizer.showMessage(speakerActivity, string, null, null, 6);
-                speakerActivity.hideLoading();
+                speakerActivity.dismissDialog();
                 return;
         }
     }
@@ -47,15 +47,15 @@ public final class SpeakerResponseHandler implements ResponseCallback {
         SpeakerActivity speakerActivity = this.activity;
         switch (b) {
             case 0:
-                speakerActivity.hideLoading();
+                speakerActivity.dismissDialog();
                 speakerActivity.openChat();
                 return;
             case 1:
-                speakerActivity.hideLoading();
+                speakerActivity.dismissDialog();
                 speakerActivity.openMeeting();
                 return;
             default:
-                speakerActivity.hideLoading();
+                speakerActivity.dismissDialog();
                 JSONObject jSONObject = errorInfo.body;
                 // A body carrying error code "1022" gets its own message. A missing body or any
                 // other code falls back to the generic error string.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.R;
+
 import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 

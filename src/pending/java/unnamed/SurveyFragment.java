@@ -1,5 +1,7 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;

@@ -45,7 +45,7 @@ public final class UserActivityCallback implements ResponseCallback {
             case 2:
                 JSONObject jSONObject3 = (JSONObject) obj;
                 UserActivity userActivity3 = this.activity;
-                userActivity3.hideProgress();
+                userActivity3.dismissDialog();
                 UserBinding activityUserBinding = userActivity3.binding;
                 // A null binding throws an uninitialized-property exception rather than silently
                 // skipping the UI update.
@@ -65,13 +65,13 @@ public final class UserActivityCallback implements ResponseCallback {
                 // Kind 3 receives a String, not a JSONObject; it becomes the dialog body.
                 String str = (String) obj;
                 UserActivity userActivity4 = this.activity;
-                userActivity4.hideProgress();
+                userActivity4.dismissDialog();
                 ButtonColorizer.showDialog$default(userActivity4, userActivity4.getString(2131952138), str, null, userActivity4.getString(2131952409), null, null, null, 1012);
                 return;
             default:
                 JSONObject jSONObject4 = (JSONObject) obj;
                 UserActivity userActivity5 = this.activity;
-                userActivity5.hideProgress();
+                userActivity5.dismissDialog();
                 // Tags are reloaded before the count is read below, so the count reflects the
                 // reloaded list when loadTags fills it at once.
                 userActivity5.loadTags();
@@ -105,7 +105,7 @@ public final class UserActivityCallback implements ResponseCallback {
                 return;
             case 2:
                 UserActivity userActivity3 = this.activity;
-                userActivity3.hideProgress();
+                userActivity3.dismissDialog();
                 // Any non-null message selects one fixed string resource; the server's own text is
                 // never shown.
                 if (errorInfo.message != null) {
@@ -118,7 +118,7 @@ public final class UserActivityCallback implements ResponseCallback {
                 return;
             case 3:
                 UserActivity userActivity4 = this.activity;
-                userActivity4.hideProgress();
+                userActivity4.dismissDialog();
                 if (errorInfo.message != null) {
                     String string3 = userActivity4.getString(2131951932);
                     ButtonColorizer.showError$default(userActivity4, string3, null, null, 6);
@@ -129,7 +129,7 @@ public final class UserActivityCallback implements ResponseCallback {
                 return;
             default:
                 UserActivity userActivity5 = this.activity;
-                userActivity5.hideProgress();
+                userActivity5.dismissDialog();
                 if (errorInfo.message != null) {
                     String string5 = userActivity5.getString(2131951932);
                     ButtonColorizer.showError$default(userActivity5, string5, null, null, 6);

@@ -109,7 +109,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
      */
     public final void sendQuestion(Question question, int userId) {
         String string = getString(2131952591);
-        showProgress(string, false);
+        showProgressDialog(string, false);
         new ConferenceApi(this, 0).setAgendaQuestionStatus(question.id, userId, new AgendaQuestionStatusListener((byte) 0, userId, this, question));
     }
 

@@ -74,7 +74,6 @@ import unnamed.SpeakerActionListener;
 import unnamed.StringUtils;
 import unnamed.ThrowingHelper;
 import unnamed.ViewUtils;
-import unnamed.FlowCollector2;
 import unnamed.AppSettings;
 import unnamed.ColorUtils;
 

@@ -51,7 +51,6 @@ import unnamed.ClickHandler;
 import unnamed.ConferenceDatabase;
 import unnamed.ConfigManager;
 import unnamed.ErrorReporter;
-import unnamed.FlowCollector2;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
 import androidx.appcompat.app.ActionBar;
@@ -217,7 +216,7 @@ public final class UserActivity extends BaseAppActivity {
         userProfile.github = ViewTextUtil.trimmedTextOf(binding.githubInput);
         // The progress indicator shown here is expected to be closed by the update callback;
         // showErrorMessage is one path that hides it.
-        BaseAppActivity.showProgress(this, 2131952591);
+        showProgressDialog(getString(2131952591), false);
         final UserManager userManager = new UserManager(this);
         // The avatar file is sent only when avatarPath is set. isPhotoChanged lets the manager
         // tell a new photo apart from an existing one.
@@ -349,7 +348,7 @@ public final class UserActivity extends BaseAppActivity {
      * before showing a generic error message.
      */
     public final void showErrorMessage() {
-        hideProgress();
+        dismissDialog();
         binding.saveCard.setVisibility(8);
         String message = getString(2131951738);
         message.getClass();

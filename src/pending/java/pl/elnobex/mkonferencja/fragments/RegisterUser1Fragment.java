@@ -1209,7 +1209,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
     public final void startPayment() {
         String txt = getString(2131952136);
         int i = 0;
-        showLoading(txt, false);
+        showDialog(txt, false);
         int current = step;
         JSONArray stepsArray = steps;
         int total = stepsArray != null ? stepsArray.length() : 0;
@@ -1806,7 +1806,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
     public final void submitForm() {
         String processingRequest = getString(2131952164);
         String message = processingRequest;
-        showLoading(message, false);
+        showDialog(message, false);
         Context context = getActivity();
         ConferenceApi api = new ConferenceApi(context, 0);
         JSONArray card = new JSONArray();
