@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -73,7 +75,7 @@ public final class FileUploadBody extends RequestBody {
             try {
                 throw th;
             } finally {
-                Closeables.closeSuppressed(fileSource, th);
+                CloseableKt.closeFinally(fileSource, th);
             }
         }
         fileSource.close();

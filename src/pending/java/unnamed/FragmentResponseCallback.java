@@ -45,7 +45,7 @@ public final class FragmentResponseCallback implements ResponseCallback {
             ConfigManager config = fragment.getConfig();
             if (config != null) {
                // Stores the server's myAgendaItems list, or null when the reply is null.
-               config.setString("myAgendaItems", object != null ? JsonHelper.optString("myAgendaItems", object) : null);
+               config.setString("myAgendaItems", object != null ? JsonFields.optString("myAgendaItems", object) : null);
             }
 
             Analytics.getInstance().track(EventType.FULL);

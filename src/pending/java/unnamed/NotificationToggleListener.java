@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CompoundButton;
 
 import pl.elnobex.mkonferencja.MKApp;
@@ -31,7 +33,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
         AppSettings appSettings = app.getSettings();
         if (appSettings != null) {
             // Disabling removes the saved preference but makes no unsubscribe call here.
-            String concat = TextJoin.concat("NotificationTag_", str);
+            String concat = Intrinsics.stringPlus("NotificationTag_", str);
             appSettings.configStore.remove(concat);
         }
         PushConfigActivity.onTagChanged(notificationTag);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.io.File;
@@ -117,7 +119,7 @@ public final class ServiceProvider implements Function0 {
                 MKApp app = MKApp.instance;
                 // The preferences file name depends on the config id, so each config gets its own
                 // encrypted store; the config must be loaded first.
-                String name = TextJoin.concat("config_", (String) app.getConfig().id);
+                String name = Intrinsics.stringPlus("config_", (String) app.getConfig().id);
                 return new EncryptedPreferences(name, false);
             }
             case 20:

@@ -74,22 +74,22 @@ public final class SyncResponseCallback2 implements Callback {
                             // Only one conference is kept, always stored under id 1, so each sync
                             // replaces it.
                             conference.id = 1;
-                            conference.name = JsonHelper.optString("name", conferenceJson);
-                            conference.descriptionText = JsonHelper.optString("description", conferenceJson);
-                            conference.link = JsonHelper.optString("link", conferenceJson);
-                            conference.startDate = JsonHelper.optString("startDate", conferenceJson);
-                            conference.endDate = JsonHelper.optString("endDate", conferenceJson);
-                            conference.socialFacebook = JsonHelper.optString("socialFacebook", conferenceJson);
-                            conference.socialGoogle = JsonHelper.optString("socialGoogle", conferenceJson);
-                            conference.socialTwitter = JsonHelper.optString("socialTwitter", conferenceJson);
-                            conference.socialLinkedIn = JsonHelper.optString("socialLinkedIn", conferenceJson);
-                            conference.socialEmail = JsonHelper.optString("socialEmail", conferenceJson);
-                            conference.socialYouTube = JsonHelper.optString("socialYouTube", conferenceJson);
-                            conference.socialInstagram = JsonHelper.optString("socialInstagram", conferenceJson);
-                            conference.socialXing = JsonHelper.optString("socialXing", conferenceJson);
-                            conference.socialTikTok = JsonHelper.optString("socialTikTok", conferenceJson);
-                            conference.photo = JsonHelper.optString("photo", conferenceJson);
-                            JsonHelper.optString("status", conferenceJson);
+                            conference.name = JsonFields.optString("name", conferenceJson);
+                            conference.descriptionText = JsonFields.optString("description", conferenceJson);
+                            conference.link = JsonFields.optString("link", conferenceJson);
+                            conference.startDate = JsonFields.optString("startDate", conferenceJson);
+                            conference.endDate = JsonFields.optString("endDate", conferenceJson);
+                            conference.socialFacebook = JsonFields.optString("socialFacebook", conferenceJson);
+                            conference.socialGoogle = JsonFields.optString("socialGoogle", conferenceJson);
+                            conference.socialTwitter = JsonFields.optString("socialTwitter", conferenceJson);
+                            conference.socialLinkedIn = JsonFields.optString("socialLinkedIn", conferenceJson);
+                            conference.socialEmail = JsonFields.optString("socialEmail", conferenceJson);
+                            conference.socialYouTube = JsonFields.optString("socialYouTube", conferenceJson);
+                            conference.socialInstagram = JsonFields.optString("socialInstagram", conferenceJson);
+                            conference.socialXing = JsonFields.optString("socialXing", conferenceJson);
+                            conference.socialTikTok = JsonFields.optString("socialTikTok", conferenceJson);
+                            conference.photo = JsonFields.optString("photo", conferenceJson);
+                            JsonFields.optString("status", conferenceJson);
                             int version = conferenceJson.optInt("version");
                             // A fresh tracker starts lower, so this simply records the received
                             // version.
@@ -108,7 +108,7 @@ public final class SyncResponseCallback2 implements Callback {
                                 // failure part-way leaves the stored data unchanged.
                                 database.getWritableDatabase().beginTransaction();
                                 VersionTracker addressVersion = new VersionTracker();
-                                if (!JsonHelper.isEmpty(addressesJson)) {
+                                if (!JsonFields.isNullOrEmpty(addressesJson)) {
                                     int length = addressesJson.length();
                                     for (int i3 = 0; i3 < length; i3++) {
                                         Address jsonAddress = ConferenceApi.parseAddress(addressesJson.optJSONObject(i3), addressVersion);
@@ -180,12 +180,12 @@ public final class SyncResponseCallback2 implements Callback {
                     // to open a transaction.
                     JSONArray partnerTypesJson = result.optJSONArray("partner_types");
                     JSONArray partnersJson = result.optJSONArray("partners");
-                    if (!JsonHelper.isEmpty(partnerTypesJson) || !JsonHelper.isEmpty(partnersJson)) {
+                    if (!JsonFields.isNullOrEmpty(partnerTypesJson) || !JsonFields.isNullOrEmpty(partnersJson)) {
                         MKApp app = MKApp.instance;
                         ConferenceDatabase database = app.getDatabase();
                         try {
                             database.getWritableDatabase().beginTransaction();
-                            if (!JsonHelper.isEmpty(partnerTypesJson)) {
+                            if (!JsonFields.isNullOrEmpty(partnerTypesJson)) {
                                 VersionTracker versionTracker = new VersionTracker();
                                 // Types are written before partners within one transaction, so
                                 // partners referring to a new type find it.
@@ -204,7 +204,7 @@ public final class SyncResponseCallback2 implements Callback {
                                 // the transaction is committed.
                                 ApiRepositoryBase.saveVersion(versionTracker);
                             }
-                            if (!JsonHelper.isEmpty(partnersJson)) {
+                            if (!JsonFields.isNullOrEmpty(partnersJson)) {
                                 VersionTracker versionTracker2 = new VersionTracker();
                                 while (i2 < partnersJson.length()) {
                                     Partner pr = ConferenceApi.parsePartner(partnersJson.optJSONObject(i2), versionTracker2);

@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import kotlin.text.StringsKt;
 
 import android.app.ActivityOptions;
@@ -43,7 +45,6 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.meeting.MeetingActivity;
 
 import unnamed.Account;
-import unnamed.ActivityTransition;
 import unnamed.AgendaBroadcaster;
 import unnamed.ConferenceDatabase;
 import unnamed.AgendaItem;
@@ -120,10 +121,10 @@ public final class SpeakerActivity extends BaseAppActivity {
     public final void openMeeting() {
         Intent intent = new Intent(this, MeetingActivity.class);
         intent.putExtra("participant", this.participant);
-        ActivityTransition transition = Closeables.getTransitionOptions(this);
+        ActivityOptionsCompat transition = ActivityOptionsCompat.makeSceneTransitionAnimation(this);
         // Uses shared transition options only when the helper returns some; otherwise the activity
         // starts with no options bundle.
-        startActivity(intent, transition != null ? ((ActivityOptions) transition.activityOptions).toBundle() : null);
+        startActivity(intent, transition != null ? transition.toBundle() : null);
     }
 
     @Override

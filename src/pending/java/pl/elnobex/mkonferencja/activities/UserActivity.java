@@ -1,5 +1,6 @@
 package pl.elnobex.mkonferencja.activities;
 
+import unnamed.Closeables;
 import unnamed.AppSettings;
 
 import androidx.viewbinding.ViewBindings;
@@ -828,19 +829,19 @@ public final class UserActivity extends BaseAppActivity {
                 binding.companyInfoCard.setVisibility(8);
             }
             binding.optionsButton.setOnClickListener(new UserActivityClickListener(this, (byte) 5));
-            ButtonColorizer.tintFab(binding.facebookButton, AppSettings.getAccentColor());
+            Closeables.setTint(binding.facebookButton, AppSettings.getAccentColor());
             binding.facebookButton.setOnClickListener(new UserActivityClickListener(this, (byte) 6));
-            ButtonColorizer.tintFab(binding.websiteButton, AppSettings.getAccentColor());
+            Closeables.setTint(binding.websiteButton, AppSettings.getAccentColor());
             binding.websiteButton.setOnClickListener(new UserActivityClickListener(this, (byte) 7));
-            ButtonColorizer.tintFab(binding.linkedinButton, AppSettings.getAccentColor());
+            Closeables.setTint(binding.linkedinButton, AppSettings.getAccentColor());
             binding.linkedinButton.setOnClickListener(new UserActivityClickListener(this, (byte) 8));
-            ButtonColorizer.tintFab(binding.githubButton, AppSettings.getAccentColor());
+            Closeables.setTint(binding.githubButton, AppSettings.getAccentColor());
             binding.githubButton.setOnClickListener(new UserActivityClickListener(this, (byte) 9));
-            ButtonColorizer.tintFab(binding.instagramButton, AppSettings.getAccentColor());
+            Closeables.setTint(binding.instagramButton, AppSettings.getAccentColor());
             binding.instagramButton.setOnClickListener(new UserActivityClickListener(this, (byte) 10));
-            ButtonColorizer.tintFab(binding.youtubeButton, AppSettings.getAccentColor());
+            Closeables.setTint(binding.youtubeButton, AppSettings.getAccentColor());
             binding.youtubeButton.setOnClickListener(new UserActivityClickListener(this, (byte) 11));
-            ButtonColorizer.tintFab(binding.twitterButton, AppSettings.getAccentColor());
+            Closeables.setTint(binding.twitterButton, AppSettings.getAccentColor());
             binding.twitterButton.setOnClickListener(new UserActivityClickListener(this, (byte) 12));
             // Tags are filled in only after binding exists, since populateTags reads binding.
             populateTags();
