@@ -243,10 +243,10 @@ public final class AnswerCallback implements ApiCallback {
                 }
                 return;
             case 10:
-                NotificationFragment notificationFragment = (NotificationFragment) owner;
+                NotificationSettingsFragment notificationFragment = (NotificationSettingsFragment) owner;
                 notificationFragment.pendingCall = null;
                 // The third argument is false on failure and true on success.
-                NotificationFragment.updateEmailNotifications((DialogOwner) payload, notificationFragment, false);
+                NotificationSettingsFragment.onEmailSettingSaved(notificationFragment, false);
                 return;
             case 11:
                 ((LoginCallback) ((WorkRequestBuilder) payload).primary).handleError(errorResponse);
@@ -410,9 +410,9 @@ public final class AnswerCallback implements ApiCallback {
                 Dialogs.showDialog(registrationFragment, title, message, null, action, null, new RegistrationAction(registrationFragment, registeredEmail, (byte) 2), null, 980);
                 return;
             case 10:
-                NotificationFragment notificationFragment = (NotificationFragment) owner;
+                NotificationSettingsFragment notificationFragment = (NotificationSettingsFragment) owner;
                 notificationFragment.pendingCall = null;
-                NotificationFragment.updateEmailNotifications((DialogOwner) payload, notificationFragment, true);
+                NotificationSettingsFragment.onEmailSettingSaved(notificationFragment, true);
                 return;
             case 11:
                 JSONObject userResponse = (JSONObject) obj;

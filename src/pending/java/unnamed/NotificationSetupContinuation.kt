@@ -80,7 +80,7 @@ class NotificationSetupContinuation : j06, Function2<CoroutineScope, Continuatio
             if (pref == "notify_type_fav") {
                 val currentConfig = activity.getConfig()
                 val timeZone = currentConfig?.timeZone ?: "UTC"
-                NotificationFragment.scheduleNotifications(1, activity, timeZone)
+                AgendaAlarmScheduler.scheduleAlarms(1, activity, timeZone)
             }
             return Unit
         } else {

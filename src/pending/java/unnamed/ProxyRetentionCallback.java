@@ -15,7 +15,7 @@ public final class ProxyRetentionCallback implements BooleanCallback, ObjectCall
     public final Object target;
     public final boolean enabled;
 
-    public ProxyRetentionCallback(NotificationFragment fragment, boolean enabled) {
+    public ProxyRetentionCallback(NotificationSettingsFragment fragment, boolean enabled) {
         this.enabled = enabled;
         this.target = fragment;
     }
@@ -35,7 +35,7 @@ public final class ProxyRetentionCallback implements BooleanCallback, ObjectCall
 
     @Override
     public void onBoolean(boolean arg) {
-        NotificationFragment fragment = (NotificationFragment) this.target;
+        NotificationSettingsFragment fragment = (NotificationSettingsFragment) this.target;
         boolean enabled = this.enabled;
 
         // Passes true only when both the stored flag and the argument are set.

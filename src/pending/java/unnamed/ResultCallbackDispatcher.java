@@ -303,7 +303,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 }
                 return;
             case 24:
-                NotificationFragment notificationFragment = (NotificationFragment) obj;
+                NotificationSettingsFragment notificationFragment = (NotificationSettingsFragment) obj;
                 if (notificationFragment.i() != null) {
                     notificationFragment.hideProgress();
                     HostActivity i = notificationFragment.i();
@@ -331,7 +331,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     NotificationBinding notificationBinding4 = (NotificationBinding) notificationFragment.binding;
                     if (notificationBinding4 != null) {
                         CompoundButton compoundButton2 = notificationBinding4.notificationSwitch;
-                        compoundButton2.setOnCheckedChangeListener(new NotificationFragment());
+                        compoundButton2.setOnCheckedChangeListener(new NotificationSettingsFragment());
                     }
                 }
                 return;
@@ -875,7 +875,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 24:
                 JSONObject jSONObject4 = (JSONObject) obj;
-                NotificationFragment notificationFragment = (NotificationFragment) obj2;
+                NotificationSettingsFragment notificationFragment = (NotificationSettingsFragment) obj2;
                 if (notificationFragment.i() != null) {
                     notificationFragment.hideProgress();
                 }

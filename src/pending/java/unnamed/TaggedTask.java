@@ -226,7 +226,7 @@ public final class TaggedTask extends FunctionReferenceImpl implements Function0
             return Unit.INSTANCE;
          }
          case 6: {
-            NotificationFragment fragment = (NotificationFragment)receiver;
+            NotificationSettingsFragment fragment = (NotificationSettingsFragment)receiver;
             Context context = fragment.getContext();
             if(context != null) {
                // The dialog gets the application context, so it does not hold on to the fragment's

@@ -104,7 +104,7 @@ import unnamed.ModuleNavigator;
 import unnamed.NavigationState;
 import unnamed.NewsFragment;
 import unnamed.NoStatsFragment;
-import unnamed.NotificationFragment;
+import unnamed.NotificationSettingsFragment;
 import unnamed.NumberRange;
 import unnamed.ParticipantsFragment;
 import unnamed.PendingTask;
@@ -644,7 +644,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 16: {
-                    this.currentFragment = new NotificationFragment();
+                    this.currentFragment = new NotificationSettingsFragment();
                     break;
                 }
                 case 17: {
