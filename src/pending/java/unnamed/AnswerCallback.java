@@ -1,5 +1,9 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.R;
+
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -111,7 +115,7 @@ public final class AnswerCallback implements ApiCallback {
                         if (errors != null && errors.length() > 0) {
                             String errorsText = errors.toString();
                             errorsText.getClass();
-                            if (StringMatcher.containsText(errorsText, "1042", false)) {
+                            if (StringsKt.contains(errorsText, "1042", false)) {
                                 JSONObject firstError = errors.optJSONObject(0);
                                 // Throws if the first error entry is not a JSON object.
                                 firstError.getClass();
@@ -166,7 +170,7 @@ public final class AnswerCallback implements ApiCallback {
                 return;
             case 4:
                 ((MainActivity) owner).dismissDialog();
-                ((SessionManager) payload).clearSession(0, null);
+                ((UserManager) payload).clearSession(0, null);
                 return;
             case 5:
                 MainActivity mainActivity = (MainActivity) owner;
@@ -239,21 +243,21 @@ public final class AnswerCallback implements ApiCallback {
                 }
                 return;
             case 10:
-                NotificationFragment notificationFragment = (NotificationFragment) owner;
+                NotificationSettingsFragment notificationFragment = (NotificationSettingsFragment) owner;
                 notificationFragment.pendingCall = null;
                 // The third argument is false on failure and true on success.
-                NotificationFragment.updateEmailNotifications((DialogOwner) payload, notificationFragment, false);
+                NotificationSettingsFragment.onEmailSettingSaved(notificationFragment, false);
                 return;
             case 11:
                 ((LoginCallback) ((WorkRequestBuilder) payload).primary).handleError(errorResponse);
                 return;
             case 12:
-                ((SessionManager) payload).fetchUserWithTags((ApiCallback) owner);
+                ((UserManager) payload).fetchUserWithTags((ApiCallback) owner);
                 return;
             case 13:
                 WorkRequestBuilder workRequestBuilder = (WorkRequestBuilder) payload;
-                RequestHandler requestHandler = (SessionManager) workRequestBuilder.tertiary;
-                ExecutorService executorService = SessionManager.executor;
+                RequestHandler requestHandler = (UserManager) workRequestBuilder.tertiary;
+                ExecutorService executorService = UserManager.executor;
                 // The error is delivered through the handler, so the LoginCallback runs on that
                 // handler's thread.
                 requestHandler.handler.post(new ErrorRunnable((LoginCallback) workRequestBuilder.primary, errorResponse, (byte) 2));
@@ -360,7 +364,7 @@ public final class AnswerCallback implements ApiCallback {
                 return;
             case 4:
                 ((MainActivity) owner).dismissDialog();
-                ((SessionManager) payload).clearSession(0, null);
+                ((UserManager) payload).clearSession(0, null);
                 return;
             case 5:
                 JSONObject profileResponse = (JSONObject) obj;
@@ -406,9 +410,9 @@ public final class AnswerCallback implements ApiCallback {
                 Dialogs.showDialog(registrationFragment, title, message, null, action, null, new RegistrationAction(registrationFragment, registeredEmail, (byte) 2), null, 980);
                 return;
             case 10:
-                NotificationFragment notificationFragment = (NotificationFragment) owner;
+                NotificationSettingsFragment notificationFragment = (NotificationSettingsFragment) owner;
                 notificationFragment.pendingCall = null;
-                NotificationFragment.updateEmailNotifications((DialogOwner) payload, notificationFragment, true);
+                NotificationSettingsFragment.onEmailSettingSaved(notificationFragment, true);
                 return;
             case 11:
                 JSONObject userResponse = (JSONObject) obj;
@@ -424,7 +428,7 @@ public final class AnswerCallback implements ApiCallback {
                     return;
                 }
             case 12:
-                SessionManager sessionManager = (SessionManager) payload;
+                UserManager sessionManager = (UserManager) payload;
                 sessionManager.requestFinished();
                 sessionManager.fetchUserWithTags((ApiCallback) owner);
                 return;
@@ -434,11 +438,11 @@ public final class AnswerCallback implements ApiCallback {
                 // handler.
                 if (postedResponse.toString().contains("user")) {
                     WorkRequestBuilder workRequestBuilder = (WorkRequestBuilder) payload;
-                    ((SessionManager) workRequestBuilder.tertiary).handler.post(new ResultRunnable((LoginCallback) workRequestBuilder.primary, (LoginData) owner, (byte) 1));
+                    ((UserManager) workRequestBuilder.tertiary).handler.post(new ResultRunnable((LoginCallback) workRequestBuilder.primary, (LoginData) owner, (byte) 1));
                     return;
                 } else {
                     WorkRequestBuilder workRequestBuilder2 = (WorkRequestBuilder) payload;
-                    ((SessionManager) workRequestBuilder2.tertiary).handler.post(new JsonRunnable((LoginCallback) workRequestBuilder2.primary, postedResponse, (byte) 17));
+                    ((UserManager) workRequestBuilder2.tertiary).handler.post(new JsonRunnable((LoginCallback) workRequestBuilder2.primary, postedResponse, (byte) 17));
                     return;
                 }
             default:

@@ -795,7 +795,7 @@ SignalHandler {
 
     @Override
     public boolean isConscryptSocket(SSLSocket sslSocket) {
-        return StringReplacer.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

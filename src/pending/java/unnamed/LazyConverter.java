@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
+import androidx.core.os.BundleKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -283,7 +285,7 @@ final public class LazyConverter
             return;
         }
         if (!((StateRegistry) this.primary).restored) {
-            ((StateRegistry) this.primary).restoredState = savedState != null && savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key") ? ViewTextUtil.getBundle(savedState, "androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
+            ((StateRegistry) this.primary).restoredState = savedState != null && savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key") ? savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
             ((StateRegistry) this.primary).restored = true;
             return;
         }
@@ -296,7 +298,7 @@ final public class LazyConverter
      */
     public void saveState(Bundle bundle) {
         StateRegistry registry = (StateRegistry) this.primary;
-        Bundle result = Effect.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle result = BundleKt.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
         Bundle restored = registry.restoredState;
         if (restored != null) {
             result.putAll(restored);
@@ -794,7 +796,7 @@ final public class LazyConverter
             if (bundle == null) {
                 return null;
             }
-            Bundle restored = bundle.containsKey(key) ? ViewTextUtil.getBundle(bundle, key) : null;
+            Bundle restored = bundle.containsKey(key) ? bundle.getBundle(key) : null;
             bundle.remove(key);
             if (bundle.isEmpty()) {
                 registry.restoredState = null;

@@ -46,7 +46,7 @@ public final class MeetingDatabaseHelper extends SQLiteOpenHelper {
             while (index < size) {
                 Object next = arrayList.get(index);
                 index++;
-                Integer parsed = StringReplacer.toIntOrNull((String) next);
+                Integer parsed = StringsKt.toIntOrNull((String) next);
                 if (parsed != null) {
                     arrayList2.add(parsed);
                 }

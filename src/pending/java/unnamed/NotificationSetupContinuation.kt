@@ -88,7 +88,7 @@ class NotificationSetupContinuation : SuspendLambda, Function2<CoroutineScope, C
             if (pref == "notify_type_fav") {
                 val currentConfig = activity.getConfig()
                 val timeZone = currentConfig?.timeZone ?: "UTC"
-                NotificationFragment.scheduleNotifications(1, activity, timeZone)
+                AgendaAlarmScheduler.scheduleAlarms(1, activity, timeZone)
             }
             return Unit
         } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
+import pl.elnobex.mkonferencja.R;
+
 import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 

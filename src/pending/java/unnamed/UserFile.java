@@ -51,8 +51,8 @@ public final class UserFile {
             if (nonNullString2.equals("*") || nonNullString2.equals("*/*")) {
                 return true;
             }
-            if (StringReplacer.endsWith(nonNullString2, "/*", false)) {
-                if (StringReplacer.startsWith(lowerCase, StringsKt.removeSuffix(nonNullString2, "*"), false)) {
+            if (StringsKt.endsWith(nonNullString2, "/*", false)) {
+                if (StringsKt.startsWith(lowerCase, StringsKt.removeSuffix(nonNullString2, "*"), false)) {
                     return true;
                 }
             } else if (StringsKt.contains$default(nonNullString2, '/', false, 2, null)) {

@@ -2,6 +2,8 @@ package pl.elnobex.mkonferencja.activities;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -102,7 +104,7 @@ import unnamed.ModuleNavigator;
 import unnamed.MainRouter;
 import unnamed.NewsFragment;
 import unnamed.NoStatsFragment;
-import unnamed.NotificationFragment;
+import unnamed.NotificationSettingsFragment;
 import unnamed.ParticipantsFragment;
 import com.google.android.gms.tasks.Task;
 import unnamed.PermissionHelper;
@@ -122,7 +124,6 @@ import unnamed.SponsorFragment;
 import unnamed.StatsManager;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
-import unnamed.StringReplacer;
 import unnamed.StringUtils;
 import kotlin.text.StringsKt;
 import unnamed.SurveyFragment;
@@ -172,7 +173,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
         StatsManager statsManager = MKApp.instance.getStatsManager();
         Integer parsed;
         int intValue;
-        if (value != null && (parsed = StringReplacer.toIntOrNull(value)) != null) {
+        if (value != null && (parsed = StringsKt.toIntOrNull(value)) != null) {
             intValue = parsed;
         } else {
             intValue = 0;
@@ -642,7 +643,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                     break;
                 }
                 case 16: {
-                    this.currentFragment = new NotificationFragment();
+                    this.currentFragment = new NotificationSettingsFragment();
                     break;
                 }
                 case 17: {
