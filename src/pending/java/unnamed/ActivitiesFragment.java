@@ -118,7 +118,7 @@ public final class ActivitiesFragment extends BaseFragment {
         }
 
         FragmentActivitiesBinding binding3 = (FragmentActivitiesBinding) binding_;
-        if (binding3 != null) TextUtils2.makeLinksClickable((TextView) binding3.header.titleView);
+        if (binding3 != null) TextUtils2.linkify((TextView) binding3.header.titleView);
 
         FragmentActivitiesBinding binding4 = (FragmentActivitiesBinding) binding_;
         // 8 is View.GONE, so the header container takes no space.

@@ -197,7 +197,7 @@ public final class AgendaFragment extends BaseFragment {
             }
             AgendaBinding binding4 = (AgendaBinding) this.binding;
             if (binding4 != null) {
-                TextUtils2.enableLinks((TextView) binding4.emptyView.message);
+                TextUtils2.linkify((TextView) binding4.emptyView.message);
             }
             AgendaBinding binding5 = (AgendaBinding) this.binding;
             if (binding5 != null) {

@@ -249,7 +249,7 @@ public final class BadgeDialogFragment extends DialogFragment {
                     binding.getClass();
                     binding.descriptionText.setText(StringUtils.htmlToSpannable(description, null));
                     binding.getClass();
-                    TextUtils2.enableAutoLink(binding.descriptionText);
+                    TextUtils2.linkify(binding.descriptionText);
                     binding.getClass();
                     binding.descriptionText.setTextColor(ThemeUtils.getTextColorPrimary());
                     binding.getClass();

@@ -132,7 +132,7 @@ public final class BadgeFragment extends BaseFragment {
                     : StringUtils3.contains(text, '<')
                             ? StringUtils.fromHtml(text, null)
                             : StringUtils.toSpanned(text));
-            TextUtils2.setUp(title);
+            TextUtils2.linkify(title);
 
             ((LinearLayout) header.container).setVisibility(8);
 

@@ -141,7 +141,7 @@ public final class BindingWrapper extends BaseFragment {
         }
 
         if (this.binding != null) {
-            TextUtils2.applyTitleStyle((TextView)((FragmentBinding)this.binding).header.titleView);
+            TextUtils2.linkify((TextView)((FragmentBinding)this.binding).header.titleView);
         }
 
         if (this.binding != null) {

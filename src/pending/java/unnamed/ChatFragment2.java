@@ -79,7 +79,7 @@ public final class ChatFragment2 extends BaseFragment2 {
             String str = this.pageTitle;
             // Uses the page title parsed as HTML, falling back to a string resource when there is
             // no title or parsing yields null.
-            if (str == null || (spannableStringK = TextUtils2.parseHtml(str, null)) == null) {
+            if (str == null || (spannableStringK = StringUtils.htmlToSpannable(str, null)) == null) {
                 spannableStringK = TextUtils2.toSpannable(getString(2131952390));
             }
             titleTextView.setText(spannableStringK);

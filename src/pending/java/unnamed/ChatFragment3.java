@@ -190,7 +190,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
         }
         FragmentChatBinding bindingRefresh2 = (FragmentChatBinding) this.binding;
         if (bindingRefresh2 != null) {
-            TextUtils2.applyStyle((TextView) bindingRefresh2.placeholder.title);
+            TextUtils2.linkify((TextView) bindingRefresh2.placeholder.title);
         }
         FragmentChatBinding bindingRefresh3 = (FragmentChatBinding) this.binding;
         if (bindingRefresh3 != null) {

@@ -71,7 +71,7 @@ public final class ForecastIconFactory extends BaseFragment {
 
         binding = (ConferenceListBinding) this.binding;
         if (binding != null) {
-            TextUtils2.applyTitleStyle((TextView) binding.header.title);
+            TextUtils2.linkify((TextView) binding.header.title);
         }
         binding = (ConferenceListBinding) this.binding;
         if (binding != null) {

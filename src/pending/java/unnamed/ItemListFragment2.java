@@ -44,7 +44,7 @@ public final class ItemListFragment2 extends BaseFragment {
         }
         NewsBinding binding2 = (NewsBinding) this.binding;
         if (binding2 != null) {
-            TextUtils2.setupTextView((TextView) binding2.emptyState.emptyTitle);
+            TextUtils2.linkify((TextView) binding2.emptyState.emptyTitle);
         }
         NewsBinding binding3 = (NewsBinding) this.binding;
         // The empty state starts hidden (GONE).

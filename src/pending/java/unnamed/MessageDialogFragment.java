@@ -91,7 +91,7 @@ public final class MessageDialogFragment extends DialogFragment {
             DialogButtonListener negativeListener = new DialogButtonListener(this, (byte) 1);
             builder.setNegativeButton(negative, negativeListener);
         }
-        builder.setMessage(TextUtils2.formatHtml(message, null));
+        builder.setMessage(StringUtils.htmlToSpannable(message, null));
         // The neutral button is always passed, even when neutralText is null.
         builder.setNeutralButton(neutralText, new DialogButtonListener(this, (byte) 2));
         return builder.create();

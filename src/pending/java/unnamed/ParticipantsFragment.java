@@ -63,7 +63,7 @@ public final class ParticipantsFragment extends BaseFragment {
 
         TicketBinding bindingTb = (TicketBinding) this.binding;
         if (bindingTb != null) {
-            TextUtils2.applyTitleStyle((TextView) bindingTb.toolbar.title);
+            TextUtils2.linkify((TextView) bindingTb.toolbar.title);
         }
 
         bindingTb = (TicketBinding) this.binding;

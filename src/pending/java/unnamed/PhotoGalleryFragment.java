@@ -156,7 +156,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
 
         final ListScreenBinding titleStyleBinding = (ListScreenBinding)this.binding;
         if (titleStyleBinding != null) {
-            TextUtils2.applyTitleStyle((TextView)titleStyleBinding.toolbarLayout.titleView);
+            TextUtils2.linkify((TextView)titleStyleBinding.toolbarLayout.titleView);
         }
 
         final ListScreenBinding actionsBinding = (ListScreenBinding)this.binding;

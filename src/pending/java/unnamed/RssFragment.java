@@ -64,7 +64,7 @@ public final class RssFragment extends BaseFragment {
         }
         MapBinding styleBinding = (MapBinding) this.binding;
         if (styleBinding != null) {
-            TextUtils2.applyStyle((TextView) styleBinding.emptyState.emptyMessage);
+            TextUtils2.linkify((TextView) styleBinding.emptyState.emptyMessage);
         }
         MapBinding containerBinding = (MapBinding) this.binding;
         if (containerBinding != null) {

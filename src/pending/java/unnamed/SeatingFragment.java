@@ -124,7 +124,7 @@ public final class SeatingFragment extends BaseFragment {
             // Plan and result taps are routed back to this fragment.
             SeatingAdapter seatingAdapter = new SeatingAdapter(timeZone, reflectiveFunction, new ReflectiveFunction(1, value, SplashViewModel.class, "focusTable", "focusTable(I)V", 0, (byte) 8), new ReflectiveFunction(1, this, SeatingFragment.class, "openPlan", "openPlan(Lpl/elnobex/mkonferencja/model/SeatingScene;)V", 0, (byte) 9), new ReflectiveFunction(1, this, SeatingFragment.class, "openResult", "openResult(Lpl/elnobex/mkonferencja/model/SeatingSearchResult;)V", 0, (byte) 10));
             this.adapter = seatingAdapter;
-            TextUtils2.applyStyle((TextView) resultsActivityBinding.textView);
+            TextUtils2.linkify((TextView) resultsActivityBinding.textView);
             LinearLayout linearLayout = (LinearLayout) resultsActivityBinding.layout;
             // The empty-state layout starts hidden (8 is View.GONE) until the collected state
             // shows there is no data.

@@ -62,7 +62,7 @@ public final class SurveyFragment extends BaseFragment {
         }
         FormRefreshBinding formRefreshBinding2 = (FormRefreshBinding) this.binding;
         if (formRefreshBinding2 != null) {
-            TextUtils2.makeSelectable((TextView) formRefreshBinding2.header.title);
+            TextUtils2.linkify((TextView) formRefreshBinding2.header.title);
         }
         FormRefreshBinding formRefreshBinding3 = (FormRefreshBinding) this.binding;
         if (formRefreshBinding3 != null) {

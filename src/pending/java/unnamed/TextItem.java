@@ -53,7 +53,7 @@ public final class TextItem extends RecyclerView.Adapter {
                 }
 
                 if (textView != null) {
-                    TextUtils2.makeLinksClickable(textView);
+                    TextUtils2.linkify(textView);
                 }
 
                 return;
@@ -68,7 +68,7 @@ public final class TextItem extends RecyclerView.Adapter {
                 }
 
                 if (textView2 != null) {
-                    TextUtils2.makeLinksClickable(textView2);
+                    TextUtils2.linkify(textView2);
                 }
 
                 return;

@@ -68,7 +68,7 @@ public final class UserGroupsRankingFragment extends BaseFragment {
 
         binding = (ChartRefreshBinding) this.binding;
         if (binding != null) {
-            TextUtils2.enableLinks((TextView) binding.emptyState.messageText);
+            TextUtils2.linkify((TextView) binding.emptyState.messageText);
         }
 
         binding = (ChartRefreshBinding) this.binding;

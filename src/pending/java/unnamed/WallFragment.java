@@ -159,7 +159,7 @@ public final class WallFragment extends BaseFragment {
 
         AnalyticsRefreshBinding styleBinding = (AnalyticsRefreshBinding) this.binding;
         if (styleBinding != null) {
-            TextUtils2.applyStyle((TextView) styleBinding.emptyState.emptyText);
+            TextUtils2.linkify((TextView) styleBinding.emptyState.emptyText);
         }
 
         AnalyticsRefreshBinding containerBinding = (AnalyticsRefreshBinding) this.binding;
