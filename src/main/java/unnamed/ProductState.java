@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A row of the Product table (status is the server's row state and is not stored).
  */
-public final class ProductState {
+public final class ProductState implements java.io.Serializable {
     public int id;
     public int categoryId;
     public String name;
@@ -31,4 +31,11 @@ public final class ProductState {
     public int bid;
     public double bidValue;
     public String status;
+    // Offer fields of the product screen, sent with the product and not stored.
+    public boolean customAmount;
+    public double selectedPrice;
+    public double extraPrice;
+    public double discountedPrice;
+    public boolean soldOut;
+    public float points;
 }

@@ -55,7 +55,7 @@ public final class CheckedChangeHandler implements RadioGroup.OnCheckedChangeLis
                 // be a String or null, since it is cast and stored as the promo code.
                 View checkedButton = radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
                 Object tag = checkedButton.getTag();
-                activity.promoCode = (String) tag;
+                activity.selectedLimit = (String) tag;
                 ActivityBinding activityBinding = activity.binding;
                 if (activityBinding == null) {
                     // fail is expected to throw; the throw null after it only satisfies the

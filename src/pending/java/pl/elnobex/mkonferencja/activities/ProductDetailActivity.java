@@ -51,7 +51,7 @@ import unnamed.ErrorReporter;
 import unnamed.GroupItem;
 import unnamed.DimensionUtils;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import unnamed.LoginManager;
+import unnamed.UserManager;
 import unnamed.StringHelper;
 import unnamed.ActivityBinding;
 import unnamed.CallbackDispatcher;
@@ -108,10 +108,10 @@ public final class ProductDetailActivity extends BaseAppActivity {
 	 * a dialog returns, so only one dialog appears per tap.
 	 */
 	public final void purchase(ProductState productState, String promoCode) {
-		new LoginManager(this);
+		new UserManager(this);
 
 		// Check login
-		if (!LoginManager.isLoggedIn()) {
+		if (!UserManager.isLoggedIn()) {
 			showLoginRequired();
 			return;
 		}
@@ -130,7 +130,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 		if (productState.customAmount) {
 			AmountDialogCompanion companion = AmountDialogFragment.Companion;
 			DefaultValue defaultValue = new DefaultValue((Object) this);
-			double basePrice = productState.basePrice;
+			double basePrice = productState.price;
 			double selectedPrice = productState.selectedPrice;
 			double extraPrice = productState.extraPrice;
 
@@ -191,8 +191,8 @@ public final class ProductDetailActivity extends BaseAppActivity {
 		}
 
 		// Product limits check
-		if (!TextUtils.isEmpty(productState.limits)) {
-			int length = productState.limits != null ? productState.limits.length() : 0;
+		if (!TextUtils.isEmpty(productState.attributes)) {
+			int length = productState.attributes != null ? productState.attributes.length() : 0;
 			// A limits string of length 2 or less is treated as having no options, for example
 			// "[]". In that case no selection is required.
 			if (length > 2 && StringHelper.isNullOrEmpty(selectedLimit)) {
@@ -227,7 +227,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 
 			// Parse JSON with limits
 			product.getClass();
-			JSONArray limitArray = new JSONArray(product.limits);
+			JSONArray limitArray = new JSONArray(product.attributes);
 			int length = limitArray.length();
 			for (int i = 0; i < length; i++) {
 				JSONObject limitObj = limitArray.getJSONObject(i);
@@ -247,7 +247,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 				binding3.limitsGroup.addView(rb);
 
 				// Disable button on no amount left
-				if (amountLimit != 0 && usedCounter != 0 && (amountLimit - usedCounter) <= 0 && product.purchased == 0) {
+				if (amountLimit != 0 && usedCounter != 0 && (amountLimit - usedCounter) <= 0 && product.registered == 0) {
 					rb.setEnabled(false);
 				}
 
@@ -257,8 +257,8 @@ public final class ProductDetailActivity extends BaseAppActivity {
 				rb.setTag("" + limitId);
 				// Once the product is purchased, the bought option is checked and every other
 				// option is locked, along with the whole group.
-				if (product.purchased == 1) {
-					if (product.purchasedLimitId == limitId) {
+				if (product.registered == 1) {
+					if (product.attrId == limitId) {
 						rb.setChecked(true);
 					} else {
 						rb.setEnabled(false);
@@ -295,12 +295,12 @@ public final class ProductDetailActivity extends BaseAppActivity {
 		if (product.selectedPrice == 0.0) {
 			ActivityBinding binding = this.binding;
 
-			priceLabel = getString(R.string.dialog_product_price_remaining, product.selectedPrice > 0 ? product.selectedPrice : product.basePrice, product.currency);
+			priceLabel = getString(R.string.dialog_product_price_remaining, product.selectedPrice > 0 ? product.selectedPrice : product.price, product.currency);
 			binding.infoText.setText(priceLabel + discountTxt);
 		} else {
 			ActivityBinding binding2 = this.binding;
 
-			priceLabel = getString(R.string.dialog_product_price, product.selectedPrice > 0 ? product.selectedPrice : product.basePrice, product.currency);
+			priceLabel = getString(R.string.dialog_product_price, product.selectedPrice > 0 ? product.selectedPrice : product.price, product.currency);
 			binding2.infoText.setText(priceLabel + discountTxt);
 		}
 
@@ -326,14 +326,14 @@ public final class ProductDetailActivity extends BaseAppActivity {
 		int now = (int) (System.currentTimeMillis() / 1000);
 
 		// A dateTo of 0 means no end date; the check 1 <= dateTo skips that case.
-		if (product.soldOut || (1 <= product.dateTo && product.dateTo < now)) {
+		if (product.soldOut || (1 <= product.end && product.end < now)) {
 			ActivityBinding binding4 = this.binding;
 			binding4.buyButton.setEnabled(false);
 			ActivityBinding binding5 = this.binding;
 			binding5.buyButton.setText(getString(R.string.dialog_product_sold_out));
 
 			ActivityBinding binding6 = this.binding;
-			binding6.infoText.setText(getString(R.string.dialog_product_sold_out) + "\n" + getString(2131952446, product.selectedPrice > 0 ? product.selectedPrice : product.basePrice, product.currency) + discountTxt);
+			binding6.infoText.setText(getString(R.string.dialog_product_sold_out) + "\n" + getString(2131952446, product.selectedPrice > 0 ? product.selectedPrice : product.price, product.currency) + discountTxt);
 		}
 
 		// Date from or until check
@@ -342,22 +342,22 @@ public final class ProductDetailActivity extends BaseAppActivity {
 		DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd, HH:mm", locale);
 		String dateInfo = "";
 		boolean outsideDateRange = true;
-		if (product.dateFrom > 0 && product.dateTo > 0) {
-			dateInfo = getString(R.string.dialog_product_date_from_until, dateFormat.format(new Date((long) product.dateFrom * 1000)), dateFormat.format(new Date((long) product.dateTo * 1000)));
+		if (product.start > 0 && product.end > 0) {
+			dateInfo = getString(R.string.dialog_product_date_from_until, dateFormat.format(new Date((long) product.start * 1000)), dateFormat.format(new Date((long) product.end * 1000)));
 
 			// Both bounds are inclusive. For example, with dateFrom 100 and dateTo 200, both now
 			// 100 and now 200 are still inside the range.
-			outsideDateRange = !(now <= product.dateTo && product.dateFrom <= now);
+			outsideDateRange = !(now <= product.end && product.start <= now);
 		} else {
-			if (product.dateFrom > 0 && product.dateTo == 0) {
-				dateInfo = getString(R.string.dialog_product_date_from, dateFormat.format(new Date((long) product.dateFrom * 1000)));
+			if (product.start > 0 && product.end == 0) {
+				dateInfo = getString(R.string.dialog_product_date_from, dateFormat.format(new Date((long) product.start * 1000)));
 
-				outsideDateRange = now < product.dateFrom;
+				outsideDateRange = now < product.start;
 			} else {
-				if (product.dateFrom == 0 && product.dateTo > 0) {
-					dateInfo = getString(R.string.dialog_product_date_until, dateFormat.format(new Date((long) product.dateTo * 1000)));
+				if (product.start == 0 && product.end > 0) {
+					dateInfo = getString(R.string.dialog_product_date_until, dateFormat.format(new Date((long) product.end * 1000)));
 
-					outsideDateRange = now > product.dateTo;
+					outsideDateRange = now > product.end;
 				} else {
 					// When neither date is set, there is no window and the button is left as it
 					// is.
@@ -485,7 +485,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			if (dbFacade != null) {
 				ProductState product2 = this.product;
 				// A missing product queries group id -1.
-				int groupId = product2 != null ? product2.groupId : -1;
+				int groupId = product2 != null ? product2.categoryId : -1;
 
 				groupItem = (GroupItem) AppSettings.runBlockingQuery(((ProductDatabase) dbFacade.database).productCategoryDao().db, true, false, new DatabaseQueryTask(groupId, (byte) 3));
 			} else {
@@ -497,9 +497,9 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			ActivityBinding binding4 = this.binding;
 			binding4.groupText.setText(groupItem != null && groupItem.name != null ? groupItem.name : "");
 			ProductState product3 = this.product;
-			if (StringHelper.isNotEmpty(product3 != null ? product3.imageUrl : null)) {
+			if (StringHelper.isNotEmpty(product3 != null ? product3.photo : null)) {
 				ProductState productForImage = this.product;
-				Glide.with(this).load(productForImage != null ? productForImage.imageUrl : null).transition(DrawableTransitionOptions.withCrossFade()).into(this.binding.imageView);
+				Glide.with(this).load(productForImage != null ? productForImage.photo : null).transition(DrawableTransitionOptions.withCrossFade()).into(this.binding.imageView);
 			} else {
 				ActivityBinding binding5 = this.binding;
 				binding5.imageCard.setVisibility(8);
@@ -520,14 +520,14 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			TextUtils2.linkify(binding9.descriptionText);
 
 			ProductState product6 = this.product;
-			int availableCount = product6 != null ? product6.totalAmount() : 0;
+			int availableCount = product6 != null ? product6.amountLimit : 0;
 
 			ActivityBinding binding10 = this.binding;
 			String msg = getString(R.string.generics_left);
 			ProductState product7 = this.product;
 			// Shows the remaining stock as the total minus the sold count, for example "left 7/10"
 			// for a total of 10 with 3 sold.
-			binding10.infoText.setText(msg + " " + (availableCount - (product7 != null ? product7.soldCount : 0)) + "/" + availableCount);
+			binding10.infoText.setText(msg + " " + (availableCount - (product7 != null ? product7.usedCounter : 0)) + "/" + availableCount);
 
 			int maxProducts = getConfig() != null ? getConfig().maxProductsNb : 0;
 
@@ -541,7 +541,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 
 			ProductState productState = this.product;
 			if (productState != null && !productState.customAmount) {
-				if (availableCount == 0 || (availableCount - productState.soldCount) <= 0 || limitReached) {
+				if (availableCount == 0 || (availableCount - productState.usedCounter) <= 0 || limitReached) {
 					// No more items
 					if (!limitReached) {
 						ActivityBinding binding11 = this.binding;
@@ -572,7 +572,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 				} else {
 					ProductState productState2 = this.product;
 					productState2.getClass();
-					if (productState2.purchased == 1) {
+					if (productState2.registered == 1) {
 						ActivityBinding binding17 = this.binding;
 						binding17.buyButton.setText(getString(R.string.generics_test_payment));
 						ActivityBinding binding18 = this.binding;
@@ -589,7 +589,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 
 				// Additional label info if product is from gamification
 				ProductState productState3 = this.product;
-				if (productState3 == null || productState3.purchased != 1) {
+				if (productState3 == null || productState3.registered != 1) {
 					if (getConfig() != null && getConfig().productFromGamification) {
 						ProductState productState4 = this.product;
 						if ((productState4 != null ? productState4.points : 0.0F) > 0.0F) {
@@ -603,8 +603,8 @@ public final class ProductDetailActivity extends BaseAppActivity {
 							String pointsLabel = getString(2131952442);
 							ActivityBinding binding24 = this.binding;
 							binding24.infoText.append(" " + pointsLabel);
-							new LoginManager(this);
-							if (LoginManager.isLoggedIn()) {
+							new UserManager(this);
+							if (UserManager.isLoggedIn()) {
 								ActivityBinding binding25 = this.binding;
 								binding25.infoText.append("\n");
 								ActivityBinding binding26 = this.binding;
@@ -658,11 +658,11 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			binding31.buyButton.setOnClickListener(new ProductClickListener(this, (byte) 1));
 
 			ProductState productState11 = this.product;
-			String limitsStr = productState11 != null ? productState11.limits : null;
+			String limitsStr = productState11 != null ? productState11.attributes : null;
 			int limitsLen = limitsStr != null ? limitsStr.length() : 0;
 			// Limit options are built only for a non-empty limits string longer than two
 			// characters, which is the same rule purchase() uses.
-			if (!TextUtils.isEmpty(productState11 != null ? productState11.limits : null) && limitsLen > 2) {
+			if (!TextUtils.isEmpty(productState11 != null ? productState11.attributes : null) && limitsLen > 2) {
 				populateLimitOptions(this.product);
 			}
 			ProductState productState12 = this.product;
