@@ -268,7 +268,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
             case 9:
                 return new ContinuationWorker((PhotoGalleryFragment) target, continuation, (byte) 9);
             case 10:
-                return new ContinuationWorker((NewsFragment) target, continuation, (byte) 10);
+                return new ContinuationWorker((ItemListFragment2) target, continuation, (byte) 10);
             case 11:
                 return new ContinuationWorker((Counter) target, continuation, (byte) 11);
             case 12:
@@ -664,8 +664,8 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
             }
             case 10: {
                 ResultKt.throwOnFailure(object);
-                NewsFragment newsFragment = (NewsFragment) target;
-                newsFragment.hotels = MKApp.instance.getAgendaDatabase().loadHotels();
+                ItemListFragment2 newsFragment = (ItemListFragment2) target;
+                newsFragment.items2 = (ArrayList) MKApp.instance.getAgendaDatabase().loadHotels();
                 return Unit.INSTANCE;
             }
             case 11: {

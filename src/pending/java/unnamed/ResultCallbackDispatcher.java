@@ -146,8 +146,8 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 }
                 return;
             case 8:
-                NewsFragment newsFragment = (NewsFragment) obj;
-                newsFragment.request = null;
+                ItemListFragment2 newsFragment = (ItemListFragment2) obj;
+                newsFragment.firstDisposable = null;
                 NewsBinding newsBinding = (NewsBinding) newsFragment.binding;
                 if (newsBinding != null) {
                     newsBinding.swipeRefresh.setRefreshing(false);
@@ -526,11 +526,11 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 8:
                 JSONObject jSONObject19 = (JSONObject) obj;
-                NewsFragment newsFragment = (NewsFragment) obj2;
-                newsFragment.request = null;
-                if (newsFragment.i() != null) {
+                ItemListFragment2 newsFragment = (ItemListFragment2) obj2;
+                newsFragment.firstDisposable = null;
+                if (newsFragment.getActivity() != null) {
                     if (jSONObject19 != null) {
-                        newsFragment.refreshView();
+                        newsFragment.restartLoadJob();
                     }
                     NewsBinding newsBinding = (NewsBinding) newsFragment.binding;
                     if (newsBinding != null) {

@@ -100,7 +100,7 @@ import unnamed.ModelFactory;
 import unnamed.ModuleListFragment;
 import unnamed.ModuleNavigator;
 import unnamed.NavigationState;
-import unnamed.NewsFragment;
+import unnamed.ItemListFragment2;
 import unnamed.NoStatsFragment;
 import unnamed.NotificationFragment;
 import unnamed.NumberRange;
@@ -593,7 +593,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 9: {
-                    BaseFragment fragment = new NewsFragment();
+                    BaseFragment fragment = new ItemListFragment2();
                     fragment.noDataText = menuItem3.noDataText;
                     fragment.introText = menuItem3.introText;
                     this.currentFragment = fragment;
