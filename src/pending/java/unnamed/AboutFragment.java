@@ -16,7 +16,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
-public final class AboutFragment extends BaseFragment2 {
+public final class AboutFragment extends BaseFragment {
     public static final AboutCompanion Companion = new AboutCompanion();
 
     public AboutFragment() {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChatFragment2 extends BaseFragment2 {
+public final class ChatFragment2 extends BaseFragment {
     public static final ChatFragmentCompanion Companion = new ChatFragmentCompanion();
     public boolean refreshing;
     public ActivityResultLauncher galleryLauncher;

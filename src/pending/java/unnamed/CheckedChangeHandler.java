@@ -39,7 +39,7 @@ public final class CheckedChangeHandler implements RadioGroup.OnCheckedChangeLis
                 // refresh of the events list is skipped.
                 if (activityHolder != null) {
                     EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) activityHolder.activity;
-                    BaseFragment2 baseFragment2 = eventSwitcherActivity.eventsFragment;
+                    BaseFragment baseFragment2 = eventSwitcherActivity.eventsFragment;
                     if (baseFragment2 != null) {
                         baseFragment2.hideOldItem();
                     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class RefreshableListFragment extends BaseFragment2 {
+public final class RefreshableListFragment extends BaseFragment {
     public static final RefreshableListFragmentCompanion Companion = new RefreshableListFragmentCompanion();
     public GroupListAdapter adapter;
     public Integer selectedId;
