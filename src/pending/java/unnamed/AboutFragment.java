@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -83,7 +84,7 @@ public final class AboutFragment extends BaseFragment {
         }
         // Locale equality also compares country and variant, so only a default locale of plain
         // "pl" gets the Polish logo; "pl_PL" gets the English one.
-        if (Objects3.equal(Locale.getDefault(), new Locale("pl"))) {
+        if (Intrinsics.areEqual(Locale.getDefault(), new Locale("pl"))) {
             AboutBinding about6 = (AboutBinding) this.binding;
             if (about6 != null) {
                 about6.logoImage.setImageResource(R.drawable.logo_app);

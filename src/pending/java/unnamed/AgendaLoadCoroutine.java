@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -174,13 +175,13 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
             // Preferences are kept per user, so the key includes the current user id.
             String prefName = CommonUtils.concatTwoStrings("config_", (String)app.getApiConfig().slug);
             String notifyType = (new EncryptedPreferences(prefName, false)).getString("notify_type", "notify_type_none");
-            if(Objects3.areEqual(notifyType, "notify_type_fav")) {
+            if(Intrinsics.areEqual(notifyType, "notify_type_fav")) {
                // The first argument 1 schedules alarms for favourites only and 0 for all items, as
                // the two type checks show.
                NotificationAlarms.scheduleAlarms(1, activity, zoneId3);
             }
 
-            if(Objects3.areEqual(notifyType, "notify_type_all")) {
+            if(Intrinsics.areEqual(notifyType, "notify_type_all")) {
                NotificationAlarms.scheduleAlarms(0, activity, zoneId3);
             }
          }
@@ -573,7 +574,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
          // resource is not added to the result.
          if(partner != null && partner.groupId > 0) {
             PartnerGroup group = ConferenceDatabase.findPartnerGroup(partnerFragment.requireContext(), partner.groupId);
-            if(group != null && !Objects3.areEqual(group.name, partnerFragment.getString(2131952129))) {
+            if(group != null && !Intrinsics.areEqual(group.name, partnerFragment.getString(2131952129))) {
                ((ArrayList)resultList).add(group);
             }
          }

@@ -60,7 +60,7 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
                 val config = app.config()
                 config.load()
                 val token = config.token as String
-                if (Objects3.areEqual(userToken, token)) {
+                if (userToken == token) {
                     UserManager(appContext)
                     if (UserManager.isLoggedIn()) return
                 }

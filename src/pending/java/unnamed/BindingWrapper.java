@@ -180,7 +180,7 @@ public final class BindingWrapper extends BaseFragment {
         }
 
         this.setupViews();
-        BroadcastSender sender = EventBus.sender;
+        EventBus sender = EventBus.sender;
         // The refresh broadcast is tied to the view lifecycle scope, so it stops when the view is
         // destroyed.
         EventBus.register(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "ACTION_REFRESH_PRODUCTS", new AdapterCallback(this, (byte) 2));

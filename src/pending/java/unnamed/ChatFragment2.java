@@ -216,10 +216,10 @@ public final class ChatFragment2 extends BaseFragment {
         // Observed with the view lifecycle so updates stop when the view is destroyed.
         defaultChatAccessToken.observe(viewLifecycleOwner, new ObserverAdapter(navigationHandler2, (byte) 1));
 
-        BroadcastSender broadcastSender = AgendaBroadcaster.sender;
+        EventBus broadcastSender = EventBus.sender;
         // Refreshes on "ACTION_REFRESH_READ" broadcasts for as long as the view lifecycle scope
         // lives.
-        AgendaBroadcaster.subscribe(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "ACTION_REFRESH_READ",
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "ACTION_REFRESH_READ",
                 new NavigationHandler(this, (byte) 2));
     }
 

@@ -357,7 +357,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
             bindingSendClick.sendButton.setOnClickListener(new ClickListener(this, (byte) 2));
         }
 
-        BroadcastSender broadcaster = EventBus.sender;
+        EventBus broadcaster = EventBus.sender;
         // Bound to the view lifecycle's scope, so the handler stops with the view rather than with
         // the fragment.
         EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "refresh-messages", new ActivityEventHandler(this, (byte) 1));

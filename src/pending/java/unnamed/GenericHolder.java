@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.RectF;
 import android.text.Layout;
 
@@ -182,7 +183,7 @@ public final class GenericHolder {
         GenericHolder that = (GenericHolder) other;
         // multiParagraph is compared by identity while layoutInput is compared by value. hashCode
         // uses the same fields, so equal objects hash alike.
-        return Objects3.areEqual(this.layoutInput, that.layoutInput) &&
+        return Intrinsics.areEqual(this.layoutInput, that.layoutInput) &&
                 this.multiParagraph == that.multiParagraph &&
                 PackedSize.isSameSize(this.size, that.size) &&
                 this.firstBaseline == that.firstBaseline &&

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -94,7 +95,7 @@ public final class HotelItemAdapter extends ItemListAdapter {
 
         // A row is clickable only for an enabled "hotel" item that has non-blank text or at least
         // one tag, and only when a click handler was supplied.
-        boolean listMatch = recyclerItem.enabled && Objects3.areEqual(subtype, "hotel")
+        boolean listMatch = recyclerItem.enabled && Intrinsics.areEqual(subtype, "hotel")
                 && ((text != null && !StringMatcher.isBlank(text)) || !tags.isEmpty())
                 && hotelItemAdapter.clickHandler != null;
 
@@ -135,7 +136,7 @@ public final class HotelItemAdapter extends ItemListAdapter {
 
         // Falls back to plain text unless the item is enabled, of subtype "tags" and has at least
         // one tag.
-        if (!recyclerItem.enabled || !Objects3.areEqual(subtype, "tags") || tags.isEmpty()) {
+        if (!recyclerItem.enabled || !Intrinsics.areEqual(subtype, "tags") || tags.isEmpty()) {
             textView.setVisibility(0);
             textView.setText(text);
         } else {

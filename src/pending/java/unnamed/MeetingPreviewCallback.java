@@ -35,7 +35,7 @@ public final class MeetingPreviewCallback implements ResponseCallback {
             case 0: {
                 JSONObject response = (JSONObject) obj;
                 meetingPreviewActivity.dismissDialog();
-                BroadcastSender broadcastSender = EventBus.INSTANCE;
+                EventBus broadcastSender = EventBus.INSTANCE;
                 EventBus.send(new Intent("ACTION_REFRESH_MEETINGS"));
                 meetingPreviewActivity.setResult(-1);
                 meetingPreviewActivity.finish();
@@ -44,7 +44,7 @@ public final class MeetingPreviewCallback implements ResponseCallback {
             case 1: {
                 JSONObject response = (JSONObject) obj;
                 meetingPreviewActivity.dismissDialog();
-                BroadcastSender broadcastSender = EventBus.INSTANCE;
+                EventBus broadcastSender = EventBus.INSTANCE;
                 EventBus.send(new Intent("ACTION_REFRESH_MEETINGS"));
                 meetingPreviewActivity.setResult(-1);
                 meetingPreviewActivity.finish();

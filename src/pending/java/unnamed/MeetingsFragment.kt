@@ -148,7 +148,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 		}
 
 		updateBottomPadding()
-		AgendaBroadcaster.register(viewLifecycleOwner.lifecycleScope, "ACTION_REFRESH_MEETINGS", CallbackDispatcher(this, 10))
+		EventBus.register(viewLifecycleOwner.lifecycleScope, "ACTION_REFRESH_MEETINGS", CallbackDispatcher(this, 10))
 		requireActivity().addMenuProvider(ResultListener2(this, 4), viewLifecycleOwner)
 	}
 

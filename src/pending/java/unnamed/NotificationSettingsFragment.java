@@ -317,7 +317,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
      */
     public static final void onEmailSettingSaved(NotificationSettingsFragment notificationSettingsFragment, boolean success) {
         Intent intent = new Intent("ACTION_REFRESH_MENU");
-        BroadcastSender broadcastSender = AppBroadcasts.bus;
+        EventBus broadcastSender = AppBroadcasts.bus;
         AppBroadcasts.send(intent);
         if (notificationSettingsFragment.isAdded()) {
             notificationSettingsFragment.cancelDialog();

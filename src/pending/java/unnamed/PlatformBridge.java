@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.RectF;
@@ -142,7 +143,7 @@ public final class PlatformBridge implements OpenHelperFactory, TypefaceSource, 
         if (str.length() != 0) {
             Typeface candidate = createTypeface(str, fontSize, letterSpacing);
             // Only use the named family if it differs from what the plain default would give.
-            if (!Objects3.areEqual(candidate, Typeface.create(Typeface.DEFAULT, CollectionArrays.typefaceStyle(fontSize, letterSpacing))) && !Objects3.areEqual(candidate, createTypeface(null, fontSize, letterSpacing))) {
+            if (!Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, CollectionArrays.typefaceStyle(fontSize, letterSpacing))) && !Intrinsics.areEqual(candidate, createTypeface(null, fontSize, letterSpacing))) {
                 typeface = candidate;
             }
         }
@@ -160,7 +161,7 @@ public final class PlatformBridge implements OpenHelperFactory, TypefaceSource, 
     public static Typeface createTypeface(String name, final ImageDto fontProvider, final int minSandboxApiVersion) {
         // No name, NORMAL and a zero third argument reuse Typeface.DEFAULT; an empty name counts
         // as no name.
-        if (minSandboxApiVersion == 0 && Objects3.areEqual(fontProvider, ImageDto.NORMAL) && (name == null || name.length() == 0)) {
+        if (minSandboxApiVersion == 0 && Intrinsics.areEqual(fontProvider, ImageDto.NORMAL) && (name == null || name.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int style = CollectionArrays.typefaceStyle(fontProvider, minSandboxApiVersion);

@@ -74,8 +74,8 @@ public final class ResultCallback implements ResponseCallback {
                         if (ApiConfigProvider.containsCode(json, "1057", false)) {
                             String string2 = newsDetailActivity.getString(2131951953);
                             newsDetailActivity.markArticleVoted(articleId);
-                            ik5 manager = BroadcastSender.manager;
-                            BroadcastSender.send(new Intent("ACTION_ARTICLE_VOTED").putExtra("articleId", articleId));
+                            ik5 manager = EventBus.manager;
+                            EventBus.send(new Intent("ACTION_ARTICLE_VOTED").putExtra("articleId", articleId));
                             string = string2;
                         } else {
                             string = newsDetailActivity.getString(2131951932);
@@ -191,8 +191,8 @@ public final class ResultCallback implements ResponseCallback {
                 String string3 = newsDetailActivity.getString(2131952700);
                 ButtonColorizer.showSuccess(newsDetailActivity, string3, null, null, 6);
                 newsDetailActivity.markArticleVoted(this.id);
-                ik5 manager = BroadcastSender.manager;
-                BroadcastSender.send(new Intent("ACTION_ARTICLE_VOTED").putExtra("articleId", this.id));
+                ik5 manager = EventBus.manager;
+                EventBus.send(new Intent("ACTION_ARTICLE_VOTED").putExtra("articleId", this.id));
                 newsDetailActivity.dismissDialog();
                 break;
             }

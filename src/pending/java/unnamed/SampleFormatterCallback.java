@@ -154,7 +154,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
                   // The meeting is stored before the coroutine starts and before other screens are
                   // told to refresh meetings.
                   BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(meeting, activity, null, (byte)19));
-                  BroadcastSender sender = LocalBroadcasts.sender;
+                  EventBus sender = LocalBroadcasts.sender;
                   LocalBroadcasts.send(new Intent("ACTION_REFRESH_MEETINGS"));
                }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SceneInfo extends Variant {
     public final Scene scene;
 
@@ -16,7 +18,7 @@ public final class SceneInfo extends Variant {
         if (obj == null || SceneInfo.class != obj.getClass()) {
             return false;
         }
-        return Objects3.equal(this.scene, ((SceneInfo) obj).scene);
+        return Intrinsics.areEqual(this.scene, ((SceneInfo) obj).scene);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionDetails {
     public final String sessionId;
 
@@ -16,7 +18,7 @@ public final class SessionDetails {
         if (!(other instanceof SessionDetails)) return false;
         SessionDetails sessionDetails = (SessionDetails) other;
         // Equality and hash depend only on sessionId.
-        if (!Objects3.areEqual(sessionId, sessionDetails.sessionId)) return false;
+        if (!Intrinsics.areEqual(sessionId, sessionDetails.sessionId)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -60,7 +61,7 @@ public final class SubListView implements List, MutableListView {
       int j = this.end;
 
       for (int i = this.offset; i < j; i++) {
-         if (Objects3.equal(this.list.get(i), object)) {
+         if (Intrinsics.areEqual(this.list.get(i), object)) {
             bool = true;
             break;
          }
@@ -97,7 +98,7 @@ public final class SubListView implements List, MutableListView {
       final int end = this.end;
 
       for (int i = start; i < end; ++i) {
-         if (Objects3.equal(this.list.get(i), element)) {
+         if (Intrinsics.areEqual(this.list.get(i), element)) {
             // Returns the index relative to the view, so a match at backing index offset + 2 gives
             // 2.
             return i - start;
@@ -129,7 +130,7 @@ public final class SubListView implements List, MutableListView {
       // below offset.
       if (start <= i) {
          while (true) {
-            if (Objects3.equal(list.get(i), element)) {
+            if (Intrinsics.areEqual(list.get(i), element)) {
                return i - start;
             }
 
@@ -162,7 +163,7 @@ public final class SubListView implements List, MutableListView {
       int j = this.end;
 
       for (int i = this.offset; i < j; i++) {
-         if (Objects3.equal(this.list.get(i), object)) {
+         if (Intrinsics.areEqual(this.list.get(i), object)) {
             this.list.remove(i);
             --this.end;
             bool = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.WeakHashMap;
 
 /**
@@ -324,7 +325,7 @@ public abstract class TopAppBar {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is applied only on insert or when it differs from the remembered value.
             // This avoids redundant node updates.
-            if (composer.inserting || !Objects3.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.applyKey(setKeyHash, keyHash);
             }
@@ -348,7 +349,7 @@ public abstract class TopAppBar {
             }
             NumberUtils.updateNode(setMeasurePolicy, composer, navigationPolicy);
             NumberUtils.updateNode(setLocalMap, composer, navigationLocals);
-            if (composer.inserting || !Objects3.areEqual(composer.rememberedValue(), navigationKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), navigationKeyHash)) {
                 composer.updateRememberedValue(navigationKeyHash);
                 composer.applyKey(setKeyHash, navigationKeyHash);
             }
@@ -387,7 +388,7 @@ public abstract class TopAppBar {
             }
             NumberUtils.updateNode(setMeasurePolicy, composer, titlePolicy);
             NumberUtils.updateNode(setLocalMap, composer, titleLocals);
-            if (composer.inserting || !Objects3.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 composer.updateRememberedValue(titleKeyHash);
                 composer.applyKey(setKeyHash, titleKeyHash);
             }
@@ -412,7 +413,7 @@ public abstract class TopAppBar {
             }
             NumberUtils.updateNode(setMeasurePolicy, composer, actionsPolicy);
             NumberUtils.updateNode(setLocalMap, composer, actionsLocals);
-            if (composer.inserting || !Objects3.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 composer.updateRememberedValue(actionsKeyHash);
                 composer.applyKey(setKeyHash, actionsKeyHash);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -169,7 +170,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 // Reaching here means the binding is null; fail is expected to throw, and throw
                 // null keeps the compiler satisfied that the case never falls through.
-                Objects3.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 5:
                 Fragment chatFragment = (Fragment) this.target;
@@ -465,7 +466,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 String str2 = tag5 instanceof String ? (String) tag5 : null;
                 Object tag6 = view.getTag(1234512345);
                 // The third argument is true only when tag 1234512345 is the string "save".
-                eventFragment.saveEvent(context2, str2, Objects3.equal(tag6 instanceof String ? (String) tag6 : null, "save"));
+                eventFragment.saveEvent(context2, str2, Intrinsics.areEqual(tag6 instanceof String ? (String) tag6 : null, "save"));
                 return;
             case 23:
                 HotelFragment hotelFragment = (HotelFragment) this.target;

@@ -414,7 +414,7 @@ public final class WallFragment extends BaseFragment {
 
         requireActivity().addMenuProvider(resultListener, getViewLifecycleOwner());
 
-        BroadcastSender broadcaster = AppEventBus.sender;
+        EventBus broadcaster = AppEventBus.sender;
 
         WallEventHandler receiver = new WallEventHandler(this, (byte) 1);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public final class WeatherDayBindingInflater extends FunctionReferenceImpl imple
         if (attachToParent) {
             viewGroup.addView(rootView);
         }
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, 2131362559);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362559);
         // The recycler view is required; without it the binding cannot be built.
         if (recyclerView != null) {
             return new WeatherDayBinding((FrameLayout) rootView, recyclerView);

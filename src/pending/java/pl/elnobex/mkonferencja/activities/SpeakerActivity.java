@@ -1,5 +1,6 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -42,7 +43,7 @@ import pl.elnobex.mkonferencja.meeting.MeetingActivity;
 
 import unnamed.Account;
 import unnamed.ActivityTransition;
-import unnamed.AgendaBroadcaster;
+import unnamed.EventBus;
 import unnamed.ConferenceDatabase;
 import unnamed.AgendaItem;
 import unnamed.BaseAppActivity;
@@ -58,7 +59,7 @@ import unnamed.ExceptionFactory;
 import unnamed.ItemViewHolder;
 import unnamed.KernelIndex;
 import unnamed.MeetingPresenterRef;
-import unnamed.Objects3;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.Participant;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
@@ -239,7 +240,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                 // Sent before this activity registers its own
                                                                                                                 // receiver at the end of onCreate. Other open
                                                                                                                 // speaker screens receive it, but this one does not.
-                                                                                                                AgendaBroadcaster.send(new Intent("CLEAR_SPEAKER_DETAILS"));
+                                                                                                                EventBus.send(new Intent("CLEAR_SPEAKER_DETAILS"));
                                                                                                                 this.agendaManager = new SessionManager(this);
                                                                                                                 setTitle("");
                                                                                                                 this.binding.layout.setBackgroundColor(FlowCollector2.getBackgroundColor());
@@ -530,7 +531,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         // when the speaker is not the signed-in user.
                                                                                                                         // Without a profile, userId is null and the ids
                                                                                                                         // never match.
-                                                                                                                        if (!Objects3.areEqual(speakerUserId, userId)) {
+                                                                                                                        if (!Intrinsics.areEqual(speakerUserId, userId)) {
                                                                                                                             EventSession session19 = this.speaker;
                                                                                                                             Participant found = ConferenceDatabase.getParticipant(this, session19.id);
                                                                                                                             this.participant = found;
@@ -569,7 +570,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                 }
                                                                                                                 // Registered for the activity's lifecycle, so the
                                                                                                                 // receiver is removed when the screen is destroyed.
-                                                                                                                AgendaBroadcaster.register(Objects3.getLifecycleOwner(this), "CLEAR_SPEAKER_DETAILS", new SpeakerActionListener(this, (byte) 1));
+                                                                                                                EventBus.register(LifecycleOwnerKt.getLifecycleScope(this), "CLEAR_SPEAKER_DETAILS", new SpeakerActionListener(this, (byte) 1));
                                                                                                                 return;
                                                                                                             }
                                                                                                         }

@@ -44,7 +44,7 @@ import unnamed.AppSettings;
 import unnamed.BackgroundJob;
 import unnamed.BadgeDialogBinding;
 import unnamed.BaseAppActivity;
-import unnamed.BroadcastSender;
+import unnamed.EventBus;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.CommentRowFactory;
@@ -54,7 +54,6 @@ import unnamed.ConfirmDialogFactory;
 import unnamed.DialogCallback;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
-import unnamed.EventBus;
 import unnamed.GalleryItem;
 import unnamed.InsetsPaddingListener;
 import unnamed.IntentExtras;
@@ -383,7 +382,7 @@ public final class WallMessageActivity extends BaseAppActivity {
                                         // the adapters and the sync client are set up.
                                         restartJob();
                                         loadMessage();
-                                        BroadcastSender broadcastSender = EventBus.sender;
+                                        EventBus broadcastSender = EventBus.sender;
                                         // Listens for "refresh-wall" events while the activity is
                                         // alive.
                                         EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "refresh-wall", new TaskDispatcher(this, (byte) 26));

@@ -37,7 +37,7 @@ import unnamed.ErrorReporter;
 import unnamed.PhotoCallback;
 import unnamed.TempFileFactory;
 import unnamed.ToolbarBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -93,48 +93,48 @@ public final class AdminNewsActivity extends BaseAppActivity {
     // Each id is stored in id before its lookup. If a view is absent, the nesting falls through to
     // the end with id still holding that first missing view's id, which names it in the error.
     int id = 2131361958;
-    MaterialButton addImageButton = (MaterialButton) ViewLookup.findChildViewById(view, id);
+    MaterialButton addImageButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
     if (addImageButton != null) {
       id = 2131361986;
-      MaterialButton addNewsButton = (MaterialButton) ViewLookup.findChildViewById(view, id);
+      MaterialButton addNewsButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (addNewsButton != null) {
         id = 2131362038;
-        MaterialButton cancelButton = (MaterialButton) ViewLookup.findChildViewById(view, id);
+        MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (cancelButton != null) {
           id = 2131362065;
           // These two cards only have to exist. They are not kept in the binding.
-          if ((MaterialCardView) ViewLookup.findChildViewById(view, id) != null) {
+          if ((MaterialCardView) ViewBindings.findChildViewById(view, id) != null) {
             id = 2131362067;
-            if ((MaterialCardView) ViewLookup.findChildViewById(view, id) != null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, id) != null) {
               id = 2131362098;
-              CheckBox displayToActivation = (CheckBox) ViewLookup.findChildViewById(view, id);
+              CheckBox displayToActivation = (CheckBox) ViewBindings.findChildViewById(view, id);
               if (displayToActivation != null) {
                 id = 2131362202;
                 TextInputEditText editLink =
-                    (TextInputEditText) ViewLookup.findChildViewById(view, id);
+                    (TextInputEditText) ViewBindings.findChildViewById(view, id);
                 if (editLink != null) {
                   id = 2131362203;
                   TextInputEditText editMessage =
-                      (TextInputEditText) ViewLookup.findChildViewById(view, id);
+                      (TextInputEditText) ViewBindings.findChildViewById(view, id);
                   if (editMessage != null) {
                     id = 2131362213;
                     TextInputEditText editOrder =
-                        (TextInputEditText) ViewLookup.findChildViewById(view, id);
+                        (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (editOrder != null) {
                       id = 2131362215;
                       TextInputEditText editTitle =
-                          (TextInputEditText) ViewLookup.findChildViewById(view, id);
+                          (TextInputEditText) ViewBindings.findChildViewById(view, id);
                       if (editTitle != null) {
                         id = 2131362463;
                         ImageView previewImageView =
-                            (ImageView) ViewLookup.findChildViewById(view, id);
+                            (ImageView) ViewBindings.findChildViewById(view, id);
                         if (previewImageView != null) {
                           id = 2131362856;
                           SpinnerEditText spinnerText =
-                              (SpinnerEditText) ViewLookup.findChildViewById(view, id);
+                              (SpinnerEditText) ViewBindings.findChildViewById(view, id);
                           if (spinnerText != null) {
                             id = 2131363131;
-                            View rootView = ViewLookup.findChildViewById(view, id);
+                            View rootView = ViewBindings.findChildViewById(view, id);
                             if (rootView != null) {
                               MaterialToolbar mtb = (MaterialToolbar) rootView;
                               ToolbarBinding toolbarBinding =

@@ -43,7 +43,7 @@ import unnamed.ListUtils2;
 import unnamed.LocaleInfo;
 import unnamed.SuspendTask;
 import unnamed.ToolbarBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -89,67 +89,67 @@ public final class AdminPushActivity extends BaseAppActivity {
     // id is updated before each lookup. On the first null result the nesting falls through, and id
     // still names the view that was missing.
     int id = 2131361958;
-    MaterialButton addButton = (MaterialButton) ViewLookup.findChildViewById(view, id);
+    MaterialButton addButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
     if (addButton != null) {
       id = 2131361968;
-      MaterialButton addConfirmButton = (MaterialButton) ViewLookup.findChildViewById(view, id);
+      MaterialButton addConfirmButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (addConfirmButton != null) {
         id = 2131361997;
-        MaterialButton cancelButton = (MaterialButton) ViewLookup.findChildViewById(view, id);
+        MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (cancelButton != null) {
           id = 2131362029;
-          MaterialButton confirmButton = (MaterialButton) ViewLookup.findChildViewById(view, id);
+          MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
           if (confirmButton != null) {
             id = 2131362038;
             MaterialButton displayToActivation =
-                (MaterialButton) ViewLookup.findChildViewById(view, id);
+                (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (displayToActivation != null) {
               id = 2131362067;
               MaterialCardView editDelayButton =
-                  (MaterialCardView) ViewLookup.findChildViewById(view, id);
+                  (MaterialCardView) ViewBindings.findChildViewById(view, id);
               if (editDelayButton != null) {
                 id = 2131362076;
                 MaterialCardView editLinkButton =
-                    (MaterialCardView) ViewLookup.findChildViewById(view, id);
+                    (MaterialCardView) ViewBindings.findChildViewById(view, id);
                 if (editLinkButton != null) {
                   id = 2131362200;
                   TextInputEditText editMessage =
-                      (TextInputEditText) ViewLookup.findChildViewById(view, id);
+                      (TextInputEditText) ViewBindings.findChildViewById(view, id);
                   if (editMessage != null) {
                     id = 2131362213;
                     TextInputEditText editOrder =
-                        (TextInputEditText) ViewLookup.findChildViewById(view, id);
+                        (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (editOrder != null) {
                       id = 2131362214;
                       TextInputEditText editOrderNew =
-                          (TextInputEditText) ViewLookup.findChildViewById(view, id);
+                          (TextInputEditText) ViewBindings.findChildViewById(view, id);
                       if (editOrderNew != null) {
                         id = 2131362215;
                         TextInputEditText editText =
-                            (TextInputEditText) ViewLookup.findChildViewById(view, id);
+                            (TextInputEditText) ViewBindings.findChildViewById(view, id);
                         if (editText != null) {
                           id = 2131362216;
                           TextInputEditText editTitle =
-                              (TextInputEditText) ViewLookup.findChildViewById(view, id);
+                              (TextInputEditText) ViewBindings.findChildViewById(view, id);
                           if (editTitle != null) {
                             id = 2131362224;
                             TextInputEditText editContent =
-                                (TextInputEditText) ViewLookup.findChildViewById(view, id);
+                                (TextInputEditText) ViewBindings.findChildViewById(view, id);
                             if (editContent != null) {
                               id = 2131362861;
                               SpinnerEditText localeSpinner =
-                                  (SpinnerEditText) ViewLookup.findChildViewById(view, id);
+                                  (SpinnerEditText) ViewBindings.findChildViewById(view, id);
                               if (localeSpinner != null) {
                                 id = 2131362941;
                                 TextInputLayout spinnerLayout =
-                                    (TextInputLayout) ViewLookup.findChildViewById(view, id);
+                                    (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                 if (spinnerLayout != null) {
                                   id = 2131362952;
                                   // This TextView only has to exist. It is not passed into the
                                   // binding.
-                                  if ((TextView) ViewLookup.findChildViewById(view, id) != null) {
+                                  if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                     id = 2131363131;
-                                    View rootView = ViewLookup.findChildViewById(view, id);
+                                    View rootView = ViewBindings.findChildViewById(view, id);
                                     if (rootView != null) {
                                       MaterialToolbar mtb = (MaterialToolbar) rootView;
                                       ToolbarBinding toolbarBinding =

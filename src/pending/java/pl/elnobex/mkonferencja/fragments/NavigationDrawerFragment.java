@@ -37,7 +37,7 @@ import unnamed.AppSettings;
 import unnamed.BackgroundTask2;
 import unnamed.BadgeLookup;
 import unnamed.BaseFragment;
-import unnamed.BroadcastSender;
+import unnamed.EventBus;
 import unnamed.ButtonColorizer;
 import unnamed.ComponentManager;
 import unnamed.ConferenceFlowCoroutine;
@@ -49,7 +49,6 @@ import unnamed.DrawerActionHandler;
 import unnamed.DrawerClickListener;
 import unnamed.DrawerToggleBinder;
 import unnamed.ErrorHandler;
-import unnamed.EventBus;
 import unnamed.Extensions;
 import unnamed.FragmentContextWrapper;
 import unnamed.FragmentInjector;
@@ -422,7 +421,7 @@ public final class NavigationDrawerFragment
         LifecycleOwner owner = getViewLifecycleOwner();
         DrawerActionHandler menuHandler = new DrawerActionHandler(this, (byte) 0);
         menuData.observe(owner, new DelegatingHolder(menuHandler, (byte) 3));
-        BroadcastSender sender = EventBus.sender;
+        EventBus sender = EventBus.sender;
         // Each event subscription is tied to the view lifecycle scope, so it stops when the view
         // is destroyed and is registered again if the view is recreated.
         EventBus.register(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_MENU", new DrawerActionHandler(this, (byte) 1));

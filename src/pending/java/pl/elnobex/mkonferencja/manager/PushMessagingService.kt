@@ -40,7 +40,7 @@ import pl.elnobex.mkonferencja.activities.SplashActivity
 import pl.elnobex.mkonferencja.activities.WallMessageActivity
 import pl.elnobex.mkonferencja.manager.product.ProductDatabase
 import pl.elnobex.mkonferencja.model.Conference
-import unnamed.BroadcastSender
+import unnamed.EventBus
 import unnamed.BindingWrapper
 import unnamed.ChatFragment3
 import unnamed.ConferenceDatabase
@@ -316,7 +316,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                         putExtra("count", count)
                         putExtra("lastMessage", last)
                     }
-                    BroadcastSender.send(intent)
+                    EventBus.send(intent)
                     val chatRepository = MKApp.instance.chatRepository
                     val now = System.currentTimeMillis()
                     // markAsRead runs on the main scope with the time taken before launch.
@@ -372,7 +372,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                             val intent = Intent("refresh-wall")
                                 .putExtra("id", messageId)
                                 .putExtra("message", message)
-                            BroadcastSender.send(intent)
+                            EventBus.send(intent)
                         } else {
                             val remoteUrl = participant?.photo
                             val remoteBitmap = if (!TextUtils.isEmpty(remoteUrl)) {
@@ -396,7 +396,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                 intent.putExtra("id", ref)
                 val message = data["title"]
                 intent.putExtra("message", message)
-                BroadcastSender.send(intent)
+                EventBus.send(intent)
             }
 
             "wall.VIEW", "wall.CHANGED" -> {
@@ -413,7 +413,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                 intent.putExtra("id", parentId)
                 val message = data["title"]
                 intent.putExtra("message", message)
-                BroadcastSender.send(intent)
+                EventBus.send(intent)
             }
 
             "agendaQuestion.CHANGED" -> {
@@ -446,7 +446,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                     )
                 }
                 // Broadcastuj zawsze
-                BroadcastSender.send(Intent("agendaQuestion.CHANGED"))
+                EventBus.send(Intent("agendaQuestion.CHANGED"))
             }
 
             "survey.PUBLISH" -> {
@@ -478,7 +478,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
 
                 trackEvent(12, data["action_id"])
 
-                BroadcastSender.send(Intent("survey.PUBLISH"))
+                EventBus.send(Intent("survey.PUBLISH"))
             }
 
             "meeting.meeting.VIEW" -> {
@@ -491,7 +491,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                 val equals = TextUtils.equals(MKApp.instance.session().slug, ref)
 
                 if (equals) {
-                    BroadcastSender.send(Intent("ACTION_REFRESH_MEETINGS"))
+                    EventBus.send(Intent("ACTION_REFRESH_MEETINGS"))
                 }
 
                 val ref2 = data["title"]
@@ -509,7 +509,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                 val equals = TextUtils.equals(MKApp.instance.session().slug, ref)
 
                 if (equals) {
-                    BroadcastSender.send(Intent("ACTION_REFRESH_MATCHING"))
+                    EventBus.send(Intent("ACTION_REFRESH_MATCHING"))
                 }
 
                 val ref2 = data["title"]
@@ -526,7 +526,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                     data["slug"], action, data["action_id"]
                 )
                 trackEvent(8, data["action_id"])
-                BroadcastSender.send(Intent("notification.VIEW"))
+                EventBus.send(Intent("notification.VIEW"))
             }
 
             "article.VIEW" -> {
@@ -657,7 +657,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                             putExtra("id", id)
                             putExtra("bid", price)
                         }
-                        BroadcastSender.send(intent)
+                        EventBus.send(intent)
                     }
                     if (!ProductDetailActivity.resumed) {
                         updateProductAuction(0, conf, price, id)
@@ -685,7 +685,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                             putExtra("id", id)
                             putExtra("bid", price)
                         }
-                        BroadcastSender.send(intent)
+                        EventBus.send(intent)
                     }
                     if (!ProductDetailActivity.resumed) {
                         // 0x1 marks the auction as finished in updateProductAuction; 0 means still
@@ -739,7 +739,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                 // A room that is open only refreshes its messages, with sound off; no notification
                 // is shown.
                 if (ChatFragment3.isChatVisible && ChatFragment3.activeChatId == id) {
-                    BroadcastSender.send(Intent("refresh-messages").putExtra("playSound", false))
+                    EventBus.send(Intent("refresh-messages").putExtra("playSound", false))
                 }
             }
         }
@@ -982,7 +982,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                 val actionId = data["action_id"]?.toIntOrNull() ?: 0
                 intent.putExtra("id", actionId)
                 intent.putExtra("message", data["title"])
-                BroadcastSender.send(intent)
+                EventBus.send(intent)
                 // In the current conference only new posts notify, and only when the wall screen
                 // is not active; changes just refresh.
                 if (hasBeenPosted && ConfigManager.isWallEnabled(MKApp.instance.session().slug)) {

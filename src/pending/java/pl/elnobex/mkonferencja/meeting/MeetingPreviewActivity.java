@@ -46,7 +46,7 @@ import unnamed.MeetingAlarmTask;
 import unnamed.MeetingDao;
 import unnamed.MeetingPreviewBinding;
 import unnamed.MeetingPreviewCallback;
-import unnamed.Objects3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Participant;
 import unnamed.PreviewClickListener;
 import unnamed.PresenterProvider;
@@ -308,7 +308,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         int partnerId;
 
         // The other side of the meeting is whichever participant is not the signed-in user
-        if (Objects3.areEqual(meetingUserId, accountId)) {
+        if (Intrinsics.areEqual(meetingUserId, accountId)) {
             // When the user created the meeting, the partner is the other side. A missing meeting
             // gives id 0.
             if (this.meeting != null) {
