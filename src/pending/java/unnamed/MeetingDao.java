@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import okhttp3.Call;
 import org.json.JSONArray;
@@ -121,8 +122,8 @@ public final class MeetingDao extends ApiRepositoryBase {
       String groupInfo = this.preferences.getString("meetingsGroupsInfo", "");
       if (groupInfo != null && groupInfo.length() != 0) {
          try {
-            JsonEncoder json = JsonSerializers.holder;
-            return (MeetingsGroup) json.decode(groupInfo, (KSerializer) MeetingsGroup.Companion.serializer());
+            Json json = JsonSerializers.json;
+            return (MeetingsGroup) json.decodeFromString((KSerializer) MeetingsGroup.Companion.serializer(), groupInfo);
          } catch (Exception e) {
             return null;
          }

@@ -53,6 +53,7 @@ import unnamed.DimensionUtils;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import unnamed.UserManager;
 import unnamed.StringHelper;
+import unnamed.StringUtils;
 import unnamed.ActivityBinding;
 import unnamed.CallbackDispatcher;
 import unnamed.EventDispatcher;
@@ -514,7 +515,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 
 			ActivityBinding binding8 = this.binding;
 			ProductState product5 = this.product;
-			binding8.descriptionText.setText(StringHelper.fromHtml(product5 != null ? product5.description : null, null));
+			binding8.descriptionText.setText(StringUtils.htmlToSpannable(product5 != null ? product5.description : null, null));
 
 			ActivityBinding binding9 = this.binding;
 			TextUtils2.linkify(binding9.descriptionText);

@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Throws the exception each name tells of (overflow only reports).
+ */
+public final class Errors {
+
+    /** message is the text that follows the object, prefix the text before it. */
+    public static void throwIllegalState(Object subject, String message, String prefix) {
+        throw new IllegalStateException(prefix + subject + message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwRuntime(Object subject, String prefix) {
+        throw new RuntimeException(prefix + subject);
+    }
+
+    public static void throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    /** A view binding whose layout lacks a required view. */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Reports a capacity that no longer fits an int; the caller rejects the item itself. */
+    public static void overflow() {
+        android.util.Log.e("Errors", "capacity overflow");
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
+}
