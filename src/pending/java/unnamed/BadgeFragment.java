@@ -134,7 +134,7 @@ public final class BadgeFragment extends BaseFragment {
                     : StringsKt.contains$default(text, '<', false, 2, null)
                             ? StringUtils.fromHtml(text, null)
                             : StringUtils.toSpanned(text));
-            TextUtils2.setUp(title);
+            TextUtils2.linkify(title);
 
             ((LinearLayout) header.container).setVisibility(8);
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChatFragment2 extends BaseFragment2 {
+public final class ChatFragment2 extends BaseFragment {
     public static final ChatFragmentCompanion Companion = new ChatFragmentCompanion();
     public boolean refreshing;
     public ActivityResultLauncher galleryLauncher;
@@ -79,7 +79,7 @@ public final class ChatFragment2 extends BaseFragment2 {
             String str = this.pageTitle;
             // Uses the page title parsed as HTML, falling back to a string resource when there is
             // no title or parsing yields null.
-            if (str == null || (spannableStringK = TextUtils2.parseHtml(str, null)) == null) {
+            if (str == null || (spannableStringK = StringUtils.htmlToSpannable(str, null)) == null) {
                 spannableStringK = TextUtils2.toSpannable(getString(2131952390));
             }
             titleTextView.setText(spannableStringK);
@@ -216,10 +216,10 @@ public final class ChatFragment2 extends BaseFragment2 {
         // Observed with the view lifecycle so updates stop when the view is destroyed.
         defaultChatAccessToken.observe(viewLifecycleOwner, new ObserverAdapter(navigationHandler2, (byte) 1));
 
-        BroadcastSender broadcastSender = AgendaBroadcaster.sender;
+        EventBus broadcastSender = EventBus.sender;
         // Refreshes on "ACTION_REFRESH_READ" broadcasts for as long as the view lifecycle scope
         // lives.
-        AgendaBroadcaster.subscribe(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "ACTION_REFRESH_READ",
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "ACTION_REFRESH_READ",
                 new NavigationHandler(this, (byte) 2));
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -96,7 +97,7 @@ public final class HotelItemAdapter extends ItemListAdapter {
 
         // A row is clickable only for an enabled "hotel" item that has non-blank text or at least
         // one tag, and only when a click handler was supplied.
-        boolean listMatch = recyclerItem.enabled && Objects3.areEqual(subtype, "hotel")
+        boolean listMatch = recyclerItem.enabled && Intrinsics.areEqual(subtype, "hotel")
                 && ((text != null && !StringsKt.isBlank(text)) || !tags.isEmpty())
                 && hotelItemAdapter.clickHandler != null;
 
@@ -137,7 +138,7 @@ public final class HotelItemAdapter extends ItemListAdapter {
 
         // Falls back to plain text unless the item is enabled, of subtype "tags" and has at least
         // one tag.
-        if (!recyclerItem.enabled || !Objects3.areEqual(subtype, "tags") || tags.isEmpty()) {
+        if (!recyclerItem.enabled || !Intrinsics.areEqual(subtype, "tags") || tags.isEmpty()) {
             textView.setVisibility(0);
             textView.setText(text);
         } else {

@@ -148,8 +148,8 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 }
                 return;
             case 8:
-                NewsFragment newsFragment = (NewsFragment) obj;
-                newsFragment.request = null;
+                ItemListFragment2 newsFragment = (ItemListFragment2) obj;
+                newsFragment.firstDisposable = null;
                 NewsBinding newsBinding = (NewsBinding) newsFragment.binding;
                 if (newsBinding != null) {
                     newsBinding.swipeRefresh.setRefreshing(false);
@@ -528,11 +528,11 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 8:
                 JSONObject jSONObject19 = (JSONObject) obj;
-                NewsFragment newsFragment = (NewsFragment) obj2;
-                newsFragment.request = null;
+                ItemListFragment2 newsFragment = (ItemListFragment2) obj2;
+                newsFragment.firstDisposable = null;
                 if (newsFragment.getActivity() != null) {
                     if (jSONObject19 != null) {
-                        newsFragment.refreshView();
+                        newsFragment.restartLoadJob();
                     }
                     NewsBinding newsBinding = (NewsBinding) newsFragment.binding;
                     if (newsBinding != null) {

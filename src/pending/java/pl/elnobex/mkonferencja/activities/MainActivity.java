@@ -102,7 +102,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.ModuleListFragment;
 import unnamed.ModuleNavigator;
 import unnamed.MainRouter;
-import unnamed.NewsFragment;
+import unnamed.ItemListFragment2;
 import unnamed.NoStatsFragment;
 import unnamed.NotificationSettingsFragment;
 import unnamed.ParticipantsFragment;
@@ -593,7 +593,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                     break;
                 }
                 case 9: {
-                    BaseFragment fragment = new NewsFragment();
+                    BaseFragment fragment = new ItemListFragment2();
                     fragment.noDataText = menuItem3.nodata;
                     fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;

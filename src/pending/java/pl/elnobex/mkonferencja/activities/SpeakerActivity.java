@@ -4,6 +4,7 @@ import androidx.core.app.ActivityOptionsCompat;
 
 import kotlin.text.StringsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -45,7 +46,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.meeting.MeetingActivity;
 
 import unnamed.Account;
-import unnamed.AgendaBroadcaster;
+import unnamed.EventBus;
 import unnamed.ConferenceDatabase;
 import unnamed.AgendaItem;
 import unnamed.BaseAppActivity;
@@ -61,7 +62,7 @@ import unnamed.ExceptionFactory;
 import unnamed.ItemViewHolder;
 import unnamed.KernelIndex;
 import unnamed.MeetingPresenterRef;
-import unnamed.Objects3;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.Participant;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
@@ -240,7 +241,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                 // Sent before this activity registers its own
                                                                                                                 // receiver at the end of onCreate. Other open
                                                                                                                 // speaker screens receive it, but this one does not.
-                                                                                                                AgendaBroadcaster.send(new Intent("CLEAR_SPEAKER_DETAILS"));
+                                                                                                                EventBus.send(new Intent("CLEAR_SPEAKER_DETAILS"));
                                                                                                                 this.agendaManager = new UserManager(this);
                                                                                                                 setTitle("");
                                                                                                                 this.binding.layout.setBackgroundColor(AppSettings.getBackgroundColor());
@@ -531,7 +532,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         // when the speaker is not the signed-in user.
                                                                                                                         // Without a profile, userId is null and the ids
                                                                                                                         // never match.
-                                                                                                                        if (!Objects3.areEqual(speakerUserId, userId)) {
+                                                                                                                        if (!Intrinsics.areEqual(speakerUserId, userId)) {
                                                                                                                             EventSession session19 = this.speaker;
                                                                                                                             Participant found = ConferenceDatabase.getParticipant(this, session19.id);
                                                                                                                             this.participant = found;
@@ -570,7 +571,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                 }
                                                                                                                 // Registered for the activity's lifecycle, so the
                                                                                                                 // receiver is removed when the screen is destroyed.
-                                                                                                                AgendaBroadcaster.register(Objects3.getLifecycleOwner(this), "CLEAR_SPEAKER_DETAILS", new SpeakerActionListener(this, (byte) 1));
+                                                                                                                EventBus.register(LifecycleOwnerKt.getLifecycleScope(this), "CLEAR_SPEAKER_DETAILS", new SpeakerActionListener(this, (byte) 1));
                                                                                                                 return;
                                                                                                             }
                                                                                                         }
