@@ -127,21 +127,22 @@ import unnamed.StringUtils;
 import kotlin.text.StringsKt;
 import unnamed.SurveyFragment;
 import unnamed.SurveyFragmentCompanion;
-import unnamed.TabViewModel;
+import unnamed.MainViewModel;
 import unnamed.TaskContinuation;
 import unnamed.TokenCallback;
 import unnamed.UserManager;
-import unnamed.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelLambda;
 import unnamed.WallFragment;
 import unnamed.WebViewFragment;
-import unnamed.ObservableData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 
 public final class MainActivity extends BaseAppActivity implements GeneratedComponentManager {
@@ -153,7 +154,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
     public boolean injected = false;
     public volatile SplashPresenter componentManager;
     public final Object componentLock = new Object();
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModel;
     public String lastConferenceId = "";
     public static boolean isActive;
     public final Lazy navigationLazy;
@@ -163,7 +164,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
     public MainActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, (byte) 3));
         ViewModelLambda factoryLambda = new ViewModelLambda(this, (byte) 0);
-        this.viewModel = new ViewModelHolder(ClassRefs.kotlinClass(TabViewModel.class), new ViewModelLambda(this, (byte) 1), factoryLambda, new ViewModelLambda(this, (byte) 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelLambda(this, (byte) 1), factoryLambda, new ViewModelLambda(this, (byte) 2));
         this.navigationLazy = LazyKt.lazy(new MainActivityActions(this, (byte) 0));
         this.backCallback = new MainBackCallback(this, (byte) 2);
     }
@@ -1087,7 +1088,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
         }
         PermissionHelper.requestNotificationPermission(this, resultLauncher);
         EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "refresh-conferences", new MainActivityAction(this, (byte) 0));
-        ObservableData conferences = ((TabViewModel) viewModel.getValue()).conferences;
+        LiveData conferences = ((MainViewModel) viewModel.getValue()).conferences;
         MainActivityAction conferencesAction = new MainActivityAction(this, (byte) 1);
         // Subscribes to "refresh-conferences" and starts observing before sending that broadcast,
         // so the first refresh is not missed.
@@ -1190,7 +1191,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                 recreate();
                 return;
             }
-            TabViewModel value = (TabViewModel) viewModel.getValue();
+            MainViewModel value = (MainViewModel) viewModel.getValue();
             BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(value, null, (byte) 6));
             String deepLink = getIntent().getStringExtra("DEEP_LINK_DATA");
             Intent intent = getIntent();
