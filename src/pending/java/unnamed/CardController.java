@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,17 +35,21 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class CardController extends Fragment {
     public static final CardControllerCompanion Companion = new CardControllerCompanion();
     public Chip badgeChip;
     public Function0 cancelCallback;
     public GamificationType accountSession;
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final Lazy appHelperLazy;
     public List speakerList;
     public final Handler mainHandler;
-    public PromptBar permissionSnackbar;
+    public Snackbar permissionSnackbar;
     public int scrollPosition;
     public Call pendingRequest;
 
@@ -54,12 +59,12 @@ public final class CardController extends Fragment {
     public CardController() {
         ProducerTask ownerProducer = new ProducerTask(this, (byte) 5);
         ProducerTask storeProducer = new ProducerTask(ownerProducer, (byte) 6);
-        LazyRef viewModelDelegate = CoroutineLauncher.K(InitMode.NONE, storeProducer);
-        KClassRef cardViewModelClass = ClassRefs.a(CardViewModel.class);
+        Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeProducer);
+        KClass cardViewModelClass = Reflection.getOrCreateKotlinClass(CardViewModel.class);
         FactoryTask storeTask = new FactoryTask(viewModelDelegate, (byte) 2);
         FactoryTask extrasTask = new FactoryTask(viewModelDelegate, (byte) 3);
         ResolveTask factoryTask = new ResolveTask(this, viewModelDelegate, (byte) 2);
-        this.viewModelLazy = new ViewModelDelegate(cardViewModelClass, storeTask, factoryTask, extrasTask);
+        this.viewModelLazy = new ViewModelLazy(cardViewModelClass, storeTask, factoryTask, extrasTask);
         OpenSettingsAction appHelperFactory = new OpenSettingsAction(this, (byte) 1);
         this.appHelperLazy = LazyKt.lazy(appHelperFactory);
 
@@ -84,9 +89,9 @@ public final class CardController extends Fragment {
             pendingRequest.cancel();
         }
         this.pendingRequest = null;
-        BasePromptBar snackbar = this.permissionSnackbar;
+        Snackbar snackbar = this.permissionSnackbar;
         if (snackbar != null) {
-            snackbar.a(3);
+            snackbar.dismiss();
         }
     }
 
@@ -121,21 +126,21 @@ public final class CardController extends Fragment {
         String qrPermissionText = getString(2131952610);
         qrPermissionText.getClass();
         OpenSettingsAction openSettingsAction = new OpenSettingsAction(this, (byte) 0);
-        View rootView = S;
-        PromptBar snackbar;
+        View rootView = getView();
+        Snackbar snackbar;
         if (rootView == null) {
             snackbar = null;
         } else {
-            snackbar = PromptBar.h(rootView, qrPermissionMessage, -1);
-            snackbar.j();
-            snackbar.i(qrPermissionText, new ClickAction(openSettingsAction, (byte) 1));
+            snackbar = Snackbar.make(rootView, qrPermissionMessage, -1);
+            snackbar.getView();
+            snackbar.setAction(qrPermissionText, new ClickAction(openSettingsAction, (byte) 1));
             // A duration of -2 keeps the prompt on screen until it is dismissed or acted on.
-            snackbar.k = -2;
+            snackbar.setDuration(-2);
             Context context = getActivity();
             context.getClass();
             ColorStateList valueOf = ColorStateList.valueOf(context.getColor(2131100664));
-            snackbar.i.setBackgroundTintList(valueOf);
-            snackbar.k();
+            snackbar.getView().setBackgroundTintList(valueOf);
+            snackbar.show();
         }
         // When there is no root view this stores null, so a later resume tries again.
         this.permissionSnackbar = snackbar;
@@ -143,9 +148,9 @@ public final class CardController extends Fragment {
 
     @Override
     public final void onPause() {
-        BasePromptBar snackbar = this.permissionSnackbar;
+        Snackbar snackbar = this.permissionSnackbar;
         if (snackbar != null) {
-            snackbar.a(3);
+            snackbar.dismiss();
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.content.Context;
@@ -256,7 +257,7 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                     // labels and actions are paired by index, so every option must add one entry
                     // to each list in the same order.
                     final ArrayList labels = xy2.H(new String[] { cameraHostFragment.q(2131952679) });
-                    final ArrayList actions = xy2.H(new rc2[] { new FileChooserAction(cameraHostFragment, userFile, (byte) 0) });
+                    final ArrayList actions = xy2.H(new Function0[] { new FileChooserAction(cameraHostFragment, userFile, (byte) 0) });
                     // The camera option is offered only when the file accepts a JPEG photo.
                     if (userFile.accepts("photo.jpg", "image/jpeg")) {
                         labels.add(cameraHostFragment.q(2131952676));

@@ -1,14 +1,19 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import java.io.IOException;
 import kotlin.Unit;
 
 /**
- * Lazily produces a value per kind: creation extras for a view-model owner, or the result of
+ * Lazily produces a value per kind: the view-model factory of a view-model owner, or the result of
  * running an HTTP/2 reader loop.
  */
-public final class ResolveTask implements rc2 {
+public final class ResolveTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -22,26 +27,26 @@ public final class ResolveTask implements rc2 {
     /**
      * Note the swap: the fragment or provider goes to second and the lazy owner to first.
      */
-    public ResolveTask(Fragment i, d73 d73Var, byte b) {
+    public ResolveTask(Fragment i, Lazy d73Var, byte b) {
         this.kind = b;
         this.second = i;
         this.first = d73Var;
     }
 
     @Override
-    public final Object d() {
-        uk2 extrasOwner = null;
+    public final Object invoke() {
+        HasDefaultViewModelProviderFactory extrasOwner = null;
         switch (this.kind) {
             case 0:
-                up6 owner = (up6) ((d73) this.first).getValue();
-                // Uses the owner's own extras when it supplies them; otherwise falls back to the
-                // fragment's extras.
-                if (owner instanceof uk2) {
-                    extrasOwner = (uk2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.first).getValue();
+                // Uses the owner's own factory when it supplies one; otherwise falls back to the
+                // fragment's factory.
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                qp6 extras = extrasOwner != null ? extrasOwner.c() : null;
+                ViewModelProvider.Factory extras = extrasOwner != null ? extrasOwner.getDefaultViewModelProviderFactory() : null;
                 if (extras == null) {
-                    extras = ((BadgeFragment) this.second).getDefaultViewModelCreationExtras();
+                    extras = ((BadgeFragment) this.second).getDefaultViewModelProviderFactory();
                 }
                 return extras;
             case 1:
@@ -77,53 +82,53 @@ public final class ResolveTask implements rc2 {
                     throw sneakyThrow(undeclared);
                 }
             case 2:
-                up6 owner2 = (up6) ((d73) this.first).getValue();
-                if (owner2 instanceof uk2) {
-                    extrasOwner = (uk2) owner2;
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) this.first).getValue();
+                if (owner2 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) owner2;
                 }
-                qp6 extras2 = extrasOwner != null ? extrasOwner.c() : null;
+                ViewModelProvider.Factory extras2 = extrasOwner != null ? extrasOwner.getDefaultViewModelProviderFactory() : null;
                 if (extras2 == null) {
-                    extras2 = ((CardController) this.second).c();
+                    extras2 = ((CardController) this.second).getDefaultViewModelProviderFactory();
                 }
                 return extras2;
             case 3:
-                up6 owner3 = (up6) ((d73) this.first).getValue();
-                if (owner3 instanceof uk2) {
-                    extrasOwner = (uk2) owner3;
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((Lazy) this.first).getValue();
+                if (owner3 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) owner3;
                 }
-                qp6 extras3 = extrasOwner != null ? extrasOwner.c() : null;
+                ViewModelProvider.Factory extras3 = extrasOwner != null ? extrasOwner.getDefaultViewModelProviderFactory() : null;
                 if (extras3 == null) {
-                    extras3 = ((SeatingFragment) this.second).getDefaultViewModelCreationExtras();
+                    extras3 = ((SeatingFragment) this.second).getDefaultViewModelProviderFactory();
                 }
                 return extras3;
             case 4:
-                up6 owner4 = (up6) ((d73) this.first).getValue();
-                if (owner4 instanceof uk2) {
-                    extrasOwner = (uk2) owner4;
+                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((Lazy) this.first).getValue();
+                if (owner4 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) owner4;
                 }
-                qp6 extras4 = extrasOwner != null ? extrasOwner.c() : null;
+                ViewModelProvider.Factory extras4 = extrasOwner != null ? extrasOwner.getDefaultViewModelProviderFactory() : null;
                 if (extras4 == null) {
-                    extras4 = ((SeatReservationFragment) this.second).getDefaultViewModelCreationExtras();
+                    extras4 = ((SeatReservationFragment) this.second).getDefaultViewModelProviderFactory();
                 }
                 return extras4;
             case 5:
-                up6 owner5 = (up6) ((d73) this.first).getValue();
-                if (owner5 instanceof uk2) {
-                    extrasOwner = (uk2) owner5;
+                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((Lazy) this.first).getValue();
+                if (owner5 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) owner5;
                 }
-                qp6 extras5 = extrasOwner != null ? extrasOwner.c() : null;
+                ViewModelProvider.Factory extras5 = extrasOwner != null ? extrasOwner.getDefaultViewModelProviderFactory() : null;
                 if (extras5 == null) {
-                    extras5 = ((ExtrasProvider) this.second).c();
+                    extras5 = ((HasDefaultViewModelProviderFactory) this.second).getDefaultViewModelProviderFactory();
                 }
                 return extras5;
             default:
-                up6 owner6 = (up6) ((d73) this.first).getValue();
-                if (owner6 instanceof uk2) {
-                    extrasOwner = (uk2) owner6;
+                ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((Lazy) this.first).getValue();
+                if (owner6 instanceof HasDefaultViewModelProviderFactory) {
+                    extrasOwner = (HasDefaultViewModelProviderFactory) owner6;
                 }
-                qp6 extras6 = extrasOwner != null ? extrasOwner.c() : null;
+                ViewModelProvider.Factory extras6 = extrasOwner != null ? extrasOwner.getDefaultViewModelProviderFactory() : null;
                 if (extras6 == null) {
-                    extras6 = ((CameraHostFragment) this.second).c();
+                    extras6 = ((CameraHostFragment) this.second).getDefaultViewModelProviderFactory();
                 }
                 return extras6;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
 import kotlin.Unit;
@@ -6,7 +7,7 @@ import kotlin.Unit;
 /**
  * Closes the survey screen; kind 0 also reports RESULT_OK to the caller first.
  */
-public final class SurveyFinisher implements rc2 {
+public final class SurveyFinisher implements Function0 {
     public final byte kind;
     public final SurveyActivity activity;
 
@@ -16,7 +17,7 @@ public final class SurveyFinisher implements rc2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -234,11 +234,11 @@ class SuspendLambdaTask : j06, hd2 {
         // producer scope.
         val job = yg2.J(scope, null, null, ag3(third as e34, scope, null, 11), 3)
         val listener = o(job, scope, 17)
-        val unregister: rc2
+        val unregister: () -> Any?
         if (Build.VERSION.SDK_INT >= 30) {
             val callback = kk5.a
             val manager = (third as e34).a
-            var failed: rc2? = null
+            var failed: (() -> Any?)? = null
             // One shared default-network callback serves all requests on API 30 and above. It is
             // registered only when the map of requests is empty.
             synchronized(kk5.b) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +61,7 @@ public final class TaggedAdapter
                 return "setForegroundAsync";
             }
             default: {
-                rc2 block = (rc2) this.second;
+                Function0 block = (Function0) this.second;
                 executor = (Executor) this.first;
                 AtomicBoolean job = new AtomicBoolean(false);
                 FlagSetter flagSetter = new FlagSetter(job, (byte) 1);

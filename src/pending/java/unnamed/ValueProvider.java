@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value along with its source, readable as a boolean or a double, or converted through
@@ -19,7 +20,7 @@ public interface ValueProvider {
    abstract class Local {
       public final i93 holder;
 
-      public Local(rc2 defaultFactory) {
+      public Local(Function0 defaultFactory) {
          this.holder = new i93(defaultFactory);
       }
 

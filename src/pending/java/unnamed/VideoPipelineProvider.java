@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.media.MediaFormat;
 
 import java.util.Objects;
 
-public final class VideoPipelineProvider implements rc2 {
+public final class VideoPipelineProvider implements Function0 {
 
     public final is1 source;
     public final t86 clock;
@@ -13,7 +14,7 @@ public final class VideoPipelineProvider implements rc2 {
     public final qh4 sink;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         yq0 context = this.context;
         is1 source = this.source;
         xa6 trackType = xa6.VIDEO;
