@@ -409,7 +409,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         // cannot also match "#30,". When the array is empty or missing, usersGroup is not
         // assigned.
         JSONArray optJSONArray = jSONObject.optJSONArray("usersGroup");
-        if (!JsonFields.isEmpty(optJSONArray)) {
+        if (!JsonFields.isNullOrEmpty(optJSONArray)) {
             int length = optJSONArray.length();
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < length; i++) {
@@ -465,7 +465,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
      * broadcast is touched in that case.
      */
     public static void saveParticipants(ApiRepositoryBase apiRepositoryBase, JSONArray jSONArray) {
-        if (!JsonFields.isEmpty(jSONArray)) {
+        if (!JsonFields.isNullOrEmpty(jSONArray)) {
             ConferenceDatabase database = MKApp.Companion.getInstance().getDatabase();
             // Tags are loaded before parsing, because parseParticipant resolves each participant's
             // tag ids to names from this list. Tags saved later are not reflected until
@@ -786,7 +786,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
     }
 
     public static void saveTags(ApiRepositoryBase apiRepositoryBase, JSONArray jSONArray) {
-        if (!JsonFields.isEmpty(jSONArray)) {
+        if (!JsonFields.isNullOrEmpty(jSONArray)) {
             ConferenceDatabase database = MKApp.Companion.getInstance().getDatabase();
             // Same pattern as saveParticipants: an Exception skips setTransactionSuccessful, so
             // the endTransaction below rolls back every tag and the saved version.
@@ -1206,7 +1206,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         return apiCall;
     }
 
-    public final void getPrivacyPolicy(PolicyListener policyListener) {
+    public final void getPrivacyPolicy(ResponseCallback policyListener) {
         MKApp.Companion.getClass();
         MKApp instance = MKApp.Companion.getInstance();
         instance.getClass();
@@ -1232,7 +1232,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         get(sb.toString()).enqueue(new ProgressClient(this, policyListener, settings, (byte) 12));
     }
 
-    public final void getTermsOfUse(PolicyListener policyListener) {
+    public final void getTermsOfUse(ResponseCallback policyListener) {
         MKApp.Companion.getClass();
         MKApp instance = MKApp.Companion.getInstance();
         instance.getClass();
@@ -1293,7 +1293,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         return apiCall;
     }
 
-    public final void setUserAction(UserActionListener userActionListener) {
+    public final void setUserAction(ResponseCallback userActionListener) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
@@ -1339,7 +1339,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         // Surveys, questions, answers and filled markers share one transaction. Any Exception is
         // printed and the whole batch is rolled back, including the three saved versions.
         try {
-            boolean isEmpty = JsonFields.isEmpty(optJSONArray2);
+            boolean isEmpty = JsonFields.isNullOrEmpty(optJSONArray2);
             int i = 0;
             if (!isEmpty) {
                 // Each entity type gets its own tracker because each one stores its highest
@@ -1356,7 +1356,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
                 }
                 saveVersion(versionTracker);
             }
-            if (!JsonFields.isEmpty(optJSONArray3)) {
+            if (!JsonFields.isNullOrEmpty(optJSONArray3)) {
                 VersionTracker versionTracker2 = new VersionTracker();
                 for (int i3 = 0; i3 < optJSONArray3.length(); i3++) {
                     Question parseQuestion = parseQuestion(optJSONArray3.optJSONObject(i3), versionTracker2);
@@ -1371,7 +1371,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
                 }
                 saveVersion(versionTracker2);
             }
-            if (!JsonFields.isEmpty(optJSONArray4)) {
+            if (!JsonFields.isNullOrEmpty(optJSONArray4)) {
                 VersionTracker versionTracker3 = new VersionTracker();
                 for (int i4 = 0; i4 < optJSONArray4.length(); i4++) {
                     Answer parseAnswer = parseAnswer(optJSONArray4.optJSONObject(i4), versionTracker3);
@@ -1423,7 +1423,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         callbackHub.addFormDataPart("app_version", "2026.9.3");
         // Registration answers are sent as multipart fields named by each answer's "id", with its
         // "a" value as the content.
-        if (!JsonFields.isEmpty(jSONArray)) {
+        if (!JsonFields.isNullOrEmpty(jSONArray)) {
             for (int i2 = 0; i2 < jSONArray.length(); i2++) {
                 JSONObject optJSONObject = jSONArray.optJSONObject(i2);
                 callbackHub.addFormDataPart(optJSONObject.optString("id"), optJSONObject.optString("a"));
@@ -1445,7 +1445,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         String sb2 = sb.toString();
         MultipartBody.Builder callbackHub = new MultipartBody.Builder();
         callbackHub.setType(MultipartBody.FORM);
-        if (!JsonFields.isEmpty(jSONArray)) {
+        if (!JsonFields.isNullOrEmpty(jSONArray)) {
             for (int i2 = 0; i2 < jSONArray.length(); i2++) {
                 JSONObject optJSONObject = jSONArray.optJSONObject(i2);
                 callbackHub.addFormDataPart(optJSONObject.optString("id"), optJSONObject.optString("a"));
@@ -1621,7 +1621,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         post(sb2, jSONObject).enqueue(new ParserOptions(this, surveyCallback, i, i2, str, str2));
     }
 
-    public final void checkTransactionStatus(String str, TransactionStatusListener transactionStatusListener) {
+    public final void checkTransactionStatus(String str, ResponseCallback transactionStatusListener) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();

@@ -162,9 +162,9 @@ public final class ConferenceRepository extends ApiRepositoryBase {
         // Only a slug matching the one saved in preferences launches straight away; any other
         // slug, or no saved one, goes through a full load.
         if (preferredSlug != null && TextUtils.equals(preferredSlug.slug, slug)) {
-            ConferenceLauncher.launch(slug, false);
+            ConferenceStarter.start(slug, false);
         } else {
-            MKApp.instance.getConferenceManager().loadConference(slug);
+            MKApp.instance.openConference(slug);
         }
     }
 

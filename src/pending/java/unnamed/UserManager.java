@@ -787,4 +787,10 @@ public final class UserManager extends ApiRepositoryBase {
     public UserManager(Context context) {
         super(context);
     }
+
+    /** The signed-in user's access token, or null while nobody is signed in. */
+    public static String getToken() {
+        AuthTokens authTokens = MKApp.instance.tokenStore().getAuthTokens();
+        return authTokens != null ? authTokens.token : null;
+    }
 }

@@ -245,6 +245,10 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
         return getDatabase();
     }
 
+    public final ConferenceDatabase getRepository() {
+        return getDatabase();
+    }
+
     // ==================== Session ====================
 
     /** The session of the signed-in user: the token pair of the open group. */

@@ -196,7 +196,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
                                 MKApp app = MKApp.instance;
                                 app.getClass();
                                 // The events are loaded once here and are not reloaded on resume.
-                                events = app.getRepository().loadEvents();
+                                events = app.getConferenceRepository().getAllConferences();
                                 ActionBar ab = getSupportActionBar();
                                 if (ab != null) {
                                     ab.setBackgroundDrawable(new ColorDrawable(getColor(2131100652)));
@@ -376,7 +376,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
         MKApp.Companion.getClass();
         MKApp app = MKApp.instance;
         app.getClass();
-        app.refreshState();
+        app.refreshNetworkState();
         // conferenceRepository must be assigned before the first resume; otherwise this throws.
         if (conferenceRepository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("conferenceRepository");

@@ -283,8 +283,8 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
 
     public final boolean ensureLoggedIn() {
         MKApp instance = MKApp.instance;
-        if (!StringUtils.isNullOrEmpty(instance.getConferenceInfo().slug)) {
-            if (!StringUtils.isNullOrEmpty(ApiConfigProvider.get(MKApp.instance).accessToken)) {
+        if (!TextUtils.isEmpty(instance.getConferenceInfo().slug)) {
+            if (!TextUtils.isEmpty(UserManager.getToken())) {
                 return true;
             }
         }
@@ -505,7 +505,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                         ConfigManager config = getConfig();
                         boolean favorites = config != null && config.getBooleanSetting("fav");
                         ConfigManager config2;
-                        if (modulesDistinct.size() > 1 && (config2 = getConfig()) != null && config2.groupedAgenda) {
+                        if (modulesDistinct.size() > 1 && (config2 = getConfig()) != null && config2.agendaShowGroupsIntro) {
                             String noDataText = menuItem3.nodata;
                             String introText = menuItem3.intro;
                             GroupedAgendaFragment grouped = new GroupedAgendaFragment();
@@ -905,8 +905,8 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                 for (Object module : modules) {
                     MenuItem3 entry = (MenuItem3) module;
                     if (entry.type == 12) {
-                        List ids = entry.groupIds;
-                        if (ids != null && ids.contains(i2) && Intrinsics.areEqual(entry.groupCondition, "==")) {
+                        List ids = entry.ids;
+                        if (ids != null && ids.contains(i2) && Intrinsics.areEqual(entry.condition, "==")) {
                             menuItem = entry;
                         }
                     }
@@ -1010,7 +1010,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                             MenuItem3 restored = null;
                             for (Object module : modules) {
                                 MenuItem3 item = (MenuItem3) module;
-                                if (item.type == 39 && (StringUtils.isNullOrEmpty(savedGuid) || Intrinsics.areEqual(item.guid, savedGuid))) {
+                                if (item.type == 39 && (TextUtils.isEmpty(savedGuid) || Intrinsics.areEqual(item.guid, savedGuid))) {
                                     restored = item;
                                     break;
                                 }
@@ -1178,7 +1178,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                 accessConfirmed = true;
             }
             if (!accessConfirmed) {
-                MKApp.instance.getConferenceManager().setSelected(false);
+                MKApp.instance.getConferenceRepository().clearActiveConferences();
                 startActivity(new Intent(this, EventSwitcherActivity.class));
                 overridePendingTransition(2130772018, 2130771997);
                 finish();
@@ -1236,7 +1236,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
             }
             NavigationDrawerFragment navigationDrawer = this.navigationDrawer;
             if (navigationDrawer != null) {
-                navigationDrawer.refreshMenu();
+                navigationDrawer.updateGroupsList();
             }
             Fragment fragment = this.currentFragment;
             // Refreshes only a ChatFragment2 that is currently attached.
@@ -1245,7 +1245,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
             }
             ConfigManager config1 = getConfig();
             if (config1 != null) {
-                config1.refreshState();
+                config1.refreshIfStale();
             }
             ConfigManager config2 = getConfig();
             // The notification info dialog appears once: the flag is set before the dialog is
@@ -1276,7 +1276,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                 }
             }
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(2, null));
-            new UserManager(this).refresh(null, false);
+            new UserManager(this).refreshIfStale(null, false);
             ConfigManager config3 = getConfig();
             // A registered user without a display name is sent to UserActivity. The rest of this
             // method is skipped until the user returns.
