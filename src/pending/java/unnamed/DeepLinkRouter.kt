@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
+import androidx.room.util.DBUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
         if (TextUtils.equals(MKApp.instance.getApiConfig().slug, slug)) {
             when (action) {
                 "wall.comment.VIEW", "wall.VIEW" -> {
-                    w.openModule(w.findModuleById(19))
+                    MainActivity.`openModuleWithDefaults$default`(w, w.findModuleById(19), false, false, 14)
                     MKApp.instance.statistics().logEvent(19, 3, 2, actionId)
                     val intent = Intent(w, WallMessageActivity::class.java)
                     intent.putExtra("wallMessageId", actionId)
@@ -77,30 +78,30 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
                     w.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out)
                 }
                 "registration.VIEW" -> {
-                    w.openModule(w.findModuleById(24))
+                    MainActivity.`openModuleWithDefaults$default`(w, w.findModuleById(24), false, false, 14)
                 }
                 "survey.PUBLISH" -> {
-                    MainActivity.trackEvent(12, actionId.toString())
-                    w.onCreateComponent(12, categoryId)
+                    MainActivity.trackModuleAction(12, actionId.toString())
+                    w.openModuleByTypeAndId(12, categoryId)
                     // The survey opens in the activity's lifecycle scope, so it is cancelled with
                     // the activity, not with this coroutine.
                     w.lifecycleScope.launch { w.openSurvey(actionId, categoryId) }
                 }
                 "notification.VIEW" -> {
-                    MainActivity.trackEvent(8, actionId.toString())
-                    w.openModule(w.findModuleById(8))
+                    MainActivity.trackModuleAction(8, actionId.toString())
+                    MainActivity.`openModuleWithDefaults$default`(w, w.findModuleById(8), false, false, 14)
                 }
                 "meeting.meeting.VIEW" -> {
-                    w.openModule(w.findModuleById(23))
+                    MainActivity.`openModuleWithDefaults$default`(w, w.findModuleById(23), false, false, 14)
                     val meetings = MKApp.instance.meetingManager()
                     // The meeting opens only once the meeting manager reports it is ready.
                     meetings.runWhenReady(MeetingOpener(actionId, meetings, w))
                 }
                 "meeting.business_card.VIEW", "meeting.business_card.EDIT_VIEW" -> {
-                    w.openModule(w.findModuleById(26))
+                    MainActivity.`openModuleWithDefaults$default`(w, w.findModuleById(26), false, false, 14)
                 }
                 "activity.VIEW" -> {
-                    w.openModule(w.findModuleById(21))
+                    MainActivity.`openModuleWithDefaults$default`(w, w.findModuleById(21), false, false, 14)
                     val activityManager = MKApp.instance.activityManager()
                     // Fetching activities runs on the IO dispatcher so it stays off the main
                     // thread.
@@ -109,7 +110,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
                     }
                 }
                 "chat.private.VIEW", "chat.general.VIEW" -> {
-                    w.openModule(w.findModuleById(14))
+                    MainActivity.`openModuleWithDefaults$default`(w, w.findModuleById(14), false, false, 14)
                     // The chat module still opens when no room id is given; only the room screen
                     // is skipped.
                     if (actionId == -1) return
@@ -119,7 +120,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
                     w.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out)
                 }
                 "hotelMatch.VIEW" -> {
-                    w.openModule(w.findModuleById(34))
+                    MainActivity.`openModuleWithDefaults$default`(w, w.findModuleById(34), false, false, 14)
                 }
                 "auction.CHANGED", "auction.FINISHED" -> {
                     val app = MKApp.instance
@@ -139,7 +140,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
                     }
                     // The product lookup blocks until it finishes; a missing product is still
                     // passed on as null, and statistics log id 0.
-                    val bo = BlockingQuery.perform(
+                    val bo = DBUtil.performBlocking(
                         (syncClient.database as ProductDatabase).productDao().db,
                         true,
                         false,
@@ -156,14 +157,14 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
             // The conference lookup runs on IO; an unknown slug ends routing with no change.
             var loaded: Conference? = null
             withContext(Dispatchers.IO) {
-                loaded = ConferenceRepository.findBySlug(slug)
+                loaded = MKApp.instance.getConferenceRepository().getConferenceBySlug(slug)
             }
             val conference = loaded ?: return
             // The conference is saved and activated before the restart, so the splash screen
             // starts under the new conference.
-            ConferenceRepository.save(w.applicationContext, conference.id, conference)
+            ConferenceRepository.activateConference(w.applicationContext, conference.groupGuid, conference)
             withContext(Dispatchers.IO) {
-                ConferenceRepository.activate(conference)
+                MKApp.instance.getConferenceRepository().setActiveConference(conference.groupGuid, conference.slug)
             }
             // Statistics take the slug from slugState after activation rather than the link's own
             // slug.
@@ -187,9 +188,9 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
         fun openArticle(activity: MainActivity, id: Int, article: Article?) {
             // A null article is ignored, so a failed lookup opens nothing.
             if (article == null) return
-            MainActivity.trackEvent(2, id.toString())
+            MainActivity.trackModuleAction(2, id.toString())
             val intent = Intent(activity, NewsDetailActivity::class.java)
-            activity.onCreateComponent(2, article.categoryId)
+            activity.openModuleByTypeAndId(2, article.categoryId)
             MKApp.instance.statistics().logEvent(2, 3, 2, article.id)
             intent.putExtra("tag_article", article.id)
             activity.startActivity(intent)

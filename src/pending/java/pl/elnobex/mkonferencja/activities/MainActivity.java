@@ -141,6 +141,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
@@ -1035,7 +1037,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
             // An intent with an "action_id" extra is routed by DeepLinkRouter instead of opening
             // the start module.
             if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("action_id")) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkRouter(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeepLinkRouter(this).route((CoroutineScope) scope, (Continuation) continuation));
             } else {
                 ConfigManager config = getConfig();
                 if (config != null) {
