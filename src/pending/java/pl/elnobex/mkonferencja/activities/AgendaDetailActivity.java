@@ -44,8 +44,8 @@ import unnamed.ConferenceDatabase;
 import unnamed.StringUtils;
 import unnamed.ToolbarBinding;
 import unnamed.ViewClickHandler;
-import unnamed.CoroutineLauncher;
-import unnamed.qp6;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.v03;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -133,8 +133,8 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
      * Wraps the coroutine context from the superclass with this activity.
      */
     @Override
-    public final qp6 c() {
-        return CoroutineLauncher.wrapContext(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

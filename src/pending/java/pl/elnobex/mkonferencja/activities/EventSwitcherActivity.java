@@ -61,7 +61,7 @@ import unnamed.EncryptedPreferences;
 import unnamed.JsonSerializers;
 import unnamed.ConferenceListFragment;
 import unnamed.FragmentMainBinding;
-import unnamed.CoroutineLauncher;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.BadgeAttachRunnable;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import unnamed.ConfigManager;
@@ -135,7 +135,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineLauncher.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

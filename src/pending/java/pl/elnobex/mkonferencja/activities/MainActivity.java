@@ -61,7 +61,7 @@ import unnamed.ConfigManager;
 import unnamed.ContentListFragment;
 import unnamed.ContextAvailableListener;
 import unnamed.ContinuationWorker;
-import unnamed.CoroutineLauncher;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.DataHolder;
 import unnamed.DeepLinkRouter;
@@ -280,7 +280,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final boolean ensureLoggedIn() {

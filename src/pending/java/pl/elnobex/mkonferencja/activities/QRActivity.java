@@ -12,15 +12,15 @@ import unnamed.QrScannerFragment;
 import unnamed.QrScannerFragmentCompanion;
 import androidx.appcompat.app.ActionBar;
 import unnamed.SplashPresenter;
-import unnamed.qf2;
-import unnamed.qp6;
-import unnamed.yg2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity that hosts a QrScannerFragment under the shared toolbar, with its component manager
  * created lazily on first use.
  */
-public final class QRActivity extends BaseAppActivity implements qf2 {
+public final class QRActivity extends BaseAppActivity implements GeneratedComponentManager {
 
     public static final int STABILITY;
 
@@ -39,7 +39,7 @@ public final class QRActivity extends BaseAppActivity implements qf2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         return getComponentManager().component();
     }
 
@@ -59,8 +59,8 @@ public final class QRActivity extends BaseAppActivity implements qf2 {
     }
 
     @Override
-    public final qp6 c() {
-        return yg2.D(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -45,7 +45,7 @@ import unnamed.BroadcastSender;
 import unnamed.ButtonColorizer;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ConferenceFlowCoroutine;
-import unnamed.CoroutineLauncher;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.DefaultArgs;
 import unnamed.DelegatingHolder;
 import unnamed.DimensionUtils;
@@ -436,7 +436,7 @@ public final class NavigationDrawerFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineLauncher.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
