@@ -288,7 +288,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
             case 18:
                 return new ContinuationWorker((MeetingsFragment) target, continuation, (byte) 18);
             case 19:
-                return new ContinuationWorker((PhotoActivity) target, continuation, (byte) 19);
+                return new ContinuationWorker((PhotoBoothFragment) target, continuation, (byte) 19);
             case 20:
                 return new ContinuationWorker((PureCropActivity) target, continuation, (byte) 20);
             case 21:
@@ -889,14 +889,14 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
             }
             case 19: {
                 ResultKt.throwOnFailure(object);
-                PhotoActivity photoActivity = (PhotoActivity) target;
-                File filesDir = photoActivity.getAppContext().getFilesDir();
+                PhotoBoothFragment photoActivity = (PhotoBoothFragment) target;
+                File filesDir = photoActivity.requireContext().getFilesDir();
                 // The temp photo is read only if it already exists. Otherwise photoBitmap is left
                 // unchanged.
                 String filePath = new File(filesDir, "temp").getPath() + "/photo_booth_temp.jpeg";
                 File file = new File(filePath);
                 if (file.exists()) {
-                    photoActivity.photoBitmap = BitmapFactory.decodeFile(file.getPath());
+                    photoActivity.capturedBitmap = BitmapFactory.decodeFile(file.getPath());
                 }
                 return Unit.INSTANCE;
             }

@@ -39,8 +39,8 @@ public final class ImageTarget extends com.bumptech.glide.request.target.CustomT
         switch (this.type) {
             case 0:
                 bitmap = (Bitmap)resource;
-                ((PhotoActivity) this.target).loadedBitmap = bitmap;
-                ((PhotoActivity)this.target).showBitmap();
+                ((PhotoBoothFragment) this.target).previewBitmap = bitmap;
+                ((PhotoBoothFragment) this.target).loadBackgroundAsync();
                 break;
             default:
                 bitmap = (Bitmap)resource;

@@ -88,7 +88,7 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
             case 1:
                 return new PhotoTask((String) this.payload, (ItemHolder) target, (ChatFragment3) holder, (Ref.BooleanRef) extra, continuation, (byte) 1);
             case 2:
-                return new PhotoTask((Bitmap) target, (PhotoActivity) extra, (DataHolder) holder, (String) this.payload, continuation);
+                return new PhotoTask((Bitmap) target, (PhotoBoothFragment) extra, (DataHolder) holder, (String) this.payload, continuation);
             case 3:
                 // Mode 3 keeps the coroutine scope in payload because invokeSuspend launches its
                 // child jobs into it.
@@ -158,28 +158,28 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                     ResultKt.throwOnFailure(result);
                     Bitmap background = (Bitmap) target;
                     double bgWidth = background.getWidth();
-                    PhotoActivity activity = (PhotoActivity) extra;
+                    PhotoBoothFragment activity = (PhotoBoothFragment) extra;
                     ConfigManager config = activity.getConfig();
                     // Configured value is a percentage of the background width. A 1000 px
                     // background at 25 gives 250 px. A missing appConfig counts as 100 (full
                     // width), and a missing config gives 0.
                     double watermarkWidth = (config != null ? config.appConfig != null ? config.appConfig.photoBoothWatermarkWidthPx : 100.0 : 0.0) / 100;
                     double ratio = bgWidth * watermarkWidth;
-                    Bitmap watermark = activity.photo;
+                    Bitmap watermark = activity.previewBitmap;
                     Matrix matrix = new Matrix();
                     // Uniform scale keeps the watermark's aspect ratio. A 500 px watermark with a
                     // 250 px target gives 0.5.
                     float f = (float) ((int) ratio) / watermark.getWidth();
                     matrix.postScale(f, f);
-                    activity.photo = Bitmap.createBitmap(watermark, 0, 0, watermark.getWidth(), watermark.getHeight(), matrix, true);
+                    activity.previewBitmap = Bitmap.createBitmap(watermark, 0, 0, watermark.getWidth(), watermark.getHeight(), matrix, true);
                     // Offsets come from the background size, so x - wmWidth aligns the watermark's
                     // right edge with the background's.
                     int x = background.getWidth();
                     int y = background.getHeight();
-                    Bitmap resizedWatermark = activity.photo;
+                    Bitmap resizedWatermark = activity.previewBitmap;
                     resizedWatermark.getClass();
                     int wmWidth = resizedWatermark.getWidth();
-                    Bitmap resizedWatermark2 = activity.photo;
+                    Bitmap resizedWatermark2 = activity.previewBitmap;
                     resizedWatermark2.getClass();
                     int wmHeight = resizedWatermark2.getHeight();
                     ConfigManager config2 = activity.getConfig();
@@ -192,12 +192,12 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                         watermarkPosition = i;
                     }
                     // Position codes 0-7 pick the corner or edge the watermark is drawn at
-                    dataHolder.value = (watermarkPosition == null || watermarkPosition.intValue() != 0) ? (watermarkPosition == null || watermarkPosition.intValue() != 1) ? (watermarkPosition == null || watermarkPosition.intValue() != 2) ? (watermarkPosition == null || watermarkPosition.intValue() != 3) ? (watermarkPosition == null || watermarkPosition.intValue() != 4) ? (watermarkPosition == null || watermarkPosition.intValue() != 5) ? (watermarkPosition == null || watermarkPosition.intValue() != 6) ? (watermarkPosition == null || watermarkPosition.intValue() != 7) ? CursorUtil.overlay(background, activity.photo, 0, 0) : CursorUtil.overlay(background, activity.photo, 0, (y / 2) - (wmHeight / 2)) : CursorUtil.overlay(background, activity.photo, 0, 0) : CursorUtil.overlay(background, activity.photo, (x / 2) - (wmWidth / 2), 0) : CursorUtil.overlay(background, activity.photo, x - wmWidth, 0) : CursorUtil.overlay(background, activity.photo, x - wmWidth, (y / 2) - (wmHeight / 2)) : CursorUtil.overlay(background, activity.photo, x - wmWidth, y - wmHeight) : CursorUtil.overlay(background, activity.photo, (x / 2) - (wmWidth / 2), y - wmHeight) : CursorUtil.overlay(background, activity.photo, 0, y - wmHeight);
+                    dataHolder.value = (watermarkPosition == null || watermarkPosition.intValue() != 0) ? (watermarkPosition == null || watermarkPosition.intValue() != 1) ? (watermarkPosition == null || watermarkPosition.intValue() != 2) ? (watermarkPosition == null || watermarkPosition.intValue() != 3) ? (watermarkPosition == null || watermarkPosition.intValue() != 4) ? (watermarkPosition == null || watermarkPosition.intValue() != 5) ? (watermarkPosition == null || watermarkPosition.intValue() != 6) ? (watermarkPosition == null || watermarkPosition.intValue() != 7) ? CursorUtil.overlay(background, activity.previewBitmap, 0, 0) : CursorUtil.overlay(background, activity.previewBitmap, 0, (y / 2) - (wmHeight / 2)) : CursorUtil.overlay(background, activity.previewBitmap, 0, 0) : CursorUtil.overlay(background, activity.previewBitmap, (x / 2) - (wmWidth / 2), 0) : CursorUtil.overlay(background, activity.previewBitmap, x - wmWidth, 0) : CursorUtil.overlay(background, activity.previewBitmap, x - wmWidth, (y / 2) - (wmHeight / 2)) : CursorUtil.overlay(background, activity.previewBitmap, x - wmWidth, y - wmHeight) : CursorUtil.overlay(background, activity.previewBitmap, (x / 2) - (wmWidth / 2), y - wmHeight) : CursorUtil.overlay(background, activity.previewBitmap, 0, y - wmHeight);
                     // The result always lands in dataHolder, but it is stored on the activity and
                     // written to disk only for a non-blank path.
                     if (StringUtils.isNotBlank(path)) {
                         Bitmap result2 = (Bitmap) dataHolder.value;
-                        activity.watermarked = result2;
+                        activity.capturedBitmap = result2;
                         CursorUtil.save(result2, path);
                     }
                     return unit;
@@ -243,7 +243,7 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
         this.extra = editText;
     }
 
-    public PhotoTask(Bitmap bitmap, PhotoActivity activity, DataHolder dataHolder, String str, Continuation continuation) {
+    public PhotoTask(Bitmap bitmap, PhotoBoothFragment activity, DataHolder dataHolder, String str, Continuation continuation) {
         super(2, continuation);
         this.mode = 2;
         this.target = bitmap;

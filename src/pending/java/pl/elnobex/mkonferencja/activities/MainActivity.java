@@ -106,7 +106,7 @@ import unnamed.NotificationFragment;
 import unnamed.ParticipantsFragment;
 import com.google.android.gms.tasks.Task;
 import unnamed.PermissionHelper;
-import unnamed.PhotoActivity;
+import unnamed.PhotoBoothFragment;
 import unnamed.PhotoGalleryFragmentCompanion;
 import unnamed.PhotoGalleryFragment;
 import unnamed.ProfileFragment;
@@ -793,7 +793,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                     break;
                 }
                 case 36: {
-                    this.currentFragment = new PhotoActivity();
+                    this.currentFragment = new PhotoBoothFragment();
                     break;
                 }
                 case 37: {
