@@ -156,7 +156,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 break;
             case 9:
-                ((CameraHostFragment) target).getCameraHost().close();
+                ((CameraHostFragment) target).getViewModel().clearCategory();
                 break;
             default:
                 BasePlayerActivity basePlayerActivity = (BasePlayerActivity) target;

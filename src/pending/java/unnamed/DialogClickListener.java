@@ -176,9 +176,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 TextInputDialogFragment textInputDialogFragment = (TextInputDialogFragment) this.target;
                 textInputDialogFragment.inputValidator.invoke();
                 return;
-            // Any type not listed, negative ones included, closes the camera controller.
+            // Any type not listed, negative ones included, drops the pending file category.
             default:
-                ((CameraHostFragment) this.target).getCameraController().close();
+                ((CameraHostFragment) this.target).getViewModel().clearCategory();
                 return;
         }
     }

@@ -256,11 +256,11 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                 if (cameraHostFragment.getViewModel().canHandle(userFile, false)) {
                     // labels and actions are paired by index, so every option must add one entry
                     // to each list in the same order.
-                    final ArrayList labels = xy2.H(new String[] { cameraHostFragment.q(2131952679) });
+                    final ArrayList labels = xy2.H(new String[] { cameraHostFragment.getString(2131952679) });
                     final ArrayList actions = xy2.H(new Function0[] { new FileChooserAction(cameraHostFragment, userFile, (byte) 0) });
                     // The camera option is offered only when the file accepts a JPEG photo.
                     if (userFile.accepts("photo.jpg", "image/jpeg")) {
-                        labels.add(cameraHostFragment.q(2131952676));
+                        labels.add(cameraHostFragment.getString(2131952676));
                         actions.add(new ImageSourceAction(cameraHostFragment, (byte) 0));
                     }
                     final List mimeTypes = userFile.mimeTypes;
@@ -283,10 +283,10 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                                 break skipImageSource;
                             }
                         }
-                        labels.add(cameraHostFragment.q(2131952681));
+                        labels.add(cameraHostFragment.getString(2131952681));
                         actions.add(new ImageSourceAction(cameraHostFragment, (byte) 1));
                     }
-                    final mk3 alertBuilder = new mk3(cameraHostFragment.X(), 0);
+                    final mk3 alertBuilder = new mk3(cameraHostFragment.requireContext(), 0);
                     final int textColor = AppSettings.getTextColor();
                     final Context context = alertBuilder.getContext();
                     final ChooserAdapter chooserAdapter = new ChooserAdapter(labels, textColor, context);
