@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +22,7 @@ public interface ValueProvider {
    abstract class Local {
       public final i93 holder;
 
-      public Local(rc2 defaultFactory) {
+      public Local(Function0 defaultFactory) {
          this.holder = new i93(defaultFactory);
       }
 

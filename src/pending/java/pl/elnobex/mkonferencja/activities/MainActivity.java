@@ -63,7 +63,7 @@ import unnamed.ConfigManager;
 import unnamed.ContentListFragment;
 import unnamed.ContextAvailableListener;
 import unnamed.ContinuationWorker;
-import unnamed.CoroutineLauncher;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.DataHolder;
 import unnamed.DeepLinkRouter;
@@ -108,7 +108,7 @@ import unnamed.NotificationSettingsFragment;
 import unnamed.ParticipantsFragment;
 import com.google.android.gms.tasks.Task;
 import unnamed.PermissionHelper;
-import unnamed.PhotoActivity;
+import unnamed.PhotoBoothFragment;
 import unnamed.PhotoGalleryFragmentCompanion;
 import unnamed.PhotoGalleryFragment;
 import unnamed.ProfileFragment;
@@ -128,21 +128,24 @@ import unnamed.StringUtils;
 import kotlin.text.StringsKt;
 import unnamed.SurveyFragment;
 import unnamed.SurveyFragmentCompanion;
-import unnamed.TabViewModel;
+import unnamed.MainViewModel;
 import unnamed.TaskContinuation;
 import unnamed.TokenCallback;
 import unnamed.UserManager;
-import unnamed.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelLambda;
 import unnamed.WallFragment;
 import unnamed.WebViewFragment;
-import unnamed.ObservableData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 
 public final class MainActivity extends BaseAppActivity implements GeneratedComponentManager {
@@ -154,7 +157,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
     public boolean injected = false;
     public volatile SplashPresenter componentManager;
     public final Object componentLock = new Object();
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModel;
     public String lastConferenceId = "";
     public static boolean isActive;
     public final Lazy navigationLazy;
@@ -164,7 +167,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
     public MainActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, (byte) 3));
         ViewModelLambda factoryLambda = new ViewModelLambda(this, (byte) 0);
-        this.viewModel = new ViewModelHolder(ClassRefs.kotlinClass(TabViewModel.class), new ViewModelLambda(this, (byte) 1), factoryLambda, new ViewModelLambda(this, (byte) 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelLambda(this, (byte) 1), factoryLambda, new ViewModelLambda(this, (byte) 2));
         this.navigationLazy = LazyKt.lazy(new MainActivityActions(this, (byte) 0));
         this.backCallback = new MainBackCallback(this, (byte) 2);
     }
@@ -278,13 +281,13 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineLauncher.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final boolean ensureLoggedIn() {
         MKApp instance = MKApp.instance;
-        if (!StringUtils.isNullOrEmpty(instance.getConferenceInfo().slug)) {
-            if (!StringUtils.isNullOrEmpty(ApiConfigProvider.get(MKApp.instance).accessToken)) {
+        if (!TextUtils.isEmpty(instance.getConferenceInfo().slug)) {
+            if (!TextUtils.isEmpty(UserManager.getToken())) {
                 return true;
             }
         }
@@ -505,7 +508,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                         ConfigManager config = getConfig();
                         boolean favorites = config != null && config.getBooleanSetting("fav");
                         ConfigManager config2;
-                        if (modulesDistinct.size() > 1 && (config2 = getConfig()) != null && config2.groupedAgenda) {
+                        if (modulesDistinct.size() > 1 && (config2 = getConfig()) != null && config2.agendaShowGroupsIntro) {
                             String noDataText = menuItem3.nodata;
                             String introText = menuItem3.intro;
                             GroupedAgendaFragment grouped = new GroupedAgendaFragment();
@@ -791,7 +794,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                     break;
                 }
                 case 36: {
-                    this.currentFragment = new PhotoActivity();
+                    this.currentFragment = new PhotoBoothFragment();
                     break;
                 }
                 case 37: {
@@ -905,8 +908,8 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                 for (Object module : modules) {
                     MenuItem3 entry = (MenuItem3) module;
                     if (entry.type == 12) {
-                        List ids = entry.groupIds;
-                        if (ids != null && ids.contains(i2) && Intrinsics.areEqual(entry.groupCondition, "==")) {
+                        List ids = entry.ids;
+                        if (ids != null && ids.contains(i2) && Intrinsics.areEqual(entry.condition, "==")) {
                             menuItem = entry;
                         }
                     }
@@ -1010,7 +1013,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                             MenuItem3 restored = null;
                             for (Object module : modules) {
                                 MenuItem3 item = (MenuItem3) module;
-                                if (item.type == 39 && (StringUtils.isNullOrEmpty(savedGuid) || Intrinsics.areEqual(item.guid, savedGuid))) {
+                                if (item.type == 39 && (TextUtils.isEmpty(savedGuid) || Intrinsics.areEqual(item.guid, savedGuid))) {
                                     restored = item;
                                     break;
                                 }
@@ -1035,7 +1038,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
             // An intent with an "action_id" extra is routed by DeepLinkRouter instead of opening
             // the start module.
             if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("action_id")) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkRouter(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeepLinkRouter(this).route((CoroutineScope) scope, (Continuation) continuation));
             } else {
                 ConfigManager config = getConfig();
                 if (config != null) {
@@ -1088,7 +1091,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
         }
         PermissionHelper.requestNotificationPermission(this, resultLauncher);
         EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "refresh-conferences", new MainActivityAction(this, (byte) 0));
-        ObservableData conferences = ((TabViewModel) viewModel.getValue()).conferences;
+        LiveData conferences = ((MainViewModel) viewModel.getValue()).conferences;
         MainActivityAction conferencesAction = new MainActivityAction(this, (byte) 1);
         // Subscribes to "refresh-conferences" and starts observing before sending that broadcast,
         // so the first refresh is not missed.
@@ -1178,7 +1181,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                 accessConfirmed = true;
             }
             if (!accessConfirmed) {
-                MKApp.instance.getConferenceManager().setSelected(false);
+                MKApp.instance.getConferenceRepository().clearActiveConferences();
                 startActivity(new Intent(this, EventSwitcherActivity.class));
                 overridePendingTransition(2130772018, 2130771997);
                 finish();
@@ -1191,7 +1194,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                 recreate();
                 return;
             }
-            TabViewModel value = (TabViewModel) viewModel.getValue();
+            MainViewModel value = (MainViewModel) viewModel.getValue();
             BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(value, null, (byte) 6));
             String deepLink = getIntent().getStringExtra("DEEP_LINK_DATA");
             Intent intent = getIntent();
@@ -1236,7 +1239,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
             }
             NavigationDrawerFragment navigationDrawer = this.navigationDrawer;
             if (navigationDrawer != null) {
-                navigationDrawer.refreshMenu();
+                navigationDrawer.updateGroupsList();
             }
             Fragment fragment = this.currentFragment;
             // Refreshes only a ChatFragment2 that is currently attached.
@@ -1245,7 +1248,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
             }
             ConfigManager config1 = getConfig();
             if (config1 != null) {
-                config1.refreshState();
+                config1.refreshIfStale();
             }
             ConfigManager config2 = getConfig();
             // The notification info dialog appears once: the flag is set before the dialog is
@@ -1276,7 +1279,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                 }
             }
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(2, null));
-            new UserManager(this).refresh(null, false);
+            new UserManager(this).refreshIfStale(null, false);
             ConfigManager config3 = getConfig();
             // A registered user without a display name is sent to UserActivity. The rest of this
             // method is skipped until the user returns.
