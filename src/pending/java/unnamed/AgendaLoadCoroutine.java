@@ -457,7 +457,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
                   Date startDate = agendaItem.startDate;
                   // Time is formatted in zoneId2. A null start date is formatted as epoch second
                   // 0.
-                  agendaItem.dateText = DateFormatter.formatTime(zoneName, (int)((startDate != null ? startDate.getTime() : 0L) / 1000L), DateFormatter.DATE_FORMAT);
+                  agendaItem.dateText = DateFormatter.formatTimestampForZone(zoneName, (int)((startDate != null ? startDate.getTime() : 0L) / 1000L), DateFormatter.dateFormat);
                   agendaItem.hallLabel = agendaItem.getRoomName() + "/" + agendaItem.hall;
                   int itemId = agendaItem.id;
                   int myItemCount = myItems.length();

@@ -138,7 +138,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                             moduleEnabled = settings2 != null && settings2.isModuleEnabled(115);
                         }
                         if (moduleEnabled) {
-                            new UserSession(fragment.requireContext()).refresh(null, true);
+                            new UserManager(fragment.requireContext()).refreshIfStale(null, true);
                         }
                         // Codes starting "305-" carry a badge; sync time is reset to 0 so the
                         // drawer refreshes.

@@ -284,8 +284,8 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                   // the signed-in user is taken from the session when not found among attendees
                   Integer currentUserId = viewModel.currentUserId;
                   if (currentUserId != null && userId == currentUserId.intValue()) {
-                     new UserSession(application);
-                     UserProfile profile = UserSession.currentProfile();
+                     new UserManager(application);
+                     UserProfile profile = UserManager.getUserProfile();
                      if (profile != null) {
                         info = new ParticipantInfo(userId, profile.firstName, profile.lastName, profile.avatarUrl,
                               profile.company, profile.position, profile.email);

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.firebase.components.ComponentFactory;
+
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
 import java.util.concurrent.Executor;
 
-public final class ComponentCreator implements Factory {
+public final class ComponentCreator implements ComponentFactory {
     public final byte kind;
     public final TypeKey key;
 

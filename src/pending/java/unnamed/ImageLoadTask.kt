@@ -175,7 +175,7 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
                 // With no value in the holder, the item is first requested through DataClient and
                 // opened by ItemOpenCallback. Otherwise it is opened directly.
                 if (holder.value == null) {
-                    DataClient(main).request(UserSession.current(), ItemOpenCallback(main, index, count))
+                    DataClient(main).request(UserManager.getUserProfile(), ItemOpenCallback(main, index, count))
                 } else {
                     main.openItem(index, count)
                 }

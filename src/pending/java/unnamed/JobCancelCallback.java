@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Call;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class JobCancelCallback implements Function1 {
     public final byte kind;
-    public final ApiCall job;
+    public final Call job;
 
-    public JobCancelCallback(ApiCall apiCall, byte kind) {
+    public JobCancelCallback(Call apiCall, byte kind) {
         this.kind = kind;
         this.job = apiCall;
     }
@@ -20,7 +22,7 @@ public final class JobCancelCallback implements Function1 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ApiCall apiCall = this.job;
+        Call apiCall = this.job;
         switch (kind) {
             case 0:
                 Throwable exception = (Throwable) obj;

@@ -129,7 +129,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
             if (textView != null) {
                 String str2 = profileListAdapter.priceLabel;
                 ConfigManager configManager = profileListAdapter.appConfig;
-                textView.setText(str2 + " " + DateFormatter.format(configManager != null ? configManager.timezone : null, i2, DateFormatter.TIME_FORMAT, false));
+                textView.setText(str2 + " " + DateFormatter.formatTimestampInZone(configManager != null ? configManager.timezone : null, i2, DateFormatter.timeFormat, false));
             }
         } else if (textView != null) {
             textView.setText("");

@@ -22,7 +22,7 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
 
   init {
     val mgr = UserManager(context)
-    userId = mgr.getUserProfile()?.id
+    userId = UserManager.getUserProfile()?.id
 
     val token = app.getTokenStore()
     token.ensureLoaded()
@@ -47,19 +47,19 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
    * token store and login state.
    */
   private fun verifySession() {
-    val id = userId ?: throw MKHttpStatus(401, null)
+    val id = userId ?: throw ErrorCodeException(401, null)
 
-    val profile = UserManager(context).getUserProfile()
+    val profile = UserManager.getUserProfile()
     if (profile == null || id != profile.id) {
-      throw MKHttpStatus(401, null)
+      throw ErrorCodeException(401, null)
     }
 
     val tokenUtil = app.getTokenStore()
     tokenUtil.ensureLoaded()
     val currentToken = tokenUtil.value as String?
 
-    if (accessToken != currentToken || !UserManager(context).isLoggedIn()) {
-      throw MKHttpStatus(401, null)
+    if (accessToken != currentToken || !UserManager.isLoggedIn()) {
+      throw ErrorCodeException(401, null)
     }
   }
 
@@ -95,6 +95,6 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
 
     // Reached only when both attempts returned a non-successful response and the error task did
     // not throw.
-    throw MKHttpStatus(401, null)
+    throw ErrorCodeException(401, null)
   }
 }

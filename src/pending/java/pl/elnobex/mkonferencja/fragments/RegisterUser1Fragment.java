@@ -1420,7 +1420,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         ConfigManager config = getConfig();
         // Epoch seconds are narrowed to int for the formatter.
         long unixTimestamp = agendaItem.startDate.getTime() / 1000L;
-        String formattedDate = DateFormatter.format(config != null ? config.dateLocale : null, (int) unixTimestamp, DateFormatter.TIME_FORMAT, false);
+        String formattedDate = DateFormatter.formatTimestampInZone(config != null ? config.dateLocale : null, (int) unixTimestamp, DateFormatter.timeFormat, false);
         txtDuration.setText(formattedDate);
         Date endDate = agendaItem.endDate;
         if (endDate != null) {
@@ -1490,7 +1490,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         String agendaTitle = agendaItem.title;
         txtLabels.setText(agendaTitle);
         // agenda time
-        int timeFormat = DateFormatter.TIME_FORMAT;
+        SimpleDateFormat timeFormat = DateFormatter.timeFormat;
         long epochSeconds = agendaItem.startDate.getTime() / 1000L;
         String formattedTime = DateFormatter.format(getDateLocale(), (int) epochSeconds, timeFormat, false);
         txtDuration.setText(formattedTime);
