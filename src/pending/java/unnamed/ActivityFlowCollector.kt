@@ -34,9 +34,9 @@ class ActivityFlowCollector(
                 ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            StdlibHelpers.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            StdlibHelpers.throwOnFailure(result)
+            result.getOrThrow()
             val owner = value
             val ts = timestamp
             val t = tracker

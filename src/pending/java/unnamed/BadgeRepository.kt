@@ -3,9 +3,16 @@ package unnamed
 import android.content.Context
 import java.io.Closeable
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.put
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
@@ -16,7 +23,7 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
     companion object {
         // Shared by every repository, so only one badge refresh works on the cache at a time.
         @JvmField
-        val refreshMutex = SuspendingLock()
+        val refreshMutex = Mutex()
     }
 
     val app: MKApp = MKApp.instance
@@ -25,10 +32,10 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
 
     init {
         UserManager(context)
-        userId = UserManager.currentUser()?.id
-        val config = app.config()
-        config.load()
-        userToken = config.token as String
+        userId = UserManager.getUserProfile()?.id
+        val config = app.getTokenStore()
+        config.ensureLoaded()
+        userToken = config.value as String
     }
 
     val deviceId: String = ApiRepositoryBase.getAuthQuery()
@@ -44,7 +51,7 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
      * Runs on the IO scheduler so the blocking network and preference work stays off the caller's
      * thread.
      */
-    suspend fun fetchBadgeItems(): Any? = ContextSwitcher.runOn(IoScheduler.INSTANCE, RepositoryJob(this, null, 2))
+    suspend fun fetchBadgeItems(): Any? = withContext(Dispatchers.IO, RepositoryJob(this, null, 2) as suspend CoroutineScope.() -> Any?)
 
     // Throws unless the user this repository was created for is still the logged-in one.
     fun verifySession() {
@@ -53,13 +60,13 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
         if (id != null) {
             val appContext = context
             UserManager(appContext)
-            val user = UserManager.currentUser()
+            val user = UserManager.getUserProfile()
             // A null id, a different user, a changed token or a logged-out state all end in the
             // 401 below.
             if (user != null && id == user.id) {
-                val config = app.config()
-                config.load()
-                val token = config.token as String
+                val config = app.getTokenStore()
+                config.ensureLoaded()
+                val token = config.value as String
                 if (Objects3.areEqual(userToken, token)) {
                     UserManager(appContext)
                     if (UserManager.isLoggedIn()) return
@@ -69,19 +76,19 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
         throw ErrorWrapper(NOT_LOGGED_IN, null)
     }
 
-    suspend fun fetchEarnedBadges(): Any? = ContextSwitcher.runOn(IoScheduler.INSTANCE, BadgeSyncJob(this, null, 0))
+    suspend fun fetchEarnedBadges(): Any? = withContext(Dispatchers.IO, BadgeSyncJob(this, null, 0) as suspend CoroutineScope.() -> Any?)
 
-    // Sends the request at most twice; an unsuccessful response is handed to ErrorResponseTask
+    // Sends the request at most twice; an unsuccessful response is handed to JsonRequestCoroutine
     // before the next try. Returns null for 204 No Content.
     suspend fun requestWithRetry(call: CallbackTask): String? {
         var attempt = 0
         // Each try first checks cancellation and the session, so a logout between tries stops the
         // retry with a 401.
         while (attempt < 2) {
-            JobHelpers.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             verifySession()
             val httpCall = call.invoke() as Call
-            val response = StdlibHelpers.execute(httpCall, false) as Closeable
+            val response = ResultUtils.awaitResponse(httpCall, false) as Closeable
             response.use {
                 val httpResponse = it as Response
                 val body = httpResponse.body!!.string()
@@ -91,7 +98,7 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
                 // A non-JSON error body is passed on as an empty object so the error handler still
                 // runs.
                 val json = runCatching { JSONObject(body) }.getOrElse { JSONObject() }
-                BadgeLookup.runWithTimeout(60000L, ErrorResponseTask(this, httpResponse, json, attempt, null, 0))
+                withTimeout(60000L) { JsonRequestCoroutine(this@BadgeRepository, httpResponse, json, attempt, 0).invoke(this) }
             }
             attempt++
         }
@@ -101,7 +108,7 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
 
     fun cacheBadges(d: PageResult) {
         val builder = ButtonColorizer(1)
-        StdlibHelpers.put(builder, "version", d.version)
+        builder.put("version", d.version)
         val items = ArrayList<JsonElement>()
         for (item in d.badgeItems.values) {
             items.add(BadgeLookup.toJsonElement(item.toData()))
@@ -111,7 +118,7 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
         val earnedBuilder = JsonListBuilder()
         earned.invoke(earnedBuilder)
         builder.put("earned", JsonArray(earnedBuilder.content))
-        StdlibHelpers.put(builder, "gamification_points", d.gamificationPoints)
+        builder.put("gamification_points", d.gamificationPoints)
         val gamification = d.gamificationEnabled
         builder.put("gamification", JsonLiteralValue(gamification, false))
         val json = JsonObject(builder.content).toString()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Emits the whole stream as one sample of the given MIME type once a fixed header matches magic;
  * state 1 reads, 2 has ended.
@@ -41,7 +43,7 @@ public final class HeaderSniffingExtractor implements StreamExtractor {
 		final int magic = this.magic;
 		// -1 marks an unset magic or header size, and sniffing requires both.
 		Checks.checkArgument(magic != -1 && headerSize != -1);
-		ScratchBuffer buffer = new ScratchBuffer(headerSize);
+		ParsableByteArray buffer = new ParsableByteArray(headerSize);
 		byte[] bytes = buffer.data;
 		BufferedStreamInput e2 = (BufferedStreamInput) e;
 		e2.peekFully(bytes, 0, headerSize, false);

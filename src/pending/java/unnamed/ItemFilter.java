@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Tests one item against a filter constraint.
  */
@@ -30,7 +32,7 @@ public interface ItemFilter {
         }
 
         @Override
-        public void write(long timeUs, ScratchBuffer scratchBuffer) {
+        public void write(long timeUs, ParsableByteArray scratchBuffer) {
             // Writing is delegated to the configured outputs for the given time.
             ActionRunner.run(timeUs, scratchBuffer, this.options.outputs);
         }

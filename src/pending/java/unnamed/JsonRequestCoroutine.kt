@@ -26,10 +26,10 @@ class JsonRequestCoroutine private constructor(
         this(1.toByte(), flows, remaining, channel, index)
 
     /**
-     * Mode 0 expects a BadgeRepository, 2 an ItemRepository, 3 an EntryRepository and any other
+     * Mode 0 expects a BadgeRepository, 2 a TransactionStatusViewModel, 3 a UserDetailsRepository and any other
      * value a RecordRepository, so the host's runtime type must match the mode or the cast fails.
      */
-    constructor(host: JsonRepository, request: Response, json: JSONObject, index: Int, mode: Byte) :
+    constructor(host: ApiRepositoryBase, request: Response, json: JSONObject, index: Int, mode: Byte) :
         this(mode, host, request, json, index)
 
     @JvmName("invoke")
@@ -69,7 +69,7 @@ class JsonRequestCoroutine private constructor(
             }
 
             2.toByte() -> {
-                val host = target as ItemRepository
+                val host = target as TransactionStatusViewModel
                 val request = payload as Response
                 val json = extra as JSONObject
                 suspendCancellableCoroutine<Any?> { cont ->
@@ -84,7 +84,7 @@ class JsonRequestCoroutine private constructor(
             }
 
             3.toByte() -> {
-                val host = target as EntryRepository
+                val host = target as UserDetailsRepository
                 val request = payload as Response
                 val json = extra as JSONObject
                 suspendCancellableCoroutine<Any?> { cont ->

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public abstract class OggStreamReader {
    public final OggPacketReader scratch = new OggPacketReader();
    public Chart packet;
@@ -23,7 +25,7 @@ public abstract class OggStreamReader {
       this.position = position;
    }
 
-   public long readPacketSamples(ScratchBuffer buffer) {
+   public long readPacketSamples(ParsableByteArray buffer) {
       byte[] data = buffer.data;
       // Audio frames start with 0xFF; the block size key is in the high nibble of byte 2
       if (data[0] == -1) {
@@ -59,5 +61,5 @@ public abstract class OggStreamReader {
       this.position = 0L;
    }
 
-   public abstract boolean readHeaders(ScratchBuffer buffer, long position, Chart packet) throws ErrorBase;
+   public abstract boolean readHeaders(ParsableByteArray buffer, long position, Chart packet) throws ErrorBase;
 }

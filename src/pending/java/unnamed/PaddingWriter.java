@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Both modes construct and behave identically; timestamps start at Long.MIN_VALUE + 1, used as an
  * unset marker.
@@ -13,7 +15,7 @@ public final class PaddingWriter {
     public long startTimeUs;
     public long endTimeUs;
     public long lastSampleTimeUs;
-    public final ScratchBuffer scratch;
+    public final ParsableByteArray scratch;
 
     public PaddingWriter(byte mode) {
         this.mode = mode;
@@ -23,14 +25,14 @@ public final class PaddingWriter {
                 this.startTimeUs = -9223372036854775807L;
                 this.endTimeUs = -9223372036854775807L;
                 this.lastSampleTimeUs = -9223372036854775807L;
-                this.scratch = new ScratchBuffer();
+                this.scratch = new ParsableByteArray();
                 return;
             default:
                 this.buffer = new ByteBuffer2(0L);
                 this.startTimeUs = -9223372036854775807L;
                 this.endTimeUs = -9223372036854775807L;
                 this.lastSampleTimeUs = -9223372036854775807L;
-                this.scratch = new ScratchBuffer();
+                this.scratch = new ParsableByteArray();
                 return;
         }
     }
@@ -46,7 +48,7 @@ public final class PaddingWriter {
      * Peeks nine bytes and restores the position, so the buffer is not consumed; any failed
      * marker-bit check returns the unset value.
      */
-    public static long readTimestamp(ScratchBuffer buffer) {
+    public static long readTimestamp(ParsableByteArray buffer) {
         int position = buffer.position;
         if (buffer.available() < 9) {
             return -9223372036854775807L;
@@ -88,14 +90,14 @@ public final class PaddingWriter {
         switch (this.mode) {
             case 0:
                 byte[] padding = ScreenUtils.PADDING;
-                ScratchBuffer scratchBuffer = this.scratch;
+                ParsableByteArray scratchBuffer = this.scratch;
                 scratchBuffer.write(padding.length, padding);
                 this.paddingWritten = true;
                 sink.flush();
                 break;
             default:
                 byte[] padding2 = ScreenUtils.PADDING;
-                ScratchBuffer scratchBuffer2 = this.scratch;
+                ParsableByteArray scratchBuffer2 = this.scratch;
                 scratchBuffer2.write(padding2.length, padding2);
                 this.paddingWritten = true;
                 sink.flush();

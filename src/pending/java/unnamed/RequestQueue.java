@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 

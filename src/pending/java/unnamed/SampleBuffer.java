@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import android.media.MediaCodec;
 
 import java.nio.Buffer;
@@ -17,7 +19,7 @@ public final class SampleBuffer {
     public BufferNode head;
     public long readPosition;
     public BufferNode readNode;
-    public final ScratchBuffer scratch;
+    public final ParsableByteArray scratch;
     public BufferNode writeNode;
 
     public SampleBuffer(SyncCallback allocator) {
@@ -28,7 +30,7 @@ public final class SampleBuffer {
         // Each node spans 65536 bytes of absolute stream position, so node boundaries fall at
         // multiples of allocSize.
         this.allocSize = 65536;
-        this.scratch = new ScratchBuffer(32);
+        this.scratch = new ParsableByteArray(32);
         BufferNode node = new BufferNode(65536, 0L);
         this.head = node;
         this.readNode = node;
@@ -82,7 +84,7 @@ public final class SampleBuffer {
      * Reads any per-sample encryption and supplemental headers, advances sequenced past them, and
      * copies the remaining payload into the format buffers.
      */
-    public static BufferNode readSampleEncryption(BufferNode node, DecodeInput format, SequencedPayload sequenced, ScratchBuffer scratch) {
+    public static BufferNode readSampleEncryption(BufferNode node, DecodeInput format, SequencedPayload sequenced, ParsableByteArray scratch) {
         // Encrypted sample: read the IV, sub-sample layout and fill the crypto state.
         if (format.has(1073741824)) {
             long timestamp = sequenced.timestamp;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Reads sample sizes from a compact size box, where the field width is 4, 8 or 16 bits.
  */
 public final class SampleReader implements SampleSource {
     public int nibbleIndex;
     public short savedNibble;
-    public final ScratchBuffer buffer;
+    public final ParsableByteArray buffer;
     public final int sampleCount;
     public final int sampleSize;
 

@@ -74,7 +74,7 @@ class SlotIterator(
                     words = controlWords
                     owner = target as AbstractParcelable
                     scope = collector as YieldScope
-                    StdlibHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     // Step past the slot emitted before this resumption.
                     while (true) {
                         // Drops the byte of the slot just emitted so the low byte is the next
@@ -95,7 +95,7 @@ class SlotIterator(
                         }
                     }
                 } else {
-                    StdlibHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     scope = collector as YieldScope
                     owner = source as AbstractParcelable
                     words = owner.map.metadata
@@ -181,7 +181,7 @@ class SlotIterator(
                     words = controlWords
                     items = target as Array<Any?>
                     scope = collector as YieldScope
-                    StdlibHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     // Step past the slot emitted before this resumption.
                     while (true) {
                         bits = bits shr 8
@@ -198,7 +198,7 @@ class SlotIterator(
                         }
                     }
                 } else {
-                    StdlibHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     scope = collector as YieldScope
                     // Kind 1 reads the map's keys array with the same control words as kind 0.
                     val map = (source as AbstractParcelable).map
@@ -269,7 +269,7 @@ class SlotIterator(
                     words = controlWords
                     items = target as Array<Any?>
                     scope = collector as YieldScope
-                    StdlibHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     // Step past the slot emitted before this resumption.
                     while (true) {
                         bits = bits shr 8
@@ -286,7 +286,7 @@ class SlotIterator(
                         }
                     }
                 } else {
-                    StdlibHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     scope = collector as YieldScope
                     // Kind 2 walks a set, whose elements array lines up with its own control
                     // words.
@@ -358,7 +358,7 @@ class SlotIterator(
                     words = controlWords
                     items = target as Array<Any?>
                     scope = collector as YieldScope
-                    StdlibHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     // Step past the slot emitted before this resumption.
                     while (true) {
                         bits = bits shr 8
@@ -375,7 +375,7 @@ class SlotIterator(
                         }
                     }
                 } else {
-                    StdlibHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     scope = collector as YieldScope
                     // Kind 3 walks the map's values array; the cast fails if the factory's map is
                     // not an OpenHashMap.

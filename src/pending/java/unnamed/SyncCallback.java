@@ -1,5 +1,6 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.model.Stream;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.IOException;

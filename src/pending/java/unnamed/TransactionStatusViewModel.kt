@@ -23,7 +23,7 @@ import pl.elnobex.mkonferencja.MKApp
  */
 class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(application) {
     val app = MKApp.instance
-    val currentVersion = UserManager(application).getUserProfile()?.id
+    val currentVersion = UserManager.getUserProfile()?.id
     val baseUrl = app.apiConfig().apply { load() }.baseUrl
     val checkStatusUrl = app.apiConfig().apply { load() }.secureBaseUrl.replace("secured/", "") + "/check-transaction-status.json"
 
@@ -53,7 +53,7 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
     }
 
     fun checkTransactionAllowed() {
-        if(currentVersion == null || currentVersion != UserManager(context).getUserProfile()?.id || baseUrl != app.apiConfig().apply { load() }.baseUrl || !UserManager(context).isLoggedIn()) {
+        if(currentVersion == null || currentVersion != UserManager.getUserProfile()?.id || baseUrl != app.apiConfig().apply { load() }.baseUrl || !UserManager.isLoggedIn()) {
             throw StatusException2()
         }
     }
@@ -99,10 +99,10 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
                     // A body that is not JSON becomes an empty object, so the retry step still
                     // runs.
                     val json = runCatching { JSONObject(body) }.getOrElse { JSONObject() }
-                    val timeoutBlock = JsonRequestCoroutine(this, response, json, attempt, null, 2)
+                    val timeoutBlock = JsonRequestCoroutine(this, response, json, attempt, 2)
                     // The step between attempts may take up to 60 seconds. Going past that throws
                     // a timeout instead of making the second attempt.
-                    withTimeout(60000L, timeoutBlock)
+                    withTimeout(60000L) { timeoutBlock(this) }
                 }
             }
         }

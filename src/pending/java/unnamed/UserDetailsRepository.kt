@@ -17,8 +17,8 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
   private val userId: Int?
   private val accessToken: String?
   private val deviceId: String
-  private val prefs: EncryptedPreferences
-  private val cacheKey: String
+  val prefs: EncryptedPreferences
+  val cacheKey: String
 
   init {
     val mgr = UserManager(context)
@@ -70,7 +70,7 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
     )
   }
 
-  // Up to two attempts; a failed response is handed to ErrorResponseTask before the next one.
+  // Up to two attempts; a failed response is handed to JsonRequestCoroutine before the next one.
   suspend fun requestWithRetry(request: () -> Call): String {
     // Each attempt rechecks the session first, so a logout or token change between attempts ends
     // the loop with 401.
@@ -85,11 +85,9 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
         if (response.isSuccessful) return raw
         // A body that is not JSON is passed on as an empty object rather than failing the retry.
         val json = runCatching { JSONObject(raw) }.getOrElse { JSONObject() }
-        withTimeout(
-          60000L,
-          ErrorResponseTask(this@UserDetailsRepository, response, json, attempt, null, 3)
-            as suspend CoroutineScope.() -> Any?
-        )
+        withTimeout(60000L) {
+          JsonRequestCoroutine(this@UserDetailsRepository, response, json, attempt, 3).invoke(this)
+        }
       }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Receiver for loaded data and for scratch-buffer state changes.
  */
@@ -7,5 +9,5 @@ public interface ValueListener
 {
     void onDataLoaded(ByteBuffer2 buffer, SourceInfo source, TargetInfo target);
 
-    void onStateChanged(ScratchBuffer scratchBuffer);
+    void onStateChanged(ParsableByteArray scratchBuffer);
 }
