@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -19,6 +20,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -40,7 +48,7 @@ class CoroutineTask(
     private val kind: Byte
 ) : suspend (Any?) -> Any? {
 
-    constructor(fragment: ContentViewHolder, hotelId: String) : this(null, null, hotelId, fragment, 12)
+    constructor(fragment: Fragment, hotelId: String) : this(null, null, hotelId, fragment, 12)
 
     constructor(host: Any?, kind: Byte) : this(null, null, null, host, kind)
 
@@ -52,7 +60,7 @@ class CoroutineTask(
      * Kind 7 keeps the deferred in started and the repository in host, the reverse of kind 6,
      * which reads host as the deferred and started as the repository.
      */
-    constructor(result: CompletableDeferred<Int?>, repository: StatusRepository, key: String) :
+    constructor(result: CompletableDeferred<Int?>, repository: TransactionStatusViewModel, key: String) :
         this(null, result, key, repository, 7)
 
     /**
@@ -179,32 +187,34 @@ class CoroutineTask(
     }
 
     private suspend fun launchSharing(): Any? {
-        val upstream = started as SourceFlow
-        val shared = payload as SharedValueFlow
-        val mode = state as SharingMode
+        val upstream = started as Flow<Any?>
+        val shared = payload as MutableSharedFlow<Any?>
+        val mode = state as SharingStarted
         // Immediate sharing collects upstream into the shared flow at once; deferred waits for the
         // first subscriber; any other mode is driven by the subscriber count.
-        if (mode === SharingModes.immediate) {
-            upstream.collectInto(shared)
+        if (mode === SharingStarted.Eagerly) {
+            upstream.collect(shared)
             return Unit
         }
-        if (mode !== SharingModes.deferred) {
-            val subscribers = shared.subscriberCount()
-            val commands = TransformFlow(
-                ModeCommandTask(mode),
-                subscribers,
-                EmptyCoroutineContext,
-                -2,
-                BufferOverflow.SUSPEND
-            )
+        if (mode !== SharingStarted.Lazily) {
+            val commands = mode.command(shared.subscriptionCount)
             // Each command is emitted only when it differs from the previous one, so collectLatest
             // restarts the upstream only on a real mode change.
-            val filtered = distinctValues(distinctValues(FlowOperator(commands, FilterTask(4), 1)))
-            collectLatestValues(filtered, NestedTask(upstream, shared, host as Float?, 6))
+            val filtered = commands.distinctUntilChanged()
+            filtered.collectLatest { command ->
+                when (command) {
+                    SharingCommand.START -> upstream.collect(shared)
+                    SharingCommand.STOP -> {}
+                    SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
+                        val initialValue = host
+                        if (initialValue == null) shared.resetReplayCache() else shared.tryEmit(initialValue)
+                    }
+                }
+            }
             return Unit
         }
-        firstMatching(shared.subscriberCount(), CountPredicate())
-        upstream.collectInto(shared)
+        shared.subscriptionCount.first { it > 0 }
+        upstream.collect(shared)
         return Unit
     }
 
@@ -265,8 +275,8 @@ class CoroutineTask(
         if (!(state as ReadinessCheck).isReady()) {
             return Unit
         }
-        val repository = started as StatusRepository
-        val value = repository.fetchStatus(payload as String)
+        val repository = started as TransactionStatusViewModel
+        val value = repository.fetchTransactionStatusCode(payload as String)
         // A null status leaves the deferred open so another task, such as the delayed one, can
         // complete it.
         if (value != null) {
@@ -280,8 +290,8 @@ class CoroutineTask(
         // effect if it was done already.
         delay(17000L)
         val result = started as CompletableDeferred<Int?>
-        val repository = host as StatusRepository
-        result.complete(repository.fetchStatus(payload as String))
+        val repository = host as TransactionStatusViewModel
+        result.complete(repository.fetchTransactionStatusCode(payload as String))
         return Unit
     }
 
@@ -424,16 +434,16 @@ class CoroutineTask(
     }
 
     private suspend fun openHotelDetails(): Any? {
-        val fragment = host as ContentViewHolder
+        val fragment = host as Fragment
         val hotelId = payload as String
         // The local lookup runs first; a miss triggers one hotel sync from the API, waits for its
         // callback, then looks up again.
-        var hotel: Any? = withContext(Dispatchers.IO, HotelLookupTask(hotelId, 5))
+        var hotel: Any? = withContext(Dispatchers.IO) { MKApp.instance.getDatabase().getHotel(hotelId) }
         if (hotel == null) {
             val done = CompletableDeferred<Any?>()
             MKApp.instance.api().syncHotels(UserManager.getToken(), ResultCallback(done, 5))
             done.await()
-            hotel = withContext(Dispatchers.IO, HotelLookupTask(hotelId, 4))
+            hotel = withContext(Dispatchers.IO) { MKApp.instance.getDatabase().getHotel(hotelId) }
         }
         // If the hotel is still missing after syncing, a message is shown and no screen opens.
         if (hotel == null) {
@@ -441,7 +451,7 @@ class CoroutineTask(
             showMessage(fragment, message)
             return Unit
         }
-        MKApp.instance.analytics().logEvent(9, 3, 2, (hotel as Hotel).id)
+        MKApp.instance.getTracker().logEvent(9, 3, 2, (hotel as Hotel).id)
         val activity = fragment.activity
         // A detached fragment has no activity, so the navigation is skipped without error.
         if (activity != null) {

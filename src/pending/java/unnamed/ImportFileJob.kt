@@ -62,7 +62,7 @@ class ImportFileJob(private val owner: UserFileViewModel, private val id: Int?, 
             val refreshed = store.loadDocuments()
             state.update { it.copy(data = refreshed) }
             owner.updateError(context.getString(2131952687), true)
-        } catch (e: ServiceException) {
+        } catch (e: StatusException2) {
             owner.showError(e, uploadStarted, uploadFinished)
         } catch (e: CancellationException) {
             throw e

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class RetryCondition implements Function3 {
                 Throwable cause = RuntimeHelpers.unwrapCause(th);
                 // Returns TRUE for errors other than connection, server, timeout or cancellation;
                 // those four return FALSE.
-                if (!(cause instanceof ConnectionException) && !(cause instanceof ServerException) && !(cause instanceof SocketTimeoutException) && !(th instanceof CancellationException)) {
+                if (!(cause instanceof ConnectException) && !(cause instanceof ServerException) && !(cause instanceof SocketTimeoutException) && !(th instanceof CancellationException)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

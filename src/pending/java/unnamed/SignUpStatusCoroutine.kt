@@ -22,14 +22,14 @@ suspend fun CoroutineScope.signUpStatusCoroutine(
     val job = launch { request.postMessage(repository, ready, updates) }
     try {
         val statusName = if (cancelQueued) "cancel-queued" else "sign-up-queued"
-        // Cancellation and ServiceException pass through untouched; any other failure clears
+        // Cancellation and StatusException2 pass through untouched; any other failure clears
         // notifications before it is rethrown.
         val transactionId = try {
             val status = repository.pollStatus(DataHolder(repository, actionId, statusName))
             StringUtils.parseTransactionId(status)
         } catch (e: CancellationException) {
             throw e
-        } catch (e: ServiceException) {
+        } catch (e: StatusException2) {
             throw e
         } catch (e: Exception) {
             repository.cancelNotifications()

@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.net.ConnectException
 import java.util.concurrent.CancellationException
 import pl.elnobex.mkonferencja.MKApp
 
@@ -150,7 +151,7 @@ private suspend fun ResourceLoader.loadUserDetails() {
             )
         }
         
-    } catch (e: ConnectionException) {
+    } catch (e: ConnectException) {
         val error = context.getString(2131951989)
         state.update {
             it.copy(
@@ -211,7 +212,7 @@ private suspend fun UserFileViewModel.initialize() {
             repository.fetchDetails()
         }
         stateFlow.update { it.copy(userDetails = userDetails) }
-    } catch (e: ConnectionException) {
+    } catch (e: ConnectException) {
         showMessage(context.getString(2131951989), false)
     } catch (e: CancellationException) {
         // Rethrown so cancellation is not passed to handleError as an ordinary failure.

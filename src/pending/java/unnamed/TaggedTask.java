@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -271,7 +272,7 @@ public final class TaggedTask extends FunctionReferenceImpl implements Function0
             String hotelId = UserManager.getUserField("hotel");
             if(hotelId != null) {
                // Without a stored hotel value nothing is launched.
-               BuildersKt.launch(RuntimeHelpers.getCoroutineScope(host.getLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(host, hotelId, null));
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host.getLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(host, hotelId));
             }
             return Unit.INSTANCE;
          }

@@ -23,7 +23,7 @@ import unnamed.BusinessCardClickListener;
 import unnamed.ButtonColorizer;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
-import unnamed.RuntimeHelpers;
+import unnamed.JsonFields;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -162,37 +162,37 @@ public final class BusinessCardActivity extends BaseAppActivity {
                                                                     }
                                                                     // Each field is filled from the key of the same name
                                                                     // inside "user".
-                                                                    businessCardBinding6.firstName.setText(optJSONObject != null ? RuntimeHelpers.getStringOrNull("firstName", optJSONObject) : null);
+                                                                    businessCardBinding6.firstName.setText(optJSONObject != null ? JsonFields.getString("firstName", optJSONObject) : null);
                                                                     BusinessCardBinding businessCardBinding7 = this.binding;
                                                                     if (businessCardBinding7 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    businessCardBinding7.lastName.setText(optJSONObject != null ? RuntimeHelpers.getStringOrNull("lastName", optJSONObject) : null);
+                                                                    businessCardBinding7.lastName.setText(optJSONObject != null ? JsonFields.getString("lastName", optJSONObject) : null);
                                                                     BusinessCardBinding businessCardBinding8 = this.binding;
                                                                     if (businessCardBinding8 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    businessCardBinding8.company.setText(optJSONObject != null ? RuntimeHelpers.getStringOrNull("company", optJSONObject) : null);
+                                                                    businessCardBinding8.company.setText(optJSONObject != null ? JsonFields.getString("company", optJSONObject) : null);
                                                                     BusinessCardBinding businessCardBinding9 = this.binding;
                                                                     if (businessCardBinding9 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    businessCardBinding9.title.setText(optJSONObject != null ? RuntimeHelpers.getStringOrNull("title", optJSONObject) : null);
+                                                                    businessCardBinding9.title.setText(optJSONObject != null ? JsonFields.getString("title", optJSONObject) : null);
                                                                     BusinessCardBinding businessCardBinding10 = this.binding;
                                                                     if (businessCardBinding10 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    businessCardBinding10.contactEmail.setText(optJSONObject != null ? RuntimeHelpers.getStringOrNull("contactEmail", optJSONObject) : null);
+                                                                    businessCardBinding10.contactEmail.setText(optJSONObject != null ? JsonFields.getString("contactEmail", optJSONObject) : null);
                                                                     BusinessCardBinding businessCardBinding11 = this.binding;
                                                                     if (businessCardBinding11 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    businessCardBinding11.contactPhone.setText(optJSONObject != null ? RuntimeHelpers.getStringOrNull("contactPhone", optJSONObject) : null);
+                                                                    businessCardBinding11.contactPhone.setText(optJSONObject != null ? JsonFields.getString("contactPhone", optJSONObject) : null);
                                                                 }
                                                                 return;
                                                             }
