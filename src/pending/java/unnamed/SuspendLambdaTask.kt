@@ -318,7 +318,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     // Loads entries and their details, then refreshes the list, the empty view and the header
     private fun updateSlotFilters(result: Result<Any?>): Any? {
-        val fragment = third as EntriesFragment
+        val fragment = third as RssFragment
         val detailsRef: Ref.ObjectRef<Any?>
         val entriesRef: Ref.ObjectRef<Any?>
         if (started) {
@@ -329,7 +329,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             result.getOrThrow()
             entriesRef = Ref.ObjectRef<Any?>()
             detailsRef = Ref.ObjectRef<Any?>()
-            val loader = a6(fragment, entriesRef, detailsRef, null)
+            val loader = MultiStateSuspendLambda(fragment, entriesRef, detailsRef, null)
             first = entriesRef
             second = detailsRef
             started = true
@@ -450,9 +450,9 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            val repository = MKApp.instance!!.repository()
+            val repository = MKApp.instance!!.getDatabase()
             holder = Ref.ObjectRef<Any?>()
-            val loader = a6(holder, repository, third as PartnerItem, null, 7)
+            val loader = MultiStateSuspendLambda(holder, repository, third as Partner, null, 7)
             first = holder
             started = true
             if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -640,7 +640,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             4 -> {
-                val fragment = third as PdfPreviewFragment
+                val fragment = third as CacheHolder
                 val page: PdfRenderer.Page
                 val renderer: PdfRenderer
                 if (started) {
@@ -649,18 +649,18 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val descriptor = ParcelFileDescriptor.open(fragment.pdfFile.value as File, ParcelFileDescriptor.MODE_READ_ONLY)
+                    val descriptor = ParcelFileDescriptor.open(fragment.certificateFile.value as File, ParcelFileDescriptor.MODE_READ_ONLY)
                     renderer = PdfRenderer(descriptor)
                     page = renderer.openPage(0)
-                    val binding = fragment.binding as PdfPreviewBinding?
-                    val width = if (binding != null) binding.pageContainer.width else 720
+                    val binding = fragment.binding as ImageBinding?
+                    val width = if (binding != null) binding.imageView.width else 720
                     val bitmap = Bitmap.createBitmap(
                         width,
                         (width.toFloat() / page.width * page.height).toInt(),
                         Bitmap.Config.ARGB_8888
                     )
                     page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                    val show = z5(fragment, bitmap, null, 4)
+                    val show = MultiSuspendTask(fragment, bitmap, null, 4)
                     first = renderer
                     second = page
                     started = true
@@ -700,7 +700,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             6 -> {
-                val fragment = second as FilePreviewFragment
+                val fragment = second as ChatFragment3
                 val bitmapRef: Ref.ObjectRef<Any?>
                 if (started) {
                     bitmapRef = first as Ref.ObjectRef<Any?>
@@ -708,7 +708,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     bitmapRef = Ref.ObjectRef<Any?>()
-                    val loader = a6(bitmapRef, fragment, third as y11, null, 1)
+                    val loader = MultiStateSuspendLambda(bitmapRef, fragment, third as y11, null, 1)
                     first = bitmapRef
                     started = true
                     if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
@@ -720,12 +720,12 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             7 -> {
-                val fragment = second as FilePreviewFragment
+                val fragment = second as ChatFragment3
                 // marks the download as finished and drops its job
                 fun finish() {
                     fragment.downloadFinished = true
-                    fragment.downloadJob?.j(null)
-                    fragment.downloadJob = null
+                    fragment.topicJob?.cancel(null)
+                    fragment.topicJob = null
                 }
                 // The first run checks its result before the try, so a failure there skips finish.
                 // On resume the result is checked inside the try.
@@ -984,7 +984,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 result.getOrThrow()
                 val store = (first as w13).c
-                val edit = a6(second as wl4, third as Long?, null)
+                val edit = MultiStateSuspendLambda(second as wl4, third as Long?, null)
                 started = true
                 store.b(el4(edit, null, 1), this)
             }
@@ -1055,7 +1055,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     slots = ArrayList<Any?>()
                     selectedRef = Ref.ObjectRef<Any?>()
-                    val loader = z5(fragment, slots, null, 21)
+                    val loader = MultiSuspendTask(fragment, slots, null, 21)
                     first = slots
                     second = selectedRef
                     started = true
