@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -203,7 +204,7 @@ public abstract class BaseAppActivity extends HostActivity {
      * Subclasses may override this to supply their own job. restartJob stores whatever it returns.
      */
     public Job startBackgroundJob() {
-        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSyncTask(2, null, (byte) 2));
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StartupDelayTask(2, null, (byte) 2));
     }
 
     /**

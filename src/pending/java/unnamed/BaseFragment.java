@@ -34,6 +34,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base screen. It inflates its view through viewBindingFactory, cancels pending work on start, and
@@ -191,7 +193,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public Job launchCollector() {
-        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSyncTask(2, null, (byte) 3));
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StartupDelayTask(2, null, (byte) 3));
     }
 
     /**
@@ -255,7 +257,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public final void launchSend(Context context, String rendered, boolean share) {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapExportTask(this, share, rendered, context, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new BitmapExportTask().exportBitmap(this, share, rendered, context, (Continuation) continuation));
     }
 
     public final void showDialogById(int stringId) {

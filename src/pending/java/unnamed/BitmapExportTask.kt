@@ -24,12 +24,12 @@ class BitmapExportTask {
     ) {
         val dataHolder = DataHolder<File?>()
         val loadingText = baseFragment.getString(R.string.loading)
-        baseFragment.showProgress(loadingText, false)
+        baseFragment.showDialog(loadingText, false)
         // The photo is prepared on the IO dispatcher; the progress dialog stays up until it
         // returns.
         withContext(Dispatchers.IO) { PhotoTask(path, baseFragment, dataHolder, context, 0).invoke(this) }
-        baseFragment.hideProgress()
-        val bitmap = baseFragment.bitmap
+        baseFragment.cancelDialog()
+        val bitmap = baseFragment.backgroundBitmap
         if (saveToDocument) {
             if (bitmap != null) {
                 val intent = Intent("android.intent.action.CREATE_DOCUMENT")
@@ -46,14 +46,15 @@ class BitmapExportTask {
                     "android.intent.extra.TITLE",
                     if (fileName.contains("jpeg") || fileName.contains("jpg")) fileName else fileName + if (fileName.last() != '.') ".jpeg" else "jpeg"
                 )
-                baseFragment.documentLauncher?.launch(intent, null)
+                baseFragment.permissionLauncher?.launch(intent, null)
             }
         } else if (bitmap != null) {
             try {
                 val intent2 = Intent()
                 intent2.action = "android.intent.action.SEND"
-                val fromFile = FileProvider.c(
+                val fromFile = FileProvider.getUriForFile(
                     baseFragment.requireContext(),
+                    baseFragment.requireContext().packageName + ".provider",
                     dataHolder.value!!
                 )
                 intent2.putExtra("android.intent.extra.STREAM", fromFile)

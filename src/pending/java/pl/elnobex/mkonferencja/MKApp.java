@@ -15,6 +15,7 @@ import unnamed.AppSettings;
 import unnamed.AuthSession;
 import unnamed.ConferenceNotifier;
 import unnamed.ConferenceRepository;
+import unnamed.ConferenceApi;
 import unnamed.ConferenceDatabase;
 import unnamed.EncryptedPreferences;
 import unnamed.MKAppCompanion;
@@ -305,5 +306,10 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+    }
+
+    /** The conference platform's API client for this application. */
+    public final ConferenceApi getApi() {
+        return new ConferenceApi(this, 0);
     }
 }
