@@ -116,11 +116,11 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                     ResultKt.throwOnFailure(result);
                     try {
                         // A failed download or read ends the job quietly through the IOException
-                        // catch; photoBitmap is assigned only when decodeStream returns.
-                        fragment.photoBitmap = BitmapFactory.decodeStream(new URL((String) this.payload).openStream());
+                        // catch; backgroundBitmap is assigned only when decodeStream returns.
+                        fragment.backgroundBitmap = BitmapFactory.decodeStream(new URL((String) this.payload).openStream());
                         File imageFile = BlockMapper.resolveFile((Context) extra, "photo.jpeg");
                         dataHolder.value = imageFile;
-                        Bitmap bmp = fragment.photoBitmap;
+                        Bitmap bmp = fragment.backgroundBitmap;
                         // resolveFile may give null; the holder still receives it, and saving is
                         // skipped.
                         if (imageFile != null) {
