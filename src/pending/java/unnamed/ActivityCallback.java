@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.card.MaterialCardView;
 
@@ -147,21 +149,21 @@ public final class ActivityCallback implements ResponseCallback {
       if (mode != 0) {
          JSONObject json = error.body;
          if (json != null) {
-            if (ApiConfigProvider.hasErrorCode(json, "1011", false)) {
+            if (ApiConfigProvider.jsonContains(json, "1011", false)) {
                message = activity.getString(2131951948);
-            } else if (ApiConfigProvider.hasErrorCode(json, "1012", false)) {
+            } else if (ApiConfigProvider.jsonContains(json, "1012", false)) {
                // Code 1012 shows its text here, and the message stays empty for the call below.
                String text = activity.getString(2131951944);
                ButtonColorizer.showMessage(activity, text, null, null, 6);
-            } else if (ApiConfigProvider.hasErrorCode(json, "1028", false)) {
+            } else if (ApiConfigProvider.jsonContains(json, "1028", false)) {
                message = activity.getString(2131951947);
-            } else if (ApiConfigProvider.hasErrorCode(json, "1030", false)) {
+            } else if (ApiConfigProvider.jsonContains(json, "1030", false)) {
                message = activity.getString(2131951949);
-            } else if (ApiConfigProvider.hasErrorCode(json, "1069", false)) {
+            } else if (ApiConfigProvider.jsonContains(json, "1069", false)) {
                message = activity.getString(2131951950);
-            } else if (ApiConfigProvider.hasErrorCode(json, "1031", false)) {
+            } else if (ApiConfigProvider.jsonContains(json, "1031", false)) {
                message = activity.getString(2131951946);
-            } else if (ApiConfigProvider.hasErrorCode(json, "1095", false)) {
+            } else if (ApiConfigProvider.jsonContains(json, "1095", false)) {
                message = activity.getString(2131951945);
             } else {
                message = activity.getString(2131951932);
@@ -173,22 +175,22 @@ public final class ActivityCallback implements ResponseCallback {
       } else {
          JSONObject json = error.body;
          if (json != null) {
-            if (ApiConfigProvider.hasErrorCode(json, "1011", false)) {
+            if (ApiConfigProvider.jsonContains(json, "1011", false)) {
                message = activity.getString(2131951948);
-            } else if (ApiConfigProvider.hasErrorCode(json, "1012", false)) {
+            } else if (ApiConfigProvider.jsonContains(json, "1012", false)) {
                String text = activity.getString(2131951944);
                ButtonColorizer.showMessage(activity, text, null, null, 6);
-            } else if (ApiConfigProvider.hasErrorCode(json, "1028", false)) {
+            } else if (ApiConfigProvider.jsonContains(json, "1028", false)) {
                message = activity.getString(2131951947);
-            } else if (ApiConfigProvider.hasErrorCode(json, "1030", false)) {
+            } else if (ApiConfigProvider.jsonContains(json, "1030", false)) {
                message = activity.getString(2131951949);
-            } else if (ApiConfigProvider.hasErrorCode(json, "1069", false)) {
+            } else if (ApiConfigProvider.jsonContains(json, "1069", false)) {
                message = activity.getString(2131951950);
-            } else if (ApiConfigProvider.hasErrorCode(json, "1031", false)) {
+            } else if (ApiConfigProvider.jsonContains(json, "1031", false)) {
                message = activity.getString(2131951946);
-            } else if (ApiConfigProvider.hasErrorCode(json, "1100", false)) {
+            } else if (ApiConfigProvider.jsonContains(json, "1100", false)) {
                message = activity.getString(2131951987);
-            } else if (ApiConfigProvider.hasErrorCode(json, "1101", false)) {
+            } else if (ApiConfigProvider.jsonContains(json, "1101", false)) {
                message = activity.getString(2131951986);
             } else {
                message = activity.getString(2131951932);
@@ -227,7 +229,7 @@ public final class ActivityCallback implements ResponseCallback {
             break;
          default:
             ((WallMessageActivity) target).hideLoading();
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((WallMessageActivity) target), null, null, new WallMessageCoroutine(mode, null, (Message2) payload, (WallMessageActivity) target), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((WallMessageActivity) target), null, null, (Function2) (scope, continuation) -> new WallMessageCoroutine().finishWith((WallMessageActivity) target, (Message2) payload, mode, (Continuation) continuation), 3);
             break;
       }
    }
@@ -267,15 +269,15 @@ public final class ActivityCallback implements ResponseCallback {
             if (errorInfo.body != null) {
                String message = ((WallFragment) target).getString(2131951932);
                WallFragment wallFragment = (WallFragment) target;
-               WallBinding wallBinding = (WallBinding) wallFragment.viewBinding;
+               AnalyticsRefreshBinding wallBinding = (AnalyticsRefreshBinding) wallFragment.binding;
                // The wall fragment tolerates a missing binding and passes a null anchor
                // instead.
-               UiUtils.showSnackbar(wallFragment, message, null, wallBinding != null ? wallBinding.container : null, 2);
+               UiUtils.showSnackbar(wallFragment, message, null, wallBinding != null ? wallBinding.anchorView : null, 2);
             } else {
                String message2 = ((WallFragment) target).getString(2131951989);
                WallFragment wallFragment2 = (WallFragment) target;
-               WallBinding wallBinding2 = (WallBinding) wallFragment2.viewBinding;
-               UiUtils.showSnackbar(wallFragment2, message2, null, wallBinding2 != null ? wallBinding2.container : null, 2);
+               AnalyticsRefreshBinding wallBinding2 = (AnalyticsRefreshBinding) wallFragment2.binding;
+               UiUtils.showSnackbar(wallFragment2, message2, null, wallBinding2 != null ? wallBinding2.anchorView : null, 2);
             }
             break;
          default:

@@ -60,7 +60,7 @@ public final class ActivityDetailClickListener implements View.OnClickListener
                 Intent intent = new Intent(a, GalleryDetailActivity.class);
                 // Passes only the photo; a null detail sends a null photo.
                 Item item = new GalleryItem();
-                ActivityDetail detail = a.activity;
+                ActivityItem detail = a.activity;
                 if (detail != null)
                 {
                     photo = detail.photo;
@@ -78,7 +78,7 @@ public final class ActivityDetailClickListener implements View.OnClickListener
             default:
             {
                 ActivityDetailActivity a = activity;
-                ActivityDetail detail1 = a.activity;
+                ActivityItem detail1 = a.activity;
                 // Status 1 asks to confirm signing off and skips login, limit and date checks.
                 if (detail1 != null && detail1.status == 1)
                 {

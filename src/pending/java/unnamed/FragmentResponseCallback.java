@@ -75,31 +75,31 @@ public final class FragmentResponseCallback implements ResponseCallback {
             JSONObject json = errorData.body;
             String message;
             // Codes are checked in this order and the first match picks the message.
-            if (json != null && ApiConfigProvider.contains(json, "1012", false)) {
+            if (json != null && ApiConfigProvider.jsonContains(json, "1012", false)) {
                message = fragment.getString(2131951944);
                ListUtils.showSimpleMessage(fragment, message, null, null, 6);
-            } else if (json != null && ApiConfigProvider.contains(json, "1090", false)) {
+            } else if (json != null && ApiConfigProvider.jsonContains(json, "1090", false)) {
                message = fragment.getString(2131951951);
                ListUtils.showSimpleMessage(fragment, message, null, null, 6);
-            } else if (json != null && ApiConfigProvider.contains(json, "1069", false)) {
+            } else if (json != null && ApiConfigProvider.jsonContains(json, "1069", false)) {
                message = fragment.getString(2131951950);
                ListUtils.showSimpleMessage(fragment, message, null, null, 6);
-            } else if (json != null && ApiConfigProvider.contains(json, "1089", false)) {
+            } else if (json != null && ApiConfigProvider.jsonContains(json, "1089", false)) {
                message = fragment.getString(2131952011);
                ListUtils.showSimpleMessage(fragment, message, null, null, 6);
-            } else if (json != null && ApiConfigProvider.contains(json, "1088", false)) {
+            } else if (json != null && ApiConfigProvider.jsonContains(json, "1088", false)) {
                message = fragment.getString(2131951965);
                ListUtils.showSimpleMessage(fragment, message, null, null, 6);
-            } else if (json != null && ApiConfigProvider.contains(json, "1098", false)) {
+            } else if (json != null && ApiConfigProvider.jsonContains(json, "1098", false)) {
                message = fragment.getString(2131951987);
                ListUtils.showSimpleMessage(fragment, message, null, null, 6);
-            } else if (json != null && (ApiConfigProvider.contains(json, "1094", false) || ApiConfigProvider.contains(json, "1095", false))) {
+            } else if (json != null && (ApiConfigProvider.jsonContains(json, "1094", false) || ApiConfigProvider.jsonContains(json, "1095", false))) {
                message = fragment.getString(2131951945);
                ListUtils.showSimpleMessage(fragment, message, null, null, 6);
-            } else if (json != null && ApiConfigProvider.contains(json, "1099", false)) {
+            } else if (json != null && ApiConfigProvider.jsonContains(json, "1099", false)) {
                message = fragment.getString(2131951986);
                ListUtils.showSimpleMessage(fragment, message, null, null, 6);
-            } else if (json != null && ApiConfigProvider.contains(json, "code", false)) {
+            } else if (json != null && ApiConfigProvider.jsonContains(json, "code", false)) {
                message = fragment.getString(2131951932);
                ListUtils.showSimpleMessage(fragment, message, null, null, 6);
             } else {
