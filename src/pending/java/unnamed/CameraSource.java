@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModuleKt;
+
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.hardware.Camera;
@@ -262,7 +264,7 @@ public final class CameraSource {
         AnimationHolder settingsHolder = settings.holder;
         ((SensorConfig) settingsHolder.config).minCount = 4;
         ((SensorConfig) settingsHolder.config).maxIterations = 4;
-        builder.serializers = EmptySerializers.create();
+        builder.serializers = SerializersModuleKt.getEmptySerializersModule();
         ThrowingHelper firstHelper = new ThrowingHelper((byte) 10);
         ThrowingHelper secondHelper = new ThrowingHelper((byte) 11);
         builder.queue = new ResultQueue(firstHelper, secondHelper);

@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 /**
  * Scope that owns a job completed once on close; the context and dispatcher are built lazily
@@ -61,11 +66,11 @@ abstract class ClosableCoroutineScope : CoroutineScope, Closeable {
             frame = ExecuteContinuation(this, continuation)
         }
         var result: Any? = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var requestData: RequestData? = request
         when (frame.label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 val parentJob = request.executionContext as ExecutionJob
                 // Stored before any suspension so label 1 can recover the request after resume.
                 frame.request = request
@@ -89,10 +94,10 @@ abstract class ClosableCoroutineScope : CoroutineScope, Closeable {
             }
             1 -> {
                 requestData = frame.request
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 return result
             }
             else -> {
@@ -104,11 +109,9 @@ abstract class ClosableCoroutineScope : CoroutineScope, Closeable {
         }
         // From label 0 or 1 this is always the call context built in step 0.
         val callContext = result as CoroutineContext
-        val deferred: JobBase = CoroutineBuilders.async(
-            this,
+        val deferred: JobBase = async(
             callContext.plus(CallContextElement(callContext)),
-            ScopedBlock(this, requestData, null, 26.toByte()),
-            2
+            block = ScopedBlock(this, requestData, null, 26.toByte()) as suspend CoroutineScope.() -> Any?
         )
         // Cleared before suspending so the frame does not keep the request alive while awaiting.
         frame.request = null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import java.io.IOException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,7 +43,7 @@ public final class DeferredTask implements Function0 {
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[i];
                 int length = serialDescriptorArr.length;
                 for (int i2 = 0; i2 < length; i2++) {
-                    serialDescriptorArr[i2] = EmptySerializers.descriptor(str + '.' + source.names[i2], DescriptorKinds.ENTRY, new SerialDescriptor[0]);
+                    serialDescriptorArr[i2] = SerialDescriptorsKt.buildSerialDescriptor$default(str + '.' + source.names[i2], DescriptorKinds.ENTRY, new SerialDescriptor[0], null, 8, null);
                 }
                 return serialDescriptorArr;
             case 1:

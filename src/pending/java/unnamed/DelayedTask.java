@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.TooltipCompat;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -151,7 +153,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 	@Override
 	public void updateContentDescription() {
 		CheckableImageButton checkableImageButton = ((ToolbarBinding)target).navButton;
-		EmptySerializers.setTooltipText(checkableImageButton, checkableImageButton.getContentDescription());
+		TooltipCompat.setTooltipText(checkableImageButton, checkableImageButton.getContentDescription());
 	}
 
 	@Override

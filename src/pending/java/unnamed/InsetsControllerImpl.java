@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public class InsetsControllerImpl extends EmptySerializers {
+public class InsetsControllerImpl {
     public final WindowInsetsController insetsController;
     public final Window window;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the separators used to render key/value pairs as text.
  */
-public final class JsonFormat extends EmptySerializers {
+public final class JsonFormat {
     public static final JsonFormat DEFAULT;
     public String arrayEnd;
     public String arrayStart;

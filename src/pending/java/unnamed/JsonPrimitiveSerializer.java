@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +16,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer instance = new JsonPrimitiveSerializer();
-    public static final JsonPrimitiveDescriptor descriptor = EmptySerializers.buildDescriptor("kotlinx.serialization.json.JsonPrimitive", SerialKinds.STRING, new SerialDescriptor[0]);
+    public static final JsonPrimitiveDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor$default("kotlinx.serialization.json.JsonPrimitive", SerialKinds.STRING, new SerialDescriptor[0], null, 8, null);
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MatrixFormatter extends EmptySerializers {
+public final class MatrixFormatter {
     public static final MatrixFormatter DEFAULT;
 
     public String indent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.graphics.shapes.RoundedPolygonKt;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -137,7 +139,7 @@ public abstract class MiscUtils implements UtilityContract {
             p[i + 3] = StateShare.getY(inner) + 0.0f;
             i += 4;
         }
-        return EmptySerializers.fromVertices(p, outerEdge, null, 0.0f, 0.0f);
+        return RoundedPolygonKt.RoundedPolygon(p, outerEdge, null, 0.0f, 0.0f);
     }
 
     /**
@@ -324,9 +326,9 @@ public abstract class MiscUtils implements UtilityContract {
      */
     public static PolygonShape createRegularPolygon(int vertices) {
         if((vertices & 1) != 0) {
-            return EmptySerializers.regularPolygon(8, 1.0f / ((float)Math.cos(ShapeMath.FLOAT_PI / 8.0f)), new VertexRounding(2), null);
+            return RoundedPolygonKt.RoundedPolygon(8, 1.0f / ((float)Math.cos(ShapeMath.FLOAT_PI / 8.0f)), 0.0f, 0.0f, new VertexRounding(2), null);
         }
-        return EmptySerializers.regularPolygon(10, 1.0f / ((float)Math.cos(ShapeMath.FLOAT_PI / 10.0f)), new VertexRounding(2), null);
+        return RoundedPolygonKt.RoundedPolygon(10, 1.0f / ((float)Math.cos(ShapeMath.FLOAT_PI / 10.0f)), 0.0f, 0.0f, new VertexRounding(2), null);
     }
 
     public static final File getDataStoreFile(Context context, String fileName) {
