@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.collections.IntIterator;
 
+import kotlin.ranges.IntRange;
+
 import android.content.Intent;
 
 import java.util.ArrayList;

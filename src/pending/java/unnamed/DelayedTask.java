@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.android.gms.tasks.Task;
 
+import androidx.appcompat.widget.TooltipCompat;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -153,7 +155,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 	@Override
 	public void updateContentDescription() {
 		CheckableImageButton checkableImageButton = ((ToolbarBinding)target).navButton;
-		EmptySerializers.setTooltipText(checkableImageButton, checkableImageButton.getContentDescription());
+		TooltipCompat.setTooltipText(checkableImageButton, checkableImageButton.getContentDescription());
 	}
 
 	@Override

@@ -15,6 +15,7 @@ import unnamed.AppSettings;
 import unnamed.AuthSession;
 import unnamed.ConferenceNotifier;
 import unnamed.ConferenceRepository;
+import unnamed.ConferenceApi;
 import unnamed.ConferenceDatabase;
 import unnamed.StatsManager;
 import unnamed.EncryptedPreferences;
@@ -337,5 +338,8 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
 
     public final StatsManager getAnalytics() {
         return getStatsManager();
+    /** The conference platform's API client for this application. */
+    public final ConferenceApi getApi() {
+        return new ConferenceApi(this, 0);
     }
 }
