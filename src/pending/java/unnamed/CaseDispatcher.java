@@ -201,7 +201,7 @@ public final class CaseDispatcher implements Function2 {
                 return CollectionsKt.listOf((Object[]) new Object[]{ConverterRegistry.save(longValue, typeRegistry, mapDestination), ConverterRegistry.save(new LongValue(textIndent.restLine), typeRegistry, mapDestination)});
             case 21:
                 Scope imageScope = (Scope) p0;
-                return ((ImageDto) p1).value;
+                return ((ImageDto) p1).weight;
             case 22:
                 Scope mappedFlow = (Scope) p0;
                 DateConverter dateConverter = (DateConverter) p1;

@@ -5,15 +5,15 @@ import java.util.Arrays;
 /**
  * ID3 "CHAP" frame holding a time range, byte offsets and nested frames.
  */
-public final class ChapterFrame extends TextValue implements Reservable {
+public final class ChapterFrame extends TextValue2 implements Reservable {
     public final String chapterId;
     public final int startTime;
     public final int endTime;
     public final long startOffset;
     public final long endOffset;
-    public final TextValue[] subFrames;
+    public final TextValue2[] subFrames;
 
-    public ChapterFrame(String chapterId, int startTime, int endTime, long startOffset, long endOffset, TextValue[] subFrames) {
+    public ChapterFrame(String chapterId, int startTime, int endTime, long startOffset, long endOffset, TextValue2[] subFrames) {
         super("CHAP");
         // Rejects a chapter that ends before it starts; equal start and end is allowed.
         Checks.checkArgument(startTime <= endTime);
@@ -25,7 +25,7 @@ public final class ChapterFrame extends TextValue implements Reservable {
         String title = null;
         while (true) {
             if (i < length) {
-                TextValue frame = subFrames[i];
+                TextValue2 frame = subFrames[i];
                 // Takes the first value of the first non-empty "TIT2" text frame found among the
                 // sub-frames.
                 if ((frame instanceof TextFrame) && ((TextFrame) frame).id.equals("TIT2") && !((TextFrame) frame).values.isEmpty()) {

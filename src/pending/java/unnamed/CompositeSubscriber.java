@@ -24,7 +24,7 @@ public final class CompositeSubscriber implements TrackedObserver {
     @Override
     public void dispose() {
         ObjectArrayList holders = this.pendingSubscriptions;
-        Object[] items = holders.items;
+        Object[] items = holders.content;
         int size = holders.size;
         // Iterates only up to size; slots beyond it in the backing array are ignored.
         for (int i = 0; i < size; i++) {

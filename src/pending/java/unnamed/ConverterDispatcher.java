@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 // One mapper class for many small functions; the variant is chosen by the id.
 public final class ConverterDispatcher implements ValueMapper {
@@ -32,7 +33,7 @@ public final class ConverterDispatcher implements ValueMapper {
       // Any throwable, checked ones included, is rethrown unchanged through sneakyThrow.
       try {
          byte kind = this.id;
-         EmptyResult done = EmptyResult.INSTANCE;
+         Unit done = Unit.INSTANCE;
          switch (kind) {
             // Decodes a positional list: 0 type, 1 payload, 2 start, 3 end, 4 tag, and wraps the
             // payload in a TaggedRange.
@@ -218,15 +219,15 @@ public final class ConverterDispatcher implements ValueMapper {
                longValue.getClass();
                long longNumber = longValue.value;
                Object rawIndent = list.get(3);
-               IndentDto noIndent = IndentDto.NONE;
+               TextIndent noIndent = TextIndent.ZERO;
                ConverterHolder indentHolder = ConverterRegistry.indentConverter;
                // Optional fields become null when absent; the default constants read above are not
                // used as fallbacks.
-               IndentDto indent = EqualityUtils.areEqual(rawIndent, no) || rawIndent == null ? null : (IndentDto) ((ValueMapper) indentHolder.converter).apply(rawIndent);
+               TextIndent indent = EqualityUtils.areEqual(rawIndent, no) || rawIndent == null ? null : (TextIndent) ((ValueMapper) indentHolder.converter).apply(rawIndent);
                Object rawOptions = list.get(4);
                boolean optionsMissing = EqualityUtils.areEqual(rawOptions, no);
                ConverterHolder optionsHolder = ConverterFactory.paragraphOptionsConverter;
-               ParagraphOptionsDto options = optionsMissing || rawOptions == null ? null : (ParagraphOptionsDto) ((ValueMapper) optionsHolder.converter).apply(rawOptions);
+               PlatformParagraphStyle options = optionsMissing || rawOptions == null ? null : (PlatformParagraphStyle) ((ValueMapper) optionsHolder.converter).apply(rawOptions);
                Object rawLink = list.get(5);
                LinkDto defaultLink = LinkDto.DEFAULT;
                ConverterHolder linkHolder = ConverterRegistry.linkConverter;
@@ -301,7 +302,7 @@ public final class ConverterDispatcher implements ValueMapper {
                second.getClass();
                long secondValue = second.value;
                Object rawImage = list.get(2);
-               ImageDto defaultImage = ImageDto.DEFAULT;
+               ImageDto defaultImage = ImageDto.NORMAL;
                ConverterHolder imageHolder = ConverterRegistry.imageConverter;
                ImageDto image = EqualityUtils.areEqual(rawImage, no) || rawImage == null ? null : (ImageDto) ((ValueMapper) imageHolder.converter).apply(rawImage);
                Object rawTag = list.get(3);
@@ -325,14 +326,14 @@ public final class ConverterDispatcher implements ValueMapper {
                long thirdValue = third.value;
                Object rawShift = list.get(8);
                ConverterHolder shiftHolder = ConverterRegistry.shiftConverter;
-               ShiftDto shift = EqualityUtils.areEqual(rawShift, no) || rawShift == null ? null : (ShiftDto) ((ValueMapper) shiftHolder.converter).apply(rawShift);
+               BaselineShift shift = EqualityUtils.areEqual(rawShift, no) || rawShift == null ? null : (BaselineShift) ((ValueMapper) shiftHolder.converter).apply(rawShift);
                Object rawSpeaker = list.get(9);
                ConverterHolder speakerHolder = ConverterRegistry.speakerConverter;
                SpeakerDto speaker = EqualityUtils.areEqual(rawSpeaker, no) || rawSpeaker == null ? null : (SpeakerDto) ((ValueMapper) speakerHolder.converter).apply(rawSpeaker);
                Object rawSchedule = list.get(10);
-               ScheduleDto emptySchedule = ScheduleDto.EMPTY;
+               LocaleListWrapper emptySchedule = LocaleListWrapper.EMPTY;
                ConverterHolder scheduleHolder = ConverterRegistry.scheduleConverter;
-               ScheduleDto schedule = EqualityUtils.areEqual(rawSchedule, no) || rawSchedule == null ? null : (ScheduleDto) ((ValueMapper) scheduleHolder.converter).apply(rawSchedule);
+               LocaleListWrapper schedule = EqualityUtils.areEqual(rawSchedule, no) || rawSchedule == null ? null : (LocaleListWrapper) ((ValueMapper) scheduleHolder.converter).apply(rawSchedule);
                Object rawFourth = list.get(11);
                EqualityUtils.areEqual(rawFourth, no);
                Constants fourth;
@@ -355,7 +356,7 @@ public final class ConverterDispatcher implements ValueMapper {
                ConverterHolder priceHolder = ConverterRegistry.priceConverter;
                PriceDto price = EqualityUtils.areEqual(rawPrice, no) || rawPrice == null ? null : (PriceDto) ((ValueMapper) priceHolder.converter).apply(rawPrice);
                Object rawColor = list.get(13);
-               ColorDto noneColor = ColorDto.NONE;
+               ColorDto noneColor = ColorDto.None;
                ConverterHolder colorHolder = ConverterRegistry.colorConverter;
                ColorDto color = !EqualityUtils.areEqual(rawColor, no) && rawColor != null ? (ColorDto) ((ValueMapper) colorHolder.converter).apply(rawColor) : noColor;
                // The last argument is passed as is to the constructor; its meaning is not shown
@@ -385,7 +386,7 @@ public final class ConverterDispatcher implements ValueMapper {
                }
                size.getClass();
                int sizeValue = size.value;
-               return new ParagraphOptionsDto(sizeValue, flagValue);
+               return new PlatformParagraphStyle(sizeValue, flagValue);
             }
             case 7: {
                int intValue = (Integer) value;

@@ -45,7 +45,7 @@ public final class DerivedSnapshotState extends AtomicFlagSet implements StateOb
             // reads.
             if (calledFromGetValue) {
                 ObjectArrayList observers = SnapshotHolder.getObserverStack();
-                Object[] storage = observers.elements;
+                Object[] storage = observers.content;
                 int occupied = observers.size;
                 int i = 0;
                 while (i < occupied) {
@@ -108,7 +108,7 @@ public final class DerivedSnapshotState extends AtomicFlagSet implements StateOb
                     }
                     problem.snapshotId = previous;
                 } finally {
-                    Object[] elements = observers.elements;
+                    Object[] elements = observers.content;
                     int size = observers.size;
                     int i2 = 0;
                     while (i2 < size) {
@@ -129,7 +129,7 @@ public final class DerivedSnapshotState extends AtomicFlagSet implements StateOb
         int previous = problem.snapshotId;
 
         ObjectArrayList observers = SnapshotHolder.getObserverStack();
-        Object[] storage = observers.elements;
+        Object[] storage = observers.content;
         int occupied = observers.size;
         int i = 0;
         while (i < occupied) {
@@ -151,7 +151,7 @@ public final class DerivedSnapshotState extends AtomicFlagSet implements StateOb
             // observer.
             problem.snapshotId = previous;
         } finally {
-            Object[] elements = observers.elements;
+            Object[] elements = observers.content;
             int size = observers.size;
             int i2 = 0;
             while (i2 < size) {

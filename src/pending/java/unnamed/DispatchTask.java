@@ -114,7 +114,7 @@ public final class DispatchTask extends Lambda implements Function1 {
         }
         case 3: {
             ResourceItem item = (ResourceItem)value;
-            return ((ValueMapper)target).map(item.key);
+            return ((ValueMapper)target).apply(item.key);
         }
         case 4: {
             return ResourceResolver.resolve((ResourceItem)value, (Resources)target);

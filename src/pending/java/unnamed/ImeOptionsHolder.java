@@ -7,7 +7,7 @@ package unnamed;
 public final class ImeOptionsHolder {
     public static final int DEFAULT_VALUE;
 
-    public final ScheduleDto hintLocales;
+    public final LocaleListWrapper hintLocales;
 
     static {
         DEFAULT_VALUE = 0;
@@ -15,7 +15,7 @@ public final class ImeOptionsHolder {
     }
 
     public ImeOptionsHolder() {
-        ScheduleDto defaultLocales = ScheduleDto.DEFAULT;
+        LocaleListWrapper defaultLocales = LocaleListWrapper.EMPTY;
         hintLocales = defaultLocales;
     }
 
@@ -31,7 +31,7 @@ public final class ImeOptionsHolder {
     }
 
     public final int hashCode() {
-        return this.hintLocales.items.hashCode() + CommonUtils.combineIntHash(1, CommonUtils.combineIntHash(1, HashHelper.combineBooleanHash(CommonUtils.combineIntHash(0, Boolean.hashCode(false) * 31, 31), 31, true), 31), 961);
+        return this.hintLocales.localeList.hashCode() + CommonUtils.combineIntHash(1, CommonUtils.combineIntHash(1, HashHelper.combineBooleanHash(CommonUtils.combineIntHash(0, Boolean.hashCode(false) * 31, 31), 31, true), 31), 961);
     }
 
     public final String toString() {

@@ -224,7 +224,7 @@ final public class LazyConverter
         // again until they are re-marked.
         patchList.needsPositionDispatch = false;
         ObjectArrayList children = patchList.getChildren();
-        Object[] items = children.items;
+        Object[] items = children.content;
         int count = children.size;
         for (int index = 0; index < count; index++) {
             dispatchNodes((LayoutTreeNode) items[index]);
@@ -807,7 +807,7 @@ final public class LazyConverter
     public void flushQueue() {
         ObjectArrayList mutableVector = (ObjectArrayList) primary;
         TimeRangeComparator timeRangeComparator = TimeRangeComparator.INSTANCE;
-        Object[] items = mutableVector.items;
+        Object[] items = mutableVector.content;
         int count = mutableVector.size;
         Arrays.sort(items, 0, count, timeRangeComparator);
         int pending = ((ObjectArrayList) primary).size;
@@ -821,7 +821,7 @@ final public class LazyConverter
         // callback then allocates its own array instead of overwriting this one.
         secondary = null;
         for (int index = 0; index < pending; index++) {
-            ((Object[]) nodes)[index] = ((ObjectArrayList) primary).items[index];
+            ((Object[]) nodes)[index] = ((ObjectArrayList) primary).content[index];
         }
         ((ObjectArrayList) primary).clear();
         // The queue is already empty at this point, so nodes queued during dispatch are left for

@@ -27,7 +27,7 @@ public final class RequestQueue {
         // iteration.
         Cancellable[] queuedRequestArr = new Cancellable[i];
         for (int i2 = 0; i2 < i; i2++) {
-            queuedRequestArr[i2] = ((RequestEntry) objectArrayList.array[i2]).callback;
+            queuedRequestArr[i2] = ((RequestEntry) objectArrayList.content[i2]).callback;
         }
         for (int i3 = 0; i3 < i; i3++) {
             queuedRequestArr[i3].cancel(cancellationException);
@@ -46,7 +46,7 @@ public final class RequestQueue {
         int i2 = indicesOf.last;
         if (i <= i2) {
             while (true) {
-                ((RequestEntry) objectArrayList.array[i]).callback.resumeWith(Unit.INSTANCE);
+                ((RequestEntry) objectArrayList.content[i]).callback.resumeWith(Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 } else {

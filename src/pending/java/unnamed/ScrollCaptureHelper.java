@@ -17,10 +17,10 @@ public final class ScrollCaptureHelper {
         Effect.collectInto(scrollTargetProvider.getTargets(), 0, new AddFunction(1, targets, ObjectArrayList.class, "add", "add(Ljava/lang/Object;)Z", 8, (byte) 0));
         Comparator comparing = WebViewUtils.comparing(NodeAction.ORDER, SimpleFunction.TYPE_LENGTH);
         // Sorted ascending by order then by length; the last element is the preferred target.
-        Arrays.sort(targets.elements, 0, targets.size, comparing);
+        Arrays.sort(targets.content, 0, targets.size, comparing);
         int size = targets.size;
         // No targets means no capture target is offered.
-        Measurement best = (Measurement) (size == 0 ? null : targets.elements[size - 1]);
+        Measurement best = (Measurement) (size == 0 ? null : targets.content[size - 1]);
         if (best == null) {
             return;
         }

@@ -30,7 +30,7 @@ public final class TextIndent {
 
     @Override
     public final int hashCode() {
-        LongArrayValue[] types = LongValue.TYPES;
+        LongValueType[] types = LongValue.TYPES;
         // Hash is 31 times the firstLine hash plus the restLine hash.
         int hash = Long.hashCode(this.firstLine) * 31;
         return Long.hashCode(this.restLine) + hash;
