@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImeOptionsHolder {
     public static final int DEFAULT_VALUE;
 
-    public final ScheduleDto hintLocales;
+    public final LocaleListWrapper hintLocales;
 
     static {
         DEFAULT_VALUE = 0;
@@ -17,7 +17,7 @@ public final class ImeOptionsHolder {
     }
 
     public ImeOptionsHolder() {
-        ScheduleDto defaultLocales = ScheduleDto.DEFAULT;
+        LocaleListWrapper defaultLocales = LocaleListWrapper.EMPTY;
         hintLocales = defaultLocales;
     }
 
@@ -33,7 +33,7 @@ public final class ImeOptionsHolder {
     }
 
     public final int hashCode() {
-        return this.hintLocales.items.hashCode() + CommonUtils.combineIntHash(1, CommonUtils.combineIntHash(1, HashHelper.combineBooleanHash(CommonUtils.combineIntHash(0, Boolean.hashCode(false) * 31, 31), 31, true), 31), 961);
+        return this.hintLocales.localeList.hashCode() + CommonUtils.combineIntHash(1, CommonUtils.combineIntHash(1, HashHelper.combineBooleanHash(CommonUtils.combineIntHash(0, Boolean.hashCode(false) * 31, 31), 31, true), 31), 961);
     }
 
     public final String toString() {
