@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -120,15 +121,15 @@ public final class AppServiceFactory implements MediaCodecAdapterProvider, Drawa
         components.backendProvider = ScopedProvider.of(new ProviderPair(contextHolder, creationContext, (byte) 0));
         ContextHolder contextFactory = components.contextFactory;
         components.versionFactory = new DerivedProvider(contextFactory, (byte) 1);
-        InstanceProvider nameProvider = ScopedProvider.of(new DerivedProvider(contextFactory, (byte) 0));
+        Provider nameProvider = ScopedProvider.of(new DerivedProvider(contextFactory, (byte) 0));
         DerivedProvider versionFactory = components.versionFactory;
-        InstanceProvider storeProvider = ScopedProvider.of(new ProviderPair(versionFactory, nameProvider, (byte) 1));
+        Provider storeProvider = ScopedProvider.of(new ProviderPair(versionFactory, nameProvider, (byte) 1));
         components.storeProvider = storeProvider;
         Dispatcher dispatcher = new Dispatcher((byte) 1);
         ContextHolder contextFactory2 = components.contextFactory;
         ComponentSet componentSet = new ComponentSet(contextFactory2, storeProvider, dispatcher, (byte) 0);
-        InstanceProvider executorProvider = components.executorProvider;
-        InstanceProvider backendProvider = components.backendProvider;
+        Provider executorProvider = components.executorProvider;
+        Provider backendProvider = components.backendProvider;
         ServiceGroup serviceGroup = new ServiceGroup(executorProvider, backendProvider, componentSet, storeProvider, storeProvider);
         ContextProvider2 contextProvider2 = new ContextProvider2(contextFactory2, backendProvider, storeProvider, componentSet, executorProvider, storeProvider, storeProvider);
         TaskFactory taskFactory = new TaskFactory(executorProvider, storeProvider, componentSet, storeProvider);

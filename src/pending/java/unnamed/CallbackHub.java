@@ -1,4 +1,14 @@
 package unnamed;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
+import javax.inject.Provider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +54,7 @@ import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
  * decides how first, second and third are cast, so a method only works on an instance built for
  * its role.
  */
-public final class CallbackHub implements Callback, DownloadListener, PayloadReader, TaskCompletionListener, InstanceProvider {
+public final class CallbackHub implements Callback, DownloadListener, SectionPayloadReader, OnCompleteListener, Provider {
     public static CallbackHub instance;
     // Selects which of the merged roles this instance plays.
     public final byte kind;
@@ -131,48 +141,46 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
      * offset, or the shifter's first sample time when no unadjusted time is set yet.
      */
     @Override
-    public void consume(ParsableBuffer buffer) {
-        ((TimestampShifter) this.second).getClass();
+    public void consume(ParsableByteArray buffer) {
+        ((TimestampAdjuster) this.second).getClass();
         String platform = MediaUtil.platformName;
-        TimestampShifter shifter = (TimestampShifter) this.second;
+        TimestampAdjuster shifter = (TimestampAdjuster) this.second;
         long timestamp;
         // -9223372036854775807L marks an unset time
         synchronized (shifter) {
-            long lastUnadjusted = shifter.lastUnadjustedTimestamp;
-            timestamp = lastUnadjusted != -9223372036854775807L ? lastUnadjusted + shifter.timestampOffset : shifter.firstSampleTimestamp();
+            timestamp = shifter.getLastAdjustedTimestampUs();
         }
-        TimestampShifter offsetSource = (TimestampShifter) this.second;
+        TimestampAdjuster offsetSource = (TimestampAdjuster) this.second;
         long offset;
         synchronized (offsetSource) {
-            offset = offsetSource.timestampOffset;
+            offset = offsetSource.getTimestampOffsetUs();
         }
         // While either the time or the offset is still unset, the buffer is dropped and no data or
         // metadata is written.
         if (timestamp != -9223372036854775807L && offset != -9223372036854775807L) {
-            TrackFormat format = (TrackFormat) this.first;
+            Format format = (Format) this.first;
             // The format is rebuilt and re-sent to the sink only when the offset changes, not on
             // every sample.
-            if (offset != format.subsampleOffset) {
-                TrackFormatBuilder builder = format.toBuilder();
-                builder.subsampleOffset = offset;
-                TrackFormat updated = new TrackFormat(builder);
+            if (offset != format.subsampleOffsetUs) {
+                Format.Builder builder = format.buildUpon();
+                builder.setSubsampleOffsetUs(offset);
+                Format updated = builder.build();
                 this.first = updated;
-                ((TrackSink) this.third).setFormat(updated);
+                ((TrackOutput) this.third).format(updated);
             }
             int size = buffer.bytesLeft();
-            ((TrackSink) this.third).writeData(size, buffer);
-            ((TrackSink) this.third).writeSampleMetadata(timestamp, 1, size, 0, null);
+            ((TrackOutput) this.third).sampleData(buffer, size);
+            ((TrackOutput) this.third).sampleMetadata(timestamp, 1, size, 0, null);
         }
     }
 
     @Override
-    public void init(TimestampShifter shifter, TrackOutputFactory output, TrackIdAllocator idAllocator) {
+    public void init(TimestampAdjuster shifter, ExtractorOutput output, TsPayloadReader.TrackIdGenerator idAllocator) {
         this.second = shifter;
-        idAllocator.nextId();
-        idAllocator.checkInitialized();
-        TrackSink sink = output.createTrack(idAllocator.currentId, 5);
+        idAllocator.generateNewId();
+        TrackOutput sink = output.track(idAllocator.getTrackId(), 5);
         third = sink;
-        sink.setFormat((TrackFormat) first);
+        sink.format((Format) first);
     }
 
     @Override
@@ -238,7 +246,7 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
     }
 
     @Override
-    public void onTaskCompleted(TaskResult result) {
+    public void onComplete(Task result) {
         // Removes the key from the pending map under its lock before cancelling the future.
         // cancel(false) lets a run already in progress finish.
         ScheduledTaskRegistry registry = (ScheduledTaskRegistry) this.first;
@@ -253,8 +261,8 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
 
     @Override
     public Object get() {
-        Object config = ((InstanceProvider) this.first).get();
-        ServiceSettings settings = (ServiceSettings) ((InstanceProvider) this.second).get();
+        Object config = ((Provider) this.first).get();
+        ServiceSettings settings = (ServiceSettings) ((Provider) this.second).get();
         Context context = ((AppContextModule) ((ModuleProvider) third).module).context;
         return new ConfiguredService((ServiceConfig) config, settings, context);
     }
@@ -528,10 +536,10 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
 
     public CallbackHub(String mimeType) {
         kind = 7;
-        TrackFormatBuilder builder = new TrackFormatBuilder();
-        builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t");
-        builder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
-        first = new TrackFormat(builder);
+        Format.Builder builder = new Format.Builder();
+        builder.setContainerMimeType(MimeTypeUtil.normalize("video/mp2t"));
+        builder.setSampleMimeType(MimeTypeUtil.normalize(mimeType));
+        first = builder.build();
     }
 
     public CallbackHub(Context context, TypedArray array) {

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Provider whose delegate arrives later; waiters queued before then get it on arrival.

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 final public class ScopedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
