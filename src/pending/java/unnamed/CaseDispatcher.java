@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import androidx.work.BackoffPolicy;
 
 import java.util.ArrayList;
@@ -112,7 +114,7 @@ public final class CaseDispatcher implements Function2 {
             case 11:
                 Scope bitmapTranscoder = (Scope) p0;
                 StateHolderPair pair = (StateHolderPair) p1;
-                return CollectionsKt.toList((Integer[]) new Integer[]{((StateHolder) pair.holders.first).getIntValue(), ((StateHolder) pair.holders.second).getIntValue()});
+                return ArraysKt.toList((Integer[]) new Integer[]{((StateHolder) pair.holders.first).getIntValue(), ((StateHolder) pair.holders.second).getIntValue()});
             case 12:
                 Scope rememberSalt = (Scope) p0;
                 Map map = ((SaveableStateHolder) p1).performSave();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.math.MathKt;
+import androidx.room.util.DBUtil;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -326,7 +328,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 // filtered first and the activities are chosen from it.
                 if (!fragment.filterEnabled) {
                     ActivityRepository repository = fragment.repository;
-                    fragment.filteredActivities = repository != null ? (ArrayList) (List) QueryRunner.execute(repository.database.activityDao().query, true, false, new SwitchFunction((byte) 0)) : null;
+                    fragment.filteredActivities = repository != null ? (ArrayList) (List) DBUtil.performBlocking(repository.database.activityDao().database, true, false, new SwitchFunction((byte) 0)) : null;
                     String filterOperator = fragment.filterOperator;
                     // Only "==" (keep the listed types) and "!=" (drop them) are understood. Any
                     // other operator leaves the list unfiltered.
@@ -381,7 +383,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     // A null or empty category result falls back to the whole favorites query.
                     if (collection == null || collection.isEmpty()) {
                         ActivityRepository repository2 = fragment.repository;
-                        fragment.activities = repository2 != null ? (ArrayList) (List) QueryRunner.execute(repository2.database.favoriteDao().query, true, false, new SwitchFunction((byte) 2)) : null;
+                        fragment.activities = repository2 != null ? (ArrayList) (List) DBUtil.performBlocking(repository2.database.favoriteDao().database, true, false, new SwitchFunction((byte) 2)) : null;
                     }
                     List filteredList = fragment.filteredActivities;
                     // A single remaining category is auto-selected. Its type becomes
@@ -403,7 +405,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     if (selectedIndex != -1) {
                         ActivityRepository repository3 = fragment.repository;
                         if (repository3 != null) {
-                            list = (ArrayList) (List) QueryRunner.execute(repository3.database.favoriteDao().query, true, false, new DatabaseQueryTask(selectedIndex, (byte) 0));
+                            list = (ArrayList) (List) DBUtil.performBlocking(repository3.database.favoriteDao().database, true, false, new DatabaseQueryTask(selectedIndex, (byte) 0));
                         }
                         fragment.activities = list;
                     }
@@ -494,7 +496,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         }
                         String[] args = new String[4];
                         int interlocutorId = fragment3.interlocutorId;
-                        ChatDatabaseHelper chatDatabaseHelper = (ChatDatabaseHelper) repository.database;
+                        ChatDatabaseHelper chatDatabaseHelper = (ChatDatabaseHelper) repository.store;
                         int helperFlag = ChatDatabaseHelper.ZERO;
                         Object cachedUser = UserManager.cachedUserJson;
                         Context context = chatDatabaseHelper.context;
@@ -677,8 +679,8 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(object);
                 SyncWorker syncWorker = (SyncWorker) target;
                 LogDatabase logDatabase = syncWorker.logDatabase;
-                List sessions = (List) QueryRunner.execute(logDatabase.sessionDao().query, true, false, new ConverterDispatcher((byte) 17));
-                List events = (List) QueryRunner.execute(logDatabase.eventDao().query, true, false, new DispatchFunction((byte) 2));
+                List sessions = (List) DBUtil.performBlocking(logDatabase.sessionDao().database, true, false, new ConverterDispatcher((byte) 17));
+                List events = (List) DBUtil.performBlocking(logDatabase.eventDao().database, true, false, new DispatchFunction((byte) 2));
                 long lastSync = syncWorker.preferences.getLong("lastSync");
                 // The block is skipped when both queues are empty. Otherwise it posts when any
                 // time has passed since lastSync. Every path that posts returns before the syncing
@@ -919,8 +921,8 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     float safeScale = scale < 1.0E-4f ? 1.0E-4f : scale;
                     // This is the crop size in source-bitmap pixels. For example, a 300x200 view
                     // rectangle at scale 0.5 gives 600x400, and each side is never below 1.
-                    int outWidth = Math.max(1, MathUtils.roundToInt(cropRect.width() / safeScale));
-                    int outHeight = Math.max(1, MathUtils.roundToInt(cropRect.height() / safeScale));
+                    int outWidth = Math.max(1, MathKt.roundToInt(cropRect.width() / safeScale));
+                    int outHeight = Math.max(1, MathKt.roundToInt(cropRect.height() / safeScale));
                     // Either limit may be 0 or negative, meaning no limit on that side. The factor
                     // starts at 1.0, so the output is only ever shrunk, never enlarged, and the
                     // aspect ratio is kept. For example, 600x400 with maxWidth 400 gives a factor
@@ -933,8 +935,8 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         if (maxHeight > 0) {
                             factor = Math.min(factor, ((float) maxHeight) / ((float) outHeight));
                         }
-                        outWidth = Math.max(1, MathUtils.roundToInt(((float) outWidth) * factor));
-                        outHeight = Math.max(1, MathUtils.roundToInt(((float) outHeight) * factor));
+                        outWidth = Math.max(1, MathKt.roundToInt(((float) outWidth) * factor));
+                        outHeight = Math.max(1, MathKt.roundToInt(((float) outHeight) * factor));
                     }
                     outWidth = Math.max(1, outWidth);
                     outHeight = Math.max(1, outHeight);
@@ -1064,18 +1066,18 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 if (serverSyncClient != null) {
                     int pageNumber = wallFragment.pageNumber;
                     String query = wallFragment.query;
-                    WallDatabase wallDatabase = (WallDatabase) serverSyncClient.database;
+                    WallDatabase wallDatabase = (WallDatabase) serverSyncClient.store;
                     // The query is lowercased and wrapped in wildcards for a LIKE match. The page
                     // number picks which query runs, and any page above 2 uses the last one.
                     String pattern = ("%%" + query + "%%").toLowerCase();
                     if (pageNumber == 0) {
-                        wallItems = (ArrayList) (List) QueryRunner.execute(wallDatabase.wallMessageDao().query, true, false, new StringQuery(pattern, (byte) 15));
+                        wallItems = (ArrayList) (List) DBUtil.performBlocking(wallDatabase.wallMessageDao().database, true, false, new StringQuery(pattern, (byte) 15));
                     } else if (pageNumber == 1) {
-                        wallItems = (ArrayList) (List) QueryRunner.execute(wallDatabase.wallMessageDao().query, true, false, new StringQuery(pattern, (byte) 14));
+                        wallItems = (ArrayList) (List) DBUtil.performBlocking(wallDatabase.wallMessageDao().database, true, false, new StringQuery(pattern, (byte) 14));
                     } else if (pageNumber == 2) {
-                        wallItems = (ArrayList) (List) QueryRunner.execute(wallDatabase.wallMessageDao().query, true, false, new StringQuery(pattern, (byte) 16));
+                        wallItems = (ArrayList) (List) DBUtil.performBlocking(wallDatabase.wallMessageDao().database, true, false, new StringQuery(pattern, (byte) 16));
                     } else {
-                        wallItems = (ArrayList) (List) QueryRunner.execute(wallDatabase.wallMessageDao().query, true, false, new StringQuery(pattern, (byte) 13));
+                        wallItems = (ArrayList) (List) DBUtil.performBlocking(wallDatabase.wallMessageDao().database, true, false, new StringQuery(pattern, (byte) 13));
                     }
                     if (wallItems != null) {
                         wallFragment.items = wallItems;
@@ -1273,7 +1275,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(object);
         BindingWrapper wrapper = (BindingWrapper) this.target;
         ServerSyncClient loader = wrapper.loader;
-        wrapper.filteredItems = loader != null ? (ArrayList) (List) QueryRunner.execute(((ProductDatabase) loader.database).productCategoryDao().query, true, false, new ProductQuery((byte) 24)) : null;
+        wrapper.filteredItems = loader != null ? (ArrayList) (List) DBUtil.performBlocking(((ProductDatabase) loader.store).productCategoryDao().database, true, false, new ProductQuery((byte) 24)) : null;
         String filterOperator = wrapper.filterOperator;
         if (filterOperator != null && filterOperator.length() != 0) {
             Collection filterValues = wrapper.filterValues;
@@ -1327,7 +1329,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         // products, one category left means auto-select it, and -1 means none is selected.
         if (collection == null || collection.isEmpty()) {
             ServerSyncClient loader2 = wrapper.loader;
-            wrapper.items = loader2 != null ? (ArrayList) (List) QueryRunner.execute(((ProductDatabase) loader2.database).productDao().query, true, false, new ProductQuery((byte) 25)) : null;
+            wrapper.items = loader2 != null ? (ArrayList) (List) DBUtil.performBlocking(((ProductDatabase) loader2.store).productDao().database, true, false, new ProductQuery((byte) 25)) : null;
         }
         List filteredList = wrapper.filteredItems;
         if (filteredList != null && filteredList.size() == 1) {
@@ -1346,7 +1348,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         int selectedPosition = wrapper.selectedPosition;
         if (selectedPosition != -1) {
             ServerSyncClient loader3 = wrapper.loader;
-            wrapper.items = loader3 != null ? (ArrayList) (List) QueryRunner.execute(((ProductDatabase) loader3.database).productDao().query, true, false, new DatabaseQueryTask(selectedPosition, (byte) 4)) : null;
+            wrapper.items = loader3 != null ? (ArrayList) (List) DBUtil.performBlocking(((ProductDatabase) loader3.store).productDao().database, true, false, new DatabaseQueryTask(selectedPosition, (byte) 4)) : null;
         }
         return Unit.INSTANCE;
     }
