@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -479,7 +480,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
                      JsonHolder json = JsonProvider.json;
                      String speakersJson = agendaItem.agendaItemSpeakers;
                      KSerializer serializer = AgendaItemSpeaker.Companion.serializer();
-                     speakers = (List)json.decode(speakersJson, (KSerializer)Hashing.asNullable(new ListSerializer(serializer)));
+                     speakers = (List)json.decode(speakersJson, (KSerializer)Hashing.asNullable(new ArrayListSerializer(serializer)));
                   } else {
                      speakers = null;
                   }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.work.WorkInfo;
+import androidx.work.Data;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.BackoffPolicy;
@@ -353,11 +355,11 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
          Objects.requireNonNull(newIdString);
          GroupRecord source = (GroupRecord)this.second;
          String workerClassName = source.workerClassName;
-         UserRecord userRecord = source.userRecord;
+         WorkInfo.State userRecord = source.userRecord;
          String inputMergerClassName = source.inputMergerClassName;
-         Object emptyData = InputData.EMPTY;
-         InputData inputData = new InputData(source.inputData);
-         InputData outputData = new InputData(source.outputData);
+         Object emptyData = Data.EMPTY;
+         Data inputData = new Data(source.inputData);
+         Data outputData = new Data(source.outputData);
          long initialDelay = source.initialDelay;
          long intervalDuration = source.intervalDuration;
          long flexDuration = source.flexDuration;

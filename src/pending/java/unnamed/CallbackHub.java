@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import androidx.media3.common.Format;
@@ -341,7 +342,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
      * Any earlier pending dispatch runs first so events keep their order. The new one is posted at
      * the front of the main queue.
      */
-    public void postEvent(LifecycleEvent event) {
+    public void postEvent(Lifecycle.Event event) {
         DispatchRunnable last = (DispatchRunnable) this.third;
         if (last != null) {
             last.run();

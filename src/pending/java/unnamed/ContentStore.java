@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.WorkInfo;
 
 /**
  * Thin wrapper that runs typed queries and updates through AppSettings.execute on one backend.
@@ -12,11 +13,11 @@ public final class ContentStore {
         this.lock = new ReentrantLockHolder((byte) 13);
     }
 
-    public final UserRecord queryItem(String path) {
+    public final WorkInfo.State queryItem(String path) {
         // getClass forces a NullPointerException on a null path before any work is queued.
         path.getClass();
         // The boolean pair true, false is used for reads; writes pass false, true.
-        return (UserRecord) AppSettings.execute(this.store, true, false, new StringQuery(path, (byte) 20));
+        return (WorkInfo.State) AppSettings.execute(this.store, true, false, new StringQuery(path, (byte) 20));
     }
 
     public final GroupRecord queryGroup(String path) {
@@ -42,7 +43,7 @@ public final class ContentStore {
         AppSettings.execute(this.store, false, true, new LongUpdate(value, column, (byte) 1));
     }
 
-    public final void setObjectField(UserRecord record, String column) {
+    public final void setObjectField(WorkInfo.State record, String column) {
         column.getClass();
         Number updateResult = (Number) AppSettings.execute(this.store, false, true, new ListMeasureTask(record, column, (byte) 9));
         updateResult.intValue();

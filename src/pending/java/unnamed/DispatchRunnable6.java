@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -343,10 +344,10 @@ public final class DispatchRunnable6 implements Runnable {
                     // pause was sent and none is started, keeping pause before stop.
                     if (tracker.resumedCount == 0) {
                         tracker.pauseSent = true;
-                        registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                        registry.handleEvent(Lifecycle.Event.ON_PAUSE);
                     }
                     if (tracker.startedCount == 0 && tracker.pauseSent) {
-                        registry.handleEvent(LifecycleEvent.ON_STOP);
+                        registry.handleEvent(Lifecycle.Event.ON_STOP);
                         tracker.stopSent = true;
                     }
                     return;

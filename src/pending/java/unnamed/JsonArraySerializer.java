@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,7 +50,7 @@ public final class JsonArraySerializer implements KSerializer {
         StringUtils.asJsonDecoder(decoder);
         JsonElementSerializer elementSerializer = JsonElementSerializer.instance;
         // The decoded list is wrapped so that callers get a JsonArray, not a plain List.
-        List list = (List)(new ListSerializer(elementSerializer)).decode(decoder);
+        List list = (List)(new ArrayListSerializer(elementSerializer)).decode(decoder);
         return new JsonArray(list);
     }
 }

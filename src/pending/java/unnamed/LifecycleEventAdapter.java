@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import android.os.Handler;
 import android.widget.FrameLayout;
@@ -45,7 +46,7 @@ public final class LifecycleEventAdapter implements EventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleHost owner, Lifecycle.Event event) {
         byte b = this.kind;
         Object obj = this.target;
         Object obj2 = this.info;
@@ -101,7 +102,7 @@ public final class LifecycleEventAdapter implements EventObserver {
             case 2:
                 // Pending delayed work is dropped and this observer unregisters once the owner is
                 // destroyed.
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     Handler handler = (Handler) obj;
                     DelayedRunnable runnable = (DelayedRunnable) obj2;
                     handler.removeCallbacks(runnable);
@@ -110,7 +111,7 @@ public final class LifecycleEventAdapter implements EventObserver {
                 return;
             case 3:
                 // Unregisters on the first ON_START so handleStart runs once.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     ((ObservableLifecycle) obj).removeObserver(this);
                     ((LazyConverter) obj2).handleStart();
                     break;
@@ -140,7 +141,7 @@ public final class LifecycleEventAdapter implements EventObserver {
                 // Handlers registered for the specific event run first, then those registered for
                 // ON_ANY.
                 CallbackInfo.invokeHandlers((List) callbackInfo.handlersByEvent.get(event), owner, event, (WrappedObserver) obj);
-                CallbackInfo.invokeHandlers((List) callbackInfo.handlersByEvent.get(LifecycleEvent.ON_ANY), owner, event, (WrappedObserver) obj);
+                CallbackInfo.invokeHandlers((List) callbackInfo.handlersByEvent.get(Lifecycle.Event.ON_ANY), owner, event, (WrappedObserver) obj);
                 break;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -40,7 +41,7 @@ public final class LifecycleEventTransition implements Function1 {
                if (!((KeyedMap) map.entries).containsKey(key)) {
                   return result;
                }
-               LifecycleEvent event = EventFactory.downFrom(observer.state);
+               Lifecycle.Event event = EventFactory.downFrom(observer.state);
                if (event == null) {
                   break;
                }
@@ -74,18 +75,18 @@ public final class LifecycleEventTransition implements Function1 {
                parents.add(observer.state);
                LifecycleState state = observer.state;
                int ordinal = state.ordinal();
-               LifecycleEvent event;
+               Lifecycle.Event event;
                // Ordinals 1, 2 and 3 map to create, start and resume; any other ordinal has no
                // upward event.
                switch (ordinal) {
                   case 1:
-                     event = LifecycleEvent.ON_CREATE;
+                     event = Lifecycle.Event.ON_CREATE;
                      break;
                   case 2:
-                     event = LifecycleEvent.ON_START;
+                     event = Lifecycle.Event.ON_START;
                      break;
                   case 3:
-                     event = LifecycleEvent.ON_RESUME;
+                     event = Lifecycle.Event.ON_RESUME;
                      break;
                   default:
                      event = null;

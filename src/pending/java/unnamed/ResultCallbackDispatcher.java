@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -746,7 +747,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         if (optJSONArray3 == null || (groupsJson = optJSONArray3.toString()) == null) {
                             groupsJson = "[]";
                         }
-                        list3 = (List) filterRepository2.a(groupsJson, new ListSerializer(GroupsRankingResponseItem.Companion.serializer()));
+                        list3 = (List) filterRepository2.a(groupsJson, new ArrayListSerializer(GroupsRankingResponseItem.Companion.serializer()));
                     } catch (Exception e2) {
                         e2.printStackTrace();
                         list3 = EmptyList.INSTANCE;
@@ -785,7 +786,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                             if (e02 == null || (stringSetting = e02.getStringSetting("userGroups")) == null) {
                                 stringSetting = "[]";
                             }
-                            Iterable parsedGroups = (Iterable) filterRepository.a(stringSetting, new ListSerializer(GroupKt.Companion.serializer()));
+                            Iterable parsedGroups = (Iterable) filterRepository.a(stringSetting, new ArrayListSerializer(GroupKt.Companion.serializer()));
                             Collator collator = Collator.getInstance();
                             // Strength 0 is Collator.PRIMARY, so names that differ only in case or
                             // accents sort as equal.

@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.work.Data;
 
 public final class SuccessResult extends Result {
-	public final InputData outputData;
+	public final Data outputData;
 
 	/**
-	 * outputData is always InputData.EMPTY.
+	 * outputData is always Data.EMPTY.
 	 */
 	public SuccessResult() {
-		InputData empty = InputData.EMPTY;
+		Data empty = Data.EMPTY;
 		this.outputData = empty;
 	}
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -265,7 +266,7 @@ public final class SyncResponseCallback implements Callback {
                             String jsonString = streams.toString();
                             ArrayList value = (ArrayList) jsonBuilder.decode(
                                     jsonString,
-                                    new ListSerializer(Stream.Companion.serializer())
+                                    new ArrayListSerializer(Stream.Companion.serializer())
                             );
                             for (int i = 0; i < value.size(); i++) {
                                 Stream stream = (Stream) value.get(i);

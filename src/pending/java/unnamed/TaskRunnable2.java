@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.work.WorkInfo;
+import androidx.work.Data;
 
 import android.content.Context;
 import android.view.View;
@@ -204,7 +206,7 @@ implements Runnable {
                     WorkResult result = ((ErrorHolder)state).cause;
                     WorkSpecDao store = runner.store;
                     String id = runner.id;
-                    UserRecord current = store.queryItem(id);
+                    WorkInfo.State current = store.queryItem(id);
                     ProgressDao progressDao = runner.database.y();
                     AppSettings.runTransaction(progressDao.database, false, true, new StringQuery(id, (byte)18));
                     // A null status changes nothing further and leaves reschedule false.
@@ -212,7 +214,7 @@ implements Runnable {
                         // Only a RUNNING item has its result applied. A status that is not
                         // finished is stopped with -512 and rescheduled; a finished one is left
                         // alone.
-                        if (current == UserRecord.RUNNING) {
+                        if (current == WorkInfo.State.RUNNING) {
                             GroupRecord record = runner.record;
                             String name = runner.name;
                             if (result instanceof SuccessResult) {
@@ -222,8 +224,8 @@ implements Runnable {
                                 if (record.isPeriodic()) {
                                     runner.resetPeriodic();
                                 } else {
-                                    store.setStatus(UserRecord.SUCCEEDED, id);
-                                    InputData outputData = ((SuccessResult)result).outputData;
+                                    store.setStatus(WorkInfo.State.SUCCEEDED, id);
+                                    Data outputData = ((SuccessResult)result).outputData;
                                     AppSettings.runTransaction(store.store, false, true, new ListMeasureTask(outputData, id, (byte)10));
                                     // All dependents unblocked in this pass get the same
                                     // timestamp.
@@ -233,10 +235,10 @@ implements Runnable {
                                         // A dependent is enqueued only if it is still BLOCKED and
                                         // the transaction query for it returns true. Each one is
                                         // also recorded in unblocked.
-                                        if (store.queryItem(dependent) == UserRecord.BLOCKED
+                                        if (store.queryItem(dependent) == WorkInfo.State.BLOCKED
                                                 && (Boolean)AppSettings.runTransaction(dependencies.store, true, false, new StringQuery(dependent, (byte)3))) {
                                             Logger.get().debug(ListenableFutureAwaiter.TAG, "Setting status to enqueued for ".concat(dependent));
-                                            store.setStatus(UserRecord.ENQUEUED, dependent);
+                                            store.setStatus(WorkInfo.State.ENQUEUED, dependent);
                                             store.putLongField(currentTimeMillis, dependent);
                                             runner.unblocked.add(dependent);
                                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -310,7 +311,7 @@ public final class TaskWrapper implements Function1 {
                         tracker.addObserver(eventObserver);
                     }
                 } else {
-                    LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
                     lifecycleState.currentState = lifecycleEvent.getTargetState();
                     lifecycleState.update();
                 }
