@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
-import android.graphics.Rect;
+import android.graphics.RectF;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -174,8 +174,8 @@ public final class TypeConverter implements Function1 {
       }
       case 16: {
          AnimationVector2D vector = (AnimationVector2D)input;
-         float first = vector.firstValue;
-         float second = vector.secondValue;
+         float first = vector.v1;
+         float second = vector.v2;
          // The mask keeps a negative low int from sign-extending over the high half.
          return new Offset((long)Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 4294967295L);
       }
@@ -185,8 +185,8 @@ public final class TypeConverter implements Function1 {
       }
       case 18: {
          AnimationVector2D vector = (AnimationVector2D)input;
-         float first = vector.firstValue;
-         float second = vector.secondValue;
+         float first = vector.v1;
+         float second = vector.v2;
          return new Size((long)Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 4294967295L);
       }
       case 19: {
@@ -195,8 +195,8 @@ public final class TypeConverter implements Function1 {
       }
       case 20: {
          AnimationVector2D vector = (AnimationVector2D)input;
-         float first = vector.firstValue;
-         float second = vector.secondValue;
+         float first = vector.v1;
+         float second = vector.v2;
          return new TextRange((long)Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 4294967295L);
       }
       case 21: {
@@ -206,7 +206,7 @@ public final class TypeConverter implements Function1 {
       case 22: {
          AnimationVector2D vector = (AnimationVector2D)input;
          // The floats are rounded to the nearest int before packing, so 1.5 becomes 2.
-         return new IntOffset((long)Math.round(vector.firstValue) << 32 | Math.round(vector.secondValue) & 4294967295L);
+         return new IntOffset((long)Math.round(vector.v1) << 32 | Math.round(vector.v2) & 4294967295L);
       }
       case 23: {
          long packed = ((IntSize)input).packedValue;
@@ -214,7 +214,7 @@ public final class TypeConverter implements Function1 {
       }
       case 24: {
          AnimationVector2D vector = (AnimationVector2D)input;
-         int roundedFirst = Math.round(vector.firstValue);
+         int roundedFirst = Math.round(vector.v1);
          int width;
          // Sizes are clamped at zero, so a rounded -3 becomes width 0.
          if (roundedFirst < 0) {
@@ -223,7 +223,7 @@ public final class TypeConverter implements Function1 {
             width = roundedFirst;
          }
 
-         int roundedSecond = Math.round(vector.secondValue);
+         int roundedSecond = Math.round(vector.v2);
          int height;
          if (roundedSecond < 0) {
             height = 0;
@@ -234,12 +234,12 @@ public final class TypeConverter implements Function1 {
          return new IntSize((long)width << 32 | (long)height & 4294967295L);
       }
       case 25: {
-         Rect rect = (Rect)input;
+         RectF rect = (RectF)input;
          return new AnimationVector4D(rect.left, rect.top, rect.right, rect.bottom);
       }
       case 26: {
          AnimationVector4D vector = (AnimationVector4D)input;
-         return new Rect(vector.firstValue, vector.secondValue, vector.thirdValue, vector.fourthValue);
+         return new RectF(vector.v1, vector.v2, vector.v3, vector.v4);
       }
       case 27:
          return ((AnimationVector1D)input).value;
