@@ -38,7 +38,7 @@ public final class ProfileActionListener implements View.OnClickListener {
         ProfileActivity profileActivity = this.activity;
         switch (b) {
             case 0:
-                ProfileBinding binding = profileActivity.binding;
+                ActivityProfileBinding binding = profileActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -48,7 +48,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 // The transition name must match the one passed to makeSceneTransition so the
                 // shared-element animation finds the view.
                 photoView.setTransitionName("photo_0");
-                ProfileBinding binding2 = profileActivity.binding;
+                ActivityProfileBinding binding2 = profileActivity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

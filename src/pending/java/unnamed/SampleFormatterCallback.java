@@ -51,7 +51,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
       int flags = ProfileActivity.noFlags;
       InsetValues systemInsets = insets.impl.getInsets(519);
       int bottom = systemInsets.bottom;
-      ProfileBinding binding = activity.binding;
+      ActivityProfileBinding binding = activity.binding;
       // Each read of binding repeats this check. An unset binding throws instead of continuing.
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
