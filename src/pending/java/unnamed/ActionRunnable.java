@@ -132,7 +132,7 @@ public final class ActionRunnable implements Runnable {
          break;
       case 3:
          AgendaQuestionsActivity activityAQ = (AgendaQuestionsActivity)view;
-         AgendaQuestionsActivityCompanion questionsCompanion = AgendaQuestionsActivity.Companion;
+         AgendaCompanion questionsCompanion = AgendaQuestionsActivity.Companion;
          activityAQ.observeQuestions();
          break;
       case 4:
@@ -450,7 +450,7 @@ public final class ActionRunnable implements Runnable {
          break;
       case 12:
          BannerActivity activityB = (BannerActivity)view;
-         BannerActivityCompanion bannerCompanion = BannerActivity.Companion;
+         BannerCompanion bannerCompanion = BannerActivity.Companion;
          activityB.finish();
          break;
       case 13:

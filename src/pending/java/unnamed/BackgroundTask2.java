@@ -204,7 +204,7 @@ public final class BackgroundTask2 implements Function0 {
                 case 10:
                     EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) payload;
 
-                    EventSwitcherCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
+                    EventSwitcherActivityCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
                     return new AppPrefs(eventSwitcherActivity);
                 case 11:
                     File file2 = (File) payload;

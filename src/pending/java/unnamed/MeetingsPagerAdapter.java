@@ -94,7 +94,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
                 // The page type follows the ordinal of the tab at position, not position itself.
                 switch (((AgendaTab) activity.tabs.get(position)).ordinal()) {
                     case 0: {
-                        AgendaInfoFragmentCompanion companion = AgendaInfoFragment.Companion;
+                        FragmentCompanion companion = AgendaInfoFragment.Companion;
                         AgendaItem agendaItem = activity.agendaItem;
                         boolean openRate = activity.openRateOnStart;
                         companion.getClass();
@@ -153,7 +153,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
                 return page;
             }
             case 1: {
-                MeetingSlotsFragmentCompanion companion = MeetingSlotsFragment.Companion;
+                MeetingSlotsCompanion companion = MeetingSlotsFragment.Companion;
                 MeetingTimeSlotsActivity activity = (MeetingTimeSlotsActivity) this.source;
                 SlotsMode mode = activity.mode;
                 // position indexes dayTimestamps, so it must stay below c().
@@ -177,7 +177,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
                 return fragment;
             }
             case 2: {
-                DayProgramFragmentCompanion companion = DayProgramFragment.Companion;
+                DayProgramCompanion companion = DayProgramFragment.Companion;
                 MeetingsFragment meetings = (MeetingsFragment) this.source;
                 // The value at position is both the page's day and, through d(), its item id.
                 long day = ((Number) meetings.meetings.get(position)).longValue();

@@ -264,7 +264,7 @@ public final class TaskDispatcher implements Function1 {
                 // committed.
                 if (builder != null) {
                     int containerId = currentPage.containerId;
-                    ChartBindingCompanion chartCompanion = ChartBindingWrapper.Companion;
+                    ChartCompanion chartCompanion = ChartBindingWrapper.Companion;
                     String tabName = currentPage.tabName;
                     int tabIndex = currentPage.tabIndex;
 
