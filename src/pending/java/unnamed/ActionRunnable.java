@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.dynamicanimation.animation.SpringForce;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;

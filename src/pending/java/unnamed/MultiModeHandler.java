@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.Extractor;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
