@@ -155,7 +155,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
                   // told to refresh meetings.
                   BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(meeting, activity, null, (byte)19));
                   BroadcastSender sender = LocalBroadcasts.sender;
-                  LocalBroadcasts.send(new Intent("ACTION_REFRESH_MEETINGS"));
+                  EventBus.send(new Intent("ACTION_REFRESH_MEETINGS"));
                }
             }
          }

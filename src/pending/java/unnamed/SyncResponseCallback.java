@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import android.content.Context;
@@ -311,10 +312,10 @@ public final class SyncResponseCallback implements Callback {
                         ConferenceDatabase.participantsById = database.loadParticipantsMap();
                     }
                 }
-                BroadcastManager broadcastManager = Broadcasts.manager;
+                LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
                 // The points refresh is broadcast on every 200 response, whether or not any data
                 // changed.
-                Broadcasts.send(new Intent("ACTION_REFRESH_POINTS"));
+                EventBus.send(new Intent("ACTION_REFRESH_POINTS"));
                 // The body goes to the caller only when agenda data, speakers, rooms or the
                 // personal agenda changed. Changes to materials, tags, users, streams or roles
                 // alone deliver null.

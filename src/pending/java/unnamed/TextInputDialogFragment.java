@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -26,7 +27,7 @@ public final class TextInputDialogFragment extends DialogFragment {
     public String positiveLabel;
     public String title;
     public Function0 inputValidator;
-    public ResultFunction resultHandler;
+    public Function1 resultHandler;
 
     public TextInputDialogFragment() {
         super();
@@ -58,7 +59,7 @@ public final class TextInputDialogFragment extends DialogFragment {
         // The negative button is added only when a label is set; the positive button is always
         // added, even with a null label.
         if (negativeLabel != null) {
-            dialogBuilder.setNegativeButton(negativeLabel, new CancelListener(this, (byte) 9));
+            dialogBuilder.setNegativeButton(negativeLabel, new DialogClickListener(this, (byte) 9));
         }
 
         View inputLayout = View.inflate(this.getActivity(), 2131558517, null);
