@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 			SpeakerActivity activity = (SpeakerActivity)target;
 			SpeakerActivityCompanion companion = SpeakerActivity.Companion;
 
-			FormatInfo systemInsets = insets.impl.getInsets(519);
+			Insets systemInsets = insets.impl.getInsets(519);
 			systemInsets.getClass();
 			int bottom = systemInsets.bottom;
 
@@ -97,8 +98,8 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 			ViewHolderRef viewHolderRef = (ViewHolderRef)target;
 			ArrayList list = viewHolderRef.listeners;
 			WindowInsetsHolder win = insets.impl;
-			FormatInfo format = FormatInfo.max(win.getInsets(519), win.getInsets(64));
-			FormatInfo format2 = FormatInfo.max(win.getInsetsIgnoringVisibility(519), win.getInsetsIgnoringVisibility(64));
+			Insets format = Insets.max(win.getInsets(519), win.getInsets(64));
+			Insets format2 = Insets.max(win.getInsetsIgnoringVisibility(519), win.getInsetsIgnoringVisibility(64));
 
 			// Listeners run only when either inset value changed, so repeated identical dispatches
 			// cost nothing.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 
 import android.graphics.drawable.ColorDrawable;
 
@@ -12,7 +13,7 @@ public final class DrawState {
      */
     public LazyConverter        imageSource;
 
-    public FormatInfo pageInfo;
+    public Insets pageInfo;
 
     public ColorDrawable background;
 

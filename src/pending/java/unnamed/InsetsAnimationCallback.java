@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 import android.view.WindowInsets;
@@ -57,7 +58,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         InsetsUtils.prepareBounds();
         // The first and second values the controller returns become the two insets of the returned
         // Bounds.
-        return InsetsUtils.createBounds(((FormatInfo) inetInsets.first).toInsets(), ((FormatInfo) inetInsets.second).toInsets());
+        return InsetsUtils.createBounds(((Insets) inetInsets.first).toPlatformInsets(), ((Insets) inetInsets.second).toPlatformInsets());
     }
 
     public final WindowInsets onProgress(WindowInsets insets, List list1) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 import androidx.work.WorkInfo;
 import androidx.work.Data;
 
@@ -37,7 +38,7 @@ implements Runnable {
         switch (this.kind) {
             case 0: {
                 View view = (View)this.first;
-                FormatInfo formatInfo = (FormatInfo)this.second;
+                Insets formatInfo = (Insets)this.second;
                 SurveyActivity surveyActivity = (SurveyActivity)this.third;
                 int defaultValue = SurveyActivity.DEFAULT_VALUE;
                 int bottom = formatInfo.bottom;

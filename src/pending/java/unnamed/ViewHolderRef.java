@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -12,16 +13,16 @@ public final class ViewHolderRef {
 	public final OverlayView overlay;
 	public final ArrayList listeners;
 	public int backgroundColor;
-	public FormatInfo insets;
-	public FormatInfo insetsSnapshot;
+	public Insets insets;
+	public Insets insetsSnapshot;
 
 	public ViewHolderRef(ViewGroup group) {
 		super();
 		this.listeners = new ArrayList();
 		// Both start at NONE, so the first dispatch fires only when the real insets differ from
 		// NONE.
-		this.insetsSnapshot = FormatInfo.NONE;
-		this.insets = FormatInfo.NONE;
+		this.insetsSnapshot = Insets.NONE;
+		this.insets = Insets.NONE;
 		Drawable background = group.getBackground();
 		// Only a ColorDrawable background supplies a colour; otherwise it stays 0.
 		if((background instanceof ColorDrawable)) {
