@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.dynamicanimation.animation.SpringForce;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -132,7 +131,7 @@ public final class ActionRunnable implements Runnable {
          break;
       case 3:
          AgendaQuestionsActivity activityAQ = (AgendaQuestionsActivity)view;
-         AgendaQuestionsActivityCompanion questionsCompanion = AgendaQuestionsActivity.Companion;
+         AgendaCompanion questionsCompanion = AgendaQuestionsActivity.Companion;
          activityAQ.observeQuestions();
          break;
       case 4:
@@ -450,7 +449,7 @@ public final class ActionRunnable implements Runnable {
          break;
       case 12:
          BannerActivity activityB = (BannerActivity)view;
-         BannerActivityCompanion bannerCompanion = BannerActivity.Companion;
+         BannerCompanion bannerCompanion = BannerActivity.Companion;
          activityB.finish();
          break;
       case 13:

@@ -51,7 +51,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
       int flags = ProfileActivity.noFlags;
       InsetValues systemInsets = insets.impl.getInsets(519);
       int bottom = systemInsets.bottom;
-      ProfileBinding binding = activity.binding;
+      ActivityProfileBinding binding = activity.binding;
       // Each read of binding repeats this check. An unset binding throws instead of continuing.
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,7 +155,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
                   // told to refresh meetings.
                   BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(meeting, activity, null, (byte)19));
                   EventBus sender = LocalBroadcasts.sender;
-                  LocalBroadcasts.send(new Intent("ACTION_REFRESH_MEETINGS"));
+                  EventBus.send(new Intent("ACTION_REFRESH_MEETINGS"));
                }
             }
          }
