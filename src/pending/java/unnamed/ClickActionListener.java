@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.timepicker.ChipTextInputComboView;
@@ -60,11 +61,11 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0: {
-                ((ItemCallback) ((FooterAdapter) this.target).clickCallback).b((FooterItem) ((FooterAdapter) this.target).u(((ItemViewHolder) this.payload).b()));
+                ((ItemCallback) ((FooterAdapter) this.target).clickCallback).b((FooterItem) ((FooterAdapter) this.target).u(((ItemViewHolder) this.payload).getBindingAdapterPosition()));
                 break;
             }
             case 1: {
-                ((ItemCallback) ((ItemAdapter) this.target).clickCallback).b((ListItem) ((ItemAdapter) this.target).u(((ListItemViewHolder) this.payload).b()));
+                ((ItemCallback) ((ItemAdapter) this.target).clickCallback).b((ListItem) ((ItemAdapter) this.target).u(((ListItemViewHolder) this.payload).getBindingAdapterPosition()));
                 break;
             }
             case 2: {
@@ -94,9 +95,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                my4 holder = (BadgeViewHolder) this.target;
+                RecyclerView.ViewHolder holder = (BadgeViewHolder) this.target;
                 BadgeAdapter adapter = (BadgeAdapter) this.payload;
-                int position = holder.b();
+                int position = holder.getBindingAdapterPosition();
                 // A position of -1 means the holder is no longer bound to an adapter position, so
                 // the click is ignored.
                 if (position != -1) {
@@ -148,27 +149,27 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                my4 holder = (ProfileViewHolder) this.target;
+                RecyclerView.ViewHolder holder = (ProfileViewHolder) this.target;
                 ProfileListAdapter adapter = (ProfileListAdapter) this.payload;
                 // Negative positions are ignored; a valid one looks the item up directly in the
                 // items list.
-                if (holder.b() > -1) {
-                    adapter.listener.b(adapter.items.get(holder.b()));
+                if (holder.getBindingAdapterPosition() > -1) {
+                    adapter.listener.b(adapter.items.get(holder.getBindingAdapterPosition()));
                     break;
                 }
                 break;
             }
             case 7: {
                 GroupListAdapter adapter = (GroupListAdapter) this.target;
-                ((Function2) adapter.clickCallback).invoke(((ArrayList) adapter.items).get(((GroupViewHolder) this.payload).b()),
-                        Integer.valueOf((((GroupViewHolder) this.payload).b())));
+                ((Function2) adapter.clickCallback).invoke(((ArrayList) adapter.items).get(((GroupViewHolder) this.payload).getBindingAdapterPosition()),
+                        Integer.valueOf((((GroupViewHolder) this.payload).getBindingAdapterPosition())));
                 break;
             }
             case 8: {
-                my4 holder = (ConferenceViewHolder) this.target;
+                RecyclerView.ViewHolder holder = (ConferenceViewHolder) this.target;
                 ConferenceAdapter adapter = (ConferenceAdapter) this.payload;
 
-                int i = holder.b();
+                int i = holder.getBindingAdapterPosition();
                 if (i != -1) {
                     Conference item = (Conference) adapter.u(i);
                     if (item != null) {
@@ -180,7 +181,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 9: {
                 MixedListAdapter adapter = (MixedListAdapter) this.target;
                 // A position outside the list gives null from the lookup and the click is ignored.
-                GroupItem groupItem = (GroupItem) vn0.l0(((ItemHolder2) this.payload).b(), (ArrayList) adapter.items);
+                GroupItem groupItem = (GroupItem) vn0.l0(((ItemHolder2) this.payload).getBindingAdapterPosition(), (ArrayList) adapter.items);
                 if (groupItem != null) {
                     ((MixedItemCallback) adapter.clickCallback).b(groupItem);
                 }
@@ -321,13 +322,13 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 15: {
                 TimeSlotAdapter adapter = (TimeSlotAdapter) this.target;
-                my4 holder = (TimeSlotViewHolder) this.payload;
+                RecyclerView.ViewHolder holder = (TimeSlotViewHolder) this.payload;
 
                 List slots = adapter.slots;
                 MeetingCallback meetingCallback = adapter.meetingCallback;
                 boolean selectionMode = adapter.selectionMode;
                 if (slots != null) {
-                    TimeSlot slot = (TimeSlot) vn0.l0(holder.b(), slots);
+                    TimeSlot slot = (TimeSlot) vn0.l0(holder.getBindingAdapterPosition(), slots);
                     if (slot != null) {
                         Meeting meeting = slot.meeting;
                         if (meeting != null) {
@@ -547,10 +548,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 16: {
-                my4 holder = (MenuViewHolder) this.target;
+                RecyclerView.ViewHolder holder = (MenuViewHolder) this.target;
                 MenuAdapter adapter = (MenuAdapter) this.payload;
 
-                int i = holder.b();
+                int i = holder.getBindingAdapterPosition();
                 if (i != -1) {
                     adapter.listener.b(((MenuItem2) adapter.u(i)).action);
                 }
@@ -558,7 +559,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 17: {
                 NewsAdapter adapter = (NewsAdapter) this.target;
-                int position = ((NewsViewHolder) this.payload).b();
+                int position = ((NewsViewHolder) this.payload).getBindingAdapterPosition();
                 Article item2 = null;
                 ArrayList list2 = adapter.items;
                 if (list2 != null) {
@@ -590,10 +591,10 @@ public final class ClickActionListener implements View.OnClickListener {
             case 19: {
                 ConferenceLogoViewHolder holder = (ConferenceLogoViewHolder) this.target;
                 ConferenceGridAdapter adapter = (ConferenceGridAdapter) this.payload;
-                if (holder.b() != -1) {
+                if (holder.getBindingAdapterPosition() != -1) {
                     Function2 callback = adapter.clickCallback;
                     List conferences = adapter.conferences;
-                    Object conference = conferences.get(holder.b());
+                    Object conference = conferences.get(holder.getBindingAdapterPosition());
                     ShapeableImageView logoImg = holder.logoImage;
                     callback.invoke(conference, logoImg);
                 }
@@ -608,9 +609,9 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 21: {
                 PartnerAdapter adapter = (PartnerAdapter) this.target;
-                my4 holder = (PartnerViewHolder) this.payload;
+                RecyclerView.ViewHolder holder = (PartnerViewHolder) this.payload;
                 PartnerCallback callback = adapter.clickCallback;
-                int position2 = holder.b();
+                int position2 = holder.getBindingAdapterPosition();
                 List partners = adapter.partners;
                 // A missing partner list or out-of-range position passes null to the callback.
                 callback.b(partners != null ? (Partner) vn0.l0(position2, partners) : null);
@@ -618,21 +619,21 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 22: {
                 SimpleListAdapter adapter = (SimpleListAdapter) this.target;
-                my4 holder = (SimpleListViewHolder) this.payload;
-                adapter.clickCallback.b(adapter.getItemAt(holder.b()));
+                RecyclerView.ViewHolder holder = (SimpleListViewHolder) this.payload;
+                adapter.clickCallback.b(adapter.getItemAt(holder.getBindingAdapterPosition()));
                 break;
             }
             case 23: {
                 FooterAdapter adapter = (FooterAdapter) this.target;
-                my4 holder = (OptionViewHolder) this.payload;
-                ((ClickActionListenerBase) adapter.clickCallback).b((OptionItem) adapter.u(holder.b()));
+                RecyclerView.ViewHolder holder = (OptionViewHolder) this.payload;
+                ((ClickActionListenerBase) adapter.clickCallback).b((OptionItem) adapter.u(holder.getBindingAdapterPosition()));
                 break;
             }
             case 24: {
                 GroupListAdapter adapter = (GroupListAdapter) this.target;
-                my4 holder = (GroupEntryViewHolder) this.payload;
+                RecyclerView.ViewHolder holder = (GroupEntryViewHolder) this.payload;
                 ClickActionListenerBase callback = (ClickActionListenerBase) adapter.clickCallback;
-                int adapterPosition = holder.b();
+                int adapterPosition = holder.getBindingAdapterPosition();
                 List entries = (List) adapter.items;
                 // A missing entry list or out-of-range position passes null to the callback.
                 callback.b(entries != null ? (GroupEntry) vn0.l0(adapterPosition, entries) : null);
@@ -791,9 +792,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 28: {
-                my4 holder = (AgendaViewHolder) this.target;
+                RecyclerView.ViewHolder holder = (AgendaViewHolder) this.target;
                 AgendaAdapter adapter = (AgendaAdapter) this.payload;
-                int j = holder.b();
+                int j = holder.getBindingAdapterPosition();
                 if (j != -1) {
                     // Only entry rows reach the entry callback; other row kinds are ignored.
                     AgendaRow row = (AgendaRow) adapter.u(j);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.graphics.Insets;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -37,7 +38,7 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
 
                     // Bottom padding equals the bottom inset plus the bottom bar height, which
                     // keeps the content clear of both.
-                    int paddingBottom = ((InsetValues) owner).bottom + (chatBinding != null ? chatBinding.bottomBar.getHeight() : 0);
+                    int paddingBottom = ((Insets) owner).bottom + (chatBinding != null ? chatBinding.bottomBar.getHeight() : 0);
                     chatContent.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
                 }
                 return;
@@ -58,7 +59,7 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
                 int paddingRight2 = profileContent.getPaddingRight();
                 // Bottom padding is the inset plus 16 dp plus the bottom bar height. Cases 2 and 4
                 // repeat this for their own screens.
-                int height = ((InsetValues) owner).bottom + DimensionUtils.dpToPx(16);
+                int height = ((Insets) owner).bottom + DimensionUtils.dpToPx(16);
                 ActivityProfileBinding currentProfileBinding = profileActivity.binding;
                 if (currentProfileBinding != null) {
                     profileContent.setPadding(paddingLeft2, paddingTop2, paddingRight2, currentProfileBinding.bottomBar.getHeight() + height);
@@ -80,7 +81,7 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
                 int paddingLeft3 = speakerContent.getPaddingLeft();
                 int paddingTop3 = speakerContent.getPaddingTop();
                 int paddingRight3 = speakerContent.getPaddingRight();
-                int height2 = ((InsetValues) owner).bottom + DimensionUtils.dpToPx(16);
+                int height2 = ((Insets) owner).bottom + DimensionUtils.dpToPx(16);
                 SpeakerBinding currentSpeakerBinding = speakerActivity.binding;
                 if (currentSpeakerBinding != null) {
                     speakerContent.setPadding(paddingLeft3, paddingTop3, paddingRight3, currentSpeakerBinding.card.getHeight() + height2);
@@ -110,7 +111,7 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
                 int paddingLeft4 = userContent.getPaddingLeft();
                 int paddingTop4 = userContent.getPaddingTop();
                 int paddingRight4 = userContent.getPaddingRight();
-                int height3 = ((InsetValues) owner).bottom + DimensionUtils.dpToPx(16);
+                int height3 = ((Insets) owner).bottom + DimensionUtils.dpToPx(16);
                 UserBinding currentUserBinding = userActivity.binding;
                 if (currentUserBinding != null) {
                     userContent.setPadding(paddingLeft4, paddingTop4, paddingRight4, currentUserBinding.saveCard.getHeight() + height3);

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.graphics.Insets;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -49,7 +50,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
    public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets) {
       ProfileActivity activity = (ProfileActivity)this.target;
       int flags = ProfileActivity.noFlags;
-      InsetValues systemInsets = insets.impl.getInsets(519);
+      Insets systemInsets = insets.impl.getInsets(519);
       int bottom = systemInsets.bottom;
       ProfileBinding binding = activity.binding;
       // Each read of binding repeats this check. An unset binding throws instead of continuing.

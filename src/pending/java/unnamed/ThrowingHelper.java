@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 import android.view.View;
+import androidx.core.graphics.Insets;
 
 import java.io.File;
 
@@ -84,12 +85,12 @@ public final class ThrowingHelper implements InsetsListener, ObjectFactory, Valu
         // the result is returned unconsumed.
         switch (mode) {
             case 1: {
-                InsetValues barInsets = insets.impl.getInsets(1);
+                Insets barInsets = insets.impl.getInsets(1);
                 view.setPadding(view.getPaddingLeft(), barInsets.top, view.getPaddingRight(), view.getPaddingBottom());
                 return insets;
             }
             default: {
-                InsetValues barInsets = insets.impl.getInsets(1);
+                Insets barInsets = insets.impl.getInsets(1);
                 view.setPadding(view.getPaddingLeft(), barInsets.top, view.getPaddingRight(), view.getPaddingBottom());
                 return insets;
             }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import pl.elnobex.mkonferencja.activities.UserActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WindowInsetsListener implements ApplyInsetsListener, WindowInsetsListener2 {
+public final class WindowInsetsListener implements OnApplyWindowInsetsListener, WindowInsetsListener2 {
     public final UserActivity activity;
 
     public WindowInsetsListener(UserActivity userActivity) {
@@ -13,12 +16,12 @@ public final class WindowInsetsListener implements ApplyInsetsListener, WindowIn
     }
 
     @Override
-    public InsetsWrapper onApplyWindowInsets(View view, InsetsWrapper windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         int i = UserActivity.DEFAULT_FLAGS;
         view.getClass();
 
         // The bottom inset sets the padding of both views.
-        InsetValues insets = windowInsets.impl.getInsets(519);
+        Insets insets = windowInsets.getInsets(519);
         insets.getClass();
 
         // The view gets the bottom inset plus 8dp.
@@ -56,7 +59,7 @@ public final class WindowInsetsListener implements ApplyInsetsListener, WindowIn
 
             view3.setPadding(view3.getPaddingLeft(), view3.getPaddingTop(), view3.getPaddingRight(), finalPadding);
         } else {
-            view2.addOnLayoutChangeListener(new LayoutChangeAction(userActivity, insets, (byte) 4));
+            view2.addOnLayoutChangeListener(new PaddingLayoutListener(userActivity, insets, (byte) 4));
         }
 
         return windowInsets;
