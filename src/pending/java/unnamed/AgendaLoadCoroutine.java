@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.text.TextUtils;
+import androidx.fragment.app.Fragment;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -561,7 +562,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
       }
       case 1:
       {
-         ChatTarget partnerFragment = (PartnerDetailFragment)holder;
+         Fragment partnerFragment = (PartnerDetailFragment)holder;
          Partner partner = (Partner)zone;
          ResultKt.throwOnFailure(result);
          CardHolder participantsHolder = (CardHolder)filterHolder;

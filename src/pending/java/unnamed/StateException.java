@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Carries the chat target the failure relates to, alongside the message.
  */
 public final class StateException extends RuntimeException {
-    public final ChatTarget target;
+    public final Fragment target;
 
-    public StateException(ChatTarget chatTarget, String message) {
+    public StateException(Fragment chatTarget, String message) {
         super(message);
         this.target = chatTarget;
     }

@@ -55,7 +55,7 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                return new BoundMethodReference(2, (BadgesFragment) obj, BadgesFragment.class, "render", "render(Lpl/elnobex/mkonferencja/viewmodels/BadgesUiState;)V", 4);
+                return new BoundMethodReference(2, (BadgeFragment) obj, BadgeFragment.class, "render", "render(Lpl/elnobex/mkonferencja/viewmodels/BadgesUiState;)V", 4);
             case 1:
                 return new BoundMethodReference(2, (BadgeScanViewModel) obj, BadgeScanViewModel.class, "onBadgeScanned", "onBadgeScanned(I)V", 4);
             case 2:
@@ -123,7 +123,7 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
         switch (kind) {
             case 0: {
                 BadgesUiState state = (BadgesUiState) item;
-                BadgesFragment fragment = (BadgesFragment) target;
+                BadgeFragment fragment = (BadgeFragment) target;
                 BadgesBinding binding = (BadgesBinding) fragment.binding;
                 if (binding != null) {
                     BadgeSummary summary = state.summary;

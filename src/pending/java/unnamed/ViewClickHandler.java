@@ -175,8 +175,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Fragment chatFragment = (Fragment) this.target;
                 // The input is cleared even when the current target is not a BadgesFragment.
                 chatFragment.clearInput();
-                ChatTarget chatTarget = chatFragment.currentTarget;
-                BadgesFragment badgesFragment = chatTarget instanceof BadgesFragment ? (BadgesFragment) chatTarget : null;
+                Fragment chatTarget = chatFragment.currentTarget;
+                BadgeFragment badgesFragment = chatTarget instanceof BadgeFragment ? (BadgeFragment) chatTarget : null;
                 if (badgesFragment != null) {
                     badgesFragment.openScanner();
                     return;
@@ -186,7 +186,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ((ConferenceFragment) this.target).setLoading(false, false);
                 return;
             case 7:
-                ((BadgesFragment) this.target).openScanner();
+                ((BadgeFragment) this.target).openScanner();
                 return;
             case 8:
                 PdfViewerFragment pdfFragment = (PdfViewerFragment) this.target;
@@ -437,15 +437,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                 MapsActivity mapsActivity = (MapsActivity) this.target;
                 if (mapsActivity.selectedAddress != null) {
                     Intent intent4 = new Intent("android.intent.action.VIEW");
-                    MapAddress address = mapsActivity.selectedAddress;
+                    Address address = mapsActivity.selectedAddress;
                     Double latitude = address != null ? Double.valueOf(address.latitude) : null;
-                    MapAddress address2 = mapsActivity.selectedAddress;
+                    Address address2 = mapsActivity.selectedAddress;
                     Double longitude = address2 != null ? Double.valueOf(address2.longitude) : null;
-                    MapAddress address3 = mapsActivity.selectedAddress;
+                    Address address3 = mapsActivity.selectedAddress;
                     String query = "";
-                    if (TextUtils2.hasText(address3 != null ? address3.label : null)) {
-                        MapAddress address4 = mapsActivity.selectedAddress;
-                        query = KernelIndex.concatStrings("?q=", address4 != null ? address4.label : null);
+                    if (TextUtils2.hasText(address3 != null ? address3.name : null)) {
+                        Address address4 = mapsActivity.selectedAddress;
+                        query = KernelIndex.concatStrings("?q=", address4 != null ? address4.name : null);
                     }
                     // Null coordinates would print as "null" in the URI. Example: 52.2, 21.0 with
                     // label "Hall" gives "geo:52.2,21.0?q=Hall".
