@@ -10,7 +10,7 @@ import pl.elnobex.mkonferencja.model.Item;
 /**
  * How the list adapters diff a new list against the old one. The kind names the adapter:
  * 6 agenda items and 10 gallery items are the same item when their ids match, 9 conferences when
- * their slugs match; 8 rendered blocks and 11 menu entries compare as values. An item whose
+ * their slugs match; 8 rendered blocks, 11 menu entries and 12 hotel items compare as values. An item whose
  * contents are equal is not bound again.
  */
 public final class AdapterConfig extends DiffUtil.ItemCallback<Object> {

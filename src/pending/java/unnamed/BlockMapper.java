@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.Feature;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -47,13 +48,13 @@ public abstract class BlockMapper {
     public static final int[] ANIMATED_VECTOR_TARGET_ATTRS = {android.R.attr.name, android.R.attr.animation};
     public static final TaggedComparator DIAGONAL_COMPARATOR = new TaggedComparator((byte) 17);
     public static final DefaultToken DEFAULT_TOKEN = new DefaultToken();
-    public static final ApiFeature REGISTER_FEATURE = new ApiFeature("register", -1, 1L, true);
-    public static final ApiFeature[] FEATURES;
+    public static final Feature REGISTER_FEATURE = new Feature("register", -1, 1L);
+    public static final Feature[] FEATURES;
 
     static {
         // FEATURES lists register first, then unregister.
-        ApiFeature[] features = new ApiFeature[2];
-        ApiFeature unregister = new ApiFeature("unregister", -1, 1L, true);
+        Feature[] features = new Feature[2];
+        Feature unregister = new Feature("unregister", -1, 1L);
         features[0] = REGISTER_FEATURE;
         features[1] = unregister;
         FEATURES = features;
