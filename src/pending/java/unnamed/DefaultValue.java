@@ -11,8 +11,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +39,7 @@ import org.json.JSONException;
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.decoder.CryptoInfo;
+import com.google.android.gms.tasks.Task;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -48,7 +51,7 @@ import kotlin.ResultKt;
  * target to the type it needs, so calling a method that does not match the stored target fails
  * with ClassCastException.
  */
-public final class DefaultValue implements LayoutAccessor, ByteCompressor, ServiceLifecycle, Solver, EventSink, FavoriteStore, DefaultsHolder, StreamFlusher, CodecBufferEnqueuer, TaskListener, TimestampRecorder, MenuCallbacks {
+public final class DefaultValue implements LayoutAccessor, ByteCompressor, ServiceLifecycle, Solver, EventSink, FavoriteStore, DefaultsHolder, StreamFlusher, CodecBufferEnqueuer, TaskListener, TimestampRecorder, MenuBuilder.Callback {
 
     /**
      * Set by the constructors; runWatched may replace it with a SubscriptionBuilder.
@@ -445,7 +448,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         return false;
     }
 
@@ -455,10 +458,10 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
      * canceled.
      */
     @Override
-    public void onTaskComplete(final CompletedTask task) {
+    public void onTaskComplete(final Task task) {
         final Exception exception = task.getException();
         if (exception == null) {
-            final boolean completed = task.canceled;
+            final boolean completed = task.isCanceled();
             final PendingContinuation cont = (PendingContinuation) this.target;
             if (completed) {
                 cont.cancel(null);
@@ -504,18 +507,18 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
     }
 
     @Override
-    public void onMenuPrepared(MenuModel menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) this.target;
         OverflowPresenter presenter = toolbar.mMenuView.mPresenter;
         // Menu providers prepare the menu only while no overflow menu is showing; the builder
         // callback is notified in every case.
         if (presenter == null || !presenter.isOverflowMenuShowing()) {
-            for (MenuContributor provider : (CopyOnWriteArrayList<MenuContributor>) toolbar.mMenuHostHelper.mMenuProviders) {
+            for (MenuProvider provider : (CopyOnWriteArrayList<MenuProvider>) toolbar.mMenuHostHelper.mMenuProviders) {
                 provider.onPrepareMenu(menu);
             }
         }
         if (toolbar.mMenuBuilderCallback != null) {
-            toolbar.mMenuBuilderCallback.onMenuPrepared(menu);
+            toolbar.mMenuBuilderCallback.onMenuModeChange(menu);
         }
     }
 
