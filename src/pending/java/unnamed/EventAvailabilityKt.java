@@ -138,7 +138,7 @@ public abstract class EventAvailabilityKt {
         table.getClass();
         // Own tables take precedence over FULL.
         if (table.isMine) return UnlimitedCapacity.INSTANCE;
-        if (table.state == SlotState2.FULL) return FullCapacity.INSTANCE;
+        if (table.state == TableState.FULL) return FullCapacity.INSTANCE;
         // Overbooking clamps to zero, e.g. capacity 4 and occupancy 6 give FreeSeats(0).
         int remaining = table.capacity - table.occupancy;
         if (remaining < 0) remaining = 0;
@@ -158,7 +158,7 @@ public abstract class EventAvailabilityKt {
 
         if (table.isMine) return new UnavailableStatus(EventSlotStatus.CANCEL_ENDED);
 
-        if (table.state == SlotState2.FULL) return new UnavailableStatus(EventSlotStatus.FULL);
+        if (table.state == TableState.FULL) return new UnavailableStatus(EventSlotStatus.FULL);
 
         if (!event.selfSignUp) return new UnavailableStatus(EventSlotStatus.ASSIGNED_BY_ORGANISER);
 
@@ -181,7 +181,7 @@ public abstract class EventAvailabilityKt {
             for (int i = 0; i < count; i++) {
                 Object next = seatsFlattened.get(i);
                 SeatingTable seat = (SeatingTable) next;
-                if (seat.tableId == seatIdInt) {
+                if (seat.id == seatIdInt) {
                     s = (SeatingTable) next;
                     break;
                 }
@@ -321,7 +321,7 @@ public abstract class EventAvailabilityKt {
             for (int i = 0; i < count; i++) {
                 Object item = seats.get(i);
                 SeatingTable table = (SeatingTable) item;
-                if (table.tableId == slotId) {
+                if (table.id == slotId) {
                     element = item;
                     break;
                 }

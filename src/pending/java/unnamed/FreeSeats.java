@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Seat state carrying a count of free seats; equal when counts match.
  */
-public final class FreeSeats implements SeatState {
+public final class FreeSeats implements CapacityStatus {
     public final int seats;
 
     public FreeSeats(int seats) {

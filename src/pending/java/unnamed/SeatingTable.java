@@ -14,7 +14,7 @@ public final class SeatingTable {
     public final int capacity;
     public final int occupancy;
     public final TableState state;
-    public final TableColors colors;
+    public final ColorScheme colors;
     public final boolean canSignUp;
     public final boolean canCancel;
     public final boolean seeMembers;
@@ -24,7 +24,7 @@ public final class SeatingTable {
     public final List userIds;
     public final boolean isMine;
 
-    public SeatingTable(int id, String name, TableShape shape, int position, int capacity, int occupancy, TableState state, TableColors colors, boolean canSignUp, boolean canCancel, boolean seeMembers, Long signUpFrom, Long signUpTo, Long cancelTo, List userIds, boolean isMine) {
+    public SeatingTable(int id, String name, TableShape shape, int position, int capacity, int occupancy, TableState state, ColorScheme colors, boolean canSignUp, boolean canCancel, boolean seeMembers, Long signUpFrom, Long signUpTo, Long cancelTo, List userIds, boolean isMine) {
         super();
         // Name and colors must be non-null; the three times and userIds may be null.
         name.getClass();
@@ -52,17 +52,17 @@ public final class SeatingTable {
      * each state gets.
      */
     public final int colorForState() {
-        TableColors colors = this.colors;
+        ColorScheme colors = this.colors;
         colors.getClass();
         switch(this.state.ordinal()) {
             case 0: {
-                return colors.primary;
+                return colors.emptyColor;
             }
             case 1: {
-                return colors.secondary;
+                return colors.partialColor;
             }
             case 2: {
-                return colors.tertiary;
+                return colors.fullColor;
             }
             default: {
                 // Any fourth state reaches the error handler; the 0 returned is only reached if
