@@ -47,6 +47,9 @@ import pl.elnobex.mkonferencja.R
 import androidx.media3.common.ParserException
 import androidx.sqlite.SQLiteConnection
 import androidx.work.Logger
+import androidx.graphics.shapes.Feature
+import androidx.graphics.shapes.ProgressableFeature
+import androidx.graphics.shapes.Cubic
 
 fun createTintedIcon(resources: Resources): Bitmap {
     val original = BitmapFactory.decodeResource(resources, R.drawable.wh_noti)
@@ -716,19 +719,19 @@ fun createSession(
     )
 }
 
-fun squaredCenterDistance(first: ShapeFeature, second: ShapeFeature): Float {
+fun squaredCenterDistance(first: Feature, second: Feature): Float {
     val centroid1 = first.cubics
     val centroid2 = second.cubics
 
     // Convex and concave corners are never matched with each other.
-    if (first is CornerFeature && second is CornerFeature && first.convex != second.convex) {
+    if (first is Feature.Corner && second is Feature.Corner && first.convex != second.convex) {
         return Float.MAX_VALUE
     }
 
-    val x1 = ((centroid1.first() as CubicCurve).points[0] + (centroid1.last() as CubicCurve).anchorX()) / 2
-    val y1 = ((centroid1.first() as CubicCurve).points[1] + (centroid1.last() as CubicCurve).anchorY()) / 2
-    val x2 = ((centroid2.first() as CubicCurve).points[0] + (centroid2.last() as CubicCurve).anchorX()) / 2
-    val y2 = ((centroid2.first() as CubicCurve).points[1] + (centroid2.last() as CubicCurve).anchorY()) / 2
+    val x1 = ((centroid1.first() as Cubic).anchor0X + (centroid1.last() as Cubic).anchor1X) / 2
+    val y1 = ((centroid1.first() as Cubic).anchor0Y + (centroid1.last() as Cubic).anchor1Y) / 2
+    val x2 = ((centroid2.first() as Cubic).anchor0X + (centroid2.last() as Cubic).anchor1X) / 2
+    val y2 = ((centroid2.first() as Cubic).anchor0Y + (centroid2.last() as Cubic).anchor1Y) / 2
 
     val dx = x1 - x2
     val dy = y1 - y2
@@ -739,8 +742,8 @@ fun pickNearestPoints(longMesh: List<Any?>, shortMesh: List<Any?>): ArrayList<An
     // Find the point in the shorter mesh nearest to the first point of the longer one.
     val allIndices = CollectionUtils.indicesOf(shortMesh)
     val smallestIndex = allIndices.minWithOrNull { a, b ->
-        val distToA = squaredCenterDistance((longMesh.get(0) as FeatureEntry).feature, (shortMesh.get(a) as FeatureEntry).feature)
-        val distToB = squaredCenterDistance((longMesh.get(0) as FeatureEntry).feature, (shortMesh.get(b) as FeatureEntry).feature)
+        val distToA = squaredCenterDistance((longMesh.get(0) as ProgressableFeature).feature, (shortMesh.get(a) as ProgressableFeature).feature)
+        val distToB = squaredCenterDistance((longMesh.get(0) as ProgressableFeature).feature, (shortMesh.get(b) as ProgressableFeature).feature)
         distToA.compareTo(distToB)
     } ?: run {
         ErrorHandler.noSuchElement()
@@ -763,9 +766,9 @@ fun pickNearestPoints(longMesh: List<Any?>, shortMesh: List<Any?>): ArrayList<An
 
         val nearestIndex = nextPotentialIndices.minWithOrNull { a, b ->
             val distToA =
-                squaredCenterDistance((longMesh.get(k1) as FeatureEntry).feature, (shortMesh.get(a % numSegmentsShort) as FeatureEntry).feature)
+                squaredCenterDistance((longMesh.get(k1) as ProgressableFeature).feature, (shortMesh.get(a % numSegmentsShort) as ProgressableFeature).feature)
             val distToB =
-                squaredCenterDistance((longMesh.get(k1) as FeatureEntry).feature, (shortMesh.get(b % numSegmentsShort) as FeatureEntry).feature)
+                squaredCenterDistance((longMesh.get(k1) as ProgressableFeature).feature, (shortMesh.get(b % numSegmentsShort) as ProgressableFeature).feature)
             distToA.compareTo(distToB)
         } ?: run {
             ErrorHandler.noSuchElement()

@@ -42,6 +42,9 @@ import androidx.transition.Fade;
 import androidx.transition.ChangeBounds;
 import androidx.transition.TransitionManager;
 import kotlinx.coroutines.Unconfined;
+import androidx.graphics.shapes.Measurer;
+import androidx.graphics.shapes.Feature;
+import androidx.graphics.shapes.Cubic;
 
 public abstract class MediaUtils {
     public static final int[] EMPTY_INTS = {};
@@ -76,19 +79,19 @@ public abstract class MediaUtils {
         }
     }
 
-    public static SegmentedPath buildPathMeasure(CubicMeasurer cubicMeasurer, ShapeData shapeData) {
+    public static SegmentedPath buildPathMeasure(Measurer cubicMeasurer, ShapeData shapeData) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         List pieces = shapeData.pieces;
         int size = pieces.size();
         for (int i = 0; i < size; i++) {
-            PathPiece pathPiece = (PathPiece) pieces.get(i);
-            int size2 = pathPiece.cubics.size();
+            Feature pathPiece = (Feature) pieces.get(i);
+            int size2 = pathPiece.getCubics().size();
             for (int i2 = 0; i2 < size2; i2++) {
-                if ((pathPiece instanceof MidMarkerPiece) && i2 == pathPiece.cubics.size() / 2) {
+                if ((pathPiece instanceof Feature.Corner) && i2 == pathPiece.getCubics().size() / 2) {
                     arrayList2.add(new Pair(pathPiece, Integer.valueOf(arrayList.size())));
                 }
-                arrayList.add(pathPiece.cubics.get(i2));
+                arrayList.add(pathPiece.getCubics().get(i2));
             }
         }
         Number total = Float.valueOf(0.0f);
@@ -104,7 +107,7 @@ public abstract class MediaUtils {
             for (int i = 0; i < cubicCount; i++) {
                 Cubic cubic = (Cubic) arrayList.get(i);
                 float previous = total.floatValue();
-                float measured = cubicMeasurer.measure(cubic);
+                float measured = cubicMeasurer.measureCubic(cubic);
                 if (!(measured >= 0.0f)) {
                     ErrorReporter.report("Measured cubic is expected to be greater or equal to zero");
                     return null;
@@ -124,7 +127,7 @@ public abstract class MediaUtils {
         int size4 = arrayList2.size();
         for (int i4 = 0; i4 < size4; i4++) {
             int intValue = ((Number) ((Pair) arrayList2.get(i4)).index).intValue();
-            listBuilder.add(new WeightedPiece((lengthTable.valueAt(intValue) + lengthTable.valueAt(intValue + 1)) / 2.0f, (PathPiece) ((Pair) arrayList2.get(i4)).piece));
+            listBuilder.add(new WeightedPiece((lengthTable.valueAt(intValue) + lengthTable.valueAt(intValue + 1)) / 2.0f, (Feature) ((Pair) arrayList2.get(i4)).piece));
         }
         return new SegmentedPath(cubicMeasurer, CollectionUtils.buildList(listBuilder), arrayList, lengthTable);
     }
