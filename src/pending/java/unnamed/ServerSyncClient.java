@@ -413,13 +413,13 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             VersionTracker tracker = new VersionTracker();
             for (int i = 0; i < optJSONArray.length(); i++) {
                 JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-                Product product;
+                ProductState product;
                 if (!optJSONObject.has("id")) {
                     product = null;
                 } else {
-                    product = new Product();
+                    product = new ProductState();
                     product.id = optJSONObject.optInt("id");
-                    product.productCategoryId = optJSONObject.optInt("product_category_id");
+                    product.categoryId = optJSONObject.optInt("product_category_id");
                     product.name = JsonFields.getString("name", optJSONObject);
                     product.description = JsonFields.getString("description", optJSONObject);
                     product.photo = JsonFields.getString("photo", optJSONObject);
@@ -463,11 +463,11 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             // advanced.
             ApiRepositoryBase.saveVersion(tracker);
             if (arrayList.size() > 0) {
-                productDatabase.productDao().insertAll((Product[]) arrayList.toArray(new Product[0]));
+                productDatabase.productDao().insertAll((ProductState[]) arrayList.toArray(new ProductState[0]));
             }
             if (arrayList2.size() > 0) {
                 ProductDao productDao = productDatabase.productDao();
-                Product[] deleted = (Product[]) arrayList2.toArray(new Product[0]);
+                ProductState[] deleted = (ProductState[]) arrayList2.toArray(new ProductState[0]);
                 AppSettings.executeAsync(productDao.database, false, true, new ProductDaoTask(productDao, deleted, (byte) 0));
             }
         }
@@ -478,11 +478,11 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             VersionTracker tracker2 = new VersionTracker();
             for (int i2 = 0; i2 < optJSONArray2.length(); i2++) {
                 JSONObject optJSONObject2 = optJSONArray2.optJSONObject(i2);
-                Attribute category;
+                ProductCategory category;
                 if (!optJSONObject2.has("id")) {
                     category = null;
                 } else {
-                    category = new Attribute();
+                    category = new ProductCategory();
                     category.id = optJSONObject2.optInt("id");
                     category.name = JsonFields.getString("name", optJSONObject2);
                     category.photo = JsonFields.getString("photo", optJSONObject2);
@@ -507,12 +507,12 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             ApiRepositoryBase.saveVersion(tracker2);
             if (arrayList3.size() > 0) {
                 ProductCategoryDao categoryDao = productDatabase.productCategoryDao();
-                Attribute[] saved = (Attribute[]) arrayList3.toArray(new Attribute[0]);
+                ProductCategory[] saved = (ProductCategory[]) arrayList3.toArray(new ProductCategory[0]);
                 AppSettings.executeAsync(categoryDao.database, false, true, new CategoryDaoTask(categoryDao, saved, (byte) 1));
             }
             if (arrayList4.size() > 0) {
                 ProductCategoryDao categoryDao2 = productDatabase.productCategoryDao();
-                Attribute[] deleted = (Attribute[]) arrayList4.toArray(new Attribute[0]);
+                ProductCategory[] deleted = (ProductCategory[]) arrayList4.toArray(new ProductCategory[0]);
                 AppSettings.executeAsync(categoryDao2.database, false, true, new CategoryDaoTask(categoryDao2, deleted, (byte) 0));
             }
         }
