@@ -197,7 +197,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                     }
                 }
             }
-            RemovedAgendaCallback task = new RemovedAgendaCallback(this, arrayList, arrayList2, versionTracker2, (byte) 0);
+            WallDatabaseTask task = new WallDatabaseTask(this, arrayList, arrayList2, versionTracker2, (byte) 0);
             wallDatabase.runInTransaction(new TaskWrapper(task, (byte) 11));
         }
         if ((optJSONObject == null || optJSONObject.length() <= 0) && optJSONArray2 != null) {
@@ -274,13 +274,13 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                 }
             }
             try {
-                RemovedAgendaCallback task = new RemovedAgendaCallback(this, arrayList, arrayList2, tracker, (byte) 1);
+                WallDatabaseTask task = new WallDatabaseTask(this, arrayList, arrayList2, tracker, (byte) 1);
                 wallDatabase.runInTransaction(new TaskWrapper(task, (byte) 11));
             } catch (Exception e) {
                 // A failed transaction is retried once with a fresh task over the same lists; a
                 // second failure is dropped silently.
                 try {
-                    RemovedAgendaCallback retryTask = new RemovedAgendaCallback(this, arrayList, arrayList2, tracker, (byte) 1);
+                    WallDatabaseTask retryTask = new WallDatabaseTask(this, arrayList, arrayList2, tracker, (byte) 1);
                     wallDatabase.runInTransaction(new TaskWrapper(retryTask, (byte) 11));
                 } catch (Exception unused) {
                 }
