@@ -47,9 +47,10 @@ import pl.elnobex.mkonferencja.R
 import androidx.media3.common.ParserException
 import androidx.sqlite.SQLiteConnection
 import androidx.work.Logger
-import androidx.graphics.shapes.Feature
-import androidx.graphics.shapes.ProgressableFeature
 import androidx.graphics.shapes.Cubic
+import androidx.media3.common.util.ParsableBitArray
+import okio.Buffer
+import okio.ByteString
 
 fun createTintedIcon(resources: Resources): Bitmap {
     val original = BitmapFactory.decodeResource(resources, R.drawable.wh_noti)
@@ -70,7 +71,7 @@ fun createTintedIcon(resources: Resources): Bitmap {
     return tinted
 }
 
-fun readSamplingFrequency(bits: BitStream): Int {
+fun readSamplingFrequency(bits: ParsableBitArray): Int {
     val samplingFrequencyIndex = bits.readBits(4)
     if (samplingFrequencyIndex >= 13) {
         if (samplingFrequencyIndex == 15) {
@@ -337,7 +338,7 @@ fun migrateWorkDatabase(context: Context) {
  * object-type specific fields are validated and skipped as well.
  */
 fun parseAudioSpecificConfig(
-    bits: BitStream,
+    bits: ParsableBitArray,
     readFullConfig: Boolean,
 ): AacConfig {
     var readAudioObjectType = bits.readBits(5)
@@ -535,7 +536,7 @@ fun equalsNullable(obj1: Any?, obj2: Any?): Boolean {
 }
 
 fun writeTrie(
-    charactersOffset: Long, trieBuilder: ErrorWriter, start: Int, rangeStarts: ArrayList<ByteKey>,
+    charactersOffset: Long, trieBuilder: Buffer, start: Int, rangeStarts: ArrayList<ByteString>,
     items: Int, end: Int, matches: ArrayList<Number>,
 ) {
     if (items >= end) {
@@ -543,7 +544,7 @@ fun writeTrie(
         return
     }
     for (index in items until end) {
-        if (rangeStarts[index].length() < start) {
+        if (rangeStarts[index].size < start) {
             ErrorReporter.illegalArgument("Failed requirement.")
             return
         }
@@ -552,17 +553,17 @@ fun writeTrie(
     var firstMatch = -1
     var first = rangeStarts[items]
     val last = rangeStarts[end - 1]
-    if (start == first.length()) {
+    if (start == first.size) {
         // The first item ends here: record its match and continue with the next item.
         firstMatch = matches[offsetPos++].toInt()
         first = rangeStarts[offsetPos]
     }
-    if (first.byteAt(start) == last.byteAt(start)) {
+    if (first[start] == last[start]) {
         // Determine the common prefix for all items.
-        val failure = minOf(first.length(), last.length())
+        val failure = minOf(first.size, last.size)
         var prefix = 0
         var index = start
-        while (index < failure && first.byteAt(index) == last.byteAt(index)) {
+        while (index < failure && first[index] == last[index]) {
             prefix++
             index++
         }
@@ -571,11 +572,11 @@ fun writeTrie(
         trieBuilder.writeInt(firstMatch)
         var index2 = start
         while (index2 < start + prefix) {
-            trieBuilder.writeInt(first.byteAt(index2).toInt() and 0xff)
+            trieBuilder.writeInt(first[index2].toInt() and 0xff)
             index2++
         }
         if (offsetPos + 1 == end) {
-            if (start + prefix == rangeStarts[offsetPos].length()) {
+            if (start + prefix == rangeStarts[offsetPos].size) {
                 trieBuilder.writeInt(matches[offsetPos].toInt())
                 return
             }
@@ -583,7 +584,7 @@ fun writeTrie(
             return
         }
         // Recurse with the rest of the items.
-        val temp = ErrorWriter()
+        val temp = Buffer()
         trieBuilder.writeInt((temp.size / 4 + nextBranchOffset).toInt() * -1)
         writeTrie(nextBranchOffset, temp, start + prefix, rangeStarts, offsetPos, end, matches)
         trieBuilder.writeAll(temp)
@@ -592,7 +593,7 @@ fun writeTrie(
     // Add a header with number of ranges and the result code.
     var lineCount = 1
     for (index in offsetPos + 1 until end) {
-        if (rangeStarts[index - 1].byteAt(start) != rangeStarts[index].byteAt(start)) {
+        if (rangeStarts[index - 1][start] != rangeStarts[index][start]) {
             lineCount++
         }
     }
@@ -601,26 +602,26 @@ fun writeTrie(
     trieBuilder.writeInt(firstMatch)
     // Add the leading byte of each range.
     for (index in offsetPos until end) {
-        val c = rangeStarts[index].byteAt(start)
-        if (index == offsetPos || c != rangeStarts[index - 1].byteAt(start)) {
+        val c = rangeStarts[index][start]
+        if (index == offsetPos || c != rangeStarts[index - 1][start]) {
             trieBuilder.writeInt(c.toInt() and 0xff)
         }
     }
-    val temp = ErrorWriter()
+    val temp = Buffer()
     // Recurse for each range.
     var rangeStart = offsetPos
     while (rangeStart < end) {
-        val c = rangeStarts[rangeStart].byteAt(start)
+        val c = rangeStarts[rangeStart][start]
         // Determine exclusive end position.
         var rangeEnd = rangeStart + 1
         while (rangeEnd < end) {
-            if (c != rangeStarts[rangeEnd].byteAt(start)) {
+            if (c != rangeStarts[rangeEnd][start]) {
                 break
             }
             rangeEnd++
         }
         // A single item that ends right after this byte is written as its match directly.
-        if (rangeStart + 1 == rangeEnd && start + 1 == rangeStarts[rangeStart].length()) {
+        if (rangeStart + 1 == rangeEnd && start + 1 == rangeStarts[rangeStart].size) {
             trieBuilder.writeInt(matches[rangeStart].toInt())
         } else {
             trieBuilder.writeInt((temp.size / 4 + nextBranchOffset).toInt() * -1)
@@ -719,12 +720,12 @@ fun createSession(
     )
 }
 
-fun squaredCenterDistance(first: Feature, second: Feature): Float {
+fun squaredCenterDistance(first: ShapeFeature, second: ShapeFeature): Float {
     val centroid1 = first.cubics
     val centroid2 = second.cubics
 
     // Convex and concave corners are never matched with each other.
-    if (first is Feature.Corner && second is Feature.Corner && first.convex != second.convex) {
+    if (first is CornerFeature && second is CornerFeature && first.convex != second.convex) {
         return Float.MAX_VALUE
     }
 
@@ -742,8 +743,8 @@ fun pickNearestPoints(longMesh: List<Any?>, shortMesh: List<Any?>): ArrayList<An
     // Find the point in the shorter mesh nearest to the first point of the longer one.
     val allIndices = CollectionUtils.indicesOf(shortMesh)
     val smallestIndex = allIndices.minWithOrNull { a, b ->
-        val distToA = squaredCenterDistance((longMesh.get(0) as ProgressableFeature).feature, (shortMesh.get(a) as ProgressableFeature).feature)
-        val distToB = squaredCenterDistance((longMesh.get(0) as ProgressableFeature).feature, (shortMesh.get(b) as ProgressableFeature).feature)
+        val distToA = squaredCenterDistance((longMesh.get(0) as FeatureEntry).feature, (shortMesh.get(a) as FeatureEntry).feature)
+        val distToB = squaredCenterDistance((longMesh.get(0) as FeatureEntry).feature, (shortMesh.get(b) as FeatureEntry).feature)
         distToA.compareTo(distToB)
     } ?: run {
         ErrorHandler.noSuchElement()
@@ -766,9 +767,9 @@ fun pickNearestPoints(longMesh: List<Any?>, shortMesh: List<Any?>): ArrayList<An
 
         val nearestIndex = nextPotentialIndices.minWithOrNull { a, b ->
             val distToA =
-                squaredCenterDistance((longMesh.get(k1) as ProgressableFeature).feature, (shortMesh.get(a % numSegmentsShort) as ProgressableFeature).feature)
+                squaredCenterDistance((longMesh.get(k1) as FeatureEntry).feature, (shortMesh.get(a % numSegmentsShort) as FeatureEntry).feature)
             val distToB =
-                squaredCenterDistance((longMesh.get(k1) as ProgressableFeature).feature, (shortMesh.get(b % numSegmentsShort) as ProgressableFeature).feature)
+                squaredCenterDistance((longMesh.get(k1) as FeatureEntry).feature, (shortMesh.get(b % numSegmentsShort) as FeatureEntry).feature)
             distToA.compareTo(distToB)
         } ?: run {
             ErrorHandler.noSuchElement()

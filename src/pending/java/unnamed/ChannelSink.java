@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 public final class ChannelSink implements ByteSink {
    public boolean closed;
    public final HttpStreamCodec codec;
@@ -11,7 +13,7 @@ public final class ChannelSink implements ByteSink {
    }
 
    @Override
-   public final void write(long byteCount, ErrorWriter source) {
+   public final void write(long byteCount, Buffer source) {
       if (!this.closed) {
          Objects2.checkBounds(source.size, 0L, byteCount);
          ((EventDataSerializer) this.codec.connection.sink).write(byteCount, source);

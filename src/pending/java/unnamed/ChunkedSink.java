@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 public final class ChunkedSink implements WriteSink {
 
   public final ChunkedTimeout timeout;
@@ -13,7 +15,7 @@ public final class ChunkedSink implements WriteSink {
     this.timeout = new ChunkedTimeout(((Http1Writer)connection.session.stream).timeout.getTimeout());
   }
 
-  @Override public final void write(long byteCount, ErrorWriter source) {
+  @Override public final void write(long byteCount, Buffer source) {
     if (closed) {
         ErrorReporter.reportError("closed");
       return;

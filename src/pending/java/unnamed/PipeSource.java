@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Objects;
 import java.util.TimeZone;
+import okio.Buffer;
 
 /**
  * Source side of a pipe. It hands out bytes from secondaryBuffer and blocks on the pipe monitor
@@ -16,15 +17,15 @@ public final class PipeSource implements op5 {
     public final long id;
 
     public boolean sourceDone;
-    public final ErrorWriter sourceBuffer;
-    public final ErrorWriter secondaryBuffer;
+    public final Buffer sourceBuffer;
+    public final Buffer secondaryBuffer;
 
     public PipeSource(Pipe pipe, long id, boolean sourceDone) {
         this.pipe = pipe;
         this.id = id;
         this.sourceDone = sourceDone;
-        this.sourceBuffer = new ErrorWriter();
-        this.secondaryBuffer = new ErrorWriter();
+        this.sourceBuffer = new Buffer();
+        this.secondaryBuffer = new Buffer();
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class PipeSource implements op5 {
     }
 
     @Override
-    public final long O(long n, ErrorWriter realMutableBuffer) {
+    public final long O(long n, Buffer realMutableBuffer) {
         try {
             realMutableBuffer.getClass();
             boolean retry;
@@ -72,7 +73,7 @@ public final class PipeSource implements op5 {
                         if (closed) {
                             throw new IOException("stream closed");
                         }
-                        ErrorWriter buffer = this.secondaryBuffer;
+                        Buffer buffer = this.secondaryBuffer;
                         long size = buffer.size;
                         if (size > 0L) {
                             bytesRead = buffer.O(Math.min(8192L, size), realMutableBuffer);
