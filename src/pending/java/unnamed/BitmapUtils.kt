@@ -1,3 +1,5 @@
+@file:JvmName("BitmapUtils")
+
 package unnamed
 
 import android.content.Context
@@ -51,6 +53,8 @@ import androidx.graphics.shapes.Cubic
 import androidx.media3.common.util.ParsableBitArray
 import okio.Buffer
 import okio.ByteString
+import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 
 fun createTintedIcon(resources: Resources): Bitmap {
     val original = BitmapFactory.decodeResource(resources, R.drawable.wh_noti)
@@ -94,9 +98,9 @@ fun filterNonNull(collection: Collection<Any?>): ArrayList<Any> {
 }
 
 fun getImageTypeFromStream(
-    list: ArrayList<ImageTypeParser>,
+    list: ArrayList<ImageHeaderParser>,
     stream: InputStream?,
-    options: ParserOptions,
+    options: ArrayPool,
 ): ImageType {
     if (stream == null) {
         return ImageType.UNKNOWN
@@ -111,7 +115,7 @@ fun getImageTypeFromStream(
     while (i < size) {
         val invoke = list[i]
         try {
-            val type = invoke.typeFromStream(stream)
+            val type = invoke.getType(stream)
             if (type != ImageType.UNKNOWN) {
                 return type
             }
@@ -124,7 +128,7 @@ fun getImageTypeFromStream(
 }
 
 fun getImageTypeFromBuffer(
-    list: ArrayList<ImageTypeParser>,
+    list: ArrayList<ImageHeaderParser>,
     buffer: ByteBuffer?,
 ): ImageType {
     if (buffer == null) {
@@ -135,7 +139,7 @@ fun getImageTypeFromBuffer(
     while (i < size) {
         val invoke = list[i]
         try {
-            val type = invoke.typeFromBuffer(buffer)
+            val type = invoke.getType(buffer)
             if (type != ImageType.UNKNOWN) {
                 return type
             }
@@ -1082,9 +1086,9 @@ fun keyOf(event: KeyEvent): Long {
 }
 
 fun getImageOrientation(
-    list: ArrayList<ImageTypeParser>,
+    list: ArrayList<ImageHeaderParser>,
     stream: InputStream?,
-    options: ParserOptions,
+    options: ArrayPool,
 ): Int {
     if (stream != null) {
         var stream: InputStream = stream
@@ -1097,7 +1101,7 @@ fun getImageOrientation(
         while (i < size) {
             val parser = list[i]
             val orientation = try {
-                parser.orientationFromStream(stream, options)
+                parser.getOrientation(stream, options)
             } finally {
                 stream.reset()
             }

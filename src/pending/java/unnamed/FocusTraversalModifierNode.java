@@ -50,7 +50,7 @@ public final class FocusTraversalModifierNode extends BaseNode implements BringI
         // down, 7 enter, 8 back or escape. Other keys are not consumed.
         FocusDirection direction;
         int[] directionMapping = FocusKeyMappings.mapping;
-        long keyId = BitmapUtils.toKeyId(event);
+        long keyId = BitmapUtils.keyOf(event);
         if (KeyCodes.sameValue(keyId, KeyCodes.navigatePrevious)) {
             direction = new FocusDirection(2);
         } else if (KeyCodes.sameValue(keyId, KeyCodes.navigateNext)) {

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Reads the whole stream into memory, then hands it to the ByteBuffer GIF decoder.
@@ -16,10 +17,10 @@ import java.util.ArrayList;
 public final class StreamGifDecoder implements ImageDecoder2 {
     public final ArrayList parsers;
     public final GifDrawableDecoder gifDecoder;
-    public final ParserOptions arrayPool;
+    public final ArrayPool arrayPool;
 
 
-    public StreamGifDecoder(ArrayList parsers, GifDrawableDecoder gifDecoder, ParserOptions arrayPool) {
+    public StreamGifDecoder(ArrayList parsers, GifDrawableDecoder gifDecoder, ArrayPool arrayPool) {
         this.parsers = parsers;
         this.gifDecoder = gifDecoder;
         this.arrayPool = arrayPool;
@@ -31,7 +32,7 @@ public final class StreamGifDecoder implements ImageDecoder2 {
         // Claims the source only when animation is not disabled and the header parsers report a
         // GIF.
         boolean gif = (Boolean) options.get(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION);
-        return (!gif) && (BitmapUtils.getType(parsers, stream, arrayPool) == ImageType.GIF);
+        return (!gif) && (BitmapUtils.getImageTypeFromStream(parsers, stream, arrayPool) == ImageType.GIF);
     }
 
     @Override
