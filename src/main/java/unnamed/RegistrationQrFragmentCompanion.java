@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of RegistrationQrFragment, held in RegistrationQrFragment.Companion; the files call none of its members yet.
+ */
+public final class RegistrationQrFragmentCompanion {
+}
