@@ -27,7 +27,7 @@ public final class CameraStopTask implements Runnable {
                 return;
             default:
                 try {
-                    ScannerCamera cameraSource = qrScannerFragment.cameraSource;
+                    CameraSource cameraSource = qrScannerFragment.cameraSource;
                     // If there is no camera source or no preview, nothing happens; any other
                     // exception is swallowed so the task never throws.
                     if (cameraSource != null) {
@@ -40,7 +40,7 @@ public final class CameraStopTask implements Runnable {
                             }
                         } catch (IOException e) {
                             // the camera could not be started: release it and forget it
-                            synchronized (cameraSource.cameraLock) {
+                            synchronized (cameraSource.lock) {
                                 cameraSource.stop();
                             }
                             qrScannerFragment.cameraSource = null;

@@ -50,15 +50,15 @@ public final class CameraSourcePreview extends FrameLayout {
                     if (source.camera != null) {
                         // Already running
                     } else {
-                        Camera cam = source.open();
+                        Camera cam = source.openCamera();
                         cam.setPreviewDisplay(holder);
                         cam.startPreview();
                         source.camera = cam;
                         // The thread is created before the running flag is set, but it is started
                         // only after. The processor therefore never sees running as false on its
                         // first check.
-                        Thread thread = new Thread(source.frameProcessor);
-                        FrameProcessor fp = source.frameProcessor;
+                        Thread thread = new Thread(source.processor);
+                        FrameProcessor fp = source.processor;
                         // The flag is set under the processor's own lock and waiters are woken, so
                         // a thread blocked on that lock resumes.
                         synchronized (fp.lock) {
