@@ -12,6 +12,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import androidx.media3.common.Format;
+import androidx.media3.common.util.Log;
 
 public final class AppServiceFactory implements MediaCodecAdapterProvider, DrawableEncoder, ThemedResourceLoader, DataFetcherFactory, ObjectProvider {
     public final byte kind;
@@ -51,7 +52,7 @@ public final class AppServiceFactory implements MediaCodecAdapterProvider, Drawa
             }
         }
         int trackType = MimeTypeUtils.trackTypeOf(((Format) input.header).sampleMimeType);
-        LogUtil.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(ScreenUtils.trackTypeName(trackType)));
+        Log.d("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(ScreenUtils.trackTypeName(trackType)));
         AsyncCodecFactory asyncCodecFactory = new AsyncCodecFactory(new CodecCallback(trackType, (byte) 0), new CodecCallback(trackType, (byte) 1));
         // The factory is enabled explicitly before creating the adapter.
         asyncCodecFactory.enabled = true;

@@ -55,6 +55,7 @@ import okio.Buffer
 import okio.ByteString
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import androidx.media3.common.text.Cue
 
 fun createTintedIcon(resources: Resources): Bitmap {
     val original = BitmapFactory.decodeResource(resources, R.drawable.wh_noti)
@@ -365,7 +366,7 @@ fun parseAudioSpecificConfig(
         when (readAudioObjectType) {
             1, 2, 3, 4, 6, 7, 17, 19, 20, 21, 22, 23 -> {
                 if (bits.readBit()) {
-                    LogUtil.warn("", "Unexpected frameLengthFlag = 1")
+                    Log.w("", "Unexpected frameLengthFlag = 1")
                 }
                 if (bits.readBit()) {
                     bits.skipBits(14)
@@ -417,16 +418,14 @@ fun combineTasks(first: PendingTask, second: PendingTask): PendingTask {
     return source.task
 }
 
-fun stripSizeSpans(builder: SubtitleCueBuilder) {
-    builder.textSize = -Float.MAX_VALUE
-    builder.textSizeType = Int.MIN_VALUE
+fun stripSizeSpans(builder: Cue.Builder) {
+    builder.setTextSize(-Float.MAX_VALUE, Int.MIN_VALUE)
     var text = builder.text
 
     if (text is Spanned) {
         if (text !is Spannable) {
             text = SpannableString.valueOf(text)
-            builder.text = text
-            builder.textState = null
+            builder.setText(text)
         }
         val spannable = text as Spannable
         val spans = spannable.getSpans(0, spannable.length, Any::class.java)

@@ -26,6 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.work.Logger;
+import androidx.media3.common.util.Log;
 
 /**
  * One runnable type serves many tasks; kind picks the branch and the three Object fields are cast
@@ -60,7 +61,7 @@ public final class DispatchRunnable2 implements Runnable {
             listener = new MetricsListener(context, systemService.createPlaybackSession());
         }
         if (listener == null) {
-            LogUtil.warn("ExoPlayerImpl", "MediaMetricsService unavailable.");
+            Log.w("ExoPlayerImpl", "MediaMetricsService unavailable.");
             return;
         }
         AnalyticsCollector collector = player.analyticsCollector;

@@ -603,7 +603,7 @@ class NullDiskCache(@JvmField val kind: Byte) : DiskCache, DataConverter, TimeSh
                 if (e == null) {
                     storage.value = throwable
                 } else {
-                    ThrowableUtils.addSuppressed(e as Throwable, throwable)
+                    (e as Throwable).addSuppressed(throwable)
                 }
             }
         }
