@@ -6,6 +6,7 @@ import java.nio.charset.CharsetDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
 
 /**
  * Parses ICY metadata strings of the form key='value'; and keeps the raw bytes alongside the
@@ -27,7 +28,7 @@ public final class IcyMetadataDecoder extends BlockMapper {
     }
 
     @Override
-    public final TimedEntryList decode(MetadataInput input, ByteBuffer byteBuffer) {
+    public final TimedEntryList decode(MetadataInputBuffer input, ByteBuffer byteBuffer) {
         String str;
         CharsetDecoder charsetDecoder = this.latin1Decoder;
         CharsetDecoder charsetDecoder2 = this.utf8Decoder;
@@ -57,7 +58,7 @@ public final class IcyMetadataDecoder extends BlockMapper {
         if (str2 == null) {
             // Text that cannot be decoded still produces an entry with the raw bytes and no title
             // or URL.
-            return new TimedEntryList(new TimedEntry[]{new IcyMetadataEntry(null, null, bArr)});
+            return new TimedEntryList(new DefaultCallbacks[]{new IcyMetadataEntry(null, null, bArr)});
         }
         Matcher matcher = PATTERN.matcher(str2);
         int i = 0;
@@ -80,6 +81,6 @@ public final class IcyMetadataDecoder extends BlockMapper {
             }
             i = matcher.end();
         }
-        return new TimedEntryList(new TimedEntry[]{new IcyMetadataEntry(str3, str4, bArr)});
+        return new TimedEntryList(new DefaultCallbacks[]{new IcyMetadataEntry(str3, str4, bArr)});
     }
 }
