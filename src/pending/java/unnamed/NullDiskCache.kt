@@ -30,6 +30,14 @@ import java.util.concurrent.Executor
 import kotlin.math.abs
 import kotlin.math.min
 import com.bumptech.glide.load.Key
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.metadata.MetadataDecoderFactory
+import androidx.media3.extractor.metadata.MetadataDecoder
+import androidx.media3.extractor.metadata.id3.Id3Decoder
+import androidx.media3.extractor.metadata.emsg.EventMessageDecoder
+import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder
+import androidx.media3.extractor.metadata.icy.IcyDecoder
+import androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder
 
 class NullDiskCache(@JvmField val kind: Byte) : DiskCache, DataConverter, TimeShifter, WindowLayoutProvider,
     ComponentFactory, VerticalArrangement, BarcodeWriter, CoroutineContext3, MetadataDecoderFactory, ItemFilter,
@@ -126,17 +134,14 @@ class NullDiskCache(@JvmField val kind: Byte) : DiskCache, DataConverter, TimeSh
     ) {
     }
 
-    fun createDecoder(q: MediaFormat2): MetadataParser? =
+    override fun createDecoder(q: Format): MetadataDecoder =
         when (q.sampleMimeType) {
-            "application/x-emsg" -> DvbDecoder(1.toByte())
-            "application/x-scte35" -> EmsgDecoder()
-            "application/x-icy" -> IcyMetadataDecoder()
+            "application/x-emsg" -> EventMessageDecoder()
+            "application/x-scte35" -> SpliceInfoDecoder()
+            "application/x-icy" -> IcyDecoder()
             "application/id3" -> Id3Decoder(null)
-            "application/vnd.dvb.ait" -> DvbDecoder(0)
-            else -> {
-                MediaFourCC.illegalArgument("Attempted to create decoder for unsupported MIME type: ${q.sampleMimeType}")
-                null
-            }
+            "application/vnd.dvb.ait" -> AppInfoTableDecoder()
+            else -> throw IllegalArgumentException("Attempted to create decoder for unsupported MIME type: ${q.sampleMimeType}")
         }
 
     override fun provideExecutor(fl1: DependencyContainer?): Any =
@@ -611,7 +616,7 @@ class NullDiskCache(@JvmField val kind: Byte) : DiskCache, DataConverter, TimeSh
         return Unit
     }
 
-    fun isMetadataMimeType(q: MediaFormat2): Boolean {
+    override fun supportsFormat(q: Format): Boolean {
         val p = q.sampleMimeType
         return "application/id3" == p
                 || "application/x-emsg" == p
