@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+
 /**
  * Computes the encoded byte size of one map entry: key as field 1 and value as field 2.
  */

@@ -45,6 +45,7 @@ import kotlinx.coroutines.Unconfined;
 import androidx.graphics.shapes.Measurer;
 import androidx.graphics.shapes.Feature;
 import androidx.graphics.shapes.Cubic;
+import androidx.datastore.preferences.protobuf.ByteString;
 
 public abstract class MediaUtils {
     public static final int[] EMPTY_INTS = {};

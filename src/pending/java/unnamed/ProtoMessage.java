@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.datastore.preferences.protobuf.ByteString;
 
 public final class ProtoMessage {
     public static final int INITIAL_VALUE;
