@@ -233,7 +233,7 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
         String string = imageView.getTransitionName();
         // This throws before anything starts if the image view has no transition name.
         string.getClass();
-        eventFragment.startActivityWithOptions(intent, ((ActivityOptions)OperationCallback.makeSceneTransitionAnimation(hostActivity, imageView, string).options).toBundle());
+        eventFragment.startActivity(intent, ((ActivityOptions)OperationCallback.makeSceneTransitionAnimation(hostActivity, imageView, string).options).toBundle());
     }
 
     @Override

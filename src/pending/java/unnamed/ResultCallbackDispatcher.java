@@ -587,7 +587,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 if (listScreenBinding2 != null) {
                     listScreenBinding2.swipeRefresh.setRefreshing(false);
                 }
-                if (eventFragment.i() != null && jSONObject22 != null) {
+                if (eventFragment.getActivity() != null && jSONObject22 != null) {
                     eventFragment.refreshView();
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -28,15 +29,15 @@ public final class SettingsButtonListener implements View.OnClickListener {
             // settings through the fragment.
             case 0:
                 owner = this.fragment;
-                intent = new Intent(owner.i(), AdminPushActivity.class);
-                b82 contractPushActivity = owner.pushLauncher;
+                intent = new Intent(owner.getActivity(), AdminPushActivity.class);
+                ActivityResultLauncher contractPushActivity = owner.pushLauncher;
                 // Without a launcher nothing opens, but the transition below is still applied when
                 // there is an activity.
                 if (contractPushActivity != null) {
-                    contractPushActivity.a(intent, null);
+                    contractPushActivity.launch(intent, null);
                 }
 
-                Activity activity = owner.i();
+                Activity activity = owner.getActivity();
                 if (activity != null) {
                     // Applied right after the launch request so the new screen slides up while
                     // this one stays still.
@@ -48,10 +49,10 @@ public final class SettingsButtonListener implements View.OnClickListener {
             default:
                 owner = this.fragment;
                 // Without a host activity nothing is started and no transition is applied.
-                if (owner.i() != null) {
-                    host = owner.i();
-                    owner.b0(new Intent(host, PushConfigActivity.class), null);
-                    Activity hostActivity = owner.i();
+                if (owner.getActivity() != null) {
+                    host = owner.getActivity();
+                    owner.startActivity(new Intent(host, PushConfigActivity.class), null);
+                    Activity hostActivity = owner.getActivity();
                     if (hostActivity != null) {
                         hostActivity.overridePendingTransition(R.anim.anim_slide_in_up, R.anim.anim_no_anim);
                         return;

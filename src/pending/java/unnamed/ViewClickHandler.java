@@ -466,7 +466,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 String str2 = tag5 instanceof String ? (String) tag5 : null;
                 Object tag6 = view.getTag(1234512345);
                 // The third argument is true only when tag 1234512345 is the string "save".
-                eventFragment.saveEvent(context2, str2, Intrinsics.areEqual(tag6 instanceof String ? (String) tag6 : null, "save"));
+                eventFragment.launchSend(context2, str2, Intrinsics.areEqual(tag6 instanceof String ? (String) tag6 : null, "save"));
                 return;
             case 23:
                 HotelFragment hotelFragment = (HotelFragment) this.target;
