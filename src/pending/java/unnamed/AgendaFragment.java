@@ -219,7 +219,7 @@ public final class AgendaFragment extends BaseFragment {
             // Config colours override the resource defaults. A malformed colour string makes
             // Color.parseColor throw IllegalArgumentException and ends this setup. The same
             // pattern repeats below for the header and panel colours.
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.accentColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -297,7 +297,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.accentColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -313,7 +313,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.accentColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -396,7 +396,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.accentColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -689,7 +689,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.accentColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;

@@ -103,7 +103,7 @@ public final class BlockViewHolder extends BaseBlockViewHolder {
         String primaryColor;
         // Button colour comes from the configured primary colour when set, otherwise from the
         // app's primary resource.
-        if (settings != null && (config = settings.appConfig) != null && (primaryColor = config.primaryColor) != null)
+        if (settings != null && (config = settings.appConfig) != null && (primaryColor = config.colorPrimary) != null)
         {
             action = Color.parseColor(primaryColor);
         }

@@ -264,7 +264,7 @@ public final class CardHolder extends RecyclerView.ViewHolder {
                         AppConfigDto config;
                         String color;
                         int primary;
-                        if (data != null && (config = data.appConfig) != null && (color = config.primaryColor) != null) {
+                        if (data != null && (config = data.appConfig) != null && (color = config.colorPrimary) != null) {
                             primary = Color.parseColor(color);
                         } else {
                             Context context = MKApp.instance;
@@ -280,7 +280,7 @@ public final class CardHolder extends RecyclerView.ViewHolder {
             AppConfigDto config;
             String color;
             int primary;
-            if (data != null && (config = data.appConfig) != null && (color = config.primaryColor) != null) {
+            if (data != null && (config = data.appConfig) != null && (color = config.colorPrimary) != null) {
                 primary = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;

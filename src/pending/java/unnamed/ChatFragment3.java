@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job;
  * subscription while started. A chatId of -1 switches it to calling loadChat with the user's
  * groups instead.
  */
-public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
+public final class ChatFragment3 extends BaseFragment {
     /**
      * Shared across instances, with -1 meaning none. onPause always resets it to -1.
      */
@@ -115,7 +115,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
         isChatVisible = false;
         // The job must be cancelled and cleared here. subscribeToTopic starts a job only while
         // topicJob is null, so a stale reference would block resubscribing in onResume.
-        ChatSession job = topicJob;
+        Job job = topicJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -156,7 +156,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
             MKApp.Companion.getClass();
             AppSettings settings = MKApp.instance.getAppSettings();
             if (settings != null && settings.appConfig != null) {
-                String cardColor = settings.appConfig.cardColor;
+                String cardColor = settings.appConfig.colorCardLight;
                 if (cardColor != null) {
                     // Color.parseColor throws IllegalArgumentException on a malformed configured
                     // color string. The same applies to every accent color parsed below.
@@ -240,7 +240,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
                 int color;
                 AppSettings settings = MKApp.instance.getAppSettings();
                 if (settings != null && settings.appConfig != null) {
-                    String accentColor = settings.appConfig.accentColor;
+                    String accentColor = settings.appConfig.colorAccent;
                     if (accentColor != null) {
                         color = Color.parseColor(accentColor);
                     } else {
@@ -266,7 +266,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
             MKApp.Companion.getClass();
             AppSettings settings = MKApp.instance.getAppSettings();
             if (settings != null && settings.appConfig != null) {
-                String accentColor = settings.appConfig.accentColor;
+                String accentColor = settings.appConfig.colorAccent;
                 if (accentColor != null) {
                     swipeColor = Color.parseColor(accentColor);
                 } else {
@@ -296,7 +296,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
                 int color;
                 AppSettings settings = MKApp.instance.getAppSettings();
                 if (settings != null && settings.appConfig != null) {
-                    String accentColor = settings.appConfig.accentColor;
+                    String accentColor = settings.appConfig.colorAccent;
                     if (accentColor != null) {
                         color = Color.parseColor(accentColor);
                     } else {
@@ -316,7 +316,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
             int color;
             AppSettings settings = MKApp.instance.getAppSettings();
             if (settings != null && settings.appConfig != null) {
-                String accentColor = settings.appConfig.accentColor;
+                String accentColor = settings.appConfig.colorAccent;
                 if (accentColor != null) {
                     color = Color.parseColor(accentColor);
                 } else {
@@ -335,7 +335,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
             int color;
             AppSettings settings = MKApp.instance.getAppSettings();
             if (settings != null && settings.appConfig != null) {
-                String accentColor = settings.appConfig.accentColor;
+                String accentColor = settings.appConfig.colorAccent;
                 if (accentColor != null) {
                     color = Color.parseColor(accentColor);
                 } else {
@@ -397,7 +397,7 @@ public final class ChatFragment3 extends BaseFragment<FragmentChatBinding> {
             int color;
             AppSettings settings = MKApp.instance.getAppSettings();
             if (settings != null && settings.appConfig != null) {
-                String accentColor = settings.appConfig.accentColor;
+                String accentColor = settings.appConfig.colorAccent;
                 if (accentColor != null) {
                     color = Color.parseColor(accentColor);
                 } else {

@@ -44,7 +44,7 @@ public final class ChoiceListDialogFragment extends DialogFragment {
     int i;
     // primaryColor wins only when the config manager, appConfig and the color are all present.
     // Color.parseColor throws IllegalArgumentException on a malformed string.
-    if (configManager != null && (appConfig = configManager.appConfig) != null && (colorString = appConfig.primaryColor) != null) {
+    if (configManager != null && (appConfig = configManager.appConfig) != null && (colorString = appConfig.colorPrimary) != null) {
       i = Color.parseColor(colorString);
     } else {
       Context context = MKApp.instance;

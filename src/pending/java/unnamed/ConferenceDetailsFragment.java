@@ -90,7 +90,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             // Config colours take priority over the bundled resource colour. A missing store,
             // config or colour falls back to the resource. A malformed config string makes
             // Color.parseColor throw.
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.primaryColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorPrimary) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -106,7 +106,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -122,7 +122,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -138,7 +138,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -154,7 +154,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -170,7 +170,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -186,7 +186,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -202,7 +202,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -218,7 +218,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -240,7 +240,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.primaryColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorPrimary) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -264,7 +264,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         AppConfigDto config;
         String color;
         int parseColor;
-        if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+        if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
             parseColor = Color.parseColor(color);
         } else {
             Context context = MKApp.instance;
@@ -376,7 +376,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                     AppConfigDto config;
                     String color;
                     int parseColor;
-                    if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+                    if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                         parseColor = Color.parseColor(color);
                     } else {
                         Context context = MKApp.instance;

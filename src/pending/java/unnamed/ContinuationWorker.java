@@ -1146,7 +1146,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 AppConfigDto appConfig;
                 String configColor;
                 int color;
-                if (settings != null && (appConfig = settings.appConfig) != null && (configColor = appConfig.primaryColor) != null) {
+                if (settings != null && (appConfig = settings.appConfig) != null && (configColor = appConfig.colorPrimary) != null) {
                     color = Color.parseColor(configColor);
                 } else {
                     Context context = MKApp.instance;
@@ -1201,7 +1201,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     AppSettings settings = MKApp.instance.getAppSettings();
                     AppConfigDto appConfig;
                     String configColor;
-                    if (settings != null && (appConfig = settings.appConfig) != null && (configColor = appConfig.primaryColor) != null) {
+                    if (settings != null && (appConfig = settings.appConfig) != null && (configColor = appConfig.colorPrimary) != null) {
                         color = Color.parseColor(configColor);
                     } else {
                         Context context = MKApp.instance;

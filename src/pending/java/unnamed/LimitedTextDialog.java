@@ -38,7 +38,7 @@ public final class LimitedTextDialog extends DialogFragment {
         int parseColor;
         // A configured primary color is used if the whole config chain exists; Color.parseColor
         // throws on an invalid string.
-        if (appData != null && (appConfig = appData.appConfig) != null && (configColor = appConfig.primaryColor) != null) {
+        if (appData != null && (appConfig = appData.appConfig) != null && (configColor = appConfig.colorPrimary) != null) {
             parseColor = Color.parseColor(configColor);
         } else {
             Context context = MKApp.instance;

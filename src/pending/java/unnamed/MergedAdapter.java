@@ -118,7 +118,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                         // colour string are all present; otherwise the colour resource is used.
                         // Color.parseColor throws IllegalArgumentException for a string it cannot
                         // parse.
-                        if (appSettings != null && (appConfigDto = appSettings.appConfig) != null && (str = appConfigDto.accentColor) != null) {
+                        if (appSettings != null && (appConfigDto = appSettings.appConfig) != null && (str = appConfigDto.colorAccent) != null) {
                             parseColor = Color.parseColor(str);
                         } else {
                             Context appContext = MKApp.instance;

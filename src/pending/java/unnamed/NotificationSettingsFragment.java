@@ -225,7 +225,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
             // The tint comes from the configured accent color when there is one, otherwise from a
             // color resource. Color.parseColor throws IllegalArgumentException for a string it
             // cannot parse.
-            if (l != null && (appConfig = l.appConfig) != null && (str = appConfig.accentColor) != null) {
+            if (l != null && (appConfig = l.appConfig) != null && (str = appConfig.colorAccent) != null) {
                 color = Color.parseColor(str);
             } else {
                 Context context = MKApp.instance;
@@ -246,7 +246,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
         AppConfigDto appConfig2;
         String str2;
         int color2;
-        if (l2 != null && (appConfig2 = l2.appConfig) != null && (str2 = appConfig2.accentColor) != null) {
+        if (l2 != null && (appConfig2 = l2.appConfig) != null && (str2 = appConfig2.colorAccent) != null) {
             color2 = Color.parseColor(str2);
         } else {
             Context context2 = MKApp.instance;

@@ -171,7 +171,7 @@ public final class RssFragment extends BaseFragment {
             int color;
             // Uses the configured primary colour when every link in the chain is non-null.
             // Color.parseColor throws on a malformed hex string.
-            if (config != null && (appConfig = config.appConfig) != null && (colorHex = appConfig.primaryColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (colorHex = appConfig.colorPrimary) != null) {
                 color = Color.parseColor(colorHex);
             } else {
                 color = MKApp.instance.getColor(2131099677);
@@ -185,7 +185,7 @@ public final class RssFragment extends BaseFragment {
             AppConfigDto appConfig;
             String colorHex;
             int color;
-            if (config != null && (appConfig = config.appConfig) != null && (colorHex = appConfig.primaryColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (colorHex = appConfig.colorPrimary) != null) {
                 color = Color.parseColor(colorHex);
             } else {
                 color = MKApp.instance.getColor(2131099677);

@@ -527,7 +527,7 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                             int accentColor;
                             // The configured accent colour is used when present; otherwise the
                             // app's colour resource is the fallback.
-                            if (appState != null && (config = appState.appConfig) != null && (accent = config.accentColor) != null) {
+                            if (appState != null && (config = appState.appConfig) != null && (accent = config.colorAccent) != null) {
                                 accentColor = Color.parseColor(accent);
                             } else {
                                 Context context = MKApp.instance;
@@ -748,7 +748,7 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                             AppConfigDto memberConfig;
                             String memberAccent;
                             int memberColor;
-                            if (memberState != null && (memberConfig = memberState.appConfig) != null && (memberAccent = memberConfig.accentColor) != null) {
+                            if (memberState != null && (memberConfig = memberState.appConfig) != null && (memberAccent = memberConfig.colorAccent) != null) {
                                 memberColor = Color.parseColor(memberAccent);
                             } else {
                                 Context context = MKApp.instance;

@@ -91,7 +91,7 @@ public final class VoteAdapter extends RecyclerView.Adapter {
          String cardColor;
          int color;
          if (appConfigManager != null && (appConfig = appConfigManager.appConfig) != null
-               && (cardColor = appConfig.cardColor) != null) {
+               && (cardColor = appConfig.colorCardLight) != null) {
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
             color = Color.parseColor(cardColor);
          } else {

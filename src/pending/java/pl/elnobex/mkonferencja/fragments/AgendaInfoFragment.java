@@ -457,7 +457,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                      AppConfigDto config;
                      String barColor;
                      int parseColor;
-                     if (settings != null && (config = settings.appConfig) != null && (barColor = config.accentColor) != null) {
+                     if (settings != null && (config = settings.appConfig) != null && (barColor = config.colorAccent) != null) {
                         parseColor = Color.parseColor(barColor);
                      } else {
                         Context context = MKApp.instance;
@@ -476,7 +476,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                   AppConfigDto config;
                   String barColor;
                   int parseColor;
-                  if (settings != null && (config = settings.appConfig) != null && (barColor = config.accentColor) != null) {
+                  if (settings != null && (config = settings.appConfig) != null && (barColor = config.colorAccent) != null) {
                      parseColor = Color.parseColor(barColor);
                   } else {
                      Context context = MKApp.instance;

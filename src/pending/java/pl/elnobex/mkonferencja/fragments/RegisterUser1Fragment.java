@@ -303,7 +303,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                         MKApp app = MKApp.instance;
                         ConfigManager config = app.getConfig();
                         AppConfigDto appCfg = config != null ? config.appConfig : null;
-                        String colorCfg = appCfg != null ? appCfg.primaryColor : null;
+                        String colorCfg = appCfg != null ? appCfg.colorPrimary : null;
                         Context context = MKApp.instance;
                         int color = colorCfg != null ? Color.parseColor(colorCfg) : context.getColor(2131099677);
                         button.setBackgroundColor(color);
@@ -496,7 +496,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                 MKApp app = MKApp.instance;
                                 ConfigManager config = app.getConfig();
                                 AppConfigDto appCfg = config != null ? config.appConfig : null;
-                                String colorCfg = appCfg != null ? appCfg.primaryColor : null;
+                                String colorCfg = appCfg != null ? appCfg.colorPrimary : null;
                                 Context context = MKApp.instance;
                                 int color = colorCfg != null ? Color.parseColor(colorCfg) : context.getColor(2131099677);
                                 infoButton.setIconTint(ColorStateList.valueOf(color));
@@ -534,7 +534,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                 MKApp app = MKApp.instance;
                                 ConfigManager config = app.getConfig();
                                 AppConfigDto appCfg = config != null ? config.appConfig : null;
-                                String colorCfg = appCfg != null ? appCfg.primaryColor : null;
+                                String colorCfg = appCfg != null ? appCfg.colorPrimary : null;
                                 Context context = MKApp.instance;
                                 int color = colorCfg != null ? Color.parseColor(colorCfg) : context.getColor(2131099677);
                                 boxLayout.setBoxStrokeColor(color);
@@ -631,7 +631,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                             MKApp app = MKApp.instance;
                             ConfigManager config = app.getConfig();
                             AppConfigDto appCfg = config != null ? config.appConfig : null;
-                            String colorCfg = appCfg != null ? appCfg.primaryColor : null;
+                            String colorCfg = appCfg != null ? appCfg.colorPrimary : null;
                             Context context = MKApp.instance;
                             int color = colorCfg != null ? Color.parseColor(colorCfg) : context.getColor(2131099677);
                             PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
@@ -1193,7 +1193,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         MKApp app = MKApp.instance;
         ConfigManager cfg = app.getConfig();
         AppConfigDto tv3 = cfg != null ? cfg.appConfig : null;
-        String cfgColor = tv3 != null ? tv3.primaryColor : null;
+        String cfgColor = tv3 != null ? tv3.colorPrimary : null;
         Context back = MKApp.instance;
         int color = cfgColor != null ? Color.parseColor(cfgColor) : back.getColor(2131099677);
         orderButton.setBackgroundColor(color);
@@ -1593,7 +1593,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         MKApp app = MKApp.instance;
         ConfigManager config = app.getConfig();
         AppConfigDto appCfg = config != null ? config.appConfig : null;
-        String colorCfg = appCfg != null ? appCfg.primaryColor : null;
+        String colorCfg = appCfg != null ? appCfg.colorPrimary : null;
         Context context = MKApp.instance;
         int bgColor = colorCfg != null ? Color.parseColor(colorCfg) : context.getColor(2131099677);
         button.setBackgroundColor(bgColor);
@@ -1645,7 +1645,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             MKApp app = MKApp.instance;
             ConfigManager cfg = app.getConfig();
             AppConfigDto props = cfg != null ? cfg.appConfig : null;
-            String cfgColor = props != null ? props.primaryColor : null;
+            String cfgColor = props != null ? props.colorPrimary : null;
             Context context = MKApp.instance;
             int resolvedColor = cfgColor != null ? Color.parseColor(cfgColor) : context.getColor(2131099677);
             btn.setIconTint(ColorStateList.valueOf(resolvedColor));
