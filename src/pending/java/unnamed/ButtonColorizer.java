@@ -1,6 +1,18 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageButton;
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.snackbar.Snackbar;
+import pl.elnobex.mkonferencja.R;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,5 +48,81 @@ public final class ButtonColorizer {
             dialog.negativeCallback = onNegative;
         }
         dialog.show(activity.getSupportFragmentManager(), tag != null ? tag : "Dialog");
+    }
+
+    /**
+     * Shows text in a snackbar over the activity's content, in the given background colour (0: the
+     * theme's). The first of the two views that is set is the anchor; defaultsMask is the call
+     * site's Kotlin default-argument mask, whose defaulted arguments arrive as null.
+     */
+    public static void showSnackbar(Activity activity, String message, View anchor, View secondAnchor, int defaultsMask, int color) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
+        View anchorView = anchor != null ? anchor : secondAnchor;
+        if (anchorView != null) {
+            snackbar.setAnchorView(anchorView);
+        }
+        if (color != 0) {
+            snackbar.setBackgroundTint(color);
+        }
+        snackbar.show();
+    }
+
+    public static void showSnackbar(Activity activity, String message, View anchor, View secondAnchor, int defaultsMask) {
+        showSnackbar(activity, message, anchor, secondAnchor, defaultsMask, 0);
+    }
+
+    public static void showMessage(Activity activity, String message, View anchor, View secondAnchor, int defaultsMask) {
+        showSnackbar(activity, message, anchor, secondAnchor, defaultsMask, 0);
+    }
+
+    public static void showInfo(Activity activity, String message, View anchor, View secondAnchor, int defaultsMask) {
+        showSnackbar(activity, message, anchor, secondAnchor, defaultsMask, 0);
+    }
+
+    /** In the app's accent colour. */
+    public static void showTintedSnackbar(Activity activity, String message, View anchor, View secondAnchor, int defaultsMask) {
+        showSnackbar(activity, message, anchor, secondAnchor, defaultsMask, AppSettings.getAccentColor());
+    }
+
+    public static void showError(Activity activity, String message, View anchor, View secondAnchor, int defaultsMask) {
+        showSnackbar(activity, message, anchor, secondAnchor, defaultsMask, activity.getColor(R.color.error_color));
+    }
+
+    public static void showWarning(Activity activity, String message, View anchor, View secondAnchor, int defaultsMask) {
+        showSnackbar(activity, message, anchor, secondAnchor, defaultsMask, activity.getColor(R.color.warning_color));
+    }
+
+    /** The button's background in the colour. */
+    public static void tint(MaterialButton button, int color) {
+        button.setBackgroundTintList(ColorStateList.valueOf(color));
+    }
+
+    public static void tint(FloatingActionButton button, int color) {
+        button.setBackgroundTintList(ColorStateList.valueOf(color));
+    }
+
+    public static void tint(ExtendedFloatingActionButton button, int color) {
+        button.setBackgroundTintList(ColorStateList.valueOf(color));
+    }
+
+    public static void tint(MaterialCardView card, int color) {
+        card.setCardBackgroundColor(color);
+    }
+
+    /** The button's icon in the colour. */
+    public static void tintIcon(ImageButton button, int color) {
+        button.setImageTintList(ColorStateList.valueOf(color));
+    }
+
+    /** Hides the soft keyboard that the activity's focused view opened. */
+    public static void hideKeyboard(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (focus != null && manager != null) {
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 }

@@ -325,7 +325,7 @@ public final class ChatFragment3 extends BaseFragment {
             } else {
                 color = MKApp.instance.getColor(R.color.accent_color);
             }
-            ButtonColorizer.tintButton(photoBtn, color);
+            ButtonColorizer.tint(photoBtn, color);
         }
 
         FragmentChatBinding bindingSend = (FragmentChatBinding) this.binding;
@@ -344,7 +344,7 @@ public final class ChatFragment3 extends BaseFragment {
             } else {
                 color = MKApp.instance.getColor(R.color.accent_color);
             }
-            ButtonColorizer.tintButton(sendBtn, color);
+            ButtonColorizer.tint(sendBtn, color);
         }
 
         FragmentChatBinding bindingPhotoClick = (FragmentChatBinding) this.binding;
@@ -406,7 +406,7 @@ public final class ChatFragment3 extends BaseFragment {
             } else {
                 color = MKApp.instance.getColor(R.color.accent_color);
             }
-            ButtonColorizer.tintFab(fab, color);
+            ButtonColorizer.tint(fab, color);
         }
         FragmentChatBinding bindingScrollDown2 = (FragmentChatBinding) this.binding;
         if (bindingScrollDown2 != null) {

@@ -96,7 +96,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131100652);
             }
-            ButtonColorizer.tintPrimary(websiteBtn, parseColor);
+            ButtonColorizer.tint(websiteBtn, parseColor);
         }
         ConferenceDetailsBinding binding3 = (ConferenceDetailsBinding) this.binding;
         if (binding3 != null) {
@@ -112,7 +112,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(thirdSocialBtn, parseColor);
+            ButtonColorizer.tint(thirdSocialBtn, parseColor);
         }
         ConferenceDetailsBinding binding4 = (ConferenceDetailsBinding) this.binding;
         if (binding4 != null) {
@@ -128,7 +128,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(fifthSocialBtn, parseColor);
+            ButtonColorizer.tint(fifthSocialBtn, parseColor);
         }
         ConferenceDetailsBinding binding5 = (ConferenceDetailsBinding) this.binding;
         if (binding5 != null) {
@@ -144,7 +144,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(secondSocialBtn, parseColor);
+            ButtonColorizer.tint(secondSocialBtn, parseColor);
         }
         ConferenceDetailsBinding binding6 = (ConferenceDetailsBinding) this.binding;
         if (binding6 != null) {
@@ -160,7 +160,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(fourthSocialBtn, parseColor);
+            ButtonColorizer.tint(fourthSocialBtn, parseColor);
         }
         ConferenceDetailsBinding binding7 = (ConferenceDetailsBinding) this.binding;
         if (binding7 != null) {
@@ -176,7 +176,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(sixthSocialBtn, parseColor);
+            ButtonColorizer.tint(sixthSocialBtn, parseColor);
         }
         ConferenceDetailsBinding binding8 = (ConferenceDetailsBinding) this.binding;
         if (binding8 != null) {
@@ -192,7 +192,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(firstSocialBtn, parseColor);
+            ButtonColorizer.tint(firstSocialBtn, parseColor);
         }
         ConferenceDetailsBinding binding9 = (ConferenceDetailsBinding) this.binding;
         if (binding9 != null) {
@@ -208,7 +208,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(seventhSocialBtn, parseColor);
+            ButtonColorizer.tint(seventhSocialBtn, parseColor);
         }
         ConferenceDetailsBinding binding10 = (ConferenceDetailsBinding) this.binding;
         if (binding10 != null) {
@@ -224,7 +224,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(eighthSocialBtn, parseColor);
+            ButtonColorizer.tint(eighthSocialBtn, parseColor);
         }
 
         ConferenceDetailsBinding binding11 = (ConferenceDetailsBinding) this.binding;
@@ -246,7 +246,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131100652);
             }
-            ButtonColorizer.tintPrimary(mapBtn, parseColor);
+            ButtonColorizer.tint(mapBtn, parseColor);
         }
         ConferenceDetailsBinding binding13 = (ConferenceDetailsBinding) this.binding;
         if (binding13 != null) {
@@ -682,7 +682,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                                         contactRole.setVisibility(StringUtils.isNotEmpty(roleText) ? View.VISIBLE : View.GONE);
                                         contactLayout.getClass();
                                         AppSettings.applyInsets(contactLayout);
-                                        ButtonColorizer.tintAccent(mailBtn, AppSettings.getDefaultTint());
+                                        ButtonColorizer.tint(mailBtn, AppSettings.getDefaultTint());
                                         mailBtn.setOnClickListener(new ContactClickListener(this, contactAddress2, (byte) 0));
                                         mailLayout.setOnClickListener(new ContactClickListener(this, contactAddress2, (byte) 1));
                                         container.addView(contactLayout);

@@ -247,7 +247,7 @@ public final class ActivityDetailActivity extends BaseAppActivity {
         // be null without them.
         this.binding.phoneText.getCompoundDrawables()[0].setColorFilter(new PorterDuffColorFilter(AppSettings.getIconTint(), mode));
         this.binding.emailText.getCompoundDrawables()[0].setColorFilter(new PorterDuffColorFilter(AppSettings.getIconTint(), mode));
-        ButtonColorizer.colorize(this.binding.button, AppSettings.getPrimaryColor());
+        ButtonColorizer.tint(this.binding.button, AppSettings.getPrimaryColor());
         this.binding.button.setOnClickListener(new ActivityDetailClickListener(this, (byte) 1));
 
         // Details load only when an item was supplied.

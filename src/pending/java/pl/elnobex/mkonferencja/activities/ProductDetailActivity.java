@@ -653,7 +653,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			}
 
 			ActivityBinding binding30 = this.binding;
-			ButtonColorizer.tintButton(binding30.buyButton, AppSettings.getAccentColor());
+			ButtonColorizer.tint(binding30.buyButton, AppSettings.getAccentColor());
 
 			ActivityBinding binding31 = this.binding;
 			binding31.buyButton.setOnClickListener(new ProductClickListener(this, (byte) 1));

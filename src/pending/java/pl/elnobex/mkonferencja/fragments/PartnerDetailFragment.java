@@ -242,15 +242,15 @@ public final class PartnerDetailFragment extends BaseFragment {
             buttonViews.detailsText.setMovementMethod(LinkMovementMethod.getInstance());
             buttonViews.detailsText.setClickable(true);
 
-            ButtonColorizer.colorButton(thirdLinkButton, AppSettings.buttonColor());
-            ButtonColorizer.colorFab(firstLinkButton, AppSettings.fabColor());
-            ButtonColorizer.colorFab(secondLinkButton, AppSettings.fabColor());
-            ButtonColorizer.colorFab(fourthLinkButton, AppSettings.fabColor());
-            ButtonColorizer.colorFab(fifthLinkButton, AppSettings.fabColor());
-            ButtonColorizer.colorFab(sixthLinkButton, AppSettings.fabColor());
-            ButtonColorizer.colorFab(seventhLinkButton, AppSettings.fabColor());
-            ButtonColorizer.colorFab(eighthLinkButton, AppSettings.fabColor());
-            ButtonColorizer.colorFab(ninthLinkButton, AppSettings.fabColor());
+            ButtonColorizer.tint(thirdLinkButton, AppSettings.buttonColor());
+            ButtonColorizer.tint(firstLinkButton, AppSettings.fabColor());
+            ButtonColorizer.tint(secondLinkButton, AppSettings.fabColor());
+            ButtonColorizer.tint(fourthLinkButton, AppSettings.fabColor());
+            ButtonColorizer.tint(fifthLinkButton, AppSettings.fabColor());
+            ButtonColorizer.tint(sixthLinkButton, AppSettings.fabColor());
+            ButtonColorizer.tint(seventhLinkButton, AppSettings.fabColor());
+            ButtonColorizer.tint(eighthLinkButton, AppSettings.fabColor());
+            ButtonColorizer.tint(ninthLinkButton, AppSettings.fabColor());
         }
 
         Partner current = this.partner;

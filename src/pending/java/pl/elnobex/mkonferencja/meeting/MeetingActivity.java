@@ -552,7 +552,7 @@ public final class MeetingActivity extends BaseAppActivity {
             this.binding.participantCard.setClickable(false);
             this.binding.participantCard.setEnabled(false);
         }
-        ButtonColorizer.tintButton(this.binding.saveButton, AppSettings.getAccentColor());
+        ButtonColorizer.tint(this.binding.saveButton, AppSettings.getAccentColor());
         ButtonColorizer.tintIcon(this.binding.locationButton, AppSettings.getAccentColor());
         final MeetingActivity meetingActivity = this;
         this.binding.locationButton.setOnClickListener(new MeetingClickListener(meetingActivity, (byte) 4));

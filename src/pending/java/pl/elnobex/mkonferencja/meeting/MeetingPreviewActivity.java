@@ -378,7 +378,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
             color = context.getColor(2131099677);
         }
 
-        ButtonColorizer.tintFab(fabButton, color);
+        ButtonColorizer.tint(fabButton, color);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -530,14 +530,14 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                         throw null;
                                                     }
 
-                                                    ButtonColorizer.setButtonTint(binding5.primaryButton, this.getColor(2131099804));
+                                                    ButtonColorizer.tint(binding5.primaryButton, this.getColor(2131099804));
                                                     MeetingTimeSlotsBinding binding6 = this.binding;
                                                     if (binding6 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
-                                                    ButtonColorizer.setButtonTint(binding6.secondaryButton, AppSettings.getAccentColor());
+                                                    ButtonColorizer.tint(binding6.secondaryButton, AppSettings.getAccentColor());
                                                     MeetingTimeSlotsBinding binding7 = this.binding;
                                                     if (binding7 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
