@@ -1,5 +1,6 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.R;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;

@@ -29,7 +29,7 @@ public final class FragmentBackCallback extends BackCallbackBase {
     /**
      * Activity-owned callbacks start enabled.
      */
-    public FragmentBackCallback(BaseActivity activity, byte variant) {
+    public FragmentBackCallback(BaseAppActivity activity, byte variant) {
         super(true);
         this.variant = variant;
         this.syncLock = activity;

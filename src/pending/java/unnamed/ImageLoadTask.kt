@@ -29,7 +29,7 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
     var captured: Any? = null
 
     @JvmField
-    val activity: BaseActivity
+    val activity: BaseAppActivity
 
     @JvmField
     var index: Int = 0
@@ -47,7 +47,7 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     constructor(
-        activity: BaseActivity,
+        activity: BaseAppActivity,
         index: Int,
         count: Int,
         completion: CoroutineContinuation?,

@@ -95,7 +95,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 		}
 
 		if (!UserManager(activity).isLoggedIn()) {
-			(activity as? BaseActivity)?.showLoginRequired()
+			(activity as? BaseAppActivity)?.showLoginRequired()
 		}
 	}
 
@@ -357,7 +357,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 			stopRefreshing()
 
 			if (refresh) {
-				(activity as? BaseActivity)?.showLoginRequired()
+				(activity as? BaseAppActivity)?.showLoginRequired()
 			}
 		}
 	}

@@ -8,11 +8,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.BaseActivity;
+import unnamed.BaseAppActivity;
 
 import pl.elnobex.mkonferencja.R;
 
-public final class ClearActivity extends BaseActivity {
+public final class ClearActivity extends BaseAppActivity {
     public static final int DEFAULT_VALUE;
 
     static {

@@ -31,7 +31,7 @@ import pl.elnobex.mkonferencja.MKApp;
 
 import unnamed.AppSettings;
 import kotlin.jvm.internal.CollectionToArray;
-import unnamed.BaseActivity;
+import unnamed.BaseAppActivity;
 import unnamed.ButtonColorizer;
 import unnamed.ClickHandler;
 import unnamed.ConferenceFlowCoroutine;
@@ -73,7 +73,7 @@ import kotlin.collections.CollectionsKt;
  * of dayTimestamps. Each page's slot list and selection survive recreation through pageSnapshots,
  * which is written as JSON in onSaveInstanceState and read back in onCreate.
  */
-public final class MeetingTimeSlotsActivity extends BaseActivity {
+public final class MeetingTimeSlotsActivity extends BaseAppActivity {
 
     public static final int FIRST_INDEX = 0;
     private static final TimeSlotsCompanion Companion = new TimeSlotsCompanion();
