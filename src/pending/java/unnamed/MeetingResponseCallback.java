@@ -2,13 +2,17 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 import org.json.JSONObject;
 
 /**
  * Keeps every paging and request argument so a failed response can build a retry action carrying
  * the same values.
  */
-public final class MeetingResponseCallback implements dd0 {
+public final class MeetingResponseCallback implements Callback {
     public final ResponseCallback callback;
     public final ApiRepositoryBase meetingDao;
     public final int page;
@@ -30,16 +34,16 @@ public final class MeetingResponseCallback implements dd0 {
     }
 
     @Override
-    public final void L(qw4 call, IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         this.meetingDao.notifyFailure(this.callback);
     }
 
     @Override
-    public final void t(qw4 call, a35 response) {
+    public final void onResponse(Call call, Response response) {
         // Parsed before the success check so the error path can use the body as well.
         JSONObject responseJson = ApiHelper.parseJson(response);
 
-        if (response.B) {
+        if (response.isSuccessful()) {
             VersionTracker holder = new VersionTracker();
             // The meeting is saved only when parsing returns one; the result is reported and
             // listeners are notified either way.

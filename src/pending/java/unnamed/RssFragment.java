@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -95,8 +96,8 @@ public final class RssFragment extends BaseFragment {
             RecyclerView list = adapterBinding.list;
             // The header adapter comes first, so header rows sit above the feed items in the same
             // list.
-            qx4[] adapters = {this.headerAdapter, this.adapter};
-            list.setAdapter(new xn(adapters));
+            RecyclerView.Adapter[] adapters = {this.headerAdapter, this.adapter};
+            list.setAdapter(new ConcatAdapter(adapters));
         }
         // Only a restored fragment rebuilds the spinner. A parse failure is logged and leaves
         // feeds unchanged, so a null feeds skips the whole block.

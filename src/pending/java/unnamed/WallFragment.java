@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -225,7 +226,7 @@ public final class WallFragment extends BaseFragment {
             RecyclerView recyclerView = adapterBinding.recyclerView;
 
             // The header adapter comes first so the header row sits above the posts.
-            xn concatAdapter = new xn(new qx4[]{this.headerAdapter, this.wallAdapter});
+            ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.headerAdapter, this.wallAdapter});
             recyclerView.setAdapter(concatAdapter);
         }
 
