@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Two behaviours chosen by kind. Kind 0 tracks the selected page; any other kind clears focus when
  * a page is selected.
  */
-public final class ViewPagerPageCallback extends PageChangeCallback {
+public final class ViewPagerPageCallback extends ViewPager2.OnPageChangeCallback {
     public final byte kind;
     public final ViewPager2 pager;
 

@@ -51,10 +51,10 @@ import unnamed.RequestStatus;
 import unnamed.SampleFormatterCallback;
 import unnamed.SlotAdapter;
 import unnamed.StringUtils;
-import unnamed.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.TimeSlot;
 import unnamed.TimeSlotsCompanion;
-import unnamed.TimeSlotsMode;
+import unnamed.MeetingMode;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import unnamed.ViewFinder;
@@ -90,7 +90,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
     public final ArrayList dayTimestamps = new ArrayList();
     public MeetingTimeSlotsBinding binding;
     public SimpleDateFormat dateFormat;
-    public TimeSlotsMode mode = TimeSlotsMode.UserMode;
+    public MeetingMode mode = MeetingMode.UserMode;
     public List meetings;
     public final ArrayList tabLabels = new ArrayList();
     /**
@@ -119,7 +119,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int currentItem = ((ViewPager2) binding.spinnerView).getCurrentItem();
+        int currentItem = ((ViewPager2) binding.pager).getCurrentItem();
         MeetingSlotsFragment fragment = (MeetingSlotsFragment) fragments.get(currentItem);
         return fragment != null && fragment.refreshPending;
     }
@@ -258,7 +258,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ViewPager2) binding.spinnerView).setAdapter(pagerAdapter);
+        ((ViewPager2) binding.pager).setAdapter(pagerAdapter);
         // Runs after the adapter is set, because it reads the pager's current item.
         updateButtons();
         MeetingTimeSlotsBinding binding1 = this.binding;
@@ -266,11 +266,11 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TabLayout tabs = (TabLayout) binding1.inputView;
-        ViewPager2 pager = (ViewPager2) binding1.spinnerView;
+        TabLayout tabs = (TabLayout) binding1.tabLayout;
+        ViewPager2 pager = (ViewPager2) binding1.pager;
         final SampleFormatterCallback tabConfigurator = new SampleFormatterCallback(this, (byte) 8);
 
-        new TabMediator(tabs, pager, tabConfigurator).attach();
+        new TabLayoutMediator(tabs, pager, tabConfigurator).attach();
 
         int selectedItem = initialPosition;
 
@@ -291,7 +291,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
                     throw null;
                 }
 
-                ((ViewPager2)binding2.spinnerView).setCurrentItem(selectedItem, false);
+                ((ViewPager2)binding2.pager).setCurrentItem(selectedItem, false);
             } else {
                 // If no day matches today, the pager stays at its current item.
                 int i = 0;
@@ -321,7 +321,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
                         throw null;
                     }
 
-                    ((ViewPager2)binding3.spinnerView).setCurrentItem(dates.size() - 1, false);
+                    ((ViewPager2)binding3.pager).setCurrentItem(dates.size() - 1, false);
                 }
             }
         }
@@ -367,7 +367,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        TimeSlotsMode[] modes = (TimeSlotsMode[]) CollectionToArray.toArray(TimeSlotsMode.entries, new TimeSlotsMode[0]);
+        MeetingMode[] modes = (MeetingMode[]) CollectionToArray.toArray(MeetingMode.entries, new MeetingMode[0]);
         Intent intent = this.getIntent();
         // The extra is an index into the mode entries. A missing extra selects the first entry,
         // and a value outside the range throws.
@@ -511,7 +511,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
                                                         throw null;
                                                     }
 
-                                                    ((TabLayout)binding3.inputView).setBackgroundColor(AppSettings.getPrimaryColor());
+                                                    ((TabLayout)binding3.tabLayout).setBackgroundColor(AppSettings.getPrimaryColor());
                                                     // Without conference days there are no tabs to show,
                                                     // so the tab row is hidden.
                                                     if (this.dayTimestamps.isEmpty()) {
@@ -521,7 +521,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
                                                             throw null;
                                                         }
 
-                                                        ((TabLayout)binding4.inputView).setVisibility(8);
+                                                        ((TabLayout)binding4.tabLayout).setVisibility(8);
                                                     }
 
                                                     MeetingTimeSlotsBinding binding5 = this.binding;
@@ -560,7 +560,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
                                                         throw null;
                                                     }
 
-                                                    ((ArrayList)((ViewPager2)binding9.spinnerView).mExternalPageChangeCallbacks.mCallbacks).add(this.pageChangeCallback);
+                                                    ((ViewPager2)binding9.pager).registerOnPageChangeCallback(this.pageChangeCallback);
                                                     MeetingTimeSlotsBinding binding10 = this.binding;
                                                     if (binding10 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -599,7 +599,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
         // Binding is null when onCreate stopped before building it.
         MeetingTimeSlotsBinding binding = this.binding;
         if (binding != null) {
-            ((ArrayList)((ViewPager2)binding.spinnerView).mExternalPageChangeCallbacks.mCallbacks).remove(this.pageChangeCallback);
+            ((ViewPager2)binding.pager).unregisterOnPageChangeCallback(this.pageChangeCallback);
         }
 
         // After this the activity holds no page fragments or restored snapshots.

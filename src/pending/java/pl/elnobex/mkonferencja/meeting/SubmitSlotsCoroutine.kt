@@ -11,7 +11,7 @@ import unnamed.HttpStatus
 import unnamed.ProgressDrawable
 import unnamed.SlotFilter
 import unnamed.StringUtils
-import unnamed.TimeSlotsMode
+import unnamed.MeetingMode
 import unnamed.dp
 import unnamed.showSnackBar
 
@@ -20,7 +20,7 @@ class SubmitSlotsCoroutine(private val activity: MeetingTimeSlotsActivity) {
 	suspend fun run() {
 		// In this mode nothing is sent to the server: the chosen range goes back to the caller as
 		// the activity result.
-		if (activity.mode == TimeSlotsMode.NewMeetingMode) {
+		if (activity.mode == MeetingMode.NewMeetingMode) {
 			val now = System.currentTimeMillis() / 1000
 			
 			val pageSlotsList = activity.createPageSnapshots().values

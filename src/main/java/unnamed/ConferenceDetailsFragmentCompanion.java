@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of ConferenceDetailsFragment, held in ConferenceDetailsFragment.Companion; the files call none of its members yet.
+ */
+public final class ConferenceDetailsFragmentCompanion {
+}
