@@ -86,7 +86,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
             activity = null;
         }
         if (activity != null) {
-            sharedSlots = activity.sharedSlots;
+            sharedSlots = activity.meetings;
             hostActivity = activity;
             // Only pages with a valid position are registered with the activity and given
             // callbacks tied to it. Otherwise the placeholder DefaultCallback instances stay in

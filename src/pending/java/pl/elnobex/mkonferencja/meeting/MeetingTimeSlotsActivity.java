@@ -49,7 +49,7 @@ import unnamed.MeetingsPagerAdapter;
 import unnamed.PageChangeCallback;
 import unnamed.RequestStatus;
 import unnamed.SampleFormatterCallback;
-import unnamed.SlotAdapter;
+import unnamed.TimeSlotAdapter;
 import unnamed.StringUtils;
 import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.TimeSlot;
@@ -121,7 +121,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
         }
         int currentItem = ((ViewPager2) binding.pager).getCurrentItem();
         MeetingSlotsFragment fragment = (MeetingSlotsFragment) fragments.get(currentItem);
-        return fragment != null && fragment.refreshPending;
+        return fragment != null && fragment.hasPendingCallback;
     }
 
     /**
@@ -191,7 +191,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
         for(int i = 0; i < count; ++i) {
             int index = adapterState.keyAt(i);
             MeetingSlotsFragment fragment = (MeetingSlotsFragment)adapterState.valueAt(i);
-            SlotAdapter adapter = fragment.slotAdapter;
+            TimeSlotAdapter adapter = fragment.adapter;
             ArrayList ids;
             if (adapter != null && (slots = adapter.slots) != null) {
                 // Capacity hint only; 10 is used when the size is not known up front.
@@ -236,11 +236,11 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
 
             // Compared by equality, not identity, so a reloaded but equal list triggers no
             // refresh.
-            if (!Intrinsics.areEqual(fragment.activitySlots, newSlots)) {
-                fragment.activitySlots = newSlots;
+            if (!Intrinsics.areEqual(fragment.sharedSlots, newSlots)) {
+                fragment.sharedSlots = newSlots;
                 if (fragment.getView() != null) {
-                    fragment.syncSelectedSlots();
-                    fragment.observeSlots();
+                    fragment.storeSelection();
+                    fragment.loadSlots();
                 }
             }
         }
@@ -305,7 +305,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
                             throw null;
                         }
 
-                        ((ViewPager2)todayBinding.spinnerView).setCurrentItem(i, false);
+                        ((ViewPager2)todayBinding.pager).setCurrentItem(i, false);
                         break;
                     }
                 }
