@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import pl.elnobex.mkonferencja.R;
 import android.app.Activity;
 import android.content.Context;
@@ -51,7 +58,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
     public Conference2 conference;
     public final ArrayList markers = new ArrayList();
     public SupportMapFragment mapFragment;
-    public AnimationHolder googleMap;
+    public GoogleMap googleMap;
     public Paint blackTintPaint;
     public Paint tintPaint;
 
@@ -306,22 +313,14 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             return;
         }
 
-        // Markers from an earlier call are removed from the map before new ones are added. A
-        // RemoteException stops the whole method.
+        // Markers from an earlier call are removed from the map before new ones are added.
         int markerCount = this.markers.size();
         int markerIndex = 0;
         while (markerIndex < markerCount) {
-            MarkerHolder mh = (MarkerHolder) this.markers.get(markerIndex);
+            Marker mh = (Marker) this.markers.get(markerIndex);
             mh.getClass();
-            try {
-                // binder call 1 on the marker delegate removes the marker
-                RemoteProxy markerDelegate = (MarkerDelegate) mh.delegate;
-                markerDelegate.transact(markerDelegate.obtainData(), 1);
-                markerIndex++;
-            } catch (RemoteException e) {
-                MultiModeHandler.throwWrapped(e);
-                return;
-            }
+            mh.remove();
+            markerIndex++;
         }
 
         int size = 0;
@@ -336,7 +335,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             if (conference2 != null) {
                 size2 = conference2.addresses.size();
             }
-            LatLngBoundsBuilder boundsBuilder = new LatLngBoundsBuilder();
+            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             for (int i = 0; i < size2; i++) {
                 Conference2 conference3 = this.conference;
                 conference3.getClass();
@@ -346,11 +345,11 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 LatLng latlng = new LatLng(address.latitude, address.longitude);
                 boundsBuilder.include(latlng);
 
-                MarkerHolder marker = null;
-                final AnimationHolder map = this.googleMap;
+                Marker marker = null;
+                final GoogleMap map = this.googleMap;
                 if (map != null) {
-                    MarkerRequest req = new MarkerRequest();
-                    req.position = latlng;
+                    MarkerOptions req = new MarkerOptions();
+                    req.position(latlng);
 
                     Drawable drawable = null;
                     String pinIcon = address.icon;
@@ -417,8 +416,8 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                         mutableMarker = result;
                     }
 
-                    req.icon = JsonFields.encodeBitmap(mutableMarker);
-                    req.title = address.name;
+                    req.icon(BitmapDescriptorFactory.fromBitmap(mutableMarker));
+                    req.title(address.name);
                     marker = map.addMarker(req);
                 }
 
@@ -436,34 +435,25 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                     Conference2 conference4 = this.conference;
                     if (conference4 == null || conference4.addresses.size() != 1) {
                         try {
-                            ClickListener2 cameraUpdate = ListUtils.boundsUpdate(boundsBuilder.build(), DimensionUtils.dpToPx(80));
-                            AnimationHolder animationHolder = this.googleMap;
+                            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), DimensionUtils.dpToPx(80));
+                            GoogleMap animationHolder = this.googleMap;
                             if (animationHolder != null) {
-                                try {
-                                    // binder call 5 on the map delegate with the camera update
-                                    RemoteProxy mapDelegate = (MapDelegate) animationHolder.delegate;
-                                    WrappedObject update = (WrappedObject) cameraUpdate.wrapped;
-                                    Parcel parcel = mapDelegate.obtainData();
-                                    ParcelHelper.writeInterface(parcel, update);
-                                    mapDelegate.transact(parcel, 5);
-                                } catch (RemoteException e) {
-                                    MultiModeHandler.throwWrapped(e);
-                                }
+                                animationHolder.moveCamera(cameraUpdate);
                             }
                             continue;
                         } catch (Exception e2) {
-                            AnimationHolder map2 = this.googleMap;
+                            GoogleMap map2 = this.googleMap;
                             if (map2 != null) {
-                                map2.moveCamera(ListUtils.latLngUpdate(latlng));
+                                map2.moveCamera(CameraUpdateFactory.newLatLng(latlng));
                             }
                             continue;
                         }
                     }
                 }
 
-                AnimationHolder map3 = this.googleMap;
+                GoogleMap map3 = this.googleMap;
                 if (map3 != null) {
-                    map3.moveCamera(ListUtils.latLngUpdate(latlng));
+                    map3.moveCamera(CameraUpdateFactory.newLatLng(latlng));
                 }
             }
         }
