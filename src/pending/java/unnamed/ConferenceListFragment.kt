@@ -6,13 +6,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.Preconditions
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.R
 import pl.elnobex.mkonferencja.model.Conference
@@ -82,7 +86,7 @@ class ConferenceListFragment :
             this.adapter = adapter
         }
 
-        EventBus.register(Objects3.scope(viewLifecycleOwner), "ACTION_REFRESH_GROUPS", InteractionId(this, 3))
+        EventBus.register(viewLifecycleOwner.lifecycleScope, "ACTION_REFRESH_GROUPS", InteractionId(this, 3))
 
         loadNextGroup()
 
@@ -105,11 +109,11 @@ class ConferenceListFragment :
             }.show(requireActivity().supportFragmentManager, "DialogInput")
             return
         }
-        CoroutineLauncher.launch(Objects3.scope(this), null, null, SuspendTaskSelect(this, conference, 24), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, null, SuspendTaskSelect(this, conference, 24), 3)
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        CoroutineLauncher.wrap(this, super.getDefaultViewModelProviderFactory())
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
@@ -156,7 +160,7 @@ class ConferenceListFragment :
     }
 
     override fun launchContentLoad(): Job =
-        CoroutineLauncher.launch(Objects3.scope(this), null, null, ContentLoadTask(this, 2), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, null, ContentLoadTask(this, 2), 3)
 
     // Takes the next queued group id and refreshes that group
     fun fetchNextQueuedGroup() {
@@ -184,7 +188,7 @@ class ConferenceListFragment :
     }
 
     suspend fun showGroups(scrollToTop: Boolean) {
-        val list = CoroutineLauncher.withDispatcher(Dispatchers.IO, GroupListLoader(this, 8)) as ArrayList<Conference>
+        val list = withContext(Dispatchers.IO, GroupListLoader(this, 8) as suspend CoroutineScope.() -> Any?) as ArrayList<Conference>
         adapter?.submitList(list, ListCommitCallback(2, this, scrollToTop))
         // The empty-state panel shows exactly when the loaded list has no conferences.
         binding?.let { it.emptyState.container.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE }

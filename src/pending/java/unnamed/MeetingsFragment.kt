@@ -18,6 +18,9 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.suspendCancellableCoroutine
 import pl.elnobex.mkonferencja.MKApp
@@ -258,9 +261,9 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 				}
 			}
 
-			val newMeetings = CoroutineLauncher.withContext(
+			val newMeetings = withContext(
 				Dispatchers.IO,
-				ContinuationWorker(this, null, 18)
+				ContinuationWorker(this, null, 18) as suspend CoroutineScope.() -> Any?
 			) as List<Long>
 			// Equality is checked before currentMeetings is overwritten, because currentMeetings
 			// and meetings are the same list and would always compare equal afterwards.
@@ -331,11 +334,9 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 					val jobHolder = DataHolder<Any?>()
 					// The job is started lazily so it can be stored in jobHolder and reloadJob
 					// before its body runs and reads them.
-					val job = CoroutineLauncher.launch(
-						parentScope.lifecycleScope,
-						null,
-						CoroutineStart.LAZY,
-						MeetingsReloadTask(this, jobHolder, null, 5)
+					val job = parentScope.lifecycleScope.launch(
+						start = CoroutineStart.LAZY,
+						block = MeetingsReloadTask(this, jobHolder, null, 5) as suspend CoroutineScope.() -> Unit
 					)
 					jobHolder.value = job
 					reloadJob = job
