@@ -221,7 +221,7 @@ public final class AgendaFragment extends BaseFragment {
             // Config colours override the resource defaults. A malformed colour string makes
             // Color.parseColor throw IllegalArgumentException and ends this setup. The same
             // pattern repeats below for the header and panel colours.
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.accentColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -299,7 +299,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.accentColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -315,7 +315,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.accentColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -398,7 +398,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.accentColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -691,7 +691,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.accentColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;

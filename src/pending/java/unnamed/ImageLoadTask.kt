@@ -31,7 +31,7 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
     var captured: Any? = null
 
     @JvmField
-    val activity: BaseActivity
+    val activity: BaseAppActivity
 
     @JvmField
     var index: Int = 0
@@ -49,7 +49,7 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     constructor(
-        activity: BaseActivity,
+        activity: BaseAppActivity,
         index: Int,
         count: Int,
         completion: CoroutineContinuation?,

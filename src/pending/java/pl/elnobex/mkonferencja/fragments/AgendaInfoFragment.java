@@ -458,7 +458,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                      AppConfigDto config;
                      String barColor;
                      int parseColor;
-                     if (settings != null && (config = settings.appConfig) != null && (barColor = config.accentColor) != null) {
+                     if (settings != null && (config = settings.appConfig) != null && (barColor = config.colorAccent) != null) {
                         parseColor = Color.parseColor(barColor);
                      } else {
                         Context context = MKApp.instance;
@@ -477,7 +477,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                   AppConfigDto config;
                   String barColor;
                   int parseColor;
-                  if (settings != null && (config = settings.appConfig) != null && (barColor = config.accentColor) != null) {
+                  if (settings != null && (config = settings.appConfig) != null && (barColor = config.colorAccent) != null) {
                      parseColor = Color.parseColor(barColor);
                   } else {
                      Context context = MKApp.instance;

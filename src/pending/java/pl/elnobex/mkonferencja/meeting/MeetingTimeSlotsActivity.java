@@ -33,7 +33,7 @@ import pl.elnobex.mkonferencja.MKApp;
 
 import unnamed.AppSettings;
 import kotlin.jvm.internal.CollectionToArray;
-import unnamed.BaseActivity;
+import unnamed.BaseAppActivity;
 import unnamed.ButtonColorizer;
 import unnamed.ClickHandler;
 import unnamed.ConferenceFlowCoroutine;
@@ -51,12 +51,12 @@ import unnamed.MeetingsPagerAdapter;
 import unnamed.PageChangeCallback;
 import unnamed.RequestStatus;
 import unnamed.SampleFormatterCallback;
-import unnamed.SlotAdapter;
+import unnamed.TimeSlotAdapter;
 import unnamed.StringUtils;
-import unnamed.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.TimeSlot;
 import unnamed.TimeSlotsCompanion;
-import unnamed.TimeSlotsMode;
+import unnamed.MeetingMode;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import unnamed.WindowHelper;
@@ -74,7 +74,7 @@ import kotlin.collections.CollectionsKt;
  * of dayTimestamps. Each page's slot list and selection survive recreation through pageSnapshots,
  * which is written as JSON in onSaveInstanceState and read back in onCreate.
  */
-public final class MeetingTimeSlotsActivity extends BaseActivity {
+public final class MeetingTimeSlotsActivity extends BaseAppActivity {
 
     public static final int FIRST_INDEX = 0;
     private static final TimeSlotsCompanion Companion = new TimeSlotsCompanion();
@@ -91,7 +91,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
     public final ArrayList dayTimestamps = new ArrayList();
     public MeetingTimeSlotsBinding binding;
     public SimpleDateFormat dateFormat;
-    public TimeSlotsMode mode = TimeSlotsMode.UserMode;
+    public MeetingMode mode = MeetingMode.UserMode;
     public List meetings;
     public final ArrayList tabLabels = new ArrayList();
     /**
@@ -120,9 +120,9 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int currentItem = ((ViewPager2) binding.spinnerView).getCurrentItem();
+        int currentItem = ((ViewPager2) binding.pager).getCurrentItem();
         MeetingSlotsFragment fragment = (MeetingSlotsFragment) fragments.get(currentItem);
-        return fragment != null && fragment.refreshPending;
+        return fragment != null && fragment.hasPendingCallback;
     }
 
     /**
@@ -192,7 +192,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
         for(int i = 0; i < count; ++i) {
             int index = adapterState.keyAt(i);
             MeetingSlotsFragment fragment = (MeetingSlotsFragment)adapterState.valueAt(i);
-            SlotAdapter adapter = fragment.slotAdapter;
+            TimeSlotAdapter adapter = fragment.adapter;
             ArrayList ids;
             if (adapter != null && (slots = adapter.slots) != null) {
                 // Capacity hint only; 10 is used when the size is not known up front.
@@ -237,11 +237,11 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
 
             // Compared by equality, not identity, so a reloaded but equal list triggers no
             // refresh.
-            if (!Intrinsics.areEqual(fragment.activitySlots, newSlots)) {
-                fragment.activitySlots = newSlots;
+            if (!Intrinsics.areEqual(fragment.sharedSlots, newSlots)) {
+                fragment.sharedSlots = newSlots;
                 if (fragment.getView() != null) {
-                    fragment.syncSelectedSlots();
-                    fragment.observeSlots();
+                    fragment.storeSelection();
+                    fragment.loadSlots();
                 }
             }
         }
@@ -259,7 +259,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ViewPager2) binding.spinnerView).setAdapter(pagerAdapter);
+        ((ViewPager2) binding.pager).setAdapter(pagerAdapter);
         // Runs after the adapter is set, because it reads the pager's current item.
         updateButtons();
         MeetingTimeSlotsBinding binding1 = this.binding;
@@ -267,11 +267,11 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TabLayout tabs = (TabLayout) binding1.inputView;
-        ViewPager2 pager = (ViewPager2) binding1.spinnerView;
+        TabLayout tabs = (TabLayout) binding1.tabLayout;
+        ViewPager2 pager = (ViewPager2) binding1.pager;
         final SampleFormatterCallback tabConfigurator = new SampleFormatterCallback(this, (byte) 8);
 
-        new TabMediator(tabs, pager, tabConfigurator).attach();
+        new TabLayoutMediator(tabs, pager, tabConfigurator).attach();
 
         int selectedItem = initialPosition;
 
@@ -292,7 +292,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                     throw null;
                 }
 
-                ((ViewPager2)binding2.spinnerView).setCurrentItem(selectedItem, false);
+                ((ViewPager2)binding2.pager).setCurrentItem(selectedItem, false);
             } else {
                 // If no day matches today, the pager stays at its current item.
                 int i = 0;
@@ -306,7 +306,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                             throw null;
                         }
 
-                        ((ViewPager2)todayBinding.spinnerView).setCurrentItem(i, false);
+                        ((ViewPager2)todayBinding.pager).setCurrentItem(i, false);
                         break;
                     }
                 }
@@ -322,7 +322,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                         throw null;
                     }
 
-                    ((ViewPager2)binding3.spinnerView).setCurrentItem(dates.size() - 1, false);
+                    ((ViewPager2)binding3.pager).setCurrentItem(dates.size() - 1, false);
                 }
             }
         }
@@ -368,7 +368,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        TimeSlotsMode[] modes = (TimeSlotsMode[]) CollectionToArray.toArray(TimeSlotsMode.entries, new TimeSlotsMode[0]);
+        MeetingMode[] modes = (MeetingMode[]) CollectionToArray.toArray(MeetingMode.entries, new MeetingMode[0]);
         Intent intent = this.getIntent();
         // The extra is an index into the mode entries. A missing extra selects the first entry,
         // and a value outside the range throws.
@@ -512,7 +512,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                         throw null;
                                                     }
 
-                                                    ((TabLayout)binding3.inputView).setBackgroundColor(AppSettings.getPrimaryColor());
+                                                    ((TabLayout)binding3.tabLayout).setBackgroundColor(AppSettings.getPrimaryColor());
                                                     // Without conference days there are no tabs to show,
                                                     // so the tab row is hidden.
                                                     if (this.dayTimestamps.isEmpty()) {
@@ -522,7 +522,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                             throw null;
                                                         }
 
-                                                        ((TabLayout)binding4.inputView).setVisibility(8);
+                                                        ((TabLayout)binding4.tabLayout).setVisibility(8);
                                                     }
 
                                                     MeetingTimeSlotsBinding binding5 = this.binding;
@@ -531,14 +531,14 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                         throw null;
                                                     }
 
-                                                    ButtonColorizer.setButtonTint(binding5.primaryButton, this.getColor(2131099804));
+                                                    ButtonColorizer.tint(binding5.primaryButton, this.getColor(2131099804));
                                                     MeetingTimeSlotsBinding binding6 = this.binding;
                                                     if (binding6 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
-                                                    ButtonColorizer.setButtonTint(binding6.secondaryButton, AppSettings.getAccentColor());
+                                                    ButtonColorizer.tint(binding6.secondaryButton, AppSettings.getAccentColor());
                                                     MeetingTimeSlotsBinding binding7 = this.binding;
                                                     if (binding7 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -561,7 +561,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                         throw null;
                                                     }
 
-                                                    ((ArrayList)((ViewPager2)binding9.spinnerView).mExternalPageChangeCallbacks.mCallbacks).add(this.pageChangeCallback);
+                                                    ((ViewPager2)binding9.pager).registerOnPageChangeCallback(this.pageChangeCallback);
                                                     MeetingTimeSlotsBinding binding10 = this.binding;
                                                     if (binding10 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -600,7 +600,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
         // Binding is null when onCreate stopped before building it.
         MeetingTimeSlotsBinding binding = this.binding;
         if (binding != null) {
-            ((ArrayList)((ViewPager2)binding.spinnerView).mExternalPageChangeCallbacks.mCallbacks).remove(this.pageChangeCallback);
+            ((ViewPager2)binding.pager).unregisterOnPageChangeCallback(this.pageChangeCallback);
         }
 
         // After this the activity holds no page fragments or restored snapshots.
