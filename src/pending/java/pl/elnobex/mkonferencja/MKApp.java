@@ -338,6 +338,8 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
 
     public final StatsManager getAnalytics() {
         return getStatsManager();
+    }
+
     /** The conference platform's API client for this application. */
     public final ConferenceApi getApi() {
         return new ConferenceApi(this, 0);
