@@ -336,7 +336,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         // Nothing is updated after the view is destroyed. The loaded data is simply dropped.
-        if (fragment.i() != null && !fragment.isViewDestroyed) {
+        if (fragment.activity != null && !fragment.isViewDestroyed) {
             val list = ArrayList<Any?>()
             val filters = fragment.filters
             // An empty but non-null filter list shows every detail. Otherwise each entry adds its
@@ -348,12 +348,12 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val entries = entriesRef.element as ArrayList<*>?
                 if (entries != null) {
                     for (item in entries) {
-                        val entry = item as Entry
+                        val entry = item as Article
                         val details = detailsRef.element as ArrayList<*>?
                         if (details != null) {
                             for (detailItem in details) {
-                                val detail = detailItem as EntryDetail
-                                if (entry.detailId == detail.id) {
+                                val detail = detailItem as ArticleCategory
+                                if (entry.categoryId == detail.id) {
                                     list.add(detail)
                                 }
                             }
@@ -361,7 +361,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
             }
-            val binding = fragment.binding as EntriesBinding?
+            val binding = fragment.binding as MapBinding?
             if (binding != null) {
                 val emptyView: View = binding.emptyState.container as LinearLayout
                 val entries = entriesRef.element as Collection<*>?
@@ -369,9 +369,9 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             val adapter = fragment.adapter
             if (adapter != null) {
-                adapter.entries = entriesRef.element as ArrayList<Entry>?
-                adapter.details = detailsRef.element as ArrayList<EntryDetail>?
-                adapter.userId = UserSession.currentUserId()
+                adapter.entries = entriesRef.element as ArrayList<Article>?
+                adapter.details = detailsRef.element as ArrayList<ArticleCategory>?
+                adapter.userId = UserManager.getUserProfile()?.id
                 // Entries with no matching detail get no map entry. When two details share an id,
                 // the last one wins.
                 if (adapter.entries != null) {
@@ -382,7 +382,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val details = adapter.details
                             if (details != null) {
                                 for (detail in details) {
-                                    if (entry.detailId == detail.id) {
+                                    if (entry.categoryId == detail.id) {
                                         adapter.detailsById.put(entry.id, detail)
                                     }
                                 }
