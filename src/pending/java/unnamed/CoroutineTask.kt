@@ -441,7 +441,7 @@ class CoroutineTask(
         var hotel: Any? = withContext(Dispatchers.IO) { MKApp.instance.getDatabase().getHotel(hotelId) }
         if (hotel == null) {
             val done = CompletableDeferred<Any?>()
-            MKApp.instance.api().syncHotels(UserManager.getToken(), ResultCallback(done, 5))
+            MKApp.instance.getApi().getHotels(UserManager.getUserGroups(), ResultCallback(done, 5))
             done.await()
             hotel = withContext(Dispatchers.IO) { MKApp.instance.getDatabase().getHotel(hotelId) }
         }

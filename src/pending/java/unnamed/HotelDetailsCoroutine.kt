@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 
 import java.io.Serializable
 
@@ -25,18 +26,18 @@ class HotelDetailsCoroutine(
 
     // Looks the hotel up locally; if it is missing, waits for the hotel download and looks again.
     suspend fun loadHotel(holder: Ref.ObjectRef<Any?>) {
-        var hotel = MKApp.instance.getDatabase().findHotel(hotelId)
+        var hotel = MKApp.instance.getDatabase().getHotel(hotelId)
         holder.element = hotel
         if (hotel != null) return
         val dispatcher = nk6.a()
         // The dispatcher is stopped from another task, and the download callback shares that
         // dispatcher, so the second lookup below only runs after t returns.
         dispatcher.P(TaskDispatcher(dispatcher, 23.toByte()))
-        MKApp.instance.getApiClient().fetchHotels(UserManager.getUserGroups(), JsonCallback(dispatcher, 4.toByte()))
+        MKApp.instance.getApi().getHotels(UserManager.getUserGroups(), JsonCallback(dispatcher, 4.toByte()))
         dispatcher.t()
         // Still null if the download did not bring this hotel, in which case openDetails opens
         // nothing.
-        hotel = MKApp.instance.getDatabase().findHotel(hotelId)
+        hotel = MKApp.instance.getDatabase().getHotel(hotelId)
         holder.element = hotel
     }
 
@@ -59,10 +60,9 @@ class HotelDetailsCoroutine(
         // The hotel id doubles as the avatar path here.
         activity.avatarPath = hotelId
         val loadedAvatar = Ref.ObjectRef<Any?>()
-        val loader = BitmapLoadTask(loadedAvatar, hotelId, 3.toByte())
-        withContext(Dispatchers.IO) { loader.run() }
+        withContext(Dispatchers.IO) { loadedAvatar.element = BitmapFactory.decodeFile(hotelId) }
         // A null bitmap clears the image, yet hasPhoto is still set to true.
-        activity.binding.avatarImage.setImageBitmap(loadedAvatar.element as Bitmap?)
+        activity.binding.avatarImageView.setImageBitmap(loadedAvatar.element as Bitmap?)
         activity.hasPhoto = true
         activity.updateSaveButtonVisibility()
     }

@@ -11,6 +11,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -252,7 +255,7 @@ public final class UserFileViewModel extends BaseViewModel {
             } while (!sf1.compareAndSet(value, UserFilesUiState.copy$default((UserFilesUiState) value, null, false, true, null, null, false, 33)));
 
             BuildersKt.launch(ViewModelKt.getViewModelScope(this),
-                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportFileJob(this, prefsCategory, uri, null));
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new ImportFileJob(this, prefsCategory, uri).invoke((CoroutineScope) scope, (Continuation) continuation));
         } else {
             deleteCameraFile();
         }
