@@ -88,7 +88,7 @@ class ActivityAsyncAction : SuspendLambda, Function2<CoroutineScope, Continuatio
                         if (!unchanged) {
                             // A refresh broadcast is sent only when the loaded state differs from
                             // the one held before.
-                            LocalEvents.send(Intent("ACTION_REFRESH_READ"))
+                            EventBus.send(Intent("ACTION_REFRESH_READ"))
                         }
                     }
                 } catch (e: Throwable) {

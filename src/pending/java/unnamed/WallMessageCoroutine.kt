@@ -31,10 +31,10 @@ internal class WallMessageCoroutine {
         } catch (_: Exception) { }
         // Scheduling needs a live host activity; a detached fragment skips it.
         if (fragment.activity != null) {
-            val prefs = PreferenceStore("config_" + MKApp.instance.getApiConfig().slug, false)
+            val prefs = EncryptedPreferences("config_" + MKApp.instance.getApiConfig().slug, false)
             if (prefs.getString("notify_type", "notify_type_none") == "notify_type_fav") {
                 // Falls back to UTC when the fragment has no settings or no time zone.
-                NotificationScheduler.schedule(1, fragment.activity, fragment.settings()?.timeZone ?: "UTC")
+                AgendaAlarmScheduler.scheduleAlarms(1, fragment.activity, fragment.getTimeZoneId())
             }
         }
     }
