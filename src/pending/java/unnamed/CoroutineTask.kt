@@ -350,7 +350,7 @@ class CoroutineTask(
         val survey = host as SurveyActivity
         val surveyRef = Ref.ObjectRef<Any?>()
         val userRef = Ref.ObjectRef<Any?>()
-        withContext(Dispatchers.IO, BackgroundTask(surveyRef, survey, userRef, 8))
+        withContext(Dispatchers.IO, MultiStateSuspendLambda(surveyRef, userRef, survey, null, 8) as suspend CoroutineScope.() -> Any?)
         if (surveyRef.element == null) {
             survey.finish()
             return Unit
@@ -358,7 +358,7 @@ class CoroutineTask(
         val manager = userRef.element as UserManager
         // The response check runs only for a logged-in user with a type 1, status 0 item; every
         // other case shows the survey directly.
-        if (!manager.isLoggedIn() ||
+        if (!UserManager.isLoggedIn() ||
             (surveyRef.element as NewsItem).type != 1 ||
             (surveyRef.element as NewsItem).status != 0
         ) {
