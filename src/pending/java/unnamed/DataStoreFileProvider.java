@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.content.Context;
 
 import java.io.File;
@@ -27,7 +29,7 @@ public final class DataStoreFileProvider implements Function0 {
         switch (mode) {
             case 0:
                 BadgeMedalCompanion companion = BadgeMedalView.Companion;
-                return ResourceLoader.load(context, 2131296261);
+                return ResourcesCompat.getFont(context, 2131296261);
             case 1:
                 File file2 = MiscUtils.getDataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
                 // The file is prepared before being handed out, so callers get a path that is
