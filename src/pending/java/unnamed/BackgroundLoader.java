@@ -507,10 +507,10 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
          case 11: {
             ResultKt.throwOnFailure(result);
             UserDetailsRepository repository = (UserDetailsRepository)captured;
-            repository.ensureOpen();
+            repository.verifySession();
             // Returns null when nothing is stored or when decoding throws; the error itself is
             // dropped.
-            String json = repository.storage.getString(repository.key, null);
+            String json = repository.getPrefs().getString(repository.getCacheKey(), null);
             Object details = null;
             if (json != null) {
                Object decoded;

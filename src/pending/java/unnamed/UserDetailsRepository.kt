@@ -38,7 +38,7 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
   suspend fun loadProfile(): Any? {
     return withContext(
       Dispatchers.IO,
-      ProfileTask(this, null, 11) as suspend CoroutineScope.() -> Any?
+      BackgroundLoader(this, null, 11) as suspend CoroutineScope.() -> Any?
     )
   }
 
@@ -46,7 +46,7 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
    * Throws 401 unless the user and token captured at construction still match the current profile,
    * token store and login state.
    */
-  private fun verifySession() {
+  fun verifySession() {
     val id = userId ?: throw ErrorCodeException(401, null)
 
     val profile = UserManager.getUserProfile()
