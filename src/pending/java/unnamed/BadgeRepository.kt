@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -12,6 +14,8 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.put
 import okhttp3.Call
 import okhttp3.Response
@@ -73,7 +77,7 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
                 }
             }
         }
-        throw ErrorWrapper(NOT_LOGGED_IN, null)
+        throw ErrorCodeException(NOT_LOGGED_IN, null)
     }
 
     suspend fun fetchEarnedBadges(): Any? = withContext(Dispatchers.IO, BadgeSyncJob(this, null, 0) as suspend CoroutineScope.() -> Any?)
@@ -103,11 +107,11 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
             attempt++
         }
         // Reached only when both tries were unsuccessful.
-        throw ErrorWrapper(401, null)
+        throw ErrorCodeException(401, null)
     }
 
     fun cacheBadges(d: PageResult) {
-        val builder = ButtonColorizer(1)
+        val builder = JsonObjectBuilder()
         builder.put("version", d.version)
         val items = ArrayList<JsonElement>()
         for (item in d.badgeItems.values) {
@@ -120,8 +124,8 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
         builder.put("earned", JsonArray(earnedBuilder.content))
         builder.put("gamification_points", d.gamificationPoints)
         val gamification = d.gamificationEnabled
-        builder.put("gamification", JsonLiteralValue(gamification, false))
-        val json = JsonObject(builder.content).toString()
+        builder.put("gamification", JsonPrimitive(gamification))
+        val json = builder.build().toString()
         badgeCache.putString(badgeCacheKey, json)
     }
 

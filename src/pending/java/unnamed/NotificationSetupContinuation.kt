@@ -118,7 +118,7 @@ class NotificationSetupContinuation : SuspendLambda, Function2<CoroutineScope, C
                     cont.initCancellability()
                     // outcome becomes cont.r(). If that is COROUTINE_SUSPENDED, the coroutine
                     // suspends until ResumeCallback resumes cont.
-                    cont.invokeOnCancellation(JobCancelCallback(db.subscribe(ResultCallbackDispatcher(ResumeCallback(cont, 0), 5)), 0))
+                    cont.invokeOnCancellation(JobCancelCallback(db.subscribe(ResultCallbackDispatcher(ResumeCallback(cont, 0), 5)), 0) as (Throwable?) -> Unit)
                     outcome = cont.getResult()
                 }
                 if (outcome == COROUTINE_SUSPENDED) {

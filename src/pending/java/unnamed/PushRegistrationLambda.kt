@@ -2,17 +2,20 @@
 
 package unnamed
 
+import com.google.firebase.messaging.RemoteMessage
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeout
 
 import pl.elnobex.mkonferencja.manager.PushMessagingService
 
 // variant 0 processes the message, variant 1 runs variant 0 under a timeout
 class PushRegistrationLambda(
     @JvmField val service: PushMessagingService,
-    @JvmField val message: PushMessage,
+    @JvmField val message: RemoteMessage,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -60,7 +63,7 @@ class PushRegistrationLambda(
                 } else {
                     result.getOrThrow()
                     started = true
-                    if (service.processMessage(message, this) === suspended) {
+                    if ((suspend { service.processMessage(message) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -78,7 +81,7 @@ class PushRegistrationLambda(
                     started = true
                     // Processing that runs past 15000 ms is cancelled by the timeout; a value
                     // returned without suspending is passed through as is.
-                    value = Timeouts.withTimeout(15000L, timedBlock, this)
+                    value = (suspend { withTimeout(15000L, timedBlock as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                 }
                 // On resume this is the timed block's result after the failure check.
                 return value

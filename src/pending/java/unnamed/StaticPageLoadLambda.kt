@@ -73,7 +73,7 @@ class StaticPageLoadLambda(
                     val key = StringBuilder(prefix).append("staticpage_").append(pageId).append(suffix).toString()
                     // With no cached value nothing is shown and the variant ends at once.
                     if (preferenceReader.getString(key, null) != null) {
-                        val mainDispatcher = MainDispatcherHolder.dispatcher
+                        val mainDispatcher = Dispatchers.Main
                         val loader = StaticPageBindingLoader(fragment, null, 0.toByte())
                         started = true
                         // The view is bound on the main dispatcher because this variant runs on
