@@ -11,8 +11,10 @@ import androidx.viewpager2.widget.ViewPager2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity
 import pl.elnobex.mkonferencja.activities.MainActivity
 import pl.elnobex.mkonferencja.activities.ProfileActivity
@@ -61,7 +63,7 @@ class ActivityAsyncAction : SuspendLambda, Function2<CoroutineScope, Continuatio
                         resumed = true
                         // On the first run this may suspend; the body is re-entered with resumed
                         // set and the load result in result.
-                        loaded = CoroutineLauncher.withContext(Dispatchers.IO, LoadSessionAction(fragment, sequenceId, null, 0), this)
+                        loaded = (suspend { withContext(Dispatchers.IO, LoadSessionAction(fragment, sequenceId, null, 0) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) return suspended
                     }
 
@@ -106,7 +108,7 @@ class ActivityAsyncAction : SuspendLambda, Function2<CoroutineScope, Continuatio
                 if (!resumed) {
                     resumed = true
                     val name = payload as String
-                    CoroutineLauncher.withContext(Dispatchers.IO, ProgressUpdateContinuation(sequenceId, activity, name, null), this).also {
+                    (suspend { withContext(Dispatchers.IO, ProgressUpdateContinuation(sequenceId, activity, name, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this).also {
                         if (it === suspended) return suspended
                     }
                 }
@@ -129,7 +131,7 @@ class ActivityAsyncAction : SuspendLambda, Function2<CoroutineScope, Continuatio
                     resumed = true
                     val fragment = receiver as HostFragment
                     val update = payload as UpdatePayload
-                    CoroutineLauncher.withContext(Dispatchers.IO, ProgressUpdateContinuation(fragment, sequenceId, update, null, 2), this).also {
+                    (suspend { withContext(Dispatchers.IO, ProgressUpdateContinuation(fragment, sequenceId, update, null, 2) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this).also {
                         if (it === suspended) return suspended
                     }
                 }
@@ -153,7 +155,7 @@ class ActivityAsyncAction : SuspendLambda, Function2<CoroutineScope, Continuatio
                         // resumed is set only when the main-thread update is started, so a missing
                         // record ends without suspending.
                         resumed = true
-                        if (CoroutineLauncher.withContext(Dispatchers.Main, update, this) === suspended) return suspended
+                        if ((suspend { withContext(Dispatchers.Main, update as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 }
                 return Unit
@@ -161,10 +163,10 @@ class ActivityAsyncAction : SuspendLambda, Function2<CoroutineScope, Continuatio
             4 -> {
                 try {
                     if (!resumed) {
-                        val repository = receiver as SettingsRepository
-                        val verifyState = payload as VerifyState
+                        val repository = receiver as BadgeRepository
+                        val verifyState = payload as BadgeResponse
                         resumed = true
-                        if (CoroutineLauncher.withContext(Dispatchers.IO, SyncAction(repository, verifyState, null), this) === suspended) return suspended
+                        if ((suspend { withContext(Dispatchers.IO, SyncAction(repository, verifyState, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown so it is not swallowed by the broad catch below.
@@ -188,7 +190,7 @@ class ActivityAsyncAction : SuspendLambda, Function2<CoroutineScope, Continuatio
                     val view = payload as ImageView
                     val task = ImageLoadAction(view, sequenceId, null, 3)
                     resumed = true
-                    loaded = CoroutineLauncher.withContext(Dispatchers.IO, task, this)
+                    loaded = (suspend { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     if (loaded === suspended) return suspended
                 }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * insertion order.
  */
 public final class ConfigViewModel extends ApplicationViewModel {
-    public final SettingsRepository repository;
+    public final BadgeRepository repository;
     public final MutableStateHolder state;
     public final StateShare stateFlow;
     public Job loadJob;
@@ -23,7 +23,7 @@ public final class ConfigViewModel extends ApplicationViewModel {
 
     public ConfigViewModel(Application application) {
         super(application);
-        this.repository = new SettingsRepository(application);
+        this.repository = new BadgeRepository(application);
         // Starts with an empty, not-loading state, so observers have a value before the first
         // load.
         MutableStateHolder state = ArrayUtils2.stateOf(new BadgesUiState(null, false, null, NoItems.INSTANCE));
