@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
 import java.io.File;
 import java.util.ArrayList;
 
-public final class FileChooserCallback implements FileChooserListener {
+public final class FileChooserCallback implements MediaPickerListener {
    public final WebViewFragment host;
 
    public FileChooserCallback(WebViewFragment host) {
@@ -14,7 +14,7 @@ public final class FileChooserCallback implements FileChooserListener {
    }
 
    @Override
-   public final void onFileSelected(String path) {
+   public final void onPhotoReady(String path) {
       // Exactly one Uri is delivered per selection.
       Uri fileUri = Uri.fromFile(new File(path));
       ArrayList<Uri> uris = new ArrayList<>();
