@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -161,7 +163,7 @@ public final class CancelTask {
                   try {
                      try {
                         if (input != null) {
-                           StreamUtils.copy(input, output);
+                           ByteStreamsKt.copyTo(input, output, 8192);
                         }
                      } catch (Throwable error) {
                         ButtonColorizer.closeWithSuppressed(output, error);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+
 /**
  * Persistent map of one key per node that defers every other key to tail. Nodes are never
  * modified, only rebuilt.
@@ -55,6 +57,6 @@ public final class SingleEntryTypeMap extends TypeMap {
 
 	@Override
 	public final String toString() {
-		return ListUtils2.joinToString(ListUtils2.flatten(StreamUtils.toList(StreamUtils.fromNullable(this, new KindFunction((byte) 2)))), null, "{", "}", new KindFunction((byte) 3), 25);
+		return ListUtils2.joinToString(ListUtils2.flatten(SequencesKt.toList(SequencesKt.generateSequence(this, new KindFunction((byte) 2)))), null, "{", "}", new KindFunction((byte) 3), 25);
 	}
 }
