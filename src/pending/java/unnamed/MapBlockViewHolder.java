@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapBlockViewHolder extends BlockHolderBase implements MapBlockCallbacks {
+public final class MapBlockViewHolder extends BaseBlockViewHolder implements MapBlockCallbacks {
 
     public LatLng cameraTarget;
     public LatLng lastCameraTarget;
