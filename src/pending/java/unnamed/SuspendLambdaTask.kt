@@ -390,7 +390,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                adapter.f()
+                adapter.notifyDataSetChanged()
             }
             val entries = entriesRef.element as Collection<*>?
             fragment.headerData.u(if (entries != null && !entries.isEmpty()) fragment.header else null)
@@ -467,7 +467,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             currentBinding.itemsList.setAdapter(adapter)
         }
         adapter.items = holder.element as List<*>?
-        adapter.f()
+        adapter.notifyDataSetChanged()
         return Unit
     }
 
@@ -1061,23 +1061,23 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
-                // now is in seconds, the same unit as TimeSlot.startTime and what update and
-                // isUpcoming receive.
+                // now is in seconds, the same unit as TimeSlot.timestamp and what expireBefore and
+                // isEnabledAt receive.
                 val now = System.currentTimeMillis() / 1000L
                 // A null bookedSlotIds list is treated as an empty set, so no slot is marked
                 // booked.
-                val booked: Set<Any?> = fragment.bookedSlotIds?.toHashSet() ?: emptySet()
+                val booked: Set<Any?> = fragment.blockedTimeSlots?.toHashSet() ?: emptySet()
                 slots.forEachIndexed { position, item ->
                     val slot = item as TimeSlot
-                    slot.update(now)
-                    val isBooked = booked.contains(slot.startTime)
+                    slot.expireBefore(now)
+                    val isBooked = booked.contains(slot.timestamp)
                     // A slot that is not free shows as booked only when showBookedSlots is on, and
                     // it never stays selected.
-                    if (!slot.isFree) {
-                        slot.isBooked = fragment.showBookedSlots && isBooked
-                        slot.isSelected = false
+                    if (!slot.enabled) {
+                        slot.highlighted = fragment.showBookedSlots && isBooked
+                        slot.selected = false
                     } else if (isBooked) {
-                        slot.isBooked = true
+                        slot.highlighted = true
                         // Only the first booked free slot is recorded. Later booked free slots do
                         // not move the scroll target.
                         if (selectedRef.element == null) {
@@ -1085,15 +1085,15 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                val adapter = fragment.slotsAdapter
+                val adapter = fragment.adapter
                 if (adapter != null) {
                     val previous = adapter.selectedSlot
                     if (previous != null) {
-                        previous.isSelected = false
+                        previous.selected = false
                     }
                     adapter.selectedSlot = null
                     adapter.slots = slots
-                    adapter.f()
+                    adapter.notifyDataSetChanged()
                 }
                 val selected = selectedRef.element as Int?
                 var position: Int
@@ -1112,7 +1112,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     position = slots.indexOfFirst {
                         // Slot start times are in seconds, so they are multiplied by 1000 for the
                         // Calendar. A start of 1000 becomes 1,000,000 ms.
-                        calendar.timeInMillis = (it as TimeSlot).startTime * 1000L
+                        calendar.timeInMillis = (it as TimeSlot).timestamp * 1000L
                         calendar.get(Calendar.HOUR_OF_DAY) == 7 && calendar.get(Calendar.MINUTE) == 0
                     }
                     if (position < 0) {
@@ -1120,7 +1120,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Scanning starts at the fallback position, so an upcoming slot after it wins
                     // over one before it. Only when none follows does the backward scan run.
-                    val upcoming = (position until slots.size).firstOrNull { (slots[it] as TimeSlot).isUpcoming(now) }
+                    val upcoming = (position until slots.size).firstOrNull { (slots[it] as TimeSlot).isEnabledAt(now) }
                     if (upcoming != null) {
                         position = upcoming
                     } else {
@@ -1129,7 +1129,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // be past the end of a short list. With 10 slots it starts at index 27
                             // and skips the missing ones.
                             val slot = slots.getOrNull(it) as TimeSlot?
-                            slot != null && slot.isUpcoming(now)
+                            slot != null && slot.isEnabledAt(now)
                         }
                         if (earlier != null) {
                             position = earlier
@@ -1140,11 +1140,11 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The scroll position is checked before it is overwritten, so the job below starts
                 // only on the first scroll.
-                val firstScroll = fragment.scrollPosition == null
-                fragment.scrollPosition = position
-                val binding = fragment.binding as MeetingSlotsBinding?
+                val firstScroll = fragment.pendingPosition == null
+                fragment.pendingPosition = position
+                val binding = fragment.binding as ContentListBinding?
                 if (binding != null) {
-                    binding.slotsList.h0(position)
+                    binding.list.scrollToPosition(position)
                 }
                 // The slotsReported flag makes slotsReady fire only once per fragment.
                 if (!fragment.slotsReported) {
