@@ -96,10 +96,10 @@ class ActivityAsyncAction : SuspendLambda, Function2<CoroutineScope, Continuatio
                 } catch (e: Throwable) {
                     // Loading is hidden on both failure and success paths; the exception is
                     // rethrown unchanged.
-                    fragment.hideLoading()
+                    fragment.cancelDialog()
                     throw e
                 }
-                fragment.hideLoading()
+                fragment.cancelDialog()
                 return Unit
             }
             1 -> {

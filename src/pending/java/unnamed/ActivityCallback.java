@@ -96,7 +96,7 @@ public final class ActivityCallback implements ResponseCallback {
          }
 
          activity.setResult(-1);
-         activity.hideProgress();
+         activity.dismissDialog();
       } else {
          JSONObject response = (JSONObject) result;
          if (event != null) {
@@ -131,7 +131,7 @@ public final class ActivityCallback implements ResponseCallback {
          }
 
          activity.setResult(-1);
-         activity.hideProgress();
+         activity.dismissDialog();
       }
    }
 
@@ -202,7 +202,7 @@ public final class ActivityCallback implements ResponseCallback {
 
       // Runs for every error; for code 1012 it shows an empty message after the specific one.
       ButtonColorizer.showMessage(activity, message, null, null, 6);
-      activity.hideProgress();
+      activity.dismissDialog();
    }
 
    private void onScreenSuccess(Object response) {
@@ -213,7 +213,7 @@ public final class ActivityCallback implements ResponseCallback {
       Object target = this.target;
       switch (kind) {
          case 0:
-            ((AgendaQuestionsActivity) target).hideLoading();
+            ((AgendaQuestionsActivity) target).dismissDialog();
             AgendaQuestionsActivity agendaQuestionsActivity = (AgendaQuestionsActivity) target;
             // The returned question replaces the old one, then the list is re-sorted before
             // the adapter refresh so order stays correct.
@@ -222,13 +222,13 @@ public final class ActivityCallback implements ResponseCallback {
             agendaQuestionsActivity.updateAdapter();
             break;
          case 1:
-            ((WallFragment) target).dismissLoading();
+            ((WallFragment) target).cancelDialog();
             Message2 wallMessage = (Message2) payload;
             // Runs in the target's lifecycle scope, so the work ends with that lifecycle.
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((WallFragment) target), null, null, new QuestionCoroutine(wallMessage, this.mode, (WallFragment) target, null, (byte) 1), 3);
             break;
          default:
-            ((WallMessageActivity) target).hideLoading();
+            ((WallMessageActivity) target).dismissDialog();
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((WallMessageActivity) target), null, null, (Function2) (scope, continuation) -> new WallMessageCoroutine().finishWith((WallMessageActivity) target, (Message2) payload, mode, (Continuation) continuation), 3);
             break;
       }
@@ -242,7 +242,7 @@ public final class ActivityCallback implements ResponseCallback {
       // connection-level failure with its own message.
       switch (kind) {
          case 0:
-            ((AgendaQuestionsActivity) target).hideLoading();
+            ((AgendaQuestionsActivity) target).dismissDialog();
             AgendaQuestionsActivity agendaQuestionsActivity = (AgendaQuestionsActivity) target;
             JSONObject errorBody = errorInfo.body;
             if (errorBody != null) {
@@ -265,7 +265,7 @@ public final class ActivityCallback implements ResponseCallback {
             ButtonColorizer.showSnackbar(agendaQuestionsActivity, string, null, (MaterialCardView) binding.card, 2);
             break;
          case 1:
-            ((WallFragment) target).dismissLoading();
+            ((WallFragment) target).cancelDialog();
             if (errorInfo.body != null) {
                String message = ((WallFragment) target).getString(2131951932);
                WallFragment wallFragment = (WallFragment) target;
@@ -281,7 +281,7 @@ public final class ActivityCallback implements ResponseCallback {
             }
             break;
          default:
-            ((WallMessageActivity) target).hideLoading();
+            ((WallMessageActivity) target).dismissDialog();
             if (errorInfo.body != null) {
                WallMessageActivity wallMessageActivity = (WallMessageActivity) target;
                String string2 = wallMessageActivity.getString(2131951932);

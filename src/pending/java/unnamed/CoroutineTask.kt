@@ -364,7 +364,7 @@ class CoroutineTask(
         ) {
             val item = surveyRef.element as NewsItem
             survey.showSurvey(item)
-            survey.hideLoading()
+            survey.dismissDialog()
             return Unit
         }
         val responseRef = Ref.ObjectRef<Any?>()
@@ -372,14 +372,14 @@ class CoroutineTask(
         if (((responseRef.element as Pair<*, *>).first as Response).status == 200) {
             val item = surveyRef.element as NewsItem
             survey.showSurvey(item)
-            survey.hideLoading()
+            survey.dismissDialog()
             return Unit
         }
         // A non-200 response shows a toast and closes the screen.
         val message = survey.getString(2131951932)
         Toast.makeText(survey, message, 0).show()
         survey.finish()
-        survey.hideLoading()
+        survey.dismissDialog()
         return Unit
     }
 
