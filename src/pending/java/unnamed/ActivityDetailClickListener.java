@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.ActivityDetailActivity;
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
 import pl.elnobex.mkonferencja.model.Item;
