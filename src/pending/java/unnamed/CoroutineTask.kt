@@ -351,7 +351,7 @@ class CoroutineTask(
         val survey = host as SurveyActivity
         val surveyRef = Ref.ObjectRef<Any?>()
         val userRef = Ref.ObjectRef<Any?>()
-        withContext(Dispatchers.IO, BackgroundTask(surveyRef, survey, userRef, 8))
+        withContext(Dispatchers.IO, MultiStateSuspendLambda(surveyRef, userRef, survey, null, 8) as suspend CoroutineScope.() -> Any?)
         if (surveyRef.element == null) {
             survey.finish()
             return Unit
@@ -359,13 +359,13 @@ class CoroutineTask(
         val manager = userRef.element as UserManager
         // The response check runs only for a logged-in user with a type 1, status 0 item; every
         // other case shows the survey directly.
-        if (!manager.isLoggedIn() ||
+        if (!UserManager.isLoggedIn() ||
             (surveyRef.element as NewsItem).type != 1 ||
             (surveyRef.element as NewsItem).status != 0
         ) {
             val item = surveyRef.element as NewsItem
             survey.showSurvey(item)
-            survey.hideLoading()
+            survey.dismissDialog()
             return Unit
         }
         val responseRef = Ref.ObjectRef<Any?>()
@@ -373,14 +373,14 @@ class CoroutineTask(
         if (((responseRef.element as Pair<*, *>).first as Response).status == 200) {
             val item = surveyRef.element as NewsItem
             survey.showSurvey(item)
-            survey.hideLoading()
+            survey.dismissDialog()
             return Unit
         }
         // A non-200 response shows a toast and closes the screen.
         val message = survey.getString(2131951932)
         Toast.makeText(survey, message, 0).show()
         survey.finish()
-        survey.hideLoading()
+        survey.dismissDialog()
         return Unit
     }
 
@@ -442,7 +442,7 @@ class CoroutineTask(
         var hotel: Any? = withContext(Dispatchers.IO) { MKApp.instance.getDatabase().getHotel(hotelId) }
         if (hotel == null) {
             val done = CompletableDeferred<Any?>()
-            MKApp.instance.api().syncHotels(UserManager.getToken(), ResultCallback(done, 5))
+            MKApp.instance.getApi().getHotels(UserManager.getUserGroups(), ResultCallback(done, 5))
             done.await()
             hotel = withContext(Dispatchers.IO) { MKApp.instance.getDatabase().getHotel(hotelId) }
         }
