@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 import java.io.IOException;
 
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
@@ -68,7 +69,7 @@ public final class CameraHostFragment extends Fragment {
         emptyView.setText(noData != null ? Html.fromHtml(noData, 0) : getString(2131951919));
         ProgressBar progress = view.findViewById(R.id.userFilesProgress);
         TextView message = view.findViewById(R.id.userFilesMessage);
-        FlowLiveDataConversions.asLiveData$default(getViewModel().stateFlow, null, 0L, 3, null).observe(getViewLifecycleOwner(), value -> {
+        FlowLiveDataConversions.asLiveData(getViewModel().stateFlow, EmptyCoroutineContext.INSTANCE, 5000L).observe(getViewLifecycleOwner(), value -> {
             UserFilesUiState state = (UserFilesUiState) value;
             // An upload shows its progress when it reports one, else the bar spins.
             progress.setVisibility(state.loading || state.uploading ? View.VISIBLE : View.GONE);

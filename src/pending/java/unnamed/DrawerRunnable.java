@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.GravityCompat;
+
 import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
 
 /** Posted once the drawer layout is laid out: brings the toggle's icon in line with the drawer. */
@@ -16,7 +18,8 @@ public final class DrawerRunnable implements Runnable {
     public final void run() {
         DrawerToggleBinder toggle = fragment.drawerListener;
         if (toggle != null) {
-            toggle.delegate.syncState();
+            toggle.onDrawerSlide(toggle.drawerLayout.isDrawerOpen(GravityCompat.START) ? 1.0f : 0.0f);
+            toggle.delegate.setActionBarUpIndicator(toggle.arrowDrawable, 0);
         }
     }
 }
