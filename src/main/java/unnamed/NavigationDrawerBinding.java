@@ -112,8 +112,13 @@ public final class NavigationDrawerBinding implements ViewBinding {
             if (actionButton == null) {
                 break missingId;
             }
-            return new NavigationDrawerBinding((LinearLayout) rootView, header, conferencePhoto, conferenceName, headerIcon, menuButton, userContainer, userPhoto, userName, menuList, actionButton);
+            NavigationDrawerBinding binding = new NavigationDrawerBinding((LinearLayout) rootView, header, conferencePhoto, conferenceName, headerIcon, menuButton, userContainer, userPhoto, userName, menuList, actionButton);
+            binding.modulesContainer = ViewBindings.findChildViewById(rootView, R.id.modulesContainer);
+            return binding;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
+
+    /** The row of the user's gamification modules (points, badges) under the user's name. */
+    public LinearLayout modulesContainer;
 }

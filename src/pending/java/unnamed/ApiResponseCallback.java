@@ -177,7 +177,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                                 ListUtils.showColoredMessage(fragment, failed, null, parseColor, chip, 2);
                                 fragment.postDelayedNavigation(requestId);
                                 if (fragment.scrollPosition == 1) {
-                                    fragment.cancelCallback.cancel();
+                                    fragment.cancelCallback.invoke();
                                 }
                             } else {
                                 Badge badge = badgeResponse.badge;
@@ -209,7 +209,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                                 } catch (Exception e) {
                                     fragment.postDelayedNavigation(requestId);
                                     if (fragment.scrollPosition == 1) {
-                                        fragment.cancelCallback.cancel();
+                                        fragment.cancelCallback.invoke();
                                     }
                                 }
                             }
@@ -252,7 +252,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                             NavigationDrawerFragment.lastSyncTime = 0L;
                             fragment.postDelayedNavigation(requestId);
                             if (fragment.scrollPosition == 1) {
-                                fragment.cancelCallback.cancel();
+                                fragment.cancelCallback.invoke();
                             }
                         }
                     }

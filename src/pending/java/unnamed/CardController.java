@@ -154,7 +154,7 @@ public final class CardController extends Fragment {
         }
     }
 
-    public final ConfigManager getAppConfigState() {
+    public final AppSettings getAppConfigState() {
         MKApp.Companion.getClass();
         MKApp.instance.getClass();
         return MKApp.instance.getAppSettings();

@@ -393,7 +393,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
     }
 
     /**
-     * The first flag and the second flag are passed through to openModuleByFragment. The third
+     * The first flag and the second flag are passed through to showFragment. The third
      * flag enables the back callback before anything else happens. A null item does nothing.
      */
     public final void openModuleInternal(MenuItem3 menuItem3, boolean z, boolean z2, boolean z3) {
@@ -866,7 +866,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
             if (navigationDrawer2 != null) {
                 navigationDrawer2.selectGroup(menuItem3);
             }
-            openModuleByFragment(this.currentFragment, z2, z);
+            showFragment(this.currentFragment, z2, z);
             System.currentTimeMillis();
             return;
         }

@@ -67,7 +67,7 @@ import unnamed.MenuItem3;
 import unnamed.NavigationDrawerBinding;
 import unnamed.NavigationDrawerCompanion;
 import com.google.android.material.badge.BadgeDrawable;
-import unnamed.NavigationViewModel;
+import unnamed.MainViewModel;
 import unnamed.PostRunnable;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
@@ -133,7 +133,7 @@ public final class NavigationDrawerFragment
 
     public NavigationDrawerFragment() {
         super(DefaultArgs.DEFAULT);
-        KClass kClass = Reflection.getOrCreateKotlinClass(NavigationViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         DrawerValueProvider storeSupplier = new DrawerValueProvider(this, (byte) 0);
         DrawerValueProvider extrasSupplier = new DrawerValueProvider(this, (byte) 1);
         DrawerValueProvider factorySupplier = new DrawerValueProvider(this, (byte) 2);
@@ -144,7 +144,7 @@ public final class NavigationDrawerFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // The wrapper is built from the first context seen, so a later attach to a different
         // activity would leave injected dependencies tied to the old one; this check fails fast
@@ -183,7 +183,7 @@ public final class NavigationDrawerFragment
 
     @Override
     public final void onDetach() {
-        this.mCalled = true;
+        super.onDetach();
         this.mainActivity = null;
     }
 
@@ -197,7 +197,7 @@ public final class NavigationDrawerFragment
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         showMenuButton();
         // Header colors are set again on every resume, so a menu text color changed in app
         // settings while the fragment was in the background shows up without rebuilding the view.
@@ -354,7 +354,7 @@ public final class NavigationDrawerFragment
         }
         NavigationDrawerBinding binding11 = (NavigationDrawerBinding) this.binding;
         if (binding11 != null) {
-            binding11.actionButton.h();
+            binding11.actionButton.show();
         }
         updateUserPhoto();
         ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
@@ -406,7 +406,7 @@ public final class NavigationDrawerFragment
             // Posted so it runs after the button has been laid out and has real bounds.
             menuButton.post(new PostRunnable(this, menuButton, (byte) 21));
         }
-        LiveData menuData = ((NavigationViewModel) this.viewModel.getValue()).menuState;
+        LiveData menuData = ((MainViewModel) this.viewModel.getValue()).conferences;
         LifecycleOwner owner = getViewLifecycleOwner();
         DrawerActionHandler menuHandler = new DrawerActionHandler(this, (byte) 0);
         menuData.observe(owner, new DelegatingHolder(menuHandler, (byte) 3));
@@ -600,7 +600,7 @@ public final class NavigationDrawerFragment
 
         int i = 0;
         if (linearManager != null) {
-            i = linearManager.d1();
+            i = linearManager.findLastCompletelyVisibleItemPosition();
         }
 
         ListAdapter itemAdapter = this.groupsAdapter;
