@@ -1,4 +1,9 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.collections.IntIterator;
 
 import android.content.Intent;
@@ -41,9 +46,9 @@ public final class ConferenceCallback implements JsonResponseListener {
                 if (fragment.binding == null) {
                     fragment.pendingGroupIds.clear();
                 } else if (fragment.pendingGroupIds.isEmpty()) {
-                    RefreshBinding binding = (RefreshBinding) fragment.binding;
+                    FragmentConferenceListBinding binding = (FragmentConferenceListBinding) fragment.binding;
                     if (binding != null) {
-                        binding.swipeRefresh.setRefreshing(false);
+                        binding.refresh.setRefreshing(false);
                         fragment.restartLoadJob();
                     }
                 } else {
@@ -55,7 +60,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                 ((CountDownLatch) target).countDown();
                 return;
             default:
-                ((ResponseTarget) target).fail(null);
+                ((CancellableContinuation) target).resumeWith(null);
         }
     }
 
@@ -91,9 +96,9 @@ public final class ConferenceCallback implements JsonResponseListener {
                 ConferenceListFragment fragment = (ConferenceListFragment) target;
                 fragment.activeRequest = null;
                 fragment.pendingGroupIds.clear();
-                RefreshBinding binding = (RefreshBinding) fragment.binding;
+                FragmentConferenceListBinding binding = (FragmentConferenceListBinding) fragment.binding;
                 if (binding != null) {
-                    binding.swipeRefresh.setRefreshing(false);
+                    binding.refresh.setRefreshing(false);
                     fragment.restartLoadJob();
                 }
 
@@ -104,7 +109,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                 ((CountDownLatch) target).countDown();
                 return;
             default:
-                ((ResponseTarget) target).fail(null);
+                ((CancellableContinuation) target).resumeWith(null);
         }
     }
 
@@ -127,7 +132,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                     if (group != null) {
                         JSONArray conferences = group.optJSONArray("conferences");
                         if (conferences != null) {
-                            IntRange indices = CoroutineLauncher.until(0, conferences.length());
+                            IntRange indices = RangesKt.until(0, conferences.length());
                             ArrayList list = new ArrayList<>();
                             Iterator iterator = indices.iterator();
 
@@ -145,7 +150,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                                 }
                             }
 
-                            slugs = CollectionHelpers.toSet(list);
+                            slugs = CollectionsKt.toSet(list);
                         }
                     }
 
@@ -161,9 +166,9 @@ public final class ConferenceCallback implements JsonResponseListener {
                 if (fragment.binding == null) {
                     fragment.pendingGroupIds.clear();
                 } else if (fragment.pendingGroupIds.isEmpty()) {
-                    RefreshBinding binding = (RefreshBinding) fragment.binding;
+                    FragmentConferenceListBinding binding = (FragmentConferenceListBinding) fragment.binding;
                     if (binding != null) {
-                        binding.swipeRefresh.setRefreshing(false);
+                        binding.refresh.setRefreshing(false);
                         fragment.restartLoadJob();
                     }
                 } else {
@@ -187,7 +192,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                     if (json != null) {
                         JSONObject conferenceGroup = json.optJSONObject("conference_group");
                         if (conferenceGroup != null) {
-                            privacyPolicy = JsonUtils.getString("privacy_policy", conferenceGroup);
+                            privacyPolicy = JsonFields.getString("privacy_policy", conferenceGroup);
                         }
                     }
 
@@ -195,7 +200,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                     config.setString("PrivacyPolicy", privacyPolicy);
                 }
 
-                ((ResponseTarget) target).deliver(json);
+                ((CancellableContinuation) target).resumeWith(json);
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlinx.serialization.KSerializer;
 
@@ -15,9 +16,9 @@ import kotlin.Pair;
 public final class JsonCallback implements ResponseCallback {
     // Selects which request this callback answers.
     public final byte variant;
-    public final ResponseTarget target;
+    public final CancellableContinuation target;
 
-    public JsonCallback(ResponseTarget responseTarget, byte variant) {
+    public JsonCallback(CancellableContinuation responseTarget, byte variant) {
         this.variant = variant;
         this.target = responseTarget;
     }
@@ -25,12 +26,12 @@ public final class JsonCallback implements ResponseCallback {
     @Override
     public final void onSuccess(Object o) {
         byte variant = this.variant;
-        ResponseTarget responseTarget = this.target;
+        CancellableContinuation responseTarget = this.target;
         // Variants 0, 3 and 4 pass the raw JSONObject on success. Any value above 4 completes with
         // ng6.a and ignores the response.
         switch (variant) {
             case 0:
-                responseTarget.complete((JSONObject) o);
+                responseTarget.resumeWith((JSONObject) o);
                 return;
             case 1: {
                 JSONObject jSONObject = (JSONObject) o;
@@ -47,20 +48,20 @@ public final class JsonCallback implements ResponseCallback {
                     timeSlotsResponse = (TimeSlotsResponse) filterRepository.decode(json, (KSerializer) TimeSlotsResponse.Companion.serializer());
                 } catch (Exception unused) {
                 }
-                responseTarget.complete(new Pair(httpStatus, timeSlotsResponse));
+                responseTarget.resumeWith(new Pair(httpStatus, timeSlotsResponse));
                 return;
             }
             case 2:
-                responseTarget.complete(new Pair(new HttpStatus(200), (JSONObject) o));
+                responseTarget.resumeWith(new Pair(new HttpStatus(200), (JSONObject) o));
                 return;
             case 3:
-                responseTarget.complete((JSONObject) o);
+                responseTarget.resumeWith((JSONObject) o);
                 return;
             case 4:
-                responseTarget.complete((JSONObject) o);
+                responseTarget.resumeWith((JSONObject) o);
                 return;
             default:
-                responseTarget.complete(Unit.INSTANCE);
+                responseTarget.resumeWith(Unit.INSTANCE);
                 return;
         }
     }
@@ -68,27 +69,27 @@ public final class JsonCallback implements ResponseCallback {
     @Override
     public final void onError(ErrorInfo errorInfo) {
         byte variant = this.variant;
-        ResponseTarget responseTarget = this.target;
+        CancellableContinuation responseTarget = this.target;
         // Variants 1 and 2 turn a failure into a normal completion that carries the error's status
         // code and a null body. Variants 0, 3 and 4 fail the target with no error object.
         switch (variant) {
             case 0:
-                responseTarget.fail(null);
+                responseTarget.resumeWith(null);
                 return;
             case 1:
-                responseTarget.complete(new Pair(new HttpStatus(errorInfo.statusCode), null));
+                responseTarget.resumeWith(new Pair(new HttpStatus(errorInfo.statusCode), null));
                 return;
             case 2:
-                responseTarget.complete(new Pair(new HttpStatus(errorInfo.statusCode), null));
+                responseTarget.resumeWith(new Pair(new HttpStatus(errorInfo.statusCode), null));
                 return;
             case 3:
-                responseTarget.fail(null);
+                responseTarget.resumeWith(null);
                 return;
             case 4:
-                responseTarget.fail(null);
+                responseTarget.resumeWith(null);
                 return;
             default:
-                responseTarget.complete(Unit.INSTANCE);
+                responseTarget.resumeWith(Unit.INSTANCE);
                 return;
         }
     }

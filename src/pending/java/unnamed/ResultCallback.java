@@ -131,16 +131,16 @@ public final class ResultCallback implements ResponseCallback {
                     ArrayList result1 = new ArrayList();
                     for (Object element : termRanges) {
                         TimeRange3 offer = (TimeRange3) element;
-                        int offerFrom = (int) offer.from;
-                        int offerTo = (int) offer.to;
+                        int offerFrom = (int) offer.start;
+                        int offerTo = (int) offer.end;
                         // An offer is kept if it lies inside any allowed range. If none do, or no
                         // allowed ranges exist, all offers are used as they are.
                         if (offerTo > offerFrom && !allowedRanges.isEmpty()) {
                             Iterator<TimeRange3> it = allowedRanges.iterator();
                             while (it.hasNext()) {
                                 TimeRange3 range = it.next();
-                                long startTime = range.from;
-                                if (offerFrom >= startTime && offerTo <= range.to) {
+                                long startTime = range.start;
+                                if (offerFrom >= startTime && offerTo <= range.end) {
                                     result1.add(offer);
                                     break;
                                 }
@@ -172,7 +172,7 @@ public final class ResultCallback implements ResponseCallback {
                             TimeRange3 range2 = (TimeRange3) slot;
                             // A half-open overlap test: ranges that only touch at an end do not
                             // count as overlapping.
-                            if (meeting.start < range2.to && meeting.end > range2.from) {
+                            if (meeting.start < range2.end && meeting.end > range2.start) {
                                 overlapping.add(range2);
                             }
                         }

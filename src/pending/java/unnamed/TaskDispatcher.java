@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -452,13 +453,13 @@ public final class TaskDispatcher implements Function1 {
                 Outcome result = (Outcome) input;
                 return new Signal(tracker, (byte) 4);
             case 23:
-                ResponseTarget handler = (ResponseTarget) target;
+                CancellableContinuation handler = (CancellableContinuation) target;
                 Throwable exception = (Throwable) input;
                 int defaultActivityFlags = UserActivity.DEFAULT_FLAGS;
 
                 // A failure only completes the handler with null when it was already cancelled.
                 if (handler.isCancelled()) {
-                    handler.complete(null);
+                    handler.resumeWith(null);
                 }
                 return Unit.INSTANCE;
             case 24:
