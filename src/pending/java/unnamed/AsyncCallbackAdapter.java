@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
 import android.os.Parcel;
@@ -17,7 +18,7 @@ public final class AsyncCallbackAdapter implements ResultListener, CompleteHandl
 
    public AsyncCallbackAdapter() {
       this.type = 6;
-      this.delegate = new PendingTask();
+      this.delegate = new CountDownLatch(1);
    }
 
    public AsyncCallbackAdapter(AsyncCallbackAdapter owner, DelegateHolder holder) {
@@ -31,7 +32,7 @@ public final class AsyncCallbackAdapter implements ResultListener, CompleteHandl
    }
 
    @Override
-   public void onComplete(PendingTask task) {
+   public void onComplete(Task task) {
       ((CountDownLatch)this.delegate).countDown();
    }
 

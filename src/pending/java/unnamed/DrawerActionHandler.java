@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,12 +57,12 @@ public final class DrawerActionHandler implements Function1 {
             case 3: {
                 ((Intent) o).getClass();
                 new UserManager(fragment.getActivity());
-                AppSettings settings = fragment.getAppSettings();
+                AppSettings settings = MKApp.instance.getAppSettings();
                 // Module 11 is hidden from the menu while a user is logged in, and its avatar and
                 // user info are shown instead. When logged out, the info is hidden and the module
                 // is shown again.
                 if ((settings != null ? settings.findModule(11) : null) != null && UserManager.isLoggedIn()) {
-                    AppSettings currentSettings = fragment.getAppSettings();
+                    AppSettings currentSettings = MKApp.instance.getAppSettings();
                     MenuItem3 module;
                     if (currentSettings != null) {
                         module = currentSettings.findModule(11);
@@ -92,7 +93,7 @@ public final class DrawerActionHandler implements Function1 {
                     if (binding != null) {
                         binding.userContainer.setVisibility(8);
                     }
-                    AppSettings currentSettings = fragment.getAppSettings();
+                    AppSettings currentSettings = MKApp.instance.getAppSettings();
                     if (currentSettings != null) {
                         item = currentSettings.findModule(11);
                     }
@@ -123,7 +124,7 @@ public final class DrawerActionHandler implements Function1 {
                 if (layout != null) {
                     View drawerView = fragment.drawerView;
                     drawerView.getClass();
-                    layout.b(drawerView);
+                    layout.closeDrawer(drawerView);
                 }
                 if (fragment.mainActivity != null && selected != null) {
                     fragment.handler.postDelayed(new DrawerSelectRunnable(fragment, selected, (byte) 22), 400L);

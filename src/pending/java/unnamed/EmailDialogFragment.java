@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import pl.elnobex.mkonferencja.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;

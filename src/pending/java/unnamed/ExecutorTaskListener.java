@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
@@ -6,10 +7,10 @@ public final class ExecutorTaskListener implements TaskListener, ResultListener,
     // Selects which runnable variant dispatch posts to the executor
     public final byte kind;
     public final TaskContinuation callback;
-    public final PendingTask completionSource;
+    public final Task completionSource;
     public final Executor executor;
 
-    public ExecutorTaskListener(Executor executor, TaskContinuation callback, PendingTask completionSource, byte kind) {
+    public ExecutorTaskListener(Executor executor, TaskContinuation callback, Task completionSource, byte kind) {
         this.kind = kind;
         this.executor = executor;
         this.callback = callback;
@@ -17,7 +18,7 @@ public final class ExecutorTaskListener implements TaskListener, ResultListener,
     }
 
     @Override
-    public final void dispatch(PendingTask task) {
+    public final void dispatch(Task task) {
         // The runnable is posted to the executor rather than run inline, so dispatch returns
         // before the task is handled.
         switch (this.kind) {

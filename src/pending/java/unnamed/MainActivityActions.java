@@ -39,7 +39,7 @@ public final class MainActivityActions implements Function0 {
                 String invitesModuleName = null;
                 MenuItem3 invitesModule = mainActivity.findModuleById(11);
                 if (invitesModule != null) {
-                    invitesModuleName = invitesModule.label;
+                    invitesModuleName = invitesModule.title;
                 }
                 if (invitesModuleName == null) {
                     // If the module has no label, the bundled string is used; getString must not
@@ -56,7 +56,7 @@ public final class MainActivityActions implements Function0 {
                 string2.getClass();
                 // Progress is shown before logout; the callback runs once the token logout
                 // finishes.
-                mainActivity.showProgress(string2, false);
+                mainActivity.showProgressDialog(string2, false);
                 UserManager userManager = new UserManager(mainActivity);
                 PushMessagingService.Companion.getClass();
                 userManager.logout(FcmHelper.getGcmToken(), new SuccessCallback(mainActivity, userManager, (byte) 4));
@@ -65,7 +65,7 @@ public final class MainActivityActions implements Function0 {
                 ModuleNavigator companion = MainActivity.Companion;
                 MenuItem3 menuItem3 = mainActivity.findModuleById(8);
                 // Module 8 may be missing, in which case openModule receives null.
-                MainActivity.openModule(mainActivity, menuItem3, false, true, 8);
+                MainActivity.openModuleWithDefaults$default(mainActivity, menuItem3, false, true, 8);
             }
             default -> {
                 ModuleNavigator companion = MainActivity.Companion;

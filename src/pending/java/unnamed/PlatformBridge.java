@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -201,7 +202,7 @@ public final class PlatformBridge implements OpenHelperFactory, TypefaceSource, 
     }
 
     @Override
-    public Object then(PendingTask task) {
+    public Object then(Task task) {
         try {
             // A successful result must be a Bundle, or the cast throws.
             if (task.isSuccessful()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -529,7 +530,7 @@ StateListener {
     }
 
     @Override
-    public PendingTask handleCrashReportsConsent(Object unsentReportsHandled) {
+    public Task handleCrashReportsConsent(Object unsentReportsHandled) {
         Boolean send = (Boolean)unsentReportsHandled;
         CrashController controller = (CrashController)this.second;
         // A false answer deletes every cached report from the reports, open-session, finalized and
@@ -559,7 +560,7 @@ StateListener {
         // settings constraint.
         if (sendReports) {
             ((ReportSender)resultSink.reporter).submit(null);
-            return ((PendingTask)this.first).continueWithTask((SignalConstraint)controller.policy.settings, new SurfaceHelper(this));
+            return ((Task)this.first).continueWithTask((SignalConstraint)controller.policy.settings, new SurfaceHelper(this));
         }
         ErrorReporter.report("An invalid data collection token was used.");
         return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -40,7 +41,7 @@ public final class TaskWrapper implements Function1 {
         Object obj2 = null;
         switch (this.kind) {
             case 0:
-                ((ListenerRegistry) this.first).remove((PendingTask) this.second);
+                ((ListenerRegistry) this.first).remove((Task) this.second);
                 return Unit.INSTANCE;
             case 1:
                 GestureNode gestureNode = (GestureNode) this.first;
