@@ -176,11 +176,11 @@ public abstract class BaseFragment extends Fragment {
         transactionBuilder.commitAllowingStateLoss();
     }
 
-    public final ConferenceApi getAppSettings() {
+    public final AppSettings getAppSettings() {
         MKApp.Companion.getClass();
         MKApp app = MKApp.instance;
         app.getClass();
-        return app.getApi();
+        return app.getAppSettings();
     }
 
     public final ConfigManager getConfig() {

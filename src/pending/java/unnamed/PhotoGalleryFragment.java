@@ -267,7 +267,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
                 if (uploadConfig == null || !uploadConfig.userCanUploadPhoto) {
                     final ListScreenBinding hiddenButtonBinding = (ListScreenBinding)this.binding;
                     if (hiddenButtonBinding != null) {
-                        hiddenButtonBinding.addButton.h();
+                        hiddenButtonBinding.addButton.hide();
                     }
 
                     break addButtonSetup;
@@ -276,7 +276,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
 
             final ListScreenBinding shownButtonBinding = (ListScreenBinding)this.binding;
             if (shownButtonBinding != null) {
-                shownButtonBinding.addButton.m();
+                shownButtonBinding.addButton.show();
             }
 
             final ListScreenBinding clickBinding = (ListScreenBinding)this.binding;
@@ -289,7 +289,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
         if (this.itemsPreloaded) {
             final ListScreenBinding preloadedButtonBinding = (ListScreenBinding)this.binding;
             if (preloadedButtonBinding != null) {
-                preloadedButtonBinding.addButton.h();
+                preloadedButtonBinding.addButton.hide();
             }
 
             final ListScreenBinding preloadedRefreshBinding = (ListScreenBinding)this.binding;

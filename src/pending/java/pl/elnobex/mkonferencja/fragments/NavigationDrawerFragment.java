@@ -354,7 +354,7 @@ public final class NavigationDrawerFragment
         }
         NavigationDrawerBinding binding11 = (NavigationDrawerBinding) this.binding;
         if (binding11 != null) {
-            binding11.actionButton.show();
+            binding11.actionButton.hide();
         }
         updateUserPhoto();
         ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
