@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsCompat;
  * permission answers) and 21 (the return from the profile screen) only complete their launchers,
  * the screens read the new state themselves.
  */
-public final class StatelessCallbacks implements ActivityResultCallback<Object>, OnApplyWindowInsetsListener {
+public final class StatelessCallbacks implements ActivityResultCallback, OnApplyWindowInsetsListener {
     public final byte type;
 
     public StatelessCallbacks(byte type) {

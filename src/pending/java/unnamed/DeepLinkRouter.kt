@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -140,7 +140,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
                     }
                     // The product lookup blocks until it finishes; a missing product is still
                     // passed on as null, and statistics log id 0.
-                    val bo = DBUtil.performBlocking(
+                    val bo = performBlocking(
                         (syncClient.database as ProductDatabase).productDao().db,
                         true,
                         false,

@@ -216,7 +216,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                setupToolbar((BottomAppBar) b2.bottomBar);
+                                setSupportActionBar((BottomAppBar) b2.bottomBar);
                                 FragmentMainBinding b3 = this.binding;
                                 if (b3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
