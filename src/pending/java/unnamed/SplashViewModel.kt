@@ -142,11 +142,11 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
             {
                 resId = mapped
             }
-            else if (e.statusCode == 0)
+            else if (e.code == 0)
             {
                 resId = 2131951989
             }
-            else if (e.statusCode == 401)
+            else if (e.code == 401)
             {
                 resId = 2131952562
             }
