@@ -1,4 +1,5 @@
 package pl.elnobex.mkonferencja.activities;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -23,10 +24,9 @@ import unnamed.ConferenceFlowCoroutine;
 import unnamed.DimensionUtils;
 import kotlin.collections.CollectionsKt;
 import unnamed.ErrorReporter;
-import unnamed.ExitSharedElementCallback;
 import unnamed.ItemHotelBinding;
 import unnamed.MediaUtils;
-import unnamed.PlaceAdapter;
+import unnamed.PlacesAdapter;
 import unnamed.ResultsActivityBinding;
 import unnamed.StringUtils;
 import unnamed.ToolbarBinding;
@@ -40,7 +40,7 @@ public final class ParticipantsByPlaceActivity extends BaseAppActivity {
     public ItemHotelBinding binding;
     public List groups;
     public List participants;
-    public PlaceAdapter adapter;
+    public PlacesAdapter adapter;
 
     public static final int DEFAULT_CODE = 0;
 
@@ -60,7 +60,7 @@ public final class ParticipantsByPlaceActivity extends BaseAppActivity {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // The exit callback is set before content is inflated.
-        this.setExitSharedElementCallback(new ExitSharedElementCallback());
+        this.setExitSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         // Shared elements are drawn in their own view hierarchy rather than the window overlay, so
         // their parents can clip them during the transition.
         this.getWindow().setSharedElementsUseOverlay(false);
