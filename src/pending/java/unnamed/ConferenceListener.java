@@ -45,7 +45,7 @@ public final class ConferenceListener implements Function1 {
                     if (host.getActivity() != null) {
                         HostActivity activity1 = (HostActivity) host.getActivity();
                         Class<?> loginAction = LoginActivity.class;
-                        Intent intent = ApiConfigProvider.newIntent(activity1, activity1, loginAction);
+                        Intent intent = ApiConfigProvider.createIntent(activity1, activity1, loginAction);
 
                         MKApp app = MKApp.instance;
                         // Login gets the current settings group, with a back button and without

@@ -29,7 +29,7 @@ public final class EmailDialogFragment extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         // If the dialog is not an AlertDialog, nothing is wired and alertDialog stays null.
         // setButtonsEnabled then only toggles the email field.
         AlertDialog alertDialogCompat = dialog instanceof AlertDialog ? (AlertDialog) dialog : null;
@@ -77,10 +77,10 @@ public final class EmailDialogFragment extends DialogFragment {
             textView.addTextChangedListener(new TextWatcherAdapter2(this, (byte)4));
         }
         alertBuilder.setTitle(R.string.dialog_sending_zone_enter_email_title);
-        BaseBundle baseBundle = this.arguments;
+        BaseBundle baseBundle = getArguments();
         // A missing "email" argument is formatted as an empty string rather than the text "null".
         String email = baseBundle != null ? baseBundle.getString("email") : null;
-        alertBuilder.setMessage(getFormattedString(R.string.dialog_sending_zone_neutral_button, email == null ? "" : email));
+        alertBuilder.setMessage(getString(R.string.dialog_sending_zone_neutral_button, email == null ? "" : email));
         alertBuilder.setView(inflate);
         alertBuilder.setPositiveButton(R.string.dialog_close, new DismissClickListener((byte)1));
         alertBuilder.setOnCancelListener(null);
