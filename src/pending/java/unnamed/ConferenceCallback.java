@@ -1,4 +1,9 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.collections.IntIterator;
 
 import kotlin.ranges.IntRange;
@@ -43,9 +48,9 @@ public final class ConferenceCallback implements JsonResponseListener {
                 if (fragment.binding == null) {
                     fragment.pendingGroupIds.clear();
                 } else if (fragment.pendingGroupIds.isEmpty()) {
-                    RefreshBinding binding = (RefreshBinding) fragment.binding;
+                    FragmentConferenceListBinding binding = (FragmentConferenceListBinding) fragment.binding;
                     if (binding != null) {
-                        binding.swipeRefresh.setRefreshing(false);
+                        binding.refresh.setRefreshing(false);
                         fragment.restartLoadJob();
                     }
                 } else {
@@ -57,7 +62,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                 ((CountDownLatch) target).countDown();
                 return;
             default:
-                ((ResponseTarget) target).fail(null);
+                ((CancellableContinuation) target).resumeWith(null);
         }
     }
 
@@ -93,9 +98,9 @@ public final class ConferenceCallback implements JsonResponseListener {
                 ConferenceListFragment fragment = (ConferenceListFragment) target;
                 fragment.activeRequest = null;
                 fragment.pendingGroupIds.clear();
-                RefreshBinding binding = (RefreshBinding) fragment.binding;
+                FragmentConferenceListBinding binding = (FragmentConferenceListBinding) fragment.binding;
                 if (binding != null) {
-                    binding.swipeRefresh.setRefreshing(false);
+                    binding.refresh.setRefreshing(false);
                     fragment.restartLoadJob();
                 }
 
@@ -106,7 +111,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                 ((CountDownLatch) target).countDown();
                 return;
             default:
-                ((ResponseTarget) target).fail(null);
+                ((CancellableContinuation) target).resumeWith(null);
         }
     }
 
@@ -129,7 +134,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                     if (group != null) {
                         JSONArray conferences = group.optJSONArray("conferences");
                         if (conferences != null) {
-                            IntRange indices = CoroutineLauncher.until(0, conferences.length());
+                            IntRange indices = RangesKt.until(0, conferences.length());
                             ArrayList list = new ArrayList<>();
                             Iterator iterator = indices.iterator();
 
@@ -147,7 +152,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                                 }
                             }
 
-                            slugs = CollectionHelpers.toSet(list);
+                            slugs = CollectionsKt.toSet(list);
                         }
                     }
 
@@ -163,9 +168,9 @@ public final class ConferenceCallback implements JsonResponseListener {
                 if (fragment.binding == null) {
                     fragment.pendingGroupIds.clear();
                 } else if (fragment.pendingGroupIds.isEmpty()) {
-                    RefreshBinding binding = (RefreshBinding) fragment.binding;
+                    FragmentConferenceListBinding binding = (FragmentConferenceListBinding) fragment.binding;
                     if (binding != null) {
-                        binding.swipeRefresh.setRefreshing(false);
+                        binding.refresh.setRefreshing(false);
                         fragment.restartLoadJob();
                     }
                 } else {
@@ -189,7 +194,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                     if (json != null) {
                         JSONObject conferenceGroup = json.optJSONObject("conference_group");
                         if (conferenceGroup != null) {
-                            privacyPolicy = JsonUtils.getString("privacy_policy", conferenceGroup);
+                            privacyPolicy = JsonFields.getString("privacy_policy", conferenceGroup);
                         }
                     }
 
@@ -197,7 +202,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                     config.setString("PrivacyPolicy", privacyPolicy);
                 }
 
-                ((ResponseTarget) target).deliver(json);
+                ((CancellableContinuation) target).resumeWith(json);
         }
     }
 }
