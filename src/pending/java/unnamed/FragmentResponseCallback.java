@@ -19,11 +19,6 @@ public final class FragmentResponseCallback implements ResponseCallback {
    @Override
    public final void onSuccess(Object response) {
       switch (this.kind) {
-         case 0: {
-            JSONObject object = (JSONObject) response;
-            // Kind 0 ignores a successful reply.
-            return;
-         }
          case 1: {
             JSONObject object = (JSONObject) response;
             AgendaInfoFragment fragment = this.fragment;
@@ -62,10 +57,6 @@ public final class FragmentResponseCallback implements ResponseCallback {
       AgendaInfoFragment fragment = this.fragment;
 
       switch (this.kind) {
-         case 0:
-            fragment.showRegisterError(errorData);
-            ((SubscriptionHolder2) fragment.viewModel.getValue()).releaseResources();
-            return;
          case 1:
             fragment.cancelDialog();
             ListUtils.showDialogWithButtons(fragment, fragment.getString(2131951932), fragment.getString(2131951680), null, fragment.getString(2131952409), null, null, null, 1012);

@@ -17,10 +17,6 @@ public final class MapEntryEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         switch (kind) {
-            case 0:
-                // Kind 0 never encodes anything, so it reports the runtime type of the object it
-                // was handed.
-                throw new ConfigException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
             case 1:
                 final Map.Entry entry = (Map.Entry) obj;
                 final DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;

@@ -37,18 +37,6 @@ public final class ResolveTask implements Function0 {
     public final Object invoke() {
         HasDefaultViewModelProviderFactory extrasOwner = null;
         switch (this.kind) {
-            case 0:
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.first).getValue();
-                // Uses the owner's own factory when it supplies one; otherwise falls back to the
-                // fragment's factory.
-                if (owner instanceof HasDefaultViewModelProviderFactory) {
-                    extrasOwner = (HasDefaultViewModelProviderFactory) owner;
-                }
-                ViewModelProvider.Factory extras = extrasOwner != null ? extrasOwner.getDefaultViewModelProviderFactory() : null;
-                if (extras == null) {
-                    extras = ((BadgeFragment) this.second).getDefaultViewModelProviderFactory();
-                }
-                return extras;
             case 1:
                 try {
                     bo2 connection = (bo2) this.first;
@@ -111,16 +99,6 @@ public final class ResolveTask implements Function0 {
                     extras4 = ((SeatReservationFragment) this.second).getDefaultViewModelProviderFactory();
                 }
                 return extras4;
-            case 5:
-                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((Lazy) this.first).getValue();
-                if (owner5 instanceof HasDefaultViewModelProviderFactory) {
-                    extrasOwner = (HasDefaultViewModelProviderFactory) owner5;
-                }
-                ViewModelProvider.Factory extras5 = extrasOwner != null ? extrasOwner.getDefaultViewModelProviderFactory() : null;
-                if (extras5 == null) {
-                    extras5 = ((HasDefaultViewModelProviderFactory) this.second).getDefaultViewModelProviderFactory();
-                }
-                return extras5;
             default:
                 ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((Lazy) this.first).getValue();
                 if (owner6 instanceof HasDefaultViewModelProviderFactory) {
