@@ -84,7 +84,7 @@ public final class AnswerHandler implements Function2 {
                         // The tag of every dependent view must be its question JSONObject, or this
                         // cast fails.
                         JSONArray optJSONArray2 = ((JSONObject) tag).optJSONArray("showIf");
-                        if (optJSONArray2 == null || !CompareUtils.containsValue(str2, optJSONArray2)) {
+                        if (optJSONArray2 == null || !ObjectUtils.containsValue(str2, optJSONArray2)) {
                             RegisterUser1Fragment.updateDependents(registerUser1Fragment2, view, false);
                         } else {
                             RegisterUser1Fragment.updateDependents(registerUser1Fragment2, view, true);
@@ -93,7 +93,7 @@ public final class AnswerHandler implements Function2 {
                 }
                 // Priced or ticket questions submit the form right away, so the ticket choice
                 // takes effect at once.
-                if (jSONObject.has("price") || CompareUtils.areEqual(jSONObject.optString("fieldType"), "ticket")) {
+                if (jSONObject.has("price") || ObjectUtils.areEqual(jSONObject.optString("fieldType"), "ticket")) {
                     registerUser1Fragment2.submitForm();
                 }
                 return unit;

@@ -213,7 +213,7 @@ public final class TaskWrapper implements Function1 {
                 ChannelDelegateFlow channelDelegateFlow = (ChannelDelegateFlow) this.second;
                 String str2 = (String) obj;
                 Unit unit2 = Unit.INSTANCE;
-                if (CompareUtils.areEqual(str2, file.getName())) {
+                if (ObjectUtils.areEqual(str2, file.getName())) {
                     // If the channel is full or closed, the send is retried through a blocking
                     // call so the change notice is not dropped.
                     Object sendResult = channelDelegateFlow.delegate.trySend(unit2);

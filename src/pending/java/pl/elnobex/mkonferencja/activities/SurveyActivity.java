@@ -43,11 +43,11 @@ import unnamed.ViewUtils;
 import unnamed.SurveyClickListener;
 import unnamed.CommonUtils;
 import unnamed.ButtonColorizer;
-import unnamed.gg0;
 import unnamed.ErrorReporter;
 import unnamed.CardBackgroundBinder;
 import unnamed.DimensionUtils;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import unnamed.ColorAnimations;
 import unnamed.ColorAnimatorListener;
 import unnamed.ViewColorUpdater;
 import unnamed.ItemHotelBinding;
@@ -119,13 +119,13 @@ public final class SurveyActivity extends BaseAppActivity {
                 highlightColor = context.getColor(2131099713);
             }
             int cardColor = card.getContext().getColor(2131099808);
-            gg0.a(highlightColor, cardColor, 0L, new CardBackgroundBinder(card, (byte) 1))
+            ColorAnimations.animate(highlightColor, cardColor, 0L, new CardBackgroundBinder(card, (byte) 1))
                     .addListener(new ViewColorUpdater(cardColor, highlightColor, card, (byte) 1));
             return;
         }
         // Without a card, the view itself animates from fromColor to toColor. The added listener
         // gets the two colors in the reverse order.
-        gg0.a(fromColor, toColor, 0L, new ColorAnimatorListener(view, (byte) 1)).addListener(new ViewColorUpdater(toColor, fromColor, view, (byte) 2));
+        ColorAnimations.animate(fromColor, toColor, 0L, new ColorAnimatorListener(view, (byte) 1)).addListener(new ViewColorUpdater(toColor, fromColor, view, (byte) 2));
     }
 
     /**

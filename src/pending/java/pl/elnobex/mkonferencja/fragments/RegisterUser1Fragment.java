@@ -1,5 +1,9 @@
 package pl.elnobex.mkonferencja.fragments;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.core.content.res.ResourcesCompat;
+
 import androidx.core.view.ViewGroupKt;
 
 import kotlin.text.StringsKt;
@@ -95,14 +99,12 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlin.collections.EmptyList;
 import unnamed.FieldTextWatcher;
 import kotlinx.serialization.json.Json;
-import unnamed.FontLoader;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
 import unnamed.HostActivity;
 import unnamed.InfoClickListener;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonFields;
-import unnamed.LazyValue2;
 import unnamed.ListUtils;
 import unnamed.NamedValue;
 import unnamed.ObjectUtils;
@@ -163,7 +165,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
     public ArrayList agendaItems;
     public Date lastAgendaDate;
     public final ValidationInputFilter inputFilter;
-    public final LazyValue2 userManager;
+    public final Lazy userManager;
 
     public List paymentTypes = EmptyList.INSTANCE;
 
@@ -189,7 +191,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         currentAmount = "-";
         inputFilter = new ValidationInputFilter((byte) 1);
         TaskDispatcher2 provider = new TaskDispatcher2(this, (byte) 9);
-        userManager = new LazyValue2(provider);
+        userManager = LazyKt.lazy(provider);
         // Steps are 1-based, so a new fragment starts at the first step.
         step = 1;
     }
@@ -383,7 +385,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                     textView4.setText(StringUtils.fromHtml(optJSONObject3.optString("help"), null));
                                     textView4.setTextAppearance(2132017845);
                                     textView4.setTextColor(AppSettings.secondaryTextColor());
-                                    textView4.setTypeface(FontLoader.getFont(requireContext(), 2131296257));
+                                    textView4.setTypeface(ResourcesCompat.getFont(requireContext(), 2131296257));
                                     ViewGroup.MarginLayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
                                     layoutParams2.setMargins(DimensionUtils.dp(32), 0, 0, DimensionUtils.dp(8));
                                     radioGroup.addView(textView4, layoutParams2);
@@ -1762,7 +1764,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                     TextView helpTextView = new TextView(helpActivity);
                     helpTextView.setText(StringUtils.fromHtml(choice.optString("help"), null));
                     helpTextView.setTextAppearance(2132017845);
-                    helpTextView.setTypeface(FontLoader.getFont(requireContext(), 2131296257));
+                    helpTextView.setTypeface(ResourcesCompat.getFont(requireContext(), 2131296257));
                     helpTextView.setTextColor(AppSettings.secondaryTextColor());
                     ViewGroup.MarginLayoutParams rProc2 = new LinearLayout.LayoutParams(-1, -2);
                     rProc2.setMargins(DimensionUtils.dp(32), 0, 0, DimensionUtils.dp(8));
@@ -1787,7 +1789,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                     helpTextView.setText(StringUtils.fromHtml(choice.optString("help"), null));
                     helpTextView.setTextAppearance(2132017845);
                     helpTextView.setTextColor(AppSettings.secondaryTextColor());
-                    helpTextView.setTypeface(FontLoader.getFont(requireContext(), 2131296257));
+                    helpTextView.setTypeface(ResourcesCompat.getFont(requireContext(), 2131296257));
                     ViewGroup.MarginLayoutParams rProc2 = new LinearLayout.LayoutParams(-1, -2);
                     rProc2.setMargins(DimensionUtils.dp(32), 0, 0, DimensionUtils.dp(8));
                     choiceCat.addView(helpTextView, rProc2);
