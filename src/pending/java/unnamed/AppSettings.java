@@ -258,4 +258,13 @@ public class AppSettings extends ConfigManager {
             applyWindowStyle(decorView);
         }
     }
+
+    public static int getIconColor() {
+        return getAccentColor();
+    }
+
+    /** Background of a chip: the card colour. */
+    public static int getChipBackgroundColor() {
+        return getCardColor();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -73,7 +75,7 @@ public final class CancelTask {
       String baseName = this.baseName;
       // The thumbnail name swaps ".mp4" for ".jpeg", so "clip.mp4" gives "clip.jpeg". The capture
       // was saved as "org_" + baseName, the same name startVideoCapture uses.
-      File thumbnailFile = BlockMapper.getTempFile(context, StringHelpers.replace(baseName, ".mp4", ".jpeg"));
+      File thumbnailFile = BlockMapper.getTempFile(context, StringsKt.replace(baseName, ".mp4", ".jpeg", false));
       File originalFile = BlockMapper.getTempFile(this.context, "org_" + this.baseName);
       Uri originalUri = FileProvider.c(this.context, originalFile);
       File outputFile = BlockMapper.getTempFile(this.context, this.baseName);
@@ -149,7 +151,7 @@ public final class CancelTask {
          if (uri != null) {
             Context context = this.context;
             String baseName = this.baseName;
-            File thumbnailFile = BlockMapper.getTempFile(context, StringHelpers.replace(baseName, ".mp4", ".jpeg"));
+            File thumbnailFile = BlockMapper.getTempFile(context, StringsKt.replace(baseName, ".mp4", ".jpeg", false));
             File videoFile = BlockMapper.getTempFile(this.context, this.baseName);
             Context currentContext = this.context;
             if (currentContext != null && videoFile != null) {

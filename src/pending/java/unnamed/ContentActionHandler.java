@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -95,11 +97,11 @@ public final class ContentActionHandler implements ItemCallback {
                }
                // The checks run in order, so a file whose name contains both "mp3" and "vimeo"
                // opens the audio dialog.
-               if (StringSearch.contains(file, "mp3", false)) {
+               if (StringsKt.contains(file, "mp3", false)) {
                   AudioPlayerDialogFragment dialog = new AudioPlayerDialogFragment();
                   dialog.audioUrl = file;
                   dialog.show(host.getChildFragmentManager(), "AudioPlayerDialogFragment");
-               } else if (StringSearch.contains(file, "vimeo", false)) {
+               } else if (StringsKt.contains(file, "vimeo", false)) {
                   if (host.getActivity() != null) {
                      HostActivity hostActivity = (HostActivity) host.getActivity();
                      Intent intent = Intents.create(hostActivity, hostActivity, VideoWebActivity.class);
@@ -113,7 +115,7 @@ public final class ContentActionHandler implements ItemCallback {
                         activity.overridePendingTransition(2130772021, 2130772016);
                      }
                   }
-               } else if (StringSearch.contains(file, "youtube", false)) {
+               } else if (StringsKt.contains(file, "youtube", false)) {
                   Links.openUrl(host, file);
                } else if (host.getActivity() != null) {
                   HostActivity hostActivity = (HostActivity) host.getActivity();

@@ -19,7 +19,7 @@ public final class FragmentHostView extends WebViewUtils {
       if (view != null) {
          return view.findViewById(id);
       }
-      ErrorReporter.reportError(StringHelpers.surround(fragment, "Fragment ", " does not have a view"));
+      ErrorReporter.reportError("Fragment " + fragment + " does not have a view");
       return null;
    }
 

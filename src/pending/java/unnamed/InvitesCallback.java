@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
@@ -102,7 +104,7 @@ public final class InvitesCallback
 						}
 						// Only sorted when there are two or more items.
 						if (invitations.size() > 1) {
-							ListSorter.sortWith(invitations, new TimeRangeComparator(((byte) 25)));
+							CollectionsKt.sortWith(invitations, new TimeRangeComparator(((byte) 25)));
 						}
 						InvitesAdapter adapter = owner.invitesAdapter;
 						if (adapter != null) {

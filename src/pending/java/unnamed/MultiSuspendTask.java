@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -1560,7 +1562,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     ArrayList ranked = fragment.participants;
                     if (ranked != null) {
                         if (ranked.size() > 1) {
-                            ListSorter.sortWith(ranked, new ItemComparator((byte) 1));
+                            CollectionsKt.sortWith(ranked, new ItemComparator((byte) 1));
                         }
                         noResult = unit;
                     }

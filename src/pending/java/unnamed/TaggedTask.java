@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -56,13 +58,13 @@ public final class TaggedTask extends FunctionReferenceImpl implements Function0
             ((ThreadFactoryOwner)receiver).getClass();
             String threadName = Thread.currentThread().getName();
             threadName.getClass();
-            return StringHelpers.startsWith(threadName, "Firebase Background Thread #", false);
+            return StringsKt.startsWith(threadName, "Firebase Background Thread #", false);
          }
          case 2: {
             ((ThreadFactoryOwner)receiver).getClass();
             String threadName = Thread.currentThread().getName();
             threadName.getClass();
-            return StringHelpers.startsWith(threadName, "Firebase Blocking Thread #", false);
+            return StringsKt.startsWith(threadName, "Firebase Blocking Thread #", false);
          }
          case 3: {
             NodeChainOwner chainOwner = (NodeChainOwner)receiver;

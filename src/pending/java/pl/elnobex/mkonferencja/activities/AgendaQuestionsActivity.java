@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
@@ -50,7 +52,6 @@ import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
 import unnamed.EventBus;
 import unnamed.LayoutInflater2;
-import unnamed.ListSorter;
 import unnamed.LayoutChangeListener;
 import unnamed.PaddingInsetsListener;
 import unnamed.Question;
@@ -164,16 +165,16 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
             ArrayList list = this.questions;
             if (!hidden) {
                 TimeRangeComparator comparator = new TimeRangeComparator((byte) 7);
-                ListSorter.sort(list, new CollatorComparator(comparator, (byte) 1));
+                CollectionsKt.sortWith(list, new CollatorComparator(comparator, (byte) 1));
                 return;
             }
             TimeRangeComparator comparator = new TimeRangeComparator((byte) 8);
-            ListSorter.sort(list, new CollatorComparator(comparator, (byte) 2));
+            CollectionsKt.sortWith(list, new CollatorComparator(comparator, (byte) 2));
             return;
         }
         List list = this.questions;
         if (list.size() > 1) {
-            ListSorter.sort(list, new CollatorComparator(this, (byte) 0));
+            CollectionsKt.sortWith(list, new CollatorComparator(this, (byte) 0));
         }
     }
 

@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -42,7 +44,6 @@ import unnamed.LoginActivityCompanion;
 import unnamed.LoginCodeFragment;
 import unnamed.LoginCodeFragmentCompanion;
 import unnamed.StringCodec;
-import unnamed.StringHelpers;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import unnamed.DimensionUtils;
@@ -132,10 +133,10 @@ public final class LoginActivity extends BaseAppActivity {
             str.getClass();
             // "#" is prepended only when missing, so "FF0000" and "#FF0000" both parse. Both group
             // colours must be non-null here, and Color.parseColor throws on text it cannot parse.
-            this.primaryColor = Color.parseColor((StringHelpers.startsWith(str, "#", false) ? "" : "#").concat(str));
+            this.primaryColor = Color.parseColor((StringsKt.startsWith(str, "#", false) ? "" : "#").concat(str));
             String str2 = group.colorAccent;
             str2.getClass();
-            this.secondaryColor = Color.parseColor((StringHelpers.startsWith(str2, "#", false) ? "" : "#").concat(str2));
+            this.secondaryColor = Color.parseColor((StringsKt.startsWith(str2, "#", false) ? "" : "#").concat(str2));
         }
         // Fallback order is group colour, then app config, then the bundled colour resource. The
         // config value gets no "#" added, so it must already be in a form parseColor accepts.
@@ -227,7 +228,7 @@ public final class LoginActivity extends BaseAppActivity {
                     // Keeps the text before the first "/". Example: "A/B" becomes "A".
                     String string = getString(2131951895);
                     string.getClass();
-                    toolbar2.setTitle(StringHelpers.substringBefore(string, "/"));
+                    toolbar2.setTitle(StringsKt.substringBefore(string, "/", string));
                 }
                 // The back arrow is shown when the "showBack" extra asks for it, or whenever no
                 // group was passed.

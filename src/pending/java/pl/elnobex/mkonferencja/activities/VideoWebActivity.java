@@ -22,7 +22,6 @@ import unnamed.CommonUtils;
 import unnamed.ContentBinding;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
-import unnamed.StringSearch;
 import unnamed.StringUtils;
 import unnamed.WebClient;
 import unnamed.WebViewUtils;
@@ -84,12 +83,12 @@ public final class VideoWebActivity extends BasePlayerActivity {
                                 String baseUrl;
 
                                 // Twitch embeds: the parent= value becomes the page's base URL
-                                if(data != null && StringSearch.contains(data, "player.twitch.tv/", false)) {
+                                if(data != null && StringsKt.contains(data, "player.twitch.tv/", false)) {
 
-                                    String sub = data.substring(StringSearch.indexOf(data, "parent=", 0, false, 6));
+                                    String sub = data.substring(StringsKt.indexOf(data, "parent=", 0, false));
                                     baseUrl = StringsKt.replace(sub.substring(0, sub.indexOf('"')), "parent=", "", false);
 
-                                    if (!StringSearch.contains(baseUrl, "http", false)) {
+                                    if (!StringsKt.contains(baseUrl, "http", false)) {
                                         baseUrl = "https://" + baseUrl;
                                     }
                                 } else {

@@ -42,7 +42,6 @@ import unnamed.AgendaInfoBinding;
 import unnamed.AgendaInfoBindingInflater;
 import unnamed.AgendaItem;
 import unnamed.AgendaItemStyle;
-import unnamed.AppColors;
 import unnamed.AppSettings;
 import unnamed.BaseAppActivity;
 import unnamed.BaseFragment;
@@ -75,7 +74,6 @@ import unnamed.SuspendTask;
 import unnamed.SyncScheduler;
 import unnamed.SyncType;
 import unnamed.TableAdapter;
-import unnamed.TextMatcher;
 import unnamed.UserManager;
 import unnamed.ViewModelLambda;
 import androidx.lifecycle.ViewModelLazy;
@@ -382,8 +380,8 @@ public final class AgendaInfoFragment extends BaseFragment {
                tagsGroup.setVisibility(8);
             } else {
                LayoutInflater inflater = LayoutInflater.from(tagsGroup.getContext());
-               ColorStateList chipBackground = ColorStateList.valueOf(AppColors.getChipBackgroundColor());
-               ColorStateList chipStroke = ColorStateList.valueOf(AppColors.getAccentColor());
+               ColorStateList chipBackground = ColorStateList.valueOf(AppSettings.getChipBackgroundColor());
+               ColorStateList chipStroke = ColorStateList.valueOf(AppSettings.getAccentColor());
                for (String tag : (List<String>)visibleTags) {
                   View tagView = inflater.inflate(2131558598, tagsGroup, false);
                   Chip chip = (Chip)tagView;
@@ -535,12 +533,12 @@ public final class AgendaInfoFragment extends BaseFragment {
             MaterialButton questionButton = views.questionButton;
             MaterialButton commentButton = views.commentButton;
             MaterialButton rateButton = views.rateButton;
-            ButtonColorizer.setBackgroundTint(rateButton, AppColors.getAccentColor());
-            ButtonColorizer.setBackgroundTint(commentButton, AppColors.getAccentColor());
-            ButtonColorizer.setBackgroundTint(questionButton, AppColors.getAccentColor());
-            ButtonColorizer.setIconTint(views.accentView, AppColors.getAccentColor());
-            views.timeIcon.setColorFilter(AppColors.getIconColor());
-            views.roomIcon.setColorFilter(AppColors.getIconColor());
+            ButtonColorizer.setBackgroundTint(rateButton, AppSettings.getAccentColor());
+            ButtonColorizer.setBackgroundTint(commentButton, AppSettings.getAccentColor());
+            ButtonColorizer.setBackgroundTint(questionButton, AppSettings.getAccentColor());
+            ButtonColorizer.setIconTint(views.accentView, AppSettings.getAccentColor());
+            views.timeIcon.setColorFilter(AppSettings.getIconColor());
+            views.roomIcon.setColorFilter(AppSettings.getIconColor());
             rateButton.setOnClickListener(new ButtonClickListener(this, (byte)0));
             commentButton.setOnClickListener(new ButtonClickListener(this, (byte)1));
             questionButton.setOnClickListener(new ButtonClickListener(this, (byte)2));
@@ -1028,37 +1026,37 @@ public final class AgendaInfoFragment extends BaseFragment {
       JSONObject body = error.body;
       if (body != null) {
          String text = body.toString();
-         if (TextMatcher.contains(text, "1012", false)) {
+         if (StringsKt.contains(text, "1012", false)) {
             String message = this.getString(2131951944);
             Dialogs.showAlert(this, message, null, null, 6);
             return;
          }
 
-         if (TextMatcher.contains(text, "1090", false)) {
+         if (StringsKt.contains(text, "1090", false)) {
             String message = this.getString(2131951951);
             Dialogs.showAlert(this, message, null, null, 6);
             return;
          }
 
-         if (TextMatcher.contains(text, "1069", false)) {
+         if (StringsKt.contains(text, "1069", false)) {
             String message = this.getString(2131951950);
             Dialogs.showAlert(this, message, null, null, 6);
             return;
          }
 
-         if (TextMatcher.contains(text, "1089", false)) {
+         if (StringsKt.contains(text, "1089", false)) {
             String message = this.getString(2131952011);
             Dialogs.showAlert(this, message, null, null, 6);
             return;
          }
 
-         if (TextMatcher.contains(text, "1088", false)) {
+         if (StringsKt.contains(text, "1088", false)) {
             String message = this.getString(2131951965);
             Dialogs.showAlert(this, message, null, null, 6);
             return;
          }
 
-         if (TextMatcher.contains(text, "code", false)) {
+         if (StringsKt.contains(text, "code", false)) {
             String message = this.getString(2131951932);
             Dialogs.showAlert(this, message, null, null, 6);
             return;
