@@ -151,7 +151,7 @@ public final class DateEditTextHolder implements Function1 {
                     return unit;
                 }
                 case 4: {
-                    AgendaGroupsFragment groupsFragment = (AgendaGroupsFragment) captured;
+                    GroupedAgendaFragment groupsFragment = (GroupedAgendaFragment) captured;
                     GroupItem groupItem = (GroupItem) arg;
                     HostActivity hostActivity = (HostActivity) groupsFragment.getActivity();
                     // Without a host activity no fragment is pushed.
@@ -160,12 +160,12 @@ public final class DateEditTextHolder implements Function1 {
                         FragmentTransaction transaction = fragmentManager.beginTransaction();
                         transaction.setCustomAnimations(2130772021, 2130772024, 2130772020, 2130772023);
                         AgendaCompanion companion = AgendaFragment.Companion;
-                        String str = groupsFragment.title;
-                        List metas = groupsFragment.metas;
-                        String str2 = groupsFragment.subtitle;
-                        int position = groupsFragment.position;
-                        String str3 = groupsFragment.headerTitle;
-                        String str4 = groupsFragment.headerSubtitle;
+                        String str = groupsFragment.moduleGuid;
+                        List metas = groupsFragment.groupIds;
+                        String str2 = groupsFragment.groupCondition;
+                        int position = groupsFragment.pageId;
+                        String str3 = groupsFragment.noDataText;
+                        String str4 = groupsFragment.introText;
                         companion.getClass();
                         AgendaFragment agendaFragment = AgendaCompanion.newInstance(str, metas, str2, false, position, groupItem, str3, str4);
                         transaction.add(groupsFragment.containerId, agendaFragment, null);
@@ -179,7 +179,7 @@ public final class DateEditTextHolder implements Function1 {
                 case 5: {
                     AgendaQuestionsActivity agendaQuestionsActivity = (AgendaQuestionsActivity) captured;
                     Intent intent = (Intent) arg;
-                    AgendaQuestionsCompanion companion = AgendaQuestionsActivity.Companion;
+                    AgendaCompanion companion = AgendaQuestionsActivity.Companion;
                     // Null check only; the intent's contents are not read, and the questions are
                     // observed again.
                     intent.getClass();
