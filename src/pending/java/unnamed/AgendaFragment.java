@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -605,7 +607,7 @@ public final class AgendaFragment extends BaseFragment {
                 String k = encryptedPreferences.getString(str.concat("_agenda_filters"), "[]");
                 String value = k != null ? k : "[]";
                 SerialModule module = filterRepository.module;
-                selected = (List) filterRepository.decode(value, (KSerializer) SerializerUtils.nullable(new ListOfSerializer(TextSerializer.INSTANCE)));
+                selected = (List) filterRepository.decode(value, (KSerializer) BuiltinSerializersKt.getNullable(new ListOfSerializer(TextSerializer.INSTANCE)));
             }
         }
         if (selected != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -337,7 +339,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             // STATUS_5 or STATUS_6 does not reach the meeting callback; range
                             // handling below still runs.
                             if (selectionMode) {
-                                List blockedStatuses = xy2.G(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6});
+                                List blockedStatuses = CollectionsKt.listOf(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6});
                                 Meeting slotMeeting = slot.meeting;
                                 if (!vn0.e0(blockedStatuses, slotMeeting != null ? slotMeeting.requestStatus : null)) {
                                     meetingCallback.b(slot.meeting);
@@ -531,7 +533,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         for (Object obj : allSlots) {
                             int next = position + 1;
                             if (position < 0) {
-                                xy2.Q();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TimeSlot updatedSlot = (TimeSlot) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 
 /**
@@ -40,10 +42,10 @@ public final class MetricAggregator implements ma6 {
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
                         int index = orderIndex++;
-                        // index turns negative only after the int counter overflows. Then xy2.Q()
+                        // index turns negative only after the int counter overflows. Then CollectionsKt.throwIndexOverflow()
                         // runs, and if it returns, throw null raises NullPointerException.
                         if (index < 0) {
-                            xy2.Q();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -73,7 +75,7 @@ public final class MetricAggregator implements ma6 {
                         Object item = iterator.next();
                         int index = orderIndex++;
                         if (index < 0) {
-                            xy2.Q();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

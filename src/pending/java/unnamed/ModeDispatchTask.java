@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -255,8 +257,8 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                 if (cameraHostFragment.getViewModel().canHandle(userFile, false)) {
                     // labels and actions are paired by index, so every option must add one entry
                     // to each list in the same order.
-                    final ArrayList labels = xy2.H(new String[] { cameraHostFragment.q(2131952679) });
-                    final ArrayList actions = xy2.H(new rc2[] { new FileChooserAction(cameraHostFragment, userFile, (byte) 0) });
+                    final ArrayList labels = CollectionsKt.arrayListOf(new String[] { cameraHostFragment.q(2131952679) });
+                    final ArrayList actions = CollectionsKt.arrayListOf(new rc2[] { new FileChooserAction(cameraHostFragment, userFile, (byte) 0) });
                     // The camera option is offered only when the file accepts a JPEG photo.
                     if (userFile.accepts("photo.jpg", "image/jpeg")) {
                         labels.add(cameraHostFragment.q(2131952676));

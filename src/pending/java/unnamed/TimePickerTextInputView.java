@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import android.content.res.Resources;
 import android.media.AudioManager;
 import android.view.View;
@@ -85,9 +87,9 @@ public final class TimePickerTextInputView implements y76 {
         hourEditText.setAccessibilityDelegate(new TimeAccessibilityDelegate(hourResources, 2131952279));
         TimeInputListener inputListener = new TimeInputListener(minuteChip, hourChip, model);
         AccessibleDialog minuteDelegate = new AccessibleDialog(textInputPickerView.getContext(), resources, model, (byte) 0);
-        xo6.p(minuteChip.m, minuteDelegate);
+        ViewCompat.setAccessibilityDelegate(minuteChip.m, minuteDelegate);
         AccessibleDialog hourDelegate = new AccessibleDialog(textInputPickerView.getContext(), resources, model, (byte) 1);
-        xo6.p(hourChip.m, hourDelegate);
+        ViewCompat.setAccessibilityDelegate(hourChip.m, hourDelegate);
         // updateTexts detaches these watchers while it writes text and then adds them back, so its
         // own writes never reach them.
         minuteEditText.addTextChangedListener(minutesWatcher);

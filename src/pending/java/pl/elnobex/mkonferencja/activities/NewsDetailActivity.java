@@ -37,7 +37,6 @@ import unnamed.DimensionUtils;
 import unnamed.DispatchFunction2;
 import unnamed.ErrorReporter;
 import unnamed.EventBus;
-import unnamed.ExtrasCompat;
 import com.bumptech.glide.RequestManager;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -169,7 +168,7 @@ public final class NewsDetailActivity extends BaseAppActivity {
                     // From API 33 the extra is read through the compat helper. Older versions read
                     // it by key and drop any value that is not an ArticleCategory.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        articleCategory = (ArticleCategory) ExtrasCompat.getCategoryExtra(intent);
+                        articleCategory = (ArticleCategory) intent.getSerializableExtra("tag_article_category", ArticleCategory.class);
                     } else {
                         final Serializable serializableExtra = intent.getSerializableExtra("tag_article_category");
                         articleCategory = serializableExtra instanceof ArticleCategory ? (ArticleCategory) serializableExtra : null;

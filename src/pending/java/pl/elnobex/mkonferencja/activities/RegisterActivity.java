@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -23,7 +25,6 @@ import unnamed.RegistrationFragment;
 import unnamed.RegistrationFragmentCompanion;
 import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.app.ActionBar;
-import unnamed.uw5;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
@@ -70,13 +71,13 @@ public final class RegisterActivity extends BaseAppActivity {
             str.getClass();
             // Branding colors may come without the leading "#", which Color.parseColor needs; for
             // example "1A2B3C" becomes "#1A2B3C". Any other bad string makes parseColor throw.
-            if (!uw5.Z0(str, "#", false)) {
+            if (!StringsKt.startsWith(str, "#", false)) {
                 str = "#".concat(str);
             }
             this.toolbarColor = Integer.valueOf(Color.parseColor(str));
             String str2 = branding.colorAccent;
             str2.getClass();
-            if (!uw5.Z0(str2, "#", false)) {
+            if (!StringsKt.startsWith(str2, "#", false)) {
                 str2 = "#".concat(str2);
             }
             this.accentColor = Integer.valueOf(Color.parseColor(str2));

@@ -49,7 +49,6 @@ import unnamed.AgendaBroadcaster;
 import unnamed.ConferenceDatabase;
 import unnamed.AgendaItem;
 import unnamed.BaseAppActivity;
-import unnamed.BundleCompat;
 import unnamed.Closeables;
 import unnamed.DateFormat2;
 import unnamed.DelayedTask;
@@ -251,7 +250,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                 // is an EventSession, so a wrong type becomes null
                                                                                                                 // and not a ClassCastException.
                                                                                                                 if (Build.VERSION.SDK_INT >= 33) {
-                                                                                                                    serializable = BundleCompat.getSerializable(intent);
+                                                                                                                    serializable = intent.getSerializableExtra("tag_speaker", EventSession.class);
                                                                                                                 } else {
                                                                                                                     Serializable serializableExtra = intent.getSerializableExtra("tag_speaker");
                                                                                                                     serializable = serializableExtra instanceof EventSession ? serializableExtra : null;

@@ -1,5 +1,9 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -12,8 +16,6 @@ import unnamed.BlockType;
 import unnamed.ChartBindingWrapper;
 import unnamed.ChartBindingWrapperCompanion;
 import unnamed.StaticPageActivityCompanion;
-import unnamed.uw5;
-import unnamed.xy2;
 
 /**
  * Shows a static page either by id or from inline HTML passed in the intent.
@@ -30,15 +32,15 @@ public final class StaticPageActivity extends BaseAppActivity {
         int intExtra = getIntent().getIntExtra("staticPageId", 0);
         String stringExtra = getIntent().getStringExtra("htmlContent");
         String str = null;
-        // Blank HTML (per uw5.i1) counts as absent, which sends the screen down the load-by-id
+        // Blank HTML (per StringsKt.isBlank) counts as absent, which sends the screen down the load-by-id
         // path.
-        if (stringExtra != null && uw5.i1(stringExtra)) {
+        if (stringExtra != null && StringsKt.isBlank(stringExtra)) {
             stringExtra = null;
         }
         String stringExtra2 = getIntent().getStringExtra("title");
         if (stringExtra2 != null) {
             // A blank or missing title falls back to the default string resource.
-            if (uw5.i1(stringExtra2)) {
+            if (StringsKt.isBlank(stringExtra2)) {
                 stringExtra2 = null;
             }
             if (stringExtra2 == null) {
@@ -81,7 +83,7 @@ public final class StaticPageActivity extends BaseAppActivity {
         fragment2.containerId = 2131362123;
         // Inline HTML is wrapped as a single HTML block. The 33554397 argument is passed through
         // unchanged.
-        fragment2.blocks = xy2.F(new BlocksListItem(BlockType.HTML, stringExtra, null, null, 33554397));
+        fragment2.blocks = CollectionsKt.listOf(new BlocksListItem(BlockType.HTML, stringExtra, null, null, 33554397));
         showFragment(fragment2, false, false);
     }
 

@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -31,7 +33,6 @@ import unnamed.ResultsActivityBinding;
 import unnamed.SpacingDecoration;
 import unnamed.SurveyResultAdapter;
 import unnamed.ToolbarBinding;
-import unnamed.ah2;
 import unnamed.bq1;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.json.Json;
@@ -103,7 +104,7 @@ public final class SurveyResultChartActivity extends BaseAppActivity {
                                 if (stringExtra2 != null) {
                                     Json json = Json.Default;
                                     SerializersModule serializersModule = json.getSerializersModule();
-                                    questionsItem = (QuestionsItem) json.decodeFromString((KSerializer) ah2.v(QuestionsItem.Companion.serializer()), stringExtra2);
+                                    questionsItem = (QuestionsItem) json.decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(QuestionsItem.Companion.serializer()), stringExtra2);
                                 }
                                 this.question = questionsItem;
                                 ResultsActivityBinding binding2 = this.binding;

@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -23,7 +25,6 @@ import unnamed.MultiTypeAdapter;
 import unnamed.ResultsActivityBinding;
 import unnamed.SpacingDecoration;
 import unnamed.ToolbarBinding;
-import unnamed.ah2;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.json.Json;
 
@@ -74,7 +75,7 @@ public final class SurveyResultQuestionsActivity extends BaseAppActivity {
         if (stringExtra != null) {
             Json json = Json.Default;
             SerializersModule serializersModule = json.getSerializersModule();
-            surveysItem = (SurveysItem) json.decodeFromString((KSerializer) ah2.v(SurveysItem.Companion.serializer()), stringExtra);
+            surveysItem = (SurveysItem) json.decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(SurveysItem.Companion.serializer()), stringExtra);
         }
         MultiTypeAdapter baseAdapter = new MultiTypeAdapter(surveysItem != null ? surveysItem.questions : null, new DataFactory(this, surveysItem, (byte) 3));
         ResultsActivityBinding binding5 = this.binding;

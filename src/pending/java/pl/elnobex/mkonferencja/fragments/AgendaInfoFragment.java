@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.fragments;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -66,7 +68,6 @@ import unnamed.EncryptedPreferences;
 import unnamed.RateDialog;
 import unnamed.RegisterClickListener;
 import unnamed.SerializerModule;
-import unnamed.SerializerUtils;
 import unnamed.SpacingDecoration;
 import unnamed.StringUtils;
 import unnamed.SubscriptionHolder2;
@@ -1002,7 +1003,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             SerializerModule module = json.serializersModule;
             // The response is turned back into JSON so showRegisterError can search its text for
             // error codes. A null response encodes as JSON null.
-            String body = json.encodeToString((KSerializer)SerializerUtils.nullable(AgendaRegisterResponse.Companion.serializer()), response);
+            String body = json.encodeToString((KSerializer)BuiltinSerializersKt.getNullable(AgendaRegisterResponse.Companion.serializer()), response);
             JSONObject object = new JSONObject(body);
             this.showRegisterError(new ErrorInfo(code, object));
             return;

@@ -45,7 +45,6 @@ import kotlin.collections.EmptyList;
 import unnamed.ButtonColorizer;
 import unnamed.Meeting;
 import unnamed.MeetingPickerTask;
-import unnamed.BundleCompat;
 import kotlinx.coroutines.Job;
 import unnamed.ErrorReporter;
 import unnamed.SpinnerListener;
@@ -513,7 +512,7 @@ public final class MeetingActivity extends BaseAppActivity {
             this.mainPosition = savedInstanceState.getInt("state_day_position", this.mainPosition);
             Serializable savedParticipant;
             if (Build.VERSION.SDK_INT >= 33) {
-                savedParticipant = BundleCompat.getParticipant(savedInstanceState);
+                savedParticipant = savedInstanceState.getSerializable("state_participant", Participant.class);
             } else {
                 Serializable serializable = savedInstanceState.getSerializable("state_participant");
                 savedParticipant = serializable instanceof Participant ? serializable : null;

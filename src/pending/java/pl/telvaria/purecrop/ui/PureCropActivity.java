@@ -25,7 +25,6 @@ import kotlinx.serialization.KSerializer;
 import pl.telvaria.purecrop.ui.view.CropImageView;
 
 import unnamed.BadgeDialogBinding;
-import unnamed.BundleCompat;
 import unnamed.ConfiguredJson;
 import unnamed.CropOptions;
 import unnamed.DecodeTask;
@@ -195,7 +194,7 @@ public final class PureCropActivity extends HostActivity {
                                                                         // older versions read the untyped extra and drop
                                                                         // anything that is not a Uri.
                                                                         if (sdkInt >= 33) {
-                                                                            sourceParcelable = (Parcelable) BundleCompat.getSourceUriCompat(intent);
+                                                                            sourceParcelable = (Parcelable) intent.getParcelableExtra(EXTRA_SOURCE_URI, Uri.class);
                                                                         } else {
                                                                             Parcelable sourceExtra = intent.getParcelableExtra(EXTRA_SOURCE_URI);
                                                                             sourceParcelable = (Uri) (!(sourceExtra instanceof Uri) ? null : sourceExtra);
@@ -203,7 +202,7 @@ public final class PureCropActivity extends HostActivity {
                                                                         Uri sourceUri = (Uri) sourceParcelable;
                                                                         Parcelable destinationParcelable;
                                                                         if (sdkInt >= 33) {
-                                                                            destinationParcelable = (Parcelable) BundleCompat.getDestinationUriCompat(intent);
+                                                                            destinationParcelable = (Parcelable) intent.getParcelableExtra(EXTRA_DESTINATION_URI, Uri.class);
                                                                         } else {
                                                                             Parcelable destinationExtra = intent.getParcelableExtra(EXTRA_DESTINATION_URI);
                                                                             destinationParcelable = (Uri) (!(destinationExtra instanceof Uri) ? null : destinationExtra);
