@@ -70,7 +70,7 @@ public final class AnswerCallback implements ApiCallback {
                 AgendaQuestionsBinding agendaQuestionsBinding = agendaQuestionsActivity.binding;
                 // A null binding ends in an exception instead of silently skipping the snackbar.
                 if (agendaQuestionsBinding != null) {
-                    Snackbars.showTintedSnackbar(agendaQuestionsActivity, string, null, (MaterialCardView) agendaQuestionsBinding.cardView, 2);
+                    Dialogs.showTintedMessage(agendaQuestionsActivity, string, null, (MaterialCardView) agendaQuestionsBinding.cardView, 2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -178,12 +178,12 @@ public final class AnswerCallback implements ApiCallback {
                 if (errorResponse.body != null) {
                     String serverMessage = mainActivity.getString(R.string.server_generic_error_message);
                     serverMessage.getClass();
-                    Snackbars.showTintedSnackbar(mainActivity, serverMessage, null, null, 6);
+                    Dialogs.showTintedMessage(mainActivity, serverMessage, null, null, 6);
                     return;
                 } else {
                     String connectionMessage = mainActivity.getString(R.string.check_your_internet_connection);
                     connectionMessage.getClass();
-                    Snackbars.showTintedSnackbar(mainActivity, connectionMessage, null, null, 6);
+                    Dialogs.showTintedMessage(mainActivity, connectionMessage, null, null, 6);
                     return;
                 }
             case 6:
@@ -279,7 +279,7 @@ public final class AnswerCallback implements ApiCallback {
                         applicationContext.getClass();
                         message = settings.getCurfewMessage(applicationContext, 1);
                     }
-                    Snackbars.showSnackbar(wallMessageActivity, message, null, null, 6);
+                    Dialogs.showMessage(wallMessageActivity, message, null, null, 6);
                     return;
                 }
                 return;
@@ -376,7 +376,7 @@ public final class AnswerCallback implements ApiCallback {
                 mainActivity.dismissDialog();
                 String savedMessage = mainActivity.getString(R.string.single_options_saved);
                 savedMessage.getClass();
-                Snackbars.showSnackbar(mainActivity, savedMessage, null, null, 6);
+                Dialogs.showMessage(mainActivity, savedMessage, null, null, 6);
                 MainActivity.openMenuEntry(mainActivity, (MenuEntry) payload, true, true, 8);
                 return;
             case 6:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -85,5 +86,36 @@ public final class Dialogs {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** A long snackbar with the message over the activity's content, above anchor when one is given. */
+    public static void showMessage(Activity activity, String message, String actionText, View anchor, int defaults) {
+        Snackbar snackbar = makeSnackbar(activity, message, actionText, anchor);
+        if (snackbar != null) {
+            snackbar.show();
+        }
+    }
+
+    /** The same snackbar in the primary colour of the open conference. */
+    public static void showTintedMessage(Activity activity, String message, String actionText, View anchor, int defaults) {
+        Snackbar snackbar = makeSnackbar(activity, message, actionText, anchor);
+        if (snackbar != null) {
+            snackbar.setBackgroundTint(AppSettings.getPrimaryColor());
+            snackbar.show();
+        }
+    }
+
+    private static Snackbar makeSnackbar(Activity activity, String message, String actionText, View anchor) {
+        if (message == null || activity.isFinishing()) {
+            return null;
+        }
+        Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
+        if (actionText != null) {
+            snackbar.setAction(actionText, v -> snackbar.dismiss());
+        }
+        if (anchor != null) {
+            snackbar.setAnchorView(anchor);
+        }
+        return snackbar;
     }
 }

@@ -535,7 +535,7 @@ public final class LoginCodeFragment extends BaseFragment {
             }
         }
 
-        BaseFragmentExt.showMessage(this, msg, null, null, 6);
+        Dialogs.showMessage(this, msg, null, null, 6);
     }
 
     public final void startRegistration() {
@@ -548,7 +548,7 @@ public final class LoginCodeFragment extends BaseFragment {
             msg = this.getString(2131952507);
         }
 
-        BaseFragmentExt.showChoiceDialog(this, null, msg, this.getString(2131952389), this.getString(2131952717), null, new DialogButtonListener(this, (byte) 0), new DialogButtonListener(this, (byte) 1), 913);
+        Dialogs.showChoiceDialog(this, null, msg, this.getString(2131952389), this.getString(2131952717), null, new DialogButtonListener(this, (byte) 0), new DialogButtonListener(this, (byte) 1), 913);
     }
 
     /**

@@ -93,10 +93,10 @@ public final class ProfileActionListener implements View.OnClickListener {
                     // An incomplete profile gets a different dialog and callback from a complete
                     // one.
                     if (!UserManager.isProfileComplete()) {
-                        UiManager.showDialog(profileActivity, null, profileActivity.getString(2131951707), profileActivity.getString(2131951807), profileActivity.getString(2131952409), new DialogCallback(profileActivity, (byte) 1), null, null, 977);
+                        ButtonColorizer.showDialog(profileActivity, null, profileActivity.getString(2131951707), profileActivity.getString(2131951807), profileActivity.getString(2131952409), new DialogCallback(profileActivity, (byte) 1), null, null, 977);
                         return;
                     }
-                    UiManager.showDialog(profileActivity, null, profileActivity.getString(2131951733), profileActivity.getString(2131952389), profileActivity.getString(2131952717), new DialogCallback(profileActivity, (byte) 0), null, null, 977);
+                    ButtonColorizer.showDialog(profileActivity, null, profileActivity.getString(2131951733), profileActivity.getString(2131952389), profileActivity.getString(2131952717), new DialogCallback(profileActivity, (byte) 0), null, null, 977);
                     return;
                 }
                 profileActivity.requestLogin();

@@ -35,7 +35,7 @@ public final class SpeakerResponseHandler implements ResponseCallback {
                 return;
             default:
                 String string = speakerActivity.getString(2131951700);
-                ButtonColorizer.showMessage(speakerActivity, string, null, null, 6);
+                Dialogs.showMessage(speakerActivity, string, null, null, 6);
                 speakerActivity.dismissDialog();
                 return;
         }

@@ -36,6 +36,7 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.view.RichEditText;
 
+import unnamed.Dialogs;
 import unnamed.AgendaCompanion;
 import unnamed.AgendaQuestionStatusListener;
 import unnamed.AgendaQuestionsBinding;
@@ -508,7 +509,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ButtonColorizer.showMessage(this, string, null, (MaterialCardView) agendaQuestionsBinding.card, 2);
+                Dialogs.showMessage(this, string, null, (MaterialCardView) agendaQuestionsBinding.card, 2);
             } else {
                 this.questionsHidden = true;
                 String string2 = getString(2131952496);
@@ -517,7 +518,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ButtonColorizer.showMessage(this, string2, null, (MaterialCardView) agendaQuestionsBinding3.card, 2);
+                Dialogs.showMessage(this, string2, null, (MaterialCardView) agendaQuestionsBinding3.card, 2);
             }
             sortQuestions();
             updateAdapter();

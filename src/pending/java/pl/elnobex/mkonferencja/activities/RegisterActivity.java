@@ -22,7 +22,7 @@ import unnamed.ConfigManager;
 import unnamed.ConfigType;
 import unnamed.MKAppCompanion;
 import unnamed.RegistrationFragment;
-import unnamed.RegistrationFragmentCompanion;
+import unnamed.RegistrationCompanion;
 import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentTransaction;
@@ -140,7 +140,7 @@ public final class RegisterActivity extends BaseAppActivity {
             RegisterUser1Fragment.Companion.getClass();
             fragment = new RegisterUser1Fragment();
         } else {
-            RegistrationFragmentCompanion registrationCompanion = RegistrationFragment.Companion;
+            RegistrationCompanion registrationCompanion = RegistrationFragment.Companion;
             String stringExtra = getIntent().getStringExtra("email");
             String stringExtra2 = getIntent().getStringExtra("password");
             int intExtra = getIntent().getIntExtra("registerType", 0);

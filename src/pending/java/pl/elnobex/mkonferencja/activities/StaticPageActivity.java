@@ -14,7 +14,7 @@ import pl.elnobex.mkonferencja.model.BlocksListItem;
 import unnamed.BaseAppActivity;
 import unnamed.BlockType;
 import unnamed.ChartBindingWrapper;
-import unnamed.ChartBindingWrapperCompanion;
+import unnamed.ChartCompanion;
 import unnamed.StaticPageActivityCompanion;
 
 /**
@@ -53,7 +53,7 @@ public final class StaticPageActivity extends BaseAppActivity {
         // Without HTML, the fragment loads the page by staticPageId; 0 is used when that extra is
         // missing. App links are allowed unless the caller turns them off.
         if (stringExtra == null) {
-            ChartBindingWrapperCompanion companion = ChartBindingWrapper.Companion;
+            ChartCompanion companion = ChartBindingWrapper.Companion;
             // The title is read back from the activity, so it already holds the fallback applied
             // above.
             CharSequence title = getTitle();
@@ -72,7 +72,7 @@ public final class StaticPageActivity extends BaseAppActivity {
             showFragment(fragment, false, false);
             return;
         }
-        ChartBindingWrapperCompanion companion2 = ChartBindingWrapper.Companion;
+        ChartCompanion companion2 = ChartBindingWrapper.Companion;
         CharSequence title2 = getTitle();
         if (title2 != null) {
             str = title2.toString();

@@ -1,5 +1,6 @@
 package pl.elnobex.mkonferencja.activities;
 
+import unnamed.Dialogs;
 import unnamed.Closeables;
 import unnamed.AppSettings;
 
@@ -205,7 +206,7 @@ public final class UserActivity extends BaseAppActivity {
             string2.getClass();
             String string3 = getString(2131951993, new Object[] { string, string2 });
             string3.getClass();
-            ButtonColorizer.showMessage(this, string3, null, null, 6);
+            Dialogs.showMessage(this, string3, null, null, 6);
             return;
         }
         userProfile.socialFacebook = ViewTextUtil.trimmedTextOf(binding.facebookInput);
@@ -353,7 +354,7 @@ public final class UserActivity extends BaseAppActivity {
         binding.saveCard.setVisibility(8);
         String message = getString(2131951738);
         message.getClass();
-        ButtonColorizer.showMessage(this, message, null, null, 6);
+        Dialogs.showMessage(this, message, null, null, 6);
     }
 
     /**

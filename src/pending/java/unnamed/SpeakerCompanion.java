@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of SpeakerActivity, held in SpeakerActivity.Companion; the files call none of its members yet.
+ */
+public final class SpeakerCompanion {
+}
