@@ -367,7 +367,7 @@ public final class AgendaFragment extends BaseFragment {
         }
         AgendaBinding binding20 = (AgendaBinding) this.binding;
         if (binding20 != null) {
-            binding20.fab.h();
+            binding20.fab.hide();
         }
         AgendaBinding binding21 = (AgendaBinding) this.binding;
         if (binding21 != null) {
@@ -625,17 +625,17 @@ public final class AgendaFragment extends BaseFragment {
     }
 
     public final void updateFabVisibility() {
-        // fab.h() runs for three or fewer days or while the panel is open, and fab.m() otherwise.
-        // With 4 days and the panel closed, m() runs.
+        // fab.hide() runs for three or fewer days or while the panel is open, and fab.show() otherwise.
+        // With 4 days and the panel closed, show() runs.
         if (this.dayList.size() <= 3 || this.panelVisible) {
             AgendaBinding agendaBinding = (AgendaBinding) this.binding;
             if (agendaBinding != null) {
-                agendaBinding.fab.h();
+                agendaBinding.fab.hide();
             }
         } else {
             AgendaBinding agendaBinding2 = (AgendaBinding) this.binding;
             if (agendaBinding2 != null) {
-                agendaBinding2.fab.m();
+                agendaBinding2.fab.show();
             }
         }
     }

@@ -287,4 +287,10 @@ public abstract class BaseFragment extends Fragment {
         }
 
     }
+
+    /** The menu module's user groups, the condition joining them and its texts (empty list, intro), set by MainActivity. */
+    public List groupIds;
+    public String groupCondition;
+    public String noDataText;
+    public String introText;
 }

@@ -56,7 +56,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         InsetsUtils.prepareBounds();
         // The first and second values the controller returns become the two insets of the returned
         // Bounds.
-        return InsetsUtils.createBounds(((FormatInfo) inetInsets.first).toInsets(), ((FormatInfo) inetInsets.second).toInsets());
+        return new WindowInsetsAnimation.Bounds(((FormatInfo) inetInsets.first).toInsets(), ((FormatInfo) inetInsets.second).toInsets());
     }
 
     public final WindowInsets onProgress(WindowInsets insets, List list1) {

@@ -33,7 +33,7 @@ public class InsetsControllerImpl extends EmptySerializers {
             insetsController.setSystemBarsAppearance(appearance, appearance);
             return;
         }
-        InsetsUtils.clearAppearance(insetsController, appearance);
+        insetsController.setSystemBarsAppearance(0, appearance);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class InsetsControllerImpl extends EmptySerializers {
             }
         } else {
             // Appearance is synced first, then the appearance bit is read.
-            InsetsUtils.syncAppearance(insetsController);
+            insetsController.setSystemBarsAppearance(0, 0);
             if ((insetsController.getSystemBarsAppearance() & 8) == 0) {
                 return false;
             }

@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import unnamed.DateFormatter;
+
 import androidx.core.app.ActivityOptionsCompat;
 
 import kotlin.text.StringsKt;
@@ -50,7 +52,6 @@ import unnamed.ConferenceDatabase;
 import unnamed.AgendaItem;
 import unnamed.BaseAppActivity;
 import unnamed.Closeables;
-import unnamed.DateFormat2;
 import unnamed.DelayedTask;
 import unnamed.DimensionUtils;
 import unnamed.DispatchRunnable4;
@@ -379,7 +380,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         }
                                                                                                                         if (!sameDay) {
                                                                                                                             View header = View.inflate(this, 0x7F0D016B, null);
-                                                                                                                            ((TextView) header.findViewById(0x7F0A0488)).setText(DateFormat2.formatDate(getTimeZoneId(), (int) (item.startDate.getTime() / 1000L), DateFormat2.DAY_PATTERN, false));
+                                                                                                                            ((TextView) header.findViewById(0x7F0A0488)).setText(DateFormatter.formatTimestampInZone(getTimeZoneId(), (int) (item.startDate.getTime() / 1000L), DateFormatter.dateWeekdayFormat, false));
                                                                                                                             LinearLayout.LayoutParams lastParams = new LinearLayout.LayoutParams(-1, -2);
                                                                                                                             lastParams.topMargin = DimensionUtils.dp(8);
                                                                                                                             lastParams.bottomMargin = DimensionUtils.dp(8);
@@ -402,7 +403,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         Date itemStart = item.startDate;
                                                                                                                         // A null start time is formatted as epoch second 0
                                                                                                                         // and does not throw.
-                                                                                                                        item.startTimeText = DateFormat2.formatTime(getTimeZoneId(), (int) ((itemStart != null ? itemStart.getTime() : 0L) / 1000L), DateFormat2.TIME_PATTERN);
+                                                                                                                        item.startTimeText = DateFormatter.formatTimestampForZone(getTimeZoneId(), (int) ((itemStart != null ? itemStart.getTime() : 0L) / 1000L), DateFormatter.timeFormat);
                                                                                                                         // Display title is the prefix and the code joined by
                                                                                                                         // "/".
                                                                                                                         item.displayTitle = item.getPrefix() + "/" + item.code;
@@ -455,13 +456,13 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                     // the links row is hidden once all eight link buttons are hidden
                                                                                                                     int linksHidden;
                                                                                                                     if (StringUtils.isBlank(session6.linkOne)) {
-                                                                                                                        this.binding.linkFab1.h();
+                                                                                                                        this.binding.linkFab1.hide();
                                                                                                                         linksHidden = 1;
                                                                                                                     } else {
                                                                                                                         linksHidden = 0;
                                                                                                                     }
                                                                                                                     if (StringUtils.isBlank(session6.linkTwo)) {
-                                                                                                                        this.binding.linkFab2.h();
+                                                                                                                        this.binding.linkFab2.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
                                                                                                                     // The position and company checks sit between the
@@ -473,27 +474,27 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         this.binding.companyButton.setVisibility(8);
                                                                                                                     }
                                                                                                                     if (StringUtils.isBlank(session6.linkThree)) {
-                                                                                                                        this.binding.linkFab3.h();
+                                                                                                                        this.binding.linkFab3.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
                                                                                                                     if (StringUtils.isBlank(session6.linkFour)) {
-                                                                                                                        this.binding.linkFab4.h();
+                                                                                                                        this.binding.linkFab4.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
                                                                                                                     if (StringUtils.isBlank(session6.linkFive)) {
-                                                                                                                        this.binding.linkFab5.h();
+                                                                                                                        this.binding.linkFab5.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
                                                                                                                     if (StringUtils.isBlank(session6.linkSix)) {
-                                                                                                                        this.binding.linkFab6.h();
+                                                                                                                        this.binding.linkFab6.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
                                                                                                                     if (StringUtils.isBlank(session6.linkSeven)) {
-                                                                                                                        this.binding.linkFab7.h();
+                                                                                                                        this.binding.linkFab7.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
                                                                                                                     if (StringUtils.isBlank(session6.linkEight)) {
-                                                                                                                        this.binding.linkFab8.h();
+                                                                                                                        this.binding.linkFab8.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
                                                                                                                     if (linksHidden == 8) {
@@ -550,19 +551,19 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                             // configured. With no config at all, all three are
                                                                                                                             // hidden.
                                                                                                                             if ((config != null ? config.findModule(14) : null) == null) {
-                                                                                                                                this.binding.actionFab1.h();
+                                                                                                                                this.binding.actionFab1.hide();
                                                                                                                             }
                                                                                                                             Closeables.setTint(this.binding.actionFab2, AppSettings.getAccentColor());
                                                                                                                             this.binding.actionFab2.setOnClickListener(new SpeakerClickListener(this, (byte) 1));
                                                                                                                             AppSettings config2 = getConfig();
                                                                                                                             if ((config2 != null ? config2.findModule(23) : null) == null) {
-                                                                                                                                this.binding.actionFab2.h();
+                                                                                                                                this.binding.actionFab2.hide();
                                                                                                                             }
                                                                                                                             Closeables.setTint(this.binding.actionFab3, AppSettings.getAccentColor());
                                                                                                                             this.binding.actionFab3.setOnClickListener(new SpeakerClickListener(this, (byte) 2));
                                                                                                                             AppSettings config3 = getConfig();
                                                                                                                             if ((config3 != null ? config3.findModule(26) : null) == null) {
-                                                                                                                                this.binding.actionFab3.h();
+                                                                                                                                this.binding.actionFab3.hide();
                                                                                                                             }
                                                                                                                         }
                                                                                                                     }

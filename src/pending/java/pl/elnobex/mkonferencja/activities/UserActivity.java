@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import androidx.core.view.ViewCompat;
+
 import unnamed.Dialogs;
 import unnamed.Closeables;
 import unnamed.AppSettings;
@@ -625,8 +627,8 @@ public final class UserActivity extends BaseAppActivity {
             MultiModeHandler listener = new MultiModeHandler((byte) 21);
             WeakHashMap views = ViewRegistry.views;
             // Insets are applied to the header and the save button so they clear the system bars.
-            InsetsUtils.setInsetsListener(scrollViewLayout, listener);
-            InsetsUtils.setInsetsListener(binding.saveButton, new WindowInsetsListener(this));
+            ViewCompat.setOnApplyWindowInsetsListener(scrollViewLayout, listener);
+            ViewCompat.setOnApplyWindowInsetsListener(binding.saveButton, new WindowInsetsListener(this));
             final UserManager usersManager = new UserManager(this);
             // Defaults to true when the extra is absent; finish() reads this value.
             showAnimation = getIntent().getBooleanExtra("showAnimation", true);
