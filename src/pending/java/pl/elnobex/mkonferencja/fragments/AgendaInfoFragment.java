@@ -63,9 +63,9 @@ import unnamed.HostActivity;
 import unnamed.ImageTarget2;
 import unnamed.JsonCodec;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import unnamed.LifecycleOwnerHandle;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.EncryptedPreferences;
-import unnamed.RateDialog;
+import unnamed.RatingDialogFragment;
 import unnamed.RegisterClickListener;
 import unnamed.SerializerModule;
 import unnamed.SpacingDecoration;
@@ -513,7 +513,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                ImageView imageView = views.imageView;
                ImageTarget2 loader = this.imageLoader;
                if (loader == null) {
-                  LifecycleOwnerHandle owner = this.getViewLifecycleOwner();
+                  LifecycleOwner owner = this.getViewLifecycleOwner();
                   loader = this.imageLoader = new ImageTarget2(owner, imageView, "AgendaInfoFragment", null, 36);
                }
 
@@ -648,10 +648,10 @@ public final class AgendaInfoFragment extends BaseFragment {
       float currentRating = this.rate;
       String currentComment = this.comment;
       FragmentActionHandler handler = new FragmentActionHandler(this, (byte)1);
-      RateDialog dialog = new RateDialog();
+      RatingDialogFragment dialog = new RatingDialogFragment();
       dialog.listener = handler;
-      dialog.initialRate = currentRating;
-      dialog.initialComment = currentComment;
+      dialog.rating = currentRating;
+      dialog.comment = currentComment;
       dialog.show(this.getParentFragmentManager(), "RateDialog");
    }
 
