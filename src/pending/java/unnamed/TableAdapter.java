@@ -24,11 +24,11 @@ public final class TableAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public List sortedItems;
     public boolean showCounts;
-    public final ColorPalette colors;
+    public final ConfigManager colors;
     public final Function2 listener;
     public final int currentUserId;
 
-    public TableAdapter(boolean showCounts, ColorPalette colors, Function2 listener) {
+    public TableAdapter(boolean showCounts, ConfigManager colors, Function2 listener) {
         super();
         this.showCounts = showCounts;
         this.colors = colors;
@@ -75,7 +75,7 @@ public final class TableAdapter extends RecyclerView.Adapter {
         int entryId = entry.id;
         TableAdapter adapter = viewHolder.adapter;
         int currentUserId = adapter.currentUserId;
-        ColorPalette colors = adapter.colors;
+        ConfigManager colors = adapter.colors;
         MaterialCardView card = viewHolder.card;
         if(entryId == currentUserId) {
             card.setCardBackgroundColor(AppSettings.getHighlightCardColor());
