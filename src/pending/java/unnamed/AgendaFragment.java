@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayoutMediator;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import androidx.viewbinding.ViewBinding;
@@ -281,7 +282,7 @@ public final class AgendaFragment extends BaseFragment {
         // point.
         TabLayout tabLayout = ((AgendaBinding) this.binding).tabs;
         ViewPager2 viewPager = ((AgendaBinding) this.binding).pager;
-        new TabPagerLinker(tabLayout, viewPager, new DayClickListener(this)).attach();
+        new TabLayoutMediator(tabLayout, viewPager, new DayClickListener(this)).attach();
         QuestionCompanion.getSelected().i(null);
         QuestionCompanion.getSelected().d(getViewLifecycleOwner(), new DelegatingHolder(new DateEditTextHolder(this, (byte) 3), (byte) 0));
         // Keep the flag and the position in step: the panel starts closed, parked 4000 px above
