@@ -430,7 +430,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                      Iterable sorted = Sorting.sortedWith(pageBlocks, new ComparatorLambda((byte)5));
                      ArrayList known = new ArrayList<>();
                      for (Object item : sorted) {
-                        if (((BlocksListItem)item).type != BlockType.UNKNOWN) {
+                        if (((BlocksListItem)item).type != BlockLayout.UNKNOWN) {
                            known.add(item);
                         }
                      }
@@ -444,18 +444,18 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                      // block. A video without an image adds no media block. Description text comes
                      // before content text.
                      if (imageUrl != null && imageUrl.length() != 0 && (videoUrl == null || videoUrl.length() == 0)) {
-                        fallback.add(new BlocksListItem(BlockType.IMAGE, null, page.imageUrl, null, 33552381));
+                        fallback.add(new BlocksListItem(BlockLayout.IMAGE, null, page.imageUrl, null, 33552381));
                      }
                      if (imageUrl != null && imageUrl.length() != 0 && videoUrl != null && videoUrl.length() != 0) {
-                        fallback.add(new BlocksListItem(BlockType.VIDEO, null, page.imageUrl, page.videoUrl, 33544189));
+                        fallback.add(new BlocksListItem(BlockLayout.VIDEO, null, page.imageUrl, page.videoUrl, 33544189));
                      }
                      String description = page.description;
                      if (description != null && description.length() != 0) {
-                        fallback.add(new BlocksListItem(BlockType.TEXT, page.description, null, null, 33554397));
+                        fallback.add(new BlocksListItem(BlockLayout.TEXT, page.description, null, null, 33554397));
                      }
                      String content = page.content;
                      if (content != null && content.length() != 0) {
-                        fallback.add(new BlocksListItem(BlockType.TEXT, page.content, null, null, 33554397));
+                        fallback.add(new BlocksListItem(BlockLayout.TEXT, page.content, null, null, 33554397));
                      }
                   }
                   state = new PageContentState(blocks, parsed);

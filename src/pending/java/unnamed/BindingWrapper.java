@@ -35,7 +35,7 @@ public final class BindingWrapper extends BaseFragment {
     public static boolean isForeground;
     public ServerSyncClient loader;
     public FooterAdapter footerAdapter;
-    public MultiTypeAdapter contentAdapter;
+    public GroupListAdapter contentAdapter;
     public ArrayList items;
     public ArrayList filteredItems;
     public int selectedPosition = -1;
@@ -155,7 +155,7 @@ public final class BindingWrapper extends BaseFragment {
         AdapterCallback callback = new AdapterCallback(this, (byte) 0);
         this.footerAdapter = new FooterAdapter(callback);
         callback = new AdapterCallback(this, (byte) 1);
-        this.contentAdapter = new MultiTypeAdapter(callback);
+        this.contentAdapter = new GroupListAdapter(callback);
         if (this.binding != null) {
             ((FragmentBinding)this.binding).recyclerView.setHasFixedSize(true);
         }

@@ -189,7 +189,7 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                 presenterHolder.listener.onItemToggled((SelectableItem) presenterHolder.getItem(viewHolderState.getItemPosition()), viewHolderState.state);
                 break;
             case 4:
-                MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) first;
+                GroupListAdapter multiTypeAdapter = (GroupListAdapter) first;
                 RecyclerView.ViewHolder headerViewHolder = (HeaderViewHolder) second;
                 ((HeaderBinder) multiTypeAdapter.callback).onItemClick((NewsItem) CollectionUtils.getOrNull(headerViewHolder.getItemPosition(), (ArrayList) multiTypeAdapter.items));
                 break;

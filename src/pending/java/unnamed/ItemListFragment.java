@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
 public final class ItemListFragment extends BaseFragment {
     public static final ItemListFragmentCompanion Companion = new ItemListFragmentCompanion();
 
-    public MultiTypeAdapter adapter;
+    public GroupListAdapter adapter;
 
     public int pageIndex;
 
@@ -52,7 +52,7 @@ public final class ItemListFragment extends BaseFragment {
         if (binding4 != null) {
             binding4.recyclerView.addItemDecoration(new SpacingDecoration(DimensionUtils.dpToPx(16)));
         }
-        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter((byte) 8);
+        GroupListAdapter multiTypeAdapter = new GroupListAdapter((byte) 8);
         this.adapter = multiTypeAdapter;
         ItemListBinding binding5 = (ItemListBinding) this.binding;
         if (binding5 != null) {

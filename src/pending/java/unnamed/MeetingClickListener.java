@@ -91,7 +91,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                     // The dialog is created before the adapter is attached, because the selection
                     // listener takes the dialog so that it can dismiss it.
                     AppSettings.applyDialogWindow(window != null ? window.getDecorView() : null);
-                    recyclerView.setAdapter(new MultiTypeAdapter(arrayList3, new SlotSelectionListener(meetingActivity, arrayList3, create, slotTimes, (byte) 2), (byte) 1));
+                    recyclerView.setAdapter(new GroupListAdapter(arrayList3, new SlotSelectionListener(meetingActivity, arrayList3, create, slotTimes, (byte) 2), (byte) 1));
                     return;
                 }
                 meetingActivity.confirmSelection();
@@ -175,7 +175,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                 for (String str : strArr) {
                     arrayList2.add(String.valueOf(str));
                 }
-                recyclerView2.setAdapter(new MultiTypeAdapter(arrayList2, new SlotSelectionListener(meetingActivity2, strArr, arrayList, create2, (byte) 3), (byte) 1));
+                recyclerView2.setAdapter(new GroupListAdapter(arrayList2, new SlotSelectionListener(meetingActivity2, strArr, arrayList, create2, (byte) 3), (byte) 1));
                 return;
             case 2:
                 MeetingActivity meetingActivity3 = this.activity;

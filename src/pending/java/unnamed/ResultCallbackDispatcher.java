@@ -754,7 +754,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     // The list is sorted before it reaches the adapter. The empty view is checked
                     // against the unsorted list, which has the same size.
                     List x0 = ListUtils2.x0(list3, new ItemComparator((byte) 20));
-                    MultiTypeAdapter multiTypeAdapter = groupRankingFragment.adapter;
+                    GroupListAdapter multiTypeAdapter = groupRankingFragment.adapter;
                     if (multiTypeAdapter != null) {
                         multiTypeAdapter.payload = x0;
                         multiTypeAdapter.f();

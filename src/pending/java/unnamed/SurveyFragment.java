@@ -35,7 +35,7 @@ import kotlinx.coroutines.Job;
  */
 public final class SurveyFragment extends BaseFragment {
     public static final SurveyFragmentCompanion Companion = new SurveyFragmentCompanion();
-    public MultiTypeAdapter adapter;
+    public GroupListAdapter adapter;
     public boolean refreshing;
     public ActivityResultLauncher resultLauncher;
     public Integer savedIndex;
@@ -76,7 +76,7 @@ public final class SurveyFragment extends BaseFragment {
         }
         // The survey adapter starts empty and is placed after the header adapter in a combined
         // adapter. Loaded surveys fill it later.
-        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(new ArrayList(), new SurveyHandler(this, (byte) 0), (byte) 6);
+        GroupListAdapter multiTypeAdapter = new GroupListAdapter(new ArrayList(), new SurveyHandler(this, (byte) 0), (byte) 6);
         this.adapter = multiTypeAdapter;
         FormRefreshBinding formRefreshBinding5 = (FormRefreshBinding) this.binding;
         if (formRefreshBinding5 != null) {

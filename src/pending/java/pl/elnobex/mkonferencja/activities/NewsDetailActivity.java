@@ -27,7 +27,7 @@ import unnamed.ActivityCallback;
 import unnamed.Article;
 import unnamed.ArticleCategory;
 import unnamed.BaseAppActivity;
-import unnamed.BlockType;
+import unnamed.BlockLayout;
 import unnamed.BlocksAdapter;
 import unnamed.CombinedAdapter;
 import unnamed.ConfigManager;
@@ -220,17 +220,17 @@ public final class NewsDetailActivity extends BaseAppActivity {
                             if (article.photo != null && article.photo.length() != 0) {
                                 final String video = article.video;
                                 if (video == null || video.length() == 0) {
-                                    blocks.add(new BlocksListItem(BlockType.IMAGE, null, article.photo, null, 33552381));
+                                    blocks.add(new BlocksListItem(BlockLayout.IMAGE, null, article.photo, null, 33552381));
                                 }
                             }
                             if (article.photo != null && article.photo.length() != 0) {
                                 final String video2 = article.video;
                                 if (video2 != null && video2.length() != 0) {
-                                    blocks.add(new BlocksListItem(BlockType.VIDEO, null, article.photo, article.video, 33544189));
+                                    blocks.add(new BlocksListItem(BlockLayout.VIDEO, null, article.photo, article.video, 33544189));
                                 }
                             }
                             if (article.description != null && article.description.length() != 0) {
-                                blocks.add(new BlocksListItem(BlockType.TEXT, article.description, null, null, 33554397));
+                                blocks.add(new BlocksListItem(BlockLayout.TEXT, article.description, null, null, 33554397));
                             }
                             // The built list is stored on the article so later openings reuse it.
                             // If it ends up empty, it is rebuilt the next time.

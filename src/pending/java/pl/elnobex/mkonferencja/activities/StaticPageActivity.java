@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 
 import unnamed.BaseAppActivity;
-import unnamed.BlockType;
+import unnamed.BlockLayout;
 import unnamed.ChartBindingWrapper;
 import unnamed.ChartCompanion;
 import unnamed.StaticPageActivityCompanion;
@@ -83,7 +83,7 @@ public final class StaticPageActivity extends BaseAppActivity {
         fragment2.containerId = 2131362123;
         // Inline HTML is wrapped as a single HTML block. The 33554397 argument is passed through
         // unchanged.
-        fragment2.blocks = CollectionsKt.listOf(new BlocksListItem(BlockType.HTML, stringExtra, null, null, 33554397));
+        fragment2.blocks = CollectionsKt.listOf(new BlocksListItem(BlockLayout.HTML, stringExtra, null, null, 33554397));
         showFragment(fragment2, false, false);
     }
 

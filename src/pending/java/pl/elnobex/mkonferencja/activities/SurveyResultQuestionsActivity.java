@@ -21,7 +21,7 @@ import pl.elnobex.mkonferencja.model.SurveysItem;
 import unnamed.BaseAppActivity;
 import unnamed.DataFactory;
 import unnamed.DimensionUtils;
-import unnamed.MultiTypeAdapter;
+import unnamed.GroupListAdapter;
 import unnamed.ResultsActivityBinding;
 import unnamed.SpacingDecoration;
 import unnamed.ToolbarBinding;
@@ -77,7 +77,7 @@ public final class SurveyResultQuestionsActivity extends BaseAppActivity {
             SerializersModule serializersModule = json.getSerializersModule();
             surveysItem = (SurveysItem) json.decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(SurveysItem.Companion.serializer()), stringExtra);
         }
-        MultiTypeAdapter baseAdapter = new MultiTypeAdapter(surveysItem != null ? surveysItem.questions : null, new DataFactory(this, surveysItem, (byte) 3));
+        GroupListAdapter baseAdapter = new GroupListAdapter(surveysItem != null ? surveysItem.questions : null, new DataFactory(this, surveysItem, (byte) 3));
         ResultsActivityBinding binding5 = this.binding;
         if (binding5 != null) {
             ((RecyclerView) binding5.recyclerView).setAdapter(baseAdapter);
