@@ -98,7 +98,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CityGamePoint cityGamePoint = (CityGamePoint) this.third;
                 int i = CityGamePointActivity.DEFAULT_VALUE;
                 ImageView imageView = (ImageView) itemHotelBinding.image;
-                WeakHashMap weakHashMap = xo6.tagMap;
+                WeakHashMap weakHashMap = ViewRegistry.views;
                 // The transition name set here must match the name handed to makeOptions, or the
                 // shared-element animation has nothing to pair.
                 imageView.setTransitionName("photo_0");
@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.second;
                 BlocksListItem blocksListItem2 = (BlocksListItem) this.third;
                 ShapeableImageView shapeableImageView2 = (ShapeableImageView) fragmentMainBinding.frame;
-                WeakHashMap weakHashMap2 = xo6.tagMap;
+                WeakHashMap weakHashMap2 = ViewRegistry.views;
                 shapeableImageView2.setTransitionName("photo_0");
                 Bundle bundle2 = ((ActivityOptions) TransitionHelper.makeOptions(privacyPolicyActivity, shapeableImageView2, "photo_0").options).toBundle();
                 Intent intent2 = new Intent(privacyPolicyActivity, (Class<?>) GalleryDetailActivity.class);
@@ -356,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The transition name is built from the gallery item's id, and the same name is
                 // set on the view and passed to makeOptions so both ends agree.
                 String buildName = HashHelper.buildName(galleryItem4.id, "photo_");
-                WeakHashMap weakHashMap3 = xo6.tagMap;
+                WeakHashMap weakHashMap3 = ViewRegistry.views;
                 imageView2.setTransitionName(buildName);
                 surveyActivity.startActivity(intent4, ((ActivityOptions) TransitionHelper.makeOptions(surveyActivity, imageView2, buildName).options).toBundle());
                 return;

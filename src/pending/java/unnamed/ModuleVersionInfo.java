@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -64,8 +66,8 @@ public final class ModuleVersionInfo extends AbstractParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int startPosition = gg0.X(parcel, 20293);
-    gg0.T(parcel, 1, name);
+    int startPosition = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeString(parcel, 1, name, false);
     // Each header gives the field number and payload size, 4 for an int and 8 for a long, and must
     // match the write that follows.
     gg0.W(parcel, 2, 4);
@@ -77,7 +79,7 @@ public final class ModuleVersionInfo extends AbstractParcelable {
     parcel.writeLong(versionVal);
     gg0.W(parcel, 4, 4);
     parcel.writeInt(fullyRolledOut ? 1 : 0);
-    gg0.Y(parcel, startPosition);
+    SafeParcelWriter.finishObjectHeader(parcel, startPosition);
   }
 
   public ModuleVersionInfo(String nameOnly) {

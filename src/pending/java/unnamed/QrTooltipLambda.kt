@@ -46,7 +46,7 @@ class QrTooltipLambda(
                                 // The tooltip is attached to the root of the screen's root view,
                                 // so it can draw outside the toolbar's bounds.
                                 val rootView = (fragment.binding as ScreenBinding).rootView.rootView
-                                val hostActivity = ah2.n(view.context)
+                                val hostActivity = ContextUtils.findActivity(view.context)
                                 val tooltip = Tooltip(hostActivity, view, rootView)
                                 val text = fragment.q(2131952656)
                                 val textView: TextView? = tooltip.textView()

@@ -50,7 +50,7 @@ suspend fun openAgendaOrWeb(activity: MainActivity, url: String) {
 		// Cleanup is attached before the refresh starts, so the subscription is released whenever
 		// the signal completes.
 		refreshDone.invokeOnCompletion(SubscriptionCleanup(refreshDone, subscription, 0.toByte()))
-		subscription.value = MKApp.instance!!.agendaSync().refresh(SessionManager.current(), RefreshListener(refreshDone, 0.toByte()))
+		subscription.value = MKApp.instance!!.agendaSync().refresh(UserManager.current(), RefreshListener(refreshDone, 0.toByte()))
 		refreshDone.await()
 	}
 	// The item is looked up again after the refresh. If it is still absent, the url opens in the

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -1143,7 +1144,7 @@ class SuspendLambdaTask : j06, hd2 {
                     fragment.slotsReady.d()
                 }
                 if (firstScroll) {
-                    yg2.J(v03.o(fragment.s()), null, null, k4(fragment, null, 22), 3)
+                    yg2.J(fragment.s().lifecycleScope, null, null, k4(fragment, null, 22), 3)
                 }
                 ng6.a
             }

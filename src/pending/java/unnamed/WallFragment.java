@@ -435,7 +435,7 @@ public final class WallFragment extends BaseFragment {
             WallInsetsListener listener =
                     new WallInsetsListener(cardView, initialLeft, initialTop, initialRight, initialBottom, this);
 
-            WeakHashMap tags = xo6.a;
+            WeakHashMap tags = ViewRegistry.views;
             oo6.c(cardView, listener);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,7 +29,7 @@ public final class x45 extends r1 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header position is saved so the total length can be written once all fields are
         // done.
-        int headerPosition = gg0.X(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         gg0.W(parcel, 1, 4);
         parcel.writeInt(this.m);
         gg0.W(parcel, 2, 4);
@@ -38,6 +40,6 @@ public final class x45 extends r1 {
         parcel.writeInt(this.p);
         gg0.W(parcel, 5, 4);
         parcel.writeInt(this.q);
-        gg0.Y(parcel, headerPosition);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

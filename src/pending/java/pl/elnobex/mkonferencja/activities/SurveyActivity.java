@@ -50,6 +50,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import unnamed.ColorAnimations;
 import unnamed.ColorAnimatorListener;
 import unnamed.ViewColorUpdater;
+import unnamed.ViewRegistry;
 import unnamed.ItemHotelBinding;
 import unnamed.UserManager;
 import unnamed.StringUtils;
@@ -66,7 +67,6 @@ import unnamed.ConferenceApi;
 import unnamed.ClickDispatcher;
 import unnamed.ListUtils2;
 import unnamed.AppSettings;
-import unnamed.xo6;
 import unnamed.ToolbarBinding;
 import unnamed.ConfigManager;
 
@@ -478,7 +478,7 @@ public final class SurveyActivity extends BaseAppActivity {
                                             if (bindingForInsets != null) {
                                                 ConstraintLayout container2 = (ConstraintLayout) bindingForInsets.root;
                                                 InsetsListener insetsListener = new InsetsListener(this, (byte) 0);
-                                                WeakHashMap weakHashMap = xo6.a;
+                                                WeakHashMap weakHashMap = ViewRegistry.views;
                                                 androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(container2, insetsListener);
                                                 ItemHotelBinding bindingForScroll = this.binding;
                                                 if (bindingForScroll != null) {
