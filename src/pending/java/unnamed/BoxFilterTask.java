@@ -53,7 +53,7 @@ public final class BoxFilterTask implements PayloadListener {
             // Column sums over the first kernel rows
             for (int k = 1; k < kernelSize; k++) {
                int srcOffset = src.offset;
-               int rowStart = KernelIndex.linearOffset(k, src.rowStride, srcOffset, start);
+               int rowStart = (k * src.rowStride + srcOffset + start);
                int rowEnd = rowStart + end - start;
                for (int index = rowStart; index < rowEnd; index++) {
                   sums[index - rowStart] += src.data[index] & 0xffff;
@@ -62,7 +62,7 @@ public final class BoxFilterTask implements PayloadListener {
 
             int dstOffset = dst.offset;
             // The first output row goes to rowOffset in the destination, before any sliding step.
-            int dstIndex = KernelIndex.linearOffset(dst.rowStride, rowOffset, dstOffset, start);
+            int dstIndex = (dst.rowStride * rowOffset + dstOffset + start);
             for (int x = start; x < end; x++, dstIndex++) {
                int sum = sums[x - start];
                // Adding bias before the integer division sets the rounding; for example, with bias
@@ -76,7 +76,7 @@ public final class BoxFilterTask implements PayloadListener {
                // Output row y + 1 follows the first row written above, offset by rowOffset.
                int outIndex = (rowOffset + y + 1) * dst.rowStride + outOffset + start;
                int srcOffset = src.offset;
-               int rowStart = KernelIndex.linearOffset(y, src.rowStride, srcOffset, start);
+               int rowStart = (y * src.rowStride + srcOffset + start);
                int rowEnd = rowStart + end - start;
                for (int index = rowStart; index < rowEnd; index++, outIndex++) {
                   int column = index - rowStart;
@@ -105,7 +105,7 @@ public final class BoxFilterTask implements PayloadListener {
             // Column sums over the first kernel rows
             for (int k = 1; k < kernelSize; k++) {
                int srcOffset = src.offset;
-               int rowStart = KernelIndex.linearOffset(k, src.rowStride, srcOffset, start);
+               int rowStart = (k * src.rowStride + srcOffset + start);
                int rowEnd = rowStart + end - start;
                for (int index = rowStart; index < rowEnd; index++) {
                   sums[index - rowStart] += src.data[index] & 0xff;
@@ -113,7 +113,7 @@ public final class BoxFilterTask implements PayloadListener {
             }
 
             int dstOffset = dst.offset;
-            int dstIndex = KernelIndex.linearOffset(dst.rowStride, rowOffset, dstOffset, start);
+            int dstIndex = (dst.rowStride * rowOffset + dstOffset + start);
             for (int x = start; x < end; x++, dstIndex++) {
                int sum = sums[x - start];
                // The cast to byte keeps only the low 8 bits, so a result above 255 wraps.
@@ -125,7 +125,7 @@ public final class BoxFilterTask implements PayloadListener {
                int outOffset = dst.offset;
                int outIndex = (rowOffset + row + 1) * dst.rowStride + outOffset + start;
                int srcOffset = src.offset;
-               int rowStart = KernelIndex.linearOffset(row, src.rowStride, srcOffset, start);
+               int rowStart = (row * src.rowStride + srcOffset + start);
                int rowEnd = rowStart + end - start;
                for (int index = rowStart; index < rowEnd; index++, outIndex++) {
                   int column = index - rowStart;

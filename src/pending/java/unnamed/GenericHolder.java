@@ -222,7 +222,7 @@ public final class GenericHolder {
         ArrayList paragraphInfoList = multiParagraph.paragraphInfoList;
         // start goes in the high 32 bits and end in the low 32 bits, which is how the loop unpacks
         // it.
-        long range = KernelIndex.packRange(start, end);
+        long range = (((long) start << 32) | ((long) end & 0xffffffffL));
         RangeAction callback = new RangeAction((byte) 3, start, end, aggregatedPath);
         int startParagraphIndex = ParagraphSearch.findParagraphByIndex(TextRanges.getMin(range), paragraphInfoList);
         int size = paragraphInfoList.size();

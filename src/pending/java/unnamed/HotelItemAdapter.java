@@ -36,7 +36,7 @@ public final class HotelItemAdapter extends ItemListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflates without attaching; the RecyclerView attaches the row itself.
-        View inflate = KernelIndex.inflate(viewGroup, 2131558680, viewGroup, false);
+        View inflate = LayoutInflater2.inflateView(viewGroup, 2131558680, viewGroup, false);
         // missingId tracks the view being looked up so the failure message names the first one
         // absent from the layout.
         int missingId = R.id.action_button;

@@ -235,7 +235,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
             case 0: {
                 // i2 always holds the ID currently being looked up, so the failure message names
                 // the first view missing from the layout.
-                View inflateView = KernelIndex.inflateView(viewGroup, R.layout.discover_item_action_header, viewGroup, false);
+                View inflateView = LayoutInflater2.inflateView(viewGroup, R.layout.discover_item_action_header, viewGroup, false);
                 int i2 = R.id.actionButton;
                 MaterialButton materialButton = (MaterialButton) DimensionUtils.findView(inflateView, R.id.actionButton);
                 if (materialButton != null) {
@@ -261,7 +261,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
             case 1: {
                 // Same lookup chain as the header: i3 tracks the ID being checked, so the failure
                 // message names the first missing view.
-                View inflateView2 = KernelIndex.inflateView(viewGroup, 2131558601, viewGroup, false);
+                View inflateView2 = LayoutInflater2.inflateView(viewGroup, 2131558601, viewGroup, false);
                 int i3 = 2131362179;
                 TextView textView4 = (TextView) DimensionUtils.findView(inflateView2, 2131362179);
                 if (textView4 != null) {

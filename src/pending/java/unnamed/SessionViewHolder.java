@@ -180,9 +180,7 @@ public final class SessionViewHolder extends ItemViewHolder {
                 // names are parsed as HTML together with the bold suffix.
                 if (builder.length() > 2) {
                     tagsView.setText(Html.fromHtml(builder.substring(0, builder.length() - 2)
-                            + (andOthers ? KernelIndex.concatThreeStrings("... <b>",
-                            card.getContext().getString(R.string.and_others),
-                            "</b>") : ""), Html.FROM_HTML_MODE_LEGACY));
+                            + (andOthers ? ("... <b>" + card.getContext().getString(R.string.and_others) + "</b>") : ""), Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     // Reached when no id resolved. The panel stays visible with empty text.
                     tagsView.setText("");

@@ -59,7 +59,6 @@ import unnamed.EventSession;
 import unnamed.EventTracker;
 import unnamed.ExceptionFactory;
 import unnamed.ItemViewHolder;
-import unnamed.KernelIndex;
 import unnamed.MeetingPresenterRef;
 import unnamed.Objects3;
 import unnamed.Participant;
@@ -634,7 +633,7 @@ public final class SpeakerActivity extends BaseAppActivity {
             SpannableString bioText = null;
             String text = conferenceName + "\n" + (fellow != null ? fellow.name : null);
             if (StringUtils.isNotBlank(fellow != null ? fellow.title : null)) {
-                text = KernelIndex.concatThreeStrings(text, "\n", fellow != null ? fellow.title : null);
+                text = (text + "\n" + fellow != null ? fellow.title : null);
             }
             if (StringUtils.isNotBlank(fellow != null ? fellow.descriptionText : null)) {
                 if (fellow != null) {
