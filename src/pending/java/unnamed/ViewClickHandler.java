@@ -445,7 +445,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     String query = "";
                     if (TextUtils2.hasText(address3 != null ? address3.label : null)) {
                         MapAddress address4 = mapsActivity.selectedAddress;
-                        query = ("?q=" + address4 != null ? address4.label : null);
+                        query = ("?q=" + (address4 != null ? address4.label : null));
                     }
                     // Null coordinates would print as "null" in the URI. Example: 52.2, 21.0 with
                     // label "Hall" gives "geo:52.2,21.0?q=Hall".

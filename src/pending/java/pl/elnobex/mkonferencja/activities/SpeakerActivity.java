@@ -633,7 +633,7 @@ public final class SpeakerActivity extends BaseAppActivity {
             SpannableString bioText = null;
             String text = conferenceName + "\n" + (fellow != null ? fellow.name : null);
             if (StringUtils.isNotBlank(fellow != null ? fellow.title : null)) {
-                text = (text + "\n" + fellow != null ? fellow.title : null);
+                text = (text + "\n" + (fellow != null ? fellow.title : null));
             }
             if (StringUtils.isNotBlank(fellow != null ? fellow.descriptionText : null)) {
                 if (fellow != null) {
