@@ -87,7 +87,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
             return;
          }
 
-         activity.onConfirmed();
+         activity.submitProfile();
          return;
       }
       case 2: {

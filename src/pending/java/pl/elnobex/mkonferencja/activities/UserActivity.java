@@ -60,7 +60,6 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.InputFilterAdapter;
-import unnamed.InsetsUtils;
 import unnamed.MultiModeHandler;
 import unnamed.MultiTaskCoroutine;
 import unnamed.PasswordDialog;
