@@ -149,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ListUtils.hideKeyboard(registrationFragment);
                     String string = registrationFragment.q(R.string.registration_progress_message);
                     string.getClass();
-                    registrationFragment.showProgress(string, false);
+                    registrationFragment.showDialog(string, false);
                     ApiRepositoryBase userManager = new UserManager(registrationFragment.getActivity());
                     MKApp.Companion.getClass();
                     MKApp app = MKApp.instance;

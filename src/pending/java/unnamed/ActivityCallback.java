@@ -211,7 +211,7 @@ public final class ActivityCallback implements ResponseCallback {
       Object target = this.target;
       switch (kind) {
          case 0:
-            ((AgendaQuestionsActivity) target).hideLoading();
+            ((AgendaQuestionsActivity) target).dismissDialog();
             AgendaQuestionsActivity agendaQuestionsActivity = (AgendaQuestionsActivity) target;
             // The returned question replaces the old one, then the list is re-sorted before
             // the adapter refresh so order stays correct.
@@ -240,7 +240,7 @@ public final class ActivityCallback implements ResponseCallback {
       // connection-level failure with its own message.
       switch (kind) {
          case 0:
-            ((AgendaQuestionsActivity) target).hideLoading();
+            ((AgendaQuestionsActivity) target).dismissDialog();
             AgendaQuestionsActivity agendaQuestionsActivity = (AgendaQuestionsActivity) target;
             JSONObject errorBody = errorInfo.body;
             if (errorBody != null) {

@@ -32,7 +32,7 @@ public final class ActivityCallback2 implements ResponseCallback {
         switch (this.kind) {
             // Every error path hides progress first, then shows exactly one message dialog.
             case 0: {
-                this.activity.hideProgress();
+                this.activity.dismissDialog();
                 JSONObject jSONObject = error.body;
                 // A body containing "990" gets its own message. Any other body gets a general
                 // message, and a missing body gets a third one.
@@ -55,7 +55,7 @@ public final class ActivityCallback2 implements ResponseCallback {
                 return;
             }
             case 1: {
-                this.activity.hideProgress();
+                this.activity.dismissDialog();
                 JSONObject jSONObject = error.body;
                 // Kind 1 shows its specific message only when the body contains both "nick" and
                 // "953".
@@ -72,7 +72,7 @@ public final class ActivityCallback2 implements ResponseCallback {
                 return;
             }
             default: {
-                this.activity.hideProgress();
+                this.activity.dismissDialog();
                 JSONObject jSONObject = error.body;
                 if (jSONObject != null) {
                     String str6 = this.activity.getString(2131951932);
@@ -97,7 +97,7 @@ public final class ActivityCallback2 implements ResponseCallback {
                 message.getClass();
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this.activity, message, 0).show();
-                this.activity.hideProgress();
+                this.activity.dismissDialog();
                 // Kind 0 confirms with a toast, then hides progress and clears the session.
                 this.userManager.clearSession(0, null);
                 return;
@@ -112,7 +112,7 @@ public final class ActivityCallback2 implements ResponseCallback {
             default: {
                 // Default kinds hide progress and clear the session with no toast.
                 JSONObject jSONObject = (JSONObject) response;
-                this.activity.hideProgress();
+                this.activity.dismissDialog();
                 this.userManager.clearSession(0, null);
             }
         }

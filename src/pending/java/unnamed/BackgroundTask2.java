@@ -158,7 +158,7 @@ public final class BackgroundTask2 implements Function0 {
                     Objects.requireNonNull(str);
 
                     // Progress is shown before the request; the handler receives the outcome.
-                    adminNewsActivity.showProgress(str, false);
+                    adminNewsActivity.showProgressDialog(str, false);
                     ArticleApi articleApi = new ArticleApi(adminNewsActivity);
                     ArticleResultHandler resultHandler = new ArticleResultHandler(adminNewsActivity, (byte) 1);
 

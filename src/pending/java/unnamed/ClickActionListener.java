@@ -758,7 +758,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 String token = code.getText().toString();
                                 LoginCodeFragment fragment = (LoginCodeFragment) resetHandler.fragment;
                                 String savingMessage = fragment.q(R.string.profile_saving);
-                                fragment.showProgress(savingMessage, false);
+                                fragment.showDialog(savingMessage, false);
                                 RequestHandler requestHandler = new ApiClient(fragment.getActivity());
                                 boolean byPhone = resetHandler.byPhone;
                                 String login = (String) resetHandler.login;

@@ -53,7 +53,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         int i2 = agendaItem != null ? agendaItem.id : 0;
                         String string = agendaInfoFragment.getString(2131952591);
                         string.getClass();
-                        agendaInfoFragment.showProgress(string, false);
+                        agendaInfoFragment.showDialog(string, false);
                         new ConferenceApi(agendaInfoFragment.getContext(), 0).postAgendaQuestion(i2, valueOf, new FragmentResponseCallback(agendaInfoFragment, (byte) 1));
                         return;
                     } catch (Exception unused) {

@@ -225,7 +225,7 @@ public final class DispatchRunnable4 implements Runnable {
                 LoginCodeCallback loginCallback = (LoginCodeCallback) this.first;
                 JSONObject jSONObject = (JSONObject) this.second;
                 LoginCodeFragment loginCodeFragment = (LoginCodeFragment) loginCallback.fragment;
-                loginCodeFragment.hideLoading();
+                loginCodeFragment.cancelDialog();
                 DialogFragment loginCodeDialog = (LoginCodeDialog) loginCallback.dialog;
                 if (loginCodeDialog != null) {
                     loginCodeDialog.dismiss();

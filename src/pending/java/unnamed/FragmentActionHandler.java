@@ -64,7 +64,7 @@ public final class FragmentActionHandler implements Function2 {
                Coroutines.showMessage(fragment, msg, null, null, null, 14);
             } else {
                String msg = fragment.getString(2131952591);
-               fragment.showLoading(msg, false);
+               fragment.showDialog(msg, false);
                // The rating is truncated to an int; e.g. 4.5 is sent as 4.
                new ConferenceApi(fragment.requireContext(), 0).rateAgendaItem(id, (int)rating, comment, new RateListener(fragment, comment, rating));
             }

@@ -27,7 +27,7 @@ public final class FragmentResponseCallback implements ResponseCallback {
          case 1: {
             JSONObject object = (JSONObject) response;
             AgendaInfoFragment fragment = this.fragment;
-            fragment.hideLoading();
+            fragment.cancelDialog();
             String message = fragment.getString(2131951681);
             ListUtils.showMessage(fragment, message, null, null, null, 14);
             return;
@@ -49,7 +49,7 @@ public final class FragmentResponseCallback implements ResponseCallback {
             }
 
             Analytics.getInstance().track(EventType.FULL);
-            fragment.hideLoading();
+            fragment.cancelDialog();
             fragment.updateRegisterButton();
             return;
          }
@@ -67,11 +67,11 @@ public final class FragmentResponseCallback implements ResponseCallback {
             ((SubscriptionHolder2) fragment.viewModel.getValue()).releaseResources();
             return;
          case 1:
-            fragment.hideLoading();
+            fragment.cancelDialog();
             ListUtils.showDialogWithButtons(fragment, fragment.getString(2131951932), fragment.getString(2131951680), null, fragment.getString(2131952409), null, null, null, 1012);
             return;
          default:
-            fragment.hideLoading();
+            fragment.cancelDialog();
             JSONObject json = errorData.body;
             String message;
             // Codes are checked in this order and the first match picks the message.

@@ -47,7 +47,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                         string.getClass();
                         // The progress dialog is shown before the request, and the success
                         // callback is given the question to act on when the delete completes.
-                        agendaQuestionsActivity.showProgress(string, false);
+                        agendaQuestionsActivity.showProgressDialog(string, false);
                         ConferenceApi conferenceApi = new ConferenceApi(agendaQuestionsActivity, 0);
                         SuccessCallback successCallback = new SuccessCallback(agendaQuestionsActivity, question, (byte) 0);
                         int i = question.id;
