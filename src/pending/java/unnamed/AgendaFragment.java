@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -281,7 +284,7 @@ public final class AgendaFragment extends BaseFragment {
         // point.
         TabLayout tabLayout = ((AgendaBinding) this.binding).tabs;
         ViewPager2 viewPager = ((AgendaBinding) this.binding).pager;
-        new TabPagerLinker(tabLayout, viewPager, new DayClickListener(this)).attach();
+        new TabLayoutMediator(tabLayout, viewPager, new DayClickListener(this)).attach();
         QuestionCompanion.getSelected().i(null);
         QuestionCompanion.getSelected().d(getViewLifecycleOwner(), new DelegatingHolder(new DateEditTextHolder(this, (byte) 3), (byte) 0));
         // Keep the flag and the position in step: the panel starts closed, parked 4000 px above
@@ -367,7 +370,7 @@ public final class AgendaFragment extends BaseFragment {
         }
         AgendaBinding binding20 = (AgendaBinding) this.binding;
         if (binding20 != null) {
-            binding20.fab.h();
+            binding20.fab.hide();
         }
         AgendaBinding binding21 = (AgendaBinding) this.binding;
         if (binding21 != null) {
@@ -607,7 +610,7 @@ public final class AgendaFragment extends BaseFragment {
                 String k = encryptedPreferences.getString(str.concat("_agenda_filters"), "[]");
                 String value = k != null ? k : "[]";
                 SerialModule module = filterRepository.module;
-                selected = (List) filterRepository.decode(value, (KSerializer) SerializerUtils.nullable(new ListOfSerializer(TextSerializer.INSTANCE)));
+                selected = (List) filterRepository.decode(value, (KSerializer) BuiltinSerializersKt.getNullable(new ListOfSerializer(TextSerializer.INSTANCE)));
             }
         }
         if (selected != null) {
@@ -625,17 +628,17 @@ public final class AgendaFragment extends BaseFragment {
     }
 
     public final void updateFabVisibility() {
-        // fab.h() runs for three or fewer days or while the panel is open, and fab.m() otherwise.
-        // With 4 days and the panel closed, m() runs.
+        // fab.hide() runs for three or fewer days or while the panel is open, and fab.show() otherwise.
+        // With 4 days and the panel closed, show() runs.
         if (this.dayList.size() <= 3 || this.panelVisible) {
             AgendaBinding agendaBinding = (AgendaBinding) this.binding;
             if (agendaBinding != null) {
-                agendaBinding.fab.h();
+                agendaBinding.fab.hide();
             }
         } else {
             AgendaBinding agendaBinding2 = (AgendaBinding) this.binding;
             if (agendaBinding2 != null) {
-                agendaBinding2.fab.m();
+                agendaBinding2.fab.show();
             }
         }
     }

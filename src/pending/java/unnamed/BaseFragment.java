@@ -296,4 +296,10 @@ public abstract class BaseFragment extends Fragment {
     public String introText;
     public List groupIds;
     public String groupCondition;
+
+    /** The menu module's user groups, the condition joining them and its texts (empty list, intro), set by MainActivity. */
+    public List groupIds;
+    public String groupCondition;
+    public String noDataText;
+    public String introText;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -338,7 +340,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             // STATUS_5 or STATUS_6 does not reach the meeting callback; range
                             // handling below still runs.
                             if (selectionMode) {
-                                List blockedStatuses = xy2.G(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6});
+                                List blockedStatuses = CollectionsKt.listOf(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6});
                                 Meeting slotMeeting = slot.meeting;
                                 if (!vn0.e0(blockedStatuses, slotMeeting != null ? slotMeeting.requestStatus : null)) {
                                     meetingCallback.b(slot.meeting);
@@ -532,7 +534,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         for (Object obj : allSlots) {
                             int next = position + 1;
                             if (position < 0) {
-                                xy2.Q();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TimeSlot updatedSlot = (TimeSlot) obj;
@@ -757,7 +759,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 String token = code.getText().toString();
                                 LoginCodeFragment fragment = (LoginCodeFragment) resetHandler.fragment;
                                 String savingMessage = fragment.q(R.string.profile_saving);
-                                fragment.showProgress(savingMessage, false);
+                                fragment.showDialog(savingMessage, false);
                                 RequestHandler requestHandler = new ApiClient(fragment.getActivity());
                                 boolean byPhone = resetHandler.byPhone;
                                 String login = (String) resetHandler.login;

@@ -58,7 +58,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         InsetsUtils.prepareBounds();
         // The first and second values the controller returns become the two insets of the returned
         // Bounds.
-        return InsetsUtils.createBounds(((Insets) inetInsets.first).toPlatformInsets(), ((Insets) inetInsets.second).toPlatformInsets());
+        return new WindowInsetsAnimation.Bounds(((Insets) inetInsets.first).toPlatformInsets(), ((Insets) inetInsets.second).toPlatformInsets());
     }
 
     public final WindowInsets onProgress(WindowInsets insets, List list1) {

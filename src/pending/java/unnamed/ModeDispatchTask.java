@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -256,8 +258,8 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                 if (cameraHostFragment.getViewModel().canHandle(userFile, false)) {
                     // labels and actions are paired by index, so every option must add one entry
                     // to each list in the same order.
-                    final ArrayList labels = xy2.H(new String[] { cameraHostFragment.getString(2131952679) });
-                    final ArrayList actions = xy2.H(new Function0[] { new FileChooserAction(cameraHostFragment, userFile, (byte) 0) });
+                    final ArrayList labels = CollectionsKt.arrayListOf(new String[] { cameraHostFragment.getString(2131952679) });
+                    final ArrayList actions = CollectionsKt.arrayListOf(new Function0[] { new FileChooserAction(cameraHostFragment, userFile, (byte) 0) });
                     // The camera option is offered only when the file accepts a JPEG photo.
                     if (userFile.accepts("photo.jpg", "image/jpeg")) {
                         labels.add(cameraHostFragment.getString(2131952676));

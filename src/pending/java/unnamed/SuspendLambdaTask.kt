@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -805,7 +806,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fragment.slotsReady.d()
                 }
                 if (firstScroll) {
-                    yg2.J(v03.o(fragment.s()), null, null, k4(fragment, null, 22), 3)
+                    yg2.J(fragment.s().lifecycleScope, null, null, k4(fragment, null, 22), 3)
                 }
                 Unit
             }

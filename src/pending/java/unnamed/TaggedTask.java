@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -57,13 +59,13 @@ public final class TaggedTask extends FunctionReferenceImpl implements Function0
             ((ThreadFactoryOwner)receiver).getClass();
             String threadName = Thread.currentThread().getName();
             threadName.getClass();
-            return StringHelpers.startsWith(threadName, "Firebase Background Thread #", false);
+            return StringsKt.startsWith(threadName, "Firebase Background Thread #", false);
          }
          case 2: {
             ((ThreadFactoryOwner)receiver).getClass();
             String threadName = Thread.currentThread().getName();
             threadName.getClass();
-            return StringHelpers.startsWith(threadName, "Firebase Blocking Thread #", false);
+            return StringsKt.startsWith(threadName, "Firebase Blocking Thread #", false);
          }
          case 3: {
             NodeChainOwner chainOwner = (NodeChainOwner)receiver;

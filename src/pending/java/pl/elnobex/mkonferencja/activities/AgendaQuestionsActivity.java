@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
@@ -34,6 +36,7 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.view.RichEditText;
 
+import unnamed.Dialogs;
 import unnamed.AgendaCompanion;
 import unnamed.AgendaQuestionStatusListener;
 import unnamed.AgendaQuestionsBinding;
@@ -50,7 +53,6 @@ import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
 import unnamed.EventBus;
 import unnamed.LayoutInflater2;
-import unnamed.ListSorter;
 import unnamed.LayoutChangeListener;
 import unnamed.PaddingInsetsListener;
 import unnamed.Question;
@@ -164,16 +166,16 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
             ArrayList list = this.questions;
             if (!hidden) {
                 TimeRangeComparator comparator = new TimeRangeComparator((byte) 7);
-                ListSorter.sort(list, new CollatorComparator(comparator, (byte) 1));
+                CollectionsKt.sortWith(list, new CollatorComparator(comparator, (byte) 1));
                 return;
             }
             TimeRangeComparator comparator = new TimeRangeComparator((byte) 8);
-            ListSorter.sort(list, new CollatorComparator(comparator, (byte) 2));
+            CollectionsKt.sortWith(list, new CollatorComparator(comparator, (byte) 2));
             return;
         }
         List list = this.questions;
         if (list.size() > 1) {
-            ListSorter.sort(list, new CollatorComparator(this, (byte) 0));
+            CollectionsKt.sortWith(list, new CollatorComparator(this, (byte) 0));
         }
     }
 
@@ -507,7 +509,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ButtonColorizer.showMessage(this, string, null, (MaterialCardView) agendaQuestionsBinding.card, 2);
+                Dialogs.showMessage(this, string, null, (MaterialCardView) agendaQuestionsBinding.card, 2);
             } else {
                 this.questionsHidden = true;
                 String string2 = getString(2131952496);
@@ -516,7 +518,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ButtonColorizer.showMessage(this, string2, null, (MaterialCardView) agendaQuestionsBinding3.card, 2);
+                Dialogs.showMessage(this, string2, null, (MaterialCardView) agendaQuestionsBinding3.card, 2);
             }
             sortQuestions();
             updateAdapter();

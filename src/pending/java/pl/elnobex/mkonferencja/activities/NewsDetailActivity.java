@@ -27,7 +27,7 @@ import unnamed.ActivityCallback;
 import unnamed.Article;
 import unnamed.ArticleCategory;
 import unnamed.BaseAppActivity;
-import unnamed.BlockType;
+import unnamed.BlockLayout;
 import unnamed.BlocksAdapter;
 import unnamed.CombinedAdapter;
 import unnamed.ConfigManager;
@@ -37,7 +37,6 @@ import unnamed.DimensionUtils;
 import unnamed.DispatchFunction2;
 import unnamed.ErrorReporter;
 import unnamed.EventBus;
-import unnamed.ExtrasCompat;
 import com.bumptech.glide.RequestManager;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -169,7 +168,7 @@ public final class NewsDetailActivity extends BaseAppActivity {
                     // From API 33 the extra is read through the compat helper. Older versions read
                     // it by key and drop any value that is not an ArticleCategory.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        articleCategory = (ArticleCategory) ExtrasCompat.getCategoryExtra(intent);
+                        articleCategory = (ArticleCategory) intent.getSerializableExtra("tag_article_category", ArticleCategory.class);
                     } else {
                         final Serializable serializableExtra = intent.getSerializableExtra("tag_article_category");
                         articleCategory = serializableExtra instanceof ArticleCategory ? (ArticleCategory) serializableExtra : null;
@@ -221,17 +220,17 @@ public final class NewsDetailActivity extends BaseAppActivity {
                             if (article.photo != null && article.photo.length() != 0) {
                                 final String video = article.video;
                                 if (video == null || video.length() == 0) {
-                                    blocks.add(new BlocksListItem(BlockType.IMAGE, null, article.photo, null, 33552381));
+                                    blocks.add(new BlocksListItem(BlockLayout.IMAGE, null, article.photo, null, 33552381));
                                 }
                             }
                             if (article.photo != null && article.photo.length() != 0) {
                                 final String video2 = article.video;
                                 if (video2 != null && video2.length() != 0) {
-                                    blocks.add(new BlocksListItem(BlockType.VIDEO, null, article.photo, article.video, 33544189));
+                                    blocks.add(new BlocksListItem(BlockLayout.VIDEO, null, article.photo, article.video, 33544189));
                                 }
                             }
                             if (article.description != null && article.description.length() != 0) {
-                                blocks.add(new BlocksListItem(BlockType.TEXT, article.description, null, null, 33554397));
+                                blocks.add(new BlocksListItem(BlockLayout.TEXT, article.description, null, null, 33554397));
                             }
                             // The built list is stored on the article so later openings reuse it.
                             // If it ends up empty, it is rebuilt the next time.

@@ -43,13 +43,14 @@ import unnamed.ViewUtils;
 import unnamed.SurveyClickListener;
 import unnamed.CommonUtils;
 import unnamed.ButtonColorizer;
-import unnamed.gg0;
 import unnamed.ErrorReporter;
 import unnamed.CardBackgroundBinder;
 import unnamed.DimensionUtils;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import unnamed.ColorAnimations;
 import unnamed.ColorAnimatorListener;
 import unnamed.ViewColorUpdater;
+import unnamed.ViewRegistry;
 import unnamed.ItemHotelBinding;
 import unnamed.UserManager;
 import unnamed.StringUtils;
@@ -66,7 +67,6 @@ import unnamed.ConferenceApi;
 import unnamed.ClickDispatcher;
 import unnamed.ListUtils2;
 import unnamed.AppSettings;
-import unnamed.xo6;
 import unnamed.ToolbarBinding;
 import unnamed.ConfigManager;
 
@@ -119,13 +119,13 @@ public final class SurveyActivity extends BaseAppActivity {
                 highlightColor = context.getColor(2131099713);
             }
             int cardColor = card.getContext().getColor(2131099808);
-            gg0.a(highlightColor, cardColor, 0L, new CardBackgroundBinder(card, (byte) 1))
+            ColorAnimations.animate(highlightColor, cardColor, 0L, new CardBackgroundBinder(card, (byte) 1))
                     .addListener(new ViewColorUpdater(cardColor, highlightColor, card, (byte) 1));
             return;
         }
         // Without a card, the view itself animates from fromColor to toColor. The added listener
         // gets the two colors in the reverse order.
-        gg0.a(fromColor, toColor, 0L, new ColorAnimatorListener(view, (byte) 1)).addListener(new ViewColorUpdater(toColor, fromColor, view, (byte) 2));
+        ColorAnimations.animate(fromColor, toColor, 0L, new ColorAnimatorListener(view, (byte) 1)).addListener(new ViewColorUpdater(toColor, fromColor, view, (byte) 2));
     }
 
     /**
@@ -478,7 +478,7 @@ public final class SurveyActivity extends BaseAppActivity {
                                             if (bindingForInsets != null) {
                                                 ConstraintLayout container2 = (ConstraintLayout) bindingForInsets.root;
                                                 InsetsListener insetsListener = new InsetsListener(this, (byte) 0);
-                                                WeakHashMap weakHashMap = xo6.a;
+                                                WeakHashMap weakHashMap = ViewRegistry.views;
                                                 androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(container2, insetsListener);
                                                 ItemHotelBinding bindingForScroll = this.binding;
                                                 if (bindingForScroll != null) {

@@ -1,5 +1,8 @@
 package pl.elnobex.mkonferencja.activities;
 
+import androidx.core.view.ViewCompat;
+
+import unnamed.Dialogs;
 import unnamed.Closeables;
 import unnamed.AppSettings;
 
@@ -57,7 +60,6 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.InputFilterAdapter;
-import unnamed.InsetsUtils;
 import unnamed.MultiModeHandler;
 import unnamed.MultiTaskCoroutine;
 import unnamed.PasswordDialog;
@@ -205,7 +207,7 @@ public final class UserActivity extends BaseAppActivity {
             string2.getClass();
             String string3 = getString(2131951993, new Object[] { string, string2 });
             string3.getClass();
-            ButtonColorizer.showMessage(this, string3, null, null, 6);
+            Dialogs.showMessage(this, string3, null, null, 6);
             return;
         }
         userProfile.socialFacebook = ViewTextUtil.trimmedTextOf(binding.facebookInput);
@@ -353,7 +355,7 @@ public final class UserActivity extends BaseAppActivity {
         binding.saveCard.setVisibility(8);
         String message = getString(2131951738);
         message.getClass();
-        ButtonColorizer.showMessage(this, message, null, null, 6);
+        Dialogs.showMessage(this, message, null, null, 6);
     }
 
     /**
@@ -624,8 +626,8 @@ public final class UserActivity extends BaseAppActivity {
             MultiModeHandler listener = new MultiModeHandler((byte) 21);
             WeakHashMap views = ViewRegistry.views;
             // Insets are applied to the header and the save button so they clear the system bars.
-            InsetsUtils.setInsetsListener(scrollViewLayout, listener);
-            InsetsUtils.setInsetsListener(binding.saveButton, new WindowInsetsListener(this));
+            ViewCompat.setOnApplyWindowInsetsListener(scrollViewLayout, listener);
+            ViewCompat.setOnApplyWindowInsetsListener(binding.saveButton, new WindowInsetsListener(this));
             final UserManager usersManager = new UserManager(this);
             // Defaults to true when the extra is absent; finish() reads this value.
             showAnimation = getIntent().getBooleanExtra("showAnimation", true);
