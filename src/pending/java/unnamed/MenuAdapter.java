@@ -53,7 +53,7 @@ public final class MenuAdapter extends ListAdapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // The holder is always a MenuViewHolder because onCreateViewHolder creates only that type.
       MenuViewHolder viewHolder = (MenuViewHolder)holder;
-      MenuListItem listItem = (MenuListItem)this.getItem(position);
+      MenuItem2 listItem = (MenuItem2)this.getItem(position);
       View background = viewHolder.background;
       TextView title = viewHolder.title;
       TextView badgeView = viewHolder.badge;
@@ -64,9 +64,9 @@ public final class MenuAdapter extends ListAdapter {
          return;
       }
 
-      MenuModule item = listItem.module;
+      MenuItem3 item = listItem.module;
       String titleText = item.title;
-      String badge = item.badge;
+      String badge = item.liga;
       // The title is set before the null-safe colour lookups so it is always refreshed.
       title.setText(titleText);
       MaterialCardView card = viewHolder.card;
@@ -90,7 +90,7 @@ public final class MenuAdapter extends ListAdapter {
       PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
       // Per-item colour overrides the global drawer icon background; color is reused here after
       // being applied to the card.
-      String backgroundColor = item.backgroundColor;
+      String backgroundColor = item.colorDrawerIconBackground;
       if (backgroundColor != null) {
          color = Color.parseColor(backgroundColor);
       } else {
@@ -104,7 +104,7 @@ public final class MenuAdapter extends ListAdapter {
 
       // Per-item icon colour overrides the global one; the same colour also tints the badge text
       // so badge and icon look alike.
-      String iconColorString = item.iconColor;
+      String iconColorString = item.colorDrawerIcon;
       int iconColor;
       if (iconColorString != null) {
          iconColor = Color.parseColor(iconColorString);
@@ -131,12 +131,12 @@ public final class MenuAdapter extends ListAdapter {
          badgeView.setText((CharSequence)null);
          int icon;
          // String switch by hash: each case confirms with equals so a hash collision with an
-         // unknown name falls to the default icon. item.iconName must not be null. Every unmatched
+         // unknown name falls to the default icon. item.icon must not be null. Every unmatched
          // or unknown name, including ic_menu_temp, resolves to the same fallback drawable
          // 2131231129.
-         switch(item.iconName.hashCode()) {
+         switch(item.icon.hashCode()) {
          case -2038231154:
-            if (item.iconName.equals("ic_menu_favourite")) {
+            if (item.icon.equals("ic_menu_favourite")) {
                icon = 2131231085;
                break;
             }
@@ -144,7 +144,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -1971863404:
-            if (item.iconName.equals("ic_menu_business_card")) {
+            if (item.icon.equals("ic_menu_business_card")) {
                icon = 2131231066;
                break;
             }
@@ -152,7 +152,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -1964096476:
-            if (item.iconName.equals("ic_menu_speaker")) {
+            if (item.icon.equals("ic_menu_speaker")) {
                icon = 2131231124;
                break;
             }
@@ -160,7 +160,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -1920090496:
-            if (item.iconName.equals("ic_menu_kapitula")) {
+            if (item.icon.equals("ic_menu_kapitula")) {
                icon = 2131231101;
                break;
             }
@@ -168,7 +168,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -1870510191:
-            if (item.iconName.equals("ic_menu_directions_bike")) {
+            if (item.icon.equals("ic_menu_directions_bike")) {
                icon = 2131231079;
                break;
             }
@@ -176,7 +176,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -1595364012:
-            if (item.iconName.equals("ic_menu_about_app")) {
+            if (item.icon.equals("ic_menu_about_app")) {
                icon = 2131231057;
                break;
             }
@@ -184,7 +184,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -1522293635:
-            if (item.iconName.equals("ic_menu_assessment")) {
+            if (item.icon.equals("ic_menu_assessment")) {
                icon = 2131231061;
                break;
             }
@@ -192,7 +192,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -1483121506:
-            if (item.iconName.equals("ic_menu_settings")) {
+            if (item.icon.equals("ic_menu_settings")) {
                icon = 2131231121;
                break;
             }
@@ -200,7 +200,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -1379010726:
-            if (item.iconName.equals("ic_menu_terrain")) {
+            if (item.icon.equals("ic_menu_terrain")) {
                icon = 2131231130;
                break;
             }
@@ -208,7 +208,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -1357659040:
-            if (item.iconName.equals("ic_menu_headphones")) {
+            if (item.icon.equals("ic_menu_headphones")) {
                icon = 2131231094;
                break;
             }
@@ -216,7 +216,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -1119176456:
-            if (item.iconName.equals("ic_menu_restaurant")) {
+            if (item.icon.equals("ic_menu_restaurant")) {
                icon = 2131231118;
                break;
             }
@@ -224,7 +224,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -1068597535:
-            if (item.iconName.equals("ic_menu_car_hatchback")) {
+            if (item.icon.equals("ic_menu_car_hatchback")) {
                icon = 2131231067;
                break;
             }
@@ -232,7 +232,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -950750327:
-            if (item.iconName.equals("ic_menu_dresscode")) {
+            if (item.icon.equals("ic_menu_dresscode")) {
                icon = 2131231081;
                break;
             }
@@ -240,7 +240,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -871919976:
-            if (item.iconName.equals("ic_menu_twitter")) {
+            if (item.icon.equals("ic_menu_twitter")) {
                icon = 2131231133;
                break;
             }
@@ -248,7 +248,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -748775459:
-            if (item.iconName.equals("ic_menu_parking")) {
+            if (item.icon.equals("ic_menu_parking")) {
                icon = 2131231111;
                break;
             }
@@ -256,7 +256,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -748502803:
-            if (item.iconName.equals("ic_menu_partner")) {
+            if (item.icon.equals("ic_menu_partner")) {
                icon = 2131231113;
                break;
             }
@@ -264,7 +264,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -632078954:
-            if (item.iconName.equals("ic_menu_folder_information")) {
+            if (item.icon.equals("ic_menu_folder_information")) {
                icon = 2131231087;
                break;
             }
@@ -272,7 +272,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -623570641:
-            if (item.iconName.equals("ic_menu_table_large")) {
+            if (item.icon.equals("ic_menu_table_large")) {
                icon = 2131231128;
                break;
             }
@@ -280,7 +280,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -546777459:
-            if (item.iconName.equals("ic_menu_education")) {
+            if (item.icon.equals("ic_menu_education")) {
                icon = 2131231082;
                break;
             }
@@ -288,7 +288,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -546111283:
-            if (item.iconName.equals("ic_menu_rada_programowa")) {
+            if (item.icon.equals("ic_menu_rada_programowa")) {
                icon = 2131231116;
                break;
             }
@@ -296,7 +296,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -455395112:
-            if (item.iconName.equals("ic_menu_participant")) {
+            if (item.icon.equals("ic_menu_participant")) {
                icon = 2131231112;
                break;
             }
@@ -304,7 +304,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -337351835:
-            if (item.iconName.equals("ic_menu_static_page")) {
+            if (item.icon.equals("ic_menu_static_page")) {
                icon = 2131231126;
                break;
             }
@@ -312,7 +312,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -308326932:
-            if (item.iconName.equals("ic_menu_arrow_right_drop_circle")) {
+            if (item.icon.equals("ic_menu_arrow_right_drop_circle")) {
                icon = 2131231060;
                break;
             }
@@ -320,7 +320,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -289157979:
-            if (item.iconName.equals("ic_menu_barcode")) {
+            if (item.icon.equals("ic_menu_barcode")) {
                icon = 2131231065;
                break;
             }
@@ -328,7 +328,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -151889033:
-            if (item.iconName.equals("ic_menu_gallery")) {
+            if (item.icon.equals("ic_menu_gallery")) {
                icon = 2131231091;
                break;
             }
@@ -336,7 +336,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -70682992:
-            if (item.iconName.equals("ic_menu_social_events")) {
+            if (item.icon.equals("ic_menu_social_events")) {
                icon = 2131231123;
                break;
             }
@@ -344,7 +344,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -32792761:
-            if (item.iconName.equals("ic_menu_agenda")) {
+            if (item.icon.equals("ic_menu_agenda")) {
                icon = 2131231058;
                break;
             }
@@ -352,7 +352,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case -15411311:
-            if (item.iconName.equals("ic_menu_attractions")) {
+            if (item.icon.equals("ic_menu_attractions")) {
                icon = 2131231063;
                break;
             }
@@ -360,7 +360,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 44652540:
-            if (item.iconName.equals("ic_menu_shopping_cart")) {
+            if (item.icon.equals("ic_menu_shopping_cart")) {
                icon = 2131231122;
                break;
             }
@@ -368,7 +368,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 73479771:
-            if (item.iconName.equals("ic_menu_forest_outline")) {
+            if (item.icon.equals("ic_menu_forest_outline")) {
                icon = 2131231089;
                break;
             }
@@ -376,7 +376,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 139362623:
-            if (item.iconName.equals("ic_menu_chat2")) {
+            if (item.icon.equals("ic_menu_chat2")) {
                icon = 2131231071;
                break;
             }
@@ -384,7 +384,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 141630463:
-            if (item.iconName.equals("ic_menu_event")) {
+            if (item.icon.equals("ic_menu_event")) {
                icon = 2131231083;
                break;
             }
@@ -392,7 +392,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 142867944:
-            if (item.iconName.equals("ic_menu_gavel")) {
+            if (item.icon.equals("ic_menu_gavel")) {
                icon = 2131231092;
                break;
             }
@@ -400,7 +400,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 143042899:
-            if (item.iconName.equals("ic_menu_chat")) {
+            if (item.icon.equals("ic_menu_chat")) {
                icon = 2131231070;
                break;
             }
@@ -408,7 +408,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 143139417:
-            if (item.iconName.equals("ic_menu_food")) {
+            if (item.icon.equals("ic_menu_food")) {
                icon = 2131231088;
                break;
             }
@@ -416,7 +416,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 143155658:
-            if (item.iconName.equals("ic_menu_gala")) {
+            if (item.icon.equals("ic_menu_gala")) {
                icon = 2131231090;
                break;
             }
@@ -424,7 +424,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 143163179:
-            if (item.iconName.equals("ic_menu_gift")) {
+            if (item.icon.equals("ic_menu_gift")) {
                icon = 2131231093;
                break;
             }
@@ -432,7 +432,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 143227561:
-            if (item.iconName.equals("ic_menu_info")) {
+            if (item.icon.equals("ic_menu_info")) {
                icon = 2131231098;
                break;
             }
@@ -440,7 +440,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 143264461:
-            if (item.iconName.equals("ic_menu_jury")) {
+            if (item.icon.equals("ic_menu_jury")) {
                icon = 2131231100;
                break;
             }
@@ -448,7 +448,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 143312373:
-            if (item.iconName.equals("ic_menu_link")) {
+            if (item.icon.equals("ic_menu_link")) {
                icon = 2131231102;
                break;
             }
@@ -456,7 +456,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 143368398:
-            if (item.iconName.equals("ic_menu_news")) {
+            if (item.icon.equals("ic_menu_news")) {
                icon = 2131231109;
                break;
             }
@@ -464,7 +464,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 143546831:
-            if (item.iconName.equals("ic_menu_temp")) {
+            if (item.icon.equals("ic_menu_temp")) {
                icon = 2131231129;
                break;
             }
@@ -472,7 +472,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 143632325:
-            if (item.iconName.equals("ic_menu_wall")) {
+            if (item.icon.equals("ic_menu_wall")) {
                icon = 2131231134;
                break;
             }
@@ -480,7 +480,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 143890859:
-            if (item.iconName.equals("ic_menu_heart")) {
+            if (item.icon.equals("ic_menu_heart")) {
                icon = 2131231095;
                break;
             }
@@ -488,7 +488,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 144206617:
-            if (item.iconName.equals("ic_menu_hotel")) {
+            if (item.icon.equals("ic_menu_hotel")) {
                icon = 2131231097;
                break;
             }
@@ -496,7 +496,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 147888334:
-            if (item.iconName.equals("ic_menu_login")) {
+            if (item.icon.equals("ic_menu_login")) {
                icon = 2131231104;
                break;
             }
@@ -504,7 +504,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 149002122:
-            if (item.iconName.equals("ic_menu_music")) {
+            if (item.icon.equals("ic_menu_music")) {
                icon = 2131231108;
                break;
             }
@@ -512,7 +512,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 154496454:
-            if (item.iconName.equals("ic_menu_stars")) {
+            if (item.icon.equals("ic_menu_stars")) {
                icon = 2131231125;
                break;
             }
@@ -520,7 +520,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 155360109:
-            if (item.iconName.equals("ic_menu_train")) {
+            if (item.icon.equals("ic_menu_train")) {
                icon = 2131231131;
                break;
             }
@@ -528,7 +528,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 437490128:
-            if (item.iconName.equals("ic_menu_dashed_square")) {
+            if (item.icon.equals("ic_menu_dashed_square")) {
                icon = 2131231075;
                break;
             }
@@ -536,7 +536,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 461822723:
-            if (item.iconName.equals("ic_menu_rowing")) {
+            if (item.icon.equals("ic_menu_rowing")) {
                icon = 2131231119;
                break;
             }
@@ -544,7 +544,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 495856277:
-            if (item.iconName.equals("ic_menu_survey")) {
+            if (item.icon.equals("ic_menu_survey")) {
                icon = 2131231127;
                break;
             }
@@ -552,7 +552,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 500090291:
-            if (item.iconName.equals("ic_menu_playlist_music")) {
+            if (item.icon.equals("ic_menu_playlist_music")) {
                icon = 2131231114;
                break;
             }
@@ -560,7 +560,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 515481107:
-            if (item.iconName.equals("ic_menu_meetings")) {
+            if (item.icon.equals("ic_menu_meetings")) {
                icon = 2131231107;
                break;
             }
@@ -568,7 +568,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 532884013:
-            if (item.iconName.equals("ic_menu_local_offer")) {
+            if (item.icon.equals("ic_menu_local_offer")) {
                icon = 2131231103;
                break;
             }
@@ -576,7 +576,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 607644016:
-            if (item.iconName.equals("ic_menu_qr_code")) {
+            if (item.icon.equals("ic_menu_qr_code")) {
                icon = 2131231115;
                break;
             }
@@ -584,7 +584,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 687001374:
-            if (item.iconName.equals("ic_menu_register")) {
+            if (item.icon.equals("ic_menu_register")) {
                icon = 2131231117;
                break;
             }
@@ -592,7 +592,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 700202957:
-            if (item.iconName.equals("ic_menu_airplane")) {
+            if (item.icon.equals("ic_menu_airplane")) {
                icon = 2131231059;
                break;
             }
@@ -600,7 +600,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 783491517:
-            if (item.iconName.equals("ic_menu_charity")) {
+            if (item.icon.equals("ic_menu_charity")) {
                icon = 2131231069;
                break;
             }
@@ -608,7 +608,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 796943886:
-            if (item.iconName.equals("ic_menu_transport")) {
+            if (item.icon.equals("ic_menu_transport")) {
                icon = 2131231132;
                break;
             }
@@ -616,7 +616,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 877745807:
-            if (item.iconName.equals("ic_menu_directions")) {
+            if (item.icon.equals("ic_menu_directions")) {
                icon = 2131231078;
                break;
             }
@@ -624,7 +624,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 995952709:
-            if (item.iconName.equals("ic_menu_contact")) {
+            if (item.icon.equals("ic_menu_contact")) {
                icon = 2131231072;
                break;
             }
@@ -632,7 +632,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 995957049:
-            if (item.iconName.equals("ic_menu_contest")) {
+            if (item.icon.equals("ic_menu_contest")) {
                icon = 2131231073;
                break;
             }
@@ -640,7 +640,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 1185713152:
-            if (item.iconName.equals("ic_menu_feedback")) {
+            if (item.icon.equals("ic_menu_feedback")) {
                icon = 2131231086;
                break;
             }
@@ -648,7 +648,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 1267866649:
-            if (item.iconName.equals("ic_menu_weather")) {
+            if (item.icon.equals("ic_menu_weather")) {
                icon = 2131231135;
                break;
             }
@@ -656,7 +656,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 1342600166:
-            if (item.iconName.equals("ic_menu_notification")) {
+            if (item.icon.equals("ic_menu_notification")) {
                icon = 2131231110;
                break;
             }
@@ -664,7 +664,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 1347603873:
-            if (item.iconName.equals("ic_menu_description")) {
+            if (item.icon.equals("ic_menu_description")) {
                icon = 2131231077;
                break;
             }
@@ -672,7 +672,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 1422381347:
-            if (item.iconName.equals("ic_menu_autorenew")) {
+            if (item.icon.equals("ic_menu_autorenew")) {
                icon = 2131231064;
                break;
             }
@@ -680,7 +680,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 1526529831:
-            if (item.iconName.equals("ic_menu_date_range")) {
+            if (item.icon.equals("ic_menu_date_range")) {
                icon = 2131231076;
                break;
             }
@@ -688,7 +688,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 1676281250:
-            if (item.iconName.equals("ic_menu_material")) {
+            if (item.icon.equals("ic_menu_material")) {
                icon = 2131231106;
                break;
             }
@@ -696,7 +696,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 1679553672:
-            if (item.iconName.equals("ic_menu_assignment")) {
+            if (item.icon.equals("ic_menu_assignment")) {
                icon = 2131231062;
                break;
             }
@@ -704,7 +704,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 1740792027:
-            if (item.iconName.equals("ic_menu_directions_run")) {
+            if (item.icon.equals("ic_menu_directions_run")) {
                icon = 2131231080;
                break;
             }
@@ -712,7 +712,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 1805730019:
-            if (item.iconName.equals("ic_menu_cup")) {
+            if (item.icon.equals("ic_menu_cup")) {
                icon = 2131231074;
                break;
             }
@@ -720,7 +720,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 1805739009:
-            if (item.iconName.equals("ic_menu_map")) {
+            if (item.icon.equals("ic_menu_map")) {
                icon = 2131231105;
                break;
             }
@@ -728,7 +728,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 1805744375:
-            if (item.iconName.equals("ic_menu_rss")) {
+            if (item.icon.equals("ic_menu_rss")) {
                icon = 2131231120;
                break;
             }
@@ -736,7 +736,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 1805748729:
-            if (item.iconName.equals("ic_menu_web")) {
+            if (item.icon.equals("ic_menu_web")) {
                icon = 2131231136;
                break;
             }
@@ -744,7 +744,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 1874344769:
-            if (item.iconName.equals("ic_menu_facebook")) {
+            if (item.icon.equals("ic_menu_facebook")) {
                icon = 2131231084;
                break;
             }
@@ -752,7 +752,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 1881495770:
-            if (item.iconName.equals("ic_menu_home_group")) {
+            if (item.icon.equals("ic_menu_home_group")) {
                icon = 2131231096;
                break;
             }
@@ -760,7 +760,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 2122344692:
-            if (item.iconName.equals("ic_menu_card_giftcard")) {
+            if (item.icon.equals("ic_menu_card_giftcard")) {
                icon = 2131231068;
                break;
             }
@@ -768,7 +768,7 @@ public final class MenuAdapter extends ListAdapter {
             icon = 2131231129;
             break;
          case 2133854780:
-            if (item.iconName.equals("ic_menu_insert_drive_file")) {
+            if (item.icon.equals("ic_menu_insert_drive_file")) {
                icon = 2131231099;
                break;
             }
@@ -785,7 +785,7 @@ public final class MenuAdapter extends ListAdapter {
 
       // Both branches set text colour, background and lock tint, so a recycled row never keeps the
       // other state's look.
-      if (item.selected) {
+      if (item.isSelected) {
          title.setTextColor(AppSettings.selectedTextColor());
          config = MKApp.instance.getConfigManager();
          if (config != null && (appConfig = config.appConfig) != null && (colorString = appConfig.colorDrawerItemBackgroundSelected) != null) {
@@ -845,34 +845,34 @@ public final class MenuAdapter extends ListAdapter {
       Iterable source = items != null ? items : (List)EmptyList.INSTANCE;
       // Preallocates to the source size, or 10 when the size cannot be known.
       ArrayList mapped = new ArrayList(CollectionMapper.collectionSizeOrDefault(source, 10));
-      for (MenuModule module : (Iterable<MenuModule>)source) {
+      for (MenuItem3 module : (Iterable<MenuItem3>)source) {
          int type = module.type;
          // Items of type 11 are shown only while the user is logged out.
          boolean visible = type == 11 ? !isLoggedIn : module.visible;
-         String key = module.id;
-         // A copy is made so the visibility decision does not change the caller's MenuModule
+         String key = module.guid;
+         // A copy is made so the visibility decision does not change the caller's MenuItem3
          // objects; all other fields are passed through unchanged.
-         MenuModule copy = new MenuModule(key, type, module.badge, module.iconName, module.title, module.caption, module.description, module.children, module.details, module.url, module.count, visible, module.requiresAuth, module.selected, module.highlighted, module.priority, module.sortOrder, module.iconColor, module.backgroundColor, module.sticky);
+         MenuItem3 copy = new MenuItem3(key, type, module.liga, module.icon, module.title, module.nodata, module.intro, module.ids, module.condition, module.order, module.viewType, visible, module.secured, module.isSelected, module.isEnable, module.staticPageId, module.staticPageGroupId, module.colorDrawerIcon, module.colorDrawerIconBackground, module.showName);
          // The lock icon shows only for items that need login while the user is logged out; such
          // items stay visible.
-         boolean showSecuredIcon = module.requiresAuth && !isLoggedIn;
+         boolean showSecuredIcon = module.secured && !isLoggedIn;
          // Without an id, the key is built from the item's contents.
          if (key == null || key.length() == 0) {
             // Example of a built key: type 3, title "Agenda", no children, details null, count 0,
             // priority 1, sortOrder 2 joins as "3|Agenda|null|null|0|1|2". Two items with
             // identical contents get the same key.
-            String children = module.children != null ? CollectionJoiner.joinToString(module.children, null, null, null, null, 63) : null;
-            Object[] parts = new Object[]{type, copy.title, children, module.details, module.count, module.priority, module.sortOrder};
+            String children = module.ids != null ? CollectionJoiner.joinToString(module.ids, null, null, null, null, 63) : null;
+            Object[] parts = new Object[]{type, copy.title, children, module.condition, module.viewType, module.staticPageId, module.staticPageGroupId};
             key = CollectionJoiner.joinToString(ListFactory.listOf(parts), "|", null, null, null, 62);
          }
          // Filtering happens after mapping, so hidden items still had their keys built but are
          // dropped here.
-         mapped.add(new MenuListItem(copy, showSecuredIcon, key));
+         mapped.add(new MenuItem2(copy, showSecuredIcon, key));
       }
 
       ArrayList destination = new ArrayList();
       for (Object element : mapped) {
-         if (((MenuListItem)element).module.visible) {
+         if (((MenuItem2)element).module.visible) {
             destination.add(element);
          }
       }
