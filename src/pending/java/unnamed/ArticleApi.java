@@ -19,7 +19,7 @@ import pl.elnobex.mkonferencja.MKApp;
 
 public final class ArticleApi extends ApiRepositoryBase
 {
-	public final void fetchArticles(final ArticleCallback callback)
+	public final void fetchArticles(final ResponseCallback callback)
 	{
 		// The Integer.MAX_VALUE segment, 2147483647, sits between "/0/" and the file name in the
 		// articles path.
@@ -29,7 +29,7 @@ public final class ArticleApi extends ApiRepositoryBase
 		.enqueue(new SimpleCallback(this, callback, (byte)5));
 	}
 
-	public final void fetchUserGroups(final UserGroupsCallback callback)
+	public final void fetchUserGroups(final ResponseCallback callback)
 	{
 		MKApp.Companion.getClass();
 		// The session token is placed in the URL path, so these requests need a session.
@@ -46,7 +46,7 @@ public final class ArticleApi extends ApiRepositoryBase
 	 * Fields are sent as plain form parts. A photo part is added only when hasPhoto is
 	 * true, and file is read only in that case.
 	 */
-	public final void postArticle(final boolean hasPhoto, File file, String title, String content, int category, int flag, int date, final ArticleCallback callback)
+	public final void postArticle(final boolean hasPhoto, File file, String title, String content, int category, int flag, int date, final ResponseCallback callback)
 	{
 		MultipartBody.Builder callbackhub = new MultipartBody.Builder();
 		
@@ -137,18 +137,18 @@ public final class ArticleApi extends ApiRepositoryBase
 	}
 	
 	/**
-	 * map goes from language key to LocalizedArticle, and s is the main language. Its entry fills
+	 * map goes from language key to LocaleInfo (script holds the title, variant the message), and s is the main language. Its entry fills
 	 * the top-level title and message; it must be present, or map.get(s) gives null and reading
 	 * its title throws.
 	 */
-	public final void sendNotification(HashMap map, String s, int date, JSONArray groups, JSONArray tags, final UserGroupsCallback callback)
+	public final void sendNotification(HashMap map, String s, int date, JSONArray groups, JSONArray tags, final ResponseCallback callback)
 	{
 		JSONObject obj1 = new JSONObject();
 		
 		try
 		{
-			obj1.put("title", ((LocalizedArticle)map.get(s)).title);
-			obj1.put("message", ((LocalizedArticle)map.get(s)).message);
+			obj1.put("title", ((LocaleInfo)map.get(s)).script);
+			obj1.put("message", ((LocaleInfo)map.get(s)).variant);
 			
 			// A date of zero or below leaves the field out; empty groups or tags arrays are left
 			// out the same way.
@@ -168,14 +168,14 @@ public final class ArticleApi extends ApiRepositoryBase
 				String s1 = (String)entry.getKey();
 				if(s1.compareTo(s) != 0)
 				{
-					LocalizedArticle localizedarticle = (LocalizedArticle)entry.getValue();
+					LocaleInfo localizedarticle = (LocaleInfo)entry.getValue();
 					// Other languages are added only when they have a non-empty title or message.
-					if(localizedarticle.title != null && localizedarticle.title.length() > 0 || localizedarticle.message != null && localizedarticle.message.length() > 0)
+					if(localizedarticle.script != null && localizedarticle.script.length() > 0 || localizedarticle.variant != null && localizedarticle.variant.length() > 0)
 					{
 						JSONObject obj = new JSONObject();
 						obj.put("lang", s1);
-						obj.put("title", localizedarticle.title);
-						obj.put("message", localizedarticle.message);
+						obj.put("title", localizedarticle.script);
+						obj.put("message", localizedarticle.variant);
 						locales.put(obj);
 					}
 				}

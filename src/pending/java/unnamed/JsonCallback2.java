@@ -40,7 +40,7 @@ public final class JsonCallback2 implements Callback {
     @Override
     public void onFailure(Call call, IOException exception) {
         ((ArticleApi)this.listener).handleFailure(
-                (ArticleCallback)this.callback
+                (ResponseCallback)this.callback
         );
 
     }
@@ -54,14 +54,14 @@ public final class JsonCallback2 implements Callback {
         // place.
         if (response.isSuccessful()) {
             repository.handleError(
-                    (ArticleCallback)callback
+                    (ResponseCallback)callback
             );
             return;
         }
         ApiRepositoryBase.handleResponse(
                 response,
                 json,
-                (ArticleCallback)callback,
+                (ResponseCallback)callback,
                 new ResponseHandler(
                         this,
                         (HashMap)headers,
@@ -69,13 +69,13 @@ public final class JsonCallback2 implements Callback {
                         depth,
                         (JSONArray)items,
                         (JSONArray)entries,
-                        (ArticleCallback)callback
+                        (ResponseCallback)callback
                 )
         );
     }
 
 
-    public JsonCallback2(ArticleApi repository, ArticleCallback callback, HashMap headers, String tag, int depth, JSONArray items, JSONArray entries) {
+    public JsonCallback2(ArticleApi repository, ResponseCallback callback, HashMap headers, String tag, int depth, JSONArray items, JSONArray entries) {
         this.listener = repository;
         this.callback = callback;
         this.headers = headers;
