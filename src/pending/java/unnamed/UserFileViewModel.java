@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds the state of the user file screen and manages a temporary camera file whose path is kept
@@ -28,12 +29,12 @@ public final class UserFileViewModel extends BaseViewModel {
 
     public Job uploadJob;
     public boolean flag;
-    public final Prefs prefs;
+    public final SavedStateHandle prefs;
     public final FileStore fileStore;
     public final MutableStateFlow stateFlow;
     public final SharedState state;
 
-    public UserFileViewModel(Application app, Prefs prefs) {
+    public UserFileViewModel(Application app, SavedStateHandle prefs) {
         super(app);
         app.getClass();
         prefs.getClass();
@@ -65,7 +66,7 @@ public final class UserFileViewModel extends BaseViewModel {
         cachedFile.mkdirs();
         File targetFile = File.createTempFile("user-material-", ".jpg", cachedFile);
         String absolutePath = targetFile.getAbsolutePath();
-        this.prefs.put(absolutePath, "user_file_camera_path");
+        this.prefs.set("user_file_camera_path", absolutePath);
         Uri result = FileProvider.c(context, targetFile);
         result.getClass();
         return result;
@@ -99,7 +100,7 @@ public final class UserFileViewModel extends BaseViewModel {
         if (state.uploading) {
             return false;
         }
-        Prefs prefs = this.prefs;
+        SavedStateHandle prefs = this.prefs;
         if (prefs.get("user_file_category") != null) {
             return false;
         }
@@ -155,7 +156,7 @@ public final class UserFileViewModel extends BaseViewModel {
                 return false;
             }
             if (saveSelection) {
-                prefs.put(categoryID, "user_file_category");
+                prefs.set("user_file_category", categoryID);
             }
             return true;
         }
@@ -226,7 +227,7 @@ public final class UserFileViewModel extends BaseViewModel {
     }
 
     public final void onPhotoCaptured(Uri uri) {
-        Prefs prefs = this.prefs;
+        SavedStateHandle prefs = this.prefs;
         // The category is read and removed in one step, so each capture result is handled at most
         // once.
         Integer prefsCategory = (Integer) prefs.get("user_file_category");
