@@ -35,7 +35,6 @@ import unnamed.ErrorReporter;
 import unnamed.Failure;
 import unnamed.HostActivity;
 import unnamed.InitialPadding;
-import unnamed.InsetsApiHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionClickListener;
 import unnamed.LazyJson;
@@ -47,6 +46,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.core.view.ViewCompat;
 
 /**
  * Crop screen started with source and destination URIs plus optional JSON options; it finishes
@@ -182,7 +182,7 @@ public final class PureCropActivity extends HostActivity {
                                                                     // the insets listener can add system bar insets to
                                                                     // it instead of stacking them on each pass.
                                                                     InitialPadding initialPadding = new InitialPadding(i3, i4, i5, i6);
-                                                                    InsetsApiHelper.setOnApplyWindowInsetsListener(constraintLayout, initialPadding);
+                                                                    ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, initialPadding);
                                                                     // Insets may already have been dispatched before the
                                                                     // listener was set, so a fresh pass is requested.
                                                                     constraintLayout.requestApplyInsets();
@@ -328,7 +328,7 @@ public final class PureCropActivity extends HostActivity {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((MaterialButtonToggleGroup) o11.toggleGroup).l(2131362770, true);
+                                                                            ((MaterialButtonToggleGroup) o11.toggleGroup).check(2131362770);
 
                                                                             BadgeDialogBinding o12 = this.binding;
                                                                             if (o12 == null) {
