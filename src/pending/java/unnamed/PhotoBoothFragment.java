@@ -26,6 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Camera screen that places a photo under a frame image downloaded from the configured URL. The
@@ -68,9 +69,9 @@ public final class PhotoBoothFragment extends BaseFragment {
         // The temp file name must match the one saveOrShare shares, or the share intent points at
         // a different file.
         this.photoCapture = TempFileFactory.create(tempFileFactory, this, "photo_booth_temp.jpeg", intValue, intValue1, new PhotoCallback(this, (byte)3), 4);
-        IntentResultContract contract = new IntentResultContract((byte)5);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // saveOrShare uses this launcher. Until it is set, a save request does nothing.
-        this.saveLauncher = (ActivityResultLauncher) registerResultHandler(new SampleFormatterCallback(this, (byte)16), contract);
+        this.saveLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new SampleFormatterCallback(this, (byte)16));
         com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(this).asBitmap();
         AppSettings settings3 = currentSettings();
         AppConfigDto appConfigDto3;
