@@ -15,6 +15,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.manager.ActivityDatabase;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class ActivityRepository extends ApiRepositoryBase {
    public final String eventId;
@@ -207,7 +208,7 @@ public final class ActivityRepository extends ApiRepositoryBase {
             int activityId = myActivities.optInt(i);
             // Each registered id is marked with its own update statement, and ids missing locally
             // match no rows.
-            Connection connection = database.getOpenHelper().getWritableDatabase();
+            SupportSQLiteDatabase connection = database.getOpenHelper().getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("registered", Integer.valueOf(1));
             whereArgs[0] = "" + activityId;
