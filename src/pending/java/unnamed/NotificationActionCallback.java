@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 /**
  * Kind 0 handles an update-info result for BaseAppActivity. Any other kind stores flag as a
@@ -35,8 +36,8 @@ public final class NotificationActionCallback implements Function1 {
                 // activity is finishing.
                 baseAppActivity.isSessionCheckRunning = false;
                 info.getClass();
-                PendingIntent immediateIntent = info.immediateIntent;
-                PendingIntent flexibleIntent = info.flexibleIntent;
+                boolean immediateIntent = info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
+                boolean flexibleIntent = info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE);
 
                 if (baseAppActivity.isFinishing() || baseAppActivity.isDestroyed()) {
                     return unit;
@@ -44,7 +45,7 @@ public final class NotificationActionCallback implements Function1 {
 
                 // Status 11 is checked before availability and ends the branch. Here flag chooses
                 // the dialog over the snackbar.
-                if (info.installStatus == 11) {
+                if (info.installStatus() == 11) {
                     if (flagValue) {
                         baseAppActivity.showReadyUpdateDialog();
                     }
@@ -54,36 +55,36 @@ public final class NotificationActionCallback implements Function1 {
                     break;
                 }
 
-                Integer stalenessDays = info.stalenessDays;
+                Integer stalenessDays = info.clientVersionStalenessDays();
                 // A missing staleness counts as 0 days; 2 or more days counts as stale.
                 boolean isStale = (stalenessDays != null ? stalenessDays.intValue() : 0) >= 2;
-                int availability = info.updateAvailability;
+                int availability = info.updateAvailability();
 
                 // Order of preference: immediate flow, then the fallback dialog if flag is set,
                 // then the flexible intent.
                 if (availability == 3) {
-                    if (immediateIntent != null) {
+                    if (immediateIntent) {
                         baseAppActivity.startUpdateFlow(info, 1, flagValue);
                     }
                     else if (flagValue) {
                         baseAppActivity.showFallbackUpdateDialog();
                     }
-                    else if (flexibleIntent != null) {
+                    else if (flexibleIntent) {
                         baseAppActivity.resolveUpdateIntent(info);
                     }
                 }
                 else if (availability == 2 && (flagValue || isStale)) {
-                    if (immediateIntent != null) {
+                    if (immediateIntent) {
                         baseAppActivity.startUpdateFlow(info, 1, flagValue);
                     }
                     else if (flagValue) {
                         baseAppActivity.showFallbackUpdateDialog();
                     }
-                    else if (flexibleIntent != null) {
+                    else if (flexibleIntent) {
                         baseAppActivity.resolveUpdateIntent(info);
                     }
                 }
-                else if (availability == 2 && flexibleIntent != null) {
+                else if (availability == 2 && flexibleIntent) {
                     baseAppActivity.resolveUpdateIntent(info);
                 }
                 break;
