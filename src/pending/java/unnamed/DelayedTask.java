@@ -22,6 +22,7 @@ import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.lifecycle.Observer;
 
 /**
  * One class serves many callback interfaces. `kind` picks the behaviour, and each method casts
