@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hashing depend only on guid, so two instances with the same guid are
  * interchangeable as map keys; guid must be non-null.
  */
-public final class AppModule implements ModuleRef {
+public final class AppModule implements BlockAction {
     public final String guid;
 
     public AppModule(String guid) {

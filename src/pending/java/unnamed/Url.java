@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type; equality and hash use only the url string.
  */
-public final class Url implements ResourceLocation {
+public final class Url implements BlockAction {
     public final String url;
 
     @Override
