@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Only the name and lock are set here; value starts null.
@@ -15,7 +16,7 @@ public final class LazyValueHolder {
         name = DefaultHolderOwner.class.getName();
     }
 
-    public LazyValueHolder(String name, DefaultValue defaultValue, Function1 function, ValueScope scope) {
+    public LazyValueHolder(String name, DefaultValue defaultValue, Function1 function, CoroutineScope scope) {
         this.name = name;
         lock = new Object();
     }
