@@ -73,7 +73,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         return chatRoom;
     }
 
-    public void postWallEntry(File file, File file2, String str, WallListCallback callback) {
+    public void postWallEntry(File file, File file2, String str, ResponseCallback callback) {
         MultipartBody.Builder form = new MultipartBody.Builder();
         form.setType(MultipartBody.FORM);
         form.addFormDataPart("device_type", "android");
@@ -617,7 +617,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                 .enqueue(new CachedValueHolder(this, callback, message2, z));
     }
 
-    public Call fetchWall(WallListCallback callback) {
+    public Call fetchWall(ResponseCallback callback) {
         Call call = get((String) MKApp.instance.getApiConfig().baseUrl + "/wall/" + ApiRepositoryBase.getVersion("WALL_VERSION") + "/" + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION")
                 + "/" + ApiRepositoryBase.getVersion("TAG_VERSION") + "/list-integrated.json" + ApiRepositoryBase.getAuthQuery());
         call.enqueue(new DataFactory(this, callback, (byte) 19, false));
