@@ -845,7 +845,7 @@ suspend fun awaitFlowValue(factory: NamedFactory, key: String) {
 }
 
 fun runSql(database: SQLiteConnection, sql: String) {
-    database.prepareStatement(sql).use { statement ->
+    database.prepare(sql).use { statement ->
         statement.step()
     }
 }
