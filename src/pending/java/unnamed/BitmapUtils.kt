@@ -56,6 +56,7 @@ import okio.ByteString
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import androidx.media3.common.text.Cue
+import android.os.Trace
 
 fun createTintedIcon(resources: Resources): Bitmap {
     val original = BitmapFactory.decodeResource(resources, R.drawable.wh_noti)
@@ -471,7 +472,7 @@ fun throwSqlError(code: Int, message: String) {
 
 fun recordDatabaseEvent(value: Long, event: String) {
     if (Build.VERSION.SDK_INT >= 29) {
-        TraceHelper.setCounter(value, event)
+        Trace.setCounter(event, value)
     }
 }
 
