@@ -46,6 +46,11 @@ import androidx.graphics.shapes.Measurer;
 import androidx.graphics.shapes.Feature;
 import androidx.graphics.shapes.Cubic;
 import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.media3.extractor.SniffFailure;
+import androidx.media3.extractor.mp4.AtomSizeTooSmallSniffFailure;
+import androidx.media3.extractor.mp4.UnsupportedBrandsSniffFailure;
+import androidx.media3.extractor.mp4.NoDeclaredBrandSniffFailure;
+import androidx.media3.extractor.mp4.IncorrectFragmentationSniffFailure;
 
 public abstract class MediaUtils {
     public static final int[] EMPTY_INTS = {};
@@ -221,7 +226,7 @@ public abstract class MediaUtils {
 
     public static final int[] KNOWN_BOX_TYPES = {};
 
-    public static SniffResult sniffMp4Container(Buffer2 buffer2, boolean z) {
+    public static SniffFailure sniffMp4Container(Buffer2 buffer2, boolean z) {
         long length = buffer2.getLength();
         long inputLength = length;
         int searchLimit = (int) (inputLength != -1L && length <= 4096L ? length : 4096L);
@@ -253,7 +258,7 @@ public abstract class MediaUtils {
                     long headerLength = headerSize;
                     if (atomSize < headerLength) {
                         if (atomType != 1718773093 || headerSize != 8) {
-                            return new InvalidBox(atomType, headerSize, atomSize);
+                            return new AtomSizeTooSmallSniffFailure(atomType, atomSize, headerSize);
                         }
                         atomSize = headerLength;
                     }
@@ -282,7 +287,7 @@ public abstract class MediaUtils {
                         bytesSearched += atomDataSize;
                         if (atomType == 1718909296) {
                             if (atomDataSize < 8) {
-                                return new InvalidBox(atomType, 8, atomDataSize);
+                                return new AtomSizeTooSmallSniffFailure(atomType, atomDataSize, 8);
                             }
                             bitStreamReader.reset(atomDataSize);
                             buffer2.peekFully(bitStreamReader.getData(), 0, atomDataSize);
@@ -333,7 +338,7 @@ public abstract class MediaUtils {
                                 compatibleBrands = null;
                             }
                             if (foundFileType == 0) {
-                                return new MultiTypeBuffer(compatibleBrands, majorBrand);
+                                return new UnsupportedBrandsSniffFailure(majorBrand, compatibleBrands);
                             }
                         } else if (atomDataSize != 0) {
                             buffer2.skipFully(atomDataSize);
@@ -346,13 +351,13 @@ public abstract class MediaUtils {
             break;
         }
         if (foundFileType == 0) {
-            return AppHelper.TYPE_NINE;
+            return NoDeclaredBrandSniffFailure.INSTANCE;
         }
         if (z != isFragmented) {
             if (isFragmented) {
-                return Context2.FOUND;
+                return IncorrectFragmentationSniffFailure.FILE_FRAGMENTED;
             }
-            return Context2.MISSING;
+            return IncorrectFragmentationSniffFailure.FILE_NOT_FRAGMENTED;
         }
         return null;
     }
