@@ -70,7 +70,7 @@ public final class ChartBindingWrapper extends BaseFragment {
      * loadJob2.
      */
     public final void reload() {
-        Job3 task = this.loadJob2;
+        Job task = this.loadJob2;
         if (task != null) {
             task.cancel(null);
         }
@@ -84,7 +84,7 @@ public final class ChartBindingWrapper extends BaseFragment {
      */
     @Override
     public final void onDestroyView() {
-        Job3 task = this.loadJob2;
+        Job task = this.loadJob2;
         if (task != null) {
             task.cancel(null);
         }
