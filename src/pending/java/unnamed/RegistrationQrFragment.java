@@ -40,10 +40,10 @@ public final class RegistrationQrFragment extends BaseFragment {
                 Hashtable hashtable = new Hashtable();
                 hashtable.put(EncodeHintKey.CHARACTER_SET, "UTF-8");
                 ConfigManager configManager = getConfigManager();
-                BarcodeType barcodeFormat = BarcodeType.QR_CODE;
+                BarcodeFormat barcodeFormat = BarcodeFormat.QR_CODE;
                 // qrCodeType 1 selects CODE_128. Any other value, or no config, keeps QR_CODE.
                 if (configManager != null && configManager.qrCodeType == 1) {
-                    barcodeFormat = BarcodeType.CODE_128;
+                    barcodeFormat = BarcodeFormat.CODE_128;
                 }
                 // "empty" is encoded when the user JSON has no user object or no registrationId.
                 String registrationId = "empty";
