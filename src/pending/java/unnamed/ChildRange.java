@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
-public final class ChildRange implements CompositionEntry, Iterable, IndexedIterator {
+public final class ChildRange implements CompositionEntry, Iterable, KMappedMarker {
    public final TreeNode table;
    public final int group;
    public final int version;

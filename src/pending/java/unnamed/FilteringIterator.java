@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
-public final class FilteringIterator implements Iterator, IndexedIterator {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public final FilteredIterable source;
     /**
      * -1 means not yet looked ahead, 1 means nextItem holds the next match, and 0 means the source

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
-public final class IterableSource implements Iterable, IndexedIterator {
+public final class IterableSource implements Iterable, KMappedMarker {
     public final byte kind;
     public final Object source;
 
@@ -18,7 +21,7 @@ public final class IterableSource implements Iterable, IndexedIterator {
         switch (kind) {
             case 0:
                 // filesList must be an object array; a primitive array fails the cast.
-                return new ArrayIterator2(ArraySupport.wrap((Object[]) ((BackgroundTask2) source).filesList));
+                return ArrayIteratorKt.iterator(ArraySupport.wrap((Object[]) ((BackgroundTask2) source).filesList));
             case 1:
                 ContourDouble contourDouble = (ContourDouble) source;
                 return new SequenceIterator(contourDouble);
@@ -27,7 +30,7 @@ public final class IterableSource implements Iterable, IndexedIterator {
                 return new MultiIterator(nodeSource);
             default:
                 CharSequence sequence = (CharSequence) source;
-                return new CharSequenceIterator(sequence);
+                return StringsKt.iterator(sequence);
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -7,7 +8,7 @@ import java.util.ListIterator;
  * List iterator with two cursor conventions: direction 1 keeps cursor at the next index, any other
  * value keeps it at the last returned index.
  */
-public final class ListIteratorImpl implements ListIterator, IndexedIterator {
+public final class ListIteratorImpl implements ListIterator, KMappedMarker {
     public final byte direction;
     public final List list;
     public int cursor;
