@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -7,7 +8,7 @@ import android.content.res.Configuration;
  * Both kinds act the same way: a configuration change (kind 0) or a new intent marks fragment
  * state as not saved. The argument is only cast.
  */
-public final class ConfigurationListener implements Consumer2
+public final class ConfigurationListener implements Consumer
 {
 	public final byte kind;
 	public final HostActivity owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 import androidx.core.graphics.Insets;
 import com.google.android.gms.tasks.Task;
 
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many callback interfaces. `kind` picks the behaviour, and each method casts
  * `target` without checking, so the creator must pair each kind with the matching target type.
  */
-public final class DelayedTask implements FragmentResultListener, FrameCallback, CancelListener, WindowInsetsListener2, ValueSource, Consumer2, ValueProducer, ValueTransform, Callable2, Invokable, Runnable2, Observer {
+public final class DelayedTask implements FragmentResultListener, FrameCallback, CancelListener, WindowInsetsListener2, ValueSource, Consumer, ValueProducer, ValueTransform, Callable2, Invokable, Runnable2, Observer {
 	public final Object target;
 	public final byte kind;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Consumer;
 
 import android.graphics.Typeface;
 
@@ -9,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * The variant picks the receiver: 0 a TypefaceHolder, 1 an edit text, 2 a text view. Any other
  * value sends a LayoutUpdate to the channel flow.
  */
-public final class TypefaceConsumer implements Consumer2 {
+public final class TypefaceConsumer implements Consumer {
     public final byte variant;
     public final Object target;
 
