@@ -336,7 +336,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 				ResultFuture future = (ResultFuture)target;
 				// Cancellation is passed on without interrupting. A null result is stored as
 				// NULL_VALUE, because null in the value slot means "not done".
-				if (task.cancelled) {
+				if (task.isCanceled()) {
 					future.cancel(false);
 				} else if (task.isSuccessful()) {
 					Object result = task.getResult();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 
 import android.content.SharedPreferences;
@@ -513,8 +514,8 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
         TaskSource source = (TaskSource) this.queue;
         if (task.isSuccessful()) {
             source.complete(task.getResult());
-        } else if (task.canceled) {
-            ((Task) ((AsyncCallbackAdapter) this.holder).delegate).setResult(null);
+        } else if (task.isCanceled()) {
+            ((TaskCompletionSource) ((AsyncCallbackAdapter) this.holder).delegate).setResult(null);
         } else {
             Exception exception = task.getException();
             Objects.requireNonNull(exception);
