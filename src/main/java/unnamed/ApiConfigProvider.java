@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.database.Cursor;
+import java.util.ArrayList;
 import android.content.Context;
 import android.content.Intent;
 
@@ -33,5 +35,11 @@ public final class ApiConfigProvider {
         builder.append(value);
         builder.append(tail);
         return builder.toString();
+    }
+
+    /** Moves the cursor to its first row and gives the empty list that the caller reads the rows into. */
+    public static ArrayList toArrayList(Cursor cursor) {
+        cursor.moveToFirst();
+        return new ArrayList();
     }
 }

@@ -72,7 +72,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 // Clearing request before anything else lets the fragment start a new request even
                 // if the view is already gone.
                 ActivitiesFragment activitiesFragment = (ActivitiesFragment) obj;
-                activitiesFragment.request = null;
+                activitiesFragment.activitiesCall = null;
                 FragmentActivitiesBinding fragmentActivitiesBinding = (FragmentActivitiesBinding) activitiesFragment.binding;
                 // The binding is null once the fragment's view has been destroyed, so every UI
                 // touch in this switch is guarded by a null check.
@@ -112,7 +112,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 3:
                 ChatFragment2 chatFragment2 = (ChatFragment2) obj;
-                chatFragment2.request = null;
+                chatFragment2.pendingRequest = null;
                 if (chatFragment2.getActivity() != null) {
                     chatFragment2.refreshing = false;
                     chatFragment2.refreshView();
@@ -140,7 +140,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 7:
                 PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) obj;
-                photoGalleryFragment.request = null;
+                photoGalleryFragment.loadJob = null;
                 ListScreenBinding listScreenBinding = (ListScreenBinding) photoGalleryFragment.binding;
                 if (listScreenBinding != null) {
                     listScreenBinding.swipeRefresh.setRefreshing(false);
@@ -166,7 +166,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 String message;
                 if (jSONObject3 == null) {
                     message = mainActivity.getString(2131951989);
-                } else if (ApiConfigProvider.containsCode(jSONObject3, "1078", false)) {
+                } else if (ApiConfigProvider.jsonContains(jSONObject3, "1078", false)) {
                     message = mainActivity.getString(2131951932);
                     if (inputDialogFragment != null) {
                         // For "1078" the dialog is dismissed, and the anchor is cleared because
@@ -174,7 +174,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         inputDialogFragment.dismiss();
                     }
                     anchorView = null;
-                } else if (ApiConfigProvider.containsCode(jSONObject3, "990", false)) {
+                } else if (ApiConfigProvider.jsonContains(jSONObject3, "990", false)) {
                     message = mainActivity.getString(2131952714);
                 } else {
                     message = mainActivity.getString(2131951932);
@@ -213,7 +213,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 13:
                 RssFragment rssFragment = (RssFragment) obj;
-                rssFragment.request = null;
+                rssFragment.groupsRequest = null;
                 MapBinding mapBinding = (MapBinding) rssFragment.binding;
                 if (mapBinding != null) {
                     mapBinding.swipeRefresh.setRefreshing(false);
@@ -221,7 +221,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 14:
                 ParticipantsFragment participantsFragment = (ParticipantsFragment) obj;
-                participantsFragment.request = null;
+                participantsFragment.participantsRequest = null;
                 TicketBinding ticketBinding = (TicketBinding) participantsFragment.binding;
                 if (ticketBinding != null) {
                     ticketBinding.swipeRefresh.setRefreshing(false);
@@ -351,7 +351,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 27:
                 EventFeedFragment eventFeedFragment = (EventFeedFragment) obj;
-                eventFeedFragment.request = null;
+                eventFeedFragment.groupsRequest = null;
                 ResultsRefreshBinding resultsRefreshBinding = (ResultsRefreshBinding) eventFeedFragment.binding;
                 if (resultsRefreshBinding != null) {
                     resultsRefreshBinding.swipeRefresh.setRefreshing(false);
@@ -400,7 +400,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 0:
                 JSONObject jSONObject = (JSONObject) obj;
                 ActivitiesFragment activitiesFragment = (ActivitiesFragment) obj2;
-                activitiesFragment.request = null;
+                activitiesFragment.activitiesCall = null;
                 FragmentActivitiesBinding fragmentActivitiesBinding = (FragmentActivitiesBinding) activitiesFragment.binding;
                 if (fragmentActivitiesBinding != null) {
                     fragmentActivitiesBinding.swipeRefresh.setRefreshing(false);
@@ -478,7 +478,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 3:
                 JSONObject jSONObject16 = (JSONObject) obj;
                 ChatFragment2 chatFragment2 = (ChatFragment2) obj2;
-                chatFragment2.request = null;
+                chatFragment2.pendingRequest = null;
                 if (chatFragment2.getActivity() != null) {
                     chatFragment2.refreshing = false;
                     chatFragment2.refreshView();
@@ -516,7 +516,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 7:
                 JSONObject jSONObject18 = (JSONObject) obj;
                 PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) obj2;
-                photoGalleryFragment.request = null;
+                photoGalleryFragment.loadJob = null;
                 if (jSONObject18 != null) {
                     photoGalleryFragment.refreshView();
                 }
@@ -618,7 +618,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 13:
                 JSONObject jSONObject20 = (JSONObject) obj;
                 RssFragment rssFragment = (RssFragment) obj2;
-                rssFragment.request = null;
+                rssFragment.groupsRequest = null;
                 MapBinding mapBinding = (MapBinding) rssFragment.binding;
                 if (mapBinding != null) {
                     mapBinding.swipeRefresh.setRefreshing(false);
@@ -630,7 +630,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 14:
                 JSONObject jSONObject21 = (JSONObject) obj;
                 ParticipantsFragment participantsFragment = (ParticipantsFragment) obj2;
-                participantsFragment.request = null;
+                participantsFragment.participantsRequest = null;
                 TicketBinding ticketBinding = (TicketBinding) participantsFragment.binding;
                 if (ticketBinding != null) {
                     ticketBinding.swipeRefresh.setRefreshing(false);
@@ -900,7 +900,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 27:
                 JSONObject jSONObject25 = (JSONObject) obj;
                 EventFeedFragment eventFeedFragment = (EventFeedFragment) obj2;
-                eventFeedFragment.request = null;
+                eventFeedFragment.groupsRequest = null;
                 ResultsRefreshBinding resultsRefreshBinding = (ResultsRefreshBinding) eventFeedFragment.binding;
                 if (resultsRefreshBinding != null) {
                     resultsRefreshBinding.swipeRefresh.setRefreshing(false);
