@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.util.DBUtil;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import android.content.Intent;
@@ -669,7 +670,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     int productId = productDetailActivity.product.id;
                     // The product is read back from the local database after the server call, so
                     // the price shown comes from what was stored.
-                    productState = (ProductState) RoomQueries.Z(((ProductDatabase) serverSyncClient.database).productDao().database, true, false, new DatabaseQueryTask(productId, (byte) 5));
+                    productState = (ProductState) DBUtil.performBlocking(((ProductDatabase) serverSyncClient.store).productDao().database, true, false, new DatabaseQueryTask(productId, (byte) 5));
                 } else {
                     productState = null;
                 }

@@ -57,49 +57,49 @@ implements Runnable {
                 CallbackHub hub = (CallbackHub)this.first;
                 JSONArray array = (JSONArray)this.second;
                 ResponseCallback callback = (ResponseCallback)this.third;
-                ((ConferenceApi)hub.api).getSurveys(array, callback);
+                ((ConferenceApi)hub.third).getSurveys(array, callback);
                 return;
             }
             case 2: {
                 StepCallback step = (StepCallback)this.first;
                 String value = (String)this.second;
                 ResultListener listener = (ResultListener)this.third;
-                ((ConferenceApi)step.api).getSurveyResults(value, listener);
+                ((ConferenceApi)step.holder).getSurveyResults(value, listener);
                 return;
             }
             case 3: {
                 StepCallback step = (StepCallback)this.first;
                 String value = (String)this.second;
                 SuccessCallback callback = (SuccessCallback)this.third;
-                ((UserManager)step.api).requestLoginCode(value, callback);
+                ((UserManager)step.holder).requestLoginCode(value, callback);
                 return;
             }
             case 4: {
                 CallbackHub hub = (CallbackHub)this.first;
                 JSONArray array = (JSONArray)this.second;
                 ResponseCallback callback = (ResponseCallback)this.third;
-                ((UserManager)hub.api).postGamificationActions(array, callback);
+                ((UserManager)hub.third).postGamificationActions(array, callback);
                 return;
             }
             case 5: {
                 CallbackHub hub = (CallbackHub)this.first;
                 String value = (String)this.second;
                 ResultCallbackDispatcher dispatcher = (ResultCallbackDispatcher)this.third;
-                ((UserManager)hub.api).forcePasswordChange(value, dispatcher);
+                ((UserManager)hub.third).forcePasswordChange(value, dispatcher);
                 return;
             }
             case 6: {
                 StepCallback step = (StepCallback)this.first;
                 Message2 message = (Message2)this.second;
                 ResponseCallback callback = (ResponseCallback)this.third;
-                ((ConferenceSyncClient)step.api).deleteOwnWallEntry(message, callback);
+                ((ServerSyncClient)step.holder).deleteOwnWallEntry(message, callback);
                 return;
             }
             case 7: {
                 CallbackHub hub = (CallbackHub)this.first;
                 Message2 message = (Message2)this.second;
                 ResponseCallback callback = (ResponseCallback)this.third;
-                ((ConferenceSyncClient)hub.api).deleteWallEntryAsAdmin(message, callback);
+                ((ServerSyncClient)hub.third).deleteWallEntryAsAdmin(message, callback);
                 return;
             }
             // Starts a WorkRunner for the requested id, unless no WorkSpec exists, the same

@@ -47,9 +47,9 @@ public final class TextItem extends RecyclerView.Adapter {
 
                 TextView textView = textHolder.textView;
                 if (textView != null) {
-                    // Text is converted through kl5.z before it is set. Links become clickable
+                    // Text is converted from HTML before it is set. Links become clickable
                     // only after the text is set.
-                    textView.setText(kl5.z(text, null));
+                    textView.setText(StringUtils.htmlToSpannable(text, null));
                 }
 
                 if (textView != null) {
@@ -64,7 +64,7 @@ public final class TextItem extends RecyclerView.Adapter {
 
                 TextView textView2 = itemHolder.textView;
                 if (textView2 != null) {
-                    textView2.setText(kl5.z(text2, null));
+                    textView2.setText(StringUtils.htmlToSpannable(text2, null));
                 }
 
                 if (textView2 != null) {
