@@ -631,7 +631,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
             JSONObject body = ApiRepositoryBase.parseBody(response);
             if (response.isSuccessful()) {
                message.anonymous = anonymous;
-               ((WallDatabase)client.database).wallMessageDao().insertAll(new Message2[]{message});
+               ((WallDatabase)client.store).wallMessageDao().insertAll(new Message2[]{message});
                client.postDone(callback);
             } else {
                ApiRepositoryBase.handleResponse(response, body, callback, new ResponseHandler(this, message, anonymous, callback));

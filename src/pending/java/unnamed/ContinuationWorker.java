@@ -828,7 +828,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 int day = ((DayProgramFragment) target).day;
                 // 86399 seconds is one day minus a second, so the range covers a single calendar
                 // day inclusive. For example, day 1700000000 runs to 1700086399.
-                return meetingDao.getMeetingsBetween(day, 86399 + day);
+                return meetingDao.getMeetingsInRange(day, 86399 + day);
             }
             case 17:
                 ResultKt.throwOnFailure(object);
@@ -1038,7 +1038,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 int groupId = group != null ? group.id : 0;
                 // The group id is wrapped in LIKE wildcards to match it inside the groups text
                 // column. A missing group uses 0.
-                Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT id, nick, firstName, lastName, title, bio, photo, socialFacebook, socialGoogle, socialTwitter, socialLinkedIn, socialEmail, socialYoutube, socialInstagram, points, phoneNumber, tags, socialLink, company, checkedIn, socialXing, socialEndomondo, vatId, groups, hotelMatchGroups, socialTikTok FROM Participant WHERE groups LIKE ? ORDER BY points DESC, lastName", new String[]{HashHelper.wrap(groupId, "%%", "%%")});
+                Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT id, nick, firstName, lastName, title, bio, photo, socialFacebook, socialGoogle, socialTwitter, socialLinkedIn, socialEmail, socialYoutube, socialInstagram, points, phoneNumber, tags, socialLink, company, checkedIn, socialXing, socialEndomondo, vatId, groups, hotelMatchGroups, socialTikTok FROM Participant WHERE groups LIKE ? ORDER BY points DESC, lastName", new String[]{HashHelper.concatWithIntAndSuffix(groupId, "%%", "%%")});
                 ArrayList participants = ApiConfigProvider.toArrayList(cursor);
                 while (!cursor.isAfterLast()) {
                     participants.add(ConferenceDatabase.readParticipant(cursor));

@@ -450,7 +450,7 @@ public final class SyncResponseCallback implements Callback {
                                             // The article id is formatted through HashHelper
                                             // before it is used as the delete argument.
                                             wdb.delete("Article", "id = ?",
-                                                    new String[]{HashHelper.format(article.id, "")});
+                                                    new String[]{HashHelper.concatWithInt(article.id, "")});
                                         } else {
                                             database.saveArticle(article);
                                         }
