@@ -250,15 +250,15 @@ public final class CallbackDispatcher implements Function1 {
                 List shownPlaces;
                 // A blank query shows every place and shares the same list as the full set.
                 if (StringUtils3.isBlank(query)) {
-                    shownPlaces = activity.places;
-                    activity.filteredPlaces = shownPlaces;
+                    shownPlaces = activity.groups;
+                    activity.participants = shownPlaces;
                 } else {
                     // Query and names are both lower-cased with Locale.ROOT, so matching does not
                     // change with the device locale.
                     String normalizedQuery = query.toLowerCase(Locale.ROOT);
                     normalizedQuery = StringUtils3.trim(normalizedQuery).toString();
                     ArrayList placesCopy = new ArrayList();
-                    for (Place p : (Iterable<Place>) activity.places) {
+                    for (Place p : (Iterable<Place>) activity.groups) {
                         String name = p.name;
                         boolean nameMatchesQuery;
                         if (name != null) {
@@ -299,7 +299,7 @@ public final class CallbackDispatcher implements Function1 {
                             if (nameMatchesQuery) {
                                 participantsWithQuery = p.participants;
                             }
-                            // A new Place is built so the original list in activity.places is
+                            // A new Place is built so the original list in activity.groups is
                             // never modified.
                             filtered = new Place(p.id, p.name, p.position, p.status, p.photo, p.relatedUsers, participantsWithQuery);
                         }
@@ -307,28 +307,28 @@ public final class CallbackDispatcher implements Function1 {
                             placesCopy.add(filtered);
                         }
                     }
-                    activity.filteredPlaces = placesCopy;
+                    activity.participants = placesCopy;
                     shownPlaces = placesCopy;
                 }
-                PlacesAdapter adapter = activity.adapter;
+                PlaceAdapter adapter = activity.adapter;
                 if (adapter != null) {
                     adapter.setItems(shownPlaces);
                 }
-                List notEmptyFilteredPlaces = activity.filteredPlaces;
+                List notEmptyFilteredPlaces = activity.participants;
                 // Shows the empty-state view when nothing matches; a binding not yet set throws
                 // instead.
                 if (notEmptyFilteredPlaces.isEmpty()) {
-                    PlacesBinding binding = activity.binding;
+                    ItemHotelBinding binding = activity.binding;
                     if (binding != null) {
-                        ((LinearLayout) ((ResultsActivityBinding) binding.emptyState).root).setVisibility(0);
+                        ((LinearLayout) ((ResultsActivityBinding) binding.results).root).setVisibility(0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    PlacesBinding binding = activity.binding;
+                    ItemHotelBinding binding = activity.binding;
                     if (binding != null) {
-                        ((LinearLayout) ((ResultsActivityBinding) binding.emptyState).root).setVisibility(8);
+                        ((LinearLayout) ((ResultsActivityBinding) binding.results).root).setVisibility(8);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
