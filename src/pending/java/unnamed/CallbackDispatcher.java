@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class CallbackDispatcher implements Function1 {
     /**
      * Always selects branch 12, which unlocks the given mutex; the second argument is not stored.
      */
-    public CallbackDispatcher(LoadMutex mutex, MutexOwner ignored) {
+    public CallbackDispatcher(Mutex mutex, Object ignored) {
         kind = 12;
         this.target = mutex;
     }
@@ -221,7 +222,7 @@ public final class CallbackDispatcher implements Function1 {
                 return new ScopedFile(context, file);
             }
             case 12 -> {
-                LoadMutex mutex = (LoadMutex) target;
+                Mutex mutex = (Mutex) target;
                 Throwable failure = (Throwable) input;
                 mutex.unlock(null);
                 return Unit.INSTANCE;

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
 import java.util.concurrent.atomic.AtomicInteger
 
 // The name argument is accepted but not used.
 internal class CountingMutex(name: String) : Counter {
-  private val mutex: LoadMutex = LoadMutex()
+  private val mutex: Mutex = Mutex()
   private val counter: AtomicHolder = AtomicHolder(13)
 
   override val scope: Interceptor = ScopeBuilder(StartupDelayTask(2, null, 7), 1)

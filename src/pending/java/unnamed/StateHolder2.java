@@ -1,10 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class StateHolder2 {
     public final AtomicReference current = new AtomicReference<>(null);
-    public final LoadMutex mutex = new LoadMutex();
+    public final Mutex mutex = MutexKt.Mutex(false);
 
     /**
      * Runs the collector over this holder in a scope tied to collectLoop.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
 import android.app.Application
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -36,7 +37,7 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
     val subscriptionUrl = "$baseUrl/$currentVersion/$deviceId"
 
     companion object {
-        val loadMutex = LoadMutex()
+        val loadMutex = Mutex()
 
         suspend fun postMessage(target: MercureTarget, dispatcher: TaskDispatcher2, taskDispatcher: TaskDispatcher) {
             val hubUrl = target.url.toHttpUrlOrNull() ?: ListenerKey.fail("Invalid Mercure URL")
