@@ -44,7 +44,7 @@ public final class DayProgramFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.args;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The "day" argument is stored in milliseconds and kept here in seconds, so
             // 1700000000000 becomes 1700000000; the int cast holds up to 2147483647 seconds.

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.fragment.app.Fragment;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -156,8 +158,8 @@ public final class SeatReservationFragment extends DialogFragment {
         if (!isAdded()) {
             return;
         }
-        BaseFragment fragment = getChildFragmentManager().findFragmentByTag("SeatingConfirmDialog");
-        DismissibleFragment dialogFragment = fragment instanceof DismissibleFragment ? (DismissibleFragment) fragment : null;
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("SeatingConfirmDialog");
+        DialogFragment dialogFragment = fragment instanceof DialogFragment ? (DialogFragment) fragment : null;
         if (dialogFragment != null) {
             dialogFragment.dismiss();
         }
@@ -292,7 +294,7 @@ public final class SeatReservationFragment extends DialogFragment {
     public final void onStart() {
         super.onStart();
         // Applied in onStart because the dialog and its window exist only by then.
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
@@ -315,7 +317,7 @@ public final class SeatReservationFragment extends DialogFragment {
                 bottomSheet.setBackgroundTintList(ColorStateList.valueOf(parseColor));
             }
         }
-        Dialog dialog2 = this.dialog;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
             View decorView = window != null ? window.getDecorView() : null;
@@ -323,27 +325,24 @@ public final class SeatReservationFragment extends DialogFragment {
                 AppSettings.applyStyle(decorView);
             }
         }
-        Dialog dialog3 = this.dialog;
-        ExpandingSheetDialog sheetDialog = dialog3 instanceof ExpandingSheetDialog ? (ExpandingSheetDialog) dialog3 : null;
+        Dialog dialog3 = getDialog();
+        BottomSheetDialog sheetDialog = dialog3 instanceof BottomSheetDialog ? (BottomSheetDialog) dialog3 : null;
         if (sheetDialog != null) {
             // The behavior is created on demand; if it still does not exist, the rest is skipped.
-            if (sheetDialog.behavior == null) {
-                sheetDialog.ensureBehavior();
-            }
-            BottomSheetBehavior bottomSheetBehavior = sheetDialog.behavior;
+            BottomSheetBehavior bottomSheetBehavior = sheetDialog.getBehavior();
             if (bottomSheetBehavior == null) {
                 return;
             }
-            bottomSheetBehavior.K = true;
+            bottomSheetBehavior.setSkipCollapsed(true);
             // Both settings are applied on every start, after the behavior is ensured.
-            bottomSheetBehavior.K(3);
+            bottomSheetBehavior.setState(3);
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         // With no arguments, tableId is 0.
         this.tableId = bundle != null ? bundle.getInt("table_id") : 0;
         ReservationRules rules = ReservationDefaults.RULES;

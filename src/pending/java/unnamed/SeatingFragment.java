@@ -76,9 +76,8 @@ public final class SeatingFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        // This sets the flag the base lifecycle checks, instead of calling super. The view model
-        // then reloads every time the screen returns to the foreground.
-        this.mCalled = true;
+        // The view model reloads every time the screen returns to the foreground.
+        super.onResume();
         getViewModel().refresh();
     }
 
@@ -137,7 +136,7 @@ public final class SeatingFragment extends BaseFragment {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
             // The span lookup depends on the seating adapter, so it must be set after that adapter
             // exists and before the layout manager is attached.
-            gridLayoutManager.mSpanSizeLookup = new SeatingSpanSizeLookup(seatingAdapter, this);
+            gridLayoutManager.setSpanSizeLookup(new SeatingSpanSizeLookup(seatingAdapter, this));
             recyclerView.setLayoutManager(gridLayoutManager);
             StateShare.setupRecyclerView(recyclerView);
             // The header adapter comes first in the concatenation, so its items sit above the
@@ -164,7 +163,7 @@ public final class SeatingFragment extends BaseFragment {
         int i;
         // Restoring the text happens before this runs, so the clear control's visibility has to be
         // matched to the restored query here.
-        this.mCalled = true;
+        super.onViewStateRestored(bundle);
         SeatingBinding seatingBinding = (SeatingBinding) this.binding;
         if (seatingBinding != null) {
             ToolbarBinding textBinding = seatingBinding.searchBinding;

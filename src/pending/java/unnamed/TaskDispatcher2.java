@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import kotlinx.coroutines.Deferred;
 
 import android.content.Context;
@@ -152,8 +153,8 @@ public final class TaskDispatcher2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    BaseFragment baseFragment = (SeatReservationFragment) target;
-                    BaseFragment parent = baseFragment.parentFragment;
+                    Fragment baseFragment = (SeatReservationFragment) target;
+                    Fragment parent = baseFragment.getParentFragment();
                     // Throws when the fragment has no parent, with a message that depends on
                     // whether it has a context.
                     if (parent == null) {
