@@ -368,7 +368,7 @@ public final class CallbackDispatcher implements Function1 {
                 SerialDescriptor descriptor = (SerialDescriptor) target;
                 int index = (Integer) input;
                 // Builds "name: serial name" text for one element index of the descriptor.
-                return descriptor.g(index) + ": " + descriptor.getElementDescriptor(index).a();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 20 -> {
                 EncryptedPreferences sharedPrefs = (EncryptedPreferences) target;

@@ -86,14 +86,14 @@ public final class MultiModeHandler implements PayloadMapper, ValueConsumer, Exc
                 v.getClass();
                 // Mode 21 puts the status bar height into the top padding and leaves the other
                 // three sides as they are.
-                Insets statusInsets = insets.mImpl.getInsets(1);
+                Insets statusInsets = insets.getInsets(1);
                 statusInsets.getClass();
                 int top = statusInsets.top;
                 v.setPadding(v.getPaddingLeft(), top, v.getPaddingRight(), v.getPaddingBottom());
                 return insets;
             default:
                 v.getClass();
-                WindowInsetsHolder windowInsetsHolder = insets.mImpl;
+                WindowInsetsCompat windowInsetsHolder = insets;
                 int imeBottom = windowInsetsHolder.getInsets(8).bottom;
                 // For example, a 900 px keyboard over 120 px of bars gives 780 px of bottom
                 // padding.

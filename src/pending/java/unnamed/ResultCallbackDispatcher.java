@@ -644,7 +644,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         // redraw what it already holds.
                         RecyclerView.Adapter adapterBase = participantsFragment.adapter;
                         if (adapterBase != null) {
-                            adapterBase.f();
+                            adapterBase.notifyDataSetChanged();
                         }
                     }
                 }

@@ -141,8 +141,8 @@ public final class TypeConverter implements Function1 {
       case 7: {
          Pair entry = (Pair)input;
          entry.getClass();
-         String key = (String)entry.key;
-         Object value = entry.value;
+         String key = (String)entry.getFirst();
+         Object value = entry.getSecond();
          return value != null ? key + "=" + value : key;
       }
       case 8:
