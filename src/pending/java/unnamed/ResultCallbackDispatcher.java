@@ -262,7 +262,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 exhibitorFragment.request = null;
                 ExhibitorBinding exhibitorBinding = (ExhibitorBinding) exhibitorFragment.binding;
                 if (exhibitorBinding != null) {
-                    exhibitorBinding.swipeRefresh.setRefreshing(false);
+                    exhibitorBinding.refreshLayout.setRefreshing(false);
                 }
                 return;
             case 20:
@@ -278,7 +278,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 userGroupsFragment.request = null;
                 UserGroupsBinding userGroupsBinding = (UserGroupsBinding) userGroupsFragment.binding;
                 if (userGroupsBinding != null) {
-                    userGroupsBinding.swipeRefresh.setRefreshing(false);
+                    userGroupsBinding.swipeRefreshLayout.setRefreshing(false);
                 }
                 // The view is refreshed even on failure so it shows the groups already held.
                 userGroupsFragment.refreshView();
@@ -729,7 +729,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     exhibitorFragment.refreshView();
                     ExhibitorBinding exhibitorBinding = (ExhibitorBinding) exhibitorFragment.binding;
                     if (exhibitorBinding != null) {
-                        exhibitorBinding.swipeRefresh.setRefreshing(false);
+                        exhibitorBinding.refreshLayout.setRefreshing(false);
                     }
                 }
                 return;
@@ -802,11 +802,11 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         userGroupsFragment.groups = groupList;
                         UserGroupsBinding userGroupsBinding = (UserGroupsBinding) userGroupsFragment.binding;
                         if (userGroupsBinding != null) {
-                            userGroupsBinding.groupsContainer.setVisibility(groupList != null && !groupList.isEmpty() ? 0 : 8);
+                            userGroupsBinding.materialCardView.setVisibility(groupList != null && !groupList.isEmpty() ? 0 : 8);
                         }
                         UserGroupsBinding userGroupsBinding2 = (UserGroupsBinding) userGroupsFragment.binding;
                         if (userGroupsBinding2 != null) {
-                            SpinnerEditText spinnerEditText = userGroupsBinding2.groupSpinner;
+                            SpinnerEditText spinnerEditText = userGroupsBinding2.spinnerEditText;
                             Iterable list = userGroupsFragment.groups;
                             List spinnerItems;
                             if (list != null) {
@@ -827,7 +827,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     userGroupsFragment.shouldLoadGroups = false;
                     UserGroupsBinding userGroupsBinding3 = (UserGroupsBinding) userGroupsFragment.binding;
                     if (userGroupsBinding3 != null) {
-                        userGroupsBinding3.swipeRefresh.setRefreshing(false);
+                        userGroupsBinding3.swipeRefreshLayout.setRefreshing(false);
                     }
                     userGroupsFragment.refreshView();
                 }

@@ -328,7 +328,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
          BaseFragment fragment = (ExhibitorFragment)target;
          ExhibitorBinding binding = (ExhibitorBinding)fragment.binding;
          if (binding != null) {
-            binding.container.post(new DispatchRunnable6(fragment, (byte)22));
+            binding.root.post(new DispatchRunnable6(fragment, (byte)22));
          }
 
          fragment.firstDisposable = fragment.getAppSettings().subscribe(new ResultCallbackDispatcher(fragment, (byte)19));
