@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import java.text.DateFormat;
 import java.util.Date;
 
-public final class DateItemBinder implements ActivityResultCallback, ItemBinder {
+public final class DateItemBinder implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
 
     public final MeetingsFragment fragment;
 
@@ -14,16 +19,16 @@ public final class DateItemBinder implements ActivityResultCallback, ItemBinder 
 
     @Override
     public void onActivityResult(Object obj) {
-        ResultData activityResult = (ResultData) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK; only a successful result triggers a refresh, without forcing
         // it.
-        if (activityResult.resultCode == -1) {
+        if (activityResult.getResultCode() == -1) {
             this.fragment.startRefresh(false);
         }
     }
 
     @Override
-    public void bind(ItemHolder itemHolder, int position) {
+    public void onConfigureTab(TabLayout.Tab itemHolder, int position) {
         MeetingsFragment fragment = this.fragment;
         DateFormat dateFormat = fragment.dateFormat;
         // Each entry in meetings is a timestamp in milliseconds; with no date format the holder

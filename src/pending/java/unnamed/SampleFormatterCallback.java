@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayout;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -36,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many callback interfaces. The tag picks the behaviour, and target is cast to
  * the type that tag expects, so a mismatched tag and target fails with ClassCastException.
  */
-public final class SampleFormatterCallback implements ValueProvider, CancelListener, DoubleAccessor, ActivityResultCallback, RefreshListener, Transformer, ItemBinder, WindowInsetsListener2, ValueChangeListener, FragmentResultListener {
+public final class SampleFormatterCallback implements ValueProvider, CancelListener, DoubleAccessor, ActivityResultCallback, RefreshListener, Transformer, TabLayoutMediator.TabConfigurationStrategy, WindowInsetsListener2, ValueChangeListener, FragmentResultListener {
    public final byte tag;
    public final Object target;
 
@@ -210,7 +212,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
    }
 
    @Override
-   public void bindItem(TextAppender appender, int position) {
+   public void onConfigureTab(TabLayout.Tab appender, int position) {
       byte tag = this.tag;
       Object target = this.target;
       switch(tag) {
@@ -221,7 +223,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
          Long timestamp = (Long)ListUtils2.getOrNull(position, activity.dayTimestamps);
          long millis = timestamp != null ? timestamp.longValue() : 0L;
          DateFormat dateFormat = activity.dateFormat;
-         appender.append(dateFormat.format(new Date(millis)));
+         appender.setText(dateFormat.format(new Date(millis)));
          return;
       }
       case 14: {
@@ -232,22 +234,22 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
          if (position != 0) {
             if (position != 1) {
                if (position == 2) {
-                  appender.append(activity.getString(2131952378));
+                  appender.setText(activity.getString(2131952378));
                }
             } else if (activity.hasMaterials == 1) {
-               appender.append(activity.getString(2131951897));
+               appender.setText(activity.getString(2131951897));
             } else {
-               appender.append(activity.getString(2131952378));
+               appender.setText(activity.getString(2131952378));
             }
          } else {
-            appender.append(activity.getString(2131951890));
+            appender.setText(activity.getString(2131951890));
          }
          return;
       }
       default:
          // For the default tag the target is a list of Ranking. An out-of-range position throws
          // IndexOutOfBoundsException.
-         appender.append(((Ranking)((ArrayList)target).get(position)).name);
+         appender.setText(((Ranking)((ArrayList)target).get(position)).name);
          return;
       }
    }

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 import android.os.Build;
 import android.util.Base64;
 
 import java.util.Objects;
 
-public final class SystemPropertyProbe implements ObjectFactory {
+public final class SystemPropertyProbe implements Supplier {
     public final byte kind;
 
     public SystemPropertyProbe(byte b) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 import com.google.android.gms.tasks.Task;
 
 import android.util.Log;
@@ -7,7 +8,7 @@ import android.view.View;
 import java.io.File;
 
 // One class serves several callbacks; mode selects the behaviour of each instance.
-public final class ThrowingHelper implements InsetsListener, ObjectFactory, ValueConsumer, ObjectResetter,
+public final class ThrowingHelper implements InsetsListener, Supplier, ValueConsumer, ObjectResetter,
         DoubleTransform, ReaderFactory, OutcomeHandler, TaskContinuation {
     public final byte mode;
 
