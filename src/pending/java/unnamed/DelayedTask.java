@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.core.util.Consumer;
 import androidx.core.graphics.Insets;
 import com.google.android.gms.tasks.Task;
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many callback interfaces. `kind` picks the behaviour, and each method casts
  * `target` without checking, so the creator must pair each kind with the matching target type.
  */
-public final class DelayedTask implements FragmentResultListener, FrameCallback, CancelListener, WindowInsetsListener2, ValueSource, Consumer, ValueProducer, ValueTransform, Callable2, Invokable, Runnable2, Observer {
+public final class DelayedTask implements FragmentResultListener, FrameCallback, SwipeRefreshLayout.OnRefreshListener, WindowInsetsListener2, ValueSource, Consumer, ValueProducer, ValueTransform, Callable2, Invokable, Runnable2, Observer {
 	public final Object target;
 	public final byte kind;
 
@@ -292,7 +293,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 	}
 
 	@Override
-	public void refresh() {
+	public void onRefresh() {
 		switch (kind) {
 			case 18 -> ((ResourceLoader) ((LazyHolder) target).loader.getValue()).load();
 			case 2 -> ((BindingWrapper) target).refreshProducts();

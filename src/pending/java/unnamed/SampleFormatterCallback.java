@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.tabs.TabLayout;
 
@@ -38,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many callback interfaces. The tag picks the behaviour, and target is cast to
  * the type that tag expects, so a mismatched tag and target fails with ClassCastException.
  */
-public final class SampleFormatterCallback implements ValueProvider, CancelListener, DoubleAccessor, ActivityResultCallback, RefreshListener, Transformer, TabLayoutMediator.TabConfigurationStrategy, WindowInsetsListener2, ValueChangeListener, FragmentResultListener {
+public final class SampleFormatterCallback implements ValueProvider, CancelListener, DoubleAccessor, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, Transformer, TabLayoutMediator.TabConfigurationStrategy, WindowInsetsListener2, ValueChangeListener, FragmentResultListener {
    public final byte tag;
    public final Object target;
 
@@ -296,7 +297,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
    }
 
    @Override
-   public void refresh() {
+   public void onRefresh() {
       byte tag = this.tag;
       Object target = this.target;
       switch(tag) {
