@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.core.util.Consumer;
 import androidx.core.graphics.Insets;
@@ -40,7 +41,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 	}
 	
 	@Override
-	public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		switch(kind) {
 		// Kind 4 pads the speaker screen so its content clears the bottom inset and the bottom
 		// panel.
@@ -48,7 +49,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 			SpeakerActivity activity = (SpeakerActivity)target;
 			SpeakerActivityCompanion companion = SpeakerActivity.Companion;
 
-			Insets systemInsets = insets.impl.getInsets(519);
+			Insets systemInsets = insets.getInsets(519);
 			systemInsets.getClass();
 			int bottom = systemInsets.bottom;
 
@@ -99,7 +100,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 		default -> {
 			ViewHolderRef viewHolderRef = (ViewHolderRef)target;
 			ArrayList list = viewHolderRef.listeners;
-			WindowInsetsHolder win = insets.impl;
+			WindowInsetsCompat win = insets;
 			Insets format = Insets.max(win.getInsets(519), win.getInsets(64));
 			Insets format2 = Insets.max(win.getInsetsIgnoringVisibility(519), win.getInsetsIgnoringVisibility(64));
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.tabs.TabLayout;
@@ -49,10 +51,10 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
    }
 
    @Override
-   public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       ProfileActivity activity = (ProfileActivity)this.target;
       int flags = ProfileActivity.noFlags;
-      InsetValues systemInsets = insets.impl.getInsets(519);
+      Insets systemInsets = insets.getInsets(519);
       int bottom = systemInsets.bottom;
       ActivityProfileBinding binding = activity.binding;
       // Each read of binding repeats this check. An unset binding throws instead of continuing.

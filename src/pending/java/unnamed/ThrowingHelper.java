@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import com.google.common.base.Supplier;
 import com.google.android.gms.tasks.Task;
 
@@ -81,17 +83,17 @@ public final class ThrowingHelper implements InsetsListener, Supplier, ValueCons
     }
 
     @Override
-    public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+    public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets) {
         // Both branches pad the top by the inset of type 1, leaving the other padding unchanged;
         // the result is returned unconsumed.
         switch (mode) {
             case 1: {
-                InsetValues barInsets = insets.impl.getInsets(1);
+                Insets barInsets = insets.getInsets(1);
                 view.setPadding(view.getPaddingLeft(), barInsets.top, view.getPaddingRight(), view.getPaddingBottom());
                 return insets;
             }
             default: {
-                InsetValues barInsets = insets.impl.getInsets(1);
+                Insets barInsets = insets.getInsets(1);
                 view.setPadding(view.getPaddingLeft(), barInsets.top, view.getPaddingRight(), view.getPaddingBottom());
                 return insets;
             }
