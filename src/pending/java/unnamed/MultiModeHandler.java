@@ -20,7 +20,7 @@ import pl.elnobex.mkonferencja.activities.UserActivity;
  * One class serves many interfaces; the mode byte picks which branch each method takes, so a value
  * must match the interface it is used through.
  */
-public final class MultiModeHandler implements ComponentFactory, ValueConsumer, OnFailureListener, ValueProvider2, Transformer, ResultSink, TaskSource, ExtractorsFactory, WindowInsetsListener2, SelectionListener {
+public final class MultiModeHandler implements com.google.firebase.components.ComponentFactory, ValueConsumer, OnFailureListener, ValueProvider2, Transformer, ResultSink, TaskSource, ExtractorsFactory, WindowInsetsListener2, SelectionListener {
     public final byte mode;
     public static final MultiModeHandler insetsPaddingMode = new MultiModeHandler((byte) 9);
     public static final MultiModeHandler bottomInsetsMode = new MultiModeHandler((byte) 10);
