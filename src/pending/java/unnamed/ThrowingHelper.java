@@ -1,7 +1,8 @@
 package unnamed;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
-import com.google.common.base.Supplier;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import android.util.Log;
@@ -10,8 +11,8 @@ import android.view.View;
 import java.io.File;
 
 // One class serves several callbacks; mode selects the behaviour of each instance.
-public final class ThrowingHelper implements InsetsListener, Supplier, ValueConsumer, ObjectResetter,
-        DoubleTransform, ReaderFactory, OutcomeHandler, TaskContinuation {
+public final class ThrowingHelper implements OnApplyWindowInsetsListener, ObjectFactory, ValueConsumer, ObjectResetter,
+        DoubleTransform, ReaderFactory, OutcomeHandler, Continuation {
     public final byte mode;
 
     public ThrowingHelper(Registry registry) {
@@ -83,7 +84,7 @@ public final class ThrowingHelper implements InsetsListener, Supplier, ValueCons
     }
 
     @Override
-    public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Both branches pad the top by the inset of type 1, leaving the other padding unchanged;
         // the result is returned unconsumed.
         switch (mode) {
