@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.util.GlideSuppliers;
 import javax.inject.Provider;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class AppServiceFactory implements MediaCodecAdapterProvider, DrawableEncoder, ThemedResourceLoader, DataFetcherFactory, ObjectProvider {
+public final class AppServiceFactory implements MediaCodecAdapterProvider, DrawableEncoder, ThemedResourceLoader, DataFetcherFactory, GlideSuppliers.GlideSupplier {
     public final byte kind;
     public Context context;
 

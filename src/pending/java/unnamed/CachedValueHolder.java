@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.util.GlideSuppliers;
 import androidx.work.WorkInfo;
 import androidx.work.Data;
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -43,7 +44,7 @@ import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
  * first, second, third and flag changes with kind, so each method only works on instances built by
  * the matching constructor.
  */
-public final class CachedValueHolder implements ObjectProvider, TrackOutputHost, Callback {
+public final class CachedValueHolder implements GlideSuppliers.GlideSupplier, TrackOutputHost, Callback {
    // Selects which of the merged behaviours this instance implements.
    public final byte kind;
    public Object first;
