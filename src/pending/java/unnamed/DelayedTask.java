@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.core.util.Consumer;
@@ -31,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many callback interfaces. `kind` picks the behaviour, and each method casts
  * `target` without checking, so the creator must pair each kind with the matching target type.
  */
-public final class DelayedTask implements FragmentResultListener, FrameCallback, SwipeRefreshLayout.OnRefreshListener, WindowInsetsListener2, ValueSource, Consumer, ValueProducer, ValueTransform, Callable2, Invokable, Runnable2, Observer {
+public final class DelayedTask implements FragmentResultListener, FrameCallback, SwipeRefreshLayout.OnRefreshListener, WindowInsetsListener2, SupportSQLiteOpenHelper.Factory, Consumer, ValueProducer, ValueTransform, Callable2, Invokable, Runnable2, Observer {
 	public final Object target;
 	public final byte kind;
 
@@ -126,10 +128,10 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 	}
 
 	@Override
-	public DatabaseOpenHelper createOpenHelper(PresenterHolder chain) {
+	public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration chain) {
 		Context context = (Context)this.target;
-		String name = (String)chain.name;
-		MultiTypeBuffer callback = (MultiTypeBuffer)chain.callback;
+		String name = chain.name;
+		SupportSQLiteOpenHelper.Callback callback = chain.callback;
 		callback.getClass();
 
 		// A null or empty database name is rejected before the helper is built.
@@ -137,7 +139,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 			ErrorReporter.throwIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
 			return null;
 		}
-		return new OpenHelperImpl(context,name, callback,true, true);
+		return new FrameworkSQLiteOpenHelper(context,name, callback,true, true);
 	}
 
 	@Override
