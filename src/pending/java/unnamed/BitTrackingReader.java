@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.TrackOutput;
 
 import java.io.EOFException;
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.TrackOutput;
 
 /**
  * Writes blocks and their optional trailing headers to a TrackOutput, tracking the current index

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.TrackOutput;
 
 /**
  * Holds two readers: headerBuffer, seeded from annexBStartCode, and scratchBuffer, built with 4.

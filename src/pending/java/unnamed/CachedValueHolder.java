@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.TrackOutput;
 import com.bumptech.glide.util.GlideSuppliers;
 import androidx.work.WorkInfo;
 import androidx.work.Data;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.TrackOutput;
 
 public final class PictureStartCodeReader {
     public boolean awaitingSliceType;
