@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -43,7 +44,7 @@ public class ConfigBuilder2 {
         this.allowUpscale = true;
         this.allowDownscale = true;
         ListFactory listFactory = ImmutableList.DEFAULT_FACTORY;
-        PlaybackPosition3 playbackPosition3 = PlaybackPosition3.EMPTY;
+        ImmutableList playbackPosition3 = ImmutableList.of();
         this.primaryFilter = playbackPosition3;
         this.secondaryFilter = playbackPosition3;
         this.tertiaryFilter = playbackPosition3;

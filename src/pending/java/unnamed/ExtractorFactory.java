@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.extractor.Extractor;
 
 import android.net.Uri;
@@ -24,7 +25,7 @@ public final class ExtractorFactory implements ExtractorsFactory {
    public byte extractorFlags;
    public DefaultSpec outputSink;
    public boolean spliceFlag;
-   public PlaybackPosition3 subtitleFormat;
+   public ImmutableList subtitleFormat;
    public boolean useDefaultFlags;
 
    public final void addExtractorsById(int fileType, ArrayList list) {
@@ -109,7 +110,7 @@ public final class ExtractorFactory implements ExtractorsFactory {
       case 11: {
          // Set once on first use and kept for later calls.
          if (this.subtitleFormat == null) {
-            this.subtitleFormat = PlaybackPosition3.EMPTY;
+            this.subtitleFormat = ImmutableList.of();
          }
 
          int mode;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Pairs a list built from a playback position with an index array; all three kinds construct it
@@ -8,7 +9,7 @@ public final class IndexMapper2 {
     public final ku2 values;
     public final int[] indices;
 
-    public IndexMapper2(PlaybackPosition3 playbackPosition3, int[] iArr, byte b) {
+    public IndexMapper2(ImmutableList playbackPosition3, int[] iArr, byte b) {
         switch (b) {
             case 1:
                 this.values = ku2.u(playbackPosition3);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
 
@@ -13,7 +14,7 @@ public final class IndexSubset {
         ScreenUtils.assertIndex(1);
     }
 
-    public IndexSubset(ItemKey trackGroup, PlaybackPosition3 indices) {
+    public IndexSubset(ItemKey trackGroup, ImmutableList indices) {
         // Every index must lie in [0, trackGroup.length). An empty set is accepted. With length 3,
         // {0, 2} passes and {3} throws.
         int outOfRange = !indices.isEmpty() ? (((Integer) Collections.min(indices)).intValue() < 0 || ((Integer) Collections.max(indices)).intValue() >= trackGroup.length) ? 1 : 0 : 0;

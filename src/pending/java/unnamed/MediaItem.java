@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.net.Uri;
 
@@ -25,7 +26,7 @@ public final class MediaItem {
     final PlatformBridge platformBridge = new PlatformBridge();
     final List listEmpty = Collections.EMPTY_LIST;
     final CueFormat cueGroup = CueGroup.DEFAULT;
-    final PlaybackPosition3 playbackPosition3 = PlaybackPosition3.DEFAULT;
+    final ImmutableList playbackPosition3 = ImmutableList.of();
     final DrmBuilder drmBuilder = new DrmBuilder();
     final LiveConfiguration defaultLiveConfiguration = LiveConfiguration.DEFAULT;
     new ClippingConfiguration(clippingProperties);
@@ -52,7 +53,7 @@ public final class MediaItem {
     final PlatformBridge platformBridge = new PlatformBridge();
     final List list = Collections.EMPTY_LIST;
     final CueFormat cueGroup = CueGroup.DEFAULT;
-    final PlaybackPosition3 playbackPosition = PlaybackPosition3.DEFAULT;
+    final ImmutableList playbackPosition = ImmutableList.of();
     final DrmBuilder drmBuilder = new DrmBuilder();
     final LiveConfiguration liveConfiguration = LiveConfiguration.DEFAULT;
     Uri parse;

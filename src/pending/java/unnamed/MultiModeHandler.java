@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.extractor.ExtractorsFactory;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.components.ComponentContainer;
@@ -155,7 +156,7 @@ public final class MultiModeHandler implements com.google.firebase.components.Co
             case 18:
                 ByteBuffer2 byteBuffer = new ByteBuffer2(0L);
                 CueFormat cueFormat = CueFormats.DEFAULT;
-                PlaybackPosition3 position = PlaybackPosition3.INITIAL;
+                ImmutableList position = ImmutableList.of();
                 PositionValue positionValue = new PositionValue(position);
                 UpdaterFactory updaterFactory = UpdaterRegistry.DEFAULT;
                 return new Extractor[]{new ConfigurableExtractor(1, updaterFactory, byteBuffer, positionValue)};

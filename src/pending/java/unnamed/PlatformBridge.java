@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -22,7 +23,7 @@ public final class PlatformBridge implements OpenHelperFactory, TypefaceSource, 
     public PlatformBridge() {
         this.type = 7;
         ListFactory emptyList = ImmutableLists.EMPTY;
-        PlaybackPosition3 position = PlaybackPosition3.DEFAULT;
+        ImmutableList position = ImmutableList.of();
     }
 
     public PlatformBridge(byte type) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.util.Pair;
@@ -33,7 +34,7 @@ public final class PlayerImpl {
         this.videoGraphLoader = clockSource;
         this.renderers = new SparseArray<>();
         CueFormat cueFormat = CueGroup.EMPTY_FORMAT;
-        PlaybackPosition3 playbackPosition3 = PlaybackPosition3.EMPTY;
+        ImmutableList playbackPosition3 = ImmutableList.of();
         this.enabled = playerBuilder.enabled;
         this.bandwidthMeter = playerBuilder.bandwidthMeter;
         long timeoutMs = playerBuilder.timeoutMs;

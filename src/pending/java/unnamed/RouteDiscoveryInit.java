@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.media.RouteDiscoveryPreference;
 
@@ -8,7 +9,7 @@ import android.media.RouteDiscoveryPreference;
 public final class RouteDiscoveryInit {
     static {
         CueFormat cueFormat = CueGroup.DEFAULT_FORMAT;
-        PlaybackPosition3 playbackPosition3 = PlaybackPosition3.DEFAULT;
+        ImmutableList playbackPosition3 = ImmutableList.of();
         new RouteDiscoveryPreference.Builder(playbackPosition3, false).build();
     }
 }
