@@ -1,4 +1,5 @@
 package unnamed;
+import pl.elnobex.mkonferencja.R;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -6,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * kind 0 uses help_item with a TextHolder. Any other kind uses simple_item with a TextItemHolder.
+ * kind 0 uses help_item with a TextHolder. Any other kind uses simple_item with a TextHolder.
  * Both bind the same way.
  */
 public final class TextItem extends RecyclerView.Adapter {
@@ -59,7 +60,7 @@ public final class TextItem extends RecyclerView.Adapter {
                 return;
             }
             default: {
-                TextItemHolder itemHolder = (TextItemHolder) baseViewHolder;
+                TextHolder itemHolder = (TextHolder) baseViewHolder;
                 String text2 = this.text;
 
                 TextView textView2 = itemHolder.textView;
@@ -93,7 +94,7 @@ public final class TextItem extends RecyclerView.Adapter {
             }
             default: {
                 View view = CommonUtils.inflateView(viewGroup, R.layout.simple_item, viewGroup, false);
-                TextItemHolder itemHolder = new TextItemHolder(view);
+                TextHolder itemHolder = new TextHolder(view);
                 AppSettings.applyInsets(itemHolder.textView);
                 itemHolder.textView = (TextView) view.findViewById(R.id.text);
                 return itemHolder;
@@ -108,6 +109,6 @@ public final class TextItem extends RecyclerView.Adapter {
      */
     public void setText(String str) {
         this.text = str;
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 }
