@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -261,13 +262,13 @@ public final class SyncResponseCallback implements Callback {
                         if (!JsonFields.isNullOrEmpty(streams)) {
                             new Handler(Looper.getMainLooper());
                             context.getApplicationContext();
-                            FilterRepository jsonBuilder = FrequentItemsClusterer.create(new Timeline((byte) 21));
+                            Json jsonBuilder = SyncCallback.streamJson;
                             CoroutineLauncher.launch(new FrequentItemInput((byte) 3));
                             CoroutineLauncher.launch(new FrequentItemInput((byte) 4));
                             String jsonString = streams.toString();
-                            ArrayList value = (ArrayList) jsonBuilder.decode(
-                                    jsonString,
-                                    new ArrayListSerializer(Stream.Companion.serializer())
+                            ArrayList value = (ArrayList) jsonBuilder.decodeFromString(
+                                    new ArrayListSerializer(Stream.Companion.serializer()),
+                                    jsonString
                             );
                             for (int i = 0; i < value.size(); i++) {
                                 Stream stream = (Stream) value.get(i);
