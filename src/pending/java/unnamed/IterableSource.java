@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -23,8 +24,8 @@ public final class IterableSource implements Iterable, KMappedMarker {
                 // filesList must be an object array; a primitive array fails the cast.
                 return ArrayIteratorKt.iterator(ArraySupport.wrap((Object[]) ((BackgroundTask2) source).filesList));
             case 1:
-                ContourDouble contourDouble = (ContourDouble) source;
-                return new SequenceIterator(contourDouble);
+                Sequence contourDouble = (Sequence) source;
+                return contourDouble.iterator();
             case 2:
                 NodeSource nodeSource = (NodeSource) source;
                 return new MultiIterator(nodeSource);
