@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.util.DBUtil;
 import androidx.lifecycle.Lifecycle;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -387,11 +388,11 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
                             SessionDao sessionDao = database.sessionDao();
                             SessionEntity[] sessions = (SessionEntity[]) ((List) this.second).toArray(new SessionEntity[0]);
                             SessionEntity[] sessionsCopy = Arrays.copyOf(sessions, sessions.length);
-                            RoomTasks.execute(sessionDao.database, false, true, new SessionDaoTask(sessionDao, sessionsCopy, (byte) 2));
+                            DBUtil.performBlocking(sessionDao.database, false, true, new SessionDaoTask(sessionDao, sessionsCopy, (byte) 2));
                             EventDao eventDao = database.eventDao();
                             EventEntity[] events = (EventEntity[]) ((List) this.third).toArray(new EventEntity[0]);
                             EventEntity[] eventsCopy = Arrays.copyOf(events, events.length);
-                            RoomTasks.execute(eventDao.database, false, true, new EventDaoTask(eventDao, eventsCopy, (byte) 1));
+                            DBUtil.performBlocking(eventDao.database, false, true, new EventDaoTask(eventDao, eventsCopy, (byte) 1));
                         } catch (Exception e) {}
                     }
                     // Cleared on every response, success or not, so sending can resume.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import androidx.work.BackoffPolicy;
@@ -59,7 +60,7 @@ public final class CaseDispatcher implements Function2 {
                 // Drops any element with the same key from the accumulator first, so the new
                 // element replaces it instead of appearing twice.
                 ScopeBuilder removed = acc2.withFilter(jobList2.getKey());
-                if (removed != EmptyContext.INSTANCE) {
+                if (removed != EmptyCoroutineContext.INSTANCE) {
                     // The element found under DefaultSpec.DEFAULT is kept outermost in the
                     // combined result, so it stays at the head of the chain after every fold step.
                     ContextElement interceptor = (ContextElement) removed.createTracker(DefaultSpec.DEFAULT);
@@ -69,7 +70,7 @@ public final class CaseDispatcher implements Function2 {
                         ScopeBuilder left = removed.withFilter(DefaultSpec.DEFAULT);
                         // If nothing but that element remained, pair it directly with the new
                         // element instead of wrapping an empty context.
-                        if (left == EmptyContext.INSTANCE) {
+                        if (left == EmptyCoroutineContext.INSTANCE) {
                             result = new CombinedContext(interceptor, result);
                         } else {
                             CombinedContext cl = new CombinedContext(jobList2, left);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlin.math.MathKt;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.Preferences;
@@ -117,7 +119,7 @@ public final class ContinuationAdapter implements Function1 {
                 // Below full progress the text colour is faded in proportion, e.g. 0.5 gives alpha
                 // round(127.5) = 128; at 1.0 or above the original colours are used unchanged.
                 if (!(floatValue >= 1.0f)) {
-                    colorStateList = colorStateList.withAlpha(MathUtils.roundToInt(floatValue * 255.0f));
+                    colorStateList = colorStateList.withAlpha(MathKt.roundToInt(floatValue * 255.0f));
                 }
                 materialButton.setTextColor(colorStateList);
                 return unit;
@@ -140,7 +142,7 @@ public final class ContinuationAdapter implements Function1 {
                 // If less was consumed than requested, for example at a content edge, the
                 // animation job is cancelled instead of continuing to push.
                 if (Math.abs(g) < Math.abs(floatValue2)) {
-                    reloadJob.cancel(Sync.cancellationException("Scroll animation cancelled because scroll was not consumed (" + g + " < " + floatValue2 + ")", null));
+                    reloadJob.cancel(ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed (" + g + " < " + floatValue2 + ")", null));
                 }
                 return unit;
             case 3:

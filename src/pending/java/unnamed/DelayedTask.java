@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.core.view.WindowInsetsCompat;
@@ -243,13 +244,13 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 		synchronized (FetchRegistry.lock) {
 			Iterable currentList = FetchRegistry.pendingRequests;
 			currentList.getClass();
-			ArrayList modifiedList = new ArrayList(CollectionMapper.sizeOrDefault(currentList, 10));
+			ArrayList modifiedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentList, 10));
 			boolean isFirstMatchRemoved = false;
 
 			for (Object element : currentList) {
 				boolean shouldAddElement = true;
 
-				if (!isFirstMatchRemoved && KotlinChecks.areEqual(element, pendingCall)) {
+				if (!isFirstMatchRemoved && Intrinsics.areEqual(element, pendingCall)) {
 					isFirstMatchRemoved = true;
 					shouldAddElement = false;
 				}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.room.util.DBUtil;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -810,7 +811,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                             Iterable list = userGroupsFragment.groups;
                             List spinnerItems;
                             if (list != null) {
-                                ArrayList arrayList = new ArrayList<>(CollectionMapper.Y(list, 10));
+                                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                                 spinnerItems = arrayList;
                                 for (GroupKt groupKt : (Iterable<GroupKt>) list) {
                                     arrayList.add(new NamedValue(groupKt.name));
