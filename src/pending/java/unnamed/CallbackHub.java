@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.MimeTypes;
 import androidx.room.util.DBUtil;
 import androidx.lifecycle.Lifecycle;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -539,8 +540,8 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
     public CallbackHub(String mimeType) {
         kind = 7;
         Format.Builder builder = new Format.Builder();
-        builder.setContainerMimeType(MimeTypeUtil.normalize("video/mp2t"));
-        builder.setSampleMimeType(MimeTypeUtil.normalize(mimeType));
+        builder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"));
+        builder.setSampleMimeType(MimeTypes.normalizeMimeType(mimeType));
         first = builder.build();
     }
 

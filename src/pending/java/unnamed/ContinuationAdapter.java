@@ -276,14 +276,14 @@ public final class ContinuationAdapter implements Function1 {
                     // A non-empty category name is appended after the date, separated by a comma.
                     if (str7.length() > 0) {
                         AppSettings settings2 = newsDetailActivity.getAppSettings();
-                        textView2.setText(HtmlUtils.fromHtml(DateFormatter.formatForDisplay(settings2 != null ? settings2.timezone : null, article.publishedAt, DateFormatter.displayPattern, false) + ", " + articleCategory.name, null));
+                        textView2.setText(StringUtils.htmlToSpannable(DateFormatter.formatForDisplay(settings2 != null ? settings2.timezone : null, article.publishedAt, DateFormatter.displayPattern, false) + ", " + articleCategory.name, null));
                     } else {
                         settings = newsDetailActivity.getAppSettings();
-                        textView2.setText(HtmlUtils.fromHtml(DateFormatter.formatForDisplay(settings != null ? settings.timezone : null, article.publishedAt, DateFormatter.displayPattern, false), null));
+                        textView2.setText(StringUtils.htmlToSpannable(DateFormatter.formatForDisplay(settings != null ? settings.timezone : null, article.publishedAt, DateFormatter.displayPattern, false), null));
                     }
                 } else {
                     settings = newsDetailActivity.getAppSettings();
-                    textView2.setText(HtmlUtils.fromHtml(DateFormatter.formatForDisplay(settings != null ? settings.timezone : null, article.publishedAt, DateFormatter.displayPattern, false), null));
+                    textView2.setText(StringUtils.htmlToSpannable(DateFormatter.formatForDisplay(settings != null ? settings.timezone : null, article.publishedAt, DateFormatter.displayPattern, false), null));
                 }
                 if (articleCategory != null && articleCategory.voteable == 1) {
                     materialButton2.setVisibility(0);

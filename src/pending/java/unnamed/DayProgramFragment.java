@@ -71,9 +71,9 @@ public final class DayProgramFragment extends BaseFragment {
         if (binding != null) {
             TextView textView = (TextView) binding.emptyState.emptyText;
             // A non-null noDataText argument replaces the default empty-state text resource.
-            CharSequence spannableString = SpannedText.toSpannableOrNull(this.noDataText, null);
+            CharSequence spannableString = StringUtils.htmlToSpannable(this.noDataText, null);
             if (spannableString == null) {
-                spannableString = SpannedText.toSpannable(this.getString(2131952394));
+                spannableString = StringUtils.toHtmlSpannable(this.getString(2131952394));
             }
             textView.setText(spannableString);
         }
