@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -45,48 +48,48 @@ public final class CaseDispatcher implements Function2 {
                 return Character.valueOf(wrapper.text.charAt(wrapperIndex));
             case 2:
                 String acc = (String) p0;
-                Constants jobList = (Constants) p1;
+                CoroutineContext.Element jobList = (CoroutineContext.Element) p1;
                 acc.getClass();
                 jobList.getClass();
                 // Joins elements into a comma-separated list; an empty accumulator means the first
                 // element, so no leading separator is added.
                 return acc.length() == 0 ? jobList.toString() : acc + ", " + jobList;
             case 3:
-                ScopeBuilder acc2 = (ScopeBuilder) p0;
-                Constants jobList2 = (Constants) p1;
-                ScopeBuilder result = jobList2;
+                CoroutineContext acc2 = (CoroutineContext) p0;
+                CoroutineContext.Element jobList2 = (CoroutineContext.Element) p1;
+                CoroutineContext result = jobList2;
                 acc2.getClass();
                 result.getClass();
                 // Drops any element with the same key from the accumulator first, so the new
                 // element replaces it instead of appearing twice.
-                ScopeBuilder removed = acc2.withFilter(jobList2.getKey());
+                CoroutineContext removed = acc2.minusKey(jobList2.getKey());
                 if (removed != EmptyCoroutineContext.INSTANCE) {
-                    // The element found under DefaultSpec.DEFAULT is kept outermost in the
+                    // The element found under ContinuationInterceptor.Key is kept outermost in the
                     // combined result, so it stays at the head of the chain after every fold step.
-                    ContextElement interceptor = (ContextElement) removed.createTracker(DefaultSpec.DEFAULT);
+                    CoroutineContext.Element interceptor = removed.get(ContinuationInterceptor.Key);
                     if (interceptor == null) {
-                        result = new CombinedContext(jobList2, removed);
+                        result = new CombinedContext(removed, jobList2);
                     } else {
-                        ScopeBuilder left = removed.withFilter(DefaultSpec.DEFAULT);
+                        CoroutineContext left = removed.minusKey(ContinuationInterceptor.Key);
                         // If nothing but that element remained, pair it directly with the new
                         // element instead of wrapping an empty context.
                         if (left == EmptyCoroutineContext.INSTANCE) {
-                            result = new CombinedContext(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            CombinedContext cl = new CombinedContext(jobList2, left);
-                            result = new CombinedContext(interceptor, cl);
+                            CombinedContext cl = new CombinedContext(left, jobList2);
+                            result = new CombinedContext(cl, interceptor);
                         }
                     }
                 }
                 return result;
             case 4:
                 boolean value = (Boolean) p0;
-                Constants it3 = (Constants) p1;
+                CoroutineContext.Element it3 = (CoroutineContext.Element) p1;
                 return Boolean.valueOf(value);
             case 5:
-                return ((ScopeBuilder) p0).merge((Constants) p1);
+                return ((CoroutineContext) p0).plus((CoroutineContext.Element) p1);
             case 6:
-                return ((ScopeBuilder) p0).merge((Constants) p1);
+                return ((CoroutineContext) p0).plus((CoroutineContext.Element) p1);
             case 7:
                 DataStoreScope dataStoreScope = (DataStoreScope) p0;
                 Throwable th = (Throwable) p1;
@@ -134,7 +137,7 @@ public final class CaseDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 int count = (Integer) p0;
-                Constants counterElement = (Constants) p1;
+                CoroutineContext.Element counterElement = (CoroutineContext.Element) p1;
                 // Counts elements in a fold; the element itself is ignored.
                 return Integer.valueOf(count + 1);
             case 16:
