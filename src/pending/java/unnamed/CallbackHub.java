@@ -1,4 +1,8 @@
 package unnamed;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import okio.ByteString;
 import androidx.media3.common.MimeTypes;
 import androidx.room.util.DBUtil;
 import androidx.lifecycle.Lifecycle;
@@ -74,9 +78,9 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
         String s = UUID.randomUUID().toString();
         // getClass() on a local value acts only as a null check and has no other effect.
         s.getClass();
-        ByteStringFactory factory = ByteStringFactory.INSTANCE;
-        first = ByteStrings.encodeUtf8(s);
-        second = MultipartTypes.MIXED;
+        ByteString.Companion factory = ByteString.Companion;
+        first = factory.encodeUtf8(s);
+        second = MultipartBody.MIXED;
         this.third = new ArrayList<>();
     }
 
@@ -122,8 +126,8 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
     public void addHeader(String name, String value) {
         name.getClass();
         value.getClass();
-        RequestBodyContent.Companion.getClass();
-        FormPart part = CommonUtils.createPart(name, null, StringBodyFactory.create(value, null));
+        RequestBody.Companion.getClass();
+        MultipartBody.Part part = MultipartBody.Part.createFormData(name, null, RequestBody.create(value, (MediaType) null));
         ((ArrayList) third).add(part);
     }
 
@@ -194,9 +198,9 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
         }
     }
 
-    public void addPart(String name, String fileName, RequestBodyContent body) {
+    public void addPart(String name, String fileName, RequestBody body) {
         name.getClass();
-        FormPart part = CommonUtils.createPart(name, fileName, body);
+        MultipartBody.Part part = MultipartBody.Part.createFormData(name, fileName, body);
         ((ArrayList) third).add(part);
     }
 
@@ -486,9 +490,9 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
     /**
      * Accepts only multipart types. Any other primary type fails through the argument check.
      */
-    public void setType(ContentType contentType) {
+    public void setType(MediaType contentType) {
         contentType.getClass();
-        if (contentType.primaryType.equals("multipart")) {
+        if (contentType.type().equals("multipart")) {
             this.second = contentType;
             return;
         }
