@@ -135,9 +135,9 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
     public void onComplete() {
         // Replaces the file before notifying, so the listener only ever sees the finished file in
         // place.
-        FileTransfer transfer = (FileTransfer) this.first;
-        transfer.replaceFile((File) second, (File) third);
-        TransferListener listener = transfer.listener;
+        CancelTask transfer = (CancelTask) this.first;
+        transfer.extractThumbnail((File) second, (File) third);
+        MediaPickerListener listener = transfer.listener;
         if (listener != null) {
             listener.onFinished();
         }
@@ -192,7 +192,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
 
     @Override
     public void onProgress(double progress) {
-        TransferListener listener = ((FileTransfer) first).listener;
+        MediaPickerListener listener = ((CancelTask) first).listener;
         if (listener != null) {
             listener.onProgress(progress);
         }
@@ -226,7 +226,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
     public void onCancel() {
         // A cancel reports finished, the same as completion, so listeners cannot tell the two
         // apart.
-        TransferListener listener = ((FileTransfer) first).listener;
+        MediaPickerListener listener = ((CancelTask) first).listener;
         if (listener != null) {
             listener.onFinished();
         }
@@ -235,7 +235,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
     @Override
     public void onError(Exception e) {
         e.printStackTrace();
-        TransferListener listener = ((FileTransfer) first).listener;
+        MediaPickerListener listener = ((CancelTask) first).listener;
         if (listener != null) {
             listener.onFailed();
         }
