@@ -99,7 +99,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
         // case here.
         switch (kind) {
             case 1:
-                ((LogSender) first).isSending = false;
+                ((SyncWorker) first).syncing = false;
                 return;
             case 8:
                 ((ConferenceApi) third).notifyFailure((ResponseCallback) first);
@@ -381,7 +381,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
         switch (kind) {
             case 1:
                 {
-                    LogSender sender = (LogSender) this.first;
+                    SyncWorker sender = (SyncWorker) this.first;
                     LogDatabase database = sender.logDatabase;
                     ApiRepositoryBase.readJson(response);
                     if (response.isSuccessful()) {
@@ -401,7 +401,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
                         } catch (Exception e) {}
                     }
                     // Cleared on every response, success or not, so sending can resume.
-                    sender.isSending = false;
+                    sender.syncing = false;
                     return;
                 }
             case 8:

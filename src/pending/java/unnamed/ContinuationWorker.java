@@ -716,7 +716,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                                 }
                             }
                         }
-                        RequestHandler handler = syncWorker;
+                        SyncWorker handler = syncWorker;
                         try {
                             json.put("sessions", sessionArray);
                         } catch (JSONException e) {
@@ -758,7 +758,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             // The callback receives the exact session and event lists that were
                             // read. It can therefore act on precisely what was sent, even if new
                             // rows arrive meanwhile.
-                            handler.post((String) MKApp.instance.getApiConfig().baseUrl + "/statistics/send.json" + RequestHandler.getAuthParams(), json)
+                            handler.post((String) MKApp.instance.getApiConfig().baseUrl + "/statistics/send.json" + ApiRepositoryBase.getAuthQuery(), json)
                                     .enqueue(new CallbackHub(handler, sessions, events, (byte) 1));
                         }
                         return Unit.INSTANCE;
