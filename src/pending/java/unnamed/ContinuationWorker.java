@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import androidx.room.util.DBUtil;
 
@@ -433,10 +434,10 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     }
                     fragment.activities = list;
                 }
-                ActivityDetailLauncher companion = ActivityDetailActivity.Companion;
+                ActivityDetailCompanion companion = ActivityDetailActivity.Companion;
                 DialogOwner owner = fragment.getDialogOwner();
                 companion.getClass();
-                ActivityDetailLauncher.launch(owner);
+                ActivityDetailCompanion.launch(owner);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -647,7 +648,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     if (groupConferences == null) {
                         groupConferences = resultList;
                     }
-                    Lists.addAll(grouped, CollectionUtils.sortedWith(groupConferences, new TimeRangeComparator((byte) 20)));
+                    CollectionsKt.addAll(grouped, CollectionUtils.sortedWith(groupConferences, new TimeRangeComparator((byte) 20)));
                 }
                 return grouped;
             }
@@ -808,7 +809,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     String title = cursor.getString(1);
                     // A null or blank title becomes an empty string, so the list never holds null
                     // titles.
-                    if (JsonFields.isNullOrBlank(title)) {
+                    if (JsonFields.isBlank(title)) {
                         title = "";
                     }
                     galleryItem.title = title;
@@ -1148,7 +1149,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 AppConfigDto appConfig;
                 String configColor;
                 int color;
-                if (settings != null && (appConfig = settings.appConfig) != null && (configColor = appConfig.primaryColor) != null) {
+                if (settings != null && (appConfig = settings.appConfig) != null && (configColor = appConfig.colorPrimary) != null) {
                     color = Color.parseColor(configColor);
                 } else {
                     Context context = MKApp.instance;
@@ -1203,7 +1204,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     AppSettings settings = MKApp.instance.getAppSettings();
                     AppConfigDto appConfig;
                     String configColor;
-                    if (settings != null && (appConfig = settings.appConfig) != null && (configColor = appConfig.primaryColor) != null) {
+                    if (settings != null && (appConfig = settings.appConfig) != null && (configColor = appConfig.colorPrimary) != null) {
                         color = Color.parseColor(configColor);
                     } else {
                         Context context = MKApp.instance;
