@@ -362,7 +362,7 @@ public final class BackgroundTask implements Function0 {
                     objArr[0] = str;
                     // The second format argument is empty for a blank str2; otherwise it is the
                     // formatted extra text with a leading space.
-                    objArr[1] = StringUtils.isBlank(str2) ? "" : CommonUtils.concatStrings(" ", surveyActivity.getString(2131952636, str2));
+                    objArr[1] = JsonFields.isBlank(str2) ? "" : CommonUtils.concatStrings(" ", surveyActivity.getString(2131952636, str2));
                     String string2 = surveyActivity.getString(2131952635, objArr);
                     string2.getClass();
                     ButtonColorizer.showMessage(surveyActivity, string2, null, null, 6);

@@ -1,4 +1,5 @@
 package unnamed;
+import android.text.SpannableString;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -128,10 +129,10 @@ public final class BadgeFragment extends BaseFragment {
             // The text is parsed as HTML only when it contains '<'; otherwise it is shown as plain
             // text.
             title.setText(text == null
-                    ? StringUtils.toSpanned(getString(2131951779))
+                    ? SpannableString.valueOf(getString(2131951779))
                     : StringUtils3.contains(text, '<')
-                            ? StringUtils.fromHtml(text, null)
-                            : StringUtils.toSpanned(text));
+                            ? StringUtils.htmlToSpannable(text, null)
+                            : SpannableString.valueOf(text));
             TextUtils2.setUp(title);
 
             ((LinearLayout) header.container).setVisibility(8);

@@ -847,7 +847,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         // when its own id equals the contact's id. With no contact, neither test
                         // matches.
                         matched: {
-                            if (StringUtils.isNotEmpty(partner.relatedUsers)) {
+                            if (!TextUtils.isEmpty(partner.relatedUsers)) {
                                 Json filterRepository = Json.Default;
                                 String ids = partner.relatedUsers;
                                 SerializersModule codecConfig = filterRepository.getSerializersModule();
