@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
