@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.util.GlideSuppliers;
 import javax.inject.Provider;
 
 import android.content.Context;
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.Log;
 
-public final class AppServiceFactory implements MediaCodecAdapterProvider, DrawableEncoder, ThemedResourceLoader, DataFetcherFactory, ObjectProvider {
+public final class AppServiceFactory implements MediaCodecAdapterProvider, DrawableEncoder, ThemedResourceLoader, DataFetcherFactory, GlideSuppliers.GlideSupplier {
     public final byte kind;
     public Context context;
 

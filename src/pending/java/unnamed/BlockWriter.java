@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.TrackOutput;
 
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.Format;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.extractor.TrackOutput;
+import com.bumptech.glide.util.GlideSuppliers;
 import androidx.work.WorkInfo;
 import androidx.work.Data;
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -45,7 +47,7 @@ import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
  * first, second, third and flag changes with kind, so each method only works on instances built by
  * the matching constructor.
  */
-public final class CachedValueHolder implements ObjectProvider, TrackOutputHost, Callback {
+public final class CachedValueHolder implements GlideSuppliers.GlideSupplier, TrackOutputHost, Callback {
    // Selects which of the merged behaviours this instance implements.
    public final byte kind;
    public Object first;
@@ -633,7 +635,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
             JSONObject body = ApiRepositoryBase.parseBody(response);
             if (response.isSuccessful()) {
                message.anonymous = anonymous;
-               ((WallDatabase)client.database).wallMessageDao().insertAll(new Message2[]{message});
+               ((WallDatabase)client.store).wallMessageDao().insertAll(new Message2[]{message});
                client.postDone(callback);
             } else {
                ApiRepositoryBase.handleResponse(response, body, callback, new ResponseHandler(this, message, anonymous, callback));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.text.StringsKt;
 
@@ -47,7 +48,7 @@ public final class CallbackDispatcher implements Function1 {
     /**
      * Always selects branch 12, which unlocks the given mutex; the second argument is not stored.
      */
-    public CallbackDispatcher(LoadMutex mutex, MutexOwner ignored) {
+    public CallbackDispatcher(Mutex mutex, Object ignored) {
         kind = 12;
         this.target = mutex;
     }
@@ -223,7 +224,7 @@ public final class CallbackDispatcher implements Function1 {
                 return new ScopedFile(context, file);
             }
             case 12 -> {
-                LoadMutex mutex = (LoadMutex) target;
+                Mutex mutex = (Mutex) target;
                 Throwable failure = (Throwable) input;
                 mutex.unlock(null);
                 return Unit.INSTANCE;
@@ -252,15 +253,15 @@ public final class CallbackDispatcher implements Function1 {
                 List shownPlaces;
                 // A blank query shows every place and shares the same list as the full set.
                 if (StringsKt.isBlank(query)) {
-                    shownPlaces = activity.places;
-                    activity.filteredPlaces = shownPlaces;
+                    shownPlaces = activity.groups;
+                    activity.participants = shownPlaces;
                 } else {
                     // Query and names are both lower-cased with Locale.ROOT, so matching does not
                     // change with the device locale.
                     String normalizedQuery = query.toLowerCase(Locale.ROOT);
                     normalizedQuery = StringsKt.trim(normalizedQuery).toString();
                     ArrayList placesCopy = new ArrayList();
-                    for (Place p : (Iterable<Place>) activity.places) {
+                    for (Place p : (Iterable<Place>) activity.groups) {
                         String name = p.name;
                         boolean nameMatchesQuery;
                         if (name != null) {
@@ -301,7 +302,7 @@ public final class CallbackDispatcher implements Function1 {
                             if (nameMatchesQuery) {
                                 participantsWithQuery = p.participants;
                             }
-                            // A new Place is built so the original list in activity.places is
+                            // A new Place is built so the original list in activity.groups is
                             // never modified.
                             filtered = new Place(p.id, p.name, p.position, p.status, p.photo, p.relatedUsers, participantsWithQuery);
                         }
@@ -309,28 +310,28 @@ public final class CallbackDispatcher implements Function1 {
                             placesCopy.add(filtered);
                         }
                     }
-                    activity.filteredPlaces = placesCopy;
+                    activity.participants = placesCopy;
                     shownPlaces = placesCopy;
                 }
-                PlacesAdapter adapter = activity.adapter;
+                PlaceAdapter adapter = activity.adapter;
                 if (adapter != null) {
                     adapter.setItems(shownPlaces);
                 }
-                List notEmptyFilteredPlaces = activity.filteredPlaces;
+                List notEmptyFilteredPlaces = activity.participants;
                 // Shows the empty-state view when nothing matches; a binding not yet set throws
                 // instead.
                 if (notEmptyFilteredPlaces.isEmpty()) {
-                    PlacesBinding binding = activity.binding;
+                    ItemHotelBinding binding = activity.binding;
                     if (binding != null) {
-                        ((LinearLayout) ((ResultsActivityBinding) binding.emptyState).root).setVisibility(0);
+                        ((LinearLayout) ((ResultsActivityBinding) binding.results).root).setVisibility(0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    PlacesBinding binding = activity.binding;
+                    ItemHotelBinding binding = activity.binding;
                     if (binding != null) {
-                        ((LinearLayout) ((ResultsActivityBinding) binding.emptyState).root).setVisibility(8);
+                        ((LinearLayout) ((ResultsActivityBinding) binding.results).root).setVisibility(8);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -369,7 +370,7 @@ public final class CallbackDispatcher implements Function1 {
                 SerialDescriptor descriptor = (SerialDescriptor) target;
                 int index = (Integer) input;
                 // Builds "name: serial name" text for one element index of the descriptor.
-                return descriptor.g(index) + ": " + descriptor.getElementDescriptor(index).a();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 20 -> {
                 EncryptedPreferences sharedPrefs = (EncryptedPreferences) target;

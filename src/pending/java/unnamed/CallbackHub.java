@@ -1,4 +1,10 @@
 package unnamed;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import okio.ByteString;
+import androidx.media3.common.MimeTypes;
+import androidx.room.util.DBUtil;
 import androidx.lifecycle.Lifecycle;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -72,9 +78,9 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
         String s = UUID.randomUUID().toString();
         // getClass() on a local value acts only as a null check and has no other effect.
         s.getClass();
-        ByteStringFactory factory = ByteStringFactory.INSTANCE;
-        first = ByteStrings.encodeUtf8(s);
-        second = MultipartTypes.MIXED;
+        ByteString.Companion factory = ByteString.Companion;
+        first = factory.encodeUtf8(s);
+        second = MultipartBody.MIXED;
         this.third = new ArrayList<>();
     }
 
@@ -93,7 +99,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
         // case here.
         switch (kind) {
             case 1:
-                ((LogSender) first).isSending = false;
+                ((SyncWorker) first).syncing = false;
                 return;
             case 8:
                 ((ConferenceApi) third).notifyFailure((ResponseCallback) first);
@@ -120,8 +126,8 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
     public void addHeader(String name, String value) {
         name.getClass();
         value.getClass();
-        RequestBodyContent.Companion.getClass();
-        FormPart part = CommonUtils.createPart(name, null, StringBodyFactory.create(value, null));
+        RequestBody.Companion.getClass();
+        MultipartBody.Part part = MultipartBody.Part.createFormData(name, null, RequestBody.create(value, (MediaType) null));
         ((ArrayList) third).add(part);
     }
 
@@ -129,9 +135,9 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
     public void onComplete() {
         // Replaces the file before notifying, so the listener only ever sees the finished file in
         // place.
-        FileTransfer transfer = (FileTransfer) this.first;
-        transfer.replaceFile((File) second, (File) third);
-        TransferListener listener = transfer.listener;
+        CancelTask transfer = (CancelTask) this.first;
+        transfer.extractThumbnail((File) second, (File) third);
+        MediaPickerListener listener = transfer.listener;
         if (listener != null) {
             listener.onFinished();
         }
@@ -186,15 +192,15 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
 
     @Override
     public void onProgress(double progress) {
-        TransferListener listener = ((FileTransfer) first).listener;
+        MediaPickerListener listener = ((CancelTask) first).listener;
         if (listener != null) {
             listener.onProgress(progress);
         }
     }
 
-    public void addPart(String name, String fileName, RequestBodyContent body) {
+    public void addPart(String name, String fileName, RequestBody body) {
         name.getClass();
-        FormPart part = CommonUtils.createPart(name, fileName, body);
+        MultipartBody.Part part = MultipartBody.Part.createFormData(name, fileName, body);
         ((ArrayList) third).add(part);
     }
 
@@ -220,7 +226,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
     public void onCancel() {
         // A cancel reports finished, the same as completion, so listeners cannot tell the two
         // apart.
-        TransferListener listener = ((FileTransfer) first).listener;
+        MediaPickerListener listener = ((CancelTask) first).listener;
         if (listener != null) {
             listener.onFinished();
         }
@@ -229,7 +235,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
     @Override
     public void onError(Exception e) {
         e.printStackTrace();
-        TransferListener listener = ((FileTransfer) first).listener;
+        MediaPickerListener listener = ((CancelTask) first).listener;
         if (listener != null) {
             listener.onFailed();
         }
@@ -375,7 +381,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
         switch (kind) {
             case 1:
                 {
-                    LogSender sender = (LogSender) this.first;
+                    SyncWorker sender = (SyncWorker) this.first;
                     LogDatabase database = sender.logDatabase;
                     ApiRepositoryBase.readJson(response);
                     if (response.isSuccessful()) {
@@ -387,15 +393,15 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
                             SessionDao sessionDao = database.sessionDao();
                             SessionEntity[] sessions = (SessionEntity[]) ((List) this.second).toArray(new SessionEntity[0]);
                             SessionEntity[] sessionsCopy = Arrays.copyOf(sessions, sessions.length);
-                            RoomTasks.execute(sessionDao.database, false, true, new SessionDaoTask(sessionDao, sessionsCopy, (byte) 2));
+                            DBUtil.performBlocking(sessionDao.database, false, true, new SessionDaoTask(sessionDao, sessionsCopy, (byte) 2));
                             EventDao eventDao = database.eventDao();
                             EventEntity[] events = (EventEntity[]) ((List) this.third).toArray(new EventEntity[0]);
                             EventEntity[] eventsCopy = Arrays.copyOf(events, events.length);
-                            RoomTasks.execute(eventDao.database, false, true, new EventDaoTask(eventDao, eventsCopy, (byte) 1));
+                            DBUtil.performBlocking(eventDao.database, false, true, new EventDaoTask(eventDao, eventsCopy, (byte) 1));
                         } catch (Exception e) {}
                     }
                     // Cleared on every response, success or not, so sending can resume.
-                    sender.isSending = false;
+                    sender.syncing = false;
                     return;
                 }
             case 8:
@@ -484,9 +490,9 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
     /**
      * Accepts only multipart types. Any other primary type fails through the argument check.
      */
-    public void setType(ContentType contentType) {
+    public void setType(MediaType contentType) {
         contentType.getClass();
-        if (contentType.primaryType.equals("multipart")) {
+        if (contentType.type().equals("multipart")) {
             this.second = contentType;
             return;
         }
@@ -538,8 +544,8 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
     public CallbackHub(String mimeType) {
         kind = 7;
         Format.Builder builder = new Format.Builder();
-        builder.setContainerMimeType(MimeTypeUtil.normalize("video/mp2t"));
-        builder.setSampleMimeType(MimeTypeUtil.normalize(mimeType));
+        builder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"));
+        builder.setSampleMimeType(MimeTypes.normalizeMimeType(mimeType));
         first = builder.build();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import androidx.room.util.DBUtil;
 
@@ -435,10 +436,10 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     }
                     fragment.activities = list;
                 }
-                ActivityDetailLauncher companion = ActivityDetailActivity.Companion;
+                ActivityDetailCompanion companion = ActivityDetailActivity.Companion;
                 DialogOwner owner = fragment.getDialogOwner();
                 companion.getClass();
-                ActivityDetailLauncher.launch(owner);
+                ActivityDetailCompanion.launch(owner);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -649,7 +650,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     if (groupConferences == null) {
                         groupConferences = resultList;
                     }
-                    Lists.addAll(grouped, CollectionUtils.sortedWith(groupConferences, new TimeRangeComparator((byte) 20)));
+                    CollectionsKt.addAll(grouped, CollectionUtils.sortedWith(groupConferences, new TimeRangeComparator((byte) 20)));
                 }
                 return grouped;
             }
@@ -718,7 +719,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                                 }
                             }
                         }
-                        RequestHandler handler = syncWorker;
+                        SyncWorker handler = syncWorker;
                         try {
                             json.put("sessions", sessionArray);
                         } catch (JSONException e) {
@@ -760,7 +761,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             // The callback receives the exact session and event lists that were
                             // read. It can therefore act on precisely what was sent, even if new
                             // rows arrive meanwhile.
-                            handler.post((String) MKApp.instance.getApiConfig().baseUrl + "/statistics/send.json" + RequestHandler.getAuthParams(), json)
+                            handler.post((String) MKApp.instance.getApiConfig().baseUrl + "/statistics/send.json" + ApiRepositoryBase.getAuthQuery(), json)
                                     .enqueue(new CallbackHub(handler, sessions, events, (byte) 1));
                         }
                         return Unit.INSTANCE;
@@ -810,7 +811,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     String title = cursor.getString(1);
                     // A null or blank title becomes an empty string, so the list never holds null
                     // titles.
-                    if (JsonFields.isNullOrBlank(title)) {
+                    if (JsonFields.isBlank(title)) {
                         title = "";
                     }
                     galleryItem.title = title;
@@ -830,7 +831,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 int day = ((DayProgramFragment) target).day;
                 // 86399 seconds is one day minus a second, so the range covers a single calendar
                 // day inclusive. For example, day 1700000000 runs to 1700086399.
-                return meetingDao.getMeetingsBetween(day, 86399 + day);
+                return meetingDao.getMeetingsInRange(day, 86399 + day);
             }
             case 17:
                 ResultKt.throwOnFailure(object);
@@ -848,7 +849,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         // when its own id equals the contact's id. With no contact, neither test
                         // matches.
                         matched: {
-                            if (StringUtils.isNotEmpty(partner.relatedUsers)) {
+                            if (!TextUtils.isEmpty(partner.relatedUsers)) {
                                 Json filterRepository = Json.Default;
                                 String ids = partner.relatedUsers;
                                 SerializersModule codecConfig = filterRepository.getSerializersModule();
@@ -1040,7 +1041,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 int groupId = group != null ? group.id : 0;
                 // The group id is wrapped in LIKE wildcards to match it inside the groups text
                 // column. A missing group uses 0.
-                Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT id, nick, firstName, lastName, title, bio, photo, socialFacebook, socialGoogle, socialTwitter, socialLinkedIn, socialEmail, socialYoutube, socialInstagram, points, phoneNumber, tags, socialLink, company, checkedIn, socialXing, socialEndomondo, vatId, groups, hotelMatchGroups, socialTikTok FROM Participant WHERE groups LIKE ? ORDER BY points DESC, lastName", new String[]{HashHelper.wrap(groupId, "%%", "%%")});
+                Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT id, nick, firstName, lastName, title, bio, photo, socialFacebook, socialGoogle, socialTwitter, socialLinkedIn, socialEmail, socialYoutube, socialInstagram, points, phoneNumber, tags, socialLink, company, checkedIn, socialXing, socialEndomondo, vatId, groups, hotelMatchGroups, socialTikTok FROM Participant WHERE groups LIKE ? ORDER BY points DESC, lastName", new String[]{HashHelper.concatWithIntAndSuffix(groupId, "%%", "%%")});
                 ArrayList participants = ApiConfigProvider.toArrayList(cursor);
                 while (!cursor.isAfterLast()) {
                     participants.add(ConferenceDatabase.readParticipant(cursor));

@@ -44,7 +44,7 @@ public final class DayProgramFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.args;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The "day" argument is stored in milliseconds and kept here in seconds, so
             // 1700000000000 becomes 1700000000; the int cast holds up to 2147483647 seconds.
@@ -71,9 +71,9 @@ public final class DayProgramFragment extends BaseFragment {
         if (binding != null) {
             TextView textView = (TextView) binding.emptyState.emptyText;
             // A non-null noDataText argument replaces the default empty-state text resource.
-            CharSequence spannableString = SpannedText.toSpannableOrNull(this.noDataText, null);
+            CharSequence spannableString = StringUtils.htmlToSpannable(this.noDataText, null);
             if (spannableString == null) {
-                spannableString = SpannedText.toSpannable(this.getString(2131952394));
+                spannableString = StringUtils.toHtmlSpannable(this.getString(2131952394));
             }
             textView.setText(spannableString);
         }

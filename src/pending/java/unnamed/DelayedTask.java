@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.core.util.Consumer;
 import androidx.core.graphics.Insets;
 import com.google.android.gms.tasks.Task;
 
@@ -32,7 +38,7 @@ import androidx.lifecycle.Observer;
  * One class serves many callback interfaces. `kind` picks the behaviour, and each method casts
  * `target` without checking, so the creator must pair each kind with the matching target type.
  */
-public final class DelayedTask implements FragmentResultListener, FrameCallback, CancelListener, WindowInsetsListener2, ValueSource, Consumer2, ValueProducer, ValueTransform, Callable2, Invokable, Runnable2, Observer {
+public final class DelayedTask implements FragmentResultListener, FrameCallback, SwipeRefreshLayout.OnRefreshListener, WindowInsetsListener2, SupportSQLiteOpenHelper.Factory, Consumer, ValueProducer, ValueTransform, Callable2, Invokable, Runnable2, Observer {
 	public final Object target;
 	public final byte kind;
 
@@ -42,7 +48,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 	}
 	
 	@Override
-	public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		switch(kind) {
 		// Kind 4 pads the speaker screen so its content clears the bottom inset and the bottom
 		// panel.
@@ -50,7 +56,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 			SpeakerActivity activity = (SpeakerActivity)target;
 			SpeakerActivityCompanion companion = SpeakerActivity.Companion;
 
-			Insets systemInsets = insets.impl.getInsets(519);
+			Insets systemInsets = insets.getInsets(519);
 			systemInsets.getClass();
 			int bottom = systemInsets.bottom;
 
@@ -101,7 +107,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 		default -> {
 			ViewHolderRef viewHolderRef = (ViewHolderRef)target;
 			ArrayList list = viewHolderRef.listeners;
-			WindowInsetsHolder win = insets.impl;
+			WindowInsetsCompat win = insets;
 			Insets format = Insets.max(win.getInsets(519), win.getInsets(64));
 			Insets format2 = Insets.max(win.getInsetsIgnoringVisibility(519), win.getInsetsIgnoringVisibility(64));
 
@@ -127,10 +133,10 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 	}
 
 	@Override
-	public DatabaseOpenHelper createOpenHelper(PresenterHolder chain) {
+	public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration chain) {
 		Context context = (Context)this.target;
-		String name = (String)chain.name;
-		MultiTypeBuffer callback = (MultiTypeBuffer)chain.callback;
+		String name = chain.name;
+		SupportSQLiteOpenHelper.Callback callback = chain.callback;
 		callback.getClass();
 
 		// A null or empty database name is rejected before the helper is built.
@@ -138,7 +144,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 			ErrorReporter.throwIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
 			return null;
 		}
-		return new OpenHelperImpl(context,name, callback,true, true);
+		return new FrameworkSQLiteOpenHelper(context,name, callback,true, true);
 	}
 
 	@Override
@@ -242,13 +248,13 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 		synchronized (FetchRegistry.lock) {
 			Iterable currentList = FetchRegistry.pendingRequests;
 			currentList.getClass();
-			ArrayList modifiedList = new ArrayList(CollectionMapper.sizeOrDefault(currentList, 10));
+			ArrayList modifiedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentList, 10));
 			boolean isFirstMatchRemoved = false;
 
 			for (Object element : currentList) {
 				boolean shouldAddElement = true;
 
-				if (!isFirstMatchRemoved && KotlinChecks.areEqual(element, pendingCall)) {
+				if (!isFirstMatchRemoved && Intrinsics.areEqual(element, pendingCall)) {
 					isFirstMatchRemoved = true;
 					shouldAddElement = false;
 				}
@@ -295,7 +301,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 	}
 
 	@Override
-	public void refresh() {
+	public void onRefresh() {
 		switch (kind) {
 			case 18 -> ((ResourceLoader) ((LazyHolder) target).loader.getValue()).load();
 			case 2 -> ((BindingWrapper) target).refreshProducts();
@@ -339,7 +345,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 				ResultFuture future = (ResultFuture)target;
 				// Cancellation is passed on without interrupting. A null result is stored as
 				// NULL_VALUE, because null in the value slot means "not done".
-				if (task.cancelled) {
+				if (task.isCanceled()) {
 					future.cancel(false);
 				} else if (task.isSuccessful()) {
 					Object result = task.getResult();

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import androidx.media3.extractor.ExtractorsFactory;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.components.ComponentContainer;
 import androidx.media3.extractor.Extractor;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
@@ -17,7 +21,7 @@ import pl.elnobex.mkonferencja.activities.UserActivity;
  * One class serves many interfaces; the mode byte picks which branch each method takes, so a value
  * must match the interface it is used through.
  */
-public final class MultiModeHandler implements PayloadMapper, ValueConsumer, ExceptionListener, ValueProvider2, Transformer, ResultSink, TaskSource, ExtractorSource, WindowInsetsListener2, SelectionListener {
+public final class MultiModeHandler implements com.google.firebase.components.ComponentFactory, ValueConsumer, OnFailureListener, ValueProvider2, Transformer, ResultSink, TaskSource, ExtractorsFactory, WindowInsetsListener2, SelectionListener {
     public final byte mode;
     public static final MultiModeHandler insetsPaddingMode = new MultiModeHandler((byte) 9);
     public static final MultiModeHandler bottomInsetsMode = new MultiModeHandler((byte) 10);
@@ -86,14 +90,14 @@ public final class MultiModeHandler implements PayloadMapper, ValueConsumer, Exc
                 v.getClass();
                 // Mode 21 puts the status bar height into the top padding and leaves the other
                 // three sides as they are.
-                Insets statusInsets = insets.mImpl.getInsets(1);
+                Insets statusInsets = insets.getInsets(1);
                 statusInsets.getClass();
                 int top = statusInsets.top;
                 v.setPadding(v.getPaddingLeft(), top, v.getPaddingRight(), v.getPaddingBottom());
                 return insets;
             default:
                 v.getClass();
-                WindowInsetsHolder windowInsetsHolder = insets.mImpl;
+                WindowInsetsCompat windowInsetsHolder = insets;
                 int imeBottom = windowInsetsHolder.getInsets(8).bottom;
                 // For example, a 900 px keyboard over 120 px of bars gives 780 px of bottom
                 // padding.
@@ -152,7 +156,7 @@ public final class MultiModeHandler implements PayloadMapper, ValueConsumer, Exc
             case 18:
                 ByteBuffer2 byteBuffer = new ByteBuffer2(0L);
                 CueFormat cueFormat = CueFormats.DEFAULT;
-                PlaybackPosition3 position = PlaybackPosition3.INITIAL;
+                ImmutableList position = ImmutableList.of();
                 PositionValue positionValue = new PositionValue(position);
                 UpdaterFactory updaterFactory = UpdaterRegistry.DEFAULT;
                 return new Extractor[]{new ConfigurableExtractor(1, updaterFactory, byteBuffer, positionValue)};

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.android.gms.tasks.Task;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.text.StringsKt;
 
@@ -26,7 +27,7 @@ public final class PlatformBridge implements OpenHelperFactory, TypefaceSource, 
     public PlatformBridge() {
         this.type = 7;
         ListFactory emptyList = ImmutableLists.EMPTY;
-        PlaybackPosition3 position = PlaybackPosition3.DEFAULT;
+        ImmutableList position = ImmutableList.of();
     }
 
     public PlatformBridge(byte type) {

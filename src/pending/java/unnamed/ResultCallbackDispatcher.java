@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.room.util.DBUtil;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.text.StringsKt;
@@ -74,7 +76,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 // Clearing request before anything else lets the fragment start a new request even
                 // if the view is already gone.
                 ActivitiesFragment activitiesFragment = (ActivitiesFragment) obj;
-                activitiesFragment.request = null;
+                activitiesFragment.activitiesCall = null;
                 FragmentActivitiesBinding fragmentActivitiesBinding = (FragmentActivitiesBinding) activitiesFragment.binding;
                 // The binding is null once the fragment's view has been destroyed, so every UI
                 // touch in this switch is guarded by a null check.
@@ -114,7 +116,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 3:
                 ChatFragment2 chatFragment2 = (ChatFragment2) obj;
-                chatFragment2.request = null;
+                chatFragment2.pendingRequest = null;
                 if (chatFragment2.getActivity() != null) {
                     chatFragment2.refreshing = false;
                     chatFragment2.refreshView();
@@ -142,7 +144,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 7:
                 PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) obj;
-                photoGalleryFragment.request = null;
+                photoGalleryFragment.loadJob = null;
                 ListScreenBinding listScreenBinding = (ListScreenBinding) photoGalleryFragment.binding;
                 if (listScreenBinding != null) {
                     listScreenBinding.swipeRefresh.setRefreshing(false);
@@ -168,7 +170,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 String message;
                 if (jSONObject3 == null) {
                     message = mainActivity.getString(2131951989);
-                } else if (ApiConfigProvider.containsCode(jSONObject3, "1078", false)) {
+                } else if (ApiConfigProvider.jsonContains(jSONObject3, "1078", false)) {
                     message = mainActivity.getString(2131951932);
                     if (inputDialogFragment != null) {
                         // For "1078" the dialog is dismissed, and the anchor is cleared because
@@ -176,7 +178,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         inputDialogFragment.dismiss();
                     }
                     anchorView = null;
-                } else if (ApiConfigProvider.containsCode(jSONObject3, "990", false)) {
+                } else if (ApiConfigProvider.jsonContains(jSONObject3, "990", false)) {
                     message = mainActivity.getString(2131952714);
                 } else {
                     message = mainActivity.getString(2131951932);
@@ -215,7 +217,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 13:
                 RssFragment rssFragment = (RssFragment) obj;
-                rssFragment.request = null;
+                rssFragment.groupsRequest = null;
                 MapBinding mapBinding = (MapBinding) rssFragment.binding;
                 if (mapBinding != null) {
                     mapBinding.swipeRefresh.setRefreshing(false);
@@ -223,7 +225,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 14:
                 ParticipantsFragment participantsFragment = (ParticipantsFragment) obj;
-                participantsFragment.request = null;
+                participantsFragment.participantsRequest = null;
                 TicketBinding ticketBinding = (TicketBinding) participantsFragment.binding;
                 if (ticketBinding != null) {
                     ticketBinding.swipeRefresh.setRefreshing(false);
@@ -263,7 +265,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 exhibitorFragment.request = null;
                 ExhibitorBinding exhibitorBinding = (ExhibitorBinding) exhibitorFragment.binding;
                 if (exhibitorBinding != null) {
-                    exhibitorBinding.swipeRefresh.setRefreshing(false);
+                    exhibitorBinding.refreshLayout.setRefreshing(false);
                 }
                 return;
             case 20:
@@ -279,7 +281,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 userGroupsFragment.request = null;
                 UserGroupsBinding userGroupsBinding = (UserGroupsBinding) userGroupsFragment.binding;
                 if (userGroupsBinding != null) {
-                    userGroupsBinding.swipeRefresh.setRefreshing(false);
+                    userGroupsBinding.swipeRefreshLayout.setRefreshing(false);
                 }
                 // The view is refreshed even on failure so it shows the groups already held.
                 userGroupsFragment.refreshView();
@@ -353,7 +355,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 27:
                 EventFeedFragment eventFeedFragment = (EventFeedFragment) obj;
-                eventFeedFragment.request = null;
+                eventFeedFragment.groupsRequest = null;
                 ResultsRefreshBinding resultsRefreshBinding = (ResultsRefreshBinding) eventFeedFragment.binding;
                 if (resultsRefreshBinding != null) {
                     resultsRefreshBinding.swipeRefresh.setRefreshing(false);
@@ -402,7 +404,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 0:
                 JSONObject jSONObject = (JSONObject) obj;
                 ActivitiesFragment activitiesFragment = (ActivitiesFragment) obj2;
-                activitiesFragment.request = null;
+                activitiesFragment.activitiesCall = null;
                 FragmentActivitiesBinding fragmentActivitiesBinding = (FragmentActivitiesBinding) activitiesFragment.binding;
                 if (fragmentActivitiesBinding != null) {
                     fragmentActivitiesBinding.swipeRefresh.setRefreshing(false);
@@ -480,7 +482,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 3:
                 JSONObject jSONObject16 = (JSONObject) obj;
                 ChatFragment2 chatFragment2 = (ChatFragment2) obj2;
-                chatFragment2.request = null;
+                chatFragment2.pendingRequest = null;
                 if (chatFragment2.getActivity() != null) {
                     chatFragment2.refreshing = false;
                     chatFragment2.refreshView();
@@ -518,7 +520,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 7:
                 JSONObject jSONObject18 = (JSONObject) obj;
                 PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) obj2;
-                photoGalleryFragment.request = null;
+                photoGalleryFragment.loadJob = null;
                 if (jSONObject18 != null) {
                     photoGalleryFragment.refreshView();
                 }
@@ -620,7 +622,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 13:
                 JSONObject jSONObject20 = (JSONObject) obj;
                 RssFragment rssFragment = (RssFragment) obj2;
-                rssFragment.request = null;
+                rssFragment.groupsRequest = null;
                 MapBinding mapBinding = (MapBinding) rssFragment.binding;
                 if (mapBinding != null) {
                     mapBinding.swipeRefresh.setRefreshing(false);
@@ -632,7 +634,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 14:
                 JSONObject jSONObject21 = (JSONObject) obj;
                 ParticipantsFragment participantsFragment = (ParticipantsFragment) obj2;
-                participantsFragment.request = null;
+                participantsFragment.participantsRequest = null;
                 TicketBinding ticketBinding = (TicketBinding) participantsFragment.binding;
                 if (ticketBinding != null) {
                     ticketBinding.swipeRefresh.setRefreshing(false);
@@ -645,7 +647,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         // redraw what it already holds.
                         RecyclerView.Adapter adapterBase = participantsFragment.adapter;
                         if (adapterBase != null) {
-                            adapterBase.f();
+                            adapterBase.notifyDataSetChanged();
                         }
                     }
                 }
@@ -671,7 +673,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     int productId = productDetailActivity.product.id;
                     // The product is read back from the local database after the server call, so
                     // the price shown comes from what was stored.
-                    productState = (ProductState) RoomQueries.Z(((ProductDatabase) serverSyncClient.database).productDao().database, true, false, new DatabaseQueryTask(productId, (byte) 5));
+                    productState = (ProductState) DBUtil.performBlocking(((ProductDatabase) serverSyncClient.store).productDao().database, true, false, new DatabaseQueryTask(productId, (byte) 5));
                 } else {
                     productState = null;
                 }
@@ -730,7 +732,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     exhibitorFragment.refreshView();
                     ExhibitorBinding exhibitorBinding = (ExhibitorBinding) exhibitorFragment.binding;
                     if (exhibitorBinding != null) {
-                        exhibitorBinding.swipeRefresh.setRefreshing(false);
+                        exhibitorBinding.refreshLayout.setRefreshing(false);
                     }
                 }
                 return;
@@ -803,15 +805,15 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         userGroupsFragment.groups = groupList;
                         UserGroupsBinding userGroupsBinding = (UserGroupsBinding) userGroupsFragment.binding;
                         if (userGroupsBinding != null) {
-                            userGroupsBinding.groupsContainer.setVisibility(groupList != null && !groupList.isEmpty() ? 0 : 8);
+                            userGroupsBinding.materialCardView.setVisibility(groupList != null && !groupList.isEmpty() ? 0 : 8);
                         }
                         UserGroupsBinding userGroupsBinding2 = (UserGroupsBinding) userGroupsFragment.binding;
                         if (userGroupsBinding2 != null) {
-                            SpinnerEditText spinnerEditText = userGroupsBinding2.groupSpinner;
+                            SpinnerEditText spinnerEditText = userGroupsBinding2.spinnerEditText;
                             Iterable list = userGroupsFragment.groups;
                             List spinnerItems;
                             if (list != null) {
-                                ArrayList arrayList = new ArrayList<>(CollectionMapper.Y(list, 10));
+                                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                                 spinnerItems = arrayList;
                                 for (GroupKt groupKt : (Iterable<GroupKt>) list) {
                                     arrayList.add(new NamedValue(groupKt.name));
@@ -828,7 +830,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     userGroupsFragment.shouldLoadGroups = false;
                     UserGroupsBinding userGroupsBinding3 = (UserGroupsBinding) userGroupsFragment.binding;
                     if (userGroupsBinding3 != null) {
-                        userGroupsBinding3.swipeRefresh.setRefreshing(false);
+                        userGroupsBinding3.swipeRefreshLayout.setRefreshing(false);
                     }
                     userGroupsFragment.refreshView();
                 }
@@ -902,7 +904,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 27:
                 JSONObject jSONObject25 = (JSONObject) obj;
                 EventFeedFragment eventFeedFragment = (EventFeedFragment) obj2;
-                eventFeedFragment.request = null;
+                eventFeedFragment.groupsRequest = null;
                 ResultsRefreshBinding resultsRefreshBinding = (ResultsRefreshBinding) eventFeedFragment.binding;
                 if (resultsRefreshBinding != null) {
                     resultsRefreshBinding.swipeRefresh.setRefreshing(false);

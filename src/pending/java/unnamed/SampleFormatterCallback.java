@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayout;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -37,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many callback interfaces. The tag picks the behaviour, and target is cast to
  * the type that tag expects, so a mismatched tag and target fails with ClassCastException.
  */
-public final class SampleFormatterCallback implements ValueProvider, CancelListener, DoubleAccessor, ActivityResultCallback, RefreshListener, Transformer, ItemBinder, WindowInsetsListener2, ValueChangeListener, FragmentResultListener {
+public final class SampleFormatterCallback implements ValueProvider, CancelListener, DoubleAccessor, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, Transformer, TabLayoutMediator.TabConfigurationStrategy, WindowInsetsListener2, ValueChangeListener, FragmentResultListener {
    public final byte tag;
    public final Object target;
 
@@ -47,10 +52,10 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
    }
 
    @Override
-   public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       ProfileActivity activity = (ProfileActivity)this.target;
       int flags = ProfileActivity.noFlags;
-      Insets systemInsets = insets.impl.getInsets(519);
+      Insets systemInsets = insets.getInsets(519);
       int bottom = systemInsets.bottom;
       ActivityProfileBinding binding = activity.binding;
       // Each read of binding repeats this check. An unset binding throws instead of continuing.
@@ -211,7 +216,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
    }
 
    @Override
-   public void bindItem(TextAppender appender, int position) {
+   public void onConfigureTab(TabLayout.Tab appender, int position) {
       byte tag = this.tag;
       Object target = this.target;
       switch(tag) {
@@ -222,7 +227,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
          Long timestamp = (Long)ListUtils2.getOrNull(position, activity.dayTimestamps);
          long millis = timestamp != null ? timestamp.longValue() : 0L;
          DateFormat dateFormat = activity.dateFormat;
-         appender.append(dateFormat.format(new Date(millis)));
+         appender.setText(dateFormat.format(new Date(millis)));
          return;
       }
       case 14: {
@@ -233,22 +238,22 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
          if (position != 0) {
             if (position != 1) {
                if (position == 2) {
-                  appender.append(activity.getString(2131952378));
+                  appender.setText(activity.getString(2131952378));
                }
             } else if (activity.hasMaterials == 1) {
-               appender.append(activity.getString(2131951897));
+               appender.setText(activity.getString(2131951897));
             } else {
-               appender.append(activity.getString(2131952378));
+               appender.setText(activity.getString(2131952378));
             }
          } else {
-            appender.append(activity.getString(2131951890));
+            appender.setText(activity.getString(2131951890));
          }
          return;
       }
       default:
          // For the default tag the target is a list of Ranking. An out-of-range position throws
          // IndexOutOfBoundsException.
-         appender.append(((Ranking)((ArrayList)target).get(position)).name);
+         appender.setText(((Ranking)((ArrayList)target).get(position)).name);
          return;
       }
    }
@@ -295,7 +300,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
    }
 
    @Override
-   public void refresh() {
+   public void onRefresh() {
       byte tag = this.tag;
       Object target = this.target;
       switch(tag) {
@@ -329,7 +334,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
          BaseFragment fragment = (ExhibitorFragment)target;
          ExhibitorBinding binding = (ExhibitorBinding)fragment.binding;
          if (binding != null) {
-            binding.container.post(new DispatchRunnable6(fragment, (byte)22));
+            binding.root.post(new DispatchRunnable6(fragment, (byte)22));
          }
 
          fragment.firstDisposable = fragment.getAppSettings().subscribe(new ResultCallbackDispatcher(fragment, (byte)19));

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import android.util.Log;
@@ -8,8 +12,8 @@ import androidx.core.graphics.Insets;
 import java.io.File;
 
 // One class serves several callbacks; mode selects the behaviour of each instance.
-public final class ThrowingHelper implements InsetsListener, ObjectFactory, ValueConsumer, ObjectResetter,
-        DoubleTransform, ReaderFactory, OutcomeHandler, TaskContinuation {
+public final class ThrowingHelper implements OnApplyWindowInsetsListener, ObjectFactory, ValueConsumer, ObjectResetter,
+        DoubleTransform, ReaderFactory, OutcomeHandler, Continuation {
     public final byte mode;
 
     public ThrowingHelper(Registry registry) {
@@ -81,17 +85,17 @@ public final class ThrowingHelper implements InsetsListener, ObjectFactory, Valu
     }
 
     @Override
-    public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Both branches pad the top by the inset of type 1, leaving the other padding unchanged;
         // the result is returned unconsumed.
         switch (mode) {
             case 1: {
-                Insets barInsets = insets.impl.getInsets(1);
+                Insets barInsets = insets.getInsets(1);
                 view.setPadding(view.getPaddingLeft(), barInsets.top, view.getPaddingRight(), view.getPaddingBottom());
                 return insets;
             }
             default: {
-                Insets barInsets = insets.impl.getInsets(1);
+                Insets barInsets = insets.getInsets(1);
                 view.setPadding(view.getPaddingLeft(), barInsets.top, view.getPaddingRight(), view.getPaddingBottom());
                 return insets;
             }
