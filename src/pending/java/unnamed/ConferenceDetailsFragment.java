@@ -397,7 +397,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                         canvas.drawBitmap(bitmapCenter, 0.0f, 0.0f, (Paint) null);
                     }
                     if (drawable != null) {
-                        Bitmap iconBitmap = ImageUtils.toBitmap(drawable);
+                        Bitmap iconBitmap = ImageUtils.drawableToBitmap(drawable);
                         iconBitmap.getClass();
                         Bitmap result = Bitmap.createBitmap(mutableMarker.getWidth(), mutableMarker.getHeight(), mutableMarker.getConfig());
                         result.getClass();

@@ -36,13 +36,13 @@ class SponsorFragment : BaseFragment(SponsorBinding::inflate) {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		val sponsorBinding = binding as SponsorBinding? ?: return
-		val list = view.findViewById<RecyclerView>(R.id.recyclerView)
+		val list = view.requireViewById<RecyclerView>(R.id.recyclerView)
 		list.layoutManager = LinearLayoutManager(requireContext())
 		list.adapter = adapter
-		val adminButton = view.findViewById<View>(R.id.adminPushButton)
+		val adminButton = view.requireViewById<View>(R.id.adminPushButton)
 		adminButton.visibility = if (UserManager.isPusherOrAdmin()) View.VISIBLE else View.GONE
 		adminButton.setOnClickListener(SettingsButtonListener(this, 0.toByte()))
-		view.findViewById<View>(R.id.pushSettingsButton).setOnClickListener(SettingsButtonListener(this, 1.toByte()))
+		view.requireViewById<View>(R.id.pushSettingsButton).setOnClickListener(SettingsButtonListener(this, 1.toByte()))
 		sponsorBinding.swipeRefresh.setOnRefreshListener { reload() }
 		EventBus.register(viewLifecycleOwner.lifecycleScope, "notification.VIEW", CallbackDispatcher(this, 23.toByte()))
 		refreshView()
