@@ -35,7 +35,7 @@ public final class AmountDialogFragment extends DialogFragment
     {
         MaterialAlertDialogBuilder builderList = new MaterialAlertDialogBuilder(requireContext(), 0);
         MaterialShapeDrawable dialogHeader = (MaterialShapeDrawable) builderList.getBackground();
-        ColorStateList colorStateList = ColorStateList.valueOf(ThemeColors.getPrimaryColor());
+        ColorStateList colorStateList = ColorStateList.valueOf(AppSettings.getPrimaryColor());
         dialogHeader.getClass();
         dialogHeader.setFillColor(colorStateList);
         // The dialog cannot be dismissed by tapping outside or pressing back, so it closes only
@@ -51,12 +51,12 @@ public final class AmountDialogFragment extends DialogFragment
         ImageButton buttonMinus = this.minusButton;
         if (buttonMinus != null)
         {
-            ButtonColorizer.colorizeButton(buttonMinus, ThemeColors.getAccentColor());
+            ButtonColorizer.colorizeButton(buttonMinus, AppSettings.getAccentColor());
         }
         ImageButton buttonPlus = this.plusButton;
         if (buttonPlus != null)
         {
-            ButtonColorizer.colorizeButton(buttonPlus, ThemeColors.getAccentColor());
+            ButtonColorizer.colorizeButton(buttonPlus, AppSettings.getAccentColor());
         }
         View view1 = this.minusButton;
         if (view1 != null)

@@ -235,7 +235,7 @@ public final class ChatFragment2 extends BaseFragment {
      */
     public final void refreshData() {
         UserManager userManager = new UserManager(getActivity());
-        Account context = UserManager.getUserProfile();
+        Session context = UserManager.getUserProfile();
         if (context == null) {
             ChatScreenBinding chatScreenBinding = (ChatScreenBinding) this.binding;
             if (chatScreenBinding != null)

@@ -52,7 +52,7 @@ public final class MeetingAlarmTask implements Function0 {
                     // Only schedule a reminder if the meeting starts at least 15 minutes from now.
                     if (meetingItem2.start - 900 >= currentTimeMillis) {
                         SessionManager sessionManager = new SessionManager(meetingPreviewActivity.getApplicationContext());
-                        Account userProfile = SessionManager.getUserProfile();
+                        Session userProfile = SessionManager.getUserProfile();
                         AlarmManager alarmManager = (AlarmManager) meetingPreviewActivity.getSystemService("alarm");
                         ActivityReference activityReference = MainActivityRef.reference;
                         Intent intent = new Intent(meetingPreviewActivity, AlarmReceiver.class);

@@ -586,7 +586,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
     public ChatRoom getChatRoom(int i) {
         ChatDatabaseHelper helper = (ChatDatabaseHelper) this.store;
         new UserManager(helper.context);
-        Account userProfile = UserManager.getUserProfile();
+        Session userProfile = UserManager.getUserProfile();
         Cursor cursor = helper.getReadableDatabase()
                 .rawQuery("SELECT * FROM ChatRoom WHERE id = ?", new String[]{String.valueOf(i)});
         cursor.moveToFirst();

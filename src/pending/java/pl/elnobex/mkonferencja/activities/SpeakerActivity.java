@@ -41,7 +41,7 @@ import org.json.JSONArray;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.meeting.MeetingActivity;
 
-import unnamed.Account;
+import unnamed.Session;
 import unnamed.ActivityTransition;
 import unnamed.EventBus;
 import unnamed.ConferenceDatabase;
@@ -520,7 +520,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                     // visibility and no participant is loaded.
                                                                                                                     if (session17 == null || session17.id != 0) {
                                                                                                                         Integer speakerUserId = session17 != null ? Integer.valueOf(session17.id) : null;
-                                                                                                                        Account profile;
+                                                                                                                        Session profile;
                                                                                                                         Integer userId;
                                                                                                                         if (agendaManager != null && (profile = SessionManager.getUserProfile()) != null) {
                                                                                                                             userId = profile.userId;

@@ -32,7 +32,7 @@ import unnamed.EncryptedPreferences
 import unnamed.PhotoCapture
 import unnamed.ResultContract
 import unnamed.RowBinding
-import unnamed.ThemeColors
+import unnamed.AppSettings
 import unnamed.ToolbarBinding
 import unnamed.UserManager
 import unnamed.applyTint
@@ -251,8 +251,8 @@ class AdminGalleryActivity : BaseAppActivity() {
         albumId = intent.getIntExtra("albumId", -1)
 
         setTitle(R.string.create_album)
-        binding.linkButton.applyTint(ThemeColors.primary())
-        binding.backBtn.applyTint(ThemeColors.secondary())
+        binding.linkButton.applyTint(AppSettings.getPrimaryColor())
+        binding.backBtn.applyTint(AppSettings.getSecondaryColor())
 
         binding.linkButton.setOnClickListener { }
 

@@ -29,7 +29,7 @@ import pl.elnobex.mkonferencja.activities.ChatActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.receiver.AlarmReceiver;
 
-import unnamed.Account;
+import unnamed.Session;
 import unnamed.BaseAppActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppSettings;
@@ -287,7 +287,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         requestLauncher = (ActivityResultLauncher)registerForActivityResult(contract, new SampleFormatterCallback(this, (byte) 7));
 
         ((SessionManager) session$delegate.getValue()).getClass();
-        Account user = SessionManager.getUserProfile();
+        Session user = SessionManager.getUserProfile();
         Intent intent = getIntent();
         intent.getClass();
         Meeting meeting;
