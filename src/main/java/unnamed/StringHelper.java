@@ -28,11 +28,6 @@ public final class StringHelper {
         return first + second;
     }
 
-    /** The prefix followed by the value, for example "photo_12". */
-    public static String prefixed(Object value, String prefix) {
-        return prefix + value;
-    }
-
     public static String replace(String text, String target, String replacement) {
         return text.replace(target, replacement);
     }

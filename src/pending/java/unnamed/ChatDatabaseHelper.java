@@ -39,7 +39,7 @@ public final class ChatDatabaseHelper extends SQLiteOpenHelper {
         // A zero messageCount column marks the room as favorite.
         chatRoom.isFavorite = messageCount == 0;
         String[] strArr = new String[1];
-        strArr[0] = HashHelper.concat(chatRoom.id, "");
+        strArr[0] = HashHelper.concatWithInt(chatRoom.id, "");
         Cursor countCursor = getReadableDatabase().rawQuery("SELECT count(*) FROM ChatMessage WHERE room_id = ?", strArr);
         countCursor.moveToFirst();
         int storedCount = 0;

@@ -27,8 +27,8 @@ public final class ConferenceClickListener2 implements View.OnClickListener {
             case 0:
                 // A position of -1 means the holder is unbound, and a null item is skipped, so no
                 // listener ever receives null.
-                if (actionViewHolder.adapterPosition() != -1) {
-                    Conference conference = (Conference) conferenceAdapter.getItem(actionViewHolder.adapterPosition());
+                if (actionViewHolder.getAdapterPosition() != -1) {
+                    Conference conference = (Conference) conferenceAdapter.getItem(actionViewHolder.getAdapterPosition());
                     if (conference != null) {
                         conferenceAdapter.actionListener.onSelected(conference);
                         break;
@@ -36,8 +36,8 @@ public final class ConferenceClickListener2 implements View.OnClickListener {
                 }
                 break;
             default:
-                if (actionViewHolder.adapterPosition() != -1) {
-                    Conference conference2 = (Conference) conferenceAdapter.getItem(actionViewHolder.adapterPosition());
+                if (actionViewHolder.getAdapterPosition() != -1) {
+                    Conference conference2 = (Conference) conferenceAdapter.getItem(actionViewHolder.getAdapterPosition());
                     if (conference2 != null) {
                         conferenceAdapter.itemListener.onSelected(conference2);
                         break;

@@ -68,7 +68,7 @@ import unnamed.ScrollRunnable;
 import unnamed.ServerSyncClient;
 import unnamed.Session;
 import unnamed.SpacingDecoration;
-import unnamed.StringHelper;
+import unnamed.HashHelper;
 import unnamed.StringUtils;
 import unnamed.TaskDispatcher;
 import unnamed.ToolbarBinding;
@@ -174,7 +174,7 @@ public final class WallMessageActivity extends BaseAppActivity {
         intent.putExtra("photo", item);
         // The same transition name goes on the source view and into the options, so the shared
         // element can match across both screens.
-        String transitionName = StringHelper.prefixed(item.id, "photo_");
+        String transitionName = HashHelper.concatWithInt(item.id, "photo_");
         WeakHashMap weakHashMap = ViewStates.registry;
         view.setTransitionName(transitionName);
         startActivity(intent, ((ActivityOptions) TransitionOptions.makeSceneTransition(this, view, transitionName).options).toBundle());
