@@ -354,7 +354,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                     Drawable drawable = null;
                     String pinIcon = address.icon;
                     String pinColor = address.pinColor;
-                    if (StringUtils.isNotEmpty(pinIcon)) {
+                    if (StringHelper.isNotEmpty(pinIcon)) {
                         pinIcon.getClass();
                         Number resId = IconResolver.resourceIdFor(pinIcon);
                         if (resId != null) {
@@ -385,7 +385,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                     // SRC_IN keeps the background's alpha shape and replaces its colour with the
                     // tint.
                     stroke.setColorFilter(new PorterDuffColorFilter(parseColor, PorterDuff.Mode.SRC_IN));
-                    if (StringUtils.isNotEmpty(pinColor)) {
+                    if (StringHelper.isNotEmpty(pinColor)) {
                         // A per-address pin colour replaces the accent tint. Color.parseColor
                         // throws IllegalArgumentException on a malformed colour string.
                         stroke.setColorFilter(new PorterDuffColorFilter(Color.parseColor(pinColor), PorterDuff.Mode.SRC_IN));
@@ -532,31 +532,31 @@ public final class ConferenceDetailsFragment extends BaseFragment {
 
             // A single date is shown when start and end are equal or the end is empty. Only the
             // start is formatted then.
-            boolean sameDay = Intrinsics.areEqual(conference.startDate, conference.endDate) || StringUtils.isEmpty(conference.endDate);
+            boolean sameDay = Intrinsics.areEqual(conference.startDate, conference.endDate) || StringHelper.isNullOrEmpty(conference.endDate);
             if (sameDay) {
                 ConferenceDetailsBinding binding2 = (ConferenceDetailsBinding) this.binding;
                 if (binding2 != null) {
-                    binding2.datesText.setText(DateFormatter.fullDateFormat.format(start != null ? start.getTime() : fallbackTime));
+                    binding2.datesText.setText(DateFormatter.dateLongFormat.format(start != null ? start.getTime() : fallbackTime));
                 }
             } else if (Intrinsics.areEqual(start != null ? Integer.valueOf(start.get(1)) : null, end != null ? Integer.valueOf(end.get(1)) : null) && Intrinsics.areEqual(start != null ? Integer.valueOf(start.get(2)) : null, end != null ? Integer.valueOf(end.get(2)) : null)) {
                 ConferenceDetailsBinding binding3 = (ConferenceDetailsBinding) this.binding;
                 if (binding3 != null) {
-                    String from = DateFormatter.dayFormat.format(start != null ? start.getTime() : fallbackTime);
-                    String to = DateFormatter.fullDateFormat.format(end != null ? end.getTime() : fallbackTime);
+                    String from = DateFormatter.dayOfMonthFormat.format(start != null ? start.getTime() : fallbackTime);
+                    String to = DateFormatter.dateLongFormat.format(end != null ? end.getTime() : fallbackTime);
                     binding3.datesText.setText(String.format("%s - %s", Arrays.copyOf(new Object[]{from, to}, 2)));
                 }
             } else if (Intrinsics.areEqual(start != null ? Integer.valueOf(start.get(1)) : null, end != null ? Integer.valueOf(end.get(1)) : null)) {
                 ConferenceDetailsBinding binding4 = (ConferenceDetailsBinding) this.binding;
                 if (binding4 != null) {
-                    String from = DateFormatter.monthDayFormat.format(start != null ? start.getTime() : fallbackTime);
-                    String to = DateFormatter.fullDateFormat.format(end != null ? end.getTime() : fallbackTime);
+                    String from = DateFormatter.dayMonthFormat.format(start != null ? start.getTime() : fallbackTime);
+                    String to = DateFormatter.dateLongFormat.format(end != null ? end.getTime() : fallbackTime);
                     binding4.datesText.setText(String.format("%s - %s", Arrays.copyOf(new Object[]{from, to}, 2)));
                 }
             } else {
                 ConferenceDetailsBinding binding5 = (ConferenceDetailsBinding) this.binding;
                 if (binding5 != null) {
-                    String from = DateFormatter.fullDateFormat.format(start != null ? start.getTime() : fallbackTime);
-                    String to = DateFormatter.fullDateFormat.format(end != null ? end.getTime() : fallbackTime);
+                    String from = DateFormatter.dateLongFormat.format(start != null ? start.getTime() : fallbackTime);
+                    String to = DateFormatter.dateLongFormat.format(end != null ? end.getTime() : fallbackTime);
                     binding5.datesText.setText(String.format("%s - %s", Arrays.copyOf(new Object[]{from, to}, 2)));
                 }
             }
@@ -663,14 +663,14 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                                         LinearLayout contactLayout = (LinearLayout) contactView;
                                         // The subtitle wins. Otherwise the formatted address is
                                         // shown, and the role line is hidden when both are empty.
-                                        String roleText = StringUtils.isNotEmpty(contactAddress2.oneLineAddress) ? contactAddress2.oneLineAddress : contactAddress2.getAddressText();
+                                        String roleText = StringHelper.isNotEmpty(contactAddress2.oneLineAddress) ? contactAddress2.oneLineAddress : contactAddress2.getAddressText();
                                         // The divider separates entries, so it is hidden on the
                                         // first contact and shown from the second on.
                                         divider.setVisibility(contactIndex > 0 ? View.VISIBLE : View.GONE);
                                         contactName.setText(contactAddress2.name);
-                                        contactName.setVisibility(StringUtils.isNotEmpty(contactAddress2.name) ? View.VISIBLE : View.GONE);
+                                        contactName.setVisibility(StringHelper.isNotEmpty(contactAddress2.name) ? View.VISIBLE : View.GONE);
                                         contactRole.setText(roleText);
-                                        contactRole.setVisibility(StringUtils.isNotEmpty(roleText) ? View.VISIBLE : View.GONE);
+                                        contactRole.setVisibility(StringHelper.isNotEmpty(roleText) ? View.VISIBLE : View.GONE);
                                         contactLayout.getClass();
                                         AppSettings.applyInsets(contactLayout);
                                         ButtonColorizer.tint(mailBtn, AppSettings.getDefaultTint());
@@ -698,7 +698,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             if (binding10 != null) {
                 // Links in the HTML description only respond to taps with LinkMovementMethod set
                 // and the view clickable.
-                binding10.descriptionText.setText(StringUtils.toHtml(conference.descriptionText, null));
+                binding10.descriptionText.setText(StringUtils.htmlToSpannable(conference.descriptionText, null));
             }
             ConferenceDetailsBinding binding11 = (ConferenceDetailsBinding) this.binding;
             if (binding11 != null) {
@@ -710,63 +710,63 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             }
             ConferenceDetailsBinding binding13 = (ConferenceDetailsBinding) this.binding;
             if (binding13 != null) {
-                binding13.descriptionText.setVisibility(StringUtils.isNotEmpty(conference.descriptionText) ? View.VISIBLE : View.GONE);
+                binding13.descriptionText.setVisibility(StringHelper.isNotEmpty(conference.descriptionText) ? View.VISIBLE : View.GONE);
             }
 
             int hiddenCount = 0;
-            if (StringUtils.isEmpty(conference.link)) {
+            if (StringHelper.isNullOrEmpty(conference.link)) {
                 hiddenCount++;
             }
-            if (StringUtils.isEmpty(conference.firstSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.firstSocialLink)) {
                 ConferenceDetailsBinding binding14 = (ConferenceDetailsBinding) this.binding;
                 if (binding14 != null) {
                     binding14.firstSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringUtils.isEmpty(conference.secondSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.secondSocialLink)) {
                 ConferenceDetailsBinding binding15 = (ConferenceDetailsBinding) this.binding;
                 if (binding15 != null) {
                     binding15.secondSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringUtils.isEmpty(conference.thirdSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.thirdSocialLink)) {
                 ConferenceDetailsBinding binding16 = (ConferenceDetailsBinding) this.binding;
                 if (binding16 != null) {
                     binding16.thirdSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringUtils.isEmpty(conference.fourthSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.fourthSocialLink)) {
                 ConferenceDetailsBinding binding17 = (ConferenceDetailsBinding) this.binding;
                 if (binding17 != null) {
                     binding17.fourthSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringUtils.isEmpty(conference.fifthSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.fifthSocialLink)) {
                 ConferenceDetailsBinding binding18 = (ConferenceDetailsBinding) this.binding;
                 if (binding18 != null) {
                     binding18.fifthSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringUtils.isEmpty(conference.sixthSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.sixthSocialLink)) {
                 ConferenceDetailsBinding binding19 = (ConferenceDetailsBinding) this.binding;
                 if (binding19 != null) {
                     binding19.sixthSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringUtils.isEmpty(conference.seventhSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.seventhSocialLink)) {
                 ConferenceDetailsBinding binding20 = (ConferenceDetailsBinding) this.binding;
                 if (binding20 != null) {
                     binding20.seventhSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringUtils.isEmpty(conference.eighthSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.eighthSocialLink)) {
                 ConferenceDetailsBinding binding21 = (ConferenceDetailsBinding) this.binding;
                 if (binding21 != null) {
                     binding21.eighthSocialButton.setVisibility(View.GONE);
@@ -815,7 +815,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 binding30.eighthSocialButton.setOnClickListener(new ConferenceLinkListener(this, conference, (byte) 4));
             }
 
-            if (!StringUtils.isEmpty(conference.link)) {
+            if (!StringHelper.isNullOrEmpty(conference.link)) {
                 String webAddress = StringReplacer.replace(StringReplacer.replace(conference.link, "https://", ""), "http://", "");
                 int slashIdx = StringMatcher.indexOf(webAddress, "/", 0, false, 6);
                 String linkText = webAddress.substring(0, slashIdx > 0 ? slashIdx : webAddress.length());
@@ -840,7 +840,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
 
             // A header image takes the place of the map. The map view is hidden, but the card is
             // forced visible so the image has a container, even when there are no addresses.
-            if (!StringUtils.isEmpty(conference.photo)) {
+            if (!StringHelper.isNullOrEmpty(conference.photo)) {
                 SupportMapFragment mf = this.mapFragment;
                 View mapRoot = null;
                 if (mf != null) {
