@@ -410,7 +410,7 @@ public final class ChatFragment3 extends BaseFragment {
         }
         FragmentChatBinding bindingScrollDown2 = (FragmentChatBinding) this.binding;
         if (bindingScrollDown2 != null) {
-            bindingScrollDown2.scrollDownButton.z(1);
+            bindingScrollDown2.scrollDownButton.hide();
         }
         FragmentChatBinding bindingScrollDown3 = (FragmentChatBinding) this.binding;
         if (bindingScrollDown3 != null) {
@@ -538,7 +538,7 @@ public final class ChatFragment3 extends BaseFragment {
                 if (scroller != null && !scroller.isRunning) {
                     FragmentChatBinding binding = (FragmentChatBinding) this.binding;
                     if (binding != null) {
-                        binding.scrollDownButton.z(1);
+                        binding.scrollDownButton.hide();
                     }
                     ScrollerHelper scrollerRef = this.smoothScroller;
                     if (scrollerRef != null) {

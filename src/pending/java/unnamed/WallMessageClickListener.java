@@ -105,7 +105,7 @@ public final class WallMessageClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             ((ProgressBar) b3.progressBar).setVisibility(0);
-                            ServerSyncClient client = activity.dataSource;
+                            ServerSyncClient client = activity.serverSyncClient;
                             if (client != null) {
                                 client.addWallComment(WallMessageActivity.wallMessageId, request, new WallMessageCallback(activity, (byte) 3));
                             }
@@ -118,9 +118,9 @@ public final class WallMessageClickListener implements View.OnClickListener {
                 break;
             default:
                 WallMessageCompanion companion2 = WallMessageActivity.Companion;
-                activity.shrinkFab();
+                activity.scrollToBottom();
                 if (view instanceof ExtendedFloatingActionButton) {
-                    ((ExtendedFloatingActionButton) view).performMotion(1);
+                    ((ExtendedFloatingActionButton) view).hide();
                 }
                 break;
         }

@@ -41,7 +41,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.AppSettings;
-import unnamed.BackgroundJob;
+import kotlinx.coroutines.Job;
 import unnamed.BadgeDialogBinding;
 import unnamed.BaseAppActivity;
 import unnamed.EventBus;
@@ -72,7 +72,7 @@ import unnamed.HashHelper;
 import unnamed.StringUtils;
 import unnamed.TaskDispatcher;
 import unnamed.ToolbarBinding;
-import unnamed.TransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 import unnamed.UserManager;
 import unnamed.ViewStates;
 import unnamed.WallLoadTask;
@@ -126,7 +126,7 @@ public final class WallMessageActivity extends BaseAppActivity {
     public Bitmap cachedBitmap;
 
     @Override
-    public final BackgroundJob startBackgroundJob() {
+    public final Job startBackgroundJob() {
         // Starts the background job in the activity's lifecycle scope, so it ends with the
         // activity.
         return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallLoadTask(this, null, (byte) 15));
@@ -148,7 +148,7 @@ public final class WallMessageActivity extends BaseAppActivity {
             RecyclerView.Adapter adapter = ((RecyclerView) this.binding.itemList).getAdapter();
             // With no adapter this is -1, which fails the check below and counts as at bottom.
             int lastPosition = (adapter != null ? adapter.getItemCount() : 0) - 1;
-            if (lastPosition > 0 && manager.e1() < lastPosition) {
+            if (lastPosition > 0 && manager.findLastVisibleItemPosition() < lastPosition) {
                 return false;
             }
         }
@@ -177,7 +177,7 @@ public final class WallMessageActivity extends BaseAppActivity {
         String transitionName = HashHelper.concatWithInt(item.id, "photo_");
         WeakHashMap weakHashMap = ViewStates.registry;
         view.setTransitionName(transitionName);
-        startActivity(intent, ((ActivityOptions) TransitionOptions.makeSceneTransition(this, view, transitionName).options).toBundle());
+        startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(this, view, transitionName).toBundle());
     }
 
     public final void openProfile(Participant participant, ImageView view) {
@@ -186,7 +186,7 @@ public final class WallMessageActivity extends BaseAppActivity {
         }
         // Shared element transition on the tapped avatar under a fixed name, then the profile is
         // opened with the participant as the extra.
-        Bundle bundle = ((ActivityOptions) TransitionOptions.makeSceneTransition(this, view, "photo_0").options).toBundle();
+        Bundle bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(this, view, "photo_0").toBundle();
         Intent intent = new Intent(this, ProfileActivity.class);
         intent.putExtra("object", participant);
         startActivity(intent, bundle);
@@ -204,7 +204,7 @@ public final class WallMessageActivity extends BaseAppActivity {
     }
 
     public final void scrollToBottom() {
-        ((ExtendedFloatingActionButton) this.binding.fab).z(1);
+        ((ExtendedFloatingActionButton) this.binding.fab).hide();
         ((RecyclerView) this.binding.itemList).post(new ScrollRunnable(this, (byte) 1));
     }
 
@@ -375,7 +375,7 @@ public final class WallMessageActivity extends BaseAppActivity {
 
                                         ((RecyclerView) this.binding.itemList).addOnScrollListener(new ScrollListener(this, (byte) 5));
 
-                                        ((ExtendedFloatingActionButton) this.binding.fab).z(1);
+                                        ((ExtendedFloatingActionButton) this.binding.fab).hide();
 
                                         ((ExtendedFloatingActionButton) this.binding.fab).setOnClickListener(new WallMessageClickListener(this, (byte) 1));
                                         // Both the background job and the fetch start only after
