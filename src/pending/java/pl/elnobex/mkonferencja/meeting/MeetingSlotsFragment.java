@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseFragment;
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.Callback;
+import kotlin.Unit;
 import unnamed.CallbackTask;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,8 +33,8 @@ import unnamed.FragmentAspect;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HostActivity;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Job;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 import unnamed.MeetingMode;
 import unnamed.MeetingSlotsCompanion;
 import unnamed.MeetingSlotsLayouts;
@@ -57,14 +57,14 @@ public final class MeetingSlotsFragment extends BaseFragment {
     public ArrayList blockedTimeSlots;
     public List selectedTimeSlots;
     public boolean hasPendingCallback;
-    public LaunchedJob loadJob;
+    public Job loadJob;
     public Integer pendingPosition;
     public List sharedSlots;
     public MeetingTimeSlotsActivity hostActivity;
     public MeetingMode mode = MeetingMode.UserMode;
     public int position = -1;
-    public Callback selectionCallback = new DefaultCallback((byte) 14);
-    public Callback pendingCallback = new DefaultCallback((byte) 15);
+    public Function0 selectionCallback = new DefaultCallback((byte) 14);
+    public Function0 pendingCallback = new DefaultCallback((byte) 15);
 
     public MeetingSlotsFragment() {
         super(MeetingSlotsLayouts.INSTANCE);
