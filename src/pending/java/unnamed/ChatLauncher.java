@@ -14,7 +14,7 @@ import pl.elnobex.mkonferencja.activities.ChatActivity;
 
 /**
  * Handles the result of a participant-picking screen by opening a chat with the chosen
- * participant, and refreshes the presenter when it is destroyed.
+ * participant, and refreshes the presenter when the list is pulled down.
  */
 final public class ChatLauncher implements ActivityResultCallback, CancelListener {
     public final ChatFragment2 presenter;
@@ -71,8 +71,8 @@ final public class ChatLauncher implements ActivityResultCallback, CancelListene
     }
 
     @Override
-    public void onDestroy() {
-        // Refreshes the presenter's data when this listener is torn down.
+    public void onRefresh() {
+        // A pull on the chat list refreshes the presenter's data.
         presenter.refreshData();
     }
 }
