@@ -63,7 +63,6 @@ import unnamed.IntentExtras;
 import unnamed.Participant;
 import unnamed.ClickActionListener;
 import unnamed.InputLayoutUtils;
-import unnamed.ActivityResultContract;
 import unnamed.MiscUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.CollectionUtils;
