@@ -46,7 +46,7 @@ import unnamed.ButtonColorizer;
 import unnamed.ProductAddressDialogCompanion;
 import unnamed.DefaultValue;
 import unnamed.ProductAddressDialog;
-import unnamed.IntentHelper;
+import androidx.core.content.IntentCompat;
 import unnamed.ErrorReporter;
 import unnamed.GroupItem;
 import unnamed.DimensionUtils;
@@ -466,10 +466,10 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			// Get product data
 			Intent intent = getIntent();
 			Serializable product;
-			// On API 33 and above, the typed extra lookup in IntentHelper is used. Older versions
+			// On API 33 and above, IntentCompat's typed extra lookup is used. Older versions
 			// read the raw Serializable and drop anything that is not a ProductState.
 			if (Build.VERSION.SDK_INT >= 33) {
-				product = IntentHelper.getProductExtra(intent);
+				product = IntentCompat.getSerializableExtra(intent, "product", ProductState.class);
 			} else {
 				Serializable serializableExtra = intent.getSerializableExtra("product");
 				product = serializableExtra instanceof ProductState ? (ProductState) serializableExtra : null;
