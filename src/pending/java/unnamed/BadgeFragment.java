@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -80,7 +81,7 @@ public final class BadgeFragment extends BaseFragment {
     // Detaches the adapter before the view goes away.
     @Override
     public final void onDestroyView() {
-        FragmentBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         if (binding != null) {
             ((BadgeFragmentBinding) binding).recyclerView.setAdapter(null);
         }
@@ -101,7 +102,7 @@ public final class BadgeFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        FragmentBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         if (binding != null) {
             BadgeFragmentBinding views = (BadgeFragmentBinding) binding;
             FloatingActionButton fab = views.fab;

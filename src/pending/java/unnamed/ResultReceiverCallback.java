@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.os.Build;
 import androidx.activity.result.ActivityResult;
@@ -47,7 +48,7 @@ public final class ResultReceiverCallback implements ActivityResultCallback, Can
         HotelFragment hostFragment = this.host;
         new UserManager(hostFragment.getActivity());
         Session session = UserManager.getSession();
-        FragmentBinding fragmentBinding = hostFragment.binding;
+        ViewBinding fragmentBinding = hostFragment.binding;
         // Without a session the spinner stops and login is requested through the host only if it
         // is a BaseAppActivity.
         if (session == null) {
