@@ -133,8 +133,8 @@ public final class BindingWrapper extends BaseFragment {
             SpannableString text;
             // Falls back to the default title string when there is no title or the HTML parse
             // returns null.
-            if (title == null || (text = StringUtils.parseHtml(title, null)) == null) {
-                text = StringUtils.toSpannable(this.getString(2131951919));
+            if (title == null || (text = StringUtils.htmlToSpannable(title, null)) == null) {
+                text = TextUtils2.toSpannable(this.getString(2131951919));
             }
 
             titleView.setText(text);
@@ -149,7 +149,7 @@ public final class BindingWrapper extends BaseFragment {
         }
 
         if (this.binding != null) {
-            ((ImageView)((FragmentBinding)this.binding).header.logoView).setImageResource(UiUtils.getLogoResource());
+            ((ImageView)((FragmentBinding)this.binding).header.logo).setImageResource(UiUtils.getLogoResource());
         }
 
         AdapterCallback callback = new AdapterCallback(this, (byte) 0);
