@@ -51,7 +51,7 @@ final public class ChatLauncher implements ActivityResultCallback, CancelListene
                     HostActivity requireActivity = (HostActivity) chatFragment.getActivity();
                     // The chat screen is keyed by receiverId and name taken from the chosen
                     // participant.
-                    Intent intent = Intents.create(requireActivity, requireActivity, ChatActivity.class);
+                    Intent intent = ApiConfigProvider.createIntent(requireActivity, requireActivity, ChatActivity.class);
                     intent.putExtra("receiverId", participant.id);
                     intent.putExtra("name", participant.getName());
                     chatFragment.startActivity(intent, null);

@@ -74,7 +74,7 @@ public final class ContentActionHandler implements ItemCallback {
             if (videoSource == VideoSource.VIMEO) {
                if (host.getActivity() != null) {
                   HostActivity hostActivity = (HostActivity) host.getActivity();
-                  Intent intent = Intents.create(hostActivity, hostActivity, VideoWebActivity.class);
+                  Intent intent = ApiConfigProvider.createIntent(hostActivity, hostActivity, VideoWebActivity.class);
                   intent.putExtra("data",
                         "<iframe src=\"https://player.vimeo.com/video/" + videoId
                         + "\" width=\"100%\" height=\"100%\" frameborder=\"0\" allow=\"autoplay; fullscreen\" allowfullscreen></iframe>");
@@ -102,7 +102,7 @@ public final class ContentActionHandler implements ItemCallback {
                } else if (StringSearch.contains(file, "vimeo", false)) {
                   if (host.getActivity() != null) {
                      HostActivity hostActivity = (HostActivity) host.getActivity();
-                     Intent intent = Intents.create(hostActivity, hostActivity, VideoWebActivity.class);
+                     Intent intent = ApiConfigProvider.createIntent(hostActivity, hostActivity, VideoWebActivity.class);
                      intent.putExtra("data",
                            "<iframe src=\""
                            + StringReplace.replace(file, "https://vimeo.com/", "https://player.vimeo.com/video/")
@@ -117,7 +117,7 @@ public final class ContentActionHandler implements ItemCallback {
                   Links.openUrl(host, file);
                } else if (host.getActivity() != null) {
                   HostActivity hostActivity = (HostActivity) host.getActivity();
-                  Intent intent = Intents.create(hostActivity, hostActivity, VideoActivity.class);
+                  Intent intent = ApiConfigProvider.createIntent(hostActivity, hostActivity, VideoActivity.class);
                   intent.putExtra("url", item.videoUrl);
                   host.startActivity(intent, null);
                   Activity activity = host.getActivity();

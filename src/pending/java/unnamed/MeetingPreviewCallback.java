@@ -86,22 +86,22 @@ public final class MeetingPreviewCallback implements ResponseCallback {
                     JSONObject body = errorInfo.body;
                     // Server codes are checked in a fixed order: 1017, 1026, 1027, then 1047; the
                     // first match wins, and anything else falls to the generic message.
-                    if (body != null && ApiConfigProvider.hasErrorCode(body, "1017", false)) {
+                    if (body != null && ApiConfigProvider.jsonContains(body, "1017", false)) {
                         String message = meetingPreviewActivity.getString(2131952007);
                         message.getClass();
                         ButtonColorizer.showMessage(meetingPreviewActivity, message, null, null, 6);
                     } else {
-                        if (body != null && ApiConfigProvider.hasErrorCode(body, "1026", false)) {
+                        if (body != null && ApiConfigProvider.jsonContains(body, "1026", false)) {
                             String message = meetingPreviewActivity.getString(2131952005);
                             message.getClass();
                             ButtonColorizer.showMessage(meetingPreviewActivity, message, null, null, 6);
                         } else {
-                            if (body != null && ApiConfigProvider.hasErrorCode(body, "1027", false)) {
+                            if (body != null && ApiConfigProvider.jsonContains(body, "1027", false)) {
                                 String message = meetingPreviewActivity.getString(2131952006);
                                 message.getClass();
                                 ButtonColorizer.showMessage(meetingPreviewActivity, message, null, null, 6);
                             } else {
-                                if (body == null || !ApiConfigProvider.hasErrorCode(body, "1047", false)) {
+                                if (body == null || !ApiConfigProvider.jsonContains(body, "1047", false)) {
                                     String message = meetingPreviewActivity.getString(2131951932);
                                     message.getClass();
                                     ButtonColorizer.showMessage(meetingPreviewActivity, message, null, null, 6);
@@ -137,22 +137,22 @@ public final class MeetingPreviewCallback implements ResponseCallback {
                     ButtonColorizer.showMessage(meetingPreviewActivity, message, null, null, 6);
                 } else {
                     JSONObject body = errorInfo.body;
-                    if (body != null && ApiConfigProvider.hasErrorCode(body, "1017", false)) {
+                    if (body != null && ApiConfigProvider.jsonContains(body, "1017", false)) {
                         String message = meetingPreviewActivity.getString(2131952007);
                         message.getClass();
                         ButtonColorizer.showMessage(meetingPreviewActivity, message, null, null, 6);
                     } else {
-                        if (body != null && ApiConfigProvider.hasErrorCode(body, "1026", false)) {
+                        if (body != null && ApiConfigProvider.jsonContains(body, "1026", false)) {
                             String message = meetingPreviewActivity.getString(2131952005);
                             message.getClass();
                             ButtonColorizer.showMessage(meetingPreviewActivity, message, null, null, 6);
                         } else {
-                            if (body != null && ApiConfigProvider.hasErrorCode(body, "1027", false)) {
+                            if (body != null && ApiConfigProvider.jsonContains(body, "1027", false)) {
                                 String message = meetingPreviewActivity.getString(2131952006);
                                 message.getClass();
                                 ButtonColorizer.showMessage(meetingPreviewActivity, message, null, null, 6);
                             } else {
-                                if (body == null || !ApiConfigProvider.hasErrorCode(body, "1047", false)) {
+                                if (body == null || !ApiConfigProvider.jsonContains(body, "1047", false)) {
                                     String message = meetingPreviewActivity.getString(2131951932);
                                     message.getClass();
                                     ButtonColorizer.showMessage(meetingPreviewActivity, message, null, null, 6);

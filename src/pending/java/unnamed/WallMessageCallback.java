@@ -105,10 +105,10 @@ public final class WallMessageCallback implements ResponseCallback {
                 }
                 // The codes are looked up as text anywhere in the body. 1109 is checked first,
                 // both as a code and as text, and shows that messages are not enabled.
-                if (!errorInfo.hasCode(1109) && !ApiConfigProvider.containsText(body, "1109", false)) {
+                if (!errorInfo.hasCode(1109) && !ApiConfigProvider.jsonContains(body, "1109", false)) {
                     // For 1014 the curfew text from settings is shown, or an empty message when
                     // there are no settings.
-                    if (ApiConfigProvider.containsText(body, "1014", false)) {
+                    if (ApiConfigProvider.jsonContains(body, "1014", false)) {
                         AppSettings settings = wallMessageActivity.getSettings();
                         String curfewText;
                         if (settings != null) {
@@ -123,17 +123,17 @@ public final class WallMessageCallback implements ResponseCallback {
                     }
                     // Because this is a text search, a body holding more than one code shows only
                     // the first match in this order: 1014, 952, 1008, 922.
-                    if (ApiConfigProvider.containsText(body, "952", false)) {
+                    if (ApiConfigProvider.jsonContains(body, "952", false)) {
                         String message = wallMessageActivity.getString(R.string.MissingInternetConnection);
                         message.getClass();
                         ButtonColorizer.showError(wallMessageActivity, message, null, null, 6);
                         return;
-                    } else if (ApiConfigProvider.containsText(body, "1008", false)) {
+                    } else if (ApiConfigProvider.jsonContains(body, "1008", false)) {
                         String message = wallMessageActivity.getString(R.string.GenericFileException);
                         message.getClass();
                         ButtonColorizer.showError(wallMessageActivity, message, null, null, 6);
                         return;
-                    } else if (ApiConfigProvider.containsText(body, "922", false)) {
+                    } else if (ApiConfigProvider.jsonContains(body, "922", false)) {
                         String message = wallMessageActivity.getString(R.string.AttachmentError);
                         message.getClass();
                         ButtonColorizer.showError(wallMessageActivity, message, null, null, 6);
