@@ -43,8 +43,8 @@ public final class RefreshableListFragment extends BaseFragment {
             SpannableString spannableString;
             // A missing label, or one that fromHtml turns into null, falls back to the string
             // resource.
-            if (label == null || (spannableString = LayoutInflater2.fromHtml(label, null)) == null) {
-                spannableString = LayoutInflater2.toSpannable(getString(2131951919));
+            if (label == null || (spannableString = StringUtils.htmlToSpannable(label, null)) == null) {
+                spannableString = TextUtils2.toSpannable(getString(2131951919));
             }
             textView.setText(spannableString);
         }
