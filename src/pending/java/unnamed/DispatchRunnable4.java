@@ -101,7 +101,7 @@ public final class DispatchRunnable4 implements Runnable {
                     }
                     TextView textView = speakerBinding2.descriptionText;
                     str.getClass();
-                    TextUtils2.applyText(textView, str);
+                    TextUtils2.collapseText(textView, str);
                     SpeakerBinding speakerBinding3 = speakerActivity.binding;
                     if (speakerBinding3 == null) {
                         v03.I("binding");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.maps.MapsInitializer;
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -37,7 +38,7 @@ public final class MapReadyCallback extends DeferredLifecycle {
         try {
             // Initialization is serialized across instances through a class-wide lock.
             synchronized (TextUtils2.class) {
-                TextUtils2.initialize(host);
+                MapsInitializer.initialize(host);
             }
             MapsSession session = MapsServiceLoader.load(this.activity);
             Activity current = this.activity;

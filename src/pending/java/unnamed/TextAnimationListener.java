@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 /**
  * An [Animator.AnimatorListener] that updates a TextView after an animation ends.
- * The mode selects between [TextUtils2.showText] (mode 0) and [TextUtils2.hideText].
+ * The mode selects between [TextUtils2.expandText] (mode 0) and [TextUtils2.collapseText].
  *
  * @property target The TextView being animated.
  * @property text The text applied when the animation ends.
@@ -14,7 +14,7 @@ import android.widget.TextView;
  */
 public final class TextAnimationListener implements Animator.AnimatorListener {
     /**
-     * Mode 0 runs showText; any other value runs hideText.
+     * Mode 0 runs expandText; any other value runs collapseText.
      */
     public final byte mode;
     public final TextView target;
@@ -50,8 +50,8 @@ public final class TextAnimationListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animation) {
         switch (mode) {
-            case 0 -> TextUtils2.showText(target, text);
-            default -> TextUtils2.hideText(target, text);
+            case 0 -> TextUtils2.expandText(target, text);
+            default -> TextUtils2.collapseText(target, text);
         }
 
         // Runs after either action, so the view is sized by its content again.

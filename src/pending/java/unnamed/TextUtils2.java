@@ -22,13 +22,13 @@ public final class TextUtils2 {
     }
 
     /** The full text, no line limit. */
-    public static void expandText(TextView textView, String text) {
+    public static void expandText(TextView textView, CharSequence text) {
         textView.setMaxLines(Integer.MAX_VALUE);
         textView.setText(text);
     }
 
     /** The text shortened to 14 lines, the count its callers take as collapsed. */
-    public static void collapseText(TextView textView, String text) {
+    public static void collapseText(TextView textView, CharSequence text) {
         textView.setMaxLines(14);
         textView.setText(text);
     }
