@@ -28,7 +28,7 @@ public final class AdminPushTextWatcher implements TextWatcher {
                 AdminPushBinding binding = adminPushActivity.binding;
                 // binding has to be set before any text changes.
                 if (binding != null) {
-                    SelectableItem selectedItem = binding.localePicker.getSelectedItem();
+                    SpinnerItem selectedItem = binding.localePicker.getSelectedItem();
                     ((LocaleInfo) selectedItem).title = String.valueOf(editable);
                     return;
                 }
@@ -40,7 +40,7 @@ public final class AdminPushTextWatcher implements TextWatcher {
                 AdminPushActivity adminPushActivity2 = this.activity;
                 AdminPushBinding binding2 = adminPushActivity2.binding;
                 if (binding2 != null) {
-                    SelectableItem selectedItem2 = binding2.localePicker.getSelectedItem();
+                    SpinnerItem selectedItem2 = binding2.localePicker.getSelectedItem();
                     ((LocaleInfo) selectedItem2).body = String.valueOf(editable);
                     return;
                 }
