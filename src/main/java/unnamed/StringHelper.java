@@ -15,8 +15,9 @@ public final class StringHelper {
         return !TextUtils.isEmpty(text);
     }
 
+    /** Null, empty or only whitespace. */
     public static boolean isBlank(CharSequence text) {
-        return TextUtils.getTrimmedLength(text) == 0;
+        return text == null || TextUtils.getTrimmedLength(text) == 0;
     }
 
     /** first then second as text; a number or null first prints as String.valueOf does. */

@@ -127,7 +127,7 @@ public final class MeetingAlarmTask implements Function0 {
                 Meeting meetingItem13 = meetingPreviewActivity.meeting;
                 meetingItem13.getClass();
                 // Resends the meeting's current fields with only the status changed to accepted.
-                meetingDao.updateStatus(meetingId, message, startTime, endTime, meetingItem13.placeId, RequestStatus.STATUS_ACCEPTED, new MeetingPreviewCallback(meetingPreviewActivity, (byte) 0));
+                meetingDao.changeMeeting(meetingId, message, startTime, endTime, meetingItem13.placeId, RequestStatus.STATUS_ACCEPTED, new MeetingPreviewCallback(meetingPreviewActivity, (byte) 0));
                 return unit;
             default:
                 int defaultFlags = MeetingPreviewActivity.DEFAULT_FLAGS;

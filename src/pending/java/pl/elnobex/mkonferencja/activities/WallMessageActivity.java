@@ -40,6 +40,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.StringHelper;
 import unnamed.AppSettings;
 import kotlinx.coroutines.Job;
 import unnamed.BadgeDialogBinding;
@@ -158,7 +159,7 @@ public final class WallMessageActivity extends BaseAppActivity {
     public final void openPhoto(View view) {
         Message2 message = this.wallMessage;
         // Without an image URL there is nothing to open, so a tap is ignored.
-        if (StringUtils.isBlank(message != null ? message.photo : null)) {
+        if (StringHelper.isBlank(message != null ? message.photo : null)) {
             return;
         }
         Intent intent = new Intent(this, GalleryDetailActivity.class);

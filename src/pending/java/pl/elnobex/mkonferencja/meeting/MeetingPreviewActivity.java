@@ -29,6 +29,7 @@ import pl.elnobex.mkonferencja.activities.ChatActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.receiver.AlarmReceiver;
 
+import unnamed.StringHelper;
 import unnamed.Session;
 import unnamed.BaseAppActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -338,14 +339,14 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
             throw null;
         }
 
-        ButtonColorizer.tint((MaterialButton) binding.chatButton, getColor(2131100664));
+        ButtonColorizer.tint((MaterialButton) binding.btnChat, getColor(2131100664));
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        ButtonColorizer.tint((MaterialButton) binding.cancelButton, getColor(2131099697));
+        ButtonColorizer.tint((MaterialButton) binding.btnCancel, getColor(2131099697));
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -399,14 +400,14 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
             throw null;
         }
 
-        ((MaterialButton) binding.cancelButton).setOnClickListener(new PreviewClickListener(this, (byte) 2));
+        ((MaterialButton) binding.btnCancel).setOnClickListener(new PreviewClickListener(this, (byte) 2));
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        ((MaterialButton) binding.chatButton).setOnClickListener(new PreviewClickListener(this, (byte) 3));
+        ((MaterialButton) binding.btnChat).setOnClickListener(new PreviewClickListener(this, (byte) 3));
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -432,7 +433,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
 
             // A blank company name hides the company row instead of leaving an empty line.
             binding.nameView.setText(contact2.getName());
-            boolean isBlank = StringUtils.isBlank(contact2.company);
+            boolean isBlank = StringHelper.isBlank(contact2.company);
 
             if (isBlank) {
                 if (binding == null) {
@@ -583,7 +584,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         Meeting meeting7 = meeting;
         meeting7.getClass();
         // The result comes back asynchronously through the callback with selector 1.
-        meetingDao.cancel(id, title, startTime, endTime, meeting7.placeId, requestStatus, new MeetingPreviewCallback(this, (byte) 1));
+        meetingDao.changeMeeting(id, title, startTime, endTime, meeting7.placeId, requestStatus, new MeetingPreviewCallback(this, (byte) 1));
     }
 
     /**
