@@ -349,12 +349,12 @@ public final class ChatFragment3 extends BaseFragment {
 
         FragmentChatBinding bindingPhotoClick = (FragmentChatBinding) this.binding;
         if (bindingPhotoClick != null) {
-            bindingPhotoClick.photoButton.setOnClickListener(new ClickListener(this, (byte) 1));
+            bindingPhotoClick.photoButton.setOnClickListener(new ChatClickListener(this, (byte) 1));
         }
 
         FragmentChatBinding bindingSendClick = (FragmentChatBinding) this.binding;
         if (bindingSendClick != null) {
-            bindingSendClick.sendButton.setOnClickListener(new ClickListener(this, (byte) 2));
+            bindingSendClick.sendButton.setOnClickListener(new ChatClickListener(this, (byte) 2));
         }
 
         EventBus broadcaster = EventBus.sender;
@@ -414,7 +414,7 @@ public final class ChatFragment3 extends BaseFragment {
         }
         FragmentChatBinding bindingScrollDown3 = (FragmentChatBinding) this.binding;
         if (bindingScrollDown3 != null) {
-            bindingScrollDown3.scrollDownButton.setOnClickListener(new ClickListener(this, (byte) 0));
+            bindingScrollDown3.scrollDownButton.setOnClickListener(new ChatClickListener(this, (byte) 0));
         }
 
         boolean noChatSelected = this.chatId == -1;
@@ -535,14 +535,14 @@ public final class ChatFragment3 extends BaseFragment {
                 ScrollerHelper scroller = this.smoothScroller;
                 // If a smooth scroll is already running, the call does nothing at all, because the
                 // return below is still reached.
-                if (scroller != null && !scroller.isRunning) {
+                if (scroller != null && !scroller.isRunning()) {
                     FragmentChatBinding binding = (FragmentChatBinding) this.binding;
                     if (binding != null) {
                         binding.scrollDownButton.hide();
                     }
                     ScrollerHelper scrollerRef = this.smoothScroller;
                     if (scrollerRef != null) {
-                        scrollerRef.targetPosition = target;
+                        scrollerRef.setTargetPosition(target);
                     }
 
                     FragmentChatBinding bindingList = (FragmentChatBinding) this.binding;

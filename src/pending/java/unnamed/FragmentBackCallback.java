@@ -210,7 +210,7 @@ public final class FragmentBackCallback extends BackCallbackBase {
                         // goes back inside the page first.
                         BaseFragment topFragment = (BaseFragment) ListUtils2.lastOrNull(fragments);
                         if (topFragment instanceof WebViewFragment) {
-                            BindingFragment webViewFragment = (WebViewFragment) topFragment;
+                            BaseFragment webViewFragment = (WebViewFragment) topFragment;
                             WebPageBinding binding = (WebPageBinding) webViewFragment.binding;
                             if (binding != null && binding.webView.canGoBack()) {
                                 WebPageBinding binding2 = (WebPageBinding) webViewFragment.binding;

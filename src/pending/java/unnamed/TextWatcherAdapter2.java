@@ -61,7 +61,7 @@ public final class TextWatcherAdapter2 implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         TextInputLayout t;
         LoginCodeBinding e;
-        BindingFragment c;
+        BaseFragment c;
         switch (this.type) {
             case 0: {
                 AgendaFragment agenda = (AgendaFragment) this.target;
