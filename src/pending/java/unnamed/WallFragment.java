@@ -138,7 +138,7 @@ public final class WallFragment extends BaseFragment {
             }
 
             // Alpha 222 of 255 leaves the card background about 87% opaque.
-            cardView.setCardBackgroundColor(ro0.f(color, 222));
+            cardView.setCardBackgroundColor(ColorUtils.withAlpha(color, 222));
         }
 
         mediaPicker = (b82) V(new WallListener(this), new t6((byte) 5));
@@ -433,11 +433,11 @@ public final class WallFragment extends BaseFragment {
             int initialRight  = cardView.getContentPaddingRight();
             int initialBottom = cardView.getContentPaddingBottom();
 
-            WallInsetsListener listener =
-                    new WallInsetsListener(cardView, initialLeft, initialTop, initialRight, initialBottom, this);
+            InsetsPaddingListener listener =
+                    new InsetsPaddingListener(this, initialLeft, initialTop, initialRight, initialBottom, (byte) 0);
 
             WeakHashMap tags = xo6.a;
-            oo6.c(cardView, listener);
+            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(cardView, listener);
         }
 
         AppSettings.applyWindowStyle(view);
