@@ -151,7 +151,7 @@ public final class BadgeFragment extends BaseFragment {
             StateShare.attach(recycler);
             // Order matters: the intro comes first, then the header, then the badges.
             RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[3];
-            HeaderAdapter intro = this.introAdapter;
+            TextItem intro = this.monitor;
             adapters[0] = intro;
             adapters[1] = this.headerAdapter;
             adapters[2] = adapter;

@@ -226,7 +226,7 @@ public final class WallFragment extends BaseFragment {
             RecyclerView recyclerView = adapterBinding.recyclerView;
 
             // The header adapter comes first so the header row sits above the posts.
-            ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.headerAdapter, this.wallAdapter});
+            ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.monitor, this.wallAdapter});
             recyclerView.setAdapter(concatAdapter);
         }
 
@@ -235,10 +235,10 @@ public final class WallFragment extends BaseFragment {
             currentAdapter.setItems(items);
         }
 
-        HeaderAdapter header = this.headerAdapter;
+        TextItem header = this.monitor;
         boolean isEmpty = items.isEmpty();
         // The header shows only when there are items, so an empty wall shows no header.
-        header.setHeader(!isEmpty ? this.headerItem : null);
+        header.setText(!isEmpty ? this.headerItem : null);
 
         AnalyticsRefreshBinding inputBinding = (AnalyticsRefreshBinding) this.binding;
         if (inputBinding != null) {
