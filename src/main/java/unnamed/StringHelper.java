@@ -15,8 +15,9 @@ public final class StringHelper {
         return !TextUtils.isEmpty(text);
     }
 
+    /** Null, empty or only whitespace. */
     public static boolean isBlank(CharSequence text) {
-        return TextUtils.getTrimmedLength(text) == 0;
+        return text == null || TextUtils.getTrimmedLength(text) == 0;
     }
 
     /** first then second as text; a number or null first prints as String.valueOf does. */
@@ -26,11 +27,6 @@ public final class StringHelper {
 
     public static String concatInt(int first, String second) {
         return first + second;
-    }
-
-    /** The prefix followed by the value, for example "photo_12". */
-    public static String prefixed(Object value, String prefix) {
-        return prefix + value;
     }
 
     public static String replace(String text, String target, String replacement) {

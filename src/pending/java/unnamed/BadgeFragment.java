@@ -3,6 +3,7 @@ import android.text.SpannableString;
 
 import kotlin.text.StringsKt;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -83,7 +84,7 @@ public final class BadgeFragment extends BaseFragment {
     // Detaches the adapter before the view goes away.
     @Override
     public final void onDestroyView() {
-        FragmentBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         if (binding != null) {
             ((BadgeFragmentBinding) binding).recyclerView.setAdapter(null);
         }
@@ -104,7 +105,7 @@ public final class BadgeFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        FragmentBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         if (binding != null) {
             BadgeFragmentBinding views = (BadgeFragmentBinding) binding;
             FloatingActionButton fab = views.fab;
@@ -153,7 +154,7 @@ public final class BadgeFragment extends BaseFragment {
             StateShare.attach(recycler);
             // Order matters: the intro comes first, then the header, then the badges.
             RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[3];
-            HeaderAdapter intro = this.introAdapter;
+            TextItem intro = this.monitor;
             adapters[0] = intro;
             adapters[1] = this.headerAdapter;
             adapters[2] = adapter;

@@ -138,7 +138,7 @@ public final class WallFragment extends BaseFragment {
             }
 
             // Alpha 222 of 255 leaves the card background about 87% opaque.
-            cardView.setCardBackgroundColor(ro0.f(color, 222));
+            cardView.setCardBackgroundColor(ColorUtils.withAlpha(color, 222));
         }
 
         mediaPicker = (b82) V(new WallListener(this), new t6((byte) 5));
@@ -226,7 +226,7 @@ public final class WallFragment extends BaseFragment {
             RecyclerView recyclerView = adapterBinding.recyclerView;
 
             // The header adapter comes first so the header row sits above the posts.
-            ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.headerAdapter, this.wallAdapter});
+            ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.monitor, this.wallAdapter});
             recyclerView.setAdapter(concatAdapter);
         }
 
@@ -235,10 +235,10 @@ public final class WallFragment extends BaseFragment {
             currentAdapter.setItems(items);
         }
 
-        HeaderAdapter header = this.headerAdapter;
+        TextItem header = this.monitor;
         boolean isEmpty = items.isEmpty();
         // The header shows only when there are items, so an empty wall shows no header.
-        header.setHeader(!isEmpty ? this.headerItem : null);
+        header.setText(!isEmpty ? this.headerItem : null);
 
         AnalyticsRefreshBinding inputBinding = (AnalyticsRefreshBinding) this.binding;
         if (inputBinding != null) {
@@ -433,11 +433,11 @@ public final class WallFragment extends BaseFragment {
             int initialRight  = cardView.getContentPaddingRight();
             int initialBottom = cardView.getContentPaddingBottom();
 
-            WallInsetsListener listener =
-                    new WallInsetsListener(cardView, initialLeft, initialTop, initialRight, initialBottom, this);
+            InsetsPaddingListener listener =
+                    new InsetsPaddingListener(this, initialLeft, initialTop, initialRight, initialBottom, (byte) 0);
 
             WeakHashMap tags = ViewRegistry.views;
-            oo6.c(cardView, listener);
+            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(cardView, listener);
         }
 
         AppSettings.applyWindowStyle(view);
