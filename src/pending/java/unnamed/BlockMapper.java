@@ -29,6 +29,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.internal.WriteMode;
 
 public abstract class BlockMapper {
     public static ExecutorService backgroundExecutor;
@@ -677,20 +681,20 @@ public abstract class BlockMapper {
     /**
      * Polymorphic kinds become POLY_OBJ, lists LIST, maps MAP, and everything else OBJ.
      */
-    public static final StructureMode getJsonKind(JsonFormat $this$switchMode, SerialDescriptor serialDescriptor) {
-        DescriptorKind kind = serialDescriptor.getKind();
+    public static final WriteMode getJsonKind(JsonFormat $this$switchMode, SerialDescriptor serialDescriptor) {
+        SerialKind kind = serialDescriptor.getKind();
 
-        if (kind instanceof PolyKind)
-            return StructureMode.POLY_OBJ;
+        if (kind instanceof PolymorphicKind)
+            return WriteMode.POLY_OBJ;
         if (Equality.areEqual(kind, StructureKinds.LIST))
-            return StructureMode.LIST;
+            return WriteMode.LIST;
         if (Equality.areEqual(kind, StructureKinds.MAP)) {
             SerialDescriptor k = carrierDescriptor(serialDescriptor.getElementDescriptor(0), $this$switchMode.module);
-            DescriptorKind kind2 = k.getKind();
+            SerialKind kind2 = k.getKind();
 
             // A map key must have a scalar or enum kind after unwrapping. Otherwise an exception
             // is thrown that suggests allowStructuredMapKeys.
-            if ((!(kind2 instanceof ScalarKind)) && !Equality.areEqual(kind2, EnumKinds.ENUM)) {
+            if ((!(kind2 instanceof PrimitiveKind)) && !Equality.areEqual(kind2, EnumKinds.ENUM)) {
                 String message = "Value of type '" + k.getSerialName()
                         + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
                         + k.getKind() + "'";
@@ -699,9 +703,9 @@ public abstract class BlockMapper {
                         "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
             }
 
-            return StructureMode.MAP;
+            return WriteMode.MAP;
         }
-        return StructureMode.OBJ;
+        return WriteMode.OBJ;
     }
 
     /**

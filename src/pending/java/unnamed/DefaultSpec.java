@@ -35,6 +35,7 @@ import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.internal.JsonException;
 
 /**
  * One class serves many small interfaces. Of the methods here, only toString reads the variant

@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Defers building the real descriptor until first use, so a descriptor that refers to itself can
@@ -36,7 +37,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final DescriptorKind getKind() {
+   public final SerialKind getKind() {
       return this.getDescriptor().getKind();
    }
 

@@ -23,6 +23,12 @@ import pl.elnobex.mkonferencja.model.SurveysItem;
 import pl.elnobex.mkonferencja.model.SurveysResultsResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 // Creates the value selected by kind on demand.
 public final class ServiceProvider implements Function0 {
@@ -40,21 +46,21 @@ public final class ServiceProvider implements Function0 {
     public final Object invoke() {
         // Stays null only when a check fails; the failArgument calls are expected to throw,
         // otherwise null is returned.
-        BuiltSerialDescriptor descriptor = null;
+        SerialDescriptorImpl descriptor = null;
         switch (this.kind) {
             case 0: {
-                DescriptorKind structureKind = DescriptorKind.OBJECT;
+                SerialKind structureKind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // The name is a non-blank literal and the kind is OBJECT, so both checks pass and
                 // the else branches are not reached.
                 if (!TextChecks.isBlank("kotlin.Unit")) {
-                    if (structureKind != DescriptorKind.CLASS) {
-                        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("kotlin.Unit");
+                    if (structureKind != StructureKind.CLASS.INSTANCE) {
+                        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                         // The builder gets no elements, so the descriptor is created with zero
                         // elements and no type parameters.
-                        int elementCount = builder.elementNames.size();
+                        int elementCount = builder.getElementNames$kotlinx_serialization_core().size();
                         List typeParameterList = ArrayUtil.toList(typeParameters);
-                        descriptor = new BuiltSerialDescriptor("kotlin.Unit", structureKind, elementCount, typeParameterList, builder);
+                        descriptor = new SerialDescriptorImpl("kotlin.Unit", structureKind, elementCount, typeParameterList, builder);
                     } else {
                         MergeAwareChunkList.failArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
@@ -71,11 +77,11 @@ public final class ServiceProvider implements Function0 {
                 // The companion read only touches the class; the serializer built below does not
                 // use it.
                 PageSnapshot.Companion companion = PageSnapshot.Companion;
-                return new ItemListSerializer(PrimitiveItemSerializer.INSTANCE);
+                return new ArrayListSerializer(PrimitiveItemSerializer.INSTANCE);
             }
             case 4: {
                 PageSnapshot.Companion companion = PageSnapshot.Companion;
-                return new ItemListSerializer(MeetingSlotsFragment.SelectedSlot.$serializer.INSTANCE);
+                return new ArrayListSerializer(MeetingSlotsFragment.SelectedSlot.$serializer.INSTANCE);
             }
             case 5:
                 return new MutableValue(EmptyItems.INSTANCE);
@@ -90,7 +96,7 @@ public final class ServiceProvider implements Function0 {
                 return Unit.INSTANCE;
             case 9: {
                 QuestionResultResponse.Companion companion = QuestionResultResponse.Companion;
-                return new ItemListSerializer(AnswerItem.$serializer.INSTANCE);
+                return new ArrayListSerializer(AnswerItem.$serializer.INSTANCE);
             }
             case 10:
                 return new PendingStateHolder();
@@ -111,7 +117,7 @@ public final class ServiceProvider implements Function0 {
             case 17:
                 return Unit.INSTANCE;
             case 18:
-                return new MapEntriesSerializer(MapKeySerializer.INSTANCE, MapValueSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(MapKeySerializer.INSTANCE, MapValueSerializer.INSTANCE);
             case 19: {
                 Object companion = EncryptedPreferences.Companion;
                 MKApp app = MKApp.instance;
@@ -136,26 +142,26 @@ public final class ServiceProvider implements Function0 {
             }
             case 24: {
                 StaticPage.Companion companion = StaticPage.Companion;
-                return new ItemListSerializer(BlocksListItem.$serializer.INSTANCE);
+                return new ArrayListSerializer(BlocksListItem.$serializer.INSTANCE);
             }
             case 25: {
                 Stream.Companion companion = Stream.Companion;
-                return new ItemListSerializer(PrimitiveItemSerializer.INSTANCE);
+                return new ArrayListSerializer(PrimitiveItemSerializer.INSTANCE);
             }
             case 26: {
                 StreamResponse.Companion companion = StreamResponse.Companion;
-                return new ItemListSerializer(Stream.Companion.serializer());
+                return new ArrayListSerializer(Stream.Companion.serializer());
             }
             case 27:
                 return new MutableFloatValue(0.0F);
             case 28: {
                 SurveysItem.Companion companion = SurveysItem.Companion;
-                return new ItemListSerializer(QuestionsItem.$serializer.INSTANCE);
+                return new ArrayListSerializer(QuestionsItem.$serializer.INSTANCE);
             }
             // Every kind above 28, and any negative byte value, lands here.
             default: {
                 SurveysResultsResponse.Companion companion = SurveysResultsResponse.Companion;
-                return new ItemListSerializer(SurveysItem.$serializer.INSTANCE);
+                return new ArrayListSerializer(SurveysItem.$serializer.INSTANCE);
             }
         }
     }

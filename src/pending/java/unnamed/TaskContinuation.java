@@ -30,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.internal.JsonException;
 
 // Shared holder for several small callbacks; kind selects which body runs.
 public final class TaskContinuation implements Function0 {
