@@ -22,7 +22,7 @@ import pl.elnobex.mkonferencja.model.Item;
 
 import unnamed.BaseAppActivity;
 import unnamed.GalleryDetailRunnable;
-import unnamed.GalleryDetailActivityCompanion;
+import unnamed.GalleryDetailCompanion;
 import unnamed.GalleryTransitionListener;
 import unnamed.BackgroundTask2;
 import unnamed.PreDrawListener;
@@ -37,9 +37,8 @@ import unnamed.ActivityAsyncAction;
 import unnamed.IntentExtras;
 import unnamed.SharedImageTransition;
 import unnamed.GalleryPageChangeCallback;
-import unnamed.BaseSharedElementCallback;
+import unnamed.SharedElementCallbackBase;
 import unnamed.OverlayRunnable;
-import unnamed.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionsJoiner;
 import unnamed.ToolbarBinding;
@@ -48,13 +47,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
+import kotlin.math.MathKt;
 
 /**
  * Full-screen photo pager that animates from and back to a thumbnail with a shared-element
  * transition, using an overlay ImageView placed over the current page.
  */
 public final class GalleryDetailActivity extends BaseAppActivity {
-    public static final GalleryDetailActivityCompanion Companion = new GalleryDetailActivityCompanion();
+    public static final GalleryDetailCompanion Companion = new GalleryDetailCompanion();
     public List<Item> items;
     public ToolbarBinding binding;
     public int position;
@@ -161,10 +161,10 @@ public final class GalleryDetailActivity extends BaseAppActivity {
                         }
 
                         overlay.setImageDrawable(copy);
-                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(Preconditions.roundToInt(bounds.width()),
-                                Preconditions.roundToInt(bounds.height()));
-                        params.leftMargin = Preconditions.roundToInt(bounds.left);
-                        params.topMargin = Preconditions.roundToInt(bounds.top);
+                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(MathKt.roundToInt(bounds.width()),
+                                MathKt.roundToInt(bounds.height()));
+                        params.leftMargin = MathKt.roundToInt(bounds.left);
+                        params.topMargin = MathKt.roundToInt(bounds.top);
                         overlay.setLayoutParams(params);
                         overlay.setVisibility(0);
                         return true;
@@ -261,7 +261,7 @@ public final class GalleryDetailActivity extends BaseAppActivity {
         setContentView(root);
         ((ViewPager2) binding.pager).registerOnPageChangeCallback(pageChangeListener);
         if (this.isTransitionEnabled()) {
-            BaseSharedElementCallback enterCallback = new GalleryEnterCallback(this);
+            SharedElementCallbackBase enterCallback = new GalleryEnterCallback(this);
             // The callback starts disabled; its listeners turn it on at the proper moment.
             enterCallback.enabled = false;
             this.setEnterSharedElementCallback(enterCallback);
