@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
 
 /**
- * Runs once the gallery's shared overlay image has been laid out: shows it and lets the platform
- * run the return transition from it.
+ * Runs once the gallery's shared overlay image has been laid out: the platform then runs the
+ * return transition from it.
  */
 public final class OverlayRunnable implements Runnable {
     public final ImageView overlay;
@@ -21,7 +21,6 @@ public final class OverlayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.overlay.setVisibility(0);
         GalleryDetailActivity.superFinishAfterTransition(this.activity);
     }
 }
