@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -108,7 +110,7 @@ public final class AgendaFragment extends BaseFragment {
             if (arrayList != null) {
                 for (Object tag : arrayList) {
                     String str = (String) tag;
-                    if (str != null && !StringUtils3.isBlank(str)) {
+                    if (str != null && !StringsKt.isBlank(str)) {
                         // LinkedHashSet keeps tags in first-seen order and drops duplicates, so a
                         // tag shared by many items appears once.
                         linkedHashSet.add(str);
@@ -197,7 +199,7 @@ public final class AgendaFragment extends BaseFragment {
             }
             AgendaBinding binding4 = (AgendaBinding) this.binding;
             if (binding4 != null) {
-                TextUtils2.enableLinks((TextView) binding4.emptyView.message);
+                TextUtils2.linkify((TextView) binding4.emptyView.message);
             }
             AgendaBinding binding5 = (AgendaBinding) this.binding;
             if (binding5 != null) {
@@ -219,7 +221,7 @@ public final class AgendaFragment extends BaseFragment {
             // Config colours override the resource defaults. A malformed colour string makes
             // Color.parseColor throw IllegalArgumentException and ends this setup. The same
             // pattern repeats below for the header and panel colours.
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.accentColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -297,7 +299,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.accentColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -313,7 +315,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.accentColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -396,7 +398,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.accentColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -421,7 +423,7 @@ public final class AgendaFragment extends BaseFragment {
         if (binding28 != null) {
             ImageView imageView = binding28.logo;
             com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(this);
-            ConfigManager config = getConfigManager();
+            ConfigManager config = getConfig();
             AppConfigDto appConfig;
             Map logoUrls;
             String logoUrl;
@@ -434,7 +436,7 @@ public final class AgendaFragment extends BaseFragment {
             }
             requests.load(logoUrl).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
         }
-        ConfigManager configManager = getConfigManager();
+        ConfigManager configManager = getConfig();
         if (configManager != null) {
             AppConfigDto appConfigDto = configManager.appConfig;
             if (appConfigDto != null) {
@@ -482,21 +484,21 @@ public final class AgendaFragment extends BaseFragment {
             for (Object event : events) {
                 AgendaItem agendaItem = (AgendaItem) event;
                 String title = agendaItem.title;
-                boolean matches = title != null && StringUtils3.contains(title, this.searchQuery, true);
+                boolean matches = title != null && StringsKt.contains(title, this.searchQuery, true);
                 if (!matches) {
                     String subtitle = agendaItem.speakerNames;
-                    matches = subtitle != null && StringUtils3.contains(subtitle, this.searchQuery, true);
+                    matches = subtitle != null && StringsKt.contains(subtitle, this.searchQuery, true);
                 }
                 if (!matches) {
                     String description = agendaItem.descriptionText;
-                    matches = description != null && StringUtils3.contains(description, this.searchQuery, true);
+                    matches = description != null && StringsKt.contains(description, this.searchQuery, true);
                 }
                 if (!matches) {
                     ArrayList tags = agendaItem.tagNames;
                     if (tags != null && !tags.isEmpty()) {
                         for (Object tag : tags) {
                             String str = (String) tag;
-                            if (str != null && StringUtils3.contains(str, this.searchQuery, true)) {
+                            if (str != null && StringsKt.contains(str, this.searchQuery, true)) {
                                 matches = true;
                                 break;
                             }
@@ -514,10 +516,10 @@ public final class AgendaFragment extends BaseFragment {
                             String firstName = session.firstName;
                             String lastName = session.lastName;
                             String company = session.title;
-                            if ((name != null && StringUtils3.contains(name, this.searchQuery, true))
-                                    || (firstName != null && StringUtils3.contains(firstName, this.searchQuery, true))
-                                    || (lastName != null && StringUtils3.contains(lastName, this.searchQuery, true))
-                                    || (company != null && StringUtils3.contains(company, this.searchQuery, true))) {
+                            if ((name != null && StringsKt.contains(name, this.searchQuery, true))
+                                    || (firstName != null && StringsKt.contains(firstName, this.searchQuery, true))
+                                    || (lastName != null && StringsKt.contains(lastName, this.searchQuery, true))
+                                    || (company != null && StringsKt.contains(company, this.searchQuery, true))) {
                                 matches = true;
                                 break;
                             }
@@ -592,7 +594,7 @@ public final class AgendaFragment extends BaseFragment {
         } else {
             list = ConferenceDatabase.getCategories();
         }
-        ConfigManager config = getConfigManager();
+        ConfigManager config = getConfig();
         List selected = null;
         if (config != null) {
             String str = this.agendaKey;
@@ -643,7 +645,7 @@ public final class AgendaFragment extends BaseFragment {
      * starting a second load while one is running.
      */
     public final void refresh() {
-        if (getActivity() != null && getConfigManager() != null) {
+        if (getActivity() != null && getConfig() != null) {
             this.loading = true;
             ConferenceApi api = getApi();
             // events is replaced with the database copy before the network request is sent.
@@ -689,7 +691,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.accentColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;

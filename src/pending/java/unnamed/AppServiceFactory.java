@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -11,6 +12,8 @@ import java.io.IOException;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Log;
 
 public final class AppServiceFactory implements MediaCodecAdapterProvider, DrawableEncoder, ThemedResourceLoader, DataFetcherFactory, ObjectProvider {
     public final byte kind;
@@ -49,8 +52,8 @@ public final class AppServiceFactory implements MediaCodecAdapterProvider, Drawa
                 return new PlatformHelper((byte) 18).createMediaCodecAdapter(input);
             }
         }
-        int trackType = MimeTypeUtils.trackTypeOf(((ImageHeader) input.header).mimeType);
-        LogUtil.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(ScreenUtils.trackTypeName(trackType)));
+        int trackType = MimeTypeUtils.trackTypeOf(((Format) input.header).sampleMimeType);
+        Log.d("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(ScreenUtils.trackTypeName(trackType)));
         AsyncCodecFactory asyncCodecFactory = new AsyncCodecFactory(new CodecCallback(trackType, (byte) 0), new CodecCallback(trackType, (byte) 1));
         // The factory is enabled explicitly before creating the adapter.
         asyncCodecFactory.enabled = true;
@@ -120,15 +123,15 @@ public final class AppServiceFactory implements MediaCodecAdapterProvider, Drawa
         components.backendProvider = ScopedProvider.of(new ProviderPair(contextHolder, creationContext, (byte) 0));
         ContextHolder contextFactory = components.contextFactory;
         components.versionFactory = new DerivedProvider(contextFactory, (byte) 1);
-        InstanceProvider nameProvider = ScopedProvider.of(new DerivedProvider(contextFactory, (byte) 0));
+        Provider nameProvider = ScopedProvider.of(new DerivedProvider(contextFactory, (byte) 0));
         DerivedProvider versionFactory = components.versionFactory;
-        InstanceProvider storeProvider = ScopedProvider.of(new ProviderPair(versionFactory, nameProvider, (byte) 1));
+        Provider storeProvider = ScopedProvider.of(new ProviderPair(versionFactory, nameProvider, (byte) 1));
         components.storeProvider = storeProvider;
         Dispatcher dispatcher = new Dispatcher((byte) 1);
         ContextHolder contextFactory2 = components.contextFactory;
         ComponentSet componentSet = new ComponentSet(contextFactory2, storeProvider, dispatcher, (byte) 0);
-        InstanceProvider executorProvider = components.executorProvider;
-        InstanceProvider backendProvider = components.backendProvider;
+        Provider executorProvider = components.executorProvider;
+        Provider backendProvider = components.backendProvider;
         ServiceGroup serviceGroup = new ServiceGroup(executorProvider, backendProvider, componentSet, storeProvider, storeProvider);
         ContextProvider2 contextProvider2 = new ContextProvider2(contextFactory2, backendProvider, storeProvider, componentSet, executorProvider, storeProvider, storeProvider);
         TaskFactory taskFactory = new TaskFactory(executorProvider, storeProvider, componentSet, storeProvider);

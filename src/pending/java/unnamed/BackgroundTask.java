@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.ViewGroup;
+
+import androidx.core.view.ViewGroupKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -28,6 +32,7 @@ import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.work.Logger;
 
 /**
  * One task object whose mode byte selects which of five actions invokeSuspend runs; arg1 to arg4
@@ -198,7 +203,7 @@ public final class BackgroundTask implements Function0 {
                                 // Free-text "other" inputs inside the group go into the second
                                 // array, and only when visible, flagged with hasText and not
                                 // empty.
-                                ViewIterator children = ListUtils.iterator((ViewSequence) Effect.children(radioGroup).sequence);
+                                Iterator<View> children = ViewGroupKt.getChildren((ViewGroup) radioGroup).iterator();
                                 while (children.hasNext()) {
                                     View view3 = (View) children.next();
                                     if (view3 instanceof EditText) {
@@ -382,7 +387,7 @@ public final class BackgroundTask implements Function0 {
                     // The pending entry is moved into f under the processor lock, so the work is
                     // held by only one of the two maps at a time.
                     synchronized (processor.k) {
-                        WorkLogger.get().info(Processor.l, "Moving WorkSpec (" + uuid2 + ") to the foreground");
+                        Logger.get().info(Processor.l, "Moving WorkSpec (" + uuid2 + ") to the foreground");
                         WorkSpecItem workSpecItem = (WorkSpecItem) processor.g.remove(uuid2);
                         if (workSpecItem != null) {
                             // The wake lock is created and acquired only for the first work moved

@@ -204,7 +204,7 @@ public final class BackgroundTask2 implements Function0 {
                 case 10:
                     EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) payload;
 
-                    EventSwitcherCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
+                    EventSwitcherActivityCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
                     return new AppPrefs(eventSwitcherActivity);
                 case 11:
                     File file2 = (File) payload;
@@ -248,7 +248,7 @@ public final class BackgroundTask2 implements Function0 {
                     return helper;
                 case 14:
                     Activity galleryActivity = (GalleryDetailActivity) payload;
-                    GalleryDetailCompanion galleryCompanion = GalleryDetailActivity.Companion;
+                    GalleryDetailActivityCompanion galleryCompanion = GalleryDetailActivity.Companion;
                     // Defaults to false when the intent lacks the extra.
                     return galleryActivity.getIntent().getBooleanExtra("containerTransform", false);
                 case 15:

@@ -1,3 +1,5 @@
+@file:JvmName("BitmapUtils")
+
 package unnamed
 
 import android.content.Context
@@ -44,6 +46,16 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.R
+import androidx.media3.common.ParserException
+import androidx.sqlite.SQLiteConnection
+import androidx.work.Logger
+import androidx.graphics.shapes.Cubic
+import androidx.media3.common.util.ParsableBitArray
+import okio.Buffer
+import okio.ByteString
+import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import androidx.media3.common.text.Cue
 
 fun createTintedIcon(resources: Resources): Bitmap {
     val original = BitmapFactory.decodeResource(resources, R.drawable.wh_noti)
@@ -64,14 +76,14 @@ fun createTintedIcon(resources: Resources): Bitmap {
     return tinted
 }
 
-fun readSamplingFrequency(bits: BitStream): Int {
+fun readSamplingFrequency(bits: ParsableBitArray): Int {
     val samplingFrequencyIndex = bits.readBits(4)
     if (samplingFrequencyIndex >= 13) {
         if (samplingFrequencyIndex == 15) {
-            if (bits.bitsLeft() < 24) throw ErrorBase.malformed(null, "AAC header insufficient data")
+            if (bits.bitsLeft() < 24) throw ParserException.createForMalformedContainer("AAC header insufficient data", null)
             return bits.readBits(24)
         }
-        throw ErrorBase.malformed(null, "AAC header wrong Sampling Frequency Index")
+        throw ParserException.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null)
     }
     return samplingFrequencies[samplingFrequencyIndex]
 }
@@ -87,9 +99,9 @@ fun filterNonNull(collection: Collection<Any?>): ArrayList<Any> {
 }
 
 fun getImageTypeFromStream(
-    list: ArrayList<ImageTypeParser>,
+    list: ArrayList<ImageHeaderParser>,
     stream: InputStream?,
-    options: ParserOptions,
+    options: ArrayPool,
 ): ImageType {
     if (stream == null) {
         return ImageType.UNKNOWN
@@ -104,7 +116,7 @@ fun getImageTypeFromStream(
     while (i < size) {
         val invoke = list[i]
         try {
-            val type = invoke.typeFromStream(stream)
+            val type = invoke.getType(stream)
             if (type != ImageType.UNKNOWN) {
                 return type
             }
@@ -117,7 +129,7 @@ fun getImageTypeFromStream(
 }
 
 fun getImageTypeFromBuffer(
-    list: ArrayList<ImageTypeParser>,
+    list: ArrayList<ImageHeaderParser>,
     buffer: ByteBuffer?,
 ): ImageType {
     if (buffer == null) {
@@ -128,7 +140,7 @@ fun getImageTypeFromBuffer(
     while (i < size) {
         val invoke = list[i]
         try {
-            val type = invoke.typeFromBuffer(buffer)
+            val type = invoke.getType(buffer)
             if (type != ImageType.UNKNOWN) {
                 return type
             }
@@ -300,7 +312,7 @@ fun migrateWorkDatabase(context: Context) {
     if (!file.exists()) {
         return
     }
-    WorkLogger.get().debug(WorkDatabasePaths.tag, "Migrating WorkDatabase to the no-backup directory")
+    Logger.get().debug(WorkDatabasePaths.tag, "Migrating WorkDatabase to the no-backup directory")
     val file2 = context.getDatabasePath("androidx.work.workdb")
     val file3 = File(context.noBackupFilesDir, "androidx.work.workdb")
     // The extra database files first, then the database file itself.
@@ -314,14 +326,14 @@ fun migrateWorkDatabase(context: Context) {
         val file5 = entry.value
         if (file4.exists()) {
             if (file5.exists()) {
-                WorkLogger.get().warning(WorkDatabasePaths.tag, "Over-writing contents of $file5")
+                Logger.get().warning(WorkDatabasePaths.tag, "Over-writing contents of $file5")
             }
             val migrateMsg = if (file4.renameTo(file5)) {
                 "Migrated $file4$file5"
             } else {
                 "Renaming $file4$file5 failed"
             }
-            WorkLogger.get().debug(WorkDatabasePaths.tag, migrateMsg)
+            Logger.get().debug(WorkDatabasePaths.tag, migrateMsg)
         }
     }
 }
@@ -331,7 +343,7 @@ fun migrateWorkDatabase(context: Context) {
  * object-type specific fields are validated and skipped as well.
  */
 fun parseAudioSpecificConfig(
-    bits: BitStream,
+    bits: ParsableBitArray,
     readFullConfig: Boolean,
 ): AacConfig {
     var readAudioObjectType = bits.readBits(5)
@@ -354,7 +366,7 @@ fun parseAudioSpecificConfig(
         when (readAudioObjectType) {
             1, 2, 3, 4, 6, 7, 17, 19, 20, 21, 22, 23 -> {
                 if (bits.readBit()) {
-                    LogUtil.warn("", "Unexpected frameLengthFlag = 1")
+                    Log.w("", "Unexpected frameLengthFlag = 1")
                 }
                 if (bits.readBit()) {
                     bits.skipBits(14)
@@ -379,18 +391,18 @@ fun parseAudioSpecificConfig(
                     17, 19, 20, 21, 22, 23 -> {
                         val readEp = bits.readBits(2)
                         if (readEp == 2 || readEp == 3) {
-                            throw ErrorBase.unsupported("Unsupported epConfig: $readEp")
+                            throw ParserException.createForUnsupportedContainerFeature("Unsupported epConfig: $readEp")
                         }
                     }
                 }
             }
-            else -> throw ErrorBase.unsupported("Unsupported audio object type: $readAudioObjectType")
+            else -> throw ParserException.createForUnsupportedContainerFeature("Unsupported audio object type: $readAudioObjectType")
         }
     }
     val channelCount = channelConfigs[readChannelConfiguration]
 
     if (channelCount == -1) {
-        throw ErrorBase.malformed(null, null)
+        throw ParserException.createForMalformedContainer(null, null)
     } else {
         return AacConfig(1.toByte(), sampleRate, channelCount, codecs)
     }
@@ -406,16 +418,14 @@ fun combineTasks(first: PendingTask, second: PendingTask): PendingTask {
     return source.task
 }
 
-fun stripSizeSpans(builder: SubtitleCueBuilder) {
-    builder.textSize = -Float.MAX_VALUE
-    builder.textSizeType = Int.MIN_VALUE
+fun stripSizeSpans(builder: Cue.Builder) {
+    builder.setTextSize(-Float.MAX_VALUE, Int.MIN_VALUE)
     var text = builder.text
 
     if (text is Spanned) {
         if (text !is Spannable) {
             text = SpannableString.valueOf(text)
-            builder.text = text
-            builder.textState = null
+            builder.setText(text)
         }
         val spannable = text as Spannable
         val spans = spannable.getSpans(0, spannable.length, Any::class.java)
@@ -529,7 +539,7 @@ fun equalsNullable(obj1: Any?, obj2: Any?): Boolean {
 }
 
 fun writeTrie(
-    charactersOffset: Long, trieBuilder: ErrorWriter, start: Int, rangeStarts: ArrayList<ByteKey>,
+    charactersOffset: Long, trieBuilder: Buffer, start: Int, rangeStarts: ArrayList<ByteString>,
     items: Int, end: Int, matches: ArrayList<Number>,
 ) {
     if (items >= end) {
@@ -537,7 +547,7 @@ fun writeTrie(
         return
     }
     for (index in items until end) {
-        if (rangeStarts[index].length() < start) {
+        if (rangeStarts[index].size < start) {
             ErrorReporter.illegalArgument("Failed requirement.")
             return
         }
@@ -546,17 +556,17 @@ fun writeTrie(
     var firstMatch = -1
     var first = rangeStarts[items]
     val last = rangeStarts[end - 1]
-    if (start == first.length()) {
+    if (start == first.size) {
         // The first item ends here: record its match and continue with the next item.
         firstMatch = matches[offsetPos++].toInt()
         first = rangeStarts[offsetPos]
     }
-    if (first.byteAt(start) == last.byteAt(start)) {
+    if (first[start] == last[start]) {
         // Determine the common prefix for all items.
-        val failure = minOf(first.length(), last.length())
+        val failure = minOf(first.size, last.size)
         var prefix = 0
         var index = start
-        while (index < failure && first.byteAt(index) == last.byteAt(index)) {
+        while (index < failure && first[index] == last[index]) {
             prefix++
             index++
         }
@@ -565,11 +575,11 @@ fun writeTrie(
         trieBuilder.writeInt(firstMatch)
         var index2 = start
         while (index2 < start + prefix) {
-            trieBuilder.writeInt(first.byteAt(index2).toInt() and 0xff)
+            trieBuilder.writeInt(first[index2].toInt() and 0xff)
             index2++
         }
         if (offsetPos + 1 == end) {
-            if (start + prefix == rangeStarts[offsetPos].length()) {
+            if (start + prefix == rangeStarts[offsetPos].size) {
                 trieBuilder.writeInt(matches[offsetPos].toInt())
                 return
             }
@@ -577,7 +587,7 @@ fun writeTrie(
             return
         }
         // Recurse with the rest of the items.
-        val temp = ErrorWriter()
+        val temp = Buffer()
         trieBuilder.writeInt((temp.size / 4 + nextBranchOffset).toInt() * -1)
         writeTrie(nextBranchOffset, temp, start + prefix, rangeStarts, offsetPos, end, matches)
         trieBuilder.writeAll(temp)
@@ -586,7 +596,7 @@ fun writeTrie(
     // Add a header with number of ranges and the result code.
     var lineCount = 1
     for (index in offsetPos + 1 until end) {
-        if (rangeStarts[index - 1].byteAt(start) != rangeStarts[index].byteAt(start)) {
+        if (rangeStarts[index - 1][start] != rangeStarts[index][start]) {
             lineCount++
         }
     }
@@ -595,26 +605,26 @@ fun writeTrie(
     trieBuilder.writeInt(firstMatch)
     // Add the leading byte of each range.
     for (index in offsetPos until end) {
-        val c = rangeStarts[index].byteAt(start)
-        if (index == offsetPos || c != rangeStarts[index - 1].byteAt(start)) {
+        val c = rangeStarts[index][start]
+        if (index == offsetPos || c != rangeStarts[index - 1][start]) {
             trieBuilder.writeInt(c.toInt() and 0xff)
         }
     }
-    val temp = ErrorWriter()
+    val temp = Buffer()
     // Recurse for each range.
     var rangeStart = offsetPos
     while (rangeStart < end) {
-        val c = rangeStarts[rangeStart].byteAt(start)
+        val c = rangeStarts[rangeStart][start]
         // Determine exclusive end position.
         var rangeEnd = rangeStart + 1
         while (rangeEnd < end) {
-            if (c != rangeStarts[rangeEnd].byteAt(start)) {
+            if (c != rangeStarts[rangeEnd][start]) {
                 break
             }
             rangeEnd++
         }
         // A single item that ends right after this byte is written as its match directly.
-        if (rangeStart + 1 == rangeEnd && start + 1 == rangeStarts[rangeStart].length()) {
+        if (rangeStart + 1 == rangeEnd && start + 1 == rangeStarts[rangeStart].size) {
             trieBuilder.writeInt(matches[rangeStart].toInt())
         } else {
             trieBuilder.writeInt((temp.size / 4 + nextBranchOffset).toInt() * -1)
@@ -722,17 +732,17 @@ fun squaredCenterDistance(first: ShapeFeature, second: ShapeFeature): Float {
         return Float.MAX_VALUE
     }
 
-    val x1 = ((centroid1.first() as CubicCurve).points[0] + (centroid1.last() as CubicCurve).anchorX()) / 2
-    val y1 = ((centroid1.first() as CubicCurve).points[1] + (centroid1.last() as CubicCurve).anchorY()) / 2
-    val x2 = ((centroid2.first() as CubicCurve).points[0] + (centroid2.last() as CubicCurve).anchorX()) / 2
-    val y2 = ((centroid2.first() as CubicCurve).points[1] + (centroid2.last() as CubicCurve).anchorY()) / 2
+    val x1 = ((centroid1.first() as Cubic).anchor0X + (centroid1.last() as Cubic).anchor1X) / 2
+    val y1 = ((centroid1.first() as Cubic).anchor0Y + (centroid1.last() as Cubic).anchor1Y) / 2
+    val x2 = ((centroid2.first() as Cubic).anchor0X + (centroid2.last() as Cubic).anchor1X) / 2
+    val y2 = ((centroid2.first() as Cubic).anchor0Y + (centroid2.last() as Cubic).anchor1Y) / 2
 
     val dx = x1 - x2
     val dy = y1 - y2
     return dx * dx + dy * dy // sqrt is monotonic, so we can compare the squares
 }
 
-fun pickNearestPoints(longMesh: PairList, shortMesh: PairList): ArrayList<Any?>? {
+fun pickNearestPoints(longMesh: List<Any?>, shortMesh: List<Any?>): ArrayList<Any?>? {
     // Find the point in the shorter mesh nearest to the first point of the longer one.
     val allIndices = CollectionUtils.indicesOf(shortMesh)
     val smallestIndex = allIndices.minWithOrNull { a, b ->
@@ -834,7 +844,7 @@ suspend fun awaitFlowValue(factory: NamedFactory, key: String) {
     factory.create(key, TypeConverter(2.toByte()))
 }
 
-fun runSql(database: SqlConnection, sql: String) {
+fun runSql(database: SQLiteConnection, sql: String) {
     database.prepareStatement(sql).use { statement ->
         statement.step()
     }
@@ -1075,9 +1085,9 @@ fun keyOf(event: KeyEvent): Long {
 }
 
 fun getImageOrientation(
-    list: ArrayList<ImageTypeParser>,
+    list: ArrayList<ImageHeaderParser>,
     stream: InputStream?,
-    options: ParserOptions,
+    options: ArrayPool,
 ): Int {
     if (stream != null) {
         var stream: InputStream = stream
@@ -1090,7 +1100,7 @@ fun getImageOrientation(
         while (i < size) {
             val parser = list[i]
             val orientation = try {
-                parser.orientationFromStream(stream, options)
+                parser.getOrientation(stream, options)
             } finally {
                 stream.reset()
             }

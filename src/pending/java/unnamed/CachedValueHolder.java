@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.work.WorkInfo;
+import androidx.work.Data;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.BackoffPolicy;
+
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -53,8 +60,8 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
    public CachedValueHolder(ShapeAppearanceHolder holder, ModelTransform transform) {
       this.kind = 1;
       this.first = holder;
-      this.second = (ShapeModel)Objects.requireNonNull(holder.getShapeAppearanceModel());
-      this.third = (ShapeModel)transform.apply((ShapeModel)this.second);
+      this.second = (ShapeAppearanceModel)Objects.requireNonNull(holder.getShapeAppearanceModel());
+      this.third = (ShapeAppearanceModel)transform.apply((ShapeAppearanceModel)this.second);
    }
 
    /**
@@ -323,7 +330,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
          // example "a.b.SyncWorker" becomes "SyncWorker". Any tag is capped at 127 characters.
          String traceTag = current.traceTag;
          if (traceTag == null) {
-            List parts = StringUtils3.split(current.workerClassName, new String[]{"."});
+            List parts = StringsKt.split$default(current.workerClassName, new String[]{"."}, false, 0, 6, null);
             String name;
             if (parts.size() == 1) {
                name = (String)parts.get(0);
@@ -332,12 +339,12 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
             }
 
             if (name.length() > 127) {
-               name = StringUtils3.truncate(127, name);
+               name = StringsKt.take(name, 127);
             }
 
             current.traceTag = name;
          } else if (traceTag.length() > 127) {
-            ((GroupRecord)this.second).traceTag = StringUtils3.truncate(127, traceTag);
+            ((GroupRecord)this.second).traceTag = StringsKt.take(traceTag, 127);
          }
 
          // After building, this builder moves to a fresh id and a new record with copied data and
@@ -350,11 +357,11 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
          Objects.requireNonNull(newIdString);
          GroupRecord source = (GroupRecord)this.second;
          String workerClassName = source.workerClassName;
-         UserRecord userRecord = source.userRecord;
+         WorkInfo.State userRecord = source.userRecord;
          String inputMergerClassName = source.inputMergerClassName;
-         Object emptyData = InputData.EMPTY;
-         InputData inputData = new InputData(source.inputData);
-         InputData outputData = new InputData(source.outputData);
+         Object emptyData = Data.EMPTY;
+         Data inputData = new Data(source.inputData);
+         Data outputData = new Data(source.outputData);
          long initialDelay = source.initialDelay;
          long intervalDuration = source.intervalDuration;
          long flexDuration = source.flexDuration;
@@ -505,7 +512,7 @@ public final class CachedValueHolder implements ObjectProvider, TrackOutputHost,
     */
    public void setShapeMode(boolean alternate) {
       if (this.flag != alternate) {
-         ((ShapeAppearanceHolder)this.first).setShapeAppearanceModel((ShapeModel)(alternate ? this.third : this.second));
+         ((ShapeAppearanceHolder)this.first).setShapeAppearanceModel((ShapeAppearanceModel)(alternate ? this.third : this.second));
          this.flag = alternate;
       }
 

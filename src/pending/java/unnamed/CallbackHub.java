@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
+import javax.inject.Provider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +55,7 @@ import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
  * decides how first, second and third are cast, so a method only works on an instance built for
  * its role.
  */
-public final class CallbackHub implements Callback, DownloadListener, PayloadReader, TaskCompletionListener, InstanceProvider {
+public final class CallbackHub implements Callback, DownloadListener, SectionPayloadReader, OnCompleteListener, Provider {
     public static CallbackHub instance;
     // Selects which of the merged roles this instance plays.
     public final byte kind;
@@ -85,19 +96,19 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
                 ((LogSender) first).isSending = false;
                 return;
             case 8:
-                ((SyncApiCallback) third).onRequestFailed((UploadRequest) first);
+                ((ConferenceApi) third).notifyFailure((ResponseCallback) first);
                 return;
             case 12:
-                ((SyncApiCallback) third).onRequestFailed((ApiRequest) first);
+                ((ConferenceApi) third).notifyFailure((ResponseCallback) first);
                 return;
             case 16:
-                ((ChatApiCallback) third).onRequestFailed((ApiRequest) first);
+                ((ApiRepositoryBase) third).notifyFailure((ResponseCallback) first);
                 return;
             case 17:
-                ((ChatApiCallback) third).onRequestFailed((AuthRequest) first);
+                ((ApiRepositoryBase) third).notifyFailure((ResponseCallback) first);
                 return;
             default:
-                ((WallApiCallback) third).onRequestFailed((ApiRequest) first);
+                ((ServerSyncClient) third).notifyFailure((ResponseCallback) first);
                 return;
         }
     }
@@ -131,48 +142,46 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
      * offset, or the shifter's first sample time when no unadjusted time is set yet.
      */
     @Override
-    public void consume(ParsableBuffer buffer) {
-        ((TimestampShifter) this.second).getClass();
+    public void consume(ParsableByteArray buffer) {
+        ((TimestampAdjuster) this.second).getClass();
         String platform = MediaUtil.platformName;
-        TimestampShifter shifter = (TimestampShifter) this.second;
+        TimestampAdjuster shifter = (TimestampAdjuster) this.second;
         long timestamp;
         // -9223372036854775807L marks an unset time
         synchronized (shifter) {
-            long lastUnadjusted = shifter.lastUnadjustedTimestamp;
-            timestamp = lastUnadjusted != -9223372036854775807L ? lastUnadjusted + shifter.timestampOffset : shifter.firstSampleTimestamp();
+            timestamp = shifter.getLastAdjustedTimestampUs();
         }
-        TimestampShifter offsetSource = (TimestampShifter) this.second;
+        TimestampAdjuster offsetSource = (TimestampAdjuster) this.second;
         long offset;
         synchronized (offsetSource) {
-            offset = offsetSource.timestampOffset;
+            offset = offsetSource.getTimestampOffsetUs();
         }
         // While either the time or the offset is still unset, the buffer is dropped and no data or
         // metadata is written.
         if (timestamp != -9223372036854775807L && offset != -9223372036854775807L) {
-            TrackFormat format = (TrackFormat) this.first;
+            Format format = (Format) this.first;
             // The format is rebuilt and re-sent to the sink only when the offset changes, not on
             // every sample.
-            if (offset != format.subsampleOffset) {
-                TrackFormatBuilder builder = format.toBuilder();
-                builder.subsampleOffset = offset;
-                TrackFormat updated = new TrackFormat(builder);
+            if (offset != format.subsampleOffsetUs) {
+                Format.Builder builder = format.buildUpon();
+                builder.setSubsampleOffsetUs(offset);
+                Format updated = builder.build();
                 this.first = updated;
-                ((TrackSink) this.third).setFormat(updated);
+                ((TrackOutput) this.third).format(updated);
             }
             int size = buffer.bytesLeft();
-            ((TrackSink) this.third).writeData(size, buffer);
-            ((TrackSink) this.third).writeSampleMetadata(timestamp, 1, size, 0, null);
+            ((TrackOutput) this.third).sampleData(buffer, size);
+            ((TrackOutput) this.third).sampleMetadata(timestamp, 1, size, 0, null);
         }
     }
 
     @Override
-    public void init(TimestampShifter shifter, TrackOutputFactory output, TrackIdAllocator idAllocator) {
+    public void init(TimestampAdjuster shifter, ExtractorOutput output, TsPayloadReader.TrackIdGenerator idAllocator) {
         this.second = shifter;
-        idAllocator.nextId();
-        idAllocator.checkInitialized();
-        TrackSink sink = output.createTrack(idAllocator.currentId, 5);
+        idAllocator.generateNewId();
+        TrackOutput sink = output.track(idAllocator.getTrackId(), 5);
         third = sink;
-        sink.setFormat((TrackFormat) first);
+        sink.format((Format) first);
     }
 
     @Override
@@ -238,7 +247,7 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
     }
 
     @Override
-    public void onTaskCompleted(TaskResult result) {
+    public void onComplete(Task result) {
         // Removes the key from the pending map under its lock before cancelling the future.
         // cancel(false) lets a run already in progress finish.
         ScheduledTaskRegistry registry = (ScheduledTaskRegistry) this.first;
@@ -253,8 +262,8 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
 
     @Override
     public Object get() {
-        Object config = ((InstanceProvider) this.first).get();
-        ServiceSettings settings = (ServiceSettings) ((InstanceProvider) this.second).get();
+        Object config = ((Provider) this.first).get();
+        ServiceSettings settings = (ServiceSettings) ((Provider) this.second).get();
         Context context = ((AppContextModule) ((ModuleProvider) third).module).context;
         return new ConfiguredService((ServiceConfig) config, settings, context);
     }
@@ -333,7 +342,7 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
      * Any earlier pending dispatch runs first so events keep their order. The new one is posted at
      * the front of the main queue.
      */
-    public void postEvent(LifecycleEvent event) {
+    public void postEvent(Lifecycle.Event event) {
         DispatchRunnable last = (DispatchRunnable) this.third;
         if (last != null) {
             last.run();
@@ -368,7 +377,7 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
                 {
                     LogSender sender = (LogSender) this.first;
                     LogDatabase database = sender.logDatabase;
-                    ApiCallbackBase.readJson(response);
+                    ApiRepositoryBase.readJson(response);
                     if (response.isSuccessful()) {
                         // The sync time is recorded only after a successful response. Session and
                         // event inserts run as background Room tasks, and their failures are
@@ -391,23 +400,23 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
                 }
             case 8:
                 {
-                    UploadRequest request = (UploadRequest) this.first;
-                    ApiCallbackBase callback = (SyncApiCallback) this.third;
-                    JSONObject object = ApiCallbackBase.readJson(response);
+                    ResponseCallback request = (ResponseCallback) this.first;
+                    ApiRepositoryBase callback = (ConferenceApi) this.third;
+                    JSONObject object = ApiRepositoryBase.readJson(response);
                     if (response.isSuccessful()) {
-                        callback.onRequestSucceeded(request, object);
+                        callback.notifySuccess(request, object);
                     } else {
                         String path = (String) this.second;
-                        ApiCallbackBase.handleFailure(response, object, request, new DeferredAction(this, path, request, (byte) 27));
+                        ApiRepositoryBase.handleFailure(response, object, request, new DeferredAction(this, path, request, (byte) 27));
                     }
                     return;
                 }
             case 12:
                 {
-                    ApiRequest request = (ApiRequest) this.first;
+                    ResponseCallback request = (ResponseCallback) this.first;
                     JSONArray array = (JSONArray) this.second;
-                    SyncApiCallback callback = (SyncApiCallback) this.third;
-                    JSONObject object = ApiCallbackBase.readJson(response);
+                    ConferenceApi callback = (ConferenceApi) this.third;
+                    JSONObject object = ApiRepositoryBase.readJson(response);
                     if (response.isSuccessful()) {
                         // Only code 200 merges and saves the body. Other successful codes report
                         // success with a null object.
@@ -415,57 +424,57 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
                             MKApp.Companion.getClass();
                             MKApp app = MKApp.instance;
                             app.getClass();
-                            SyncApiCallback.mergeResults(array, object, app.currentState());
-                            callback.saveResponse(object);
+                            ConferenceApi.resetIfGroupsChanged(array, object, app.getDatabase());
+                            callback.saveSurveys(object);
                         } else {
                             object = null;
                         }
-                        callback.onRequestSucceeded(request, object);
+                        callback.notifySuccess(request, object);
                     } else {
-                        ApiCallbackBase.handleFailure(response, object, request, new RetryAction(this, array, request, (byte) 1));
+                        ApiRepositoryBase.handleFailure(response, object, request, new RetryAction(this, array, request, (byte) 1));
                     }
                     return;
                 }
             case 16:
                 {
-                    ApiRequest request = (ApiRequest) this.first;
-                    ApiCallbackBase callback = (ChatApiCallback) this.third;
-                    JSONObject object = ApiCallbackBase.readJson(response);
+                    ResponseCallback request = (ResponseCallback) this.first;
+                    ApiRepositoryBase callback = (ApiRepositoryBase) this.third;
+                    JSONObject object = ApiRepositoryBase.readJson(response);
                     if (response.isSuccessful()) {
-                        callback.onRequestCompleted(request);
+                        callback.notifySuccess(request);
                     } else {
                         // Chat failures are reported to the callback before the shared failure
                         // handling runs with its retry action.
-                        callback.onRequestError(request, ApiCallbackBase.errorMessage(response, object));
+                        callback.notifyError(request, ApiRepositoryBase.parseError(response, object));
                         JSONArray array = (JSONArray) this.second;
-                        ApiCallbackBase.handleFailure(response, object, request, new RetryAction(this, array, request, (byte) 4));
+                        ApiRepositoryBase.handleFailure(response, object, request, new RetryAction(this, array, request, (byte) 4));
                     }
                     return;
                 }
             case 17:
                 {
-                    AuthRequest request = (AuthRequest) this.first;
-                    ApiCallbackBase callback = (ChatApiCallback) this.third;
-                    JSONObject object = ApiCallbackBase.readJson(response);
+                    ResponseCallback request = (ResponseCallback) this.first;
+                    ApiRepositoryBase callback = (ApiRepositoryBase) this.third;
+                    JSONObject object = ApiRepositoryBase.readJson(response);
                     if (response.isSuccessful()) {
-                        callback.onRequestSucceeded(request, object);
+                        callback.notifySuccess(request, object);
                     } else {
                         String path = (String) this.second;
-                        ApiCallbackBase.handleFailure(response, object, request, new RetryAction(this, path, request, (byte) 5));
+                        ApiRepositoryBase.handleFailure(response, object, request, new RetryAction(this, path, request, (byte) 5));
                     }
                     return;
                 }
             default:
                 {
-                    ApiRequest request = (ApiRequest) this.first;
+                    ResponseCallback request = (ResponseCallback) this.first;
                     Message2 message = (Message2) this.second;
-                    WallApiCallback callback = (WallApiCallback) this.third;
-                    JSONObject object = ApiCallbackBase.readJson(response);
+                    ServerSyncClient callback = (ServerSyncClient) this.third;
+                    JSONObject object = ApiRepositoryBase.readJson(response);
                     if (response.isSuccessful()) {
-                        ((WallDatabase) callback.database).wallMessageDao().insert(new Message2[]{message});
-                        callback.onRequestSucceeded(request, message);
+                        ((WallDatabase) callback.store).wallMessageDao().insert(new Message2[]{message});
+                        callback.notifySuccess(request, message);
                     } else {
-                        ApiCallbackBase.handleFailure(response, object, request, new RetryAction(this, message, request, (byte) 7));
+                        ApiRepositoryBase.handleFailure(response, object, request, new RetryAction(this, message, request, (byte) 7));
                     }
                     return;
                 }
@@ -528,10 +537,10 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
 
     public CallbackHub(String mimeType) {
         kind = 7;
-        TrackFormatBuilder builder = new TrackFormatBuilder();
-        builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t");
-        builder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
-        first = new TrackFormat(builder);
+        Format.Builder builder = new Format.Builder();
+        builder.setContainerMimeType(MimeTypeUtil.normalize("video/mp2t"));
+        builder.setSampleMimeType(MimeTypeUtil.normalize(mimeType));
+        first = builder.build();
     }
 
     public CallbackHub(Context context, TypedArray array) {
@@ -554,7 +563,7 @@ public final class CallbackHub implements Callback, DownloadListener, PayloadRea
         this.second = locationManager;
     }
 
-    public CallbackHub(ApiCallbackBase callback, ApiRequest request, Object payload, byte kind) {
+    public CallbackHub(ApiRepositoryBase callback, ResponseCallback request, Object payload, byte kind) {
         this.kind = kind;
         third = callback;
         first = request;

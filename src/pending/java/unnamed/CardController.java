@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +20,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,17 +39,21 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class CardController extends Fragment {
     public static final CardControllerCompanion Companion = new CardControllerCompanion();
     public Chip badgeChip;
     public Function0 cancelCallback;
     public GamificationType accountSession;
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final Lazy appHelperLazy;
     public List speakerList;
     public final Handler mainHandler;
-    public PromptBar permissionSnackbar;
+    public Snackbar permissionSnackbar;
     public int scrollPosition;
     public Call pendingRequest;
 
@@ -54,12 +63,12 @@ public final class CardController extends Fragment {
     public CardController() {
         ProducerTask ownerProducer = new ProducerTask(this, (byte) 5);
         ProducerTask storeProducer = new ProducerTask(ownerProducer, (byte) 6);
-        LazyRef viewModelDelegate = CoroutineLauncher.K(InitMode.NONE, storeProducer);
-        KClassRef cardViewModelClass = ClassRefs.a(CardViewModel.class);
+        Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeProducer);
+        KClass cardViewModelClass = Reflection.getOrCreateKotlinClass(CardViewModel.class);
         FactoryTask storeTask = new FactoryTask(viewModelDelegate, (byte) 2);
         FactoryTask extrasTask = new FactoryTask(viewModelDelegate, (byte) 3);
         ResolveTask factoryTask = new ResolveTask(this, viewModelDelegate, (byte) 2);
-        this.viewModelLazy = new ViewModelDelegate(cardViewModelClass, storeTask, factoryTask, extrasTask);
+        this.viewModelLazy = new ViewModelLazy(cardViewModelClass, storeTask, factoryTask, extrasTask);
         OpenSettingsAction appHelperFactory = new OpenSettingsAction(this, (byte) 1);
         this.appHelperLazy = LazyKt.lazy(appHelperFactory);
 
@@ -84,9 +93,9 @@ public final class CardController extends Fragment {
             pendingRequest.cancel();
         }
         this.pendingRequest = null;
-        BasePromptBar snackbar = this.permissionSnackbar;
+        Snackbar snackbar = this.permissionSnackbar;
         if (snackbar != null) {
-            snackbar.a(3);
+            snackbar.dismiss();
         }
     }
 
@@ -112,7 +121,7 @@ public final class CardController extends Fragment {
         if (hasRuntimePermission) {
             return;
         }
-        boolean isDenied = Effect.I(requireActivity(), "android.permission.CAMERA");
+        boolean isDenied = ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.CAMERA");
         if (isDenied) {
             return;
         }
@@ -121,21 +130,21 @@ public final class CardController extends Fragment {
         String qrPermissionText = getString(2131952610);
         qrPermissionText.getClass();
         OpenSettingsAction openSettingsAction = new OpenSettingsAction(this, (byte) 0);
-        View rootView = S;
-        PromptBar snackbar;
+        View rootView = getView();
+        Snackbar snackbar;
         if (rootView == null) {
             snackbar = null;
         } else {
-            snackbar = PromptBar.h(rootView, qrPermissionMessage, -1);
-            snackbar.j();
-            snackbar.i(qrPermissionText, new ClickAction(openSettingsAction, (byte) 1));
+            snackbar = Snackbar.make(rootView, qrPermissionMessage, -1);
+            snackbar.getView();
+            snackbar.setAction(qrPermissionText, new ClickAction(openSettingsAction, (byte) 1));
             // A duration of -2 keeps the prompt on screen until it is dismissed or acted on.
-            snackbar.k = -2;
+            snackbar.setDuration(-2);
             Context context = getActivity();
             context.getClass();
             ColorStateList valueOf = ColorStateList.valueOf(context.getColor(2131100664));
-            snackbar.i.setBackgroundTintList(valueOf);
-            snackbar.k();
+            snackbar.getView().setBackgroundTintList(valueOf);
+            snackbar.show();
         }
         // When there is no root view this stores null, so a later resume tries again.
         this.permissionSnackbar = snackbar;
@@ -143,9 +152,9 @@ public final class CardController extends Fragment {
 
     @Override
     public final void onPause() {
-        BasePromptBar snackbar = this.permissionSnackbar;
+        Snackbar snackbar = this.permissionSnackbar;
         if (snackbar != null) {
-            snackbar.a(3);
+            snackbar.dismiss();
         }
     }
 
@@ -281,10 +290,10 @@ public final class CardController extends Fragment {
                 return;
             }
         }
-        if (StringMatcher.Z0(link, "open_12", false)) {
+        if (StringsKt.contains(link, "open_12", false)) {
             // The offset skips the seven-letter prefix and one more character, so the survey id
             // starts eight characters after the match.
-            String surveyIdStr = link.substring(StringMatcher.g1(link, "open_12", 0, false, 6) + 8);
+            String surveyIdStr = link.substring(StringsKt.indexOf(link, "open_12", 0, false) + 8);
             long requestTime = System.currentTimeMillis();
             MKApp.Companion.getClass();
             MKApp.instance.getClass();
@@ -305,8 +314,8 @@ public final class CardController extends Fragment {
             this.pendingRequest = api.getSurveys(UserManager.getUserGroups(), requestCallback);
             return;
         }
-        if (StringMatcher.Z0(link, "open_speaker_", false)) {
-            String speakerId = StringReplacer.T0(link, "open_speaker_", "");
+        if (StringsKt.contains(link, "open_speaker_", false)) {
+            String speakerId = StringsKt.replace(link, "open_speaker_", "", false);
             MKApp.Companion.getClass();
             MKApp.instance.getClass();
             EventSession localSpeaker = MKApp.instance.getDatabase().getSpeaker(speakerId);
@@ -321,7 +330,7 @@ public final class CardController extends Fragment {
             if (baseActivity != null) {
                 String updatingMessage = getString(2131952164);
                 updatingMessage.getClass();
-                BaseAppActivityCompanion activityCompanion = BaseAppActivity.Companion;
+                BaseActivityCompanion activityCompanion = BaseAppActivity.Companion;
                 baseActivity.R(updatingMessage, false);
             }
             ConferenceApi api = new ConferenceApi(l(), 0);
@@ -329,7 +338,7 @@ public final class CardController extends Fragment {
             api.t0(UserManager.getUserGroups(), successCallback);
             return;
         }
-        if (StringMatcher.Z0(link, "open_inappweb_", false)) {
+        if (StringsKt.contains(link, "open_inappweb_", false)) {
             MKApp.Companion.getClass();
             MKApp.instance.getClass();
             ConfigManager configState = MKApp.instance.getAppSettings();
@@ -343,16 +352,16 @@ public final class CardController extends Fragment {
                 context.getClass();
                 defaultCardColor = context.getColor(2131100652);
             }
-            ListUtils.t(defaultCardColor, this, StringReplacer.T0(link, "open_inappweb_", ""));
+            ListUtils.t(defaultCardColor, this, StringsKt.replace(link, "open_inappweb_", "", false));
             return;
         }
-        if (StringMatcher.Z0(link, "open_web_", false)) {
-            ListUtils.u(this, StringReplacer.T0(link, "open_web_", ""));
+        if (StringsKt.contains(link, "open_web_", false)) {
+            ListUtils.u(this, StringsKt.replace(link, "open_web_", "", false));
             return;
         }
         // This check must come after the web prefixes, since those links would otherwise be opened
         // with their prefix left on.
-        if (StringReplacer.W0(link, "http", false)) {
+        if (StringsKt.startsWith(link, "http", false)) {
             MKApp.Companion.getClass();
             MKApp.instance.getClass();
             ConfigManager configState = MKApp.instance.getAppSettings();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Color;
@@ -239,7 +241,7 @@ public final class CardHolder extends RecyclerView.ViewHolder {
             if (item != null) {
                 String colorHex = item.categoryColor;
                 if (colorHex != null) {
-                    str = StringReplacer.replaceAll(colorHex, "#", "");
+                    str = StringsKt.replace(colorHex, "#", "", false);
                 }
             }
             // "#1E88E5" strips to "1E88E5", which is not blank, so the full string with its '#' is
@@ -264,7 +266,7 @@ public final class CardHolder extends RecyclerView.ViewHolder {
                         AppConfigDto config;
                         String color;
                         int primary;
-                        if (data != null && (config = data.appConfig) != null && (color = config.primaryColor) != null) {
+                        if (data != null && (config = data.appConfig) != null && (color = config.colorPrimary) != null) {
                             primary = Color.parseColor(color);
                         } else {
                             Context context = MKApp.instance;
@@ -280,7 +282,7 @@ public final class CardHolder extends RecyclerView.ViewHolder {
             AppConfigDto config;
             String color;
             int primary;
-            if (data != null && (config = data.appConfig) != null && (color = config.primaryColor) != null) {
+            if (data != null && (config = data.appConfig) != null && (color = config.colorPrimary) != null) {
                 primary = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;

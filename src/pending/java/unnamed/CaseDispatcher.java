@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.work.BackoffPolicy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +114,7 @@ public final class CaseDispatcher implements Function2 {
             case 11:
                 Scope bitmapTranscoder = (Scope) p0;
                 StateHolderPair pair = (StateHolderPair) p1;
-                return CollectionsKt.toList((Integer[]) new Integer[]{((StateHolder) pair.holders.first).getIntValue(), ((StateHolder) pair.holders.second).getIntValue()});
+                return ArraysKt.toList((Integer[]) new Integer[]{((StateHolder) pair.holders.first).getIntValue(), ((StateHolder) pair.holders.second).getIntValue()});
             case 12:
                 Scope rememberSalt = (Scope) p0;
                 Map map = ((SaveableStateHolder) p1).performSave();
@@ -201,7 +204,7 @@ public final class CaseDispatcher implements Function2 {
                 return CollectionsKt.listOf((Object[]) new Object[]{ConverterRegistry.save(longValue, typeRegistry, mapDestination), ConverterRegistry.save(new LongValue(textIndent.restLine), typeRegistry, mapDestination)});
             case 21:
                 Scope imageScope = (Scope) p0;
-                return ((ImageDto) p1).value;
+                return ((ImageDto) p1).weight;
             case 22:
                 Scope mappedFlow = (Scope) p0;
                 DateConverter dateConverter = (DateConverter) p1;

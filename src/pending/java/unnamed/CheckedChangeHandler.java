@@ -39,7 +39,7 @@ public final class CheckedChangeHandler implements RadioGroup.OnCheckedChangeLis
                 // refresh of the events list is skipped.
                 if (activityHolder != null) {
                     EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) activityHolder.activity;
-                    BaseFragment2 baseFragment2 = eventSwitcherActivity.eventsFragment;
+                    BaseFragment baseFragment2 = eventSwitcherActivity.eventsFragment;
                     if (baseFragment2 != null) {
                         baseFragment2.hideOldItem();
                     }
@@ -55,7 +55,7 @@ public final class CheckedChangeHandler implements RadioGroup.OnCheckedChangeLis
                 // be a String or null, since it is cast and stored as the promo code.
                 View checkedButton = radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
                 Object tag = checkedButton.getTag();
-                activity.promoCode = (String) tag;
+                activity.selectedLimit = (String) tag;
                 ActivityBinding activityBinding = activity.binding;
                 if (activityBinding == null) {
                     // fail is expected to throw; the throw null after it only satisfies the

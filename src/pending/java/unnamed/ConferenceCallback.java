@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.IntIterator;
+
+import kotlin.ranges.IntRange;
 
 import android.content.Intent;
 

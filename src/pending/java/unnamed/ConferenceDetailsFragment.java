@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import pl.elnobex.mkonferencja.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -43,6 +53,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.MapsActivity;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
 
 public final class ConferenceDetailsFragment extends BaseFragment {
     public static final ConferenceDetailsFragmentCompanion Companion = new ConferenceDetailsFragmentCompanion();
@@ -50,7 +61,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
     public Conference2 conference;
     public final ArrayList markers = new ArrayList();
     public SupportMapFragment mapFragment;
-    public AnimationHolder googleMap;
+    public GoogleMap googleMap;
     public Paint blackTintPaint;
     public Paint tintPaint;
 
@@ -90,13 +101,13 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             // Config colours take priority over the bundled resource colour. A missing store,
             // config or colour falls back to the resource. A malformed config string makes
             // Color.parseColor throw.
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.primaryColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorPrimary) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131100652);
             }
-            ButtonColorizer.tintPrimary(websiteBtn, parseColor);
+            ButtonColorizer.tint(websiteBtn, parseColor);
         }
         ConferenceDetailsBinding binding3 = (ConferenceDetailsBinding) this.binding;
         if (binding3 != null) {
@@ -106,13 +117,13 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(thirdSocialBtn, parseColor);
+            ButtonColorizer.tint(thirdSocialBtn, parseColor);
         }
         ConferenceDetailsBinding binding4 = (ConferenceDetailsBinding) this.binding;
         if (binding4 != null) {
@@ -122,13 +133,13 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(fifthSocialBtn, parseColor);
+            ButtonColorizer.tint(fifthSocialBtn, parseColor);
         }
         ConferenceDetailsBinding binding5 = (ConferenceDetailsBinding) this.binding;
         if (binding5 != null) {
@@ -138,13 +149,13 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(secondSocialBtn, parseColor);
+            ButtonColorizer.tint(secondSocialBtn, parseColor);
         }
         ConferenceDetailsBinding binding6 = (ConferenceDetailsBinding) this.binding;
         if (binding6 != null) {
@@ -154,13 +165,13 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(fourthSocialBtn, parseColor);
+            ButtonColorizer.tint(fourthSocialBtn, parseColor);
         }
         ConferenceDetailsBinding binding7 = (ConferenceDetailsBinding) this.binding;
         if (binding7 != null) {
@@ -170,13 +181,13 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(sixthSocialBtn, parseColor);
+            ButtonColorizer.tint(sixthSocialBtn, parseColor);
         }
         ConferenceDetailsBinding binding8 = (ConferenceDetailsBinding) this.binding;
         if (binding8 != null) {
@@ -186,13 +197,13 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(firstSocialBtn, parseColor);
+            ButtonColorizer.tint(firstSocialBtn, parseColor);
         }
         ConferenceDetailsBinding binding9 = (ConferenceDetailsBinding) this.binding;
         if (binding9 != null) {
@@ -202,13 +213,13 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(seventhSocialBtn, parseColor);
+            ButtonColorizer.tint(seventhSocialBtn, parseColor);
         }
         ConferenceDetailsBinding binding10 = (ConferenceDetailsBinding) this.binding;
         if (binding10 != null) {
@@ -218,13 +229,13 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintAccent(eighthSocialBtn, parseColor);
+            ButtonColorizer.tint(eighthSocialBtn, parseColor);
         }
 
         ConferenceDetailsBinding binding11 = (ConferenceDetailsBinding) this.binding;
@@ -240,13 +251,13 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (configStore != null && (config = configStore.appConfig) != null && (color = config.primaryColor) != null) {
+            if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorPrimary) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131100652);
             }
-            ButtonColorizer.tintPrimary(mapBtn, parseColor);
+            ButtonColorizer.tint(mapBtn, parseColor);
         }
         ConferenceDetailsBinding binding13 = (ConferenceDetailsBinding) this.binding;
         if (binding13 != null) {
@@ -264,7 +275,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         AppConfigDto config;
         String color;
         int parseColor;
-        if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+        if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
             parseColor = Color.parseColor(color);
         } else {
             Context context = MKApp.instance;
@@ -305,22 +316,14 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             return;
         }
 
-        // Markers from an earlier call are removed from the map before new ones are added. A
-        // RemoteException stops the whole method.
+        // Markers from an earlier call are removed from the map before new ones are added.
         int markerCount = this.markers.size();
         int markerIndex = 0;
         while (markerIndex < markerCount) {
-            MarkerHolder mh = (MarkerHolder) this.markers.get(markerIndex);
+            Marker mh = (Marker) this.markers.get(markerIndex);
             mh.getClass();
-            try {
-                // binder call 1 on the marker delegate removes the marker
-                RemoteProxy markerDelegate = (MarkerDelegate) mh.delegate;
-                markerDelegate.transact(markerDelegate.obtainData(), 1);
-                markerIndex++;
-            } catch (RemoteException e) {
-                MultiModeHandler.throwWrapped(e);
-                return;
-            }
+            mh.remove();
+            markerIndex++;
         }
 
         int size = 0;
@@ -335,7 +338,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             if (conference2 != null) {
                 size2 = conference2.addresses.size();
             }
-            LatLngBoundsBuilder boundsBuilder = new LatLngBoundsBuilder();
+            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             for (int i = 0; i < size2; i++) {
                 Conference2 conference3 = this.conference;
                 conference3.getClass();
@@ -345,11 +348,11 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 LatLng latlng = new LatLng(address.latitude, address.longitude);
                 boundsBuilder.include(latlng);
 
-                MarkerHolder marker = null;
-                final AnimationHolder map = this.googleMap;
+                Marker marker = null;
+                final GoogleMap map = this.googleMap;
                 if (map != null) {
-                    MarkerRequest req = new MarkerRequest();
-                    req.position = latlng;
+                    MarkerOptions req = new MarkerOptions();
+                    req.position(latlng);
 
                     Drawable drawable = null;
                     String pinIcon = address.icon;
@@ -376,7 +379,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                     AppConfigDto config;
                     String color;
                     int parseColor;
-                    if (configStore != null && (config = configStore.appConfig) != null && (color = config.accentColor) != null) {
+                    if (configStore != null && (config = configStore.appConfig) != null && (color = config.colorAccent) != null) {
                         parseColor = Color.parseColor(color);
                     } else {
                         Context context = MKApp.instance;
@@ -416,8 +419,8 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                         mutableMarker = result;
                     }
 
-                    req.icon = JsonFields.encodeBitmap(mutableMarker);
-                    req.title = address.name;
+                    req.icon(BitmapDescriptorFactory.fromBitmap(mutableMarker));
+                    req.title(address.name);
                     marker = map.addMarker(req);
                 }
 
@@ -435,34 +438,25 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                     Conference2 conference4 = this.conference;
                     if (conference4 == null || conference4.addresses.size() != 1) {
                         try {
-                            ClickListener2 cameraUpdate = ListUtils.boundsUpdate(boundsBuilder.build(), DimensionUtils.dpToPx(80));
-                            AnimationHolder animationHolder = this.googleMap;
+                            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), DimensionUtils.dpToPx(80));
+                            GoogleMap animationHolder = this.googleMap;
                             if (animationHolder != null) {
-                                try {
-                                    // binder call 5 on the map delegate with the camera update
-                                    RemoteProxy mapDelegate = (MapDelegate) animationHolder.delegate;
-                                    WrappedObject update = (WrappedObject) cameraUpdate.wrapped;
-                                    Parcel parcel = mapDelegate.obtainData();
-                                    ParcelHelper.writeInterface(parcel, update);
-                                    mapDelegate.transact(parcel, 5);
-                                } catch (RemoteException e) {
-                                    MultiModeHandler.throwWrapped(e);
-                                }
+                                animationHolder.moveCamera(cameraUpdate);
                             }
                             continue;
                         } catch (Exception e2) {
-                            AnimationHolder map2 = this.googleMap;
+                            GoogleMap map2 = this.googleMap;
                             if (map2 != null) {
-                                map2.moveCamera(ListUtils.latLngUpdate(latlng));
+                                map2.moveCamera(CameraUpdateFactory.newLatLng(latlng));
                             }
                             continue;
                         }
                     }
                 }
 
-                AnimationHolder map3 = this.googleMap;
+                GoogleMap map3 = this.googleMap;
                 if (map3 != null) {
-                    map3.moveCamera(ListUtils.latLngUpdate(latlng));
+                    map3.moveCamera(CameraUpdateFactory.newLatLng(latlng));
                 }
             }
         }
@@ -610,7 +604,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 headerAddress = (Address) conference.addresses.get(0);
             }
 
-            PairList contacts = CollectionUtils.newList();
+            List contacts = CollectionUtils.newList();
             if (headerAddress != null) {
                 contacts.add(headerAddress);
             }
@@ -630,7 +624,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 }
             }
 
-            PairList contactsCopy = CollectionUtils.copyList(contacts);
+            List contactsCopy = CollectionUtils.copyList(contacts);
             ConferenceDetailsBinding binding8 = (ConferenceDetailsBinding) this.binding;
             if (binding8 != null) {
                 binding8.contactsCard.setVisibility(contactsCopy.isEmpty() ? View.GONE : View.VISIBLE);
@@ -682,7 +676,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                                         contactRole.setVisibility(StringUtils.isNotEmpty(roleText) ? View.VISIBLE : View.GONE);
                                         contactLayout.getClass();
                                         AppSettings.applyInsets(contactLayout);
-                                        ButtonColorizer.tintAccent(mailBtn, AppSettings.getDefaultTint());
+                                        ButtonColorizer.tint(mailBtn, AppSettings.getDefaultTint());
                                         mailBtn.setOnClickListener(new ContactClickListener(this, contactAddress2, (byte) 0));
                                         mailLayout.setOnClickListener(new ContactClickListener(this, contactAddress2, (byte) 1));
                                         container.addView(contactLayout);
@@ -825,8 +819,8 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             }
 
             if (!StringUtils.isEmpty(conference.link)) {
-                String webAddress = StringReplacer.replace(StringReplacer.replace(conference.link, "https://", ""), "http://", "");
-                int slashIdx = StringMatcher.indexOf(webAddress, "/", 0, false, 6);
+                String webAddress = StringsKt.replace(StringsKt.replace(conference.link, "https://", "", false), "http://", "", false);
+                int slashIdx = StringsKt.indexOf(webAddress, "/", 0, false);
                 String linkText = webAddress.substring(0, slashIdx > 0 ? slashIdx : webAddress.length());
                 ConferenceDetailsBinding binding31 = (ConferenceDetailsBinding) this.binding;
                 if (binding31 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
@@ -36,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.internal.JsonException;
+import androidx.media3.common.Format;
 
 /**
  * One class serves many small interfaces. Of the methods here, only toString reads the variant
@@ -129,7 +132,7 @@ SignalHandler {
     }
 
     @Override
-    public int getTrackType(ImageHeader format) {
+    public int getTrackType(Format format) {
         String mimeType = format.sampleMimeType;
         // A switch on a null String throws, so null is checked first and falls through to the
         // unsupported report.
@@ -160,7 +163,7 @@ SignalHandler {
     }
 
     @Override
-    public boolean isTextMimeType(ImageHeader format) {
+    public boolean isTextMimeType(Format format) {
         String mimeType = format.sampleMimeType;
         // Objects.equals makes a null MIME type false. This set matches the types handled by
         // getTrackType and createSubtitleDecoder.
@@ -174,7 +177,7 @@ SignalHandler {
     }
 
     @Override
-    public ByteCompressor createSubtitleDecoder(ImageHeader format) {
+    public ByteCompressor createSubtitleDecoder(Format format) {
         String mimeType = format.sampleMimeType;
         List list = format.initializationData;
         if (mimeType != null) {
@@ -393,7 +396,7 @@ SignalHandler {
 
     public static List parseErrors(String json) {
         List result = EmptyList.INSTANCE;
-        if (json != null && !StringUtils3.isBlank(json)) {
+        if (json != null && !StringsKt.isBlank(json)) {
             Object parsed;
             try {
                 Object errorsElement = JsonElements.asObject(JsonSerializerHolder.DEFAULT.parseElement(json)).get("errors");
@@ -502,7 +505,7 @@ SignalHandler {
     }
 
     public static String parseTransactionId(String json) {
-        String transactionId = StringUtils3.trim(getString(JsonElements.asObject(JsonSerializerHolder.DEFAULT.parseElement(json)), "transactionId")).toString();
+        String transactionId = StringsKt.trim(getString(JsonElements.asObject(JsonSerializerHolder.DEFAULT.parseElement(json)), "transactionId")).toString();
         // The id is trimmed, and a blank or missing id is reported and returns null.
         if (transactionId.length() <= 0) {
             transactionId = null;
@@ -579,13 +582,13 @@ SignalHandler {
                                 if (occupancy < 0) {
                                     occupancy = 0;
                                 }
-                                String name = StringUtils3.trim(getString(table, "name")).toString();
+                                String name = StringsKt.trim(getString(table, "name")).toString();
                                 String shapeKey = getString(table, "shape");
                                 TableShape shape = null;
                                 // The shape key is trimmed and lower-cased with the root locale
                                 // before matching. An unknown or missing shape becomes ROUND.
                                 for (Object candidate : TableShape.ALL) {
-                                    String key = StringUtils3.trim(shapeKey).toString().toLowerCase(Locale.ROOT);
+                                    String key = StringsKt.trim(shapeKey).toString().toLowerCase(Locale.ROOT);
                                     if (((TableShape) candidate).key.equals(key)) {
                                         shape = (TableShape) candidate;
                                         break;
@@ -598,7 +601,7 @@ SignalHandler {
                                 String stateKey = getString(table, "state");
                                 TableState state = null;
                                 for (Object candidate : TableState.ALL) {
-                                    String key = StringUtils3.trim(stateKey).toString().toLowerCase(Locale.ROOT);
+                                    String key = StringsKt.trim(stateKey).toString().toLowerCase(Locale.ROOT);
                                     if (((TableState) candidate).key.equals(key)) {
                                         state = (TableState) candidate;
                                         break;
@@ -656,9 +659,9 @@ SignalHandler {
                     }
                     // A scene with a positive id is still dropped if none of its tables survive.
                     if (!tableList.isEmpty()) {
-                        String name = StringUtils3.trim(getString(scene, "name")).toString();
+                        String name = StringsKt.trim(getString(scene, "name")).toString();
                         int position = getInt(scene, "position");
-                        String photo = StringUtils3.trim(getString(scene, "photo")).toString();
+                        String photo = StringsKt.trim(getString(scene, "photo")).toString();
                         if (photo.length() <= 0) {
                             photo = null;
                         }
@@ -714,17 +717,17 @@ SignalHandler {
         // The target exists only when url, topic and token are all non-blank after trimming.
         // Otherwise it stays null.
         if (mercure != null) {
-            String url = StringUtils3.trim(getString(mercure, "url")).toString();
+            String url = StringsKt.trim(getString(mercure, "url")).toString();
             if (url.length() <= 0) {
                 url = null;
             }
             if (url != null) {
-                String topic = StringUtils3.trim(getString(mercure, "topic")).toString();
+                String topic = StringsKt.trim(getString(mercure, "topic")).toString();
                 if (topic.length() <= 0) {
                     topic = null;
                 }
                 if (topic != null) {
-                    String token = StringUtils3.trim(getString(mercure, "token")).toString();
+                    String token = StringsKt.trim(getString(mercure, "token")).toString();
                     if (token.length() <= 0) {
                         token = null;
                     }
@@ -737,7 +740,7 @@ SignalHandler {
                             // the URL-safe Base64 alphabet, which accepts missing padding, and
                             // reads "exp" from the JSON inside. A missing segment, bad Base64 or
                             // bad JSON leaves the expiry null but still builds the target.
-                            String payload = (String) CollectionHelpers.getOrNull(1, StringUtils3.split(token, new char[]{'.'}));
+                            String payload = (String) CollectionHelpers.getOrNull(1, StringsKt.split$default(token, new char[]{'.'}, false, 0, 6, null));
                             if (payload == null) {
                                 expResult = null;
                             } else {
@@ -793,7 +796,7 @@ SignalHandler {
 
     @Override
     public boolean isConscryptSocket(SSLSocket sslSocket) {
-        return StringReplacer.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.core.graphics.Insets;
+import com.google.android.gms.tasks.Task;
+
+import androidx.appcompat.widget.TooltipCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +25,7 @@ import java.util.concurrent.ScheduledFuture;
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * One class serves many callback interfaces. `kind` picks the behaviour, and each method casts
@@ -44,7 +49,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 			SpeakerActivity activity = (SpeakerActivity)target;
 			SpeakerActivityCompanion companion = SpeakerActivity.Companion;
 
-			FormatInfo systemInsets = insets.impl.getInsets(519);
+			Insets systemInsets = insets.impl.getInsets(519);
 			systemInsets.getClass();
 			int bottom = systemInsets.bottom;
 
@@ -71,7 +76,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 							 View content = binding3.scrollView;
 							 // For example, with 16dp at density 2 (32px) and a 48px bottom inset
 							 // this is 80, plus the panel's height.
-							 int padding = Dimensions.dpToPx(16) + bottom;
+							 int padding = DimensionUtils.dpToPx(16) + bottom;
 							 SpeakerBinding binding4 = activity.binding;
 							 if (binding4 == null) {
 								 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -96,8 +101,8 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 			ViewHolderRef viewHolderRef = (ViewHolderRef)target;
 			ArrayList list = viewHolderRef.listeners;
 			WindowInsetsHolder win = insets.impl;
-			FormatInfo format = FormatInfo.max(win.getInsets(519), win.getInsets(64));
-			FormatInfo format2 = FormatInfo.max(win.getInsetsIgnoringVisibility(519), win.getInsetsIgnoringVisibility(64));
+			Insets format = Insets.max(win.getInsets(519), win.getInsets(64));
+			Insets format2 = Insets.max(win.getInsetsIgnoringVisibility(519), win.getInsetsIgnoringVisibility(64));
 
 			// Listeners run only when either inset value changed, so repeated identical dispatches
 			// cost nothing.
@@ -141,7 +146,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 	}
 
 	@Override
-	public void scheduleCallback(long timeUs, BitStreamReader data) {
+	public void scheduleCallback(long timeUs, ParsableByteArray data) {
 		switch (kind) {
 			case 1 -> ActionRunner.consume(timeUs, data, ((BufferHolder)target).buffer);
 			default -> ActionRunner.consumeSequential(timeUs, data, ((BufferHolder)target).buffer);
@@ -151,7 +156,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 	@Override
 	public void updateContentDescription() {
 		CheckableImageButton checkableImageButton = ((ToolbarBinding)target).navButton;
-		EmptySerializers.setTooltipText(checkableImageButton, checkableImageButton.getContentDescription());
+		TooltipCompat.setTooltipText(checkableImageButton, checkableImageButton.getContentDescription());
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.ClipData
 import android.graphics.Bitmap
 import android.graphics.Matrix
@@ -29,7 +31,7 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
     var captured: Any? = null
 
     @JvmField
-    val activity: BaseActivity
+    val activity: BaseAppActivity
 
     @JvmField
     var index: Int = 0
@@ -47,7 +49,7 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     constructor(
-        activity: BaseActivity,
+        activity: BaseAppActivity,
         index: Int,
         count: Int,
         completion: CoroutineContinuation?,
@@ -166,14 +168,14 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
                     // reads it back from there. RefFillTask fills it on the IO dispatcher.
                     captured = holder
                     this.resumed = true
-                    if (CoroutineHelper.withContext(IoDispatcher.INSTANCE, fill, this) === suspended) {
+                    if (CoroutineHelper.withContext(Dispatchers.IO, fill, this) === suspended) {
                         return suspended
                     }
                 }
                 // With no value in the holder, the item is first requested through DataClient and
                 // opened by ItemOpenCallback. Otherwise it is opened directly.
                 if (holder.value == null) {
-                    DataClient(main).request(UserSession.current(), ItemOpenCallback(main, index, count))
+                    DataClient(main).request(UserManager.getUserProfile(), ItemOpenCallback(main, index, count))
                 } else {
                     main.openItem(index, count)
                 }
@@ -208,7 +210,7 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
                         captured = null
                         this.resumed = true
                         decoded = CoroutineHelper.withContext(
-                            IoDispatcher.INSTANCE,
+                            Dispatchers.IO,
                             BitmapDecodeTask(crop, uri, width, height, null),
                             this
                         )

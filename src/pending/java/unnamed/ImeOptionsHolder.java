@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fixed IME options with only the hint locales stored. The other options are constants shown only
  * in toString and hashCode.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ImeOptionsHolder {
     public static final int DEFAULT_VALUE;
 
-    public final ScheduleDto hintLocales;
+    public final LocaleListWrapper hintLocales;
 
     static {
         DEFAULT_VALUE = 0;
@@ -15,7 +17,7 @@ public final class ImeOptionsHolder {
     }
 
     public ImeOptionsHolder() {
-        ScheduleDto defaultLocales = ScheduleDto.DEFAULT;
+        LocaleListWrapper defaultLocales = LocaleListWrapper.EMPTY;
         hintLocales = defaultLocales;
     }
 
@@ -27,11 +29,11 @@ public final class ImeOptionsHolder {
             return false;
         }
         ImeOptionsHolder other2 = (ImeOptionsHolder) other;
-        return v03.b(this.hintLocales, other2.hintLocales);
+        return Intrinsics.areEqual(this.hintLocales, other2.hintLocales);
     }
 
     public final int hashCode() {
-        return this.hintLocales.items.hashCode() + CommonUtils.combineIntHash(1, CommonUtils.combineIntHash(1, HashHelper.combineBooleanHash(CommonUtils.combineIntHash(0, Boolean.hashCode(false) * 31, 31), 31, true), 31), 961);
+        return this.hintLocales.localeList.hashCode() + CommonUtils.combineIntHash(1, CommonUtils.combineIntHash(1, HashHelper.combineBooleanHash(CommonUtils.combineIntHash(0, Boolean.hashCode(false) * 31, 31), 31, true), 31), 961);
     }
 
     public final String toString() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import androidx.core.os.BundleKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -35,6 +39,8 @@ import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.ParsableByteArray;
+import com.bumptech.glide.load.Key;
 
 /**
  * tag picks which of primary and secondary each method expects. Methods cast without checking, so
@@ -151,7 +157,7 @@ final public class LazyConverter
     public LazyConverter(TimestampAdjuster timestampAdjuster) {
         this.tag = 13;
         this.primary = timestampAdjuster;
-        this.secondary = new BitStreamReader();
+        this.secondary = new ParsableByteArray();
     }
     public LazyConverter(CharSequenceTokenizer tokenizer) {
         this.tag = 28;
@@ -225,7 +231,7 @@ final public class LazyConverter
         // again until they are re-marked.
         patchList.needsPositionDispatch = false;
         ObjectArrayList children = patchList.getChildren();
-        Object[] items = children.items;
+        Object[] items = children.content;
         int count = children.size;
         for (int index = 0; index < count; index++) {
             dispatchNodes((LayoutTreeNode) items[index]);
@@ -279,7 +285,7 @@ final public class LazyConverter
             return;
         }
         if (!((StateRegistry) this.primary).restored) {
-            ((StateRegistry) this.primary).restoredState = savedState != null && savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key") ? ViewTextUtil.getBundle(savedState, "androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
+            ((StateRegistry) this.primary).restoredState = savedState != null && savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key") ? savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
             ((StateRegistry) this.primary).restored = true;
             return;
         }
@@ -292,7 +298,7 @@ final public class LazyConverter
      */
     public void saveState(Bundle bundle) {
         StateRegistry registry = (StateRegistry) this.primary;
-        Bundle result = Effect.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle result = BundleKt.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
         Bundle restored = registry.restoredState;
         if (restored != null) {
             result.putAll(restored);
@@ -465,7 +471,7 @@ final public class LazyConverter
                     throwable = cause != null ? cause : failure;
                 } else if (throwable instanceof SocketTimeoutException) {
                     String message = failure.getMessage();
-                    if (message != null && StringUtils3.contains(message, "connect", true)) {
+                    if (message != null && StringsKt.contains(message, "connect", true)) {
                         LogSink log = TimeoutDefaults.LOG;
                         request.getClass();
                         StringBuilder builder = new StringBuilder("Connect timeout has expired [url=")
@@ -520,12 +526,12 @@ final public class LazyConverter
      */
     @Override
     public SeekResult seekPosition(Buffer2 input, long targetTimestampUs) {
-        BitStreamReader scratch = (BitStreamReader) this.secondary;
+        ParsableByteArray scratch = (ParsableByteArray) this.secondary;
         long position = input.getPosition();
         // The window is clamped near the end of the input, so the int cast can't overflow.
         int min = (int) Math.min(20000L, input.getLength() - position);
         scratch.reset(min);
-        input.peekFully(scratch.data, 0, min);
+        input.peekFully(scratch.getData(), 0, min);
         int endOffset = -1;
         int startOffset = -1;
         // This value marks "no timestamp yet", both as the return of readTimestamp and as the
@@ -537,10 +543,10 @@ final public class LazyConverter
                 break;
             }
             // 442 is the pack start code.
-            if (ByteReads.peekInt(scratch.position, scratch.data) != 442) {
-                scratch.skip(1);
+            if (ByteReads.peekInt(scratch.getPosition(), scratch.getData()) != 442) {
+                scratch.skipBytes(1);
             } else {
-                scratch.skip(4);
+                scratch.skipBytes(4);
                 long readTimestamp = PaddingWriter.readTimestamp(scratch);
                 if (readTimestamp != -9223372036854775807L) {
                     long b = ((TimestampAdjuster) primary).adjust(readTimestamp);
@@ -550,33 +556,33 @@ final public class LazyConverter
                         }
                         return new SeekResult(0, -9223372036854775807L, position + startOffset);
                     } else if (100000 + b > targetTimestampUs) {
-                        return new SeekResult(0, -9223372036854775807L, position + scratch.position);
+                        return new SeekResult(0, -9223372036854775807L, position + scratch.getPosition());
                     } else {
-                        startOffset = scratch.position;
+                        startOffset = scratch.getPosition();
                         lastTimestamp = b;
                     }
                 }
                 // The window limit is saved so that a truncated header can jump straight to the
                 // end. The outer loop then exits because fewer than 4 bytes remain.
-                int limit = scratch.limit;
+                int limit = scratch.limit();
                 skipHeaders:
                 if (scratch.bytesLeft() >= 10) {
-                    scratch.skip(9);
+                    scratch.skipBytes(9);
                     // Only the low three bits of this byte give the count of stuffing bytes that
                     // follow the pack header.
                     int stuffingLength = scratch.readUnsignedByte() & 7;
                     if (scratch.bytesLeft() >= stuffingLength) {
-                        scratch.skip(stuffingLength);
+                        scratch.skipBytes(stuffingLength);
                         if (scratch.bytesLeft() >= 4) {
                             // 443 is the system header start code.
-                            if (ByteReads.peekInt(scratch.position, scratch.data) == 443) {
-                                scratch.skip(4);
+                            if (ByteReads.peekInt(scratch.getPosition(), scratch.getData()) == 443) {
+                                scratch.skipBytes(4);
                                 int headerLength = scratch.readUnsignedShort();
                                 if (scratch.bytesLeft() < headerLength) {
                                     scratch.setPosition(limit);
                                     break skipHeaders;
                                 }
-                                scratch.skip(headerLength);
+                                scratch.skipBytes(headerLength);
                             }
                             // Skips the packets that follow within the same pack. It stops at a
                             // 442 or 441 word, or at any word whose top 24 bits are not 1.
@@ -584,11 +590,11 @@ final public class LazyConverter
                                 if (scratch.bytesLeft() < 4) {
                                     break;
                                 }
-                                int b2 = ByteReads.peekInt(scratch.position, scratch.data);
+                                int b2 = ByteReads.peekInt(scratch.getPosition(), scratch.getData());
                                 if (b2 == 442 || b2 == 441 || b2 >>> 8 != 1) {
                                     break;
                                 }
-                                scratch.skip(4);
+                                scratch.skipBytes(4);
                                 if (scratch.bytesLeft() < 2) {
                                     scratch.setPosition(limit);
                                     break;
@@ -596,7 +602,7 @@ final public class LazyConverter
                                 int packetLength = scratch.readUnsignedShort();
                                 // A declared packet length that runs past the buffered data is
                                 // clamped to the limit instead of failing.
-                                scratch.setPosition(Math.min(scratch.limit, scratch.position + packetLength));
+                                scratch.setPosition(Math.min(scratch.limit(), scratch.getPosition() + packetLength));
                             }
                         } else {
                             scratch.setPosition(limit);
@@ -609,7 +615,7 @@ final public class LazyConverter
                 }
                 // Records the offset just past the last pack that was fully walked. The final
                 // result uses this offset when no pack reached the target.
-                endOffset = scratch.position;
+                endOffset = scratch.getPosition();
             }
         }
         boolean found = false;
@@ -706,7 +712,7 @@ final public class LazyConverter
 
     @Override
     public void flushPadding() {
-        ((BitStreamReader) secondary).resetData(ScreenUtils.EMPTY_BYTES.length, ScreenUtils.EMPTY_BYTES);
+        ((ParsableByteArray) secondary).reset(ScreenUtils.EMPTY_BYTES, ScreenUtils.EMPTY_BYTES.length);
     }
 
     /**
@@ -790,7 +796,7 @@ final public class LazyConverter
             if (bundle == null) {
                 return null;
             }
-            Bundle restored = bundle.containsKey(key) ? ViewTextUtil.getBundle(bundle, key) : null;
+            Bundle restored = bundle.containsKey(key) ? bundle.getBundle(key) : null;
             bundle.remove(key);
             if (bundle.isEmpty()) {
                 registry.restoredState = null;
@@ -808,7 +814,7 @@ final public class LazyConverter
     public void flushQueue() {
         ObjectArrayList mutableVector = (ObjectArrayList) primary;
         TimeRangeComparator timeRangeComparator = TimeRangeComparator.INSTANCE;
-        Object[] items = mutableVector.items;
+        Object[] items = mutableVector.content;
         int count = mutableVector.size;
         Arrays.sort(items, 0, count, timeRangeComparator);
         int pending = ((ObjectArrayList) primary).size;
@@ -822,7 +828,7 @@ final public class LazyConverter
         // callback then allocates its own array instead of overwriting this one.
         secondary = null;
         for (int index = 0; index < pending; index++) {
-            ((Object[]) nodes)[index] = ((ObjectArrayList) primary).items[index];
+            ((Object[]) nodes)[index] = ((ObjectArrayList) primary).content[index];
         }
         ((ObjectArrayList) primary).clear();
         // The queue is already empty at this point, so nodes queued during dispatch are left for
@@ -1214,7 +1220,7 @@ final public class LazyConverter
      * Returns the hex digest of digestUpdater, cached in the LRU store. A miss computes outside
      * the store's lock, so two threads can hash the same key, and both store the same value.
      */
-    public String computeHash(DigestUpdater digestUpdater) {
+    public String computeHash(Key digestUpdater) {
         String hash;
         synchronized ((LruStore) primary) {
             hash = (String) ((LruStore) primary).get(digestUpdater);
@@ -1222,7 +1228,7 @@ final public class LazyConverter
         if (hash == null) {
             final SyncCallback2 syncCallback2 = (SyncCallback2) ((DigestPool) secondary).acquire();
             try {
-                digestUpdater.updateDigest(syncCallback2.digest);
+                digestUpdater.updateDiskCacheKey(syncCallback2.digest);
                 final byte[] digest = syncCallback2.digest.digest();
                 // The shared character buffer is guarded by its own lock. Its whole length becomes
                 // the string, so it must be exactly twice the digest length.

@@ -48,7 +48,7 @@ public final class MainActivityAction implements Function1 {
       case 1: {
          Boolean value = (Boolean)argument;
          ModuleNavigator companion = MainActivity.Companion;
-         NavigationState state = activity.getNavigationState();
+         MainRouter state = activity.getNavigationState();
          value.getClass();
          state.update(value);
          return unit;
@@ -80,8 +80,8 @@ public final class MainActivityAction implements Function1 {
          // same session instance.
          String message = activity.getString(2131952164);
          message.getClass();
-         activity.showLoading(message, false);
-         SessionManager session = new SessionManager(activity);
+         activity.showProgressDialog(message, false);
+         UserManager session = new UserManager(activity);
          session.forcePasswordChange(value, new CallbackWithFlag(activity, session));
          return unit;
       }

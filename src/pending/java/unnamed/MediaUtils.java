@@ -34,6 +34,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
+import androidx.media3.common.util.ParsableByteArray;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.transition.Transition;
+import androidx.transition.TransitionSet;
+import androidx.transition.Fade;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionManager;
+import kotlinx.coroutines.Unconfined;
+import androidx.graphics.shapes.Measurer;
+import androidx.graphics.shapes.Feature;
+import androidx.graphics.shapes.Cubic;
+import androidx.datastore.preferences.protobuf.ByteString;
 
 public abstract class MediaUtils {
     public static final int[] EMPTY_INTS = {};
@@ -68,19 +80,19 @@ public abstract class MediaUtils {
         }
     }
 
-    public static SegmentedPath buildPathMeasure(CubicMeasurer cubicMeasurer, ShapeData shapeData) {
+    public static SegmentedPath buildPathMeasure(Measurer cubicMeasurer, ShapeData shapeData) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         List pieces = shapeData.pieces;
         int size = pieces.size();
         for (int i = 0; i < size; i++) {
-            PathPiece pathPiece = (PathPiece) pieces.get(i);
-            int size2 = pathPiece.cubics.size();
+            Feature pathPiece = (Feature) pieces.get(i);
+            int size2 = pathPiece.getCubics().size();
             for (int i2 = 0; i2 < size2; i2++) {
-                if ((pathPiece instanceof MidMarkerPiece) && i2 == pathPiece.cubics.size() / 2) {
+                if ((pathPiece instanceof Feature.Corner) && i2 == pathPiece.getCubics().size() / 2) {
                     arrayList2.add(new Pair(pathPiece, Integer.valueOf(arrayList.size())));
                 }
-                arrayList.add(pathPiece.cubics.get(i2));
+                arrayList.add(pathPiece.getCubics().get(i2));
             }
         }
         Number total = Float.valueOf(0.0f);
@@ -96,7 +108,7 @@ public abstract class MediaUtils {
             for (int i = 0; i < cubicCount; i++) {
                 Cubic cubic = (Cubic) arrayList.get(i);
                 float previous = total.floatValue();
-                float measured = cubicMeasurer.measure(cubic);
+                float measured = cubicMeasurer.measureCubic(cubic);
                 if (!(measured >= 0.0f)) {
                     ErrorReporter.report("Measured cubic is expected to be greater or equal to zero");
                     return null;
@@ -112,11 +124,11 @@ public abstract class MediaUtils {
         for (int i3 = 0; i3 < size3; i3++) {
             lengthTable.append(((Number) listOf.get(i3)).floatValue() / floatValue);
         }
-        ListBuilder listBuilder = CollectionUtils.newListBuilder();
+        List listBuilder = CollectionUtils.newListBuilder();
         int size4 = arrayList2.size();
         for (int i4 = 0; i4 < size4; i4++) {
             int intValue = ((Number) ((Pair) arrayList2.get(i4)).index).intValue();
-            listBuilder.add(new WeightedPiece((lengthTable.valueAt(intValue) + lengthTable.valueAt(intValue + 1)) / 2.0f, (PathPiece) ((Pair) arrayList2.get(i4)).piece));
+            listBuilder.add(new WeightedPiece((lengthTable.valueAt(intValue) + lengthTable.valueAt(intValue + 1)) / 2.0f, (Feature) ((Pair) arrayList2.get(i4)).piece));
         }
         return new SegmentedPath(cubicMeasurer, CollectionUtils.buildList(listBuilder), arrayList, lengthTable);
     }
@@ -194,23 +206,16 @@ public abstract class MediaUtils {
             view.setVisibility(z ? 0 : 8);
             return;
         }
-        TransitionGroup transitionGroup2 = new TransitionGroup();
+        TransitionSet transitionGroup2 = new TransitionSet();
         transitionGroup2.setOrdering(0);
         transitionGroup2.setDuration(220L);
-        Transition fadeTransition2 = new FadeTransition((byte) 1);
-        fadeTransition2.targets.add(view);
+        Transition fadeTransition2 = new Fade();
+        fadeTransition2.addTarget(view);
         transitionGroup2.addTransition(fadeTransition2);
-        Transition targetTransition = new TargetTransition();
-        ArrayList arrayList = targetTransition.excludedTargets;
-        if (arrayList == null) {
-            arrayList = new ArrayList();
-        }
-        if (!arrayList.contains(view)) {
-            arrayList.add(view);
-        }
-        targetTransition.excludedTargets = arrayList;
+        Transition targetTransition = new ChangeBounds();
+        targetTransition.excludeTarget(view, true);
         transitionGroup2.addTransition(targetTransition);
-        TransitionManager2.beginTransition(viewGroup, transitionGroup2);
+        TransitionManager.beginDelayedTransition(viewGroup, transitionGroup2);
         view.setVisibility(z ? 0 : 8);
     }
 
@@ -220,21 +225,21 @@ public abstract class MediaUtils {
         long length = buffer2.getLength();
         long inputLength = length;
         int searchLimit = (int) (inputLength != -1L && length <= 4096L ? length : 4096L);
-        BitStreamReader bitStreamReader = new BitStreamReader(64);
+        ParsableByteArray bitStreamReader = new ParsableByteArray(64);
         int bytesSearched = 0;
         int foundFileType = 0;
         boolean isFragmented;
         while (true) {
             if (bytesSearched < searchLimit) {
                 bitStreamReader.reset(8);
-                if (buffer2.readFully(bitStreamReader.data, 0, 8, true)) {
+                if (buffer2.readFully(bitStreamReader.getData(), 0, 8, true)) {
                     long atomSize = bitStreamReader.readUnsignedInt();
                     int atomType = bitStreamReader.readInt();
                     int headerSize;
                     if (atomSize == 1L) {
-                        buffer2.peekFully(bitStreamReader.data, 8, 8);
+                        buffer2.peekFully(bitStreamReader.getData(), 8, 8);
                         headerSize = 16;
-                        bitStreamReader.skipBits(16);
+                        bitStreamReader.setLimit(16);
                         atomSize = bitStreamReader.readLong();
                     } else {
                         if (atomSize == 0L) {
@@ -280,7 +285,7 @@ public abstract class MediaUtils {
                                 return new InvalidBox(atomType, 8, atomDataSize);
                             }
                             bitStreamReader.reset(atomDataSize);
-                            buffer2.peekFully(bitStreamReader.data, 0, atomDataSize);
+                            buffer2.peekFully(bitStreamReader.getData(), 0, atomDataSize);
                             int majorBrand = bitStreamReader.readInt();
                             int[] brands = KNOWN_BOX_TYPES;
                             majorCheck: {

@@ -32,6 +32,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 public abstract class MediaUtils2 {
    public static ClassLoader classLoader;
@@ -1596,7 +1597,7 @@ public abstract class MediaUtils2 {
     * Drops every trigger whose name starts with room_fts_content_sync_; all other triggers stay.
     */
    public static final void dropSyncTriggers(SQLiteConnection connection) {
-      PairList names = ArrayUtils2.newBuilder();
+      List names = ArrayUtils2.newBuilder();
       SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
       Throwable failure = null;
       try {
@@ -1780,7 +1781,7 @@ public abstract class MediaUtils2 {
    }
 
    // Reuses a cancellable wrapper cached on a dispatched continuation when possible.
-   public static final CancellableResumable getOrCreateCancellable(Resumable delegate) {
+   public static final CancellableResumable getOrCreateCancellable(Continuation delegate) {
       // Only a dispatched continuation has a slot to cache a wrapper in. Any other delegate always
       // gets a new wrapper.
       if (!(delegate instanceof DispatchedResumable)) {

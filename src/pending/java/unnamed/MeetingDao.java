@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.database.Cursor;
 
@@ -6,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import okhttp3.Call;
 import org.json.JSONArray;
@@ -121,8 +123,8 @@ public final class MeetingDao extends ApiRepositoryBase {
       String groupInfo = this.preferences.getString("meetingsGroupsInfo", "");
       if (groupInfo != null && groupInfo.length() != 0) {
          try {
-            JsonEncoder json = JsonSerializers.holder;
-            return (MeetingsGroup) json.decode(groupInfo, (KSerializer) MeetingsGroup.Companion.serializer());
+            Json json = JsonSerializers.json;
+            return (MeetingsGroup) json.decodeFromString((KSerializer) MeetingsGroup.Companion.serializer(), groupInfo);
          } catch (Exception e) {
             return null;
          }
@@ -307,7 +309,7 @@ public final class MeetingDao extends ApiRepositoryBase {
          } else {
             ids = group.iCanInviteFromGroups;
             if (ids == null) {
-               ids = EmptyCollections.LIST;
+               ids = CollectionsKt.emptyList();
             }
          }
 

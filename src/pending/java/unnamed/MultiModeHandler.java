@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.extractor.Extractor;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 

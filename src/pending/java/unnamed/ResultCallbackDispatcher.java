@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -112,7 +115,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 3:
                 ChatFragment2 chatFragment2 = (ChatFragment2) obj;
                 chatFragment2.request = null;
-                if (chatFragment2.i() != null) {
+                if (chatFragment2.getActivity() != null) {
                     chatFragment2.refreshing = false;
                     chatFragment2.refreshView();
                 }
@@ -130,7 +133,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 // is false and the listener still gets a FailureResult.
                 JSONObject body = errorInfo.body;
                 String bodyText = body != null ? body.toString() : null;
-                ((ResultListener) obj).onResult(new FailureResult(errorInfo.code, StringUtils3.Z0(bodyText == null ? "" : bodyText, "920", false)));
+                ((ResultListener) obj).onResult(new FailureResult(errorInfo.code, StringsKt.contains(bodyText == null ? "" : bodyText, "920", false)));
                 return;
             case 6:
                 ColorButtonFragment colorButtonFragment = (ColorButtonFragment) obj;
@@ -146,8 +149,8 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 }
                 return;
             case 8:
-                NewsFragment newsFragment = (NewsFragment) obj;
-                newsFragment.request = null;
+                ItemListFragment2 newsFragment = (ItemListFragment2) obj;
+                newsFragment.firstDisposable = null;
                 NewsBinding newsBinding = (NewsBinding) newsFragment.binding;
                 if (newsBinding != null) {
                     newsBinding.swipeRefresh.setRefreshing(false);
@@ -191,7 +194,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 11:
                 EventListFragment2 eventListFragment2 = (EventListFragment2) obj;
                 eventListFragment2.request = null;
-                if (eventListFragment2.i() != null) {
+                if (eventListFragment2.getActivity() != null) {
                     EventListBinding eventListBinding = (EventListBinding) eventListFragment2.binding;
                     if (eventListBinding != null) {
                         eventListBinding.swipeRefresh.setRefreshing(false);
@@ -264,9 +267,9 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 }
                 return;
             case 20:
-                GroupRankingFragment groupRankingFragment = (GroupRankingFragment) obj;
-                groupRankingFragment.request = null;
-                GroupRankingBinding groupRankingBinding = (GroupRankingBinding) groupRankingFragment.binding;
+                UserGroupsRankingFragment groupRankingFragment = (UserGroupsRankingFragment) obj;
+                groupRankingFragment.firstDisposable = null;
+                ChartRefreshBinding groupRankingBinding = (ChartRefreshBinding) groupRankingFragment.binding;
                 if (groupRankingBinding != null) {
                     groupRankingBinding.swipeRefresh.setRefreshing(false);
                 }
@@ -298,13 +301,13 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     // only while a host activity exists.
                     gameTagsBinding.progressBar.setVisibility(8);
                 }
-                if (gameTagsFragment.i() != null) {
+                if (gameTagsFragment.getActivity() != null) {
                     gameTagsFragment.showTags();
                 }
                 return;
             case 24:
-                NotificationFragment notificationFragment = (NotificationFragment) obj;
-                if (notificationFragment.i() != null) {
+                NotificationSettingsFragment notificationFragment = (NotificationSettingsFragment) obj;
+                if (notificationFragment.getActivity() != null) {
                     notificationFragment.hideProgress();
                     HostActivity i = notificationFragment.i();
                     if (i != null) {
@@ -331,7 +334,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     NotificationBinding notificationBinding4 = (NotificationBinding) notificationFragment.binding;
                     if (notificationBinding4 != null) {
                         CompoundButton compoundButton2 = notificationBinding4.notificationSwitch;
-                        compoundButton2.setOnCheckedChangeListener(new NotificationFragment());
+                        compoundButton2.setOnCheckedChangeListener(new NotificationSettingsFragment());
                     }
                 }
                 return;
@@ -364,10 +367,10 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 // Codes are matched as substrings of the whole serialized body: "1009" is checked
                 // before "1018", and anything else, including a missing body, gets the generic
                 // message.
-                if (jSONObject2 != null && StringUtils3.Z0(jSONObject2, "1009", false)) {
+                if (jSONObject2 != null && StringsKt.contains(jSONObject2, "1009", false)) {
                     String q2 = splashActivity.getString(2131951939);
                     ButtonColorizer.showSnackbar(splashActivity, q2, null, null, 6);
-                } else if (jSONObject2 != null && StringUtils3.Z0(jSONObject2, "1018", false)) {
+                } else if (jSONObject2 != null && StringsKt.contains(jSONObject2, "1018", false)) {
                     String q3 = splashActivity.getString(2131951995);
                     ButtonColorizer.showSnackbar(splashActivity, q3, null, null, 6);
                 } else {
@@ -478,7 +481,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject16 = (JSONObject) obj;
                 ChatFragment2 chatFragment2 = (ChatFragment2) obj2;
                 chatFragment2.request = null;
-                if (chatFragment2.i() != null) {
+                if (chatFragment2.getActivity() != null) {
                     chatFragment2.refreshing = false;
                     chatFragment2.refreshView();
                 }
@@ -491,7 +494,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 if (profileBinding != null) {
                     profileBinding.swipeRefresh.setRefreshing(false);
                 }
-                if (profileFragment.i() != null && jSONObject17 != null) {
+                if (profileFragment.getActivity() != null && jSONObject17 != null) {
                     profileFragment.refreshView();
                 }
                 return;
@@ -526,11 +529,11 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 8:
                 JSONObject jSONObject19 = (JSONObject) obj;
-                NewsFragment newsFragment = (NewsFragment) obj2;
-                newsFragment.request = null;
-                if (newsFragment.i() != null) {
+                ItemListFragment2 newsFragment = (ItemListFragment2) obj2;
+                newsFragment.firstDisposable = null;
+                if (newsFragment.getActivity() != null) {
                     if (jSONObject19 != null) {
-                        newsFragment.refreshView();
+                        newsFragment.restartLoadJob();
                     }
                     NewsBinding newsBinding = (NewsBinding) newsFragment.binding;
                     if (newsBinding != null) {
@@ -587,7 +590,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 if (listScreenBinding2 != null) {
                     listScreenBinding2.swipeRefresh.setRefreshing(false);
                 }
-                if (eventFragment.i() != null && jSONObject22 != null) {
+                if (eventFragment.getActivity() != null && jSONObject22 != null) {
                     eventFragment.refreshView();
                 }
                 return;
@@ -595,7 +598,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject24 = (JSONObject) obj;
                 EventListFragment2 eventListFragment2 = (EventListFragment2) obj2;
                 eventListFragment2.request = null;
-                if (eventListFragment2.i() != null) {
+                if (eventListFragment2.getActivity() != null) {
                     if (jSONObject24 != null) {
                         eventListFragment2.refreshView();
                     }
@@ -655,7 +658,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 if (scheduleBinding != null) {
                     scheduleBinding.swipeRefresh.setRefreshing(false);
                 }
-                if (scheduleFragment2.i() != null && jSONObject23 != null) {
+                if (scheduleFragment2.getActivity() != null && jSONObject23 != null) {
                     scheduleFragment2.refreshView();
                 }
                 return;
@@ -700,7 +703,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject11 = (JSONObject) obj;
                 RankingFragment rankingFragment = (RankingFragment) obj2;
                 rankingFragment.request = null;
-                if (rankingFragment.i() != null) {
+                if (rankingFragment.getActivity() != null) {
                     JSONArray optJSONArray4;
                     JSONObject rankingObject;
                     // Only ranking.items is used. A missing object or array skips the update, but
@@ -723,7 +726,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject12 = (JSONObject) obj;
                 ExhibitorFragment exhibitorFragment = (ExhibitorFragment) obj2;
                 exhibitorFragment.request = null;
-                if (exhibitorFragment.i() != null) {
+                if (exhibitorFragment.getActivity() != null) {
                     exhibitorFragment.refreshView();
                     ExhibitorBinding exhibitorBinding = (ExhibitorBinding) exhibitorFragment.binding;
                     if (exhibitorBinding != null) {
@@ -733,9 +736,9 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 20:
                 JSONObject jSONObject10 = (JSONObject) obj;
-                GroupRankingFragment groupRankingFragment = (GroupRankingFragment) obj2;
-                groupRankingFragment.request = null;
-                if (groupRankingFragment.i() != null) {
+                UserGroupsRankingFragment groupRankingFragment = (UserGroupsRankingFragment) obj2;
+                groupRankingFragment.firstDisposable = null;
+                if (groupRankingFragment.getActivity() != null) {
                     List list3;
                     try {
                         JSONArray optJSONArray3 = jSONObject10 != null ? jSONObject10.optJSONArray("groups") : null;
@@ -746,7 +749,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         if (optJSONArray3 == null || (groupsJson = optJSONArray3.toString()) == null) {
                             groupsJson = "[]";
                         }
-                        list3 = (List) filterRepository2.a(groupsJson, new ListSerializer(GroupsRankingResponseItem.Companion.serializer()));
+                        list3 = (List) filterRepository2.a(groupsJson, new ArrayListSerializer(GroupsRankingResponseItem.Companion.serializer()));
                     } catch (Exception e2) {
                         e2.printStackTrace();
                         list3 = EmptyList.INSTANCE;
@@ -754,16 +757,16 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     // The list is sorted before it reaches the adapter. The empty view is checked
                     // against the unsorted list, which has the same size.
                     List x0 = ListUtils2.x0(list3, new ItemComparator((byte) 20));
-                    MultiTypeAdapter multiTypeAdapter = groupRankingFragment.adapter;
-                    if (multiTypeAdapter != null) {
-                        multiTypeAdapter.payload = x0;
-                        multiTypeAdapter.f();
+                    GroupListAdapter groupListAdapter = groupRankingFragment.adapter;
+                    if (groupListAdapter != null) {
+                        groupListAdapter.extra = x0;
+                        groupListAdapter.notifyDataSetChanged();
                     }
-                    GroupRankingBinding groupRankingBinding = (GroupRankingBinding) groupRankingFragment.binding;
+                    ChartRefreshBinding groupRankingBinding = (ChartRefreshBinding) groupRankingFragment.binding;
                     if (groupRankingBinding != null) {
-                        ((LinearLayout) groupRankingBinding.emptyLayout.layout).setVisibility(list3.isEmpty() ? 0 : 8);
+                        ((LinearLayout) groupRankingBinding.emptyState.container).setVisibility(list3.isEmpty() ? 0 : 8);
                     }
-                    GroupRankingBinding groupRankingBinding2 = (GroupRankingBinding) groupRankingFragment.binding;
+                    ChartRefreshBinding groupRankingBinding2 = (ChartRefreshBinding) groupRankingFragment.binding;
                     if (groupRankingBinding2 != null) {
                         groupRankingBinding2.swipeRefresh.setRefreshing(false);
                     }
@@ -773,7 +776,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject9 = (JSONObject) obj;
                 UserGroupsFragment userGroupsFragment = (UserGroupsFragment) obj2;
                 userGroupsFragment.request = null;
-                if (userGroupsFragment.i() != null) {
+                if (userGroupsFragment.getActivity() != null) {
                     // The stored user groups are parsed only once; the flag is cleared afterwards
                     // even when parsing was skipped.
                     if (userGroupsFragment.shouldLoadGroups) {
@@ -785,7 +788,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                             if (e02 == null || (stringSetting = e02.getStringSetting("userGroups")) == null) {
                                 stringSetting = "[]";
                             }
-                            Iterable parsedGroups = (Iterable) filterRepository.a(stringSetting, new ListSerializer(GroupKt.Companion.serializer()));
+                            Iterable parsedGroups = (Iterable) filterRepository.a(stringSetting, new ArrayListSerializer(GroupKt.Companion.serializer()));
                             Collator collator = Collator.getInstance();
                             // Strength 0 is Collator.PRIMARY, so names that differ only in case or
                             // accents sort as equal.
@@ -834,7 +837,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject6 = (JSONObject) obj;
                 TagRankingFragment tagRankingFragment = (TagRankingFragment) obj2;
                 tagRankingFragment.request = null;
-                if (tagRankingFragment.i() != null) {
+                if (tagRankingFragment.getActivity() != null) {
                     JSONArray optJSONArray;
                     JSONObject tagRankingObject;
                     if (jSONObject6 != null && (tagRankingObject = jSONObject6.optJSONObject("ranking")) != null) {
@@ -855,7 +858,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject7 = (JSONObject) obj;
                 GameTagsFragment gameTagsFragment = (GameTagsFragment) obj2;
                 gameTagsFragment.request = null;
-                if (gameTagsFragment.i() != null) {
+                if (gameTagsFragment.getActivity() != null) {
                     JSONArray tags;
                     // A missing tags array is stored as an empty array, so gameTags always holds
                     // valid JSON after a success.
@@ -875,8 +878,8 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 24:
                 JSONObject jSONObject4 = (JSONObject) obj;
-                NotificationFragment notificationFragment = (NotificationFragment) obj2;
-                if (notificationFragment.i() != null) {
+                NotificationSettingsFragment notificationFragment = (NotificationSettingsFragment) obj2;
+                if (notificationFragment.getActivity() != null) {
                     notificationFragment.hideProgress();
                 }
                 return;

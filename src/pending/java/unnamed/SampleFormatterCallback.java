@@ -52,7 +52,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
       int flags = ProfileActivity.noFlags;
       Insets systemInsets = insets.impl.getInsets(519);
       int bottom = systemInsets.bottom;
-      ProfileBinding binding = activity.binding;
+      ActivityProfileBinding binding = activity.binding;
       // Each read of binding repeats this check. An unset binding throws instead of continuing.
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,8 +155,8 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
                   // The meeting is stored before the coroutine starts and before other screens are
                   // told to refresh meetings.
                   BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(meeting, activity, null, (byte)19));
-                  BroadcastSender sender = LocalBroadcasts.sender;
-                  LocalBroadcasts.send(new Intent("ACTION_REFRESH_MEETINGS"));
+                  EventBus sender = LocalBroadcasts.sender;
+                  EventBus.send(new Intent("ACTION_REFRESH_MEETINGS"));
                }
             }
          }

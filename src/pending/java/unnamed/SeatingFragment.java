@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
+import kotlin.text.Regex;
+import kotlin.Lazy;
+
+import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
@@ -41,8 +46,8 @@ public final class SeatingFragment extends BaseFragment {
 
     public SeatingFragment() {
         super(SeatingBindingInflater.INSTANCE);
-        Lazy owner = CoroutineLauncher.lazy(InitMode.NONE, new OwnerProducer(new OwnerProducer(this, (byte) 7), (byte) 8));
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelProducer(owner, (byte) 4), new ResolveTask(this, owner, (byte) 3), new ViewModelProducer(owner, (byte) 5));
+        Lazy owner = CoroutineLauncher.lazy(InitMode.NONE, new OwnerProducer(new OwnerProducer(this, (byte) 0), (byte) 1));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new LazyOwnerProducer(owner, (byte) 0), new ResolveTask(this, owner, (byte) 3), new LazyOwnerProducer(owner, (byte) 1));
     }
 
     @Override
@@ -108,7 +113,7 @@ public final class SeatingFragment extends BaseFragment {
             // not to the default.
             String str = config != null ? config.timezone : null;
             if (str != null) {
-                if (!StringUtils3.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     timeZone2 = TimeZone.getTimeZone(str);
                 }
             }
@@ -124,7 +129,7 @@ public final class SeatingFragment extends BaseFragment {
             // Plan and result taps are routed back to this fragment.
             SeatingAdapter seatingAdapter = new SeatingAdapter(timeZone, reflectiveFunction, new ReflectiveFunction(1, value, SplashViewModel.class, "focusTable", "focusTable(I)V", 0, (byte) 8), new ReflectiveFunction(1, this, SeatingFragment.class, "openPlan", "openPlan(Lpl/elnobex/mkonferencja/model/SeatingScene;)V", 0, (byte) 9), new ReflectiveFunction(1, this, SeatingFragment.class, "openResult", "openResult(Lpl/elnobex/mkonferencja/model/SeatingSearchResult;)V", 0, (byte) 10));
             this.adapter = seatingAdapter;
-            TextUtils2.applyStyle((TextView) resultsActivityBinding.textView);
+            TextUtils2.linkify((TextView) resultsActivityBinding.textView);
             LinearLayout linearLayout = (LinearLayout) resultsActivityBinding.layout;
             // The empty-state layout starts hidden (8 is View.GONE) until the collected state
             // shows there is no data.

@@ -23,6 +23,9 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.manager.product.ProductDatabase;
 import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 public final class ServerSyncClient extends ApiRepositoryBase {
     // Scope appended to database names and version keys
@@ -37,12 +40,12 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         // migration and lose stored products.
         RoomMigration migration = new RoomMigration(7, 8, (byte) 13);
         this.scopeId = str;
-        DatabaseBuilder roomBuilder = DatabaseFactory.databaseBuilder(this.context, ProductDatabase.class, "product_" + this.scopeId);
+        RoomDatabase.Builder roomBuilder = Room.databaseBuilder(this.context, ProductDatabase.class, "product_" + this.scopeId);
         // Main-thread queries are allowed because syncProducts and clearProducts run on the
         // caller's thread.
-        roomBuilder.allowMainThreadQueries = true;
-        roomBuilder.enableWriteAheadLogging = false;
-        roomBuilder.fallbackToDestructiveMigration = true;
+        roomBuilder.allowMainThreadQueries();
+        roomBuilder.setJournalMode(RoomDatabase.JournalMode.TRUNCATE);
+        roomBuilder.fallbackToDestructiveMigration();
         roomBuilder.addMigrations(migration);
         this.store = (ProductDatabase) roomBuilder.build();
     }
@@ -194,7 +197,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                     }
                 }
             }
-            RemovedAgendaCallback task = new RemovedAgendaCallback(this, arrayList, arrayList2, versionTracker2, (byte) 0);
+            WallDatabaseTask task = new WallDatabaseTask(this, arrayList, arrayList2, versionTracker2, (byte) 0);
             wallDatabase.runInTransaction(new TaskWrapper(task, (byte) 11));
         }
         if ((optJSONObject == null || optJSONObject.length() <= 0) && optJSONArray2 != null) {
@@ -271,13 +274,13 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                 }
             }
             try {
-                RemovedAgendaCallback task = new RemovedAgendaCallback(this, arrayList, arrayList2, tracker, (byte) 1);
+                WallDatabaseTask task = new WallDatabaseTask(this, arrayList, arrayList2, tracker, (byte) 1);
                 wallDatabase.runInTransaction(new TaskWrapper(task, (byte) 11));
             } catch (Exception e) {
                 // A failed transaction is retried once with a fresh task over the same lists; a
                 // second failure is dropped silently.
                 try {
-                    RemovedAgendaCallback retryTask = new RemovedAgendaCallback(this, arrayList, arrayList2, tracker, (byte) 1);
+                    WallDatabaseTask retryTask = new WallDatabaseTask(this, arrayList, arrayList2, tracker, (byte) 1);
                     wallDatabase.runInTransaction(new TaskWrapper(retryTask, (byte) 11));
                 } catch (Exception unused) {
                 }
@@ -290,7 +293,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                 int optInt2 = optJSONArray3.optInt(i2);
                 // Each liked id only flags an existing row; ids with no local row update nothing.
                 // Conflict mode 4 is passed to the update as given.
-                SqlDatabase database = wallDatabase.getOpenHelper().getWritableDatabase();
+                SupportSQLiteDatabase database = wallDatabase.getOpenHelper().getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("liked", Integer.valueOf(1));
                 args[0] = "" + optInt2;
@@ -410,13 +413,13 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             VersionTracker tracker = new VersionTracker();
             for (int i = 0; i < optJSONArray.length(); i++) {
                 JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-                Product product;
+                ProductState product;
                 if (!optJSONObject.has("id")) {
                     product = null;
                 } else {
-                    product = new Product();
+                    product = new ProductState();
                     product.id = optJSONObject.optInt("id");
-                    product.productCategoryId = optJSONObject.optInt("product_category_id");
+                    product.categoryId = optJSONObject.optInt("product_category_id");
                     product.name = JsonFields.getString("name", optJSONObject);
                     product.description = JsonFields.getString("description", optJSONObject);
                     product.photo = JsonFields.getString("photo", optJSONObject);
@@ -460,11 +463,11 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             // advanced.
             ApiRepositoryBase.saveVersion(tracker);
             if (arrayList.size() > 0) {
-                productDatabase.productDao().insertAll((Product[]) arrayList.toArray(new Product[0]));
+                productDatabase.productDao().insertAll((ProductState[]) arrayList.toArray(new ProductState[0]));
             }
             if (arrayList2.size() > 0) {
                 ProductDao productDao = productDatabase.productDao();
-                Product[] deleted = (Product[]) arrayList2.toArray(new Product[0]);
+                ProductState[] deleted = (ProductState[]) arrayList2.toArray(new ProductState[0]);
                 AppSettings.executeAsync(productDao.database, false, true, new ProductDaoTask(productDao, deleted, (byte) 0));
             }
         }
@@ -475,11 +478,11 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             VersionTracker tracker2 = new VersionTracker();
             for (int i2 = 0; i2 < optJSONArray2.length(); i2++) {
                 JSONObject optJSONObject2 = optJSONArray2.optJSONObject(i2);
-                Attribute category;
+                ProductCategory category;
                 if (!optJSONObject2.has("id")) {
                     category = null;
                 } else {
-                    category = new Attribute();
+                    category = new ProductCategory();
                     category.id = optJSONObject2.optInt("id");
                     category.name = JsonFields.getString("name", optJSONObject2);
                     category.photo = JsonFields.getString("photo", optJSONObject2);
@@ -504,12 +507,12 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             ApiRepositoryBase.saveVersion(tracker2);
             if (arrayList3.size() > 0) {
                 ProductCategoryDao categoryDao = productDatabase.productCategoryDao();
-                Attribute[] saved = (Attribute[]) arrayList3.toArray(new Attribute[0]);
+                ProductCategory[] saved = (ProductCategory[]) arrayList3.toArray(new ProductCategory[0]);
                 AppSettings.executeAsync(categoryDao.database, false, true, new CategoryDaoTask(categoryDao, saved, (byte) 1));
             }
             if (arrayList4.size() > 0) {
                 ProductCategoryDao categoryDao2 = productDatabase.productCategoryDao();
-                Attribute[] deleted = (Attribute[]) arrayList4.toArray(new Attribute[0]);
+                ProductCategory[] deleted = (ProductCategory[]) arrayList4.toArray(new ProductCategory[0]);
                 AppSettings.executeAsync(categoryDao2.database, false, true, new CategoryDaoTask(categoryDao2, deleted, (byte) 0));
             }
         }
@@ -527,7 +530,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                 JSONObject optJSONObject3 = optJSONArray3.optJSONObject(i3);
                 int productId = optJSONObject3.optInt("product_id");
                 int attributeId = optJSONObject3.optInt("attribute_id");
-                SqlDatabase database = productDatabase.getOpenHelper().getWritableDatabase();
+                SupportSQLiteDatabase database = productDatabase.getOpenHelper().getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
                 // Marks the product as registered by this user and records the chosen attribute
                 // id; only products already stored locally are updated.
@@ -544,7 +547,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                 JSONObject optJSONObject4 = optJSONArray4.optJSONObject(i4);
                 int productId = optJSONObject4.optInt("product_id");
                 double bidValue = optJSONObject4.optDouble("bid");
-                SqlDatabase database = productDatabase.getOpenHelper().getWritableDatabase();
+                SupportSQLiteDatabase database = productDatabase.getOpenHelper().getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
                 // The flag column gets 1 while the user's own bid amount goes to bidValue.
                 contentValues.put("bid", one);
@@ -741,7 +744,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             case 2:
                 this.scopeId = str;
                 RoomMigration migration = new RoomMigration(3, 4, (byte) 14);
-                DatabaseBuilder roomBuilder = DatabaseFactory.databaseBuilder(this.context, WallDatabase.class, "wall_" + str);
+                RoomDatabase.Builder roomBuilder = Room.databaseBuilder(this.context, WallDatabase.class, "wall_" + str);
                 roomBuilder.addMigrations(migration);
                 this.store = (WallDatabase) roomBuilder.build();
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -62,7 +64,7 @@ public final class SurveyFragment extends BaseFragment {
         }
         FormRefreshBinding formRefreshBinding2 = (FormRefreshBinding) this.binding;
         if (formRefreshBinding2 != null) {
-            TextUtils2.makeSelectable((TextView) formRefreshBinding2.header.title);
+            TextUtils2.linkify((TextView) formRefreshBinding2.header.title);
         }
         FormRefreshBinding formRefreshBinding3 = (FormRefreshBinding) this.binding;
         if (formRefreshBinding3 != null) {

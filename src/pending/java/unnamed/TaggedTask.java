@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -226,7 +227,7 @@ public final class TaggedTask extends FunctionReferenceImpl implements Function0
             return Unit.INSTANCE;
          }
          case 6: {
-            NotificationFragment fragment = (NotificationFragment)receiver;
+            NotificationSettingsFragment fragment = (NotificationSettingsFragment)receiver;
             Context context = fragment.getContext();
             if(context != null) {
                // The dialog gets the application context, so it does not hold on to the fragment's
@@ -271,7 +272,7 @@ public final class TaggedTask extends FunctionReferenceImpl implements Function0
             String hotelId = UserManager.getUserField("hotel");
             if(hotelId != null) {
                // Without a stored hotel value nothing is launched.
-               BuildersKt.launch(RuntimeHelpers.getCoroutineScope(host.getLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(host, hotelId, null));
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host.getLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(host, hotelId));
             }
             return Unit.INSTANCE;
          }

@@ -17,12 +17,12 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
   private val userId: Int?
   private val accessToken: String?
   private val deviceId: String
-  private val prefs: EncryptedPreferences
-  private val cacheKey: String
+  val prefs: EncryptedPreferences
+  val cacheKey: String
 
   init {
     val mgr = UserManager(context)
-    userId = mgr.getUserProfile()?.id
+    userId = UserManager.getUserProfile()?.id
 
     val token = app.getTokenStore()
     token.ensureLoaded()
@@ -47,19 +47,19 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
    * token store and login state.
    */
   private fun verifySession() {
-    val id = userId ?: throw MKHttpStatus(401, null)
+    val id = userId ?: throw ErrorCodeException(401, null)
 
-    val profile = UserManager(context).getUserProfile()
+    val profile = UserManager.getUserProfile()
     if (profile == null || id != profile.id) {
-      throw MKHttpStatus(401, null)
+      throw ErrorCodeException(401, null)
     }
 
     val tokenUtil = app.getTokenStore()
     tokenUtil.ensureLoaded()
     val currentToken = tokenUtil.value as String?
 
-    if (accessToken != currentToken || !UserManager(context).isLoggedIn()) {
-      throw MKHttpStatus(401, null)
+    if (accessToken != currentToken || !UserManager.isLoggedIn()) {
+      throw ErrorCodeException(401, null)
     }
   }
 
@@ -70,7 +70,7 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
     )
   }
 
-  // Up to two attempts; a failed response is handed to ErrorResponseTask before the next one.
+  // Up to two attempts; a failed response is handed to JsonRequestCoroutine before the next one.
   suspend fun requestWithRetry(request: () -> Call): String {
     // Each attempt rechecks the session first, so a logout or token change between attempts ends
     // the loop with 401.
@@ -85,16 +85,14 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
         if (response.isSuccessful) return raw
         // A body that is not JSON is passed on as an empty object rather than failing the retry.
         val json = runCatching { JSONObject(raw) }.getOrElse { JSONObject() }
-        withTimeout(
-          60000L,
-          ErrorResponseTask(this@UserDetailsRepository, response, json, attempt, null, 3)
-            as suspend CoroutineScope.() -> Any?
-        )
+        withTimeout(60000L) {
+          JsonRequestCoroutine(this@UserDetailsRepository, response, json, attempt, 3).invoke(this)
+        }
       }
     }
 
     // Reached only when both attempts returned a non-successful response and the error task did
     // not throw.
-    throw MKHttpStatus(401, null)
+    throw ErrorCodeException(401, null)
   }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a value along with its source, readable as a boolean or a double, or converted through
@@ -19,7 +22,7 @@ public interface ValueProvider {
    abstract class Local {
       public final i93 holder;
 
-      public Local(rc2 defaultFactory) {
+      public Local(Function0 defaultFactory) {
          this.holder = new i93(defaultFactory);
       }
 
@@ -52,7 +55,7 @@ public interface ValueProvider {
                Object value = request.c();
 
                iv5 constant = (iv5) holder;
-               if (v03.b(value, constant.a)) {
+               if (Intrinsics.areEqual(value, constant.a)) {
                   result = constant;
                }
             }

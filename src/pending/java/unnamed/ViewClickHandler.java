@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -51,9 +52,9 @@ public final class ViewClickHandler implements View.OnClickListener {
 
     /**
      * This constructor always selects branch 9, so the target must be a ConfirmFragment; the
-     * SessionManager argument is not kept.
+     * UserManager argument is not kept.
      */
-    public ViewClickHandler(ConfirmFragment confirmFragment, SessionManager sessionManager) {
+    public ViewClickHandler(ConfirmFragment confirmFragment, UserManager sessionManager) {
         this.classId = (byte) 9;
         this.target = confirmFragment;
     }
@@ -113,8 +114,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 AgendaDetailActivity detailActivity = (AgendaDetailActivity) this.target;
                 // The instance is built but unused; isLoggedIn is static, so construction is kept
                 // only for whatever its constructor sets up.
-                new SessionManager(detailActivity);
-                if (!SessionManager.isLoggedIn()) {
+                new UserManager(detailActivity);
+                if (!UserManager.isLoggedIn()) {
                     detailActivity.showLoginRequired();
                     return;
                 }
@@ -169,7 +170,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 // Reaching here means the binding is null; fail is expected to throw, and throw
                 // null keeps the compiler satisfied that the case never falls through.
-                Objects3.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 5:
                 Fragment chatFragment = (Fragment) this.target;
@@ -226,7 +227,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (!TextUtils.isEmpty(curfewMessage)) {
                         Dialogs.show(confirmFragment, curfewMessage, null, null, null, 14);
                         return;
-                    } else if (SessionManager.getUserProfile() == null) {
+                    } else if (UserManager.getUserProfile() == null) {
                         HostActivity hostActivity2 = (HostActivity) confirmFragment.getActivity();
                         MainActivityRef mainActivityRef = hostActivity2 instanceof MainActivityRef ? (MainActivityRef) hostActivity2 : null;
                         if (mainActivityRef != null) {
@@ -465,7 +466,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 String str2 = tag5 instanceof String ? (String) tag5 : null;
                 Object tag6 = view.getTag(1234512345);
                 // The third argument is true only when tag 1234512345 is the string "save".
-                eventFragment.saveEvent(context2, str2, Objects3.equal(tag6 instanceof String ? (String) tag6 : null, "save"));
+                eventFragment.launchSend(context2, str2, Intrinsics.areEqual(tag6 instanceof String ? (String) tag6 : null, "save"));
                 return;
             case 23:
                 HotelFragment hotelFragment = (HotelFragment) this.target;
@@ -481,12 +482,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                         return;
                     }
                 }
-                if (SessionManager.getUserField("hotelRoom") != null) {
-                    String string7 = hotelFragment.getString(2131951713, SessionManager.getUserField("hotelRoom"));
+                if (UserManager.getUserField("hotelRoom") != null) {
+                    String string7 = hotelFragment.getString(2131951713, UserManager.getUserField("hotelRoom"));
                     Dialogs.show(hotelFragment, string7, null, null, null, 14);
                     return;
                 }
-                if (SessionManager.getUserProfile() == null) {
+                if (UserManager.getUserProfile() == null) {
                     HostActivity hostActivity5 = (HostActivity) hotelFragment.getActivity();
                     MainActivityRef mainActivityRef2 = hostActivity5 instanceof MainActivityRef ? (MainActivityRef) hostActivity5 : null;
                     if (mainActivityRef2 != null) {

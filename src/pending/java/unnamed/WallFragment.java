@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -159,7 +160,7 @@ public final class WallFragment extends BaseFragment {
 
         AnalyticsRefreshBinding styleBinding = (AnalyticsRefreshBinding) this.binding;
         if (styleBinding != null) {
-            TextUtils2.applyStyle((TextView) styleBinding.emptyState.emptyText);
+            TextUtils2.linkify((TextView) styleBinding.emptyState.emptyText);
         }
 
         AnalyticsRefreshBinding containerBinding = (AnalyticsRefreshBinding) this.binding;
@@ -225,7 +226,7 @@ public final class WallFragment extends BaseFragment {
             RecyclerView recyclerView = adapterBinding.recyclerView;
 
             // The header adapter comes first so the header row sits above the posts.
-            xn concatAdapter = new xn(new qx4[]{this.headerAdapter, this.wallAdapter});
+            ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.headerAdapter, this.wallAdapter});
             recyclerView.setAdapter(concatAdapter);
         }
 
@@ -414,7 +415,7 @@ public final class WallFragment extends BaseFragment {
 
         requireActivity().addMenuProvider(resultListener, getViewLifecycleOwner());
 
-        BroadcastSender broadcaster = AppEventBus.sender;
+        EventBus broadcaster = AppEventBus.sender;
 
         WallEventHandler receiver = new WallEventHandler(this, (byte) 1);
 

@@ -15,7 +15,9 @@ import unnamed.AppSettings;
 import unnamed.AuthSession;
 import unnamed.ConferenceNotifier;
 import unnamed.ConferenceRepository;
+import unnamed.ConferenceApi;
 import unnamed.ConferenceDatabase;
+import unnamed.StatsManager;
 import unnamed.EncryptedPreferences;
 import unnamed.MKAppCompanion;
 
@@ -244,6 +246,10 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
         return getDatabase();
     }
 
+    public final ConferenceDatabase getRepository() {
+        return getDatabase();
+    }
+
     // ==================== Session ====================
 
     /** The session of the signed-in user: the token pair of the open group. */
@@ -305,5 +311,37 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+    }
+
+    // ==================== Usage statistics ====================
+
+    private StatsManager statsManager;
+
+    public final synchronized StatsManager getStatsManager() {
+        if (statsManager == null) {
+            statsManager = new StatsManager(this);
+        }
+        return statsManager;
+    }
+
+    public final StatsManager statistics() {
+        return getStatsManager();
+    }
+
+    public final StatsManager getStatistics() {
+        return getStatsManager();
+    }
+
+    public final StatsManager getTracker() {
+        return getStatsManager();
+    }
+
+    public final StatsManager getAnalytics() {
+        return getStatsManager();
+    }
+
+    /** The conference platform's API client for this application. */
+    public final ConferenceApi getApi() {
+        return new ConferenceApi(this, 0);
     }
 }

@@ -1,4 +1,8 @@
 package pl.elnobex.mkonferencja.activities;
+import kotlin.text.StringsKt;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Build;
@@ -21,7 +25,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import unnamed.AgendaDetailCompanion;
-import unnamed.ActivityComponentManager;
+import unnamed.SplashPresenter;
 import unnamed.ActivityHolder;
 import unnamed.AgendaItem;
 import unnamed.AppSettings;
@@ -29,24 +33,21 @@ import unnamed.BaseAppActivity;
 import unnamed.ButtonColorizer;
 import unnamed.CommonUtils;
 import unnamed.ConfigManager;
-import unnamed.ContextListener;
+import unnamed.ContextAvailableListener;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
 import unnamed.FragmentMainBinding;
-import unnamed.GeneratedComponentHost;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IntentExtras;
 import unnamed.LoadGroupsCoroutine;
 import unnamed.MeetingsPagerAdapter;
 import unnamed.NotificationSetupContinuation;
 import unnamed.ConferenceDatabase;
 import unnamed.StringUtils;
-import unnamed.StringExtensions;
-import unnamed.TabLayoutMediator;
 import unnamed.ToolbarBinding;
 import unnamed.ViewClickHandler;
-import unnamed.CoroutineLauncher;
-import unnamed.qp6;
-import unnamed.v03;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -56,7 +57,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Detail screen for one agenda item, with a tabbed pager, a rating button and share and bookmark
  * actions in the toolbar menu. It finishes immediately when no agenda item arrives in the intent.
  */
-public final class AgendaDetailActivity extends BaseAppActivity implements GeneratedComponentHost {
+public final class AgendaDetailActivity extends BaseAppActivity implements GeneratedComponentManager {
     public static final AgendaDetailCompanion Companion = new AgendaDetailCompanion();
 
     public AgendaItem agendaItem;
@@ -74,11 +75,11 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
      * stays hidden.
      */
     public AgendaDetailActivity() {
-        m(new ContextListener(this, (byte) 1));
+        addOnContextAvailableListener(new ContextAvailableListener(this, (byte) 1));
         this.tabItems = new ArrayList<>();
     }
 
-    public volatile ActivityComponentManager componentManager;
+    public volatile SplashPresenter componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -86,11 +87,11 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
      * Double-checked lazy creation. The volatile field together with the lock means concurrent
      * callers all get the same manager instance.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final SplashPresenter getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
+                    componentManager = new SplashPresenter(this);
                 }
             }
         }
@@ -103,7 +104,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
      */
     public final void onCreateComponent(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().d();
+        getComponentManager().attach();
     }
 
     /**
@@ -133,8 +134,8 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
      * Wraps the coroutine context from the superclass with this activity.
      */
     @Override
-    public final qp6 c() {
-        return CoroutineLauncher.wrapContext(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -178,7 +179,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
                         setTitle(getString(2131951877));
                         FragmentMainBinding binding = this.binding;
                         if (binding == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         setupToolbar((MaterialToolbar) ((ToolbarBinding) binding.container).toolbar, true);
@@ -203,13 +204,13 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
                         this.openRateOnStart = intent.getBooleanExtra("OPEN_AGENDA_ITEM_RATE", false);
                         FragmentMainBinding binding2 = this.binding;
                         if (binding2 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ButtonColorizer.colorize((FloatingActionButton) binding2.fab, AppSettings.getAccentColor());
                         FragmentMainBinding binding3 = this.binding;
                         if (binding3 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FloatingActionButton) binding3.fab).setOnClickListener(new ViewClickHandler(this, (byte) 3));
@@ -219,38 +220,38 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
                         if ((item != null ? item.rateId : 0) <= 0) {
                             FragmentMainBinding binding4 = this.binding;
                             if (binding4 == null) {
-                                v03.I("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((FloatingActionButton) binding4.fab).setVisibility(8);
                         }
                         FragmentMainBinding binding4 = this.binding;
                         if (binding4 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ViewPager2) binding4.frame).setOffscreenPageLimit(4);
                         FragmentMainBinding binding5 = this.binding;
                         if (binding5 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ViewPager2) binding5.frame).setAdapter(new MeetingsPagerAdapter(this, this));
                         FragmentMainBinding binding6 = this.binding;
                         if (binding6 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TabLayout) binding6.bottomBar).setBackgroundColor(AppSettings.getBackgroundColor());
                         FragmentMainBinding binding7 = this.binding;
                         if (binding7 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TabLayout) binding7.bottomBar).setVisibility(tabItems.size() <= 1 ? 8 : visible);
                         FragmentMainBinding binding8 = this.binding;
                         if (binding8 == null) {
-                            v03.I("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TabLayout tabs = (TabLayout) binding8.bottomBar;
@@ -258,7 +259,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
                         ActivityHolder holder = new ActivityHolder(this, (byte) 1);
                         // The mediator is attached after the adapter is set, so the tabs can be
                         // built from the pager's pages.
-                        new TabLayoutMediator(tabs, pager, holder).a();
+                        new TabLayoutMediator(tabs, pager, holder).attach();
                         return;
                     }
                 }
@@ -287,7 +288,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
     public final void onDestroy() {
         super.onDestroy();
         // Releases the component manager after the superclass teardown.
-        getComponentManager().a();
+        getComponentManager().release();
     }
 
     @Override
@@ -318,7 +319,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
                 // The description is converted to plain text, then prefixed with a newline, and
                 // the whole string is trimmed. If the plain text came out empty, no stray blank
                 // line is added.
-                text = CommonUtils.concatStrings(text, StringExtensions.trim("\n" + description).toString());
+                text = CommonUtils.concatStrings(text, StringsKt.trim("\n" + description).toString());
             }
             intent.putExtra("android.intent.extra.TEXT", text);
             startActivity(Intent.createChooser(intent, getString(2131952609)));

@@ -1,4 +1,8 @@
 package pl.elnobex.mkonferencja.activities;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,8 +40,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.AgendaCompanion;
 import unnamed.ApiConfigProvider;
 import unnamed.AppSettings;
-import unnamed.BackCallback;
-import unnamed.BackDispatcher;
 import unnamed.BadgeFragment;
 import unnamed.BaseAppActivity;
 import unnamed.BaseFragment;
@@ -52,16 +54,16 @@ import unnamed.ChatFragment2;
 import unnamed.ClassRefs;
 import unnamed.ColorButtonFragment;
 import unnamed.CommonUtils;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import unnamed.SplashPresenter;
 import unnamed.ConferenceDatabase;
 import unnamed.ConferenceDetailsFragment;
 import unnamed.ConferenceFlowCoroutine;
 import unnamed.ConfigManager;
 import unnamed.ContentListFragment;
-import unnamed.ContextListener;
+import unnamed.ContextAvailableListener;
 import unnamed.ContinuationWorker;
-import unnamed.CoroutineLauncher;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.DataHolder;
 import unnamed.DeepLinkRouter;
@@ -69,9 +71,9 @@ import unnamed.DelayedAction;
 import unnamed.DelegatingHolder;
 import unnamed.DrawerRunnable;
 import unnamed.DrawerToggleBinder;
-import unnamed.EmptyCollections;
+import kotlin.collections.CollectionsKt;
 import unnamed.EncryptedPreferences;
-import unnamed.ErrorHandler;
+import unnamed.StatelessCallbacks;
 import unnamed.EventBus;
 import unnamed.EventFeedFragment;
 import unnamed.EventFragment;
@@ -91,24 +93,23 @@ import unnamed.LoginRequiredDialog;
 import unnamed.MainActivityAction;
 import unnamed.MainActivityActions;
 import unnamed.MainBackCallback;
-import unnamed.MainExecutors;
-import unnamed.MainPageFragment;
+import com.google.android.gms.tasks.TaskExecutors;
+import unnamed.CardController;
 import unnamed.MeetingsFragment;
 import unnamed.MenuItem3;
 import unnamed.MenuItemTypes;
-import unnamed.ModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ModuleListFragment;
 import unnamed.ModuleNavigator;
-import unnamed.NavigationState;
-import unnamed.NewsFragment;
+import unnamed.MainRouter;
+import unnamed.ItemListFragment2;
 import unnamed.NoStatsFragment;
-import unnamed.NotificationFragment;
-import unnamed.NumberRange;
+import unnamed.NotificationSettingsFragment;
 import unnamed.ParticipantsFragment;
-import unnamed.PendingTask;
+import com.google.android.gms.tasks.Task;
 import unnamed.PermissionHelper;
-import unnamed.PhotoActivity;
-import unnamed.PhotoGalleryCompanion;
+import unnamed.PhotoBoothFragment;
+import unnamed.PhotoGalleryFragmentCompanion;
 import unnamed.PhotoGalleryFragment;
 import unnamed.ProfileFragment;
 import unnamed.RegistrationQrFragment;
@@ -121,40 +122,42 @@ import unnamed.ServiceProvider;
 import unnamed.Session;
 import unnamed.SponsorFragment;
 import unnamed.StatsManager;
-import unnamed.StepRange;
-import unnamed.StepRangeIterator;
-import unnamed.StringReplacer;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 import unnamed.StringUtils;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 import unnamed.SurveyFragment;
 import unnamed.SurveyFragmentCompanion;
-import unnamed.TabViewModel;
+import unnamed.MainViewModel;
 import unnamed.TaskContinuation;
 import unnamed.TokenCallback;
 import unnamed.UserManager;
-import unnamed.ViewModelHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelLambda;
 import unnamed.WallFragment;
 import unnamed.WebViewFragment;
-import unnamed.ObservableData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 
-public final class MainActivity extends BaseAppActivity implements ComponentHolder {
+public final class MainActivity extends BaseAppActivity implements GeneratedComponentManager {
     public static final ModuleNavigator Companion = new ModuleNavigator();
     public ActivityResultLauncher resultLauncher;
     public NavigationDrawerFragment navigationDrawer;
     public boolean pendingOpenModule;
     public Fragment currentFragment;
     public boolean injected = false;
-    public volatile ComponentManager componentManager;
+    public volatile SplashPresenter componentManager;
     public final Object componentLock = new Object();
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModel;
     public String lastConferenceId = "";
     public static boolean isActive;
     public final Lazy navigationLazy;
@@ -162,9 +165,9 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
     public final MainBackCallback backCallback;
 
     public MainActivity() {
-        addContextListener(new ContextListener(this, (byte) 3));
+        addOnContextAvailableListener(new ContextAvailableListener(this, (byte) 3));
         ViewModelLambda factoryLambda = new ViewModelLambda(this, (byte) 0);
-        this.viewModel = new ViewModelHolder(ClassRefs.kotlinClass(TabViewModel.class), new ViewModelLambda(this, (byte) 1), factoryLambda, new ViewModelLambda(this, (byte) 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelLambda(this, (byte) 1), factoryLambda, new ViewModelLambda(this, (byte) 2));
         this.navigationLazy = LazyKt.lazy(new MainActivityActions(this, (byte) 0));
         this.backCallback = new MainBackCallback(this, (byte) 2);
     }
@@ -173,7 +176,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         StatsManager statsManager = MKApp.instance.getStatsManager();
         Integer parsed;
         int intValue;
-        if (value != null && (parsed = StringReplacer.toIntOrNull(value)) != null) {
+        if (value != null && (parsed = StringsKt.toIntOrNull(value)) != null) {
             intValue = parsed;
         } else {
             intValue = 0;
@@ -190,7 +193,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             pathSegments = new Failure(e);
         }
         // A URL that fails to parse is treated as having no path segments, so the result is null.
-        List list = (List) (pathSegments instanceof Failure ? EmptyCollections.LIST : pathSegments);
+        List list = (List) (pathSegments instanceof Failure ? CollectionsKt.emptyList() : pathSegments);
         int size = list.size();
         int length = segments.length;
         String result = null;
@@ -206,7 +209,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 // is compared in order. A mismatch advances the start, and a full match leaves the
                 // loop with the current start.
                 search: while (true) {
-                    NumberRange range = new StepRange(0, segments.length - 1, 1);
+                    Iterable range = new IntRange(0, segments.length - 1);
                     // With no wanted segments the range is empty, so the search stops at start 0
                     // and the first path segment is returned.
                     if (range instanceof Collection && ((Collection) range).isEmpty()) {
@@ -215,8 +218,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     Iterator iterator = range.iterator();
                     int index;
                     do {
-                        StepRangeIterator rangeIterator = (StepRangeIterator) iterator;
-                        if (!rangeIterator.hasNext) {
+                        IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
+                        if (!rangeIterator.hasNext()) {
                             break search;
                         }
                         index = rangeIterator.nextInt();
@@ -248,11 +251,11 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         activity.openModuleInternal(menuItem3, (mask & 2) != 0 ? false : z, (mask & 4) != 0 ? false : z2, true);
     }
 
-    public final ComponentManager getComponentManager() {
+    public final SplashPresenter getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new SplashPresenter(this);
                 }
             }
         }
@@ -272,19 +275,19 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         return getComponentManager().generatedComponent();
     }
 
-    public final NavigationState getNavigationState() {
-        return (NavigationState) this.navigationLazy.getValue();
+    public final MainRouter getNavigationState() {
+        return (MainRouter) this.navigationLazy.getValue();
     }
 
     @Override
-    public final ModelFactory getWrappedDelegate() {
-        return CoroutineLauncher.wrapFactory(this, super.getWrappedDelegate());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final boolean ensureLoggedIn() {
         MKApp instance = MKApp.instance;
-        if (!StringUtils.isNullOrEmpty(instance.getConferenceInfo().slug)) {
-            if (!StringUtils.isNullOrEmpty(ApiConfigProvider.get(MKApp.instance).accessToken)) {
+        if (!TextUtils.isEmpty(instance.getConferenceInfo().slug)) {
+            if (!TextUtils.isEmpty(UserManager.getToken())) {
                 return true;
             }
         }
@@ -303,7 +306,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
 
     public final void performDestroy() {
         super.onDestroy();
-        getComponentManager().detach();
+        getComponentManager().release();
     }
 
     @Override
@@ -340,10 +343,10 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     MenuItem3 item = (MenuItem3) list.get(i3);
                     // A "==" item is considered only when it has a group list. Items with any
                     // other condition are skipped in this pass.
-                    if (item.groupIds == null || !Intrinsics.areEqual(item.groupCondition, "==")) {
+                    if (item.ids == null || !Intrinsics.areEqual(item.condition, "==")) {
                         continue;
                     }
-                    List ids = item.groupIds;
+                    List ids = item.ids;
                     if (ids != null && ids.contains(i2)) {
                         matching = item;
                         break;
@@ -354,10 +357,10 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 if (list != null) {
                     for (int i3 = 0; i3 < list.size(); i3++) {
                         MenuItem3 item = (MenuItem3) list.get(i3);
-                        if (item.groupIds == null || !Intrinsics.areEqual(item.groupCondition, "!=")) {
+                        if (item.ids == null || !Intrinsics.areEqual(item.condition, "!=")) {
                             continue;
                         }
-                        List ids = item.groupIds;
+                        List ids = item.ids;
                         if (ids != null && !ids.contains(i2)) {
                             matching = item;
                             break;
@@ -369,7 +372,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     if (list != null) {
                         for (int i3 = 0; i3 < list.size(); i3++) {
                             MenuItem3 item = (MenuItem3) list.get(i3);
-                            Collection ids = item.groupIds;
+                            Collection ids = item.ids;
                             // An empty group list counts as ungrouped, just like a null list.
                             if (ids == null || ids.isEmpty()) {
                                 ungrouped = item;
@@ -398,10 +401,10 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         if (menuItem3 == null) {
             return;
         }
-        int pageId = menuItem3.pageId;
-        String condition = menuItem3.groupCondition;
-        List groupIds = menuItem3.groupIds;
-        Integer itemId = menuItem3.itemId;
+        int pageId = menuItem3.viewType;
+        String condition = menuItem3.condition;
+        List groupIds = menuItem3.ids;
+        Integer itemId = menuItem3.staticPageId;
         int type = menuItem3.type;
         String guid = menuItem3.guid;
         // When no conference or token is present, SplashActivity has already been started and this
@@ -417,10 +420,10 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         // Any failure while requesting the messaging token is swallowed, so opening the module
         // still goes ahead.
         try {
-            PendingTask task = FirebaseMessaging.getInstance().getToken();
+            Task task = FirebaseMessaging.getInstance().getToken();
             TokenCallback tokenCallback = new TokenCallback(this, (byte) 1);
             SampleFormatterCallback callback = new SampleFormatterCallback(tokenCallback, (byte) 20);
-            task.addListener(MainExecutors.MAIN_THREAD, callback);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
         } catch (Exception e) {
         }
         // The previous guid is kept so that a refused module can put the guid and the drawer
@@ -437,7 +440,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 // When the config requires a public profile and the user has none, module types
                 // that need one are refused. The drawer returns to the previous module and the
                 // profile dialog is shown instead.
-                if (config != null && config.askForPublicProfile && !UserManager.hasPublicProfile()) {
+                if (config != null && config.askForPublicProfile && !UserManager.isCurrentUserPublic()) {
                     if (MenuItemTypes.requiresPublicProfile(type)) {
                         this.currentModuleGuid = oldModuleGuid;
                         NavigationDrawerFragment navigationDrawer = this.navigationDrawer;
@@ -460,9 +463,9 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 2: {
-                    String url = menuItem3.url;
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String url = menuItem3.liga;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     RssFragment fragment = new RssFragment();
                     fragment.groupIds = groupIds;
                     if (groupIds == null) {
@@ -501,13 +504,13 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     // Without the no-group-filter setting, the grouped agenda is used only when
                     // the user has more than one matching group and the config enables
                     // groupedAgenda. With that setting, more than one group is enough on its own.
-                    if (!UserManager.hasNoGroupFilter()) {
+                    if (!UserManager.isAdmin()) {
                         ConfigManager config = getConfig();
                         boolean favorites = config != null && config.getBooleanSetting("fav");
                         ConfigManager config2;
-                        if (modulesDistinct.size() > 1 && (config2 = getConfig()) != null && config2.groupedAgenda) {
-                            String noDataText = menuItem3.noDataText;
-                            String introText = menuItem3.introText;
+                        if (modulesDistinct.size() > 1 && (config2 = getConfig()) != null && config2.agendaShowGroupsIntro) {
+                            String noDataText = menuItem3.nodata;
+                            String introText = menuItem3.intro;
                             GroupedAgendaFragment grouped = new GroupedAgendaFragment();
                             fragment = grouped;
                             grouped.moduleGuid = guid != null ? guid : "";
@@ -519,15 +522,15 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                             fragment.groupIds = groupIds;
                             fragment.groupCondition = condition;
                         } else {
-                            fragment = AgendaCompanion.newInstance(guid != null ? guid : "", menuItem3.groupIds, menuItem3.groupCondition, favorites, menuItem3.pageId, null, menuItem3.noDataText, menuItem3.introText);
+                            fragment = AgendaCompanion.newInstance(guid != null ? guid : "", menuItem3.ids, menuItem3.condition, favorites, menuItem3.viewType, null, menuItem3.nodata, menuItem3.intro);
                         }
                     } else if (modulesDistinct.size() <= 1) {
                         ConfigManager config = getConfig();
                         boolean favorites = config != null && config.getBooleanSetting("fav");
-                        fragment = AgendaCompanion.newInstance(guid != null ? guid : "", menuItem3.groupIds, menuItem3.groupCondition, favorites, menuItem3.pageId, null, menuItem3.noDataText, menuItem3.introText);
+                        fragment = AgendaCompanion.newInstance(guid != null ? guid : "", menuItem3.ids, menuItem3.condition, favorites, menuItem3.viewType, null, menuItem3.nodata, menuItem3.intro);
                     } else {
-                        String noDataText = menuItem3.noDataText;
-                        String introText = menuItem3.introText;
+                        String noDataText = menuItem3.nodata;
+                        String introText = menuItem3.intro;
                         GroupedAgendaFragment grouped = new GroupedAgendaFragment();
                         fragment = grouped;
                         grouped.moduleGuid = guid != null ? guid : "";
@@ -544,8 +547,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
                 case 4: {
                     BaseFragment fragment = new ProfileFragment();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
@@ -554,8 +557,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 6: {
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     // The page number is set on a static field of the class, not on this instance,
                     // so it affects every EventFeedFragment that reads it.
                     EventFeedFragment.pageNumber = pageId;
@@ -571,8 +574,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 7: {
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     ScheduleFragment2 fragment = new ScheduleFragment2();
                     fragment.groupIds = groupIds;
                     if (groupIds == null) {
@@ -587,20 +590,20 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
                 case 8: {
                     BaseFragment fragment = new SponsorFragment();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 9: {
-                    BaseFragment fragment = new NewsFragment();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    BaseFragment fragment = new ItemListFragment2();
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 10:
-                    this.currentFragment = PhotoGalleryCompanion.newInstance$default(PhotoGalleryFragment.Companion, menuItem3.url, 0, null, menuItem3.noDataText, menuItem3.introText, 6);
+                    this.currentFragment = PhotoGalleryFragmentCompanion.newInstance(PhotoGalleryFragment.Companion, menuItem3.liga, 0, null, menuItem3.nodata, menuItem3.intro, 6);
                     break;
                 case 11: {
                     Conference conference = MKApp.instance.getConferenceRepository().getActiveConference();
@@ -616,34 +619,34 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 12:
-                    this.currentFragment = SurveyFragmentCompanion.newInstance$default(SurveyFragment.Companion, menuItem3.groupIds, menuItem3.groupCondition, menuItem3.noDataText, menuItem3.introText, null, 16);
+                    this.currentFragment = SurveyFragmentCompanion.newInstance$default(SurveyFragment.Companion, menuItem3.ids, menuItem3.condition, menuItem3.nodata, menuItem3.intro, null, 16);
                     break;
                 case 13: {
                     ParticipantsFragment fragment = new ParticipantsFragment();
                     fragment.initialTab = 0;
                     fragment.favoritesOnly = false;
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 14: {
                     BaseFragment fragment = new ChatFragment2();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 15: {
                     EventListFragment2 fragment = new EventListFragment2();
                     fragment.selection = null;
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 16: {
-                    this.currentFragment = new NotificationFragment();
+                    this.currentFragment = new NotificationSettingsFragment();
                     break;
                 }
                 case 17: {
@@ -666,16 +669,16 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
                 case 19: {
                     BaseFragment fragment = new WallFragment();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 21: {
                     ActivitiesFragment fragment = new ActivitiesFragment();
                     fragment.selectedIndex = -1;
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     fragment.groupCondition = condition;
                     fragment.groupIds = groupIds;
                     this.currentFragment = fragment;
@@ -684,16 +687,16 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 case 22: {
                     BindingWrapper fragment = new BindingWrapper();
                     fragment.selectedIndex = -1;
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     fragment.groupIds = groupIds;
                     fragment.groupCondition = condition;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 23: {
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     Fragment fragment = new MeetingsFragment();
                     Bundle args = new Bundle();
                     // This fragment reads "noDataText" and "introText" from its arguments, while
@@ -715,8 +718,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
                 case 26: {
                     BaseFragment fragment = new ContentListFragment();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
@@ -728,22 +731,22 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
                 case 28: {
                     BaseFragment fragment = new EventFragment();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 29: {
                     ServiceProvider provider = new ServiceProvider((byte) 8);
-                    MainPageFragment fragment = new MainPageFragment();
-                    fragment.selectedTab = 0;
-                    fragment.provider = provider;
+                    CardController fragment = new CardController();
+                    fragment.scrollPosition = 0;
+                    fragment.cancelCallback = provider;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 30: {
                     String title = menuItem3.title;
-                    Integer secondaryId = menuItem3.secondaryId;
+                    Integer secondaryId = menuItem3.staticPageGroupId;
                     int targetId = secondaryId != null ? secondaryId.intValue() : 0;
                     ChartBindingWrapper fragment = new ChartBindingWrapper();
                     fragment.title = title;
@@ -759,15 +762,15 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     RssFragment fragment = new RssFragment();
                     fragment.singleMode = true;
                     fragment.param = condition;
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 32: {
                     BaseFragment fragment = new ForecastIconFactory();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
@@ -777,33 +780,33 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
                 case 34: {
                     BaseFragment fragment = new HotelFragment();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 35: {
                     Router fragment = new Router();
                     fragment.selection = null;
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 36: {
-                    this.currentFragment = new PhotoActivity();
+                    this.currentFragment = new PhotoBoothFragment();
                     break;
                 }
                 case 37: {
                     BaseFragment fragment = new CacheHolder();
-                    fragment.noDataText = menuItem3.noDataText;
-                    fragment.introText = menuItem3.introText;
+                    fragment.noDataText = menuItem3.nodata;
+                    fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 39: {
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     Fragment fragment = new CameraHostFragment();
                     Bundle args = new Bundle();
                     args.putString("no_data", noDataText);
@@ -813,8 +816,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 40: {
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     Fragment fragment = new ModuleListFragment();
                     Bundle args = new Bundle();
                     args.putString("no_data", noDataText);
@@ -824,8 +827,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 41: {
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     boolean showName = menuItem3.showName;
                     Fragment fragment = new BadgeFragment();
                     Bundle args = new Bundle();
@@ -837,8 +840,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     break;
                 }
                 case 42: {
-                    String noDataText = menuItem3.noDataText;
-                    String introText = menuItem3.introText;
+                    String noDataText = menuItem3.nodata;
+                    String introText = menuItem3.intro;
                     Fragment fragment = new SeatingFragment();
                     Bundle args = new Bundle();
                     args.putString("no_data", noDataText);
@@ -905,8 +908,8 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 for (Object module : modules) {
                     MenuItem3 entry = (MenuItem3) module;
                     if (entry.type == 12) {
-                        List ids = entry.groupIds;
-                        if (ids != null && ids.contains(i2) && Intrinsics.areEqual(entry.groupCondition, "==")) {
+                        List ids = entry.ids;
+                        if (ids != null && ids.contains(i2) && Intrinsics.areEqual(entry.condition, "==")) {
                             menuItem = entry;
                         }
                     }
@@ -944,7 +947,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
     public final void updateTitle(MenuItem3 menuItem3) {
         String baseUrl = MKApp.instance.getApiConfig().baseUrl;
         boolean isDev = false;
-        if (StringUtils3.startsWith(baseUrl, "dev", false) || StringUtils3.startsWith(baseUrl, "http://", false)) {
+        if (StringsKt.startsWith(baseUrl, "dev", false) || StringsKt.startsWith(baseUrl, "http://", false)) {
             isDev = true;
         }
         ActionBar actionBar = getSupportActionBar();
@@ -980,14 +983,14 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             return;
         }
         isActive = true;
-        BackDispatcher dispatcher = getBackDispatcher();
-        BackCallback callback = this.backCallback;
-        dispatcher.addCallback(callback, this);
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        OnBackPressedCallback callback = this.backCallback;
+        dispatcher.addCallback(this, callback);
         this.navigationDrawer = (NavigationDrawerFragment) getSupportFragmentManager().findFragmentById(2131362671);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(this, null, (byte) 1));
         ActivityResultContract resultCallback = new ActivityResultContracts.RequestPermission();
-        resultLauncher = (ActivityResultLauncher) registerForActivityResult(resultCallback, new ErrorHandler((byte) 10));
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(resultCallback, new StatelessCallbacks((byte) 10));
         // After recreation, a camera module fragment that is still in the container is reattached
         // instead of a new module being opened. The saved guid selects the matching type-39
         // module; a missing guid accepts the first one. Otherwise the code falls through to the
@@ -1010,7 +1013,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                             MenuItem3 restored = null;
                             for (Object module : modules) {
                                 MenuItem3 item = (MenuItem3) module;
-                                if (item.type == 39 && (StringUtils.isNullOrEmpty(savedGuid) || Intrinsics.areEqual(item.guid, savedGuid))) {
+                                if (item.type == 39 && (TextUtils.isEmpty(savedGuid) || Intrinsics.areEqual(item.guid, savedGuid))) {
                                     restored = item;
                                     break;
                                 }
@@ -1035,7 +1038,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             // An intent with an "action_id" extra is routed by DeepLinkRouter instead of opening
             // the start module.
             if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("action_id")) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkRouter(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeepLinkRouter(this).route((CoroutineScope) scope, (Continuation) continuation));
             } else {
                 ConfigManager config = getConfig();
                 if (config != null) {
@@ -1058,15 +1061,15 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             // The drawer fragment is wired here with its container, its layout and the toggle
             // bound to the host activity. The toggle is registered as the drawer listener only
             // when the layout exists.
-            navigationDrawer.containerView = activity != null ? activity.findViewById(2131362671) : null;
+            navigationDrawer.drawerView = activity != null ? activity.findViewById(2131362671) : null;
             navigationDrawer.drawerLayout = layout;
             HostActivity hostActivity = (HostActivity) navigationDrawer.getActivity();
-            navigationDrawer.drawerToggle = new DrawerToggleBinder(layout, navigationDrawer, hostActivity);
+            navigationDrawer.drawerListener = new DrawerToggleBinder(layout, navigationDrawer, hostActivity);
             if (layout != null) {
                 layout.post(new DrawerRunnable(navigationDrawer, (byte) 0));
             }
             if (layout != null) {
-                layout.addDrawerListener(navigationDrawer.drawerToggle);
+                layout.addDrawerListener(navigationDrawer.drawerListener);
             }
         }
         toolbar.setNavigationIcon(2131231056);
@@ -1088,7 +1091,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
         }
         PermissionHelper.requestNotificationPermission(this, resultLauncher);
         EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "refresh-conferences", new MainActivityAction(this, (byte) 0));
-        ObservableData conferences = ((TabViewModel) viewModel.getValue()).conferences;
+        LiveData conferences = ((MainViewModel) viewModel.getValue()).conferences;
         MainActivityAction conferencesAction = new MainActivityAction(this, (byte) 1);
         // Subscribes to "refresh-conferences" and starts observing before sending that broadcast,
         // so the first refresh is not missed.
@@ -1129,7 +1132,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             NavigationDrawerFragment navigationDrawer = this.navigationDrawer;
             if ((navigationDrawer != null ? navigationDrawer.drawerLayout : null) != null) {
                 if (navigationDrawer != null && navigationDrawer.drawerLayout != null) {
-                    View view = navigationDrawer.containerView;
+                    View view = navigationDrawer.drawerView;
                     if (navigationDrawer.drawerLayout.isDrawerOpen(view)) {
                         NavigationDrawerFragment navigationDrawer2 = this.navigationDrawer;
                         if (navigationDrawer2 != null) {
@@ -1178,7 +1181,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 accessConfirmed = true;
             }
             if (!accessConfirmed) {
-                MKApp.instance.getConferenceManager().setSelected(false);
+                MKApp.instance.getConferenceRepository().clearActiveConferences();
                 startActivity(new Intent(this, EventSwitcherActivity.class));
                 overridePendingTransition(2130772018, 2130771997);
                 finish();
@@ -1191,7 +1194,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 recreate();
                 return;
             }
-            TabViewModel value = (TabViewModel) viewModel.getValue();
+            MainViewModel value = (MainViewModel) viewModel.getValue();
             BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(value, null, (byte) 6));
             String deepLink = getIntent().getStringExtra("DEEP_LINK_DATA");
             Intent intent = getIntent();
@@ -1236,7 +1239,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             }
             NavigationDrawerFragment navigationDrawer = this.navigationDrawer;
             if (navigationDrawer != null) {
-                navigationDrawer.refreshMenu();
+                navigationDrawer.updateGroupsList();
             }
             Fragment fragment = this.currentFragment;
             // Refreshes only a ChatFragment2 that is currently attached.
@@ -1245,7 +1248,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             }
             ConfigManager config1 = getConfig();
             if (config1 != null) {
-                config1.refreshState();
+                config1.refreshIfStale();
             }
             ConfigManager config2 = getConfig();
             // The notification info dialog appears once: the flag is set before the dialog is
@@ -1276,12 +1279,12 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                 }
             }
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(2, null));
-            new UserManager(this).refresh(null, false);
+            new UserManager(this).refreshIfStale(null, false);
             ConfigManager config3 = getConfig();
             // A registered user without a display name is sent to UserActivity. The rest of this
             // method is skipped until the user returns.
             if (config3 != null && config3.registrationRequired && UserManager.isLoggedIn()) {
-                Session user = UserManager.getUser();
+                Session user = UserManager.getUserProfile();
                 if (TextUtils.isEmpty(user != null ? user.nick : null)) {
                     Intent userIntent = new Intent(this, UserActivity.class);
                     userIntent.putExtra("showAnimation", false);
@@ -1309,7 +1312,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
             }
             if (UserManager.isLoggedIn()) {
                 ConfigManager config4 = getConfig();
-                if (config4 != null && config4.askForPublicProfile && !UserManager.hasPublicProfile()) {
+                if (config4 != null && config4.askForPublicProfile && !UserManager.isCurrentUserPublic()) {
                     ConfigManager config5 = getConfig();
                     // The profile prompt is skipped once the "askForPublicProfile" flag is set.
                     if (config5 == null || !config5.getBooleanSetting("askForPublicProfile")) {
@@ -1317,7 +1320,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
                     }
                 }
             }
-            if (UserManager.isLoggedIn() && UserManager.getUser().mustChangePassword) {
+            if (UserManager.isLoggedIn() && UserManager.getUserProfile().changePassword) {
                 // A forced password change uses a dialog that cannot be cancelled. The tag check
                 // keeps repeated resumes from stacking it.
                 if (getSupportFragmentManager().findFragmentByTag("DialogForcePass") != null) {
@@ -1338,7 +1341,7 @@ public final class MainActivity extends BaseAppActivity implements ComponentHold
     public final void onSaveInstanceState(Bundle bundle) {
         // Both keys are read back in onCreate when a camera fragment survives recreation.
         bundle.putString("main_module_guid", currentModuleGuid);
-        bundle.putBoolean("main_module_back_enabled", backCallback.enabled);
+        bundle.putBoolean("main_module_back_enabled", backCallback.isEnabled());
         super.onSaveInstanceState(bundle);
     }
 }

@@ -7,26 +7,26 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import unnamed.ActivityCallback;
 import unnamed.BaseAppActivity;
-import unnamed.ContextAvailableCallback;
-import unnamed.QrCodeFragment;
-import unnamed.QrCodeFragmentCompanion;
+import unnamed.ContextAvailableListener;
+import unnamed.QrScannerFragment;
+import unnamed.QrScannerFragmentCompanion;
 import androidx.appcompat.app.ActionBar;
-import unnamed.n5;
-import unnamed.qf2;
-import unnamed.qp6;
-import unnamed.yg2;
+import unnamed.SplashPresenter;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Activity that hosts a QrCodeFragment under the shared toolbar, with its component manager
+ * Activity that hosts a QrScannerFragment under the shared toolbar, with its component manager
  * created lazily on first use.
  */
-public final class QRActivity extends BaseAppActivity implements qf2 {
+public final class QRActivity extends BaseAppActivity implements GeneratedComponentManager {
 
     public static final int STABILITY;
 
     public boolean injected;
     public final Object componentLock;
-    public volatile n5 componentManager;
+    public volatile SplashPresenter componentManager;
 
     static {
         STABILITY = 0;
@@ -35,23 +35,23 @@ public final class QRActivity extends BaseAppActivity implements qf2 {
     public QRActivity() {
         this.componentLock = new Object();
         this.injected = false;
-        m(new ContextAvailableCallback(this, (byte) 4));
+        addOnContextAvailableListener(new ContextAvailableListener(this, (byte) 4));
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return getComponentManager().component();
     }
 
     /**
      * Double-checked locking: the volatile field plus the re-check inside the lock makes sure only
-     * one n5 is ever built, even if two threads race here.
+     * one SplashPresenter is ever built, even if two threads race here.
      */
-    public final n5 getComponentManager() {
+    public final SplashPresenter getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new n5(this);
+                    this.componentManager = new SplashPresenter(this);
                 }
             }
         }
@@ -59,17 +59,17 @@ public final class QRActivity extends BaseAppActivity implements qf2 {
     }
 
     @Override
-    public final qp6 c() {
-        return yg2.D(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
-     * super.onCreate has to run before getComponentManager().d(), so the activity is already
+     * super.onCreate has to run before getComponentManager().attach(), so the activity is already
      * created when the manager is touched.
      */
     public final void injectOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().d();
+        getComponentManager().attach();
     }
 
     @Override
@@ -85,10 +85,10 @@ public final class QRActivity extends BaseAppActivity implements qf2 {
             actionBar.setBackgroundDrawable(new ColorDrawable(-16777216));
         }
         setTitle(getString(2131951903));
-        QrCodeFragmentCompanion companion = QrCodeFragment.Companion;
+        QrScannerFragmentCompanion companion = QrScannerFragment.Companion;
         ActivityCallback callback = new ActivityCallback(this, (byte) 25);
         companion.getClass();
-        QrCodeFragment fragment = new QrCodeFragment();
+        QrScannerFragment fragment = new QrScannerFragment();
         // The listener is set before showFragment, so the fragment already has its callback when
         // it attaches.
         fragment.listener = callback;
@@ -100,7 +100,7 @@ public final class QRActivity extends BaseAppActivity implements qf2 {
         super.onDestroy();
         // Called after super.onDestroy, so the manager is released only once the framework
         // teardown has finished.
-        getComponentManager().a();
+        getComponentManager().release();
     }
 
     @Override

@@ -6,27 +6,27 @@ import android.os.Bundle;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import unnamed.BaseAppActivity;
-import unnamed.ContextAvailableCallback;
-import unnamed.MainPageFragment;
-import unnamed.MainPageFragmentCompanion;
+import unnamed.ContextAvailableListener;
+import unnamed.CardController;
+import unnamed.CardControllerCompanion;
 import unnamed.TaskDispatcher2;
 import androidx.appcompat.app.ActionBar;
-import unnamed.n5;
-import unnamed.qf2;
-import unnamed.qp6;
-import unnamed.yg2;
+import unnamed.SplashPresenter;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Activity that hosts a MainPageFragment, passing it the "mode" intent extra and a cancel
+ * Activity that hosts a CardController, passing it the "mode" intent extra and a cancel
  * callback.
  */
-public final class QRScannerActivity extends BaseAppActivity implements qf2 {
+public final class QRScannerActivity extends BaseAppActivity implements GeneratedComponentManager {
 
     public static final int STABILITY;
 
     public boolean injected;
     public final Object componentLock;
-    public volatile n5 componentManager;
+    public volatile SplashPresenter componentManager;
 
     static {
         STABILITY = 0;
@@ -35,23 +35,23 @@ public final class QRScannerActivity extends BaseAppActivity implements qf2 {
     public QRScannerActivity() {
         this.componentLock = new Object();
         this.injected = false;
-        m(new ContextAvailableCallback(this, (byte) 5));
+        addOnContextAvailableListener(new ContextAvailableListener(this, (byte) 5));
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return getComponentManager().component();
     }
 
     /**
      * Same lazy, double-checked setup as elsewhere; componentManager has to stay volatile for the
      * unlocked first read to be correct.
      */
-    public final n5 getComponentManager() {
+    public final SplashPresenter getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new n5(this);
+                    this.componentManager = new SplashPresenter(this);
                 }
             }
         }
@@ -59,8 +59,8 @@ public final class QRScannerActivity extends BaseAppActivity implements qf2 {
     }
 
     @Override
-    public final qp6 c() {
-        return yg2.D(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -68,12 +68,12 @@ public final class QRScannerActivity extends BaseAppActivity implements qf2 {
      */
     public final void injectOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().d();
+        getComponentManager().attach();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        MainPageFragmentCompanion companion;
+        CardControllerCompanion companion;
         injectOnCreate(bundle);
         setContentView(2131558458);
         setupToolbar((MaterialToolbar) findViewById(2131363131), true);
@@ -86,9 +86,9 @@ public final class QRScannerActivity extends BaseAppActivity implements qf2 {
         // is.
         int intExtra = getIntent().getIntExtra("mode", 0);
         TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(this, (byte) 8);
-        companion = MainPageFragment.Companion;
+        companion = CardController.Companion;
         companion.getClass();
-        MainPageFragment mainPageFragment = new MainPageFragment();
+        CardController mainPageFragment = new CardController();
         mainPageFragment.scrollPosition = intExtra;
         mainPageFragment.cancelCallback = taskDispatcher2;
         // Both fields are assigned before showFragment, so the fragment sees them on creation.
@@ -98,7 +98,7 @@ public final class QRScannerActivity extends BaseAppActivity implements qf2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().release();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package pl.elnobex.mkonferencja.fragments;
 
+import androidx.core.view.ViewGroupKt;
+
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -75,7 +79,6 @@ import unnamed.CardColorListener;
 import unnamed.CardColorSetter;
 import unnamed.CheckboxChangeListener;
 import unnamed.CheckboxItemListener;
-import unnamed.ChildIterator;
 import unnamed.ClickDelegate;
 import unnamed.ClickDispatcher;
 import unnamed.ColorAnimations;
@@ -89,7 +92,6 @@ import unnamed.DateFormatter;
 import unnamed.DelayedTask;
 import unnamed.DimensionUtils;
 import kotlinx.serialization.internal.DoubleSerializer;
-import unnamed.Effect;
 import kotlin.collections.EmptyList;
 import unnamed.FieldTextWatcher;
 import kotlinx.serialization.json.Json;
@@ -116,15 +118,13 @@ import unnamed.ResultListener2;
 import unnamed.Session;
 import unnamed.SpinnerItem;
 import unnamed.StaticPageClickListener;
-import unnamed.StringReplacer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 import unnamed.TaskDispatcher2;
 import unnamed.UserManager;
 import unnamed.ValidationInputFilter;
-import unnamed.ViewSequence;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -303,7 +303,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                         MKApp app = MKApp.instance;
                         ConfigManager config = app.getConfig();
                         AppConfigDto appCfg = config != null ? config.appConfig : null;
-                        String colorCfg = appCfg != null ? appCfg.primaryColor : null;
+                        String colorCfg = appCfg != null ? appCfg.colorPrimary : null;
                         Context context = MKApp.instance;
                         int color = colorCfg != null ? Color.parseColor(colorCfg) : context.getColor(2131099677);
                         button.setBackgroundColor(color);
@@ -496,7 +496,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                 MKApp app = MKApp.instance;
                                 ConfigManager config = app.getConfig();
                                 AppConfigDto appCfg = config != null ? config.appConfig : null;
-                                String colorCfg = appCfg != null ? appCfg.primaryColor : null;
+                                String colorCfg = appCfg != null ? appCfg.colorPrimary : null;
                                 Context context = MKApp.instance;
                                 int color = colorCfg != null ? Color.parseColor(colorCfg) : context.getColor(2131099677);
                                 infoButton.setIconTint(ColorStateList.valueOf(color));
@@ -534,7 +534,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                 MKApp app = MKApp.instance;
                                 ConfigManager config = app.getConfig();
                                 AppConfigDto appCfg = config != null ? config.appConfig : null;
-                                String colorCfg = appCfg != null ? appCfg.primaryColor : null;
+                                String colorCfg = appCfg != null ? appCfg.colorPrimary : null;
                                 Context context = MKApp.instance;
                                 int color = colorCfg != null ? Color.parseColor(colorCfg) : context.getColor(2131099677);
                                 boxLayout.setBoxStrokeColor(color);
@@ -631,7 +631,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                             MKApp app = MKApp.instance;
                             ConfigManager config = app.getConfig();
                             AppConfigDto appCfg = config != null ? config.appConfig : null;
-                            String colorCfg = appCfg != null ? appCfg.primaryColor : null;
+                            String colorCfg = appCfg != null ? appCfg.colorPrimary : null;
                             Context context = MKApp.instance;
                             int color = colorCfg != null ? Color.parseColor(colorCfg) : context.getColor(2131099677);
                             PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
@@ -738,7 +738,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                     // A null or blank intro hides the intro line. Links inside it stay clickable.
                     SpannableString intro = optJSONObject.isNull("intro") ? null : StringUtils.fromHtml(optJSONObject.optString("intro"), null);
                     textView6.setText(intro);
-                    textView6.setVisibility(intro != null && !StringUtils3.isBlank(intro) ? 0 : 8);
+                    textView6.setVisibility(intro != null && !StringsKt.isBlank(intro) ? 0 : 8);
                     textView6.setMovementMethod(LinkMovementMethod.getInstance());
                 }
                 // Fields that depend on another and carry a showIf or hideIf start hidden and
@@ -864,7 +864,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
      * default color. Otherwise the view itself animates from 0 to the given color.
      */
     public static void animateCardColor(View view, int i) {
-        ChildIterator iterator = ListUtils.iterator((ViewSequence) Effect.children(view).sequence);
+        Iterator<View> iterator = ViewGroupKt.getChildren((ViewGroup) view).iterator();
         MaterialCardView materialCardView = null;
         while (iterator.hasNext()) {
             View child = (View) iterator.next();
@@ -1193,7 +1193,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         MKApp app = MKApp.instance;
         ConfigManager cfg = app.getConfig();
         AppConfigDto tv3 = cfg != null ? cfg.appConfig : null;
-        String cfgColor = tv3 != null ? tv3.primaryColor : null;
+        String cfgColor = tv3 != null ? tv3.colorPrimary : null;
         Context back = MKApp.instance;
         int color = cfgColor != null ? Color.parseColor(cfgColor) : back.getColor(2131099677);
         orderButton.setBackgroundColor(color);
@@ -1209,7 +1209,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
     public final void startPayment() {
         String txt = getString(2131952136);
         int i = 0;
-        showLoading(txt, false);
+        showDialog(txt, false);
         int current = step;
         JSONArray stepsArray = steps;
         int total = stepsArray != null ? stepsArray.length() : 0;
@@ -1346,7 +1346,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                 selSpinner.onSelectListener = AH;
                             } else if (ft.compareTo("checkboxList") == 0) {
                                 RadioGroup checkboxGroup = (RadioGroup) fieldView.findViewById(2131362758);
-                                ChildIterator childIterator = ListUtils.iterator((ViewSequence) Effect.children(checkboxGroup).sequence);
+                                Iterator<View> childIterator = ViewGroupKt.getChildren((ViewGroup) checkboxGroup).iterator();
                                 while (childIterator.hasNext()) {
                                     View childView = (View) childIterator.next();
                                     if (childView instanceof CheckBox) {
@@ -1410,7 +1410,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         calls.setClickable(false);
         // The color is applied only when something is left after removing '#'. The original
         // string, including '#', is what gets parsed.
-        String sectionTitle = StringReplacer.replace(agendaItem.categoryColor, "#", "");
+        String sectionTitle = StringsKt.replace(agendaItem.categoryColor, "#", "", false);
         if (!JsonFields.isBlank(sectionTitle)) {
             int color = Color.parseColor(agendaItem.categoryColor);
             txtTaskTitle.setBackgroundColor(color);
@@ -1420,7 +1420,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         ConfigManager config = getConfig();
         // Epoch seconds are narrowed to int for the formatter.
         long unixTimestamp = agendaItem.startDate.getTime() / 1000L;
-        String formattedDate = DateFormatter.format(config != null ? config.dateLocale : null, (int) unixTimestamp, DateFormatter.TIME_FORMAT, false);
+        String formattedDate = DateFormatter.formatTimestampInZone(config != null ? config.dateLocale : null, (int) unixTimestamp, DateFormatter.timeFormat, false);
         txtDuration.setText(formattedDate);
         Date endDate = agendaItem.endDate;
         if (endDate != null) {
@@ -1481,7 +1481,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         // -- render details --
         // ====================
         // background
-        String bgHex = StringReplacer.replace(agendaItem.categoryColor, "#", "");
+        String bgHex = StringsKt.replace(agendaItem.categoryColor, "#", "", false);
         if (!JsonFields.isBlank(bgHex)) {
             int bgColor = Color.parseColor(agendaItem.categoryColor);
             txtTaskTitle.setBackgroundColor(bgColor);
@@ -1490,7 +1490,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         String agendaTitle = agendaItem.title;
         txtLabels.setText(agendaTitle);
         // agenda time
-        int timeFormat = DateFormatter.TIME_FORMAT;
+        SimpleDateFormat timeFormat = DateFormatter.timeFormat;
         long epochSeconds = agendaItem.startDate.getTime() / 1000L;
         String formattedTime = DateFormatter.format(getDateLocale(), (int) epochSeconds, timeFormat, false);
         txtDuration.setText(formattedTime);
@@ -1593,7 +1593,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         MKApp app = MKApp.instance;
         ConfigManager config = app.getConfig();
         AppConfigDto appCfg = config != null ? config.appConfig : null;
-        String colorCfg = appCfg != null ? appCfg.primaryColor : null;
+        String colorCfg = appCfg != null ? appCfg.colorPrimary : null;
         Context context = MKApp.instance;
         int bgColor = colorCfg != null ? Color.parseColor(colorCfg) : context.getColor(2131099677);
         button.setBackgroundColor(bgColor);
@@ -1645,7 +1645,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             MKApp app = MKApp.instance;
             ConfigManager cfg = app.getConfig();
             AppConfigDto props = cfg != null ? cfg.appConfig : null;
-            String cfgColor = props != null ? props.primaryColor : null;
+            String cfgColor = props != null ? props.colorPrimary : null;
             Context context = MKApp.instance;
             int resolvedColor = cfgColor != null ? Color.parseColor(cfgColor) : context.getColor(2131099677);
             btn.setIconTint(ColorStateList.valueOf(resolvedColor));
@@ -1806,7 +1806,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
     public final void submitForm() {
         String processingRequest = getString(2131952164);
         String message = processingRequest;
-        showLoading(message, false);
+        showDialog(message, false);
         Context context = getActivity();
         ConferenceApi api = new ConferenceApi(context, 0);
         JSONArray card = new JSONArray();

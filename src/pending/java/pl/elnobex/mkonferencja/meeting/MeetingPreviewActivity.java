@@ -46,7 +46,7 @@ import unnamed.MeetingAlarmTask;
 import unnamed.MeetingDao;
 import unnamed.MeetingPreviewBinding;
 import unnamed.MeetingPreviewCallback;
-import unnamed.Objects3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Participant;
 import unnamed.PreviewClickListener;
 import unnamed.PresenterProvider;
@@ -57,7 +57,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.RequestStatus;
 import unnamed.SampleFormatterCallback;
-import unnamed.SessionManager;
+import unnamed.UserManager;
 import unnamed.StringUtils;
 import unnamed.SuspendLambdaTask;
 import unnamed.ToolbarBinding;
@@ -286,8 +286,8 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         // The launcher has to be registered during onCreate, before the activity starts.
         requestLauncher = (ActivityResultLauncher)registerForActivityResult(contract, new SampleFormatterCallback(this, (byte) 7));
 
-        ((SessionManager) session$delegate.getValue()).getClass();
-        Account user = SessionManager.getUserProfile();
+        ((UserManager) session$delegate.getValue()).getClass();
+        Account user = UserManager.getUserProfile();
         Intent intent = getIntent();
         intent.getClass();
         Meeting meeting;
@@ -308,7 +308,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         int partnerId;
 
         // The other side of the meeting is whichever participant is not the signed-in user
-        if (Objects3.areEqual(meetingUserId, accountId)) {
+        if (Intrinsics.areEqual(meetingUserId, accountId)) {
             // When the user created the meeting, the partner is the other side. A missing meeting
             // gives id 0.
             if (this.meeting != null) {
@@ -378,7 +378,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
             color = context.getColor(2131099677);
         }
 
-        ButtonColorizer.tintFab(fabButton, color);
+        ButtonColorizer.tint(fabButton, color);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,7 @@
 package pl.elnobex.mkonferencja.meeting;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Build;
@@ -31,7 +33,7 @@ import pl.elnobex.mkonferencja.MKApp;
 
 import unnamed.AppSettings;
 import kotlin.jvm.internal.CollectionToArray;
-import unnamed.BaseActivity;
+import unnamed.BaseAppActivity;
 import unnamed.ButtonColorizer;
 import unnamed.ClickHandler;
 import unnamed.ConferenceFlowCoroutine;
@@ -49,15 +51,14 @@ import unnamed.MeetingsPagerAdapter;
 import unnamed.PageChangeCallback;
 import unnamed.RequestStatus;
 import unnamed.SampleFormatterCallback;
-import unnamed.SlotAdapter;
+import unnamed.TimeSlotAdapter;
 import unnamed.StringUtils;
-import unnamed.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.TimeSlot;
 import unnamed.TimeSlotsCompanion;
-import unnamed.TimeSlotsMode;
+import unnamed.MeetingMode;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
-import unnamed.ViewFinder;
 import unnamed.WindowHelper;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -73,7 +74,7 @@ import kotlin.collections.CollectionsKt;
  * of dayTimestamps. Each page's slot list and selection survive recreation through pageSnapshots,
  * which is written as JSON in onSaveInstanceState and read back in onCreate.
  */
-public final class MeetingTimeSlotsActivity extends BaseActivity {
+public final class MeetingTimeSlotsActivity extends BaseAppActivity {
 
     public static final int FIRST_INDEX = 0;
     private static final TimeSlotsCompanion Companion = new TimeSlotsCompanion();
@@ -90,7 +91,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
     public final ArrayList dayTimestamps = new ArrayList();
     public MeetingTimeSlotsBinding binding;
     public SimpleDateFormat dateFormat;
-    public TimeSlotsMode mode = TimeSlotsMode.UserMode;
+    public MeetingMode mode = MeetingMode.UserMode;
     public List meetings;
     public final ArrayList tabLabels = new ArrayList();
     /**
@@ -119,9 +120,9 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int currentItem = ((ViewPager2) binding.spinnerView).getCurrentItem();
+        int currentItem = ((ViewPager2) binding.pager).getCurrentItem();
         MeetingSlotsFragment fragment = (MeetingSlotsFragment) fragments.get(currentItem);
-        return fragment != null && fragment.refreshPending;
+        return fragment != null && fragment.hasPendingCallback;
     }
 
     /**
@@ -191,7 +192,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
         for(int i = 0; i < count; ++i) {
             int index = adapterState.keyAt(i);
             MeetingSlotsFragment fragment = (MeetingSlotsFragment)adapterState.valueAt(i);
-            SlotAdapter adapter = fragment.slotAdapter;
+            TimeSlotAdapter adapter = fragment.adapter;
             ArrayList ids;
             if (adapter != null && (slots = adapter.slots) != null) {
                 // Capacity hint only; 10 is used when the size is not known up front.
@@ -236,11 +237,11 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
 
             // Compared by equality, not identity, so a reloaded but equal list triggers no
             // refresh.
-            if (!Intrinsics.areEqual(fragment.activitySlots, newSlots)) {
-                fragment.activitySlots = newSlots;
+            if (!Intrinsics.areEqual(fragment.sharedSlots, newSlots)) {
+                fragment.sharedSlots = newSlots;
                 if (fragment.getView() != null) {
-                    fragment.syncSelectedSlots();
-                    fragment.observeSlots();
+                    fragment.storeSelection();
+                    fragment.loadSlots();
                 }
             }
         }
@@ -258,7 +259,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ViewPager2) binding.spinnerView).setAdapter(pagerAdapter);
+        ((ViewPager2) binding.pager).setAdapter(pagerAdapter);
         // Runs after the adapter is set, because it reads the pager's current item.
         updateButtons();
         MeetingTimeSlotsBinding binding1 = this.binding;
@@ -266,11 +267,11 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TabLayout tabs = (TabLayout) binding1.inputView;
-        ViewPager2 pager = (ViewPager2) binding1.spinnerView;
+        TabLayout tabs = (TabLayout) binding1.tabLayout;
+        ViewPager2 pager = (ViewPager2) binding1.pager;
         final SampleFormatterCallback tabConfigurator = new SampleFormatterCallback(this, (byte) 8);
 
-        new TabMediator(tabs, pager, tabConfigurator).attach();
+        new TabLayoutMediator(tabs, pager, tabConfigurator).attach();
 
         int selectedItem = initialPosition;
 
@@ -291,7 +292,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                     throw null;
                 }
 
-                ((ViewPager2)binding2.spinnerView).setCurrentItem(selectedItem, false);
+                ((ViewPager2)binding2.pager).setCurrentItem(selectedItem, false);
             } else {
                 // If no day matches today, the pager stays at its current item.
                 int i = 0;
@@ -305,7 +306,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                             throw null;
                         }
 
-                        ((ViewPager2)todayBinding.spinnerView).setCurrentItem(i, false);
+                        ((ViewPager2)todayBinding.pager).setCurrentItem(i, false);
                         break;
                     }
                 }
@@ -321,7 +322,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                         throw null;
                     }
 
-                    ((ViewPager2)binding3.spinnerView).setCurrentItem(dates.size() - 1, false);
+                    ((ViewPager2)binding3.pager).setCurrentItem(dates.size() - 1, false);
                 }
             }
         }
@@ -367,7 +368,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        TimeSlotsMode[] modes = (TimeSlotsMode[]) CollectionToArray.toArray(TimeSlotsMode.entries, new TimeSlotsMode[0]);
+        MeetingMode[] modes = (MeetingMode[]) CollectionToArray.toArray(MeetingMode.entries, new MeetingMode[0]);
         Intent intent = this.getIntent();
         // The extra is an index into the mode entries. A missing extra selects the first entry,
         // and a value outside the range throws.
@@ -411,41 +412,41 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
         // Tracks the ID currently being checked, so the final exception names the first missing
         // view.
         int missingId = 2131361950;
-        MaterialButton primaryButton = (MaterialButton) ViewFinder.findChildViewById(rootView, 2131361950);
+        MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361950);
         if (primaryButton != null) {
             missingId = 2131362015;
-            MaterialButton secondaryButton = (MaterialButton) ViewFinder.findChildViewById(rootView, 2131362015);
+            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362015);
             if (secondaryButton != null) {
                 missingId = 2131362431;
-                ImageView firstIcon = (ImageView) ViewFinder.findChildViewById(rootView, 2131362431);
+                ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362431);
                 if (firstIcon != null) {
                     missingId = 2131362432;
                     // Checked for presence only; this view is not stored in the binding.
-                    if ((ImageView) ViewFinder.findChildViewById(rootView, 2131362432) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362432) != null) {
                         missingId = 2131362459;
-                        ImageView secondIcon = (ImageView) ViewFinder.findChildViewById(rootView, 2131362459);
+                        ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362459);
                         if (secondIcon != null) {
                             missingId = 2131362914;
-                            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, 2131362914);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, 2131362914);
                             if (tabLayout != null) {
                                 missingId = 2131362956;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, 2131362956);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362956);
                                 if (titleText != null) {
                                     missingId = 2131362957;
                                     // Checked for presence only; this view is not stored in the
                                     // binding.
-                                    if ((TextView) ViewFinder.findChildViewById(rootView, 2131362957) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131362957) != null) {
                                         missingId = 2131363027;
-                                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, 2131363027);
+                                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363027);
                                         if (subtitleText != null) {
                                             missingId = 2131363131;
-                                            View toolbarView = ViewFinder.findChildViewById(rootView, 2131363131);
+                                            View toolbarView = ViewBindings.findChildViewById(rootView, 2131363131);
                                             if (toolbarView != null) {
                                                 MaterialToolbar toolbar = (MaterialToolbar) toolbarView;
                                                 ToolbarBinding toolbarBinding = new ToolbarBinding(toolbar, toolbar, (byte) 6);
                                                 // missingId is set only after this lookup fails, so
                                                 // a missing pager is still reported by its own ID.
-                                                ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(rootView, 2131363184);
+                                                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131363184);
                                                 if (pager != null) {
                                                     ConstraintLayout layout = (ConstraintLayout) rootView;
                                                     this.binding = new MeetingTimeSlotsBinding(layout, primaryButton, secondaryButton, firstIcon, secondIcon, tabLayout, titleText, subtitleText, toolbarBinding, pager);
@@ -511,7 +512,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                         throw null;
                                                     }
 
-                                                    ((TabLayout)binding3.inputView).setBackgroundColor(AppSettings.getPrimaryColor());
+                                                    ((TabLayout)binding3.tabLayout).setBackgroundColor(AppSettings.getPrimaryColor());
                                                     // Without conference days there are no tabs to show,
                                                     // so the tab row is hidden.
                                                     if (this.dayTimestamps.isEmpty()) {
@@ -521,7 +522,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                             throw null;
                                                         }
 
-                                                        ((TabLayout)binding4.inputView).setVisibility(8);
+                                                        ((TabLayout)binding4.tabLayout).setVisibility(8);
                                                     }
 
                                                     MeetingTimeSlotsBinding binding5 = this.binding;
@@ -530,14 +531,14 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                         throw null;
                                                     }
 
-                                                    ButtonColorizer.setButtonTint(binding5.primaryButton, this.getColor(2131099804));
+                                                    ButtonColorizer.tint(binding5.primaryButton, this.getColor(2131099804));
                                                     MeetingTimeSlotsBinding binding6 = this.binding;
                                                     if (binding6 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
-                                                    ButtonColorizer.setButtonTint(binding6.secondaryButton, AppSettings.getAccentColor());
+                                                    ButtonColorizer.tint(binding6.secondaryButton, AppSettings.getAccentColor());
                                                     MeetingTimeSlotsBinding binding7 = this.binding;
                                                     if (binding7 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -560,7 +561,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
                                                         throw null;
                                                     }
 
-                                                    ((ArrayList)((ViewPager2)binding9.spinnerView).mExternalPageChangeCallbacks.mCallbacks).add(this.pageChangeCallback);
+                                                    ((ViewPager2)binding9.pager).registerOnPageChangeCallback(this.pageChangeCallback);
                                                     MeetingTimeSlotsBinding binding10 = this.binding;
                                                     if (binding10 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -599,7 +600,7 @@ public final class MeetingTimeSlotsActivity extends BaseActivity {
         // Binding is null when onCreate stopped before building it.
         MeetingTimeSlotsBinding binding = this.binding;
         if (binding != null) {
-            ((ArrayList)((ViewPager2)binding.spinnerView).mExternalPageChangeCallbacks.mCallbacks).remove(this.pageChangeCallback);
+            ((ViewPager2)binding.pager).unregisterOnPageChangeCallback(this.pageChangeCallback);
         }
 
         // After this the activity holds no page fragments or restored snapshots.

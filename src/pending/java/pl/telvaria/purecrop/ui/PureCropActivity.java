@@ -30,7 +30,7 @@ import unnamed.ConfiguredJson;
 import unnamed.CropOptions;
 import unnamed.DecodeTask;
 import unnamed.DimensionUtils;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import unnamed.ErrorReporter;
 import kotlin.Result.Failure;
 import unnamed.HostActivity;
@@ -41,7 +41,7 @@ import unnamed.ActionClickListener;
 import unnamed.LazyJson;
 import unnamed.SerializerModule;
 import unnamed.SharedLazyHolder;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 import unnamed.ToggleListener;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -118,7 +118,7 @@ public final class PureCropActivity extends HostActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate so the window flags are set before any
         // content is attached.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
         View rootView = getLayoutInflater().inflate(2131558456, null, false);
@@ -215,7 +215,7 @@ public final class PureCropActivity extends HostActivity {
                                                                         CropOptions decodeOptionsOrNull;
                                                                         // A null or blank options string leads to the
                                                                         // default options rather than a decode attempt.
-                                                                        if (optionsJson == null || StringUtils3.isBlank(optionsJson)) {
+                                                                        if (optionsJson == null || StringsKt.isBlank(optionsJson)) {
                                                                             decodeOptionsOrNull = null;
                                                                         } else {
                                                                             Object decodeResult;
@@ -253,7 +253,7 @@ public final class PureCropActivity extends HostActivity {
                                                                         String toolbarTitle = this.options.toolbarTitle;
                                                                         // A blank toolbar title in the options is replaced
                                                                         // with the default title string.
-                                                                        if (StringUtils3.isBlank(toolbarTitle)) {
+                                                                        if (StringsKt.isBlank(toolbarTitle)) {
                                                                             toolbarTitle = getString(2131952477);
                                                                             toolbarTitle.getClass();
                                                                         }
