@@ -18,7 +18,7 @@ import pl.elnobex.mkonferencja.R;
  * One adapter for two lists; mode decides how source and state are cast, so the constructor used
  * fixes their types.
  */
-public final class MixedListAdapter extends RecyclerView.Adapter {
+public final class MixedListAdapter extends RecyclerView.Adapter<ListViewHolder> {
     // 0: schedule item list, 1: agenda group list
     public final byte mode;
     public final int accentColor;
