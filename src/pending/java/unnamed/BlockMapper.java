@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -947,7 +948,7 @@ public abstract class BlockMapper {
         int pos = parcel.dataPosition();
 
         if ((char) start != '\u4f45')
-            throw new UndeliveredException("Expected object header. Got 0x".concat(Integer.toHexString(start)), parcel);
+            throw new SafeParcelReader.ParseException("Expected object header. Got 0x".concat(Integer.toHexString(start)), parcel);
 
         end += pos;
         // end < pos catches int overflow of pos + size. An end past dataSize means the size claims
@@ -956,7 +957,7 @@ public abstract class BlockMapper {
             int capacity = String.valueOf(pos).length() + 32 + String.valueOf(end).length();
             String message = new StringBuilder(capacity).append("Size read is invalid start=").append(pos).append(" end=")
                     .append(end).toString();
-            throw new UndeliveredException(message, parcel);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
 
         return end;
@@ -993,7 +994,7 @@ public abstract class BlockMapper {
                     + (String.valueOf(expectedSize).length() + 19 + String.valueOf(actualSize).length() + 4) + 1;
             String message = new StringBuilder(capacity).append("Expected size ").append(expectedSize).append(" got ")
                     .append(actualSize).append(" (0x").append(hexSize).append(")").toString();
-            throw new UndeliveredException(message, parcel);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
     }
 
@@ -1012,7 +1013,7 @@ public abstract class BlockMapper {
                     + (String.valueOf(4).length() + 19 + String.valueOf(i).length() + 4) + 1;
             String message = new StringBuilder(capacity).append("Expected size 4 got ").append(i).append(" (0x")
                     .append(hexInt).append(")").toString();
-            throw new UndeliveredException(message, parcel);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
     }
 
@@ -1146,7 +1147,7 @@ public abstract class BlockMapper {
     public static void checkEnd(Parcel parcel, int pos) {
         int dataPosition = parcel.dataPosition();
         if (dataPosition != pos) {
-            throw new UndeliveredException("Overread allowed size end=".concat(String.valueOf(pos)), parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=".concat(String.valueOf(pos)), parcel);
         }
     }
 }

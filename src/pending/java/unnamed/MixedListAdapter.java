@@ -125,9 +125,9 @@ public final class MixedListAdapter extends RecyclerView.Adapter<ListViewHolder>
     public final ListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
-                return new ItemHolder2(this, LayoutInflater2.inflate(viewGroup, R.layout.schedule_list_item, viewGroup, false));
+                return new ItemHolder2(this, LayoutInflater2.inflateView(viewGroup, R.layout.schedule_list_item, viewGroup, false));
             default:
-                View inflate = LayoutInflater2.inflate(viewGroup, R.layout.single_group_item_agenda, viewGroup, false);
+                View inflate = LayoutInflater2.inflateView(viewGroup, R.layout.single_group_item_agenda, viewGroup, false);
                 GroupHolder groupHolder = new GroupHolder(inflate);
                 groupHolder.rootView = inflate;
                 AppSettings.styleView(inflate);

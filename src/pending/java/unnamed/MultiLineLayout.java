@@ -82,7 +82,7 @@ public final class MultiLineLayout {
                 // Packs the offset (x = 0, y = line top) into one long, x in the high 32 bits and
                 // y in the low 32. Boxes move down by the line's top, and null boxes stay null to
                 // keep positions.
-                arrayList3.add(measuredBox == null ? null : measuredBox.shifted(((long) Float.floatToRawIntBits(0.0f)) << 32 | ((long) Float.floatToRawIntBits(placedLine.top)) & 0xFFFFFFFFL));
+                arrayList3.add(measuredBox == null ? null : measuredBox.translate(((long) Float.floatToRawIntBits(0.0f)) << 32 | ((long) Float.floatToRawIntBits(placedLine.top)) & 0xFFFFFFFFL));
                 i6++;
             }
             CollectionsAppendKt.appendAll(arrayList2, arrayList3);

@@ -197,7 +197,7 @@ public abstract class StringUtils {
         // Returns MeasuredBox.e when m.z is false. Otherwise applyEffects picks between X0 and the
         // relative transform from F.
         if (!baseNode.m.z) {
-            return MeasuredBox.e;
+            return MeasuredBox.ZERO;
         }
         if (!applyEffects) {
             NodeHolder holder = ContextUtils.K(baseNode, 8);
