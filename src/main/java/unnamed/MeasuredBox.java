@@ -37,9 +37,4 @@ public final class MeasuredBox {
     public int hashCode() {
         return ((Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31 + Float.hashCode(this.right)) * 31 + Float.hashCode(this.bottom);
     }
-
-    @Override
-    public String toString() {
-        return "Rect.fromLTRB(" + this.left + ", " + this.top + ", " + this.right + ", " + this.bottom + ")";
-    }
 }
