@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,7 +111,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5: {
                 PasswordChangeListener invitation;
                 ChangePasswordDialog passwordDialog = (ChangePasswordDialog) this.target;
-                lc createDialog = (lc) this.payload;
+                AlertDialog createDialog = (AlertDialog) this.payload;
                 String c = passwordDialog.newPasswordField.getText().toString();
                 // The new password must be 8 to 128 non-whitespace characters with at least one
                 // digit, one lowercase letter, one uppercase letter and one other character;
@@ -726,7 +727,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 26: {
                 ProfileEditDialog profileEditDialog = (ProfileEditDialog) this.target;
-                lc dialog = (lc) this.payload;
+                AlertDialog dialog = (AlertDialog) this.payload;
                 EditText editText = profileEditDialog.nameField;
                 String name = editText.getText().toString();
                 EditText editText2 = profileEditDialog.emailField;

@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
+import okhttp3.Protocol;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -99,14 +100,14 @@ public class CompositeAdapter
     ArrayList arrayList = new ArrayList();
     for (Object obj : list) {
       // HTTP_1_0 is dropped from the advertised list; the order of the remaining entries is kept.
-      if (((HttpProtocol) obj) != HttpProtocol.HTTP_1_0) {
+      if (((Protocol) obj) != Protocol.HTTP_1_0) {
         arrayList.add(obj);
       }
     }
     ArrayList arrayList2 = new ArrayList(CollectionMapper.sizeOrDefault(arrayList, 10));
     Iterator it = arrayList.iterator();
     while (it.hasNext()) {
-      arrayList2.add(((HttpProtocol) it.next()).value);
+      arrayList2.add(((Protocol) it.next()).toString());
     }
     return arrayList2;
   }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
@@ -306,7 +307,7 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                     if (background != null) {
                         background.s(ColorStateList.valueOf(AppSettings.getBackgroundColor()));
                     }
-                    final lc dialog = alertBuilder.create();
+                    final AlertDialog dialog = alertBuilder.create();
                     // Text colour is applied when the dialog is shown, after create().
                     dialog.setOnShowListener(new DialogTextColorListener(dialog, textColor));
                     dialog.show();

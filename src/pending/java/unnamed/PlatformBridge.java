@@ -14,6 +14,7 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.nio.ShortBuffer;
+import okhttp3.Protocol;
 
 /**
  * One class serving many roles; type only changes toString, the other methods ignore it.
@@ -173,30 +174,30 @@ public final class PlatformBridge implements OpenHelperFactory, TypefaceSource, 
         return Typeface.defaultFromStyle(style);
     }
 
-    public static HttpProtocol parseProtocol(String protocol) {
+    public static Protocol parseProtocol(String protocol) {
         // Matches are exact and case-sensitive; a null protocol throws NullPointerException on
         // equals.
         if (protocol.equals("http/1.0")) {
-            return HttpProtocol.HTTP_1_0;
+            return Protocol.HTTP_1_0;
         }
         if (protocol.equals("http/1.1")) {
-            return HttpProtocol.HTTP_1_1;
+            return Protocol.HTTP_1_1;
         }
         if (protocol.equals("h2_prior_knowledge")) {
-            return HttpProtocol.H2_PRIOR_KNOWLEDGE;
+            return Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (protocol.equals("h2")) {
-            return HttpProtocol.HTTP_2;
+            return Protocol.HTTP_2;
         }
         if (protocol.equals("spdy/3.1")) {
-            return HttpProtocol.SPDY_3;
+            return Protocol.SPDY_3;
         }
         if (protocol.equals("quic")) {
-            return HttpProtocol.QUIC;
+            return Protocol.QUIC;
         }
         // Any name beginning with "h3" maps to HTTP_3; it is tested after the exact names.
         if (StringsKt.startsWith(protocol, "h3", false)) {
-            return HttpProtocol.HTTP_3;
+            return Protocol.HTTP_3;
         }
         // Every other string fails here.
         ListenerKey.fail("Unexpected protocol: ".concat(protocol));
