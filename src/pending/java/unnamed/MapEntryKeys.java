@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -31,9 +33,9 @@ public final class MapEntryKeys implements DataEncoderContext {
 
    static {
       UTF8 = Charset.forName("UTF-8");
-      HashMap keyProperties = SupportUtils.mapOf(Protobuf.class, new ProtobufTag(1));
+      HashMap keyProperties = SupportUtils.mapOf(Protobuf.class, AtProtobuf.builder().tag(1).build());
       KEY_SCHEMA = new FieldDescriptor("key", SupportUtils.toUnmodifiable(keyProperties));
-      HashMap valueProperties = SupportUtils.mapOf(Protobuf.class, new ProtobufTag(2));
+      HashMap valueProperties = SupportUtils.mapOf(Protobuf.class, AtProtobuf.builder().tag(2).build());
       VALUE_SCHEMA = new FieldDescriptor("value", SupportUtils.toUnmodifiable(valueProperties));
       DEFAULT_FIELD_OPTIONS = new MapEntryEncoder((byte)1);
    }
@@ -162,7 +164,7 @@ public final class MapEntryKeys implements DataEncoderContext {
             if (encoder != null) {
                this.writeNested(encoder, field, obj, skipDefault);
             } else {
-               ValueWriter writer = (TypedValueWriter)this.typedEncoders.get(obj.getClass());
+               ValueWriter writer = (ValueWriter)this.typedEncoders.get(obj.getClass());
                if (writer != null) {
                   FieldValueContext context = this.fieldWriterHolder;
                   context.hasValue = false;
