@@ -152,7 +152,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                RecyclerView.ViewHolder holder = (ProfileViewHolder) this.target;
+                RecyclerView.ViewHolder holder = (ItemViewHolder3) this.target;
                 ProfileListAdapter adapter = (ProfileListAdapter) this.payload;
                 // Negative positions are ignored; a valid one looks the item up directly in the
                 // items list.
@@ -325,7 +325,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 15: {
                 TimeSlotAdapter adapter = (TimeSlotAdapter) this.target;
-                RecyclerView.ViewHolder holder = (TimeSlotViewHolder) this.payload;
+                RecyclerView.ViewHolder holder = (TimelineViewHolder) this.payload;
 
                 List slots = adapter.slots;
                 MeetingCallback meetingCallback = adapter.meetingCallback;
@@ -621,8 +621,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 22: {
-                SimpleListAdapter adapter = (SimpleListAdapter) this.target;
-                RecyclerView.ViewHolder holder = (SimpleListViewHolder) this.payload;
+                GalleryAdapter adapter = (GalleryAdapter) this.target;
+                RecyclerView.ViewHolder holder = (ImageViewHolder) this.payload;
                 adapter.clickCallback.b(adapter.getItemAt(holder.getBindingAdapterPosition()));
                 break;
             }
