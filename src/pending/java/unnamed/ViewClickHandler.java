@@ -273,7 +273,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ((ScheduleFragment) this.target).reload();
                 return;
             case 12:
-                PasswordFragment passwordFragment = (PasswordFragment) this.target;
+                ColorButtonFragment passwordFragment = (ColorButtonFragment) this.target;
                 PasswordBinding passwordBinding = (PasswordBinding) passwordFragment.binding;
                 String textOf = ViewTextUtil.textOf(passwordBinding != null ? passwordBinding.currentPasswordInput : null);
                 // A current password that is non-empty and valid by TextUtils2 produces a toast
@@ -300,7 +300,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 passwordFragment.getApi().sendFeedback(textOf2, textOf, new CallbackWithFlag(passwordFragment, (byte) 6));
                 return;
             case 13:
-                ForcePassDialog passDialog = (ForcePassDialog) this.target;
+                InputDialogFragment passDialog = (InputDialogFragment) this.target;
                 // The old error is cleared first so a passing check doesn't leave it visible.
                 TextInputLayout layoutOf = ViewTextUtil.layoutOf(passDialog.nameInput);
                 if (layoutOf != null) {
@@ -348,11 +348,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 conferenceInfo.onItemSelected((Item) tag2);
                 return;
             case 16:
-                SelectionAdapter selectionAdapter = (SelectionAdapter) this.target;
+                CheckableItemAdapter selectionAdapter = (CheckableItemAdapter) this.target;
                 Object tag3 = view.getTag();
-                // The clicked view's tag must be the SelectionViewHolder, and the checkbox's tag a
+                // The clicked view's tag must be the CheckBoxHolder, and the checkbox's tag a
                 // decimal index string; anything else throws.
-                SelectionViewHolder selectionViewHolder = (SelectionViewHolder) tag3;
+                CheckBoxHolder selectionViewHolder = (CheckBoxHolder) tag3;
                 CompoundButton checkBox = selectionViewHolder.checkBox;
                 boolean checked = !checkBox.isChecked();
                 CompoundButton checkBox2 = selectionViewHolder.checkBox;
