@@ -466,7 +466,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
             case 5:
                 {
                     View view = CommonUtils.inflateView(parent, 2131558667, parent, false);
-                    StreamActionListener listener = (StreamActionListener) extra;
+                    TaskDispatcher listener = (TaskDispatcher) extra;
                     EllipsizeTextState holder = new EllipsizeTextState(view);
                     holder.rootView = view;
                     holder.titleView = (TextView) view.findViewById(2131363104);
@@ -546,7 +546,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
     /**
      * Starts with an empty list so count and bind work before streams arrive.
      */
-    public GroupListAdapter(StreamActionListener listener) {
+    public GroupListAdapter(TaskDispatcher listener) {
         super();
         kind = 5;
         this.extra = listener;
