@@ -49,10 +49,10 @@ public final class ChatFragment2 extends BaseFragment {
         UserManager userManager = new UserManager(getActivity());
         if (!UserManager.isLoggedIn()) {
             DialogOwner dialogOwner = getActivity();
-            MainActivityRef mainActivityRef;
-            // Only a MainActivityRef host can show the login prompt; other hosts are left alone.
-            if (dialogOwner instanceof MainActivityRef) {
-                mainActivityRef = (MainActivityRef) dialogOwner;
+            BaseAppActivity mainActivityRef;
+            // Only a BaseAppActivity host can show the login prompt; other hosts are left alone.
+            if (dialogOwner instanceof BaseAppActivity) {
+                mainActivityRef = (BaseAppActivity) dialogOwner;
             } else {
                 mainActivityRef = null;
             }
@@ -242,9 +242,9 @@ public final class ChatFragment2 extends BaseFragment {
                 chatScreenBinding.swipeRefresh.setRefreshing(false);
 
             DialogOwner dialogOwner = getActivity();
-            MainActivityRef mainActivityRef;
-            if (dialogOwner instanceof MainActivityRef) {
-                mainActivityRef = (MainActivityRef) dialogOwner;
+            BaseAppActivity mainActivityRef;
+            if (dialogOwner instanceof BaseAppActivity) {
+                mainActivityRef = (BaseAppActivity) dialogOwner;
             } else {
                 mainActivityRef = null;
             }

@@ -229,7 +229,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         return;
                     } else if (UserManager.getUserProfile() == null) {
                         HostActivity hostActivity2 = (HostActivity) confirmFragment.getActivity();
-                        MainActivityRef mainActivityRef = hostActivity2 instanceof MainActivityRef ? (MainActivityRef) hostActivity2 : null;
+                        BaseAppActivity mainActivityRef = hostActivity2 instanceof BaseAppActivity ? (BaseAppActivity) hostActivity2 : null;
                         if (mainActivityRef != null) {
                             mainActivityRef.showLoginRequired();
                             return;
@@ -489,7 +489,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 if (UserManager.getUserProfile() == null) {
                     HostActivity hostActivity5 = (HostActivity) hotelFragment.getActivity();
-                    MainActivityRef mainActivityRef2 = hostActivity5 instanceof MainActivityRef ? (MainActivityRef) hostActivity5 : null;
+                    BaseAppActivity mainActivityRef2 = hostActivity5 instanceof BaseAppActivity ? (BaseAppActivity) hostActivity5 : null;
                     if (mainActivityRef2 != null) {
                         mainActivityRef2.showLoginRequired();
                         return;
