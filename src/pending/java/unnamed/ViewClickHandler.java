@@ -51,10 +51,10 @@ public final class ViewClickHandler implements View.OnClickListener {
     public final Object target;
 
     /**
-     * This constructor always selects branch 9, so the target must be a ConfirmFragment; the
+     * This constructor always selects branch 9, so the target must be a ChatFragment2; the
      * UserManager argument is not kept.
      */
-    public ViewClickHandler(ConfirmFragment confirmFragment, UserManager sessionManager) {
+    public ViewClickHandler(ChatFragment2 confirmFragment, UserManager sessionManager) {
         this.classId = (byte) 9;
         this.target = confirmFragment;
     }
@@ -210,7 +210,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
             case 9:
-                ConfirmFragment confirmFragment = (ConfirmFragment) this.target;
+                ChatFragment2 confirmFragment = (ChatFragment2) this.target;
                 // Any exception here is swallowed, so a failed launch leaves the click silently
                 // ignored.
                 try {
