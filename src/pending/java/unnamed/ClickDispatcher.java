@@ -85,8 +85,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SessionListAdapter sessionListAdapter = (SessionListAdapter) this.third;
                 // A position of -1 means the holder is no longer bound to an adapter row, so the
                 // tap is dropped rather than indexing the list with -1.
-                if (itemViewHolder.currentPosition() != -1) {
-                    Object obj = sessionListAdapter.items.get(itemViewHolder.currentPosition());
+                if (itemViewHolder.getBindingAdapterPosition() != -1) {
+                    Object obj = sessionListAdapter.items.get(itemViewHolder.getBindingAdapterPosition());
                     obj.getClass();
                     activityEventHandler.handle(obj);
                     return;
