@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(obj2) && registrationFragment.registrationType == 0) {
                     RegistrationFormBinding registrationFormBinding11 = (RegistrationFormBinding) registrationFragment.binding;
                     if (registrationFormBinding11 != null) {
-                        registrationFormBinding11.nickLayout.setError(registrationFragment.q(R.string.form_error_obligatory));
+                        registrationFormBinding11.nickLayout.setError(registrationFragment.getString(R.string.form_error_obligatory));
                     }
                     RegistrationFormBinding registrationFormBinding12 = (RegistrationFormBinding) registrationFragment.binding;
                     view2 = registrationFormBinding12 != null ? registrationFormBinding12.nickInput : null;
@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(obj4) && registrationFragment.registrationType == 1) {
                     RegistrationFormBinding registrationFormBinding13 = (RegistrationFormBinding) registrationFragment.binding;
                     if (registrationFormBinding13 != null) {
-                        registrationFormBinding13.firstNameLayout.setError(registrationFragment.q(R.string.form_error_obligatory));
+                        registrationFormBinding13.firstNameLayout.setError(registrationFragment.getString(R.string.form_error_obligatory));
                     }
                     RegistrationFormBinding registrationFormBinding14 = (RegistrationFormBinding) registrationFragment.binding;
                     view2 = registrationFormBinding14 != null ? registrationFormBinding14.firstNameInput : null;
@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(obj5) && registrationFragment.registrationType == 1) {
                     RegistrationFormBinding registrationFormBinding15 = (RegistrationFormBinding) registrationFragment.binding;
                     if (registrationFormBinding15 != null) {
-                        registrationFormBinding15.lastNameLayout.setError(registrationFragment.q(R.string.form_error_obligatory));
+                        registrationFormBinding15.lastNameLayout.setError(registrationFragment.getString(R.string.form_error_obligatory));
                     }
                     RegistrationFormBinding registrationFormBinding16 = (RegistrationFormBinding) registrationFragment.binding;
                     view2 = registrationFormBinding16 != null ? registrationFormBinding16.lastNameInput : null;
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(obj3)) {
                     RegistrationFormBinding registrationFormBinding17 = (RegistrationFormBinding) registrationFragment.binding;
                     if (registrationFormBinding17 != null) {
-                        registrationFormBinding17.passwordLayout.setError(registrationFragment.q(R.string.form_error_obligatory));
+                        registrationFormBinding17.passwordLayout.setError(registrationFragment.getString(R.string.form_error_obligatory));
                     }
                     RegistrationFormBinding registrationFormBinding18 = (RegistrationFormBinding) registrationFragment.binding;
                     view2 = registrationFormBinding18 != null ? registrationFormBinding18.passwordInput : null;
@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9])\\S{8,128}$").matcher(obj3).matches()) {
                     RegistrationFormBinding registrationFormBinding19 = (RegistrationFormBinding) registrationFragment.binding;
                     if (registrationFormBinding19 != null) {
-                        registrationFormBinding19.passwordLayout.setError(registrationFragment.q(R.string.password_invalid_format));
+                        registrationFormBinding19.passwordLayout.setError(registrationFragment.getString(R.string.password_invalid_format));
                     }
                     RegistrationFormBinding registrationFormBinding20 = (RegistrationFormBinding) registrationFragment.binding;
                     view2 = registrationFormBinding20 != null ? registrationFormBinding20.passwordInput : null;
@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(obj)) {
                     RegistrationFormBinding registrationFormBinding21 = (RegistrationFormBinding) registrationFragment.binding;
                     if (registrationFormBinding21 != null) {
-                        registrationFormBinding21.emailLayout.setError(registrationFragment.q(R.string.form_error_obligatory));
+                        registrationFormBinding21.emailLayout.setError(registrationFragment.getString(R.string.form_error_obligatory));
                     }
                     RegistrationFormBinding registrationFormBinding22 = (RegistrationFormBinding) registrationFragment.binding;
                     view2 = registrationFormBinding22 != null ? registrationFormBinding22.emailInput : null;
@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else if (!StringUtils.isValidEmail(obj)) {
                     RegistrationFormBinding registrationFormBinding23 = (RegistrationFormBinding) registrationFragment.binding;
                     if (registrationFormBinding23 != null) {
-                        registrationFormBinding23.emailLayout.setError(registrationFragment.q(R.string.invalid_email));
+                        registrationFormBinding23.emailLayout.setError(registrationFragment.getString(R.string.invalid_email));
                     }
                     RegistrationFormBinding registrationFormBinding24 = (RegistrationFormBinding) registrationFragment.binding;
                     view2 = registrationFormBinding24 != null ? registrationFormBinding24.emailInput : null;
@@ -148,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     obj4.getClass();
                     obj5.getClass();
                     ListUtils.hideKeyboard(registrationFragment);
-                    String string = registrationFragment.q(R.string.registration_progress_message);
+                    String string = registrationFragment.getString(R.string.registration_progress_message);
                     string.getClass();
                     registrationFragment.showProgress(string, false);
                     ApiRepositoryBase userManager = new UserManager(registrationFragment.getActivity());
@@ -199,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intent intent = new Intent(this.this$0.i(), PrivacyPolicyActivity.class);
+                Intent intent = new Intent(this.this$0.getActivity(), PrivacyPolicyActivity.class);
                 MKApp.Companion.getClass();
                 MKApp app2 = MKApp.instance;
                 app2.getClass();

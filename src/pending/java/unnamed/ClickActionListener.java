@@ -79,19 +79,19 @@ public final class ClickActionListener implements View.OnClickListener {
                 confirmDialog.confirmAction = new DeleteCallback(list, adminPushActivity, (byte) 0);
                 confirmDialog.items = list;
                 confirmDialog.message = adminPushActivity.getString(R.string.sure_u_want_delete_this);
-                confirmDialog.h0(adminPushActivity.getSupportFragmentManager(), "Dialog");
+                confirmDialog.show(adminPushActivity.getSupportFragmentManager(), "Dialog");
                 break;
             }
             case 3: {
                 Fragment chatFragment = (Fragment) this.target;
-                String message = chatFragment.r(R.string.invite_you,
+                String message = chatFragment.getString(R.string.invite_you,
                         ((BadgeInfo) this.payload).name, chatFragment.getString(R.string.app_name));
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, message);
                 // Any failure to start the share chooser is silently ignored.
                 try {
-                    chatFragment.b0(Intent.createChooser(intent, chatFragment.q(R.string.share)), null);
+                    chatFragment.startActivity(Intent.createChooser(intent, chatFragment.getString(R.string.share)), null);
                 } catch (Throwable ignore2) {
 
                 }
@@ -117,7 +117,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // digit, one lowercase letter, one uppercase letter and one other character;
                 // "Abcdef1!" passes, "abcdef1!" fails.
                 if (!Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9])\\S{8,128}$").matcher(c).matches()) {
-                    Toast.makeText(passwordDialog.i().getApplicationContext(),
+                    Toast.makeText(passwordDialog.getActivity().getApplicationContext(),
                             R.string.conf_publish_password_bad, Toast.LENGTH_LONG).show();
                     // A rejected password leaves the dialog open so the user can correct it.
                     break;
@@ -734,18 +734,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The name and email fields must hold the same text before the password rules are
                 // checked.
                 if (!TextUtils.equals(name, editText2.getText().toString())) {
-                    Toast.makeText(profileEditDialog.i().getApplicationContext(), R.string.conf_publish_name_and_mail_equal, Toast.LENGTH_LONG).show();
+                    Toast.makeText(profileEditDialog.getActivity().getApplicationContext(), R.string.conf_publish_name_and_mail_equal, Toast.LENGTH_LONG).show();
                 }
                 else {
                     EditText editText3 = profileEditDialog.nameField;
                     String name2 = editText3.getText().toString();
                     if (!Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9])\\S{8,128}$").matcher(name2).matches()) {
-                        Toast.makeText(profileEditDialog.i().getApplicationContext(), R.string.conf_publish_password_bad, Toast.LENGTH_LONG).show();
+                        Toast.makeText(profileEditDialog.getActivity().getApplicationContext(), R.string.conf_publish_password_bad, Toast.LENGTH_LONG).show();
                     } else {
                         EditText editText4 = profileEditDialog.phoneField;
                         // The code in phoneField must be exactly 6 characters long.
                         if (editText4.getText().length() != 6) {
-                            Toast.makeText(profileEditDialog.i().getApplicationContext(),
+                            Toast.makeText(profileEditDialog.getActivity().getApplicationContext(),
                                     R.string.conf_publish_recover_wrong_code, Toast.LENGTH_LONG).show();
                         } else {
                             ResetPasswordHandler resetHandler = profileEditDialog.resetHandler;
@@ -757,7 +757,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 EditText code = profileEditDialog.phoneField;
                                 String token = code.getText().toString();
                                 LoginCodeFragment fragment = (LoginCodeFragment) resetHandler.fragment;
-                                String savingMessage = fragment.q(R.string.profile_saving);
+                                String savingMessage = fragment.getString(R.string.profile_saving);
                                 fragment.showProgress(savingMessage, false);
                                 RequestHandler requestHandler = new ApiClient(fragment.getActivity());
                                 boolean byPhone = resetHandler.byPhone;
