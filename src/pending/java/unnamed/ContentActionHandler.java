@@ -67,11 +67,11 @@ public final class ContentActionHandler implements ItemCallback {
          }
          default: {
             BlocksListItem item = (BlocksListItem) value;
-            VideoSource videoSource = item.videoSource;
-            String videoId = item.videoId;
+            VideoProvider videoSource = item.videoPlatform;
+            String videoId = item.videoPlatformId;
             // Vimeo items are shown as an embedded player iframe built from the video id in a web
             // activity.
-            if (videoSource == VideoSource.VIMEO) {
+            if (videoSource == VideoProvider.VIMEO) {
                if (host.getActivity() != null) {
                   HostActivity hostActivity = (HostActivity) host.getActivity();
                   Intent intent = Intents.create(hostActivity, hostActivity, VideoWebActivity.class);
@@ -84,10 +84,10 @@ public final class ContentActionHandler implements ItemCallback {
                      activity.overridePendingTransition(2130772021, 2130772016);
                   }
                }
-            } else if (videoSource == VideoSource.YOUTUBE) {
+            } else if (videoSource == VideoProvider.YOUTUBE) {
                Links.openUrl(host, "https://www.youtube.com/watch?v=" + videoId);
             } else {
-               String file = item.file;
+               String file = item.video;
                // A null file is treated as empty, so none of the substring checks match and the
                // item falls through to the plain video activity.
                if (file == null) {
