@@ -93,9 +93,9 @@ public final class NewsDetailCallback implements Function1 {
                     // Checks run in order: any URL containing "mp3" plays as audio even if it also
                     // names vimeo or youtube.
                     if (StringsKt.contains(str2, "mp3", false)) {
-                        AudioPlayerDialog.Companion.getClass();
-                        AudioPlayerDialog audioPlayerDialog = new AudioPlayerDialog();
-                        audioPlayerDialog.url = str2;
+                        AudioPlayerDialogFragment.Companion.getClass();
+                        AudioPlayerDialogFragment audioPlayerDialog = new AudioPlayerDialogFragment();
+                        audioPlayerDialog.audioUrl = str2;
                         audioPlayerDialog.show(newsDetailActivity.getSupportFragmentManager(), "AudioPlayerDialogFragment");
                     } else if (StringsKt.contains(str2, "vimeo", false)) {
                         Intent intent3 = new Intent(newsDetailActivity, VideoWebActivity.class);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of AudioPlayerDialogFragment, held in AudioPlayerDialogFragment.Companion; the files call none of its members.
+ */
+public final class AudioPlayerDialogCompanion {
+}
