@@ -93,7 +93,7 @@ public final class CallbackTask implements Function0
         }
         case 5: {
             final NewsDetailActivity newsDetailActivity = (NewsDetailActivity)payload;
-            final Companion2 companion2 = NewsDetailActivity.Companion;
+            final NewsDetailCompanion companion2 = NewsDetailActivity.Companion;
             BaseAppActivity.showErrorById(newsDetailActivity, 2131952136);
             final ConferenceApi conferenceApi = new ConferenceApi(newsDetailActivity, 0);
             final ResultCallback resultCallback = new ResultCallback(newsDetailActivity, index);

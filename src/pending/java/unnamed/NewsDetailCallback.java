@@ -44,7 +44,7 @@ public final class NewsDetailCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 Intent intent = (Intent) obj;
-                Companion2 companion = NewsDetailActivity.Companion;
+                NewsDetailCompanion companion = NewsDetailActivity.Companion;
                 intent.getClass();
                 // Broadcasts for other articles are ignored; a missing articleId reads as -1.
                 if (intent.getIntExtra("articleId", -1) == article.id) {
@@ -69,7 +69,7 @@ public final class NewsDetailCallback implements Function1 {
                 return unit;
             default:
                 BlocksListItem blocksListItem = (BlocksListItem) obj;
-                Companion2 companion2 = NewsDetailActivity.Companion;
+                NewsDetailCompanion companion2 = NewsDetailActivity.Companion;
                 blocksListItem.getClass();
                 // Known platforms go by their platform id; anything else falls back to a URL taken
                 // from the block, then from the article, then the empty string.

@@ -16,11 +16,11 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
 public final class UserGroupsRankingFragment extends BaseFragment {
-    public static final Companion2 Companion;
+    public static final UserGroupsRankingCompanion Companion;
     public GroupListAdapter adapter;
 
     static {
-        Companion = new Companion2();
+        Companion = new UserGroupsRankingCompanion();
     }
 
     public UserGroupsRankingFragment() {
