@@ -532,7 +532,7 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
     @Override
     public void setFavorite(AgendaItem agendaItem, boolean isFavorite) {
         SpeakerActivity owner = (SpeakerActivity) this.target;
-        SpeakerActivityCompanion companion = SpeakerActivity.Companion;
+        SpeakerCompanion companion = SpeakerActivity.Companion;
         // The coroutine runs on the activity's scope. The local sync below is requested right
         // after launch, without waiting for it.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(isFavorite, agendaItem, owner, null));

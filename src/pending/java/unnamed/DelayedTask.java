@@ -47,7 +47,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 		// panel.
 		case 4 -> {
 			SpeakerActivity activity = (SpeakerActivity)target;
-			SpeakerActivityCompanion companion = SpeakerActivity.Companion;
+			SpeakerCompanion companion = SpeakerActivity.Companion;
 
 			Insets systemInsets = insets.impl.getInsets(519);
 			systemInsets.getClass();

@@ -22,7 +22,7 @@ import pl.elnobex.mkonferencja.model.Item;
 
 import unnamed.BaseAppActivity;
 import unnamed.GalleryDetailRunnable;
-import unnamed.GalleryDetailCompanion;
+import unnamed.GalleryDetailActivityCompanion;
 import unnamed.GalleryTransitionListener;
 import unnamed.BackgroundTask2;
 import unnamed.PreDrawListener;
@@ -54,7 +54,7 @@ import kotlin.math.MathKt;
  * transition, using an overlay ImageView placed over the current page.
  */
 public final class GalleryDetailActivity extends BaseAppActivity {
-    public static final GalleryDetailCompanion Companion = new GalleryDetailCompanion();
+    public static final GalleryDetailActivityCompanion Companion = new GalleryDetailActivityCompanion();
     public List<Item> items;
     public ToolbarBinding binding;
     public int position;
