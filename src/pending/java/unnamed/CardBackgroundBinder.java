@@ -4,12 +4,13 @@ import com.google.android.material.card.MaterialCardView;
 
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the integer passed to invoke as the card background colour; both modes set the same
  * colour.
  */
-public final class CardBackgroundBinder implements ItemCallback {
+public final class CardBackgroundBinder implements Function1 {
     public final byte mode;
     public final MaterialCardView card;
 

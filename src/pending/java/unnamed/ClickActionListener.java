@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -64,11 +65,11 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0: {
-                ((ItemCallback) ((FooterAdapter) this.target).clickCallback).b((FooterItem) ((FooterAdapter) this.target).u(((ItemViewHolder) this.payload).getBindingAdapterPosition()));
+                ((Function1) ((FooterAdapter) this.target).clickCallback).invoke((FooterItem) ((FooterAdapter) this.target).u(((ItemViewHolder) this.payload).getBindingAdapterPosition()));
                 break;
             }
             case 1: {
-                ((ItemCallback) ((ItemAdapter) this.target).clickCallback).b((ListItem) ((ItemAdapter) this.target).u(((ListItemViewHolder) this.payload).getBindingAdapterPosition()));
+                ((Function1) ((ItemAdapter) this.target).clickCallback).invoke((ListItem) ((ItemAdapter) this.target).u(((ListItemViewHolder) this.payload).getBindingAdapterPosition()));
                 break;
             }
             case 2: {

@@ -8,8 +8,9 @@ import pl.elnobex.mkonferencja.activities.VideoActivity;
 import pl.elnobex.mkonferencja.activities.VideoWebActivity;
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContentActionHandler implements ItemCallback {
+public final class ContentActionHandler implements Function1 {
    public final byte kind;
    public final DetailPage host;
 
