@@ -187,7 +187,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // A position outside the list gives null from the lookup and the click is ignored.
                 GroupItem groupItem = (GroupItem) vn0.l0(((ItemHolder2) this.payload).getBindingAdapterPosition(), (ArrayList) adapter.items);
                 if (groupItem != null) {
-                    ((MixedItemCallback) adapter.clickCallback).b(groupItem);
+                    ((Function1) adapter.clickCallback).invoke(groupItem);
                 }
                 break;
             }
@@ -329,7 +329,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (TimelineViewHolder) this.payload;
 
                 List slots = adapter.slots;
-                MeetingCallback meetingCallback = adapter.meetingCallback;
+                Function1 meetingCallback = adapter.meetingCallback;
                 boolean selectionMode = adapter.selectionMode;
                 if (slots != null) {
                     TimeSlot slot = (TimeSlot) vn0.l0(holder.getBindingAdapterPosition(), slots);
@@ -343,10 +343,10 @@ public final class ClickActionListener implements View.OnClickListener {
                                 List blockedStatuses = xy2.G(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6});
                                 Meeting slotMeeting = slot.meeting;
                                 if (!vn0.e0(blockedStatuses, slotMeeting != null ? slotMeeting.requestStatus : null)) {
-                                    meetingCallback.b(slot.meeting);
+                                    meetingCallback.invoke(slot.meeting);
                                 }
                             } else {
-                                meetingCallback.b(meeting);
+                                meetingCallback.invoke(meeting);
                             }
                         }
                         List allSlots = adapter.slots;
@@ -614,11 +614,11 @@ public final class ClickActionListener implements View.OnClickListener {
             case 21: {
                 PartnerAdapter adapter = (PartnerAdapter) this.target;
                 RecyclerView.ViewHolder holder = (PartnerViewHolder) this.payload;
-                PartnerCallback callback = adapter.clickCallback;
+                Function1 callback = adapter.clickCallback;
                 int position2 = holder.getBindingAdapterPosition();
                 List partners = adapter.partners;
                 // A missing partner list or out-of-range position passes null to the callback.
-                callback.b(partners != null ? (Partner) vn0.l0(position2, partners) : null);
+                callback.invoke(partners != null ? (Partner) vn0.l0(position2, partners) : null);
                 break;
             }
             case 22: {
@@ -630,17 +630,17 @@ public final class ClickActionListener implements View.OnClickListener {
             case 23: {
                 FooterAdapter adapter = (FooterAdapter) this.target;
                 RecyclerView.ViewHolder holder = (OptionViewHolder) this.payload;
-                ((ClickActionListenerBase) adapter.clickCallback).b((OptionItem) adapter.u(holder.getBindingAdapterPosition()));
+                ((Function1) adapter.clickCallback).invoke((OptionItem) adapter.u(holder.getBindingAdapterPosition()));
                 break;
             }
             case 24: {
                 GroupListAdapter adapter = (GroupListAdapter) this.target;
                 RecyclerView.ViewHolder holder = (GroupEntryViewHolder) this.payload;
-                ClickActionListenerBase callback = (ClickActionListenerBase) adapter.clickCallback;
+                Function1 callback = (Function1) adapter.clickCallback;
                 int adapterPosition = holder.getBindingAdapterPosition();
                 List entries = (List) adapter.items;
                 // A missing entry list or out-of-range position passes null to the callback.
-                callback.b(entries != null ? (GroupEntry) vn0.l0(adapterPosition, entries) : null);
+                callback.invoke(entries != null ? (GroupEntry) vn0.l0(adapterPosition, entries) : null);
                 break;
             }
             case 25: {
