@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,11 +54,11 @@ public final class PhotoAdapter extends ListAdapter {
             ratio = "16:9";
         }
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-        ImageLayoutParams imageLayoutParams = (ImageLayoutParams) layoutParams;
+        ConstraintLayout.LayoutParams imageLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
         // Layout params are replaced and the view refreshed only when the ratio changes, which
         // avoids a re-layout on each bind.
-        if (!Intrinsics.areEqual(imageLayoutParams.ratio, ratio)) {
-            imageLayoutParams.ratio = ratio;
+        if (!Intrinsics.areEqual(imageLayoutParams.dimensionRatio, ratio)) {
+            imageLayoutParams.dimensionRatio = ratio;
             imageView.setLayoutParams(imageLayoutParams);
             imageView.requestLayout();
         }
@@ -104,7 +105,7 @@ public final class PhotoAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = CommonUtils.inflate(viewGroup, 2131558614, viewGroup, false);
+        View inflate = CommonUtils.inflateView(viewGroup, 2131558614, viewGroup, false);
         PollListener pollListener = this.photoSelector;
         View.OnClickListener onClickListener = this.clickListener;
         ConfigManager configManager = this.featureFlags;

@@ -338,7 +338,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (pollListener == null) {
                         return;
                     }
-                    pollListener.onPollSelected(pollAdapter.selectedItem, pollAdapter.getPosition());
+                    pollListener.onItemClick(pollAdapter.imageView, pollAdapter.getPosition());
                     return;
                 }
                 return;
