@@ -22,20 +22,20 @@ import pl.elnobex.mkonferencja.model.BlocksListItem;
  */
 public final class BlockViewHolder extends BaseBlockViewHolder {
     public final BlocksAdapter adapter;
-    public final ItemBinding binding;
+    public final FragmentMainBinding binding;
     public final ToolbarBinding tagBinding;
     public final CachedValueHolder primaryImageHolder;
     public final CachedValueHolder primaryButtonHolder;
 
-    public BlockViewHolder(BlocksAdapter adapter, CardBinding card, ItemBinding item, ToolbarBinding tag, boolean tagBelow)
+    public BlockViewHolder(BlocksAdapter adapter, CardItemBinding card, FragmentMainBinding item, ToolbarBinding tag, boolean tagBelow)
     {
         super(adapter, card);
         this.adapter = adapter;
         binding = item;
         tagBinding = tag;
-        primaryImageHolder = new CachedValueHolder((ShapeableImageView)item.image, new SwitchFunction((byte)8));
-        primaryButtonHolder = new CachedValueHolder((MaterialButton)item.actionButton, new SwitchFunction((byte)7));
-        ViewGroup cardLayout = card.container;
+        primaryImageHolder = new CachedValueHolder((ShapeableImageView)item.frame, new SwitchFunction((byte)8));
+        primaryButtonHolder = new CachedValueHolder((MaterialButton)item.container, new SwitchFunction((byte)7));
+        ViewGroup cardLayout = card.content;
         ConstraintLayout root = (ConstraintLayout)item.root;
         // tagBelow decides whether the tag label is added after the content or before it.
         if (tagBelow)
@@ -63,11 +63,11 @@ public final class BlockViewHolder extends BaseBlockViewHolder {
     @Override
     public final void unbind() {
         com.bumptech.glide.RequestManager loader = adapter.imageLoader;
-        ShapeableImageView primaryImage = (ShapeableImageView)binding.image;
+        ShapeableImageView primaryImage = (ShapeableImageView)binding.frame;
         loader.getClass();
         loader.clear(primaryImage);
-        ((ShapeableImageView)binding.image).setOnClickListener(null);
-        ((MaterialButton)binding.actionButton).setOnClickListener(null);
+        ((ShapeableImageView)binding.frame).setOnClickListener(null);
+        ((MaterialButton)binding.container).setOnClickListener(null);
         ToolbarBinding tag = tagBinding;
         if (tag != null)
             ((TextView)tag.labelText).setText(null);
@@ -86,8 +86,8 @@ public final class BlockViewHolder extends BaseBlockViewHolder {
         boolean photoEmpty = StringUtils.isBlank(photo);
         View bottomBar = (ConstraintLayout)binding.bottomBar;
         FloatingActionButton fab = (FloatingActionButton)binding.fab;
-        MaterialButton actionButton = (MaterialButton)binding.actionButton;
-        ShapeableImageView frame = (ShapeableImageView)binding.image;
+        MaterialButton actionButton = (MaterialButton)binding.container;
+        ShapeableImageView frame = (ShapeableImageView)binding.frame;
         bottomBar.getClass();
         // A blank photo hides both the image and the bottom bar.
         bottomBar.setVisibility(!photoEmpty ? View.VISIBLE : View.GONE);
