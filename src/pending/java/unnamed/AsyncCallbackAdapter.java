@@ -65,7 +65,7 @@ public final class AsyncCallbackAdapter implements ResultListener, CompleteHandl
    }
 
    @Override
-   public void writeRequest(com.google.android.gms.common.internal.a client, ResultHolder holder) throws RemoteException {
+   public void writeRequest(com.google.android.gms.common.internal.BaseGmsClient client, ResultHolder holder) throws RemoteException {
       ServiceBinderProxy proxy = (RequestServiceProxy)((ClientHolder)client).getService();
       ParcelableRequest request = (ParcelableRequest)this.delegate;
       Parcel parcel = Parcel.obtain();

@@ -11,17 +11,17 @@ public final class BrokerServiceConnection implements ServiceConnection {
     * The connection holds the client and its connection id; the id travels with every handler
     * message so stale connections can be told apart.
     */
-   public final com.google.android.gms.common.internal.a client;
+   public final com.google.android.gms.common.internal.BaseGmsClient client;
    public final int connectionId;
 
-   public BrokerServiceConnection(com.google.android.gms.common.internal.a client, int connectionId) {
+   public BrokerServiceConnection(com.google.android.gms.common.internal.BaseGmsClient client, int connectionId) {
       this.client = client;
       this.connectionId = connectionId;
    }
 
    @Override
    public final void onServiceConnected(ComponentName name, IBinder binder) {
-      com.google.android.gms.common.internal.a client = this.client;
+      com.google.android.gms.common.internal.BaseGmsClient client = this.client;
       // A null binder is passed to client.p() instead of setting up a broker.
       if (binder == null) {
          client.p();
@@ -51,7 +51,7 @@ public final class BrokerServiceConnection implements ServiceConnection {
 
    @Override
    public final void onServiceDisconnected(ComponentName name) {
-      com.google.android.gms.common.internal.a client = this.client;
+      com.google.android.gms.common.internal.BaseGmsClient client = this.client;
       synchronized(client.g) {
          // The broker is cleared before message 6 is posted, so handlers cannot use a dead binder.
          client.h = null;

@@ -521,7 +521,7 @@ public final class DispatchRunnable8 implements Runnable {
         ConnectionStatus status = (ConnectionStatus) payload;
         ClientConnection connection = (ClientConnection) holder;
         ApiManager manager = (ApiManager) connection.manager;
-        com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) connection.client;
+        com.google.android.gms.common.internal.BaseGmsClient client = (com.google.android.gms.common.internal.BaseGmsClient) connection.client;
         ApiConnection apiConnection = (ApiConnection) manager.connections.get((ApiKey) connection.key);
         if (apiConnection != null) {
           // Error code 0 means success. Any other status is passed to the connection's failure
@@ -589,7 +589,7 @@ public final class DispatchRunnable8 implements Runnable {
             // If the connection is not ready yet, accessor and scopes are only stored. Case 21
             // uses them once the connection becomes ready.
             if (connection.ready) {
-              ((com.google.android.gms.common.internal.a) connection.client).g(accessor, scopes);
+              ((com.google.android.gms.common.internal.BaseGmsClient) connection.client).g(accessor, scopes);
             }
           } else {
             // A missing accessor or missing scopes are reported as a failure with status code 4.

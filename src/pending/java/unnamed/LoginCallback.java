@@ -28,7 +28,7 @@ public final class LoginCallback implements ConnectionReportCallback {
      * Variant 3 keeps the host in source and the key in target so forward can look up the client's
      * sink. requireNonNull makes a null host fail here, not later on the handler.
      */
-    public LoginCallback(ServiceHost serviceHost, com.google.android.gms.common.internal.a client, CompositeKey compositeKey) {
+    public LoginCallback(ServiceHost serviceHost, com.google.android.gms.common.internal.BaseGmsClient client, CompositeKey compositeKey) {
         this.variant = 3;
         Objects.requireNonNull(serviceHost);
         this.source = serviceHost;
