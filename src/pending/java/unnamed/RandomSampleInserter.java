@@ -10,7 +10,7 @@ public final class RandomSampleInserter implements AudioStretcher {
     public static final Random random = new Random();
 
     @Override
-    public final void g(ShortBuffer input, ShortBuffer output, int channels) {
+    public final void stretchAudio(ShortBuffer input, ShortBuffer output, int channels) {
         // Valid only when the output has more room than the input; otherwise it only reports an
         // error.
         if (input.remaining() < output.remaining()) {
