@@ -39,6 +39,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.internal.JsonException;
 import androidx.media3.common.Format;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
  * One class serves many small interfaces. Of the methods here, only toString reads the variant
@@ -47,7 +50,7 @@ import androidx.media3.common.Format;
 public final class DefaultSpec
 implements BoundsHelper,
 CoroutineContext3,
-SocketSupport,
+DeferredSocketAdapter.Factory,
 TextRendererFactory,
 SpanResolver,
 LayoutCalculator,
@@ -780,7 +783,7 @@ SignalHandler {
     }
 
     @Override
-    public SocketAdapter createSocketAdapter(SSLSocket sslSocket) throws NoSuchMethodException {
+    public SocketAdapter create(SSLSocket sslSocket) {
         Class<?> socketClass = sslSocket.getClass();
         Class<?> current = socketClass;
         // Matches on the simple class name only, walking up superclasses. If no class in the chain
@@ -791,11 +794,11 @@ SignalHandler {
                 throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + socketClass);
             }
         }
-        return new ReflectiveSocketAdapter(current);
+        return new AndroidSocketAdapter((Class) current);
     }
 
     @Override
-    public boolean isConscryptSocket(SSLSocket sslSocket) {
+    public boolean matchesSocket(SSLSocket sslSocket) {
         return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
