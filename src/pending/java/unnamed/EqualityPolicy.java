@@ -213,7 +213,7 @@ public final class EqualityPolicy implements RequestHandler,BoundsHelper,Cancell
     * is left as measured.
     */
    @Override
-   public Rect getDisplayRect(Activity activity) {
+   public Rect getWindowBounds(Activity activity) {
       Rect rect = new Rect();
       Display display = activity.getWindowManager().getDefaultDisplay();
       display.getRectSize(rect);
