@@ -595,7 +595,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             default:
                 TabChoiceHolder tabChoiceHolder = (TabChoiceHolder) this.target;
-                TabSelectorFragment tabSelectorFragment2 = tabChoiceHolder.fragment;
+                TabSelectorFragment tabSelectorFragment2 = tabChoiceHolder.adapter;
                 int selected = tabChoiceHolder.getPosition();
                 // Row 0 selects the choice, row 1 the click target, and any other row, including
                 // -1, just dismisses.
