@@ -39,6 +39,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.internal.JsonException;
 import androidx.media3.common.Format;
+import kotlinx.serialization.json.JsonLiteral;
 import okhttp3.internal.platform.android.AndroidSocketAdapter;
 import okhttp3.internal.platform.android.DeferredSocketAdapter;
 import okhttp3.internal.platform.android.SocketAdapter;
@@ -364,7 +365,7 @@ SignalHandler {
             stripped = EmptyMap.INSTANCE;
         }
         Long boxedReceivedAt = receivedAt;
-        JsonValueLiteral receivedAtValue = new JsonValueLiteral(boxedReceivedAt, false);
+        JsonLiteral receivedAtValue = new JsonLiteral(boxedReceivedAt, false, null);
         Map withReceivedAt;
         if (stripped.isEmpty()) {
             withReceivedAt = Collections.singletonMap("_receivedAt", receivedAtValue);
