@@ -39,6 +39,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.internal.JsonException;
 import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
 import kotlinx.serialization.json.JsonLiteral;
 import okhttp3.internal.platform.android.AndroidSocketAdapter;
 import okhttp3.internal.platform.android.DeferredSocketAdapter;
@@ -193,7 +194,7 @@ SignalHandler {
                     DvbSubtitleDecoder decoder = new DvbSubtitleDecoder();
                     // The first initialization entry must be a byte array starting with the two
                     // page ids read in this order.
-                    ByteReader reader = new ByteReader((byte[]) list.get(0));
+                    ParsableByteArray reader = new ParsableByteArray((byte[]) list.get(0));
                     int firstPageId = reader.readUnsignedShort();
                     int secondPageId = reader.readUnsignedShort();
                     Paint paint = new Paint();
