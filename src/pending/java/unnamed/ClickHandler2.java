@@ -124,7 +124,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Toggles only when the list is editable and the checkbox is enabled, so disabled
                 // rows ignore clicks.
                 if (checkListController.editable) {
-                    CheckItemHolder itemHolder = (CheckItemHolder) view.getTag();
+                    CheckBoxHolder itemHolder = (CheckBoxHolder) view.getTag();
                     if (itemHolder.checkBox.isEnabled()) {
                         boolean zIsChecked = itemHolder.checkBox.isChecked();
                         boolean z = !zIsChecked;
