@@ -286,7 +286,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                   Integer currentUserId = viewModel.currentUserId;
                   if (currentUserId != null && userId == currentUserId.intValue()) {
                      new UserManager(application);
-                     UserProfile profile = UserManager.getUserProfile();
+                     Session profile = UserManager.getUserProfile();
                      if (profile != null) {
                         info = new ParticipantInfo(userId, profile.firstName, profile.lastName, profile.avatarUrl,
                               profile.company, profile.position, profile.email);

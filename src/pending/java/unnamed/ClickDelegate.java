@@ -756,7 +756,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
             return;
          }
          Message2 post = (Message2) fragment.items.get(position);
-         UserProfile user = fragment.currentUser;
+         Session user = fragment.currentUser;
          // Own posts cannot be liked
          if (user != null && post.createdBy == user.id) {
             view.setEnabled(true);
@@ -778,7 +778,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    public void onMessageMenu(int position) {
       WallFragment fragment = (WallFragment) this.target;
       Message2 post = (Message2) fragment.items.get(position);
-      UserProfile user = fragment.currentUser;
+      Session user = fragment.currentUser;
       // Authors and admins get the delete dialog; everyone else gets the report dialog.
       if (user != null && post.createdBy == user.id || UserManager.isAdmin()) {
          ListUtils.showDialog(fragment, null, fragment.stringOf(2131951730), fragment.stringOf(2131952389), fragment.stringOf(2131952717), null, new DeleteAction(fragment, position, (byte) 6), null, 977);

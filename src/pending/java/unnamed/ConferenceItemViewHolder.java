@@ -34,7 +34,7 @@ public final class ConferenceItemViewHolder extends RecyclerView.ViewHolder {
         ctx.getClass();
         Context appContext = ctx.getApplicationContext();
         new UserManager(appContext);
-        UserProfile profile = UserManager.getUserProfile();
+        Session profile = UserManager.getUserProfile();
         adapter.h = profile;
         adapter.f = UserManager.isAdmin();
         titleText = (TextView) itemView.findViewById(2131362991);
