@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,6 +30,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.internal.WriteMode;
 
 public abstract class BlockMapper {
     public static ExecutorService backgroundExecutor;
@@ -677,20 +682,20 @@ public abstract class BlockMapper {
     /**
      * Polymorphic kinds become POLY_OBJ, lists LIST, maps MAP, and everything else OBJ.
      */
-    public static final StructureMode getJsonKind(JsonFormat $this$switchMode, SerialDescriptor serialDescriptor) {
-        DescriptorKind kind = serialDescriptor.getKind();
+    public static final WriteMode getJsonKind(JsonFormat $this$switchMode, SerialDescriptor serialDescriptor) {
+        SerialKind kind = serialDescriptor.getKind();
 
-        if (kind instanceof PolyKind)
-            return StructureMode.POLY_OBJ;
+        if (kind instanceof PolymorphicKind)
+            return WriteMode.POLY_OBJ;
         if (Equality.areEqual(kind, StructureKinds.LIST))
-            return StructureMode.LIST;
+            return WriteMode.LIST;
         if (Equality.areEqual(kind, StructureKinds.MAP)) {
             SerialDescriptor k = carrierDescriptor(serialDescriptor.getElementDescriptor(0), $this$switchMode.module);
-            DescriptorKind kind2 = k.getKind();
+            SerialKind kind2 = k.getKind();
 
             // A map key must have a scalar or enum kind after unwrapping. Otherwise an exception
             // is thrown that suggests allowStructuredMapKeys.
-            if ((!(kind2 instanceof ScalarKind)) && !Equality.areEqual(kind2, EnumKinds.ENUM)) {
+            if ((!(kind2 instanceof PrimitiveKind)) && !Equality.areEqual(kind2, EnumKinds.ENUM)) {
                 String message = "Value of type '" + k.getSerialName()
                         + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
                         + k.getKind() + "'";
@@ -699,9 +704,9 @@ public abstract class BlockMapper {
                         "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
             }
 
-            return StructureMode.MAP;
+            return WriteMode.MAP;
         }
-        return StructureMode.OBJ;
+        return WriteMode.OBJ;
     }
 
     /**
@@ -943,7 +948,7 @@ public abstract class BlockMapper {
         int pos = parcel.dataPosition();
 
         if ((char) start != '\u4f45')
-            throw new UndeliveredException("Expected object header. Got 0x".concat(Integer.toHexString(start)), parcel);
+            throw new SafeParcelReader.ParseException("Expected object header. Got 0x".concat(Integer.toHexString(start)), parcel);
 
         end += pos;
         // end < pos catches int overflow of pos + size. An end past dataSize means the size claims
@@ -952,7 +957,7 @@ public abstract class BlockMapper {
             int capacity = String.valueOf(pos).length() + 32 + String.valueOf(end).length();
             String message = new StringBuilder(capacity).append("Size read is invalid start=").append(pos).append(" end=")
                     .append(end).toString();
-            throw new UndeliveredException(message, parcel);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
 
         return end;
@@ -989,7 +994,7 @@ public abstract class BlockMapper {
                     + (String.valueOf(expectedSize).length() + 19 + String.valueOf(actualSize).length() + 4) + 1;
             String message = new StringBuilder(capacity).append("Expected size ").append(expectedSize).append(" got ")
                     .append(actualSize).append(" (0x").append(hexSize).append(")").toString();
-            throw new UndeliveredException(message, parcel);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
     }
 
@@ -1008,7 +1013,7 @@ public abstract class BlockMapper {
                     + (String.valueOf(4).length() + 19 + String.valueOf(i).length() + 4) + 1;
             String message = new StringBuilder(capacity).append("Expected size 4 got ").append(i).append(" (0x")
                     .append(hexInt).append(")").toString();
-            throw new UndeliveredException(message, parcel);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
     }
 
@@ -1142,7 +1147,7 @@ public abstract class BlockMapper {
     public static void checkEnd(Parcel parcel, int pos) {
         int dataPosition = parcel.dataPosition();
         if (dataPosition != pos) {
-            throw new UndeliveredException("Overread allowed size end=".concat(String.valueOf(pos)), parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=".concat(String.valueOf(pos)), parcel);
         }
     }
 }

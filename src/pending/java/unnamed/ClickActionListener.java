@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -65,11 +67,11 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0: {
-                ((ItemCallback) ((FooterAdapter) this.target).clickCallback).b((FooterItem) ((FooterAdapter) this.target).u(((ItemViewHolder) this.payload).getBindingAdapterPosition()));
+                ((Function1) ((FooterAdapter) this.target).clickCallback).invoke((FooterItem) ((FooterAdapter) this.target).u(((ItemViewHolder) this.payload).getBindingAdapterPosition()));
                 break;
             }
             case 1: {
-                ((ItemCallback) ((ItemAdapter) this.target).clickCallback).b((ListItem) ((ItemAdapter) this.target).u(((ListItemViewHolder) this.payload).getBindingAdapterPosition()));
+                ((Function1) ((ItemAdapter) this.target).clickCallback).invoke((ListItem) ((ItemAdapter) this.target).u(((ListItemViewHolder) this.payload).getBindingAdapterPosition()));
                 break;
             }
             case 2: {
@@ -80,19 +82,19 @@ public final class ClickActionListener implements View.OnClickListener {
                 confirmDialog.confirmAction = new DeleteCallback(list, adminPushActivity, (byte) 0);
                 confirmDialog.items = list;
                 confirmDialog.message = adminPushActivity.getString(R.string.sure_u_want_delete_this);
-                confirmDialog.h0(adminPushActivity.getSupportFragmentManager(), "Dialog");
+                confirmDialog.show(adminPushActivity.getSupportFragmentManager(), "Dialog");
                 break;
             }
             case 3: {
                 Fragment chatFragment = (Fragment) this.target;
-                String message = chatFragment.r(R.string.invite_you,
+                String message = chatFragment.getString(R.string.invite_you,
                         ((BadgeInfo) this.payload).name, chatFragment.getString(R.string.app_name));
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, message);
                 // Any failure to start the share chooser is silently ignored.
                 try {
-                    chatFragment.b0(Intent.createChooser(intent, chatFragment.q(R.string.share)), null);
+                    chatFragment.startActivity(Intent.createChooser(intent, chatFragment.getString(R.string.share)), null);
                 } catch (Throwable ignore2) {
 
                 }
@@ -112,13 +114,13 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5: {
                 PasswordChangeListener invitation;
                 ChangePasswordDialog passwordDialog = (ChangePasswordDialog) this.target;
-                lc createDialog = (lc) this.payload;
+                AlertDialog createDialog = (AlertDialog) this.payload;
                 String c = passwordDialog.newPasswordField.getText().toString();
                 // The new password must be 8 to 128 non-whitespace characters with at least one
                 // digit, one lowercase letter, one uppercase letter and one other character;
                 // "Abcdef1!" passes, "abcdef1!" fails.
                 if (!Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9])\\S{8,128}$").matcher(c).matches()) {
-                    Toast.makeText(passwordDialog.i().getApplicationContext(),
+                    Toast.makeText(passwordDialog.getActivity().getApplicationContext(),
                             R.string.conf_publish_password_bad, Toast.LENGTH_LONG).show();
                     // A rejected password leaves the dialog open so the user can correct it.
                     break;
@@ -153,7 +155,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                RecyclerView.ViewHolder holder = (ProfileViewHolder) this.target;
+                RecyclerView.ViewHolder holder = (ItemViewHolder3) this.target;
                 ProfileListAdapter adapter = (ProfileListAdapter) this.payload;
                 // Negative positions are ignored; a valid one looks the item up directly in the
                 // items list.
@@ -187,7 +189,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // A position outside the list gives null from the lookup and the click is ignored.
                 GroupItem groupItem = (GroupItem) vn0.l0(((ItemHolder2) this.payload).getBindingAdapterPosition(), (ArrayList) adapter.items);
                 if (groupItem != null) {
-                    ((MixedItemCallback) adapter.clickCallback).b(groupItem);
+                    ((Function1) adapter.clickCallback).invoke(groupItem);
                 }
                 break;
             }
@@ -326,10 +328,10 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 15: {
                 TimeSlotAdapter adapter = (TimeSlotAdapter) this.target;
-                RecyclerView.ViewHolder holder = (TimeSlotViewHolder) this.payload;
+                RecyclerView.ViewHolder holder = (TimelineViewHolder) this.payload;
 
                 List slots = adapter.slots;
-                MeetingCallback meetingCallback = adapter.meetingCallback;
+                Function1 meetingCallback = adapter.meetingCallback;
                 boolean selectionMode = adapter.selectionMode;
                 if (slots != null) {
                     TimeSlot slot = (TimeSlot) vn0.l0(holder.getBindingAdapterPosition(), slots);
@@ -343,10 +345,10 @@ public final class ClickActionListener implements View.OnClickListener {
                                 List blockedStatuses = CollectionsKt.listOf(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6});
                                 Meeting slotMeeting = slot.meeting;
                                 if (!vn0.e0(blockedStatuses, slotMeeting != null ? slotMeeting.requestStatus : null)) {
-                                    meetingCallback.b(slot.meeting);
+                                    meetingCallback.invoke(slot.meeting);
                                 }
                             } else {
-                                meetingCallback.b(meeting);
+                                meetingCallback.invoke(meeting);
                             }
                         }
                         List allSlots = adapter.slots;
@@ -614,33 +616,33 @@ public final class ClickActionListener implements View.OnClickListener {
             case 21: {
                 PartnerAdapter adapter = (PartnerAdapter) this.target;
                 RecyclerView.ViewHolder holder = (PartnerViewHolder) this.payload;
-                PartnerCallback callback = adapter.clickCallback;
+                Function1 callback = adapter.clickCallback;
                 int position2 = holder.getBindingAdapterPosition();
                 List partners = adapter.partners;
                 // A missing partner list or out-of-range position passes null to the callback.
-                callback.b(partners != null ? (Partner) vn0.l0(position2, partners) : null);
+                callback.invoke(partners != null ? (Partner) vn0.l0(position2, partners) : null);
                 break;
             }
             case 22: {
-                SimpleListAdapter adapter = (SimpleListAdapter) this.target;
-                RecyclerView.ViewHolder holder = (SimpleListViewHolder) this.payload;
+                GalleryAdapter adapter = (GalleryAdapter) this.target;
+                RecyclerView.ViewHolder holder = (ImageViewHolder) this.payload;
                 adapter.clickCallback.b(adapter.getItemAt(holder.getBindingAdapterPosition()));
                 break;
             }
             case 23: {
                 FooterAdapter adapter = (FooterAdapter) this.target;
                 RecyclerView.ViewHolder holder = (OptionViewHolder) this.payload;
-                ((ClickActionListenerBase) adapter.clickCallback).b((OptionItem) adapter.u(holder.getBindingAdapterPosition()));
+                ((Function1) adapter.clickCallback).invoke((OptionItem) adapter.u(holder.getBindingAdapterPosition()));
                 break;
             }
             case 24: {
                 GroupListAdapter adapter = (GroupListAdapter) this.target;
                 RecyclerView.ViewHolder holder = (GroupEntryViewHolder) this.payload;
-                ClickActionListenerBase callback = (ClickActionListenerBase) adapter.clickCallback;
+                Function1 callback = (Function1) adapter.clickCallback;
                 int adapterPosition = holder.getBindingAdapterPosition();
                 List entries = (List) adapter.items;
                 // A missing entry list or out-of-range position passes null to the callback.
-                callback.b(entries != null ? (GroupEntry) vn0.l0(adapterPosition, entries) : null);
+                callback.invoke(entries != null ? (GroupEntry) vn0.l0(adapterPosition, entries) : null);
                 break;
             }
             case 25: {
@@ -728,25 +730,25 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 26: {
                 ProfileEditDialog profileEditDialog = (ProfileEditDialog) this.target;
-                lc dialog = (lc) this.payload;
+                AlertDialog dialog = (AlertDialog) this.payload;
                 EditText editText = profileEditDialog.nameField;
                 String name = editText.getText().toString();
                 EditText editText2 = profileEditDialog.emailField;
                 // The name and email fields must hold the same text before the password rules are
                 // checked.
                 if (!TextUtils.equals(name, editText2.getText().toString())) {
-                    Toast.makeText(profileEditDialog.i().getApplicationContext(), R.string.conf_publish_name_and_mail_equal, Toast.LENGTH_LONG).show();
+                    Toast.makeText(profileEditDialog.getActivity().getApplicationContext(), R.string.conf_publish_name_and_mail_equal, Toast.LENGTH_LONG).show();
                 }
                 else {
                     EditText editText3 = profileEditDialog.nameField;
                     String name2 = editText3.getText().toString();
                     if (!Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9])\\S{8,128}$").matcher(name2).matches()) {
-                        Toast.makeText(profileEditDialog.i().getApplicationContext(), R.string.conf_publish_password_bad, Toast.LENGTH_LONG).show();
+                        Toast.makeText(profileEditDialog.getActivity().getApplicationContext(), R.string.conf_publish_password_bad, Toast.LENGTH_LONG).show();
                     } else {
                         EditText editText4 = profileEditDialog.phoneField;
                         // The code in phoneField must be exactly 6 characters long.
                         if (editText4.getText().length() != 6) {
-                            Toast.makeText(profileEditDialog.i().getApplicationContext(),
+                            Toast.makeText(profileEditDialog.getActivity().getApplicationContext(),
                                     R.string.conf_publish_recover_wrong_code, Toast.LENGTH_LONG).show();
                         } else {
                             ResetPasswordHandler resetHandler = profileEditDialog.resetHandler;
@@ -758,7 +760,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 EditText code = profileEditDialog.phoneField;
                                 String token = code.getText().toString();
                                 LoginCodeFragment fragment = (LoginCodeFragment) resetHandler.fragment;
-                                String savingMessage = fragment.q(R.string.profile_saving);
+                                String savingMessage = fragment.getString(R.string.profile_saving);
                                 fragment.showDialog(savingMessage, false);
                                 RequestHandler requestHandler = new ApiClient(fragment.getActivity());
                                 boolean byPhone = resetHandler.byPhone;

@@ -10,8 +10,9 @@ import pl.elnobex.mkonferencja.activities.VideoActivity;
 import pl.elnobex.mkonferencja.activities.VideoWebActivity;
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContentActionHandler implements ItemCallback {
+public final class ContentActionHandler implements Function1 {
    public final byte kind;
    public final DetailPage host;
 
@@ -69,11 +70,11 @@ public final class ContentActionHandler implements ItemCallback {
          }
          default: {
             BlocksListItem item = (BlocksListItem) value;
-            VideoSource videoSource = item.videoSource;
-            String videoId = item.videoId;
+            VideoProvider videoSource = item.videoPlatform;
+            String videoId = item.videoPlatformId;
             // Vimeo items are shown as an embedded player iframe built from the video id in a web
             // activity.
-            if (videoSource == VideoSource.VIMEO) {
+            if (videoSource == VideoProvider.VIMEO) {
                if (host.getActivity() != null) {
                   HostActivity hostActivity = (HostActivity) host.getActivity();
                   Intent intent = ApiConfigProvider.createIntent(hostActivity, hostActivity, VideoWebActivity.class);
@@ -86,10 +87,10 @@ public final class ContentActionHandler implements ItemCallback {
                      activity.overridePendingTransition(2130772021, 2130772016);
                   }
                }
-            } else if (videoSource == VideoSource.YOUTUBE) {
+            } else if (videoSource == VideoProvider.YOUTUBE) {
                Links.openUrl(host, "https://www.youtube.com/watch?v=" + videoId);
             } else {
-               String file = item.file;
+               String file = item.video;
                // A null file is treated as empty, so none of the substring checks match and the
                // item falls through to the plain video activity.
                if (file == null) {

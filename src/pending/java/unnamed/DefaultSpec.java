@@ -37,7 +37,13 @@ import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.internal.JsonException;
 import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import kotlinx.serialization.json.JsonLiteral;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
  * One class serves many small interfaces. Of the methods here, only toString reads the variant
@@ -46,7 +52,7 @@ import androidx.media3.common.Format;
 public final class DefaultSpec
 implements BoundsHelper,
 CoroutineContext3,
-SocketSupport,
+DeferredSocketAdapter.Factory,
 TextRendererFactory,
 SpanResolver,
 LayoutCalculator,
@@ -188,7 +194,7 @@ SignalHandler {
                     DvbSubtitleDecoder decoder = new DvbSubtitleDecoder();
                     // The first initialization entry must be a byte array starting with the two
                     // page ids read in this order.
-                    ByteReader reader = new ByteReader((byte[]) list.get(0));
+                    ParsableByteArray reader = new ParsableByteArray((byte[]) list.get(0));
                     int firstPageId = reader.readUnsignedShort();
                     int secondPageId = reader.readUnsignedShort();
                     Paint paint = new Paint();
@@ -360,7 +366,7 @@ SignalHandler {
             stripped = EmptyMap.INSTANCE;
         }
         Long boxedReceivedAt = receivedAt;
-        JsonValueLiteral receivedAtValue = new JsonValueLiteral(boxedReceivedAt, false);
+        JsonLiteral receivedAtValue = new JsonLiteral(boxedReceivedAt, false, null);
         Map withReceivedAt;
         if (stripped.isEmpty()) {
             withReceivedAt = Collections.singletonMap("_receivedAt", receivedAtValue);
@@ -779,7 +785,7 @@ SignalHandler {
     }
 
     @Override
-    public SocketAdapter createSocketAdapter(SSLSocket sslSocket) throws NoSuchMethodException {
+    public SocketAdapter create(SSLSocket sslSocket) {
         Class<?> socketClass = sslSocket.getClass();
         Class<?> current = socketClass;
         // Matches on the simple class name only, walking up superclasses. If no class in the chain
@@ -790,11 +796,11 @@ SignalHandler {
                 throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + socketClass);
             }
         }
-        return new ReflectiveSocketAdapter(current);
+        return new AndroidSocketAdapter((Class) current);
     }
 
     @Override
-    public boolean isConscryptSocket(SSLSocket sslSocket) {
+    public boolean matchesSocket(SSLSocket sslSocket) {
         return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 

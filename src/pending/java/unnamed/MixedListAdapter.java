@@ -18,7 +18,7 @@ import pl.elnobex.mkonferencja.R;
  * One adapter for two lists; mode decides how source and state are cast, so the constructor used
  * fixes their types.
  */
-public final class MixedListAdapter extends RecyclerView.Adapter {
+public final class MixedListAdapter extends RecyclerView.Adapter<ListViewHolder> {
     // 0: schedule item list, 1: agenda group list
     public final byte mode;
     public final int accentColor;
@@ -125,9 +125,9 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
     public final ListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
-                return new ItemHolder2(this, LayoutInflater2.inflate(viewGroup, R.layout.schedule_list_item, viewGroup, false));
+                return new ItemHolder2(this, LayoutInflater2.inflateView(viewGroup, R.layout.schedule_list_item, viewGroup, false));
             default:
-                View inflate = LayoutInflater2.inflate(viewGroup, R.layout.single_group_item_agenda, viewGroup, false);
+                View inflate = LayoutInflater2.inflateView(viewGroup, R.layout.single_group_item_agenda, viewGroup, false);
                 GroupHolder groupHolder = new GroupHolder(inflate);
                 groupHolder.rootView = inflate;
                 AppSettings.styleView(inflate);

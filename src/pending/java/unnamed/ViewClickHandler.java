@@ -51,10 +51,10 @@ public final class ViewClickHandler implements View.OnClickListener {
     public final Object target;
 
     /**
-     * This constructor always selects branch 9, so the target must be a ConfirmFragment; the
+     * This constructor always selects branch 9, so the target must be a ChatFragment2; the
      * UserManager argument is not kept.
      */
-    public ViewClickHandler(ConfirmFragment confirmFragment, UserManager sessionManager) {
+    public ViewClickHandler(ChatFragment2 confirmFragment, UserManager sessionManager) {
         this.classId = (byte) 9;
         this.target = confirmFragment;
     }
@@ -210,7 +210,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
             case 9:
-                ConfirmFragment confirmFragment = (ConfirmFragment) this.target;
+                ChatFragment2 confirmFragment = (ChatFragment2) this.target;
                 // Any exception here is swallowed, so a failed launch leaves the click silently
                 // ignored.
                 try {
@@ -229,7 +229,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         return;
                     } else if (UserManager.getUserProfile() == null) {
                         HostActivity hostActivity2 = (HostActivity) confirmFragment.getActivity();
-                        MainActivityRef mainActivityRef = hostActivity2 instanceof MainActivityRef ? (MainActivityRef) hostActivity2 : null;
+                        BaseAppActivity mainActivityRef = hostActivity2 instanceof BaseAppActivity ? (BaseAppActivity) hostActivity2 : null;
                         if (mainActivityRef != null) {
                             mainActivityRef.showLoginRequired();
                             return;
@@ -273,7 +273,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ((ScheduleFragment) this.target).reload();
                 return;
             case 12:
-                PasswordFragment passwordFragment = (PasswordFragment) this.target;
+                ColorButtonFragment passwordFragment = (ColorButtonFragment) this.target;
                 PasswordBinding passwordBinding = (PasswordBinding) passwordFragment.binding;
                 String textOf = ViewTextUtil.textOf(passwordBinding != null ? passwordBinding.currentPasswordInput : null);
                 // A current password that is non-empty and valid by TextUtils2 produces a toast
@@ -300,7 +300,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 passwordFragment.getApi().sendFeedback(textOf2, textOf, new CallbackWithFlag(passwordFragment, (byte) 6));
                 return;
             case 13:
-                ForcePassDialog passDialog = (ForcePassDialog) this.target;
+                InputDialogFragment passDialog = (InputDialogFragment) this.target;
                 // The old error is cleared first so a passing check doesn't leave it visible.
                 TextInputLayout layoutOf = ViewTextUtil.layoutOf(passDialog.nameInput);
                 if (layoutOf != null) {
@@ -338,7 +338,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (pollListener == null) {
                         return;
                     }
-                    pollListener.onPollSelected(pollAdapter.selectedItem, pollAdapter.getPosition());
+                    pollListener.onItemClick(pollAdapter.imageView, pollAdapter.getPosition());
                     return;
                 }
                 return;
@@ -348,11 +348,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 conferenceInfo.onItemSelected((Item) tag2);
                 return;
             case 16:
-                SelectionAdapter selectionAdapter = (SelectionAdapter) this.target;
+                CheckableItemAdapter selectionAdapter = (CheckableItemAdapter) this.target;
                 Object tag3 = view.getTag();
-                // The clicked view's tag must be the SelectionViewHolder, and the checkbox's tag a
+                // The clicked view's tag must be the CheckBoxHolder, and the checkbox's tag a
                 // decimal index string; anything else throws.
-                SelectionViewHolder selectionViewHolder = (SelectionViewHolder) tag3;
+                CheckBoxHolder selectionViewHolder = (CheckBoxHolder) tag3;
                 CompoundButton checkBox = selectionViewHolder.checkBox;
                 boolean checked = !checkBox.isChecked();
                 CompoundButton checkBox2 = selectionViewHolder.checkBox;
@@ -489,7 +489,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 if (UserManager.getUserProfile() == null) {
                     HostActivity hostActivity5 = (HostActivity) hotelFragment.getActivity();
-                    MainActivityRef mainActivityRef2 = hostActivity5 instanceof MainActivityRef ? (MainActivityRef) hostActivity5 : null;
+                    BaseAppActivity mainActivityRef2 = hostActivity5 instanceof BaseAppActivity ? (BaseAppActivity) hostActivity5 : null;
                     if (mainActivityRef2 != null) {
                         mainActivityRef2.showLoginRequired();
                         return;
@@ -595,7 +595,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             default:
                 TabChoiceHolder tabChoiceHolder = (TabChoiceHolder) this.target;
-                TabSelectorFragment tabSelectorFragment2 = tabChoiceHolder.fragment;
+                TabSelectorFragment tabSelectorFragment2 = tabChoiceHolder.adapter;
                 int selected = tabChoiceHolder.getPosition();
                 // Row 0 selects the choice, row 1 the click target, and any other row, including
                 // -1, just dismisses.
