@@ -60,32 +60,6 @@ public final class BackgroundTask2 implements Function0 {
             ActivitiesActivity activitiesActivity = null;
             Object payload = this.payload;
             switch (kind) {
-                case 0:
-                    AboutFragment aboutFragment = (AboutFragment) payload;
-                    Context context = aboutFragment.requireContext();
-                    // The notification is posted under the fragment's fragmentId, so posting again
-                    // with the same id replaces it.
-                    NotificationBuilder notificationBuilder = new NotificationBuilder(context, "general");
-                    notificationBuilder.notification.icon = 2131231154;
-                    notificationBuilder.contentTitle = NotificationBuilder.limitCharSequence("TEST");
-                    notificationBuilder.contentText = NotificationBuilder.limitCharSequence("TEST");
-                    notificationBuilder.priority = 1;
-                    notificationBuilder.setOngoing(true);
-                    notificationBuilder.setDefaults(-1);
-                    Context context2 = aboutFragment.getContext();
-                    Object sobiect = null;
-                    // Nothing is posted if the fragment has no context or the service is not a
-                    // NotificationManager.
-                    if (context2 != null) {
-                        sobiect = context2.getSystemService("notification");
-                    }
-                    if (sobiect instanceof NotificationManager) {
-                        notificationManager = (NotificationManager) sobiect;
-                    }
-                    if (notificationManager != null) {
-                        notificationManager.notify(aboutFragment.fragmentId, notificationBuilder.build2());
-                    }
-                    return Unit.INSTANCE;
                 case 1:
                     ActivitiesFragment activitiesFragment = (ActivitiesFragment) payload;
                     activitiesFragment.reloadActivities();
@@ -168,121 +142,20 @@ public final class BackgroundTask2 implements Function0 {
                 case 3:
                     DelayedStringTask delayedTask = (DelayedStringTask) ((StringUtils2) payload);
                     throw null;
-                case 4:
-                    // Wraps the array in an iterator; a null array is rejected at once.
-                    Object[] objetcsi = (Object[]) payload;
-                    Objects.requireNonNull(objetcsi);
-                    return new MultiIterator(objetcsi);
-                case 5:
-                    ((FlagHolder) payload).flag.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                case 6:
-                    return (TextMatches) payload;
                 case 7:
                     Resources resources = ((CardItemBinding) payload).root.getResources();
                     Objects.requireNonNull(resources);
                     return JsonFields.wrap(ResourceConfig.readConfig(resources));
-                case 8:
-                    BusinessCardEntryFragment cardFragment = (BusinessCardEntryFragment) payload;
-                    // Does nothing when the fragment is detached; otherwise it opens the card
-                    // screen with a custom transition.
-                    Unit unit = Unit.INSTANCE;
-
-                    if (cardFragment.getActivity() != null) {
-                        HostActivity requireActivity = (HostActivity) cardFragment.getActivity();
-                        Objects.requireNonNull(requireActivity);
-                        cardFragment.startActivity(new Intent(requireActivity, BusinessCardActivity.class), null);
-                        Activity activity2 = cardFragment.getActivity();
-                        if (activity2 != null) {
-                            activity2.overridePendingTransition(2130772021, 2130772016);
-                        }
-                    }
-                    return unit;
-                case 9:
-                    // Opens an in-memory database, which holds no data after it is closed.
-                    return ((SimpleCallback) payload).openDatabase(":memory:");
                 case 10:
                     EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) payload;
 
                     EventSwitcherActivityCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
                     return new AppPrefs(eventSwitcherActivity);
-                case 11:
-                    File file2 = (File) payload;
-                    // The path set is shared, so removal happens under its lock.
-                    synchronized (ActiveFiles.lock) {
-                        ActiveFiles.paths.remove(file2.getAbsolutePath());
-                    }
-                    return Unit.INSTANCE;
-                case 12:
-                    ((LatchHolder) payload).latch.await();
-                    return Unit.INSTANCE;
-                case 13:
-                    DatabaseOpenHelper openHelper = (DatabaseOpenHelper) payload;
-                    String str2 = openHelper.name;
-                    SQLiteOpenHelper helper;
-                    // With a name and the no-backup flag, the file goes in the no-backup directory
-                    // as an absolute path; a null name keeps the plain branch.
-                    if (str2 != null && openHelper.useNoBackupDirectory) {
-                        Context context3 = openHelper.context;
-                        Objects.requireNonNull(context3);
-                        File file3 = new File(Objects.requireNonNull(context3.getNoBackupFilesDir()), str2);
-                        Context context4 = openHelper.context;
-                        String absolutePath = file3.getAbsolutePath();
-                        ValueHolder valueHolder = new ValueHolder((byte) 18);
-                        OpenCallback openCallback = openHelper.callback;
-                        boolean z = openHelper.allowDataLossOnRecovery;
-
-                        helper = new DatabaseHelper(context4, absolutePath, valueHolder, openCallback, z);
-                    } else {
-                        Context context5 = openHelper.context;
-                        String str3 = openHelper.name;
-                        ValueHolder valueHolder2 = new ValueHolder((byte) 18);
-                        OpenCallback openCallback2 = openHelper.callback;
-                        boolean z2 = openHelper.allowDataLossOnRecovery;
-
-                        helper = new DatabaseHelper(context5, str3, valueHolder2, openCallback2, z2);
-                    }
-                    // WAL setting is applied before the helper is returned, so before the first
-                    // open.
-                    helper.setWriteAheadLoggingEnabled(openHelper.writeAheadLoggingEnabled);
-                    return helper;
                 case 14:
                     Activity galleryActivity = (GalleryDetailActivity) payload;
                     GalleryDetailActivityCompanion galleryCompanion = GalleryDetailActivity.Companion;
                     // Defaults to false when the intent lacks the extra.
                     return galleryActivity.getIntent().getBooleanExtra("containerTransform", false);
-                case 15:
-                    return new SourceBuffer((GamificationDatabase_Impl) payload);
-                case 16:
-                    return (List)payload;
-                case 17:
-                    StreamConnection connection = (StreamConnection) payload;
-                    Objects.requireNonNull(connection);
-
-                    try {
-                        // Sends a ping; a write failure closes the connection as a protocol error
-                        // instead of propagating.
-                        connection.writer.ping(2, 0, false);
-                    } catch (IOException e) {
-                        StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
-                        connection.fail(errorCode, errorCode, e);
-                    }
-                    return Unit.INSTANCE;
-                case 18:
-                    return ActionRunner.isActive(((ScopeProvider) payload).getContext());
-                case 19:
-                    ContentStoreBackend contentStoreBackend = ((BackendRef) payload).backend;
-                    // Returns true unless the backend is open and not stale.
-                    if (contentStoreBackend.isOpen() && !contentStoreBackend.isStale()) {
-                        isi = false;
-                    }
-                    return isi;
-                case 20:
-                    return ((LazyReference) payload).supplier.get();
-                case 21:
-                    return TextParser.parse((String) payload);
-                case 22:
-                    return ((StateReader) payload).read().value;
                 case 23:
                     MapsActivity mapsActivity = (MapsActivity) payload;
 
@@ -310,30 +183,6 @@ public final class BackgroundTask2 implements Function0 {
                         meetingDao.loadForParticipant(user.id, new HotelMeetingsCallback(hotelFragment, (byte) 1));
                     }
                     return Unit.INSTANCE;
-                case 25:
-                    Context context6 =  ((CancelTask) payload).context;
-                    if (context6 != null) {
-                        // Opens this package's app-details settings screen; nothing happens
-                        // without a context.
-                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:pl.mkonferencja.telvaria"));
-                        context6.startActivity(intent);
-                    }
-                    return Unit.INSTANCE;
-                case 26:
-                    MeetingTimeSlotsActivity meetingTimeSlotsActivity = (MeetingTimeSlotsActivity) payload;
-
-                    // Slots reload only while a slot is selected.
-                    if (meetingTimeSlotsActivity.selectedSlot != null) {
-                        meetingTimeSlotsActivity.reloadSlots();
-                    }
-                    return Unit.INSTANCE;
-                case 27:
-                    return (ListModel) ModelConverter.convert(((ModelSource) payload).snapshot());
-                case 28:
-                    ((PendingAction) payload).run();
-                    return Unit.INSTANCE;
-
-                // Any kind not listed above is treated as a navigation drawer fragment.
                 default:
                     NavigationDrawerFragment navigationDrawerFragment = (NavigationDrawerFragment) payload;
                     Context context1 = navigationDrawerFragment.requireContext();

@@ -20,25 +20,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.kind) {
-            case 0: {
-                Chip chip = (Chip) this.source;
-                Rect rect = Chip.J;
-                ChipDelegate chipDelegate = chip.v;
-                if (chipDelegate != null) {
-                    PresenterHolder presenterHolder = (PresenterHolder) ((DelegateImpl) chipDelegate).presenter;
-                    // The delegate is told about the change only when its presenter agrees for the
-                    // new checked state.
-                    if (z ? presenterHolder.shouldCheckOnActivity(chip) : presenterHolder.shouldHandleOnActivity(chip, presenterHolder.checkedState)) {
-                        presenterHolder.notifyCheckedChanged();
-                    }
-                }
-                // The user's own listener is called after the internal handling.
-                CompoundButton.OnCheckedChangeListener listener = chip.u;
-                if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, z);
-                }
-                return;
-            }
             case 1: {
                 LoginCodeFragment loginCodeFragment = (LoginCodeFragment) this.source;
                 // binding is null once the view is gone, so each use is guarded.

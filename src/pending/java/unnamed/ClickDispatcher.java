@@ -79,19 +79,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 suspendFunction.invoke(shapeableImageView, str);
                 return;
-            case 1:
-                ItemViewHolder itemViewHolder = (ItemViewHolder) this.first;
-                ActivityEventHandler activityEventHandler = (ActivityEventHandler) this.second;
-                SessionListAdapter sessionListAdapter = (SessionListAdapter) this.third;
-                // A position of -1 means the holder is no longer bound to an adapter row, so the
-                // tap is dropped rather than indexing the list with -1.
-                if (itemViewHolder.getBindingAdapterPosition() != -1) {
-                    Object obj = sessionListAdapter.items.get(itemViewHolder.getBindingAdapterPosition());
-                    obj.getClass();
-                    activityEventHandler.handle(obj);
-                    return;
-                }
-                return;
             case 2:
                 ItemHotelBinding itemHotelBinding = (ItemHotelBinding) this.first;
                 CityGamePointActivity cityGamePointActivity = (CityGamePointActivity) this.second;
@@ -222,28 +209,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 5:
-                ParticipantController participantController = (ParticipantController) this.first;
-                Participant participant2 = (Participant) this.second;
-                Place place = (Place) this.third;
-                participantController.navigator.openPlace(participant2, place);
-                return;
-            case 6:
-                FragmentMainBinding fragmentMainBinding = (FragmentMainBinding) this.first;
-                PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.second;
-                BlocksListItem blocksListItem2 = (BlocksListItem) this.third;
-                ShapeableImageView shapeableImageView2 = (ShapeableImageView) fragmentMainBinding.frame;
-                WeakHashMap weakHashMap2 = ViewRegistry.views;
-                shapeableImageView2.setTransitionName("photo_0");
-                Bundle bundle2 = ((ActivityOptions) TransitionHelper.makeOptions(privacyPolicyActivity, shapeableImageView2, "photo_0").options).toBundle();
-                Intent intent2 = new Intent(privacyPolicyActivity, (Class<?>) GalleryDetailActivity.class);
-                Item galleryItem3 = new GalleryItem();
-                galleryItem3.id = 0;
-                galleryItem3.photo = blocksListItem2.photo;
-                intent2.putExtra("photo", galleryItem3);
-                privacyPolicyActivity.startActivity(intent2, bundle2);
-                privacyPolicyActivity.overridePendingTransition(2130772021, 2130771997);
-                return;
             case 7:
                 RegisterUser1Fragment registerUser1Fragment = (RegisterUser1Fragment) this.first;
                 JSONObject jSONObject = (JSONObject) this.second;
@@ -298,41 +263,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 agendaItem.selected = z;
                 registerUser1Fragment2.disableConflictingAgenda();
                 return;
-            case 9:
-                ((SeatReservationFragment) this.first).showConfirmDialog((ReservationTarget) this.second, (SeatingTable) this.third);
-                return;
-            case 10:
-                ((SeatReservationFragment) this.first).showConfirmDialog((SyncTarget) this.second, (SeatingTable) this.third);
-                return;
-            case 11:
-                SeatReservationFragment seatReservationFragment = (SeatReservationFragment) this.first;
-                SeatingMember seatingMember = (SeatingMember) this.second;
-                ToolbarBinding toolbarBinding = (ToolbarBinding) this.third;
-                int i6 = seatingMember.id;
-                ShapeableImageView shapeableImageView3 = (ShapeableImageView) toolbarBinding.avatar;
-                Integer num = seatReservationFragment.getViewModel().selectedId;
-                // Tapping a member who is not the current selection starts a coroutine on the
-                // fragment's lifecycle; tapping the selected member opens the user screen.
-                if (num == null || i6 != num.intValue()) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(seatReservationFragment.lifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityAsyncAction(seatReservationFragment, shapeableImageView3, i6, null, (byte) 5));
-                    return;
-                } else {
-                    // The host activity can be null once the fragment is detached; in that case
-                    // nothing is launched.
-                    if (seatReservationFragment.getActivity() != null) {
-                        HostActivity hostActivity = (HostActivity) seatReservationFragment.getActivity();
-                        hostActivity.getClass();
-                        Intent intent3 = new Intent(hostActivity, (Class<?>) UserActivity.class);
-                        seatReservationFragment.launchIntent(intent3, null);
-                        Activity hostActivity3 = seatReservationFragment.getActivity();
-                        if (hostActivity3 != null) {
-                            hostActivity3.overridePendingTransition(2130772021, 2130772016);
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
             case 12:
                 EllipsizeTextState ellipsizeTextState = (EllipsizeTextState) this.first;
                 TaskDispatcher taskDispatcher = (TaskDispatcher) this.second;

@@ -181,18 +181,6 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                     }
                     break;
                 }
-            case 3:
-                PresenterHolder presenterHolder = (PresenterHolder) first;
-                ViewHolderState viewHolderState = (ViewHolderState) second;
-                // The holder's position is read at click time and passed with its current toggle
-                // state.
-                presenterHolder.listener.onItemToggled((SelectableItem) presenterHolder.getItem(viewHolderState.getItemPosition()), viewHolderState.state);
-                break;
-            case 4:
-                GroupListAdapter multiTypeAdapter = (GroupListAdapter) first;
-                RecyclerView.ViewHolder headerViewHolder = (HeaderViewHolder) second;
-                ((HeaderBinder) multiTypeAdapter.callback).onItemClick((NewsItem) CollectionUtils.getOrNull(headerViewHolder.getItemPosition(), (ArrayList) multiTypeAdapter.items));
-                break;
             case 5:
                 Counter counter = (Counter) first;
                 TapAction tapAction = (TapAction) second;
@@ -254,12 +242,6 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                 dialog.cancelText = string;
                 // The picker gets the marked list, so it opens with the current choices ticked.
                 dialog.show(userActivity2.getSupportFragmentManager(), "Dialog");
-                break;
-            case 9:
-                ClickTarget clickTarget = (ClickTarget) first;
-                ClickArgs clickArgs = (ClickArgs) second;
-                // Forwards the stored arguments unchanged.
-                clickTarget.listener.onItemClick(clickArgs);
                 break;
             default:
                 ClickState clickState = (ClickState) first;

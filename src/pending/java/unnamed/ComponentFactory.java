@@ -42,18 +42,6 @@ public final class ComponentFactory implements Function0 {
                 // needs its own case.
                 throw new IllegalStateException("No Typography provided!");
             }
-            case 13: {
-                throw new IllegalStateException("No ColorScheme provided! Ensure your content is wrapped in OssLicensesTheme.");
-            }
-            case 12: {
-                throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
-            }
-            case 11: {
-                return new DefaultSpec((byte) 0);
-            }
-            // Probes the window layout extensions through reflection and picks the tracker
-            // matching the reported API level: 9 or above, 6 to 8, 2 to 5, and 1 each get their
-            // own tracker, while 0 or below gets the plain tracker.
             case 10: {
                 WindowLayoutComponent a = null;
                 try {
@@ -83,30 +71,12 @@ public final class ComponentFactory implements Function0 {
                 }
                 return null;
             }
-            case 9: {
-                return new ConfigHolder();
-            }
-            case 8: {
-                final UserResponse.Companion companion = UserResponse.Companion;
-                return new in(nw5.a);
-            }
-            case 7: {
-                final UserKt.Companion companion = UserKt.Companion;
-                return new in(tz2.a);
-            }
             case 5: {
                 // The store is initialized before it is returned, so callers receive it ready to
                 // use.
                 final Store content = new Store(new TypeConverter((byte) 4));
                 content.initialize();
                 return content;
-            }
-            case 4: {
-                final TimeSlotsResponse.Companion companion = TimeSlotsResponse.Companion;
-                return new in(tz2.a);
-            }
-            case 3: {
-                return InitialState.DEFAULT;
             }
         }
     }

@@ -265,8 +265,6 @@ public class CompositeAdapter
     // Kind 17 builds a loader over Uri to AssetFileDescriptor; every other kind uses RemoteUrl to
     // InputStream.
     switch (this.kind) {
-      case 17:
-        return new WrappingLoader(factory.build(Uri.class, AssetFileDescriptor.class), (byte) 0);
       default:
         return new WrappingLoader(factory.build(RemoteUrl.class, InputStream.class), (byte) 1);
     }

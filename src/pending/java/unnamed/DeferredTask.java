@@ -46,18 +46,6 @@ public final class DeferredTask implements Function0 {
                     serialDescriptorArr[i2] = SerialDescriptorsKt.buildSerialDescriptor$default(str + '.' + source.names[i2], DescriptorKinds.ENTRY, new SerialDescriptor[0], null, 8, null);
                 }
                 return serialDescriptorArr;
-            case 1:
-                StreamConnection connection = (StreamConnection) first;
-                StreamErrorCode errorCode = (StreamErrorCode) second;
-                try {
-                    // A write failure closes the connection with PROTOCOL_ERROR for both sides
-                    // instead of throwing.
-                    connection.writer.data(i, errorCode);
-                } catch (IOException e) {
-                    StreamErrorCode protocolError = StreamErrorCode.PROTOCOL_ERROR;
-                    connection.close(protocolError, protocolError, e);
-                }
-                break;
             case 2:
                 TransactionStatusViewModel statusViewModel = (TransactionStatusViewModel) second;
                 String str2 = (String) first;

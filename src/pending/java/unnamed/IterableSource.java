@@ -20,15 +20,6 @@ public final class IterableSource implements Iterable, KMappedMarker {
         byte kind = this.kind;
         Object source = this.source;
         switch (kind) {
-            case 0:
-                // filesList must be an object array; a primitive array fails the cast.
-                return ArrayIteratorKt.iterator(ArraySupport.wrap((Object[]) ((BackgroundTask2) source).filesList));
-            case 1:
-                Sequence contourDouble = (Sequence) source;
-                return contourDouble.iterator();
-            case 2:
-                NodeSource nodeSource = (NodeSource) source;
-                return new MultiIterator(nodeSource);
             default:
                 CharSequence sequence = (CharSequence) source;
                 return StringsKt.iterator(sequence);

@@ -25,13 +25,6 @@ class MultiTypeBuffer : Indexable, Formattable, TypedStorage {
     constructor(kind: Byte) {
         this.kind = kind
         when (kind) {
-            2.toByte() -> {
-                this.data = DoubleArray(10) // double array
-                this.size = 0
-            }
-            9.toByte() -> {
-                this.data = ParsableByteArray(8)
-            }
             else -> {
                 this.data = BooleanArray(10) // boolean array
                 this.size = 0
@@ -114,26 +107,6 @@ class MultiTypeBuffer : Indexable, Formattable, TypedStorage {
     override fun formatContents(): String? {
         var s: String? = null
         when (kind) {
-            1.toByte() -> {
-                val builder = StringBuilder("{")
-                // Every element except the last is followed by ", ". The last one closes the
-                // brace, so an empty buffer reports an error and returns null.
-                for (i in 0..<size - 1) {
-                    if (i >= 0 && i < size) {
-                        builder.append((data as BooleanArray)[i])
-                        builder.append(", ")
-                    } else {
-                        ErrorReporter.outOfBounds("index = $i  size = $size")
-                        return s
-                    }
-                }
-                if (size != 0) {
-                    s =
-                        builder.append((data as BooleanArray)[size - 1]).append('}').toString()
-                } else ErrorReporter.outOfBounds("Array is empty")
-
-            }
-
             else -> {
                 val builder = StringBuilder("{")
                 for (i in 0..<size - 1) {
@@ -512,13 +485,6 @@ class MultiTypeBuffer : Indexable, Formattable, TypedStorage {
 
     override fun toString(): String {
         when (kind) {
-            4.toByte() ->
-                return String(
-                    (data as CharArray),
-                    0,
-                    size
-                )
-
             10.toByte() -> {
                 val brands = data as IntArrayView
                 val count = brands.length

@@ -51,22 +51,6 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
     public MultiTypeHolder(byte kind) {
         this.kind = kind;
         switch (kind) {
-            case 5: {
-                this.target = new DepthSortedSet(ActionRunner.comparator);
-                return;
-            }
-            case 13: {
-                this.target = new ConfigBuilder();
-                return;
-            }
-            case 18: {
-                this.target = null;
-                return;
-            }
-            case 21: {
-                this.target = new DefaultValue((byte)3);
-                return;
-            }
             default: {
                 this.target = CoroutineLauncher.createHandler(Looper.getMainLooper());
                 return;
@@ -1020,9 +1004,6 @@ public final class MultiTypeHolder implements Continuation2, ValueBinder, Measur
     @Override
     public String toString() {
         switch (this.kind) {
-            case 5: {
-                return ((DepthSortedSet)this.target).toString();
-            }
             default: {
                 return super.toString();
             }

@@ -630,21 +630,6 @@ class NullDiskCache(@JvmField val kind: Byte) : DiskCache, DataConverter, TimeSh
     ) {
         // Kinds other than 1, 11 and 12 all register with the result registry.
         when (kind.toInt()) {
-            1 -> {
-                val hd = j as ActionHandler
-                uo.handlerRegistry.register(HandlerKeys.ACTION_KEY, SuspendBody(hd, null, 0))
-            }
-
-            11 -> {
-                val id = j as EventHandler
-                uo.eventRegistry.register(HandlerKeys.EVENT_KEY, FunctionCoroutine(id, null, 1))
-            }
-
-            12 -> {
-                val hd = j as ActionHandler
-                uo.eventRegistry.register(HandlerKeys.EVENT_ACTION_KEY, EventHandlerBody(hd, null, 3))
-            }
-
             else -> {
                 val kd = j as ResultHandler
                 uo.resultRegistry.register(HandlerKeys.RESULT_KEY, SuspendBody(kd, null, 4))

@@ -71,10 +71,6 @@ public final class ServiceProvider implements Function0 {
                 }
                 return descriptor;
             }
-            case 1:
-                return new ObservableProvider(new ColorShaderFactory());
-            case 2:
-                return new ObservableHolder();
             case 3: {
                 // The companion read only touches the class; the serializer built below does not
                 // use it.
@@ -87,12 +83,6 @@ public final class ServiceProvider implements Function0 {
             }
             case 5:
                 return new MutableValue(EmptyItems.INSTANCE);
-            case 6: {
-                // Returns whatever the application instance holds at call time, so MKApp.instance
-                // must already be set.
-                MKApp app = MKApp.instance;
-                return app.dependency;
-            }
             case 7:
             case 8:
                 return Unit.INSTANCE;
@@ -100,67 +90,15 @@ public final class ServiceProvider implements Function0 {
                 QuestionResultResponse.Companion companion = QuestionResultResponse.Companion;
                 return new ArrayListSerializer(AnswerItem.$serializer.INSTANCE);
             }
-            case 10:
-                return new PendingStateHolder();
-            case 11: {
-                LinkedHashMap map = new LinkedHashMap<>();
-                return new SharedLocalContext(map);
-            }
-            // Kinds 12, 15 and 21 deliberately produce null, and callers must accept that.
-            case 12:
-                return null;
             case 13:
                 return new HashSet<>();
-            case 14:
-                return new ValueCounter(0);
             case 15:
                 return null;
             case 16:
             case 17:
                 return Unit.INSTANCE;
-            case 18:
-                return new LinkedHashMapSerializer(MapKeySerializer.INSTANCE, MapValueSerializer.INSTANCE);
-            case 19: {
-                Object companion = EncryptedPreferences.Companion;
-                MKApp app = MKApp.instance;
-                // The preferences file name depends on the config id, so each config gets its own
-                // encrypted store; the config must be loaded first.
-                String name = Intrinsics.stringPlus("config_", (String) app.getConfig().id);
-                return new EncryptedPreferences(name, false);
-            }
             case 20:
                 return new CachedStateHolder();
-            case 21:
-                return null;
-            case 22:
-                return Unit.INSTANCE;
-            case 23: {
-                Object companion = AppScope.Companion;
-                Context context = MKApp.instance;
-                // Mode 0 is Context.MODE_PRIVATE; getDir creates the "splash" directory if it is
-                // absent.
-                File dir = context.getDir("splash", 0);
-                return new AppScope(dir);
-            }
-            case 24: {
-                StaticPage.Companion companion = StaticPage.Companion;
-                return new ArrayListSerializer(BlocksListItem.$serializer.INSTANCE);
-            }
-            case 25: {
-                Stream.Companion companion = Stream.Companion;
-                return new ArrayListSerializer(PrimitiveItemSerializer.INSTANCE);
-            }
-            case 26: {
-                StreamResponse.Companion companion = StreamResponse.Companion;
-                return new ArrayListSerializer(Stream.Companion.serializer());
-            }
-            case 27:
-                return new MutableFloatValue(0.0F);
-            case 28: {
-                SurveysItem.Companion companion = SurveysItem.Companion;
-                return new ArrayListSerializer(QuestionsItem.$serializer.INSTANCE);
-            }
-            // Every kind above 28, and any negative byte value, lands here.
             default: {
                 SurveysResultsResponse.Companion companion = SurveysResultsResponse.Companion;
                 return new ArrayListSerializer(SurveysItem.$serializer.INSTANCE);

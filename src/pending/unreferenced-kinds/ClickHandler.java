@@ -1,0 +1,24 @@
+// The kinds of ClickHandler that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/ClickHandler.java
+// so that the kinds the app constructs (0, 1, 2, 5, 6, 7, 8) compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+            case 3:
+                PresenterHolder presenterHolder = (PresenterHolder) first;
+                ViewHolderState viewHolderState = (ViewHolderState) second;
+                // The holder's position is read at click time and passed with its current toggle
+                // state.
+                presenterHolder.listener.onItemToggled((SelectableItem) presenterHolder.getItem(viewHolderState.getItemPosition()), viewHolderState.state);
+                break;
+
+            case 4:
+                GroupListAdapter multiTypeAdapter = (GroupListAdapter) first;
+                RecyclerView.ViewHolder headerViewHolder = (HeaderViewHolder) second;
+                ((HeaderBinder) multiTypeAdapter.callback).onItemClick((NewsItem) CollectionUtils.getOrNull(headerViewHolder.getItemPosition(), (ArrayList) multiTypeAdapter.items));
+                break;
+
+            case 9:
+                ClickTarget clickTarget = (ClickTarget) first;
+                ClickArgs clickArgs = (ClickArgs) second;
+                // Forwards the stored arguments unchanged.
+                clickTarget.listener.onItemClick(clickArgs);
+                break;

@@ -1,0 +1,53 @@
+// The kinds of PaddingLayoutListener that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/PaddingLayoutListener.java
+// so that the kinds the app constructs (1, 4, 5) compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+            case 0:
+                view.getClass();
+                view.removeOnLayoutChangeListener(this);
+                // Case 0: the chat binding may already be null, and then nothing is changed.
+                FragmentChatBinding chatBinding = (FragmentChatBinding) ((ChatFragment3) target).binding;
+                if (chatBinding != null) {
+                    View chatContent = chatBinding.content;
+                    int paddingLeft = chatContent.getPaddingLeft();
+                    int paddingTop = chatContent.getPaddingTop();
+                    int paddingRight = chatContent.getPaddingRight();
+
+                    // Bottom padding equals the bottom inset plus the bottom bar height, which
+                    // keeps the content clear of both.
+                    int paddingBottom = ((Insets) owner).bottom + (chatBinding != null ? chatBinding.bottomBar.getHeight() : 0);
+                    chatContent.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+                }
+                return;
+
+            case 2:
+                view.getClass();
+                view.removeOnLayoutChangeListener(this);
+                SpeakerActivity speakerActivity = (SpeakerActivity) target;
+                SpeakerBinding speakerBinding = speakerActivity.binding;
+                if (speakerBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                View speakerContent = speakerBinding.scrollView;
+                int paddingLeft3 = speakerContent.getPaddingLeft();
+                int paddingTop3 = speakerContent.getPaddingTop();
+                int paddingRight3 = speakerContent.getPaddingRight();
+                int height2 = ((Insets) owner).bottom + DimensionUtils.dpToPx(16);
+                SpeakerBinding currentSpeakerBinding = speakerActivity.binding;
+                if (currentSpeakerBinding != null) {
+                    speakerContent.setPadding(paddingLeft3, paddingTop3, paddingRight3, currentSpeakerBinding.card.getHeight() + height2);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+            case 3:
+                // Case 3 stays registered and tracks the target on every layout while it is
+                // visible; 0 is View.VISIBLE.
+                if (((View) target).getVisibility() == 0) {
+                    ((VisibilityTracker) owner).track((View) target);
+                    return;
+                }
+                return;

@@ -1,0 +1,134 @@
+// The kinds of TaskDispatcher2 that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/TaskDispatcher2.java
+// so that the kinds the app constructs (0, 1, 5, 7, 8, 9, 10, 11, 16, 20, 22, 24, 25, 26) compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+                case 28:
+                    // Packs start into the high 32 bits and end into the low 32 bits; masking end
+                    // keeps a negative end from overwriting start.
+                    return new PackedOffset((long) ((Range) target).start << 32 | ((Range) target).end & 0xffffffffL);
+
+                case 27:
+                    ((CachedLayoutNode) target).cachedLayout = null;
+                    StringUtils.invalidateSemantics((CachedLayoutNode) target);
+                    FlagHelper.invalidateMeasurement((CachedLayoutNode) target);
+                    FlowCollector2.invalidateDraw((CachedLayoutNode) target);
+                    return Boolean.TRUE;
+
+                case 23:
+                    return Closeables.wrap((Holder) target, ((Holder) target).content);
+
+                case 21: {
+                    Flagger flagger = (Flagger) target;
+                    TimedState timer = flagger.timer;
+                    // With no timer, elapsed becomes 0.
+                    flagger.elapsed = timer != null ? ((Number) timer.time.getValue()).longValue() : 0L;
+                    return Unit.INSTANCE;
+                }
+
+                case 19:
+                    ((ResultSink) target).complete(Boolean.TRUE);
+                    return Unit.INSTANCE;
+
+                case 18:
+                    // The device id is appended directly after the file name with no separator.
+                    return ((ChannelHolder) target).fetch(((ChannelHolder) target).baseUrl + "/seating.json" + ((ChannelHolder) target).deviceId);
+
+                case 17: {
+                    FragmentHolder holder = (FragmentHolder) target;
+                    Pair spec = (Pair) LocalReader.read(holder, EnvironmentKeys.CURRENT);
+                    holder.spec = spec;
+                    if (spec != null) {
+                        Context context = spec.context;
+                        Density density = spec.density;
+                        long size = spec.size;
+                        ContentHolder content = spec.content;
+                        environment = new ResolvedEnvironment(context, density, size, content);
+                        result = environment;
+                    }
+                    holder.environment = environment;
+                    return Unit.INSTANCE;
+                }
+
+                case 15:
+                    return ChatFragment.from((ValueHolder) target);
+
+                case 14: {
+                    LazyConverter converter = ((SavedStateHolder) target).converter;
+                    if (converter != null) {
+                        // An empty bundle comes back as null, so nothing is saved when the
+                        // converter wrote nothing.
+                        Bundle bundleOf = CoreHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                        converter.saveState(bundleOf);
+                        if (!bundleOf.isEmpty()) {
+                            return bundleOf;
+                        }
+                    }
+                    return null;
+                }
+
+                case 13: {
+                    ConvolutionHolder holder = (ConvolutionHolder) target;
+                    ValueHandler handler = holder.handler;
+                    Object value = holder.value;
+                    if (value != null) {
+                        result = handler.apply(holder, value);
+                    } else {
+                        // A null value fails here, and the method returns null.
+                        ErrorReporter.fail("Value should be initialized");
+                    }
+                    return result;
+                }
+
+                case 12: {
+                    ClassLoader classLoader = ((ReflectiveWindowBridge) target).loader;
+                    // The result is true only when WindowExtensionsProvider has
+                    // getWindowExtensions returning WindowExtensions and it is public; a missing
+                    // class or method throws.
+                    Class<?> clsLoadClass = classLoader.loadClass("androidx.window.extensions.WindowExtensionsProvider");
+                    clsLoadClass.getClass();
+                    Method method = clsLoadClass.getDeclaredMethod("getWindowExtensions", (Class<?>[]) null);
+                    Class<?> clsLoadClass2 = classLoader.loadClass("androidx.window.extensions.WindowExtensions");
+                    clsLoadClass2.getClass();
+                    method.getClass();
+                    return method.getReturnType().equals(clsLoadClass2) && Modifier.isPublic(method.getModifiers());
+                }
+
+                case 6: {
+                    ((UuidSource) target).getClass();
+                    UUID uuid = UUID.randomUUID();
+                    uuid.getClass();
+                    return uuid.toString();
+                }
+
+                case 4: {
+                    View view = ((ViewHolderSource) target).hintView;
+                    view.setVisibility(8);
+                    view.setOnClickListener(null);
+                    return Unit.INSTANCE;
+                }
+
+                case 2: {
+                    ObjectEncoderSource objectEncoderSource = (ObjectEncoderSource) (SourceProvider) target;
+                    Deferred deferred;
+                    // Mode 0 uses the source as a ready Deferred; any other mode wraps it as an
+                    // InputStream.
+                    switch (objectEncoderSource.mode) {
+                        case 0:
+                            deferred = (Deferred) objectEncoderSource.source;
+                            break;
+                        default: {
+                            InputStream inputStream = (InputStream) objectEncoderSource.source;
+                            Dispatcher dispatcher = Dispatchers.DEFAULT;
+                            Buffer2 buffer2 = Buffer2.DEFAULT;
+                            ValueSink sink = Constants3.DEFAULT_SINK;
+                            inputStream.getClass();
+                            buffer2.getClass();
+                            sink.getClass();
+                            int defaultValue = Constants2.DEFAULT_VALUE;
+                            StreamReader reader = new StreamReader(inputStream);
+                            deferred = new ChannelSource(reader, buffer2);
+                            break;
+                        }
+                    }
+                    return deferred;
+                }
