@@ -53,6 +53,7 @@ public class ConfigManager extends ApiRepositoryBase {
     public boolean askForPublicProfile;
     public boolean showUserSocial;
     public boolean requirePin;
+    public boolean registrationRequired;
     public boolean voteForAgendaQuestions;
     public boolean questionsModerated;
     public boolean ratingOnlyForLogged;
@@ -631,6 +632,7 @@ public class ConfigManager extends ApiRepositoryBase {
             this.askForPublicProfile = jSONObject.optBoolean("askForPublicProfile");
             this.showUserSocial = jSONObject.optBoolean("show_user_social");
             this.requirePin = jSONObject.optBoolean("requirePin");
+            this.registrationRequired = jSONObject.optBoolean("registrationRequired");
             this.voteForAgendaQuestions = jSONObject.optBoolean("voteForAgendaQuestions");
             this.questionsModerated = jSONObject.optBoolean("questionsModerated");
             this.ratingOnlyForLogged = jSONObject.optBoolean("ratingOnlyForLogged");

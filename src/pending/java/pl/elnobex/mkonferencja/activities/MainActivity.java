@@ -970,7 +970,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
         int parseColor;
         // Color.parseColor throws on a malformed toolbar color string. The resource color is used
         // only when the string is absent.
-        if (appConfig != null && (configDto = appConfig.appConfig) != null && (colorHex = configDto.toolbarColor) != null) {
+        if (appConfig != null && (configDto = appConfig.appConfig) != null && (colorHex = configDto.colorPrimary) != null) {
             parseColor = Color.parseColor(colorHex);
         } else {
             Context context = MKApp.instance;
@@ -1172,7 +1172,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                 // A conference that requires an access code is usable only after confirmation is
                 // stored in its per-conference preferences. Without confirmation, the selection is
                 // cleared and the user is sent to EventSwitcherActivity.
-                if (conference.accessCodeRequired) {
+                if (conference.securedByCode) {
                     accessConfirmed = preferences.getBoolean("accessCodeConfirmed", false);
                 } else {
                     accessConfirmed = true;
@@ -1268,7 +1268,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                         AppConfigDto configDto;
                         String colorHex;
                         int parseColor;
-                        if (appConfig != null && (configDto = appConfig.appConfig) != null && (colorHex = configDto.dialogColor) != null) {
+                        if (appConfig != null && (configDto = appConfig.appConfig) != null && (colorHex = configDto.colorPrimary) != null) {
                             parseColor = Color.parseColor(colorHex);
                         } else {
                             Context context = MKApp.instance;

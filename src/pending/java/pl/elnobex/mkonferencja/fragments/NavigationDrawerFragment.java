@@ -38,6 +38,7 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.model.Conference;
 
 import unnamed.AppSettings;
+import unnamed.Checks;
 import unnamed.BackgroundTask2;
 import unnamed.BadgeLookup;
 import unnamed.BaseFragment;
@@ -148,8 +149,8 @@ public final class NavigationDrawerFragment
         // The wrapper is built from the first context seen, so a later attach to a different
         // activity would leave injected dependencies tied to the old one; this check fails fast
         // instead of keeping a stale wrapper.
-        WebViewUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity);
         ensureInjected();
         // The injected flag makes the component lookup run once per fragment instance, even though
         // both onAttach overloads can run and each tries it.
@@ -213,7 +214,7 @@ public final class NavigationDrawerFragment
             // Each link may be null; a missing settings object, config or color string all fall
             // back to the bundled resource color. A color string that is present but malformed is
             // passed to Color.parseColor, which throws.
-            if (settings != null && (appConfig = settings.appConfig) != null && (x = appConfig.menuTextColor) != null) {
+            if (settings != null && (appConfig = settings.appConfig) != null && (x = appConfig.colorDrawerText) != null) {
                 parseColor = Color.parseColor(x);
             } else {
                 Context context = MKApp.instance;
@@ -232,7 +233,7 @@ public final class NavigationDrawerFragment
             int parseColor;
             AppConfigDto appConfig;
             String x;
-            if (settings != null && (appConfig = settings.appConfig) != null && (x = appConfig.menuTextColor) != null) {
+            if (settings != null && (appConfig = settings.appConfig) != null && (x = appConfig.colorDrawerText) != null) {
                 parseColor = Color.parseColor(x);
             } else {
                 Context context = MKApp.instance;
@@ -282,7 +283,7 @@ public final class NavigationDrawerFragment
             int parseColor;
             AppConfigDto appConfig;
             String z;
-            if (settings != null && (appConfig = settings.appConfig) != null && (z = appConfig.menuBackgroundColor) != null) {
+            if (settings != null && (appConfig = settings.appConfig) != null && (z = appConfig.colorDrawerBackground) != null) {
                 parseColor = Color.parseColor(z);
             } else {
                 Context context1 = MKApp.instance;
@@ -309,7 +310,7 @@ public final class NavigationDrawerFragment
             }
             // With a logo URL the photo gets the menu background color behind the loaded image;
             // with no URL a fixed background and placeholder image are used instead.
-            if (StringUtils.hasText(conference.logoUrl)) {
+            if (StringUtils.hasText(conference.photo)) {
                 ViewBinding root = this.binding;
                 NavigationDrawerBinding nav = (NavigationDrawerBinding) root;
                 if (nav != null) {
@@ -317,7 +318,7 @@ public final class NavigationDrawerFragment
                 }
                 // The photo view is read after the request is built and getClass() is called on
                 // it, so a null binding here throws before the load starts.
-                RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(conference.logoUrl).apply(RequestOptions.circleCropTransform()).apply(RequestOptions.circleCropTransform());
+                RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this).load(conference.photo).apply(RequestOptions.circleCropTransform()).apply(RequestOptions.circleCropTransform());
                 ShapeableImageView photo;
                 NavigationDrawerBinding binding8 = (NavigationDrawerBinding) this.binding;
                 if (binding8 != null) {
@@ -378,14 +379,14 @@ public final class NavigationDrawerFragment
             int parseColor;
             AppConfigDto appConfig;
             String s;
-            if (settings != null && (appConfig = settings.appConfig) != null && (s = appConfig.buttonColor) != null) {
+            if (settings != null && (appConfig = settings.appConfig) != null && (s = appConfig.colorAccent) != null) {
                 parseColor = Color.parseColor(s);
             } else {
                 Context context1 = MKApp.instance;
                 context1.getClass();
                 parseColor = context1.getColor(2131099677);
             }
-            ButtonColorizer.tintButton(button, parseColor);
+            ButtonColorizer.tint(button, parseColor);
         }
         showMenuButton();
         // The badge starts hidden with no number; the menu state observer and refresh events bound
@@ -567,7 +568,7 @@ public final class NavigationDrawerFragment
                     String s;
                     // The full label is kept only when the current conference asks for it;
                     // otherwise a trailing "/" is stripped from the same string.
-                    if (conference != null && conference.showFullLabel) {
+                    if (conference != null && conference.canRegister) {
                         s = this.getString(2131951895);
                         s.getClass();
                     } else {
@@ -667,7 +668,7 @@ public final class NavigationDrawerFragment
                 int parseColor;
                 AppConfigDto appConfig;
                 String s;
-                if (settings1 != null && (appConfig = settings1.appConfig) != null && (s = appConfig.headerColor) != null) {
+                if (settings1 != null && (appConfig = settings1.appConfig) != null && (s = appConfig.colorPrimary) != null) {
                     parseColor = Color.parseColor(s);
                 } else {
                     Context context = MKApp.instance;
@@ -694,7 +695,7 @@ public final class NavigationDrawerFragment
                 int parseColor;
                 AppConfigDto appConfig;
                 String p;
-                if (settings1 != null && (appConfig = settings1.appConfig) != null && (p = appConfig.userBackgroundColor) != null) {
+                if (settings1 != null && (appConfig = settings1.appConfig) != null && (p = appConfig.colorCardDark) != null) {
                     parseColor = Color.parseColor(p);
                 } else {
                     Context context = MKApp.instance;
@@ -715,14 +716,14 @@ public final class NavigationDrawerFragment
                 int parseColor;
                 AppConfigDto appConfig;
                 String s;
-                if (settings1 != null && (appConfig = settings1.appConfig) != null && (s = appConfig.buttonColor) != null) {
+                if (settings1 != null && (appConfig = settings1.appConfig) != null && (s = appConfig.colorAccent) != null) {
                     parseColor = Color.parseColor(s);
                 } else {
                     Context context = MKApp.instance;
                     context.getClass();
                     parseColor = context.getColor(2131099677);
                 }
-                ButtonColorizer.tintFab(fab, parseColor);
+                ButtonColorizer.tint(fab, parseColor);
             }
         }
     }
