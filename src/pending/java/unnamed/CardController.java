@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.text.StringsKt;
 
@@ -74,7 +77,7 @@ public final class CardController extends Fragment {
 
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.cancelCallback = new ServiceProvider((byte) 7);
-        this.speakerList = EmptyItems.m;
+        this.speakerList = EmptyList.INSTANCE;
     }
 
     @Override
@@ -87,7 +90,7 @@ public final class CardController extends Fragment {
     public final void onStop() {
         // Any in-flight survey request is cancelled and cleared on stop, so its callback cannot
         // reach a fragment that is no longer shown.
-        Q = true;
+        super.onStop();
         Call pendingRequest = this.pendingRequest;
         if (pendingRequest != null) {
             pendingRequest.cancel();
@@ -117,7 +120,7 @@ public final class CardController extends Fragment {
         if (hostActivity == null) {
             return;
         }
-        boolean hasRuntimePermission = ContextUtils.B(hostActivity, "android.permission.CAMERA");
+        boolean hasRuntimePermission = ContextCompat.checkSelfPermission(hostActivity, "android.permission.CAMERA") == 0;
         if (hasRuntimePermission) {
             return;
         }
@@ -152,6 +155,7 @@ public final class CardController extends Fragment {
 
     @Override
     public final void onPause() {
+        super.onPause();
         Snackbar snackbar = this.permissionSnackbar;
         if (snackbar != null) {
             snackbar.dismiss();
@@ -182,10 +186,10 @@ public final class CardController extends Fragment {
         if (!groups.isEmpty()) {
             for (Object element : groups) {
                 GroupItem groupItem = (GroupItem) element;
-                if (groupItem.d) {
+                if (groupItem.useForPartnerQrScan) {
                     isAdmin++;
                     if (isAdmin < 0) {
-                        CollectionUtils.P();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -196,7 +200,7 @@ public final class CardController extends Fragment {
         if (isAdmin != 0) {
             MKApp.Companion.getClass();
             MKApp.instance.getClass();
-            String userId = (String) MKApp.instance.g().m;
+            String userId = (String) MKApp.instance.getApiConfig().slug;
             if (userId != null) {
                 CardViewModel viewModel = getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserDataLoadTask(viewModel, userId, null, (byte) 1));
@@ -204,7 +208,7 @@ public final class CardController extends Fragment {
             DispatchFunction2 onSectionSelected = new DispatchFunction2(this, (byte) 17);
             sectionSpinner.getClass();
             sectionSpinner.onSelectionChanged = onSectionSelected;
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardLoadTask(this, cublicCard, sectionSpinner, null, (byte) 1));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoTask(this, cublicCard, sectionSpinner, null));
         }
         showCameraPermissionSnackbar();
         MKApp.Companion.getClass();
@@ -215,7 +219,7 @@ public final class CardController extends Fragment {
         int defaultCardColor;
         // The background comes from the configured colour string when one exists, and otherwise
         // from the app's default colour resource.
-        if (configState != null && (appConfig = configState.appConfig) != null && (colorString = appConfig.n) != null) {
+        if (configState != null && (appConfig = configState.appConfig) != null && (colorString = appConfig.colorBackground) != null) {
             defaultCardColor = Color.parseColor(colorString);
         } else {
             Context context = MKApp.instance;
@@ -223,7 +227,7 @@ public final class CardController extends Fragment {
             defaultCardColor = context.getColor(2131099684);
         }
         view.setBackgroundColor(defaultCardColor);
-        AppSettings.k0(view);
+        AppSettings.applySystemInsets(view);
     }
 
     public final void openSpeakerDetails(String speakerId) {
@@ -233,7 +237,7 @@ public final class CardController extends Fragment {
         if (speaker != null) {
             MKApp app = MKApp.instance;
             app.getClass();
-            app.n().r(6, 3, 2, speaker.id);
+            app.statistics().logEvent(6, 3, 2, speaker.id);
             if (getActivity() != null) {
                 HostActivity hostActivity = (HostActivity) getActivity();
                 hostActivity.getClass();
@@ -248,11 +252,11 @@ public final class CardController extends Fragment {
         } else {
             String speakerNotFound = getString(2131952695);
             speakerNotFound.getClass();
-            ListUtils.F(this, speakerNotFound, null, null, 6);
+            Dialogs.showMessage(this, speakerNotFound, null, null, 6);
         }
         // Clears the flag so the next scanned link is handled; every path through this method ends
         // here.
-        this.t0 = false;
+        this.scheduled = false;
     }
 
     public final void openSurvey(int surveyId) {
@@ -277,12 +281,12 @@ public final class CardController extends Fragment {
         if (session != null) {
             MKApp.Companion.getClass();
             MKApp.instance.getClass();
-            String userId = (String) MKApp.instance.g().m;
+            String userId = (String) MKApp.instance.getApiConfig().slug;
             if (userId != null) {
                 CardViewModel viewModel = getViewModel();
                 session = this.accountSession;
                 session.getClass();
-                String sessionIdStr = String.valueOf(session.a);
+                String sessionIdStr = String.valueOf(session.id);
                 sessionIdStr.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanSubmitTask(viewModel, userId, link, sessionIdStr, null));
                 return;
@@ -299,13 +303,13 @@ public final class CardController extends Fragment {
             MKApp.instance.getClass();
             ConferenceDatabase msfState = MKApp.instance.getDatabase();
             DataHolder cachedSurvey = new DataHolder();
-            NewsItem localSurvey = msfState.y1(surveyIdStr);
-            cachedSurvey.m = localSurvey;
+            NewsItem localSurvey = msfState.getSurveyByTag(surveyIdStr);
+            cachedSurvey.value = localSurvey;
             // A survey already stored locally opens at once; otherwise it is fetched and the
             // request kept so onStop can cancel it.
             if (localSurvey != null) {
                 openSurvey(localSurvey.id);
-                this.t0 = false;
+                this.scheduled = false;
                 return;
             }
             HostActivity hostActivity = (HostActivity) getActivity();
@@ -331,9 +335,9 @@ public final class CardController extends Fragment {
                 String updatingMessage = getString(2131952164);
                 updatingMessage.getClass();
                 BaseActivityCompanion activityCompanion = BaseAppActivity.Companion;
-                baseActivity.R(updatingMessage, false);
+                baseActivity.showProgressDialog(updatingMessage, false);
             }
-            ConferenceApi api = new ConferenceApi(l(), 0);
+            ConferenceApi api = new ConferenceApi(requireContext(), 0);
             SuccessCallback successCallback = new SuccessCallback(this, speakerId, (byte) 8);
             api.t0(UserManager.getUserGroups(), successCallback);
             return;
@@ -356,7 +360,7 @@ public final class CardController extends Fragment {
             return;
         }
         if (StringsKt.contains(link, "open_web_", false)) {
-            ListUtils.u(this, StringsKt.replace(link, "open_web_", "", false));
+            Dialogs.openUrl(requireContext(), StringsKt.replace(link, "open_web_", "", false));
             return;
         }
         // This check must come after the web prefixes, since those links would otherwise be opened
@@ -408,4 +412,7 @@ public final class CardController extends Fragment {
         long delay = remainingDelay < 0 ? 0L : remainingDelay;
         mainHandler.postDelayed(new DispatchRunnable6(this, (byte) 19), delay);
     }
+
+    /** A scanned link is being handled; cleared when its handling ends (DispatchRunnable6 kind 19). */
+    public boolean scheduled;
 }

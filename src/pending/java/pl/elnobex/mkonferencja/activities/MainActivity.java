@@ -483,7 +483,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                     // user's groups form the outer loop, so duplicates in either list produce
                     // repeated entries.
                     ArrayList allGroups = ConferenceDatabase.getGroups();
-                    ArrayList userGroups = UserManager.getUserGroups();
+                    ArrayList userGroups = UserManager.getUserGroupList();
                     ArrayList modulesDistinct = new ArrayList<>();
                     int userGroupCount = userGroups.size();
                     int i2 = 0;
@@ -940,7 +940,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
         } else {
             message = getString(2131951879);
         }
-        ButtonColorizer.showConfirmDialog(this, null, message, getString(2131952389), getString(2131952717), new TaskContinuation(this, menuItem3, (byte) 21),
+        ButtonColorizer.showDialog(this, null, message, getString(2131952389), getString(2131952717), new TaskContinuation(this, menuItem3, (byte) 21),
                 new MainActivityActions(this, (byte) 4), "DialogProfile", 657);
     }
 
@@ -1244,7 +1244,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
             Fragment fragment = this.currentFragment;
             // Refreshes only a ChatFragment2 that is currently attached.
             if (fragment instanceof ChatFragment2 && fragment.isAdded()) {
-                ((ChatFragment2) this.currentFragment).refresh();
+                ((ChatFragment2) this.currentFragment).refreshData();
             }
             ConfigManager config1 = getConfig();
             if (config1 != null) {
