@@ -122,6 +122,7 @@ import unnamed.ServiceProvider;
 import unnamed.Session;
 import unnamed.SponsorFragment;
 import unnamed.StatsManager;
+import unnamed.StringHelper;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 import unnamed.StringUtils;
@@ -1167,7 +1168,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
             Conference conference = app.getConferenceRepository().getActiveConference();
             boolean accessConfirmed;
             if (conference != null) {
-                String prefsName = CommonUtils.concat("config_", MKApp.instance.getConferenceInfo().slug);
+                String prefsName = StringHelper.concat("config_", MKApp.instance.getConferenceInfo().slug);
                 EncryptedPreferences preferences = new EncryptedPreferences(prefsName, false);
                 // A conference that requires an access code is usable only after confirmation is
                 // stored in its per-conference preferences. Without confirmation, the selection is
