@@ -57,7 +57,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
                     // When the article is not stored locally, it is fetched first and
                     // ResultCallback handles the rest; otherwise it opens at once.
                     if (MKApp.instance.database().getArticle(actionId) == null) {
-                        MKApp.instance.newsManager().fetchArticles(UserManager.current(), ResultCallback(actionId, w))
+                        MKApp.instance.getApi().getArticles(UserManager.getUserGroups(), ResultCallback(actionId, w, 0.toByte()))
                     } else {
                         openArticle(w, actionId, MKApp.instance.database().getArticle(actionId))
                     }
