@@ -189,7 +189,6 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
                                 }
                                 FrameLayout frame = (FrameLayout) binding2.frame;
                                 StatelessCallbacks insetsCallback = new StatelessCallbacks((byte) 19);
-                                WeakHashMap animatorMap = ViewCompat.animatorMap;
                                 androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(frame, insetsCallback);
                                 JsonSerializers.Companion.getClass();
                                 MKApp.Companion.getClass();

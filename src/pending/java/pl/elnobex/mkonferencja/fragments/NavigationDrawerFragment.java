@@ -252,7 +252,6 @@ public final class NavigationDrawerFragment
         if (binding != null) {
             ConstraintLayout header = binding.header;
             StatelessCallbacks insets = new StatelessCallbacks((byte) 20);
-            WeakHashMap tags = ViewCompat.animatorMap;
             androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(header, insets);
         }
         // The adapter is created before the list is configured because updateGroupsList and the
