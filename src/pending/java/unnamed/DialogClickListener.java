@@ -82,7 +82,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 string2.getClass();
                 // The message is shown before the logout request is sent along with the push
                 // token.
-                eventSwitcherActivity.showMessage(string2, true);
+                eventSwitcherActivity.showProgressDialog(string2, true);
                 UserManager userManager = new UserManager(eventSwitcherActivity);
                 PushMessagingService.Companion.getClass();
                 userManager.logout(FcmHelper.getGcmToken(), new LogoutCallback(eventSwitcherActivity, userManager, (byte) 1));

@@ -4,7 +4,7 @@ package unnamed;
  * A ResponseCallback that carries on a step of a request chain; kind selects the step:
  * 12 the user record was fetched for a session without a stored profile (owner: the UserManager,
  * target: the caller's callback), so the tagged per-conference data is fetched next and the
- * caller gets that answer.
+ * caller gets that answer; 4 the main window's logout answered (owner: the activity, target: the UserManager).
  */
 public final class SuccessCallback implements ResponseCallback {
     public final byte kind;
@@ -25,6 +25,11 @@ public final class SuccessCallback implements ResponseCallback {
             case 12:
                 ((UserManager) owner).fetchUserWithTags((ResponseCallback) target);
                 break;
+            case 4:
+                // The main window's logout is done: the progress goes and the local session is cleared.
+                ((BaseAppActivity) owner).dismissDialog();
+                ((UserManager) target).clearSession(0, null);
+                break;
             default:
                 break;
         }
@@ -36,6 +41,13 @@ public final class SuccessCallback implements ResponseCallback {
             case 12:
                 ((ResponseCallback) target).onError(error);
                 break;
+            case 4: {
+                BaseAppActivity activity = (BaseAppActivity) owner;
+                activity.dismissDialog();
+                String message = activity.getString(error.body != null ? 2131951932 : 2131951989);
+                ButtonColorizer.showMessage(activity, message, null, null, 6);
+                break;
+            }
             default:
                 break;
         }
