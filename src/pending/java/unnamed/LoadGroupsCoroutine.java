@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.tasks.TasksKt;
 
 import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.activities.AgendaDetailActivity;
 
 /**
  * Coroutines launched on a screen's lifecycle scope, chosen by kind.
@@ -23,8 +24,9 @@ import pl.elnobex.mkonferencja.MKApp;
  * than the required version asks Play for an immediate update (the fallback dialog when Play can't
  * start it); one older than the recommended version gets the flexible update, offered once per
  * version (resolveUpdateIntent).
- * Kinds 1 (AgendaDetailActivity.onResume) and 12 are not written: their callers don't show what
- * they load.
+ * Kind 1 (AgendaDetailActivity.onResume): the bookmark state of the shown agenda item is read
+ * back from the database and its menu action updated.
+ * Kind 12 comes only from a case that nothing constructs (SwitchFunction2) and is not written.
  */
 public final class LoadGroupsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -66,6 +68,17 @@ public final class LoadGroupsCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.kind == 1) {
+            ResultKt.throwOnFailure(result);
+            AgendaDetailActivity detail = (AgendaDetailActivity) this.target;
+            AgendaItem shown = detail.agendaItem;
+            if (shown != null) {
+                AgendaItem stored = MKApp.instance.getDatabase().getAgendaItemWithFavorite(shown.id);
+                detail.bookmarked = stored != null && stored.favorite;
+                detail.updateMenuItems();
+            }
+            return Unit.INSTANCE;
+        }
         if (this.kind != 3) {
             throw new UnsupportedOperationException("LoadGroupsCoroutine kind " + this.kind + " is not written");
         }
