@@ -123,11 +123,11 @@ public final class ApiResponseCallback implements ResponseCallback {
                                     matchingTags.add(tag);
                                 }
                             }
-                            message = CommonUtils.concat(successText, "\n\n",
+                            message = CommonUtils.concatThreeStrings(successText, "\n\n",
                                     StringsKt.trim(CollectionsKt.joinToString(matchingTags, "\n", "", "", -1, "...", new SwitchFunction((byte) 1))).toString());
                         }
                         // Newlines become <br> because the dialog renders the message as HTML.
-                        ListUtils.showDialog(fragment, null, StringsKt.replace(StringsKt.trim(message).toString(), "\n", "<br>", false), null, null, null, null, null,
+                        Dialogs.showDialog(fragment, null, StringsKt.replace(StringsKt.trim(message).toString(), "\n", "<br>", false), null, null, null, null, null,
                                 1021);
                         fragment.postDelayedNavigation(requestId);
                     } else {
@@ -174,7 +174,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                                     Context context = MKApp.instance;
                                     parseColor = context.getColor(2131100652);
                                 }
-                                ListUtils.showColoredMessage(fragment, failed, null, parseColor, chip, 2);
+                                Dialogs.showColoredMessage(fragment, failed, null, parseColor, chip, 2);
                                 fragment.postDelayedNavigation(requestId);
                                 if (fragment.scrollPosition == 1) {
                                     fragment.cancelCallback.invoke();
@@ -247,7 +247,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                                     Context context = MKApp.instance;
                                     parseColor = context.getColor(2131100652);
                                 }
-                                ListUtils.showColoredMessage(fragment, failed, null, parseColor, chip, 2);
+                                Dialogs.showColoredMessage(fragment, failed, null, parseColor, chip, 2);
                             }
                             NavigationDrawerFragment.lastSyncTime = 0L;
                             fragment.postDelayedNavigation(requestId);
@@ -400,7 +400,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                             }
                         }
                     }
-                    ListUtils.showMessage(fragment, defaultPayment, null, fragment.badgeChip, 2);
+                    Dialogs.showMessage(fragment, defaultPayment, null, fragment.badgeChip, 2);
                     // Navigation is always posted after the message, as on success.
                     fragment.postDelayedNavigation(this.requestId);
                     return;

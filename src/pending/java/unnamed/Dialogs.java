@@ -118,4 +118,21 @@ public final class Dialogs {
         }
         return snackbar;
     }
+
+    /** A long snackbar with the message over the fragment's view in the given background colour, above anchor when one is given. */
+    public static void showColoredMessage(Fragment fragment, String message, String actionText, int color, View anchor, int defaults) {
+        View view = fragment.getView();
+        if (view == null || message == null) {
+            return;
+        }
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
+        if (actionText != null) {
+            snackbar.setAction(actionText, v -> snackbar.dismiss());
+        }
+        if (anchor != null) {
+            snackbar.setAnchorView(anchor);
+        }
+        snackbar.setBackgroundTint(color);
+        snackbar.show();
+    }
 }
