@@ -122,6 +122,7 @@ import unnamed.ServiceProvider;
 import unnamed.Session;
 import unnamed.SponsorFragment;
 import unnamed.StatsManager;
+import unnamed.StringHelper;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 import unnamed.StringUtils;
@@ -483,7 +484,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                     // user's groups form the outer loop, so duplicates in either list produce
                     // repeated entries.
                     ArrayList allGroups = ConferenceDatabase.getGroups();
-                    ArrayList userGroups = UserManager.getUserGroups();
+                    ArrayList userGroups = UserManager.getUserGroupList();
                     ArrayList modulesDistinct = new ArrayList<>();
                     int userGroupCount = userGroups.size();
                     int i2 = 0;
@@ -940,7 +941,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
         } else {
             message = getString(2131951879);
         }
-        ButtonColorizer.showConfirmDialog(this, null, message, getString(2131952389), getString(2131952717), new TaskContinuation(this, menuItem3, (byte) 21),
+        ButtonColorizer.showDialog(this, null, message, getString(2131952389), getString(2131952717), new TaskContinuation(this, menuItem3, (byte) 21),
                 new MainActivityActions(this, (byte) 4), "DialogProfile", 657);
     }
 
@@ -970,7 +971,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
         int parseColor;
         // Color.parseColor throws on a malformed toolbar color string. The resource color is used
         // only when the string is absent.
-        if (appConfig != null && (configDto = appConfig.appConfig) != null && (colorHex = configDto.toolbarColor) != null) {
+        if (appConfig != null && (configDto = appConfig.appConfig) != null && (colorHex = configDto.colorPrimary) != null) {
             parseColor = Color.parseColor(colorHex);
         } else {
             Context context = MKApp.instance;
@@ -1167,12 +1168,12 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
             Conference conference = app.getConferenceRepository().getActiveConference();
             boolean accessConfirmed;
             if (conference != null) {
-                String prefsName = CommonUtils.concat("config_", MKApp.instance.getConferenceInfo().slug);
+                String prefsName = StringHelper.concat("config_", MKApp.instance.getConferenceInfo().slug);
                 EncryptedPreferences preferences = new EncryptedPreferences(prefsName, false);
                 // A conference that requires an access code is usable only after confirmation is
                 // stored in its per-conference preferences. Without confirmation, the selection is
                 // cleared and the user is sent to EventSwitcherActivity.
-                if (conference.accessCodeRequired) {
+                if (conference.securedByCode) {
                     accessConfirmed = preferences.getBoolean("accessCodeConfirmed", false);
                 } else {
                     accessConfirmed = true;
@@ -1244,7 +1245,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
             Fragment fragment = this.currentFragment;
             // Refreshes only a ChatFragment2 that is currently attached.
             if (fragment instanceof ChatFragment2 && fragment.isAdded()) {
-                ((ChatFragment2) this.currentFragment).refresh();
+                ((ChatFragment2) this.currentFragment).refreshData();
             }
             ConfigManager config1 = getConfig();
             if (config1 != null) {
@@ -1268,7 +1269,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                         AppConfigDto configDto;
                         String colorHex;
                         int parseColor;
-                        if (appConfig != null && (configDto = appConfig.appConfig) != null && (colorHex = configDto.dialogColor) != null) {
+                        if (appConfig != null && (configDto = appConfig.appConfig) != null && (colorHex = configDto.colorPrimary) != null) {
                             parseColor = Color.parseColor(colorHex);
                         } else {
                             Context context = MKApp.instance;
