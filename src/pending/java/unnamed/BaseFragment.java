@@ -41,9 +41,9 @@ import kotlin.coroutines.Continuation;
  * Base screen. It inflates its view through viewBindingFactory, cancels pending work on start, and
  * paints a configured background.
  */
-public abstract class BaseFragment extends Fragment {
-    public final Function3 viewBindingFactory;
-    public ViewBinding binding;
+public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, B> viewBindingFactory;
+    public B binding;
     public Bitmap backgroundBitmap;
     public ProgressDialogFragment activeDialog;
     public boolean animateTransition;
@@ -63,7 +63,7 @@ public abstract class BaseFragment extends Fragment {
     public final TextItem monitor;
     public List items;
 
-    public BaseFragment(Function3 viewBindingFactory) {
+    public BaseFragment(Function3<LayoutInflater, ViewGroup, Boolean, B> viewBindingFactory) {
         super();
         this.viewBindingFactory = viewBindingFactory;
         this.animateTransition = true;
@@ -74,7 +74,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        ViewBinding inflated = (ViewBinding) this.viewBindingFactory.invoke(inflater, container, Boolean.FALSE);
+        B inflated = this.viewBindingFactory.invoke(inflater, container, Boolean.FALSE);
         this.binding = inflated;
         inflated.getClass();
         View root = inflated.getRoot();
@@ -297,9 +297,7 @@ public abstract class BaseFragment extends Fragment {
     public List groupIds;
     public String groupCondition;
 
-    /** The menu module's user groups, the condition joining them and its texts (empty list, intro), set by MainActivity. */
-    public List groupIds;
-    public String groupCondition;
-    public String noDataText;
-    public String introText;
+    public B getBinding() {
+        return this.binding;
+    }
 }

@@ -17,7 +17,7 @@ import pl.elnobex.mkonferencja.model.Conference
 
 class BitmapExportTask {
     suspend fun exportBitmap(
-        baseFragment: BaseFragment,
+        baseFragment: BaseFragment<*>,
         saveToDocument: Boolean,
         path: String,
         context: Context?

@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +30,7 @@ import java.util.HashSet
  */
 class ConferenceListFragment :
     BaseFragment<FragmentConferenceListBinding>(FragmentConferenceListBinding::inflate),
-    ThemeOverrideActivity, ConferenceSelectionListener {
+    ThemeOverrideActivity, GeneratedComponentManager<Any> {
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager.
@@ -53,8 +54,8 @@ class ConferenceListFragment :
         // Clearing the queue and cancelling the job stops callbacks from touching a view that no
         // longer exists.
         pendingGroupIds.clear()
-        fetchJob?.cancel()
-        fetchJob = null
+        secondDisposable?.cancel()
+        secondDisposable = null
         // Detaching the adapter from the list lets the old view hierarchy be released.
         binding?.list?.adapter = null
         adapter = null
@@ -127,7 +128,7 @@ class ConferenceListFragment :
         // Injection happens once per instance, whichever onAttach overload runs first.
         if (!injected) {
             injected = true
-            generatedComponent() as ConferenceListFragmentComponent
+            generatedComponent() as FragmentInjector
         }
     }
 
@@ -136,7 +137,7 @@ class ConferenceListFragment :
         ensureContext()
         if (!injected) {
             injected = true
-            generatedComponent() as ConferenceListFragmentComponent
+            generatedComponent() as FragmentInjector
         }
     }
 
@@ -159,7 +160,7 @@ class ConferenceListFragment :
         return hiltContext
     }
 
-    override fun launchContentLoad(): Job =
+    override fun launchCollector(): Job =
         CoroutineLauncher.launch(lifecycleScope, null, null, ContentLoadTask(this, 2), 3)
 
     // Takes the next queued group id and refreshes that group
@@ -171,11 +172,11 @@ class ConferenceListFragment :
             queue.clear()
             return
         }
-        // An empty queue leaves fetchJob as it is; nothing new is started.
+        // An empty queue leaves secondDisposable as it is; nothing new is started.
         val groupId = queue.removeFirstOrNull()
         if (groupId != null) {
             binding?.refresh?.isRefreshing = true
-            fetchJob = MKApp.instance!!.getConferenceRepository().refreshGroup(groupId, groupFetchCallback)
+            secondDisposable = MKApp.instance!!.getConferenceRepository().refreshGroup(groupId, groupFetchCallback)
         }
     }
 
@@ -204,7 +205,7 @@ class ConferenceListFragment :
                 return
             }
             // While a fetch is in flight, further requests are ignored rather than queued.
-            if (fetchJob == null) {
+            if (secondDisposable == null) {
                 val repository = MKApp.instance!!.getConferenceRepository()
                 val now = System.currentTimeMillis()
                 val groups = repository.getGroups()

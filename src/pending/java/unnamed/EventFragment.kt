@@ -16,7 +16,7 @@ import okhttp3.Call
  * a plan opens it in the gallery, its actions save or share the image, and pulling the list down
  * fetches the plans from the server again.
  */
-class EventFragment : BaseFragment(GalleryBindingInflater.INFLATER) {
+class EventFragment : BaseFragment<ListScreenBinding>(ListScreenBinding::inflate) {
 	@JvmField var mapPlans: ArrayList<Any?>? = null
 	@JvmField var galleryItems: ArrayList<Any?>? = null
 	@JvmField var request: Call? = null
@@ -24,13 +24,13 @@ class EventFragment : BaseFragment(GalleryBindingInflater.INFLATER) {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val listBinding = binding as ListScreenBinding? ?: return
+		val listBinding = binding ?: return
 		listBinding.addButton.visibility = View.GONE
 		val photoAdapter = PhotoAdapter(MultiTypeHolder(this, 0.toByte()), ViewClickHandler(this, 22.toByte()), false)
 		adapter = photoAdapter
 		listBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 		listBinding.recyclerView.adapter = photoAdapter
-		listBinding.swipeRefresh.setOnRefreshListener { loadEvents() }
+		listBinding.swipeRefresh.setOnRefreshListener(SampleFormatterCallback(this, 3.toByte()))
 		refreshView()
 		loadEvents()
 	}
@@ -43,7 +43,7 @@ class EventFragment : BaseFragment(GalleryBindingInflater.INFLATER) {
 
 	/** Fetches the plans from the server; the response handler stores them and calls refreshView. */
 	fun loadEvents() {
-		(binding as ListScreenBinding?)?.swipeRefresh?.isRefreshing = true
+		binding?.swipeRefresh?.isRefreshing = true
 		request = appSettings.getFloorPlans(ResultCallbackDispatcher(this, 10.toByte()))
 	}
 

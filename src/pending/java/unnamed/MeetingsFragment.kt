@@ -64,7 +64,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 
 	override fun onDestroy() {
 		super.onDestroy()
-		cleanup()
+		cancelDialog()
 	}
 
 	override fun onDestroyView() {
@@ -73,9 +73,9 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 		refreshPending = false
 		reloadJob?.cancel()
 		reloadJob = null
-		apiCall?.let {
+		firstDisposable?.let {
 			it.cancel()
-			apiCall = null
+			firstDisposable = null
 		}
 		pageFragments.clear()
 		super.onDestroyView()
@@ -87,7 +87,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 		updateTimezoneSettings()
 
 		val now = System.currentTimeMillis()
-		val maxTime = (StringUtils.meetingSlots(conference()).mapNotNull { it.timestamp }.maxOrNull()?:0L) * 1000
+		val maxTime = (StringUtils.meetingSlots(getConfig()).mapNotNull { it.timestamp }.maxOrNull()?:0L) * 1000
 		// Slot timestamps are in seconds and are scaled to milliseconds here; with no slots
 		// maxTime is 0, so both actions hide once any slot exists and all slots lie in the past.
 		if (now > maxTime) {
@@ -127,7 +127,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 
 			// Load meetings and set adapter
 			meetings.clear()
-			meetings.addAll(StringUtils.meetingDays(conference()))
+			meetings.addAll(StringUtils.meetingDays(getConfig()))
 
 			tabLayout.setBackgroundColor(AppSettings.primaryColor())
 
@@ -145,7 +145,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 
 			ButtonColorizer.tint(button, AppSettings.primaryColor())
 			button.setOnClickListener(MeetingsClickListener(this, binding, 1))
-			button.visibility = if (conference()?.meetingType == 1) View.GONE else View.VISIBLE
+			button.visibility = if (getConfig()?.meetingType == 1) View.GONE else View.VISIBLE
 
 			binding.root.addOnLayoutChangeListener(LayoutChangeListener(this, 2))
 		}
@@ -158,10 +158,10 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 	suspend fun fetchMeetings() {
 		val mkApp = MKApp.instance
 		// Cancelling the coroutine cancels the network call, and onDestroyView cancels it directly
-		// through apiCall.
+		// through firstDisposable.
 		suspendCancellableCoroutine<Unit> { continuation ->
 			val call = mkApp.meetingsRepository().refreshMeetings(ResumeCallback(continuation, 1))
-			apiCall = call
+			firstDisposable = call
 			continuation.invokeOnCancellation {
 				call.cancel()
 			}
@@ -169,23 +169,23 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 	}
 
 	fun updateTimezoneSettings() {
-		var timezoneString = conference()?.timezone?:"UTC"
+		var timezoneString = getConfig()?.timezone?:"UTC"
 		val appTz = TimeZone.getTimeZone(timezoneString)
 		// For meetingType 1 the timezone choice is hidden and the conference zone is always stored
 		// with type 0.
-		if (conference()?.meetingType == 1) {
+		if (getConfig()?.meetingType == 1) {
 			getBinding()?.radioGroup?.visibility = View.GONE
-			conference()?.setString("timezone", appTz.id)
-			conference()?.setLong(0L, "timezoneType")
+			getConfig()?.setString("timezone", appTz.id)
+			getConfig()?.setLong(0L, "timezoneType")
 			return
 		}
-		val savedTimezoneString = conference()?.getStringSetting("timezone")
+		val savedTimezoneString = getConfig()?.getStringSetting("timezone")
 		val savedTz = Calendar.getInstance().timeZone
-		val savedTimezoneType = conference()?.configStore?.getLong("timezoneType")
+		val savedTimezoneType = getConfig()?.configStore?.getLong("timezoneType")
 		val savedApp = if (StringUtils.isEmpty(savedTimezoneString)) {
 			timezoneString = appTz.id
-			conference()?.setString("timezone", timezoneString)
-			conference()?.setLong(0L, "timezoneType")
+			getConfig()?.setString("timezone", timezoneString)
+			getConfig()?.setLong(0L, "timezoneType")
 			TimeZone.getTimeZone(timezoneString)
 		} else {
 			TimeZone.getTimeZone(savedTimezoneString)
@@ -197,15 +197,15 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 			getBinding()?.radioGroup?.visibility = View.VISIBLE
 		} else {
 			getBinding()?.radioGroup?.visibility = View.GONE
-			conference()?.setString("timezone", appTz.id)
-			conference()?.setLong(0L, "timezoneType")
+			getConfig()?.setString("timezone", appTz.id)
+			getConfig()?.setLong(0L, "timezoneType")
 		}
 		// Type 1 means device time; the stored zone is brought up to date when the device zone has
 		// changed since it was saved.
 		if (savedTimezoneType != null && savedTimezoneType == 1L) {
 			getBinding()?.deviceTimeRadio?.isChecked = true
 			if (!savedTz.hasSameRules(savedApp)) {
-				conference()?.setString("timezone", savedTz.id)
+				getConfig()?.setString("timezone", savedTz.id)
 			}
 		} else {
 			getBinding()?.customTimeRadio?.isChecked = true
@@ -351,9 +351,9 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 			reloadJob?.cancel()
 			reloadJob = null
 			refreshPending = false
-			apiCall?.let {
+			firstDisposable?.let {
 				it.cancel()
-				apiCall = null
+				firstDisposable = null
 			}
 			stopRefreshing()
 

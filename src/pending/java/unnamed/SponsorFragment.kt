@@ -21,7 +21,7 @@ import pl.elnobex.mkonferencja.R
  * database. Pulling the list down fetches them for the user's groups; a pusher or admin also gets
  * the button that opens the push sender, and everyone the button for the push settings.
  */
-class SponsorFragment : BaseFragment(SponsorBinding::inflate) {
+class SponsorFragment : BaseFragment<SponsorBinding>(SponsorBinding::inflate) {
 	@JvmField var notifications: ArrayList<Notification2>? = null
 	@JvmField var request: Call? = null
 	@JvmField var pushLauncher: ActivityResultLauncher<Intent>? = null
@@ -35,7 +35,7 @@ class SponsorFragment : BaseFragment(SponsorBinding::inflate) {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val sponsorBinding = binding as SponsorBinding? ?: return
+		val sponsorBinding = binding ?: return
 		val list = view.requireViewById<RecyclerView>(R.id.recyclerView)
 		list.layoutManager = LinearLayoutManager(requireContext())
 		list.adapter = adapter
@@ -57,7 +57,7 @@ class SponsorFragment : BaseFragment(SponsorBinding::inflate) {
 
 	/** Fetches the notifications of the user's groups; the response handler calls refreshView. */
 	fun reload() {
-		(binding as SponsorBinding?)?.swipeRefresh?.isRefreshing = true
+		binding?.swipeRefresh?.isRefreshing = true
 		request?.cancel()
 		request = appSettings.getNotifications(UserManager.getUserGroups(), ResultCallbackDispatcher(this, 17.toByte()))
 	}
