@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -47,10 +48,14 @@ public final class FragmentHotelBinding implements ViewBinding {
         this.tvCheckinDate = tvCheckinDate;
         this.tvCheckoutDate = tvCheckoutDate;
         this.tvDescription = tvDescription;
+        this.swipeRefresh = rootView.findViewById(pl.elnobex.mkonferencja.R.id.swipeRefresh);
     }
 
     @Override
     public final View getRoot() {
         return this.rootView;
     }
+
+    /** The refresh layout of the room matching module. */
+    public final SwipeRefreshLayout swipeRefresh;
 }

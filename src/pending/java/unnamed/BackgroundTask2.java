@@ -299,15 +299,15 @@ public final class BackgroundTask2 implements Function0 {
                     HotelFragment hotelFragment = (HotelFragment) payload;
                     // getClass throws NullPointerException if participant or the string is null,
                     // before progress is shown.
-                    Participant user = hotelFragment.participant;
+                    Participant user = hotelFragment.selectedParticipant;
                     user.getClass();
                     String string = hotelFragment.getString(2131952136);
                     string.getClass();
-                    hotelFragment.showProgress(string, false);
+                    hotelFragment.showDialog(string, false);
                     MeetingDao meetingDao = hotelFragment.meetingDao;
                     // Without a DAO the progress stays shown and no load starts.
                     if (meetingDao != null) {
-                        meetingDao.loadForParticipant(user.id, new HotelMeetingsCallback(hotelFragment, (byte) 1));
+                        meetingDao.inviteToHotelMatch(user.id, new HotelMeetingsCallback(hotelFragment, (byte) 1));
                     }
                     return Unit.INSTANCE;
                 case 25:

@@ -184,7 +184,7 @@ public final class CallbackDispatcher implements Function1 {
             case 8 -> {
                 HotelFragment fragment = (HotelFragment) target;
                 Intent intent = (Intent) input;
-                fragment.reload();
+                fragment.reloadData();
                 return Unit.INSTANCE;
             }
             case 9 -> {
