@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Call;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.graphics.Color;
@@ -29,6 +30,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatFragment2 extends BaseFragment {
+    public Call pendingRequest;
     public static final ChatFragmentCompanion Companion = new ChatFragmentCompanion();
     public boolean refreshing;
     public ActivityResultLauncher galleryLauncher;
@@ -45,7 +47,7 @@ public final class ChatFragment2 extends BaseFragment {
      */
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         UserManager userManager = new UserManager(getActivity());
         if (!UserManager.isLoggedIn()) {
             DialogOwner dialogOwner = getActivity();
@@ -143,7 +145,7 @@ public final class ChatFragment2 extends BaseFragment {
             RecyclerView recyclerView2 = chatScreenBinding8.recyclerView;
             ProfileListAdapter profileListAdapter = this.adapter;
             // The header adapter and profile list are concatenated into one RecyclerView adapter.
-            recyclerView2.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[] { this.headerAdapter, profileListAdapter }));
+            recyclerView2.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[] { this.monitor, profileListAdapter }));
         }
 
         ChatScreenBinding chatScreenBinding9 = (ChatScreenBinding) this.binding;
@@ -224,7 +226,7 @@ public final class ChatFragment2 extends BaseFragment {
     }
 
     @Override
-    public final Job launchSync() {
+    public final Job launchCollector() {
         return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new SuspendTask(this, null, (byte) 17));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Call;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import kotlinx.coroutines.Job;
  * shared by every instance.
  */
 public final class EventFeedFragment extends BaseFragment {
+    public Call groupsRequest;
     public static final EventFeedCompanion Companion = new EventFeedCompanion();
     public static int pageNumber;
     public ArrayList items;
@@ -95,7 +97,7 @@ public final class EventFeedFragment extends BaseFragment {
         }
         ResultsRefreshBinding binding8 = (ResultsRefreshBinding) this.binding;
         if (binding8 != null) {
-            binding8.recycler.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[]{this.headerAdapter, eventFeedAdapter}));
+            binding8.recycler.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[]{this.monitor, eventFeedAdapter}));
         }
         ResultsRefreshBinding animatorBinding = (ResultsRefreshBinding) this.binding;
         if (animatorBinding != null) {
@@ -135,7 +137,7 @@ public final class EventFeedFragment extends BaseFragment {
     }
 
     @Override
-    public Job startLoading() {
+    public Job launchCollector() {
         return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda2(this, null, (byte) 5));
     }
 

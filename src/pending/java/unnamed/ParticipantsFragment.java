@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Call;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ import kotlinx.coroutines.Job;
  * Participant list screen: toolbar, optional ordering, list adapters, pull-to-refresh and loading.
  */
 public final class ParticipantsFragment extends BaseFragment {
+    public Call participantsRequest;
     public static final ParticipantsFragmentCompanion Companion = new ParticipantsFragmentCompanion();
     public TableAdapter adapter;
     public String errorMessage;
@@ -118,7 +120,7 @@ public final class ParticipantsFragment extends BaseFragment {
         if (bindingAd != null) {
             RecyclerView ticketList = bindingAd.list;
             // The header adapter comes first, so header rows sit above participant rows.
-            RecyclerView.Adapter[] adapters = {headerAdapter, this.adapter};
+            RecyclerView.Adapter[] adapters = {monitor, this.adapter};
             ticketList.setAdapter(new ConcatAdapter(adapters));
         }
 
@@ -162,7 +164,7 @@ public final class ParticipantsFragment extends BaseFragment {
     }
 
     @Override
-    public final Job startLoading() {
+    public final Job launchCollector() {
         return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Call;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -34,6 +35,8 @@ import kotlinx.coroutines.Job;
  * feed groups from the repository.
  */
 public final class RssFragment extends BaseFragment {
+    public Call groupsRequest;
+    public boolean started;
     public static final RssCompanion Companion = new RssCompanion();
     public FeedAdapter adapter;
     public String feedName;
@@ -54,13 +57,13 @@ public final class RssFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.callback = new TaskDispatcher2(this, (byte) 1);
+        this.resultSupplier = new TaskDispatcher2(this, (byte) 1);
         MapBinding messageBinding = (MapBinding) this.binding;
         if (messageBinding != null) {
             TextView textView = (TextView) messageBinding.emptyState.emptyMessage;
             // Uses the parsed empty-state text when it yields a spannable, and falls back to the
             // string resource otherwise.
-            SpannableString spannableString = StringUtils.parseSpannable(emptyText, null);
+            SpannableString spannableString = StringUtils.parseSpannable(noDataText, null);
             textView.setText(spannableString == null ? StringUtils.asSpannable(getString(2131951919)) : spannableString);
         }
         MapBinding styleBinding = (MapBinding) this.binding;
@@ -96,7 +99,7 @@ public final class RssFragment extends BaseFragment {
             RecyclerView list = adapterBinding.list;
             // The header adapter comes first, so header rows sit above the feed items in the same
             // list.
-            RecyclerView.Adapter[] adapters = {this.headerAdapter, this.adapter};
+            RecyclerView.Adapter[] adapters = {this.monitor, this.adapter};
             list.setAdapter(new ConcatAdapter(adapters));
         }
         // Only a restored fragment rebuilds the spinner. A parse failure is logged and leaves
@@ -108,7 +111,7 @@ public final class RssFragment extends BaseFragment {
                 e.printStackTrace();
             }
             if (this.feeds != null) {
-                ConfigManager config = getConfigManager();
+                ConfigManager config = getConfig();
                 String savedUrl = config != null ? config.getStringSetting("rssSelectedUrl") : null;
                 JSONArray feedArray = this.feeds;
                 int length = feedArray != null ? feedArray.length() : 0;
@@ -234,7 +237,7 @@ public final class RssFragment extends BaseFragment {
     }
 
     @Override
-    public final Job startLoading() {
+    public final Job launchCollector() {
         return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(this, null, (byte) 24));
     }
 
