@@ -44,7 +44,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                 // No binding drops the queued group ids; an empty queue stops the spinner and
                 // restarts the load job; otherwise the next group loads.
                 ConferenceListFragment fragment = (ConferenceListFragment) target;
-                fragment.activeRequest = null;
+                fragment.secondDisposable = null;
                 if (fragment.binding == null) {
                     fragment.pendingGroupIds.clear();
                 } else if (fragment.pendingGroupIds.isEmpty()) {
@@ -54,7 +54,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                         fragment.restartLoadJob();
                     }
                 } else {
-                    fragment.loadNextGroup();
+                    fragment.fetchNextQueuedGroup();
                 }
 
                 return;
@@ -96,7 +96,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                 // Unlike onResult and onJson, an error always clears the queue, even with a
                 // binding, so no further groups load.
                 ConferenceListFragment fragment = (ConferenceListFragment) target;
-                fragment.activeRequest = null;
+                fragment.secondDisposable = null;
                 fragment.pendingGroupIds.clear();
                 FragmentConferenceListBinding binding = (FragmentConferenceListBinding) fragment.binding;
                 if (binding != null) {
@@ -164,7 +164,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                 return;
             case 1:
                 ConferenceListFragment fragment = (ConferenceListFragment) target;
-                fragment.activeRequest = null;
+                fragment.secondDisposable = null;
                 if (fragment.binding == null) {
                     fragment.pendingGroupIds.clear();
                 } else if (fragment.pendingGroupIds.isEmpty()) {
@@ -174,7 +174,7 @@ public final class ConferenceCallback implements JsonResponseListener {
                         fragment.restartLoadJob();
                     }
                 } else {
-                    fragment.loadNextGroup();
+                    fragment.fetchNextQueuedGroup();
                 }
 
                 return;

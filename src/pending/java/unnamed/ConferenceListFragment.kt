@@ -41,12 +41,12 @@ class ConferenceListFragment :
     private val componentLock = Any()
     private var hiltContext: ViewComponentManager.FragmentContextWrapper? = null
     private var contextAvailable = false
-    private val publicConfigPrefs = EncryptedPreferences("publicConfig", false)
+    @JvmField val publicConfigPrefs = EncryptedPreferences("publicConfig", false)
     private var loadingFinished = false
     private var pendingRefresh = false
-    private val pendingGroupIds = ArrayDeque<String>()
+    @JvmField val pendingGroupIds = ArrayDeque<String>()
     private var adapter: ConferenceAdapter? = null
-    private val groupFetchCallback = GroupFetchCallback(this, 1)
+    private val groupFetchCallback = ConferenceCallback(this, 1)
 
     companion object
 
@@ -64,7 +64,7 @@ class ConferenceListFragment :
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val base = super.onGetLayoutInflater(savedInstanceState)
-        val wrapped = ViewComponentManager.FragmentContextWrapper(base, this)
+        val wrapped = FragmentComponentManager.createContextWrapper(base, this)
         // Inflated views get a context wrapped for this fragment.
         return base.cloneInContext(wrapped)
     }
@@ -72,12 +72,12 @@ class ConferenceListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.let { it.emptyState.title.text = StringUtils.fromHtml(getString(R.string.conferences_empty_group)) }
+        binding?.let { it.emptyState.title.text = StringUtils.htmlToSpannable(getString(R.string.conferences_empty_group), null) }
         binding?.let { TextViewStyler.hide(it.emptyState.title) }
         binding?.let { it.emptyState.container.visibility = View.GONE }
         binding?.let { it.emptyState.icon.setImageResource(ThemeOverride.icon()) }
 
-        val adapter = ConferenceAdapter(InteractionId(this, 0), InteractionId(this, 1), InteractionId(this, 2))
+        val adapter = ConferenceAdapter(ConferenceListener(this, 0), ConferenceListener(this, 1), ConferenceListener(this, 2))
         this.adapter = adapter
 
         binding?.list?.apply {
@@ -87,9 +87,9 @@ class ConferenceListFragment :
             this.adapter = adapter
         }
 
-        EventBus.register(viewLifecycleOwner.lifecycleScope, "ACTION_REFRESH_GROUPS", InteractionId(this, 3))
+        EventBus.register(viewLifecycleOwner.lifecycleScope, "ACTION_REFRESH_GROUPS", ConferenceListener(this, 3))
 
-        loadNextGroup()
+        fetchNextQueuedGroup()
 
         binding?.refresh?.setOnRefreshListener(RefreshListener(this, 17))
     }
@@ -102,7 +102,7 @@ class ConferenceListFragment :
     fun onConferenceSelected(conference: Conference) {
         val prefs = EncryptedPreferences("config_${conference.slug}", false)
         // Secured conferences ask for the access code until it has been confirmed once
-        if (conference.secured && !prefs.getBoolean("accessCodeConfirmed", false)) {
+        if (conference.securedByCode && !prefs.getBoolean("accessCodeConfirmed", false)) {
             InputDialog().apply {
                 callback = InputCallback(this@ConferenceListFragment, conference, 24, false)
                 title = this@ConferenceListFragment.getString(R.string.conference_secured_warning)
@@ -110,11 +110,11 @@ class ConferenceListFragment :
             }.show(requireActivity().supportFragmentManager, "DialogInput")
             return
         }
-        CoroutineLauncher.launch(lifecycleScope, null, null, SuspendTaskSelect(this, conference, 24), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, null, MultiSuspendTask(this, conference, null, 11), 3)
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
@@ -182,14 +182,14 @@ class ConferenceListFragment :
 
     fun ensureContext() {
         if (hiltContext == null) {
-            hiltContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
             // The wrapper is created once; later calls keep the first context.
             contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
     suspend fun showGroups(scrollToTop: Boolean) {
-        val list = withContext(Dispatchers.IO, GroupListLoader(this, 8) as suspend CoroutineScope.() -> Any?) as ArrayList<Conference>
+        val list = withContext(Dispatchers.IO, ContinuationWorker(this, null, 8) as suspend CoroutineScope.() -> Any?) as ArrayList<Conference>
         adapter?.submitList(list, ListCommitCallback(2, this, scrollToTop))
         // The empty-state panel shows exactly when the loaded list has no conferences.
         binding?.let { it.emptyState.container.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE }
@@ -210,11 +210,11 @@ class ConferenceListFragment :
                 val now = System.currentTimeMillis()
                 val groups = repository.getGroups()
                 // Unless forced, only groups not refreshed within the last 15 minutes are fetched again
-                val outdated = ArrayList<ConferenceGroup>()
+                val outdated = ArrayList<ConfigType>()
                 for (group in groups) {
                     // 900000 ms is 15 minutes; a group refreshed exactly 15 minutes ago still
                     // counts as fresh.
-                    if (!force && now - group.lastRefreshTime <= 900000L) {
+                    if (!force && now - group.lastTimestampGroup <= 900000L) {
                         continue
                     }
                     outdated.add(group)
@@ -223,7 +223,7 @@ class ConferenceListFragment :
                 // at once.
                 if (outdated.isEmpty()) {
                     refresh.isRefreshing = false
-                    loadNextGroup()
+                    fetchNextQueuedGroup()
                     return
                 }
                 val queue = pendingGroupIds
@@ -231,16 +231,16 @@ class ConferenceListFragment :
                 // twice.
                 queue.clear()
                 val seen = HashSet<String>()
-                val unique = ArrayList<ConferenceGroup>()
+                val unique = ArrayList<ConfigType>()
                 for (group in outdated) {
                     // Groups sharing a code are queued once, keeping the order in which they were
                     // first seen.
-                    if (seen.add(group.code)) {
+                    if (seen.add(group.guid)) {
                         unique.add(group)
                     }
                 }
                 for (group in unique) {
-                    queue.addLast(group.code)
+                    queue.addLast(group.guid)
                 }
                 refresh.isRefreshing = true
                 // Only the first queued group is fetched here; later ones follow one after

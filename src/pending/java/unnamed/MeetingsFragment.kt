@@ -22,6 +22,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.suspendCancellableCoroutine
 import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.R
@@ -32,7 +33,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 	var meetings = ArrayList<Long>()
 	var refreshPending = false
 	var pagerAdapter: MeetingsPagerAdapter? = null
-	val loadMutexMeetings = PlainFunction()
+	val loadMutexMeetings = Mutex()
 	val pageFragments = mutableSetOf<DayProgramFragment>()
 	var firstTime = true
 	var menuItem: MenuItem? = null
