@@ -300,4 +300,9 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     public B getBinding() {
         return this.binding;
     }
+
+    /** The conference server's API client of the app. */
+    public final ConferenceApi getRepository() {
+        return MKApp.instance.getApi();
+    }
 }

@@ -104,7 +104,7 @@ class ConferenceListFragment :
         // Secured conferences ask for the access code until it has been confirmed once
         if (conference.securedByCode && !prefs.getBoolean("accessCodeConfirmed", false)) {
             InputDialog().apply {
-                callback = InputCallback(this@ConferenceListFragment, conference, 24, false)
+                callback = TaggedHolder(this@ConferenceListFragment, conference, 24, false)
                 title = this@ConferenceListFragment.getString(R.string.conference_secured_warning)
                 confirmText = this@ConferenceListFragment.getString(R.string.action_ok)
             }.show(requireActivity().supportFragmentManager, "DialogInput")

@@ -288,7 +288,7 @@ StateListener {
         ConferenceListFragment fragment = (ConferenceListFragment)this.first;
         Conference conference = (Conference)this.second;
         String message = fragment.getString(2131951815);
-        fragment.showProgress(message, true);
+        fragment.showDialog(message, true);
         ApiRepositoryBase repository = fragment.getRepository();
         CallbackAdapter callback = new CallbackAdapter(fragment, conference, (byte)2);
         MKApp app = MKApp.instance;
