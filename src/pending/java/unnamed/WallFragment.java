@@ -152,8 +152,8 @@ public final class WallFragment extends BaseFragment {
             TextView emptyText = (TextView) textBinding.emptyState.emptyText;
 
             // A configured message takes priority; the string resource is only the fallback.
-            SpannableString spannable = TextFormatter.toSpannable(emptyMessage, null);
-            CharSequence text = spannable != null ? spannable : TextFormatter.format(q(R.string.empty_wall));
+            SpannableString spannable = TextFormatter.toSpannable(noDataText, null);
+            CharSequence text = spannable != null ? spannable : TextFormatter.format(getString(R.string.empty_wall));
 
             emptyText.setText(text);
         }
@@ -238,7 +238,7 @@ public final class WallFragment extends BaseFragment {
         TextItem header = this.monitor;
         boolean isEmpty = items.isEmpty();
         // The header shows only when there are items, so an empty wall shows no header.
-        header.setText(!isEmpty ? this.headerItem : null);
+        header.setText(!isEmpty ? this.introText : null);
 
         AnalyticsRefreshBinding inputBinding = (AnalyticsRefreshBinding) this.binding;
         if (inputBinding != null) {
@@ -448,7 +448,7 @@ public final class WallFragment extends BaseFragment {
      * nulls.
      */
     @Override
-    public final Job startWallSync() {
+    public final Job launchCollector() {
         return BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
                 EmptyCoroutineContext.INSTANCE,
@@ -483,7 +483,7 @@ public final class WallFragment extends BaseFragment {
             String videoMissingText;
 
             if (this.videoPath != null && isVideoAllowed) {
-                videoMissingText = this.q(R.string.missing_media_video);
+                videoMissingText = this.getString(R.string.missing_media_video);
             } else {
                 videoMissingText = null;
             }
@@ -491,7 +491,7 @@ public final class WallFragment extends BaseFragment {
             return videoMissingText;
         }
 
-        String photoMissingText = this.q(R.string.missing_media_photo);
+        String photoMissingText = this.getString(R.string.missing_media_photo);
         return photoMissingText;
     }
 
@@ -541,7 +541,7 @@ public final class WallFragment extends BaseFragment {
             boolean loggedIn = UserManager.isLoggedIn();
             if (!loggedIn) {
                 BaseAppActivity activity = null;
-                FragmentActivity host = this.i();
+                FragmentActivity host = this.getActivity();
                 if (host instanceof BaseAppActivity) {
                     activity = (BaseAppActivity) host;
                 }
