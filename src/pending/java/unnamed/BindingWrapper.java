@@ -71,13 +71,13 @@ public final class BindingWrapper extends BaseFragment {
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         isForeground = false;
     }
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         boolean wasResumed = this.resumedOnce;
         this.resumedOnce = true;
         // The first resume does not refresh; only later resumes reload the product list.
@@ -187,7 +187,7 @@ public final class BindingWrapper extends BaseFragment {
     }
 
     @Override
-    public final Job startDataLoad() {
+    public final Job launchCollector() {
         return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda2(this, null, (byte) 4));
     }
 
