@@ -351,7 +351,7 @@ public final class WallMessageActivity extends BaseAppActivity {
                                         this.binding.commentSend.setOnClickListener(new WallMessageClickListener(this, (byte) 0));
 
                                         View commentCard3 = (MaterialCardView) this.binding.commentCard;
-                                        ConfigManager componentConfig = getComponentConfig();
+                                        ConfigManager componentConfig = getConfig();
                                         // Comments are hidden when the config blocks them, unless
                                         // the user is an admin; onResume checks this again.
                                         commentCard3.setVisibility(componentConfig == null || !componentConfig.wallBlockedWords.contains("comment") || UserManager.isAdmin() ? 0 : 8);
@@ -407,7 +407,7 @@ public final class WallMessageActivity extends BaseAppActivity {
         super.onResume();
         resumed = true;
         View commentCard = (MaterialCardView) this.binding.commentCard;
-        ConfigManager componentConfig = getComponentConfig();
+        ConfigManager componentConfig = getConfig();
         commentCard.setVisibility(componentConfig != null && componentConfig.wallBlockedWords.contains("comment") && !UserManager.isAdmin() ? 8 : 0);
     }
 

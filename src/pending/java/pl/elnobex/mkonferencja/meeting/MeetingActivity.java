@@ -76,6 +76,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class MeetingActivity extends BaseAppActivity {
+    public boolean isPendingTransition;
     public static final int INITIAL_STATE;
 
     static {
@@ -191,7 +192,7 @@ public final class MeetingActivity extends BaseAppActivity {
         ArrayList items3 = places;
         place = items3 != null ? (Place) CollectionUtils.getOrNull(placeIndex, items3) : null;
 
-        ConfigManager config = openTimeSlotsConfig();
+        ConfigManager config = getConfig();
         if (config != null && config.meetingType == 2) {
             binding.placeContainer.setVisibility(View.VISIBLE);
             applyLockedPlace();
@@ -215,7 +216,7 @@ public final class MeetingActivity extends BaseAppActivity {
 
         binding.descriptionInput.setText(meeting.description);
 
-        ConfigManager config2 = openTimeSlotsConfig();
+        ConfigManager config2 = getConfig();
         // In meeting type 1 the start field shows the whole range and no slot list is built; other
         // types expand the range into slots through updateTimeRange.
         if (config2 != null && config2.meetingType == 1) {
@@ -258,7 +259,7 @@ public final class MeetingActivity extends BaseAppActivity {
     public final void applyLockedPlace() {
         Place place = this.place;
         if (place == null) return;
-        ConfigManager configManager = openTimeSlotsConfig();
+        ConfigManager configManager = getConfig();
         if (configManager != null && configManager.meetingType == 2) {
             Iterable items = binding.placeSpinner.getItems();
             ArrayList items2 = new ArrayList();
@@ -469,7 +470,7 @@ public final class MeetingActivity extends BaseAppActivity {
 
             // Finds which conference day holds the meeting start so the picker opens on that day;
             // a meeting on no listed day leaves the position from the intent.
-            Iterator iterator = StringUtils.conferenceDays(openTimeSlotsConfig()).iterator();
+            Iterator iterator = StringUtils.conferenceDays(getConfig()).iterator();
             int dayIndex = 0;
             while (true) {
                 if (!iterator.hasNext()) {
@@ -556,7 +557,7 @@ public final class MeetingActivity extends BaseAppActivity {
         this.binding.locationButton.setOnClickListener(new MeetingClickListener(meetingActivity, (byte) 4));
 
         MeetingDao meetingDao = MKApp.instance.getMeetingDao();
-        ConfigManager typeConfig = openTimeSlotsConfig();
+        ConfigManager typeConfig = getConfig();
         // Meeting type 1 uses one placeholder place and fills the form at once; other types load
         // places asynchronously and hide the separate start and end fields.
         if (typeConfig != null && typeConfig.meetingType == 1) {
@@ -590,7 +591,7 @@ public final class MeetingActivity extends BaseAppActivity {
         placeSpinner.onSelectionChanged = new SpinnerListener(this, (byte) 0);
         placeSpinner.onTextChanged = new SpinnerListener(this, (byte) 1);
 
-        ConfigManager modeConfig = openTimeSlotsConfig();
+        ConfigManager modeConfig = getConfig();
         Integer meetingType = modeConfig != null ? modeConfig.meetingType : null;
         // Type 1 hides the place input; type 2 hides the place container until a place is known.
         if (meetingType == null || meetingType.intValue() != 0) {

@@ -75,6 +75,7 @@ import kotlin.collections.CollectionsKt;
  * which is written as JSON in onSaveInstanceState and read back in onCreate.
  */
 public final class MeetingTimeSlotsActivity extends BaseAppActivity {
+    public boolean edgeToEdgeEnabled;
 
     public static final int FIRST_INDEX = 0;
     private static final TimeSlotsCompanion Companion = new TimeSlotsCompanion();
