@@ -44,7 +44,7 @@ class EventFragment : BaseFragment<ListScreenBinding>(ListScreenBinding::inflate
 	/** Fetches the plans from the server; the response handler stores them and calls refreshView. */
 	fun loadEvents() {
 		binding?.swipeRefresh?.isRefreshing = true
-		request = appSettings.getFloorPlans(ResultCallbackDispatcher(this, 10.toByte()))
+		request = repository.getFloorPlans(ResultCallbackDispatcher(this, 10.toByte()))
 	}
 
 	/** Reads the plans from the database and shows them. */

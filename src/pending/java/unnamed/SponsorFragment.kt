@@ -59,7 +59,7 @@ class SponsorFragment : BaseFragment<SponsorBinding>(SponsorBinding::inflate) {
 	fun reload() {
 		binding?.swipeRefresh?.isRefreshing = true
 		request?.cancel()
-		request = appSettings.getNotifications(UserManager.getUserGroups(), ResultCallbackDispatcher(this, 17.toByte()))
+		request = repository.getNotifications(UserManager.getUserGroups(), ResultCallbackDispatcher(this, 17.toByte()))
 	}
 
 	/** Reads the due notifications from the database and shows them. */
