@@ -50,14 +50,6 @@ public final class MeetingPreviewCallback implements ResponseCallback {
                 meetingPreviewActivity.finish();
                 break;
             }
-            case 2: {
-                JSONObject response = (JSONObject) obj;
-                meetingPreviewActivity.dismissDialog();
-                meetingPreviewActivity.openChat();
-                break;
-            }
-            // Any kind above 2 ignores the response body and starts the conference flow coroutine
-            // in the activity's lifecycle scope.
             default: {
                 JSONObject response = (JSONObject) obj;
                 int flags = MeetingPreviewActivity.DEFAULT_FLAGS;
@@ -177,13 +169,6 @@ public final class MeetingPreviewCallback implements ResponseCallback {
                 }
                 break;
             // Kind 2 opens the chat even on failure, same as on success.
-            case 2:
-                errorInfo.getClass();
-                meetingPreviewActivity.dismissDialog();
-                meetingPreviewActivity.openChat();
-                break;
-            // Kind 3 and above also start the conference flow on error, so the outcome does not
-            // depend on success.
             default:
                 errorInfo.getClass();
                 int flags = MeetingPreviewActivity.DEFAULT_FLAGS;

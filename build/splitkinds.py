@@ -1,0 +1,84 @@
+#!/usr/bin/env python3
+"""splitkinds.py ROOT CLASS... : moves the cases of CLASS's kind switches whose kinds nothing constructs (per
+kinds.py logic) into ROOT/src/pending/unreferenced-kinds/CLASS.<ext>, unchanged, with a header. Java: a case group
+is moved only when javac sees no fall-through into it (-Xlint:fallthrough) and it has no default label. Kotlin: `N ->` branches of `when (kind)`."""
+import os, re, sys, subprocess
+ROOT = sys.argv[1]
+def strip(line):  # code part of a line without string/char literals and // comments, for brace counting
+    line = re.sub(r'"(?:\\.|[^"\\])*"', '""', line); line = re.sub(r"'(?:\\.|[^'\\])*'", "''", line)
+    return line.split("//")[0]
+TABLE = subprocess.run([sys.executable, os.path.join(os.path.dirname(os.path.abspath(__file__)), "kinds.py"), ROOT] + sys.argv[2:], capture_output=True, text=True).stdout
+def made_kinds(name, path):
+    out = TABLE
+    m = re.search(r"^" + re.escape(name) + r": \d+ unreferenced of \d+ cases; constructed \[([\d, ]*)\]; other calls \[(.*)\]$", out, re.M)
+    if not m: sys.exit("no kind row for " + name)
+    if m.group(2).strip(): print(name, ": kind also passed non-literally from", m.group(2), "- skipped"); return None
+    return {int(x) for x in m.group(1).split(",") if x.strip()}
+def find(name):
+    for base in ("src/pending/java", "src/main/java"):
+        for d, _, fs in os.walk(os.path.join(ROOT, base)):
+            for f in fs:
+                if f.rsplit(".", 1)[0] == name and f.endswith((".java", ".kt")): return os.path.join(d, f)
+for name in sys.argv[2:]:
+    path = find(name); kt = path.endswith(".kt")
+    made = made_kinds(name, path)
+    if made is None: continue
+    lines = open(path).read().split("\n")
+    falls = set()
+    if not kt:
+        cp = ROOT + "/target/classes:" + open(ROOT + "/target/classpath.txt").read().strip()
+        r = subprocess.run(["javac", "-XDshould-stop.ifError=FLOW", "-Xmaxerrs", "100000", "-Xmaxwarns", "100000",
+                            "-Xlint:fallthrough", "-proc:none", "-cp", cp, "-d", "/tmp/splitkinds-out", path], capture_output=True, text=True)
+        falls = {int(n) - 1 for n in re.findall(r"^\S+\.java:(\d+): warning: \[fallthrough\]", r.stderr, re.M)}
+    moved, keep, i = [], [], 0
+    idfield = re.search(r"\bbyte id;|\bval id: Byte\b", "\n".join(lines))
+    head = re.compile(r"\b(switch|when) \((this\.)?(kind" + ("|id" if idfield else "") + r")(\.toInt\(\))?\)")
+    label = re.compile(r"^\s*(\d+)(?:\.toByte\(\))?((?:\s*,\s*\d+(?:\.toByte\(\))?)*)\s*->") if kt else re.compile(r"^\s*case (\d+):")
+    while i < len(lines):
+        keep.append(lines[i])
+        if not head.search(strip(lines[i])) or "{" not in strip(lines[i]):
+            i += 1; continue
+        depth = strip(lines[i]).count("{") - strip(lines[i]).count("}")
+        j = i + 1; groups = []; cur = None; pre = []
+        while j < len(lines):
+            s = strip(lines[j])
+            if depth == 1 and (label.match(lines[j]) or re.match(r"^\s*(default:|else\s*->)", lines[j])):
+                if cur is None or cur["lines"]:
+                    cur = {"labels": [], "default": False, "lines": [], "labeltext": [], "start": j}; groups.append(cur)
+                m = label.match(lines[j])
+                if m:
+                    cur["labels"].append(int(m.group(1)))
+                    if kt and m.group(2): cur["labels"] += [int(x) for x in re.findall(r"\d+", re.sub(r"\.toByte\(\)", "", m.group(2)))]
+                else: cur["default"] = True
+                # a Java label line may carry code after the colon
+                if kt or strip(lines[j]).strip().endswith(":"): cur["labeltext"].append(lines[j])
+                else: cur["labeltext"].append(lines[j])
+                depth += s.count("{") - s.count("}")
+                j += 1; continue
+            nd = depth + s.count("{") - s.count("}")
+            if nd <= 0: break
+            (cur["lines"] if cur else pre).append(lines[j]); depth = nd; j += 1
+        keep += pre
+        for gph in groups:
+            body = gph["labeltext"] + gph["lines"]
+            unused = gph["labels"] and not gph["default"] and not (set(gph["labels"]) & made)
+            fallen = any(x in falls for x in range(gph["start"], gph["start"] + len(gph["labeltext"])))
+            if unused and not fallen:
+                moved.append((gph["labels"], body))
+            else:
+                keep += body
+        if j < len(lines): keep.append(lines[j])
+        i = j + 1
+    if not moved: print(name, ": nothing to move"); continue
+    ext = "kt" if kt else "java"
+    rel = os.path.relpath(path, ROOT)
+    out = os.path.join(ROOT, "src/pending/unreferenced-kinds", name + "." + ext)
+    hdr = [f"// The kinds of {name} that nothing in the project constructs, set aside unchanged from {rel}",
+           f"// so that the kinds the app constructs ({', '.join(map(str, sorted(made)))}) compile without them. Each block below is",
+           "// one case group of a switch on kind, in its original order; this file is a record, not a source."]
+    body = hdr + [""]
+    for labels, blk in moved: body += blk + [""]
+    if os.path.exists(out): body = open(out).read().rstrip("\n").split("\n") + [""] + body[len(hdr):]
+    open(out, "w").write("\n".join(body))
+    open(path, "w").write("\n".join(keep))
+    print(name, ": moved kinds", sorted(k for l, _ in moved for k in l), "->", os.path.relpath(out, ROOT))
