@@ -19,6 +19,6 @@ public final class CacheEntryValidator {
     public final boolean isStale(CacheEntry cacheEntry) {
         // Times are in seconds. With createdAt 1000 and expiresIn 7200, the entry is stale once
         // now passes 4600.
-        return TextUtils.isEmpty(cacheEntry.token) || cacheEntry.createdAt + cacheEntry.expiresIn < System.currentTimeMillis() / 1000 + 3600;
+        return TextUtils.isEmpty(cacheEntry.authToken) || cacheEntry.tokenCreationEpochInSecs + cacheEntry.expiresInSecs < System.currentTimeMillis() / 1000 + 3600;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.core.provider.FontsContractCompat;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.SystemClock;
@@ -58,8 +61,8 @@ public final class DispatchRunnable6 implements Runnable {
             }
         }
         try {
-            FontResult result = worker.fetchFonts();
-            int resultCode = result.resultCode;
+            FontsContractCompat.FontInfo result = worker.fetchFonts();
+            int resultCode = result.getResultCode();
             if (resultCode == 2) {
                 synchronized (worker.lock) {
                 }
@@ -69,12 +72,12 @@ public final class DispatchRunnable6 implements Runnable {
             if (resultCode != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
-            Dispatcher2 metadata;
+            MetadataRepo metadata;
             try {
                 Method traceHook = TraceSupport.tracingMethod;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 Context context = worker.context;
-                FontResult[] results = new FontResult[]{result};
+                FontsContractCompat.FontInfo[] results = new FontsContractCompat.FontInfo[]{result};
                 TypefaceBuilder builder = TypefaceCompatProvider.instance;
                 Trace.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
@@ -83,7 +86,7 @@ public final class DispatchRunnable6 implements Runnable {
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer mappedByteBuffer = FontFiles.mmap(worker.context, result.uri);
+                MappedByteBuffer mappedByteBuffer = FontFiles.mmap(worker.context, result.getUri());
                 // Both the typeface and the mapped font file are needed to build the metadata;
                 // either being null counts as a failure.
                 if (mappedByteBuffer == null || typeface == null) {
@@ -91,7 +94,7 @@ public final class DispatchRunnable6 implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadata = new Dispatcher2(typeface, BadgeLookup.parseMetadata(mappedByteBuffer));
+                    metadata = MetadataRepo.create(typeface, mappedByteBuffer);
                 } catch (Throwable metadataError) {
                     Method metadataTraceHook = TraceSupport.tracingMethod;
                     Trace.endSection();
@@ -107,7 +110,7 @@ public final class DispatchRunnable6 implements Runnable {
             // The callback is read again under the lock because it may have been cleared while the
             // fetch ran outside it.
             synchronized (worker.lock) {
-                ArrayUtils2 arrayUtils2 = worker.callback;
+                EmojiCompat.MetadataRepoLoaderCallback arrayUtils2 = worker.callback;
                 if (arrayUtils2 != null) {
                     arrayUtils2.onLoaded(metadata);
                 }
@@ -115,7 +118,7 @@ public final class DispatchRunnable6 implements Runnable {
             worker.complete();
         } catch (Throwable th) {
             synchronized (worker.lock) {
-                ArrayUtils2 arrayUtils22 = worker.callback;
+                EmojiCompat.MetadataRepoLoaderCallback arrayUtils22 = worker.callback;
                 if (arrayUtils22 != null) {
                     arrayUtils22.onFailed(th);
                 }

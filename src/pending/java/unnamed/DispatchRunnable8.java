@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Matrix;
@@ -517,7 +518,7 @@ public final class DispatchRunnable8 implements Runnable {
         return;
 
       case 21: {
-        ConnectionStatus status = (ConnectionStatus) payload;
+        ConnectionResult status = (ConnectionResult) payload;
         ClientConnection connection = (ClientConnection) holder;
         ApiManager manager = (ApiManager) connection.manager;
         com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) connection.client;
@@ -525,7 +526,7 @@ public final class DispatchRunnable8 implements Runnable {
         if (apiConnection != null) {
           // Error code 0 means success. Any other status is passed to the connection's failure
           // handler.
-          if (status.errorCode == 0) {
+          if (status.getErrorCode() == 0) {
             connection.ready = true;
             if (!client.n()) {
               try {
@@ -533,7 +534,7 @@ public final class DispatchRunnable8 implements Runnable {
               } catch (SecurityException e) {
                 Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
                 client.c("Failed to get service from broker.");
-                apiConnection.onConnectionFailed(new ConnectionStatus(10, null, null), null);
+                apiConnection.onConnectionFailed(new ConnectionResult(10, null, null), null);
               }
             } else if (connection.ready) {
               AccountAccessor accessor = (AccountAccessor) connection.accessor;
@@ -551,12 +552,12 @@ public final class DispatchRunnable8 implements Runnable {
       case 22: {
         SignInHandler handler = (SignInHandler) holder;
         SignInResponse response = (SignInResponse) payload;
-        ConnectionStatus status = response.status;
-        if (status.errorCode == 0) {
+        ConnectionResult status = response.status;
+        if (status.getErrorCode() == 0) {
           ResolveAccountResponse resolveResponse = response.resolveResponse;
           ExceptionUtils.checkNotNull(resolveResponse);
-          ConnectionStatus resolveStatus = resolveResponse.status;
-          if (resolveStatus.errorCode != 0) {
+          ConnectionResult resolveStatus = resolveResponse.status;
+          if (resolveStatus.getErrorCode() != 0) {
             String text = String.valueOf(resolveStatus);
             Exception trace = new Exception();
             Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(text),
@@ -593,7 +594,7 @@ public final class DispatchRunnable8 implements Runnable {
           } else {
             // A missing accessor or missing scopes are reported as a failure with status code 4.
             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-            connection.onFailure(new ConnectionStatus(4, null, null));
+            connection.onFailure(new ConnectionResult(4, null, null));
           }
         } else {
           handler.connection.onFailure(status);

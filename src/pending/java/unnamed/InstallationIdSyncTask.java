@@ -54,7 +54,7 @@ public final class InstallationIdSyncTask implements Runnable {
          try {
             // Statuses 5 and 3 always regenerate. Any other status regenerates only when the
             // validator asks for it; otherwise the task returns without writing or notifying.
-            int status = entry.status;
+            int status = entry.registrationStatus;
             if (status != 5 && status != 3) {
                if (!owner.validator.shouldRefresh(entry)) {
                   return;
@@ -88,14 +88,14 @@ public final class InstallationIdSyncTask implements Runnable {
          synchronized(owner) {
             // a registered id counts as changed when it differs from the old one or the old entry was not registered
             boolean changed = false;
-            String id = updated.id;
+            String id = updated.fid;
             // Status 4 with a non-empty id is the registered case. Listeners whose messaging
             // returns null from f() are skipped.
-            if (updated.status == 4 && !TextUtils.isEmpty(id)) {
-               if (!TextUtils.equals(entry.id, id)) {
+            if (updated.registrationStatus == 4 && !TextUtils.isEmpty(id)) {
+               if (!TextUtils.equals(entry.fid, id)) {
                   changed = true;
                } else {
-                  changed = entry.status != 4;
+                  changed = entry.registrationStatus != 4;
                }
             }
 
@@ -120,8 +120,8 @@ public final class InstallationIdSyncTask implements Runnable {
          }
 
          // The cached id changes only for status 4 and keeps its old value otherwise.
-         if (updated.status == 4) {
-            String id = updated.id;
+         if (updated.registrationStatus == 4) {
+            String id = updated.fid;
             synchronized(owner) {
                owner.cachedId = id;
             }
@@ -129,7 +129,7 @@ public final class InstallationIdSyncTask implements Runnable {
 
          // Status 5 fails with MessageException, and status 1 or 2 fails with IOException. Every
          // other status is reported as success.
-         int status = updated.status;
+         int status = updated.registrationStatus;
          if (status == 5) {
             owner.onFailure(new MessageException());
          } else if (status != 2 && status != 1) {

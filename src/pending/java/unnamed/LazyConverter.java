@@ -172,22 +172,22 @@ final public class LazyConverter
             ModifierNode node = (ModifierNode) patchList.nodeChain.head;
             // aggregateFlags is checked before walking. The walk also stops at the first chain
             // node whose aggregateFlags lacks the bit.
-            if ((node.aggregateFlags & 256) != 0) {
+            if ((node.aggregateChildKindSet & 256) != 0) {
                 while (node != null) {
-                    if ((node.flags & 256) != 0) {
+                    if ((node.kindSet & 256) != 0) {
                         ObjectArrayList mutableVector = null;
                         ModifierNode current = node;
                         while (current != null) {
                             if (current instanceof PositionAwareNode) {
                                 PositionAwareNode positionAware = (PositionAwareNode) current;
                                 positionAware.onPositioned(ContextUtils.requireCoordinator(positionAware, 256));
-                            } else if ((current.flags & 256) != 0 && (current instanceof DelegatingNode)) {
+                            } else if ((current.kindSet & 256) != 0 && (current instanceof DelegatingNode)) {
                                 // The first matching delegate becomes current without allocating.
                                 // A second match moves current and every later match onto a stack
                                 // that is created only then.
                                 int i = 0;
-                                for (ModifierNode delegate = ((DelegatingNode) current).firstDelegate; delegate != null; delegate = delegate.next) {
-                                    if ((delegate.flags & 256) != 0) {
+                                for (ModifierNode delegate = ((DelegatingNode) current).firstDelegate; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 256) != 0) {
                                         i++;
                                         if (i == 1) {
                                             current = delegate;
@@ -213,10 +213,10 @@ final public class LazyConverter
                             current = ContextUtils.pop(mutableVector);
                         }
                     }
-                    if ((node.aggregateFlags & 256) == 0) {
+                    if ((node.aggregateChildKindSet & 256) == 0) {
                         break;
                     }
-                    node = node.next;
+                    node = node.child;
                 }
             }
         }

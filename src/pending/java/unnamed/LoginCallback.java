@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class LoginCallback implements ConnectionReportCallback {
      * The message starts as a generic string. Code 0 and code 429 each replace it. Codes 903 and
      * 901 go to registration and show no message.
      */
-    public void handleError(LoginResult loginResult) {
+    public void handleError(ErrorInfo loginResult) {
         byte variant = this.variant;
         Object obj = this.owner;
         switch (variant) {
@@ -59,11 +60,11 @@ public final class LoginCallback implements ConnectionReportCallback {
                     } else if (code == 429) {
                         string = loginCodeFragment.getString(2131951943);
                     } else {
-                        if (loginResult.isCode(903) || loginResult.isCode(901)) {
+                        if (loginResult.hasCode(903) || loginResult.hasCode(901)) {
                             loginCodeFragment.startRegistration();
                             return;
                         }
-                        if (TextUtils.equals(loginResult.detail, "Bad credentials")) {
+                        if (TextUtils.equals(loginResult.message, "Bad credentials")) {
                             // too many failed attempts: offer a dialog instead of an inline error
                             if (++loginCodeFragment.pendingAction >= loginCodeFragment.loginMethod) {
                                 loginCodeFragment.pendingAction = 0;
@@ -101,8 +102,8 @@ public final class LoginCallback implements ConnectionReportCallback {
                         string2 = loginCodeFragment2.getString(2131951989);
                     } else if (code == 429) {
                         string2 = loginCodeFragment2.getString(2131951943);
-                    } else if (!TextUtils.equals(loginResult.detail, "Bad credentials") && code != 401) {
-                        if (loginResult.isCode(903) || loginResult.isCode(901)) {
+                    } else if (!TextUtils.equals(loginResult.message, "Bad credentials") && code != 401) {
+                        if (loginResult.hasCode(903) || loginResult.hasCode(901)) {
                             if (emailDialogFragment != null) {
                                 emailDialogFragment.dismiss();
                             }
@@ -158,7 +159,7 @@ public final class LoginCallback implements ConnectionReportCallback {
         }
     }
 
-    public void forward(ConnectionStatus status) {
+    public void forward(ConnectionResult status) {
         // A client removed since the event was posted finds no sink and receives nothing.
         ResultSink resultSink = (ResultSink) ((ServiceHost) source).clients.get((CompositeKey) target);
         if (resultSink != null) {
@@ -167,7 +168,7 @@ public final class LoginCallback implements ConnectionReportCallback {
     }
 
     @Override
-    public void onEvent(ConnectionStatus status) {
+    public void onEvent(ConnectionResult status) {
         // Posting to the host's handler runs delivery on that handler's thread rather than the
         // caller's.
         DispatchRunnable8 runnable = new DispatchRunnable8(this, status, (byte) 21, false);

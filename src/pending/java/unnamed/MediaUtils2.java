@@ -2457,7 +2457,7 @@ public abstract class MediaUtils2 {
                         break search;
                      }
                      if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
-                        ModifierNode child = ((DelegatingNode) found).delegate;
+                        ModifierNode child = ((DelegatingNode) found).firstDelegate;
                         int matches = 0;
                         for (; child != null; child = child.child) {
                            if ((child.kindSet & 0x400) != 0) {

@@ -17,7 +17,7 @@ public final class NodeTraverser implements HitTestPolicy {
                     return true;
                 }
             } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingNode) {
-                for (ModifierNode child = ((DelegatingNode) node).firstDelegate; child != null; child = child.next) {
+                for (ModifierNode child = ((DelegatingNode) node).firstDelegate; child != null; child = child.child) {
                     if ((child.kindSet & 0x10) != 0) {
                         if (++count == 1) {
                             node = child;
@@ -62,7 +62,7 @@ public final class NodeTraverser implements HitTestPolicy {
             }
             ModifierNode current = head.node;
             if ((current.aggregateChildKindSet & 0x10) != 0) {
-                for (; current != null; current = current.next) {
+                for (; current != null; current = current.child) {
                     if ((current.kindSet & 0x10) != 0) {
                         ModifierNode node = current;
                         NodeVector stack = null;
@@ -77,7 +77,7 @@ public final class NodeTraverser implements HitTestPolicy {
                             } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingNode) {
                                 ModifierNode child = ((DelegatingNode) node).firstDelegate;
                                 int count = 0;
-                                for (; child != null; child = child.next) {
+                                for (; child != null; child = child.child) {
                                     if ((child.kindSet & 0x10) != 0) {
                                         if (++count == 1) {
                                             node = child;
