@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.SuccessContinuation;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -62,7 +63,7 @@ public final class ContinuationTask implements Runnable
 		Task future;
 		try
 		{
-			future = ((Continuation2)record.continuation).then(this.task.getResult());
+			future = ((SuccessContinuation)record.continuation).then(this.task.getResult());
 		}
 		catch(WrappedRuntimeException wrappedRuntimeException)
 		{

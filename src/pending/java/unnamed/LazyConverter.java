@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.google.android.gms.tasks.SuccessContinuation;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -43,11 +50,11 @@ final public class LazyConverter
         implements Callback,
         Cancellable,
         SlotSource,
-        SeekMap,
+        TimestampSearcher,
         QueueElementReader,
         StateSaver,
-        Continuation2,
-        DataCallback {
+        SuccessContinuation,
+        DataFetcher.DataCallback {
     public final byte tag;
     public Object primary;
     public Object secondary;
@@ -62,8 +69,8 @@ final public class LazyConverter
                 secondary = new HashMap<>();
                 break;
             case 20:
-                primary = new LruStore(1000L);
-                secondary = ObjectPools.create(10, new TaggedFactory((byte) 13));
+                primary = new LruCache(1000L);
+                secondary = FactoryPools.threadSafe(10, new TaggedFactory((byte) 13));
                 break;
             case 29:
                 break;
@@ -132,7 +139,7 @@ final public class LazyConverter
     public LazyConverter(ModalPresenter value) {
         this.tag = 5;
         this.primary = value;
-        this.secondary = new AtomicState(0);
+        this.secondary = new AtomicInteger(0);
     }
     public LazyConverter(CacheWriteTask request, DelayedTask4 continuation) {
         this.tag = 1;
@@ -518,7 +525,7 @@ final public class LazyConverter
      * 100000 microseconds below the target, it returns the current scan offset.
      */
     @Override
-    public SeekResult seekPosition(Buffer2 input, long targetTimestampUs) {
+    public SeekResult findSeekPoint(Buffer2 input, long targetTimestampUs) {
         BitStreamReader scratch = (BitStreamReader) this.secondary;
         long position = input.getPosition();
         // The window is clamped near the end of the input, so the int cast can't overflow.
@@ -643,24 +650,24 @@ final public class LazyConverter
 
     @Override
     public void cancel() {
-        if (!((AtomicState) secondary).compareAndSet(1, 1)) {
+        if (!((AtomicInteger) secondary).compareAndSet(1, 1)) {
             ((ModalPresenter) primary).dispose();
         }
     }
 
     @Override
-    public Object runWithArgs(SaveScope scope, Object obj) {
+    public Object runWithArgs(SaverScope scope, Object obj) {
         return ((Function2) primary).invoke(scope, obj);
     }
 
     @Override
-    public void notifyError(Exception e) {
+    public void onLoadFailed(Exception e) {
         SourceGenerator owner = (SourceGenerator) this.secondary;
         // Callbacks for a loadData that is no longer the current one are ignored.
-        if (owner.loadData == null || owner.loadData != ((LoadData) this.primary)) {
+        if (owner.loadData == null || owner.loadData != ((ModelLoader.LoadData) this.primary)) {
             return;
         }
-        ((SourceGenerator) this.secondary).callback.onFetchFailed(((SourceGenerator) this.secondary).originalKey, e, ((LoadData) this.primary).fetcher, ((LoadData) this.primary).fetcher.getResult());
+        ((SourceGenerator) this.secondary).callback.onFetchFailed(((SourceGenerator) this.secondary).originalKey, e, ((ModelLoader.LoadData) this.primary).fetcher, ((ModelLoader.LoadData) this.primary).fetcher.getDataSource());
     }
 
     /**
@@ -680,14 +687,14 @@ final public class LazyConverter
     }
 
     @Override
-    public void onSuccess(Object result) {
-        if (((SourceGenerator) secondary).loadData == null || ((SourceGenerator) secondary).loadData != ((LoadData) primary)) {
+    public void onDataReady(Object result) {
+        if (((SourceGenerator) secondary).loadData == null || ((SourceGenerator) secondary).loadData != ((ModelLoader.LoadData) primary)) {
             return;
         }
-        CachePolicy policy = ((SourceGenerator) secondary).helper.diskCacheStrategy;
+        DiskCacheStrategy policy = ((SourceGenerator) secondary).helper.diskCacheStrategy;
         // Cacheable data is kept and the job is resubmitted to the executor. Null or uncacheable
         // data goes straight to onFetchReady.
-        if (result != null && policy.isDataCacheable(((LoadData) primary).fetcher.getResult())) {
+        if (result != null && policy.isDataCacheable(((ModelLoader.LoadData) primary).fetcher.getDataSource())) {
             ((SourceGenerator) secondary).dataToCache = result;
             DecodeJob job = ((SourceGenerator) secondary).callback;
             job.runReason = 2;
@@ -695,7 +702,7 @@ final public class LazyConverter
             (engine.useUnlimitedPool ? engine.unlimitedExecutor : engine.sourceExecutor).execute(job);
             return;
         }
-        ((SourceGenerator) secondary).callback.onFetchReady(((LoadData) primary).sourceKey, result, ((LoadData) primary).fetcher, ((LoadData) primary).fetcher.getResult(), ((SourceGenerator) secondary).originalKey);
+        ((SourceGenerator) secondary).callback.onFetchReady(((ModelLoader.LoadData) primary).sourceKey, result, ((ModelLoader.LoadData) primary).fetcher, ((ModelLoader.LoadData) primary).fetcher.getDataSource(), ((SourceGenerator) secondary).originalKey);
     }
 
     @Override
@@ -704,7 +711,7 @@ final public class LazyConverter
     }
 
     @Override
-    public void flushPadding() {
+    public void resetBuffer() {
         ((BitStreamReader) secondary).resetData(ScreenUtils.EMPTY_BYTES.length, ScreenUtils.EMPTY_BYTES);
     }
 
@@ -728,7 +735,7 @@ final public class LazyConverter
      * ExecutionException.
      */
     @Override
-    public TaskHandle cacheSettings(Object obj) throws InterruptedException, ExecutionException, JSONException {
+    public Task then(Object obj) throws InterruptedException, ExecutionException, JSONException {
         final Void ignored = (Void) obj;
         CredentialHolder credentialHolder = (CredentialHolder) this.secondary;
         BackgroundWorker worker = (BackgroundWorker) ((ProgressClient) primary).backgroundWorker;
@@ -1215,11 +1222,11 @@ final public class LazyConverter
      */
     public String computeHash(DigestUpdater digestUpdater) {
         String hash;
-        synchronized ((LruStore) primary) {
-            hash = (String) ((LruStore) primary).get(digestUpdater);
+        synchronized ((LruCache) primary) {
+            hash = (String) ((LruCache) primary).get(digestUpdater);
         }
         if (hash == null) {
-            final SyncCallback2 syncCallback2 = (SyncCallback2) ((DigestPool) secondary).acquire();
+            final SyncCallback2 syncCallback2 = (SyncCallback2) ((Pools.Pool) secondary).acquire();
             try {
                 digestUpdater.updateDigest(syncCallback2.digest);
                 final byte[] digest = syncCallback2.digest.digest();
@@ -1239,11 +1246,11 @@ final public class LazyConverter
                     hash = new String(digestChars);
                 }
             } finally {
-                ((DigestPool) secondary).release(syncCallback2);
+                ((Pools.Pool) secondary).release(syncCallback2);
             }
         }
-        synchronized ((LruStore) primary) {
-            ((LruStore) primary).put(digestUpdater, hash);
+        synchronized ((LruCache) primary) {
+            ((LruCache) primary).put(digestUpdater, hash);
             return hash;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.SuccessContinuation;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.ActivityNotFoundException;
@@ -35,7 +36,7 @@ import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
  * The meaning of target depends on kind. Each interface method casts target to the type it needs,
  * so calling a method meant for another kind throws ClassCastException.
  */
-public final class MultiTypeHolder implements Continuation2, ValueBinder, Measurable, InputProvider, ActivityResultCallback, PaddingProvider, PresenterFactory, LayoutModifier, PollListener, ValueTransform {
+public final class MultiTypeHolder implements SuccessContinuation, ValueBinder, Measurable, InputProvider, ActivityResultCallback, PaddingProvider, PresenterFactory, LayoutModifier, PollListener, ValueTransform {
     public final byte kind;
     public Object target;
 

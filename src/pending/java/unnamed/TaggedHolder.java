@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.SuccessContinuation;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.database.sqlite.SQLiteDatabase;
@@ -65,7 +66,7 @@ import pl.elnobex.mkonferencja.model.Conference;
  */
 public final class TaggedHolder
 implements Callback,
-Continuation2,
+SuccessContinuation,
 PaddingProvider,
 CancelListener,
 ErrorCallback,
