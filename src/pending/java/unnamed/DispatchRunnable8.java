@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.common.ConnectionResult;
 import android.app.Activity;
 import android.app.Application;
@@ -537,7 +543,7 @@ public final class DispatchRunnable8 implements Runnable {
                 apiConnection.onConnectionFailed(new ConnectionResult(10, null, null), null);
               }
             } else if (connection.ready) {
-              AccountAccessor accessor = (AccountAccessor) connection.accessor;
+              IAccountAccessor accessor = (IAccountAccessor) connection.accessor;
               if (accessor != null) {
                 client.g(accessor, (Set) connection.scopes);
               }
@@ -568,7 +574,7 @@ public final class DispatchRunnable8 implements Runnable {
           }
           ClientConnection connection = handler.connection;
           IBinder binder = resolveResponse.accessorBinder;
-          AccountAccessor accessor;
+          IAccountAccessor accessor;
           if (binder == null) {
             accessor = null;
           } else {
@@ -576,10 +582,10 @@ public final class DispatchRunnable8 implements Runnable {
             // queryLocalInterface returns the object itself only for a binder in this process. A
             // remote binder is wrapped in a proxy.
             IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            if (local instanceof AccountAccessor) {
-              accessor = (AccountAccessor) local;
+            if (local instanceof IAccountAccessor) {
+              accessor = (IAccountAccessor) local;
             } else {
-              accessor = new BinderProxy(binder, "com.google.android.gms.common.internal.IAccountAccessor", (byte) 1);
+              accessor = IAccountAccessor.Stub.asInterface(binder);
             }
           }
           Set scopes = handler.scopes;
@@ -615,7 +621,7 @@ public final class DispatchRunnable8 implements Runnable {
           Object value;
           try {
             value = continuationTask.continuation.then(task);
-          } catch (WrappedExecutionException w) {
+          } catch (RuntimeExecutionException w) {
             boolean wrapsException = w.getCause() instanceof Exception;
             ContinuationTask target = (ContinuationTask) holder;
             if (wrapsException) {
@@ -640,7 +646,7 @@ public final class DispatchRunnable8 implements Runnable {
         TaskResult next;
         try {
           next = (TaskResult) continuationTask.continuation.then((TaskResult) payload);
-        } catch (WrappedExecutionException w) {
+        } catch (RuntimeExecutionException w) {
           if (w.getCause() instanceof Exception) {
             result.fail((Exception) w.getCause());
             return;
@@ -671,7 +677,7 @@ public final class DispatchRunnable8 implements Runnable {
         // The listener runs while the record lock is held, so it must not wait on anything that
         // needs that lock.
         synchronized (record.lock) {
-          ((CompleteListener) record.listener).onComplete((TaskResult) payload);
+          ((OnCompleteListener) record.listener).onComplete((TaskResult) payload);
         }
         return;
       }
@@ -802,7 +808,7 @@ public final class DispatchRunnable8 implements Runnable {
   private void failTask() {
     CompletionRecord record = (CompletionRecord) holder;
     synchronized (record.lock) {
-      CompletionSource source = (CompletionSource) record.listener;
+      OnFailureListener source = (OnFailureListener) record.listener;
       TaskResult task = (TaskResult) this.payload;
       Exception exception = task.exception();
       // Called only for failed tasks, so the exception must be non-null.
@@ -814,7 +820,7 @@ public final class DispatchRunnable8 implements Runnable {
   private void completeTask() {
     CompletionRecord record = (CompletionRecord) this.holder;
     synchronized (record.lock) {
-      ((CompletionListener) record.listener).onSuccess(((TaskResult) payload).result());
+      ((OnSuccessListener) record.listener).onSuccess(((TaskResult) payload).result());
     }
   }
 }
