@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
@@ -444,8 +448,8 @@ public final class TaskContinuation implements Function0 {
 
             case 16:
                 {
-                    Http2Session session = (Http2Session) this.target;
-                    Http2Channel pushedStream = (Http2Channel) this.argument;
+                    Http2Connection session = (Http2Connection) this.target;
+                    Http2Stream pushedStream = (Http2Stream) this.argument;
 
                     // If the listener throws an IOException, the pushed stream is closed with
                     // PROTOCOL_ERROR. A failure while closing is swallowed so that it does not
@@ -455,16 +459,16 @@ public final class TaskContinuation implements Function0 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        session.listener.onStream(pushedStream);
+                        session.getListener$okhttp().onStream(pushedStream);
                     } catch (IOException e) {
 
-                        PlatformLog.INSTANCE.log("Http2Connection.Listener failure for " + session.connectionName, 4, e);
+                        PlatformLog.INSTANCE.log("Http2Connection.Listener failure for " + session.getConnectionName$okhttp(), 4, e);
 
                         try {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            pushedStream.close(FailureCode.PROTOCOL_ERROR, e);
+                            pushedStream.close(ErrorCode.PROTOCOL_ERROR, e);
                         } catch (IOException ignored) {
                         }
                     }
@@ -475,34 +479,34 @@ public final class TaskContinuation implements Function0 {
             case 17:
                 {
                     ResolveTask task = (ResolveTask) this.target;
-                    PeerSettings peerSettings = (PeerSettings) this.argument;
+                    Settings peerSettings = (Settings) this.argument;
 
                     DataHolder merged = new DataHolder();
 
-                    Http2Session session = (Http2Session) task.owner;
+                    Http2Connection session = (Http2Connection) task.owner;
 
-                    Http2Channel[] channels = null;
+                    Http2Stream[] channels = null;
                     long delta;
 
                     // The locks are taken writer first, then session; every other path taking both
                     // must use the same order to avoid deadlock.
-                    synchronized (session.writer) {
+                    synchronized (session.getWriter()) {
                         synchronized (session) {
-                            PeerSettings previous = session.peerSettings;
-                            PeerSettings combined = new PeerSettings();
+                            Settings previous = session.getPeerSettings();
+                            Settings combined = new Settings();
 
                             // Settings are merged over 10 ids: the previous values first, then new
                             // values overwrite them where their mask bit is set. For example,
                             // previous bits 1 and 4 with new bit 4 keep old 1 and new 4.
                             for (int index = 0; index < 10; index++) {
-                                if ((1 << index & previous.setMask) != 0) {
-                                    combined.put(index, previous.values[index]);
+                                if (previous.isSet(index)) {
+                                    combined.set(index, previous.get(index));
                                 }
                             }
 
                             for (int index = 0; index < 10; index++) {
-                                if ((1 << index & peerSettings.setMask) != 0) {
-                                    combined.put(index, peerSettings.values[index]);
+                                if (peerSettings.isSet(index)) {
+                                    combined.set(index, peerSettings.get(index));
                                 }
                             }
 
@@ -510,39 +514,39 @@ public final class TaskContinuation implements Function0 {
 
                             // The window change is computed in long, so a drop to a smaller window
                             // gives a negative delta.
-                            delta = (long) combined.windowSize() - previous.windowSize();
+                            delta = (long) combined.getInitialWindowSize() - previous.getInitialWindowSize();
 
                             // The streams are copied only when the window changed, so their limits
                             // can be adjusted outside the session lock.
-                            if (delta != 0L && !session.streams.isEmpty()) {
-                                channels = (Http2Channel[]) session.streams.values().toArray(new Http2Channel[0]);
+                            if (delta != 0L && !session.getStreams$okhttp().isEmpty()) {
+                                channels = (Http2Stream[]) session.getStreams$okhttp().values().toArray(new Http2Stream[0]);
                             }
 
-                            PeerSettings peerSetting = (PeerSettings) merged.value;
-                            session.peerSettings = peerSetting;
+                            Settings peerSetting = (Settings) merged.value;
+                            session.setPeerSettings(peerSetting);
 
                             // The listener is notified from the task queue, not while the session
                             // lock is held.
-                            TaskQueues.schedule(session.taskQueue, session.connectionName + " onSettings", 0L, new TaskContinuation(session, merged, (byte) 18), 6);
+                            TaskQueues.schedule(Http2Connection.access$getSettingsListenerQueue$p(session), session.getConnectionName$okhttp() + " onSettings", 0L, new TaskContinuation(session, merged, (byte) 18), 6);
                         }
 
                         try {
-                            session.writer.applyPeerSettings((PeerSettings) merged.value);
+                            session.getWriter().applyAndAckSettings((Settings) merged.value);
                         } catch (IOException e) {
                             // A failure to write the settings acknowledgement closes the whole
                             // session.
-                            FailureCode code = FailureCode.PROTOCOL_ERROR;
-                            session.close(code, code, e);
+                            ErrorCode code = ErrorCode.PROTOCOL_ERROR;
+                            session.close$okhttp(code, code, e);
                         }
                     }
 
                     if (channels != null) {
                         int length = channels.length;
                         for (int i = 0; i < length; i++) {
-                            Http2Channel channel = channels[i];
+                            Http2Stream channel = channels[i];
 
                             synchronized (channel) {
-                                channel.writeLimit += delta;
+                                channel.addBytesToWriteWindow(delta);
                                 // Waiting writers are woken only when the window grows; a shrink
                                 // just lowers the limit.
                                 if (delta > 0L) {
@@ -557,10 +561,10 @@ public final class TaskContinuation implements Function0 {
 
             case 18:
                 {
-                    Http2Session session = (Http2Session) target;
+                    Http2Connection session = (Http2Connection) target;
                     DataHolder datum = (DataHolder) this.argument;
 
-                    session.listener.onSettings(session, (PeerSettings) datum.value);
+                    session.getListener$okhttp().onSettings(session, (Settings) datum.value);
 
                     return Unit.INSTANCE;
                 }
