@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
 
     public final ChannelBuffer channel;
     public Object state;
-    public DelayedTask4 continuation;
+    public CancellableContinuationImpl continuation;
 
     public ChannelIteratorImpl(ChannelBuffer channel) {
         this.channel = channel;
@@ -84,7 +85,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                 // continuation, with this iterator as the waiter.
                 if (result2 == ChannelMarkers.SUSPEND_NO_WAITER) {
                     ChannelBuffer cch = this.channel;
-                    DelayedTask4 cancellableCont = ContinuationSupport.getOrCreateCancellable(MediaUtils.withContextElement(frame));
+                    CancellableContinuationImpl cancellableCont = ContinuationSupport.getOrCreateCancellable(MediaUtils.withContextElement(frame));
                     try {
                         this.continuation = cancellableCont;
                         Object clauseResult = cch.updateCellReceive(currentSegment, lane, incremented, this);
@@ -104,7 +105,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                                 if (cch.isClosedForReceive()) {
                                     // On close, the waiter is resumed with false, or with the
                                     // close cause as a failure.
-                                    DelayedTask4 c = this.continuation;
+                                    CancellableContinuationImpl c = this.continuation;
                                     this.continuation = null;
                                     this.state = ChannelMarkers.CLOSED;
                                     Throwable closeCause2 = channel.getCloseCause();
@@ -164,7 +165,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
                         }
                     } catch (Throwable exception) {
                         // The continuation is released before the throwable propagates.
-                        cancellableCont.release();
+                        cancellableCont.releaseClaimedReusableContinuation$kotlinx_coroutines_core();
                         throw exception;
                     }
                     // In this path the outcome comes back through the continuation, not through
@@ -184,7 +185,7 @@ public final class ChannelIteratorImpl implements SegmentWaiter {
     @Override
     public final void onCancellation(SegmentBase segment, int index) {
         // This does nothing when no waiter is set.
-        DelayedTask4 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         if (continuation != null) {
             continuation.onCancellation(segment, index);
         }

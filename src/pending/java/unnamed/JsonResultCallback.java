@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import org.json.JSONObject;
 
 /**
@@ -9,9 +10,9 @@ import org.json.JSONObject;
  */
 public final class JsonResultCallback implements ResponseCallback {
     public final byte kind;
-    public final DelayedTask4 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public JsonResultCallback(DelayedTask4 continuation, byte kind) {
+    public JsonResultCallback(CancellableContinuationImpl continuation, byte kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -20,30 +21,30 @@ public final class JsonResultCallback implements ResponseCallback {
     public final void onSuccess(Object response) {
         byte kind = this.kind;
         NoValue done = NoValue.INSTANCE;
-        DelayedTask4 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
             case 0:
-                if (continuation.getState() instanceof ActiveState) {
+                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
                     continuation.resumeWith(done);
                 }
                 return;
             case 1:
-                if (continuation.getState() instanceof ActiveState) {
+                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
                     continuation.resumeWith(done);
                 }
                 return;
             case 2:
-                if (continuation.getState() instanceof ActiveState) {
+                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
                     continuation.resumeWith(done);
                 }
                 return;
             case 3:
-                if (continuation.getState() instanceof ActiveState) {
+                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
                     continuation.resumeWith(done);
                 }
                 return;
             default:
-                if (continuation.getState() instanceof ActiveState) {
+                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
                     continuation.resumeWith(done);
                 }
                 return;
@@ -59,36 +60,36 @@ public final class JsonResultCallback implements ResponseCallback {
     @Override
     public final void onError(ErrorInfo error) {
         byte kind = this.kind;
-        DelayedTask4 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
             case 0:
-                if (continuation.getState() instanceof ActiveState) {
+                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
                     JSONObject json;
                     ApiException exception = new ApiException(error.code, (json = error.body) != null ? json.optString("message") : null);
                     continuation.resumeWith(new Failure(exception));
                 }
                 return;
             case 1:
-                if (continuation.getState() instanceof ActiveState) {
+                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
                     continuation.resumeWith(NoValue.INSTANCE);
                 }
                 return;
             case 2:
-                if (continuation.getState() instanceof ActiveState) {
+                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
                     JSONObject json;
                     ErrorCodeException exception = new ErrorCodeException(error.code, ErrorParser.parse((json = error.body) != null ? json.toString() : null));
                     continuation.resumeWith(new Failure(exception));
                 }
                 return;
             case 3:
-                if (continuation.getState() instanceof ActiveState) {
+                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
                     JSONObject json;
                     HttpStatusException exception = new HttpStatusException(error.code, (json = error.body) != null ? json.optString("message") : null);
                     continuation.resumeWith(new Failure(exception));
                 }
                 return;
             default:
-                if (continuation.getState() instanceof ActiveState) {
+                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
                     JSONObject json;
                     RequestException exception = new RequestException(error.code, (json = error.body) != null ? json.optString("message") : null);
                     continuation.resumeWith(new Failure(exception));

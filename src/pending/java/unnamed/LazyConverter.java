@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.core.util.Pools;
 import com.bumptech.glide.util.LruCache;
 import com.bumptech.glide.util.pool.FactoryPools;
@@ -141,7 +143,7 @@ final public class LazyConverter
         this.primary = value;
         this.secondary = new AtomicInteger(0);
     }
-    public LazyConverter(CacheWriteTask request, DelayedTask4 continuation) {
+    public LazyConverter(CacheWriteTask request, CancellableContinuationImpl continuation) {
         this.tag = 1;
         // Fails fast on a null request.
         request.getClass();
@@ -458,9 +460,9 @@ final public class LazyConverter
     public void onFailure(Call call, IOException failure) {
         switch(tag){
             case 1: {
-                DelayedTask4 task = ((DelayedTask4) this.secondary);
+                CancellableContinuationImpl task = ((CancellableContinuationImpl) this.secondary);
                 // A continuation that has already failed is not resumed a second time.
-                if (task.getState() instanceof CompletedExceptionally) {
+                if (task.getState$kotlinx_coroutines_core() instanceof kotlinx.coroutines.CompletedExceptionally) {
                     return;
                 }
                 CacheWriteTask request = (CacheWriteTask) this.primary;
@@ -492,8 +494,8 @@ final public class LazyConverter
                 return;
             }
             case 2: {
-                DelayedTask4 task = (DelayedTask4) this.primary;
-                if(task.getState() instanceof PendingState){
+                CancellableContinuationImpl task = (CancellableContinuationImpl) this.primary;
+                if(task.getState$kotlinx_coroutines_core() instanceof NotCompleted){
                     StackTraceElement[] stackTrace = (StackTraceElement[]) this.secondary;
                     Throwable throwable = failure;
                     // The saved stack trace is put on a new IOException that wraps the failure, so
@@ -1097,14 +1099,14 @@ final public class LazyConverter
         switch(tag){
             case 1:
                 if(!apiCall.isCanceled()){
-                    ((DelayedTask4) secondary).resumeWith(response);
+                    ((CancellableContinuationImpl) secondary).resumeWith(response);
                 }
                 break;
             case 2: {
-                DelayedTask4 task = (DelayedTask4) primary;
+                CancellableContinuationImpl task = (CancellableContinuationImpl) primary;
                 // A response that arrives after the task has left the pending state is closed
                 // instead of delivered.
-                if(!(task.getState() instanceof PendingState)){
+                if(!(task.getState$kotlinx_coroutines_core() instanceof NotCompleted)){
                     response.close();
                 }else{
                     task.resumeWith(response);

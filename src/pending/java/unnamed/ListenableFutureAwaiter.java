@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import java.util.concurrent.ExecutionException;
 
 public abstract class ListenableFutureAwaiter {
@@ -39,7 +40,7 @@ public abstract class ListenableFutureAwaiter {
             }
             // Otherwise the call suspends: the listener resumes the task on completion, and the
             // cancellation handler receives the worker and the future.
-            DelayedTask4 task = new DelayedTask4(1, ContinuationUtils.intercepted(continuation));
+            CancellableContinuationImpl task = new CancellableContinuationImpl(ContinuationUtils.intercepted(continuation), 1);
             task.initCancellability();
             future.addListener(new MultiRunnable(future, task, (byte) 18), SameThreadExecutor.INSTANCE);
             task.invokeOnCancellation(new CancellationHandler(worker, future, (byte) 2));

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class PendingStart extends CallbackHandler {
     public long pendingSeq;
-    public DelayedTask4 pendingChunk;
+    public CancellableContinuationImpl pendingChunk;
 
     /**
      * pendingSeq of -1 means idle. Any value of 0 or more means a start is outstanding, so a
