@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.MetadataRepo;
 import androidx.core.provider.FontsContractCompat;
@@ -159,7 +160,7 @@ public final class DispatchRunnable6 implements Runnable {
                             message.markAsProcessed(true);
                         }
                     } catch (PlaybackFailure failure) {
-                        Logger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
+                        androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
                         ExceptionUtils.rethrow(failure);
                     }
                     return;
@@ -341,15 +342,15 @@ public final class DispatchRunnable6 implements Runnable {
             case 18:
                 {
                     AppLifecycleTracker tracker = (AppLifecycleTracker) this.target;
-                    LifecycleStateRegistry registry = tracker.registry;
+                    LifecycleRegistry registry = tracker.registry;
                     // ON_PAUSE is sent only when no activity is resumed, and ON_STOP only after a
                     // pause was sent and none is started, keeping pause before stop.
                     if (tracker.resumedCount == 0) {
                         tracker.pauseSent = true;
-                        registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                        registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                     }
                     if (tracker.startedCount == 0 && tracker.pauseSent) {
-                        registry.handleEvent(LifecycleEvent.ON_STOP);
+                        registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                         tracker.stopSent = true;
                     }
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
@@ -72,7 +73,7 @@ public final class TaskContinuation implements Function0 {
             map.remove(owner);
 
             if (map.isEmpty()) {
-                Logger.get().log(Tags.TAG, "NetworkRequestConstraintController unregister shared callback");
+                Logger.get().debug(Tags.TAG, "NetworkRequestConstraintController unregister shared callback");
                 cm.unregisterNetworkCallback(NetworkCallbacks.networkCallback);
 
                 // These are cleared only after unregistering, so the next registration starts from

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import android.content.Context;
 import android.view.View;
 
@@ -113,7 +114,7 @@ implements Runnable {
                 GroupRecord workSpec = (GroupRecord)workProcessor.repository.r(new TaskDispatcher2(collector, (byte)10));
                 // With no WorkSpec, nothing is registered and tags stays unused.
                 if (workSpec == null) {
-                    Logger.get().warn(WorkProcessor.TAG, "Didn't find WorkSpec for id " + id);
+                    Logger.get().warning(WorkProcessor.TAG, "Didn't find WorkSpec for id " + id);
                     ((MainExecutor)workProcessor.config.mainExecutor).execute(new ProcessorRunnable(workProcessor, id, (byte)26));
                 } else {
                     // The running check and the registration below happen under one hold of lock,
