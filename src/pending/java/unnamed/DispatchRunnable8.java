@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.provider.FontsContractCompat;
 import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -271,9 +272,9 @@ public final class DispatchRunnable8 implements Runnable {
       case 6: {
         FontRequestHolder request = (FontRequestHolder) payload;
         Typeface typeface = (Typeface) holder;
-        ExceptionUtils callback = (ExceptionUtils) request.callback;
+        FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback) request.callback;
         if (callback != null) {
-          callback.onTypefaceLoaded(typeface);
+          callback.onTypefaceRetrieved(typeface);
         }
         return;
       }
