@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioTrack;
@@ -91,11 +92,11 @@ public final class DispatchRunnable2 implements Runnable {
             }
             reschedule = (Boolean) futureHolder.future.get();
         } catch (InterruptedException | ExecutionException e) {}
-        WorkGenerationalId id;
+        androidx.work.impl.model.WorkGenerationalId id;
         ArrayList list;
         synchronized (processor.lock) {
             id = WorkSpecs.generationalId(wrapper.spec);
-            String workSpecId = id.workSpecId;
+            String workSpecId = id.getWorkSpecId();
             // Removes the wrapper only if it is still the registered one, so a newer wrapper for
             // the same id stays in place.
             if (processor.getWrapper(workSpecId) == wrapper) {
@@ -111,7 +112,7 @@ public final class DispatchRunnable2 implements Runnable {
         while (i < size) {
             Object item = list.get(i);
             i++;
-            ((WorkExecutionListener) item).onExecuted(id, reschedule);
+            ((androidx.work.impl.ExecutionListener) item).onExecuted(id, reschedule);
         }
     }
 
@@ -332,8 +333,8 @@ public final class DispatchRunnable2 implements Runnable {
             case 21:
                 {
                     AtomicBoolean cancelled = (AtomicBoolean) this.first;
-                    FutureCompleter completer = (FutureCompleter) this.second;
-                    BlockingAction action = (BlockingAction) this.third;
+                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.second;
+                    Runnable action = (Runnable) this.third;
                     // A cancelled action is skipped and the completer is left unset.
                     if (!cancelled.get()) {
                         try {

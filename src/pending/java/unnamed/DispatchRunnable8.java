@@ -466,7 +466,7 @@ public final class DispatchRunnable8 implements Runnable {
         return;
 
       case 18: {
-        Future future = (ObservableFuture) payload;
+        Future future = (com.google.common.util.concurrent.ListenableFuture) payload;
         boolean cancelled = future.isCancelled();
         PendingResult result = (PendingResult) holder;
         if (!cancelled) {

@@ -297,7 +297,7 @@ public final class DispatchTask extends Lambda implements Function1 {
         }
         case 14: {
             Throwable error = (Throwable)value;
-            ((CancellableFuture)target).cancel(false);
+            ((java.util.concurrent.Future)target).cancel(false);
             return unit;
         }
         case 15: {

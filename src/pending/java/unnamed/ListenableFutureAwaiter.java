@@ -11,7 +11,7 @@ public abstract class ListenableFutureAwaiter {
      * get() retries the call and restores the interrupt flag afterwards. An ExecutionException is
      * rethrown as its cause.
      */
-    public static final Object await(ObservableFuture future, WorkerHandle worker, SuspendContinuation continuation) {
+    public static final Object await(com.google.common.util.concurrent.ListenableFuture future, WorkerHandle worker, SuspendContinuation continuation) {
         try {
             try {
                 if (future.isDone()) {

@@ -181,7 +181,7 @@ public final class TaskContinuation implements Function0 {
 
             case 3:
                 {
-                    ((ItemConsumer) target).accept(argument);
+                    ((androidx.core.util.Consumer) target).accept(argument);
 
                     return Unit.INSTANCE;
                 }
