@@ -201,18 +201,18 @@ public final class DispatchRunnable4 implements Runnable {
                     executor.a();
                 }
             case 12:
-                ((LoginCodeCallback) this.first).onError((ErrorInfo) this.second);
+                ((LoginCallback) this.first).handleError((ErrorInfo) this.second);
                 return;
             case 13:
                 ((ResponseCallback) this.first).onSuccess((JSONObject) this.second);
                 return;
             case 14:
-                UserRequest userRequest = (UserRequest) this.first;
+                UserCallback userRequest = (UserCallback) this.first;
                 ResponseCallback responseCallback = (ResponseCallback) this.second;
                 userRequest.owner.fetchUser(responseCallback);
                 return;
             case 15:
-                UserRequest userRequest2 = (UserRequest) this.first;
+                UserCallback userRequest2 = (UserCallback) this.first;
                 ResponseCallback responseCallback2 = (ResponseCallback) this.second;
                 userRequest2.owner.updateUser(new JSONObject(), responseCallback2);
                 return;
