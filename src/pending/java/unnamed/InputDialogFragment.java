@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import pl.elnobex.mkonferencja.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -47,8 +50,8 @@ public final class InputDialogFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
 
 
-        final AlertDialogBuilderCompat mk=new AlertDialogBuilderCompat(requireContext(),0);
-        final DialogParams params=mk.params;
+        final MaterialAlertDialogBuilder mk=new MaterialAlertDialogBuilder(requireContext(),0);
+        final Drawable params=mk.getBackground();
 
         // Tint with the configured card colour, falling back to the app's default colour
         MKApp app = MKApp.instance;
@@ -64,7 +67,7 @@ public final class InputDialogFragment extends DialogFragment {
             Context context = MKApp.instance;
             color = context.getColor(R.color.background);
         }
-        params.setTint(ColorStateList.valueOf(color));
+        params.setTintList(ColorStateList.valueOf(color));
 
         rootView =View.inflate(getContext(),R.layout.view_input_user_data,null);
         // The inputs are null if inflation gives no view.
