@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import android.content.Intent;
 import android.content.IntentSender;
 
@@ -36,7 +37,7 @@ public final class ResultDispatchTask implements Runnable {
                 return;
             case 2:
                 ResultRegistry registry = (ResultRegistry) receiver;
-                Object result = ((ResultWrapper) this.data).value;
+                Object result = ((ActivityResultContract.SynchronousResult) this.data).getValue();
                 // A request code with no registered key is dropped silently.
                 String key = (String) registry.requestCodeToKey.get(this.index);
                 if (key != null) {
