@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.net.ProxySelector;
+import okhttp3.Authenticator;
+import okhttp3.CertificatePinner;
+import okhttp3.CookieJar;
+import okhttp3.internal.connection.RouteDatabase;
+import okhttp3.internal.platform.Platform;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
@@ -15,24 +20,24 @@ public final class TimeoutConfig {
     public final ArrayList networkInterceptors;
     public PoolSettings connectionPool;
     public int connectTimeout;
-    public CertificateChecker certificateChecker;
+    public CertificatePinner certificateChecker;
     public int readTimeout;
     public int writeTimeout;
     public char pingInterval;
     public DnsResolver dns;
 
-    public Dispatcher2 routeDatabase;
+    public RouteDatabase routeDatabase;
     public int callTimeout;
     public PinningPolicy certificatePinner;
-    public Dispatchers2 proxyAuthenticatorChain;
+    public Authenticator proxyAuthenticatorChain;
     public CallDispatcher dispatcher;
     public SocketFactory socketFactory;
     public SSLSocketFactory sslSocketFactory;
     public X509TrustManager trustManager;
 
-    public CacheStore cache;
+    public CookieJar cache;
 
-    public Dispatchers2 authenticator;
+    public Authenticator authenticator;
 
     public MultiModeHandler eventListenerFactory;
 
@@ -59,21 +64,21 @@ public final class TimeoutConfig {
     public TimeoutConfig() {
         this.interceptors = new ArrayList();
         this.networkInterceptors = new ArrayList();
-        this.routeDatabase = new Dispatcher2((byte) 8);
+        this.routeDatabase = new RouteDatabase();
         TimeZone defaultZone = ZoneDefaults.DEFAULT_ZONE;
         this.eventListenerFactory = new MultiModeHandler((byte) 28);
         this.retryOnConnectionFailure = true;
         this.followRedirects = true;
-        Dispatchers2 authenticator = Dispatchers2.DEFAULT;
+        Authenticator authenticator = Authenticator.NONE;
         this.authenticator = authenticator;
         this.followSslRedirects = true;
         this.optionEnabled = true;
-        this.cache = CacheStore.DEFAULT;
+        this.cache = CookieJar.NO_COOKIES;
         this.dns = DefaultDnsResolver.INSTANCE;
         // authenticator and proxyAuthenticatorChain start as the same DEFAULT instance, so
         // replacing one leaves the other unchanged.
         this.proxyAuthenticatorChain = authenticator;
-        PlatformProvider platform = PlatformProvider.INSTANCE;
+        Platform.Companion platform = Platform.Companion;
         SocketFactory socketFactory = SocketFactory.getDefault();
         // getClass() dereferences the factory, so a null default fails here with
         // NullPointerException instead of on first use.
@@ -82,7 +87,7 @@ public final class TimeoutConfig {
         this.connectionSpecs = Request2.DEFAULT_CONNECTION_SPECS;
         this.protocols = Request2.DEFAULT_PROTOCOLS;
         this.hostnameVerifier = StandardHostnameVerifier.INSTANCE;
-        this.certificateChecker = CertificateChecker.DEFAULT;
+        this.certificateChecker = CertificatePinner.DEFAULT;
         this.connectTimeout = 10000;
         this.readTimeout = 10000;
         this.writeTimeout = 10000;
