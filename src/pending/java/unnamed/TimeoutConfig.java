@@ -2,6 +2,9 @@ package unnamed;
 
 import java.net.ProxySelector;
 import okhttp3.Authenticator;
+import okhttp3.ConnectionPool;
+import okhttp3.Dispatcher;
+import okhttp3.Dns;
 import okhttp3.CertificatePinner;
 import okhttp3.CookieJar;
 import okhttp3.internal.connection.RouteDatabase;
@@ -18,19 +21,19 @@ import javax.net.ssl.X509TrustManager;
 public final class TimeoutConfig {
     public final ArrayList interceptors;
     public final ArrayList networkInterceptors;
-    public PoolSettings connectionPool;
+    public ConnectionPool connectionPool;
     public int connectTimeout;
     public CertificatePinner certificateChecker;
     public int readTimeout;
     public int writeTimeout;
     public char pingInterval;
-    public DnsResolver dns;
+    public Dns dns;
 
     public RouteDatabase routeDatabase;
     public int callTimeout;
     public PinningPolicy certificatePinner;
     public Authenticator proxyAuthenticatorChain;
-    public CallDispatcher dispatcher;
+    public Dispatcher dispatcher;
     public SocketFactory socketFactory;
     public SSLSocketFactory sslSocketFactory;
     public X509TrustManager trustManager;
@@ -41,7 +44,7 @@ public final class TimeoutConfig {
 
     public MultiModeHandler eventListenerFactory;
 
-    public CookieStorage cookieJar;
+    public CookieJar cookieJar;
     public boolean retryOnConnectionFailure;
     public boolean followRedirects;
     public boolean followSslRedirects;
@@ -74,7 +77,7 @@ public final class TimeoutConfig {
         this.followSslRedirects = true;
         this.optionEnabled = true;
         this.cache = CookieJar.NO_COOKIES;
-        this.dns = DefaultDnsResolver.INSTANCE;
+        this.dns = Dns.SYSTEM;
         // authenticator and proxyAuthenticatorChain start as the same DEFAULT instance, so
         // replacing one leaves the other unchanged.
         this.proxyAuthenticatorChain = authenticator;
