@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class SurfaceHolderState {
     public static final int DEFAULT_VALUE = 0;
-    public final CopyOnWriteArrayList<SurfaceListener> listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     public Surface surface;
     public SurfaceTexture surfaceTexture;
 }
