@@ -1,6 +1,10 @@
 package unnamed;
 import androidx.lifecycle.Lifecycle;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.core.provider.FontsContractCompat;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.SystemClock;
@@ -59,8 +63,8 @@ public final class DispatchRunnable6 implements Runnable {
             }
         }
         try {
-            FontResult result = worker.fetchFonts();
-            int resultCode = result.resultCode;
+            FontsContractCompat.FontInfo result = worker.fetchFonts();
+            int resultCode = result.getResultCode();
             if (resultCode == 2) {
                 synchronized (worker.lock) {
                 }
@@ -70,12 +74,12 @@ public final class DispatchRunnable6 implements Runnable {
             if (resultCode != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
-            Dispatcher2 metadata;
+            MetadataRepo metadata;
             try {
                 Method traceHook = TraceSupport.tracingMethod;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 Context context = worker.context;
-                FontResult[] results = new FontResult[]{result};
+                FontsContractCompat.FontInfo[] results = new FontsContractCompat.FontInfo[]{result};
                 TypefaceBuilder builder = TypefaceCompatProvider.instance;
                 Trace.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
@@ -84,7 +88,7 @@ public final class DispatchRunnable6 implements Runnable {
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer mappedByteBuffer = FontFiles.mmap(worker.context, result.uri);
+                MappedByteBuffer mappedByteBuffer = FontFiles.mmap(worker.context, result.getUri());
                 // Both the typeface and the mapped font file are needed to build the metadata;
                 // either being null counts as a failure.
                 if (mappedByteBuffer == null || typeface == null) {
@@ -92,7 +96,7 @@ public final class DispatchRunnable6 implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadata = new Dispatcher2(typeface, BadgeLookup.parseMetadata(mappedByteBuffer));
+                    metadata = MetadataRepo.create(typeface, mappedByteBuffer);
                 } catch (Throwable metadataError) {
                     Method metadataTraceHook = TraceSupport.tracingMethod;
                     Trace.endSection();
@@ -108,7 +112,7 @@ public final class DispatchRunnable6 implements Runnable {
             // The callback is read again under the lock because it may have been cleared while the
             // fetch ran outside it.
             synchronized (worker.lock) {
-                ArrayUtils2 arrayUtils2 = worker.callback;
+                EmojiCompat.MetadataRepoLoaderCallback arrayUtils2 = worker.callback;
                 if (arrayUtils2 != null) {
                     arrayUtils2.onLoaded(metadata);
                 }
@@ -116,7 +120,7 @@ public final class DispatchRunnable6 implements Runnable {
             worker.complete();
         } catch (Throwable th) {
             synchronized (worker.lock) {
-                ArrayUtils2 arrayUtils22 = worker.callback;
+                EmojiCompat.MetadataRepoLoaderCallback arrayUtils22 = worker.callback;
                 if (arrayUtils22 != null) {
                     arrayUtils22.onFailed(th);
                 }
@@ -157,7 +161,7 @@ public final class DispatchRunnable6 implements Runnable {
                             message.markAsProcessed(true);
                         }
                     } catch (PlaybackFailure failure) {
-                        Logger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
+                        androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
                         ExceptionUtils.rethrow(failure);
                     }
                     return;
@@ -339,15 +343,15 @@ public final class DispatchRunnable6 implements Runnable {
             case 18:
                 {
                     AppLifecycleTracker tracker = (AppLifecycleTracker) this.target;
-                    LifecycleStateRegistry registry = tracker.registry;
+                    LifecycleRegistry registry = tracker.registry;
                     // ON_PAUSE is sent only when no activity is resumed, and ON_STOP only after a
                     // pause was sent and none is started, keeping pause before stop.
                     if (tracker.resumedCount == 0) {
                         tracker.pauseSent = true;
-                        registry.handleEvent(Lifecycle.Event.ON_PAUSE);
+                        registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                     }
                     if (tracker.startedCount == 0 && tracker.pauseSent) {
-                        registry.handleEvent(Lifecycle.Event.ON_STOP);
+                        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                         tracker.stopSent = true;
                     }
                     return;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.core.provider.FontsContractCompat;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.common.ConnectionResult;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Matrix;
@@ -265,9 +273,9 @@ public final class DispatchRunnable8 implements Runnable {
       case 6: {
         FontRequestHolder request = (FontRequestHolder) payload;
         Typeface typeface = (Typeface) holder;
-        ExceptionUtils callback = (ExceptionUtils) request.callback;
+        FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback) request.callback;
         if (callback != null) {
-          callback.onTypefaceLoaded(typeface);
+          callback.onTypefaceRetrieved(typeface);
         }
         return;
       }
@@ -459,7 +467,7 @@ public final class DispatchRunnable8 implements Runnable {
         return;
 
       case 18: {
-        Future future = (ObservableFuture) payload;
+        Future future = (com.google.common.util.concurrent.ListenableFuture) payload;
         boolean cancelled = future.isCancelled();
         PendingResult result = (PendingResult) holder;
         if (!cancelled) {
@@ -518,7 +526,7 @@ public final class DispatchRunnable8 implements Runnable {
         return;
 
       case 21: {
-        ConnectionStatus status = (ConnectionStatus) payload;
+        ConnectionResult status = (ConnectionResult) payload;
         ClientConnection connection = (ClientConnection) holder;
         ApiManager manager = (ApiManager) connection.manager;
         com.google.android.gms.common.internal.BaseGmsClient client = (com.google.android.gms.common.internal.BaseGmsClient) connection.client;
@@ -526,7 +534,7 @@ public final class DispatchRunnable8 implements Runnable {
         if (apiConnection != null) {
           // Error code 0 means success. Any other status is passed to the connection's failure
           // handler.
-          if (status.errorCode == 0) {
+          if (status.getErrorCode() == 0) {
             connection.ready = true;
             if (!client.n()) {
               try {
@@ -534,10 +542,10 @@ public final class DispatchRunnable8 implements Runnable {
               } catch (SecurityException e) {
                 Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
                 client.c("Failed to get service from broker.");
-                apiConnection.onConnectionFailed(new ConnectionStatus(10, null, null), null);
+                apiConnection.onConnectionFailed(new ConnectionResult(10, null, null), null);
               }
             } else if (connection.ready) {
-              AccountAccessor accessor = (AccountAccessor) connection.accessor;
+              IAccountAccessor accessor = (IAccountAccessor) connection.accessor;
               if (accessor != null) {
                 client.g(accessor, (Set) connection.scopes);
               }
@@ -552,12 +560,12 @@ public final class DispatchRunnable8 implements Runnable {
       case 22: {
         SignInHandler handler = (SignInHandler) holder;
         SignInResponse response = (SignInResponse) payload;
-        ConnectionStatus status = response.status;
-        if (status.errorCode == 0) {
+        ConnectionResult status = response.status;
+        if (status.getErrorCode() == 0) {
           ResolveAccountResponse resolveResponse = response.resolveResponse;
           ExceptionUtils.checkNotNull(resolveResponse);
-          ConnectionStatus resolveStatus = resolveResponse.status;
-          if (resolveStatus.errorCode != 0) {
+          ConnectionResult resolveStatus = resolveResponse.status;
+          if (resolveStatus.getErrorCode() != 0) {
             String text = String.valueOf(resolveStatus);
             Exception trace = new Exception();
             Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(text),
@@ -568,7 +576,7 @@ public final class DispatchRunnable8 implements Runnable {
           }
           ClientConnection connection = handler.connection;
           IBinder binder = resolveResponse.accessorBinder;
-          AccountAccessor accessor;
+          IAccountAccessor accessor;
           if (binder == null) {
             accessor = null;
           } else {
@@ -576,10 +584,10 @@ public final class DispatchRunnable8 implements Runnable {
             // queryLocalInterface returns the object itself only for a binder in this process. A
             // remote binder is wrapped in a proxy.
             IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            if (local instanceof AccountAccessor) {
-              accessor = (AccountAccessor) local;
+            if (local instanceof IAccountAccessor) {
+              accessor = (IAccountAccessor) local;
             } else {
-              accessor = new BinderProxy(binder, "com.google.android.gms.common.internal.IAccountAccessor", (byte) 1);
+              accessor = IAccountAccessor.Stub.asInterface(binder);
             }
           }
           Set scopes = handler.scopes;
@@ -594,7 +602,7 @@ public final class DispatchRunnable8 implements Runnable {
           } else {
             // A missing accessor or missing scopes are reported as a failure with status code 4.
             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-            connection.onFailure(new ConnectionStatus(4, null, null));
+            connection.onFailure(new ConnectionResult(4, null, null));
           }
         } else {
           handler.connection.onFailure(status);
@@ -615,7 +623,7 @@ public final class DispatchRunnable8 implements Runnable {
           Object value;
           try {
             value = continuationTask.continuation.then(task);
-          } catch (WrappedExecutionException w) {
+          } catch (RuntimeExecutionException w) {
             boolean wrapsException = w.getCause() instanceof Exception;
             ContinuationTask target = (ContinuationTask) holder;
             if (wrapsException) {
@@ -640,7 +648,7 @@ public final class DispatchRunnable8 implements Runnable {
         TaskResult next;
         try {
           next = (TaskResult) continuationTask.continuation.then((TaskResult) payload);
-        } catch (WrappedExecutionException w) {
+        } catch (RuntimeExecutionException w) {
           if (w.getCause() instanceof Exception) {
             result.fail((Exception) w.getCause());
             return;
@@ -671,7 +679,7 @@ public final class DispatchRunnable8 implements Runnable {
         // The listener runs while the record lock is held, so it must not wait on anything that
         // needs that lock.
         synchronized (record.lock) {
-          ((CompleteListener) record.listener).onComplete((TaskResult) payload);
+          ((OnCompleteListener) record.listener).onComplete((TaskResult) payload);
         }
         return;
       }
@@ -802,7 +810,7 @@ public final class DispatchRunnable8 implements Runnable {
   private void failTask() {
     CompletionRecord record = (CompletionRecord) holder;
     synchronized (record.lock) {
-      CompletionSource source = (CompletionSource) record.listener;
+      OnFailureListener source = (OnFailureListener) record.listener;
       TaskResult task = (TaskResult) this.payload;
       Exception exception = task.exception();
       // Called only for failed tasks, so the exception must be non-null.
@@ -814,7 +822,7 @@ public final class DispatchRunnable8 implements Runnable {
   private void completeTask() {
     CompletionRecord record = (CompletionRecord) this.holder;
     synchronized (record.lock) {
-      ((CompletionListener) record.listener).onSuccess(((TaskResult) payload).result());
+      ((OnSuccessListener) record.listener).onSuccess(((TaskResult) payload).result());
     }
   }
 }

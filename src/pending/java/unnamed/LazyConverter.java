@@ -4,6 +4,15 @@ import kotlin.text.StringsKt;
 
 import androidx.core.os.BundleKt;
 
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.core.util.Pools;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.google.android.gms.tasks.SuccessContinuation;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -50,11 +59,11 @@ final public class LazyConverter
         implements Callback,
         Cancellable,
         SlotSource,
-        SeekMap,
+        TimestampSearcher,
         QueueElementReader,
         StateSaver,
-        Continuation2,
-        DataCallback {
+        SuccessContinuation,
+        DataFetcher.DataCallback {
     public final byte tag;
     public Object primary;
     public Object secondary;
@@ -69,8 +78,8 @@ final public class LazyConverter
                 secondary = new HashMap<>();
                 break;
             case 20:
-                primary = new LruStore(1000L);
-                secondary = ObjectPools.create(10, new TaggedFactory((byte) 13));
+                primary = new LruCache(1000L);
+                secondary = FactoryPools.threadSafe(10, new TaggedFactory((byte) 13));
                 break;
             case 29:
                 break;
@@ -139,9 +148,9 @@ final public class LazyConverter
     public LazyConverter(ModalPresenter value) {
         this.tag = 5;
         this.primary = value;
-        this.secondary = new AtomicState(0);
+        this.secondary = new AtomicInteger(0);
     }
-    public LazyConverter(CacheWriteTask request, DelayedTask4 continuation) {
+    public LazyConverter(CacheWriteTask request, CancellableContinuationImpl continuation) {
         this.tag = 1;
         // Fails fast on a null request.
         request.getClass();
@@ -179,22 +188,22 @@ final public class LazyConverter
             ModifierNode node = (ModifierNode) patchList.nodeChain.head;
             // aggregateFlags is checked before walking. The walk also stops at the first chain
             // node whose aggregateFlags lacks the bit.
-            if ((node.aggregateFlags & 256) != 0) {
+            if ((node.aggregateChildKindSet & 256) != 0) {
                 while (node != null) {
-                    if ((node.flags & 256) != 0) {
+                    if ((node.kindSet & 256) != 0) {
                         ObjectArrayList mutableVector = null;
                         ModifierNode current = node;
                         while (current != null) {
                             if (current instanceof PositionAwareNode) {
                                 PositionAwareNode positionAware = (PositionAwareNode) current;
                                 positionAware.onPositioned(ContextUtils.requireCoordinator(positionAware, 256));
-                            } else if ((current.flags & 256) != 0 && (current instanceof DelegatingNode)) {
+                            } else if ((current.kindSet & 256) != 0 && (current instanceof DelegatingNode)) {
                                 // The first matching delegate becomes current without allocating.
                                 // A second match moves current and every later match onto a stack
                                 // that is created only then.
                                 int i = 0;
-                                for (ModifierNode delegate = ((DelegatingNode) current).firstDelegate; delegate != null; delegate = delegate.next) {
-                                    if ((delegate.flags & 256) != 0) {
+                                for (ModifierNode delegate = ((DelegatingNode) current).firstDelegate; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 256) != 0) {
                                         i++;
                                         if (i == 1) {
                                             current = delegate;
@@ -220,10 +229,10 @@ final public class LazyConverter
                             current = ContextUtils.pop(mutableVector);
                         }
                     }
-                    if ((node.aggregateFlags & 256) == 0) {
+                    if ((node.aggregateChildKindSet & 256) == 0) {
                         break;
                     }
-                    node = node.next;
+                    node = node.child;
                 }
             }
         }
@@ -458,9 +467,9 @@ final public class LazyConverter
     public void onFailure(Call call, IOException failure) {
         switch(tag){
             case 1: {
-                DelayedTask4 task = ((DelayedTask4) this.secondary);
+                CancellableContinuationImpl task = ((CancellableContinuationImpl) this.secondary);
                 // A continuation that has already failed is not resumed a second time.
-                if (task.getState() instanceof CompletedExceptionally) {
+                if (task.getState$kotlinx_coroutines_core() instanceof kotlinx.coroutines.CompletedExceptionally) {
                     return;
                 }
                 CacheWriteTask request = (CacheWriteTask) this.primary;
@@ -492,8 +501,8 @@ final public class LazyConverter
                 return;
             }
             case 2: {
-                DelayedTask4 task = (DelayedTask4) this.primary;
-                if(task.getState() instanceof PendingState){
+                CancellableContinuationImpl task = (CancellableContinuationImpl) this.primary;
+                if(task.getState$kotlinx_coroutines_core() instanceof NotCompleted){
                     StackTraceElement[] stackTrace = (StackTraceElement[]) this.secondary;
                     Throwable throwable = failure;
                     // The saved stack trace is put on a new IOException that wraps the failure, so
@@ -525,7 +534,7 @@ final public class LazyConverter
      * 100000 microseconds below the target, it returns the current scan offset.
      */
     @Override
-    public SeekResult seekPosition(Buffer2 input, long targetTimestampUs) {
+    public SeekResult findSeekPoint(Buffer2 input, long targetTimestampUs) {
         ParsableByteArray scratch = (ParsableByteArray) this.secondary;
         long position = input.getPosition();
         // The window is clamped near the end of the input, so the int cast can't overflow.
@@ -650,24 +659,24 @@ final public class LazyConverter
 
     @Override
     public void cancel() {
-        if (!((AtomicState) secondary).compareAndSet(1, 1)) {
+        if (!((AtomicInteger) secondary).compareAndSet(1, 1)) {
             ((ModalPresenter) primary).dispose();
         }
     }
 
     @Override
-    public Object runWithArgs(SaveScope scope, Object obj) {
+    public Object runWithArgs(SaverScope scope, Object obj) {
         return ((Function2) primary).invoke(scope, obj);
     }
 
     @Override
-    public void notifyError(Exception e) {
+    public void onLoadFailed(Exception e) {
         SourceGenerator owner = (SourceGenerator) this.secondary;
         // Callbacks for a loadData that is no longer the current one are ignored.
-        if (owner.loadData == null || owner.loadData != ((LoadData) this.primary)) {
+        if (owner.loadData == null || owner.loadData != ((ModelLoader.LoadData) this.primary)) {
             return;
         }
-        ((SourceGenerator) this.secondary).callback.onFetchFailed(((SourceGenerator) this.secondary).originalKey, e, ((LoadData) this.primary).fetcher, ((LoadData) this.primary).fetcher.getResult());
+        ((SourceGenerator) this.secondary).callback.onFetchFailed(((SourceGenerator) this.secondary).originalKey, e, ((ModelLoader.LoadData) this.primary).fetcher, ((ModelLoader.LoadData) this.primary).fetcher.getDataSource());
     }
 
     /**
@@ -687,14 +696,14 @@ final public class LazyConverter
     }
 
     @Override
-    public void onSuccess(Object result) {
-        if (((SourceGenerator) secondary).loadData == null || ((SourceGenerator) secondary).loadData != ((LoadData) primary)) {
+    public void onDataReady(Object result) {
+        if (((SourceGenerator) secondary).loadData == null || ((SourceGenerator) secondary).loadData != ((ModelLoader.LoadData) primary)) {
             return;
         }
-        CachePolicy policy = ((SourceGenerator) secondary).helper.diskCacheStrategy;
+        DiskCacheStrategy policy = ((SourceGenerator) secondary).helper.diskCacheStrategy;
         // Cacheable data is kept and the job is resubmitted to the executor. Null or uncacheable
         // data goes straight to onFetchReady.
-        if (result != null && policy.isDataCacheable(((LoadData) primary).fetcher.getResult())) {
+        if (result != null && policy.isDataCacheable(((ModelLoader.LoadData) primary).fetcher.getDataSource())) {
             ((SourceGenerator) secondary).dataToCache = result;
             DecodeJob job = ((SourceGenerator) secondary).callback;
             job.runReason = 2;
@@ -702,7 +711,7 @@ final public class LazyConverter
             (engine.useUnlimitedPool ? engine.unlimitedExecutor : engine.sourceExecutor).execute(job);
             return;
         }
-        ((SourceGenerator) secondary).callback.onFetchReady(((LoadData) primary).sourceKey, result, ((LoadData) primary).fetcher, ((LoadData) primary).fetcher.getResult(), ((SourceGenerator) secondary).originalKey);
+        ((SourceGenerator) secondary).callback.onFetchReady(((ModelLoader.LoadData) primary).sourceKey, result, ((ModelLoader.LoadData) primary).fetcher, ((ModelLoader.LoadData) primary).fetcher.getDataSource(), ((SourceGenerator) secondary).originalKey);
     }
 
     @Override
@@ -711,7 +720,7 @@ final public class LazyConverter
     }
 
     @Override
-    public void flushPadding() {
+    public void resetBuffer() {
         ((ParsableByteArray) secondary).reset(ScreenUtils.EMPTY_BYTES, ScreenUtils.EMPTY_BYTES.length);
     }
 
@@ -735,7 +744,7 @@ final public class LazyConverter
      * ExecutionException.
      */
     @Override
-    public TaskHandle cacheSettings(Object obj) throws InterruptedException, ExecutionException, JSONException {
+    public Task then(Object obj) throws InterruptedException, ExecutionException, JSONException {
         final Void ignored = (Void) obj;
         CredentialHolder credentialHolder = (CredentialHolder) this.secondary;
         BackgroundWorker worker = (BackgroundWorker) ((ProgressClient) primary).backgroundWorker;
@@ -1097,14 +1106,14 @@ final public class LazyConverter
         switch(tag){
             case 1:
                 if(!apiCall.isCanceled()){
-                    ((DelayedTask4) secondary).resumeWith(response);
+                    ((CancellableContinuationImpl) secondary).resumeWith(response);
                 }
                 break;
             case 2: {
-                DelayedTask4 task = (DelayedTask4) primary;
+                CancellableContinuationImpl task = (CancellableContinuationImpl) primary;
                 // A response that arrives after the task has left the pending state is closed
                 // instead of delivered.
-                if(!(task.getState() instanceof PendingState)){
+                if(!(task.getState$kotlinx_coroutines_core() instanceof NotCompleted)){
                     response.close();
                 }else{
                     task.resumeWith(response);
@@ -1222,11 +1231,11 @@ final public class LazyConverter
      */
     public String computeHash(Key digestUpdater) {
         String hash;
-        synchronized ((LruStore) primary) {
-            hash = (String) ((LruStore) primary).get(digestUpdater);
+        synchronized ((LruCache) primary) {
+            hash = (String) ((LruCache) primary).get(digestUpdater);
         }
         if (hash == null) {
-            final SyncCallback2 syncCallback2 = (SyncCallback2) ((DigestPool) secondary).acquire();
+            final SyncCallback2 syncCallback2 = (SyncCallback2) ((Pools.Pool) secondary).acquire();
             try {
                 digestUpdater.updateDiskCacheKey(syncCallback2.digest);
                 final byte[] digest = syncCallback2.digest.digest();
@@ -1246,11 +1255,11 @@ final public class LazyConverter
                     hash = new String(digestChars);
                 }
             } finally {
-                ((DigestPool) secondary).release(syncCallback2);
+                ((Pools.Pool) secondary).release(syncCallback2);
             }
         }
-        synchronized ((LruStore) primary) {
-            ((LruStore) primary).put(digestUpdater, hash);
+        synchronized ((LruCache) primary) {
+            ((LruCache) primary).put(digestUpdater, hash);
             return hash;
         }
     }

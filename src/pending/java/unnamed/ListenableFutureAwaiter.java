@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import java.util.concurrent.ExecutionException;
 import androidx.work.Logger;
 
@@ -11,7 +12,7 @@ public abstract class ListenableFutureAwaiter {
      * get() retries the call and restores the interrupt flag afterwards. An ExecutionException is
      * rethrown as its cause.
      */
-    public static final Object await(ObservableFuture future, WorkerHandle worker, SuspendContinuation continuation) {
+    public static final Object await(com.google.common.util.concurrent.ListenableFuture future, WorkerHandle worker, SuspendContinuation continuation) {
         try {
             try {
                 if (future.isDone()) {
@@ -40,7 +41,7 @@ public abstract class ListenableFutureAwaiter {
             }
             // Otherwise the call suspends: the listener resumes the task on completion, and the
             // cancellation handler receives the worker and the future.
-            DelayedTask4 task = new DelayedTask4(1, ContinuationUtils.intercepted(continuation));
+            CancellableContinuationImpl task = new CancellableContinuationImpl(ContinuationUtils.intercepted(continuation), 1);
             task.initCancellability();
             future.addListener(new MultiRunnable(future, task, (byte) 18), SameThreadExecutor.INSTANCE);
             task.invokeOnCancellation(new CancellationHandler(worker, future, (byte) 2));

@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.Task;
 
 import androidx.core.app.ActivityCompat;
 
+import com.google.android.gms.tasks.SuccessContinuation;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.ActivityNotFoundException;
@@ -40,7 +41,7 @@ import androidx.media3.common.ParserException;
  * The meaning of target depends on kind. Each interface method casts target to the type it needs,
  * so calling a method meant for another kind throws ClassCastException.
  */
-public final class MultiTypeHolder implements Continuation2, ValueBinder, Measurable, InputProvider, ActivityResultCallback, PaddingProvider, PresenterFactory, LayoutModifier, PollListener, ValueTransform {
+public final class MultiTypeHolder implements SuccessContinuation, ValueBinder, Measurable, InputProvider, ActivityResultCallback, PaddingProvider, PresenterFactory, LayoutModifier, PollListener, ValueTransform {
     public final byte kind;
     public Object target;
 

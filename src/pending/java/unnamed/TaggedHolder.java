@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.android.gms.tasks.Task;
 
+import com.google.android.gms.tasks.SuccessContinuation;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.database.sqlite.SQLiteDatabase;
@@ -67,7 +68,7 @@ import androidx.media3.common.Format;
  */
 public final class TaggedHolder
 implements Callback,
-Continuation2,
+SuccessContinuation,
 PaddingProvider,
 CancelListener,
 ErrorCallback,
