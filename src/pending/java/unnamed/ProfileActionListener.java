@@ -69,24 +69,24 @@ public final class ProfileActionListener implements View.OnClickListener {
                 if (profileActivity.session == null || UserManager.isLoggedIn()) {
                     String string = profileActivity.getString(2131952164);
                     string.getClass();
-                    profileActivity.showMessage(string, false);
+                    profileActivity.showProgressDialog(string, false);
                     MKApp.Companion.getClass();
                     MKApp app = MKApp.instance;
                     app.getClass();
                     app.getRepository().load(UserManager.getUserGroups(), new GroupsCallback(profileActivity, (byte) 0));
                     return;
                 }
-                profileActivity.requestLogin();
+                profileActivity.showLoginRequired();
                 return;
             case 2:
                 if (profileActivity.session == null || UserManager.isLoggedIn()) {
                     String string2 = profileActivity.getString(2131952164);
                     string2.getClass();
-                    profileActivity.showMessage(string2, false);
+                    profileActivity.showProgressDialog(string2, false);
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(profileActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(profileActivity, null, (byte) 28));
                     return;
                 }
-                profileActivity.requestLogin();
+                profileActivity.showLoginRequired();
                 return;
             default:
                 if (profileActivity.session == null || UserManager.isLoggedIn()) {
@@ -99,7 +99,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                     ButtonColorizer.showDialog(profileActivity, null, profileActivity.getString(2131951733), profileActivity.getString(2131952389), profileActivity.getString(2131952717), new DialogCallback(profileActivity, (byte) 0), null, null, 977);
                     return;
                 }
-                profileActivity.requestLogin();
+                profileActivity.showLoginRequired();
                 return;
         }
     }
