@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import pl.elnobex.mkonferencja.R;
+
+/**
+ * View binding of the contacts list: its root and one list.
+ */
+public final class ContactsBinding implements ViewBinding {
+    public final FrameLayout root;
+    public final RecyclerView recyclerView;
+
+    public ContactsBinding(FrameLayout root, RecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+
+    public static ContactsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_contacts, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.recyclerView);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.recyclerView)));
+        }
+        return new ContactsBinding((FrameLayout) root, recyclerView);
+    }
+}
