@@ -192,7 +192,7 @@ public final class AnswerCallback implements ApiCallback {
                 // the follow-up request (flag 15) is sent even after a failure.
                 scheduleFragment.pendingCall = null;
                 if (scheduleFragment.getActivity() != null) {
-                    scheduleFragment.activeCall = ((ConferenceApi) payload).enqueue(new CallbackWithFlag(scheduleFragment, (byte) 15));
+                    scheduleFragment.activeCall = ((ConferenceApi) payload).enqueue(new ResultCallbackDispatcher(scheduleFragment, (byte) 15));
                     return;
                 }
                 return;
@@ -383,7 +383,7 @@ public final class AnswerCallback implements ApiCallback {
                 ScheduleFragment2 scheduleFragment = (ScheduleFragment2) owner;
                 scheduleFragment.pendingCall = null;
                 if (scheduleFragment.getActivity() != null) {
-                    scheduleFragment.activeCall = ((ConferenceApi) payload).enqueue(new CallbackWithFlag(scheduleFragment, (byte) 15));
+                    scheduleFragment.activeCall = ((ConferenceApi) payload).enqueue(new ResultCallbackDispatcher(scheduleFragment, (byte) 15));
                     return;
                 }
                 return;

@@ -268,7 +268,7 @@ public final class ChatFragment2 extends BaseFragment {
             // pendingRequest stays null when no sync client was set, so no request is tracked.
             this.pendingRequest = chatRepository != null
                     ? chatRepository.fetchChatRooms(UserManager.getUserGroups(),
-                            new CallbackWithFlag(this, (byte) 3))
+                            new ResultCallbackDispatcher(this, (byte) 3))
                     : null;
         }
     }

@@ -82,7 +82,7 @@ public final class MainActivityAction implements Function1 {
          message.getClass();
          activity.showProgressDialog(message, false);
          UserManager session = new UserManager(activity);
-         session.forcePasswordChange(value, new CallbackWithFlag(activity, session));
+         session.forcePasswordChange(value, new ResultCallbackDispatcher(activity, session));
          return unit;
       }
       case 4: {

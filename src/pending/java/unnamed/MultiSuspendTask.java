@@ -356,10 +356,10 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             SQLiteDatabase readableDatabase = helper.getReadableDatabase();
             Cursor cursor = readableDatabase.rawQuery("SELECT id, name, position, grid, priority FROM PartnerType ORDER BY position",
                     null);
-            ArrayList list = ApiConfigProvider.openList(cursor);
+            ArrayList list = ApiConfigProvider.toArrayList(cursor);
             // This loop relies on readPartnerType moving the cursor forward.
             while (!cursor.isAfterLast()) {
-                ConferenceDatabase.readPartnerType(cursor, list, readableDatabase, searchText);
+                ConferenceDatabase.addPartnersOfType(cursor, list, readableDatabase, searchText);
             }
             cursor.close();
             holder.value = list;
@@ -380,9 +380,9 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             SQLiteDatabase readableDatabase = helper.getReadableDatabase();
             Cursor cursor = readableDatabase.rawQuery("SELECT id, name, position, grid, priority FROM PartnerType WHERE "
                     + builder.substring(0, builder.length() - 4) + " ORDER BY position", new String[0]);
-            ArrayList list = ApiConfigProvider.openList(cursor);
+            ArrayList list = ApiConfigProvider.toArrayList(cursor);
             while (!cursor.isAfterLast()) {
-                ConferenceDatabase.readPartnerType(cursor, list, readableDatabase, searchText);
+                ConferenceDatabase.addPartnersOfType(cursor, list, readableDatabase, searchText);
             }
             cursor.close();
             holder.value = list;
@@ -401,9 +401,9 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             SQLiteDatabase readableDatabase = helper.getReadableDatabase();
             Cursor cursor = readableDatabase.rawQuery("SELECT id, name, position, grid, priority FROM PartnerType WHERE "
                     + builder.substring(0, builder.length() - 4) + " ORDER BY position", new String[0]);
-            ArrayList list = ApiConfigProvider.openList(cursor);
+            ArrayList list = ApiConfigProvider.toArrayList(cursor);
             while (!cursor.isAfterLast()) {
-                ConferenceDatabase.readPartnerType(cursor, list, readableDatabase, searchText);
+                ConferenceDatabase.addPartnersOfType(cursor, list, readableDatabase, searchText);
             }
             cursor.close();
             holder.value = list;
@@ -748,7 +748,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     Cursor cursor = database.getReadableDatabase()
                             .rawQuery("SELECT * FROM Survey as s LEFT JOIN SurveyFilled as sf ON s.id = sf.surveyId WHERE filled IS NULL AND agendaItemId = ? AND published = 1 AND (endDate == 0 OR endDate >= ?)",
                                     new String[]{String.valueOf(surveyItemId), String.valueOf(System.currentTimeMillis() / 1000L)});
-                    ArrayList surveys = ApiConfigProvider.openList(cursor);
+                    ArrayList surveys = ApiConfigProvider.toArrayList(cursor);
                     while (!cursor.isAfterLast()) {
                         NewsItem survey = ConferenceDatabase.readSurvey(cursor);
                         survey.questions = database.loadSurveyQuestions(survey.id);
@@ -765,7 +765,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     Cursor materialCursor = database.getReadableDatabase()
                             .rawQuery("SELECT id, name, url, onlyLogged, size, fileName FROM Material WHERE agendaItemId = ? AND (url IS NOT NULL AND url != '')",
                                     new String[]{String.valueOf(materialItemId)});
-                    ArrayList materials = ApiConfigProvider.openList(materialCursor);
+                    ArrayList materials = ApiConfigProvider.toArrayList(materialCursor);
                     while (!materialCursor.isAfterLast()) {
                         Material material = new Material();
                         material.id = materialCursor.getInt(0);
@@ -996,7 +996,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         args[0] = String.valueOf(roomId);
                         Cursor cursor = readableDatabase.rawQuery("SELECT message, createdBy, timestamp, photo, id FROM ChatMessage WHERE room_id = ? ORDER BY id",
                                 args);
-                        messages = ApiConfigProvider.openList(cursor);
+                        messages = ApiConfigProvider.toArrayList(cursor);
                         while (!cursor.isAfterLast()) {
                             ChatMessage message = new ChatMessage();
                             message.message = cursor.getString(0);

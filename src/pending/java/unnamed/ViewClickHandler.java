@@ -297,7 +297,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Dialogs.showLoading(passwordFragment);
                 String string4 = passwordFragment.getString(2131952591);
                 passwordFragment.showOverlay(string4, false);
-                passwordFragment.getApi().sendFeedback(textOf2, textOf, new CallbackWithFlag(passwordFragment, (byte) 6));
+                passwordFragment.getApi().sendFeedback(textOf2, textOf, new ResultCallbackDispatcher(passwordFragment, (byte) 6));
                 return;
             case 13:
                 ForcePassDialog passDialog = (ForcePassDialog) this.target;

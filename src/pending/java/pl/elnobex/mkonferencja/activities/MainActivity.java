@@ -577,11 +577,11 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                     String noDataText = menuItem3.nodata;
                     String introText = menuItem3.intro;
                     ScheduleFragment2 fragment = new ScheduleFragment2();
-                    fragment.groupIds = groupIds;
+                    fragment.partnerTypeIds = groupIds;
                     if (groupIds == null) {
-                        fragment.groupIds = new ArrayList<>();
+                        fragment.partnerTypeIds = new ArrayList<>();
                     }
-                    fragment.groupCondition = condition;
+                    fragment.partnerTypeOperator = condition;
                     fragment.pageId = pageId;
                     fragment.noDataText = noDataText;
                     fragment.introText = introText;
