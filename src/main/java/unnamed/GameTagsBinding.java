@@ -3,22 +3,25 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 import pl.elnobex.mkonferencja.R;
 
 /**
- * View binding of the game tags screen: its progress bar.
+ * View binding of the game's rankings: the tabs and the pager of ranking pages.
  */
 public final class GameTagsBinding implements ViewBinding {
-    public final FrameLayout rootView;
-    public final ProgressBar progressBar;
+    public final LinearLayout rootView;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
 
-    public GameTagsBinding(FrameLayout rootView, ProgressBar progressBar) {
+    public GameTagsBinding(LinearLayout rootView, TabLayout tabLayout, ViewPager2 viewPager) {
         this.rootView = rootView;
-        this.progressBar = progressBar;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
     @Override
@@ -31,20 +34,15 @@ public final class GameTagsBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return bind(root);
-    }
-
-    /** Looks each view up by id; a missing one throws, naming its id. */
-    public static GameTagsBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.progressBar;
-            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-            if (progressBar == null) {
-                break missingId;
+        int id = R.id.tabLayout;
+        TabLayout tabLayout = ViewBindings.findChildViewById(root, id);
+        if (tabLayout != null) {
+            id = R.id.viewPager;
+            ViewPager2 viewPager = ViewBindings.findChildViewById(root, id);
+            if (viewPager != null) {
+                return new GameTagsBinding((LinearLayout) root, tabLayout, viewPager);
             }
-            return new GameTagsBinding((FrameLayout) rootView, progressBar);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 }
