@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -23,7 +26,7 @@ import pl.elnobex.mkonferencja.model.Conference;
  * {@link #hasNewLiveData} and the notification of new conferences is posted once per marked period
  * (the work of {@link ContinuationWorker}'s case 6, run on the main thread).
  */
-public final class ConferenceNotifier {
+public final class ConferenceNotifier extends AndroidViewModel {
 
     public final Context context;
     /** The "publicConfig" preferences: "hasNew", "known_conference_guids" and their flags. */
@@ -31,7 +34,8 @@ public final class ConferenceNotifier {
     /** Whether there are conferences the user has not seen yet. */
     public final MutableLiveData<Boolean> hasNewLiveData = new MutableLiveData<>();
 
-    public ConferenceNotifier(Context context) {
+    public ConferenceNotifier(Application context) {
+        super(context);
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.preferences = new EncryptedPreferences("publicConfig", false);
     }

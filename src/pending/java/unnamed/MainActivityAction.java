@@ -39,7 +39,7 @@ public final class MainActivityAction implements Function1 {
          ModuleNavigator companion = MainActivity.Companion;
          // Fails with a NullPointerException on a null intent before any work is done.
          intent.getClass();
-         MainViewModel viewModel = (MainViewModel)activity.viewModel.getValue();
+         ConferenceNotifier viewModel = (ConferenceNotifier)activity.viewModel.getValue();
          // Work is launched on the view model's scope, so it is tied to the view model's lifetime
          // rather than the activity's.
          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(viewModel, null, (byte)6));

@@ -128,7 +128,7 @@ import unnamed.StringUtils;
 import kotlin.text.StringsKt;
 import unnamed.SurveyFragment;
 import unnamed.SurveyFragmentCompanion;
-import unnamed.MainViewModel;
+import unnamed.ConferenceNotifier;
 import unnamed.TaskContinuation;
 import unnamed.TokenCallback;
 import unnamed.UserManager;
@@ -167,7 +167,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
     public MainActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, (byte) 3));
         ViewModelLambda factoryLambda = new ViewModelLambda(this, (byte) 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelLambda(this, (byte) 1), factoryLambda, new ViewModelLambda(this, (byte) 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConferenceNotifier.class), new ViewModelLambda(this, (byte) 1), factoryLambda, new ViewModelLambda(this, (byte) 2));
         this.navigationLazy = LazyKt.lazy(new MainActivityActions(this, (byte) 0));
         this.backCallback = new MainBackCallback(this, (byte) 2);
     }
@@ -1091,7 +1091,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
         }
         PermissionHelper.requestNotificationPermission(this, resultLauncher);
         EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "refresh-conferences", new MainActivityAction(this, (byte) 0));
-        LiveData conferences = ((MainViewModel) viewModel.getValue()).conferences;
+        LiveData conferences = ((ConferenceNotifier) viewModel.getValue()).hasNewLiveData;
         MainActivityAction conferencesAction = new MainActivityAction(this, (byte) 1);
         // Subscribes to "refresh-conferences" and starts observing before sending that broadcast,
         // so the first refresh is not missed.
@@ -1194,7 +1194,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                 recreate();
                 return;
             }
-            MainViewModel value = (MainViewModel) viewModel.getValue();
+            ConferenceNotifier value = (ConferenceNotifier) viewModel.getValue();
             BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(value, null, (byte) 6));
             String deepLink = getIntent().getStringExtra("DEEP_LINK_DATA");
             Intent intent = getIntent();

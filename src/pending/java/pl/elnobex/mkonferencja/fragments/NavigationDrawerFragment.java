@@ -66,7 +66,7 @@ import unnamed.MenuItem3;
 import unnamed.NavigationDrawerBinding;
 import unnamed.NavigationDrawerCompanion;
 import com.google.android.material.badge.BadgeDrawable;
-import unnamed.MainViewModel;
+import unnamed.ConferenceNotifier;
 import unnamed.PostRunnable;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
@@ -132,7 +132,7 @@ public final class NavigationDrawerFragment
 
     public NavigationDrawerFragment() {
         super(DefaultArgs.DEFAULT);
-        KClass kClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(ConferenceNotifier.class);
         DrawerValueProvider storeSupplier = new DrawerValueProvider(this, (byte) 0);
         DrawerValueProvider extrasSupplier = new DrawerValueProvider(this, (byte) 1);
         DrawerValueProvider factorySupplier = new DrawerValueProvider(this, (byte) 2);
@@ -405,7 +405,7 @@ public final class NavigationDrawerFragment
             // Posted so it runs after the button has been laid out and has real bounds.
             menuButton.post(new PostRunnable(this, menuButton, (byte) 21));
         }
-        LiveData menuData = ((MainViewModel) this.viewModel.getValue()).conferences;
+        LiveData menuData = ((ConferenceNotifier) this.viewModel.getValue()).hasNewLiveData;
         LifecycleOwner owner = getViewLifecycleOwner();
         DrawerActionHandler menuHandler = new DrawerActionHandler(this, (byte) 0);
         menuData.observe(owner, new DelegatingHolder(menuHandler, (byte) 3));
