@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlinx.serialization.modules.SerializersModule;
+
 import kotlin.text.StringsKt;
 
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -606,11 +614,11 @@ public final class AgendaFragment extends BaseFragment {
             // "main_agenda_filters". A missing entry, or a decoded null, selects every category. A
             // stored "[]" selects none.
             if (encryptedPreferences.contains(str.concat("_agenda_filters"))) {
-                FilterRepository filterRepository = config.json;
+                Json filterRepository = config.json;
                 String k = encryptedPreferences.getString(str.concat("_agenda_filters"), "[]");
                 String value = k != null ? k : "[]";
-                SerialModule module = filterRepository.module;
-                selected = (List) filterRepository.decode(value, (KSerializer) BuiltinSerializersKt.getNullable(new ListOfSerializer(TextSerializer.INSTANCE)));
+                SerializersModule module = filterRepository.getSerializersModule();
+                selected = (List) filterRepository.decodeFromString((DeserializationStrategy) (KSerializer) BuiltinSerializersKt.getNullable(new ArrayListSerializer(TextSerializer.INSTANCE)), value);
             }
         }
         if (selected != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import android.app.ActivityManager;
@@ -359,11 +361,11 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(result);
             boolean changed = false;
             try {
-               JsonCodec json = JsonConfig.DEFAULT;
+               Json json = Json.Default;
                String text = String.valueOf((JSONObject)this.L$0);
                // Any decode error leaves changed false, so only a page that decodes and differs
                // from the captured one reports true.
-               changed = !Equality.areEqual(json.decode(text, (KSerializer)StaticPage.Companion.serializer()), (StaticPage)captured);
+               changed = !Equality.areEqual(json.decodeFromString((KSerializer)StaticPage.Companion.serializer(), text), (StaticPage)captured);
             } catch (Exception e) {
             }
             return changed;

@@ -1,4 +1,10 @@
 package unnamed;
+
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.coroutines.CancellableContinuation;
 
 import kotlinx.serialization.KSerializer;
@@ -40,12 +46,12 @@ public final class JsonCallback implements ResponseCallback {
                 TimeSlotsResponse timeSlotsResponse = null;
                 try {
                     JsonSerializers.Companion.getClass();
-                    FilterRepository filterRepository = JsonSerializers.format;
+                    Json filterRepository = JsonSerializers.format;
                     String json = String.valueOf(jSONObject);
-                    ModuleRegistry registry = filterRepository.module;
+                    SerializersModule registry = filterRepository.getSerializersModule();
                     // Any decoding exception leaves timeSlotsResponse null, so the target still
                     // completes, with a null body, and is never failed.
-                    timeSlotsResponse = (TimeSlotsResponse) filterRepository.decode(json, (KSerializer) TimeSlotsResponse.Companion.serializer());
+                    timeSlotsResponse = (TimeSlotsResponse) filterRepository.decodeFromString((DeserializationStrategy) (KSerializer) TimeSlotsResponse.Companion.serializer(), json);
                 } catch (Exception unused) {
                 }
                 responseTarget.resumeWith(new Pair(httpStatus, timeSlotsResponse));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.DeserializationStrategy;
+
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -153,14 +157,14 @@ public final class MeetingSyncCallback implements Callback {
             }
 
             default: {
-                FilterRepository serializer = repository.lazyValue;
+                Json serializer = repository.lazyValue;
                 JSONObject json = ApiRepositoryBase.readJson(response);
                 if (response.isSuccessful()) {
                     Object decoded;
                     // A decode failure becomes a null group instead of aborting the sync.
                     try {
                         String text = json.toString();
-                        decoded = (MeetingsGroup) serializer.decode(text, (KSerializer) MeetingsGroup.Companion.serializer());
+                        decoded = (MeetingsGroup) serializer.decodeFromString((DeserializationStrategy) (KSerializer) MeetingsGroup.Companion.serializer(), text);
                     } catch (Throwable e) {
                         decoded = new CaughtFailure(e);
                     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlinx.serialization.modules.SerializersModule;
+
 import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
@@ -270,9 +276,9 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     // dropped while onlyMyGroups is on.
                     if (groupIdsJson != null && groupIdsJson.length() != 0) {
                         try {
-                            FilterRepository json = JsonSerializers.json;
-                            SerialModule module = json.module;
-                            ids = (List) json.decode(groupIdsJson, new ObjectListSerializer(IntElementSerializer.INSTANCE));
+                            Json json = JsonSerializers.json;
+                            SerializersModule module = json.getSerializersModule();
+                            ids = (List) json.decodeFromString((DeserializationStrategy) new ObjectListSerializer(IntElementSerializer.INSTANCE), groupIdsJson);
                         } catch (Exception e) {
                             // unreadable group list counts as no groups
                         }
@@ -843,12 +849,11 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     AgendaItem jsonItem = fragment.agendaItem;
                     List itemSpeakers;
                     if (StringUtils.hasText(jsonItem != null ? jsonItem.agendaItemSpeakers : null)) {
-                        FilterRepository json = JsonSerializers.json;
+                        Json json = JsonSerializers.json;
                         AgendaItem sourceItem = fragment.agendaItem;
                         String speakersJson = sourceItem.agendaItemSpeakers;
-                        SerialModule module = json.module;
-                        itemSpeakers = (List) json.decode(speakersJson,
-                                (KSerializer) ContextUtils.nullable(new ObjectListSerializer(AgendaItemSpeaker.Companion.serializer())));
+                        SerializersModule module = json.getSerializersModule();
+                        itemSpeakers = (List) json.decodeFromString((DeserializationStrategy) (KSerializer) ContextUtils.nullable(new ObjectListSerializer(AgendaItemSpeaker.Companion.serializer())), speakersJson);
                     } else {
                         itemSpeakers = null;
                     }
@@ -1051,9 +1056,9 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     DataHolder holder = (DataHolder) this.receiver;
                     UserResponse response;
                     try {
-                        FilterRepository json = ((RepositoryHolder) arg).json;
+                        Json json = ((RepositoryHolder) arg).json;
                         userJson.getClass();
-                        response = (UserResponse) json.decode(userJson, (KSerializer) ContextUtils.nullable(UserResponse.Companion.serializer()));
+                        response = (UserResponse) json.decodeFromString((DeserializationStrategy) (KSerializer) ContextUtils.nullable(UserResponse.Companion.serializer()), userJson);
                     } catch (Exception e) {
                         response = null;
                     }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.DeserializationStrategy;
 import kotlin.collections.CollectionsKt;
 import androidx.room.util.DBUtil;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -744,14 +748,14 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     List list3;
                     try {
                         JSONArray optJSONArray3 = jSONObject10 != null ? jSONObject10.optJSONArray("groups") : null;
-                        FilterRepository filterRepository2 = JsonSerializers.json;
+                        Json filterRepository2 = JsonSerializers.json;
                         String groupsJson;
                         // A missing groups array is parsed as "[]", and a parse error gives an
                         // empty list, so the screen shows its empty state rather than crashing.
                         if (optJSONArray3 == null || (groupsJson = optJSONArray3.toString()) == null) {
                             groupsJson = "[]";
                         }
-                        list3 = (List) filterRepository2.a(groupsJson, new ArrayListSerializer(GroupsRankingResponseItem.Companion.serializer()));
+                        list3 = (List) filterRepository2.decodeFromString((DeserializationStrategy) new ArrayListSerializer(GroupsRankingResponseItem.Companion.serializer()), groupsJson);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                         list3 = EmptyList.INSTANCE;
@@ -784,13 +788,13 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     if (userGroupsFragment.shouldLoadGroups) {
                         List groupList;
                         try {
-                            FilterRepository filterRepository = JsonSerializers.json;
+                            Json filterRepository = JsonSerializers.json;
                             AppSettings e02 = userGroupsFragment.getSettings();
                             String stringSetting;
                             if (e02 == null || (stringSetting = e02.getStringSetting("userGroups")) == null) {
                                 stringSetting = "[]";
                             }
-                            Iterable parsedGroups = (Iterable) filterRepository.a(stringSetting, new ArrayListSerializer(GroupKt.Companion.serializer()));
+                            Iterable parsedGroups = (Iterable) filterRepository.decodeFromString((DeserializationStrategy) new ArrayListSerializer(GroupKt.Companion.serializer()), stringSetting);
                             Collator collator = Collator.getInstance();
                             // Strength 0 is Collator.PRIMARY, so names that differ only in case or
                             // accents sort as equal.

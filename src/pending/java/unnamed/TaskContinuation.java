@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlin.text.StringsKt;
 
 import android.content.ActivityNotFoundException;
@@ -165,8 +169,8 @@ public final class TaskContinuation implements Function0 {
                         // "[3,7]" under "conf_agenda_filters".
                         String filtersKey = key.concat("_agenda_filters");
                         JsonFormat json = manager.json;
-                        SerialModule module = json.module;
-                        store.putString(filtersKey, json.encode(new ListCodec(IntCodec.INSTANCE), ids));
+                        SerializersModule module = json.module;
+                        store.putString(filtersKey, json.encode(new ArrayListSerializer(IntCodec.INSTANCE), ids));
                     }
 
                     owner.showPlaceholder = owner.showPlaceholder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class UserDetailParser {
     public static UserDetailsResponse parse(String str) {
         str.getClass();
         // A response with no "user_detail_items" array throws instead of giving an empty list.
-        Object obj = JsonUtils.asJsonObject(FilterRepository.DEFAULT.parseToElement(str)).get("user_detail_items");
+        Object obj = JsonUtils.asJsonObject(Json.Default.parseToJsonElement(str)).get("user_detail_items");
         JsonArray items = obj instanceof JsonArray ? (JsonArray) obj : null;
         if (items != null) {
             ArrayList parsedItems = new ArrayList();

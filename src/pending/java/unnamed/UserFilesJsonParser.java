@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public final class UserFilesJsonParser {
    */
   public static UserFilesResult parse(String paramString) {
     paramString.getClass();
-    JsonObject root = JsonConverters.asJsonObject(FilterRepository.json.parse(paramString));
+    JsonObject root = JsonConverters.asJsonObject(Json.Default.parseToJsonElement(paramString));
     Object itemsValue = root.get("user_file_items");
     JsonArray items;
     if (itemsValue instanceof JsonArray) {

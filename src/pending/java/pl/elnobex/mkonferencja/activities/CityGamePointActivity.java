@@ -1,5 +1,9 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.DeserializationStrategy;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +29,6 @@ import unnamed.ClickDispatcher;
 import unnamed.ConfigManager;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
-import unnamed.FilterRepository;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import unnamed.ItemHotelBinding;
 import unnamed.JsonSerializers;
@@ -107,12 +110,12 @@ public final class CityGamePointActivity extends BaseAppActivity {
                                     // is decoded as the empty string.
                                     try {
                                         JsonSerializers.Companion.getClass();
-                                        FilterRepository filterRepository = JsonSerializers.format;
+                                        Json filterRepository = JsonSerializers.format;
                                         String stringExtra = getIntent().getStringExtra("data");
                                         if (stringExtra != null) {
                                             str2 = stringExtra;
                                         }
-                                        CityGamePoint cityGamePoint = (CityGamePoint) filterRepository.decode(str2, CityGamePoint.Companion.serializer());
+                                        CityGamePoint cityGamePoint = (CityGamePoint) filterRepository.decodeFromString((DeserializationStrategy) CityGamePoint.Companion.serializer(), str2);
                                         ItemHotelBinding itemHotelBinding3 = this.binding;
                                         if (itemHotelBinding3 != null) {
                                             ImageView imageView2 = (ImageView) itemHotelBinding3.photoView;

@@ -1,5 +1,15 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlinx.serialization.modules.SerializersModule;
+
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -31,19 +41,16 @@ import unnamed.CodecConfig;
 import unnamed.ConfigManager;
 import unnamed.ConfigType;
 import unnamed.ApiConfig;
-import unnamed.FilterRepository;
 import unnamed.FragmentBackCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.IntentExtras;
 import unnamed.JsonSerializers;
 import unnamed.LayoutBinding;
-import unnamed.ListCodec;
 import unnamed.ListUtils;
 import unnamed.LoginActivityCompanion;
 import unnamed.LoginCodeFragment;
 import unnamed.LoginCodeFragmentCompanion;
-import unnamed.StringCodec;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import unnamed.DimensionUtils;
@@ -102,10 +109,10 @@ public final class LoginActivity extends BaseAppActivity {
             // "de" falls back to defaultLanguage.
             try {
                 JsonSerializers.Companion.getClass();
-                FilterRepository json = JsonSerializers.json;
+                Json json = JsonSerializers.json;
                 String languages = conference.languages;
-                CodecConfig codec = json.config;
-                list = (List) json.decode(languages, new ListCodec(StringCodec.INSTANCE));
+                SerializersModule codec = json.getSerializersModule();
+                list = (List) json.decodeFromString((DeserializationStrategy) new ArrayListSerializer(StringSerializer.INSTANCE), languages);
             } catch (Exception unused) {
             }
             if(null != list && list.contains(language)) {

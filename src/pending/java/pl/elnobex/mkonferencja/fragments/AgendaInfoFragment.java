@@ -1,5 +1,9 @@
 package pl.elnobex.mkonferencja.fragments;
 
+import kotlinx.serialization.modules.SerializersModule;
+
+import kotlinx.serialization.json.Json;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.text.StringsKt;
@@ -61,13 +65,11 @@ import unnamed.FragmentActionHandler;
 import unnamed.FragmentCompanion;
 import unnamed.HostActivity;
 import unnamed.ImageTarget2;
-import unnamed.JsonCodec;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.EncryptedPreferences;
 import unnamed.RatingDialogFragment;
 import unnamed.RegisterClickListener;
-import unnamed.SerializerModule;
 import unnamed.SpacingDecoration;
 import unnamed.StringUtils;
 import unnamed.SubscriptionHolder2;
@@ -999,8 +1001,8 @@ public final class AgendaInfoFragment extends BaseFragment {
                code = -1;
             }
 
-            JsonCodec json = JsonCodec.DEFAULT;
-            SerializerModule module = json.serializersModule;
+            Json json = Json.Default;
+            SerializersModule module = json.getSerializersModule();
             // The response is turned back into JSON so showRegisterError can search its text for
             // error codes. A null response encodes as JSON null.
             String body = json.encodeToString((KSerializer)BuiltinSerializersKt.getNullable(AgendaRegisterResponse.Companion.serializer()), response);
