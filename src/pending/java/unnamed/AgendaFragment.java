@@ -490,7 +490,7 @@ public final class AgendaFragment extends BaseFragment {
      */
     public final void applyFilters(AgendaDay agendaDay, ArrayList events) {
         ArrayList list;
-        if (StringUtils.isNotBlank(this.searchQuery)) {
+        if (!JsonFields.isBlank(this.searchQuery)) {
             list = new ArrayList();
             for (Object event : events) {
                 AgendaItem agendaItem = (AgendaItem) event;

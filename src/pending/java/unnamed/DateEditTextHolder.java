@@ -257,16 +257,16 @@ public final class DateEditTextHolder implements Function1 {
                                     writer.write("VERSION:3.0\r\n");
                                     writer.write(ApiConfigProvider.concat("N:", contact.lastName, ";", contact.firstName, "\r\n"));
                                     writer.write(ApiConfigProvider.concat("FN:", contact.firstName, " ", contact.lastName, "\r\n"));
-                                    if (!StringUtils.isBlank(contact.company)) {
+                                    if (!JsonFields.isBlank(contact.company)) {
                                         writer.write("ORG:" + contact.company + "\r\n");
                                     }
-                                    if (!StringUtils.isBlank(contact.position)) {
+                                    if (!JsonFields.isBlank(contact.position)) {
                                         writer.write("TITLE:" + contact.position + "\r\n");
                                     }
-                                    if (!StringUtils.isBlank(contact.phone)) {
+                                    if (!JsonFields.isBlank(contact.phone)) {
                                         writer.write("TEL;TYPE=WORK,VOICE:" + contact.phone + "\r\n");
                                     }
-                                    if (!StringUtils.isBlank(contact.email)) {
+                                    if (!JsonFields.isBlank(contact.email)) {
                                         writer.write("EMAIL;TYPE=PREF,INTERNET:" + contact.email + "\r\n");
                                     }
                                     writer.write("END:VCARD\r\n");

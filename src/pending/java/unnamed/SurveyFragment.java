@@ -56,7 +56,7 @@ public final class SurveyFragment extends BaseFragment {
             String str = this.titleText;
             // Titles given as HTML are parsed. The default string resource is used only when no
             // title text is set or parsing yields null.
-            SpannableString spannableString = str != null ? StringUtils.parseHtml(str, null) : null;
+            SpannableString spannableString = str != null ? StringUtils.htmlToSpannable(str, null) : null;
             if (spannableString == null) {
                 spannableString = StringUtils.toSpannable(getString(R.string.survey_title));
             }

@@ -272,7 +272,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                     // The photo is only clickable when a URL is present.
                                                                                                                     // The image load below still runs with the
                                                                                                                     // placeholder drawable for a blank URL.
-                                                                                                                    if (StringUtils.isNotBlank(session.photo)) {
+                                                                                                                    if (!JsonFields.isBlank(session.photo)) {
                                                                                                                         this.binding.photo.setOnClickListener(new SpeakerLinkListener(this, session, (byte) 9));
                                                                                                                     }
                                                                                                                     RequestBuilder<Drawable> load2 = Glide.with(this).load(session.photo).placeholder(0x7F080079);
@@ -280,19 +280,19 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                     // With no bio, the buttons get 7dp extra padding at
                                                                                                                     // the bottom. The company button gets it only when a
                                                                                                                     // position is also shown.
-                                                                                                                    if (StringUtils.isBlank(session.descriptionText)) {
-                                                                                                                        if (StringUtils.isNotBlank(session.position)) {
+                                                                                                                    if (JsonFields.isBlank(session.descriptionText)) {
+                                                                                                                        if (!JsonFields.isBlank(session.position)) {
                                                                                                                             ViewUtils.setPaddingDp(this.binding.companyButton, null, null, null, 7);
                                                                                                                         }
                                                                                                                         ViewUtils.setPaddingDp(this.binding.positionButton, null, null, null, 7);
                                                                                                                     }
                                                                                                                     // Blank name or title render as an empty string
                                                                                                                     // rather than "null".
-                                                                                                                    String name = StringUtils.isNotBlank(session.name) ? session.name : "";
-                                                                                                                    this.binding.nameView.setText(StringUtils.parseHtml(name, null));
-                                                                                                                    String title = StringUtils.isNotBlank(session.title) ? session.title : "";
-                                                                                                                    this.binding.titleView.setText(StringUtils.parseHtml(title, null));
-                                                                                                                    if (StringUtils.isNotBlank(session.descriptionText)) {
+                                                                                                                    String name = !JsonFields.isBlank(session.name) ? session.name : "";
+                                                                                                                    this.binding.nameView.setText(StringUtils.htmlToSpannable(name, null));
+                                                                                                                    String title = !JsonFields.isBlank(session.title) ? session.title : "";
+                                                                                                                    this.binding.titleView.setText(StringUtils.htmlToSpannable(title, null));
+                                                                                                                    if (!JsonFields.isBlank(session.descriptionText)) {
                                                                                                                         TextView textView = this.binding.bioView;
                                                                                                                         String bio = session.descriptionText;
                                                                                                                         SpannableString parsedBio;
@@ -300,7 +300,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         // The bio's HTML is parsed and its surrounding
                                                                                                                         // whitespace trimmed. Links in it are made tappable
                                                                                                                         // by the LinkMovementMethod below.
-                                                                                                                        if (bio != null && (parsedBio = StringUtils.parseHtml(bio, null)) != null) {
+                                                                                                                        if (bio != null && (parsedBio = StringUtils.htmlToSpannable(bio, null)) != null) {
                                                                                                                             spanTrim = StringsKt.trim((CharSequence) parsedBio);
                                                                                                                         } else {
                                                                                                                             spanTrim = null;
@@ -455,45 +455,45 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                     this.binding.companyButton.setText(session6.company);
                                                                                                                     // the links row is hidden once all eight link buttons are hidden
                                                                                                                     int linksHidden;
-                                                                                                                    if (StringUtils.isBlank(session6.linkOne)) {
+                                                                                                                    if (JsonFields.isBlank(session6.linkOne)) {
                                                                                                                         this.binding.linkFab1.hide();
                                                                                                                         linksHidden = 1;
                                                                                                                     } else {
                                                                                                                         linksHidden = 0;
                                                                                                                     }
-                                                                                                                    if (StringUtils.isBlank(session6.linkTwo)) {
+                                                                                                                    if (JsonFields.isBlank(session6.linkTwo)) {
                                                                                                                         this.binding.linkFab2.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
                                                                                                                     // The position and company checks sit between the
                                                                                                                     // link checks and do not add to linksHidden.
-                                                                                                                    if (StringUtils.isBlank(session6.position)) {
+                                                                                                                    if (JsonFields.isBlank(session6.position)) {
                                                                                                                         this.binding.positionButton.setVisibility(8);
                                                                                                                     }
-                                                                                                                    if (StringUtils.isBlank(session6.company)) {
+                                                                                                                    if (JsonFields.isBlank(session6.company)) {
                                                                                                                         this.binding.companyButton.setVisibility(8);
                                                                                                                     }
-                                                                                                                    if (StringUtils.isBlank(session6.linkThree)) {
+                                                                                                                    if (JsonFields.isBlank(session6.linkThree)) {
                                                                                                                         this.binding.linkFab3.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
-                                                                                                                    if (StringUtils.isBlank(session6.linkFour)) {
+                                                                                                                    if (JsonFields.isBlank(session6.linkFour)) {
                                                                                                                         this.binding.linkFab4.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
-                                                                                                                    if (StringUtils.isBlank(session6.linkFive)) {
+                                                                                                                    if (JsonFields.isBlank(session6.linkFive)) {
                                                                                                                         this.binding.linkFab5.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
-                                                                                                                    if (StringUtils.isBlank(session6.linkSix)) {
+                                                                                                                    if (JsonFields.isBlank(session6.linkSix)) {
                                                                                                                         this.binding.linkFab6.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
-                                                                                                                    if (StringUtils.isBlank(session6.linkSeven)) {
+                                                                                                                    if (JsonFields.isBlank(session6.linkSeven)) {
                                                                                                                         this.binding.linkFab7.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
-                                                                                                                    if (StringUtils.isBlank(session6.linkEight)) {
+                                                                                                                    if (JsonFields.isBlank(session6.linkEight)) {
                                                                                                                         this.binding.linkFab8.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
@@ -633,14 +633,14 @@ public final class SpeakerActivity extends BaseAppActivity {
             String conferenceName = ConferenceDatabase.getConference().name;
             SpannableString bioText = null;
             String text = conferenceName + "\n" + (fellow != null ? fellow.name : null);
-            if (StringUtils.isNotBlank(fellow != null ? fellow.title : null)) {
+            if (!JsonFields.isBlank(fellow != null ? fellow.title : null)) {
                 text = (text + "\n" + (fellow != null ? fellow.title : null));
             }
-            if (StringUtils.isNotBlank(fellow != null ? fellow.descriptionText : null)) {
+            if (!JsonFields.isBlank(fellow != null ? fellow.descriptionText : null)) {
                 if (fellow != null) {
                     String bio = fellow.descriptionText;
                     if (bio != null) {
-                        bioText = StringUtils.parseHtml(bio, null);
+                        bioText = StringUtils.htmlToSpannable(bio, null);
                     }
                 }
                 // bioText is appended as an object, so a bio that fails to parse appends "null".

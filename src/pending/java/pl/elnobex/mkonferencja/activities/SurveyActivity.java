@@ -174,7 +174,7 @@ public final class SurveyActivity extends BaseAppActivity {
             throw null;
         }
         ((LinearLayout) bindingForHeader.container).addView(headerView);
-        ((TextView)headerView.findViewById(R.id.header_component1)).setText(StringUtils.fromHtml(survey.name, null));
+        ((TextView)headerView.findViewById(R.id.header_component1)).setText(StringUtils.htmlToSpannable(survey.name, null));
         loadImage(headerView, survey.photo, R.id.img1);
         TextView descriptionView = (TextView)headerView.findViewById(R.id.header_component2);
         // Reservation text goes in front of the description and is followed by a blank line, only
@@ -191,7 +191,7 @@ public final class SurveyActivity extends BaseAppActivity {
         String endText = DateFormatter.format(this.getTimeZoneId(), survey.endDate, DateFormatter.dateTimePattern, false);
         // The end part, including its leading space, is added only when the formatted end date is
         // not blank. Otherwise only the start date is shown.
-        dateView.setText(this.getString(R.string.str_survey_date, new Object[]{startText, !StringUtils.isBlank(endText) ? CommonUtils.concatStrings(" ", this.getString(R.string.str_survey_date_full, endText)) : ""}));
+        dateView.setText(this.getString(R.string.str_survey_date, new Object[]{startText, !JsonFields.isBlank(endText) ? CommonUtils.concatStrings(" ", this.getString(R.string.str_survey_date_full, endText)) : ""}));
         int shuffleQuestions = survey.shuffleQuestions;
         List list = survey.questions;
         // The shuffle works on a mutable copy, so the survey's own question list keeps its order.
@@ -250,7 +250,7 @@ public final class SurveyActivity extends BaseAppActivity {
                 }
                 ((LinearLayout) bindingForQuestion.container).addView(questionView);
                 loadImage(questionView, question.photo, 2131362468);
-                ((TextView)questionView.findViewById(2131363065)).setText(StringUtils.fromHtml(builder.toString(), null));
+                ((TextView)questionView.findViewById(2131363065)).setText(StringUtils.htmlToSpannable(builder.toString(), null));
                 EditText editText = (EditText)questionView.findViewById(R.id.edit1);
                 // The Question tag is how the submit step matches an input view to its question.
                 editText.setTag(question);
@@ -271,7 +271,7 @@ public final class SurveyActivity extends BaseAppActivity {
                 }
                 ((LinearLayout) bindingForQuestion.container).addView(questionView);
                 loadImage(questionView, question.photo, 2131362468);
-                ((TextView)questionView.findViewById(2131363066)).setText(StringUtils.fromHtml(builder.toString(), null));
+                ((TextView)questionView.findViewById(2131363066)).setText(StringUtils.htmlToSpannable(builder.toString(), null));
                 RadioGroup radioGroup = (RadioGroup)questionView.findViewById(R.id.radio_group);
                 radioGroup.setTag(question);
                 List answers = question.answers;
@@ -323,7 +323,7 @@ public final class SurveyActivity extends BaseAppActivity {
                 }
                 ((LinearLayout) bindingForQuestion.container).addView(questionView);
                 loadImage(questionView, question.photo, 2131362468);
-                ((TextView)questionView.findViewById(2131363066)).setText(StringUtils.fromHtml(builder.toString(), null));
+                ((TextView)questionView.findViewById(2131363066)).setText(StringUtils.htmlToSpannable(builder.toString(), null));
                 RadioGroup radioGroup = (RadioGroup)questionView.findViewById(R.id.radio_group);
                 radioGroup.setTag(question);
                 List answers = question.answers;
@@ -367,7 +367,7 @@ public final class SurveyActivity extends BaseAppActivity {
                 }
                 ((LinearLayout) bindingForQuestion.container).addView(questionView);
                 loadImage(questionView, question.photo, 2131362468);
-                ((TextView)questionView.findViewById(2131363066)).setText(StringUtils.fromHtml(builder.toString(), null));
+                ((TextView)questionView.findViewById(2131363066)).setText(StringUtils.htmlToSpannable(builder.toString(), null));
                 RadioGroup radioGroup = (RadioGroup)questionView.findViewById(R.id.radio_group);
                 radioGroup.setTag(question);
                 // One radio button for each step, with both ends included. A start of 1, end of 5
@@ -406,7 +406,7 @@ public final class SurveyActivity extends BaseAppActivity {
      */
     public final void loadImage(View view, String url, int imageViewId) {
         ImageView imageView = (ImageView)view.findViewById(imageViewId);
-        if (StringUtils.isBlank(url)) {
+        if (JsonFields.isBlank(url)) {
             View imgWrapper = view.findViewById(R.id.img_wrapper);
             if (imgWrapper != null)
                 imgWrapper.setVisibility(View.GONE);

@@ -282,7 +282,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             views.roomContainer.setVisibility(8);
          }
 
-         boolean hasSubtitle = StringUtils.isNotBlank(item.speakerNames);
+         boolean hasSubtitle = !JsonFields.isBlank(item.speakerNames);
          views = (AgendaInfoBinding)this.binding;
          if (hasSubtitle) {
             if (views != null) {
@@ -294,7 +294,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             }
          }
 
-         if (StringUtils.isNotBlank(item.descriptionText)) {
+         if (!JsonFields.isBlank(item.descriptionText)) {
             String description = item.descriptionText;
             String trimmed;
             if (description != null) {
@@ -339,7 +339,7 @@ public final class AgendaInfoFragment extends BaseFragment {
 
             views = (AgendaInfoBinding)this.binding;
             if (views != null) {
-               views.descriptionText.setText(trimmed != null ? StringUtils.fromHtml(trimmed, null) : null);
+               views.descriptionText.setText(trimmed != null ? StringUtils.htmlToSpannable(trimmed, null) : null);
             }
 
             views = (AgendaInfoBinding)this.binding;
@@ -367,7 +367,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                while (index < size) {
                   Object tag = tags.get(index);
                   index++;
-                  if (StringUtils.isNotBlank((String)tag)) {
+                  if (!JsonFields.isBlank((String)tag)) {
                      filtered.add(tag);
                   }
                }
@@ -428,7 +428,7 @@ public final class AgendaInfoFragment extends BaseFragment {
 
          // Colour bar: the item's colour when it parses, otherwise the configured default
          applyColor: {
-            if (StringUtils.isNotBlank(item.categoryColor)) {
+            if (!JsonFields.isBlank(item.categoryColor)) {
                String color = item.categoryColor;
                // The colour is tested with its "#" stripped, but it is parsed below with the "#"
                // kept, so a value like "#ff0000" passes the test and then reaches Color.parseColor

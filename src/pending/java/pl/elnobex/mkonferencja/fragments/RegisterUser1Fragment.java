@@ -343,7 +343,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                             textView3.setVisibility(8);
                             if (optJSONObject.has("help")) {
                                 textView3.setVisibility(0);
-                                textView3.setText(StringUtils.fromHtml(optJSONObject.optString("help"), null));
+                                textView3.setText(StringUtils.htmlToSpannable(optJSONObject.optString("help"), null));
                             }
                             JSONArray optJSONArray5 = optJSONObject.optJSONArray("choices");
                             int length4 = optJSONArray5 != null ? optJSONArray5.length() : 0;
@@ -382,7 +382,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                 if (optJSONObject3 != null && optJSONObject3.has("help")) {
                                     HostActivity helpActivity = (HostActivity) getActivity();
                                     TextView textView4 = new TextView(helpActivity);
-                                    textView4.setText(StringUtils.fromHtml(optJSONObject3.optString("help"), null));
+                                    textView4.setText(StringUtils.htmlToSpannable(optJSONObject3.optString("help"), null));
                                     textView4.setTextAppearance(2132017845);
                                     textView4.setTextColor(AppSettings.secondaryTextColor());
                                     textView4.setTypeface(ResourcesCompat.getFont(requireContext(), 2131296257));
@@ -486,7 +486,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                             if (optJSONObject.has("help")) {
                                 TextInputLayout helpLayout = StringUtils2.findTextInputLayout(editText);
                                 if (helpLayout != null) {
-                                    helpLayout.setHelperText(StringUtils.fromHtml(optJSONObject.optString("help"), null));
+                                    helpLayout.setHelperText(StringUtils.htmlToSpannable(optJSONObject.optString("help"), null));
                                 }
                                 TextInputLayout helpLayout2 = StringUtils2.findTextInputLayout(editText);
                                 if (helpLayout2 != null) {
@@ -668,7 +668,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                         textView7.setVisibility(8);
                         if (optJSONObject.has("help")) {
                             textView7.setVisibility(0);
-                            textView7.setText(StringUtils.fromHtml(optJSONObject.optString("help"), null));
+                            textView7.setText(StringUtils.htmlToSpannable(optJSONObject.optString("help"), null));
                         }
                         if (optJSONObject.has("labelMore")) {
                             String text = optJSONObject.optString("labelMore");
@@ -738,7 +738,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 TextView textView6 = (TextView) view.findViewById(2131363018);
                 if (textView6 != null) {
                     // A null or blank intro hides the intro line. Links inside it stay clickable.
-                    SpannableString intro = optJSONObject.isNull("intro") ? null : StringUtils.fromHtml(optJSONObject.optString("intro"), null);
+                    SpannableString intro = optJSONObject.isNull("intro") ? null : StringUtils.htmlToSpannable(optJSONObject.optString("intro"), null);
                     textView6.setText(intro);
                     textView6.setVisibility(intro != null && !StringsKt.isBlank(intro) ? 0 : 8);
                     textView6.setMovementMethod(LinkMovementMethod.getInstance());
@@ -984,7 +984,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 // main field list. buildFields wires that button to the add-attendee handler by
                 // its id.
                 String setText = formObj != null ? formObj.optString("addAttendeeLabel") : null;
-                if (StringUtils.isNotBlank(setText)) {
+                if (!JsonFields.isBlank(setText)) {
                     JSONArray mainArr = formFields;
                     if (mainArr != null) {
                         JSONObject o = new JSONObject();
@@ -1634,7 +1634,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         if (field.has("help")) {
             TextInputLayout originalLayout = StringUtils2.findTextInputLayout(select);
             if (originalLayout != null) {
-                SpannableString spannable = StringUtils.fromHtml(field.optString("help"), null);
+                SpannableString spannable = StringUtils.htmlToSpannable(field.optString("help"), null);
                 originalLayout.setHelperText(spannable);
             }
             TextInputLayout textInputLayout2 = StringUtils2.findTextInputLayout(select);
@@ -1737,7 +1737,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         if (field.has("help")) {
             focus04.setVisibility(0);
             String helpText = field.optString("help");
-            SpannableString spanned = StringUtils.fromHtml(helpText, null);
+            SpannableString spanned = StringUtils.htmlToSpannable(helpText, null);
             focus04.setText(spanned);
         }
 
@@ -1762,7 +1762,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 if (choice != null && choice.has("help")) {
                     HostActivity helpActivity = (HostActivity) getActivity();
                     TextView helpTextView = new TextView(helpActivity);
-                    helpTextView.setText(StringUtils.fromHtml(choice.optString("help"), null));
+                    helpTextView.setText(StringUtils.htmlToSpannable(choice.optString("help"), null));
                     helpTextView.setTextAppearance(2132017845);
                     helpTextView.setTypeface(ResourcesCompat.getFont(requireContext(), 2131296257));
                     helpTextView.setTextColor(AppSettings.secondaryTextColor());
@@ -1786,7 +1786,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 if (choice != null && choice.has("help")) {
                     HostActivity helpActivity = (HostActivity) getActivity();
                     TextView helpTextView = new TextView(helpActivity);
-                    helpTextView.setText(StringUtils.fromHtml(choice.optString("help"), null));
+                    helpTextView.setText(StringUtils.htmlToSpannable(choice.optString("help"), null));
                     helpTextView.setTextAppearance(2132017845);
                     helpTextView.setTextColor(AppSettings.secondaryTextColor());
                     helpTextView.setTypeface(ResourcesCompat.getFont(requireContext(), 2131296257));
