@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -36,5 +40,14 @@ public final class JsonFields {
     /** True for a null or empty array. */
     public static boolean isNullOrEmpty(JSONArray array) {
         return array == null || array.length() == 0;
+    }
+
+    /** Shows text in a snackbar over the view, in the given background colour (0: the theme's). */
+    public static void showSnackbar(View view, String message, int color) {
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
+        if (color != 0) {
+            snackbar.setBackgroundTint(color);
+        }
+        snackbar.show();
     }
 }
