@@ -332,7 +332,7 @@ public final class AgendaFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintButton(daysButton, parseColor);
+            ButtonColorizer.tint(daysButton, parseColor);
         }
         AgendaBinding binding16 = (AgendaBinding) this.binding;
         if (binding16 != null) {
@@ -415,7 +415,7 @@ public final class AgendaFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintButton(resetDaysButton, parseColor);
+            ButtonColorizer.tint(resetDaysButton, parseColor);
         }
         AgendaBinding binding27 = (AgendaBinding) this.binding;
         if (binding27 != null) {

@@ -121,17 +121,17 @@ public final class LoginCodeFragment extends BaseFragment {
 
         loginBinding = (LoginCodeBinding) this.binding;
         if (loginBinding != null) {
-            ButtonColorizer.colorize(loginBinding.submitButton, this.buttonTint);
+            ButtonColorizer.tint(loginBinding.submitButton, this.buttonTint);
         }
 
         loginBinding = (LoginCodeBinding) this.binding;
         if (loginBinding != null) {
-            ButtonColorizer.colorize(loginBinding.loginButton, this.primaryTint);
+            ButtonColorizer.tint(loginBinding.loginButton, this.primaryTint);
         }
 
         loginBinding = (LoginCodeBinding) this.binding;
         if (loginBinding != null) {
-            ButtonColorizer.colorize(loginBinding.cancelButton, this.primaryTint);
+            ButtonColorizer.tint(loginBinding.cancelButton, this.primaryTint);
         }
 
         Conference currentConference = this.conference;

@@ -110,33 +110,33 @@ public final class UserActivityCallback implements ResponseCallback {
                 // never shown.
                 if (errorInfo.message != null) {
                     String string = userActivity3.getString(2131951932);
-                    ButtonColorizer.showError$default(userActivity3, string, null, null, 6);
+                    ButtonColorizer.showError(userActivity3, string, null, null, 6);
                     return;
                 }
                 String string2 = userActivity3.getString(2131951989);
-                ButtonColorizer.showError$default(userActivity3, string2, null, null, 6);
+                ButtonColorizer.showError(userActivity3, string2, null, null, 6);
                 return;
             case 3:
                 UserActivity userActivity4 = this.activity;
                 userActivity4.dismissDialog();
                 if (errorInfo.message != null) {
                     String string3 = userActivity4.getString(2131951932);
-                    ButtonColorizer.showError$default(userActivity4, string3, null, null, 6);
+                    ButtonColorizer.showError(userActivity4, string3, null, null, 6);
                     return;
                 }
                 String string4 = userActivity4.getString(2131951989);
-                ButtonColorizer.showError$default(userActivity4, string4, null, null, 6);
+                ButtonColorizer.showError(userActivity4, string4, null, null, 6);
                 return;
             default:
                 UserActivity userActivity5 = this.activity;
                 userActivity5.dismissDialog();
                 if (errorInfo.message != null) {
                     String string5 = userActivity5.getString(2131951932);
-                    ButtonColorizer.showError$default(userActivity5, string5, null, null, 6);
+                    ButtonColorizer.showError(userActivity5, string5, null, null, 6);
                     return;
                 }
                 String string6 = userActivity5.getString(2131951989);
-                ButtonColorizer.showError$default(userActivity5, string6, null, null, 6);
+                ButtonColorizer.showError(userActivity5, string6, null, null, 6);
                 return;
         }
     }

@@ -337,7 +337,7 @@ public final class UserActivity extends BaseAppActivity {
             context.getClass();
             parseColor = context.getColor(2131099677);
         }
-        ButtonColorizer.tintButton(manageTagsButton, parseColor);
+        ButtonColorizer.tint(manageTagsButton, parseColor);
         final TextView selectedTagsText = binding.selectedTagsText;
         JSONArray arrayTags = tags;
         // tags is never null after loadTags, so the count is always filled in.
@@ -636,7 +636,7 @@ public final class UserActivity extends BaseAppActivity {
             // The name field gets a dedicated input filter; other fields have none.
             binding.nameInput.setFilters(new InputFilter[] { inputFilter });
             binding.avatarImageView.setOnClickListener(new UserActivityClickListener(this, (byte) 0));
-            ButtonColorizer.tintButton(binding.saveButton, AppSettings.getAccentColor());
+            ButtonColorizer.tint(binding.saveButton, AppSettings.getAccentColor());
             binding.saveButton.setOnClickListener(new UserActivityClickListener(this, (byte) 1));
             // The save card starts hidden; text watchers make it visible as fields change.
             binding.saveCard.setVisibility(8);
@@ -817,8 +817,8 @@ public final class UserActivity extends BaseAppActivity {
             binding.githubInput.addTextChangedListener(watcher);
             binding.deleteAccountButton.setOnClickListener(new UserActivityClickListener(this, (byte) 3));
             binding.changePasswordButton.setOnClickListener(new UserActivityClickListener(this, (byte) 4));
-            ButtonColorizer.tintButton(binding.deleteAccountButton, AppSettings.getAccentColor());
-            ButtonColorizer.tintButton(binding.changePasswordButton, AppSettings.getPrimaryColor());
+            ButtonColorizer.tint(binding.deleteAccountButton, AppSettings.getAccentColor());
+            ButtonColorizer.tint(binding.changePasswordButton, AppSettings.getPrimaryColor());
             // Change password stays hidden unless the config enables it and the current user is
             // public.
             binding.changePasswordButton.setVisibility(8);

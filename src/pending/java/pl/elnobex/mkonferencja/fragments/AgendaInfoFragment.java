@@ -536,9 +536,9 @@ public final class AgendaInfoFragment extends BaseFragment {
             MaterialButton questionButton = views.questionButton;
             MaterialButton commentButton = views.commentButton;
             MaterialButton rateButton = views.rateButton;
-            ButtonColorizer.setBackgroundTint(rateButton, AppSettings.getAccentColor());
-            ButtonColorizer.setBackgroundTint(commentButton, AppSettings.getAccentColor());
-            ButtonColorizer.setBackgroundTint(questionButton, AppSettings.getAccentColor());
+            ButtonColorizer.tint(rateButton, AppSettings.getAccentColor());
+            ButtonColorizer.tint(commentButton, AppSettings.getAccentColor());
+            ButtonColorizer.tint(questionButton, AppSettings.getAccentColor());
             ButtonColorizer.setIconTint(views.accentView, AppSettings.getAccentColor());
             views.timeIcon.setColorFilter(AppSettings.getIconColor());
             views.roomIcon.setColorFilter(AppSettings.getIconColor());
@@ -689,7 +689,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                parseColor = context.getColor(2131099677);
             }
 
-            ButtonColorizer.setBackgroundTint(actionButton, parseColor);
+            ButtonColorizer.tint(actionButton, parseColor);
          }
 
          AgendaItem current = this.agendaItem;
