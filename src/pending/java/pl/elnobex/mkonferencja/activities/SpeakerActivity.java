@@ -1,5 +1,6 @@
 package pl.elnobex.mkonferencja.activities;
 
+import unnamed.JsonFields;
 import unnamed.DateFormatter;
 
 import androidx.core.app.ActivityOptionsCompat;

@@ -1,5 +1,6 @@
 package pl.elnobex.mkonferencja.activities;
 
+import unnamed.JsonFields;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.NotificationManager;

@@ -1,5 +1,6 @@
 package pl.elnobex.mkonferencja.fragments;
 
+import unnamed.JsonFields;
 import kotlinx.serialization.modules.SerializersModule;
 
 import kotlinx.serialization.json.Json;
