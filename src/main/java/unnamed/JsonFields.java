@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.text.Html;
+import android.text.SpannableString;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.Locale;
 
 /**
  * Null-safe reads of the server's JSON: a field that is absent or JSON null reads as null, not as
@@ -49,5 +53,25 @@ public final class JsonFields {
             snackbar.setBackgroundTint(color);
         }
         snackbar.show();
+    }
+
+    /** The HTML text as styled text; null stays null. */
+    public static SpannableString toSpannable(String text) {
+        return text == null ? null : new SpannableString(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY));
+    }
+
+    /**
+     * The text under key, null-safe as {@link #getString}; a value given per language (an object
+     * keyed by language code) reads in the device's language.
+     */
+    public static String getLocalizedString(String key, JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        JSONObject perLanguage = json.optJSONObject(key);
+        if (perLanguage != null) {
+            return getString(Locale.getDefault().getLanguage(), perLanguage);
+        }
+        return getString(key, json);
     }
 }
