@@ -79,7 +79,7 @@ public final class CancelTask {
       // was saved as "org_" + baseName, the same name startVideoCapture uses.
       File thumbnailFile = BlockMapper.getTempFile(context, StringsKt.replace(baseName, ".mp4", ".jpeg", false));
       File originalFile = BlockMapper.getTempFile(this.context, "org_" + this.baseName);
-      Uri originalUri = FileProvider.c(this.context, originalFile);
+      Uri originalUri = FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".provider", originalFile);
       File outputFile = BlockMapper.getTempFile(this.context, this.baseName);
 
       try {
@@ -201,7 +201,7 @@ public final class CancelTask {
 
    public final void extractThumbnail(File videoFile, File thumbnailFile) {
       Context context = this.context;
-      Uri uri = FileProvider.c(context, videoFile);
+      Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", videoFile);
       MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 
       try {
@@ -284,7 +284,7 @@ public final class CancelTask {
          if (intent.resolveActivity(context.getPackageManager()) != null) {
             File file = BlockMapper.getTempFile(this.context, "org_" + this.baseName);
             Context providerContext = this.context;
-            Uri uri = FileProvider.c(providerContext, file);
+            Uri uri = FileProvider.getUriForFile(providerContext, providerContext.getPackageName() + ".provider", file);
             // 3 grants both read and write URI permission.
             intent.setFlags(3);
             intent.putExtra("output", uri);
@@ -302,7 +302,7 @@ public final class CancelTask {
          File file = BlockMapper.getTempFile(context, this.fileName);
          if (file != null) {
             Context providerContext = this.context;
-            Uri uri = FileProvider.c(providerContext, file);
+            Uri uri = FileProvider.getUriForFile(providerContext, providerContext.getPackageName() + ".provider", file);
 
             try {
                // The callback receives the content URI of the temp file named fileName.

@@ -275,7 +275,7 @@ public final class DateEditTextHolder implements Function1 {
                             writer.close();
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.SEND");
-                            Uri uri = FileProvider.c(fragment.requireContext(), file);
+                            Uri uri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".provider", file);
                             intent.setType("message/rfc822");
                             intent.putExtra("android.intent.extra.STREAM", uri);
                             fragment.startActivity(Intent.createChooser(intent, fragment.getString(2131952609)), null);
@@ -327,7 +327,7 @@ public final class DateEditTextHolder implements Function1 {
                         }
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.SEND");
-                        Uri uri = FileProvider.c(fragment.requireContext(), file);
+                        Uri uri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".provider", file);
                         intent.setType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read
                         // the FileProvider uri.

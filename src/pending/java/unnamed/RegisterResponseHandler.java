@@ -421,10 +421,10 @@ public final class RegisterResponseHandler implements ResponseCallback {
                 if (body == null) {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_no_internet), -65536);
                     return;
-                } else if (ApiConfigProvider.hasErrorCode(body, "1046", false)) {
+                } else if (ApiConfigProvider.jsonContains(body, "1046", false)) {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_user_already_registered), -65536);
                     return;
-                } else if (ApiConfigProvider.hasErrorCode(body, "1043", false)) {
+                } else if (ApiConfigProvider.jsonContains(body, "1043", false)) {
                     registerUser1Fragment.selectionStates.clear();
                     registerUser1Fragment.selectedAgendaCount = 0;
                     String progressMessage = registerUser1Fragment.getString(R.string.progress_refreshing_agenda);
@@ -522,7 +522,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                     // arrives.
                     messageDialogFragment.show(registerUser1Fragment.requireActivity().getSupportFragmentManager(), "Dialog");
                     return;
-                } else if (ApiConfigProvider.hasErrorCode(body, "1044", false)) {
+                } else if (ApiConfigProvider.jsonContains(body, "1044", false)) {
                     JsonFields.showSnackbar(registerUser1Fragment.rootView, registerUser1Fragment.getString(R.string.error_payment_failed), -65536);
                     return;
                 } else {

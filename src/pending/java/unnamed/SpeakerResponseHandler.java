@@ -59,7 +59,7 @@ public final class SpeakerResponseHandler implements ResponseCallback {
                 JSONObject jSONObject = errorInfo.body;
                 // A body carrying error code "1022" gets its own message. A missing body or any
                 // other code falls back to the generic error string.
-                if (jSONObject != null && ApiConfigProvider.hasErrorCode(jSONObject, "1022", false)) {
+                if (jSONObject != null && ApiConfigProvider.jsonContains(jSONObject, "1022", false)) {
                     String string = speakerActivity.getString(2131951697);
                     ButtonColorizer.showError(speakerActivity, string, null, null, 6);
                     return;

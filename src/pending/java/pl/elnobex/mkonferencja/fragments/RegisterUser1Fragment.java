@@ -547,7 +547,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                 switch (fieldId) {
                                     case "lastName": {
                                         userManager.getValue();
-                                        Session session = UserManager.currentSession();
+                                        Session session = UserManager.getUserProfile();
                                         if (session != null) {
                                             String lastName = session.lastName;
                                             if (lastName != null) {
@@ -559,7 +559,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                     }
                                     case "email": {
                                         userManager.getValue();
-                                        Session session = UserManager.currentSession();
+                                        Session session = UserManager.getUserProfile();
                                         if (session != null) {
                                             String email = session.contactEmail;
                                             if (email != null) {
@@ -571,7 +571,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                     }
                                     case "title": {
                                         userManager.getValue();
-                                        Session session = UserManager.currentSession();
+                                        Session session = UserManager.getUserProfile();
                                         String title = session != null ? session.title : null;
                                         // Unlike the other prefills, title is written even when
                                         // null.
@@ -581,7 +581,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                     }
                                     case "firstName": {
                                         userManager.getValue();
-                                        Session session = UserManager.currentSession();
+                                        Session session = UserManager.getUserProfile();
                                         if (session != null) {
                                             String firstName = session.firstName;
                                             if (firstName != null) {
