@@ -582,7 +582,7 @@ public final class AgendaFragment extends BaseFragment {
         if ((values != null ? values.size() : 0) > 0) {
             String operator = this.filterOperator;
             if (Intrinsics.areEqual(operator, "==")) {
-                ArrayList categories = ConferenceDatabase.getCategories();
+                ArrayList categories = ConferenceDatabase.getAgendaCategories();
                 list = new ArrayList();
                 for (Object item : categories) {
                     AgendaCategory agendaCategory = (AgendaCategory) item;
@@ -591,7 +591,7 @@ public final class AgendaFragment extends BaseFragment {
                     }
                 }
             } else if (Intrinsics.areEqual(operator, "!=")) {
-                ArrayList categories = ConferenceDatabase.getCategories();
+                ArrayList categories = ConferenceDatabase.getAgendaCategories();
                 list = new ArrayList();
                 for (Object item : categories) {
                     AgendaCategory agendaCategory = (AgendaCategory) item;
@@ -600,10 +600,10 @@ public final class AgendaFragment extends BaseFragment {
                     }
                 }
             } else {
-                list = ConferenceDatabase.getCategories();
+                list = ConferenceDatabase.getAgendaCategories();
             }
         } else {
-            list = ConferenceDatabase.getCategories();
+            list = ConferenceDatabase.getAgendaCategories();
         }
         ConfigManager config = getConfig();
         List selected = null;

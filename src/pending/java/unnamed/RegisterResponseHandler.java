@@ -94,10 +94,10 @@ public final class RegisterResponseHandler implements ResponseCallback {
                     FragmentManager fragmentManagerCompat = baseActivity.getSupportFragmentManager();
                     try {
                         FragmentTransaction transaction = fragmentManagerCompat.beginTransaction();
-                        transaction.setAnimations(R.anim.slide_in_right, R.anim.slide_out_left, 0, 0);
+                        transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, 0, 0);
                         // This second call overrides the animations set just above; only these two
                         // take effect.
-                        transaction.setAnimations(R.anim.enter_from_left, R.anim.exit_to_right, 0, 0);
+                        transaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, 0, 0);
                         String simpleName = WebViewFragment.class.getSimpleName();
                         transaction.add(R.id.main_fragment_container, webViewFragment, simpleName);
                         transaction.addToBackStack(simpleName);
@@ -319,7 +319,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                                 }
                                 MKApp.Companion.getClass();
                                 MKApp app = MKApp.instance;
-                                ArrayList agendaItems = app.getRepository().getAgendaItems();
+                                ArrayList agendaItems = app.getRepository().loadAgendaItemsForRegistration();
                                 int size = agendaItems.size();
                                 int selectedCount = 0;
                                 // Counting first keeps the buy section title out when no agenda

@@ -245,7 +245,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 buildStaticField(optJSONObject, this.container);
                 LinearLayout linearLayout = this.container;
                 this.agendaViews.clear();
-                ArrayList arrayList = MKApp.instance.getDatabase().getAgendaItems();
+                ArrayList arrayList = MKApp.instance.getDatabase().loadAgendaItemsForRegistration();
                 this.agendaItems = arrayList;
                 int size = arrayList.size();
                 Date lastDate = null;
