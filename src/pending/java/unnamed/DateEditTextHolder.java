@@ -392,7 +392,7 @@ public final class DateEditTextHolder implements Function1 {
                             baseAppActivity.showLoginPrompt();
                         }
                     } else {
-                        Person person = UserStore.getUser(fragment.getContext(), position);
+                        Participant person = ConferenceDatabase.getParticipant(fragment.getContext(), position);
                         person.getClass();
                         MKApp.Companion.getClass();
                         MKApp mKApp = MKApp.instance;
@@ -402,7 +402,7 @@ public final class DateEditTextHolder implements Function1 {
                             HostActivity hostActivity = (HostActivity) fragment.getActivity();
                             Intent intent = ApiConfigProvider.newIntent(hostActivity, hostActivity, ChatActivity.class);
                             intent.putExtra("receiverId", person.id);
-                            intent.putExtra("name", person.getFullName());
+                            intent.putExtra("name", person.getName());
                             fragment.startActivity(intent, null);
                             Activity activity = fragment.getActivity();
                             if (activity != null) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The contacts module: the conference's contacts from the Contact table (ContinuationWorker kind
  * 7 reads them off the main thread), one row each with name and description; tapping a row opens
- * the chat for that position (DateEditTextHolder kind 15).
+ * the chat with the participant the contact stands for (DateEditTextHolder kind 15, by user id).
  */
 public final class ProfileFragment extends BaseFragment {
     public ArrayList contacts;
@@ -69,7 +69,7 @@ public final class ProfileFragment extends BaseFragment {
             Contact contact = (Contact) this.contacts.get(position);
             ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(contact.name);
             ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(contact.descriptionText);
-            holder.itemView.setOnClickListener(v -> this.onClick.invoke(holder.getBindingAdapterPosition()));
+            holder.itemView.setOnClickListener(v -> this.onClick.invoke(contact.userId));
         }
 
         @Override
