@@ -389,7 +389,7 @@ public final class DateEditTextHolder implements Function1 {
                             baseAppActivity = (BaseAppActivity) hostActivity;
                         }
                         if (baseAppActivity != null) {
-                            baseAppActivity.showLoginPrompt();
+                            baseAppActivity.showLoginRequired();
                         }
                     } else {
                         Participant person = ConferenceDatabase.getParticipant(fragment.getContext(), position);
@@ -400,7 +400,7 @@ public final class DateEditTextHolder implements Function1 {
                         mKApp.getAnalytics().logEvent(14, 3, 2, person.id);
                         if (fragment.getActivity() != null) {
                             HostActivity hostActivity = (HostActivity) fragment.getActivity();
-                            Intent intent = ApiConfigProvider.newIntent(hostActivity, hostActivity, ChatActivity.class);
+                            Intent intent = ApiConfigProvider.createIntent(hostActivity, hostActivity, ChatActivity.class);
                             intent.putExtra("receiverId", person.id);
                             intent.putExtra("name", person.getName());
                             fragment.startActivity(intent, null);
@@ -495,7 +495,7 @@ public final class DateEditTextHolder implements Function1 {
                     item.getClass();
                     if (photoGalleryFragment.getActivity() != null) {
                         HostActivity hostActivity = (HostActivity) photoGalleryFragment.getActivity();
-                        Intent intent = ApiConfigProvider.newIntent(hostActivity, hostActivity, GalleryAlbumActivity.class);
+                        Intent intent = ApiConfigProvider.createIntent(hostActivity, hostActivity, GalleryAlbumActivity.class);
                         intent.putExtra("order", photoGalleryFragment.savedTitle);
                         intent.putExtra("albumId", item.id);
                         intent.putExtra("title", item.title);
