@@ -79,7 +79,7 @@ public final class AgendaQuestionsCallback implements ResponseCallback {
                 // The moderation notice appears only when the user cannot ask directly and
                 // moderation is on.
                 if (!activity.canAsk) {
-                    AppSettings var9 = activity.getConfig();
+                    ConfigManager var9 = activity.getConfig();
                     if (var9 != null && var9.questionsModerated) {
                         String var8 = activity.getString(2131951682);
                         OnclickPopup.showMessage(activity, var8, null, (MaterialCardView) activity.binding.card, 2);

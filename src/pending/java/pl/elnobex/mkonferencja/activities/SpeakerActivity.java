@@ -1,5 +1,6 @@
 package pl.elnobex.mkonferencja.activities;
 
+import unnamed.ConfigManager;
 import unnamed.JsonFields;
 import unnamed.DateFormatter;
 
@@ -396,7 +397,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         // config, a null value or bad JSON gives an empty
                                                                                                                         // array, so no item is marked.
                                                                                                                         try {
-                                                                                                                            AppSettings config = getConfig();
+                                                                                                                            ConfigManager config = getConfig();
                                                                                                                             jsonArray = new JSONArray(config != null ? config.getStringSetting("myAgendaItems") : null);
                                                                                                                         } catch (Exception e) {
                                                                                                                             jsonArray = new JSONArray();
@@ -546,7 +547,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                             }
                                                                                                                             Closeables.setTint(this.binding.actionFab1, AppSettings.getAccentColor());
                                                                                                                             this.binding.actionFab1.setOnClickListener(new SpeakerClickListener(this, (byte) 0));
-                                                                                                                            AppSettings config = getConfig();
+                                                                                                                            ConfigManager config = getConfig();
                                                                                                                             // Each action button is wired up first and then
                                                                                                                             // hidden if its module (14, 23 or 26) is not
                                                                                                                             // configured. With no config at all, all three are
@@ -556,13 +557,13 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                             }
                                                                                                                             Closeables.setTint(this.binding.actionFab2, AppSettings.getAccentColor());
                                                                                                                             this.binding.actionFab2.setOnClickListener(new SpeakerClickListener(this, (byte) 1));
-                                                                                                                            AppSettings config2 = getConfig();
+                                                                                                                            ConfigManager config2 = getConfig();
                                                                                                                             if ((config2 != null ? config2.findModule(23) : null) == null) {
                                                                                                                                 this.binding.actionFab2.hide();
                                                                                                                             }
                                                                                                                             Closeables.setTint(this.binding.actionFab3, AppSettings.getAccentColor());
                                                                                                                             this.binding.actionFab3.setOnClickListener(new SpeakerClickListener(this, (byte) 2));
-                                                                                                                            AppSettings config3 = getConfig();
+                                                                                                                            ConfigManager config3 = getConfig();
                                                                                                                             if ((config3 != null ? config3.findModule(26) : null) == null) {
                                                                                                                                 this.binding.actionFab3.hide();
                                                                                                                             }
@@ -607,7 +608,7 @@ public final class SpeakerActivity extends BaseAppActivity {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(0x7F0F0002, menu);
-        AppSettings config = getConfig();
+        ConfigManager config = getConfig();
         if (config != null && !config.isModuleEnabled(105)) {
             menu.findItem(0x7F0A004B).setVisible(false);
         }
