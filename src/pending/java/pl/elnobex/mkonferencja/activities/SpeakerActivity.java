@@ -59,7 +59,7 @@ import unnamed.DelayedTask;
 import unnamed.DimensionUtils;
 import unnamed.DispatchRunnable4;
 import unnamed.EventSession;
-import unnamed.EventTracker;
+import unnamed.StatsManager;
 import unnamed.ExceptionFactory;
 import unnamed.ItemViewHolder;
 import unnamed.MeetingPresenterRef;
@@ -98,7 +98,7 @@ public final class SpeakerActivity extends BaseAppActivity {
      */
     public final void openChat() {
         MKApp app = MKApp.instance;
-        EventTracker tracker = app.getEventTracker();
+        StatsManager tracker = app.getTracker();
         EventSession session = this.speaker;
         // Tracks the chat open with this speaker's id before the chat activity starts.
         tracker.track(14, 3, 2, session.id);
