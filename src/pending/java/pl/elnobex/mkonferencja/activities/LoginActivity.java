@@ -37,7 +37,6 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.model.Conference;
 
 import unnamed.BaseAppActivity;
-import unnamed.CodecConfig;
 import unnamed.ConfigManager;
 import unnamed.ConfigType;
 import unnamed.ApiConfig;
@@ -134,7 +133,7 @@ public final class LoginActivity extends BaseAppActivity {
         super.onCreate(savedInstanceState);
         // Registered with this activity as owner, so the callback is removed when the activity is
         // destroyed.
-        getBackDispatcher().addCallback(new FragmentBackCallback(this, (byte) 1), this);
+        getOnBackPressedDispatcher().addCallback(new FragmentBackCallback(this, (byte) 1), this);
         if(null != group) {
             String str = group.colorPrimary;
             str.getClass();

@@ -29,7 +29,7 @@ import unnamed.ArticleCategory;
 import unnamed.BaseAppActivity;
 import unnamed.BlockLayout;
 import unnamed.BlocksAdapter;
-import unnamed.CombinedAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import unnamed.ConfigManager;
 import unnamed.ContentBinding;
 import unnamed.ContinuationAdapter;
@@ -56,7 +56,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 public final class NewsDetailActivity extends BaseAppActivity {
     public static final NewsDetailCompanion Companion = new NewsDetailCompanion();
     public ContentBinding binding;
-    public CombinedAdapter concatAdapter;
+    public ConcatAdapter concatAdapter;
     public BlocksAdapter blocksAdapter;
     public Article article;
     public boolean initiallyVoted;
@@ -193,7 +193,7 @@ public final class NewsDetailActivity extends BaseAppActivity {
                             this.setResult(-1);
                         }
                         final ContinuationAdapter continuationAdapter = new ContinuationAdapter(this, articleCategory, article, (byte) 6);
-                        final CombinedAdapter concatAdapter = new CombinedAdapter(continuationAdapter);
+                        final ConcatAdapter concatAdapter = new ConcatAdapter(continuationAdapter);
                         final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                         final RequestManager requestManager = Glide.with(this);
                         final BlocksAdapter blocksAdapter = new BlocksAdapter(this.lifecycleHandle, lifecycleScope, savedInstanceState, requestManager, DimensionUtils.dpToPx(8), new ActivityCallback(this, (byte) 1), new ActivityCallback(this, (byte) 2), new DispatchFunction2(this, (byte) 13), new NewsDetailCallback(this, article));
