@@ -83,14 +83,14 @@ public final class LoginActivity extends BaseAppActivity {
         intent.getClass();
         // API 33 and above use the typed extra getter. Older versions keep the extra only if it is
         // a ConfigType, so a missing or mismatched extra yields null.
-        if(Build.VERSION.SDK_INT >= 33) group = (ConfigType) IntentExtras.getGroupExtra(intent);
+        if(Build.VERSION.SDK_INT >= 33) group = (ConfigType) IntentExtras.getGroup(intent);
         else {
             Serializable serializableExtra = intent.getSerializableExtra("group");
             group = (ConfigType) (!(serializableExtra instanceof ConfigType) ? null : serializableExtra);
         }
         Intent intent2 = getIntent();
         intent2.getClass();
-        if(Build.VERSION.SDK_INT >= 33) conference = (Conference) IntentExtras.getConferenceExtra(intent2);
+        if(Build.VERSION.SDK_INT >= 33) conference = (Conference) IntentExtras.getConference(intent2);
         else {
             Serializable serializableExtra2 = intent2.getSerializableExtra("conference");
             conference = (Conference) (!(serializableExtra2 instanceof Conference) ? null : serializableExtra2);
