@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlinx.serialization.modules.SerializersModule;
+
 import kotlin.text.StringsKt;
 
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -324,7 +332,7 @@ public final class AgendaFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintButton(daysButton, parseColor);
+            ButtonColorizer.tint(daysButton, parseColor);
         }
         AgendaBinding binding16 = (AgendaBinding) this.binding;
         if (binding16 != null) {
@@ -407,7 +415,7 @@ public final class AgendaFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintButton(resetDaysButton, parseColor);
+            ButtonColorizer.tint(resetDaysButton, parseColor);
         }
         AgendaBinding binding27 = (AgendaBinding) this.binding;
         if (binding27 != null) {
@@ -482,7 +490,7 @@ public final class AgendaFragment extends BaseFragment {
      */
     public final void applyFilters(AgendaDay agendaDay, ArrayList events) {
         ArrayList list;
-        if (StringUtils.isNotBlank(this.searchQuery)) {
+        if (!JsonFields.isBlank(this.searchQuery)) {
             list = new ArrayList();
             for (Object event : events) {
                 AgendaItem agendaItem = (AgendaItem) event;
@@ -574,7 +582,7 @@ public final class AgendaFragment extends BaseFragment {
         if ((values != null ? values.size() : 0) > 0) {
             String operator = this.filterOperator;
             if (Intrinsics.areEqual(operator, "==")) {
-                ArrayList categories = ConferenceDatabase.getCategories();
+                ArrayList categories = ConferenceDatabase.getAgendaCategories();
                 list = new ArrayList();
                 for (Object item : categories) {
                     AgendaCategory agendaCategory = (AgendaCategory) item;
@@ -583,7 +591,7 @@ public final class AgendaFragment extends BaseFragment {
                     }
                 }
             } else if (Intrinsics.areEqual(operator, "!=")) {
-                ArrayList categories = ConferenceDatabase.getCategories();
+                ArrayList categories = ConferenceDatabase.getAgendaCategories();
                 list = new ArrayList();
                 for (Object item : categories) {
                     AgendaCategory agendaCategory = (AgendaCategory) item;
@@ -592,10 +600,10 @@ public final class AgendaFragment extends BaseFragment {
                     }
                 }
             } else {
-                list = ConferenceDatabase.getCategories();
+                list = ConferenceDatabase.getAgendaCategories();
             }
         } else {
-            list = ConferenceDatabase.getCategories();
+            list = ConferenceDatabase.getAgendaCategories();
         }
         ConfigManager config = getConfig();
         List selected = null;
@@ -606,11 +614,11 @@ public final class AgendaFragment extends BaseFragment {
             // "main_agenda_filters". A missing entry, or a decoded null, selects every category. A
             // stored "[]" selects none.
             if (encryptedPreferences.contains(str.concat("_agenda_filters"))) {
-                FilterRepository filterRepository = config.json;
+                Json filterRepository = config.json;
                 String k = encryptedPreferences.getString(str.concat("_agenda_filters"), "[]");
                 String value = k != null ? k : "[]";
-                SerialModule module = filterRepository.module;
-                selected = (List) filterRepository.decode(value, (KSerializer) BuiltinSerializersKt.getNullable(new ListOfSerializer(TextSerializer.INSTANCE)));
+                SerializersModule module = filterRepository.getSerializersModule();
+                selected = (List) filterRepository.decodeFromString((DeserializationStrategy) (KSerializer) BuiltinSerializersKt.getNullable(new ArrayListSerializer(TextSerializer.INSTANCE)), value);
             }
         }
         if (selected != null) {

@@ -257,16 +257,16 @@ public final class DateEditTextHolder implements Function1 {
                                     writer.write("VERSION:3.0\r\n");
                                     writer.write(ApiConfigProvider.concat("N:", contact.lastName, ";", contact.firstName, "\r\n"));
                                     writer.write(ApiConfigProvider.concat("FN:", contact.firstName, " ", contact.lastName, "\r\n"));
-                                    if (!StringUtils.isBlank(contact.company)) {
+                                    if (!JsonFields.isBlank(contact.company)) {
                                         writer.write("ORG:" + contact.company + "\r\n");
                                     }
-                                    if (!StringUtils.isBlank(contact.position)) {
+                                    if (!JsonFields.isBlank(contact.position)) {
                                         writer.write("TITLE:" + contact.position + "\r\n");
                                     }
-                                    if (!StringUtils.isBlank(contact.phone)) {
+                                    if (!JsonFields.isBlank(contact.phone)) {
                                         writer.write("TEL;TYPE=WORK,VOICE:" + contact.phone + "\r\n");
                                     }
-                                    if (!StringUtils.isBlank(contact.email)) {
+                                    if (!JsonFields.isBlank(contact.email)) {
                                         writer.write("EMAIL;TYPE=PREF,INTERNET:" + contact.email + "\r\n");
                                     }
                                     writer.write("END:VCARD\r\n");
@@ -275,7 +275,7 @@ public final class DateEditTextHolder implements Function1 {
                             writer.close();
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.SEND");
-                            Uri uri = FileProvider.c(fragment.requireContext(), file);
+                            Uri uri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".provider", file);
                             intent.setType("message/rfc822");
                             intent.putExtra("android.intent.extra.STREAM", uri);
                             fragment.startActivity(Intent.createChooser(intent, fragment.getString(2131952609)), null);
@@ -327,7 +327,7 @@ public final class DateEditTextHolder implements Function1 {
                         }
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.SEND");
-                        Uri uri = FileProvider.c(fragment.requireContext(), file);
+                        Uri uri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".provider", file);
                         intent.setType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read
                         // the FileProvider uri.
@@ -389,10 +389,10 @@ public final class DateEditTextHolder implements Function1 {
                             baseAppActivity = (BaseAppActivity) hostActivity;
                         }
                         if (baseAppActivity != null) {
-                            baseAppActivity.showLoginPrompt();
+                            baseAppActivity.showLoginRequired();
                         }
                     } else {
-                        Person person = UserStore.getUser(fragment.getContext(), position);
+                        Participant person = ConferenceDatabase.getParticipant(fragment.getContext(), position);
                         person.getClass();
                         MKApp.Companion.getClass();
                         MKApp mKApp = MKApp.instance;
@@ -400,9 +400,9 @@ public final class DateEditTextHolder implements Function1 {
                         mKApp.getAnalytics().logEvent(14, 3, 2, person.id);
                         if (fragment.getActivity() != null) {
                             HostActivity hostActivity = (HostActivity) fragment.getActivity();
-                            Intent intent = ApiConfigProvider.newIntent(hostActivity, hostActivity, ChatActivity.class);
+                            Intent intent = ApiConfigProvider.createIntent(hostActivity, hostActivity, ChatActivity.class);
                             intent.putExtra("receiverId", person.id);
-                            intent.putExtra("name", person.getFullName());
+                            intent.putExtra("name", person.getName());
                             fragment.startActivity(intent, null);
                             Activity activity = fragment.getActivity();
                             if (activity != null) {
@@ -495,7 +495,7 @@ public final class DateEditTextHolder implements Function1 {
                     item.getClass();
                     if (photoGalleryFragment.getActivity() != null) {
                         HostActivity hostActivity = (HostActivity) photoGalleryFragment.getActivity();
-                        Intent intent = ApiConfigProvider.newIntent(hostActivity, hostActivity, GalleryAlbumActivity.class);
+                        Intent intent = ApiConfigProvider.createIntent(hostActivity, hostActivity, GalleryAlbumActivity.class);
                         intent.putExtra("order", photoGalleryFragment.savedTitle);
                         intent.putExtra("albumId", item.id);
                         intent.putExtra("title", item.title);

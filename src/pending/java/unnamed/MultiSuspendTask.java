@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlinx.serialization.modules.SerializersModule;
+
 import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
@@ -270,9 +276,9 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     // dropped while onlyMyGroups is on.
                     if (groupIdsJson != null && groupIdsJson.length() != 0) {
                         try {
-                            FilterRepository json = JsonSerializers.json;
-                            SerialModule module = json.module;
-                            ids = (List) json.decode(groupIdsJson, new ObjectListSerializer(IntElementSerializer.INSTANCE));
+                            Json json = JsonSerializers.json;
+                            SerializersModule module = json.getSerializersModule();
+                            ids = (List) json.decodeFromString((DeserializationStrategy) new ObjectListSerializer(IntElementSerializer.INSTANCE), groupIdsJson);
                         } catch (Exception e) {
                             // unreadable group list counts as no groups
                         }
@@ -356,10 +362,10 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             SQLiteDatabase readableDatabase = helper.getReadableDatabase();
             Cursor cursor = readableDatabase.rawQuery("SELECT id, name, position, grid, priority FROM PartnerType ORDER BY position",
                     null);
-            ArrayList list = ApiConfigProvider.openList(cursor);
+            ArrayList list = ApiConfigProvider.toArrayList(cursor);
             // This loop relies on readPartnerType moving the cursor forward.
             while (!cursor.isAfterLast()) {
-                ConferenceDatabase.readPartnerType(cursor, list, readableDatabase, searchText);
+                ConferenceDatabase.addPartnersOfType(cursor, list, readableDatabase, searchText);
             }
             cursor.close();
             holder.value = list;
@@ -380,9 +386,9 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             SQLiteDatabase readableDatabase = helper.getReadableDatabase();
             Cursor cursor = readableDatabase.rawQuery("SELECT id, name, position, grid, priority FROM PartnerType WHERE "
                     + builder.substring(0, builder.length() - 4) + " ORDER BY position", new String[0]);
-            ArrayList list = ApiConfigProvider.openList(cursor);
+            ArrayList list = ApiConfigProvider.toArrayList(cursor);
             while (!cursor.isAfterLast()) {
-                ConferenceDatabase.readPartnerType(cursor, list, readableDatabase, searchText);
+                ConferenceDatabase.addPartnersOfType(cursor, list, readableDatabase, searchText);
             }
             cursor.close();
             holder.value = list;
@@ -401,9 +407,9 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             SQLiteDatabase readableDatabase = helper.getReadableDatabase();
             Cursor cursor = readableDatabase.rawQuery("SELECT id, name, position, grid, priority FROM PartnerType WHERE "
                     + builder.substring(0, builder.length() - 4) + " ORDER BY position", new String[0]);
-            ArrayList list = ApiConfigProvider.openList(cursor);
+            ArrayList list = ApiConfigProvider.toArrayList(cursor);
             while (!cursor.isAfterLast()) {
-                ConferenceDatabase.readPartnerType(cursor, list, readableDatabase, searchText);
+                ConferenceDatabase.addPartnersOfType(cursor, list, readableDatabase, searchText);
             }
             cursor.close();
             holder.value = list;
@@ -748,7 +754,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     Cursor cursor = database.getReadableDatabase()
                             .rawQuery("SELECT * FROM Survey as s LEFT JOIN SurveyFilled as sf ON s.id = sf.surveyId WHERE filled IS NULL AND agendaItemId = ? AND published = 1 AND (endDate == 0 OR endDate >= ?)",
                                     new String[]{String.valueOf(surveyItemId), String.valueOf(System.currentTimeMillis() / 1000L)});
-                    ArrayList surveys = ApiConfigProvider.openList(cursor);
+                    ArrayList surveys = ApiConfigProvider.toArrayList(cursor);
                     while (!cursor.isAfterLast()) {
                         NewsItem survey = ConferenceDatabase.readSurvey(cursor);
                         survey.questions = database.loadSurveyQuestions(survey.id);
@@ -765,7 +771,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     Cursor materialCursor = database.getReadableDatabase()
                             .rawQuery("SELECT id, name, url, onlyLogged, size, fileName FROM Material WHERE agendaItemId = ? AND (url IS NOT NULL AND url != '')",
                                     new String[]{String.valueOf(materialItemId)});
-                    ArrayList materials = ApiConfigProvider.openList(materialCursor);
+                    ArrayList materials = ApiConfigProvider.toArrayList(materialCursor);
                     while (!materialCursor.isAfterLast()) {
                         Material material = new Material();
                         material.id = materialCursor.getInt(0);
@@ -843,12 +849,11 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     AgendaItem jsonItem = fragment.agendaItem;
                     List itemSpeakers;
                     if (StringUtils.hasText(jsonItem != null ? jsonItem.agendaItemSpeakers : null)) {
-                        FilterRepository json = JsonSerializers.json;
+                        Json json = JsonSerializers.json;
                         AgendaItem sourceItem = fragment.agendaItem;
                         String speakersJson = sourceItem.agendaItemSpeakers;
-                        SerialModule module = json.module;
-                        itemSpeakers = (List) json.decode(speakersJson,
-                                (KSerializer) ContextUtils.nullable(new ObjectListSerializer(AgendaItemSpeaker.Companion.serializer())));
+                        SerializersModule module = json.getSerializersModule();
+                        itemSpeakers = (List) json.decodeFromString((DeserializationStrategy) (KSerializer) ContextUtils.nullable(new ObjectListSerializer(AgendaItemSpeaker.Companion.serializer())), speakersJson);
                     } else {
                         itemSpeakers = null;
                     }
@@ -996,7 +1001,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         args[0] = String.valueOf(roomId);
                         Cursor cursor = readableDatabase.rawQuery("SELECT message, createdBy, timestamp, photo, id FROM ChatMessage WHERE room_id = ? ORDER BY id",
                                 args);
-                        messages = ApiConfigProvider.openList(cursor);
+                        messages = ApiConfigProvider.toArrayList(cursor);
                         while (!cursor.isAfterLast()) {
                             ChatMessage message = new ChatMessage();
                             message.message = cursor.getString(0);
@@ -1051,9 +1056,9 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     DataHolder holder = (DataHolder) this.receiver;
                     UserResponse response;
                     try {
-                        FilterRepository json = ((RepositoryHolder) arg).json;
+                        Json json = ((RepositoryHolder) arg).json;
                         userJson.getClass();
-                        response = (UserResponse) json.decode(userJson, (KSerializer) ContextUtils.nullable(UserResponse.Companion.serializer()));
+                        response = (UserResponse) json.decodeFromString((DeserializationStrategy) (KSerializer) ContextUtils.nullable(UserResponse.Companion.serializer()), userJson);
                     } catch (Exception e) {
                         response = null;
                     }

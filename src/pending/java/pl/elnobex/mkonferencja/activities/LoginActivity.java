@@ -1,5 +1,15 @@
 package pl.elnobex.mkonferencja.activities;
 
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlinx.serialization.modules.SerializersModule;
+
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -27,23 +37,19 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.model.Conference;
 
 import unnamed.BaseAppActivity;
-import unnamed.CodecConfig;
 import unnamed.ConfigManager;
 import unnamed.ConfigType;
 import unnamed.ApiConfig;
-import unnamed.FilterRepository;
 import unnamed.FragmentBackCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.IntentExtras;
 import unnamed.JsonSerializers;
 import unnamed.LayoutBinding;
-import unnamed.ListCodec;
 import unnamed.ListUtils;
 import unnamed.LoginActivityCompanion;
 import unnamed.LoginCodeFragment;
 import unnamed.LoginCodeFragmentCompanion;
-import unnamed.StringCodec;
 import unnamed.ToolbarBinding;
 import unnamed.UserManager;
 import unnamed.DimensionUtils;
@@ -77,14 +83,14 @@ public final class LoginActivity extends BaseAppActivity {
         intent.getClass();
         // API 33 and above use the typed extra getter. Older versions keep the extra only if it is
         // a ConfigType, so a missing or mismatched extra yields null.
-        if(Build.VERSION.SDK_INT >= 33) group = (ConfigType) IntentExtras.getGroupExtra(intent);
+        if(Build.VERSION.SDK_INT >= 33) group = (ConfigType) IntentExtras.getGroup(intent);
         else {
             Serializable serializableExtra = intent.getSerializableExtra("group");
             group = (ConfigType) (!(serializableExtra instanceof ConfigType) ? null : serializableExtra);
         }
         Intent intent2 = getIntent();
         intent2.getClass();
-        if(Build.VERSION.SDK_INT >= 33) conference = (Conference) IntentExtras.getConferenceExtra(intent2);
+        if(Build.VERSION.SDK_INT >= 33) conference = (Conference) IntentExtras.getConference(intent2);
         else {
             Serializable serializableExtra2 = intent2.getSerializableExtra("conference");
             conference = (Conference) (!(serializableExtra2 instanceof Conference) ? null : serializableExtra2);
@@ -102,10 +108,10 @@ public final class LoginActivity extends BaseAppActivity {
             // "de" falls back to defaultLanguage.
             try {
                 JsonSerializers.Companion.getClass();
-                FilterRepository json = JsonSerializers.json;
+                Json json = JsonSerializers.json;
                 String languages = conference.languages;
-                CodecConfig codec = json.config;
-                list = (List) json.decode(languages, new ListCodec(StringCodec.INSTANCE));
+                SerializersModule codec = json.getSerializersModule();
+                list = (List) json.decodeFromString((DeserializationStrategy) new ArrayListSerializer(StringSerializer.INSTANCE), languages);
             } catch (Exception unused) {
             }
             if(null != list && list.contains(language)) {
@@ -127,7 +133,7 @@ public final class LoginActivity extends BaseAppActivity {
         super.onCreate(savedInstanceState);
         // Registered with this activity as owner, so the callback is removed when the activity is
         // destroyed.
-        getBackDispatcher().addCallback(new FragmentBackCallback(this, (byte) 1), this);
+        getOnBackPressedDispatcher().addCallback(new FragmentBackCallback(this, (byte) 1), this);
         if(null != group) {
             String str = group.colorPrimary;
             str.getClass();

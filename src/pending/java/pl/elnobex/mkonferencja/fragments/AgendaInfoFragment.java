@@ -1,5 +1,10 @@
 package pl.elnobex.mkonferencja.fragments;
 
+import unnamed.JsonFields;
+import kotlinx.serialization.modules.SerializersModule;
+
+import kotlinx.serialization.json.Json;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.text.StringsKt;
@@ -61,13 +66,11 @@ import unnamed.FragmentActionHandler;
 import unnamed.FragmentCompanion;
 import unnamed.HostActivity;
 import unnamed.ImageTarget2;
-import unnamed.JsonCodec;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.EncryptedPreferences;
 import unnamed.RatingDialogFragment;
 import unnamed.RegisterClickListener;
-import unnamed.SerializerModule;
 import unnamed.SpacingDecoration;
 import unnamed.StringUtils;
 import unnamed.SubscriptionHolder2;
@@ -280,7 +283,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             views.roomContainer.setVisibility(8);
          }
 
-         boolean hasSubtitle = StringUtils.isNotBlank(item.speakerNames);
+         boolean hasSubtitle = !JsonFields.isBlank(item.speakerNames);
          views = (AgendaInfoBinding)this.binding;
          if (hasSubtitle) {
             if (views != null) {
@@ -292,7 +295,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             }
          }
 
-         if (StringUtils.isNotBlank(item.descriptionText)) {
+         if (!JsonFields.isBlank(item.descriptionText)) {
             String description = item.descriptionText;
             String trimmed;
             if (description != null) {
@@ -337,7 +340,7 @@ public final class AgendaInfoFragment extends BaseFragment {
 
             views = (AgendaInfoBinding)this.binding;
             if (views != null) {
-               views.descriptionText.setText(trimmed != null ? StringUtils.fromHtml(trimmed, null) : null);
+               views.descriptionText.setText(trimmed != null ? StringUtils.htmlToSpannable(trimmed, null) : null);
             }
 
             views = (AgendaInfoBinding)this.binding;
@@ -365,7 +368,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                while (index < size) {
                   Object tag = tags.get(index);
                   index++;
-                  if (StringUtils.isNotBlank((String)tag)) {
+                  if (!JsonFields.isBlank((String)tag)) {
                      filtered.add(tag);
                   }
                }
@@ -426,7 +429,7 @@ public final class AgendaInfoFragment extends BaseFragment {
 
          // Colour bar: the item's colour when it parses, otherwise the configured default
          applyColor: {
-            if (StringUtils.isNotBlank(item.categoryColor)) {
+            if (!JsonFields.isBlank(item.categoryColor)) {
                String color = item.categoryColor;
                // The colour is tested with its "#" stripped, but it is parsed below with the "#"
                // kept, so a value like "#ff0000" passes the test and then reaches Color.parseColor
@@ -534,9 +537,9 @@ public final class AgendaInfoFragment extends BaseFragment {
             MaterialButton questionButton = views.questionButton;
             MaterialButton commentButton = views.commentButton;
             MaterialButton rateButton = views.rateButton;
-            ButtonColorizer.setBackgroundTint(rateButton, AppSettings.getAccentColor());
-            ButtonColorizer.setBackgroundTint(commentButton, AppSettings.getAccentColor());
-            ButtonColorizer.setBackgroundTint(questionButton, AppSettings.getAccentColor());
+            ButtonColorizer.tint(rateButton, AppSettings.getAccentColor());
+            ButtonColorizer.tint(commentButton, AppSettings.getAccentColor());
+            ButtonColorizer.tint(questionButton, AppSettings.getAccentColor());
             ButtonColorizer.setIconTint(views.accentView, AppSettings.getAccentColor());
             views.timeIcon.setColorFilter(AppSettings.getIconColor());
             views.roomIcon.setColorFilter(AppSettings.getIconColor());
@@ -687,7 +690,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                parseColor = context.getColor(2131099677);
             }
 
-            ButtonColorizer.setBackgroundTint(actionButton, parseColor);
+            ButtonColorizer.tint(actionButton, parseColor);
          }
 
          AgendaItem current = this.agendaItem;
@@ -999,8 +1002,8 @@ public final class AgendaInfoFragment extends BaseFragment {
                code = -1;
             }
 
-            JsonCodec json = JsonCodec.DEFAULT;
-            SerializerModule module = json.serializersModule;
+            Json json = Json.Default;
+            SerializersModule module = json.getSerializersModule();
             // The response is turned back into JSON so showRegisterError can search its text for
             // error codes. A null response encodes as JSON null.
             String body = json.encodeToString((KSerializer)BuiltinSerializersKt.getNullable(AgendaRegisterResponse.Companion.serializer()), response);
