@@ -28,6 +28,8 @@ for path, text in srcs.items():
     fixed = [int(x) for x in re.findall(r"this\.kind = \(byte\) (\d+);|kind = (\d+)", text) for x in x if x]
     fixed += [int(a or b) for a, b in re.findall(r"\bthis\(\s*\(byte\)\s*(\d+)|\bthis\((\d+)\.toByte\(\)", text)]
     fixed += [int(x) for x in re.findall(r"\b(?:kind|id) = \(byte\) (\d+)|\b(?:kind|id) = (\d+)\.toByte\(\)", text) for x in x if x]
+    if path.endswith(".java") and re.search(r"^\s*(public |private |protected )?byte (kind|id);", text, re.M):
+        fixed.append(0)  # a non-final kind field is 0 where a constructor leaves it unset
     made, dyn = set(fixed), []
     pat = re.compile(r"(?:new\s+)?\b" + re.escape(name) + r"\(")
     for p2, t2 in srcs.items():

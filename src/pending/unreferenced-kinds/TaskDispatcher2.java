@@ -132,3 +132,12 @@
                     }
                     return deferred;
                 }
+
+
+                case 10:
+                    return ((Callable) target).call();
+
+
+                case 11:
+                    ((Runnable) target).run();
+                    return Unit.INSTANCE;

@@ -220,3 +220,12 @@
                 return Unit.INSTANCE;
             // Case 29: the first, second and fourth data-source values are joined in order; the
             // second and third are used only when mask bits 1 and 2 are set.
+
+
+            case 18:
+                Function1 function3 = (Function1) this.first;
+                ConverterDispatcher converterDispatcher2 = (ConverterDispatcher) this.second;
+                TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
+                function3.invoke(timeoutConfig);
+                converterDispatcher2.dispatch(timeoutConfig);
+                return Unit.INSTANCE;

@@ -22,15 +22,6 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animator) {
         // Cancel runs the same action as end, so cleanup happens however the animation stops.
         switch (this.kind) {
-            case 0:
-                this.second.invoke();
-                return;
-            case 1:
-                this.second.invoke();
-                return;
-            case 2:
-                this.second.invoke();
-                return;
             default:
                 this.second.invoke();
                 return;
@@ -40,15 +31,6 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         switch (this.kind) {
-            case 0:
-                this.second.invoke();
-                return;
-            case 1:
-                this.second.invoke();
-                return;
-            case 2:
-                this.second.invoke();
-                return;
             default:
                 this.second.invoke();
                 return;
@@ -58,15 +40,6 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
     @Override
     public final void onAnimationRepeat(Animator animator) {
         switch (this.kind) {
-            case 0:
-                this.first.invoke();
-                return;
-            case 1:
-                this.first.invoke();
-                return;
-            case 2:
-                this.first.invoke();
-                return;
             default:
                 this.first.invoke();
                 return;
@@ -76,15 +49,6 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
     @Override
     public final void onAnimationStart(Animator animator) {
         switch (this.kind) {
-            case 0:
-                this.first.invoke();
-                return;
-            case 1:
-                this.first.invoke();
-                return;
-            case 2:
-                this.first.invoke();
-                return;
             default:
                 this.first.invoke();
                 return;

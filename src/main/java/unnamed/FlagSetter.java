@@ -19,9 +19,6 @@ public final class FlagSetter implements Runnable {
         byte kind = this.kind;
         AtomicBoolean atomicBoolean = this.flag;
         switch (kind) {
-            case 0:
-                atomicBoolean.set(true);
-                break;
             default:
                 atomicBoolean.set(true);
                 break;

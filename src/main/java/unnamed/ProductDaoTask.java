@@ -23,9 +23,6 @@ public final class ProductDaoTask implements Function1 {
     @Override
     public final Object invoke(Object connection) {
         switch (this.kind) {
-            case 1:
-                dao.insertAdapter.insert((SQLiteConnection) connection, items);
-                break;
             default:
                 dao.deleteAdapter.handleMultiple((SQLiteConnection) connection, items);
                 break;

@@ -31,29 +31,6 @@ public final class ActivityCallback2 implements ResponseCallback {
     public final void onError(ErrorInfo error) {
         switch (this.kind) {
             // Every error path hides progress first, then shows exactly one message dialog.
-            case 0: {
-                this.activity.dismissDialog();
-                JSONObject jSONObject = error.body;
-                // A body containing "990" gets its own message. Any other body gets a general
-                // message, and a missing body gets a third one.
-                if (jSONObject != null && JsonUtils.containsText(jSONObject, "990", false)) {
-                    String str = this.activity.getString(2131952001);
-                    // getClass() throws NullPointerException if the string is null.
-                    str.getClass();
-                    DialogHelper.showMessage(this.activity, str, null, null, 6);
-                    return;
-                }
-                if (jSONObject != null) {
-                    String str1 = this.activity.getString(2131951932);
-                    str1.getClass();
-                    DialogHelper.showMessage(this.activity, str1, null, null, 6);
-                    return;
-                }
-                String str2 = this.activity.getString(2131951989);
-                str2.getClass();
-                DialogHelper.showMessage(this.activity, str2, null, null, 6);
-                return;
-            }
             case 1: {
                 this.activity.dismissDialog();
                 JSONObject jSONObject = error.body;
@@ -91,17 +68,6 @@ public final class ActivityCallback2 implements ResponseCallback {
     @Override
     public final void onSuccess(Object response) {
         switch (this.kind) {
-            case 0: {
-                JSONObject jSONObject = (JSONObject) response;
-                String message = this.activity.getString(2131952417);
-                message.getClass();
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity, message, 0).show();
-                this.activity.dismissDialog();
-                // Kind 0 confirms with a toast, then hides progress and clears the session.
-                this.userManager.clearSession(0, null);
-                return;
-            }
             case 1: {
                 JSONObject jSONObject = (JSONObject) response;
                 // Kind 1 leaves progress showing here and goes on to load the profile through the

@@ -395,10 +395,6 @@ public final class AgendaCallback implements Callback, TimestampSearcher
                 ((ActivityRepository)this.extra).notifyFailure((ResponseCallback)this.value);
                 return;
             }
-            case 1: {
-                ((ActivityRepository)this.extra).notifyFailure((ActivityCallback)this.value);
-                return;
-            }
             case 5: {
                 ((ConferenceApi)this.extra).notifyFailure((SuccessCallback)this.value);
                 return;
@@ -591,19 +587,6 @@ public final class AgendaCallback implements Callback, TimestampSearcher
                     break;
                 }
                 api.deliver(callback, json);
-                break;
-            }
-            case 1: {
-                final ActivityCallback callback = (ActivityCallback)this.value;
-                final ActivityRepository repository = (ActivityRepository)this.extra;
-                repository.getClass();
-                final JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (!response.isSuccessful()) {
-                    ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)1, this.count, this, callback));
-                    break;
-                }
-                repository.saveResponse(json);
-                repository.deliver(callback, json);
                 break;
             }
             case 0: {

@@ -85,12 +85,6 @@ public final class AppServiceFactory implements MediaCodecAdapterProvider, Drawa
         // Kinds 2, 4 and 5 choose a loader; any other kind builds a resource loader backed by the
         // asset descriptor loader from the factory.
         switch (this.kind) {
-            case 2:
-                return new ResourceLoader(this.context, this);
-            case 4:
-                return new BufferLoader(this.context, (byte) 0);
-            case 5:
-                return new BufferLoader(this.context, (byte) 2);
             default:
                 return new ResourceLoader(this.context, multiFactory.build(Integer.class, AssetFileDescriptor.class));
         }

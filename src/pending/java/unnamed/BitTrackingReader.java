@@ -373,9 +373,6 @@ public final class BitTrackingReader implements Buffer2, TrackOutputHost {
     public BitTrackingReader(byte kind) {
         this.kind = kind;
         switch (kind){
-            case 3:{
-                return;
-            }
             default:{
                 bits = 0L;
             }

@@ -21,8 +21,6 @@ public final class DrawableStateWrapper extends Drawable.ConstantState {
     @Override // android.graphics.drawable.Drawable.ConstantState
     public boolean canApplyTheme() {
         switch (this.kind) {
-            case 0:
-                return ((Drawable.ConstantState) this.source).canApplyTheme();
             default:
                 return super.canApplyTheme();
         }
@@ -31,8 +29,6 @@ public final class DrawableStateWrapper extends Drawable.ConstantState {
     @Override // android.graphics.drawable.Drawable.ConstantState
     public final int getChangingConfigurations() {
         switch (this.kind) {
-            case 0:
-                return ((Drawable.ConstantState) this.source).getChangingConfigurations();
             case 1:
                 return 0;
             default:
@@ -45,13 +41,6 @@ public final class DrawableStateWrapper extends Drawable.ConstantState {
         byte kind = this.kind;
         Object obj = this.source;
         switch (kind) {
-            case 0:
-                // Each new drawable receives its own CallbackDrawable so invalidation reaches the
-                // wrapper.
-                CallbackDrawable callbackDrawable = new CallbackDrawable(null);
-                callbackDrawable.drawable = ((Drawable.ConstantState) obj).newDrawable();
-                callbackDrawable.drawable.setCallback(callbackDrawable.callback);
-                return callbackDrawable;
             case 1:
                 // Kind 1 hands back the same instance every time rather than a copy.
                 return (WrappedDrawable) obj;
@@ -63,13 +52,6 @@ public final class DrawableStateWrapper extends Drawable.ConstantState {
     @Override // android.graphics.drawable.Drawable.ConstantState
     public Drawable newDrawable(Resources resources) {
         switch (this.kind) {
-            case 0:
-                CallbackDrawable callbackDrawable = new CallbackDrawable(null);
-                callbackDrawable.drawable = ((Drawable.ConstantState) this.source).newDrawable(resources);
-                callbackDrawable.drawable.setCallback(callbackDrawable.callback);
-                return callbackDrawable;
-            case 2:
-                return new GifDrawable(this);
             default:
                 // Kind 1 falls back to the framework default here, which delegates to
                 // newDrawable().
@@ -80,11 +62,6 @@ public final class DrawableStateWrapper extends Drawable.ConstantState {
     @Override // android.graphics.drawable.Drawable.ConstantState
     public Drawable newDrawable(Resources resources, Resources.Theme theme) {
         switch (this.kind) {
-            case 0:
-                CallbackDrawable callbackDrawable = new CallbackDrawable(null);
-                callbackDrawable.drawable = ((Drawable.ConstantState) this.source).newDrawable(resources, theme);
-                callbackDrawable.drawable.setCallback(callbackDrawable.callback);
-                return callbackDrawable;
             default:
                 return super.newDrawable(resources, theme);
         }

@@ -34,18 +34,6 @@ public final class RetryCondition implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 1:
-                AudioScope audioScope = (AudioScope) obj;
-                Event event = (Event) obj2;
-                Throwable th = (Throwable) obj3;
-                AttributeKey key = ErrorAttributes.key;
-                Throwable cause = RuntimeHelpers.unwrapCause(th);
-                // Returns TRUE for errors other than connection, server, timeout or cancellation;
-                // those four return FALSE.
-                if (!(cause instanceof ConnectException) && !(cause instanceof ServerException) && !(cause instanceof SocketTimeoutException) && !(th instanceof CancellationException)) {
-                    return Boolean.TRUE;
-                }
-                return Boolean.FALSE;
             default:
                 AudioScope audioScope2 = (AudioScope) obj;
                 Request request = (Request) obj2;

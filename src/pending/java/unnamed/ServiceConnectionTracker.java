@@ -19,9 +19,6 @@ public final class ServiceConnectionTracker {
 
    public ServiceConnectionTracker(byte kind) {
       switch (kind) {
-         case 1:
-            this.bindings = new ConcurrentHashMap<>(16);
-            return;
          default:
             this.bindings = new ConcurrentHashMap<>();
             return;

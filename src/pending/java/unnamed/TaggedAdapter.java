@@ -43,23 +43,6 @@ public final class TaggedAdapter
         // Kind 5 and every other kind share the same shape and differ only in the task type, the
         // flag-setter variant and the value returned.
         switch (kind) {
-            case 5: {
-                af2 task = (af2) this.second;
-                executor = (Executor) this.first;
-                // The flag starts false; the listener registered on the scope's future sets it, so
-                // the dispatched runnable can see that the future finished first.
-                AtomicBoolean job = new AtomicBoolean(false);
-                FlagSetter flagSetter = new FlagSetter(job, (byte) 0);
-                q1 future = coroutineScope.c;
-                // With no future on the scope no listener is registered and the flag stays false
-                // unless the runnable changes it.
-                if (future != null) {
-                    future.h(flagSetter, directExecutor);
-                }
-                executor.execute(new DispatchRunnable2(job, coroutineScope, task, (byte) 21));
-                // Kind 5 returns this fixed label rather than a result value.
-                return "setForegroundAsync";
-            }
             default: {
                 Function0 block = (Function0) this.second;
                 executor = (Executor) this.first;
@@ -138,19 +121,6 @@ public final class TaggedAdapter
         t73 owner = (t73) this.first;
 
         switch (kind) {
-            case 14:
-                ArrayList<Long> orderedEvents = ((ArrayList) obj);
-                d65 store = (d65) owner.c;
-                // An empty list returns before the statement is built, so an empty "in" list is
-                // never sent to the database.
-                if (orderedEvents.iterator().hasNext()) {
-                    String comaSeparatedIds = d65.p(orderedEvents);
-                    // The id list returned by p is joined straight into the SQL text rather than
-                    // bound as parameters.
-                    store.b().compileStatement("DELETE FROM events WHERE _id in " + comaSeparatedIds).execute();
-                    return null;
-                }
-                return null;
             default:
                 HashMap<String, Integer> userScores = (HashMap<String, Integer>) obj;
                 for (Map.Entry entry : userScores.entrySet()) {

@@ -153,11 +153,6 @@ public final class TaskDispatcher2 implements Function0 {
                     source.getLifecycle().addObserver(new RecordObserver(source, (byte) 0));
                     return Unit.INSTANCE;
                 }
-                case 11:
-                    ((Runnable) target).run();
-                    return Unit.INSTANCE;
-                case 10:
-                    return ((Callable) target).call();
                 case 9:
                 case 3:
                 case 0:

@@ -37,17 +37,6 @@ public final class TaskRunnable implements Runnable {
         int index = this.index;
         Object owner = this.owner;
         switch (kind) {
-            case 0:
-                {
-                    RegistrationCallback registrationCallback = (RegistrationCallback) owner;
-                    String question = (String) argument;
-                    ResponseCallback responseCallback = (ResponseCallback) callback;
-                    ((ConferenceApi) registrationCallback.registrationApi).postAgendaQuestion(index, question, responseCallback);
-                    return;
-                }
-            case 1:
-                ((MeetingDao) owner).updateStatus(index, (StatusType) argument, (StatusListener) callback);
-                return;
             case 2:
                 {
                     RegistrationCallback registrationCallback = (RegistrationCallback) owner;

@@ -97,13 +97,6 @@ public final class TaskWrapper implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 18:
-                Function1 function3 = (Function1) this.first;
-                ConverterDispatcher converterDispatcher2 = (ConverterDispatcher) this.second;
-                TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
-                function3.invoke(timeoutConfig);
-                converterDispatcher2.dispatch(timeoutConfig);
-                return Unit.INSTANCE;
             case 21:
                 String str3 = (String) this.first;
                 Ref.BooleanRef flagHolder3 = (Ref.BooleanRef) this.second;

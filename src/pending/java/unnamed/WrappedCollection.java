@@ -30,8 +30,6 @@ public final class WrappedCollection extends AbstractCollection implements Colle
                 // add.
                 o.getClass();
                 throw new UnsupportedOperationException("CaseInsensitiveMap.values does not support add");
-            case 1:
-                throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
         }
@@ -40,10 +38,6 @@ public final class WrappedCollection extends AbstractCollection implements Colle
     @Override
     public boolean addAll(Collection c) {
         switch (this.kind) {
-            case 1:
-                // A null collection throws a NullPointerException; otherwise always unsupported.
-                c.getClass();
-                throw new UnsupportedOperationException();
             default:
                 return super.addAll(c);
         }
@@ -55,12 +49,6 @@ public final class WrappedCollection extends AbstractCollection implements Colle
         Object obj = this.source;
         switch (kind) {
             // Cases 1 and 2 clear the backing map; kind 0 goes through the iterator.
-            case 1:
-                ((IndexedMap) obj).clear();
-                break;
-            case 2:
-                ((TrieMap) obj).clear();
-                break;
             default:
                 super.clear();
                 break;
@@ -72,10 +60,6 @@ public final class WrappedCollection extends AbstractCollection implements Colle
         byte kind = this.kind;
         Object obj = this.source;
         switch (kind) {
-            case 1:
-                return ((IndexedMap) obj).containsValue(o);
-            case 2:
-                return ((TrieMap) obj).containsValue(o);
             default:
                 return super.contains(o);
         }
@@ -84,8 +68,6 @@ public final class WrappedCollection extends AbstractCollection implements Colle
     @Override
     public boolean isEmpty() {
         switch (kind) {
-            case 1:
-                return ((IndexedMap) source).isEmpty();
             default:
                 return super.isEmpty();
         }
@@ -98,8 +80,6 @@ public final class WrappedCollection extends AbstractCollection implements Colle
         switch (kind) {
             case 0:
                 return new MapValuesIterator((CaseInsensitiveMap) obj, (byte) 2);
-            case 1:
-                return new IndexedMapIterator((IndexedMap) obj, (byte) 2);
             default:
                 TrieMap trieMap = (TrieMap) obj;
                 ArrayIterator[] iterators = new ArrayIterator[8];
@@ -114,16 +94,6 @@ public final class WrappedCollection extends AbstractCollection implements Colle
     @Override
     public boolean remove(Object o) {
         switch (this.kind) {
-            case 1:
-                IndexedMap indexedMap = (IndexedMap) this.source;
-                // The map is checked as mutable before the value's index is looked up.
-                indexedMap.checkMutable();
-                int index = indexedMap.indexOfValue(o);
-                if (index < 0) {
-                    return false;
-                }
-                indexedMap.removeValueAt(index);
-                return true;
             default:
                 return super.remove(o);
         }
@@ -132,10 +102,6 @@ public final class WrappedCollection extends AbstractCollection implements Colle
     @Override
     public boolean removeAll(Collection c) {
         switch (this.kind) {
-            case 1:
-                c.getClass();
-                ((IndexedMap) this.source).checkMutable();
-                return super.removeAll(c);
             default:
                 return super.removeAll(c);
         }
@@ -144,10 +110,6 @@ public final class WrappedCollection extends AbstractCollection implements Colle
     @Override
     public boolean retainAll(Collection c) {
         switch (kind) {
-            case 1:
-                c.getClass();
-                ((IndexedMap) source).checkMutable();
-                return super.retainAll(c);
             default:
                 return super.retainAll(c);
         }
@@ -160,8 +122,6 @@ public final class WrappedCollection extends AbstractCollection implements Colle
         switch (kind) {
             case 0:
                 return ((CaseInsensitiveMap) obj).o;
-            case 1:
-                return ((IndexedMap) obj).length;
             default:
                 return ((TrieMap) obj).count;
         }

@@ -1,0 +1,152 @@
+// The kinds of DispatchFunction that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/DispatchFunction.java
+// so that the kinds the app constructs (1, 2, 3, 7, 11, 16) compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+            case 0:
+                return Unit.INSTANCE;
+
+            case 4:
+                Byte b = (Byte) obj;
+                // Gives two lowercase hex digits, for example 10 becomes "0a"; a negative Byte is
+                // formatted as its unsigned value, so -1 becomes "ff".
+                return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
+
+            case 5:
+                WrappedIoException wrappedIoException = (WrappedIoException) obj;
+                // A corrupted store is logged and replaced by default values, so reading continues
+                // instead of failing.
+                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", wrappedIoException);
+                return SessionConfigValues.DEFAULT;
+
+            case 6:
+                return obj;
+
+            case 8:
+                SQLiteStatement query2 = ((SQLiteConnection) obj).prepare("SELECT * FROM gamification_types");
+                try {
+                    int i14 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "id");
+                    int i15 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "type");
+                    ArrayList arrayList2 = new ArrayList();
+                    while (query2.step()) {
+                        arrayList2.add(new GamificationType((int) query2.getLong(i14), query2.getText(i15)));
+                    }
+                    return arrayList2;
+                } finally {
+                    query2.close();
+                }
+
+            case 9:
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement query3 = connection.prepare("DELETE FROM gamification_types");
+                try {
+                    // The DELETE runs on the first step; no rows come back, so the result is
+                    // ignored.
+                    query3.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    query3.close();
+                }
+
+            case 10:
+                // Callbacks run while the lock is held, and the size is read once before the loop.
+                synchronized (FetchRegistry.lock) {
+                    list = FetchRegistry.callbacks;
+                    int size = list.size();
+                    for (int i = 0; i < size; i++) {
+                        ((Function1) list.get(i)).invoke(obj);
+                    }
+                }
+                return Unit.INSTANCE;
+
+            case 12:
+                ConfigScope configScope = (ConfigScope) obj;
+                ConfigPayload payload = (ConfigPayload) configScope.init;
+                List tasks = CollectionsJoiner.toList(payload.tasks);
+                List documents = CollectionsJoiner.toList(payload.documents);
+                boolean isEnabled = payload.isEnabled;
+                // The same documents list feeds two states that differ only in their byte tag.
+                configScope.updateState(NullDiskCache.FIRST, new FlagState(isEnabled, null));
+                configScope.updateState(StateKeys.FIRST, new ItemState(tasks, null, (byte) 2));
+                configScope.updateState(FlowKeys.FIRST, new ListState(documents, null, (byte) 0));
+                configScope.updateState(StateKeys.SECOND, new ListState(documents, null, (byte) 1));
+                return Unit.INSTANCE;
+
+            case 13:
+                UiState uiState = (UiState) obj;
+                Logger logger = TransformerPlugin.LOGGER;
+                uiState.states.put(ScreenKeys.FIRST, new TransformerStep(3, null, (byte) 0));
+                UiFlow uiFlow = uiState.flow;
+                HookKey hook = ScreenKeys.SECOND;
+                uiFlow.put(hook, new TransformerAction(uiState, null));
+                // Both puts use the same hook key, the action before the step.
+                uiFlow.put(hook, new TransformerStep(3, null, (byte) 1));
+                return Unit.INSTANCE;
+
+            case 14:
+                return Unit.INSTANCE;
+
+            case 15:
+                return Unit.INSTANCE;
+
+            case 17:
+                ConfigScope configScope3 = (ConfigScope) obj;
+                configScope3.updateState(StateKeys.FIRST, new Action(configScope3, null, (byte) 3));
+                return Unit.INSTANCE;
+
+            case 18:
+                ConfigScope configScope4 = (ConfigScope) obj;
+                configScope4.updateState(FlowKeys.SECOND, new Reset(configScope4, null));
+                return Unit.INSTANCE;
+
+            case 19:
+                ConfigScope configScope5 = (ConfigScope) obj;
+                TimeRange timeRange = (TimeRange) configScope5.init;
+                configScope5.updateState(StateKeys.FIRST, new TimeRangeUpdate(timeRange.from, timeRange.to, timeRange.step, null));
+                return Unit.INSTANCE;
+
+            case 20:
+                return Boolean.valueOf(((Character) obj).charValue() == '-');
+
+            case 21:
+                return Boolean.valueOf(((Character) obj).charValue() == '-');
+
+            case 22:
+                char charValue = ((Character) obj).charValue();
+                // 'T' is accepted in either case.
+                return Boolean.valueOf(charValue == 'T' || charValue == 't');
+
+            case 23:
+                return Boolean.valueOf(((Character) obj).charValue() == ':');
+
+            case 24:
+                return Boolean.valueOf(((Character) obj).charValue() == ':');
+
+            case 25:
+                char charValue2 = ((Character) obj).charValue();
+                // Accepts '0' through '9'; ':' is the character right after '9'.
+                return Boolean.valueOf('0' <= charValue2 && charValue2 < ':');
+
+            case 26:
+                ((Flag) obj).enabled = true;
+                return Unit.INSTANCE;
+
+            case 27:
+                ElementRegistry elementRegistry = (ElementRegistry) obj;
+                ElementRegistry.register(elementRegistry, "JsonPrimitive", new LazySerialDescriptor(new ProgressTracker2((byte) 28)));
+                ElementRegistry.register(elementRegistry, "JsonNull", new LazySerialDescriptor(new ProgressTracker2((byte) 29)));
+                ElementRegistry.register(elementRegistry, "JsonLiteral", new LazySerialDescriptor(new ValueFactory((byte) 0)));
+                ElementRegistry.register(elementRegistry, "JsonObject", new LazySerialDescriptor(new ValueFactory((byte) 1)));
+                ElementRegistry.register(elementRegistry, "JsonArray", new LazySerialDescriptor(new ValueFactory((byte) 2)));
+                return Unit.INSTANCE;
+
+            case 28:
+                Map.Entry entry4 = (Map.Entry) obj;
+                String str2 = (String) entry4.getKey();
+                Object value = entry4.getValue();
+                StringBuilder sb2 = new StringBuilder();
+                // The key is escaped before ':'; the value is appended through its string form
+                // without escaping.
+                JsonEscaper.escape(str2, sb2);
+                sb2.append(':');
+                sb2.append(value);
+                return sb2.toString();

@@ -1,0 +1,7 @@
+// The kinds of EventDaoTask that nothing in the project constructs, set aside unchanged from src/main/java/unnamed/EventDaoTask.java
+// so that the kinds the app constructs (1) compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+            case 0:
+                dao.insertAdapter.insert((SQLiteConnection) connection, items);
+                break;

@@ -1,0 +1,70 @@
+// The kinds of ScreenStateCollector that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/ScreenStateCollector.kt
+// so that the kinds the app constructs (2, 3, 5) compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+            0 -> {
+                // Only a true value runs the stored comparison of the source's latest read against
+                // the current value; false always clears the flag.
+                val worker = second as Worker
+                (first as MutableFlagState).setValue(
+                    if (value as Boolean) {
+                        ((third as LazyValue3).value as Function2<Any?, Any?, Any?>)(worker.source.read(), worker.current.value) as Boolean
+                    } else {
+                        false
+                    }
+                )
+            }
+            // The flag lives in a shared Ref so the switch to pass-through survives across
+            // emissions and is never reset.
+
+            1 -> {
+                val downstream = second as FlowCollector<Any?>
+                val matched = first as Ref.BooleanRef
+                // Values are dropped until the predicate first fails, then all are passed on.
+                if (matched.element) {
+                    downstream.emit(value)
+                } else if (!(third as suspend (Any?) -> Boolean)(value)) {
+                    matched.element = true
+                    downstream.emit(value)
+                }
+            }
+
+            4 -> {
+                val entries = value as List<PickerEntry>
+                val fragment = first as PickerFragment
+                fragment.entries = entries
+                val card = second as MaterialCardView
+                card.visibility = View.VISIBLE
+                val spinner = third as SpinnerEditText
+                val header = listOf(NamedValue(fragment.getString(2131951649)))
+                // The first spinner row is a fixed header, so entry n sits at spinner position n +
+                // 1.
+                spinner.setItems(header + entries.map { NamedValue(it.label) })
+            }
+
+            6 -> {
+                val state = value as ListScreenState
+                val binding = second as ListBinding
+                val adapter = first as ContentListAdapter
+                val content = state.content
+                val isLoading = state.isLoading
+                // Resubmitting only on change avoids needless list diffs when only the loading
+                // flag or message moved.
+                if (adapter.content != content) {
+                    adapter.content = content
+                    adapter.submitList(ContentListAdapter.itemsOf(content))
+                }
+                binding.swipeRefresh.isRefreshing = isLoading
+                // The empty view stays hidden while loading, so an empty list is not shown as
+                // empty during a refresh.
+                binding.emptyView.visibility =
+                    if (ContentListAdapter.itemsOf(state.content).isEmpty() && !isLoading) View.VISIBLE else View.GONE
+                val message = state.message
+                if (message != null) {
+                    val fragment = third as ContentListFragment
+                    showMessage(fragment, message)
+                    // Clearing the message in the shared state keeps it from being shown again on
+                    // the next emission.
+                    fragment.viewModel.state.update { it.copy(message = null) }
+                }
+            }

@@ -1,0 +1,7 @@
+// The kinds of ServiceConnectionTracker that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/ServiceConnectionTracker.java
+// so that the kinds the app constructs (0) compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+         case 1:
+            this.bindings = new ConcurrentHashMap<>(16);
+            return;
