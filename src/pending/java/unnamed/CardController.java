@@ -339,7 +339,7 @@ public final class CardController extends Fragment {
             }
             ConferenceApi api = new ConferenceApi(requireContext(), 0);
             SuccessCallback successCallback = new SuccessCallback(this, speakerId, (byte) 8);
-            api.t0(UserManager.getUserGroups(), successCallback);
+            api.getAgendaUpdate(UserManager.getUserGroups(), successCallback);
             return;
         }
         if (StringsKt.contains(link, "open_inappweb_", false)) {

@@ -4,7 +4,8 @@ package unnamed;
  * A ResponseCallback that carries on a step of a request chain; kind selects the step:
  * 12 the user record was fetched for a session without a stored profile (owner: the UserManager,
  * target: the caller's callback), so the tagged per-conference data is fetched next and the
- * caller gets that answer; 4 the main window's logout answered (owner: the activity, target: the UserManager).
+ * caller gets that answer; 4 the main window's logout answered (owner: the activity, target: the UserManager);
+ * 8 the data refresh for a scanned speaker link answered (owner: the CardController, target: the speaker id).
  */
 public final class SuccessCallback implements ResponseCallback {
     public final byte kind;
@@ -19,6 +20,10 @@ public final class SuccessCallback implements ResponseCallback {
         this.flag = flag;
     }
 
+    public SuccessCallback(Object owner, Object target, byte kind) {
+        this(owner, target, kind, false);
+    }
+
     @Override
     public void onSuccess(Object result) {
         switch (kind) {
@@ -29,6 +34,10 @@ public final class SuccessCallback implements ResponseCallback {
                 // The main window's logout is done: the progress goes and the local session is cleared.
                 ((BaseAppActivity) owner).dismissDialog();
                 ((UserManager) target).clearSession(0, null);
+                break;
+            case 8:
+                dismissProgress((CardController) owner);
+                ((CardController) owner).openSpeakerDetails((String) target);
                 break;
             default:
                 break;
@@ -48,8 +57,19 @@ public final class SuccessCallback implements ResponseCallback {
                 ButtonColorizer.showMessage(activity, message, null, null, 6);
                 break;
             }
+            case 8:
+                // Without fresh data the speaker is looked up locally once more, which tells the user when it is unknown.
+                dismissProgress((CardController) owner);
+                ((CardController) owner).openSpeakerDetails((String) target);
+                break;
             default:
                 break;
+        }
+    }
+
+    private static void dismissProgress(CardController controller) {
+        if (controller.getActivity() instanceof BaseAppActivity) {
+            ((BaseAppActivity) controller.getActivity()).dismissDialog();
         }
     }
 }
