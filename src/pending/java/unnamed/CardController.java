@@ -314,7 +314,7 @@ public final class CardController extends Fragment {
             }
             HostActivity hostActivity = (HostActivity) getActivity();
             ConferenceApi api = new ConferenceApi(hostActivity);
-            SurveyCallback requestCallback = new SurveyCallback(this, cachedSurvey, msfState, surveyIdStr, requestTime);
+            SurveyLinkCallback requestCallback = new SurveyLinkCallback(this, cachedSurvey, msfState, surveyIdStr, requestTime);
             this.pendingRequest = api.getSurveys(UserManager.getUserGroups(), requestCallback);
             return;
         }
