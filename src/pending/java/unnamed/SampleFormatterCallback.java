@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -42,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many callback interfaces. The tag picks the behaviour, and target is cast to
  * the type that tag expects, so a mismatched tag and target fails with ClassCastException.
  */
-public final class SampleFormatterCallback implements ValueProvider, CancelListener, DoubleAccessor, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, Transformer, TabLayoutMediator.TabConfigurationStrategy, WindowInsetsListener2, ValueChangeListener, FragmentResultListener {
+public final class SampleFormatterCallback implements ValueProvider, CancelListener, DoubleAccessor, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, Transformer, TabLayoutMediator.TabConfigurationStrategy, WindowInsetsListener2, ValueChangeListener, FragmentResultListener, OnSuccessListener {
    public final byte tag;
    public final Object target;
 
@@ -116,15 +118,15 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
     * Every tag forwards the value unchanged to the target consumer.
     */
    @Override
-   public void accept(Object value) {
+   public void onSuccess(Object value) {
       byte tag = this.tag;
-      ValueConsumer consumer = (ValueConsumer)this.target;
+      Function1 consumer = (Function1)this.target;
       switch(tag) {
       case 20:
-         consumer.accept(value);
+         consumer.invoke(value);
          return;
       default:
-         consumer.accept(value);
+         consumer.invoke(value);
          return;
       }
    }
