@@ -2,11 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageButton;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -124,5 +127,22 @@ public final class ButtonColorizer {
         if (focus != null && manager != null) {
             manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
+    }
+
+    /**
+     * Shows an information dialog over the activity: title, message and an OK button in the given
+     * colour that runs onConfirm. defaultsMask is the call site's Kotlin default-argument mask.
+     */
+    public static void showInfoDialog(Activity activity, String title, String message, int color, Function0 onConfirm, int defaultsMask) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        AlertDialog dialog = new MaterialAlertDialogBuilder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, (d, which) -> onConfirm.invoke())
+                .create();
+        dialog.show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color);
     }
 }
