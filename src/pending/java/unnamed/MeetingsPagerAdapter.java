@@ -227,7 +227,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
                         }
                     case 2:
                         // items is copied, so the gallery gets its own list.
-                        page = PhotoGalleryCompanion.newInstance$default(PhotoGalleryFragment.Companion, "DESC", 0,
+                        page = PhotoGalleryFragmentCompanion.newInstance(PhotoGalleryFragment.Companion, "DESC", 0,
                                 new ArrayList<>(items), null, null, 2);
                         break;
                     default: {

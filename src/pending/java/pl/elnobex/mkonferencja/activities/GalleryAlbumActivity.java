@@ -7,7 +7,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import unnamed.BaseAppActivity;
 import androidx.fragment.app.FragmentManager;
-import unnamed.PhotoGalleryCompanion;
+import unnamed.PhotoGalleryFragmentCompanion;
 import unnamed.PhotoGalleryFragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -36,7 +36,7 @@ public final class GalleryAlbumActivity extends BaseAppActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The gallery fragment goes into the container; a recreated activity replaces the fragment
         // again rather than reusing the old one.
-        transaction.replace(2131362123, PhotoGalleryCompanion.newInstance$default(PhotoGalleryFragment.Companion, order, albumId, null, null, null, 4), null);
+        transaction.replace(2131362123, PhotoGalleryFragmentCompanion.newInstance(PhotoGalleryFragment.Companion, order, albumId, null, null, null, 4), null);
         transaction.commit();
     }
 }
