@@ -101,7 +101,7 @@ public final class EncryptedPreferences {
         return ((java.lang.Boolean) runStorageOp(false, "contains", key, new StringQuery(key, (byte)8))).booleanValue();
     }
     
-    public final java.util.Map getAll() {
+    public final java.util.Map<String, ?> getAll() {
         return (java.util.Map) runStorageOp(new java.util.LinkedHashMap(), "getAll", null, new StoreAction((byte)22));
     }
     
