@@ -337,7 +337,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         material.onlyLogged = jSONObject.optBoolean("only_logged") ? 1 : 0;
         material.showInGeneral = jSONObject.optBoolean("show_in_general") ? 1 : 0;
         material.status = JsonFields.getString("status", jSONObject);
-        material.fileSize = JsonFields.getString("file_size", jSONObject);
+        material.size = JsonFields.getString("file_size", jSONObject);
         material.agendaItemId = jSONObject.optInt("agenda_item_id");
         material.position = jSONObject.optInt("position");
         int optInt = jSONObject.optInt("version");
