@@ -1666,7 +1666,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         String[] strArr = {"config_", "config_secure_", "pages_"};
         for (int i = 0; i < 3; i++) {
             String str2 = strArr[i];
-            new EncryptedPreferences(ApiConfigProvider.buildName(new StringBuilder(), str2, str), "config_secure_".equals(str2)).clear();
+            new EncryptedPreferences(ApiConfigProvider.appendTail(new StringBuilder(), str2, str), "config_secure_".equals(str2)).clear();
         }
         UserManager.clearUserConfData(str);
         File[] listFiles = new File(this.context.getApplicationInfo().dataDir, "shared_prefs").listFiles();
