@@ -71,17 +71,17 @@ class ActivityAsyncAction : SuspendLambda, Function2<CoroutineScope, Continuatio
                     if (event != null) {
                         // The selection is checked against sequenceId so a result for a
                         // no-longer-selected item does not overwrite the selection.
-                        if (fragment.selectedId == sequenceId) {
-                            val selected = fragment.selectedState
+                        if (fragment.chatId == sequenceId) {
+                            val selected = fragment.requestParams
                             if (selected != null) {
                                 state = selected
                             }
                         }
-                        val fresh = ChatFragment3.stateOf(event)
+                        val fresh = ChatFragment3.toRequestParams(event)
                         val unchanged = state == fresh
-                        if (fragment.selectedId == sequenceId) {
-                            fragment.selectedState = fresh
-                            val selectedEvent = fragment.selectedEvent
+                        if (fragment.chatId == sequenceId) {
+                            fragment.requestParams = fresh
+                            val selectedEvent = fragment.chatInfo
                             if (selectedEvent != null) {
                                 selectedEvent.readStatus = event.readStatus
                                 selectedEvent.readCount = event.readCount
