@@ -143,7 +143,7 @@ class ActivityAsyncAction : SuspendLambda, Function2<CoroutineScope, Continuatio
                     // This database read runs blocking on the calling thread before any dispatcher
                     // switch.
                     val record = performBlocking(
-                        repository.database.activityDao().db,
+                        repository.database.activityDao().database,
                         true,
                         false,
                         ActivityFilter(sequenceId, 1)
