@@ -100,7 +100,7 @@ public final class DispatchRunnable5 implements Runnable {
                 ellipsizeTextState.moreView.setVisibility(visibility);
                 return;
             case 8:
-                FormRefreshBinding formRefreshBinding = (FormRefreshBinding) ((FeedbackBinding) obj).binding;
+                FormRefreshBinding formRefreshBinding = (FormRefreshBinding) ((SurveyFragment) obj).binding;
                 if (formRefreshBinding != null) {
                     SwipeRefreshLayout formRefreshLayout = formRefreshBinding.refreshLayout;
                     formRefreshLayout.setRefreshing(true);
@@ -109,7 +109,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             case 9:
                 SurveyResultChartActivity surveyResultChartActivity = (SurveyResultChartActivity) obj;
-                int defaultMode = SurveyResultChartActivity.DEFAULT_MODE;
+                int defaultMode = SurveyResultChartActivity.STABILITY;
                 surveyResultChartActivity.loadSurveyResults();
                 return;
             case 15:
