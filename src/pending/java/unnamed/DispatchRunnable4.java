@@ -130,9 +130,9 @@ public final class DispatchRunnable4 implements Runnable {
                     }
                 }
                 int top = view2 != null ? view2.getTop() : view.getTop();
-                SurveyBinding surveyBinding = surveyActivity.binding;
+                ItemHotelBinding surveyBinding = surveyActivity.binding;
                 if (surveyBinding != null) {
-                    ((NestedScrollView) surveyBinding.scrollView).v(top);
+                    ((NestedScrollView) surveyBinding.scrollView).smoothScrollTo(0, top);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -140,13 +140,13 @@ public final class DispatchRunnable4 implements Runnable {
                 }
             case 11:
                 Runnable runnable = (Runnable) this.first;
-                pk executor = (pk) this.second;
-                // The finally block makes executor.a() run even when the task throws.
+                SerialExecutor executor = (SerialExecutor) this.second;
+                // The finally block makes executor.drainNext() run even when the task throws.
                 try {
                     runnable.run();
                     return;
                 } finally {
-                    executor.a();
+                    executor.drainNext();
                 }
             case 12:
                 ((LoginCallback) this.first).handleError((ErrorInfo) this.second);
