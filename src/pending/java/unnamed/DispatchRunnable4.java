@@ -61,7 +61,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 1:
                 LazyConverter lazyConverter = (LazyConverter) this.first;
                 RegisterResponseHandler registerResp = (RegisterResponseHandler) this.second;
-                ((ConferenceApi) lazyConverter.api).getRegistrationData(registerResp);
+                ((ConferenceApi) lazyConverter.secondary).getRegistrationData(registerResp);
                 return;
             case 5:
                 SpeakerActivity speakerActivity = (SpeakerActivity) this.first;
