@@ -178,7 +178,7 @@ public final class DispatchRunnable6 implements Runnable {
                 }
             case 12:
                 {
-                    PartnersBinding binding = (PartnersBinding) ((PartnersFragment) this.target).binding;
+                    TicketBinding binding = (TicketBinding) ((ParticipantsFragment) this.target).binding;
                     if (binding != null) {
                         binding.swipeRefresh.setRefreshing(true);
                     }
@@ -204,26 +204,26 @@ public final class DispatchRunnable6 implements Runnable {
                     return;
                 }
             case 19:
-                ((RefreshGuard) this.target).scheduled = false;
+                ((CardController) this.target).scheduled = false;
                 return;
             case 22:
                 {
-                    SponsorsBinding binding = (SponsorsBinding) ((SponsorsFragment) this.target).binding;
+                    ExhibitorBinding binding = (ExhibitorBinding) ((ExhibitorFragment) this.target).binding;
                     if (binding != null) {
-                        binding.swipeRefresh.setRefreshing(true);
+                        binding.refreshLayout.setRefreshing(true);
                     }
                     return;
                 }
             case 23:
                 {
-                    StandsBinding binding = (StandsBinding) ((StandsFragment) this.target).binding;
+                    ChartRefreshBinding binding = (ChartRefreshBinding) ((UserGroupsRankingFragment) this.target).binding;
                     if (binding != null) {
                         binding.swipeRefresh.setRefreshing(true);
                     }
                     return;
                 }
             case 26:
-                ((RegisterUser1Fragment) this.target).proceed();
+                ((RegisterUser1Fragment) this.target).refreshPaymentStatus();
                 return;
             default:
                 NamedTaskRunner.run((String) this.target, false);

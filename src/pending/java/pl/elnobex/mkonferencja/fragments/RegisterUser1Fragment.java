@@ -108,7 +108,7 @@ import unnamed.JsonFields;
 import unnamed.ListUtils;
 import unnamed.NamedValue;
 import unnamed.ObjectUtils;
-import unnamed.PendingRequest;
+import unnamed.DispatchRunnable6;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RadioChangeListener;
 import unnamed.RegisterClickHandler;
@@ -175,7 +175,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
 
     public String currentAmount;
 
-    public PendingRequest pendingRequest;
+    public DispatchRunnable6 pendingRequest;
 
     /**
      * Used by advanceStep to parse availableFrom, in the default locale.
