@@ -196,7 +196,7 @@ public final class DispatchRunnable6 implements Runnable {
                             if (description != null) {
                                 // string stays null when the partner or description is missing,
                                 // which clears the text view.
-                                string = HtmlText.fromHtml(description, descriptionView.getWidth());
+                                string = StringUtils.htmlToSpannable(description, descriptionView.getWidth());
                             }
                         }
                         descriptionView.setText(string);
