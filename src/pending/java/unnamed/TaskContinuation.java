@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.serialization.modules.SerializersModule;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
@@ -134,10 +137,10 @@ public final class TaskContinuation implements Function0 {
 
                     ((CalendarHelper) owner.calendarHelper.getValue()).setFilterOpen(owner.isFilterOpen);
 
-                    ConfigManager manager = owner.getConfigManager();
+                    ConfigManager manager = owner.getConfig();
                     if (manager != null) {
 
-                        String key = owner.storageKey;
+                        String key = owner.agendaKey;
 
                         ArrayList selectedCategories = new ArrayList<>();
 
@@ -148,7 +151,7 @@ public final class TaskContinuation implements Function0 {
                         }
 
                         // The initial capacity comes from sizeOrDefault, with 10 as the default.
-                        ArrayList ids = new ArrayList<>(CollectionMapper.sizeOrDefault(selectedCategories, 10));
+                        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedCategories, 10));
 
                         int size = selectedCategories.size();
 
@@ -157,14 +160,14 @@ public final class TaskContinuation implements Function0 {
                             ids.add(Integer.valueOf(((AgendaCategory) item).id));
                         }
 
-                        ConfigStore store = manager.configStore;
+                        EncryptedPreferences store = manager.configStore;
                         // The selected ids are stored as a JSON int list under the storage key
                         // plus "_agenda_filters". For example, "conf" with ids 3 and 7 stores
                         // "[3,7]" under "conf_agenda_filters".
                         String filtersKey = key.concat("_agenda_filters");
-                        JsonFormat json = manager.json;
-                        SerializersModule module = json.module;
-                        store.putString(filtersKey, json.encode(new ArrayListSerializer(IntCodec.INSTANCE), ids));
+                        Json json = manager.json;
+                        SerializersModule module = json.getSerializersModule();
+                        store.putString(filtersKey, json.encodeToString(new ArrayListSerializer(IntSerializer.INSTANCE), ids));
                     }
 
                     owner.showPlaceholder = owner.showPlaceholder;
