@@ -194,14 +194,14 @@ public final class DispatchFunction2 implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                adminPushBinding.titleInput.setText(pushItem.title);
+                adminPushBinding.editContent.setText(pushItem.title);
 
                 AdminPushBinding adminPushBinding2 = adminPushActivity.binding;
                 if (adminPushBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                adminPushBinding2.bodyInput.setText(pushItem.body);
+                adminPushBinding2.editMessage.setText(pushItem.body);
 
                 AdminPushBinding adminPushBinding3 = adminPushActivity.binding;
                 if (adminPushBinding3 == null) {
@@ -209,7 +209,7 @@ public final class DispatchFunction2 implements Function2 {
                     throw null;
                 }
                 // Errors from earlier validation are cleared once a template fills both fields.
-                TextInputLayout findTextInputLayout = StringUtils2.findTextInputLayout(adminPushBinding3.titleInput);
+                TextInputLayout findTextInputLayout = StringUtils2.findTextInputLayout(adminPushBinding3.editContent);
                 if (findTextInputLayout != null) {
                     findTextInputLayout.setError(null);
                 }
@@ -218,7 +218,7 @@ public final class DispatchFunction2 implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextInputLayout findTextInputLayout2 = StringUtils2.findTextInputLayout(adminPushBinding4.bodyInput);
+                TextInputLayout findTextInputLayout2 = StringUtils2.findTextInputLayout(adminPushBinding4.editMessage);
                 if (findTextInputLayout2 != null) {
                     findTextInputLayout2.setError(null);
                 }
