@@ -429,9 +429,9 @@ public final class DispatchFunction2 implements Function2 {
                 ArticleCategory articleCategory = (ArticleCategory) obj2;
                 Unit unit2 = Unit.INSTANCE;
                 // In this state a custom tab is opened instead of the article screen, and
-                // pendingLoad is reset.
+                // loadedFromCache is reset.
                 if (rssFragment.loadedFromCache) {
-                    rssFragment.pendingLoad = false;
+                    rssFragment.loadedFromCache = false;
                     MKApp.Companion.getClass();
                     MKApp app = MKApp.instance;
                     app.getClass();
