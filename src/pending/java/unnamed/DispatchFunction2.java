@@ -481,7 +481,7 @@ public final class DispatchFunction2 implements Function2 {
                         intent3.putExtra("tag_article_category", articleCategory);
                     }
 
-                    rssFragment.launch(intent3);
+                    rssFragment.startActivityWithTransition(intent3);
                 }
                 return unit2;
             }
@@ -490,7 +490,7 @@ public final class DispatchFunction2 implements Function2 {
                 Participant participant = (Participant) obj;
                 View view2 = (View) obj2;
                 view2.getClass();
-                Function2 suspendFunction = participantsFragment.scope;
+                Function2 suspendFunction = participantsFragment.searchAction;
                 // A scope callback, when set, handles the click in place of opening the profile.
                 if (suspendFunction != null) {
                     suspendFunction.invoke(participant, view2);
@@ -503,7 +503,7 @@ public final class DispatchFunction2 implements Function2 {
                         hostActivity.getClass();
                         Intent intent4 = new Intent(hostActivity, ProfileActivity.class);
                         intent4.putExtra("object", participant);
-                        participantsFragment.startActivityWithOptions(intent4, bundle5);
+                        participantsFragment.startActivity(intent4, bundle5);
                         Activity activity = participantsFragment.getActivity();
                         if (activity != null) {
                             activity.overridePendingTransition(2130772021, 2130772016);
