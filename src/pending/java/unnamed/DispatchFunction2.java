@@ -159,7 +159,7 @@ public final class DispatchFunction2 implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 // The shared element named "photo_0" must match the transition name used on the
                 // profile screen for the photo animation to line up.
-                Bundle bundle = ((ActivityOptions) TransitionHelper.makeSceneTransition(activityDetailActivity, view, "photo_0").options).toBundle();
+                Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(activityDetailActivity, view, "photo_0").toBundle();
                 Intent intent = new Intent(activityDetailActivity, ProfileActivity.class);
                 intent.putExtra("object", participant);
                 activityDetailActivity.startActivity(intent, bundle);
@@ -184,7 +184,7 @@ public final class DispatchFunction2 implements Function2 {
                 AdminPushActivity adminPushActivity = (AdminPushActivity) this.typeId;
                 ((Integer) obj).getClass();
                 SpinnerItem spinnerItem2 = (SpinnerItem) obj2;
-                int defaultValue = AdminPushActivity.DEFAULT_VALUE;
+                int defaultValue = AdminPushActivity.defaultSelection;
                 spinnerItem2.getClass();
                 PushItem pushItem = (PushItem) spinnerItem2;
                 AdminPushBinding adminPushBinding = adminPushActivity.binding;
@@ -411,7 +411,7 @@ public final class DispatchFunction2 implements Function2 {
                 // The transition name is set on the view before the scene transition is built, so
                 // both use "photo_0".
                 imageView.setTransitionName("photo_0");
-                Bundle bundle = ((ActivityOptions) TransitionHelper.makeSceneTransition(newsDetailActivity, imageView, "photo_0").options).toBundle();
+                Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(newsDetailActivity, imageView, "photo_0").toBundle();
                 Intent intent = new Intent(newsDetailActivity, GalleryDetailActivity.class);
                 Item photo = new GalleryItem();
                 // Builds a one-off gallery item holding only the tapped image URL, with id 0.
@@ -495,7 +495,7 @@ public final class DispatchFunction2 implements Function2 {
                 if (suspendFunction != null) {
                     suspendFunction.invoke(participant, view2);
                 } else if (participant != null) {
-                    Bundle bundle5 = ((ActivityOptions) TransitionHelper.makeSceneTransition(participantsFragment.requireActivity(), view2.findViewById(R.id.profileImage), "photo_0").options).toBundle();
+                    Bundle bundle5 = ActivityOptions.makeSceneTransitionAnimation(participantsFragment.requireActivity(), view2.findViewById(R.id.profileImage), "photo_0").toBundle();
                     // Without a host activity nothing is started, though the transition bundle has
                     // already been built.
                     if (participantsFragment.getActivity() != null) {
@@ -541,7 +541,7 @@ public final class DispatchFunction2 implements Function2 {
                 View view3 = (View) obj2;
                 Unit unit3 = Unit.INSTANCE;
                 view3.getClass();
-                Bundle bundle6 = ((ActivityOptions) TransitionHelper.makeSceneTransition(rankingScreen.requireActivity(), view3, "photo_0").options).toBundle();
+                Bundle bundle6 = ActivityOptions.makeSceneTransitionAnimation(rankingScreen.requireActivity(), view3, "photo_0").toBundle();
                 if (rankingScreen.getActivity() != null) {
                     HostActivity hostActivity2 = (HostActivity) rankingScreen.getActivity();
                     hostActivity2.getClass();
@@ -561,7 +561,7 @@ public final class DispatchFunction2 implements Function2 {
                 View view4 = (View) obj2;
                 Unit unit4 = Unit.INSTANCE;
                 view4.getClass();
-                Bundle bundle7 = ((ActivityOptions) TransitionHelper.makeSceneTransition(exhibitorScreen.requireActivity(), view4, "photo_0").options).toBundle();
+                Bundle bundle7 = ActivityOptions.makeSceneTransitionAnimation(exhibitorScreen.requireActivity(), view4, "photo_0").toBundle();
                 if (exhibitorScreen.getActivity() != null) {
                     HostActivity hostActivity3 = (HostActivity) exhibitorScreen.getActivity();
                     hostActivity3.getClass();
@@ -824,7 +824,7 @@ public final class DispatchFunction2 implements Function2 {
                     app.getAnalytics().logEvent(6, 3, 2, eventSession.id);
                     // With no view, the click is logged but no screen is opened.
                     if (view5 != null) {
-                        Bundle bundle8 = ((ActivityOptions) TransitionHelper.makeSceneTransition(eventFeedFragment.requireActivity(), view5, "photo_0").options).toBundle();
+                        Bundle bundle8 = ActivityOptions.makeSceneTransitionAnimation(eventFeedFragment.requireActivity(), view5, "photo_0").toBundle();
                         if (eventFeedFragment.getActivity() != null) {
                             HostActivity hostActivity4 = (HostActivity) eventFeedFragment.getActivity();
                             hostActivity4.getClass();
@@ -855,7 +855,7 @@ public final class DispatchFunction2 implements Function2 {
                 imageView2.getClass();
                 str2.getClass();
                 imageView2.setTransitionName("photo_0");
-                Bundle bundle9 = ((ActivityOptions) TransitionHelper.makeSceneTransition(chatFragment.requireActivity(), imageView2, "photo_0").options).toBundle();
+                Bundle bundle9 = ActivityOptions.makeSceneTransitionAnimation(chatFragment.requireActivity(), imageView2, "photo_0").toBundle();
                 if (chatFragment.getActivity() != null) {
                     HostActivity hostActivity5 = (HostActivity) chatFragment.getActivity();
                     Intent intent8 = IntentUtils.create(hostActivity5, hostActivity5, GalleryDetailActivity.class);
