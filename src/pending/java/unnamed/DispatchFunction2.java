@@ -416,7 +416,7 @@ public final class DispatchFunction2 implements Function2 {
                 Item photo = new GalleryItem();
                 // Builds a one-off gallery item holding only the tapped image URL, with id 0.
                 photo.id = 0;
-                photo.url = str;
+                photo.photo = str;
                 intent.putExtra("photo", photo);
                 Unit unit = Unit.INSTANCE;
                 newsDetailActivity.startActivity(intent, bundle);
