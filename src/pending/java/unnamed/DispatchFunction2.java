@@ -844,7 +844,7 @@ public final class DispatchFunction2 implements Function2 {
                 SpinnerEditText spinnerEditText = (SpinnerEditText) this.typeId;
                 ImageView imageView3 = (ImageView) obj;
                 SpinnerItem spinnerItem4 = (SpinnerItem) obj2;
-                spinnerEditText.iconBinder.invoke(imageView3, spinnerItem4);
+                spinnerEditText.onTextChanged.invoke(imageView3, spinnerItem4);
                 return Unit.INSTANCE;
             }
             case 28: {
