@@ -159,7 +159,7 @@ public final class DispatchFunction2 implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 // The shared element named "photo_0" must match the transition name used on the
                 // profile screen for the photo animation to line up.
-                Bundle bundle = ((ActivityOptions) TransitionHelper.makeSceneTransition(activityDetailActivity, view, "photo_0").options).toBundle();
+                Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(activityDetailActivity, view, "photo_0").toBundle();
                 Intent intent = new Intent(activityDetailActivity, ProfileActivity.class);
                 intent.putExtra("object", participant);
                 activityDetailActivity.startActivity(intent, bundle);
@@ -184,7 +184,7 @@ public final class DispatchFunction2 implements Function2 {
                 AdminPushActivity adminPushActivity = (AdminPushActivity) this.typeId;
                 ((Integer) obj).getClass();
                 SpinnerItem spinnerItem2 = (SpinnerItem) obj2;
-                int defaultValue = AdminPushActivity.DEFAULT_VALUE;
+                int defaultValue = AdminPushActivity.defaultSelection;
                 spinnerItem2.getClass();
                 PushItem pushItem = (PushItem) spinnerItem2;
                 AdminPushBinding adminPushBinding = adminPushActivity.binding;
@@ -194,14 +194,14 @@ public final class DispatchFunction2 implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                adminPushBinding.titleInput.setText(pushItem.title);
+                adminPushBinding.editContent.setText(pushItem.title);
 
                 AdminPushBinding adminPushBinding2 = adminPushActivity.binding;
                 if (adminPushBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                adminPushBinding2.bodyInput.setText(pushItem.body);
+                adminPushBinding2.editMessage.setText(pushItem.body);
 
                 AdminPushBinding adminPushBinding3 = adminPushActivity.binding;
                 if (adminPushBinding3 == null) {
@@ -209,7 +209,7 @@ public final class DispatchFunction2 implements Function2 {
                     throw null;
                 }
                 // Errors from earlier validation are cleared once a template fills both fields.
-                TextInputLayout findTextInputLayout = StringUtils2.findTextInputLayout(adminPushBinding3.titleInput);
+                TextInputLayout findTextInputLayout = StringUtils2.findTextInputLayout(adminPushBinding3.editContent);
                 if (findTextInputLayout != null) {
                     findTextInputLayout.setError(null);
                 }
@@ -218,7 +218,7 @@ public final class DispatchFunction2 implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextInputLayout findTextInputLayout2 = StringUtils2.findTextInputLayout(adminPushBinding4.bodyInput);
+                TextInputLayout findTextInputLayout2 = StringUtils2.findTextInputLayout(adminPushBinding4.editMessage);
                 if (findTextInputLayout2 != null) {
                     findTextInputLayout2.setError(null);
                 }
@@ -411,12 +411,12 @@ public final class DispatchFunction2 implements Function2 {
                 // The transition name is set on the view before the scene transition is built, so
                 // both use "photo_0".
                 imageView.setTransitionName("photo_0");
-                Bundle bundle = ((ActivityOptions) TransitionHelper.makeSceneTransition(newsDetailActivity, imageView, "photo_0").options).toBundle();
+                Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(newsDetailActivity, imageView, "photo_0").toBundle();
                 Intent intent = new Intent(newsDetailActivity, GalleryDetailActivity.class);
                 Item photo = new GalleryItem();
                 // Builds a one-off gallery item holding only the tapped image URL, with id 0.
                 photo.id = 0;
-                photo.url = str;
+                photo.photo = str;
                 intent.putExtra("photo", photo);
                 Unit unit = Unit.INSTANCE;
                 newsDetailActivity.startActivity(intent, bundle);
@@ -429,9 +429,9 @@ public final class DispatchFunction2 implements Function2 {
                 ArticleCategory articleCategory = (ArticleCategory) obj2;
                 Unit unit2 = Unit.INSTANCE;
                 // In this state a custom tab is opened instead of the article screen, and
-                // pendingLoad is reset.
+                // loadedFromCache is reset.
                 if (rssFragment.loadedFromCache) {
-                    rssFragment.pendingLoad = false;
+                    rssFragment.loadedFromCache = false;
                     MKApp.Companion.getClass();
                     MKApp app = MKApp.instance;
                     app.getClass();
@@ -481,7 +481,7 @@ public final class DispatchFunction2 implements Function2 {
                         intent3.putExtra("tag_article_category", articleCategory);
                     }
 
-                    rssFragment.launch(intent3);
+                    rssFragment.startActivityWithTransition(intent3);
                 }
                 return unit2;
             }
@@ -490,12 +490,12 @@ public final class DispatchFunction2 implements Function2 {
                 Participant participant = (Participant) obj;
                 View view2 = (View) obj2;
                 view2.getClass();
-                Function2 suspendFunction = participantsFragment.scope;
+                Function2 suspendFunction = participantsFragment.searchAction;
                 // A scope callback, when set, handles the click in place of opening the profile.
                 if (suspendFunction != null) {
                     suspendFunction.invoke(participant, view2);
                 } else if (participant != null) {
-                    Bundle bundle5 = ((ActivityOptions) TransitionHelper.makeSceneTransition(participantsFragment.requireActivity(), view2.findViewById(R.id.profileImage), "photo_0").options).toBundle();
+                    Bundle bundle5 = ActivityOptions.makeSceneTransitionAnimation(participantsFragment.requireActivity(), view2.findViewById(R.id.profileImage), "photo_0").toBundle();
                     // Without a host activity nothing is started, though the transition bundle has
                     // already been built.
                     if (participantsFragment.getActivity() != null) {
@@ -503,7 +503,7 @@ public final class DispatchFunction2 implements Function2 {
                         hostActivity.getClass();
                         Intent intent4 = new Intent(hostActivity, ProfileActivity.class);
                         intent4.putExtra("object", participant);
-                        participantsFragment.startActivityWithOptions(intent4, bundle5);
+                        participantsFragment.startActivity(intent4, bundle5);
                         Activity activity = participantsFragment.getActivity();
                         if (activity != null) {
                             activity.overridePendingTransition(2130772021, 2130772016);
@@ -541,7 +541,7 @@ public final class DispatchFunction2 implements Function2 {
                 View view3 = (View) obj2;
                 Unit unit3 = Unit.INSTANCE;
                 view3.getClass();
-                Bundle bundle6 = ((ActivityOptions) TransitionHelper.makeSceneTransition(rankingScreen.requireActivity(), view3, "photo_0").options).toBundle();
+                Bundle bundle6 = ActivityOptions.makeSceneTransitionAnimation(rankingScreen.requireActivity(), view3, "photo_0").toBundle();
                 if (rankingScreen.getActivity() != null) {
                     HostActivity hostActivity2 = (HostActivity) rankingScreen.getActivity();
                     hostActivity2.getClass();
@@ -561,7 +561,7 @@ public final class DispatchFunction2 implements Function2 {
                 View view4 = (View) obj2;
                 Unit unit4 = Unit.INSTANCE;
                 view4.getClass();
-                Bundle bundle7 = ((ActivityOptions) TransitionHelper.makeSceneTransition(exhibitorScreen.requireActivity(), view4, "photo_0").options).toBundle();
+                Bundle bundle7 = ActivityOptions.makeSceneTransitionAnimation(exhibitorScreen.requireActivity(), view4, "photo_0").toBundle();
                 if (exhibitorScreen.getActivity() != null) {
                     HostActivity hostActivity3 = (HostActivity) exhibitorScreen.getActivity();
                     hostActivity3.getClass();
@@ -824,7 +824,7 @@ public final class DispatchFunction2 implements Function2 {
                     app.getAnalytics().logEvent(6, 3, 2, eventSession.id);
                     // With no view, the click is logged but no screen is opened.
                     if (view5 != null) {
-                        Bundle bundle8 = ((ActivityOptions) TransitionHelper.makeSceneTransition(eventFeedFragment.requireActivity(), view5, "photo_0").options).toBundle();
+                        Bundle bundle8 = ActivityOptions.makeSceneTransitionAnimation(eventFeedFragment.requireActivity(), view5, "photo_0").toBundle();
                         if (eventFeedFragment.getActivity() != null) {
                             HostActivity hostActivity4 = (HostActivity) eventFeedFragment.getActivity();
                             hostActivity4.getClass();
@@ -844,7 +844,7 @@ public final class DispatchFunction2 implements Function2 {
                 SpinnerEditText spinnerEditText = (SpinnerEditText) this.typeId;
                 ImageView imageView3 = (ImageView) obj;
                 SpinnerItem spinnerItem4 = (SpinnerItem) obj2;
-                spinnerEditText.iconBinder.invoke(imageView3, spinnerItem4);
+                spinnerEditText.onTextChanged.invoke(imageView3, spinnerItem4);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -855,7 +855,7 @@ public final class DispatchFunction2 implements Function2 {
                 imageView2.getClass();
                 str2.getClass();
                 imageView2.setTransitionName("photo_0");
-                Bundle bundle9 = ((ActivityOptions) TransitionHelper.makeSceneTransition(chatFragment.requireActivity(), imageView2, "photo_0").options).toBundle();
+                Bundle bundle9 = ActivityOptions.makeSceneTransitionAnimation(chatFragment.requireActivity(), imageView2, "photo_0").toBundle();
                 if (chatFragment.getActivity() != null) {
                     HostActivity hostActivity5 = (HostActivity) chatFragment.getActivity();
                     Intent intent8 = IntentUtils.create(hostActivity5, hostActivity5, GalleryDetailActivity.class);
