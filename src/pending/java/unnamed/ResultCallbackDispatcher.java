@@ -93,7 +93,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 agendaFragment.request = null;
                 // The agenda keeps the swipe spinner untouched during a silent refresh; otherwise
                 // a failure both stops the spinner and disables pull-to-refresh.
-                agendaFragment.isLoading = false;
+                agendaFragment.loading = false;
                 if (agendaFragment.getActivity() != null && !agendaFragment.silentRefresh) {
                     AgendaBinding agendaBinding = (AgendaBinding) agendaFragment.binding;
                     if (agendaBinding != null) {
@@ -107,7 +107,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 2:
                 BusinessCardActivity businessCardActivity = (BusinessCardActivity) obj;
-                businessCardActivity.hideProgress();
+                businessCardActivity.dismissDialog();
                 // Code 0 is shown with a different message from any other code, so a response with
                 // no status code is reported apart from a server error.
                 if (errorInfo.code == 0) {
@@ -123,7 +123,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 chatFragment2.pendingRequest = null;
                 if (chatFragment2.getActivity() != null) {
                     chatFragment2.refreshing = false;
-                    chatFragment2.refreshView();
+                    chatFragment2.restartLoadJob();
                 }
                 return;
             case 4:
@@ -143,7 +143,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 6:
                 ColorButtonFragment colorButtonFragment = (ColorButtonFragment) obj;
-                colorButtonFragment.hideProgress();
+                colorButtonFragment.cancelDialog();
                 FragmentMessages.showDialog(colorButtonFragment, colorButtonFragment.getString(2131951932), colorButtonFragment.getString(2131951684), null, colorButtonFragment.getString(2131952409), null, null, null, 1012);
                 return;
             case 7:
@@ -164,7 +164,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 9:
                 MainActivity mainActivity = (MainActivity) obj;
-                mainActivity.hideProgress();
+                mainActivity.dismissDialog();
                 // The forced-password dialog is looked up by its tag; when it is open, the
                 // snackbar is anchored to its root view so it shows above the dialog.
                 Fragment dialogFragment = mainActivity.getSupportFragmentManager().findFragmentByTag("DialogForcePass");
@@ -246,7 +246,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 }
                 return;
             case 16:
-                ((ProductDetailActivity) obj).hideProgress();
+                ((ProductDetailActivity) obj).dismissDialog();
                 return;
             case 17:
                 SponsorFragment sponsorFragment = (SponsorFragment) obj;
@@ -314,7 +314,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 24:
                 NotificationSettingsFragment notificationFragment = (NotificationSettingsFragment) obj;
                 if (notificationFragment.getActivity() != null) {
-                    notificationFragment.hideProgress();
+                    notificationFragment.cancelDialog();
                     HostActivity i = notificationFragment.i();
                     if (i != null) {
                         String q = notificationFragment.q(2131951932);
@@ -414,18 +414,18 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     fragmentActivitiesBinding.swipeRefresh.setRefreshing(false);
                 }
                 if (activitiesFragment.getActivity() != null && jSONObject != null) {
-                    activitiesFragment.refreshView();
+                    activitiesFragment.restartLoadJob();
                 }
                 return;
             case 1:
                 JSONObject jSONObject26 = (JSONObject) obj;
                 AgendaFragment agendaFragment = (AgendaFragment) obj2;
                 agendaFragment.request = null;
-                agendaFragment.isLoading = false;
+                agendaFragment.loading = false;
                 // A null response counts as a failure, and the spinner is stopped and disabled as
                 // in onFailure.
                 if (jSONObject26 != null) {
-                    agendaFragment.isLoading = false;
+                    agendaFragment.loading = false;
                     if (agendaFragment.getActivity() != null) {
                         ArrayList<GroupItem> groups = ConferenceDatabase.getGroups();
                         ArrayList arrayList2 = agendaFragment.events;
@@ -439,7 +439,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                             while (true) {
                                 if (i2 >= size) {
                                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(agendaFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(agendaFragment, null, (byte) 2));
-                                    agendaFragment.refreshView();
+                                    agendaFragment.restartLoadJob();
                                     return;
                                 }
                                 int size2 = groups.size();
@@ -477,7 +477,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 2:
                 JSONObject jSONObject2 = (JSONObject) obj;
                 BusinessCardActivity businessCardActivity = (BusinessCardActivity) obj2;
-                businessCardActivity.hideProgress();
+                businessCardActivity.dismissDialog();
                 // A business card success always shows the same message; the response body is not
                 // read.
                 String q1 = businessCardActivity.getString(2131951699);
@@ -489,7 +489,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 chatFragment2.pendingRequest = null;
                 if (chatFragment2.getActivity() != null) {
                     chatFragment2.refreshing = false;
-                    chatFragment2.refreshView();
+                    chatFragment2.restartLoadJob();
                 }
                 return;
             case 4:
@@ -501,7 +501,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     profileBinding.swipeRefresh.setRefreshing(false);
                 }
                 if (profileFragment.getActivity() != null && jSONObject17 != null) {
-                    profileFragment.refreshView();
+                    profileFragment.restartLoadJob();
                 }
                 return;
             case 5:
@@ -511,7 +511,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 6:
                 JSONObject jSONObject27 = (JSONObject) obj;
                 ColorButtonFragment colorButtonFragment = (ColorButtonFragment) obj2;
-                colorButtonFragment.hideProgress();
+                colorButtonFragment.cancelDialog();
                 PasswordBinding passwordBinding = (PasswordBinding) colorButtonFragment.binding;
                 if (passwordBinding != null) {
                     // The input is cleared before the confirmation is shown, so the entered value
@@ -526,7 +526,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) obj2;
                 photoGalleryFragment.loadJob = null;
                 if (jSONObject18 != null) {
-                    photoGalleryFragment.refreshView();
+                    photoGalleryFragment.restartLoadJob();
                 }
                 ListScreenBinding listScreenBinding = (ListScreenBinding) photoGalleryFragment.binding;
                 if (listScreenBinding != null) {
@@ -550,7 +550,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 9:
                 JSONObject jSONObject15 = (JSONObject) obj;
                 MainActivity mainActivity = (MainActivity) obj2;
-                mainActivity.hideProgress();
+                mainActivity.dismissDialog();
                 // An unreadable stored user clears the in-memory cached user under the lock, and a
                 // null user is then saved.
                 String userJson = UserManager.getUserJson();
@@ -632,7 +632,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     mapBinding.swipeRefresh.setRefreshing(false);
                 }
                 if (rssFragment.getActivity() != null) {
-                    rssFragment.refreshView();
+                    rssFragment.restartLoadJob();
                 }
                 return;
             case 14:
@@ -645,7 +645,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 }
                 if (participantsFragment.getActivity() != null) {
                     if (jSONObject21 != null) {
-                        participantsFragment.refreshView();
+                        participantsFragment.restartLoadJob();
                     } else {
                         // A null response does not rebuild the view; the adapter is only told to
                         // redraw what it already holds.
@@ -693,7 +693,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 String u = productDetailActivity.getString(2131951655, formatArgs);
                 ButtonColorizer.showSuccessSnackbar(productDetailActivity, u, null, null, 6);
                 // Progress is hidden last, after the success message is shown.
-                productDetailActivity.hideProgress();
+                productDetailActivity.dismissDialog();
                 return;
             case 17:
                 JSONObject jSONObject14 = (JSONObject) obj;
@@ -886,7 +886,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 JSONObject jSONObject4 = (JSONObject) obj;
                 NotificationSettingsFragment notificationFragment = (NotificationSettingsFragment) obj2;
                 if (notificationFragment.getActivity() != null) {
-                    notificationFragment.hideProgress();
+                    notificationFragment.cancelDialog();
                 }
                 return;
             case 25:
@@ -902,7 +902,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     fragmentBinding.swipeRefresh.setRefreshing(false);
                 }
                 if (bindingWrapper.getActivity() != null && jSONObject3 != null) {
-                    bindingWrapper.refreshView();
+                    bindingWrapper.restartLoadJob();
                 }
                 return;
             case 27:
@@ -914,7 +914,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     resultsRefreshBinding.swipeRefresh.setRefreshing(false);
                 }
                 if (eventFeedFragment.getActivity() != null && jSONObject25 != null) {
-                    eventFeedFragment.refreshView();
+                    eventFeedFragment.restartLoadJob();
                 }
                 return;
             case 28:
