@@ -460,7 +460,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                         // Any difference in the groups is broadcast with the storage key, and this
                         // fragment is not refreshed directly.
                         Intent intent = new Intent("ACTION_AGENDA_GROUPS_CHANGED");
-                        intent.putExtra("guid", agendaFragment.storageKey);
+                        intent.putExtra("guid", agendaFragment.agendaKey);
                         EventBus.post(intent);
                     }
                 } else {
