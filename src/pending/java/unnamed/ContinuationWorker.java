@@ -332,13 +332,13 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 if (!fragment.filterEnabled) {
                     ActivityRepository repository = fragment.repository;
                     fragment.filteredActivities = repository != null ? (ArrayList) (List) DBUtil.performBlocking(repository.database.activityDao().database, true, false, new SwitchFunction((byte) 0)) : null;
-                    String filterOperator = fragment.filterOperator;
+                    String filterOperator = fragment.groupCondition;
                     // Only "==" (keep the listed types) and "!=" (drop them) are understood. Any
                     // other operator leaves the list unfiltered.
                     if (filterOperator != null && filterOperator.length() != 0) {
-                        Collection filterValues = fragment.filterValues;
+                        Collection filterValues = fragment.groupIds;
                         if (filterValues != null && !filterValues.isEmpty()) {
-                            String operator = fragment.filterOperator;
+                            String operator = fragment.groupCondition;
                             if (Intrinsics.areEqual(operator, "==")) {
                                 ArrayList source = fragment.filteredActivities;
                                 ArrayList filtered;
@@ -350,7 +350,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                                         Object element = source.get(index);
                                         index++;
                                         SessionInfo info = (SessionInfo) element;
-                                        List values = fragment.filterValues;
+                                        List values = fragment.groupIds;
                                         if (values.contains(new Integer(info.type))) {
                                             filtered.add(element);
                                         }
@@ -370,7 +370,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                                         Object element = source.get(index);
                                         index++;
                                         SessionInfo info = (SessionInfo) element;
-                                        List values = fragment.filterValues;
+                                        List values = fragment.groupIds;
                                         if (!values.contains(new Integer(info.type))) {
                                             filtered.add(element);
                                         }
@@ -1106,10 +1106,10 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         ArrayList items;
         if (pageNumber == 0) {
             AppSettings settings = eventFeedFragment.getSettings();
-            items = agendaDatabase.loadSpeakers(settings != null ? settings.speakersOrder : 0, eventFeedFragment.query, eventFeedFragment.filterValues, eventFeedFragment.filterOperator);
+            items = agendaDatabase.loadSpeakers(settings != null ? settings.speakersOrder : 0, eventFeedFragment.query, eventFeedFragment.groupIds, eventFeedFragment.groupCondition);
         } else {
-            List list = eventFeedFragment.filterValues;
-            String str = eventFeedFragment.filterOperator;
+            List list = eventFeedFragment.groupIds;
+            String str = eventFeedFragment.groupCondition;
             StringBuilder builder = new StringBuilder();
             if (list != null) {
                 for (int index = 0; index < list.size(); index++) {
@@ -1279,11 +1279,11 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         BindingWrapper wrapper = (BindingWrapper) this.target;
         ServerSyncClient loader = wrapper.loader;
         wrapper.filteredItems = loader != null ? (ArrayList) (List) DBUtil.performBlocking(((ProductDatabase) loader.store).productCategoryDao().database, true, false, new ProductQuery((byte) 24)) : null;
-        String filterOperator = wrapper.filterOperator;
+        String filterOperator = wrapper.groupCondition;
         if (filterOperator != null && filterOperator.length() != 0) {
-            Collection filterValues = wrapper.filterValues;
+            Collection filterValues = wrapper.groupIds;
             if (filterValues != null && !filterValues.isEmpty()) {
-                String operator = wrapper.filterOperator;
+                String operator = wrapper.groupCondition;
                 if (Intrinsics.areEqual(operator, "==")) {
                     ArrayList source = wrapper.filteredItems;
                     ArrayList filtered;
@@ -1295,7 +1295,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             Object element = source.get(index);
                             index++;
                             GroupItem groupItem = (GroupItem) element;
-                            List values = wrapper.filterValues;
+                            List values = wrapper.groupIds;
                             if (values.contains(new Integer(groupItem.id))) {
                                 filtered.add(element);
                             }
@@ -1315,7 +1315,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             Object element = source.get(index);
                             index++;
                             GroupItem groupItem = (GroupItem) element;
-                            List values = wrapper.filterValues;
+                            List values = wrapper.groupIds;
                             if (!values.contains(new Integer(groupItem.id))) {
                                 filtered.add(element);
                             }
