@@ -1105,7 +1105,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         EventFeedFragment eventFeedFragment = (EventFeedFragment) this.target;
         ArrayList items;
         if (pageNumber == 0) {
-            AppSettings settings = eventFeedFragment.getSettings();
+            AppSettings settings = eventFeedFragment.getAppSettings();
             items = agendaDatabase.loadSpeakers(settings != null ? settings.speakersOrder : 0, eventFeedFragment.query, eventFeedFragment.groupIds, eventFeedFragment.groupCondition);
         } else {
             List list = eventFeedFragment.groupIds;
@@ -1244,7 +1244,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     // label comes from a string resource.
                     categoryIds.add(null);
                 }
-                AppSettings settings = eventFeedFragment.getSettings();
+                AppSettings settings = eventFeedFragment.getAppSettings();
                 // Speakers are loaded once per category with that single category as an "=="
                 // filter. The fragment's own filter only shaped which categories were selected.
                 ArrayList speakers = agendaDatabase.loadSpeakers(settings != null ? settings.speakersOrder : 0, eventFeedFragment.query, categoryIds, "==");

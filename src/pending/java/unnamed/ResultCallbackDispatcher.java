@@ -871,7 +871,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     if (jSONObject7 == null || (tags = jSONObject7.optJSONArray("tags")) == null) {
                         tags = new JSONArray();
                     }
-                    AppSettings e0 = gameTagsFragment.getSettings();
+                    AppSettings e0 = gameTagsFragment.getAppSettings();
                     if (e0 != null) {
                         e0.setString("gameTags", tags.toString());
                     }
