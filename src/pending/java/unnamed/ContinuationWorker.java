@@ -445,7 +445,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
             case 1: {
                 ResultKt.throwOnFailure(object);
                 AgendaFragment fragment2 = (AgendaFragment) target;
-                ArrayList loadAgendaFilters = fragment2.loadAgendaFilters();
+                ArrayList loadAgendaFilters = fragment2.loadCategories();
                 // The search bar is shown only when there are at least two filter categories.
                 fragment2.isSearchVisible = loadAgendaFilters.size() >= 2;
                 int size = loadAgendaFilters.size();
