@@ -232,7 +232,7 @@ public final class TaskDispatcher implements Function1 {
                 String queryText = (String) input;
                 queryText.getClass();
                 feedFragment.query = queryText;
-                feedFragment.refresh();
+                feedFragment.restartLoadJob();
                 return Unit.INSTANCE;
             case 16:
                 Dispatcher2 dispatcher = (Dispatcher2) target;
