@@ -437,7 +437,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     fragment.activities = list;
                 }
                 ActivityDetailCompanion companion = ActivityDetailActivity.Companion;
-                DialogOwner owner = fragment.getDialogOwner();
+                DialogOwner owner = fragment.getActivity();
                 companion.getClass();
                 ActivityDetailCompanion.launch(owner);
                 return Unit.INSTANCE;
@@ -493,7 +493,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     if (repository != null) {
                         // A missing current user queries as user id 0.
                         int userId = 0;
-                        Session currentUser = fragment3.currentUser;
+                        Session currentUser = fragment3.messagesFlow;
                         if (currentUser != null) {
                             userId = currentUser.id;
                         }
