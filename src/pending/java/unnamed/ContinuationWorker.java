@@ -386,7 +386,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     // A null or empty category result falls back to the whole favorites query.
                     if (collection == null || collection.isEmpty()) {
                         ActivityRepository repository2 = fragment.repository;
-                        fragment.activities = repository2 != null ? (ArrayList) (List) DBUtil.performBlocking(repository2.database.favoriteDao().database, true, false, new SwitchFunction((byte) 2)) : null;
+                        fragment.activities = repository2 != null ? (ArrayList) (List) DBUtil.performBlocking(repository2.database.activityDao().database, true, false, new SwitchFunction((byte) 2)) : null;
                     }
                     List filteredList = fragment.filteredActivities;
                     // A single remaining category is auto-selected. Its type becomes
@@ -408,7 +408,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     if (selectedIndex != -1) {
                         ActivityRepository repository3 = fragment.repository;
                         if (repository3 != null) {
-                            list = (ArrayList) (List) DBUtil.performBlocking(repository3.database.favoriteDao().database, true, false, new DatabaseQueryTask(selectedIndex, (byte) 0));
+                            list = (ArrayList) (List) DBUtil.performBlocking(repository3.database.activityDao().database, true, false, new DatabaseQueryTask(selectedIndex, (byte) 0));
                         }
                         fragment.activities = list;
                     }
@@ -567,7 +567,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     // The notification is ongoing, so the user cannot swipe it away. It stays
                     // until it is cancelled under the same id.
                     n.setOngoing(true);
-                    notificationManager.notify(1234323215, n.build2());
+                    notificationManager.notify(1234323215, n.build());
                 } else if (!hasNew) {
                     clickListener2.remove("new_conferences_notification_shown");
                 }
