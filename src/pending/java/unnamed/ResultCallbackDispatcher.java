@@ -559,8 +559,8 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     try {
                         user = new JSONObject(userJson);
                     } catch (JSONException e3) {
-                        synchronized (UserManager.lock) {
-                            UserManager.cachedUser = null;
+                        synchronized (UserManager.cacheLock) {
+                            UserManager.cachedUserJson = null;
                         }
                         e3.printStackTrace();
                         user = null;
