@@ -332,13 +332,13 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 if (!fragment.filterEnabled) {
                     ActivityRepository repository = fragment.repository;
                     fragment.filteredActivities = repository != null ? (ArrayList) (List) DBUtil.performBlocking(repository.database.activityDao().database, true, false, new SwitchFunction((byte) 0)) : null;
-                    String filterOperator = fragment.filterOperator;
+                    String filterOperator = fragment.groupCondition;
                     // Only "==" (keep the listed types) and "!=" (drop them) are understood. Any
                     // other operator leaves the list unfiltered.
                     if (filterOperator != null && filterOperator.length() != 0) {
-                        Collection filterValues = fragment.filterValues;
+                        Collection filterValues = fragment.groupIds;
                         if (filterValues != null && !filterValues.isEmpty()) {
-                            String operator = fragment.filterOperator;
+                            String operator = fragment.groupCondition;
                             if (Intrinsics.areEqual(operator, "==")) {
                                 ArrayList source = fragment.filteredActivities;
                                 ArrayList filtered;
@@ -350,7 +350,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                                         Object element = source.get(index);
                                         index++;
                                         SessionInfo info = (SessionInfo) element;
-                                        List values = fragment.filterValues;
+                                        List values = fragment.groupIds;
                                         if (values.contains(new Integer(info.type))) {
                                             filtered.add(element);
                                         }
@@ -370,7 +370,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                                         Object element = source.get(index);
                                         index++;
                                         SessionInfo info = (SessionInfo) element;
-                                        List values = fragment.filterValues;
+                                        List values = fragment.groupIds;
                                         if (!values.contains(new Integer(info.type))) {
                                             filtered.add(element);
                                         }
@@ -386,7 +386,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     // A null or empty category result falls back to the whole favorites query.
                     if (collection == null || collection.isEmpty()) {
                         ActivityRepository repository2 = fragment.repository;
-                        fragment.activities = repository2 != null ? (ArrayList) (List) DBUtil.performBlocking(repository2.database.favoriteDao().database, true, false, new SwitchFunction((byte) 2)) : null;
+                        fragment.activities = repository2 != null ? (ArrayList) (List) DBUtil.performBlocking(repository2.database.activityDao().database, true, false, new SwitchFunction((byte) 2)) : null;
                     }
                     List filteredList = fragment.filteredActivities;
                     // A single remaining category is auto-selected. Its type becomes
@@ -408,7 +408,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     if (selectedIndex != -1) {
                         ActivityRepository repository3 = fragment.repository;
                         if (repository3 != null) {
-                            list = (ArrayList) (List) DBUtil.performBlocking(repository3.database.favoriteDao().database, true, false, new DatabaseQueryTask(selectedIndex, (byte) 0));
+                            list = (ArrayList) (List) DBUtil.performBlocking(repository3.database.activityDao().database, true, false, new DatabaseQueryTask(selectedIndex, (byte) 0));
                         }
                         fragment.activities = list;
                     }
@@ -437,7 +437,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     fragment.activities = list;
                 }
                 ActivityDetailCompanion companion = ActivityDetailActivity.Companion;
-                DialogOwner owner = fragment.getDialogOwner();
+                DialogOwner owner = fragment.getActivity();
                 companion.getClass();
                 ActivityDetailCompanion.launch(owner);
                 return Unit.INSTANCE;
@@ -445,7 +445,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
             case 1: {
                 ResultKt.throwOnFailure(object);
                 AgendaFragment fragment2 = (AgendaFragment) target;
-                ArrayList loadAgendaFilters = fragment2.loadAgendaFilters();
+                ArrayList loadAgendaFilters = fragment2.loadCategories();
                 // The search bar is shown only when there are at least two filter categories.
                 fragment2.isSearchVisible = loadAgendaFilters.size() >= 2;
                 int size = loadAgendaFilters.size();
@@ -493,7 +493,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     if (repository != null) {
                         // A missing current user queries as user id 0.
                         int userId = 0;
-                        Session currentUser = fragment3.currentUser;
+                        Session currentUser = fragment3.messagesFlow;
                         if (currentUser != null) {
                             userId = currentUser.id;
                         }
@@ -567,7 +567,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     // The notification is ongoing, so the user cannot swipe it away. It stays
                     // until it is cancelled under the same id.
                     n.setOngoing(true);
-                    notificationManager.notify(1234323215, n.build2());
+                    notificationManager.notify(1234323215, n.build());
                 } else if (!hasNew) {
                     clickListener2.remove("new_conferences_notification_shown");
                 }
@@ -1105,11 +1105,11 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         EventFeedFragment eventFeedFragment = (EventFeedFragment) this.target;
         ArrayList items;
         if (pageNumber == 0) {
-            AppSettings settings = eventFeedFragment.getSettings();
-            items = agendaDatabase.loadSpeakers(settings != null ? settings.speakersOrder : 0, eventFeedFragment.query, eventFeedFragment.filterValues, eventFeedFragment.filterOperator);
+            AppSettings settings = eventFeedFragment.getAppSettings();
+            items = agendaDatabase.loadSpeakers(settings != null ? settings.speakersOrder : 0, eventFeedFragment.query, eventFeedFragment.groupIds, eventFeedFragment.groupCondition);
         } else {
-            List list = eventFeedFragment.filterValues;
-            String str = eventFeedFragment.filterOperator;
+            List list = eventFeedFragment.groupIds;
+            String str = eventFeedFragment.groupCondition;
             StringBuilder builder = new StringBuilder();
             if (list != null) {
                 for (int index = 0; index < list.size(); index++) {
@@ -1244,7 +1244,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     // label comes from a string resource.
                     categoryIds.add(null);
                 }
-                AppSettings settings = eventFeedFragment.getSettings();
+                AppSettings settings = eventFeedFragment.getAppSettings();
                 // Speakers are loaded once per category with that single category as an "=="
                 // filter. The fragment's own filter only shaped which categories were selected.
                 ArrayList speakers = agendaDatabase.loadSpeakers(settings != null ? settings.speakersOrder : 0, eventFeedFragment.query, categoryIds, "==");
@@ -1279,11 +1279,11 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         BindingWrapper wrapper = (BindingWrapper) this.target;
         ServerSyncClient loader = wrapper.loader;
         wrapper.filteredItems = loader != null ? (ArrayList) (List) DBUtil.performBlocking(((ProductDatabase) loader.store).productCategoryDao().database, true, false, new ProductQuery((byte) 24)) : null;
-        String filterOperator = wrapper.filterOperator;
+        String filterOperator = wrapper.groupCondition;
         if (filterOperator != null && filterOperator.length() != 0) {
-            Collection filterValues = wrapper.filterValues;
+            Collection filterValues = wrapper.groupIds;
             if (filterValues != null && !filterValues.isEmpty()) {
-                String operator = wrapper.filterOperator;
+                String operator = wrapper.groupCondition;
                 if (Intrinsics.areEqual(operator, "==")) {
                     ArrayList source = wrapper.filteredItems;
                     ArrayList filtered;
@@ -1295,7 +1295,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             Object element = source.get(index);
                             index++;
                             GroupItem groupItem = (GroupItem) element;
-                            List values = wrapper.filterValues;
+                            List values = wrapper.groupIds;
                             if (values.contains(new Integer(groupItem.id))) {
                                 filtered.add(element);
                             }
@@ -1315,7 +1315,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             Object element = source.get(index);
                             index++;
                             GroupItem groupItem = (GroupItem) element;
-                            List values = wrapper.filterValues;
+                            List values = wrapper.groupIds;
                             if (!values.contains(new Integer(groupItem.id))) {
                                 filtered.add(element);
                             }
