@@ -99,7 +99,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       app.getAnalytics().logEvent(19, 3, 2, post.id);
       Intent intent = new Intent(fragment.getActivity(), WallMessageActivity.class);
       intent.putExtra("wallMessage", post);
-      ActivityResultLauncher launcher = fragment.messageLauncher;
+      ActivityResultLauncher launcher = fragment.activityLauncher;
       if (launcher != null) {
          launcher.launch(intent, null);
       }
@@ -186,10 +186,10 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    public void onMessageActionSecondary(Message2 post) {
       WallFragment fragment = (WallFragment) this.target;
       if (post != null) {
-         fragment.showLoading(2131952591);
-         WallService service = fragment.wallService;
+         fragment.showDialogById(2131952591);
+         ServerSyncClient service = fragment.wallLoader;
          if (service != null) {
-            service.sendAction(post.id, 2, new WallActionCallback((byte) 1, 2, fragment, post));
+            service.moderateWallEntry(post.id, 2, new ActivityCallback((byte) 1, 2, fragment, post));
          }
       }
    }
@@ -495,10 +495,10 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    public void onMessageActionPrimary(Message2 post) {
       WallFragment fragment = (WallFragment) this.target;
       if (post != null) {
-         fragment.showLoading(2131952591);
-         WallService service = fragment.wallService;
+         fragment.showDialogById(2131952591);
+         ServerSyncClient service = fragment.wallLoader;
          if (service != null) {
-            service.sendAction(post.id, 1, new WallActionCallback((byte) 1, 1, fragment, post));
+            service.moderateWallEntry(post.id, 1, new ActivityCallback((byte) 1, 1, fragment, post));
          }
       }
    }
@@ -511,7 +511,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       app.getAnalytics().logEvent(19, 3, 2, post.id);
       Intent intent = new Intent(fragment.getActivity(), WallMessageActivity.class);
       intent.putExtra("wallMessage", post);
-      ActivityResultLauncher launcher = fragment.messageLauncher;
+      ActivityResultLauncher launcher = fragment.activityLauncher;
       if (launcher != null) {
          launcher.launch(intent, null);
       }
@@ -608,7 +608,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    public void onPhotoClick(View view, int position) {
       WallFragment fragment = (WallFragment) this.target;
       Message2 post = (Message2) fragment.items.get(position);
-      Intent intent = new Intent(fragment.getHostContext(), GalleryDetailActivity.class);
+      Intent intent = new Intent(fragment.requireContext(), GalleryDetailActivity.class);
       Item item = new PhotoItem();
       item.url = post.photo;
       intent.putExtra("photo", item);
@@ -671,9 +671,9 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onPhotoOpen(int position) {
       WallFragment fragment = (WallFragment) this.target;
-      fragment.selectedMessage = (Message2) fragment.items.get(position);
-      Context context = fragment.getHostContext();
-      Message2 post = fragment.selectedMessage;
+      fragment.wallPresenter = (Message2) fragment.items.get(position);
+      Context context = fragment.requireContext();
+      Message2 post = fragment.wallPresenter;
       fragment.openPhoto(context, post.photo, true);
    }
 
@@ -751,25 +751,25 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
          if (!TextUtils.isEmpty(error)) {
             view.setEnabled(true);
             String text = error == null ? "" : error;
-            ScreenBinding binding = (ScreenBinding) fragment.binding;
-            ListUtils.showSnackbar(fragment, text, null, binding != null ? binding.anchor : null, 2);
+            AnalyticsRefreshBinding binding = (AnalyticsRefreshBinding) fragment.binding;
+            ListUtils.showSnackbar(fragment, text, null, binding != null ? binding.anchorView : null, 2);
             return;
          }
          Message2 post = (Message2) fragment.items.get(position);
-         Session user = fragment.currentUser;
+         Session user = fragment.wallData;
          // Own posts cannot be liked
          if (user != null && post.createdBy == user.id) {
             view.setEnabled(true);
-            String text = fragment.stringOf(2131952704);
-            ScreenBinding binding = (ScreenBinding) fragment.binding;
-            ListUtils.showSnackbar(fragment, text, null, binding != null ? binding.anchor : null, 2);
+            String text = fragment.getString(2131952704);
+            AnalyticsRefreshBinding binding = (AnalyticsRefreshBinding) fragment.binding;
+            ListUtils.showSnackbar(fragment, text, null, binding != null ? binding.anchorView : null, 2);
             return;
          }
          ViewAnimations.pulse(view, 1.2F, 1.2F, null, 24);
-         WallService service = fragment.wallService;
+         ServerSyncClient service = fragment.wallLoader;
          if (service != null) {
             // Sends the opposite of the current liked state.
-            service.setLiked(post, !post.liked, new LikeCallback(fragment, view, post, (byte) 1));
+            service.likeWallEntry(post, !post.liked, new LikeCallback(fragment, view, post, (byte) 1));
          }
       }
    }
@@ -778,13 +778,13 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    public void onMessageMenu(int position) {
       WallFragment fragment = (WallFragment) this.target;
       Message2 post = (Message2) fragment.items.get(position);
-      Session user = fragment.currentUser;
+      Session user = fragment.wallData;
       // Authors and admins get the delete dialog; everyone else gets the report dialog.
       if (user != null && post.createdBy == user.id || UserManager.isAdmin()) {
-         ListUtils.showDialog(fragment, null, fragment.stringOf(2131951730), fragment.stringOf(2131952389), fragment.stringOf(2131952717), null, new DeleteAction(fragment, position, (byte) 6), null, 977);
+         ListUtils.showDialog(fragment, null, fragment.getString(2131951730), fragment.getString(2131952389), fragment.getString(2131952717), null, new DeleteAction(fragment, position, (byte) 6), null, 977);
          return;
       }
-      ReportDialogs.create(ReportDialog.Companion, fragment.stringOf(2131951731), fragment.stringOf(2131951807), fragment.stringOf(2131952520), new ReportAction(fragment, post, (byte) 6))
+      ReportDialogs.create(ReportDialog.Companion, fragment.getString(2131951731), fragment.getString(2131951807), fragment.getString(2131952520), new ReportAction(fragment, post, (byte) 6))
             .display(fragment.getChildFragmentManager(), "Dialog");
    }
 
