@@ -167,7 +167,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 7: {
                 GroupListAdapter adapter = (GroupListAdapter) this.target;
-                ((Function2) adapter.clickCallback).invoke(((ArrayList) adapter.items).get(((GroupViewHolder) this.payload).getBindingAdapterPosition()),
+                ((Function2) adapter.extra).invoke(((ArrayList) adapter.data).get(((GroupViewHolder) this.payload).getBindingAdapterPosition()),
                         Integer.valueOf((((GroupViewHolder) this.payload).getBindingAdapterPosition())));
                 break;
             }
@@ -187,9 +187,9 @@ public final class ClickActionListener implements View.OnClickListener {
             case 9: {
                 MixedListAdapter adapter = (MixedListAdapter) this.target;
                 // A position outside the list gives null from the lookup and the click is ignored.
-                GroupItem groupItem = (GroupItem) vn0.l0(((ItemHolder2) this.payload).getBindingAdapterPosition(), (ArrayList) adapter.items);
+                GroupItem groupItem = (GroupItem) vn0.l0(((ItemHolder2) this.payload).getBindingAdapterPosition(), (ArrayList) adapter.state);
                 if (groupItem != null) {
-                    ((Function1) adapter.clickCallback).invoke(groupItem);
+                    ((Function1) adapter.source).invoke(groupItem);
                 }
                 break;
             }
@@ -638,9 +638,9 @@ public final class ClickActionListener implements View.OnClickListener {
             case 24: {
                 GroupListAdapter adapter = (GroupListAdapter) this.target;
                 RecyclerView.ViewHolder holder = (GroupEntryViewHolder) this.payload;
-                Function1 callback = (Function1) adapter.clickCallback;
+                Function1 callback = (Function1) adapter.extra;
                 int adapterPosition = holder.getBindingAdapterPosition();
-                List entries = (List) adapter.items;
+                List entries = (List) adapter.data;
                 // A missing entry list or out-of-range position passes null to the callback.
                 callback.invoke(entries != null ? (GroupEntry) vn0.l0(adapterPosition, entries) : null);
                 break;
