@@ -177,9 +177,9 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 int i = holder.getBindingAdapterPosition();
                 if (i != -1) {
-                    Conference item = (Conference) adapter.u(i);
+                    Conference item = (Conference) adapter.getCurrentList().get(i);
                     if (item != null) {
-                        adapter.clickCallback.b(item);
+                        adapter.conferenceListener.invoke(item);
                     }
                 }
                 break;
