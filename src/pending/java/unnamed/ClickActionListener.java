@@ -160,7 +160,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Negative positions are ignored; a valid one looks the item up directly in the
                 // items list.
                 if (holder.getBindingAdapterPosition() > -1) {
-                    adapter.listener.b(adapter.items.get(holder.getBindingAdapterPosition()));
+                    adapter.listener.invoke(adapter.items.get(holder.getBindingAdapterPosition()));
                     break;
                 }
                 break;
@@ -559,7 +559,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 int i = holder.getBindingAdapterPosition();
                 if (i != -1) {
-                    adapter.listener.b(((MenuItem2) adapter.u(i)).action);
+                    adapter.listener.invoke(((MenuItem2) adapter.getCurrentList().get(i)).module);
                 }
                 break;
             }
