@@ -583,7 +583,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 new UserManager(newsDetailActivity);
                 // A logged-out user is sent to log in instead of seeing the confirmation dialog.
                 if (!UserManager.isLoggedIn()) {
-                    newsDetailActivity.requireLogin();
+                    newsDetailActivity.showLoginRequired();
                 } else {
                     DialogUtils.showDialog(newsDetailActivity, null,
                             newsDetailActivity.getString(R.string.are_you_sure),
