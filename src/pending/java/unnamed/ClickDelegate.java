@@ -17,6 +17,8 @@ import android.view.inputmethod.InputContentInfo;
 import android.widget.ImageView;
 import androidx.activity.result.ActivityResultLauncher;
 
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.profileinstaller.ProfileInstaller;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +59,7 @@ import kotlin.Result.Failure;
  * One adapter class serves many unrelated callbacks; each method casts target to the type it
  * expects, so an instance only works for the methods that match what was stored in target.
  */
-public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHolder, ProfileInstaller.DiagnosticsCallback, ErrorCallback, CharSequenceTokenizer, PhotoCallback, SQLiteDriver, ScaleProvider, ActionListener, ItemProvider, ClickListener, Listener, Callback, Receiver, CodeInputListener {
+public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHolder, ProfileInstaller.DiagnosticsCallback, ErrorCallback, CharSequenceTokenizer, PhotoCallback, SQLiteDriver, InputConnectionCompat.OnCommitContentListener, ScaleProvider, ActionListener, ItemProvider, ClickListener, Listener, Callback, Receiver, CodeInputListener {
    public Object target;
 
    /**
@@ -148,22 +150,22 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    }
 
    @Override
-   public boolean onCommitContent(ContentRequest request, int flags, Bundle options) {
+   public boolean onCommitContent(InputContentInfoCompat request, int flags, Bundle options) {
       RichEditText editText = (RichEditText) this.target;
       // Flag bit 1 asks for read permission on the content before it is used; if the request
       // throws, the content is refused.
       if ((flags & 1) != 0) {
          try {
-            ((InputContentInfo) ((ContentInfoImpl) request.impl).inputContentInfo).requestPermission();
+            ((InputContentInfo) request.unwrap()).requestPermission();
          } catch (Exception e) {
             return false;
          }
       }
       // The content is accepted only if its description matches one of the editor's supported MIME
       // types. When the type matches, the method returns true even if no listener is set.
-      for (String mimeType : editText.supportedContentTypes) {
-         if (((InputContentInfo) ((ContentInfoImpl) request.impl).inputContentInfo).getDescription().hasMimeType(mimeType)) {
-            KeyboardContentListener listener = editText.keyboardInputCallback;
+      for (String mimeType : editText.imgTypeStrings) {
+         if (((InputContentInfo) request.unwrap()).getDescription().hasMimeType(mimeType)) {
+            ResultListener3 listener = editText.keyboardInputCallback;
             if (listener != null) {
                listener.onResult(request);
             }
