@@ -435,7 +435,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
          imageView = null;
       }
       if (imageView != null) {
-         User author = post.author;
+         Participant author = post.author;
          Bundle bundle = ((ActivityOptions) TransitionOptions.makeSceneTransition(fragment.requireActivity(), imageView, "photo_0").options).toBundle();
          if (fragment.getActivity() != null) {
             HostActivity host = (HostActivity) fragment.getActivity();
@@ -611,8 +611,8 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       WallFragment fragment = (WallFragment) this.target;
       Message2 post = (Message2) fragment.items.get(position);
       Intent intent = new Intent(fragment.requireContext(), GalleryDetailActivity.class);
-      Item item = new PhotoItem();
-      item.url = post.photo;
+      Item item = new GalleryItem();
+      item.photo = post.photo;
       intent.putExtra("photo", item);
       String transitionName = "photo_" + item.id;
       view.setTransitionName(transitionName);
