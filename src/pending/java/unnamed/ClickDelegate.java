@@ -458,7 +458,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
          // unchanged.
          Bitmap bitmap = ImageUtils.decodeScaled(1280, path);
          if (bitmap != null) {
-            View root = fragment.placeholderView;
+            View root = fragment.infoView;
             String missingId = null;
             View found;
             if (root != null) {
@@ -476,13 +476,13 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
                imageView.setImageBitmap(bitmap);
             }
             String cacheDir = fragment.requireActivity().getCacheDir().toString();
-            JSONObject form = fragment.jsonForm;
+            JSONObject form = fragment.formObject;
             // The file is named after the form's id in the cache directory. With no form the name
             // becomes "null.jpeg", and no answer gets recorded.
             String imagePath = cacheDir + "/" + (form != null ? form.optString("id") : missingId) + ".jpeg";
             ImageUtils.save(bitmap, imagePath);
             try {
-               JSONObject answers = fragment.jsonForm;
+               JSONObject answers = fragment.formObject;
                if (answers != null) {
                   answers.put("answer", imagePath);
                }
@@ -623,7 +623,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onImageRemoved() {
       RegisterUser1Fragment fragment = (RegisterUser1Fragment) this.target;
-      View root = fragment.placeholderView;
+      View root = fragment.infoView;
       View found;
       if (root != null) {
          found = root.findViewById(2131362469);
@@ -639,7 +639,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       if (imageView != null) {
          imageView.setImageDrawable(null);
       }
-      JSONObject form = fragment.jsonForm;
+      JSONObject form = fragment.formObject;
       if (form != null) {
          form.remove("answer");
       }
