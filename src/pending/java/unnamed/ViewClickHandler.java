@@ -326,7 +326,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 } else {
                     Keyboards.hide(passDialog, passDialog.rootView);
-                    passDialog.filter.submit(ViewTextUtil.textOf(passDialog.nameInput));
+                    passDialog.filter.invoke(ViewTextUtil.textOf(passDialog.nameInput));
                     return;
                 }
             case 14:
@@ -386,7 +386,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 lockScreenActivity.overridePendingTransition(2130772021, 2130772016);
                 // finishing is set before finish() so code reacting to the finish can tell this
                 // was a deliberate exit.
-                lockScreenActivity.finishing = true;
+                lockScreenActivity.finishAllowed = true;
                 lockScreenActivity.finish();
                 return;
             case 19:
