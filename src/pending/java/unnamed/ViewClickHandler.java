@@ -70,9 +70,9 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 0:
                 // Branch 0 flips the bookmark on the AgendaItem stored as the icon's tag, not the
                 // clicked view's tag.
-                ItemViewHolder holder = (ItemViewHolder) this.target;
+                CardHolder holder = (CardHolder) this.target;
                 Object item = null;
-                ImageView icon = holder.bookmarkIcon;
+                ImageView icon = holder.iconView;
                 if (icon != null) {
                     item = icon.getTag();
                 }
@@ -81,7 +81,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 AgendaItem agendaItem = (AgendaItem) item;
                 boolean bookmarked = !agendaItem.favorite;
                 agendaItem.favorite = bookmarked;
-                FavoriteStore favoriteStore = holder.favoriteStore;
+                FavoriteStore favoriteStore = holder.callback;
                 if (favoriteStore != null) {
                     // The store receives the already flipped value, so it matches the icon chosen
                     // below.
