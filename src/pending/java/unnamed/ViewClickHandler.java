@@ -296,7 +296,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 String textOf2 = ViewTextUtil.textOf(newPasswordInput);
                 Dialogs.showLoading(passwordFragment);
                 String string4 = passwordFragment.getString(2131952591);
-                passwordFragment.showOverlay(string4, false);
+                passwordFragment.showDialog(string4, false);
                 passwordFragment.getApi().sendFeedback(textOf2, textOf, new ResultCallbackDispatcher(passwordFragment, (byte) 6));
                 return;
             case 13:
