@@ -160,14 +160,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Negative positions are ignored; a valid one looks the item up directly in the
                 // items list.
                 if (holder.getBindingAdapterPosition() > -1) {
-                    adapter.listener.b(adapter.items.get(holder.getBindingAdapterPosition()));
+                    adapter.listener.invoke(adapter.items.get(holder.getBindingAdapterPosition()));
                     break;
                 }
                 break;
             }
             case 7: {
                 GroupListAdapter adapter = (GroupListAdapter) this.target;
-                ((Function2) adapter.clickCallback).invoke(((ArrayList) adapter.items).get(((GroupViewHolder) this.payload).getBindingAdapterPosition()),
+                ((Function2) adapter.extra).invoke(((ArrayList) adapter.data).get(((GroupViewHolder) this.payload).getBindingAdapterPosition()),
                         Integer.valueOf((((GroupViewHolder) this.payload).getBindingAdapterPosition())));
                 break;
             }
@@ -177,9 +177,9 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 int i = holder.getBindingAdapterPosition();
                 if (i != -1) {
-                    Conference item = (Conference) adapter.u(i);
+                    Conference item = (Conference) adapter.getCurrentList().get(i);
                     if (item != null) {
-                        adapter.clickCallback.b(item);
+                        adapter.conferenceListener.invoke(item);
                     }
                 }
                 break;
@@ -187,9 +187,9 @@ public final class ClickActionListener implements View.OnClickListener {
             case 9: {
                 MixedListAdapter adapter = (MixedListAdapter) this.target;
                 // A position outside the list gives null from the lookup and the click is ignored.
-                GroupItem groupItem = (GroupItem) vn0.l0(((ItemHolder2) this.payload).getBindingAdapterPosition(), (ArrayList) adapter.items);
+                GroupItem groupItem = (GroupItem) vn0.l0(((ItemHolder2) this.payload).getBindingAdapterPosition(), (ArrayList) adapter.state);
                 if (groupItem != null) {
-                    ((Function1) adapter.clickCallback).invoke(groupItem);
+                    ((Function1) adapter.source).invoke(groupItem);
                 }
                 break;
             }
@@ -559,7 +559,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 int i = holder.getBindingAdapterPosition();
                 if (i != -1) {
-                    adapter.listener.b(((MenuItem2) adapter.u(i)).action);
+                    adapter.listener.invoke(((MenuItem2) adapter.getCurrentList().get(i)).module);
                 }
                 break;
             }
@@ -583,7 +583,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 new UserManager(newsDetailActivity);
                 // A logged-out user is sent to log in instead of seeing the confirmation dialog.
                 if (!UserManager.isLoggedIn()) {
-                    newsDetailActivity.requireLogin();
+                    newsDetailActivity.showLoginRequired();
                 } else {
                     DialogUtils.showDialog(newsDetailActivity, null,
                             newsDetailActivity.getString(R.string.are_you_sure),
@@ -638,9 +638,9 @@ public final class ClickActionListener implements View.OnClickListener {
             case 24: {
                 GroupListAdapter adapter = (GroupListAdapter) this.target;
                 RecyclerView.ViewHolder holder = (GroupEntryViewHolder) this.payload;
-                Function1 callback = (Function1) adapter.clickCallback;
+                Function1 callback = (Function1) adapter.extra;
                 int adapterPosition = holder.getBindingAdapterPosition();
-                List entries = (List) adapter.items;
+                List entries = (List) adapter.data;
                 // A missing entry list or out-of-range position passes null to the callback.
                 callback.invoke(entries != null ? (GroupEntry) vn0.l0(adapterPosition, entries) : null);
                 break;

@@ -17,6 +17,8 @@ import android.view.inputmethod.InputContentInfo;
 import android.widget.ImageView;
 import androidx.activity.result.ActivityResultLauncher;
 
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.profileinstaller.ProfileInstaller;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +59,7 @@ import kotlin.Result.Failure;
  * One adapter class serves many unrelated callbacks; each method casts target to the type it
  * expects, so an instance only works for the methods that match what was stored in target.
  */
-public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHolder, ProfileInstaller.DiagnosticsCallback, ErrorCallback, CharSequenceTokenizer, PhotoCallback, SQLiteDriver, ScaleProvider, ActionListener, ItemProvider, ClickListener, Listener, Callback, Receiver, CodeInputListener {
+public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHolder, ProfileInstaller.DiagnosticsCallback, ErrorCallback, CharSequenceTokenizer, PhotoCallback, SQLiteDriver, InputConnectionCompat.OnCommitContentListener, ScaleProvider, ActionListener, ItemProvider, ClickListener, Listener, Callback, Receiver, CodeInputListener {
    public Object target;
 
    /**
@@ -99,7 +101,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       app.getAnalytics().logEvent(19, 3, 2, post.id);
       Intent intent = new Intent(fragment.getActivity(), WallMessageActivity.class);
       intent.putExtra("wallMessage", post);
-      ActivityResultLauncher launcher = fragment.messageLauncher;
+      ActivityResultLauncher launcher = fragment.activityLauncher;
       if (launcher != null) {
          launcher.launch(intent, null);
       }
@@ -148,22 +150,22 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    }
 
    @Override
-   public boolean onCommitContent(ContentRequest request, int flags, Bundle options) {
+   public boolean onCommitContent(InputContentInfoCompat request, int flags, Bundle options) {
       RichEditText editText = (RichEditText) this.target;
       // Flag bit 1 asks for read permission on the content before it is used; if the request
       // throws, the content is refused.
       if ((flags & 1) != 0) {
          try {
-            ((InputContentInfo) ((ContentInfoImpl) request.impl).inputContentInfo).requestPermission();
+            ((InputContentInfo) request.unwrap()).requestPermission();
          } catch (Exception e) {
             return false;
          }
       }
       // The content is accepted only if its description matches one of the editor's supported MIME
       // types. When the type matches, the method returns true even if no listener is set.
-      for (String mimeType : editText.supportedContentTypes) {
-         if (((InputContentInfo) ((ContentInfoImpl) request.impl).inputContentInfo).getDescription().hasMimeType(mimeType)) {
-            KeyboardContentListener listener = editText.keyboardInputCallback;
+      for (String mimeType : editText.imgTypeStrings) {
+         if (((InputContentInfo) request.unwrap()).getDescription().hasMimeType(mimeType)) {
+            ResultListener3 listener = editText.keyboardInputCallback;
             if (listener != null) {
                listener.onResult(request);
             }
@@ -186,10 +188,10 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    public void onMessageActionSecondary(Message2 post) {
       WallFragment fragment = (WallFragment) this.target;
       if (post != null) {
-         fragment.showLoading(2131952591);
-         WallService service = fragment.wallService;
+         fragment.showDialogById(2131952591);
+         ServerSyncClient service = fragment.wallLoader;
          if (service != null) {
-            service.sendAction(post.id, 2, new WallActionCallback((byte) 1, 2, fragment, post));
+            service.moderateWallEntry(post.id, 2, new ActivityCallback((byte) 1, 2, fragment, post));
          }
       }
    }
@@ -433,7 +435,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
          imageView = null;
       }
       if (imageView != null) {
-         User author = post.author;
+         Participant author = post.author;
          Bundle bundle = ((ActivityOptions) TransitionOptions.makeSceneTransition(fragment.requireActivity(), imageView, "photo_0").options).toBundle();
          if (fragment.getActivity() != null) {
             HostActivity host = (HostActivity) fragment.getActivity();
@@ -456,7 +458,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
          // unchanged.
          Bitmap bitmap = ImageUtils.decodeScaled(1280, path);
          if (bitmap != null) {
-            View root = fragment.placeholderView;
+            View root = fragment.infoView;
             String missingId = null;
             View found;
             if (root != null) {
@@ -474,13 +476,13 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
                imageView.setImageBitmap(bitmap);
             }
             String cacheDir = fragment.requireActivity().getCacheDir().toString();
-            JSONObject form = fragment.jsonForm;
+            JSONObject form = fragment.formObject;
             // The file is named after the form's id in the cache directory. With no form the name
             // becomes "null.jpeg", and no answer gets recorded.
             String imagePath = cacheDir + "/" + (form != null ? form.optString("id") : missingId) + ".jpeg";
             ImageUtils.save(bitmap, imagePath);
             try {
-               JSONObject answers = fragment.jsonForm;
+               JSONObject answers = fragment.formObject;
                if (answers != null) {
                   answers.put("answer", imagePath);
                }
@@ -495,10 +497,10 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    public void onMessageActionPrimary(Message2 post) {
       WallFragment fragment = (WallFragment) this.target;
       if (post != null) {
-         fragment.showLoading(2131952591);
-         WallService service = fragment.wallService;
+         fragment.showDialogById(2131952591);
+         ServerSyncClient service = fragment.wallLoader;
          if (service != null) {
-            service.sendAction(post.id, 1, new WallActionCallback((byte) 1, 1, fragment, post));
+            service.moderateWallEntry(post.id, 1, new ActivityCallback((byte) 1, 1, fragment, post));
          }
       }
    }
@@ -511,7 +513,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       app.getAnalytics().logEvent(19, 3, 2, post.id);
       Intent intent = new Intent(fragment.getActivity(), WallMessageActivity.class);
       intent.putExtra("wallMessage", post);
-      ActivityResultLauncher launcher = fragment.messageLauncher;
+      ActivityResultLauncher launcher = fragment.activityLauncher;
       if (launcher != null) {
          launcher.launch(intent, null);
       }
@@ -608,9 +610,9 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    public void onPhotoClick(View view, int position) {
       WallFragment fragment = (WallFragment) this.target;
       Message2 post = (Message2) fragment.items.get(position);
-      Intent intent = new Intent(fragment.getHostContext(), GalleryDetailActivity.class);
-      Item item = new PhotoItem();
-      item.url = post.photo;
+      Intent intent = new Intent(fragment.requireContext(), GalleryDetailActivity.class);
+      Item item = new GalleryItem();
+      item.photo = post.photo;
       intent.putExtra("photo", item);
       String transitionName = "photo_" + item.id;
       view.setTransitionName(transitionName);
@@ -621,7 +623,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onImageRemoved() {
       RegisterUser1Fragment fragment = (RegisterUser1Fragment) this.target;
-      View root = fragment.placeholderView;
+      View root = fragment.infoView;
       View found;
       if (root != null) {
          found = root.findViewById(2131362469);
@@ -637,7 +639,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       if (imageView != null) {
          imageView.setImageDrawable(null);
       }
-      JSONObject form = fragment.jsonForm;
+      JSONObject form = fragment.formObject;
       if (form != null) {
          form.remove("answer");
       }
@@ -671,9 +673,9 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    @Override
    public void onPhotoOpen(int position) {
       WallFragment fragment = (WallFragment) this.target;
-      fragment.selectedMessage = (Message2) fragment.items.get(position);
-      Context context = fragment.getHostContext();
-      Message2 post = fragment.selectedMessage;
+      fragment.wallPresenter = (Message2) fragment.items.get(position);
+      Context context = fragment.requireContext();
+      Message2 post = fragment.wallPresenter;
       fragment.openPhoto(context, post.photo, true);
    }
 
@@ -751,25 +753,25 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
          if (!TextUtils.isEmpty(error)) {
             view.setEnabled(true);
             String text = error == null ? "" : error;
-            ScreenBinding binding = (ScreenBinding) fragment.binding;
-            ListUtils.showSnackbar(fragment, text, null, binding != null ? binding.anchor : null, 2);
+            AnalyticsRefreshBinding binding = (AnalyticsRefreshBinding) fragment.binding;
+            ListUtils.showSnackbar(fragment, text, null, binding != null ? binding.anchorView : null, 2);
             return;
          }
          Message2 post = (Message2) fragment.items.get(position);
-         Session user = fragment.currentUser;
+         Session user = fragment.wallData;
          // Own posts cannot be liked
          if (user != null && post.createdBy == user.id) {
             view.setEnabled(true);
-            String text = fragment.stringOf(2131952704);
-            ScreenBinding binding = (ScreenBinding) fragment.binding;
-            ListUtils.showSnackbar(fragment, text, null, binding != null ? binding.anchor : null, 2);
+            String text = fragment.getString(2131952704);
+            AnalyticsRefreshBinding binding = (AnalyticsRefreshBinding) fragment.binding;
+            ListUtils.showSnackbar(fragment, text, null, binding != null ? binding.anchorView : null, 2);
             return;
          }
          ViewAnimations.pulse(view, 1.2F, 1.2F, null, 24);
-         WallService service = fragment.wallService;
+         ServerSyncClient service = fragment.wallLoader;
          if (service != null) {
             // Sends the opposite of the current liked state.
-            service.setLiked(post, !post.liked, new LikeCallback(fragment, view, post, (byte) 1));
+            service.likeWallEntry(post, !post.liked, new LikeCallback(fragment, view, post, (byte) 1));
          }
       }
    }
@@ -778,13 +780,13 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    public void onMessageMenu(int position) {
       WallFragment fragment = (WallFragment) this.target;
       Message2 post = (Message2) fragment.items.get(position);
-      Session user = fragment.currentUser;
+      Session user = fragment.wallData;
       // Authors and admins get the delete dialog; everyone else gets the report dialog.
       if (user != null && post.createdBy == user.id || UserManager.isAdmin()) {
-         ListUtils.showDialog(fragment, null, fragment.stringOf(2131951730), fragment.stringOf(2131952389), fragment.stringOf(2131952717), null, new DeleteAction(fragment, position, (byte) 6), null, 977);
+         ListUtils.showDialog(fragment, null, fragment.getString(2131951730), fragment.getString(2131952389), fragment.getString(2131952717), null, new DeleteAction(fragment, position, (byte) 6), null, 977);
          return;
       }
-      ReportDialogs.create(ReportDialog.Companion, fragment.stringOf(2131951731), fragment.stringOf(2131951807), fragment.stringOf(2131952520), new ReportAction(fragment, post, (byte) 6))
+      ReportDialogs.create(ReportDialog.Companion, fragment.getString(2131951731), fragment.getString(2131951807), fragment.getString(2131952520), new ReportAction(fragment, post, (byte) 6))
             .display(fragment.getChildFragmentManager(), "Dialog");
    }
 

@@ -70,9 +70,9 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 0:
                 // Branch 0 flips the bookmark on the AgendaItem stored as the icon's tag, not the
                 // clicked view's tag.
-                ItemViewHolder holder = (ItemViewHolder) this.target;
+                CardHolder holder = (CardHolder) this.target;
                 Object item = null;
-                ImageView icon = holder.bookmarkIcon;
+                ImageView icon = holder.iconView;
                 if (icon != null) {
                     item = icon.getTag();
                 }
@@ -81,7 +81,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 AgendaItem agendaItem = (AgendaItem) item;
                 boolean bookmarked = !agendaItem.favorite;
                 agendaItem.favorite = bookmarked;
-                FavoriteStore favoriteStore = holder.favoriteStore;
+                FavoriteStore favoriteStore = holder.callback;
                 if (favoriteStore != null) {
                     // The store receives the already flipped value, so it matches the icon chosen
                     // below.
@@ -296,7 +296,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 String textOf2 = ViewTextUtil.textOf(newPasswordInput);
                 Dialogs.showLoading(passwordFragment);
                 String string4 = passwordFragment.getString(2131952591);
-                passwordFragment.showOverlay(string4, false);
+                passwordFragment.showDialog(string4, false);
                 passwordFragment.getApi().sendFeedback(textOf2, textOf, new ResultCallbackDispatcher(passwordFragment, (byte) 6));
                 return;
             case 13:
@@ -326,7 +326,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 } else {
                     Keyboards.hide(passDialog, passDialog.rootView);
-                    passDialog.filter.submit(ViewTextUtil.textOf(passDialog.nameInput));
+                    passDialog.filter.invoke(ViewTextUtil.textOf(passDialog.nameInput));
                     return;
                 }
             case 14:
@@ -386,7 +386,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 lockScreenActivity.overridePendingTransition(2130772021, 2130772016);
                 // finishing is set before finish() so code reacting to the finish can tell this
                 // was a deliberate exit.
-                lockScreenActivity.finishing = true;
+                lockScreenActivity.finishAllowed = true;
                 lockScreenActivity.finish();
                 return;
             case 19:
