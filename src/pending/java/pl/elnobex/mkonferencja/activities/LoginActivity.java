@@ -133,7 +133,7 @@ public final class LoginActivity extends BaseAppActivity {
         super.onCreate(savedInstanceState);
         // Registered with this activity as owner, so the callback is removed when the activity is
         // destroyed.
-        getOnBackPressedDispatcher().addCallback(new FragmentBackCallback(this, (byte) 1), this);
+        getOnBackPressedDispatcher().addCallback(this, new FragmentBackCallback(this, (byte) 1));
         if(null != group) {
             String str = group.colorPrimary;
             str.getClass();
@@ -220,7 +220,7 @@ public final class LoginActivity extends BaseAppActivity {
                 if(null != conference) {
                     this.showFullTitle = conference.canRegister;
                 } else if(null != group) {
-                    this.showFullTitle = group.showFullTitle;
+                    this.showFullTitle = group.canRegister;
                 }
                 LayoutBinding binding4 = this.binding;
                 if(null == binding4) {
@@ -324,7 +324,7 @@ public final class LoginActivity extends BaseAppActivity {
         ApiConfig credentials = app.getApiConfig();
         new UserManager(this);
         // Before leaving, the credential prefix is reset according to the current secure mode.
-        if(UserManager.isSecureMode()) {
+        if(UserManager.isLoggedIn()) {
             credentials.apiVersion = "1/secured";
         } else {
             credentials.apiVersion = "1";
