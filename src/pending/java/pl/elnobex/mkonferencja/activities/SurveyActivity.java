@@ -141,19 +141,19 @@ public final class SurveyActivity extends BaseAppActivity {
         if (configManager != null) {
             // A stored value of 0 means this survey has not been opened before, and the current
             // time is kept.
-            savedTime = configManager.configStore.getLong(HashHelper.withPrefix(survey.id, "survey_"));
+            savedTime = configManager.configStore.getLong(HashHelper.concatWithInt(survey.id, "survey_"));
         }
         long savedStart = savedTime;
         // a survey opened before keeps its original start time
         if (savedStart > 0) {
             ConfigManager savedConfig = getConfig();
-            this.startTimeMillis = savedConfig != null ? savedConfig.configStore.getLong(HashHelper.withPrefix(survey.id, "survey_")) : 0L;
+            this.startTimeMillis = savedConfig != null ? savedConfig.configStore.getLong(HashHelper.concatWithInt(survey.id, "survey_")) : 0L;
         }
         // Written back every time, so the first open stores the new time and later opens store the
         // same value again.
         ConfigManager targetConfig = getConfig();
         if (targetConfig != null) {
-            targetConfig.setLong(this.startTimeMillis, HashHelper.withPrefix(survey.id, "survey_"));
+            targetConfig.setLong(this.startTimeMillis, HashHelper.concatWithInt(survey.id, "survey_"));
         }
         // Cleared together with the container below so answerViews never holds views that are no
         // longer on screen.
@@ -179,8 +179,8 @@ public final class SurveyActivity extends BaseAppActivity {
         loadImage(headerView, survey.photo, R.id.img1);
         TextView descriptionView = (TextView)headerView.findViewById(R.id.header_component2);
         // Reservation text goes in front of the description and is followed by a blank line, only
-        // when extraInfo is not empty.
-        String reservedText = TextUtils.isEmpty(survey.extraInfo) ? "" : getString(R.string.str_survey_reserved, new Object[]{survey.extraInfo}) + "\n\n";
+        // when agendaItemTitle is not empty.
+        String reservedText = TextUtils.isEmpty(survey.agendaItemTitle) ? "" : getString(R.string.str_survey_reserved, new Object[]{survey.agendaItemTitle}) + "\n\n";
         descriptionView.setText(reservedText + survey.description);
         // The view is hidden when the description is empty, even if the reservation text alone
         // would have had content.
@@ -188,8 +188,8 @@ public final class SurveyActivity extends BaseAppActivity {
             descriptionView.setVisibility(8);
         }
         TextView dateView = (TextView)headerView.findViewById(R.id.header_component3);
-        String startText = DateFormatter.format(this.getTimeZoneId(), survey.startDate, DateFormatter.dateTimePattern, false);
-        String endText = DateFormatter.format(this.getTimeZoneId(), survey.endDate, DateFormatter.dateTimePattern, false);
+        String startText = DateFormatter.formatTimestampInZone(this.getTimeZoneId(), survey.startDate, DateFormatter.dateTimeFormat, false);
+        String endText = DateFormatter.formatTimestampInZone(this.getTimeZoneId(), survey.endDate, DateFormatter.dateTimeFormat, false);
         // The end part, including its leading space, is added only when the formatted end date is
         // not blank. Otherwise only the start date is shown.
         dateView.setText(this.getString(R.string.str_survey_date, new Object[]{startText, !JsonFields.isBlank(endText) ? CommonUtils.concatStrings(" ", this.getString(R.string.str_survey_date_full, endText)) : ""}));
@@ -461,14 +461,14 @@ public final class SurveyActivity extends BaseAppActivity {
                                 // The error message is set before the request. The callback is
                                 // what shows the loaded survey.
                                 showErrorById(this, R.string.msg_error_surveys);
-                                new ConferenceApi(this).getSurveys(UserManager.getCurrentUser(), new SurveyCallback(this, (byte) 0));
+                                new ConferenceApi(this).getSurveys(UserManager.getUserGroups(), new SurveyCallback(this, (byte) 0));
                                 ItemHotelBinding bindingForRoot = this.binding;
                                 if (bindingForRoot != null) {
                                     ConstraintLayout container = (ConstraintLayout) bindingForRoot.root;
                                     AppSettings.applyWindowStyle(container);
                                     ItemHotelBinding bindingForButton = this.binding;
                                     if (bindingForButton != null) {
-                                        ButtonColorizer.apply((MaterialButton) bindingForButton.button, AppSettings.getAccentColor());
+                                        ButtonColorizer.tint((MaterialButton) bindingForButton.button, AppSettings.getAccentColor());
                                         ItemHotelBinding bindingForCard = this.binding;
                                         if (bindingForCard != null) {
                                             MaterialCardView cardView = (MaterialCardView) bindingForCard.card;
