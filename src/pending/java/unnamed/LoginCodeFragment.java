@@ -109,7 +109,7 @@ public final class LoginCodeFragment extends BaseFragment {
                 title = this.getString(2131951895);
             } else {
                 String fullTitle = this.getString(2131951895);
-                title = StringsKt.substringBefore$default(fullTitle, "/", null, 2, null);
+                title = StringsKt.substringBefore(fullTitle, "/", fullTitle);
             }
             activity.setTitle(title);
         }
@@ -372,7 +372,7 @@ public final class LoginCodeFragment extends BaseFragment {
         // space or "." separators, e.g. "+48 (123) 456-7890" or "123.456.7890".
         if (Pattern.compile("^(\\+\\d{1,3}( )?)?((\\(\\d{3}\\))|\\d{3})[- .]?\\d{3}[- .]?\\d{4}$").matcher(phoneNumber).find()) {
             this.requestLoginCode(1, phoneNumber);
-        } else if (!StringUtils.isNotEmpty(phoneNumber)) {
+        } else if (!StringUtils.hasText(phoneNumber)) {
             binding = (LoginCodeBinding) this.binding;
             if (binding != null) {
                 binding.phoneLayout.setError(this.getString(2131951992));
@@ -454,7 +454,7 @@ public final class LoginCodeFragment extends BaseFragment {
      * disabled and are driven by the checkbox listener.
      */
     public final void updateSubtitle(String terms, String termsLabel) {
-        boolean noLabel = StringUtils.isEmpty(termsLabel);
+        boolean noLabel = JsonFields.isBlank(termsLabel);
         LayoutBinding currentBinding = this.binding;
         if (noLabel) {
             LoginCodeBinding loginBinding = (LoginCodeBinding) currentBinding;
@@ -505,7 +505,7 @@ public final class LoginCodeFragment extends BaseFragment {
             if (loginBinding != null) {
                 // The link shows only when a terms value exists, even though the checkbox is
                 // visible.
-                loginBinding.privacyLink.setVisibility(!StringUtils.isEmpty(terms) ? 0 : 8);
+                loginBinding.privacyLink.setVisibility(!JsonFields.isBlank(terms) ? 0 : 8);
             }
 
             loginBinding = (LoginCodeBinding) this.binding;
@@ -543,7 +543,7 @@ public final class LoginCodeFragment extends BaseFragment {
     }
 
     public final void showErrorDialog(JSONObject data) {
-        String msg = CommonUtils.optString("message", data);
+        String msg = JsonFields.optString("message", data);
         if (TextUtils.isEmpty(msg)) {
             msg = this.getString(2131952507);
         }
