@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBinding;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -417,7 +418,7 @@ public final class LoginCodeFragment extends BaseFragment {
         }
 
         String loadingText = this.getString(2131952591);
-        this.showLoading(loadingText, false);
+        this.showDialog(loadingText, false);
         new UserManager(this.getActivity()).requestPasswordReset(type, loginId, new LoginRequestCallback(this, type, loginId));
     }
 
@@ -437,7 +438,7 @@ public final class LoginCodeFragment extends BaseFragment {
      */
     public final void performLogin(UserManager userManager, String securityCode, boolean handleError, String login) {
         MKApp app = MKApp.instance;
-        app.getEventLogger().log(11, 5, 0, 0);
+        app.getTracker().logEvent(11, 5, 0, 0);
         if (TextUtils.isEmpty(securityCode) && handleError) {
             String phoneNumber = this.phoneNumber;
             userManager.checkSecurityCode(login, phoneNumber != null ? StringsKt.replace(phoneNumber, "-", "", false) : null, new LoginCallback(this, (byte) 2));
@@ -455,7 +456,7 @@ public final class LoginCodeFragment extends BaseFragment {
      */
     public final void updateSubtitle(String terms, String termsLabel) {
         boolean noLabel = JsonFields.isBlank(termsLabel);
-        LayoutBinding currentBinding = this.binding;
+        ViewBinding currentBinding = this.binding;
         if (noLabel) {
             LoginCodeBinding loginBinding = (LoginCodeBinding) currentBinding;
             if (loginBinding != null) {
