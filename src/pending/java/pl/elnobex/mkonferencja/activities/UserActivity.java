@@ -136,7 +136,7 @@ public final class UserActivity extends BaseAppActivity {
         }
         // Email is optional; format is checked only when something was typed.
         if (!TextUtils.isEmpty(binding.emailInput.getText())) {
-            if (!StringUtils.isValidEmail(ViewTextUtil.textOf(binding.emailInput))) {
+            if (!StringUtils.isEmailAddress(ViewTextUtil.textOf(binding.emailInput))) {
                 TextInputLayout l07 = ViewTextUtil.getInputLayout(binding.emailInput);
                 if (l07 != null) {
                     l07.setError(getString(2131952000));
@@ -612,7 +612,7 @@ public final class UserActivity extends BaseAppActivity {
             setContentView(root);
             // Toolbar and header both take the primary colour so they read as a single block.
             binding.toolbar.setBackgroundColor(AppSettings.getPrimaryColor());
-            setupToolbar(binding.toolbar);
+            setupToolbar(binding.toolbar, true);
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
