@@ -25,4 +25,8 @@ public final class Session {
     public String socialTikTok;
     public boolean administratedByMM;
     public boolean changePassword;
+    public String city;
+    public String interests;
+    public String website;
+    public String github;
 }

@@ -234,6 +234,10 @@ public final class UserManager extends ApiRepositoryBase {
             profile.bio = JsonFields.optString("bio", userJson);
             profile.photo = JsonFields.optString("photo", userJson);
             profile.contactPhone = JsonFields.optString("contactPhone", userJson);
+            profile.city = JsonFields.optString("city", userJson);
+            profile.interests = JsonFields.optString("interests", userJson);
+            profile.website = JsonFields.optString("website", userJson);
+            profile.github = JsonFields.optString("github", userJson);
             // These reads have no effect on the returned profile.
             JsonFields.optString("customType", userJson);
             JsonFields.optString("customType2", userJson);
@@ -675,6 +679,10 @@ public final class UserManager extends ApiRepositoryBase {
         body.addFormDataPart("socialXing", profile.socialXing);
         body.addFormDataPart("socialTikTok", profile.socialTikTok);
         body.addFormDataPart("contactPhone", profile.contactPhone);
+        body.addFormDataPart("city", profile.city);
+        body.addFormDataPart("interests", profile.interests);
+        body.addFormDataPart("website", profile.website);
+        body.addFormDataPart("github", profile.github);
         // A random name keeps uploads from colliding; a null media type is passed on if parsing
         // fails.
         if (photo != null) {
