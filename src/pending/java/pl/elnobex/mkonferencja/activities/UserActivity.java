@@ -330,7 +330,7 @@ public final class UserActivity extends BaseAppActivity {
         int parseColor;
         // A tag colour from the app config takes precedence; without a config or colour, a colour
         // resource is used. Color.parseColor throws on a malformed colour string.
-        if (appConfigManager != null && (appConfig = appConfigManager.appConfig) != null && (tagsColor = appConfig.tagsColor) != null) {
+        if (appConfigManager != null && (appConfig = appConfigManager.appConfig) != null && (tagsColor = appConfig.colorAccent) != null) {
             parseColor = Color.parseColor(tagsColor);
         } else {
             Context context = MKApp.instance;
