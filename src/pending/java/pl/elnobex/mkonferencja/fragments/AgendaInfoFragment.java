@@ -113,7 +113,7 @@ public final class AgendaInfoFragment extends BaseFragment {
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      BaseBundle args = this.arguments;
+      BaseBundle args = this.getArguments();
       if (args == null) {
          return;
       }
@@ -554,7 +554,7 @@ public final class AgendaInfoFragment extends BaseFragment {
          // dialog is not opened again.
          if (this.openRate) {
             this.openRate = false;
-            BaseBundle args = this.arguments;
+            BaseBundle args = this.getArguments();
             if (args != null) {
                args.putBoolean("arg_open_rate", false);
             }
@@ -663,7 +663,7 @@ public final class AgendaInfoFragment extends BaseFragment {
     * to about the year 2038.
     */
    public final String formatTime(long millis, SimpleDateFormat formatter) {
-      return DateFormatter.format(this.getSafeContext(), (int)(millis / 1000L), formatter);
+      return DateFormatter.formatTimestampForZone(this.getTimeZoneId(), (int)(millis / 1000L), formatter);
    }
 
    /**
