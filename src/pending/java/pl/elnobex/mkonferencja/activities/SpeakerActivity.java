@@ -602,7 +602,7 @@ public final class SpeakerActivity extends BaseAppActivity {
         }
         // Reached only when a required view is missing. i names the first view that could not be
         // found.
-        ExceptionFactory.throwError("Missing required view with ID: ".concat(contentView.getResources().getResourceName(i)));
+        ExceptionFactory.failMissing("Missing required view with ID: ".concat(contentView.getResources().getResourceName(i)));
     }
 
     @Override
