@@ -2125,15 +2125,15 @@ public final class RegisterUser1Fragment extends BaseFragment {
             public final void serialize(Encoder encoder, Ticket ticket) {
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
-                structureEncoder.encodeInt(0, ticket.ticketId, descriptor);
-                structureEncoder.encodeString(descriptor, 1, ticket.ticketName);
-                structureEncoder.encodeInt(2, ticket.ticketPrice, descriptor);
-                structureEncoder.encodeDouble(descriptor, 3, ticket.priceNet);
-                structureEncoder.encodeDouble(descriptor, 4, ticket.priceVat);
-                structureEncoder.encodeString(descriptor, 5, ticket.vatRate);
-                structureEncoder.encodeString(descriptor, 6, ticket.currency);
-                structureEncoder.encodeInt(7, ticket.sellFromDate, descriptor);
-                structureEncoder.encodeInt(8, ticket.sellUntilDate, descriptor);
+                structureEncoder.encodeIntElement(descriptor, 0, ticket.ticketId);
+                structureEncoder.encodeStringElement(descriptor, 1, ticket.ticketName);
+                structureEncoder.encodeIntElement(descriptor, 2, ticket.ticketPrice);
+                structureEncoder.encodeDoubleElement(descriptor, 3, ticket.priceNet);
+                structureEncoder.encodeDoubleElement(descriptor, 4, ticket.priceVat);
+                structureEncoder.encodeStringElement(descriptor, 5, ticket.vatRate);
+                structureEncoder.encodeStringElement(descriptor, 6, ticket.currency);
+                structureEncoder.encodeIntElement(descriptor, 7, ticket.sellFromDate);
+                structureEncoder.encodeIntElement(descriptor, 8, ticket.sellUntilDate);
                 structureEncoder.endStructure(descriptor);
             }
 
