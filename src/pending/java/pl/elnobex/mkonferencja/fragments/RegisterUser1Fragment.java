@@ -259,7 +259,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                     if (lastDate == null || !BlockMapper.isSameDay(lastDate.getTime(), agendaItem.startDate.getTime())) {
                         View inflate2 = View.inflate(getContext(), 2131558763, null);
                         TextView textView = (TextView) inflate2;
-                        textView.setText(DateFormatter.format(getDateLocale(), (int) (agendaItem.startDate.getTime() / 1000L), DateFormatter.DAY_FORMAT, false));
+                        textView.setText(DateFormatter.formatTimestampInZone(getTimeZoneId(), (int) (agendaItem.startDate.getTime() / 1000L), DateFormatter.dateWeekdayFormat, false));
                         linearLayout2.addView(textView);
                     }
                     lastDate = agendaItem.startDate;
@@ -1387,11 +1387,11 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 ConfigManager config = getConfig();
                 String formatStr;
                 if (config != null) {
-                    formatStr = config.dateLocale;
+                    formatStr = config.timezone;
                 } else {
                     formatStr = null;
                 }
-                header.setText(DateFormatter.format(formatStr, (int) (agendaItem.startDate.getTime() / 1000L), DateFormatter.DAY_FORMAT, false));
+                header.setText(DateFormatter.formatTimestampInZone(formatStr, (int) (agendaItem.startDate.getTime() / 1000L), DateFormatter.dateWeekdayFormat, false));
                 row.addView(header);
             }
             this.lastAgendaDate = agendaItem.startDate;
@@ -1422,7 +1422,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         ConfigManager config = getConfig();
         // Epoch seconds are narrowed to int for the formatter.
         long unixTimestamp = agendaItem.startDate.getTime() / 1000L;
-        String formattedDate = DateFormatter.formatTimestampInZone(config != null ? config.dateLocale : null, (int) unixTimestamp, DateFormatter.timeFormat, false);
+        String formattedDate = DateFormatter.formatTimestampInZone(config != null ? config.timezone : null, (int) unixTimestamp, DateFormatter.timeFormat, false);
         txtDuration.setText(formattedDate);
         Date endDate = agendaItem.endDate;
         if (endDate != null) {
@@ -1494,7 +1494,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         // agenda time
         SimpleDateFormat timeFormat = DateFormatter.timeFormat;
         long epochSeconds = agendaItem.startDate.getTime() / 1000L;
-        String formattedTime = DateFormatter.format(getDateLocale(), (int) epochSeconds, timeFormat, false);
+        String formattedTime = DateFormatter.formatTimestampInZone(getTimeZoneId(), (int) epochSeconds, timeFormat, false);
         txtDuration.setText(formattedTime);
         // agenda duration
         Date endDate = agendaItem.endDate;
@@ -1568,7 +1568,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 String label = JsonFields.getString(airportKey, ranking);
                 if (TextUtils.equals(airportKey, "createdAt")) {
                     airportKey = getString(2131952515);
-                    DateFormat format = DateFormatter.DATE_TIME_FORMAT;
+                    DateFormat format = DateFormatter.dateTimeFormat;
                     // createdAt is epoch seconds. It is widened to long before multiplying by 1000
                     // so the millisecond value cannot overflow int.
                     long created = Integer.parseInt(label) * 1000L;
