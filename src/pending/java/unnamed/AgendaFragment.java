@@ -253,7 +253,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.headerColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorPrimary) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -269,7 +269,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.headerColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorPrimary) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -316,7 +316,7 @@ public final class AgendaFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.tintFab(fab, parseColor);
+            ButtonColorizer.tint(fab, parseColor);
         }
         AgendaBinding binding15 = (AgendaBinding) this.binding;
         if (binding15 != null) {
@@ -342,7 +342,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.panelColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorBackground) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -364,7 +364,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             String color;
             int parseColor;
-            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.headerColor) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (color = appConfig.colorPrimary) != null) {
                 parseColor = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
