@@ -206,7 +206,7 @@ public final class AdminNewsActivity extends BaseAppActivity {
                               // Configured button colour, or the app's default colour when none is set
                               if (currentConfig != null
                                   && (appConfig = currentConfig.appConfig) != null
-                                  && (colorHex = appConfig.buttonColor) != null) {
+                                  && (colorHex = appConfig.colorAccent) != null) {
                                 // parseColor accepts #RRGGBB or #AARRGGBB, so "#FF0000" gives
                                 // opaque red. A malformed string such as "#12" throws
                                 // IllegalArgumentException.
@@ -214,7 +214,7 @@ public final class AdminNewsActivity extends BaseAppActivity {
                               } else {
                                 Context context = MKApp.instance;
                                 context.getClass();
-                                // This path is used when the config, its appConfig or buttonColor
+                                // This path is used when the config, its appConfig or colorAccent
                                 // is null.
                                 tint = context.getColor(2131099677);
                               }

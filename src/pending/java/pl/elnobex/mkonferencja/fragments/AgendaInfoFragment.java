@@ -683,7 +683,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             AppConfigDto config;
             String color;
             int parseColor;
-            if (settings != null && (config = settings.appConfig) != null && (color = config.buttonColor) != null) {
+            if (settings != null && (config = settings.appConfig) != null && (color = config.colorAccent) != null) {
                parseColor = Color.parseColor(color);
             } else {
                Context context = MKApp.instance;
