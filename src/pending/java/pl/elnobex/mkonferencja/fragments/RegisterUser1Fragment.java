@@ -1133,7 +1133,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         }
         // After showing a text step, the server is told to advance the registration step. The
         // response handler continues the flow.
-        showLoadingMessage(2131952591);
+        showDialogById(2131952591);
         Context context = getActivity();
         ConferenceApi api = new ConferenceApi(context, 0);
         RegisterResponseHandler cb = new RegisterResponseHandler(this, (byte) 1);
@@ -1240,7 +1240,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         Context context = requireActivity();
         ConferenceApi api = new ConferenceApi(context, 0);
         RegisterResponseHandler obl = new RegisterResponseHandler(this, (byte) 4);
-        formRequest = api.getAgendaUpdate(UserManager.currentUserId(), obl);
+        formRequest = api.getAgendaUpdate(UserManager.getUserGroups(), obl);
     }
 
     public final void refreshPaymentStatus() {
