@@ -1240,7 +1240,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         Context context = requireActivity();
         ConferenceApi api = new ConferenceApi(context, 0);
         RegisterResponseHandler obl = new RegisterResponseHandler(this, (byte) 4);
-        formRequest = api.getAgendaUpdate(UserManager.getUserGroups(), obl);
+        pendingRequest = api.getAgendaUpdate(UserManager.getUserGroups(), obl);
     }
 
     public final void refreshPaymentStatus() {
@@ -1257,7 +1257,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         Context context = getActivity();
         ConferenceApi api = new ConferenceApi(context, 0);
         RegisterResponseHandler cb = new RegisterResponseHandler(this, (byte) 5);
-        dataRequest = api.getRegistrationData(cb);
+        pendingRequest = api.getRegistrationData(cb);
     }
 
     @Override
