@@ -880,7 +880,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             MKApp app = MKApp.instance;
             ConfigManager zu = app.getConfig();
             AppConfigDto t0 = zu != null ? zu.appConfig : null;
-            String textColor = t0 != null ? t0.highlightColor : null;
+            String textColor = t0 != null ? t0.colorCardLight : null;
             if (textColor != null) {
                 defaultBackground = Color.parseColor(textColor);
             } else {
