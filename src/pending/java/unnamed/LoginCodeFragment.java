@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBinding;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -109,7 +110,7 @@ public final class LoginCodeFragment extends BaseFragment {
                 title = this.getString(2131951895);
             } else {
                 String fullTitle = this.getString(2131951895);
-                title = StringsKt.substringBefore$default(fullTitle, "/", null, 2, null);
+                title = StringsKt.substringBefore(fullTitle, "/", fullTitle);
             }
             activity.setTitle(title);
         }
@@ -372,7 +373,7 @@ public final class LoginCodeFragment extends BaseFragment {
         // space or "." separators, e.g. "+48 (123) 456-7890" or "123.456.7890".
         if (Pattern.compile("^(\\+\\d{1,3}( )?)?((\\(\\d{3}\\))|\\d{3})[- .]?\\d{3}[- .]?\\d{4}$").matcher(phoneNumber).find()) {
             this.requestLoginCode(1, phoneNumber);
-        } else if (!StringUtils.isNotEmpty(phoneNumber)) {
+        } else if (!StringUtils.hasText(phoneNumber)) {
             binding = (LoginCodeBinding) this.binding;
             if (binding != null) {
                 binding.phoneLayout.setError(this.getString(2131951992));
@@ -417,7 +418,7 @@ public final class LoginCodeFragment extends BaseFragment {
         }
 
         String loadingText = this.getString(2131952591);
-        this.showLoading(loadingText, false);
+        this.showDialog(loadingText, false);
         new UserManager(this.getActivity()).requestPasswordReset(type, loginId, new LoginRequestCallback(this, type, loginId));
     }
 
@@ -437,7 +438,7 @@ public final class LoginCodeFragment extends BaseFragment {
      */
     public final void performLogin(UserManager userManager, String securityCode, boolean handleError, String login) {
         MKApp app = MKApp.instance;
-        app.getEventLogger().log(11, 5, 0, 0);
+        app.getTracker().logEvent(11, 5, 0, 0);
         if (TextUtils.isEmpty(securityCode) && handleError) {
             String phoneNumber = this.phoneNumber;
             userManager.checkSecurityCode(login, phoneNumber != null ? StringsKt.replace(phoneNumber, "-", "", false) : null, new LoginCallback(this, (byte) 2));
@@ -454,8 +455,8 @@ public final class LoginCodeFragment extends BaseFragment {
      * disabled and are driven by the checkbox listener.
      */
     public final void updateSubtitle(String terms, String termsLabel) {
-        boolean noLabel = StringUtils.isEmpty(termsLabel);
-        LayoutBinding currentBinding = this.binding;
+        boolean noLabel = JsonFields.isBlank(termsLabel);
+        ViewBinding currentBinding = this.binding;
         if (noLabel) {
             LoginCodeBinding loginBinding = (LoginCodeBinding) currentBinding;
             if (loginBinding != null) {
@@ -505,7 +506,7 @@ public final class LoginCodeFragment extends BaseFragment {
             if (loginBinding != null) {
                 // The link shows only when a terms value exists, even though the checkbox is
                 // visible.
-                loginBinding.privacyLink.setVisibility(!StringUtils.isEmpty(terms) ? 0 : 8);
+                loginBinding.privacyLink.setVisibility(!JsonFields.isBlank(terms) ? 0 : 8);
             }
 
             loginBinding = (LoginCodeBinding) this.binding;
@@ -543,7 +544,7 @@ public final class LoginCodeFragment extends BaseFragment {
     }
 
     public final void showErrorDialog(JSONObject data) {
-        String msg = CommonUtils.optString("message", data);
+        String msg = JsonFields.optString("message", data);
         if (TextUtils.isEmpty(msg)) {
             msg = this.getString(2131952507);
         }

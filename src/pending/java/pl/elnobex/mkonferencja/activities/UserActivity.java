@@ -136,7 +136,7 @@ public final class UserActivity extends BaseAppActivity {
         }
         // Email is optional; format is checked only when something was typed.
         if (!TextUtils.isEmpty(binding.emailInput.getText())) {
-            if (!StringUtils.isValidEmail(ViewTextUtil.textOf(binding.emailInput))) {
+            if (!StringUtils.isEmailAddress(ViewTextUtil.textOf(binding.emailInput))) {
                 TextInputLayout l07 = ViewTextUtil.getInputLayout(binding.emailInput);
                 if (l07 != null) {
                     l07.setError(getString(2131952000));
@@ -330,7 +330,7 @@ public final class UserActivity extends BaseAppActivity {
         int parseColor;
         // A tag colour from the app config takes precedence; without a config or colour, a colour
         // resource is used. Color.parseColor throws on a malformed colour string.
-        if (appConfigManager != null && (appConfig = appConfigManager.appConfig) != null && (tagsColor = appConfig.tagsColor) != null) {
+        if (appConfigManager != null && (appConfig = appConfigManager.appConfig) != null && (tagsColor = appConfig.colorAccent) != null) {
             parseColor = Color.parseColor(tagsColor);
         } else {
             Context context = MKApp.instance;
@@ -612,7 +612,7 @@ public final class UserActivity extends BaseAppActivity {
             setContentView(root);
             // Toolbar and header both take the primary colour so they read as a single block.
             binding.toolbar.setBackgroundColor(AppSettings.getPrimaryColor());
-            setupToolbar(binding.toolbar);
+            setupToolbar(binding.toolbar, true);
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);

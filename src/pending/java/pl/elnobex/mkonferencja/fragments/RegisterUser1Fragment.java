@@ -259,7 +259,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                     if (lastDate == null || !BlockMapper.isSameDay(lastDate.getTime(), agendaItem.startDate.getTime())) {
                         View inflate2 = View.inflate(getContext(), 2131558763, null);
                         TextView textView = (TextView) inflate2;
-                        textView.setText(DateFormatter.format(getDateLocale(), (int) (agendaItem.startDate.getTime() / 1000L), DateFormatter.DAY_FORMAT, false));
+                        textView.setText(DateFormatter.formatTimestampInZone(getTimeZoneId(), (int) (agendaItem.startDate.getTime() / 1000L), DateFormatter.dateWeekdayFormat, false));
                         linearLayout2.addView(textView);
                     }
                     lastDate = agendaItem.startDate;
@@ -880,7 +880,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             MKApp app = MKApp.instance;
             ConfigManager zu = app.getConfig();
             AppConfigDto t0 = zu != null ? zu.appConfig : null;
-            String textColor = t0 != null ? t0.highlightColor : null;
+            String textColor = t0 != null ? t0.colorCardLight : null;
             if (textColor != null) {
                 defaultBackground = Color.parseColor(textColor);
             } else {
@@ -1133,7 +1133,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         }
         // After showing a text step, the server is told to advance the registration step. The
         // response handler continues the flow.
-        showLoadingMessage(2131952591);
+        showDialogById(2131952591);
         Context context = getActivity();
         ConferenceApi api = new ConferenceApi(context, 0);
         RegisterResponseHandler cb = new RegisterResponseHandler(this, (byte) 1);
@@ -1240,7 +1240,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         Context context = requireActivity();
         ConferenceApi api = new ConferenceApi(context, 0);
         RegisterResponseHandler obl = new RegisterResponseHandler(this, (byte) 4);
-        formRequest = api.getAgendaUpdate(UserManager.currentUserId(), obl);
+        pendingRequest = api.getAgendaUpdate(UserManager.getUserGroups(), obl);
     }
 
     public final void refreshPaymentStatus() {
@@ -1257,7 +1257,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         Context context = getActivity();
         ConferenceApi api = new ConferenceApi(context, 0);
         RegisterResponseHandler cb = new RegisterResponseHandler(this, (byte) 5);
-        dataRequest = api.getRegistrationData(cb);
+        pendingRequest = api.getRegistrationData(cb);
     }
 
     @Override
@@ -1387,11 +1387,11 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 ConfigManager config = getConfig();
                 String formatStr;
                 if (config != null) {
-                    formatStr = config.dateLocale;
+                    formatStr = config.timezone;
                 } else {
                     formatStr = null;
                 }
-                header.setText(DateFormatter.format(formatStr, (int) (agendaItem.startDate.getTime() / 1000L), DateFormatter.DAY_FORMAT, false));
+                header.setText(DateFormatter.formatTimestampInZone(formatStr, (int) (agendaItem.startDate.getTime() / 1000L), DateFormatter.dateWeekdayFormat, false));
                 row.addView(header);
             }
             this.lastAgendaDate = agendaItem.startDate;
@@ -1422,7 +1422,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         ConfigManager config = getConfig();
         // Epoch seconds are narrowed to int for the formatter.
         long unixTimestamp = agendaItem.startDate.getTime() / 1000L;
-        String formattedDate = DateFormatter.formatTimestampInZone(config != null ? config.dateLocale : null, (int) unixTimestamp, DateFormatter.timeFormat, false);
+        String formattedDate = DateFormatter.formatTimestampInZone(config != null ? config.timezone : null, (int) unixTimestamp, DateFormatter.timeFormat, false);
         txtDuration.setText(formattedDate);
         Date endDate = agendaItem.endDate;
         if (endDate != null) {
@@ -1494,7 +1494,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         // agenda time
         SimpleDateFormat timeFormat = DateFormatter.timeFormat;
         long epochSeconds = agendaItem.startDate.getTime() / 1000L;
-        String formattedTime = DateFormatter.format(getDateLocale(), (int) epochSeconds, timeFormat, false);
+        String formattedTime = DateFormatter.formatTimestampInZone(getTimeZoneId(), (int) epochSeconds, timeFormat, false);
         txtDuration.setText(formattedTime);
         // agenda duration
         Date endDate = agendaItem.endDate;
@@ -1568,7 +1568,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 String label = JsonFields.getString(airportKey, ranking);
                 if (TextUtils.equals(airportKey, "createdAt")) {
                     airportKey = getString(2131952515);
-                    DateFormat format = DateFormatter.DATE_TIME_FORMAT;
+                    DateFormat format = DateFormatter.dateTimeFormat;
                     // createdAt is epoch seconds. It is widened to long before multiplying by 1000
                     // so the millisecond value cannot overflow int.
                     long created = Integer.parseInt(label) * 1000L;
@@ -2125,15 +2125,15 @@ public final class RegisterUser1Fragment extends BaseFragment {
             public final void serialize(Encoder encoder, Ticket ticket) {
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
-                structureEncoder.encodeInt(0, ticket.ticketId, descriptor);
-                structureEncoder.encodeString(descriptor, 1, ticket.ticketName);
-                structureEncoder.encodeInt(2, ticket.ticketPrice, descriptor);
-                structureEncoder.encodeDouble(descriptor, 3, ticket.priceNet);
-                structureEncoder.encodeDouble(descriptor, 4, ticket.priceVat);
-                structureEncoder.encodeString(descriptor, 5, ticket.vatRate);
-                structureEncoder.encodeString(descriptor, 6, ticket.currency);
-                structureEncoder.encodeInt(7, ticket.sellFromDate, descriptor);
-                structureEncoder.encodeInt(8, ticket.sellUntilDate, descriptor);
+                structureEncoder.encodeIntElement(descriptor, 0, ticket.ticketId);
+                structureEncoder.encodeStringElement(descriptor, 1, ticket.ticketName);
+                structureEncoder.encodeIntElement(descriptor, 2, ticket.ticketPrice);
+                structureEncoder.encodeDoubleElement(descriptor, 3, ticket.priceNet);
+                structureEncoder.encodeDoubleElement(descriptor, 4, ticket.priceVat);
+                structureEncoder.encodeStringElement(descriptor, 5, ticket.vatRate);
+                structureEncoder.encodeStringElement(descriptor, 6, ticket.currency);
+                structureEncoder.encodeIntElement(descriptor, 7, ticket.sellFromDate);
+                structureEncoder.encodeIntElement(descriptor, 8, ticket.sellUntilDate);
                 structureEncoder.endStructure(descriptor);
             }
 
