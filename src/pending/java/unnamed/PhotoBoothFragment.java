@@ -1,5 +1,6 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -56,13 +57,13 @@ public final class PhotoBoothFragment extends BaseFragment {
         view.getClass();
         super.onViewCreated(view, bundle);
         TempFileFactory tempFileFactory = CancelTask.Companion;
-        AppSettings settings = currentSettings();
+        AppSettings settings = getAppSettings();
         AppConfigDto appConfigDto;
         Integer num;
         // A missing aspect ratio is passed on as 0. The same two values are read again below for
         // the photo view's ratio.
         int intValue = (settings == null || (appConfigDto = settings.appConfig) == null || (num = appConfigDto.photoBoothAspectRatioX) == null) ? 0 : num.intValue();
-        AppSettings settings2 = currentSettings();
+        AppSettings settings2 = getAppSettings();
         AppConfigDto appConfigDto2;
         Integer num2;
         int intValue1 = (settings2 == null || (appConfigDto2 = settings2.appConfig) == null || (num2 = appConfigDto2.photoBoothAspectRatioY) == null) ? 0 : num2.intValue();
@@ -73,11 +74,11 @@ public final class PhotoBoothFragment extends BaseFragment {
         // saveOrShare uses this launcher. Until it is set, a save request does nothing.
         this.saveLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new SampleFormatterCallback(this, (byte)16));
         com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(this).asBitmap();
-        AppSettings settings3 = currentSettings();
+        AppSettings settings3 = getAppSettings();
         AppConfigDto appConfigDto3;
         String url;
         // When no frame URL is configured, an empty string is passed to Glide rather than null.
-        String frameUrl = (settings3 == null || (appConfigDto3 = settings3.appConfig) == null || (url = appConfigDto3.photoBoothFrameUrl) == null) ? "" : url;
+        String frameUrl = (settings3 == null || (appConfigDto3 = settings3.appConfig) == null || (url = appConfigDto3.photoBoothWatermarkUrl) == null) ? "" : url;
         com.bumptech.glide.RequestBuilder<Bitmap> loaded = request.load(frameUrl);
         // mainThreadExecutor delivers the loaded frame on the main thread, where the target may
         // touch views.
@@ -107,7 +108,7 @@ public final class PhotoBoothFragment extends BaseFragment {
             } else {
                 color = Color.parseColor(colorString);
             }
-            ButtonColorizer.setButtonTint(materialButton, color);
+            ButtonColorizer.tint(materialButton, color);
         }
         PhotoBoothBinding binding3 = (PhotoBoothBinding) this.binding;
         if (binding3 != null) {
@@ -126,7 +127,7 @@ public final class PhotoBoothFragment extends BaseFragment {
             } else {
                 color2 = Color.parseColor(colorString2);
             }
-            ButtonColorizer.setButtonTint(materialButton2, color2);
+            ButtonColorizer.tint(materialButton2, color2);
         }
         PhotoBoothBinding binding4 = (PhotoBoothBinding) this.binding;
         if (binding4 != null) {
@@ -145,7 +146,7 @@ public final class PhotoBoothFragment extends BaseFragment {
             } else {
                 color3 = Color.parseColor(colorString3);
             }
-            ButtonColorizer.setFabTint(floatingActionButton, color3);
+            ButtonColorizer.tint(floatingActionButton, color3);
         }
         PhotoBoothBinding binding5 = (PhotoBoothBinding) this.binding;
         if (binding5 != null) {
@@ -173,11 +174,11 @@ public final class PhotoBoothFragment extends BaseFragment {
         if (binding10 != null) {
             binding10.shareButton.setOnClickListener(new PhotoBoothClickListener(this, (byte)3));
         }
-        AppSettings settings4 = currentSettings();
+        AppSettings settings4 = getAppSettings();
         AppConfigDto appConfigDto4;
         Integer num3;
         int intValue2 = (settings4 == null || (appConfigDto4 = settings4.appConfig) == null || (num3 = appConfigDto4.photoBoothAspectRatioX) == null) ? 0 : num3.intValue();
-        AppSettings settings5 = currentSettings();
+        AppSettings settings5 = getAppSettings();
         AppConfigDto appConfigDto5;
         Integer num4;
         int ratioY = 0;
@@ -225,7 +226,7 @@ public final class PhotoBoothFragment extends BaseFragment {
                 } catch (Exception unused) {
                     String message = getString(R.string.photo_booth_error_saving);
                     message.getClass();
-                    ListUtils.showMessage(this, message, null, null, 6);
+                    ListUtils.showMessage(requireActivity(), message, null, null, 6);
                     return;
                 }
             }
@@ -236,7 +237,7 @@ public final class PhotoBoothFragment extends BaseFragment {
             File file2 = new File(file.getPath() + "/photo_booth_temp.jpeg");
             Intent intent2 = new Intent();
             intent2.setAction("android.intent.action.SEND");
-            Uri uri = FileProvider.getUriForFile(requireActivity(), file2);
+            Uri uri = FileProvider.getUriForFile(requireActivity(), requireActivity().getPackageName() + ".provider", file2);
             intent2.putExtra("android.intent.extra.STREAM", uri);
             MimeTypeMap singleton = MimeTypeMap.getSingleton();
             singleton.getClass();

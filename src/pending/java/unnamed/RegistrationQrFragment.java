@@ -10,6 +10,10 @@ import java.util.Hashtable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.zxing.BarcodeFormat;
+
+import pl.elnobex.mkonferencja.R;
+
 /**
  * Shows the signed-in user's registration ID as a barcode.
  */
@@ -39,7 +43,7 @@ public final class RegistrationQrFragment extends BaseFragment {
             try {
                 Hashtable hashtable = new Hashtable();
                 hashtable.put(EncodeHintKey.CHARACTER_SET, "UTF-8");
-                ConfigManager configManager = getConfigManager();
+                ConfigManager configManager = getConfig();
                 BarcodeFormat barcodeFormat = BarcodeFormat.QR_CODE;
                 // qrCodeType 1 selects CODE_128. Any other value, or no config, keeps QR_CODE.
                 if (configManager != null && configManager.qrCodeType == 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
