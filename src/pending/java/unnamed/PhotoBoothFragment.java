@@ -226,7 +226,7 @@ public final class PhotoBoothFragment extends BaseFragment {
                 } catch (Exception unused) {
                     String message = getString(R.string.photo_booth_error_saving);
                     message.getClass();
-                    ListUtils.showMessage(requireActivity(), message, null, null, 6);
+                    ButtonColorizer.showMessage(requireActivity(), message, null, null, 6);
                     return;
                 }
             }

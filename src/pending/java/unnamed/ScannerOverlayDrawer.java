@@ -23,13 +23,13 @@ public final class ScannerOverlayDrawer {
     public final Paint borderPaint;
     public final Paint clearPaint;
     public final float cornerRadius;
-    public final ScaleInfo scale;
+    public final OverlayRenderer scale;
     public final Paint cornerPaint;
     public final int baseAlpha;
     public final int cornerWidth;
     public final int cornerOffset;
 
-    public ScannerOverlayDrawer(GraphicOverlay graphicOverlay, ScaleInfo scale) {
+    public ScannerOverlayDrawer(GraphicOverlay graphicOverlay, OverlayRenderer scale) {
         Context context = graphicOverlay.getContext();
         this.context = context;
         Paint borderPaint = new Paint();
