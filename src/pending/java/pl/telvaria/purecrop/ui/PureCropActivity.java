@@ -25,9 +25,8 @@ import kotlinx.serialization.KSerializer;
 import pl.telvaria.purecrop.ui.view.CropImageView;
 
 import unnamed.BadgeDialogBinding;
-import unnamed.ConfiguredJson;
 import unnamed.CropOptions;
-import unnamed.DecodeTask;
+import unnamed.ImageLoadTask;
 import unnamed.DimensionUtils;
 import androidx.activity.EdgeToEdge;
 import unnamed.ErrorReporter;
@@ -208,7 +207,7 @@ public final class PureCropActivity extends HostActivity {
                                                                             destinationParcelable = (Uri) (!(destinationExtra instanceof Uri) ? null : destinationExtra);
                                                                         }
                                                                         Uri destinationUri = (Uri) destinationParcelable;
-                                                                        ConfiguredJson sharedJson = SharedLazyHolder.json;
+                                                                        LazyJson sharedJson = SharedLazyHolder.instance;
                                                                         String optionsJson = intent.getStringExtra(EXTRA_OPTIONS);
 
                                                                         CropOptions decodeOptionsOrNull;
@@ -219,7 +218,7 @@ public final class PureCropActivity extends HostActivity {
                                                                         } else {
                                                                             Object decodeResult;
                                                                             try {
-                                                                                LazyJson json = SharedLazyHolder.json;
+                                                                                LazyJson json = SharedLazyHolder.instance;
                                                                                 SerializerModule serializersModule = json.serializersModule;
                                                                                 decodeResult = (CropOptions) json.decodeString(optionsJson,
                                                                                         (KSerializer) CropOptions.Companion.serializer());
@@ -343,7 +342,7 @@ public final class PureCropActivity extends HostActivity {
                                                                             }
                                                                             MaterialButtonToggleGroup materialButtonToggleGroup2 = (MaterialButtonToggleGroup) o13.toggleGroup;
                                                                             ToggleListener toggleListener = new ToggleListener(this, (byte) 0);
-                                                                            materialButtonToggleGroup2.y.add(toggleListener);
+                                                                            materialButtonToggleGroup2.addOnButtonCheckedListener(toggleListener);
                                                                         }
 
                                                                         // Launch the decode task, bounded to twice the screen size
@@ -353,7 +352,7 @@ public final class PureCropActivity extends HostActivity {
                                                                         // cancelled when the activity is destroyed.
                                                                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
                                                                                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                                                                new DecodeTask(this, maxWidth, maxHeight, null, (byte) 2));
+                                                                                new ImageLoadTask(this, maxWidth, maxHeight, null, (byte) 2));
                                                                         return;
                                                                     }
 
