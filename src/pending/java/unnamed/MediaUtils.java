@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
