@@ -142,7 +142,7 @@ public final class MeetingActivity extends BaseAppActivity {
         if (calendarEnd != null) calendarEnd.setTimeInMillis(endTimestamp * 1000L);
         selectedTimeSlots.clear();
         // 15-minute slots from the start up to the last one that begins before the end
-        int lastSlot = MiscUtils.getProgressionLastElement(startTimestamp, endTimestamp - 15 * 60, 15 * 60);
+        int lastSlot = MiscUtils.roundDownToStep(startTimestamp, endTimestamp - 15 * 60, 15 * 60);
         // An end no more than one slot after the start can leave lastSlot below the start, so the
         // list stays empty rather than looping.
         if (startTimestamp <= lastSlot) {
@@ -158,7 +158,7 @@ public final class MeetingActivity extends BaseAppActivity {
         }
         // The field shows date, start time and end time, all in the app time zone rather than the
         // device one.
-        binding.dateInput.setText(DateFormatter.format(AppSettings.getTimeZone().getID(), startTimestamp, DateFormatter.DATE_PATTERN, true) + ", " + DateFormatter.format(AppSettings.getTimeZone().getID(), startTimestamp, DateFormatter.TIME_PATTERN, true) + " - " + DateFormatter.format(AppSettings.getTimeZone().getID(), endTimestamp, DateFormatter.TIME_PATTERN, true));
+        binding.dateInput.setText(DateFormatter.formatTimestampInZone(AppSettings.getTimeZone().getID(), startTimestamp, DateFormatter.dateFormat, true) + ", " + DateFormatter.formatTimestampInZone(AppSettings.getTimeZone().getID(), startTimestamp, DateFormatter.timeFormat, true) + " - " + DateFormatter.formatTimestampInZone(AppSettings.getTimeZone().getID(), endTimestamp, DateFormatter.timeFormat, true));
     }
 
     /**
@@ -204,7 +204,7 @@ public final class MeetingActivity extends BaseAppActivity {
         // when the place has a location text.
         root.setVisibility(!StringUtils.hasText(p != null ? p.location : null) ? 8 : 0);
 
-        binding.startTimeInput.setText(DateFormatter.format(AppSettings.getTimeZone().getID(), (int) (startTime.getTime().getTime() / 1000L), DateFormatter.TIME_PATTERN, true));
+        binding.startTimeInput.setText(DateFormatter.formatTimestampInZone(AppSettings.getTimeZone().getID(), (int) (startTime.getTime().getTime() / 1000L), DateFormatter.timeFormat, true));
 
         binding.dateInput.setText(formatter.format(startTime.getTime()));
 
@@ -212,7 +212,7 @@ public final class MeetingActivity extends BaseAppActivity {
         calEnd.setTimeInMillis(meeting.end * 1000L);
         endTime = calEnd;
 
-        binding.endTimeInput.setText(DateFormatter.format(AppSettings.getTimeZone().getID(), (int) (endTime.getTime().getTime() / 1000L), DateFormatter.TIME_PATTERN, true));
+        binding.endTimeInput.setText(DateFormatter.formatTimestampInZone(AppSettings.getTimeZone().getID(), (int) (endTime.getTime().getTime() / 1000L), DateFormatter.timeFormat, true));
 
         binding.descriptionInput.setText(meeting.description);
 
@@ -220,7 +220,7 @@ public final class MeetingActivity extends BaseAppActivity {
         // In meeting type 1 the start field shows the whole range and no slot list is built; other
         // types expand the range into slots through updateTimeRange.
         if (config2 != null && config2.meetingType == 1) {
-            binding.startTimeInput.setText(String.format("%s - %s", Arrays.copyOf(new Object[]{DateFormatter.format(AppSettings.getTimeZone().getID(), (int) (startTime.getTime().getTime() / 1000L), DateFormatter.TIME_PATTERN, true), DateFormatter.format(AppSettings.getTimeZone().getID(), (int) (endTime.getTime().getTime() / 1000L), DateFormatter.TIME_PATTERN, true)}, 2)));
+            binding.startTimeInput.setText(String.format("%s - %s", Arrays.copyOf(new Object[]{DateFormatter.formatTimestampInZone(AppSettings.getTimeZone().getID(), (int) (startTime.getTime().getTime() / 1000L), DateFormatter.timeFormat, true), DateFormatter.formatTimestampInZone(AppSettings.getTimeZone().getID(), (int) (endTime.getTime().getTime() / 1000L), DateFormatter.timeFormat, true)}, 2)));
         } else {
             updateTimeRange(meeting.start, meeting.end);
         }
@@ -494,7 +494,7 @@ public final class MeetingActivity extends BaseAppActivity {
 
             int slot = this.meeting.start;
             // 15-minute slots from the start up to the last one that begins before the end
-            int lastSlot = MiscUtils.getProgressionLastElement(slot, this.meeting.end - 15 * 60, 15 * 60);
+            int lastSlot = MiscUtils.roundDownToStep(slot, this.meeting.end - 15 * 60, 15 * 60);
             if (slot <= lastSlot) {
                 while (true) {
                     selectedTimeSlots.add(slot);
