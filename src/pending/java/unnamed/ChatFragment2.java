@@ -114,7 +114,7 @@ public final class ChatFragment2 extends BaseFragment {
         // it is null.
         if (context != null) {
             MKApp mKApp = MKApp.instance;
-            this.repository = mKApp.getSyncClient();
+            this.repository = mKApp.getChatClient();
         }
 
         NavigationHandler navigationHandler = new NavigationHandler(this, (byte) 0);

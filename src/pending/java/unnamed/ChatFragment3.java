@@ -209,7 +209,7 @@ public final class ChatFragment3 extends BaseFragment {
         new UserManager(getActivity());
         this.messagesFlow = UserManager.getUserProfile();
 
-        this.messageRepository = MKApp.instance.getSyncClient();
+        this.messageRepository = MKApp.instance.getChatClient();
 
         FragmentChatBinding bindingList = (FragmentChatBinding) this.binding;
         if (bindingList != null) {

@@ -211,7 +211,7 @@ public final class WallFragment extends BaseFragment {
 
         MKApp mkApp = MKApp.instance;
 
-        ServerSyncClient wallLoader = mkApp.getSyncClient();
+        ServerSyncClient wallLoader = mkApp.getWallClient();
 
         this.wallLoader = wallLoader;
         wallData = this.wallData;

@@ -20,6 +20,7 @@ import unnamed.ConferenceDatabase;
 import unnamed.StatsManager;
 import unnamed.EncryptedPreferences;
 import unnamed.MKAppCompanion;
+import unnamed.ServerSyncClient;
 
 /**
  * The application object, created by Android before any screen. It keeps itself in
@@ -343,5 +344,24 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
     /** The conference platform's API client for this application. */
     public final ConferenceApi getApi() {
         return new ConferenceApi(this, 0);
+    }
+
+    private ServerSyncClient wallClient;
+    private ServerSyncClient chatClient;
+
+    /** The wall store and client of the open conference, opened again when another conference is open. */
+    public final synchronized ServerSyncClient getWallClient() {
+        if (wallClient == null || !TextUtils.equals(wallClient.scopeId, apiConfig.slug)) {
+            wallClient = new ServerSyncClient(this, apiConfig.slug, (byte) 2);
+        }
+        return wallClient;
+    }
+
+    /** The chat store and client of the open conference, opened again when another conference is open. */
+    public final synchronized ServerSyncClient getChatClient() {
+        if (chatClient == null || !TextUtils.equals(chatClient.scopeId, apiConfig.slug)) {
+            chatClient = new ServerSyncClient(this, apiConfig.slug, (byte) 0);
+        }
+        return chatClient;
     }
 }

@@ -360,7 +360,7 @@ public final class WallMessageActivity extends BaseAppActivity {
 
                                         ((SwipeRefreshLayout) this.binding.pullRefresh).setOnRefreshListener(new RefreshListener(this));
                                         MKApp app = MKApp.instance;
-                                        this.serverSyncClient = app.getSyncClient();
+                                        this.serverSyncClient = app.getWallClient();
 
                                         LayoutInflater2.setLinearLayoutManager((RecyclerView) this.binding.itemList, 1);
 
