@@ -504,7 +504,7 @@ public final class ChatFragment3 extends BaseFragment {
      * room, and a configured mercureUrl; otherwise it does nothing.
      */
     public final void subscribeToTopic(String speaker, String room) {
-        if (topicJob == null && !StringUtils.isBlank(speaker) && !StringUtils.isBlank(room)) {
+        if (topicJob == null && !StringUtils.isNullOrBlankText(speaker) && !StringUtils.isNullOrBlankText(room)) {
             AppSettings config = this.getConfig();
             if ((config != null ? config.mercureUrl : null) != null && speaker != null && room != null) {
                 AppSettings config2 = this.getConfig();

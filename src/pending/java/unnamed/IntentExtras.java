@@ -91,4 +91,8 @@ public abstract class IntentExtras {
     public static Serializable getHotel(Intent intent) {
         return intent.getSerializableExtra("tag_hotel", Hotel.class);
     }
+
+    public static Serializable readWallMessage(Intent intent) {
+        return intent.getSerializableExtra("wallMessage", Message2.class);
+    }
 }

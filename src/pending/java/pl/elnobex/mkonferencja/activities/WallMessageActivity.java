@@ -335,7 +335,7 @@ public final class WallMessageActivity extends BaseAppActivity {
                                             }
                                         }
 
-                                        ((MaterialCardView) this.binding.commentCard).setCardBackgroundColor(ColorUtils.withAlpha(AppSettings.surfaceColor(), 222));
+                                        ((MaterialCardView) this.binding.commentCard).setCardBackgroundColor(ColorUtils.withAlpha(AppSettings.getCardColor(), 222));
 
                                         Drawable indeterminateDrawable = ((ProgressBar) this.binding.commentProgress).getIndeterminateDrawable();
                                         PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(AppSettings.accentColor(), PorterDuff.Mode.MULTIPLY);

@@ -301,7 +301,7 @@ public final class MeetingActivity extends BaseAppActivity {
             this.binding.placeSpinner.clearIcon();
             this.binding.placeContainer.setVisibility(View.VISIBLE);
             this.binding.placeSpinner.setLocked(true);
-            if (StringUtils.isBlank(place.location)) {
+            if (StringUtils.isNullOrBlankText(place.location)) {
                 this.binding.locationButton.setVisibility(View.GONE);
             } else {
                 this.binding.locationButton.setVisibility(View.VISIBLE);
