@@ -334,8 +334,8 @@ public final class MeetingActivity extends BaseAppActivity {
         // overriding the transition again.
         if (Build.VERSION.SDK_INT >= 34) {
             isPendingTransition = true;
-            WindowHelper.setupEdgeToEdge(this);
-            WindowHelper.applyWindowInsets(this);
+            WindowHelper.applyForwardTransition(this);
+            WindowHelper.applyBackwardTransition(this);
         }
 
         View view = getLayoutInflater().inflate(2131558446, null, false);

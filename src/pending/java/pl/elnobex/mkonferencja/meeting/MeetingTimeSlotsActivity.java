@@ -405,8 +405,8 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= 34) {
             edgeToEdgeEnabled = true;
-            WindowHelper.enableEdgeToEdge(this);
-            WindowHelper.applySystemBarInsets(this);
+            WindowHelper.applyForwardTransition(this);
+            WindowHelper.applyBackwardTransition(this);
         }
 
         View rootView = this.getLayoutInflater().inflate(2131558448, null, false);
