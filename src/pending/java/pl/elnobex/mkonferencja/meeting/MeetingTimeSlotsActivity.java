@@ -134,7 +134,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
     public final void loadMeetings() {
         new UserManager(this);
         MKApp app = MKApp.instance;
-        MeetingDatabaseHelper meetingsTable = app.getDatabases().meetingsTable;
+        MeetingDatabaseHelper meetingsTable = app.getMeetingDao().database;
         Cursor cursor = meetingsTable.getReadableDatabase().rawQuery("SELECT * FROM Meeting WHERE meetingStatus != 2 AND meetingStatus != 3 AND meetingStatus != 4", null);
         // Throws NullPointerException if the query produced no cursor.
         cursor.getClass();
