@@ -205,7 +205,7 @@ public final class ChatFragment3 extends BaseFragment {
             ((ImageView) bindingRefresh5.placeholder.icon).setImageResource(ThemeResources.placeholderIcon());
         }
 
-        Object userManagerLock = UserManager.instanceLock;
+        Object userManagerLock = UserManager.cacheLock;
         new UserManager(getActivity());
         this.messagesFlow = UserManager.getUserProfile();
 
