@@ -505,9 +505,9 @@ public final class ChatFragment3 extends BaseFragment {
      */
     public final void subscribeToTopic(String speaker, String room) {
         if (topicJob == null && !StringUtils.isNullOrBlankText(speaker) && !StringUtils.isNullOrBlankText(room)) {
-            AppSettings config = this.getConfig();
+            ConfigManager config = this.getConfig();
             if ((config != null ? config.mercureUrl : null) != null && speaker != null && room != null) {
-                AppSettings config2 = this.getConfig();
+                ConfigManager config2 = this.getConfig();
                 String mercureUrl = config2 != null ? config2.mercureUrl : null;
                 if (mercureUrl == null) {
                     mercureUrl = "";
@@ -559,7 +559,7 @@ public final class ChatFragment3 extends BaseFragment {
 
         FragmentChatBinding bindingScroll = (FragmentChatBinding) this.binding;
         if (bindingScroll != null) {
-            bindingScroll.messageList.h0(target);
+            bindingScroll.messageList.scrollToPosition(target);
         }
     }
 
