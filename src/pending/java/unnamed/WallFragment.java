@@ -129,7 +129,7 @@ public final class WallFragment extends BaseFragment {
             String inputBackgroundCard;
             if (settings != null
                     && (appConfig = settings.appConfig) != null
-                    && (inputBackgroundCard = appConfig.inputBackgroundCard) != null) {
+                    && (inputBackgroundCard = appConfig.colorEditTextBackground) != null) {
                 // Color.parseColor throws IllegalArgumentException on a malformed config string,
                 // so a bad inputBackgroundCard breaks view setup.
                 color = Color.parseColor(inputBackgroundCard);
@@ -176,7 +176,7 @@ public final class WallFragment extends BaseFragment {
 
         AnalyticsRefreshBinding imageBinding = (AnalyticsRefreshBinding) this.binding;
         if (imageBinding != null) {
-            ((ImageView) imageBinding.emptyState.emptyImage).setImageResource(ResourceHelper.emptyStateIcon());
+            ((ImageView) imageBinding.emptyState.emptyIcon).setImageResource(ResourceHelper.emptyStateIcon());
         }
 
         // Paging restarts from the first page each time the view is recreated.
