@@ -152,8 +152,8 @@ public final class WallFragment extends BaseFragment {
             TextView emptyText = (TextView) textBinding.emptyState.emptyText;
 
             // A configured message takes priority; the string resource is only the fallback.
-            SpannableString spannable = TextFormatter.toSpannable(noDataText, null);
-            CharSequence text = spannable != null ? spannable : TextFormatter.format(getString(R.string.empty_wall));
+            SpannableString spannable = StringUtils.htmlToSpannable(noDataText, null);
+            CharSequence text = spannable != null ? spannable : StringUtils.toHtmlSpannable(getString(R.string.empty_wall));
 
             emptyText.setText(text);
         }
