@@ -513,7 +513,7 @@ public final class ChatFragment3 extends BaseFragment {
                     mercureUrl = "";
                 }
                 // For example, speaker "42" gives "<mercureUrl>?topic=42".
-                String topicUrl = StringConcat.concat(mercureUrl, "?topic=", speaker);
+                String topicUrl = CommonUtils.concatThreeStrings(mercureUrl, "?topic=", speaker);
                 // Runs in the view lifecycle's scope and is kept so onStop can cancel it.
                 topicJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(topicUrl, this, room, null, (byte) 7));
             }

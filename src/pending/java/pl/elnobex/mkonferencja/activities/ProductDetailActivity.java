@@ -286,7 +286,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			// The discount note is added only when the selected price exactly matches the
 			// discounted price, compared as doubles.
 			if (product.selectedPrice == product.discountedPrice) {
-				discountTxt = CommonUtils.concat("\n", getString(R.string.info_product_price_discounted));
+				discountTxt = StringHelper.concat("\n", getString(R.string.info_product_price_discounted));
 			}
 		}
 
