@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.room.util.DBUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -151,12 +152,12 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			int orderedCount = 0;
 
 			if (productRepository != null) {
-				ProductDatabase dbFacade = (ProductDatabase) productRepository.database;
+				ProductDatabase dbFacade = (ProductDatabase) productRepository.store;
 				int groupId = productRecord != null ? productRecord.id : -1;
 
 				// This is a blocking database query on the calling thread that returns the count
 				// for this group id.
-				orderedCount = ((Number) AppSettings.runBlockingQuery(dbFacade.productDao().db, true, false, new DatabaseQueryTask(groupId, (byte) 6))).intValue();
+				orderedCount = ((Number) DBUtil.performBlocking(dbFacade.productDao().database, true, false, new DatabaseQueryTask(groupId, (byte) 6))).intValue();
 			}
 
 			// Uses >= so that reaching the limit exactly already counts as sold out.
@@ -488,7 +489,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 				// A missing product queries group id -1.
 				int groupId = product2 != null ? product2.categoryId : -1;
 
-				groupItem = (GroupItem) AppSettings.runBlockingQuery(((ProductDatabase) dbFacade.database).productCategoryDao().db, true, false, new DatabaseQueryTask(groupId, (byte) 3));
+				groupItem = (GroupItem) DBUtil.performBlocking(((ProductDatabase) dbFacade.store).productCategoryDao().database, true, false, new DatabaseQueryTask(groupId, (byte) 3));
 			} else {
 				groupItem = null;
 			}
@@ -534,7 +535,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 
 			ServerSyncClient dbFacade2 = productRepository;
 			int productCount = dbFacade2 != null
-					? ((Number) AppSettings.runBlockingQuery(((ProductDatabase) dbFacade2.database).productDao().db, true, false, new CountQuery((byte) 26))).intValue()
+					? ((Number) DBUtil.performBlocking(((ProductDatabase) dbFacade2.store).productDao().database, true, false, new CountQuery((byte) 26))).intValue()
 					: 0;
 
 			// A maxProducts value below 1 means there is no per-user cap.
