@@ -38,7 +38,7 @@ public final class ChatFragment2 extends BaseFragment {
     public ServerSyncClient repository;
 
     public ChatFragment2() {
-        super(ChatRoomsBindingInflater.INFLATER);
+        super(ChatRoomsBindingInflater.INSTANCE);
     }
 
     /**
