@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -323,7 +324,7 @@ public final class MeetingActivity extends BaseAppActivity {
         intent.putExtra("TIME_SLOTS_POSITION", this.mainPosition);
         ActivityResultLauncher activityLauncher = this.timeSlotsLauncher;
         if (activityLauncher != null) {
-            activityLauncher.launch(intent, ButtonColorizer.transitionOptions(this));
+            activityLauncher.launch(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(this));
         }
     }
 
