@@ -471,7 +471,7 @@ public final class MeetingActivity extends BaseAppActivity {
 
             // Finds which conference day holds the meeting start so the picker opens on that day;
             // a meeting on no listed day leaves the position from the intent.
-            Iterator iterator = StringUtils.conferenceDays(getConfig()).iterator();
+            Iterator iterator = StringUtils.buildTimeSlots(getConfig()).iterator();
             int dayIndex = 0;
             while (true) {
                 if (!iterator.hasNext()) {
@@ -482,7 +482,7 @@ public final class MeetingActivity extends BaseAppActivity {
                 Meeting meeting3 = this.meeting;
                 // Day values are compared as milliseconds, so the meeting start in seconds is
                 // scaled by 1000.
-                if (StringUtils.isSameDay(time, (meeting3 != null ? meeting3.start : 0) * 1000L)) {
+                if (StringUtils.isSameDayInAppZone(time, (meeting3 != null ? meeting3.start : 0) * 1000L)) {
                     break;
                 }
                 dayIndex++;

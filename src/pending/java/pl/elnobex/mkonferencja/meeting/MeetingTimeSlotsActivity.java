@@ -487,7 +487,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
 
                                                     // Pager positions and the initial-page choice in
                                                     // setupPager follow this list's order.
-                                                    List days = StringUtils.buildTimeSlots(this.getConferenceData());
+                                                    List days = StringUtils.buildTimeSlots(this.getConfig());
                                                     this.dayTimestamps.addAll(days);
                                                     int modeIndex = this.mode.ordinal();
                                                     String title;
