@@ -676,7 +676,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                                         contactRole.setVisibility(StringHelper.isNotEmpty(roleText) ? View.VISIBLE : View.GONE);
                                         contactLayout.getClass();
                                         AppSettings.applyInsets(contactLayout);
-                                        ButtonColorizer.tint(mailBtn, AppSettings.getDefaultTint());
+                                        ButtonColorizer.tint(mailBtn, AppSettings.getButtonColor());
                                         mailBtn.setOnClickListener(new ContactClickListener(this, contactAddress2, (byte) 0));
                                         mailLayout.setOnClickListener(new ContactClickListener(this, contactAddress2, (byte) 1));
                                         container.addView(contactLayout);
