@@ -280,7 +280,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 				firstTime = false
 				// Move to today
 				for (i in currentMeetings.indices) {
-					if (StringUtils.isSameDay(currentMeetings[i], System.currentTimeMillis())) {
+					if (StringUtils.isSameDayInAppZone(currentMeetings[i], System.currentTimeMillis())) {
 						getBinding()?.viewPager?.setCurrentItem(i, false)
 						break
 					}
