@@ -171,7 +171,7 @@ public final class WallMessageActivity extends BaseAppActivity {
         if (current == null || (imageUrl = current.photo) == null) {
             imageUrl = "";
         }
-        item.url = imageUrl;
+        item.photo = imageUrl;
         intent.putExtra("photo", item);
         // The same transition name goes on the source view and into the options, so the shared
         // element can match across both screens.
