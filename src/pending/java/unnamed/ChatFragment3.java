@@ -205,11 +205,11 @@ public final class ChatFragment3 extends BaseFragment {
             ((ImageView) bindingRefresh5.placeholder.icon).setImageResource(ThemeResources.placeholderIcon());
         }
 
-        Object userManagerLock = UserManager.instanceLock;
+        Object userManagerLock = UserManager.cacheLock;
         new UserManager(getActivity());
         this.messagesFlow = UserManager.getUserProfile();
 
-        this.messageRepository = MKApp.instance.getSyncClient();
+        this.messageRepository = MKApp.instance.getChatClient();
 
         FragmentChatBinding bindingList = (FragmentChatBinding) this.binding;
         if (bindingList != null) {
@@ -504,16 +504,16 @@ public final class ChatFragment3 extends BaseFragment {
      * room, and a configured mercureUrl; otherwise it does nothing.
      */
     public final void subscribeToTopic(String speaker, String room) {
-        if (topicJob == null && !StringUtils.isBlank(speaker) && !StringUtils.isBlank(room)) {
-            AppSettings config = this.getConfig();
+        if (topicJob == null && !StringUtils.isNullOrBlankText(speaker) && !StringUtils.isNullOrBlankText(room)) {
+            ConfigManager config = this.getConfig();
             if ((config != null ? config.mercureUrl : null) != null && speaker != null && room != null) {
-                AppSettings config2 = this.getConfig();
+                ConfigManager config2 = this.getConfig();
                 String mercureUrl = config2 != null ? config2.mercureUrl : null;
                 if (mercureUrl == null) {
                     mercureUrl = "";
                 }
                 // For example, speaker "42" gives "<mercureUrl>?topic=42".
-                String topicUrl = StringConcat.concat(mercureUrl, "?topic=", speaker);
+                String topicUrl = CommonUtils.concatThreeStrings(mercureUrl, "?topic=", speaker);
                 // Runs in the view lifecycle's scope and is kept so onStop can cancel it.
                 topicJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(topicUrl, this, room, null, (byte) 7));
             }
@@ -559,7 +559,7 @@ public final class ChatFragment3 extends BaseFragment {
 
         FragmentChatBinding bindingScroll = (FragmentChatBinding) this.binding;
         if (bindingScroll != null) {
-            bindingScroll.messageList.h0(target);
+            bindingScroll.messageList.scrollToPosition(target);
         }
     }
 

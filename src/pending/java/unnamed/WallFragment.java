@@ -129,7 +129,7 @@ public final class WallFragment extends BaseFragment {
             String inputBackgroundCard;
             if (settings != null
                     && (appConfig = settings.appConfig) != null
-                    && (inputBackgroundCard = appConfig.inputBackgroundCard) != null) {
+                    && (inputBackgroundCard = appConfig.colorEditTextBackground) != null) {
                 // Color.parseColor throws IllegalArgumentException on a malformed config string,
                 // so a bad inputBackgroundCard breaks view setup.
                 color = Color.parseColor(inputBackgroundCard);
@@ -152,8 +152,8 @@ public final class WallFragment extends BaseFragment {
             TextView emptyText = (TextView) textBinding.emptyState.emptyText;
 
             // A configured message takes priority; the string resource is only the fallback.
-            SpannableString spannable = TextFormatter.toSpannable(noDataText, null);
-            CharSequence text = spannable != null ? spannable : TextFormatter.format(getString(R.string.empty_wall));
+            SpannableString spannable = StringUtils.htmlToSpannable(noDataText, null);
+            CharSequence text = spannable != null ? spannable : StringUtils.toHtmlSpannable(getString(R.string.empty_wall));
 
             emptyText.setText(text);
         }
@@ -176,7 +176,7 @@ public final class WallFragment extends BaseFragment {
 
         AnalyticsRefreshBinding imageBinding = (AnalyticsRefreshBinding) this.binding;
         if (imageBinding != null) {
-            ((ImageView) imageBinding.emptyState.emptyImage).setImageResource(ResourceHelper.emptyStateIcon());
+            ((ImageView) imageBinding.emptyState.emptyIcon).setImageResource(ResourceHelper.emptyStateIcon());
         }
 
         // Paging restarts from the first page each time the view is recreated.
@@ -211,7 +211,7 @@ public final class WallFragment extends BaseFragment {
 
         MKApp mkApp = MKApp.instance;
 
-        ServerSyncClient wallLoader = mkApp.getSyncClient();
+        ServerSyncClient wallLoader = mkApp.getWallClient();
 
         this.wallLoader = wallLoader;
         wallData = this.wallData;

@@ -171,7 +171,7 @@ public final class WallMessageActivity extends BaseAppActivity {
         if (current == null || (imageUrl = current.photo) == null) {
             imageUrl = "";
         }
-        item.url = imageUrl;
+        item.photo = imageUrl;
         intent.putExtra("photo", item);
         // The same transition name goes on the source view and into the options, so the shared
         // element can match across both screens.
@@ -335,7 +335,7 @@ public final class WallMessageActivity extends BaseAppActivity {
                                             }
                                         }
 
-                                        ((MaterialCardView) this.binding.commentCard).setCardBackgroundColor(ColorUtils.withAlpha(AppSettings.surfaceColor(), 222));
+                                        ((MaterialCardView) this.binding.commentCard).setCardBackgroundColor(ColorUtils.withAlpha(AppSettings.getCardColor(), 222));
 
                                         Drawable indeterminateDrawable = ((ProgressBar) this.binding.commentProgress).getIndeterminateDrawable();
                                         PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(AppSettings.accentColor(), PorterDuff.Mode.MULTIPLY);
@@ -360,7 +360,7 @@ public final class WallMessageActivity extends BaseAppActivity {
 
                                         ((SwipeRefreshLayout) this.binding.pullRefresh).setOnRefreshListener(new RefreshListener(this));
                                         MKApp app = MKApp.instance;
-                                        this.serverSyncClient = app.getSyncClient();
+                                        this.serverSyncClient = app.getWallClient();
 
                                         LayoutInflater2.setLinearLayoutManager((RecyclerView) this.binding.itemList, 1);
 

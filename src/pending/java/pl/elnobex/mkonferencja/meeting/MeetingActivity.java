@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -142,7 +143,7 @@ public final class MeetingActivity extends BaseAppActivity {
         if (calendarEnd != null) calendarEnd.setTimeInMillis(endTimestamp * 1000L);
         selectedTimeSlots.clear();
         // 15-minute slots from the start up to the last one that begins before the end
-        int lastSlot = MiscUtils.getProgressionLastElement(startTimestamp, endTimestamp - 15 * 60, 15 * 60);
+        int lastSlot = MiscUtils.roundDownToStep(startTimestamp, endTimestamp - 15 * 60, 15 * 60);
         // An end no more than one slot after the start can leave lastSlot below the start, so the
         // list stays empty rather than looping.
         if (startTimestamp <= lastSlot) {
@@ -158,7 +159,7 @@ public final class MeetingActivity extends BaseAppActivity {
         }
         // The field shows date, start time and end time, all in the app time zone rather than the
         // device one.
-        binding.dateInput.setText(DateFormatter.format(AppSettings.getTimeZone().getID(), startTimestamp, DateFormatter.DATE_PATTERN, true) + ", " + DateFormatter.format(AppSettings.getTimeZone().getID(), startTimestamp, DateFormatter.TIME_PATTERN, true) + " - " + DateFormatter.format(AppSettings.getTimeZone().getID(), endTimestamp, DateFormatter.TIME_PATTERN, true));
+        binding.dateInput.setText(DateFormatter.formatTimestampInZone(AppSettings.getTimeZone().getID(), startTimestamp, DateFormatter.dateFormat, true) + ", " + DateFormatter.formatTimestampInZone(AppSettings.getTimeZone().getID(), startTimestamp, DateFormatter.timeFormat, true) + " - " + DateFormatter.formatTimestampInZone(AppSettings.getTimeZone().getID(), endTimestamp, DateFormatter.timeFormat, true));
     }
 
     /**
@@ -204,7 +205,7 @@ public final class MeetingActivity extends BaseAppActivity {
         // when the place has a location text.
         root.setVisibility(!StringUtils.hasText(p != null ? p.location : null) ? 8 : 0);
 
-        binding.startTimeInput.setText(DateFormatter.format(AppSettings.getTimeZone().getID(), (int) (startTime.getTime().getTime() / 1000L), DateFormatter.TIME_PATTERN, true));
+        binding.startTimeInput.setText(DateFormatter.formatTimestampInZone(AppSettings.getTimeZone().getID(), (int) (startTime.getTime().getTime() / 1000L), DateFormatter.timeFormat, true));
 
         binding.dateInput.setText(formatter.format(startTime.getTime()));
 
@@ -212,7 +213,7 @@ public final class MeetingActivity extends BaseAppActivity {
         calEnd.setTimeInMillis(meeting.end * 1000L);
         endTime = calEnd;
 
-        binding.endTimeInput.setText(DateFormatter.format(AppSettings.getTimeZone().getID(), (int) (endTime.getTime().getTime() / 1000L), DateFormatter.TIME_PATTERN, true));
+        binding.endTimeInput.setText(DateFormatter.formatTimestampInZone(AppSettings.getTimeZone().getID(), (int) (endTime.getTime().getTime() / 1000L), DateFormatter.timeFormat, true));
 
         binding.descriptionInput.setText(meeting.description);
 
@@ -220,7 +221,7 @@ public final class MeetingActivity extends BaseAppActivity {
         // In meeting type 1 the start field shows the whole range and no slot list is built; other
         // types expand the range into slots through updateTimeRange.
         if (config2 != null && config2.meetingType == 1) {
-            binding.startTimeInput.setText(String.format("%s - %s", Arrays.copyOf(new Object[]{DateFormatter.format(AppSettings.getTimeZone().getID(), (int) (startTime.getTime().getTime() / 1000L), DateFormatter.TIME_PATTERN, true), DateFormatter.format(AppSettings.getTimeZone().getID(), (int) (endTime.getTime().getTime() / 1000L), DateFormatter.TIME_PATTERN, true)}, 2)));
+            binding.startTimeInput.setText(String.format("%s - %s", Arrays.copyOf(new Object[]{DateFormatter.formatTimestampInZone(AppSettings.getTimeZone().getID(), (int) (startTime.getTime().getTime() / 1000L), DateFormatter.timeFormat, true), DateFormatter.formatTimestampInZone(AppSettings.getTimeZone().getID(), (int) (endTime.getTime().getTime() / 1000L), DateFormatter.timeFormat, true)}, 2)));
         } else {
             updateTimeRange(meeting.start, meeting.end);
         }
@@ -301,7 +302,7 @@ public final class MeetingActivity extends BaseAppActivity {
             this.binding.placeSpinner.clearIcon();
             this.binding.placeContainer.setVisibility(View.VISIBLE);
             this.binding.placeSpinner.setLocked(true);
-            if (StringUtils.isBlank(place.location)) {
+            if (StringUtils.isNullOrBlankText(place.location)) {
                 this.binding.locationButton.setVisibility(View.GONE);
             } else {
                 this.binding.locationButton.setVisibility(View.VISIBLE);
@@ -323,7 +324,7 @@ public final class MeetingActivity extends BaseAppActivity {
         intent.putExtra("TIME_SLOTS_POSITION", this.mainPosition);
         ActivityResultLauncher activityLauncher = this.timeSlotsLauncher;
         if (activityLauncher != null) {
-            activityLauncher.launch(intent, ButtonColorizer.transitionOptions(this));
+            activityLauncher.launch(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(this));
         }
     }
 
@@ -334,8 +335,8 @@ public final class MeetingActivity extends BaseAppActivity {
         // overriding the transition again.
         if (Build.VERSION.SDK_INT >= 34) {
             isPendingTransition = true;
-            WindowHelper.setupEdgeToEdge(this);
-            WindowHelper.applyWindowInsets(this);
+            WindowHelper.applyForwardTransition(this);
+            WindowHelper.applyBackwardTransition(this);
         }
 
         View view = getLayoutInflater().inflate(2131558446, null, false);
@@ -470,7 +471,7 @@ public final class MeetingActivity extends BaseAppActivity {
 
             // Finds which conference day holds the meeting start so the picker opens on that day;
             // a meeting on no listed day leaves the position from the intent.
-            Iterator iterator = StringUtils.conferenceDays(getConfig()).iterator();
+            Iterator iterator = StringUtils.buildTimeSlots(getConfig()).iterator();
             int dayIndex = 0;
             while (true) {
                 if (!iterator.hasNext()) {
@@ -481,7 +482,7 @@ public final class MeetingActivity extends BaseAppActivity {
                 Meeting meeting3 = this.meeting;
                 // Day values are compared as milliseconds, so the meeting start in seconds is
                 // scaled by 1000.
-                if (StringUtils.isSameDay(time, (meeting3 != null ? meeting3.start : 0) * 1000L)) {
+                if (StringUtils.isSameDayInAppZone(time, (meeting3 != null ? meeting3.start : 0) * 1000L)) {
                     break;
                 }
                 dayIndex++;
@@ -494,7 +495,7 @@ public final class MeetingActivity extends BaseAppActivity {
 
             int slot = this.meeting.start;
             // 15-minute slots from the start up to the last one that begins before the end
-            int lastSlot = MiscUtils.getProgressionLastElement(slot, this.meeting.end - 15 * 60, 15 * 60);
+            int lastSlot = MiscUtils.roundDownToStep(slot, this.meeting.end - 15 * 60, 15 * 60);
             if (slot <= lastSlot) {
                 while (true) {
                     selectedTimeSlots.add(slot);

@@ -134,7 +134,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
     public final void loadMeetings() {
         new UserManager(this);
         MKApp app = MKApp.instance;
-        MeetingDatabaseHelper meetingsTable = app.getDatabases().meetingsTable;
+        MeetingDatabaseHelper meetingsTable = app.getMeetingDao().database;
         Cursor cursor = meetingsTable.getReadableDatabase().rawQuery("SELECT * FROM Meeting WHERE meetingStatus != 2 AND meetingStatus != 3 AND meetingStatus != 4", null);
         // Throws NullPointerException if the query produced no cursor.
         cursor.getClass();
@@ -405,8 +405,8 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= 34) {
             edgeToEdgeEnabled = true;
-            WindowHelper.enableEdgeToEdge(this);
-            WindowHelper.applySystemBarInsets(this);
+            WindowHelper.applyForwardTransition(this);
+            WindowHelper.applyBackwardTransition(this);
         }
 
         View rootView = this.getLayoutInflater().inflate(2131558448, null, false);
@@ -487,7 +487,7 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
 
                                                     // Pager positions and the initial-page choice in
                                                     // setupPager follow this list's order.
-                                                    List days = StringUtils.buildTimeSlots(this.getConferenceData());
+                                                    List days = StringUtils.buildTimeSlots(this.getConfig());
                                                     this.dayTimestamps.addAll(days);
                                                     int modeIndex = this.mode.ordinal();
                                                     String title;
