@@ -12,25 +12,12 @@ public final class Errors {
         throw new IllegalStateException(prefix + subject + message);
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void throwRuntime(Object subject, String prefix) {
         throw new RuntimeException(prefix + subject);
     }
 
     public static void throwNoSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
-    }
-
-    /** A view binding whose layout lacks a required view. */
-    public static void fail(String message) {
-        throw new NullPointerException(message);
-    }
-
-    public static void throwNullPointer(String message) {
-        throw new NullPointerException(message);
     }
 
     public static void noWhenBranchMatched() {
@@ -40,9 +27,5 @@ public final class Errors {
     /** Reports a capacity that no longer fits an int; the caller rejects the item itself. */
     public static void overflow() {
         android.util.Log.e("Errors", "capacity overflow");
-    }
-
-    public static void unreachable() {
-        throw new IllegalStateException("unreachable");
     }
 }

@@ -107,7 +107,7 @@ public final class HotelBindingInflater extends FunctionReferenceImpl implements
         final String concat = "Missing required view with ID: ";
         final Resources resources = inflate.getResources();
         final int n2 = intValue;
-        Errors.throwNullPointer(concat.concat(resources.getResourceName(n2)));
+        ErrorReporter.throwNullPointer(concat.concat(resources.getResourceName(n2)));
         return null;
 	}
 	

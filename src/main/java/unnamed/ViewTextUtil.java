@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewParent;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -13,8 +12,7 @@ public final class ViewTextUtil {
 
     /** The field's text, or "" when it has none. */
     public static String textOf(TextView view) {
-        CharSequence text = view.getText();
-        return text != null ? text.toString() : "";
+        return StringUtils2.textOf(view);
     }
 
     /** The field's text without leading and trailing white space. */
@@ -24,14 +22,7 @@ public final class ViewTextUtil {
 
     /** The TextInputLayout that holds the field, or null when it stands in none. */
     public static TextInputLayout getInputLayout(View view) {
-        ViewParent parent = view.getParent();
-        while (parent != null) {
-            if (parent instanceof TextInputLayout) {
-                return (TextInputLayout) parent;
-            }
-            parent = parent.getParent();
-        }
-        return null;
+        return StringUtils2.findTextInputLayout(view);
     }
 
     public static TextInputLayout layoutOf(View view) {

@@ -249,7 +249,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                }
                value = StateUnboxing.unbox(state);
             } else {
-               Errors.illegalState("This job has not completed yet");
+               ErrorReporter.illegalState("This job has not completed yet");
             }
             return value;
          }

@@ -195,7 +195,7 @@ public final class CallbackDispatcher implements Function1 {
                     MKApp app = MKApp.instance;
                     // Statistics are tracked even when there is no host activity to open the
                     // preview in.
-                    app.statistics().track(23, 3, 2, meeting.id);
+                    app.getStatsManager().track(23, 3, 2, meeting.id);
                     if (fragment.getActivity() != null) {
                         HostActivity host = (HostActivity) fragment.getActivity();
                         Intent intent = new Intent(host, MeetingPreviewActivity.class);
@@ -352,7 +352,7 @@ public final class CallbackDispatcher implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 if (partner != null) {
                     MKApp app = MKApp.instance;
-                    app.statistics().track(7, 3, 2, partner.id);
+                    app.getStatsManager().track(7, 3, 2, partner.id);
                     if (fragment.getActivity() != null) {
                         HostActivity host = (HostActivity) fragment.getActivity();
                         Intent intent = new Intent(host, PartnerDetailsActivity.class);

@@ -237,7 +237,7 @@ public final class CardController extends Fragment {
         if (speaker != null) {
             MKApp app = MKApp.instance;
             app.getClass();
-            app.statistics().logEvent(6, 3, 2, speaker.id);
+            app.getStatsManager().logEvent(6, 3, 2, speaker.id);
             if (getActivity() != null) {
                 HostActivity hostActivity = (HostActivity) getActivity();
                 hostActivity.getClass();

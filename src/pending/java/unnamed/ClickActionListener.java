@@ -319,7 +319,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Partner partner = (Partner) this.target;
                 Activity previewActivity = (MeetingPreviewActivity) this.payload;
                 // The visit is tracked before the partner details screen opens.
-                MKApp.instance.statistics().track(7, 3, 2, partner.id);
+                MKApp.instance.getStatsManager().track(7, 3, 2, partner.id);
                 Intent partnerIntent = new Intent(previewActivity, PartnerDetailsActivity.class);
                 partnerIntent.putExtra("partner", partner);
                 previewActivity.startActivity(partnerIntent, null);

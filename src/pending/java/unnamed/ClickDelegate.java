@@ -98,7 +98,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       WallFragment fragment = (WallFragment) this.target;
       Message2 post = (Message2) fragment.items.get(position);
       MKApp app = MKApp.instance;
-      app.getAnalytics().logEvent(19, 3, 2, post.id);
+      app.getStatsManager().logEvent(19, 3, 2, post.id);
       Intent intent = new Intent(fragment.getActivity(), WallMessageActivity.class);
       intent.putExtra("wallMessage", post);
       ActivityResultLauncher launcher = fragment.activityLauncher;
@@ -510,7 +510,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       WallFragment fragment = (WallFragment) this.target;
       Message2 post = (Message2) fragment.items.get(position);
       MKApp app = MKApp.instance;
-      app.getAnalytics().logEvent(19, 3, 2, post.id);
+      app.getStatsManager().logEvent(19, 3, 2, post.id);
       Intent intent = new Intent(fragment.getActivity(), WallMessageActivity.class);
       intent.putExtra("wallMessage", post);
       ActivityResultLauncher launcher = fragment.activityLauncher;

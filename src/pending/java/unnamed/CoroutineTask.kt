@@ -452,7 +452,7 @@ class CoroutineTask(
             showMessage(fragment, message)
             return Unit
         }
-        MKApp.instance.getTracker().logEvent(9, 3, 2, (hotel as Hotel).id)
+        MKApp.instance.getStatsManager().logEvent(9, 3, 2, (hotel as Hotel).id)
         val activity = fragment.activity
         // A detached fragment has no activity, so the navigation is skipped without error.
         if (activity != null) {

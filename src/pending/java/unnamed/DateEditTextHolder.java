@@ -397,7 +397,7 @@ public final class DateEditTextHolder implements Function1 {
                         MKApp.Companion.getClass();
                         MKApp mKApp = MKApp.instance;
                         mKApp.getClass();
-                        mKApp.getAnalytics().logEvent(14, 3, 2, person.id);
+                        mKApp.getStatsManager().logEvent(14, 3, 2, person.id);
                         if (fragment.getActivity() != null) {
                             HostActivity hostActivity = (HostActivity) fragment.getActivity();
                             Intent intent = ApiConfigProvider.createIntent(hostActivity, hostActivity, ChatActivity.class);
@@ -514,7 +514,7 @@ public final class DateEditTextHolder implements Function1 {
                     MKApp.Companion.getClass();
                     MKApp mKApp = MKApp.instance;
                     mKApp.getClass();
-                    mKApp.getAnalytics().logEvent(9, 3, 2, hotel.id);
+                    mKApp.getStatsManager().logEvent(9, 3, 2, hotel.id);
                     if (itemListFragment2.getActivity() != null) {
                         HostActivity hostActivity = (HostActivity) itemListFragment2.getActivity();
                         hostActivity.getClass();

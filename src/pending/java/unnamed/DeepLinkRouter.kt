@@ -46,7 +46,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
             when (action) {
                 "wall.comment.VIEW", "wall.VIEW" -> {
                     MainActivity.`openModuleWithDefaults$default`(w, w.findModuleById(19), false, false, 14)
-                    MKApp.instance.statistics().logEvent(19, 3, 2, actionId)
+                    MKApp.instance.getStatsManager().logEvent(19, 3, 2, actionId)
                     val intent = Intent(w, WallMessageActivity::class.java)
                     intent.putExtra("wallMessageId", actionId)
                     intent.putExtra("scrollToComments", action == "wall.comment.VIEW")
@@ -146,7 +146,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
                         false,
                         DatabaseQueryTask(actionId)
                     ) as Product?
-                    MKApp.instance.statistics().logEvent(22, 3, 2, bo?.id ?: 0)
+                    MKApp.instance.getStatsManager().logEvent(22, 3, 2, bo?.id ?: 0)
                     val intent = Intent(w, ProductDetailActivity::class.java)
                     intent.putExtra("product", bo)
                     w.startActivity(intent, null)
@@ -168,7 +168,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
             }
             // Statistics take the slug from slugState after activation rather than the link's own
             // slug.
-            MKApp.instance.statistics().setConference(MKApp.instance.getApiConfig().slug)
+            MKApp.instance.getStatsManager().setConference(MKApp.instance.getApiConfig().slug)
             val intent = Intent(w.applicationContext, SplashActivity::class.java)
             // The original extras go along so that the same deep link can be routed again after
             // the restart.
@@ -191,7 +191,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
             MainActivity.trackModuleAction(2, id.toString())
             val intent = Intent(activity, NewsDetailActivity::class.java)
             activity.openModuleByTypeAndId(2, article.categoryId)
-            MKApp.instance.statistics().logEvent(2, 3, 2, article.id)
+            MKApp.instance.getStatsManager().logEvent(2, 3, 2, article.id)
             intent.putExtra("tag_article", article.id)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out)

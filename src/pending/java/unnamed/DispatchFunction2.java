@@ -468,7 +468,7 @@ public final class DispatchFunction2 implements Function2 {
                     MKApp app = MKApp.instance;
                     app.getClass();
                     // The event is logged with article id 0 when there is no article.
-                    app.getAnalytics().logEvent(2, 3, 2, article != null ? article.id : i);
+                    app.getStatsManager().logEvent(2, 3, 2, article != null ? article.id : i);
                     Intent intent3 = new Intent(rssFragment.requireContext(), NewsDetailActivity.class);
                     if (article != null) {
                         articleId = article.id;
@@ -821,7 +821,7 @@ public final class DispatchFunction2 implements Function2 {
                     MKApp.Companion.getClass();
                     MKApp app = MKApp.instance;
                     app.getClass();
-                    app.getAnalytics().logEvent(6, 3, 2, eventSession.id);
+                    app.getStatsManager().logEvent(6, 3, 2, eventSession.id);
                     // With no view, the click is logged but no screen is opened.
                     if (view5 != null) {
                         Bundle bundle8 = ActivityOptions.makeSceneTransitionAnimation(eventFeedFragment.requireActivity(), view5, "photo_0").toBundle();

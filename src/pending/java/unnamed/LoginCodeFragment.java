@@ -438,7 +438,7 @@ public final class LoginCodeFragment extends BaseFragment {
      */
     public final void performLogin(UserManager userManager, String securityCode, boolean handleError, String login) {
         MKApp app = MKApp.instance;
-        app.getTracker().logEvent(11, 5, 0, 0);
+        app.getStatsManager().logEvent(11, 5, 0, 0);
         if (TextUtils.isEmpty(securityCode) && handleError) {
             String phoneNumber = this.phoneNumber;
             userManager.checkSecurityCode(login, phoneNumber != null ? StringsKt.replace(phoneNumber, "-", "", false) : null, new LoginCallback(this, (byte) 2));

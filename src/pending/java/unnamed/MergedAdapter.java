@@ -256,7 +256,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                     }
                 }
                 // The null return is reached only if Errors.fail returns.
-                Errors.fail("Missing required view with ID: ".concat(inflateView.getResources().getResourceName(i2)));
+                ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(inflateView.getResources().getResourceName(i2)));
                 return null;
             }
             case 1: {
@@ -293,7 +293,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
-                Errors.fail("Missing required view with ID: ".concat(inflateView2.getResources().getResourceName(i3)));
+                ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(inflateView2.getResources().getResourceName(i3)));
                 return null;
             }
             default: {

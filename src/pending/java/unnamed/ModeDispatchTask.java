@@ -109,7 +109,7 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                 // The same tag is used for the lookup and for showing, so a repeated tap while the
                 // sheet is open does nothing.
                 if (badgeFragment.getChildFragmentManager().findFragmentByTag("BadgeDetailsBottomSheet") == null) {
-                    MKApp.instance.getTracker().track(41, 3, 2, badgeInfo.id);
+                    MKApp.instance.getStatsManager().track(41, 3, 2, badgeInfo.id);
                     final PageResult pageResult = ((BadgeState) badgeFragment.getViewModel().repository.state.getValue()).result;
                     final ConfigManager configManager = badgeFragment.getConfigManager();
                     // Sharing is off when no config manager is available.

@@ -194,7 +194,7 @@ public final class SeatingFragment extends BaseFragment {
             app.getClass();
             // The analytics event is recorded only when the sheet is actually about to be shown,
             // so skipped taps are not counted.
-            app.getAnalytics().track(42, 3, 2, tableId);
+            app.getStatsManager().track(42, 3, 2, tableId);
             SeatingTableBottomSheet.Companion.getClass();
             SeatingTableBottomSheet sheet = new SeatingTableBottomSheet();
             Bundle bundle = new Bundle();

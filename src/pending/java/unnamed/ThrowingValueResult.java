@@ -39,7 +39,7 @@ public final class ThrowingValueResult extends AbstractResult {
                 if (ordinal == 2) {
                     return null;
                 }
-                Errors.unreachable();
+                Checks.unreachable();
                 return null;
             }
             Log.d("wl5", new StringBuilder(label).append(" value: ").append(value).toString());

@@ -69,7 +69,7 @@ public final class TrackingContinuation extends SuspendLambda implements Functio
          MKApp app = MKApp.instance;
          app.getClass();
          // The event is logged only when adding, after the database update.
-         app.getStatistics().logEvent(3, 4, 3, settings.id);
+         app.getStatsManager().logEvent(3, 4, 3, settings.id);
          return unit;
       default:
          ResultKt.throwOnFailure(result);

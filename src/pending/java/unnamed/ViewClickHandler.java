@@ -529,7 +529,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             MKApp mKApp = MKApp.instance;
                             // The event is logged before the preview launches, even when the
                             // launcher is null.
-                            mKApp.getTracker().logEvent(23, 3, 2, meeting.id);
+                            mKApp.getStatsManager().logEvent(23, 3, 2, meeting.id);
                             Intent intent6 = new Intent(hostActivity7, MeetingPreviewActivity.class);
                             intent6.putExtra("meeting", meeting);
                             ActivityResultLauncher resultLauncher3 = meetingFragment.launcher;

@@ -35,7 +35,7 @@ public final class WeatherDayBindingInflater extends FunctionReferenceImpl imple
             return new WeatherDayBinding((FrameLayout) rootView, recyclerView);
         }
         // Reports the missing view by resource name; returns null only if fail returns normally.
-        Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362559)));
+        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362559)));
         return null;
     }
 

@@ -325,22 +325,6 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
         return statsManager;
     }
 
-    public final StatsManager statistics() {
-        return getStatsManager();
-    }
-
-    public final StatsManager getStatistics() {
-        return getStatsManager();
-    }
-
-    public final StatsManager getTracker() {
-        return getStatsManager();
-    }
-
-    public final StatsManager getAnalytics() {
-        return getStatsManager();
-    }
-
     /** The conference platform's API client for this application. */
     public final ConferenceApi getApi() {
         return new ConferenceApi(this, 0);

@@ -98,7 +98,7 @@ public final class SpeakerActivity extends BaseAppActivity {
      */
     public final void openChat() {
         MKApp app = MKApp.instance;
-        StatsManager tracker = app.getTracker();
+        StatsManager tracker = app.getStatsManager();
         EventSession session = this.speaker;
         // Tracks the chat open with this speaker's id before the chat activity starts.
         tracker.track(14, 3, 2, session.id);

@@ -457,7 +457,7 @@ public final class SurveyActivity extends BaseAppActivity {
                                 // A missing extra gives 0.
                                 this.surveyId = intent.getIntExtra("surveyId", DEFAULT_VALUE);
                                 MKApp.Companion.getClass();
-                                MKApp.instance.getTracker().logEvent(12, 3, 2, this.surveyId);
+                                MKApp.instance.getStatsManager().logEvent(12, 3, 2, this.surveyId);
                                 // The error message is set before the request. The callback is
                                 // what shows the loaded survey.
                                 showErrorById(this, R.string.msg_error_surveys);

@@ -524,7 +524,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         MKApp.Companion.getClass();
         MKApp app = MKApp.instance;
         app.getClass();
-        app.getTracker().logEvent(14, 3, 2, contact.id);
+        app.getStatsManager().logEvent(14, 3, 2, contact.id);
         Intent intent = new Intent((Context)this, ChatActivity.class);
         Participant contact2 = contact;
         // Extras are left null when there is no contact, so ChatActivity has to cope with a
