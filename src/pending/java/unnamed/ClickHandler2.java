@@ -163,11 +163,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                 BasePlayerActivity basePlayerActivity = (BasePlayerActivity) target;
                 // Logged-out users get the login prompt instead of the player transition.
                 if (!UserManager.isLoggedIn()) {
-                    basePlayerActivity.showLoginPrompt();
+                    basePlayerActivity.showLoginRequired();
                     break;
                 } else {
-                    ViewTransitions.animate(basePlayerActivity.getRootView(), new PlayerTask(basePlayerActivity, (byte) 6), 7);
-                    View rootView = basePlayerActivity.getRootView();
+                    ViewAnimations.fadeIn(basePlayerActivity.findContentView(), new FragmentActionTask(basePlayerActivity, (byte) 6), 7);
+                    View rootView = basePlayerActivity.findContentView();
                     if (rootView != null) {
                         // 12 dp converted to pixels with system density; e.g. density 2.0 gives
                         // elevation 24.

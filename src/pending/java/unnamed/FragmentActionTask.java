@@ -60,7 +60,7 @@ public final class FragmentActionTask implements Function0 {
             case 5:
                 // Cases 5, 7 and default chain together: scale to 1.0, then type 7 scales to 1.1,
                 // then type 8 falls to default and scales back to 1.0 with no follow-up.
-                SafeParcelWriter.scaleView(basePlayerActivity.getMainView(), 1.0f, 1.0f, new FragmentActionTask(basePlayerActivity, (byte) 7), 8);
+                ViewAnimations.scaleView(basePlayerActivity.getMainView(), 1.0f, 1.0f, new FragmentActionTask(basePlayerActivity, (byte) 7), 8);
                 return unit;
             case 6:
                 View findContentView2 = basePlayerActivity.findContentView();
@@ -69,11 +69,11 @@ public final class FragmentActionTask implements Function0 {
                 }
                 return unit;
             case 7:
-                SafeParcelWriter.scaleView(basePlayerActivity.getMainView(), 1.1f, 1.1f, new FragmentActionTask(basePlayerActivity, (byte) 8), 8);
+                ViewAnimations.scaleView(basePlayerActivity.getMainView(), 1.1f, 1.1f, new FragmentActionTask(basePlayerActivity, (byte) 8), 8);
                 return unit;
             // Any type not listed, negative ones included, runs this final scale.
             default:
-                SafeParcelWriter.scaleView(basePlayerActivity.getMainView(), 1.0f, 1.0f, null, 24);
+                ViewAnimations.scaleView(basePlayerActivity.getMainView(), 1.0f, 1.0f, null, 24);
                 return unit;
         }
     }

@@ -3,7 +3,11 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
+
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +26,7 @@ import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
  * Back handling for four owners chosen by variant: 0 a fragment manager, 1 the login activity, 2
  * the main activity, any other a player activity. syncLock holds the owner.
  */
-public final class FragmentBackCallback extends BackCallbackBase {
+public final class FragmentBackCallback extends OnBackPressedCallback {
     public final byte variant;
     public final Object syncLock;
 
@@ -36,7 +40,7 @@ public final class FragmentBackCallback extends BackCallbackBase {
     }
 
     @Override
-    public void onBackCancelled() {
+    public void handleOnBackCancelled() {
         // Only the fragment-manager variant reacts to a cancelled gesture.
         switch (this.variant) {
             case 0:
@@ -54,7 +58,7 @@ public final class FragmentBackCallback extends BackCallbackBase {
     }
 
     @Override
-    public final void onBackPressed() {
+    public final void handleOnBackPressed() {
         int i = this.variant;
         Object obj2 = this.syncLock;
         switch (i) {
@@ -64,7 +68,7 @@ public final class FragmentBackCallback extends BackCallbackBase {
                     if (FragmentManagerCompat.isLoggingEnabled(3)) {
                         Log.d("FragmentManager", "handleOnBackPressed. PREDICTIVE_BACK = true fragment manager " + fragmentManagerCompat);
                     }
-                    BackCallbackBase backCallbackBase = fragmentManagerCompat.backCallback;
+                    OnBackPressedCallback backCallbackBase = fragmentManagerCompat.backCallback;
                     ArrayList arrayList = fragmentManagerCompat.backStackListeners;
                     // handlingBack is true only while the pending actions run, so code run by them
                     // can tell it is inside back handling.
@@ -137,13 +141,13 @@ public final class FragmentBackCallback extends BackCallbackBase {
                             Log.d("FragmentManager", "Op is being set to null");
                             StringBuilder sb = new StringBuilder();
                             sb.append("OnBackPressedCallback enabled=");
-                            sb.append(backCallbackBase.enabled);
+                            sb.append(backCallbackBase.isEnabled());
                             sb.append(" for ");
                             sb.append(" FragmentManager ");
                             sb.append(fragmentManagerCompat);
                             Log.d("FragmentManager", sb.toString());
                         }
-                    } else if (backCallbackBase.enabled) {
+                    } else if (backCallbackBase.isEnabled()) {
                         if (FragmentManagerCompat.isLoggingEnabled(3)) {
                             Log.d("FragmentManager", "Calling popBackStackImmediate via onBackPressed callback");
                         }
@@ -159,17 +163,17 @@ public final class FragmentBackCallback extends BackCallbackBase {
             case 1:
                 {
                     LoginActivity loginActivity = (LoginActivity) obj2;
-                    LoginCompanion loginCompanion = LoginActivity.Companion;
+                    LoginActivityCompanion loginCompanion = LoginActivity.Companion;
                     MKApp app = MKApp.instance;
-                    SettingsStore settings = app.getSettings();
+                    ApiConfig settings = app.getApiConfig();
                     // The manager is created before isLoggedIn is queried, and the instance is not
                     // kept.
                     new UserManager(loginActivity);
                     if (UserManager.isLoggedIn()) {
                         // The entry path depends on login state when leaving the login screen.
-                        settings.entryPath = "1/secured";
+                        settings.apiVersion = "1/secured";
                     } else {
-                        settings.entryPath = "1";
+                        settings.apiVersion = "1";
                     }
                     loginActivity.finish();
                     return;
@@ -181,15 +185,14 @@ public final class FragmentBackCallback extends BackCallbackBase {
                     if (navigationDrawerFragment != null) {
                         DrawerLayout drawerLayout = navigationDrawerFragment.drawerLayout;
                         if (drawerLayout != null) {
-                            View drawer = drawerLayout.d(8388611);
-                            // When j reports true for the drawer view, the press ends here even if
+                            // When the start drawer is open, the press ends here even if
                             // the second drawer lookup finds nothing.
-                            if (drawer != null ? DrawerLayout.j(drawer) : false) {
+                            if (drawerLayout.isDrawerOpen(8388611)) {
                                 NavigationDrawerFragment navigationDrawerFragment2 = mainActivity.navigationDrawer;
                                 if (navigationDrawerFragment2 != null) {
                                     DrawerLayout drawerLayout2 = navigationDrawerFragment2.drawerLayout;
                                     if (drawerLayout2 != null) {
-                                        drawerLayout2.c(false);
+                                        drawerLayout2.closeDrawers();
                                         return;
                                     }
                                 }
@@ -197,15 +200,13 @@ public final class FragmentBackCallback extends BackCallbackBase {
                             }
                         }
                     }
-                    FragmentManagerCompat t = mainActivity.getFragmentManagerCompat();
-                    // An in-flight record counts as one entry. For example, an empty stack with a
-                    // pending record still enqueues a pop.
-                    if (t.backStack.size() + (t.pendingBackRecord != null ? 1 : 0) >= 1) {
-                        FragmentManagerCompat t2 = mainActivity.getFragmentManagerCompat();
+                    FragmentManager t = mainActivity.getSupportFragmentManager();
+                    if (t.getBackStackEntryCount() >= 1) {
+                        FragmentManager t2 = mainActivity.getSupportFragmentManager();
                         // The pop is enqueued rather than executed during this call.
-                        t2.enqueueAction(new BackStackPopAction(t2, -1, 0), false);
+                        t2.popBackStack();
                     } else {
-                        List fragments = mainActivity.getFragmentManagerCompat().fragmentStore.getFragments();
+                        List fragments = mainActivity.getSupportFragmentManager().getFragments();
                         // The top fragment is the last one in the store. A web view with history
                         // goes back inside the page first.
                         BaseFragment topFragment = (BaseFragment) ListUtils2.lastOrNull(fragments);
@@ -222,13 +223,13 @@ public final class FragmentBackCallback extends BackCallbackBase {
                         }
                         new UserManager(mainActivity);
                         MenuItem3 selectedMenuItem = null;
-                        ConfigManager configManager = mainActivity.getConfigManager();
+                        ConfigManager configManager = mainActivity.getConfig();
                         if (configManager != null) {
                             selectedMenuItem = configManager.getSelectedMenuItem();
                         }
                         // Opens the selected module unless it is already current, or the user is
                         // logged in and its type is 11.
-                        if (selectedMenuItem != null && !ObjectUtils.areEqual(mainActivity.currentModuleId, selectedMenuItem.moduleId)
+                        if (selectedMenuItem != null && !ObjectUtils.areEqual(mainActivity.currentModuleGuid, selectedMenuItem.guid)
                                 && (!UserManager.isLoggedIn() || selectedMenuItem.type != 11)) {
                             mainActivity.openModuleInternal(selectedMenuItem, true, true, false);
                             // Also disabled here, so later presses pass this callback until it is
@@ -238,7 +239,7 @@ public final class FragmentBackCallback extends BackCallbackBase {
                             // Disabled before re-dispatching; otherwise the dispatcher would hand
                             // the press straight back to this callback.
                             setEnabled(false);
-                            mainActivity.getBackHost().getBackDispatcher().onBackPressed();
+                            mainActivity.getOnBackPressedDispatcher().onBackPressed();
                         }
                     }
                     return;
@@ -247,18 +248,18 @@ public final class FragmentBackCallback extends BackCallbackBase {
                 {
                     BasePlayerActivity basePlayerActivity = (BasePlayerActivity) obj2;
                     if (basePlayerActivity.overlay != null) {
-                        View overlayView = basePlayerActivity.getOverlayView();
+                        View overlayView = basePlayerActivity.findContentView();
                         // A missing overlay view counts as alpha 0. A visible overlay is hidden
                         // instead of finishing the activity.
                         if ((overlayView != null ? overlayView.getAlpha() : 0.0f) > 0.0f) {
                             basePlayerActivity.overlayShown = false;
                             basePlayerActivity.onOverlayHidden();
-                            View overlayView2 = basePlayerActivity.getOverlayView();
+                            View overlayView2 = basePlayerActivity.findContentView();
                             if (overlayView2 != null) {
                                 // The overlay stops taking input before the fade starts.
                                 overlayView2.setEnabled(false);
                             }
-                            ViewAnimations.fadeOut(basePlayerActivity.getOverlayView(), new PlayerActionTask(basePlayerActivity, (byte) 1), 7);
+                            ViewAnimations.fadeOut(basePlayerActivity.findContentView(), new FragmentActionTask(basePlayerActivity, (byte) 1), 7);
                             return;
                         }
                     }
@@ -269,7 +270,7 @@ public final class FragmentBackCallback extends BackCallbackBase {
     }
 
     @Override
-    public void onBackProgressed(BackEvent backEvent) {
+    public void handleOnBackProgressed(BackEventCompat backEvent) {
         switch (this.variant) {
             case 0:
                 {
@@ -283,7 +284,7 @@ public final class FragmentBackCallback extends BackCallbackBase {
                         for (EffectOp effectOp : (HashSet<EffectOp>) fragmentManagerCompat.collectEffectControllers(
                                 new ArrayList<>(Collections.singletonList(fragmentManagerCompat.pendingBackRecord)), 0, 1)) {
                             if (FragmentManagerCompat.isLoggingEnabled(2)) {
-                                Log.v("FragmentManager", "SpecialEffectsController: Processing Progress " + backEvent.progress);
+                                Log.v("FragmentManager", "SpecialEffectsController: Processing Progress " + backEvent.getProgress());
                             }
                             ArrayList arrayList = effectOp.operations;
                             ArrayList arrayList2 = new ArrayList<>();
@@ -315,7 +316,7 @@ public final class FragmentBackCallback extends BackCallbackBase {
     }
 
     @Override
-    public void onBackStarted(BackEvent backEvent) {
+    public void handleOnBackStarted(BackEventCompat backEvent) {
         switch (this.variant) {
             case 0:
                 {
