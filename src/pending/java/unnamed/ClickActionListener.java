@@ -49,23 +49,23 @@ import pl.elnobex.mkonferencja.model.MeetingsGroup;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One click listener shared by many screens; actionType picks the branch, and target and payload
+ * One click listener shared by many screens; kind picks the branch, and target and payload
  * must be the exact types that branch casts them to, or onClick throws ClassCastException.
  */
 public final class ClickActionListener implements View.OnClickListener {
 
-    public final byte actionType;
+    public final byte kind;
     public final Object target;
     public final Object payload;
 
-    public ClickActionListener(Object target, Object payload, byte actionType) {
-        this.actionType = actionType;
+    public ClickActionListener(Object target, Object payload, byte kind) {
+        this.kind = kind;
         this.target = target;
         this.payload = payload;
     }
     @Override
     public final void onClick(View view) {
-        switch (this.actionType) {
+        switch (this.kind) {
             case 0: {
                 ((Function1) ((FooterAdapter) this.target).clickCallback).invoke((FooterItem) ((FooterAdapter) this.target).u(((ItemViewHolder) this.payload).getBindingAdapterPosition()));
                 break;
@@ -814,7 +814,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 break;
             }
-            // Every actionType not listed above is treated as an agenda header click.
+            // Every kind not listed above is treated as an agenda header click.
             default: {
                 ((AgendaAdapter) this.target).headerCallback.b((AgendaHeader) this.payload);
                 break;

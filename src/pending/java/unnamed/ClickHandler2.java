@@ -16,27 +16,26 @@ import pl.elnobex.mkonferencja.view.SpinnerEditText;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Dispatches one click listener over many targets; type picks the branch and target must be of the
+ * Dispatches one click listener over many targets; kind picks the branch and target must be of the
  * matching class, or onClick throws ClassCastException.
  */
 public final class ClickHandler2 implements View.OnClickListener {
-    public final byte type;
+    public final byte kind;
     public final Object target;
 
     /**
-     * Always type 10, so clicks fall to the default branch, which casts target to
+     * Always kind 10, so clicks fall to the default branch, which casts target to
      * BasePlayerActivity; userManager is not stored.
      */
     public ClickHandler2(UserManager userManager, BasePlayerActivity activity) {
-        this.type = 10;
+        this.kind = 10;
         this.target = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        byte b = this.type;
         Object target = this.target;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 TabSelectorClick tabSelectorClick = (TabSelectorClick) target;
                 TabSelectorFragment tabSelectorFragment = tabSelectorClick.fragment;
@@ -179,8 +178,8 @@ public final class ClickHandler2 implements View.OnClickListener {
         }
     }
 
-    public ClickHandler2(Object obj, byte type) {
-        this.type = type;
+    public ClickHandler2(Object obj, byte kind) {
+        this.kind = kind;
         this.target = obj;
     }
 }

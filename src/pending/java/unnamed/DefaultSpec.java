@@ -46,7 +46,7 @@ import okhttp3.internal.platform.android.DeferredSocketAdapter;
 import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
- * One class serves many small interfaces. Of the methods here, only toString reads the variant
+ * One class serves many small interfaces. Of the methods here, only toString reads the kind
  * byte.
  */
 public final class DefaultSpec
@@ -63,7 +63,7 @@ TextStyler,
 AudioStretcher,
 SubtitleDecoderProvider,
 SignalHandler {
-    public final byte variant;
+    public final byte kind;
     public static final BiasAlignment TOP_START;
     public static final BiasAlignment TOP_CENTER;
     public static final BiasAlignment TOP_END;
@@ -117,15 +117,15 @@ SignalHandler {
         VARIANT_13 = new DefaultSpec((byte) 13);
     }
 
-    public DefaultSpec(byte variant) {
-        this.variant = variant;
+    public DefaultSpec(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public String toString() {
         // Only variants 16 and 21 have fixed names. All others, including every shared instance
         // below, use Object's identity string.
-        switch (this.variant) {
+        switch (this.kind) {
             case 16: {
                 return "Arrangement#Center";
             }

@@ -23,26 +23,26 @@ import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
 
 /**
- * Back handling for four owners chosen by variant: 0 a fragment manager, 1 the login activity, 2
+ * Back handling for four owners chosen by kind: 0 a fragment manager, 1 the login activity, 2
  * the main activity, any other a player activity. syncLock holds the owner.
  */
 public final class FragmentBackCallback extends OnBackPressedCallback {
-    public final byte variant;
+    public final byte kind;
     public final Object syncLock;
 
     /**
      * Activity-owned callbacks start enabled.
      */
-    public FragmentBackCallback(BaseAppActivity activity, byte variant) {
+    public FragmentBackCallback(BaseAppActivity activity, byte kind) {
         super(true);
-        this.variant = variant;
+        this.kind = kind;
         this.syncLock = activity;
     }
 
     @Override
     public void handleOnBackCancelled() {
-        // Only the fragment-manager variant reacts to a cancelled gesture.
-        switch (this.variant) {
+        // Only the fragment-manager kind reacts to a cancelled gesture.
+        switch (this.kind) {
             case 0:
                 {
                     FragmentManagerCompat fragmentManagerCompat = (FragmentManagerCompat) this.syncLock;
@@ -59,9 +59,8 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        int i = this.variant;
         Object obj2 = this.syncLock;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 {
                     FragmentManagerCompat fragmentManagerCompat = (FragmentManagerCompat) obj2;
@@ -271,7 +270,7 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackProgressed(BackEventCompat backEvent) {
-        switch (this.variant) {
+        switch (this.kind) {
             case 0:
                 {
                     FragmentManagerCompat fragmentManagerCompat = (FragmentManagerCompat) this.syncLock;
@@ -317,7 +316,7 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackStarted(BackEventCompat backEvent) {
-        switch (this.variant) {
+        switch (this.kind) {
             case 0:
                 {
                     FragmentManagerCompat fragmentManagerCompat = (FragmentManagerCompat) this.syncLock;
@@ -339,7 +338,7 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
      */
     public FragmentBackCallback(FragmentManagerCompat fragmentManagerCompat) {
         super(false);
-        this.variant = 0;
+        this.kind = 0;
         this.syncLock = fragmentManagerCompat;
     }
 }

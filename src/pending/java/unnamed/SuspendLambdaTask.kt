@@ -145,7 +145,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     binding.btnAction.visibility = View.VISIBLE
                     binding.btnAction.setText(activity.getString(2131952153))
                     binding.btnAction.setIcon(activity.getDrawable(2131231169))
-                    binding.btnAction.setOnClickListener(ClickActionListener(meeting, activity, 13))
+                    binding.btnAction.setOnClickListener(ClickActionListener(meeting, activity, 13.toByte()))
                     if (meeting.isPast()) {
                         binding.btnAction.isEnabled = false
                         binding.btnAction.setTextColor(activity.getColor(2131099804))

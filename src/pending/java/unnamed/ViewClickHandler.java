@@ -41,13 +41,13 @@ import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
 import pl.elnobex.mkonferencja.model.Item;
 import pl.elnobex.mkonferencja.view.RichEditText;
 
-// Shared click listener; classId selects which handler runs for the target.
+// Shared click listener; kind selects which handler runs for the target.
 public final class ViewClickHandler implements View.OnClickListener {
     /**
      * Selects the branch in onClick; each value expects a specific target type, and a mismatch
      * throws ClassCastException on the first click.
      */
-    public final byte classId;
+    public final byte kind;
     public final Object target;
 
     /**
@@ -55,18 +55,18 @@ public final class ViewClickHandler implements View.OnClickListener {
      * UserManager argument is not kept.
      */
     public ViewClickHandler(ChatFragment2 confirmFragment, UserManager sessionManager) {
-        this.classId = (byte) 9;
+        this.kind = (byte) 9;
         this.target = confirmFragment;
     }
 
     public ViewClickHandler(Object obj, byte b) {
-        this.classId = b;
+        this.kind = b;
         this.target = obj;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 // Branch 0 flips the bookmark on the AgendaItem stored as the icon's tag, not the
                 // clicked view's tag.
