@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -78,8 +80,8 @@ public final class AboutFragment extends BaseFragment {
             VersionClickListener versionClickListener = new VersionClickListener(this, (byte) 0);
             // The counter starts at 5; ClickHandler receives it together with the listener, so
             // taps seem to be counted before the version action runs.
-            Counter counter = new Counter();
-            counter.count = 5;
+            Ref.IntRef counter = new Ref.IntRef();
+            counter.element = 5;
             view2.setOnClickListener(new ClickHandler(counter, versionClickListener, (byte) 5));
         }
         // Locale equality also compares country and variant, so only a default locale of plain

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +67,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
     * State 0. Fragment, zones, counter, the days holder and the output color list are stored for
     * the agenda load.
     */
-   public AgendaLoadCoroutine(SettingsFragment fragment, ZoneId zoneId, TimeZone zone, Counter counter, CardHolder daysHolder, ArrayList dayColors, Continuation continuation) {
+   public AgendaLoadCoroutine(SettingsFragment fragment, ZoneId zoneId, TimeZone zone, Ref.IntRef counter, CardHolder daysHolder, ArrayList dayColors, Continuation continuation) {
       super(2, continuation);
       this.state = (byte)0;
       this.source = fragment;
@@ -132,7 +134,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
       Object zoneId = this.zoneId;
       switch(state) {
       case 0:
-         return new AgendaLoadCoroutine((SettingsFragment)this.source, (ZoneId)zoneId, (TimeZone)zone, (Counter)holder, (CardHolder)filterHolder, (ArrayList)resultList, continuation);
+         return new AgendaLoadCoroutine((SettingsFragment)this.source, (ZoneId)zoneId, (TimeZone)zone, (Ref.IntRef)holder, (CardHolder)filterHolder, (ArrayList)resultList, continuation);
       case 1:
          return new AgendaLoadCoroutine((CardHolder)filterHolder, (JSONArray)this.source, (ConferenceDatabase)zoneId, (Partner)zone, (PartnerDetailFragment)holder, (ArrayList)resultList, continuation);
       default:
@@ -158,7 +160,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
       switch(state) {
       case 0:
       {
-         Counter counter = (Counter)holder;
+         Ref.IntRef counter = (Ref.IntRef)holder;
          CardHolder daysHolder = (CardHolder)filterHolder;
          TimeZone timeZone2 = (TimeZone)zone;
          // A failed resume result is rethrown here, before any work starts.
@@ -255,7 +257,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
             if(loader != null) {
                String searchQuery = fragment.searchQuery;
                boolean favoritesOnly = fragment.favoritesOnly;
-               int mode = counter.mode;
+               int mode = counter.element;
                // The group id comes from loader.id as text, and the group pattern below is built
                // from it.
                String groupId = "" + new Integer(loader.id);
@@ -323,7 +325,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
                // group are loaded.
                String searchQuery = fragment.searchQuery;
                boolean favoritesOnly = fragment.favoritesOnly;
-               int mode = counter.mode;
+               int mode = counter.element;
                SQLiteDatabase database = agendaDb.getReadableDatabase();
                String favoritesClause;
                if(favoritesOnly) {

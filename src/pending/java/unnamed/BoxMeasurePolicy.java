@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import java.util.List;
 
 public final class BoxMeasurePolicy implements MeasurePolicy {
@@ -43,10 +45,10 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             PlaceableResult[] placeables = new PlaceableResult[measurables.size()];
             // Both counters start at the minimums and take the maximum over all children. For
             // example, min 0 with children 40 and 70 wide gives 70.
-            Counter widthCounter = new Counter();
-            widthCounter.value = ConstraintUtils.minWidth(constraints);
-            Counter heightCounter = new Counter();
-            heightCounter.value = ConstraintUtils.minHeight(constraints);
+            Ref.IntRef widthCounter = new Ref.IntRef();
+            widthCounter.element = ConstraintUtils.minWidth(constraints);
+            Ref.IntRef heightCounter = new Ref.IntRef();
+            heightCounter.element = ConstraintUtils.minHeight(constraints);
             int index = 0;
             int count = measurables.size();
 
@@ -55,14 +57,14 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
                measurable.parentData();
                PlaceableResult placeable = measurable.measure(childConstraints);
                placeables[index] = placeable;
-               widthCounter.value = Math.max(widthCounter.value, placeable.width);
-               heightCounter.value = Math.max(heightCounter.value, placeable.height);
+               widthCounter.element = Math.max(widthCounter.element, placeable.width);
+               heightCounter.element = Math.max(heightCounter.element, placeable.height);
                ++index;
             }
 
             // The counters themselves are passed to the placement lambda along with every
             // placeable.
-            result = scope.layout(widthCounter.value, heightCounter.value, ZeroInsets.INSTANCE, new BoxMeasureLambda(placeables, measurables, scope, widthCounter, heightCounter, this));
+            result = scope.layout(widthCounter.element, heightCounter.element, ZeroInsets.INSTANCE, new BoxMeasureLambda(placeables, measurables, scope, widthCounter, heightCounter, this));
          }
 
          return result;

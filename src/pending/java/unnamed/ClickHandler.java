@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.animation.ValueAnimator;
 import android.graphics.drawable.AnimatedVectorDrawable;
 import android.graphics.drawable.Drawable;
@@ -182,12 +184,12 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                     break;
                 }
             case 5:
-                Counter counter = (Counter) first;
+                Ref.IntRef counter = (Ref.IntRef) first;
                 TapAction tapAction = (TapAction) second;
                 // Counts taps down; on the fifth tap the action fires and the counter resets to 5.
-                if (--counter.count == 0) {
+                if (--counter.element == 0) {
                     tapAction.trigger();
-                    counter.count = 5;
+                    counter.element = 5;
                     break;
                 }
                 break;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import android.webkit.URLUtil
 import java.io.BufferedInputStream
 import java.io.File
@@ -13,7 +15,7 @@ import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.model.Material
 
 suspend fun downloadMaterials(
-    i: Counter,
+    i: Ref.IntRef,
     listSize: Int,
     self: AsyncTaskRunner,
     materials: ArrayList<Material>,
@@ -22,10 +24,10 @@ suspend fun downloadMaterials(
     val context = self.context
     val scope = self.scope
 
-    while (i.value < listSize && !scope.isCancelled) {
+    while (i.element < listSize && !scope.isCancelled) {
         // Number of bytes returned by the last read
-        val j = Counter()
-        val material = materials[i.value]
+        val j = Ref.IntRef()
+        val material = materials[i.element]
         var fileHolder: String = URLUtil.guessFileName(material.url, null, null)
 
         var urlConnection: HttpURLConnection? = null
@@ -90,13 +92,13 @@ suspend fun downloadMaterials(
                 FileOutputStream(tempFile).use { output ->
                     while (true) {
                         val readByte = input.read(data)
-                        j.value = readByte
+                        j.element = readByte
                         if (readByte == -1) break
                         // A cancelled read leaves the partial temp file; it is still moved, and
                         // the final file is deleted after the loop.
                         if (self.scope.isCancelled) break
 
-                        total.value += j.value.toLong()
+                        total.value += j.element.toLong()
 
                         // Content length is -1 when unknown, so progress stays 0 instead of
                         // dividing by it; 512 of 2048 bytes gives 25.
@@ -106,11 +108,11 @@ suspend fun downloadMaterials(
                             0
                         }
 
-                        if (i.value < materials.size) {
+                        if (i.element < materials.size) {
                             val nameHolder = CardHolder()
                             nameHolder.value = ""
                             try {
-                                nameHolder.value = materials[i.value].name
+                                nameHolder.value = materials[i.element].name
                             } catch (e: Exception) {
                                 // The name stays empty
                             }
@@ -119,14 +121,14 @@ suspend fun downloadMaterials(
                             }
                         }
 
-                        output.write(data, 0, j.value)
+                        output.write(data, 0, j.element)
                     }
                 }
             }
 
             // The index advances before the move, so a failing move still counts this item and the
             // next run starts past it.
-            i.value++
+            i.element++
             FileUtils.move(tempFile, finalFileRef.value as File)
             if (tempFile.exists()) tempFile.delete()
         } catch (e: Exception) {
@@ -134,7 +136,7 @@ suspend fun downloadMaterials(
                 tempFile.delete()
             }
             // Reports the failure; stops unless every item was already counted
-            if (i.value == listSize) {
+            if (i.element == listSize) {
                 self.execute(false)
             } else {
                 self.execute(false)
@@ -155,7 +157,7 @@ suspend fun downloadMaterials(
 
     // Success only when every material was counted; a cancellation returns earlier and reports
     // nothing.
-    self.execute(i.value == materials.size)
+    self.execute(i.element == materials.size)
 }
 
 private fun isInsideDirectory(dir: File, file: File): Boolean {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import java.util.List;
 
 public final class ItemsDrawer implements Invokable {
     public final PlaceableResult[] modifiers;
     public final List items;
     public final LayoutDirectionSource layoutDirectionProvider;
-    public final Counter startSpacing;
-    public final Counter endSpacing;
+    public final Ref.IntRef startSpacing;
+    public final Ref.IntRef endSpacing;
     public final BoxLayoutPolicy contentPadding;
 
-    public ItemsDrawer(final PlaceableResult[] modifiers, final List items, final LayoutDirectionSource layoutDirectionProvider, final Counter startSpacing, final Counter endSpacing, final BoxLayoutPolicy contentPadding) {
+    public ItemsDrawer(final PlaceableResult[] modifiers, final List items, final LayoutDirectionSource layoutDirectionProvider, final Ref.IntRef startSpacing, final Ref.IntRef endSpacing, final BoxLayoutPolicy contentPadding) {
         this.modifiers = modifiers;
         this.items = items;
         this.layoutDirectionProvider = layoutDirectionProvider;
@@ -30,7 +32,7 @@ public final class ItemsDrawer implements Invokable {
             // A null modifier fails here with NullPointerException before any placement for it.
             modifier.getClass();
             // Layout direction and both spacing values are read anew for each child at draw time.
-            BoxPlacement.placeChild(context, modifier, (MeasurableItem) items.get(index), layoutDirectionProvider.getLayoutDirection(), startSpacing.value, endSpacing.value, contentPadding.alignment);
+            BoxPlacement.placeChild(context, modifier, (MeasurableItem) items.get(index), layoutDirectionProvider.getLayoutDirection(), startSpacing.element, endSpacing.element, contentPadding.alignment);
             ++index;
         }
         return VoidResult.INSTANCE;
