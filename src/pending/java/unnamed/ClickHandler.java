@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.timepicker.MaterialTimePicker;
 
 import android.animation.ValueAnimator;
 import android.graphics.drawable.AnimatedVectorDrawable;
@@ -82,7 +84,7 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                 CharSequence charSequence = (CharSequence) second;
                 SpeakerBinding binding = speakerActivity.binding;
                 if (binding == null) {
-                    KtUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int maxLines = binding.description.getMaxLines();
@@ -91,7 +93,7 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                 // collapses.
                 if (maxLines == 14) {
                     if (speakerBinding == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int[] iArr = new int[2];
@@ -114,20 +116,20 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                     valueAnimatorOfInt.addListener(new CollapseListener(textView, charSequence, (byte) 1));
                     SpeakerBinding speakerBinding2 = speakerActivity.binding;
                     if (speakerBinding2 == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // After expanding, the button and icon switch to the collapse state.
                     speakerBinding2.moreButton.setText(2131952611);
                     SpeakerBinding speakerBinding3 = speakerActivity.binding;
                     if (speakerBinding3 == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     speakerBinding3.moreButton.setIcon(speakerActivity.getDrawable(2131230984));
                     SpeakerBinding speakerBinding4 = speakerActivity.binding;
                     if (speakerBinding4 == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable icon = speakerBinding4.moreButton.getIcon();
@@ -138,7 +140,7 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                     break;
                 } else {
                     if (speakerBinding == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int[] iArr2 = new int[2];
@@ -160,20 +162,20 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                     valueAnimatorOfInt2.addListener(new CollapseListener(textView3, charSequence, (byte) 0));
                     SpeakerBinding speakerBinding5 = speakerActivity.binding;
                     if (speakerBinding5 == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // After collapsing, the button and icon switch back to the expand state.
                     speakerBinding5.moreButton.setText(2131952612);
                     SpeakerBinding speakerBinding6 = speakerActivity.binding;
                     if (speakerBinding6 == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     speakerBinding6.moreButton.setIcon(speakerActivity.getDrawable(2131230985));
                     SpeakerBinding speakerBinding7 = speakerActivity.binding;
                     if (speakerBinding7 == null) {
-                        KtUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable icon2 = speakerBinding7.moreButton.getIcon();
@@ -195,14 +197,13 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                 break;
             case 6:
                 TimeEditText timeEditText = (TimeEditText) first;
-                TimePicker timePicker = (TimePicker) second;
+                MaterialTimePicker timePicker = (MaterialTimePicker) second;
                 int defaultMinute = TimeEditText.DEFAULT_MINUTE;
-                Time time = timePicker.selectedTime;
                 // Hours wrap into 0..23, so 24 becomes 0; text is zero-padded, e.g. 7:5 gives
                 // 07:05.
-                int hour = time.hour % 24;
+                int hour = timePicker.getHour() % 24;
                 timeEditText.hour = hour;
-                timeEditText.minute = time.minute;
+                timeEditText.minute = timePicker.getMinute();
                 timeEditText.setText(String.format("%02d:%02d", Integer.valueOf(hour), Integer.valueOf(timeEditText.minute)));
                 break;
             case 7:

@@ -67,7 +67,7 @@ public final class ResultDispatchTask implements Runnable {
                 ((AgendaListener) ((AgendaCallback) receiver).extra).onAnswer(this.index, (AnswerCallback) this.data);
                 return;
             case 5:
-                ((AgendaListener) ((AgendaCallback) receiver).extra).onAgendaQuestion(this.index, (AgendaQuestionCallback) this.data);
+                ((AgendaListener) ((AgendaCallback) receiver).extra).onAgendaQuestion(this.index, (AgendaQuestionsCallback) this.data);
                 return;
             case 6:
                 ((AgendaListener) ((AgendaCallback) receiver).extra).onFragmentResponse(this.index, (FragmentResponseCallback) this.data);

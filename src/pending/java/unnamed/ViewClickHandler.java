@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -160,10 +164,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                         String string = questionsActivity.getString(2131952591);
                         // The overlay is shown before the request, and the callback is what clears
                         // it.
-                        questionsActivity.showOverlay(string, false);
+                        questionsActivity.showProgressDialog(string, false);
                         ConferenceApi conferenceApi = new ConferenceApi(questionsActivity, 0);
-                        String questionText = Texts.trim(trimmed).toString();
-                        conferenceApi.postAgendaQuestion(agendaId, questionText, new AgendaQuestionCallback(questionsActivity, (byte) 1));
+                        String questionText = StringsKt.trim((CharSequence) trimmed).toString();
+                        conferenceApi.postAgendaQuestion(agendaId, questionText, new AgendaQuestionsCallback(questionsActivity, (byte) 1));
                         return;
                     }
                     return;
@@ -398,7 +402,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // A missing input or text becomes "", so the result always carries a non-null
                 // code.
                 if (editText2 != null && (text2 = editText2.getText()) != null && (rawCode = text2.toString()) != null) {
-                    code = Texts.trim(rawCode).toString();
+                    code = StringsKt.trim((CharSequence) rawCode).toString();
                 } else {
                     code = null;
                 }
@@ -421,13 +425,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
                 codeDialog.setProgress(true);
-                ResultOwner resultOwner = codeDialog.resultOwner();
+                FragmentManager resultOwner = codeDialog.getParentFragmentManager();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("challenge_id", string5);
                 bundle2.putString("code", code);
                 // Progress is turned on before the result goes out; the dialog is not dismissed
                 // here.
-                resultOwner.setResult(bundle2, "LoginCodeDialogResult");
+                resultOwner.setFragmentResult("LoginCodeDialogResult", bundle2);
                 return;
             case 20:
                 EventListFragment eventListFragment = (EventListFragment) this.target;
