@@ -92,7 +92,7 @@ import unnamed.LoginCodeFragment;
 import unnamed.LoginRequiredDialog;
 import unnamed.MainActivityAction;
 import unnamed.MainActivityActions;
-import unnamed.MainBackCallback;
+import unnamed.FragmentBackCallback;
 import com.google.android.gms.tasks.TaskExecutors;
 import unnamed.CardController;
 import unnamed.MeetingsFragment;
@@ -163,14 +163,14 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
     public static boolean isActive;
     public final Lazy navigationLazy;
     public String currentModuleGuid = "";
-    public final MainBackCallback backCallback;
+    public final FragmentBackCallback backCallback;
 
     public MainActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, (byte) 3));
         ViewModelLambda factoryLambda = new ViewModelLambda(this, (byte) 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConferenceNotifier.class), new ViewModelLambda(this, (byte) 1), factoryLambda, new ViewModelLambda(this, (byte) 2));
         this.navigationLazy = LazyKt.lazy(new MainActivityActions(this, (byte) 0));
-        this.backCallback = new MainBackCallback(this, (byte) 2);
+        this.backCallback = new FragmentBackCallback(this, (byte) 2);
     }
 
     public static void trackModuleAction(int type, String value) {
