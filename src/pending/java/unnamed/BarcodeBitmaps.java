@@ -2,6 +2,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.Hashtable;
 
 /**
@@ -10,17 +15,17 @@ import java.util.Hashtable;
 public abstract class BarcodeBitmaps {
     public static final BarcodeBitmapsCompanion Companion = new BarcodeBitmapsCompanion();
 
-    public static Bitmap encodeToBitmap(String str, CodeFormat codeFormat, Hashtable hashtable) throws LoadException {
-        BitGrid bitGrid;
+    public static Bitmap encodeToBitmap(String str, BarcodeFormat codeFormat, Hashtable hashtable) throws WriterException {
+        BitMatrix bitGrid;
         try {
-            bitGrid = new CompositeAdapter((byte) 8).encode(str, codeFormat, hashtable);
-        } catch (LoadException e) {
+            bitGrid = new MultiFormatWriter().encode(str, codeFormat, 0, 0, hashtable);
+        } catch (WriterException e) {
             throw e;
         } catch (Exception e2) {
-            throw new LoadException(e2);
+            throw new WriterException(e2);
         }
-        int i = bitGrid.width;
-        int i2 = bitGrid.height;
+        int i = bitGrid.getWidth();
+        int i2 = bitGrid.getHeight();
         int[] iArr = new int[(i * i2)];
         for (int i3 = 0; i3 < i2; i3++) {
             int i4 = i3 * i;
