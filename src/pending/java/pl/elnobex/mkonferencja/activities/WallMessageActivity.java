@@ -50,7 +50,7 @@ import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.CommentRowFactory;
 import unnamed.ConfigManager;
-import unnamed.ConfirmDialog;
+import unnamed.MessageDialogFragment;
 import unnamed.ConfirmDialogFactory;
 import unnamed.DialogCallback;
 import unnamed.DimensionUtils;
@@ -214,7 +214,7 @@ public final class WallMessageActivity extends BaseAppActivity {
      * callback gets both.
      */
     public final void showConfirmDialog(Message2 message, int position) {
-        ConfirmDialogFactory.create(ConfirmDialog.Companion, getString(2131951731), getString(2131951807), getString(2131952520),
+        ConfirmDialogFactory.create(MessageDialogFragment.Companion, getString(2131951731), getString(2131951807), getString(2131952520),
                 new DialogCallback(this, message, position, (byte) 3)).h0(getSupportFragmentManager(), "Dialog");
     }
 
