@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import androidx.recyclerview.widget.BatchingListUpdateCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -187,7 +193,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 9: {
                 MixedListAdapter adapter = (MixedListAdapter) this.target;
                 // A position outside the list gives null from the lookup and the click is ignored.
-                GroupItem groupItem = (GroupItem) vn0.l0(((ItemHolder2) this.payload).getBindingAdapterPosition(), (ArrayList) adapter.state);
+                GroupItem groupItem = (GroupItem) CollectionsKt.getOrNull((ArrayList) adapter.state, ((ItemHolder2) this.payload).getBindingAdapterPosition());
                 if (groupItem != null) {
                     ((Function1) adapter.source).invoke(groupItem);
                 }
@@ -280,7 +286,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // missing config opens the plain list.
                 Class participantsClass = config2 != null && config2.participantsMode == 2 ? ParticipantsByPlaceActivity.class
                         : ParticipantsActivity.class;
-                b7 launcher = meetingActivity.participantsLauncher;
+                ActivityResultLauncher launcher = meetingActivity.participantsLauncher;
                 // Without a launcher no screen is started, but the transition animation is still
                 // applied.
                 if (launcher != null) {
@@ -299,9 +305,9 @@ public final class ClickActionListener implements View.OnClickListener {
                                 groups = ids;
                             }
                         }
-                        intent.putExtra("groupsIds", groups != null ? vn0.A0(groups) : null);
+                        intent.putExtra("groupsIds", groups != null ? CollectionsKt.toIntArray((Collection) groups) : null);
                     }
-                    launcher.a(intent, null);
+                    launcher.launch(intent, null);
                 }
                 meetingActivity.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
@@ -334,7 +340,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Function1 meetingCallback = adapter.meetingCallback;
                 boolean selectionMode = adapter.selectionMode;
                 if (slots != null) {
-                    TimeSlot slot = (TimeSlot) vn0.l0(holder.getBindingAdapterPosition(), slots);
+                    TimeSlot slot = (TimeSlot) CollectionsKt.getOrNull(slots, holder.getBindingAdapterPosition());
                     if (slot != null) {
                         Meeting meeting = slot.meeting;
                         if (meeting != null) {
@@ -344,7 +350,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             if (selectionMode) {
                                 List blockedStatuses = CollectionsKt.listOf(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6});
                                 Meeting slotMeeting = slot.meeting;
-                                if (!vn0.e0(blockedStatuses, slotMeeting != null ? slotMeeting.requestStatus : null)) {
+                                if (!CollectionsKt.contains(blockedStatuses, slotMeeting != null ? slotMeeting.requestStatus : null)) {
                                     meetingCallback.invoke(slot.meeting);
                                 }
                             } else {
@@ -407,7 +413,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                                 lastOfRangeMeetings = indexOf2;
                                             }
                                             if (selectionMode) {
-                                                kz2 range = new mz2(numberOfRangeMeetings, lastOfRangeMeetings, 1);
+                                                IntProgression range = new IntRange(numberOfRangeMeetings, lastOfRangeMeetings);
                                                 allAvailable:
                                                 {
                                                     // A non-empty range is checked slot by slot; the
@@ -416,10 +422,10 @@ public final class ClickActionListener implements View.OnClickListener {
                                                     // skips straight to the refresh below.
                                                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                                                         Iterator rangeIterator = range.iterator();
-                                                        lz2 progression;
+                                                        IntProgressionIterator progression;
                                                         do {
-                                                            progression = (lz2) rangeIterator;
-                                                            if (!progression.o) {
+                                                            progression = (IntProgressionIterator) rangeIterator;
+                                                            if (!progression.hasNext()) {
                                                                 break allAvailable;
                                                             }
                                                         } while (((TimeSlot) rangeSlots.get(progression.nextInt())).isAvailableAt(currentTimeMillis));
@@ -531,7 +537,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             ((TimeSlot) updateIterator.next()).update(currentTimeMillis2);
                         }
 
-                        j30 updateBatch = new j30(new ClickListener2(adapter, (byte) 5));
+                        BatchingListUpdateCallback updateBatch = new BatchingListUpdateCallback(new ClickListener2(adapter, (byte) 5));
                         int position = 0;
                         for (Object obj : allSlots) {
                             int next = position + 1;
@@ -544,11 +550,11 @@ public final class ClickActionListener implements View.OnClickListener {
                             // flushed together by the a() call after the loop.
                             if (previousStates[position] != TimeSlotAdapter.stateOf(updatedSlot)) {
                                 TimeSlotAdapter.getCompanion();
-                                updateBatch.b(position, 1, TimeSlotAdapter.STATE_PAYLOAD);
+                                updateBatch.onChanged(position, 1, TimeSlotAdapter.STATE_PAYLOAD);
                             }
                             position = next;
                         }
-                        updateBatch.a();
+                        updateBatch.dispatchLastEvent();
                     }
                 }
                 break;
@@ -569,7 +575,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Article item2 = null;
                 ArrayList list2 = adapter.items;
                 if (list2 != null) {
-                    item2 = (Article) vn0.l0(position, list2);
+                    item2 = (Article) CollectionsKt.getOrNull(list2, position);
                 }
                 // The item may be null when the position is out of range; the callback then gets
                 // null for both item and view.
@@ -620,7 +626,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int position2 = holder.getBindingAdapterPosition();
                 List partners = adapter.partners;
                 // A missing partner list or out-of-range position passes null to the callback.
-                callback.invoke(partners != null ? (Partner) vn0.l0(position2, partners) : null);
+                callback.invoke(partners != null ? (Partner) CollectionsKt.getOrNull(partners, position2) : null);
                 break;
             }
             case 22: {
@@ -642,7 +648,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int adapterPosition = holder.getBindingAdapterPosition();
                 List entries = (List) adapter.data;
                 // A missing entry list or out-of-range position passes null to the callback.
-                callback.invoke(entries != null ? (GroupEntry) vn0.l0(adapterPosition, entries) : null);
+                callback.invoke(entries != null ? (GroupEntry) CollectionsKt.getOrNull(entries, adapterPosition) : null);
                 break;
             }
             case 25: {
