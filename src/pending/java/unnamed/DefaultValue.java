@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.CancellableContinuation;
 import androidx.core.view.ViewCompat;
 
 import android.content.Context;
@@ -464,14 +466,14 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
         final Exception exception = task.getException();
         if (exception == null) {
             final boolean completed = task.isCanceled();
-            final PendingContinuation cont = (PendingContinuation) this.target;
+            final CancellableContinuation cont = (CancellableContinuation) this.target;
             if (completed) {
                 cont.cancel(null);
             } else {
                 cont.resumeWith(task.getResult());
             }
         } else {
-            ((PendingContinuation) this.target).resumeWith(ResultKt.createFailure(exception));
+            ((CancellableContinuation) this.target).resumeWith(ResultKt.createFailure(exception));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import android.view.Choreographer;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
@@ -8,10 +10,10 @@ import kotlin.ResultKt;
  * Bridges a frame callback to a suspended continuation by resuming it with the result of onFrame.
  */
 public final class FrameDispatcher implements Choreographer.FrameCallback {
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
     public final Function1 onFrame;
 
-    public FrameDispatcher(PendingContinuation continuation, UiFrameClock clock, Function1 function1) {
+    public FrameDispatcher(CancellableContinuation continuation, UiFrameClock clock, Function1 function1) {
         this.continuation = continuation;
         this.onFrame = function1;
     }
