@@ -22,7 +22,7 @@ import unnamed.CommonUtils;
 import unnamed.ContentBinding;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
-import unnamed.StringUtils;
+import unnamed.TextUtils2;
 import unnamed.WebClient;
 import unnamed.WebViewUtils;
 
@@ -95,7 +95,7 @@ public final class VideoWebActivity extends BasePlayerActivity {
                                     baseUrl = "";
                                 }
 
-                                if(StringUtils.isNullOrBlank(baseUrl)) {
+                                if(TextUtils2.isNullOrBlankText(baseUrl)) {
                                     baseUrl = "https://conference.example";
                                 }
 
