@@ -67,7 +67,7 @@ public final class AboutFragment extends BaseFragment {
         }
         AboutBinding about3 = (AboutBinding) this.binding;
         if (about3 != null) {
-            about3.aboutView.setOnClickListener(new AboutClickListener(this, (byte) 0));
+            about3.aboutView.setOnClickListener(new ButtonClickListener(this, (byte) 0));
         }
         AboutBinding about4 = (AboutBinding) this.binding;
         if (about4 != null) {
@@ -99,7 +99,7 @@ public final class AboutFragment extends BaseFragment {
         }
         AboutBinding about8 = (AboutBinding) this.binding;
         if (about8 != null) {
-            about8.logoImage.setOnClickListener(new AboutClickListener(this, (byte) 1));
+            about8.logoImage.setOnClickListener(new ButtonClickListener(this, (byte) 1));
         }
     }
 }
