@@ -130,7 +130,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       String conferenceId = conference.id;
       String message = activity.getString(2131951815);
       activity.showProgress(message, true);
-      new ApiClient(activity).sendCode(code, conferenceId, new SplashCallback(activity, (byte) 28));
+      new ApiClient(activity).sendCode(code, conferenceId, new ResultCallbackDispatcher(activity, (byte) 28));
    }
 
    @Override
