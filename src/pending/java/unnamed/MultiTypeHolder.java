@@ -3,6 +3,7 @@ import androidx.core.view.ViewCompat;
 import com.google.android.gms.tasks.Task;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import android.app.Activity;
@@ -114,7 +115,7 @@ public final class MultiTypeHolder implements SuccessContinuation, ValueBinder, 
     }
 
     @Override
-    public void onResult(Object object) {
+    public void onActivityResult(Object object) {
         ActivityResult activityResult = (ActivityResult)object;
         FragmentManagerCompat fragmentManagerCompat = (FragmentManagerCompat)this.target;
         // The most recent request is taken off the queue even when its fragment is gone, so a
@@ -219,11 +220,10 @@ public final class MultiTypeHolder implements SuccessContinuation, ValueBinder, 
         intent.putExtra("items", eventFragment.galleryItems);
         HostActivity hostActivity = (HostActivity) eventFragment.requireActivity();
         hostActivity.getClass();
-        WeakHashMap weakHashMap = ViewCompat.viewMap;
         String string = imageView.getTransitionName();
         // This throws before anything starts if the image view has no transition name.
         string.getClass();
-        eventFragment.startActivity(intent, ((ActivityOptions)OperationCallback.makeSceneTransitionAnimation(hostActivity, imageView, string).options).toBundle());
+        eventFragment.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(hostActivity, imageView, string).toBundle());
     }
 
     @Override
