@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.text.StringsKt;
@@ -104,12 +106,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
             case 1:
-                ItemCallback callback = (ItemCallback) this.target;
+                Function1 callback = (Function1) this.target;
                 Object tag = view.getTag();
-                // A tag that is not an AgendaItem is passed on as null, so onItemClick must accept
+                // A tag that is not an AgendaItem is passed on as null, so the callback must accept
                 // null.
                 AgendaItem agendaItem2 = tag instanceof AgendaItem ? (AgendaItem) tag : null;
-                callback.onItemClick(agendaItem2);
+                callback.invoke(agendaItem2);
                 return;
             case 2:
                 ((ModalPresenter) this.target).dismiss();
@@ -367,7 +369,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ArrayList arrayList = selectionAdapter.items;
                 // The parsed index must be within items or get throws IndexOutOfBoundsException.
                 GroupItem groupItem = (GroupItem) arrayList.get(parseInt);
-                groupItem.selected = checked;
+                groupItem.checked = checked;
                 SelectionListener selectionListener = selectionAdapter.listener;
                 if (selectionListener != null) {
                     selectionListener.onSelectionChanged();
