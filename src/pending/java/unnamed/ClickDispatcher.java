@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -83,15 +85,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ItemHotelBinding itemHotelBinding = (ItemHotelBinding) this.first;
                 CityGamePointActivity cityGamePointActivity = (CityGamePointActivity) this.second;
                 CityGamePoint cityGamePoint = (CityGamePoint) this.third;
-                int i = CityGamePointActivity.DEFAULT_VALUE;
                 ImageView imageView = (ImageView) itemHotelBinding.image;
-                WeakHashMap weakHashMap = ViewRegistry.views;
                 // The transition name set here must match the name handed to makeOptions, or the
                 // shared-element animation has nothing to pair.
                 imageView.setTransitionName("photo_0");
-                Bundle bundle = ((ActivityOptions) TransitionHelper.makeOptions(cityGamePointActivity, (ImageView) itemHotelBinding.image, "photo_0").options).toBundle();
+                Bundle bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(cityGamePointActivity, (ImageView) itemHotelBinding.image, "photo_0").toBundle();
                 Intent intent = new Intent(cityGamePointActivity, (Class<?>) GalleryDetailActivity.class);
-                int i2 = CityGamePointActivity.DEFAULT_VALUE;
                 Item galleryItem2 = new GalleryItem();
                 galleryItem2.photo = cityGamePoint.photo;
                 intent.putExtra("photo", galleryItem2);
@@ -285,10 +284,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 intent4.putExtra("photo", galleryItem4);
                 // The transition name is built from the gallery item's id, and the same name is
                 // set on the view and passed to makeOptions so both ends agree.
-                String buildName = HashHelper.buildName(galleryItem4.id, "photo_");
-                WeakHashMap weakHashMap3 = ViewRegistry.views;
+                String buildName = HashHelper.concatWithInt(galleryItem4.id, "photo_");
                 imageView2.setTransitionName(buildName);
-                surveyActivity.startActivity(intent4, ((ActivityOptions) TransitionHelper.makeOptions(surveyActivity, imageView2, buildName).options).toBundle());
+                surveyActivity.startActivity(intent4, ActivityOptionsCompat.makeSceneTransitionAnimation(surveyActivity, imageView2, buildName).toBundle());
                 return;
         }
     }
