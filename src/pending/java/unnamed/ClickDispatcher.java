@@ -219,13 +219,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (findFocus != null) {
                     findFocus.clearFocus();
                 }
-                registerUser1Fragment.pendingObject = jSONObject;
-                registerUser1Fragment.pendingView = view2;
-                CancelTask cancelTask = registerUser1Fragment.pendingTask;
+                registerUser1Fragment.formObject = jSONObject;
+                registerUser1Fragment.infoView = view2;
+                CancelTask cancelTask = registerUser1Fragment.tempFileTask;
                 // The stored object and view must be set before cancel runs, since whatever the
                 // cancellation triggers may read them.
                 if (cancelTask != null) {
-                    cancelTask.cancel();
+                    cancelTask.showPicker();
                     return;
                 }
                 return;
@@ -238,19 +238,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // snackbar and the box stays unchecked.
                 boolean isChecked = checkBox.isChecked();
                 boolean z = !isChecked;
-                int i4 = registerUser1Fragment2.selectedCount;
+                int i4 = registerUser1Fragment2.selectedAgendaCount;
                 if (!isChecked) {
                     int i5 = i4 + 1;
                     if (i5 > 3) {
-                        JsonFields.showSnackbar(registerUser1Fragment2.containerView, registerUser1Fragment2.getString(2131952040), 0);
+                        JsonFields.showSnackbar(registerUser1Fragment2.rootView, registerUser1Fragment2.getString(2131952040), 0);
                         z = false;
                     } else {
-                        registerUser1Fragment2.selectedCount = i5;
+                        registerUser1Fragment2.selectedAgendaCount = i5;
                     }
                 } else {
-                    registerUser1Fragment2.selectedCount = i4 - 1;
+                    registerUser1Fragment2.selectedAgendaCount = i4 - 1;
                 }
-                SparseBooleanArray sparseBooleanArray = registerUser1Fragment2.selectedAgenda;
+                SparseBooleanArray sparseBooleanArray = registerUser1Fragment2.selectionStates;
                 // The selected map and the item's flag are kept in step with the checkbox, then
                 // items that conflict are disabled.
                 if (z) {
