@@ -7,6 +7,7 @@ import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ class BitmapExportTask {
         baseFragment.showDialog(loadingText, false)
         // The photo is prepared on the IO dispatcher; the progress dialog stays up until it
         // returns.
-        withContext(Dispatchers.IO) { PhotoTask(path, baseFragment, dataHolder, context, 0).invoke(this) }
+        withContext(Dispatchers.IO, PhotoTask(path, baseFragment, dataHolder, context, null, 0) as suspend CoroutineScope.() -> Any?)
         baseFragment.cancelDialog()
         val bitmap = baseFragment.backgroundBitmap
         if (saveToDocument) {

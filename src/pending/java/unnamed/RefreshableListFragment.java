@@ -89,7 +89,7 @@ public final class RefreshableListFragment extends BaseFragment {
         restartLoadJob();
         RefreshableListBinding listBinding9 = (RefreshableListBinding) this.binding;
         if (listBinding9 != null) {
-            listBinding9.swipeRefresh.setOnRefreshListener(new LatchRelease(this, (byte) 7));
+            listBinding9.swipeRefresh.setOnRefreshListener(new DelayedTask(this, (byte) 7));
         }
     }
 
