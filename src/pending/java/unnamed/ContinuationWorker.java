@@ -6,6 +6,7 @@ import androidx.room.util.DBUtil;
 import kotlin.text.StringsKt;
 
 import android.app.NotificationChannel;
+import androidx.core.app.NotificationCompat;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -558,12 +559,12 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     // API level 31 and above require a mutability flag on a PendingIntent, so a
                     // different flag set is chosen there.
                     PendingIntent activity = PendingIntent.getActivity(context, 1345321, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
-                    NotificationBuilder n = new NotificationBuilder(context, "new_conference_channel");
-                    n.notification.icon = 2131231154;
-                    n.contentTitle = NotificationBuilder.limitCharSequence(context.getString(2131951747));
-                    n.contentText = NotificationBuilder.limitCharSequence(context.getString(2131952384));
-                    n.priority = 0;
-                    n.contentIntent = activity;
+                    NotificationCompat.Builder n = new NotificationCompat.Builder(context, "new_conference_channel");
+                    n.setSmallIcon(2131231154);
+                    n.setContentTitle(context.getString(2131951747));
+                    n.setContentText(context.getString(2131952384));
+                    n.setPriority(0);
+                    n.setContentIntent(activity);
                     // The notification is ongoing, so the user cannot swipe it away. It stays
                     // until it is cancelled under the same id.
                     n.setOngoing(true);
