@@ -17,7 +17,7 @@ import pl.elnobex.mkonferencja.MKApp;
  * adapter's shared date format set to the conference time zone.
  */
 public final class TimelineViewHolder extends RecyclerView.ViewHolder {
-    public final TimelineAdapter adapter;
+    public final TimeSlotAdapter adapter;
     public final View rootView;
     public final View thumbnailView;
     public final TextView dateView;
@@ -26,7 +26,7 @@ public final class TimelineViewHolder extends RecyclerView.ViewHolder {
     public long lastClickTime;
     public AnimatorSet animatorSet;
 
-    public TimelineViewHolder(TimelineAdapter adapter, View itemView) {
+    public TimelineViewHolder(TimeSlotAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         this.rootView = itemView;
@@ -79,7 +79,7 @@ public final class TimelineViewHolder extends RecyclerView.ViewHolder {
         if (slotVisual.isFill) {
             colorDrawable = new ColorDrawable(slotVisual.backgroundKey);
         } else {
-            colorDrawable = TimelineAdapter.appContext().getDrawable(slotVisual.backgroundKey);
+            colorDrawable = TimeSlotAdapter.appContext().getDrawable(slotVisual.backgroundKey);
             colorDrawable.getClass();
         }
         this.rootView.setBackground(colorDrawable);

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 public final class VisibilityUpdater implements Runnable {
    public final long targetTime;
    public final AgendaFragment host;
@@ -21,13 +19,13 @@ public final class VisibilityUpdater implements Runnable {
    public final void run() {
       AgendaFragment host = this.host;
       // A newer animation changes the token, so stale runnables do nothing.
-      if (this.targetTime == host.animationToken) {
-         AgendaViewBinding binding = (AgendaViewBinding) host.binding;
-         ConstraintLayout layout = binding != null ? binding.container : null;
+      if (this.targetTime == host.animationId) {
+         AgendaBinding binding = (AgendaBinding) host.binding;
+         View layout = binding != null ? binding.calendarPanel : null;
          View target = this.view;
          if (layout == target) {
             // The change applies only if the collapsed state still matches what was asked.
-            if (host.isListCollapsed == this.visible) {
+            if (host.panelVisible == this.visible) {
                // 0 is VISIBLE and 8 is GONE.
                target.setVisibility(this.visible ? 0 : 8);
             }
