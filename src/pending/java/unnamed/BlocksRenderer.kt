@@ -21,7 +21,7 @@ import pl.elnobex.mkonferencja.R
 import pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity
 import pl.elnobex.mkonferencja.activities.VideoWebActivity
 import pl.elnobex.mkonferencja.model.BlocksListItem
-import pl.elnobex.mkonferencja.model.fetchVimeoThumbnail
+import pl.elnobex.mkonferencja.model.VimeoOEmbedClient
 
 /**
  * Renders a list of [BlocksListItem] into [MaterialCardView] cards + child views inside [listContainer].
@@ -39,7 +39,7 @@ class BlocksRenderer(
   suspend fun render() {
     hostActivity.releaseViews()
     listContainer.removeAllViews()
-    val flags = BlockMapper.fullWidthFlags(blocks)
+    val flags = BlockMapper.computeFlags(blocks)
     var card: CardItemBinding? = null
     var fullWidth = false
     for ((i, block) in blocks.withIndex()) {
@@ -51,44 +51,44 @@ class BlocksRenderer(
         card = CardItemBinding.inflate(hostActivity.layoutInflater, listContainer)
         // fullWidth is read only when a card is opened, so every block attached to that card gets
         // the same edge-to-edge treatment.
-        fullWidth = flags[i]
+        fullWidth = flags[i] as Boolean
         card!!.let { current ->
           if (fullWidth) {
-            current.cardView.setMargins(0, 0, 0, 0)
-            current.cardView.radius = 0f
+            ViewUtils.setMargins(current.root, 0, 0, 0, 0)
+            current.root.radius = 0f
           } else {
 
             // Standard margins for separate cards
-            val left = 16.dp
+            val left = DimensionUtils.dp(16)
             // The outer cards get 16dp above and below and 8dp between neighbours. For example,
             // with three cards the vertical margins are 16/8, 8/8 and 8/16.
-            val top = if (i == 0) 16.dp else 8.dp
-            val right = 16.dp
-            val bottom = if (i == blocks.size - 1) 16.dp else 8.dp
-            current.cardView.setMargins(left, top, right, bottom)
+            val top = if (i == 0) DimensionUtils.dp(16) else DimensionUtils.dp(8)
+            val right = DimensionUtils.dp(16)
+            val bottom = if (i == blocks.size - 1) DimensionUtils.dp(16) else DimensionUtils.dp(8)
+            ViewUtils.setMargins(current.root, left, top, right, bottom)
           }
         }
-        listContainer.addView(card!!.cardView)
+        listContainer.addView(card!!.root)
       }
 
       when(block.layout) {
 
         BlockLayout.IMAGE, BlockLayout.IMAGE_FULL_SCREEN, BlockLayout.IMAGE_LINK -> {
-          MainBinding.inflate(
+          FragmentMainBinding.inflate(
             hostActivity.layoutInflater,
             listContainer
           ).let { binding ->
             val container = binding.container as MaterialButton
             val photo = binding.frame as ShapeableImageView
             val inflated = binding.root as ConstraintLayout
-            if (block.content.hasText()) {
+            if (TextUtils2.hasText(block.content)) {
               ToolbarBinding.inflateTextBlock(hostActivity.layoutInflater, listContainer).let {
                 val title = it.view as TextView
                 val textRoot = it.root as TextView
 
                 // With TEXT_RIGHT the media view is added before the text. Any other position,
                 // null included, puts the text first.
-                if (block.position == TextPosition.TEXT_RIGHT)
+                if (block.itemsOrder == ItemsOrder.TEXT_RIGHT)
                 {
                   card!!.content.addView(inflated)
                   card!!.content.addView(textRoot)
@@ -100,15 +100,15 @@ class BlocksRenderer(
                 }
                 // The text is trimmed after the HTML is converted, so surrounding whitespace from
                 // the markup does not add blank lines.
-                title.text = block.content?.toHtmlSpannable(null)?.trim()
-                title.makeLinksClickable()
+                title.text = StringUtils.htmlToSpannable(block.content, null)?.trim()
+                TextUtils2.linkify(title)
               }
             } else {
               card!!.content.addView(inflated)
             }
             
             if (!block.photo.isNullOrEmpty()) {
-              binding.mediaLayout.visibility = View.VISIBLE
+              binding.bottomBar.visibility = View.VISIBLE
               photo.visibility = View.VISIBLE
               Glide.with(hostActivity).load(block.photo!!).into(photo)
               photo.setOnClickListener {
@@ -116,14 +116,14 @@ class BlocksRenderer(
               }
             }
             
-            if (block.link.hasText()) {
+            if (TextUtils2.hasText(block.buttonUrl)) {
               // The accent colour from the app config wins when it is present. Color.parseColor
               // throws IllegalArgumentException on a malformed value instead of falling back to
               // purple.
               val color = MKApp.instance!!.config()?.appConfig?.colorAccent?.let { c ->
                 Color.parseColor(c)
               } ?: MKApp.instance!!.getColor(R.color.purple)
-              ButtonColorizer.tintButton(container, color)
+              ButtonColorizer.tint(container, color)
               container.visibility = View.VISIBLE
               container.setOnClickListener {
 
@@ -137,7 +137,7 @@ class BlocksRenderer(
               // Margins are cleared only for non-full-screen image layouts that stand alone,
               // meaning the block is not attached and the next one is not attached either.
               if ((block.layout == BlockLayout.IMAGE || block.layout == BlockLayout.IMAGE_LINK) && shouldSkipSpacing(block, next)) {
-                inflated.setMargins(0, 0, 0, 0)
+                ViewUtils.setMargins(inflated, 0, 0, 0, 0)
               }
             }
           }
@@ -147,8 +147,8 @@ class BlocksRenderer(
           ToolbarBinding.inflateTextBlock(hostActivity.layoutInflater, listContainer).let {
             val title = it.view as TextView
             val inflated = it.root as TextView
-            title.text = block.content?.toHtmlSpannable(null)?.trim()
-            title.makeLinksClickable()
+            title.text = StringUtils.htmlToSpannable(block.content, null)?.trim()
+            TextUtils2.linkify(title)
             card!!.content.addView(inflated)
           }
         }
@@ -159,7 +159,7 @@ class BlocksRenderer(
             val button = binding.view as MaterialButton
             
             val color = MKApp.instance!!.config()?.appConfig?.colorAccent?.let { c -> Color.parseColor(c) } ?: MKApp.instance!!.getColor(R.color.purple)
-            ButtonColorizer.tintButton(button, color)
+            ButtonColorizer.tint(button, color)
             button.text = block.buttonLabel // Use buttonLabel for button text
             button.setOnClickListener {
 
@@ -169,7 +169,7 @@ class BlocksRenderer(
             // The card was created for this block alone, so nothing else is lost.
             if (shouldSkipSpacing(block, next)) {
                listContainer.addView(inflated) // Add directly to container, bypassing card
-               listContainer.removeView(card!!.cardView)
+               listContainer.removeView(card!!.root)
             } else {
                card!!.content.addView(inflated)
             }
@@ -177,7 +177,7 @@ class BlocksRenderer(
         }
 
         BlockLayout.VIDEO, BlockLayout.VIDEO_FULL_SCREEN -> {
-          MainBinding.inflate(
+          FragmentMainBinding.inflate(
             hostActivity.layoutInflater,
             listContainer
           ).let { binding -> 
@@ -185,12 +185,12 @@ class BlocksRenderer(
             val frame = binding.frame as ShapeableImageView
             val inflated = binding.root as ConstraintLayout
 
-             if (block.content.hasText()) {
+             if (TextUtils2.hasText(block.content)) {
                 ToolbarBinding.inflateTextBlock(hostActivity.layoutInflater, listContainer).let {
                   val title = it.view as TextView
                   val textRoot = it.root as TextView
 
-                  if (block.position == TextPosition.TEXT_RIGHT)
+                  if (block.itemsOrder == ItemsOrder.TEXT_RIGHT)
                   {
                     card!!.content.addView(inflated)
                     card!!.content.addView(textRoot)
@@ -200,19 +200,19 @@ class BlocksRenderer(
                     card!!.content.addView(textRoot)
                     card!!.content.addView(inflated)
                   }
-                  title.text = block.content?.toHtmlSpannable(null)?.trim()
-                  title.makeLinksClickable()
+                  title.text = StringUtils.htmlToSpannable(block.content, null)?.trim()
+                  TextUtils2.linkify(title)
                 }
               } else {
                  card!!.content.addView(inflated)
               }
 
-              binding.mediaLayout.visibility = View.VISIBLE
+              binding.bottomBar.visibility = View.VISIBLE
               frame.visibility = View.VISIBLE
               fab.visibility = View.VISIBLE
               
               val color = MKApp.instance!!.config()?.appConfig?.colorAccent?.let { c -> Color.parseColor(c) } ?: MKApp.instance!!.getColor(R.color.purple)
-              ButtonColorizer.tintFab(fab, color)
+              ButtonColorizer.tint(fab, color)
               
               if (block.videoPlatform == VideoProvider.VIMEO) {
                 // A missing id becomes an empty string here, but the YouTube branch below puts the
@@ -220,7 +220,7 @@ class BlocksRenderer(
                 val videoId = block.videoPlatformId ?: ""
                 // This is a suspend call, which is why render must run in a coroutine. Views added
                 // above stay in place while it waits.
-                val thumb = fetchVimeoThumbnail(videoId)
+                val thumb = VimeoOEmbedClient.fetchVimeoTitle(videoId)
                 Glide.with(hostActivity).load(thumb).into(frame)
               }
               else if (block.videoPlatform == VideoProvider.YOUTUBE) {
@@ -231,14 +231,14 @@ class BlocksRenderer(
         }
 
         BlockLayout.MAP -> {
-          MapBinding2
+          ContentBinding
             .inflate(
               hostActivity.layoutInflater,
               listContainer
             ).let { it ->
               val inflated = it.root as ConstraintLayout
               val mapCard = it.card as MaterialCardView
-              val map = it.mapView as MapView
+              val map = it.map as MapView
               // The MapView is held only weakly so the activity can forward lifecycle events
               // without keeping removed views alive.
               hostActivity.mapViews.add(WeakReference(map))
@@ -274,7 +274,7 @@ class BlocksRenderer(
               }
               
               if (fullWidth || shouldSkipSpacing(block, next)) {
-                mapCard.setMargins(0, 0, 0, 0)
+                ViewUtils.setMargins(mapCard, 0, 0, 0, 0)
               }
               
               card!!.content.addView(
@@ -297,7 +297,7 @@ class BlocksRenderer(
           // A null base URL and an empty document are used when content is missing, so the card
           // still shows an empty WebView.
           webView.loadDataWithBaseURL(
-            null, block.content?.toHtmlDocument() ?: "", "text/html", "UTF-8", null
+            null, block.content?.let { StringUtils.wrapInHtmlDocument(it) } ?: "", "text/html", "UTF-8", null
           )
           card!!.content.addView(webView)
         }
@@ -313,20 +313,20 @@ class BlocksRenderer(
           val child = card!!.content.getChildAt(k)
           
           // Add vertical margins for spacing between items inside the card
-          val top = if (k == 0) 16.dp else 8.dp
-          val bottom = if (k == childCount - 1) 16.dp else 8.dp 
+          val top = if (k == 0) DimensionUtils.dp(16) else DimensionUtils.dp(8)
+          val bottom = if (k == childCount - 1) DimensionUtils.dp(16) else DimensionUtils.dp(8) 
           
-          child.setMargins(top = top, bottom = bottom)
+          ViewUtils.setMargins(child, null, top, null, bottom)
         }
       }
       
       // The layout is requested after every block, not once at the end, so each card is laid out
       // as it is added.
-      listContainer.relayout()
+      listContainer.requestLayout()
     }
   }
 
-  private fun bindTap(binding: MainBinding, block: BlocksListItem, next: BlocksListItem?, fullWidth: Boolean) {
+  private fun bindTap(binding: FragmentMainBinding, block: BlocksListItem, next: BlocksListItem?, fullWidth: Boolean) {
     var fab = binding.fab
     var frame = binding.frame
     frame.setOnClickListener { openVideo(hostActivity, block) }
@@ -336,7 +336,7 @@ class BlocksRenderer(
     if (fullWidth) {
       zeroCorners(binding)
     } else if (block.layout == BlockLayout.VIDEO && shouldSkipSpacing(block, next)) {
-      (binding.root as ConstraintLayout).setMargins(0, 0, 0, 0)
+      ViewUtils.setMargins(binding.root as ConstraintLayout, 0, 0, 0, 0)
     }
   }
 
@@ -361,14 +361,14 @@ class BlocksRenderer(
           act.overridePendingTransition(R.anim.server, R.anim.builds)
         }
       } else if (platform == VideoProvider.YOUTUBE) {
-        ButtonColorizer.openUrl(activity, "https://www.youtube.com/watch?v=$videoId")
+        Dialogs.openUrl(activity, "https://www.youtube.com/watch?v=$videoId")
       }
     }
 
     @JvmStatic
-    fun zeroCorners(x: MainBinding) {
+    fun zeroCorners(x: FragmentMainBinding) {
       val c = x.root as ConstraintLayout
-      c.setMargins(0, 0, 0, 0)
+      ViewUtils.setMargins(c, 0, 0, 0, 0)
       val f = x.frame as ShapeableImageView
       f.shapeAppearanceModel =
         f.shapeAppearanceModel.withCornerSize(0f)
