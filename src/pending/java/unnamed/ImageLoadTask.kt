@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import android.content.ClipData
 import android.graphics.Bitmap
@@ -17,7 +25,7 @@ import pl.elnobex.mkonferencja.admin.AdminGalleryActivity
  * 0 scales the images picked in [AdminGalleryActivity] and uploads them,
  * 1 opens an item in [MainActivity], 2 decodes the source image of [PureCropActivity].
  */
-class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
+class ImageLoadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var resumed: Boolean = false
 
@@ -31,7 +39,7 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
     var captured: Any? = null
 
     @JvmField
-    val activity: BaseAppActivity
+    val activity: HostActivity
 
     @JvmField
     var index: Int = 0
@@ -40,7 +48,7 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
         count: Int,
         data: ClipData?,
         activity: AdminGalleryActivity,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 0
         this.count = count
@@ -49,10 +57,10 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     constructor(
-        activity: BaseAppActivity,
+        activity: HostActivity,
         index: Int,
         count: Int,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -63,18 +71,19 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = Unit
-        val scope = first as TaskScope?
-        val continuation = second as CoroutineContinuation?
+        val scope = first as CoroutineScope?
+        val continuation = second as Continuation<*>
         return when (variant.toInt()) {
             // Every call builds a fresh task through create and starts it with Unit. All three
             // branches do the same thing.
-            0 -> (create(continuation, scope) as ImageLoadTask).invokeSuspend(unit)
-            1 -> (create(continuation, scope) as ImageLoadTask).invokeSuspend(unit)
-            else -> (create(continuation, scope) as ImageLoadTask).invokeSuspend(unit)
+            0 -> (create(scope, continuation) as ImageLoadTask).invokeSuspend(Result.success(unit))
+            1 -> (create(scope, continuation) as ImageLoadTask).invokeSuspend(Result.success(unit))
+            else -> (create(scope, continuation) as ImageLoadTask).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         val owner = activity
         return when (variant.toInt()) {
             0 -> {
@@ -89,12 +98,12 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
                 task.captured = value
                 task
             }
-        }
+        } as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any? = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val gallery = activity as AdminGalleryActivity
@@ -102,15 +111,14 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
                 var i = 0
                 if (resumed) {
                     if (!resumed) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     val lastIndex = index
-                    ResultHelper.throwOnFailure(result)
+                    result.getOrThrow()
                     // On resumption the loop restarts after the item whose upload suspended.
                     i = lastIndex + 1
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    result.getOrThrow()
                 }
                 while (i < count) {
                     val item = (captured as ClipData).getItemAt(i)
@@ -156,11 +164,10 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
                 val holder: ValueRef
                 if (resumed) {
                     if (!resumed) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     holder = captured as ValueRef
-                    ResultHelper.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
                     holder = RefHelper.newRef(result)
                     val fill = RefFillTask(holder, index, null, 1.toByte())
@@ -186,21 +193,19 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    result.getOrThrow()
                     // Progress is shown only on the first run, before decoding starts.
-                    crop.showProgress(true)
+                    crop.setLoading(true)
                 }
                 // Decoding errors, including one rethrown on resumption, become a FailureResult,
                 // so they reach showError instead of propagating.
-                val decodeResult: Any? = try {
+                val decodeResult: Result<Bitmap?> = try {
                     val decoded: Any?
                     if (resumed) {
-                        ResultHelper.throwOnFailure(result)
-                        decoded = result
+                        decoded = result.getOrThrow()
                     } else {
                         // In this variant, index and count carry the requested decode width and
                         // height.
@@ -209,33 +214,30 @@ class ImageLoadTask : SuspendLambdaBase, TwoArgFunction {
                         val uri = crop.sourceUri
                         captured = null
                         this.resumed = true
-                        decoded = CoroutineHelper.withContext(
-                            Dispatchers.IO,
-                            BitmapDecodeTask(crop, uri, width, height, null),
-                            this
-                        )
+                        val decode = BitmapDecodeTask(crop, uri, width, height, null)
+                        decoded = (suspend { withContext(Dispatchers.IO, decode as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (decoded === suspended) {
                             return suspended
                         }
                     }
-                    decoded as Bitmap?
+                    Result.success(decoded as Bitmap?)
                 } catch (e: Throwable) {
-                    FailureResult(e)
+                    Result.failure(e)
                 }
-                if (decodeResult !is FailureResult) {
-                    val bitmap = decodeResult as Bitmap?
+                if (decodeResult.isSuccess) {
+                    val bitmap = decodeResult.getOrNull()
                     val binding = crop.binding
-                    (binding.cropImageView as CropImageView).setImageBitmap(bitmap)
-                    crop.showProgress(false)
+                    (binding.cropView as CropImageView).setImageBitmap(bitmap)
+                    crop.setLoading(false)
                 }
-                val error = ResultErrors.exceptionOrNull(decodeResult)
+                val error = decodeResult.exceptionOrNull()
                 if (error != null) {
                     var message = error.message
                     // When the exception has no message, a string resource is shown instead.
                     if (message == null) {
                         message = crop.getString(2131952467)
                     }
-                    crop.showError(message)
+                    crop.finishWithError(message)
                 }
                 return outcome
             }
