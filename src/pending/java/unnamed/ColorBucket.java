@@ -37,7 +37,7 @@ public final class ColorBucket {
         long j2 = this.green;
         long j3 = this.blue;
         int i = this.count;
-        StringBuilder builderWithLong = HashHelper.builderWithLong(j, "ColorBucket(red=", ", green=");
+        StringBuilder builderWithLong = HashHelper.concatWithTwoParts(j, "ColorBucket(red=", ", green=");
         builderWithLong.append(j2);
         builderWithLong.append(", blue=");
         builderWithLong.append(j3);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 
@@ -29,7 +30,7 @@ public final class ItemComparator implements Comparator {
                 // Ascending by score, unlike the descending rank orders above.
                 return Integer.valueOf(((ScoredItem) first).sortOrder).compareTo(((ScoredItem) second).sortOrder);
             default:
-                return WebViewUtils.compareValues(((BlocksListItem) first).position, ((BlocksListItem) second).position);
+                return ComparisonsKt.compareValues(((BlocksListItem) first).position, ((BlocksListItem) second).position);
         }
     }
 }

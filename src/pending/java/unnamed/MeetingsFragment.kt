@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -39,7 +40,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 	var menuItem: MenuItem? = null
 	var bottomPadding = 0
 	var dateFormat: SimpleDateFormat? = null
-	var reloadJob: ReloadJob? = null
+	var reloadJob: Job? = null
 	var resultLauncher: ActivityResultLauncher<Intent>? = null
 
 	companion object {

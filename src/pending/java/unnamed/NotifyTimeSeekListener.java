@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import pl.elnobex.mkonferencja.R;
+
 /**
  * Keeps the fragment's notify time in step with the seek bar and the label that shows it.
  */
@@ -18,7 +20,7 @@ public final class NotifyTimeSeekListener implements SeekBar.OnSeekBarChangeList
         NotificationSettingsFragment owner = this.owner;
         // Set on every drag step but stored only when the touch ends.
         owner.notifyTime = progress;
-        int minutes = AgendaAlarmScheduler.minutesForOption(progress);
+        int minutes = AgendaAlarmScheduler.getNotifyMinutes(progress);
         NotificationBinding binding = (NotificationBinding) owner.binding;
         // The binding can be null once the view is gone. The value is still recorded.
         if (binding != null) {

@@ -63,7 +63,7 @@ public final class PhotoAdapter extends ListAdapter {
             imageView.requestLayout();
         }
         Item item = (Item) getItem(position);
-        imageView.setTransitionName(HashHelper.concat(item.id, "photo_"));
+        imageView.setTransitionName(HashHelper.concatWithInt(item.id, "photo_"));
         textView.setText(item.title);
         // Cleared before the load so a recycled view does not show the previous item's image.
         imageView.setImageDrawable(null);

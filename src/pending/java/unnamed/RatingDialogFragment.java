@@ -13,12 +13,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,10 +53,10 @@ public final class RatingDialogFragment extends DialogFragment {
         // n holds the ID of the view being looked up, so the error below names the one that is
         // missing.
         int n = R.id.ratingComment;
-        TextInputEditText ratingComment = (TextInputEditText) ViewBindingUtils.findChildViewById(x, R.id.ratingComment);
+        TextInputEditText ratingComment = (TextInputEditText) ViewBindings.findChildViewById(x, R.id.ratingComment);
         if(ratingComment != null) {
             n = R.id.ratingValue;
-            AppCompatRatingBar ratingValue = (AppCompatRatingBar) ViewBindingUtils.findChildViewById(x, R.id.ratingValue);
+            AppCompatRatingBar ratingValue = (AppCompatRatingBar) ViewBindings.findChildViewById(x, R.id.ratingValue);
             if(ratingValue != null) {
                 binding = new ContentBinding((LinearLayout)x, ratingComment, ratingValue, (byte) 5);
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext(), 0);

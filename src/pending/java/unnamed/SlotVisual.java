@@ -45,7 +45,7 @@ public final class SlotVisual {
     @Override
     public final int hashCode() {
         int backgroundKeyHash = Integer.hashCode(this.backgroundKey);
-        int result = CommonUtils.combineFloatHash(HashHelper.combineBooleanHash(backgroundKeyHash * 31, 31, this.isFill), this.alpha, 31);
+        int result = CommonUtils.combineFloatHash(HashHelper.hashBoolean(backgroundKeyHash * 31, 31, this.isFill), this.alpha, 31);
         // A null lineColor contributes 0, so it hashes the same as a slot whose other fields match
         // and whose line color hash is 0.
         return CommonUtils.combineIntHash(this.name2Color, CommonUtils.combineIntHash(this.nameColor, result, 31), 31) + (this.lineColor == null ? 0 : this.lineColor.hashCode());

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This tracks which item is bound. Every rebind or reset bumps the generation, so stale async
@@ -104,7 +105,7 @@ public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
      */
     public final boolean matchesState(int g, RenderItem item) {
 
-        if (g == this.generation && CommonUtils.areEqual(this.currentKey, item.key)) {
+        if (g == this.generation && Intrinsics.areEqual(this.currentKey, item.key)) {
             return true;
 
         } else {

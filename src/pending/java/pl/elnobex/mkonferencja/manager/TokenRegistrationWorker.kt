@@ -8,6 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.withTimeoutOrNull
 import pl.elnobex.mkonferencja.MKApp
 import unnamed.ArticleApi
+import unnamed.isError
 import unnamed.awaitResponse
 
 class TokenRegistrationWorker(
