@@ -67,22 +67,22 @@ public final class PhotoAdapter extends ListAdapter {
         textView.setText(item.title);
         // Cleared before the load so a recycled view does not show the previous item's image.
         imageView.setImageDrawable(null);
-        // Both actions carry originalUrl when present, else imageUrl.
-        primaryAction.setTag(TextUtils.isEmpty(item.originalUrl) ? item.imageUrl : item.originalUrl);
-        secondaryAction.setTag(TextUtils.isEmpty(item.originalUrl) ? item.imageUrl : item.originalUrl);
+        // Both actions carry photoOriginal when present, else photo.
+        primaryAction.setTag(TextUtils.isEmpty(item.photoOriginal) ? item.photo : item.photoOriginal);
+        secondaryAction.setTag(TextUtils.isEmpty(item.photoOriginal) ? item.photo : item.photoOriginal);
         // Flag 105 controls the primary action and flag 108 the secondary; 8 is View.GONE and 0 is
         // View.VISIBLE.
-        if (this.featureFlags == null || !this.featureFlags.isEnabled(105)) {
+        if (this.featureFlags == null || !this.featureFlags.isModuleEnabled(105)) {
             primaryAction.setVisibility(8);
         } else {
             primaryAction.setVisibility(0);
         }
-        if (this.featureFlags == null || !this.featureFlags.isEnabled(108)) {
+        if (this.featureFlags == null || !this.featureFlags.isModuleEnabled(108)) {
             secondaryAction.setVisibility(8);
         } else {
             secondaryAction.setVisibility(0);
         }
-        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(imageView).load(item.imageUrl);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(imageView).load(item.photo);
         com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder2 = request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
         com.bumptech.glide.request.target.DrawableImageViewTarget imageTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView);
         // The target waits for the view's size before loading.
@@ -91,7 +91,7 @@ public final class PhotoAdapter extends ListAdapter {
         FloatingActionButton actionButton = pollAdapter.actionButton;
         // The action button is shown only for items with a non-empty link, and the title only when
         // it is non-empty.
-        if (TextUtils.isEmpty(item.link)) {
+        if (TextUtils.isEmpty(item.video)) {
             actionButton.setVisibility(8);
         } else {
             actionButton.setVisibility(0);

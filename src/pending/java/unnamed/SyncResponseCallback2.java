@@ -127,9 +127,9 @@ public final class SyncResponseCallback2 implements Callback {
                                 // Reloaded after writing so the in-memory copy matches what was
                                 // stored, with its addresses attached.
                                 Conference2 stored = database.loadConference();
-                                ConferenceDatabase.currentConference = stored;
+                                ConferenceDatabase.conference = stored;
                                 if (stored != null) {
-                                    stored.addresses = database.getAddresses();
+                                    stored.addresses = database.loadAddresses();
                                 }
                                 database.getWritableDatabase().setTransactionSuccessful();
                                 // The address version is saved only after the transaction is
