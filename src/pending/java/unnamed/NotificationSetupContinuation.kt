@@ -55,7 +55,7 @@ class NotificationSetupContinuation : SuspendLambda, Function2<CoroutineScope, C
             val activity = activity as AgendaDetailActivity
             if (invoked) {
                 if (!invoked) {
-                    ExceptionFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 result.getOrThrow()
@@ -64,9 +64,9 @@ class NotificationSetupContinuation : SuspendLambda, Function2<CoroutineScope, C
                 // Without an agenda item the coroutine ends with no bookmark change, no refresh
                 // and no rescheduling.
                 val agendaItem = activity.agendaItem ?: return Unit
-                val entryId = agendaItem.entryId
+                val entryId = agendaItem.id
                 activity.bookmarked = enabled
-                agendaItem.isFavorite = enabled
+                agendaItem.favorite = enabled
                 activity.updateMenuItems()
                 val db = MKApp.instance.getDatabase()
                 val task = BookmarkUpdateContinuation(enabled, db, entryId, null)
@@ -79,7 +79,7 @@ class NotificationSetupContinuation : SuspendLambda, Function2<CoroutineScope, C
             }
             // Runs on both the direct path and the resume path, only after the bookmark task has
             // finished.
-            DataRefresher.getInstance().refresh(RefreshSource.LOCAL)
+            Tracker.get().sync(EventScope.LOCAL)
             val app = MKApp.instance
             val configName = "config_${app.getApiConfig().slug}"
             val pref = EncryptedPreferences(configName, false).getString("notify_type", "notify_type_none")
@@ -87,7 +87,7 @@ class NotificationSetupContinuation : SuspendLambda, Function2<CoroutineScope, C
             // config or time zone is found, UTC is used.
             if (pref == "notify_type_fav") {
                 val currentConfig = activity.getConfig()
-                val timeZone = currentConfig?.timeZone ?: "UTC"
+                val timeZone = currentConfig?.timezone ?: "UTC"
                 AgendaAlarmScheduler.scheduleAlarms(1, activity, timeZone)
             }
             return Unit
@@ -95,7 +95,7 @@ class NotificationSetupContinuation : SuspendLambda, Function2<CoroutineScope, C
             var outcome: Any? = result.getOrNull()
             if (invoked) {
                 if (!invoked) {
-                    ExceptionFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 result.getOrThrow()
