@@ -449,7 +449,7 @@ class CoroutineTask(
         // If the hotel is still missing after syncing, a message is shown and no screen opens.
         if (hotel == null) {
             val message = fragment.getString(2131951989)
-            showMessage(fragment, message)
+            Dialogs.showMessage(fragment, message, null, null, 6)
             return Unit
         }
         MKApp.instance.getStatsManager().logEvent(9, 3, 2, (hotel as Hotel).id)

@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CompletableDeferred;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.MainActivity;
@@ -25,6 +26,8 @@ public final class ResultCallback implements ResponseCallback {
     public final byte kind;
     public final int id;
     public final BaseAppActivity target;
+    /** Kind 5: completed with the answer, or with null on an error, for a caller that waits. */
+    public CompletableDeferred done;
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
@@ -50,6 +53,10 @@ public final class ResultCallback implements ResponseCallback {
                     }
                     break;
                 }
+                break;
+            }
+            case 5: {
+                done.complete(null);
                 break;
             }
             default: {
@@ -185,6 +192,10 @@ public final class ResultCallback implements ResponseCallback {
                 }
                 break;
             }
+            case 5: {
+                done.complete(response);
+                break;
+            }
             default: {
                 JSONObject json = (JSONObject) response;
                 NewsDetailActivity newsDetailActivity = (NewsDetailActivity) target;
@@ -210,5 +221,12 @@ public final class ResultCallback implements ResponseCallback {
         this.kind = kind;
         this.id = id;
         this.target = target;
+    }
+
+    public ResultCallback(CompletableDeferred done, int kind) {
+        this.kind = (byte) kind;
+        this.id = 0;
+        this.target = null;
+        this.done = done;
     }
 }
