@@ -118,7 +118,7 @@ public final class BadgeUnlockedDialog extends DialogFragment {
         view.getClass();
         // Arguments may be absent; every read falls back to null, 0 or false.
         String string = getArguments() != null ? getArguments().getString("badge") : null;
-        BadgeInfo find = string != null ? BadgeLookup.find(string) : null;
+        BadgeInfo find = string != null ? BadgeParser.parse(string) : null;
         // An unknown or missing badge key closes the dialog before any view is filled.
         if (find == null) {
             dismiss();

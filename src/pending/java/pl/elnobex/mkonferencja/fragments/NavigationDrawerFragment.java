@@ -40,7 +40,7 @@ import pl.elnobex.mkonferencja.model.Conference;
 import unnamed.AppSettings;
 import unnamed.Checks;
 import unnamed.BackgroundTask2;
-import unnamed.BadgeLookup;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.BaseFragment;
 import unnamed.EventBus;
 import unnamed.ButtonColorizer;
@@ -460,7 +460,7 @@ public final class NavigationDrawerFragment
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.usesBaseContext = BadgeLookup.isTablet(super.getContext());
+            this.usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
