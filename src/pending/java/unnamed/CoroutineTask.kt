@@ -11,7 +11,9 @@ import java.io.Serializable
 import java.net.URLConnection
 import java.util.concurrent.CancellationException
 import javax.net.ssl.HttpsURLConnection
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
@@ -47,13 +49,14 @@ class CoroutineTask(
     private val payload: Any?,
     private val host: Any?,
     private val kind: Byte
-) : suspend (Any?) -> Any? {
+) : Function2<Any?, Any?, Any?> {
 
     constructor(fragment: Fragment, hotelId: String) : this(null, null, hotelId, fragment, 12)
 
     constructor(host: Any?, kind: Byte) : this(null, null, null, host, kind)
 
-    constructor(payload: Any?, host: Any?, kind: Byte) : this(null, null, payload, host, kind)
+    // The form Java launches: the host and the continuation slot of a suspend lambda.
+    constructor(host: Any?, completion: Continuation<*>?, kind: Byte) : this(null, null, null, host, kind)
 
     constructor(started: Any?, payload: Any?, host: Any?, kind: Byte) : this(null, started, payload, host, kind)
 
@@ -67,7 +70,11 @@ class CoroutineTask(
     /**
      * Any kind outside 0 to 12 falls through to updateForegroundInfo rather than failing.
      */
-    override suspend fun invoke(receiver: Any?): Any? = when (kind.toInt()) {
+    // Launched as a suspend lambda, with the coroutine scope as receiver.
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        (suspend { invoke(receiver) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    suspend fun invoke(receiver: Any?): Any? = when (kind.toInt()) {
         0 -> uploadGalleryPhoto()
         1 -> reconnectSse()
         2 -> processGestures(receiver as CoroutineScope)

@@ -6,8 +6,11 @@ import android.graphics.BitmapFactory
 
 import java.io.Serializable
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,19 +25,23 @@ import pl.elnobex.mkonferencja.activities.UserActivity
 class HotelDetailsCoroutine(
     private val activity: UserActivity,
     private val hotelId: String,
-) {
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+
+    // Launched from Java as a suspend lambda: kind 1 opens the hotel details, any other kind shows the avatar
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { if (kind.toInt() == 1) openDetails() else showAvatar() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     // Looks the hotel up locally; if it is missing, waits for the hotel download and looks again.
     suspend fun loadHotel(holder: Ref.ObjectRef<Any?>) {
         var hotel = MKApp.instance.getDatabase().getHotel(hotelId)
         holder.element = hotel
         if (hotel != null) return
-        val dispatcher = nk6.a()
-        // The dispatcher is stopped from another task, and the download callback shares that
-        // dispatcher, so the second lookup below only runs after t returns.
-        dispatcher.P(TaskDispatcher(dispatcher, 23.toByte()))
-        MKApp.instance.getApi().getHotels(UserManager.getUserGroups(), JsonCallback(dispatcher, 4.toByte()))
-        dispatcher.t()
+        // The second lookup below runs only after the download's callback has answered.
+        val done = CompletableDeferred<Any?>()
+        MKApp.instance.getApi().getHotels(UserManager.getUserGroups(), ResultCallback(done, 5))
+        done.await()
         // Still null if the download did not bring this hotel, in which case openDetails opens
         // nothing.
         hotel = MKApp.instance.getDatabase().getHotel(hotelId)

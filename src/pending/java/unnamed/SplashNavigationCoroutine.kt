@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +18,14 @@ class SplashNavigationCoroutine(
     val activity: SplashActivity,
     val conferenceCode: String,
     val mode: Byte
-) {
+) : Function2<Any?, Any?, Any?> {
+    // Java callers pass a continuation slot, as for a suspend lambda; the launch supplies the real one.
+    constructor(activity: SplashActivity, conferenceCode: String, completion: Continuation<*>?, mode: Byte) : this(activity, conferenceCode, mode)
+
+    // Launched from Java as a suspend lambda on the splash's scope
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { invoke(scope as CoroutineScope) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend operator fun invoke(scope: CoroutineScope) {
         if (mode.toInt() == 0) {
             var conferences: List<Conference?>? = null
