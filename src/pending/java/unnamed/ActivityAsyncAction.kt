@@ -115,7 +115,7 @@ class ActivityAsyncAction : SuspendLambda, Function2<CoroutineScope, Continuatio
 
                 val pager = activity.binding.pager as ViewPager2
                 val items = activity.items
-                pager.adapter = ScreenAdapter(activity, items, activity)
+                pager.adapter = AgendaAdapter(activity, items, activity)
 
                 // Without a position extra the pager opens at item 0.
                 val i = activity.intent.getIntExtra("position", 0)
