@@ -678,10 +678,10 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     conferenceRef = Ref.ObjectRef<Any?>()
-                    val loader = y7(conferenceRef, null, 3)
                     first = conferenceRef
                     started = true
-                    if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                    // The active conference is read on the IO dispatcher and handed to the login screen.
+                    if ((suspend { withContext(Dispatchers.IO) { conferenceRef.element = MKApp.instance!!.getConferenceRepository().getActiveConference() } }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 val activity: Activity? = second as MainActivity?
                 val title = third as String?
