@@ -25,17 +25,17 @@ public final class NavigationHandler implements Function1 {
                 ConferenceEvent event = (ConferenceEvent) o;
                 // Does nothing when the fragment has no activity, and checks again before setting
                 // the transition.
-                if (host2.i() != null) {
-                    FragmentActivity hostActivity = host2.i();
+                if (host2.getActivity() != null) {
+                    FragmentActivity hostActivity = host2.getActivity();
                     Intent intent = ApiConfigProvider.createIntent(
                             hostActivity,
                             hostActivity,
                             ChatActivity.class);
                     // The chat screen is opened for the event's id as the room.
                     intent.putExtra("roomId", event.id);
-                    host2.b0(intent, null);
+                    host2.startActivity(intent, null);
 
-                    Activity activity = host2.i();
+                    Activity activity = host2.getActivity();
 
                     if (activity != null) {
                         activity.overridePendingTransition(2130772021, 2130772016);
@@ -51,7 +51,7 @@ public final class NavigationHandler implements Function1 {
                 return unit;
             }
             default: {
-                host2.reloadChats();
+                host2.restartLoadJob();
                 return unit;
             }
         }

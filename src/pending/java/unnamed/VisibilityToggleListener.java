@@ -23,7 +23,7 @@ public final class VisibilityToggleListener implements CompoundButton.OnCheckedC
                 int i = SurveyActivity.DEFAULT_VALUE;
                 // The keyboard is closed first so it does not stay open over a field that is being
                 // hidden.
-                ActivityUtils.hideKeyboard(surveyActivity);
+                ButtonColorizer.hideKeyboard(surveyActivity);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden field also gives up its layout
                 // space.
                 editText.setVisibility(z ? 0 : 8);
@@ -32,7 +32,7 @@ public final class VisibilityToggleListener implements CompoundButton.OnCheckedC
                 SurveyActivity surveyActivity2 = this.activity;
                 EditText editText2 = this.editText;
                 int i2 = SurveyActivity.DEFAULT_VALUE;
-                ActivityUtils.hideKeyboard(surveyActivity2);
+                ButtonColorizer.hideKeyboard(surveyActivity2);
                 editText2.setVisibility(z ? 0 : 8);
                 return;
         }
