@@ -20,8 +20,8 @@ public final class MapEntryEncoder implements ObjectEncoder {
             case 1:
                 final Map.Entry entry = (Map.Entry) obj;
                 final DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;
-                dataEncoderContext.add(MapEntryKeys.KEY, entry.getKey());
-                dataEncoderContext.add(MapEntryKeys.VALUE, entry.getValue());
+                dataEncoderContext.add(MapEntryKeys.KEY_SCHEMA, entry.getKey());
+                dataEncoderContext.add(MapEntryKeys.VALUE_SCHEMA, entry.getValue());
                 return;
             default:
                 throw new ConfigException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());

@@ -92,7 +92,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback {
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position(latLng);
                             String str = null;
-                            if (StringUtils.isNotEmpty(null)) {
+                            if (StringUtils.hasText(null)) {
                                 throw null;
                             }
                             Bitmap markerBitmap = BitmapFactory.decodeResource(hotelMapFragment.getResources(), 2131231219);
@@ -114,7 +114,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback {
                             }
                             PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                             paint.setColorFilter(new PorterDuffColorFilter(color, mode));
-                            if (StringUtils.isNotEmpty(null)) {
+                            if (StringUtils.hasText(null)) {
                                 paint.setColorFilter(new PorterDuffColorFilter(Color.parseColor(null), mode));
                             }
                             canvas.drawBitmap(markerBitmap, new Matrix(), paint);
