@@ -35,7 +35,7 @@ public final class AudioBufferWriter implements BufferTask {
         ByteBuffer byteBuffer = sinkState.inputBuffer;
         ByteBuffer byteBuffer2 = this.buffer;
         // While a buffer is partly written, the caller must pass that same buffer again.
-        StateChecks.check(byteBuffer == null || byteBuffer2 == byteBuffer);
+        Checks.check(byteBuffer == null || byteBuffer2 == byteBuffer);
         PendingConfig pendingConfig = sinkState.pendingConfig;
         long j = this.presentationTimeUs;
         // A pending configuration is applied before any data, retrying until the sink is ready.
@@ -132,7 +132,7 @@ public final class AudioBufferWriter implements BufferTask {
         }
         if (sinkState.inputBuffer == null) {
             // New input must be little-endian.
-            StateChecks.check(byteBuffer2.order() == ByteOrder.LITTLE_ENDIAN);
+            Checks.check(byteBuffer2.order() == ByteOrder.LITTLE_ENDIAN);
             // An empty buffer, or one without any encoded frames, counts as fully consumed.
             if (!byteBuffer2.hasRemaining()) {
                 atomicBoolean.set(true);

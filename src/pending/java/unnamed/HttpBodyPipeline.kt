@@ -106,7 +106,7 @@ class HttpBodyPipeline : SuspendLambdaBase, ThreeArgFunction {
                             ResultHelper.throwOnFailure(value)
                             return unit
                         }
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwOnFailure(value)
@@ -147,7 +147,7 @@ class HttpBodyPipeline : SuspendLambdaBase, ThreeArgFunction {
                             ResultHelper.throwOnFailure(value)
                             return unit
                         }
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     attributes = captured as AttributeMap?
@@ -251,7 +251,7 @@ class HttpBodyPipeline : SuspendLambdaBase, ThreeArgFunction {
                             ResultHelper.throwOnFailure(value)
                             return unit
                         }
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultHelper.throwOnFailure(value)
@@ -300,7 +300,7 @@ class HttpBodyPipeline : SuspendLambdaBase, ThreeArgFunction {
                             // resumed value is passed back.
                             return value
                         }
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                         return value
                     }
@@ -345,7 +345,7 @@ class HttpBodyPipeline : SuspendLambdaBase, ThreeArgFunction {
                             ResultHelper.throwOnFailure(value)
                             return unit
                         }
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     typeInfo = subject as TypeInfoData?

@@ -2424,7 +2424,7 @@ public abstract class MediaUtils2 {
    public static final Object searchBeyondBounds(FocusTarget target, int direction, Callback block) {
       // Walking ancestors requires an attached node.
       if (!target.node.isAttached) {
-         StateChecks.fail("visitAncestors called on an unattached node");
+         Checks.fail("visitAncestors called on an unattached node");
       }
       // The search starts at this node's parent within its own chain. It then moves up one layout
       // node at a time, starting each time from that node's tail.

@@ -68,7 +68,7 @@ public final class NodeCoordinates implements Coordinates {
         // Throws when the outermost layout node is detached, after the lookahead offset has
         // already been computed.
         if (!controller3.getAttachState().attached) {
-            StateChecks.throwIllegalStateException("LayoutCoordinate operations are only valid when isAttached is true");
+            ErrorReporter.throwIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
         }
         controller3.syncLayout();
         Controller controller4 = controller3.delegate;
@@ -90,7 +90,7 @@ public final class NodeCoordinates implements Coordinates {
         // Parent lookup is valid only while attached; the result is null when the owner has no
         // delegate or wrapper.
         if (!isAttached()) {
-            StateChecks.throwIllegalStateException("LayoutCoordinate operations are only valid when isAttached is true");
+            ErrorReporter.throwIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
         }
         Controller controller = ((Controller) this.node.layoutNode.owner.nodes.value).delegate;
         if (controller != null) {
