@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,8 +52,8 @@ public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
 
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ReloadJob operationType = (ReloadJob) arrayList.get(i);
-            operationType.execute(null);
+            Function1 callback = (Function1) arrayList.get(i);
+            callback.invoke(null);
 
         }
         arrayList.clear();
@@ -68,8 +69,8 @@ public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
         ArrayList arrayList = this.pendingCallbacks;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ReloadJob operationType = (ReloadJob) arrayList.get(i);
-            operationType.execute(null);
+            Function1 callback = (Function1) arrayList.get(i);
+            callback.invoke(null);
 
         }
         arrayList.clear();
