@@ -753,10 +753,10 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var position: Int
                 if (selected == null) {
                     val app = MKApp.instance!!
-                    val conference = app.currentConference()
+                    val conference = app.getCurrentSettings()
                     val zoneId = if (conference != null) {
-                        val current = MKApp.instance!!.currentConference()
-                        conference.settings.k("timezone", current?.timezone)
+                        val current = MKApp.instance!!.getCurrentSettings()
+                        conference.configStore.getString("timezone", current?.timezone)
                     } else {
                         null
                     }
@@ -806,7 +806,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fragment.slotsReady.d()
                 }
                 if (firstScroll) {
-                    yg2.J(fragment.s().lifecycleScope, null, null, k4(fragment, null, 22), 3)
+                    yg2.J(fragment.viewLifecycleOwner.lifecycleScope, null, null, k4(fragment, null, 22), 3)
                 }
                 Unit
             }
