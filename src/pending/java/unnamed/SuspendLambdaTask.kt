@@ -678,10 +678,10 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     conferenceRef = Ref.ObjectRef<Any?>()
-                    val loader = y7(conferenceRef, null, 3)
                     first = conferenceRef
                     started = true
-                    if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                    // The active conference is read on the IO dispatcher and handed to the login screen.
+                    if ((suspend { withContext(Dispatchers.IO) { conferenceRef.element = MKApp.instance!!.getConferenceRepository().getActiveConference() } }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 val activity: Activity? = second as MainActivity?
                 val title = third as String?
@@ -753,10 +753,10 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var position: Int
                 if (selected == null) {
                     val app = MKApp.instance!!
-                    val conference = app.currentConference()
+                    val conference = app.getCurrentSettings()
                     val zoneId = if (conference != null) {
-                        val current = MKApp.instance!!.currentConference()
-                        conference.settings.k("timezone", current?.timezone)
+                        val current = MKApp.instance!!.getCurrentSettings()
+                        conference.configStore.getString("timezone", current?.timezone)
                     } else {
                         null
                     }
@@ -806,7 +806,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fragment.slotsReady.d()
                 }
                 if (firstScroll) {
-                    yg2.J(fragment.s().lifecycleScope, null, null, k4(fragment, null, 22), 3)
+                    yg2.J(fragment.viewLifecycleOwner.lifecycleScope, null, null, k4(fragment, null, 22), 3)
                 }
                 Unit
             }

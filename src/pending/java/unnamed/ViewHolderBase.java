@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This tracks which item is bound. Every rebind or reset bumps the generation, so stale async
@@ -50,8 +52,8 @@ public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
 
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ReloadJob operationType = (ReloadJob) arrayList.get(i);
-            operationType.execute(null);
+            Function1 callback = (Function1) arrayList.get(i);
+            callback.invoke(null);
 
         }
         arrayList.clear();
@@ -67,8 +69,8 @@ public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
         ArrayList arrayList = this.pendingCallbacks;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ReloadJob operationType = (ReloadJob) arrayList.get(i);
-            operationType.execute(null);
+            Function1 callback = (Function1) arrayList.get(i);
+            callback.invoke(null);
 
         }
         arrayList.clear();
@@ -104,7 +106,7 @@ public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
      */
     public final boolean matchesState(int g, RenderItem item) {
 
-        if (g == this.generation && CommonUtils.areEqual(this.currentKey, item.key)) {
+        if (g == this.generation && Intrinsics.areEqual(this.currentKey, item.key)) {
             return true;
 
         } else {
