@@ -3,6 +3,8 @@
 constructed anywhere (literal (byte) N / N.toByte() args of `new X(` / `X(`), and whether a non-literal kind is
 passed somewhere. Prints: class, cases, constructed, dynamic, unreferenced case line count."""
 import os, re, sys, collections
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from kindfield import kindnames
 ROOT = sys.argv[1] if len(sys.argv) > 1 else "."
 ONLY = set(sys.argv[2:])
 srcs = {}
@@ -19,16 +21,17 @@ rows = []
 for path, text in srcs.items():
     name = os.path.basename(path).rsplit(".", 1)[0]
     if ONLY and name not in ONLY: continue
-    kw = "kind|id" if re.search(r"\bbyte id;|\bval id: Byte\b", text) else "kind"
+    kw = kindnames(text)
     if not re.search(r"(switch \((this\.)?(" + kw + r")\)|when \((this\.)?(" + kw + r")(\.toInt\(\))?\))", text): continue
     if path.endswith(".java"):
         cases = [int(x) for x in re.findall(r"^\s*case (\d+):", text, re.M)]
     else:
         cases = [int(x) for x in re.findall(r"^\s*(\d+)(?:\.toByte\(\))?\s*->", text, re.M)]
-    fixed = [int(x) for x in re.findall(r"this\.kind = \(byte\) (\d+);|kind = (\d+)", text) for x in x if x]
+    fields = kw.split("|")
+    fixed = [int(x) for x in re.findall(r"this\.(?:" + kw + r") = \(byte\) (\d+);|\b(?:" + kw + r") = (\d+)", text) for x in x if x]
     fixed += [int(a or b) for a, b in re.findall(r"\bthis\(\s*\(byte\)\s*(\d+)|\bthis\((\d+)\.toByte\(\)", text)]
-    fixed += [int(x) for x in re.findall(r"\b(?:kind|id) = \(byte\) (\d+)|\b(?:kind|id) = (\d+)\.toByte\(\)", text) for x in x if x]
-    if path.endswith(".java") and re.search(r"^\s*(public |private |protected )?byte (kind|id);", text, re.M):
+    fixed += [int(x) for x in re.findall(r"\b(?:" + kw + r") = \(byte\) (\d+)|\b(?:" + kw + r") = (\d+)\.toByte\(\)", text) for x in x if x]
+    if path.endswith(".java") and re.search(r"^\s*(public |private |protected )?byte (" + "|".join(f for f in fields if f in ("kind", "id")) + ");", text, re.M):
         fixed.append(0)  # a non-final kind field is 0 where a constructor leaves it unset
     made, dyn = set(fixed), []
     pat = re.compile(r"(?:new\s+)?\b" + re.escape(name) + r"\(")

@@ -3,6 +3,8 @@
 kinds.py logic) into ROOT/src/pending/unreferenced-kinds/CLASS.<ext>, unchanged, with a header. Java: a case group
 is moved only when javac sees no fall-through into it (-Xlint:fallthrough) and it has no default label. Kotlin: `N ->` branches of `when (kind)`."""
 import os, re, sys, subprocess
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from kindfield import kindnames
 ROOT = sys.argv[1]
 def strip(line):  # code part of a line without string/char literals and // comments, for brace counting
     line = re.sub(r'"(?:\\.|[^"\\])*"', '""', line); line = re.sub(r"'(?:\\.|[^'\\])*'", "''", line)
@@ -31,8 +33,7 @@ for name in sys.argv[2:]:
                             "-Xlint:fallthrough", "-proc:none", "-cp", cp, "-d", "/tmp/splitkinds-out", path], capture_output=True, text=True)
         falls = {int(n) - 1 for n in re.findall(r"^\S+\.java:(\d+): warning: \[fallthrough\]", r.stderr, re.M)}
     moved, keep, i = [], [], 0
-    idfield = re.search(r"\bbyte id;|\bval id: Byte\b", "\n".join(lines))
-    head = re.compile(r"\b(switch|when) \((this\.)?(kind" + ("|id" if idfield else "") + r")(\.toInt\(\))?\)")
+    head = re.compile(r"\b(switch|when) \((this\.)?(" + kindnames("\n".join(lines)) + r")(\.toInt\(\))?\)")
     label = re.compile(r"^\s*(\d+)(?:\.toByte\(\))?((?:\s*,\s*\d+(?:\.toByte\(\))?)*)\s*->") if kt else re.compile(r"^\s*case (\d+):")
     while i < len(lines):
         keep.append(lines[i])

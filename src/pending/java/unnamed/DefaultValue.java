@@ -772,10 +772,6 @@ public final class DefaultValue implements LayoutAccessor, ByteCompressor, Servi
             case 5:
                 this.target = new ParsableByteArray();
                 break;
-            case 7:
-                // API 28 and later get PlatformHelper; older versions get PlatformBridge.
-                this.target = Build.VERSION.SDK_INT >= 28 ? new PlatformHelper((byte) 11) : new PlatformBridge((byte) 11);
-                break;
             case 23:
                 this.target = new DefaultSpec((byte) 25);
                 break;
