@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,10 +10,15 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Objects;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.regex.Pattern;
 
 // variant 1: login code flow, variant 2: e-mail dialog flow, variant 3: service connection reports
-public final class LoginCallback implements ConnectionReportCallback {
+public final class LoginCallback implements BaseGmsClient.ConnectionProgressReportCallbacks, SecurityCodeCallback {
     /**
      * Selects the flow that handleError and handleResult run. The variant 3 and variant 0
      * constructors set it but never reach those methods.
@@ -68,7 +74,7 @@ public final class LoginCallback implements ConnectionReportCallback {
                             // too many failed attempts: offer a dialog instead of an inline error
                             if (++loginCodeFragment.pendingAction >= loginCodeFragment.loginMethod) {
                                 loginCodeFragment.pendingAction = 0;
-                                StringUtils.showDialog(loginCodeFragment, loginCodeFragment.getString(2131952418),
+                                Dialogs.showDialog(loginCodeFragment, loginCodeFragment.getString(2131952418),
                                         loginCodeFragment.getString(2131951737), loginCodeFragment.getString(2131951807),
                                         loginCodeFragment.getString(2131952524), null,
                                         new FragmentActionTask(loginCodeFragment, (byte) 2), null, 976);
@@ -86,7 +92,7 @@ public final class LoginCallback implements ConnectionReportCallback {
                             }
                         }
                     }
-                    StringUtils.showMessage(loginCodeFragment, string, null, null, 6);
+                    Dialogs.showMessage(loginCodeFragment, string, null, null, 6);
                     return;
                 }
             // Variant 2 lands here. The owner is the e-mail dialog, which may be null, and target
@@ -126,14 +132,14 @@ public final class LoginCallback implements ConnectionReportCallback {
                             emailField.requestFocus();
                         }
                     } else {
-                        StringUtils.showMessage(loginCodeFragment2, string2, null, null, 6);
+                        Dialogs.showMessage(loginCodeFragment2, string2, null, null, 6);
                     }
                     return;
                 }
         }
     }
 
-    public void handleResult(LoginResponse response) {
+    public void handleResult(Object response) {
         byte variant = this.variant;
         Object obj = this.owner;
         switch (variant) {
@@ -168,7 +174,7 @@ public final class LoginCallback implements ConnectionReportCallback {
     }
 
     @Override
-    public void onEvent(ConnectionResult status) {
+    public void onReportServiceBinding(ConnectionResult status) {
         // Posting to the host's handler runs delivery on that handler's thread rather than the
         // caller's.
         DispatchRunnable8 runnable = new DispatchRunnable8(this, status, (byte) 21, false);
@@ -193,7 +199,7 @@ public final class LoginCallback implements ConnectionReportCallback {
         this.variant = 0;
         this.owner = context;
         // reading the shared defaults makes sure they are initialised
-        DefaultOptions defaults = DefaultOptions.DEFAULT;
+        Options defaults = DefaultOptions.options;
     }
 
     /**
@@ -207,5 +213,45 @@ public final class LoginCallback implements ConnectionReportCallback {
         this.flag = z;
         this.extra = str2;
         this.source = str3;
+    }
+
+    /**
+     * Variant 4: a step of LoginCodeFragment's login. Step 1 fetched the user, steps 2 and 3
+     * checked the security code.
+     */
+    public LoginCallback(LoginCodeFragment loginCodeFragment, byte step) {
+        this.variant = 4;
+        this.owner = loginCodeFragment;
+        this.payload = step;
+    }
+
+    /**
+     * Variant 4 goes on with the login: a checked code fetches the user, and a fetched user
+     * restarts the activity into the conference. The other variants hand the result on.
+     */
+    @Override
+    public void onSuccess(Object result) {
+        if (this.variant != 4) {
+            handleResult(result);
+            return;
+        }
+        LoginCodeFragment loginCodeFragment = (LoginCodeFragment) this.owner;
+        loginCodeFragment.cancelDialog();
+        if ((Byte) this.payload == 1) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(loginCodeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendTask(new DataHolder(), loginCodeFragment, null, (byte) 16));
+        } else {
+            loginCodeFragment.clearPendingLogin();
+        }
+    }
+
+    @Override
+    public void onError(ErrorInfo error) {
+        if (this.variant != 4) {
+            handleError(error);
+            return;
+        }
+        LoginCodeFragment loginCodeFragment = (LoginCodeFragment) this.owner;
+        loginCodeFragment.cancelDialog();
+        loginCodeFragment.handleLoginError(error);
     }
 }

@@ -564,9 +564,9 @@ public final class LoginCodeFragment extends BaseFragment {
             } else {
                 message = this.getString(2131952419);
             }
-            LoginDialogCallback callback = new LoginDialogCallback(this, type, code);
+            ResetPasswordHandler callback = new ResetPasswordHandler(this, type == 1, code);
             ProfileEditDialog dialog = new ProfileEditDialog();
-            dialog.dialogBuilder = callback;
+            dialog.resetHandler = callback;
             dialog.initialText = message;
             dialog.show(this.getParentFragmentManager(), "Dialog");
         } catch (Exception e) {

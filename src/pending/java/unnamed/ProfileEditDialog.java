@@ -29,6 +29,7 @@ public final class ProfileEditDialog extends DialogFragment {
     public EditText emailField;
     public EditText phoneField;
     public String initialText;
+    public ResetPasswordHandler resetHandler;
 
     @Override
     public final void onStart() {

@@ -61,7 +61,7 @@ public final class RegisterClickHandler implements View.OnClickListener {
                 MKApp.Companion.getClass();
                 MKApp mkApp = MKApp.instance;
                 mkApp.getClass();
-                ConfigType config = mkApp.getComponent().getConfig();
+                ConfigType config = mkApp.getConferenceRepository().getActiveGroup();
                 if (config != null) {
                     String privacyHtml = config.privacyPolicy;
                     // An empty primary text falls back to the other HTML; nothing opens if both
@@ -84,7 +84,7 @@ public final class RegisterClickHandler implements View.OnClickListener {
                 break;
             case 4:
                 // The next step number is taken before validation and sent with the submission.
-                int currentStep = fragment.currentStep + 1;
+                int currentStep = fragment.step + 1;
                 if (fragment.getActivity() != null) {
                     Activity act = fragment.getActivity();
                     InputMethodManager inputMethodManager =
@@ -101,17 +101,17 @@ public final class RegisterClickHandler implements View.OnClickListener {
 
 
                 Handler handler = fragment.handler;
-                JSONArray formArray = fragment.mainFormArray;
+                JSONArray formArray = fragment.formFields;
                 // A missing form array yields zero fields, so validation is skipped and submission
                 // proceeds.
                 int length = formArray != null ? formArray.length() : 0;
 
                 for (int i = 0; i < length; i++) {
 
-                    JSONArray mainFormArray = fragment.mainFormArray;
+                    JSONArray mainFormArray = fragment.formFields;
                     JSONObject field = mainFormArray != null ? mainFormArray.optJSONObject(i) : null;
                     if (field != null) {
-                        String answer = JsonFields.readString("answer", field);
+                        String answer = JsonFields.getString("answer", field);
                         JSONObject options = field.optJSONObject("options");
                         if (options != null) {
                             View findFieldView;
@@ -132,7 +132,7 @@ public final class RegisterClickHandler implements View.OnClickListener {
                                             int top = findFieldView.getTop();
                                             NestedScrollView scrollView = fragment.scrollView;
                                             if (scrollView != null) {
-                                                scrollView.v(top);
+                                                scrollView.smoothScrollTo(0, top);
                                             }
 
                                             RegisterUser1Fragment.animateCardColor(findFieldView, fragment.requireContext().getColor(2131100674));
@@ -151,7 +151,7 @@ public final class RegisterClickHandler implements View.OnClickListener {
                             if (!TextUtils.isEmpty(repeatValidateBy)) {
                                 repeatValidateBy.getClass();
                                 findFieldView = fragment.findFieldView(repeatValidateBy);
-                                String answer2 = JsonFields.readString("answer", field);
+                                String answer2 = JsonFields.getString("answer", field);
                                 View answerView = findFieldView != null ? findFieldView.findViewById(R.id.EditText) : null;
                                 // getClass throws when the paired field or its EditText cannot be
                                 // found.
@@ -185,7 +185,7 @@ public final class RegisterClickHandler implements View.OnClickListener {
                 }
 
                 // Reached only when every field passed; answers are collected just before sending.
-                fragment.showMessage(2131952591);
+                fragment.showDialogById(2131952591);
                 ConferenceApi regApi = new ConferenceApi(fragment.getActivity(), 0);
                 JSONArray ansJson = new JSONArray();
                 JSONArray qJson = new JSONArray();

@@ -164,7 +164,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                         // empty list; a non-integer entry aborts the whole response through
                         // rethrow.
                         IntRange range = CoroutineLauncher.until(0, paymentMethods.length());
-                        ArrayList collection = new ArrayList(CollectionMapper.collectionSizeOrDefault(range, 10));
+                        ArrayList collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                         IntIterator it = range.iterator();
                         while (it.hasNext()) {
                             int methodId;
@@ -205,7 +205,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                         JSONArray stepsArray = registerUser1Fragment.steps;
                         // The step object is read at currentStep - 1 because steps is zero-based
                         // and currentStep is one-based.
-                        String availableFrom = JsonFields.getStringField("availableFrom", stepsArray != null ? stepsArray.optJSONObject(registerUser1Fragment.step - 1) : null);
+                        String availableFrom = JsonFields.getString("availableFrom", stepsArray != null ? stepsArray.optJSONObject(registerUser1Fragment.step - 1) : null);
                         if (!TextUtils.isEmpty(availableFrom)) {
                             long availableAt = 0;
                             try {
@@ -392,7 +392,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
             default:
                 JSONObject tokenData = (JSONObject) obj;
                 registerUser1Fragment.cancelDialog();
-                registerUser1Fragment.registrationId = JsonFields.getStringField("token", tokenData);
+                registerUser1Fragment.registrationId = JsonFields.getString("token", tokenData);
                 registerUser1Fragment.advanceStep();
                 return;
         }
@@ -472,7 +472,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                                         ListIterator iterator = parts.listIterator(parts.size());
                                         while (iterator.hasPrevious()) {
                                             if (((String) iterator.previous()).length() != 0) {
-                                                nonEmptyParts = ListUtils.take(iterator.nextIndex() + 1, parts);
+                                                nonEmptyParts = kotlin.collections.CollectionsKt.take(parts, iterator.nextIndex() + 1);
                                                 break trimTrailing;
                                             }
                                         }
@@ -615,7 +615,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                                     // The scroll target is the field's top within its own parent,
                                     // so it is exact only when the field is a direct child of the
                                     // scrolled content.
-                                    nestedScrollView.v(top);
+                                    nestedScrollView.smoothScrollTo(0, top);
                                 }
                                 RegisterUser1Fragment.animateCardColor(fieldView, registerUser1Fragment.getResources().getColor(R.color.error_color_dialog));
                             }

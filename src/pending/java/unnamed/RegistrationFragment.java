@@ -159,4 +159,8 @@ public final class RegistrationFragment extends BaseFragment {
       super(LayoutIds.REGISTRATION);
       this.nameFilter = new NameInputFilter((byte)0);
    }
+
+   /** The e-mail and password handed over by the login screen that started the registration. */
+   public String email;
+   public String password;
 }

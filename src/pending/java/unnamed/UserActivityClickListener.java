@@ -123,7 +123,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
          new UserManager(activity);
          UserAccount account = UserManager.getUserProfile();
          MKApp.Companion.getClass();
-         ConfigType config = MKApp.instance.getRepository().getConfig();
+         ConfigType config = MKApp.instance.getConferenceRepository().getActiveGroup();
          if (config != null) {
             String html = config.privacyPolicy;
             // Inactive accounts get the fallback page; a known active account or no account gets

@@ -348,4 +348,7 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
         }
         return chatClient;
     }
+
+    /** A login that waits to be finished; LoginCodeFragment drops it before it fetches the user again. */
+    public Object pendingLogin;
 }

@@ -65,7 +65,7 @@ public final class RegisterActivity extends BaseAppActivity {
         appCompanion.getClass();
         MKApp app = MKApp.instance;
         app.getClass();
-        ConfigType branding = app.getSession().getBranding();
+        ConfigType branding = app.getConferenceRepository().getActiveGroup();
         if (branding != null) {
             String str = branding.colorPrimary;
             str.getClass();
@@ -122,7 +122,7 @@ public final class RegisterActivity extends BaseAppActivity {
         app4.getClass();
         // A selected event overrides both branding and config colors, so this check has to stay
         // after the fallbacks.
-        if (app4.getSession().getSelectedEvent() != null) {
+        if (app4.getConferenceRepository().getActiveConference() != null) {
             this.toolbarColor = Integer.valueOf(AppSettings.getPrimaryColor());
             this.accentColor = Integer.valueOf(AppSettings.getAccentColor());
         }
@@ -190,10 +190,10 @@ public final class RegisterActivity extends BaseAppActivity {
             RegistrationFragment registrationFragment = new RegistrationFragment();
             registrationFragment.email = stringExtra;
             registrationFragment.password = stringExtra2;
-            registrationFragment.registerType = intExtra;
-            registrationFragment.privacy = stringExtra3;
-            registrationFragment.primaryColor = parseColor3;
-            registrationFragment.accentColor = parseColor4;
+            registrationFragment.registrationType = intExtra;
+            registrationFragment.defaultText = stringExtra3;
+            registrationFragment.backgroundColor = parseColor3;
+            registrationFragment.buttonColor = parseColor4;
             fragment = registrationFragment;
         }
         FragmentManager fragmentManager = getSupportFragmentManager();

@@ -77,7 +77,7 @@ import unnamed.AppSettings;
 import unnamed.BaseFragment;
 import unnamed.BlockMapper;
 import unnamed.CancelTask;
-import unnamed.CancelTaskCompanion;
+import unnamed.TempFileFactory;
 import unnamed.CardBackgroundBinder;
 import unnamed.CardColorListener;
 import unnamed.CardColorSetter;
@@ -108,7 +108,7 @@ import unnamed.JsonFields;
 import unnamed.ListUtils;
 import unnamed.NamedValue;
 import unnamed.ObjectUtils;
-import unnamed.DispatchRunnable6;
+import okhttp3.Call;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RadioChangeListener;
 import unnamed.RegisterClickHandler;
@@ -175,7 +175,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
 
     public String currentAmount;
 
-    public DispatchRunnable6 pendingRequest;
+    public Call pendingRequest;
 
     /**
      * Used by advanceStep to parse availableFrom, in the default locale.
@@ -1309,7 +1309,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                     radioGroup.setOnCheckedChangeListener(radioListener);
                 } else {
                     SpinnerEditText spinner = (SpinnerEditText) fieldView.findViewById(2131362863);
-                    spinner.onSelectListener = new AnswerHandler((byte) 1, jSONObject, this);
+                    spinner.onSelectionChanged = new AnswerHandler((byte) 1, jSONObject, this);
                 }
             } else {
                 String type = jSONObject.optString("type");
@@ -1319,7 +1319,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                             if (jSONObject.optString("fieldType").compareTo("country") == 0) {
                                 SpinnerEditText countrySpinner = (SpinnerEditText) fieldView.findViewById(2131362863);
                                 AnswerHandler countryHandler = new AnswerHandler((byte) 0, jSONObject, this);
-                                countrySpinner.onSelectListener = countryHandler;
+                                countrySpinner.onSelectionChanged = countryHandler;
                             } else {
                                 EditText textEdit = (EditText) fieldView.findViewById(2131362221);
                                 FieldTextWatcher watcher = new FieldTextWatcher(jSONObject, this);
@@ -1345,7 +1345,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                             } else if (ft.compareTo("select") == 0) {
                                 SpinnerEditText selSpinner = (SpinnerEditText) fieldView.findViewById(2131362863);
                                 AnswerHandler AH = new AnswerHandler((byte) 1, jSONObject, this);
-                                selSpinner.onSelectListener = AH;
+                                selSpinner.onSelectionChanged = AH;
                             } else if (ft.compareTo("checkboxList") == 0) {
                                 RadioGroup checkboxGroup = (RadioGroup) fieldView.findViewById(2131362758);
                                 Iterator<View> childIterator = ViewGroupKt.getChildren((ViewGroup) checkboxGroup).iterator();
@@ -1980,11 +1980,11 @@ public final class RegisterUser1Fragment extends BaseFragment {
             // fields compared in equals, so equal tickets hash alike.
             int result = Integer.hashCode(ticketId);
             result = HashHelper.combine(result * 31, 31, ticketName);
-            result = CommonUtils.combine(ticketPrice, result, 31);
+            result = CommonUtils.combineIntHash(ticketPrice, result, 31);
             result = 31 * (result + Double.hashCode(priceNet));
             result = HashHelper.combine(31 * (result + Double.hashCode(priceVat)), 31, vatRate);
             result = HashHelper.combine(result, 31, currency);
-            result = CommonUtils.combine(sellFromDate, result, 31);
+            result = CommonUtils.combineIntHash(sellFromDate, result, 31);
             return Integer.hashCode(sellUntilDate) + result;
         }
 
@@ -2001,7 +2001,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             builder.append(", priceVAT=");
             builder.append(priceVat);
             builder.append(", vatRate=");
-            CommonUtils.appendAll(builder, vatRate, ", currency=", currency, ", sellFromDate=");
+            CommonUtils.appendFourStrings(builder, vatRate, ", currency=", currency, ", sellFromDate=");
             return builder.append(sellFromDate).append(", sellUntilDate=").append(sellUntilDate).append(")").toString();
         }
 
@@ -2269,8 +2269,8 @@ public final class RegisterUser1Fragment extends BaseFragment {
             public final void serialize(Encoder encoder, PaymentType paymentType) {
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
-                structureEncoder.encodeInt(0, paymentType.paymentTypeId, descriptor);
-                structureEncoder.encodeString(descriptor, 1, paymentType.paymentTypeLabel);
+                structureEncoder.encodeIntElement(descriptor, 0, paymentType.paymentTypeId);
+                structureEncoder.encodeStringElement(descriptor, 1, paymentType.paymentTypeLabel);
                 structureEncoder.endStructure(descriptor);
             }
 
@@ -2345,8 +2345,8 @@ public final class RegisterUser1Fragment extends BaseFragment {
         RelativeRootHolder rootHolderBin = (RelativeRootHolder) this.binding;
         RelativeLayout id1 = rootHolderBin != null ? rootHolderBin.root : null;
         rootView = id1;
-        CancelTask tempFileFactory = CancelTaskCompanion.create(this, "temp.jpeg", null, 0, 0,
-                new ClickDelegate(this));
+        CancelTask tempFileFactory = TempFileFactory.create(CancelTask.Companion, this, "temp.jpeg", 0, 0,
+                new ClickDelegate(this), 28);
         tempFileTask = tempFileFactory;
         SwipeRefreshLayout refreshLayout = (rootView != null ? (SwipeRefreshLayout) rootView.findViewById(2131362906) : null);
         swipeRefresh = refreshLayout;
