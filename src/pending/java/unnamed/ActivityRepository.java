@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import android.content.ContentValues;
 import android.text.TextUtils;
 
@@ -25,9 +26,9 @@ public final class ActivityRepository extends ApiRepositoryBase {
       super(app);
       // Each event gets its own database, named "activity_" plus the event id; main-thread queries
       // are allowed.
-      ActivityMigration firstMigration = new ActivityMigration(this, (byte)10);
-      ActivityMigration secondMigration = new ActivityMigration(this, (byte)11);
-      ActivityMigration thirdMigration = new ActivityMigration(6, 7, (byte)12);
+      RoomMigration firstMigration = new RoomMigration(this, (byte)10);
+      RoomMigration secondMigration = new RoomMigration(this, (byte)11);
+      RoomMigration thirdMigration = new RoomMigration(6, 7, (byte)12);
       this.eventId = eventId;
       RoomDatabase.Builder builder = Room.databaseBuilder(app, ActivityDatabase.class, "activity_" + eventId);
       builder.allowMainThreadQueries();
@@ -66,7 +67,7 @@ public final class ActivityRepository extends ApiRepositoryBase {
    }
 
    public final ArrayList getActivities() {
-      return (ArrayList)(List)AppSettings.runQuery(this.database.activityDao().database, true, false, new SwitchFunction((byte)1));
+      return (ArrayList)(List)DBUtil.performBlocking(this.database.activityDao().database, true, false, new SwitchFunction((byte)1));
    }
 
    public final void registerActivity(int activityId, ResponseCallback callback) {
@@ -106,10 +107,10 @@ public final class ActivityRepository extends ApiRepositoryBase {
                item = new ActivityItem();
                item.id = json.optInt("id");
                item.categoryId = json.optInt("activity_category_id");
-               item.name = JsonFields.stringOf("name", json);
-               item.description = JsonFields.stringOf("description", json);
-               item.photo = JsonFields.stringOf("photo", json);
-               item.video = JsonFields.stringOf("video", json);
+               item.name = JsonFields.getString("name", json);
+               item.description = JsonFields.getString("description", json);
+               item.photo = JsonFields.getString("photo", json);
+               item.video = JsonFields.getString("video", json);
                item.position = json.optInt("position");
                item.start = json.optInt("start");
                item.end = json.optInt("end");
@@ -117,8 +118,8 @@ public final class ActivityRepository extends ApiRepositoryBase {
                item.hideDates = json.optBoolean("hideDates");
                item.amountLimit = json.optInt("amountLimit");
                item.usedCounter = json.optInt("usedCounter");
-               item.users = JsonFields.stringOf("users", json);
-               item.status = JsonFields.stringOf("status", json);
+               item.users = JsonFields.getString("users", json);
+               item.status = JsonFields.getString("status", json);
                int version = json.optInt("version");
                // The tracker keeps the highest version seen in the batch; the key is set only if
                // at least one valid entry exists.
@@ -146,10 +147,10 @@ public final class ActivityRepository extends ApiRepositoryBase {
          ActivityItem[] items = (ActivityItem[])saved.toArray(new ActivityItem[0]);
          // Saved rows are written first and deletions second, each in its own database
          // transaction.
-         AppSettings.runQuery(dao.database, false, true, new ActivityUpdate(dao, items, (byte)1));
+         DBUtil.performBlocking(dao.database, false, true, new ActivityUpdate(dao, items, (byte)1));
          dao = database.activityDao();
          items = (ActivityItem[])deleted.toArray(new ActivityItem[0]);
-         AppSettings.runQuery(dao.database, false, true, new ActivityUpdate(dao, items, (byte)0));
+         DBUtil.performBlocking(dao.database, false, true, new ActivityUpdate(dao, items, (byte)0));
       }
 
       JSONArray categories = response.optJSONArray("activity_categories");
@@ -166,13 +167,13 @@ public final class ActivityRepository extends ApiRepositoryBase {
             } else {
                category = new ActivityCategory();
                category.id = json.optInt("id");
-               category.name = JsonFields.stringOf("name", json);
-               category.photo = JsonFields.stringOf("photo", json);
+               category.name = JsonFields.getString("name", json);
+               category.photo = JsonFields.getString("photo", json);
                category.position = json.optInt("position");
                category.showParticipants = json.optBoolean("showParticipants");
                category.canCancel = json.optBoolean("canCancel");
                category.canCancelUntil = json.optInt("canCancelUntil");
-               category.status = JsonFields.stringOf("status", json);
+               category.status = JsonFields.getString("status", json);
                int version = json.optInt("version");
                if (tracker.version < version) {
                   tracker.version = version;
@@ -195,10 +196,10 @@ public final class ActivityRepository extends ApiRepositoryBase {
          ActivityCategory[] items = (ActivityCategory[])saved.toArray(new ActivityCategory[0]);
          // For categories the byte codes are swapped relative to activities: 0 saves and 1
          // deletes.
-         AppSettings.runQuery(dao.database, false, true, new CategoryUpdate(dao, items, (byte)0));
+         DBUtil.performBlocking(dao.database, false, true, new CategoryUpdate(dao, items, (byte)0));
          dao = database.activityCategoryDao();
          items = (ActivityCategory[])deleted.toArray(new ActivityCategory[0]);
-         AppSettings.runQuery(dao.database, false, true, new CategoryUpdate(dao, items, (byte)1));
+         DBUtil.performBlocking(dao.database, false, true, new CategoryUpdate(dao, items, (byte)1));
       }
 
       JSONArray myActivities = response.optJSONArray("my_activities");

@@ -75,14 +75,14 @@ public final class AgendaQuestionsCallback implements ResponseCallback {
                 JSONObject var7 = (JSONObject) p1;
                 // The input is cleared on success only.
                 activity.dismissDialog();
-                ((RichEditText) activity.binding.input).setText(null);
+                ((RichEditText) activity.binding.questionInput).setText(null);
                 // The moderation notice appears only when the user cannot ask directly and
                 // moderation is on.
                 if (!activity.canAsk) {
                     ConfigManager var9 = activity.getConfig();
                     if (var9 != null && var9.questionsModerated) {
                         String var8 = activity.getString(2131951682);
-                        OnclickPopup.showMessage(activity, var8, null, (MaterialCardView) activity.binding.card, 2);
+                        ButtonColorizer.showMessage(activity, var8, null, (MaterialCardView) activity.binding.card, 2);
                     }
                 }
                 return;
@@ -99,7 +99,7 @@ public final class AgendaQuestionsCallback implements ResponseCallback {
             default: {
                 AgendaQuestionsActivity var2 = this.activity;
                 var2.dismissDialog();
-                OnclickPopup.showDialog(var2, null, var2.getString(2131951680), null, var2.getString(2131952409), null, null, null, 1013);
+                ButtonColorizer.showDialog(var2, null, var2.getString(2131951680), null, var2.getString(2131952409), null, null, null, 1013);
                 break;
             }
         }

@@ -34,7 +34,7 @@ public final class SpeakerClickListener implements View.OnClickListener {
                 // response.
                 speakerActivity.showProgressDialog(string, false);
                 MKApp mKApp = MKApp.instance;
-                mKApp.getRepository().loadSpeakerByGroups(UserManager.getUserGroups(), new SpeakerResponseHandler(speakerActivity, (byte) 0));
+                mKApp.getApi().getParticipants(UserManager.getUserGroups(), new SpeakerResponseHandler(speakerActivity, (byte) 0));
                 return;
             case 1:
                 SpeakerActivity speakerActivity2 = this.activity;
@@ -45,7 +45,7 @@ public final class SpeakerClickListener implements View.OnClickListener {
                 String string2 = speakerActivity2.getString(2131952164);
                 speakerActivity2.showProgressDialog(string2, false);
                 MKApp mKApp2 = MKApp.instance;
-                mKApp2.getMeetingDao().loadAll(new SpeakerResponseHandler(speakerActivity2, (byte) 1));
+                mKApp2.getMeetingDao().fetchMeetingsIntegrated(new SpeakerResponseHandler(speakerActivity2, (byte) 1));
                 return;
             default:
                 SpeakerActivity speakerActivity3 = this.activity;
@@ -53,10 +53,10 @@ public final class SpeakerClickListener implements View.OnClickListener {
                     speakerActivity3.showLoginRequired();
                     return;
                 } else if (!UserManager.isProfileComplete()) {
-                    ButtonColorizer.showConfirmDialog(speakerActivity3, null, speakerActivity3.getString(2131951707), speakerActivity3.getString(2131951807), speakerActivity3.getString(2131952409), new SpeakerDialogListener(speakerActivity3, (byte) 0), null, null, 977);
+                    ButtonColorizer.showDialog(speakerActivity3, null, speakerActivity3.getString(2131951707), speakerActivity3.getString(2131951807), speakerActivity3.getString(2131952409), new SpeakerDialogListener(speakerActivity3, (byte) 0), null, null, 977);
                     return;
                 } else {
-                    ButtonColorizer.showConfirmDialog(speakerActivity3, null, speakerActivity3.getString(2131951733), speakerActivity3.getString(2131952389), speakerActivity3.getString(2131952717), new SpeakerDialogListener(speakerActivity3, (byte) 1), null, null, 977);
+                    ButtonColorizer.showDialog(speakerActivity3, null, speakerActivity3.getString(2131951733), speakerActivity3.getString(2131952389), speakerActivity3.getString(2131952717), new SpeakerDialogListener(speakerActivity3, (byte) 1), null, null, 977);
                     return;
                 }
         }

@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 import pl.elnobex.mkonferencja.R;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import org.json.JSONArray;
@@ -45,12 +46,12 @@ public final class SurveyCallback implements ResponseCallback {
 				JSONObject response = (JSONObject) object;
 				SurveyActivity activity = this.activity;
 				activity.dismissDialog();
-				String message = AppExtensions.optString("message", response);
+				String message = JsonFields.optString("message", response);
 				// An empty or absent "message" counts as success: a toast shows, then the activity
 				// returns result -1 (RESULT_OK) and finishes.
 				if (TextUtils.isEmpty(message)) {
 					message = activity.getString(R.string.valid_data);
-					ButtonColorizer.showToast(activity, message);
+					Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
 					activity.setResult(-1);
 					activity.finish();
 				} else {
@@ -89,11 +90,11 @@ public final class SurveyCallback implements ResponseCallback {
 							// a code field.
 							if (StringsKt.contains(string, "1042", false)) {
 								JSONObject jsonObject = errors.optJSONObject(0);
-								String message = AppExtensions.optString("message", jsonObject);
+								String message = JsonFields.optString("message", jsonObject);
 								String string2 = activity.getString(R.string.ok);
 								SurveyActivity surveyActivity = this.activity;
 								SurveyFinisher finisher = new SurveyFinisher(activity, (byte) 1);
-								ButtonColorizer.showConfirmDialog(surveyActivity, message, string2, null, finisher, 57);
+								ButtonColorizer.showDialog(surveyActivity, null, message, null, string2, finisher, null, null, 57);
 								// Result -1 (RESULT_OK) is set even though this is the failure
 								// path, so the caller sees the survey as handled.
 								activity.setResult(-1);
@@ -104,10 +105,10 @@ public final class SurveyCallback implements ResponseCallback {
 					// Reached when the body has no errors array, an empty one, or one without
 					// "1042".
 					String defaultMessage = activity.getString(R.string.desc_report_error_surveySend);
-					ButtonColorizer.showErrorDialog(activity, defaultMessage, null, null, 6);
+					ButtonColorizer.showError(activity, defaultMessage, null, null, 6);
 				} else {
 					String clientMessage = activity.getString(R.string.desc_client_error);
-					ButtonColorizer.showErrorDialog(activity, clientMessage, null, null, 6);
+					ButtonColorizer.showError(activity, clientMessage, null, null, 6);
 				}
 			}
 		}

@@ -55,7 +55,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
                try {
                   JSONObject user = new JSONObject(userJson);
                   if (user.has("conferences")) {
-                     String value = JsonUtils.getStringOrNull("conferences", user);
+                     String value = JsonFields.optString("conferences", user);
                      if (!TextUtils.isEmpty(value)) {
                         conferences = value;
                      }

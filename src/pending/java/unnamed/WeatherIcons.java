@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -17,9 +18,9 @@ public final class WeatherIcons {
     public static Drawable getWeatherIcon(ForecastItem forecastItem, Context context) {
         Integer num = null;
         Integer code = forecastItem != null ? Integer.valueOf(forecastItem.weather) : null;
-        NumberSpan dayNightCodes = new NumberSpan(800, 802, 1);
+        IntProgression dayNightCodes = IntProgression.Companion.fromClosedRange(800, 802, 1);
         int codeValue = code != null ? code.intValue() : 0;
-        if (800 <= codeValue && codeValue <= dayNightCodes.last) {
+        if (800 <= codeValue && codeValue <= dayNightCodes.getLast()) {
             Calendar calendar = Calendar.getInstance();
             forecastItem.getClass();
             // Forecast times are in seconds, hence the multiply to milliseconds.
@@ -27,7 +28,7 @@ public final class WeatherIcons {
             MKApp.Companion.getClass();
             MKApp app = MKApp.instance;
             app.getClass();
-            AppConfig config = app.getConfig();
+            AppSettings config = app.getConfig();
             config.getClass();
             calendar.setTimeZone(TimeZone.getTimeZone(config.timezone));
             Calendar calendar2 = Calendar.getInstance();
@@ -43,13 +44,13 @@ public final class WeatherIcons {
             calendar3.set(2, calendar.get(2));
             calendar3.set(5, calendar.get(5));
             // Before sunrise or after sunset counts as night and picks the "_n" drawable.
-            return context.getDrawable(ResourceUtils.getDrawableId("weather_" + forecastItem.weather + ((calendar.getTimeInMillis() < calendar2.getTimeInMillis() || calendar.getTimeInMillis() > calendar3.getTimeInMillis()) ? "_n" : "_d")));
+            return context.getDrawable(context.getResources().getIdentifier("weather_" + forecastItem.weather + ((calendar.getTimeInMillis() < calendar2.getTimeInMillis() || calendar.getTimeInMillis() > calendar3.getTimeInMillis()) ? "_n" : "_d"), "drawable", context.getPackageName()));
         }
         StringBuilder sb = new StringBuilder("weather_");
         if (forecastItem != null) {
             num = Integer.valueOf(forecastItem.weather);
         }
         sb.append(num);
-        return context.getDrawable(ResourceUtils.getDrawableId(sb.toString()));
+        return context.getDrawable(context.getResources().getIdentifier(sb.toString(), "drawable", context.getPackageName()));
     }
 }

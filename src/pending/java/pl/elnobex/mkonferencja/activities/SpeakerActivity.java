@@ -61,8 +61,8 @@ import unnamed.DispatchRunnable4;
 import unnamed.EventSession;
 import unnamed.StatsManager;
 import unnamed.ExceptionFactory;
-import unnamed.ItemViewHolder;
-import unnamed.MeetingPresenterRef;
+import unnamed.CardHolder;
+import unnamed.DefaultValue;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.Participant;
 import com.bumptech.glide.RequestBuilder;
@@ -266,8 +266,8 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                 if (session != null) {
                                                                                                                     // The info card is hidden only when company,
                                                                                                                     // position and bio are all empty.
-                                                                                                                    if (TextUtils.isEmpty(session.company)
-                                                                                                                            && TextUtils.isEmpty(session.position)
+                                                                                                                    if (TextUtils.isEmpty(session.phoneNumber)
+                                                                                                                            && TextUtils.isEmpty(session.socialEmail)
                                                                                                                             && TextUtils.isEmpty(session.descriptionText)) {
                                                                                                                         this.binding.infoCard.setVisibility(8);
                                                                                                                     }
@@ -283,7 +283,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                     // the bottom. The company button gets it only when a
                                                                                                                     // position is also shown.
                                                                                                                     if (JsonFields.isBlank(session.descriptionText)) {
-                                                                                                                        if (!JsonFields.isBlank(session.position)) {
+                                                                                                                        if (!JsonFields.isBlank(session.socialEmail)) {
                                                                                                                             ViewUtils.setPaddingDp(this.binding.companyButton, null, null, null, 7);
                                                                                                                         }
                                                                                                                         ViewUtils.setPaddingDp(this.binding.positionButton, null, null, null, 7);
@@ -336,7 +336,8 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                     SQLiteDatabase db = agendaDatabase.getReadableDatabase();
                                                                                                                     strArr[0] = String.valueOf(speakerId);
                                                                                                                     Cursor cursor = db.rawQuery("SELECT AI.id, AI.categoryId, AI.additionalSpeakers, AI.title, AI.descriptionText, AI.endD, AI.start, R.id AS roomId, R.name AS roomName, AF.id, AI.ratable, AI.showRate, AC.color, AI.askable, AC.name, AI.speakerType, R.color, R.textColor, AC.textColor, AI.hideDate, AI.latitude, AI.longitude, AI.highlighted, AI.amountLimit, AI.usedCounter, AI.canRegister, AI.participants, AI.amountLimitPerRegister, AI.highlightedColor, AI.photo, AI.showHighlightedLogoList, AI.groupIds, AI.agendaItemSpeakers, AI.streamType, AI.streamCode, AI.streamPassword, AI.chatRoomId, AI.version, AI.position, AI.showHighlightedLogoDetails, AI.guid, AI.rateStart, AI.rateEnd, AI.canCancel, AI.canCancelUntil, AI.tagIds FROM AgendaItems AS AI LEFT JOIN AgendaItemsSpeakers as AIS ON AI.id = AIS.id_agendaItem LEFT JOIN AgendaCategories as AC ON AI.categoryId = AC.id LEFT JOIN Room AS R ON AI.roomId = R.id LEFT JOIN AgendaFavorites AS AF ON AF.idAgendaItem = AI.id WHERE AIS.id_speaker = ? ORDER BY AI.start, R.name, AI.id", strArr);
-                                                                                                                    ArrayList rows2 = SessionDao.newArrayList(cursor);
+                                                                                                                    ArrayList rows2 = new ArrayList(cursor.getCount());
+                                                                                                                    cursor.moveToFirst();
                                                                                                                     // The loop reads until isAfterLast. It relies on
                                                                                                                     // newArrayList leaving the cursor on its first row;
                                                                                                                     // an empty result yields an empty list.
@@ -405,10 +406,10 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         Date itemStart = item.startDate;
                                                                                                                         // A null start time is formatted as epoch second 0
                                                                                                                         // and does not throw.
-                                                                                                                        item.startTimeText = DateFormatter.formatTimestampForZone(getTimeZoneId(), (int) ((itemStart != null ? itemStart.getTime() : 0L) / 1000L), DateFormatter.timeFormat);
+                                                                                                                        item.dateText = DateFormatter.formatTimestampForZone(getTimeZoneId(), (int) ((itemStart != null ? itemStart.getTime() : 0L) / 1000L), DateFormatter.timeFormat);
                                                                                                                         // Display title is the prefix and the code joined by
                                                                                                                         // "/".
-                                                                                                                        item.displayTitle = item.getPrefix() + "/" + item.code;
+                                                                                                                        item.hallLabel = item.getRoomName() + "/" + item.hall;
                                                                                                                         int key = item.id;
                                                                                                                         int length = jsonArray.length();
                                                                                                                         boolean found = false;
@@ -438,7 +439,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         // The row view is bound through a fresh holder per
                                                                                                                         // item and is not recycled, since the list is built
                                                                                                                         // once here.
-                                                                                                                        new ItemViewHolder(Objects.requireNonNull(view), AppSettings.getBackgroundColor(), AppSettings.getAccentColor(), new MeetingPresenterRef((Object) this), 0, new SpeakerActionListener(this, (byte) 0)).bind(item);
+                                                                                                                        new CardHolder(Objects.requireNonNull(view), AppSettings.getBackgroundColor(), AppSettings.getAccentColor(), new DefaultValue((Object) this), 0, new SpeakerActionListener(this, (byte) 0)).bind(item);
                                                                                                                         newLayout.addView(view);
                                                                                                                         main.addView(newLayout);
                                                                                                                     }
@@ -453,49 +454,49 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                     Closeables.setTint(this.binding.linkFab8, AppSettings.getAccentColor());
                                                                                                                     this.binding.positionButton.setIconTint(ColorStateList.valueOf(AppSettings.getSecondaryColor()));
                                                                                                                     this.binding.companyButton.setIconTint(ColorStateList.valueOf(AppSettings.getSecondaryColor()));
-                                                                                                                    this.binding.positionButton.setText(session6.position);
-                                                                                                                    this.binding.companyButton.setText(session6.company);
+                                                                                                                    this.binding.positionButton.setText(session6.socialEmail);
+                                                                                                                    this.binding.companyButton.setText(session6.phoneNumber);
                                                                                                                     // the links row is hidden once all eight link buttons are hidden
                                                                                                                     int linksHidden;
-                                                                                                                    if (JsonFields.isBlank(session6.linkOne)) {
+                                                                                                                    if (JsonFields.isBlank(session6.socialFacebook)) {
                                                                                                                         this.binding.linkFab1.hide();
                                                                                                                         linksHidden = 1;
                                                                                                                     } else {
                                                                                                                         linksHidden = 0;
                                                                                                                     }
-                                                                                                                    if (JsonFields.isBlank(session6.linkTwo)) {
+                                                                                                                    if (JsonFields.isBlank(session6.socialTwitter)) {
                                                                                                                         this.binding.linkFab2.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
                                                                                                                     // The position and company checks sit between the
                                                                                                                     // link checks and do not add to linksHidden.
-                                                                                                                    if (JsonFields.isBlank(session6.position)) {
+                                                                                                                    if (JsonFields.isBlank(session6.socialEmail)) {
                                                                                                                         this.binding.positionButton.setVisibility(8);
                                                                                                                     }
-                                                                                                                    if (JsonFields.isBlank(session6.company)) {
+                                                                                                                    if (JsonFields.isBlank(session6.phoneNumber)) {
                                                                                                                         this.binding.companyButton.setVisibility(8);
                                                                                                                     }
-                                                                                                                    if (JsonFields.isBlank(session6.linkThree)) {
+                                                                                                                    if (JsonFields.isBlank(session6.socialLinkedIn)) {
                                                                                                                         this.binding.linkFab3.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
-                                                                                                                    if (JsonFields.isBlank(session6.linkFour)) {
+                                                                                                                    if (JsonFields.isBlank(session6.socialYouTube)) {
                                                                                                                         this.binding.linkFab4.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
-                                                                                                                    if (JsonFields.isBlank(session6.linkFive)) {
+                                                                                                                    if (JsonFields.isBlank(session6.socialInstagram)) {
                                                                                                                         this.binding.linkFab5.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
-                                                                                                                    if (JsonFields.isBlank(session6.linkSix)) {
+                                                                                                                    if (JsonFields.isBlank(session6.socialTikTok)) {
                                                                                                                         this.binding.linkFab6.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
-                                                                                                                    if (JsonFields.isBlank(session6.linkSeven)) {
+                                                                                                                    if (JsonFields.isBlank(session6.socialLink)) {
                                                                                                                         this.binding.linkFab7.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
-                                                                                                                    if (JsonFields.isBlank(session6.linkEight)) {
+                                                                                                                    if (JsonFields.isBlank(session6.socialXing)) {
                                                                                                                         this.binding.linkFab8.hide();
                                                                                                                         linksHidden++;
                                                                                                                     }
@@ -525,7 +526,7 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         Session profile;
                                                                                                                         Integer userId;
                                                                                                                         if (agendaManager != null && (profile = UserManager.getUserProfile()) != null) {
-                                                                                                                            userId = profile.userId;
+                                                                                                                            userId = profile.id;
                                                                                                                         } else {
                                                                                                                             userId = null;
                                                                                                                         }
