@@ -59,7 +59,7 @@ public final class AgendaQuestionsCallback implements ResponseCallback {
                         var5.cancel();
                     }
 
-                    ((LinearProgressIndicator) activity.binding.progressIndicator).setProgress(0);
+                    ((LinearProgressIndicator) activity.binding.progress).setProgress(0);
                     // The progress bar fills 0 to 1000 linearly over the same 20 s as the reload
                     // delay.
                     ValueAnimator var6 = ValueAnimator.ofInt(0, 1000);

@@ -55,7 +55,7 @@ public final class InputDialogFragment extends DialogFragment {
 
         // Tint with the configured card colour, falling back to the app's default colour
         MKApp app = MKApp.instance;
-        ConfigHolder configHolder = app.getConfigHolder();
+        AppSettings configHolder = app.getAppSettings();
         AppConfigDto appConfig;
         String colorCardLight;
         int color;
@@ -75,8 +75,8 @@ public final class InputDialogFragment extends DialogFragment {
         emailInput = rootView!=null?(TextInputEditText)rootView.findViewById(R.id.emailInput):null;
         mk.setTitle(getString(R.string.text_input_title));
         mk.setView(rootView);
-        mk.setPositiveButton(getString(R.string.text_input_ok_button),new PositiveButtonListener((byte) 1));
-        mk.setNegativeButton(getString(R.string.text_input_cancel_button), new NegativeButtonListener(this, (byte) 3));
+        mk.setPositiveButton(getString(R.string.text_input_ok_button),new DismissClickListener((byte) 1));
+        mk.setNegativeButton(getString(R.string.text_input_cancel_button), new DialogClickListener(this, (byte) 3));
         return mk.create();
     }
 }
