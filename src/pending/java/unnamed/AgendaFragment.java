@@ -61,6 +61,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.internal.StringSerializer;
+import okhttp3.Call;
 import kotlin.Lazy;
 
 /**
@@ -96,6 +100,7 @@ public final class AgendaFragment extends BaseFragment {
     public ArrayList dayList;
     public ZoneId zoneId;
     public final Lazy lazyDelegate;
+    public Call request;
 
     public AgendaFragment() {
         super(LayoutFactory.instance);
@@ -104,7 +109,7 @@ public final class AgendaFragment extends BaseFragment {
         this.searchQuery = "";
         this.events = new ArrayList();
         this.selectedTags = new LinkedHashSet();
-        this.selectedDays = bq1.m;
+        this.selectedDays = CollectionsKt.emptyList();
         this.dayList = new ArrayList();
         // Placeholder zone. R replaces it with the configured time zone before any date is
         // converted or handed to the calendar.
@@ -205,7 +210,7 @@ public final class AgendaFragment extends BaseFragment {
         } else {
             AgendaBinding binding3 = (AgendaBinding) currentBinding;
             if (binding3 != null) {
-                SpannableString htmlToSpannable = StringUtils.htmlToSpannable(this.messageHtml, null);
+                SpannableString htmlToSpannable = StringUtils.htmlToSpannable(this.noDataText, null);
                 ((TextView) binding3.emptyView.message).setText(htmlToSpannable == null ? StringUtils.toHtmlSpannable(getString(2131951919)) : htmlToSpannable);
             }
             AgendaBinding binding4 = (AgendaBinding) this.binding;
@@ -438,7 +443,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             Map logoUrls;
             String logoUrl;
-            if (config != null && (appConfig = config.appConfig) != null && (logoUrls = appConfig.logoUrls) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (logoUrls = appConfig.bannerImageUrl) != null) {
                 // The logo URL is chosen by the current language. With no entry for it, null is
                 // passed on to Glide.
                 logoUrl = (String) logoUrls.get(config.getLanguage());
@@ -451,7 +456,7 @@ public final class AgendaFragment extends BaseFragment {
         if (configManager != null) {
             AppConfigDto appConfigDto = configManager.appConfig;
             if (appConfigDto != null) {
-                Map logoLinks = appConfigDto.logoLinks;
+                Map logoLinks = appConfigDto.bannerRedirectUrl;
                 if (logoLinks != null) {
                     logoLink = (String) logoLinks.get(configManager.getLanguage());
                 }
@@ -467,7 +472,7 @@ public final class AgendaFragment extends BaseFragment {
     }
 
     @Override
-    public final CoroutineTask startLoading() {
+    public final Job launchCollector() {
         // Runs BackgroundWorkTask in the fragment's lifecycle scope.
         return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundWorkTask(this, null));
     }
@@ -577,16 +582,16 @@ public final class AgendaFragment extends BaseFragment {
      * empty values, keeps all categories.
      */
     public final ArrayList loadCategories() {
-        List values = this.filterValues;
+        List values = this.groupIds;
         ArrayList list;
         if ((values != null ? values.size() : 0) > 0) {
-            String operator = this.filterOperator;
+            String operator = this.groupCondition;
             if (Intrinsics.areEqual(operator, "==")) {
                 ArrayList categories = ConferenceDatabase.getAgendaCategories();
                 list = new ArrayList();
                 for (Object item : categories) {
                     AgendaCategory agendaCategory = (AgendaCategory) item;
-                    if (this.filterValues.contains(agendaCategory.id)) {
+                    if (this.groupIds.contains(agendaCategory.id)) {
                         list.add(item);
                     }
                 }
@@ -595,7 +600,7 @@ public final class AgendaFragment extends BaseFragment {
                 list = new ArrayList();
                 for (Object item : categories) {
                     AgendaCategory agendaCategory = (AgendaCategory) item;
-                    if (!this.filterValues.contains(agendaCategory.id)) {
+                    if (!this.groupIds.contains(agendaCategory.id)) {
                         list.add(item);
                     }
                 }
@@ -618,7 +623,7 @@ public final class AgendaFragment extends BaseFragment {
                 String k = encryptedPreferences.getString(str.concat("_agenda_filters"), "[]");
                 String value = k != null ? k : "[]";
                 SerializersModule module = filterRepository.getSerializersModule();
-                selected = (List) filterRepository.decodeFromString((DeserializationStrategy) (KSerializer) BuiltinSerializersKt.getNullable(new ArrayListSerializer(TextSerializer.INSTANCE)), value);
+                selected = (List) filterRepository.decodeFromString((DeserializationStrategy) (KSerializer) BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), value);
             }
         }
         if (selected != null) {
@@ -658,9 +663,9 @@ public final class AgendaFragment extends BaseFragment {
     public final void refresh() {
         if (getActivity() != null && getConfig() != null) {
             this.loading = true;
-            ConferenceApi api = getApi();
+            ConferenceApi api = getRepository();
             // events is replaced with the database copy before the network request is sent.
-            ArrayList list = ConferenceDatabase.getEvents();
+            ArrayList list = MKApp.instance.getDatabase().loadAgendaItems();
             this.events = list;
             AgendaBinding agendaBinding = (AgendaBinding) this.binding;
             if (agendaBinding != null) {
@@ -670,7 +675,7 @@ public final class AgendaFragment extends BaseFragment {
             if (agendaBinding2 != null) {
                 agendaBinding2.swipeRefresh.setEnabled(true);
             }
-            this.request = api.loadAgenda(UserManager.getUserId(), new ResultCallbackDispatcher(this, (byte) 1));
+            this.request = api.getAgendaUpdate(UserManager.getUserGroups(), new ResultCallbackDispatcher(this, (byte) 1));
         }
     }
 

@@ -305,4 +305,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     public final ConferenceApi getRepository() {
         return MKApp.instance.getApi();
     }
+
+    /** Set once the screen has been resumed; screens that reload on a later resume read it. */
+    public boolean resumedOnce;
 }

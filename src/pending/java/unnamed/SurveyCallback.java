@@ -16,12 +16,15 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Handles survey network replies; kind 0 only relaunches a coroutine task, any other kind treats
  * the reply as a survey submission.
  */
-public final class SurveyCallback implements ResponseCallback {
+public final class SurveyCallback implements ResponseCallback, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
 
 	public final SurveyActivity activity;
 	public final byte kind;
@@ -111,6 +114,28 @@ public final class SurveyCallback implements ResponseCallback {
 					ButtonColorizer.showError(activity, clientMessage, null, null, 6);
 				}
 			}
+		}
+	}
+
+	/** The surveys list of SurveyFragment: pulled to refresh, or back from a survey. */
+	public SurveyFragment fragment;
+
+	public SurveyCallback(SurveyFragment fragment) {
+		this.kind = 2;
+		this.activity = null;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onRefresh() {
+		fragment.loadSurvey();
+	}
+
+	/** A survey that was filled in (RESULT_OK) reloads the list. */
+	@Override
+	public final void onActivityResult(Object result) {
+		if (((ActivityResult) result).getResultCode() == -1) {
+			fragment.loadSurvey();
 		}
 	}
 }

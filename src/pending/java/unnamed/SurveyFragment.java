@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -53,12 +54,12 @@ public final class SurveyFragment extends BaseFragment {
         FormRefreshBinding formRefreshBinding = (FormRefreshBinding) this.binding;
         if (formRefreshBinding != null) {
             TextView textView = (TextView) formRefreshBinding.header.title;
-            String str = this.titleText;
+            String str = this.introText;
             // Titles given as HTML are parsed. The default string resource is used only when no
             // title text is set or parsing yields null.
             SpannableString spannableString = str != null ? StringUtils.htmlToSpannable(str, null) : null;
             if (spannableString == null) {
-                spannableString = StringUtils.toSpannable(getString(R.string.survey_title));
+                spannableString = JsonFields.toSpannable(getString(R.string.survey_title));
             }
             textView.setText(spannableString);
         }
@@ -72,7 +73,7 @@ public final class SurveyFragment extends BaseFragment {
         }
         FormRefreshBinding formRefreshBinding4 = (FormRefreshBinding) this.binding;
         if (formRefreshBinding4 != null) {
-            ((ImageView) formRefreshBinding4.header.icon).setImageResource(IconResources.getIconResource());
+            ((ImageView) formRefreshBinding4.header.icon).setImageResource(AppSettings.getEmptyIcon());
         }
         // The survey adapter starts empty and is placed after the header adapter in a combined
         // adapter. Loaded surveys fill it later.
@@ -92,7 +93,7 @@ public final class SurveyFragment extends BaseFragment {
         }
         FormRefreshBinding formRefreshBinding8 = (FormRefreshBinding) this.binding;
         if (formRefreshBinding8 != null) {
-            formRefreshBinding8.recyclerView.setAdapter(new xn(this.headerAdapter, multiTypeAdapter));
+            formRefreshBinding8.recyclerView.setAdapter(new ConcatAdapter(this.headerAdapter, multiTypeAdapter));
         }
         FormRefreshBinding formRefreshBinding9 = (FormRefreshBinding) this.binding;
         if (formRefreshBinding9 != null) {
@@ -123,7 +124,7 @@ public final class SurveyFragment extends BaseFragment {
             }
         }
         // Colours are applied only while a context is attached.
-        if (getContextOrNull() != null) {
+        if (getContext() != null) {
             FormRefreshBinding formRefreshBinding14 = (FormRefreshBinding) this.binding;
             if (formRefreshBinding14 != null) {
                 SwipeRefreshLayout refreshLayout = formRefreshBinding14.refreshLayout;
@@ -170,7 +171,7 @@ public final class SurveyFragment extends BaseFragment {
     }
 
     @Override 
-    public final Job launchLoad() {
+    public final Job launchCollector() {
         return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(this, null, (byte) 2));
     }
 
@@ -187,6 +188,6 @@ public final class SurveyFragment extends BaseFragment {
             // layout pass.
             formRefreshBinding.refreshLayout.post(new DispatchRunnable5(this, (byte) 8));
         }
-        this.surveysRequest = new ConferenceApi(requireContext()).getSurveys(UserManager.getUserGroups(), new ResultListener(this, (byte) 1));
+        this.firstDisposable = new ConferenceApi(requireContext()).getSurveys(UserManager.getUserGroups(), new ResultListener(this, (byte) 1));
     }
 }
