@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -57,9 +59,9 @@ public final class ChartBindingWrapper extends BaseFragment {
      */
     public static StaticPage parseStaticPage(JSONObject object) {
         try {
-            JsonFormat json = JsonProvider.json;
+            Json json = JsonSerializers.json;
             String text = String.valueOf(object);
-            return (StaticPage) json.decode(text, (KSerializer) StaticPage.Companion.serializer());
+            return (StaticPage) json.decodeFromString((KSerializer) StaticPage.Companion.serializer(), text);
         } catch (Exception e) {
             return null;
         }
@@ -124,15 +126,14 @@ public final class ChartBindingWrapper extends BaseFragment {
             }
         }
 
-        // called is set directly here; the superclass handler is not invoked.
-        called = true;
+        // The superclass handler runs last here.
+        super.onPause();
     }
 
     @Override
     public final void onResume() {
-        // Set before the holders are notified; the other lifecycle overrides likewise set it
-        // without calling super.
-        called = true;
+        // The superclass handler runs before the holders are notified.
+        super.onResume();
         BlocksAdapter adapter = this.contentAdapter;
         if (adapter != null) {
             Iterator iterator = ListUtils2.copyOf(adapter.boundHolders).iterator();
@@ -162,7 +163,7 @@ public final class ChartBindingWrapper extends BaseFragment {
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         BlocksAdapter adapter = this.contentAdapter;
         if (adapter != null) {
             Iterator iterator = ListUtils2.copyOf(adapter.boundHolders).iterator();
@@ -184,12 +185,12 @@ public final class ChartBindingWrapper extends BaseFragment {
             }
         }
 
-        called = true;
+        super.onStop();
     }
 
     @Override
     public final void onLowMemory() {
-        called = true;
+        super.onLowMemory();
         BlocksAdapter adapter = this.contentAdapter;
         if (adapter != null) {
             Iterator iterator = adapter.snapshotHolders().iterator();
@@ -206,12 +207,12 @@ public final class ChartBindingWrapper extends BaseFragment {
         StaticPageBinding binding = (StaticPageBinding) this.binding;
         if (binding != null) {
             RecyclerView recyclerView = binding.recyclerView;
-            HostActivity host = this.getHost();
+            HostActivity host = (HostActivity) this.requireActivity();
             // prepare runs before host.repository is read, since the adapter is built with that
             // repository.
             host.prepare();
-            Repository repository = host.repository;
-            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getHost());
+            HostState repository = host.repository;
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(host);
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
             int paddingPx = DimensionUtils.dpToPx(16);
             ContentActionHandler firstHandler = new ContentActionHandler(this, (byte) 1);
@@ -232,7 +233,7 @@ public final class ChartBindingWrapper extends BaseFragment {
 
         // The subscription is tied to the host's scope, not this fragment's, so it can outlive
         // this view.
-        InfiniteEventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this.getHost()), "ACTION_REFRESH_MENU", new ContentActionHandler(this, (byte) 0));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this.requireActivity()), "ACTION_REFRESH_MENU", new ContentActionHandler(this, (byte) 0));
         binding = (StaticPageBinding) this.binding;
         if (binding != null) {
             LoadingIndicators.show(binding.recyclerView, null, 14);

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -42,5 +47,40 @@ public final class ListUtils {
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(applied);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+
+    /**
+     * Opens a partner's link in the app that views it. color is the toolbar colour for a custom
+     * tab; without the browser library the viewing app keeps its own. A null link opens nothing.
+     */
+    public static void openLink(int color, Fragment fragment, String url) {
+        Context context = fragment.getContext();
+        if (context != null && url != null && url.length() != 0) {
+            try {
+                Dialogs.openUrl(context, url);
+            } catch (ActivityNotFoundException e) {
+                // no app views the link
+            }
+        }
+    }
+
+    /** Opens the mail app with a message to address, with subject as its subject. */
+    public static void sendEmail(Fragment fragment, String address, String subject) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + address));
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        try {
+            fragment.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // no mail app
+        }
+    }
+
+    /** Opens the dialer with the number filled in. */
+    public static void dial(Fragment fragment, String phone) {
+        try {
+            fragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+        } catch (ActivityNotFoundException e) {
+            // no dialer
+        }
     }
 }

@@ -12,6 +12,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
+import pl.elnobex.mkonferencja.R;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -27,7 +29,7 @@ public class QrScannerFragment extends Fragment {
     public static final QrScannerFragmentCompanion Companion = new QrScannerFragmentCompanion();
 
     public CameraSourcePreview cameraPreview;
-    public QrCameraSource cameraSource;
+    public CameraSource cameraSource;
     public GraphicOverlay graphicOverlay;
     public OverlayRenderer overlayRenderer;
     public boolean scanning;
@@ -49,26 +51,24 @@ public class QrScannerFragment extends Fragment {
 
     @Override
     public final void onDestroy() {
-        // Marks the superclass lifecycle call as made, as the fragment framework requires of every
-        // override.
-        this.mCalled = true;
+        super.onDestroy();
         // The preview's camera source is released first and detached, so a later start cannot
         // reuse a released source.
         CameraSourcePreview preview = this.cameraPreview;
         if (preview != null) {
-            QrCameraSource previewSource = preview.cameraSource;
+            CameraSource previewSource = preview.cameraSource;
             if (previewSource != null) {
-                previewSource.release();
+                previewSource.stop();
                 preview.cameraSource = null;
                 preview.started = false;
             }
         }
-        QrCameraSource source = this.cameraSource;
+        CameraSource source = this.cameraSource;
         if (source != null) {
             // Release runs under the source's own lock so it cannot interleave with other work
             // guarded by that lock.
             synchronized (source.lock) {
-                source.release();
+                source.stop();
             }
         }
         this.cameraSource = null;
@@ -76,15 +76,15 @@ public class QrScannerFragment extends Fragment {
 
     @Override
     public final void onPause() {
-        this.mCalled = true;
+        super.onPause();
         // Drops the delayed tasks posted in onResume, so none of them runs against a paused,
         // released preview.
         this.mainHandler.removeCallbacksAndMessages(null);
         CameraSourcePreview preview = this.cameraPreview;
         if (preview != null) {
-            QrCameraSource previewSource = preview.cameraSource;
+            CameraSource previewSource = preview.cameraSource;
             if (previewSource != null) {
-                previewSource.release();
+                previewSource.stop();
                 preview.cameraSource = null;
                 preview.started = false;
             }
@@ -93,7 +93,7 @@ public class QrScannerFragment extends Fragment {
 
     @Override
     public void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // A result of 0 means the permission is granted.
         boolean granted = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") == 0;
         Handler handler = this.mainHandler;
@@ -111,7 +111,7 @@ public class QrScannerFragment extends Fragment {
         view.getClass();
         this.cameraPreview = (CameraSourcePreview) view.findViewById(R.id.preview);
         GraphicOverlay overlay = (GraphicOverlay) view.findViewById(R.id.graphicOverlay);
-        this.cameraSource = new QrCameraSource(Objects.requireNonNull(overlay));
+        this.cameraSource = new CameraSource(Objects.requireNonNull(overlay));
         this.overlayRenderer = new OverlayRenderer(overlay);
         this.graphicOverlay = overlay;
         int size;
@@ -143,9 +143,9 @@ public class QrScannerFragment extends Fragment {
                 }
             }
         }
-        QrCameraSource source = this.cameraSource;
+        CameraSource source = this.cameraSource;
         if (source != null) {
-            source.listener = new CallbackDispatcher(this, (byte) 26);
+            source.detector = new CallbackDispatcher(this, (byte) 26);
         }
         // Without camera permission a request is launched here; the result arrives through the
         // registered callback.

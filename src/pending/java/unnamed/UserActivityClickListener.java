@@ -164,7 +164,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
       case 7:
          binding = activity.binding;
          if (binding != null) {
-            link = ViewTextUtil.textOf(binding.xInput);
+            link = ViewTextUtil.textOf(binding.twitterInput);
             if (!StringsKt.startsWith(link, "http", false) && !StringsKt.startsWith(link, "x.com", false)) {
                link = "https://x.com/".concat(link);
             }

@@ -59,7 +59,7 @@ import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
 import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.LifecycleOwnerKt;
-import unnamed.InputFilterAdapter;
+import unnamed.NameInputFilter;
 import unnamed.MultiModeHandler;
 import unnamed.MultiTaskCoroutine;
 import unnamed.PasswordDialog;
@@ -85,7 +85,7 @@ public final class UserActivity extends BaseAppActivity {
     public static final int DEFAULT_FLAGS = 0;
 
     public UserBinding binding;
-    public final InputFilterAdapter inputFilter = new InputFilterAdapter((byte) 2);
+    public final NameInputFilter inputFilter = new NameInputFilter((byte) 2);
     public final TextWatcherAdapter2 textWatcher = new TextWatcherAdapter2(this, (byte) 7);
     public boolean isPhotoChanged;
     public boolean hasPhoto;
