@@ -44,6 +44,8 @@ public final class ChartBindingWrapper extends BaseFragment {
     public StaticPage page;
     public int scrollPosition;
     public BlocksAdapter contentAdapter;
+    /** Links in the page may open app screens; StaticPageActivity turns it off on request. */
+    public boolean allowAppLinks = true;
 
     static {
         Companion = new ChartCompanion();

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ContentActionHandler implements Function1 {
    public final byte kind;
-   public final DetailPage host;
+   public final ChartBindingWrapper host;
 
-   public ContentActionHandler(DetailPage host, byte kind) {
+   public ContentActionHandler(ChartBindingWrapper host, byte kind) {
       this.kind = kind;
       this.host = host;
    }
@@ -31,18 +31,15 @@ public final class ContentActionHandler implements Function1 {
       Unit result = null;
       boolean handled = false;
       Unit unit = Unit.INSTANCE;
-      DetailPage host = this.host;
+      ChartBindingWrapper host = this.host;
       switch (kind) {
          case 0: {
-            Reloadable reloadable = host.reloadable;
-            if (reloadable != null) {
-               reloadable.reload();
-            }
+            host.reload();
             return unit;
          }
          case 1: {
             String url = (String) value;
-            if (host.linksEnabled) {
+            if (host.allowAppLinks) {
                LinkHandler handler = host.getLinkHandler();
                if (handler != null && handler.handle(url)) {
                   handled = true;
@@ -52,17 +49,17 @@ public final class ContentActionHandler implements Function1 {
             return handled;
          }
          case 2: {
-            LinkAction action = (LinkAction) value;
-            if (action instanceof OpenUrlAction) {
-               Links.openUrl(host, ((OpenUrlAction) action).url);
+            BlockAction action = (BlockAction) value;
+            if (action instanceof Url) {
+               Dialogs.openUrl(host.requireContext(), ((Url) action).url);
             } else {
-               if (!(action instanceof OpenScreenAction)) {
-                  Failures.noBranch();
+               if (!(action instanceof AppModule)) {
+                  Errors.noWhenBranchMatched();
                   // An action of any other type returns null instead of the unit value.
                   return result;
                }
                HostActivity activity = (HostActivity) host.requireActivity();
-               String screen = ((OpenScreenAction) action).target;
+               String screen = ((AppModule) action).guid;
                MainActivityLauncher.open(activity, screen);
             }
             result = unit;
@@ -88,7 +85,7 @@ public final class ContentActionHandler implements Function1 {
                   }
                }
             } else if (videoSource == VideoProvider.YOUTUBE) {
-               Links.openUrl(host, "https://www.youtube.com/watch?v=" + videoId);
+               Dialogs.openUrl(host.requireContext(), "https://www.youtube.com/watch?v=" + videoId);
             } else {
                String file = item.video;
                // A null file is treated as empty, so none of the substring checks match and the
@@ -108,7 +105,7 @@ public final class ContentActionHandler implements Function1 {
                      Intent intent = ApiConfigProvider.createIntent(hostActivity, hostActivity, VideoWebActivity.class);
                      intent.putExtra("data",
                            "<iframe src=\""
-                           + StringReplace.replace(file, "https://vimeo.com/", "https://player.vimeo.com/video/")
+                           + StringsKt.replace(file, "https://vimeo.com/", "https://player.vimeo.com/video/", false)
                            + "\" width=\"100%\" height=\"100%\" frameborder=\"0\" allow=\"autoplay; fullscreen\" allowfullscreen></iframe>");
                      host.startActivity(intent, null);
                      Activity activity = host.getActivity();
@@ -117,11 +114,11 @@ public final class ContentActionHandler implements Function1 {
                      }
                   }
                } else if (StringsKt.contains(file, "youtube", false)) {
-                  Links.openUrl(host, file);
+                  Dialogs.openUrl(host.requireContext(), file);
                } else if (host.getActivity() != null) {
                   HostActivity hostActivity = (HostActivity) host.getActivity();
                   Intent intent = ApiConfigProvider.createIntent(hostActivity, hostActivity, VideoActivity.class);
-                  intent.putExtra("url", item.videoUrl);
+                  intent.putExtra("url", item.video);
                   host.startActivity(intent, null);
                   Activity activity = host.getActivity();
                   if (activity != null) {
