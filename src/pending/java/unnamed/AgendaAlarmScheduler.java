@@ -38,7 +38,7 @@ public final class AgendaAlarmScheduler {
             // Unreadable or missing saved JSON leaves whereData empty, so the query keeps only its
             // base conditions.
             try {
-                String myAgendaJson = MKApp.instance.getPreferences().getString("myAgendaItems");
+                String myAgendaJson = MKApp.instance.getConfigManager().getStringSetting("myAgendaItems");
                 JSONArray myAgenda = new JSONArray(myAgendaJson);
                 StringBuilder whereMyData = new StringBuilder();
                 for (int index = 0; index < myAgenda.length(); index++) {

@@ -50,7 +50,7 @@ public final class ConferenceListener implements Function1 {
                         MKApp app = MKApp.instance;
                         // Login gets the current settings group, with a back button and without
                         // the conference colours.
-                        intent.putExtra("group", app.getSettings().getGroup());
+                        intent.putExtra("group", app.getConferenceRepository().getActiveGroup());
                         String key = "showBack";
 
                         boolean value = true;

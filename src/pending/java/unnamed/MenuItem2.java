@@ -33,7 +33,7 @@ public final class MenuItem2 {
 
     @Override
     public final int hashCode() {
-        return this.diffKey.hashCode() + HashUtils.mixBoolean(this.module.hashCode() * 31, 31, this.showSecuredIcon);
+        return this.diffKey.hashCode() + (this.module.hashCode() * 31 + Boolean.hashCode(this.showSecuredIcon)) * 31;
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class MenuItem2 {
         sb.append(", showSecuredIcon=");
         sb.append(z);
         sb.append(", diffKey=");
-        return ApiConfigProvider.concat(sb, this.diffKey, ")");
+        return sb.append(this.diffKey).append(")").toString();
     }
 }

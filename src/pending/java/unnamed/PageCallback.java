@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
@@ -44,7 +48,7 @@ public final class PageCallback implements ResponseCallback {
             // Once the fragment has no host activity, the response is dropped and only
             // flushPendingRefresh runs.
             if (fragment.getActivity() != null) {
-               ChatScope scope = ScopeProvider.scopeOf(fragment);
+               CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                RoomListState state = (RoomListState)target;
                int meetingId = this.meetingId;
                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityAsyncAction(fragment, meetingId, state, null, (byte)0));
@@ -86,7 +90,7 @@ public final class PageCallback implements ResponseCallback {
          }
          default: {
             JSONObject response = (JSONObject)result;
-            MeetingDatabase database = ((MeetingDao)source).database;
+            MeetingDatabaseHelper database = ((MeetingDao)source).database;
             StringBuilder idBuilder = new StringBuilder();
             idBuilder.append(this.meetingId);
             Meeting meeting = null;
@@ -106,7 +110,7 @@ public final class PageCallback implements ResponseCallback {
             cursor.close();
             if (meeting != null) {
                MKApp app = MKApp.instance;
-               app.getStatsManager().trackEvent(23, 3, 2, meeting.id);
+               app.getStatsManager().logEvent(23, 3, 2, meeting.id);
                Activity activity = (MainActivity)target;
                Intent intent = new Intent(activity, MeetingPreviewActivity.class);
                intent.putExtra("meeting", meeting);
@@ -140,7 +144,7 @@ public final class PageCallback implements ResponseCallback {
             // Other kinds fall back to opening the module found by id on the activity instead of a
             // meeting preview.
             MainActivity activity = (MainActivity)this.target;
-            MainActivity.openModule(activity, activity.findModuleById(23), false, false, 14);
+            MainActivity.openModuleWithDefaults$default(activity, activity.findModuleById(23), false, false, 14);
          }
       }
 

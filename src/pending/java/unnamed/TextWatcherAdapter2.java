@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -99,7 +101,7 @@ public final class TextWatcherAdapter2 implements TextWatcher {
             }
             case 4:
                 // Any edit clears the error shown on the dialog.
-                t = ((EmailDialogFragment) this.target).getDialog();
+                t = ((EmailDialogFragment) this.target).emailLayout;
                 if (t != null) {
                     t.setError(null);
                     break;
@@ -129,9 +131,9 @@ public final class TextWatcherAdapter2 implements TextWatcher {
                 }
                 break;
             case 6: {
-                TextWatcherAdapter callback = (TextWatcherAdapter) this.target;
+                Function1 callback = (Function1) this.target;
                 String text = String.valueOf(editable);
-                callback.accept(text);
+                callback.invoke(text);
                 break;
             }
             // Covers type 7 and any other unlisted value.

@@ -98,7 +98,7 @@ public final class UserCallback implements Callback {
                 // The body is parsed but its value is ignored; the callback is posted whatever the
                 // status.
                 ApiRepositoryBase.parseBody(response);
-                mgr.handler.post(new UiTask(cb, (byte)1));
+                mgr.handler.post(new DispatchRunnable4(cb, null, (byte)13));
                 break;
             default:
                 mgr = this.owner;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import unnamed.ActivityCallback;
+import unnamed.CallbackDispatcher;
 import unnamed.BaseAppActivity;
 import unnamed.ContextAvailableListener;
 import unnamed.QrScannerFragment;
@@ -86,7 +86,7 @@ public final class QRActivity extends BaseAppActivity implements GeneratedCompon
         }
         setTitle(getString(2131951903));
         QrScannerFragmentCompanion companion = QrScannerFragment.Companion;
-        ActivityCallback callback = new ActivityCallback(this, (byte) 25);
+        CallbackDispatcher callback = new CallbackDispatcher(this, (byte) 25);
         companion.getClass();
         QrScannerFragment fragment = new QrScannerFragment();
         // The listener is set before showFragment, so the fragment already has its callback when

@@ -67,7 +67,7 @@ public final class SurveyResultsActivity extends BaseAppActivity {
 
             if(surveysAdapter != null) {
                 surveysAdapter.items = surveys;
-                surveysAdapter.refresh();
+                surveysAdapter.notifyDataSetChanged();
             }
         }
     }

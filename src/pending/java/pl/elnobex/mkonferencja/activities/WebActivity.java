@@ -61,7 +61,7 @@ public final class WebActivity extends BaseAppActivity {
                 c.setBackgroundColor(color);
                 ActionBar s = getSupportActionBar();
                 if (s != null) {
-                    s.configure();
+                    s.setDisplayHomeAsUpEnabled(true);
                 }
 
                 Intent intent = getIntent();
@@ -75,7 +75,7 @@ public final class WebActivity extends BaseAppActivity {
                     Intent intent3 = getIntent();
                     str = intent3 != null ? intent3.getStringExtra("detail") : null;
                     if (str != null) {
-                        ((WebView) binding.webView).loadDataWithBaseURL(null, StringUtils.wrapHtml(str), "text/html", "utf-8", null);
+                        ((WebView) binding.webView).loadDataWithBaseURL(null, StringUtils.wrapStyledHtml(str), "text/html", "utf-8", null);
                         return;
                     }
                     return;
