@@ -9,7 +9,9 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.IOException;
 
 /**
@@ -78,6 +80,16 @@ public final class ImageUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             e.printStackTrace();
+        }
+    }
+
+    /** Decodes the image behind a content URI; null when it cannot be read or decoded. */
+    public static Bitmap load(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return in != null ? BitmapFactory.decodeStream(in) : null;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
         }
     }
 }

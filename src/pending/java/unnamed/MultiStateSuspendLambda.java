@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.media.RingtoneManager;
@@ -52,7 +56,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
      * Variant 3 leaves arg1 unset here; v fills it with the object passed in as the receiver
      * before the body runs.
      */
-    public MultiStateSuspendLambda(wl4 preferenceKey, Long value, Continuation continuation) {
+    public MultiStateSuspendLambda(Preferences.Key preferenceKey, Long value, Continuation continuation) {
         super(2, continuation);
         this.variant = (byte) 3;
         this.arg2 = preferenceKey;
@@ -89,13 +93,13 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 // third in arg2.
                 return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (Ref.ObjectRef) this.arg2, (ConferenceDatabase) this.arg, continuation, (byte) 0);
             case 1:
-                return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (ChatFragment3) this.arg2, (y11) this.arg, continuation, (byte) 1);
+                return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (ChatFragment3) this.arg2, (InputContentInfoCompat) this.arg, continuation, (byte) 1);
             case 2:
                 return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (ChatFragment3) this.arg2, (Uri) this.arg, continuation, (byte) 2);
             case 3:
                 // The object handed in is the one whose f is called in y, so it must be stored
                 // before returning.
-                MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda((wl4) this.arg2, (Long) this.arg, continuation);
+                MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda((Preferences.Key) this.arg2, (Long) this.arg, continuation);
                 multiStateSuspendLambda.arg1 = obj;
                 return multiStateSuspendLambda;
             case 4:
@@ -117,7 +121,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
             case 10:
                 return new MultiStateSuspendLambda((UserActivity) this.arg1, (UserManager) this.arg2, (Ref.IntRef) this.arg, continuation, (byte) 10);
             case 11:
-                return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (WallFragment) this.arg2, (y11) this.arg, continuation, (byte) 11);
+                return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (WallFragment) this.arg2, (InputContentInfoCompat) this.arg, continuation, (byte) 11);
             default:
                 return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (WallMessageActivity) this.arg2, (Uri) this.arg, continuation, (byte) 12);
         }
@@ -135,8 +139,8 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
             case 2:
                 return ((MultiStateSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                // Only variant 3 receives an mz3 rather than a j11.
-                return ((MultiStateSuspendLambda) create((mz3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                // Only variant 3 receives MutablePreferences rather than a scope.
+                return ((MultiStateSuspendLambda) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 return ((MultiStateSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
@@ -174,9 +178,9 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 ChatFragment3 chatFragment3 = (ChatFragment3) this.arg2;
                 // The bitmap is loaded from the content URI before the temp path is set, and then
                 // saved to that path; both steps fill chatFragment3.draftText as a file path.
-                dataHolder.element = CursorUtil.loadBitmap(chatFragment3.getActivity(), ((InputContentInfo) ((a21) ((y11) this.arg).n).m).getContentUri());
+                dataHolder.element = ImageUtils.load(chatFragment3.getActivity(), ((InputContentInfoCompat) this.arg).getContentUri());
                 chatFragment3.draftText = BlockMapper.getTempFile(chatFragment3.getActivity(), "chat_temp.png").getPath();
-                CursorUtil.saveBitmap((Bitmap) dataHolder.element, chatFragment3.draftText);
+                ImageUtils.save((Bitmap) dataHolder.element, chatFragment3.draftText);
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(result);
@@ -184,12 +188,12 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 return unit;
             case 3:
                 ResultKt.throwOnFailure(result);
-                mz3 mutablePreferences = (mz3) this.arg1;
-                wl4 preferenceKey = (wl4) this.arg2;
+                MutablePreferences mutablePreferences = (MutablePreferences) this.arg1;
+                Preferences.Key preferenceKey = (Preferences.Key) this.arg2;
                 Long value = (Long) this.arg;
                 // getClass here only forces a null check before f is called.
                 mutablePreferences.getClass();
-                mutablePreferences.f(preferenceKey, value);
+                mutablePreferences.set(preferenceKey, value);
                 return unit;
             case 4:
                 ResultKt.throwOnFailure(result);
@@ -218,7 +222,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 ConferenceDatabase database = MKApp.instance.getDatabase();
                 RssFragment rssFragment = (RssFragment) this.arg;
-                List categoryIds = rssFragment.categoryIds;
+                List categoryIds = rssFragment.groupIds;
                 // Null categoryIds means no filter; an empty list also falls back to
                 // searchArticles, and because of the size checks below, neither filtered query
                 // then runs.
@@ -226,12 +230,12 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                     if (categoryIds.size() == 0) {
                         ((Ref.ObjectRef) this.arg1).element = database.searchArticles(rssFragment.feedName, rssFragment.pendingQuery);
                     }
-                    List includedIds = rssFragment.categoryIds;
+                    List includedIds = rssFragment.groupIds;
                     includedIds.getClass();
                     // The filter applies only when the operator is exactly "=="; any other value
                     // leaves the result from any earlier step in place.
-                    if (includedIds.size() > 0 && TextUtils.equals(rssFragment.filterOperator, "==")) {
-                        List<Integer> ids = rssFragment.categoryIds;
+                    if (includedIds.size() > 0 && TextUtils.equals(rssFragment.groupCondition, "==")) {
+                        List<Integer> ids = rssFragment.groupIds;
                         String order = rssFragment.feedName;
                         String query = rssFragment.pendingQuery;
                         // Only ASC or DESC reach the ORDER BY, after uppercasing; anything else,
@@ -292,12 +296,12 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                         cursor.close();
                         ((Ref.ObjectRef) this.arg1).element = articles;
                     }
-                    List excludedIds = rssFragment.categoryIds;
+                    List excludedIds = rssFragment.groupIds;
                     excludedIds.getClass();
                     // The "!=" branch turns ids 3 and 5 into "(category_id != 3 AND  category_id
                     // != 5)", which excludes every listed category.
-                    if (excludedIds.size() > 0 && TextUtils.equals(rssFragment.filterOperator, "!=")) {
-                        List<Integer> ids = rssFragment.categoryIds;
+                    if (excludedIds.size() > 0 && TextUtils.equals(rssFragment.groupCondition, "!=")) {
+                        List<Integer> ids = rssFragment.groupIds;
                         String order = rssFragment.feedName;
                         String query = rssFragment.pendingQuery;
                         String sortOrder = !TextUtils.isEmpty(order) ? order.toUpperCase() : "DESC";
@@ -428,9 +432,9 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 if (surveyFragment.savedIndex != null) {
                     surveysRef.element = MKApp.instance.getDatabase().loadSurveysForAgendaItem(surveyFragment.savedIndex);
                     return unit;
-                } else if (surveyFragment.categoryIds != null) {
+                } else if (surveyFragment.groupIds != null) {
                     // An empty category list loads surveys with no filter, just like a null one.
-                    surveysRef.element = surveyFragment.categoryIds.isEmpty() ? MKApp.instance.getDatabase().getSurveysFiltered(null, null) : MKApp.instance.getDatabase().getSurveysFiltered(surveyFragment.filterOperator, surveyFragment.categoryIds);
+                    surveysRef.element = surveyFragment.groupIds.isEmpty() ? MKApp.instance.getDatabase().getSurveysFiltered(null, null) : MKApp.instance.getDatabase().getSurveysFiltered(surveyFragment.groupCondition, surveyFragment.groupIds);
                     return unit;
                 } else {
                     surveysRef.element = MKApp.instance.getDatabase().getSurveysFiltered(null, null);
@@ -457,9 +461,9 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 WallFragment wallFragment = (WallFragment) this.arg2;
                 // Same sequence as the chat image: load the bitmap, set photoPath, then save to
                 // it.
-                wallBitmapRef.element = CursorUtil.loadBitmap(wallFragment.getActivity(), ((InputContentInfo) ((a21) ((y11) this.arg).n).m).getContentUri());
+                wallBitmapRef.element = ImageUtils.load(wallFragment.getActivity(), ((InputContentInfoCompat) this.arg).getContentUri());
                 wallFragment.photoPath = BlockMapper.getTempFile(wallFragment.getActivity(), "wall_temp.png").getPath();
-                CursorUtil.saveBitmap((Bitmap) wallBitmapRef.element, wallFragment.photoPath);
+                ImageUtils.save((Bitmap) wallBitmapRef.element, wallFragment.photoPath);
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
