@@ -267,8 +267,9 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                         // Only published articles with publishedAt no later than now in epoch
                         // seconds are returned, so future-dated articles stay hidden.
                         Cursor cursor = database.getReadableDatabase().rawQuery("SELECT Article.id, title, short_description, description, category_id, photo, publishedAt, video, videoAlt, hideImageInDetails, blocks, published FROM Article LEFT JOIN ArticleCategory ON Article.category_id = ArticleCategory.id WHERE " + ((Object) sb) + " AND Article.published = 1 AND publishedAt <= ? AND (LOWER(title) LIKE ? OR LOWER(short_description) LIKE ? OR LOWER(description) LIKE ? OR LOWER(blocks) LIKE ?) ORDER BY publishedAt " + sortOrder, new String[]{(new Date().getTime() / 1000) + "", pattern, pattern, pattern, pattern});
-                        // Iteration relies on prepareList leaving the cursor on its first row.
-                        ArrayList articles = ApiConfigProvider.prepareList(cursor);
+                        // Iteration starts with the cursor on its first row.
+                        ArrayList articles = new ArrayList(cursor.getCount());
+                        cursor.moveToFirst();
                         while (!cursor.isAfterLast()) {
                             Article article = new Article();
                             article.id = cursor.getInt(0);
@@ -285,8 +286,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                             // A block parse failure is logged and the article is still added
                             // without blockItems.
                             try {
-                                BlocksParserCompanion companion = BlocksParser.Companion;
-                                article.blockList = BlocksParser.parse(article.blocks);
+                                                                article.blockList = BlocksParser.parse(article.blocks);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -324,7 +324,8 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                         }
                         String pattern = ("%%" + query + "%%").toLowerCase();
                         Cursor cursor = database.getReadableDatabase().rawQuery("SELECT Article.id, title, short_description, description, category_id, photo, publishedAt, video, videoAlt, hideImageInDetails, blocks, published FROM Article LEFT JOIN ArticleCategory ON Article.category_id = ArticleCategory.id WHERE " + ((Object) sb) + " AND Article.published = 1 AND publishedAt <= ? AND (LOWER(title) LIKE ? OR LOWER(short_description) LIKE ? OR LOWER(description) LIKE ? OR LOWER(blocks) LIKE ?) ORDER BY publishedAt " + sortOrder, new String[]{(new Date().getTime() / 1000) + "", pattern, pattern, pattern, pattern});
-                        ArrayList articles = ApiConfigProvider.prepareList(cursor);
+                        ArrayList articles = new ArrayList(cursor.getCount());
+                        cursor.moveToFirst();
                         while (!cursor.isAfterLast()) {
                             Article article = new Article();
                             article.id = cursor.getInt(0);
@@ -339,8 +340,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                             article.blocks = cursor.getString(10);
                             article.published = cursor.getInt(11);
                             try {
-                                BlocksParserCompanion companion = BlocksParser.Companion;
-                                article.blockList = BlocksParser.parse(article.blocks);
+                                                                article.blockList = BlocksParser.parse(article.blocks);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -382,8 +382,9 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 int partnerId = partner != null ? partner.id : -1;
                 // Returns child partners, meaning those whose parentPartnerId or exhibitorId
                 // equals the id.
-                Cursor partnerCursor = ((ConferenceDatabase) this.arg).getReadableDatabase().rawQuery("SELECT p.id, p.name, description, partnerTypeId, photo, p.position, link, socialFacebook, socialTwitter, socialGoogle, socialEmail, socialLinkedIn, socialYouTube, socialInstagram, voivodeship, booth, parentPartnerId, exhibitorId, user, relatedUsers, shortDescription, pt.name, socialPhone, materials, photos, socialTikTok FROM Partner as p LEFT JOIN PartnerType as pt ON p.partnerTypeId = pt.id WHERE parentPartnerId = ? OR exhibitorId = ? ORDER BY pt.position, p.position", new String[]{HashHelper.concat(partnerId, ""), HashHelper.concat(partnerId, "")});
-                ArrayList partners = ApiConfigProvider.prepareList(partnerCursor);
+                Cursor partnerCursor = ((ConferenceDatabase) this.arg).getReadableDatabase().rawQuery("SELECT p.id, p.name, description, partnerTypeId, photo, p.position, link, socialFacebook, socialTwitter, socialGoogle, socialEmail, socialLinkedIn, socialYouTube, socialInstagram, voivodeship, booth, parentPartnerId, exhibitorId, user, relatedUsers, shortDescription, pt.name, socialPhone, materials, photos, socialTikTok FROM Partner as p LEFT JOIN PartnerType as pt ON p.partnerTypeId = pt.id WHERE parentPartnerId = ? OR exhibitorId = ? ORDER BY pt.position, p.position", new String[]{String.valueOf(partnerId), String.valueOf(partnerId)});
+                ArrayList partners = new ArrayList(partnerCursor.getCount());
+                partnerCursor.moveToFirst();
                 while (!partnerCursor.isAfterLast()) {
                     Partner partnerItem = new Partner();
                     partnerItem.id = partnerCursor.getInt(0);
