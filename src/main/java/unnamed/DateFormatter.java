@@ -20,6 +20,7 @@ public abstract class DateFormatter {
    public static final SimpleDateFormat monthDayYearFormat;
    public static SimpleDateFormat dateTimeLongFormat;
    public static SimpleDateFormat dayMonthTimeFormat;
+   public static SimpleDateFormat fullDateFormat;
    public static SimpleDateFormat dayMonthFormat;
    public static final SimpleDateFormat dayOfMonthFormat;
    public static boolean useUsFormat;
@@ -36,7 +37,7 @@ public abstract class DateFormatter {
       dateTimeFormat = new SimpleDateFormat(useUsFormat?"MM-dd-yyyy hh:mm a":"yyyy-MM-dd, HH:mm", Locale.getDefault());
       dateTimeLongFormat = new SimpleDateFormat(useUsFormat?"MM-dd-yyyy hh:mm a":"d MMMM yyyy, HH:mm", Locale.getDefault());
       dateTimeSecondsFormat = new SimpleDateFormat(useUsFormat?"MM-dd-yyyy hh:mm:ss a":"yyyy-MM-dd, HH:mm:ss", Locale.getDefault());
-      new SimpleDateFormat(useUsFormat?"MMMM dd yyyy hh:mm:ss a":"d MMMM yyyy, HH:mm:ss", Locale.getDefault());
+      fullDateFormat = new SimpleDateFormat(useUsFormat?"MMMM dd yyyy hh:mm:ss a":"d MMMM yyyy, HH:mm:ss", Locale.getDefault());
       dayMonthTimeFormat = new SimpleDateFormat(useUsFormat?"d MMMM, HH:mm a":"d MMMM, HH:mm", Locale.getDefault());
       dateFormat = new SimpleDateFormat(useUsFormat?"MM-dd-yyyy":"yyyy-MM-dd", Locale.getDefault());
       new SimpleDateFormat(useUsFormat?"MM-dd-yyyy":"d MMMM yyyy", Locale.getDefault());

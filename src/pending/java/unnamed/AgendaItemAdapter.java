@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.ListAdapter;
@@ -59,7 +60,7 @@ public final class AgendaItemAdapter extends ListAdapter {
                     }
 
                     AgendaItemStyle styleNormal = item.room;
-                    if (JsonFields.isEmpty(styleNormal != null ? styleNormal.name : null)) {
+                    if (TextUtils.isEmpty(styleNormal != null ? styleNormal.name : null)) {
                         return;
                     }
 
@@ -72,7 +73,7 @@ public final class AgendaItemAdapter extends ListAdapter {
                         textView.setVisibility(0);
                     }
 
-                    if (StringUtils.isNotEmpty(item.room != null ? item.room.color : null)) {
+                    if (!TextUtils.isEmpty(item.room != null ? item.room.color : null)) {
                         AgendaItemStyle style = item.room;
                         if (style != null) {
                             String backgroundColor = style.color;
@@ -101,7 +102,7 @@ public final class AgendaItemAdapter extends ListAdapter {
                         cardView.setCardBackgroundColor(color);
                     }
 
-                    if (StringUtils.isNotEmpty(item.room != null ? item.room.textColor : null)) {
+                    if (!TextUtils.isEmpty(item.room != null ? item.room.textColor : null)) {
                         AgendaItemStyle style = item.room;
                         if (style != null) {
                             String textColor = style.textColor;
@@ -122,12 +123,12 @@ public final class AgendaItemAdapter extends ListAdapter {
                         textView.setText(item != null ? item.title : null);
                     }
 
-                    if (StringUtils.isNotEmpty(item != null ? item.categoryColor : null)) {
+                    if (!TextUtils.isEmpty(item != null ? item.categoryColor : null)) {
                         String string = item != null ? item.categoryColor : null;
                         // The "#" is stripped only to test for remaining digits; the unstripped
                         // value is what gets parsed.
                         String strippedColor = string != null ? StringHelper.replace(string, "#", "") : null;
-                        if (!JsonFields.isEmpty(strippedColor)) {
+                        if (!TextUtils.isEmpty(strippedColor)) {
                             if (cardView != null) {
                                 String colorFinal = item.categoryColor;
                                 cardView.setCardBackgroundColor(Color.parseColor(colorFinal));
@@ -139,7 +140,7 @@ public final class AgendaItemAdapter extends ListAdapter {
                             }
 
                             // A value of six or more characters keeps the card's current background
-                            if ((JsonFields.isEmpty(item != null ? item.categoryColor : null) || length < 6) && cardView != null) {
+                            if ((TextUtils.isEmpty(item != null ? item.categoryColor : null) || length < 6) && cardView != null) {
                                 MKApp app = MKApp.instance;
                                 ConfigManager config = app.getConfigManager();
                                 AppConfigDto appConfig;
@@ -162,7 +163,7 @@ public final class AgendaItemAdapter extends ListAdapter {
             // may keep an older color.
             if (itemStyle == 2) {
                 String text = item != null ? item.categoryTextColor : null;
-                if (StringUtils.isNotEmpty(item != null ? item.categoryTextColor : null)) {
+                if (!TextUtils.isEmpty(item != null ? item.categoryTextColor : null)) {
                     if (item == null) {
                         return;
                     }

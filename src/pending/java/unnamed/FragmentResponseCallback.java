@@ -43,7 +43,7 @@ public final class FragmentResponseCallback implements ResponseCallback {
                config.setString("myAgendaItems", object != null ? JsonFields.optString("myAgendaItems", object) : null);
             }
 
-            Analytics.getInstance().track(EventType.FULL);
+            Tracker.get().sync(EventScope.FULL);
             fragment.cancelDialog();
             fragment.updateRegisterButton();
             return;

@@ -20,13 +20,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds the state of the user file screen and manages a temporary camera file whose path is kept
  * in prefs.
  */
-public final class UserFileViewModel extends BaseViewModel {
+public final class UserFileViewModel extends AndroidViewModel {
 
     private static final UserFileCompanion Companion = new UserFileCompanion();
 
@@ -64,13 +65,13 @@ public final class UserFileViewModel extends BaseViewModel {
      * and returns a FileProvider URI for the camera.
      */
     public final Uri createCameraUri() throws IOException {
-        Context context = this.context;
+        Context context = getApplication();
         File cachedFile = new File(context.getFilesDir(), "temp");
         cachedFile.mkdirs();
         File targetFile = File.createTempFile("user-material-", ".jpg", cachedFile);
         String absolutePath = targetFile.getAbsolutePath();
         this.prefs.set("user_file_camera_path", absolutePath);
-        Uri result = FileProvider.c(context, targetFile);
+        Uri result = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", targetFile);
         result.getClass();
         return result;
     }
@@ -121,7 +122,7 @@ public final class UserFileViewModel extends BaseViewModel {
             } while (((UserFileCategory) next).id != categoryID);
             UserFileCategory resolved = (UserFileCategory) next;
 
-            Context context = this.context;
+            Context context = getApplication();
 
             if (resolved == null) {
                 String message = context.getString(2131952691);
@@ -171,7 +172,7 @@ public final class UserFileViewModel extends BaseViewModel {
      * message unless the exception carries an error code.
      */
     public final void showError(Exception ex, boolean genericError, boolean success) {
-        Context context = this.context;
+        Context context = getApplication();
         if (success) {
             String message = context.getString(2131952688);
             message.getClass();
@@ -189,7 +190,7 @@ public final class UserFileViewModel extends BaseViewModel {
 
     public final void showUploadError(Exception ex) {
         boolean hasCode = ex instanceof ErrorCodeException;
-        Context context = this.context;
+        Context context = getApplication();
         String message;
         // A 401 code gets its own message. Otherwise a non-blank server message is used, then an
         // IO-specific message, then the generic one.

@@ -75,8 +75,8 @@ import unnamed.SpacingDecoration;
 import unnamed.StringUtils;
 import unnamed.SubscriptionHolder2;
 import unnamed.SuspendTask;
-import unnamed.SyncScheduler;
-import unnamed.SyncType;
+import unnamed.Tracker;
+import unnamed.EventScope;
 import unnamed.TableAdapter;
 import unnamed.UserManager;
 import unnamed.ViewModelLambda;
@@ -540,7 +540,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             ButtonColorizer.tint(rateButton, AppSettings.getAccentColor());
             ButtonColorizer.tint(commentButton, AppSettings.getAccentColor());
             ButtonColorizer.tint(questionButton, AppSettings.getAccentColor());
-            ButtonColorizer.setIconTint(views.accentView, AppSettings.getAccentColor());
+            views.accentView.setBackgroundTintList(android.content.res.ColorStateList.valueOf(AppSettings.getAccentColor()));
             views.timeIcon.setColorFilter(AppSettings.getIconColor());
             views.roomIcon.setColorFilter(AppSettings.getIconColor());
             rateButton.setOnClickListener(new ButtonClickListener(this, (byte)0));
@@ -985,8 +985,8 @@ public final class AgendaInfoFragment extends BaseFragment {
                      settings.setString("myAgendaItems", myItems != null ? CollectionUtils.joinToString(myItems, ",", "[", "]", null, 56) : null);
                   }
 
-                  SyncScheduler.getInstance().requestSync(SyncType.FULL);
-                  this.hideProgress();
+                  Tracker.get().sync(EventScope.FULL);
+                  this.cancelDialog();
                   String message = this.getString(2131952619);
                   Dialogs.showMessage(this, message, null, null, null, 14);
                   this.updateRegisterButton();
@@ -1026,7 +1026,7 @@ public final class AgendaInfoFragment extends BaseFragment {
          return;
       }
 
-      this.hideProgress();
+      this.cancelDialog();
       JSONObject body = error.body;
       if (body != null) {
          String text = body.toString();
