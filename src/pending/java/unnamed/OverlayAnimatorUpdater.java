@@ -6,23 +6,23 @@ import android.view.View;
 import pl.elnobex.base.qr.qrscanner.GraphicOverlay;
 
 public final class OverlayAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
-    public final AnimatedGraphicState target;
+    public final OverlayRenderer target;
     public final GraphicOverlay overlay;
     public final byte mode;
 
-    public OverlayAnimatorUpdater(AnimatedGraphicState target, GraphicOverlay overlay, byte mode) {
+    public OverlayAnimatorUpdater(OverlayRenderer target, GraphicOverlay overlay, byte mode) {
         this.mode = mode;
         this.target = target;
         this.overlay = overlay;
     }
 
-    // Modes 0 and 1 drive primaryValue, mode 2 secondaryValue, any other tertiaryValue.
+    // Modes 0 and 1 drive alphaScale, mode 2 offsetScale, any other widthScale.
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // Mode is fixed at construction, so one instance always writes the same field.
         final byte mode = this.mode;
         View view = overlay;
-        AnimatedGraphicState target = this.target;
+        OverlayRenderer target = this.target;
         int i = mode;
         switch (i) {
             case 0: {
@@ -33,7 +33,7 @@ public final class OverlayAnimatorUpdater implements ValueAnimator.AnimatorUpdat
                 animatedValue.getClass();
                 // The animator must produce Float values; an int animator fails this cast with
                 // ClassCastException.
-                target.primaryValue = (Float) animatedValue;
+                target.alphaScale = (Float) animatedValue;
                 // postInvalidate allows updates from threads other than the UI thread to schedule
                 // a redraw.
                 view.postInvalidate();
@@ -43,16 +43,16 @@ public final class OverlayAnimatorUpdater implements ValueAnimator.AnimatorUpdat
                 valueAnimator.getClass();
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 animatedValue.getClass();
-                target.primaryValue = (Float) animatedValue;
+                target.alphaScale = (Float) animatedValue;
                 view.postInvalidate();
                 break;
             }
-            // Cases 0 and 1 are identical; mode 1 is not distinct from mode 0 here.
+            // Cases 0 and 1 are identical: the fade in and the fade out both drive alphaScale.
             case 2: {
                 valueAnimator.getClass();
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 animatedValue.getClass();
-                target.secondaryValue = (Float) animatedValue;
+                target.offsetScale = (Float) animatedValue;
                 view.postInvalidate();
                 break;
             }
@@ -60,7 +60,7 @@ public final class OverlayAnimatorUpdater implements ValueAnimator.AnimatorUpdat
                 valueAnimator.getClass();
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 animatedValue.getClass();
-                target.tertiaryValue = (Float) animatedValue;
+                target.widthScale = (Float) animatedValue;
                 view.postInvalidate();
                 break;
             }
