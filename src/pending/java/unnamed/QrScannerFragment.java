@@ -60,7 +60,7 @@ public class QrScannerFragment extends Fragment {
             if (previewSource != null) {
                 previewSource.stop();
                 preview.cameraSource = null;
-                preview.started = false;
+                preview.surfaceCreated = false;
             }
         }
         CameraSource source = this.cameraSource;
@@ -86,7 +86,7 @@ public class QrScannerFragment extends Fragment {
             if (previewSource != null) {
                 previewSource.stop();
                 preview.cameraSource = null;
-                preview.started = false;
+                preview.surfaceCreated = false;
             }
         }
     }
