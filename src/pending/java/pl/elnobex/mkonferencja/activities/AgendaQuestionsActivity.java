@@ -59,7 +59,7 @@ import unnamed.Question;
 import unnamed.QuestionActionListener;
 import unnamed.QuestionAdapter;
 import unnamed.ScrollListener;
-import unnamed.SessionDay;
+import unnamed.EventSession;
 import unnamed.SpacingDecoration;
 import unnamed.TimeRangeComparator;
 import unnamed.ToolbarBinding;
@@ -402,7 +402,7 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
                                                     while (index < size) {
                                                         Object speaker = speakers.get(index);
                                                         index++;
-                                                        if (((SessionDay) speaker).speakerId == speakerId) {
+                                                        if (((EventSession) speaker).id == speakerId) {
                                                             matching.add(speaker);
                                                         }
                                                     }
