@@ -55,7 +55,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
                try {
                   JSONObject user = new JSONObject(userJson);
                   if (user.has("conferences")) {
-                     String value = JsonUtils.getStringOrNull("conferences", user);
+                     String value = JsonFields.optString("conferences", user);
                      if (!TextUtils.isEmpty(value)) {
                         conferences = value;
                      }
@@ -123,7 +123,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
          new UserManager(activity);
          UserAccount account = UserManager.getUserProfile();
          MKApp.Companion.getClass();
-         ConfigType config = MKApp.instance.getRepository().getConfig();
+         ConfigType config = MKApp.instance.getConferenceRepository().getActiveGroup();
          if (config != null) {
             String html = config.privacyPolicy;
             // Inactive accounts get the fallback page; a known active account or no account gets
@@ -164,7 +164,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
       case 7:
          binding = activity.binding;
          if (binding != null) {
-            link = ViewTextUtil.textOf(binding.xInput);
+            link = ViewTextUtil.textOf(binding.twitterInput);
             if (!StringsKt.startsWith(link, "http", false) && !StringsKt.startsWith(link, "x.com", false)) {
                link = "https://x.com/".concat(link);
             }
