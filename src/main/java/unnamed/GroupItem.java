@@ -16,4 +16,6 @@ public final class GroupItem {
     public int id;
     public String name;
     public boolean useForPartnerQrScan;
+    /** Whether the row of a choice list is checked. */
+    public boolean selected;
 }

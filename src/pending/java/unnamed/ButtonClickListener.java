@@ -9,6 +9,7 @@ import android.view.View;
 import com.google.android.gms.oss.licenses.v2.OssLicensesMenuActivity;
 
 import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
 /**

@@ -39,8 +39,8 @@ public final class CheckableItemAdapter extends BaseAdapter {
                 }, new int[]{
 
                     Color.parseColor("#33d0d0d0"),
-                    ThemeUtils.getAccentColor(),
-                    ThemeUtils.getAccentColor()
+                    AppSettings.getAccentColor(),
+                    AppSettings.getAccentColor()
             });
     }
 
@@ -125,7 +125,7 @@ public final class CheckableItemAdapter extends BaseAdapter {
         checkBox5.setTag(String.valueOf(pos));
 
         final AppCompatCheckBox checkBox6 = holder.checkBox;
-        checkBox6.setChecked(item.checked);
+        checkBox6.setChecked(item.selected);
 
         return convertView;
     }

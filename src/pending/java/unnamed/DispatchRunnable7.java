@@ -37,13 +37,13 @@ public final class DispatchRunnable7 implements Runnable {
         // ClassCastException.
         switch (mode) {
             case 0:
-                ((ServerSyncClient) target.delegate).request(offset, text, limit, callback);
+                ((ServerSyncClient) target.slotIndex).sendChatMessage(offset, text, limit, callback);
                 return;
             case 1:
-                ((ConferenceApi) target.delegate).rate(offset, limit, text, (RateListener) callback);
+                ((ConferenceApi) target.slotIndex).rateAgendaItem(offset, limit, text, (RateListener) callback);
                 return;
             default:
-                ((ConferenceApi) target.delegate).loadFragment(text, offset, limit, (FragmentResponseCallback) callback);
+                ((ConferenceApi) target.slotIndex).loadFragment(text, offset, limit, (FragmentResponseCallback) callback);
                 return;
         }
     }

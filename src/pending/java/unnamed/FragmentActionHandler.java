@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import pl.elnobex.mkonferencja.activities.ProfileActivity;
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
@@ -35,7 +36,7 @@ public final class FragmentActionHandler implements Function2 {
             View view = (View)p2;
             // Shared-element options are built before the activity check, since requireHost fails
             // without a host.
-            Bundle bundle = ((ActivityOptions)TransitionHelper.makeOptions(host.requireActivity(), view, "photo_0").options).toBundle();
+            Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(host.requireActivity(), view, "photo_0").toBundle();
             // With no activity nothing starts and Unit is returned.
             if (host.getActivity() != null) {
                FragmentActivity activity = host.getActivity();
@@ -61,7 +62,7 @@ public final class FragmentActionHandler implements Function2 {
             // A zero rating is not sent; a message is shown instead.
             if (rating == 0.0F) {
                String msg = fragment.getString(2131951679);
-               Coroutines.showMessage(fragment, msg, null, null, null, 14);
+               Dialogs.showMessage(fragment, msg, null, null, null, 14);
             } else {
                String msg = fragment.getString(2131952591);
                fragment.showDialog(msg, false);
@@ -74,7 +75,7 @@ public final class FragmentActionHandler implements Function2 {
             EventSession session = (EventSession)p1;
             View view = (View)p2;
             FragmentActivity hostActivity = host.requireActivity();
-            Bundle bundle = ((ActivityOptions)TransitionHelper.makeOptions(hostActivity, view, "photo_0").options).toBundle();
+            Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(hostActivity, view, "photo_0").toBundle();
             if (host.getActivity() != null) {
                FragmentActivity activity = host.getActivity();
                Intent intent = new Intent(activity, SpeakerActivity.class);

@@ -54,7 +54,7 @@ public final class PdfDownloader implements AutoCloseable {
                 String string = URLUtil.guessFileName(url, disposition, "application/pdf");
                 ResponseBody body = jsonResponse.body();
                 InputStream inputStreamToResponse = body != null ? body.source().inputStream() : null;
-                DownloadListener listener = this.output.listener;
+                DownloadTarget.Listener listener = this.output.listener;
                 OutputStream stream = this.output.stream;
                 if (jsonResponse.code() == 200) {
                     BufferedInputStream input = new BufferedInputStream(inputStreamToResponse);
@@ -81,12 +81,12 @@ public final class PdfDownloader implements AutoCloseable {
                         th = th2;
                         throw th2;
                     } finally {
-                        ButtonColorizer.closeFinally(input, th);
+                        kotlin.io.CloseableKt.closeFinally(input, th);
                     }
                 } else {
                     // Any status other than 200 fails the download, and the message carries the
                     // status code.
-                    throw new Exception(StringConcat.of(jsonResponse.code(), "Code: "));
+                    throw new Exception("Code: " + jsonResponse.code());
                 }
                 return;
             }

@@ -53,16 +53,16 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        EventViewHolder holder = (EventViewHolder) viewHolder;
+        ItemViewHolder3 holder = (ItemViewHolder3) viewHolder;
         ConferenceEvent conferenceEvent = items.get(position);
-        TextView textView = holder.timeView;
-        TextView initialView = holder.initialView;
+        TextView textView = holder.dateView;
+        TextView initialView = holder.subtitleView;
         ProfileListAdapter profileListAdapter = holder.adapter;
-        ShapeableImageView shapeableImageView = holder.avatarView;
+        ShapeableImageView shapeableImageView = holder.itemImage;
         // Type 0 rows only set the owner or guest label from day == 1 and skip every other
         // binding.
         if (holder.viewType == 0) {
-            TextView roleView = holder.roleView;
+            TextView roleView = holder.titleView;
             if (conferenceEvent.day == 1) {
                 if (roleView != null) {
                     roleView.setText(profileListAdapter.ownerLabel);
@@ -118,7 +118,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
             }
             Glide.with(shapeableImageView.getContext()).load(conferenceEvent.speakerName).placeholder(2131230841).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(shapeableImageView);
         }
-        TextView textView10 = holder.locationView;
+        TextView textView10 = holder.titleView;
         if (textView10 != null) {
             textView10.setText(conferenceEvent.location);
         }
@@ -134,7 +134,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
         } else if (textView != null) {
             textView.setText("");
         }
-        View indicatorView = holder.indicatorView;
+        View indicatorView = holder.userImage;
         if (indicatorView != null) {
             // The indicator stays in the layout and is hidden by alpha 0 when startMinute is not
             // positive.
@@ -150,6 +150,6 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
         } else {
             view = CommonUtils.inflateView(parent, 2131558605, parent, false);
         }
-        return new EventViewHolder(this, Objects.requireNonNull(view), viewType);
+        return new ItemViewHolder3(this, Objects.requireNonNull(view), viewType);
     }
 }

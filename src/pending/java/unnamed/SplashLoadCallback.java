@@ -47,7 +47,7 @@ public final class SplashLoadCallback implements JsonResponseListener {
       SplashActivity splash = this.activity;
       // An error body with "901" set to true still opens the conference; any other failure, or a
       // missing body, reports a load failure.
-      if (body != null && ApiConfigProvider.optBoolean(body, "901", false)) {
+      if (body != null && ApiConfigProvider.jsonContains(body, "901", false)) {
          splash.openConference(this.guid);
       } else {
          splash.onLoadFailed();
@@ -60,7 +60,7 @@ public final class SplashLoadCallback implements JsonResponseListener {
       // Navigation is launched in the splash scope; the flags below are written right after the
       // launch call, not after the coroutine finishes.
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splash), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashNavigationCoroutine(splash, this.guid, null, (byte) 0));
-      UserDataStore store = splash.repository;
+      ConferenceRepository store = splash.repository;
       if (store != null) {
          EncryptedPreferences preferences = (EncryptedPreferences) store.preferences;
          preferences.putBoolean("hasNew", false);

@@ -58,7 +58,7 @@ import unnamed.MapsActivityCompanion;
 import unnamed.MapsActivityHolder;
 import unnamed.MarkerClickStub;
 import unnamed.ViewAnimations;
-import unnamed.StringUtils;
+import unnamed.StringHelper;
 import unnamed.ViewClickHandler;
 import androidx.core.graphics.drawable.DrawableKt;
 import kotlin.collections.CollectionsKt;
@@ -81,7 +81,7 @@ public final class MapsActivity extends BaseAppActivity implements OnMapReadyCal
     public final Bitmap createMarkerBitmap(String iconKey, String colorTag)
     {
         Drawable drawable = null;
-        if(StringUtils.isNotEmpty(iconKey))
+        if(StringHelper.isNotEmpty(iconKey))
         {
             // The icon key names one of the app's drawables; a key with no such drawable leaves
             // the marker without an icon rather than failing.
@@ -113,7 +113,7 @@ public final class MapsActivity extends BaseAppActivity implements OnMapReadyCal
         // A per-address colour replaces the theme accent filter set just above; Color.parseColor
         // throws IllegalArgumentException on a malformed value, so a bad colour tag fails the
         // whole marker.
-        if(StringUtils.isNotEmpty(colorTag))
+        if(StringHelper.isNotEmpty(colorTag))
             paint.setColorFilter(new PorterDuffColorFilter(Color.parseColor(colorTag), android.graphics.PorterDuff.Mode.SRC_IN));
         Matrix matrix = new Matrix();
         // The marker shape is drawn through the tint filter, while the overlay below is drawn
@@ -170,7 +170,7 @@ public final class MapsActivity extends BaseAppActivity implements OnMapReadyCal
             throw null;
         }
         ((ImageView)fragmentmainbinding.fab).setImageBitmap(bitmap);
-        if(StringUtils.isNotEmpty(address.name))
+        if(StringHelper.isNotEmpty(address.name))
         {
             String s = StringsKt.trim((CharSequence)String.format("<b>%s</b><br/>%s, %s %s", Arrays.copyOf(new Object[] {
                 address.name, address.street, address.city, address.postalCode
@@ -187,7 +187,7 @@ public final class MapsActivity extends BaseAppActivity implements OnMapReadyCal
                 throw null;
             }
             ((TextView)fragmentmainbinding.container).setText(Html.fromHtml(s, 0));
-            if(StringUtils.isNotEmpty(address.localNumber))
+            if(StringHelper.isNotEmpty(address.localNumber))
             {
                 fragmentmainbinding = binding;
                 if(fragmentmainbinding == null)
@@ -209,10 +209,10 @@ public final class MapsActivity extends BaseAppActivity implements OnMapReadyCal
         }
         // A description overrides the address text set above, including any room suffix, keeping
         // the name as a bold heading when there is one.
-        if(StringUtils.isNotEmpty(address.description))
+        if(StringHelper.isNotEmpty(address.description))
         {
             StringBuilder builder = new StringBuilder();
-            if(StringUtils.isNotEmpty(address.name))
+            if(StringHelper.isNotEmpty(address.name))
             {
                 builder.append("<b>");
                 builder.append(address.name);
