@@ -365,8 +365,8 @@ public final class RegistrationCallback implements Callback {
                } else {
                   int attempt = count;
                   String payload = (String) second;
-                  ApiRepositoryBase.handleErrorResponse(response, json, callback,
-                        new RetryAction(this, attempt, payload, callback, (byte) 0));
+                  ApiRepositoryBase.handleError(response, json, callback,
+                        new TaskRunnable(this, attempt, payload, callback, (byte) 0));
                }
                return;
             }
@@ -380,8 +380,8 @@ public final class RegistrationCallback implements Callback {
                } else {
                   int attempt = count;
                   OrderStatus status = (OrderStatus) first;
-                  ApiRepositoryBase.handleErrorResponse(response, json, callback,
-                        new RetryAction(dao, attempt, status, callback, (byte) 1));
+                  ApiRepositoryBase.handleError(response, json, callback,
+                        new TaskRunnable(dao, attempt, status, callback, (byte) 1));
                }
                return;
             }
@@ -395,8 +395,8 @@ public final class RegistrationCallback implements Callback {
                } else {
                   int attempt = count;
                   JSONArray payload = (JSONArray) second;
-                  ApiRepositoryBase.handleErrorResponse(response, json, handler,
-                        new RetryAction(this, attempt, payload, handler, (byte) 2));
+                  ApiRepositoryBase.handleError(response, json, handler,
+                        new TaskRunnable(this, attempt, payload, handler, (byte) 2));
                }
                return;
             }
@@ -412,8 +412,8 @@ public final class RegistrationCallback implements Callback {
                   client.postDone(callback);
                } else {
                   String payload = (String) second;
-                  ApiRepositoryBase.handleErrorResponse(response, json, callback,
-                        new RetryAction(this, attempt, payload, callback, (byte) 4));
+                  ApiRepositoryBase.handleError(response, json, callback,
+                        new TaskRunnable(this, attempt, payload, callback, (byte) 4));
                }
                return;
             }

@@ -37,12 +37,23 @@ public final class TaskRunnable implements Runnable {
         int index = this.index;
         Object owner = this.owner;
         switch (kind) {
+            case 0:
+                {
+                    RegistrationCallback registrationCallback = (RegistrationCallback) owner;
+                    String question = (String) argument;
+                    ResponseCallback responseCallback = (ResponseCallback) callback;
+                    ((ConferenceApi) registrationCallback.first).postAgendaQuestion(index, question, responseCallback);
+                    return;
+                }
+            case 1:
+                ((MeetingDao) owner).changeHotelMatchStatus(index, (OrderStatus) argument, (InvitesCallback) callback);
+                return;
             case 2:
                 {
                     RegistrationCallback registrationCallback = (RegistrationCallback) owner;
                     JSONArray registrationJson = (JSONArray) argument;
                     RegisterResponseHandler responseHandler = (RegisterResponseHandler) callback;
-                    ((ConferenceApi) registrationCallback.registrationApi).recalculateRegistration(index, registrationJson, responseHandler);
+                    ((ConferenceApi) registrationCallback.first).recalculateRegistration(index, registrationJson, responseHandler);
                     return;
                 }
             case 3:
@@ -79,7 +90,7 @@ public final class TaskRunnable implements Runnable {
                     RegistrationCallback registrationCallback = (RegistrationCallback) owner;
                     String comment = (String) argument;
                     WallMessageCallback messageCallback = (WallMessageCallback) callback;
-                    ((WallApi) registrationCallback.registrationApi).addWallComment(index, comment, messageCallback);
+                    ((ServerSyncClient) registrationCallback.first).addWallComment(index, comment, messageCallback);
                     return;
                 }
         }
