@@ -94,13 +94,13 @@ public final class ArticleApi extends ApiRepositoryBase
 		String s;
 		// Role 0 posts to the admin photo endpoint; any other role posts to the user endpoint.
 		if(role == 0) {
-			s = ApiConfigProvider.concat((new StringBuilder())
+			s = ApiConfigProvider.appendTail((new StringBuilder())
 				.append((String)MKApp.instance.getApiConfig().serverUrl)
 				.append("/api/1/admin/secured/"),
 				(String)MKApp.instance.getSession().slug,
 				"/photo.json");
 		} else {
-			s = ApiConfigProvider.concat((new StringBuilder())
+			s = ApiConfigProvider.appendTail((new StringBuilder())
 				.append((String)MKApp.instance.getApiConfig().serverUrl)
 				.append("/api/1/secured/user/"),
 				(String)MKApp.instance.getSession().slug,

@@ -190,7 +190,7 @@ public final class BlocksAdapter extends ListAdapter {
     public final void submitList(List newItems) {
         this.currentItems = newItems;
         
-        MappingFunction mappingFunction = new MappingFunction(this.resources, (byte) 0);
+        MappingFunction mappingFunction = new MappingFunction(this.resources::invoke, (byte) 0);
         List processedItems = BlockMapper.filterItems(newItems, mappingFunction);
         
         // Counts how often a key was already used, so repeated keys get a suffix

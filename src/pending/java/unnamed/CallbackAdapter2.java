@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CallbackAdapter2 implements Transform {
+public final class CallbackAdapter2 implements java.util.function.Function {
     public final byte kind;
 
     public final Query owner;

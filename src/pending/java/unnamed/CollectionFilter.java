@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public final class CollectionFilter implements Transform {
+public final class CollectionFilter implements java.util.function.Function {
     public final byte mode;
     public final Collection collection;
 

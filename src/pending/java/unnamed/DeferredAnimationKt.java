@@ -42,7 +42,7 @@ public abstract class DeferredAnimationKt {
             composer.updateRememberedValue(callback);
         }
 
-        Effect.register(deferred, (Transform) callback, composer);
+        Effect.register(deferred, (java.util.function.Function) callback, composer);
 
         // while seeking, the animation is moved to the current segment's start and target values
         if (progress.isSeeking()) {

@@ -108,7 +108,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 7:
                 SplashActivity splashActivity = (SplashActivity) this.first;
                 ConfigType configType = (ConfigType) this.second;
-                SplashActivityCompanion companion = SplashActivity.Companion;
+                SplashActivity.Companion companion = SplashActivity.Companion;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaticPageLoader(splashActivity, configType, null, (byte) 5));
                 return;
             case 8:

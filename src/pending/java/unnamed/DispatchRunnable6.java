@@ -190,7 +190,7 @@ public final class DispatchRunnable6 implements Runnable {
                     PartnerDetailBinding binding = (PartnerDetailBinding) fragment.binding;
                     if (binding != null) {
                         TextView descriptionView = binding.descriptionText;
-                        PartnerItem partner = fragment.partner;
+                        Partner partner = fragment.partner;
                         if (partner != null) {
                             String description = partner.description;
                             if (description != null) {

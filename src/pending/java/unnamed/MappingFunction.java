@@ -2,11 +2,11 @@ package unnamed;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 
-public final class MappingFunction implements Transform {
+public final class MappingFunction implements java.util.function.Function {
   public final byte mode;
-  public final Transform delegate;
+  public final java.util.function.Function delegate;
 
-  public MappingFunction(Transform f, byte mode) {
+  public MappingFunction(java.util.function.Function f, byte mode) {
     this.mode = mode;
     this.delegate = f;
   }

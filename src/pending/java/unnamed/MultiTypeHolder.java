@@ -178,7 +178,7 @@ public final class MultiTypeHolder implements SuccessContinuation, ValueBinder, 
     }
 
     @Override
-    public Transform transform(Transform transform) {
+    public java.util.function.Function transform(java.util.function.Function transform) {
         // Identity transforms pass through. Others are wrapped in a translation by minus the
         // offset, so an offset of 8 shifts by -8.
         if (!(transform instanceof IdentityTransform)) return new TranslateTransform(-((ShapeDrawable)this.target).getOffset(), transform);

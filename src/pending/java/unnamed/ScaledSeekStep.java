@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ScaledSeekStep implements Transform {
+public final class ScaledSeekStep implements java.util.function.Function {
     public final DataHolder source;
     public final float scale;
     public final PathwaySpec pathway;
     public final TrackState track;
-    public final Transform next;
+    public final java.util.function.Function next;
     
-    public ScaledSeekStep(DataHolder source, float scale, PathwaySpec pathway, TrackState track, Transform next) {
+    public ScaledSeekStep(DataHolder source, float scale, PathwaySpec pathway, TrackState track, java.util.function.Function next) {
         this.source = source;
         this.scale = scale;
         this.pathway = pathway;

@@ -12,7 +12,7 @@ public final class StateHolder2 {
     /**
      * Runs the collector over this holder in a scope tied to collectLoop.
      */
-    public static Object collectState(StateHolder2 flowVal, Transform collector, Continuation collectLoop) {
+    public static Object collectState(StateHolder2 flowVal, java.util.function.Function collector, Continuation collectLoop) {
         SplashCoroutine StateHolder = new SplashCoroutine(flowVal, collector, null, (byte) 1);
         return ScopeLauncher.runScoped(StateHolder, collectLoop);
     }

@@ -106,14 +106,14 @@ public final class TaskContinuation implements Function0 {
             case 0:
                 {
                     ActivityDetailActivity owner = (ActivityDetailActivity) target;
-                    ActivityDetails activity = (ActivityDetails) argument;
+                    ActivityItem activity = (ActivityItem) argument;
 
                     BaseAppActivity.showErrorById(owner, 2131952591);
 
-                    ActivityDetailService appComponent = owner.appComponent;
+                    ActivityRepository appComponent = owner.appComponent;
                     if (appComponent != null) {
                         // A null activity fetches id 0 instead of failing.
-                        appComponent.fetchActivity(activity != null ? activity.id : 0, new ActivityCallback(activity, owner));
+                        appComponent.registerActivity(activity != null ? activity.id : 0, new ActivityCallback(activity, owner));
                     }
 
                     return Unit.INSTANCE;

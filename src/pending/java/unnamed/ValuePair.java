@@ -4,10 +4,10 @@ package unnamed;
  * Holds two Transforms; what each does is set by the caller.
  */
 public final class ValuePair {
-    public final Transform first;
-    public final Transform second;
+    public final java.util.function.Function first;
+    public final java.util.function.Function second;
 
-    public ValuePair(Transform first, Transform second) {
+    public ValuePair(java.util.function.Function first, java.util.function.Function second) {
         this.first = first;
         this.second = second;
     }

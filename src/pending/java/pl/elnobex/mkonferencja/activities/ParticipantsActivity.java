@@ -80,39 +80,39 @@ public final class ParticipantsActivity extends BaseAppActivity {
             final ParticipantCallback callback = new ParticipantCallback(this, (byte) 0);
             participantsFragment = new ParticipantsFragment();
             participantsFragment.groupIds = list;
-            participantsFragment.onParticipantClick = callback;
-            participantsFragment.selectionMode = true;
+            participantsFragment.searchAction = callback;
+            participantsFragment.hideSelf = true;
         }
         else if (stringExtra != null && booleanExtra) {
             final ParticipantCallback callback = new ParticipantCallback(this, (byte) 1);
             participantsFragment = new ParticipantsFragment();
-            participantsFragment.listMode = 2;
-            participantsFragment.participantIds = stringExtra;
-            participantsFragment.filtered = true;
-            participantsFragment.onParticipantClick = callback;
-            participantsFragment.useGroups = booleanExtra2;
+            participantsFragment.listType = 2;
+            participantsFragment.filtersJson = stringExtra;
+            participantsFragment.filterByAttributes = true;
+            participantsFragment.searchAction = callback;
+            participantsFragment.onlyMyGroups = booleanExtra2;
             participantsFragment.searchQuery = null;
-            participantsFragment.initialSelection = null;
-            participantsFragment.selectionMode = true;
+            participantsFragment.selectedId = null;
+            participantsFragment.hideSelf = true;
         }
         else if (stringExtra != null) {
             this.setTitle(getString(2131952159));
             participantsFragment = new ParticipantsFragment();
-            participantsFragment.listMode = 2;
-            participantsFragment.participantIds = stringExtra;
-            participantsFragment.useGroups = false;
+            participantsFragment.listType = 2;
+            participantsFragment.filtersJson = stringExtra;
+            participantsFragment.onlyMyGroups = false;
             participantsFragment.searchQuery = null;
-            participantsFragment.initialSelection = null;
+            participantsFragment.selectedId = null;
         }
         else {
             final ParticipantCallback callback = new ParticipantCallback(this, (byte) 2);
             participantsFragment = new ParticipantsFragment();
-            participantsFragment.onParticipantClick = callback;
-            participantsFragment.listMode = 1;
-            participantsFragment.useGroups = booleanExtra2;
+            participantsFragment.searchAction = callback;
+            participantsFragment.listType = 1;
+            participantsFragment.onlyMyGroups = booleanExtra2;
             participantsFragment.searchQuery = null;
-            participantsFragment.initialSelection = null;
-            participantsFragment.selectionMode = true;
+            participantsFragment.selectedId = null;
+            participantsFragment.hideSelf = true;
         }
         this.showFragment(participantsFragment, false, false);
     }
