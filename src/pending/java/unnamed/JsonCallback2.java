@@ -39,7 +39,7 @@ public final class JsonCallback2 implements Callback {
 
     @Override
     public void onFailure(Call call, IOException exception) {
-        ((ArticleApi)this.listener).handleFailure(
+        ((ArticleApi)this.listener).notifyFailure(
                 (ResponseCallback)this.callback
         );
 
@@ -50,10 +50,9 @@ public final class JsonCallback2 implements Callback {
 
         ApiRepositoryBase repository =((ArticleApi)listener);
         JSONObject json = ApiRepositoryBase.parseBody(response);
-        // A successful response is sent to handleError and returns early, before parsing takes
-        // place.
+        // A successful response is reported to the callback and returns early.
         if (response.isSuccessful()) {
-            repository.handleError(
+            repository.notifySuccess(
                     (ResponseCallback)callback
             );
             return;
@@ -62,8 +61,7 @@ public final class JsonCallback2 implements Callback {
                 response,
                 json,
                 (ResponseCallback)callback,
-                new ResponseHandler(
-                        this,
+                () -> ((ArticleApi) listener).sendNotification(
                         (HashMap)headers,
                         (String)tag,
                         depth,

@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 import pl.elnobex.mkonferencja.activities.UserActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WindowInsetsListener implements OnApplyWindowInsetsListener, WindowInsetsListener2 {
+public final class WindowInsetsListener implements OnApplyWindowInsetsListener, RefreshCallback {
     public final UserActivity activity;
 
     public WindowInsetsListener(UserActivity userActivity) {
