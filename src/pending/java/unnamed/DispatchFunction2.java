@@ -830,7 +830,7 @@ public final class DispatchFunction2 implements Function2 {
                             hostActivity4.getClass();
                             Intent intent7 = new Intent(hostActivity4, SpeakerActivity.class);
                             intent7.putExtra("tag_speaker", eventSession);
-                            eventFeedFragment.startActivityWithOptions(intent7, bundle8);
+                            eventFeedFragment.startActivity(intent7, bundle8);
                             Activity activity = eventFeedFragment.getActivity();
                             if (activity != null) {
                                 activity.overridePendingTransition(2130772021, 2130772016);
@@ -858,10 +858,10 @@ public final class DispatchFunction2 implements Function2 {
                 Bundle bundle9 = ActivityOptions.makeSceneTransitionAnimation(chatFragment.requireActivity(), imageView2, "photo_0").toBundle();
                 if (chatFragment.getActivity() != null) {
                     HostActivity hostActivity5 = (HostActivity) chatFragment.getActivity();
-                    Intent intent8 = IntentUtils.create(hostActivity5, hostActivity5, GalleryDetailActivity.class);
+                    Intent intent8 = ApiConfigProvider.createIntent(hostActivity5, hostActivity5, GalleryDetailActivity.class);
                     Item photo = new GalleryItem();
                     photo.id = 0;
-                    photo.url = str2;
+                    photo.photo = str2;
                     intent8.putExtra("photo", photo);
                     chatFragment.startActivity(intent8, bundle9);
                     Activity activity = chatFragment.getActivity();

@@ -122,7 +122,7 @@ public final class MultiActionLambda implements Function2 {
 				}
 
 				SQLiteOpenHelper dbHelper = MKApp.instance.getConferenceRepository().dbHelper;
-				int databaseFlags = ConferenceDatabase2.FLAGS;
+				int databaseFlags = ConferenceDatabase2.ZERO;
 				// A null where clause deletes every row of init_conferences.
 				dbHelper.getWritableDatabase().delete("init_conferences", (String)null, (String[])null);
 				Locale locale = (Locale)localeList.get(index);
@@ -132,7 +132,7 @@ public final class MultiActionLambda implements Function2 {
 				String currentSlug = (String) app.getSession().slug;
 				app = MKApp.instance;
 				app.getClass();
-				ConfigManager config1 = app.getConfig(currentSlug);
+				ConfigManager config1 = app.getConfig();
 				// The language is applied only when config, slug and locale are all present. It is
 				// stored in the session, applied to the context, persisted as "lang", and then the
 				// config reloads.
