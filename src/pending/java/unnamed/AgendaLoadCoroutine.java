@@ -175,7 +175,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
          if(activity != null) {
             MKApp app = MKApp.instance;
             // Preferences are kept per user, so the key includes the current user id.
-            String prefName = CommonUtils.concatTwoStrings("config_", (String)app.getApiConfig().slug);
+            String prefName = CommonUtils.concatStrings("config_", (String)app.getApiConfig().slug);
             String notifyType = (new EncryptedPreferences(prefName, false)).getString("notify_type", "notify_type_none");
             if(Intrinsics.areEqual(notifyType, "notify_type_fav")) {
                // The first argument 1 schedules alarms for favourites only and 0 for all items, as

@@ -84,6 +84,6 @@ public final class CalendarDayAdapter extends RecyclerView.Adapter {
 
     @Override // unnamed.AdapterBase
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CalendarDayViewHolder((TextView) CommonUtils.inflate(viewGroup, 2131558737, viewGroup, false));
+        return new CalendarDayViewHolder((TextView) CommonUtils.inflateView(viewGroup, 2131558737, viewGroup, false));
     }
 }

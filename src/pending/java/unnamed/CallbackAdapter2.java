@@ -87,7 +87,7 @@ public final class CallbackAdapter2 implements java.util.function.Function {
 
                         // An unchanged text leaves the builder alone but still invalidates and
                         // refreshes below.
-                        if (!CommonUtils.areEqual(text, state.text)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(text, state.text)) {
                             state.text = text;
 
                             QueryBuilder builder = state.builder;

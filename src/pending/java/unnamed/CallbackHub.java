@@ -246,7 +246,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
         if (array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
-                return CommonUtils.loadDrawable((Context) first, resourceId);
+                return DimensionUtils.getDrawable((Context) first, resourceId);
             }
         }
         return array.getDrawable(index);

@@ -139,13 +139,13 @@ public final class CropOptions {
         sb.append(", aspectRatioY=");
         sb.append(this.aspectRatioY);
         sb.append(", maxResultWidth=");
-        CommonUtils.appendIntFields(sb, this.maxResultWidth, ", maxResultHeight=", this.maxResultHeight,
+        CommonUtils.appendMixedPair(sb, this.maxResultWidth, ", maxResultHeight=", this.maxResultHeight,
                 ", compressFormatName=");
         sb.append(this.compressFormatName);
         sb.append(", compressQuality=");
         sb.append(this.compressQuality);
         sb.append(", dimmedColor=");
-        CommonUtils.appendIntFields(sb, this.dimmedColor, ", cropFrameColor=", this.cropFrameColor, ", cropGridColor=");
+        CommonUtils.appendMixedPair(sb, this.dimmedColor, ", cropFrameColor=", this.cropFrameColor, ", cropGridColor=");
         return ApiConfigProvider.appendClosing(sb.append(this.cropGridColor).append(", showCropGrid=")
                 .append(this.showCropGrid).append(", showCropFrame=").append(this.showCropFrame)
                 .append(", circleDimmedLayer=").append(this.circleDimmedLayer).append(", gestureRotationEnabled=")

@@ -75,7 +75,7 @@ public final class DeferredTask implements Function0 {
                 }
                 // Loads only if the target still matches the current snapshot, so stale requests
                 // are dropped; the latest target forces a reload, an active target does not.
-                if (CommonUtils.areEqual(expectedTarget, syncTarget)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(expectedTarget, syncTarget)) {
                     if (syncTarget.equals(LatestSyncTarget.INSTANCE)) {
                         viewModel.load(i, true, syncTarget);
                         break;

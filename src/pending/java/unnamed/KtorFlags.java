@@ -4,5 +4,5 @@ public abstract class KtorFlags {
     /**
      * Read once at class load; only the exact string "true" sets it.
      */
-    public static final boolean sfgDisabled = CommonUtils.areEqual(System.getProperty("io.ktor.internal.disable.sfg"), "true");
+    public static final boolean sfgDisabled = kotlin.jvm.internal.Intrinsics.areEqual(System.getProperty("io.ktor.internal.disable.sfg"), "true");
 }

@@ -22,7 +22,7 @@ public final class MapFragmentDelegate implements MapLifecycle {
 
    public MapFragmentDelegate(SupportMapFragment mapFragment, MapDelegate delegate) {
       this.delegate = delegate;
-      CommonUtils.checkNotNull(mapFragment);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(mapFragment);
       this.fragment = mapFragment;
    }
 

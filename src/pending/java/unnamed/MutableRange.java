@@ -62,7 +62,7 @@ public final class MutableRange {
             hash = obj.hashCode();
         }
         // tag is hashed without a null check, so a null tag throws here.
-        return CommonUtils.hashStep(this.end, CommonUtils.hashStep(this.start, hash * 31, 31), 31) + this.tag.hashCode();
+        return CommonUtils.combineIntHash(this.end, CommonUtils.combineIntHash(this.start, hash * 31, 31), 31) + this.tag.hashCode();
     }
 
     @Override

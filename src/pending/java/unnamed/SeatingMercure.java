@@ -44,7 +44,7 @@ public final class SeatingMercure {
         java.lang.String token = this.token;
         Long expiresAt = this.expiresAt;
         // The output includes the token value, so this text exposes it wherever it is logged.
-        StringBuilder builder = CommonUtils.startBuilder("SeatingMercure(url=", url, ", topic=", topic, ", token=");
+        StringBuilder builder = CommonUtils.newStringBuilder5("SeatingMercure(url=", url, ", topic=", topic, ", token=");
         builder.append(token);
         builder.append(", expiresAt=");
         builder.append(expiresAt);

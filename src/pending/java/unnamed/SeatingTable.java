@@ -94,9 +94,9 @@ public final class SeatingTable {
         // Fields are folded in declaration order with multiplier 31; nulls contribute 0.
         int nameHash = HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.name);
         int shapeHash = (this.shape.hashCode() + nameHash) * 31;
-        int positionHash = CommonUtils.mixHash(this.position, shapeHash, 31);
-        int capacityHash = CommonUtils.mixHash(this.capacity, positionHash, 31);
-        int occupancyHash = CommonUtils.mixHash(this.occupancy, capacityHash, 31);
+        int positionHash = CommonUtils.combineIntHash(this.position, shapeHash, 31);
+        int capacityHash = CommonUtils.combineIntHash(this.capacity, positionHash, 31);
+        int occupancyHash = CommonUtils.combineIntHash(this.occupancy, capacityHash, 31);
         int stateHash = (this.state.hashCode() + occupancyHash) * 31;
         int flagsHash = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean((this.colors.hashCode() + stateHash) * 31, 31, this.canSignUp), 31, this.canCancel), 31, this.seeMembers);
         Long signUpFrom = this.signUpFrom;
@@ -121,7 +121,7 @@ public final class SeatingTable {
         builder.append(", position=");
         builder.append(this.position);
         builder.append(", capacity=");
-        CommonUtils.appendPair(builder, this.capacity, ", occupancy=", this.occupancy, ", state=");
+        CommonUtils.appendMixedPair(builder, this.capacity, ", occupancy=", this.occupancy, ", state=");
         builder.append(this.state);
         builder.append(", colors=");
         builder.append(this.colors);

@@ -98,7 +98,7 @@ public final class SignOutTask implements Runnable {
                         LazyValues.create(new ValueInitializer((byte) 23));
                         new HashMap<>();
                         new LinkedHashSet<>();
-                        new EncryptedPreferences(CommonUtils.concat("config_", slug), false).clear();
+                        new EncryptedPreferences(CommonUtils.concatStrings("config_", slug), false).clear();
                         String userTopic = slug + "__" + (String) MKApp.instance.getDatabaseLoader().topicSuffix;
                         PushMessagingCompanion.unsubscribe(userTopic);
                         PushMessagingCompanion.unsubscribe(slug + "_general");

@@ -104,7 +104,7 @@ public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
      */
     public final boolean matchesState(int g, RenderItem item) {
 
-        if (g == this.generation && CommonUtils.areEqual(this.currentKey, item.key)) {
+        if (g == this.generation && kotlin.jvm.internal.Intrinsics.areEqual(this.currentKey, item.key)) {
             return true;
 
         } else {

@@ -1980,11 +1980,11 @@ public final class RegisterUser1Fragment extends BaseFragment {
             // fields compared in equals, so equal tickets hash alike.
             int result = Integer.hashCode(ticketId);
             result = HashHelper.combine(result * 31, 31, ticketName);
-            result = CommonUtils.combine(ticketPrice, result, 31);
+            result = CommonUtils.combineIntHash(ticketPrice, result, 31);
             result = 31 * (result + Double.hashCode(priceNet));
             result = HashHelper.combine(31 * (result + Double.hashCode(priceVat)), 31, vatRate);
             result = HashHelper.combine(result, 31, currency);
-            result = CommonUtils.combine(sellFromDate, result, 31);
+            result = CommonUtils.combineIntHash(sellFromDate, result, 31);
             return Integer.hashCode(sellUntilDate) + result;
         }
 
@@ -2001,7 +2001,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
             builder.append(", priceVAT=");
             builder.append(priceVat);
             builder.append(", vatRate=");
-            CommonUtils.appendAll(builder, vatRate, ", currency=", currency, ", sellFromDate=");
+            CommonUtils.appendFourStrings(builder, vatRate, ", currency=", currency, ", sellFromDate=");
             return builder.append(sellFromDate).append(", sellUntilDate=").append(sellUntilDate).append(")").toString();
         }
 

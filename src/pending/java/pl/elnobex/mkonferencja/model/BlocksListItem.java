@@ -378,7 +378,7 @@ public final class BlocksListItem {
         result = (result + (content == null ? 0 : content.hashCode())) * 31;
         result = (result + (fileGuid == null ? 0 : fileGuid.hashCode())) * 31;
         // id is a primitive, so it is folded in through the helper rather than with a null check.
-        result = CommonUtils.addHash(id, result, 31);
+        result = CommonUtils.combineIntHash(id, result, 31);
         result = (result + (latitude == null ? 0 : latitude.hashCode())) * 31;
         result = (result + (longitude == null ? 0 : longitude.hashCode())) * 31;
         result = (result + (mapHeightRatio == null ? 0 : mapHeightRatio.hashCode())) * 31;
@@ -409,8 +409,8 @@ public final class BlocksListItem {
         builder.append(", buttonLabel=");
         // The helper appends a value, a label, a second value and the next label in one call. The
         // label arguments must stay in sequence with the surrounding appends.
-        CommonUtils.appendFields(builder, buttonLabel, ", buttonUrl=", buttonUrl, ", appModule=");
-        CommonUtils.appendFields(builder, appModule, ", content=", content, ", fileGuid=");
+        CommonUtils.appendFourStrings(builder, buttonLabel, ", buttonUrl=", buttonUrl, ", appModule=");
+        CommonUtils.appendFourStrings(builder, appModule, ", content=", content, ", fileGuid=");
         builder.append(fileGuid);
         builder.append(", id=");
         builder.append(id);
@@ -423,9 +423,9 @@ public final class BlocksListItem {
         builder.append(", photo=");
         builder.append(photo);
         builder.append(", photoAlt=");
-        CommonUtils.appendFields(builder, photoAlt, ", video=", video, ", videoAlt=");
-        CommonUtils.appendFields(builder, videoAlt, ", videoPlatformAppId=", videoPlatformAppId, ", videoPlatformHash=");
-        CommonUtils.appendFields(builder, videoPlatformHash, ", videoPlatformId=", videoPlatformId, ", videoPlatformUrl=");
+        CommonUtils.appendFourStrings(builder, photoAlt, ", video=", video, ", videoAlt=");
+        CommonUtils.appendFourStrings(builder, videoAlt, ", videoPlatformAppId=", videoPlatformAppId, ", videoPlatformHash=");
+        CommonUtils.appendFourStrings(builder, videoPlatformHash, ", videoPlatformId=", videoPlatformId, ", videoPlatformUrl=");
         return builder.append(videoPlatformUrl)
                 .append(", videoSize=").append(videoSize)
                 .append(", videoSizeRaw=").append(videoSizeRaw)

@@ -65,7 +65,7 @@ public final class VimeoOEmbed {
 
    @Override
    public final String toString() {
-      return CommonUtils.concat("VimeoOEmbed(thumbnailUrl=", thumbnailUrl, ")");
+      return CommonUtils.concatThreeStrings("VimeoOEmbed(thumbnailUrl=", thumbnailUrl, ")");
    }
 
 
