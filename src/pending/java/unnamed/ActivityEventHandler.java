@@ -29,7 +29,7 @@ public final class ActivityEventHandler implements Function1 {
                 Fragment chatFragment = this.host;
 
                 // Shows a confirmation dialog; the message is handled by the continuation.
-                ListUtils.showDialog(chatFragment, null, chatFragment.getString(2131951730), chatFragment.getString(2131952389), chatFragment.getString(2131952717), null, new TaskContinuation(chatFragment, message, (byte) 9), null, 977);
+                Dialogs.showDialog(chatFragment, null, chatFragment.getString(2131951730), chatFragment.getString(2131952389), chatFragment.getString(2131952717), null, new TaskContinuation(chatFragment, message, (byte) 9), null, 977);
 
                 return unit;
             }

@@ -29,7 +29,7 @@ public final class AdminGalleryClickListener implements View.OnClickListener {
                 AdminGalleryActivity activity = this.value;
                 // Outside the valid period the click does nothing.
                 if (activity.isWithinValidPeriod()) {
-                    ButtonColorizer.showMessageDialog(activity, null, activity.getString(R.string.reset_all_confirm_message), activity.getString(R.string.reset_all_confirm_title), activity.getString(R.string.common_continue), new DialogActionListener(activity, (byte) 1), null, null, 977);
+                    ButtonColorizer.showDialog(activity, null, activity.getString(R.string.reset_all_confirm_message), activity.getString(R.string.reset_all_confirm_title), activity.getString(R.string.common_continue), new DialogActionListener(activity, (byte) 1), null, null, 977);
                 }
                 break;
             case 1:

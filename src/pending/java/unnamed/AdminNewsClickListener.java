@@ -56,7 +56,7 @@ public final class AdminNewsClickListener implements View.OnClickListener {
                         ButtonColorizer.showTintedSnackbar(activity, string3, null, null, 6);
                     } else {
                         // A confirmation dialog appears only when all three checks pass.
-                        ButtonColorizer.showMessageDialog(activity, activity.getString(R.string.dialog_title_are_you_sure), activity.getString(R.string.dialog_message_publish_news), activity.getString(R.string.button_yes), activity.getString(R.string.button_cancel), new BackgroundTask2(activity, (byte) 2), null, null, 976);
+                        ButtonColorizer.showDialog(activity, activity.getString(R.string.dialog_title_are_you_sure), activity.getString(R.string.dialog_message_publish_news), activity.getString(R.string.button_yes), activity.getString(R.string.button_cancel), new BackgroundTask2(activity, (byte) 2), null, null, 976);
                     }
                 }
                 return;

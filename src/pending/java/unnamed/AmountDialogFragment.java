@@ -53,12 +53,12 @@ public final class AmountDialogFragment extends DialogFragment
         ImageButton buttonMinus = this.minusButton;
         if (buttonMinus != null)
         {
-            ButtonColorizer.colorizeButton(buttonMinus, AppSettings.getAccentColor());
+            ButtonColorizer.tintIcon(buttonMinus, AppSettings.getAccentColor());
         }
         ImageButton buttonPlus = this.plusButton;
         if (buttonPlus != null)
         {
-            ButtonColorizer.colorizeButton(buttonPlus, AppSettings.getAccentColor());
+            ButtonColorizer.tintIcon(buttonPlus, AppSettings.getAccentColor());
         }
         View view1 = this.minusButton;
         if (view1 != null)

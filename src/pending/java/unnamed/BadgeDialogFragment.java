@@ -299,7 +299,7 @@ public final class BadgeDialogFragment extends DialogFragment {
                     // Share appears only when the badge is neither unlocked nor isEarned.
                     binding.shareButton.setVisibility(!z5 && !badge2.isEarned() ? 0 : 8);
                     binding.getClass();
-                    ButtonColorizer.setButtonTint(binding.shareButton, iIntValue);
+                    ButtonColorizer.tint(binding.shareButton, iIntValue);
                     binding.getClass();
                     binding.shareButton.setOnClickListener(new ViewClickHandler(this, (byte) 5));
                     binding.getClass();

@@ -153,7 +153,7 @@ public final class BadgeUnlockedDialog extends DialogFragment {
         ResultUtils.applyIcon((TextView) badgeDialogBinding8.points, R.drawable.ic_star, AppSettings.getIconColor(), 18);
         BadgeDialogBinding badgeDialogBinding9 = this.binding;
         badgeDialogBinding9.getClass();
-        ButtonColorizer.colorize(badgeDialogBinding9.ok, AppSettings.getButtonColor());
+        ButtonColorizer.tint(badgeDialogBinding9.ok, AppSettings.getButtonColor());
         BadgeDialogBinding badgeDialogBinding10 = this.binding;
         badgeDialogBinding10.getClass();
         badgeDialogBinding10.ok.setOnClickListener(new ViewClickHandler(this, (byte) 6));

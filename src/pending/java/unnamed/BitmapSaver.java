@@ -65,7 +65,7 @@ public final class BitmapSaver extends SuspendLambda implements Function2<Object
                 try {
                     throw e;
                 } finally {
-                    ButtonColorizer.closeFinally(stream, e);
+                    kotlin.io.CloseableKt.closeFinally(stream, e);
                 }
             }
             // Reached only on success; the stream is never null here.

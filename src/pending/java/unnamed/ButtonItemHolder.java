@@ -62,7 +62,7 @@ public final class ButtonItemHolder extends BaseItemHolder {
             color = context.getColor(2131099677);
          }
 
-         ButtonColorizer.setButtonTint(tinted, color);
+         ButtonColorizer.tint(tinted, color);
          button.setText(item.block.title);
          // The listener is replaced on every bind so clicks always act on the current item.
          button.setOnClickListener(new ItemClickListener(adapter, item, (byte)0));

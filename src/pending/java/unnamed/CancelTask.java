@@ -168,17 +168,17 @@ public final class CancelTask {
                            ByteStreamsKt.copyTo(input, output, 8192);
                         }
                      } catch (Throwable error) {
-                        ButtonColorizer.closeWithSuppressed(output, error);
+                        kotlin.io.CloseableKt.closeFinally(output, error);
                         throw error;
                      }
 
                      output.close();
                   } catch (Throwable error) {
-                     ButtonColorizer.closeWithSuppressed(input, error);
+                     kotlin.io.CloseableKt.closeFinally(input, error);
                      throw error;
                   }
 
-                  ButtonColorizer.closeWithSuppressed(input, null);
+                  kotlin.io.CloseableKt.closeFinally(input, null);
                } catch (Exception e) {
                   // a failed copy is ignored
                }

@@ -356,7 +356,7 @@ public final class CardController extends Fragment {
                 context.getClass();
                 defaultCardColor = context.getColor(2131100652);
             }
-            ListUtils.t(defaultCardColor, this, StringsKt.replace(link, "open_inappweb_", "", false));
+            ListUtils.openLink(defaultCardColor, this, StringsKt.replace(link, "open_inappweb_", "", false));
             return;
         }
         if (StringsKt.contains(link, "open_web_", false)) {
@@ -379,7 +379,7 @@ public final class CardController extends Fragment {
                 context.getClass();
                 defaultCardColor = context.getColor(2131100652);
             }
-            ListUtils.t(defaultCardColor, this, link);
+            ListUtils.openLink(defaultCardColor, this, link);
             return;
         }
         ((UserManager) this.appHelperLazy.getValue()).getClass();

@@ -754,7 +754,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
             view.setEnabled(true);
             String text = error == null ? "" : error;
             AnalyticsRefreshBinding binding = (AnalyticsRefreshBinding) fragment.binding;
-            ListUtils.showSnackbar(fragment, text, null, binding != null ? binding.anchorView : null, 2);
+            Dialogs.showMessage(fragment, text, null, binding != null ? binding.anchorView : null, 2);
             return;
          }
          Message2 post = (Message2) fragment.items.get(position);
@@ -764,7 +764,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
             view.setEnabled(true);
             String text = fragment.getString(2131952704);
             AnalyticsRefreshBinding binding = (AnalyticsRefreshBinding) fragment.binding;
-            ListUtils.showSnackbar(fragment, text, null, binding != null ? binding.anchorView : null, 2);
+            Dialogs.showMessage(fragment, text, null, binding != null ? binding.anchorView : null, 2);
             return;
          }
          ViewAnimations.pulse(view, 1.2F, 1.2F, null, 24);
@@ -783,7 +783,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       Session user = fragment.wallData;
       // Authors and admins get the delete dialog; everyone else gets the report dialog.
       if (user != null && post.createdBy == user.id || UserManager.isAdmin()) {
-         ListUtils.showDialog(fragment, null, fragment.getString(2131951730), fragment.getString(2131952389), fragment.getString(2131952717), null, new DeleteAction(fragment, position, (byte) 6), null, 977);
+         Dialogs.showDialog(fragment, null, fragment.getString(2131951730), fragment.getString(2131952389), fragment.getString(2131952717), null, new DeleteAction(fragment, position, (byte) 6), null, 977);
          return;
       }
       ReportDialogs.create(ReportDialog.Companion, fragment.getString(2131951731), fragment.getString(2131951807), fragment.getString(2131952520), new ReportAction(fragment, post, (byte) 6))

@@ -47,7 +47,7 @@ public final class ColorButtonFragment extends BaseFragment {
                 Context context = MKApp.instance;
                 color = context.getColor(2131099677);
             }
-            ButtonColorizer.applyColor(materialButton, color);
+            ButtonColorizer.tint(materialButton, color);
         }
         PasswordBinding passwordBinding3 = (PasswordBinding) this.binding;
         if (passwordBinding3 != null) {

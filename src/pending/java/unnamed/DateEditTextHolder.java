@@ -283,7 +283,7 @@ public final class DateEditTextHolder implements Function1 {
                     } else {
                         // The first row holds six header strings. Their order must stay aligned
                         // with the six per-contact columns added below.
-                        ArrayList rows = ListUtils.mutableListOf(new List[]{ListUtils.listOf(new String[]{fragment.getString(2131952455),
+                        ArrayList rows = kotlin.collections.CollectionsKt.arrayListOf(new List[]{kotlin.collections.CollectionsKt.listOf(new String[]{fragment.getString(2131952455),
                                 fragment.getString(2131952460), fragment.getString(2131952452), fragment.getString(2131952461),
                                 fragment.getString(2131952459), fragment.getString(2131952453)})});
                         ArrayList contacts = fragment.contacts;
@@ -291,7 +291,7 @@ public final class DateEditTextHolder implements Function1 {
                             int size = contacts.size();
                             for (int i = 0; i < size; i++) {
                                 Person contact = (Contact) contacts.get(i);
-                                rows.add(ListUtils.listOf(new String[]{contact.firstName, contact.lastName, contact.company,
+                                rows.add(kotlin.collections.CollectionsKt.listOf(new String[]{contact.firstName, contact.lastName, contact.company,
                                         contact.position, contact.phone, contact.email}));
                             }
                         }

@@ -71,7 +71,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     ProductDetailActivity productDetailActivity = (ProductDetailActivity) callback.target;
                     ProductDetailCompanion productDetailCompanion = ProductDetailActivity.Companion;
                     productDetailActivity.price = doubleValue;
-                    ButtonColorizer.showMessageDialog(productDetailActivity, null, productDetailActivity.getString(2131951722), productDetailActivity.getString(2131951807), productDetailActivity.getString(2131951860), new TaskDispatcher2(productDetailActivity, (byte) 7), null, null, 977);
+                    ButtonColorizer.showDialog(productDetailActivity, null, productDetailActivity.getString(2131951722), productDetailActivity.getString(2131951807), productDetailActivity.getString(2131951860), new TaskDispatcher2(productDetailActivity, (byte) 7), null, null, 977);
                     return;
                 }
                 return;

@@ -24,7 +24,7 @@ public final class FragmentResponseCallback implements ResponseCallback {
             AgendaInfoFragment fragment = this.fragment;
             fragment.cancelDialog();
             String message = fragment.getString(2131951681);
-            ListUtils.showMessage(fragment, message, null, null, null, 14);
+            Dialogs.showMessage(fragment, message, null, null, null, 14);
             return;
          }
          default: {
@@ -59,7 +59,7 @@ public final class FragmentResponseCallback implements ResponseCallback {
       switch (this.kind) {
          case 1:
             fragment.cancelDialog();
-            ListUtils.showDialogWithButtons(fragment, fragment.getString(2131951932), fragment.getString(2131951680), null, fragment.getString(2131952409), null, null, null, 1012);
+            Dialogs.showDialog(fragment, fragment.getString(2131951932), fragment.getString(2131951680), null, fragment.getString(2131952409), null, null, null, 1012);
             return;
          default:
             fragment.cancelDialog();
@@ -68,35 +68,35 @@ public final class FragmentResponseCallback implements ResponseCallback {
             // Codes are checked in this order and the first match picks the message.
             if (json != null && ApiConfigProvider.jsonContains(json, "1012", false)) {
                message = fragment.getString(2131951944);
-               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+               Dialogs.showMessage(fragment, message, null, null, 6);
             } else if (json != null && ApiConfigProvider.jsonContains(json, "1090", false)) {
                message = fragment.getString(2131951951);
-               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+               Dialogs.showMessage(fragment, message, null, null, 6);
             } else if (json != null && ApiConfigProvider.jsonContains(json, "1069", false)) {
                message = fragment.getString(2131951950);
-               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+               Dialogs.showMessage(fragment, message, null, null, 6);
             } else if (json != null && ApiConfigProvider.jsonContains(json, "1089", false)) {
                message = fragment.getString(2131952011);
-               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+               Dialogs.showMessage(fragment, message, null, null, 6);
             } else if (json != null && ApiConfigProvider.jsonContains(json, "1088", false)) {
                message = fragment.getString(2131951965);
-               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+               Dialogs.showMessage(fragment, message, null, null, 6);
             } else if (json != null && ApiConfigProvider.jsonContains(json, "1098", false)) {
                message = fragment.getString(2131951987);
-               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+               Dialogs.showMessage(fragment, message, null, null, 6);
             } else if (json != null && (ApiConfigProvider.jsonContains(json, "1094", false) || ApiConfigProvider.jsonContains(json, "1095", false))) {
                message = fragment.getString(2131951945);
-               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+               Dialogs.showMessage(fragment, message, null, null, 6);
             } else if (json != null && ApiConfigProvider.jsonContains(json, "1099", false)) {
                message = fragment.getString(2131951986);
-               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+               Dialogs.showMessage(fragment, message, null, null, 6);
             } else if (json != null && ApiConfigProvider.jsonContains(json, "code", false)) {
                message = fragment.getString(2131951932);
-               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+               Dialogs.showMessage(fragment, message, null, null, 6);
             } else {
                // Used when there is no JSON or no code key.
                message = fragment.getString(2131951989);
-               ListUtils.showSimpleMessage(fragment, message, null, null, 6);
+               Dialogs.showMessage(fragment, message, null, null, 6);
             }
             return;
       }

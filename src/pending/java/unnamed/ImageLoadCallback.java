@@ -56,7 +56,7 @@ public final class ImageLoadCallback implements ImagePickerListener {
             string.getClass();
             AnalyticsRefreshBinding viewBinding = (AnalyticsRefreshBinding) wallFragment.binding;
             // A null binding means no anchor view is passed to showMessage.
-            ListUtils.showMessage(wallFragment, string, null, viewBinding != null ? viewBinding.anchorView : null, 2);
+            Dialogs.showMessage(wallFragment, string, null, viewBinding != null ? viewBinding.anchorView : null, 2);
             return;
         }
         // File.length() returns 0 for a missing file, so a missing video passes the size check.
@@ -67,14 +67,14 @@ public final class ImageLoadCallback implements ImagePickerListener {
             string = wallFragment.getString(2131952112);
             string.getClass();
             AnalyticsRefreshBinding viewBinding = (AnalyticsRefreshBinding) wallFragment.binding;
-            ListUtils.showMessage(wallFragment, string, null, viewBinding != null ? viewBinding.anchorView : null, 2);
+            Dialogs.showMessage(wallFragment, string, null, viewBinding != null ? viewBinding.anchorView : null, 2);
             return;
         }
         if (wallFragment.canAddVideo()) {
             string = wallFragment.getString(2131951969);
             string.getClass();
             AnalyticsRefreshBinding viewBinding = (AnalyticsRefreshBinding) wallFragment.binding;
-            ListUtils.showMessage(wallFragment, string, null, viewBinding != null ? viewBinding.anchorView : null, 2);
+            Dialogs.showMessage(wallFragment, string, null, viewBinding != null ? viewBinding.anchorView : null, 2);
             return;
         }
         // The paths are stored before decoding, so they stay set even when decoding returns null.
@@ -100,14 +100,14 @@ public final class ImageLoadCallback implements ImagePickerListener {
             string = wallFragment.getString(2131951968);
             string.getClass();
             AnalyticsRefreshBinding viewBinding = (AnalyticsRefreshBinding) wallFragment.binding;
-            ListUtils.showMessage(wallFragment, string, null, viewBinding != null ? viewBinding.anchorView : null, 2);
+            Dialogs.showMessage(wallFragment, string, null, viewBinding != null ? viewBinding.anchorView : null, 2);
             return;
         }
         if (wallFragment.canAddPhoto()) {
             string = wallFragment.getString(2131951968);
             string.getClass();
             AnalyticsRefreshBinding viewBinding = (AnalyticsRefreshBinding) wallFragment.binding;
-            ListUtils.showMessage(wallFragment, string, null, viewBinding != null ? viewBinding.anchorView : null, 2);
+            Dialogs.showMessage(wallFragment, string, null, viewBinding != null ? viewBinding.anchorView : null, 2);
             return;
         }
         wallFragment.photoPath = path;

@@ -151,7 +151,7 @@ public final class InvitesCallback
 				} else {
 					message = owner.getString(2131951989);
 				}
-				ListUtils.showMessage(owner, message, null, null, 6);
+				Dialogs.showMessage(owner, message, null, null, 6);
 				break;
 			}
 			case 1: {
@@ -174,7 +174,7 @@ public final class InvitesCallback
 				} else {
 					message = owner.getString(2131951989);
 				}
-				ListUtils.showMessage(owner, message, null, null, 6);
+				Dialogs.showMessage(owner, message, null, null, 6);
 				break;
 			}
 			default: {

@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import java.util.Locale;
 
+import androidx.fragment.app.Fragment;
+
 import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.activities.WebActivity;
 
 /**
  * The app's small helpers. applyLocale puts a language on a context's resources (and as the
@@ -42,5 +47,31 @@ public final class ListUtils {
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(applied);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+
+    /**
+     * Opens the link inside the app, in WebActivity. toolbarColor is the colour the caller picked
+     * for the page's bar (the event's primary colour); WebActivity styles its bar from the config
+     * itself. A null or empty link opens nothing.
+     */
+    public static void openLink(int toolbarColor, Fragment fragment, String url) {
+        if (url == null || url.length() == 0 || fragment.getContext() == null) {
+            return;
+        }
+        fragment.startActivity(new Intent(fragment.requireContext(), WebActivity.class).putExtra("url", url));
+    }
+
+    /** Opens the mail app with a message to address, with the subject filled in when one is given. */
+    public static void sendEmail(Context context, String address, String subject) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + address));
+        if (subject != null && subject.length() != 0) {
+            intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Opens the dialer with the number filled in. */
+    public static void dial(Context context, String phone) {
+        context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
     }
 }

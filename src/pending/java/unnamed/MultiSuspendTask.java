@@ -185,7 +185,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             try {
                 throw e;
             } finally {
-                ButtonColorizer.closeFinally(cursor, e);
+                kotlin.io.CloseableKt.closeFinally(cursor, e);
             }
         }
         cursor.close();

@@ -232,7 +232,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
                 context.getClass();
                 color = context.getColor(2131099677);
             }
-            ButtonColorizer.setButtonTint(materialButton2, color);
+            ButtonColorizer.tint(materialButton2, color);
             // The byte passed here is 0; the second button passes 1 to the same listener class.
             materialButton2.setOnClickListener(new ButtonClickListener(this, (byte) 0));
         }
@@ -253,7 +253,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
             context2.getClass();
             color2 = context2.getColor(2131099677);
         }
-        ButtonColorizer.setButtonTint(materialButton, color2);
+        ButtonColorizer.tint(materialButton, color2);
         materialButton.setOnClickListener(new ButtonClickListener(this, (byte) 1));
     }
 
@@ -333,7 +333,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
             if (activity != null) {
                 String message = notificationSettingsFragment.getString(success ? 2131952600 : 2131951989);
                 message.getClass();
-                ButtonColorizer.showToast(activity, message);
+                android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_SHORT).show();
             }
         }
     }

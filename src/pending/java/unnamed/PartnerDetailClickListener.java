@@ -89,7 +89,7 @@ public final class PartnerDetailClickListener implements View.OnClickListener {
                     email = "";
                 }
                 // The current conference's name goes along with the address.
-                ListUtils.sendEmail(partnerDetailFragment, email, ConferenceDatabase.getConference().name);
+                ListUtils.sendEmail(partnerDetailFragment.requireContext(), email, ConferenceDatabase.getConference().name);
                 return;
             }
             case 4: {
@@ -165,7 +165,7 @@ public final class PartnerDetailClickListener implements View.OnClickListener {
                     // number.
                     phone = "0";
                 }
-                ListUtils.dial(partnerDetailFragment, phone);
+                ListUtils.dial(partnerDetailFragment.requireContext(), phone);
                 return;
             }
         }

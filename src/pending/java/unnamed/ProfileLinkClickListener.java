@@ -56,7 +56,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 } else {
                     url = CommonUtils.concatStrings("https://www.facebook.com/", facebook);
                 }
-                ButtonColorizer.openUrl(activity, url);
+                Dialogs.openUrl(activity, url);
                 return;
             }
             case 1: {
@@ -68,11 +68,11 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 } else {
                     url = CommonUtils.concatStrings("https://x.com/", twitter);
                 }
-                ButtonColorizer.openUrl(activity, url);
+                Dialogs.openUrl(activity, url);
                 return;
             }
             case 2: {
-                ButtonColorizer.sendEmail(activity, profile.socialEmail, "");
+                ListUtils.sendEmail(activity, profile.socialEmail, "");
                 return;
             }
             case 3: {
@@ -99,7 +99,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 } else {
                     url = CommonUtils.concatStrings("https://www.linkedin.com/in/", linkedin);
                 }
-                ButtonColorizer.openUrl(activity, url);
+                Dialogs.openUrl(activity, url);
                 return;
             }
             case 5: {
@@ -111,7 +111,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 } else {
                     url = CommonUtils.concatStrings("https://www.youtube.com/", youtube);
                 }
-                ButtonColorizer.openUrl(activity, url);
+                Dialogs.openUrl(activity, url);
                 return;
             }
             case 6: {
@@ -123,7 +123,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 } else {
                     url = CommonUtils.concatStrings("https://www.instagram.com/", instagram);
                 }
-                ButtonColorizer.openUrl(activity, url);
+                Dialogs.openUrl(activity, url);
                 return;
             }
             case 7: {
@@ -134,7 +134,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 } else {
                     url = CommonUtils.concatStrings("http://", website);
                 }
-                ButtonColorizer.openUrl(activity, url);
+                Dialogs.openUrl(activity, url);
                 return;
             }
             case 8: {
@@ -146,7 +146,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 } else {
                     url = CommonUtils.concatStrings("https://www.xing.com/profile/", xing);
                 }
-                ButtonColorizer.openUrl(activity, url);
+                Dialogs.openUrl(activity, url);
                 return;
             }
             default: {
@@ -158,7 +158,7 @@ public final class ProfileLinkClickListener implements View.OnClickListener
                 } else {
                     url = CommonUtils.concatStrings("https://www.tiktok.com/", tiktok);
                 }
-                ButtonColorizer.openUrl(activity, url);
+                Dialogs.openUrl(activity, url);
                 return;
             }
         }

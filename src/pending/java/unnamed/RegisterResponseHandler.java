@@ -472,7 +472,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                                         ListIterator iterator = parts.listIterator(parts.size());
                                         while (iterator.hasPrevious()) {
                                             if (((String) iterator.previous()).length() != 0) {
-                                                nonEmptyParts = ListUtils.take(iterator.nextIndex() + 1, parts);
+                                                nonEmptyParts = kotlin.collections.CollectionsKt.take(parts, iterator.nextIndex() + 1);
                                                 break trimTrailing;
                                             }
                                         }

@@ -189,7 +189,7 @@ public final class ResultCallback implements ResponseCallback {
                 JSONObject json = (JSONObject) response;
                 NewsDetailActivity newsDetailActivity = (NewsDetailActivity) target;
                 String string3 = newsDetailActivity.getString(2131952700);
-                ButtonColorizer.showSuccess(newsDetailActivity, string3, null, null, 6);
+                ButtonColorizer.showInfo(newsDetailActivity, string3, null, null, 6);
                 newsDetailActivity.markArticleVoted(this.id);
                 ik5 manager = EventBus.manager;
                 EventBus.send(new Intent("ACTION_ARTICLE_VOTED").putExtra("articleId", this.id));

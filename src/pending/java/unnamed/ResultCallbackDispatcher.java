@@ -318,7 +318,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     HostActivity i = notificationFragment.i();
                     if (i != null) {
                         String q = notificationFragment.q(2131951932);
-                        ButtonColorizer.showErrorSnackbar(i, q);
+                        ButtonColorizer.showError(i, q, null, null, 6);
                     }
                     NotificationBinding notificationBinding = (NotificationBinding) notificationFragment.binding;
                     if (notificationBinding != null) {
@@ -481,7 +481,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 // A business card success always shows the same message; the response body is not
                 // read.
                 String q1 = businessCardActivity.getString(2131951699);
-                ButtonColorizer.showSuccessSnackbar(businessCardActivity, q1, null, null, 6);
+                ButtonColorizer.showTintedSnackbar(businessCardActivity, q1, null, null, 6);
                 return;
             case 3:
                 JSONObject jSONObject16 = (JSONObject) obj;
@@ -691,7 +691,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 ProductState productState3 = productDetailActivity.product;
                 formatArgs[1] = productState3.currency;
                 String u = productDetailActivity.getString(2131951655, formatArgs);
-                ButtonColorizer.showSuccessSnackbar(productDetailActivity, u, null, null, 6);
+                ButtonColorizer.showTintedSnackbar(productDetailActivity, u, null, null, 6);
                 // Progress is hidden last, after the success message is shown.
                 productDetailActivity.dismissDialog();
                 return;

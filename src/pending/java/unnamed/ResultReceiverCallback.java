@@ -36,7 +36,7 @@ public final class ResultReceiverCallback implements ActivityResultCallback, Can
                     HotelFragment hotelFragment = this.host;
                     // The selection is stored before the confirm dialog so its action can read it.
                     hotelFragment.selectedParticipant = participant;
-                    ListUtils.showConfirm(hotelFragment, null, hotelFragment.getString(2131951708, participant.getName()), hotelFragment.getString(2131952389), hotelFragment.getString(2131952717), null, new BackgroundTask2(hotelFragment, (byte) 24),
+                    Dialogs.showDialog(hotelFragment, null, hotelFragment.getString(2131951708, participant.getName()), hotelFragment.getString(2131952389), hotelFragment.getString(2131952717), null, new BackgroundTask2(hotelFragment, (byte) 24),
                             null, 977);
                 }
             }

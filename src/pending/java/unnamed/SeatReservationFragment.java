@@ -147,7 +147,7 @@ public final class SeatReservationFragment extends DialogFragment {
         String cancel = getString(2131952717);
         // The action is stored before the dialog opens, so the dialog callback can read it.
         this.pendingResult = action;
-        ListUtils.showDialog(this, getString(intValue), str, confirm, cancel, null, new DeferredTask((byte) 3, selectedTableId, this, action), null, 464);
+        Dialogs.showDialog(this, getString(intValue), str, confirm, cancel, null, new DeferredTask((byte) 3, selectedTableId, this, action), null, 464);
     }
 
     /**
@@ -369,7 +369,7 @@ public final class SeatReservationFragment extends DialogFragment {
         int primaryColor = AppSettings.getPrimaryColor();
         SeatBottomSheetBinding bindingForConnect = this.binding;
         bindingForConnect.getClass();
-        ButtonColorizer.apply(bindingForConnect.connectButton, primaryColor);
+        ButtonColorizer.tint(bindingForConnect.connectButton, primaryColor);
         // dimmed color when disabled, full color otherwise
         ColorStateList colorStateListValueOf = new ColorStateList(new int[][]{new int[]{-16842910}, new int[0]}, new int[]{ColorTools.withAlpha(primaryColor, 97), primaryColor});
         SeatBottomSheetBinding bindingForText = this.binding;

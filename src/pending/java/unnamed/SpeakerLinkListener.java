@@ -34,7 +34,7 @@ public final class SpeakerLinkListener implements View.OnClickListener {
             case 0:
                 SpeakerActivity speakerActivity = this.activity;
                 EventSession speakerEntity = this.speaker;
-                ButtonColorizer.openLink(speakerActivity, StringsKt.contains(speakerEntity.socialTwitter, "http", false) ? speakerEntity.socialTwitter : StringsKt.contains(speakerEntity.socialTwitter, "x.com", false) ? speakerEntity.socialTwitter : Intrinsics.stringPlus("https://x.com/", speakerEntity.socialTwitter));
+                Dialogs.openUrl(speakerActivity, StringsKt.contains(speakerEntity.socialTwitter, "http", false) ? speakerEntity.socialTwitter : StringsKt.contains(speakerEntity.socialTwitter, "x.com", false) ? speakerEntity.socialTwitter : Intrinsics.stringPlus("https://x.com/", speakerEntity.socialTwitter));
                 return;
             case 1:
                 Conference conference = ConferenceStore.current();
@@ -57,32 +57,32 @@ public final class SpeakerLinkListener implements View.OnClickListener {
             case 3:
                 SpeakerActivity speakerActivity4 = this.activity;
                 EventSession speakerEntity3 = this.speaker;
-                ButtonColorizer.openLink(speakerActivity4, StringsKt.contains(speakerEntity3.socialLinkedIn, "http", false) ? speakerEntity3.socialLinkedIn : StringsKt.contains(speakerEntity3.socialLinkedIn, "linkedin", false) ? speakerEntity3.socialLinkedIn : Intrinsics.stringPlus("https://www.socialLinkedIn.com/in/", speakerEntity3.socialLinkedIn));
+                Dialogs.openUrl(speakerActivity4, StringsKt.contains(speakerEntity3.socialLinkedIn, "http", false) ? speakerEntity3.socialLinkedIn : StringsKt.contains(speakerEntity3.socialLinkedIn, "linkedin", false) ? speakerEntity3.socialLinkedIn : Intrinsics.stringPlus("https://www.socialLinkedIn.com/in/", speakerEntity3.socialLinkedIn));
                 return;
             case 4:
                 SpeakerActivity speakerActivity6 = this.activity;
                 EventSession speakerEntity4 = this.speaker;
-                ButtonColorizer.openLink(speakerActivity6, StringsKt.contains(speakerEntity4.socialYouTube, "http", false) ? speakerEntity4.socialYouTube : StringsKt.contains(speakerEntity4.socialYouTube, "youtube", false) ? speakerEntity4.socialYouTube : Intrinsics.stringPlus("https://www.socialYouTube.com/", speakerEntity4.socialYouTube));
+                Dialogs.openUrl(speakerActivity6, StringsKt.contains(speakerEntity4.socialYouTube, "http", false) ? speakerEntity4.socialYouTube : StringsKt.contains(speakerEntity4.socialYouTube, "youtube", false) ? speakerEntity4.socialYouTube : Intrinsics.stringPlus("https://www.socialYouTube.com/", speakerEntity4.socialYouTube));
                 return;
             case 5:
                 SpeakerActivity speakerActivity8 = this.activity;
                 EventSession speakerEntity5 = this.speaker;
-                ButtonColorizer.openLink(speakerActivity8, StringsKt.contains(speakerEntity5.socialInstagram, "http", false) ? speakerEntity5.socialInstagram : StringsKt.contains(speakerEntity5.socialInstagram, "instagram", false) ? speakerEntity5.socialInstagram : Intrinsics.stringPlus("https://www.socialInstagram.com/", speakerEntity5.socialInstagram));
+                Dialogs.openUrl(speakerActivity8, StringsKt.contains(speakerEntity5.socialInstagram, "http", false) ? speakerEntity5.socialInstagram : StringsKt.contains(speakerEntity5.socialInstagram, "instagram", false) ? speakerEntity5.socialInstagram : Intrinsics.stringPlus("https://www.socialInstagram.com/", speakerEntity5.socialInstagram));
                 return;
             case 6:
                 SpeakerActivity speakerActivity10 = this.activity;
                 EventSession speakerEntity6 = this.speaker;
-                ButtonColorizer.openLink(speakerActivity10, StringsKt.contains(speakerEntity6.socialTikTok, "http", false) ? speakerEntity6.socialTikTok : StringsKt.contains(speakerEntity6.socialTikTok, "tiktok", false) ? speakerEntity6.socialTikTok : Intrinsics.stringPlus("https://www.socialTikTok.com/", speakerEntity6.socialTikTok));
+                Dialogs.openUrl(speakerActivity10, StringsKt.contains(speakerEntity6.socialTikTok, "http", false) ? speakerEntity6.socialTikTok : StringsKt.contains(speakerEntity6.socialTikTok, "tiktok", false) ? speakerEntity6.socialTikTok : Intrinsics.stringPlus("https://www.socialTikTok.com/", speakerEntity6.socialTikTok));
                 return;
             case 7:
                 SpeakerActivity speakerActivity12 = this.activity;
                 EventSession speakerEntity7 = this.speaker;
-                ButtonColorizer.openLink(speakerActivity12, StringsKt.contains(speakerEntity7.socialXing, "http", false) ? speakerEntity7.socialXing : StringsKt.contains(speakerEntity7.socialXing, "xing", false) ? speakerEntity7.socialXing : Intrinsics.stringPlus("https://www.socialXing.com/profile/", speakerEntity7.socialXing));
+                Dialogs.openUrl(speakerActivity12, StringsKt.contains(speakerEntity7.socialXing, "http", false) ? speakerEntity7.socialXing : StringsKt.contains(speakerEntity7.socialXing, "xing", false) ? speakerEntity7.socialXing : Intrinsics.stringPlus("https://www.socialXing.com/profile/", speakerEntity7.socialXing));
                 return;
             case 8:
                 SpeakerActivity speakerActivity14 = this.activity;
                 EventSession speakerEntity8 = this.speaker;
-                ButtonColorizer.openLink(speakerActivity14, StringsKt.contains(speakerEntity8.socialLink, "http", false) ? speakerEntity8.socialLink : Intrinsics.stringPlus("http://", speakerEntity8.socialLink));
+                Dialogs.openUrl(speakerActivity14, StringsKt.contains(speakerEntity8.socialLink, "http", false) ? speakerEntity8.socialLink : Intrinsics.stringPlus("http://", speakerEntity8.socialLink));
                 return;
             case 9:
                 SpeakerActivity speakerActivity16 = this.activity;
@@ -113,7 +113,7 @@ public final class SpeakerLinkListener implements View.OnClickListener {
                 SpeakerActivity speakerActivity17 = this.activity;
                 EventSession speakerEntity10 = this.speaker;
                 // Facebook also accepts the fb.me and fb.com short hosts as full links.
-                ButtonColorizer.openLink(speakerActivity17, StringsKt.contains(speakerEntity10.socialFacebook, "http", false) ? speakerEntity10.socialFacebook : (StringsKt.contains(speakerEntity10.socialFacebook, "facebook", false) || StringsKt.contains(speakerEntity10.socialFacebook, "fb.me", false) || StringsKt.contains(speakerEntity10.socialFacebook, "fb.com", false)) ? speakerEntity10.socialFacebook : Intrinsics.stringPlus("https://www.socialFacebook.com/", speakerEntity10.socialFacebook));
+                Dialogs.openUrl(speakerActivity17, StringsKt.contains(speakerEntity10.socialFacebook, "http", false) ? speakerEntity10.socialFacebook : (StringsKt.contains(speakerEntity10.socialFacebook, "facebook", false) || StringsKt.contains(speakerEntity10.socialFacebook, "fb.me", false) || StringsKt.contains(speakerEntity10.socialFacebook, "fb.com", false)) ? speakerEntity10.socialFacebook : Intrinsics.stringPlus("https://www.socialFacebook.com/", speakerEntity10.socialFacebook));
                 return;
         }
     }

@@ -50,7 +50,7 @@ public final class SurveyCallback implements ResponseCallback {
 				// returns result -1 (RESULT_OK) and finishes.
 				if (TextUtils.isEmpty(message)) {
 					message = activity.getString(R.string.valid_data);
-					ButtonColorizer.showToast(activity, message);
+					android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_SHORT).show();
 					activity.setResult(-1);
 					activity.finish();
 				} else {
@@ -104,10 +104,10 @@ public final class SurveyCallback implements ResponseCallback {
 					// Reached when the body has no errors array, an empty one, or one without
 					// "1042".
 					String defaultMessage = activity.getString(R.string.desc_report_error_surveySend);
-					ButtonColorizer.showErrorDialog(activity, defaultMessage, null, null, 6);
+					ButtonColorizer.showError(activity, defaultMessage, null, null, 6);
 				} else {
 					String clientMessage = activity.getString(R.string.desc_client_error);
-					ButtonColorizer.showErrorDialog(activity, clientMessage, null, null, 6);
+					ButtonColorizer.showError(activity, clientMessage, null, null, 6);
 				}
 			}
 		}

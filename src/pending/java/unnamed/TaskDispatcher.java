@@ -311,7 +311,7 @@ public final class TaskDispatcher implements Function1 {
                     if (startTime > currentTime) {
                         String timeMsg = router.formatString(2131952163, DateFormatter.format(null, startTime, DateFormatter.defaultPattern, false));
                         timeMsg.getClass();
-                        ListUtils.showMessage(router, timeMsg, null, null, null, 14);
+                        Dialogs.showMessage(router, timeMsg, null, null, null, 14);
                         return Unit.INSTANCE;
                     }
                 } else if (eventTime > 0) {
@@ -319,7 +319,7 @@ public final class TaskDispatcher implements Function1 {
                     if (eventTime > currentTime) {
                         String timeMsg = router.formatString(2131952163, DateFormatter.format(null, eventTime, DateFormatter.defaultPattern, false));
                         timeMsg.getClass();
-                        ListUtils.showMessage(router, timeMsg, null, null, null, 14);
+                        Dialogs.showMessage(router, timeMsg, null, null, null, 14);
                         return Unit.INSTANCE;
                     }
                 }
@@ -405,7 +405,7 @@ public final class TaskDispatcher implements Function1 {
                             String messageText = baseAct.getString(2131951807);
 
                             String positiveLabel = baseAct.getString(2131952412);
-                            ButtonColorizer.showAlert(baseAct, null, titleText, messageText, positiveLabel,
+                            ButtonColorizer.showDialog(baseAct, null, titleText, messageText, positiveLabel,
                                     new DialogCallback(baseAct, (byte) 1), null, null, 977);
                         }
                     }

@@ -64,7 +64,7 @@ public final class VoteAdapter extends RecyclerView.Adapter {
       if (list != null) {
          // getOrNull gives null for a position outside the list, and every later use of article
          // allows for that.
-         article = (Article) ListUtils.getOrNull(position, list);
+         article = (Article) ListUtils2.getOrNull(position, list);
       } else {
          article = null;
       }

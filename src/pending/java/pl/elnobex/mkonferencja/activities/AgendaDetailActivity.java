@@ -207,7 +207,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ButtonColorizer.colorize((FloatingActionButton) binding2.fab, AppSettings.getAccentColor());
+                        ButtonColorizer.tint((FloatingActionButton) binding2.fab, AppSettings.getAccentColor());
                         FragmentMainBinding binding3 = this.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -119,13 +119,13 @@ public final class BusinessCardActivity extends BaseAppActivity {
                                                                 // reset takes the primary colour and openWallet the
                                                                 // secondary colour. The tint is applied before the
                                                                 // listeners are attached.
-                                                                ButtonColorizer.setButtonTint(businessCardBinding2.reset, AppSettings.getPrimaryColor());
+                                                                ButtonColorizer.tint(businessCardBinding2.reset, AppSettings.getPrimaryColor());
                                                                 BusinessCardBinding businessCardBinding3 = this.binding;
                                                                 if (businessCardBinding3 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                ButtonColorizer.setButtonTint(businessCardBinding3.openWallet, AppSettings.getSecondaryColor());
+                                                                ButtonColorizer.tint(businessCardBinding3.openWallet, AppSettings.getSecondaryColor());
                                                                 BusinessCardBinding businessCardBinding4 = this.binding;
                                                                 if (businessCardBinding4 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
