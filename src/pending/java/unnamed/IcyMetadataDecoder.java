@@ -70,7 +70,7 @@ public final class IcyMetadataDecoder extends BlockMapper {
             if (group != null) {
                 // Keys are compared without regard to case. If a key repeats, the last value wins,
                 // and unknown keys are ignored.
-                String key = androidx.media3.common.util.Util.toLowerInvariant(group);
+                String key = com.google.common.base.Ascii.toLowerCase(group);
                 if (!key.equals("streamurl")) {
                     if (key.equals("streamtitle")) {
                         str3 = group2;

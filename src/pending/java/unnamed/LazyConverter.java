@@ -1125,10 +1125,10 @@ final public class LazyConverter
                 ServerSyncClient client = (ServerSyncClient) secondary;
                 JSONObject object = ApiRepositoryBase.parseBody(response);
                 if(response.isSuccessful()){
-                    client.storeResult(object);
+                    client.syncProducts(object);
                     client.deliver(callback, object);
                 }else{
-                    ApiRepositoryBase.handleError(response, object, callback, new DispatchRunnable(this, callback, (byte) 27));
+                    ApiRepositoryBase.handleError(response, object, callback, () -> client.fetchProductCategories(callback));
                 }
                 break;
             }

@@ -40,7 +40,7 @@ public class NetworkIoException extends AppException {
             errorCode = 2002;
         } else if (cause instanceof InterruptedIOException) {
             errorCode = 1004;
-        } else if (message != null && androidx.media3.common.util.Util.toLowerInvariant(message).matches("cleartext.*not permitted.*")) {
+        } else if (message != null && com.google.common.base.Ascii.toLowerCase(message).matches("cleartext.*not permitted.*")) {
             errorCode = 2007;
         } else {
             errorCode = 2001;
