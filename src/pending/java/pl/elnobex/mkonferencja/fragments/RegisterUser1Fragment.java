@@ -1309,7 +1309,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                     radioGroup.setOnCheckedChangeListener(radioListener);
                 } else {
                     SpinnerEditText spinner = (SpinnerEditText) fieldView.findViewById(2131362863);
-                    spinner.onSelectListener = new AnswerHandler((byte) 1, jSONObject, this);
+                    spinner.onSelectionChanged = new AnswerHandler((byte) 1, jSONObject, this);
                 }
             } else {
                 String type = jSONObject.optString("type");
@@ -1319,7 +1319,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                             if (jSONObject.optString("fieldType").compareTo("country") == 0) {
                                 SpinnerEditText countrySpinner = (SpinnerEditText) fieldView.findViewById(2131362863);
                                 AnswerHandler countryHandler = new AnswerHandler((byte) 0, jSONObject, this);
-                                countrySpinner.onSelectListener = countryHandler;
+                                countrySpinner.onSelectionChanged = countryHandler;
                             } else {
                                 EditText textEdit = (EditText) fieldView.findViewById(2131362221);
                                 FieldTextWatcher watcher = new FieldTextWatcher(jSONObject, this);
@@ -1345,7 +1345,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                             } else if (ft.compareTo("select") == 0) {
                                 SpinnerEditText selSpinner = (SpinnerEditText) fieldView.findViewById(2131362863);
                                 AnswerHandler AH = new AnswerHandler((byte) 1, jSONObject, this);
-                                selSpinner.onSelectListener = AH;
+                                selSpinner.onSelectionChanged = AH;
                             } else if (ft.compareTo("checkboxList") == 0) {
                                 RadioGroup checkboxGroup = (RadioGroup) fieldView.findViewById(2131362758);
                                 Iterator<View> childIterator = ViewGroupKt.getChildren((ViewGroup) checkboxGroup).iterator();
