@@ -106,7 +106,7 @@ public final class PageCallback implements ResponseCallback {
             cursor.close();
             if (meeting != null) {
                MKApp app = MKApp.instance;
-               app.getStatsManager().trackEvent(23, 3, 2, meeting.id);
+               app.getStatsManager().logEvent(23, 3, 2, meeting.id);
                Activity activity = (MainActivity)target;
                Intent intent = new Intent(activity, MeetingPreviewActivity.class);
                intent.putExtra("meeting", meeting);

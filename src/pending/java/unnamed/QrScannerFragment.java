@@ -60,7 +60,7 @@ public class QrScannerFragment extends Fragment {
             if (previewSource != null) {
                 previewSource.release();
                 preview.cameraSource = null;
-                preview.started = false;
+                preview.surfaceCreated = false;
             }
         }
         QrCameraSource source = this.cameraSource;
@@ -86,7 +86,7 @@ public class QrScannerFragment extends Fragment {
             if (previewSource != null) {
                 previewSource.release();
                 preview.cameraSource = null;
-                preview.started = false;
+                preview.surfaceCreated = false;
             }
         }
     }

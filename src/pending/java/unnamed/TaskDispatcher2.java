@@ -175,7 +175,7 @@ public final class TaskDispatcher2 implements Function0 {
                     }
                 case 8: {
                     QRScannerActivity qRScannerActivity = (QRScannerActivity) this.target;
-                    int mode = QRScannerActivity.DEFAULT_MODE;
+                    int mode = QRScannerActivity.STABILITY;
                     // RESULT_OK is set with an empty intent before finishing.
                     qRScannerActivity.setResult(-1, new Intent());
                     qRScannerActivity.finish();

@@ -868,11 +868,11 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                                                             int memberId = member.id;
                                                             Integer currentUserId = sheet.getSharedViewModel().currentUserId;
                                                             // The current user's own row gets a formatted name.
-                                                            nameView.setText(currentUserId == null || memberId != currentUserId.intValue() ? member.displayName()
-                                                                    : sheet.resFormat(2131952563, member.displayName()));
-                                                            subtitleView.setText(member.subtitle());
-                                                            subtitleView.setVisibility(member.subtitle().length() > 0 ? 0 : 8);
-                                                            com.bumptech.glide.Glide.with(avatar).load(member.avatarUrl)
+                                                            nameView.setText(currentUserId == null || memberId != currentUserId.intValue() ? member.getDisplayName()
+                                                                    : sheet.resFormat(2131952563, member.getDisplayName()));
+                                                            subtitleView.setText(member.getTitleCompany());
+                                                            subtitleView.setVisibility(member.getTitleCompany().length() > 0 ? 0 : 8);
+                                                            com.bumptech.glide.Glide.with(avatar).load(member.photo)
                                                                     .placeholder(2131230841).into(avatar);
                                                             rowLayout.setOnClickListener(new SeatClickListener(sheet, member, rowBinding, (byte) 11));
                                                             RowViews.prepare(rowLayout);

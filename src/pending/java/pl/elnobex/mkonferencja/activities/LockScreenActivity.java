@@ -97,7 +97,7 @@ public final class LockScreenActivity extends HostActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            ((TextInputLayout) pinBinding.secondInputLayout).setVisibility(8);
+                                            ((TextInputLayout) pinBinding.image).setVisibility(8);
                                             BindingHolder2 pinBinding2 = this.binding;
                                             if (pinBinding2 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -113,10 +113,10 @@ public final class LockScreenActivity extends HostActivity {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((MaterialButton) clickBinding.secondButton).setOnClickListener(new ViewClickHandler(this, (byte) 18));
+                                        ((MaterialButton) clickBinding.subtitle).setOnClickListener(new ViewClickHandler(this, (byte) 18));
                                         BindingHolder2 clickBinding2 = this.binding;
                                         if (clickBinding2 != null) {
-                                            ((MaterialButton) clickBinding2.firstButton).setOnClickListener(new ClickDispatcher(this, pinState, encryptedPreferences, (byte) 3));
+                                            ((MaterialButton) clickBinding2.icon).setOnClickListener(new ClickDispatcher(this, pinState, encryptedPreferences, (byte) 3));
                                             return;
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -144,10 +144,10 @@ public final class LockScreenActivity extends HostActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextInputEditText) resumeBinding.firstInput).clearFocus();
+        ((TextInputEditText) resumeBinding.card).clearFocus();
         BindingHolder2 resumeBinding2 = this.binding;
         if (resumeBinding2 != null) {
-            ((TextInputEditText) resumeBinding2.secondInput).clearFocus();
+            ((TextInputEditText) resumeBinding2.label).clearFocus();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

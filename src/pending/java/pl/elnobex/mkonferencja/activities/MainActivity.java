@@ -726,7 +726,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                 }
                 case 27: {
                     WebViewFragment fragment = new WebViewFragment();
-                    fragment.moduleParam = condition;
+                    fragment.pageUrl = condition;
                     this.currentFragment = fragment;
                     break;
                 }
