@@ -15,6 +15,7 @@ import pl.elnobex.mkonferencja.model.BlocksListItem;
  * block views show.
  */
 public final class BlocksParser {
+    public static final BlocksParserCompanion Companion = new BlocksParserCompanion();
 
     private static final Json JSON = JsonKt.Json(Json.Default, builder -> {
         builder.setIgnoreUnknownKeys(true);

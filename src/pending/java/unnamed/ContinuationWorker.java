@@ -785,9 +785,9 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     String title = loginCodeFragment.getString(2131951932);
                     String message = loginCodeFragment.getString(2131951942);
                     String negative = loginCodeFragment.getString(2131952169);
-                    Dialogs.showDialog(loginCodeFragment, title, message, loginCodeFragment.getString(2131951807), negative, null, new ConfirmListener(loginCodeFragment, (byte) 3), new ConfirmListener(loginCodeFragment, (byte) 4), 656);
+                    Dialogs.showDialog(loginCodeFragment, title, message, loginCodeFragment.getString(2131951807), negative, null, new DialogButtonListener(loginCodeFragment, (byte) 3), new DialogButtonListener(loginCodeFragment, (byte) 4), 656);
                 } else {
-                    Dialogs.showDialog(loginCodeFragment, loginCodeFragment.getString(2131951932), loginCodeFragment.getString(2131951939), null, null, null, new ConfirmListener(loginCodeFragment, (byte) 5), null, 732);
+                    Dialogs.showDialog(loginCodeFragment, loginCodeFragment.getString(2131951932), loginCodeFragment.getString(2131951939), null, null, null, new DialogButtonListener(loginCodeFragment, (byte) 5), null, 732);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
  * <li>MessageDialogFragment: kind 0 runs its positive callback, 1 its negative one, 2 (the
  * neutral button) its dismiss callback;</li>
  * <li>LoginCodeFragment's login error dialog: kind 0 (yes) starts the registration, 1 (no) drops
- * the pending login;</li>
+ * the pending login; in the registration dialog that follows, kind 3 opens the registration form
+ * and 4 (decline) and 5 (acknowledge) drop the pending login;</li>
  * <li>AmountDialogFragment's OK: raises the typed amount to the floor price;</li>
  * <li>no target (kind 5): the button only closes its dialog.</li>
  * </ul>
@@ -59,6 +60,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             LoginCodeFragment loginFragment = (LoginCodeFragment) target;
             if (this.kind == 0) {
                 loginFragment.startRegistration();
+            } else if (this.kind == 3) {
+                loginFragment.openRegisterActivity();
             } else {
                 loginFragment.clearPendingLogin();
             }
