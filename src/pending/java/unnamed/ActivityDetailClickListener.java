@@ -109,7 +109,7 @@ public final class ActivityDetailClickListener implements View.OnClickListener
                         {
                             String str1 = a.getString(R.string.activities_limit_reached);
                             str1.getClass();
-                            ButtonColorizer.showInfoDialog(a, str1, null, null, 6);
+                            ButtonColorizer.showInfo(a, str1, null, null, 6);
                         } else
                         {
                             MKApp app = MKApp.instance;

@@ -86,7 +86,7 @@ public final class LoginFragmentCallbacks implements ActivityResultCallback, Fra
             } catch (JSONException e2) {
                 e2.printStackTrace();
             }
-            u.post((String) MKApp.instance.getApiConfig().serverUrl + "/api/1/secured/login-code/verify.json" + ApiRepositoryBase.commonQuery(), object).enqueue(new CachedValueHolder(u, callback, isMobile, login, (byte) 14));
+            u.post((String) MKApp.instance.getApiConfig().serverUrl + "/api/1/secured/login-code/verify.json" + ApiRepositoryBase.getAuthQuery(), object).enqueue(new CachedValueHolder(u, callback, isMobile, login, (byte) 14));
         }
     }
 }

@@ -181,7 +181,7 @@ public final class MeetingActivity extends BaseAppActivity {
         }
 
         SpinnerEditText spinner = binding.placeSpinner;
-        spinner.selectedIndex = placeIndex;
+        spinner.selectedPosition = placeIndex;
         // Assumes the spinner items line up with the places list so the same index names the same
         // place.
         spinner.setText(spinner.items.get(placeIndex).toString());
