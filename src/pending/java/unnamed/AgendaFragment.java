@@ -460,7 +460,7 @@ public final class AgendaFragment extends BaseFragment {
             if (logoLink != null) {
                 AgendaBinding binding29 = (AgendaBinding) this.binding;
                 if (binding29 != null) {
-                    binding29.logo.setOnClickListener(new ButtonClickListener(this, logoLink, (byte) 0));
+                    binding29.logo.setOnClickListener(new AgendaClickListener(this, logoLink, (byte) 0));
                 }
             }
         }
@@ -721,7 +721,7 @@ public final class AgendaFragment extends BaseFragment {
                 chip.setChipBackgroundColor(valueOf);
                 chip.setTextColor(-1);
                 chip.setCloseIconTint(valueOf2);
-                chip.setOnCloseIconClickListener(new ButtonClickListener(this, obj, (byte) 1));
+                chip.setOnCloseIconClickListener(new AgendaClickListener(this, obj, (byte) 1));
                 i.addView(chip);
             }
             i.setVisibility(0);

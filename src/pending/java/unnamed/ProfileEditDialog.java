@@ -78,7 +78,7 @@ public final class ProfileEditDialog extends DialogFragment {
 
         builder.setView(customView);
         // This listener is overridden in onStart.
-        builder.setPositiveButton(getString(R.string.save), new ButtonClickListener((byte) 1));
+        builder.setPositiveButton(getString(R.string.save), new DialogButtonListener((byte) 1));
 
         builder.setNegativeButton(
             getString(R.string.cancel),
