@@ -83,7 +83,7 @@ suspend fun downloadMaterials(
 
             val lengthOfFile: Int = urlConnection.contentLength
             val data = ByteArray(1024)
-            val total = ItemHolder()
+            var total = 0L
             val buffer = 1024
 
             BufferedInputStream(urlConnection.inputStream, buffer).use { input ->
@@ -96,12 +96,12 @@ suspend fun downloadMaterials(
                         // the final file is deleted after the loop.
                         if (self.scope.isCancelled) break
 
-                        total.value += j.value.toLong()
+                        total += j.value.toLong()
 
                         // Content length is -1 when unknown, so progress stays 0 instead of
                         // dividing by it; 512 of 2048 bytes gives 25.
                         val progress = if (lengthOfFile > 0) {
-                            ((total.value * 100L) / lengthOfFile).toInt()
+                            ((total * 100L) / lengthOfFile).toInt()
                         } else {
                             0
                         }
