@@ -438,7 +438,7 @@ public final class AgendaFragment extends BaseFragment {
             AppConfigDto appConfig;
             Map logoUrls;
             String logoUrl;
-            if (config != null && (appConfig = config.appConfig) != null && (logoUrls = appConfig.logoUrls) != null) {
+            if (config != null && (appConfig = config.appConfig) != null && (logoUrls = appConfig.bannerImageUrl) != null) {
                 // The logo URL is chosen by the current language. With no entry for it, null is
                 // passed on to Glide.
                 logoUrl = (String) logoUrls.get(config.getLanguage());
@@ -451,7 +451,7 @@ public final class AgendaFragment extends BaseFragment {
         if (configManager != null) {
             AppConfigDto appConfigDto = configManager.appConfig;
             if (appConfigDto != null) {
-                Map logoLinks = appConfigDto.logoLinks;
+                Map logoLinks = appConfigDto.bannerRedirectUrl;
                 if (logoLinks != null) {
                     logoLink = (String) logoLinks.get(configManager.getLanguage());
                 }
