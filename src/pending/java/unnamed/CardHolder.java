@@ -209,7 +209,7 @@ public final class CardHolder extends RecyclerView.ViewHolder {
             int bg;
             // A missing config value falls back to the resource color. Color.parseColor throws
             // IllegalArgumentException on a string it does not recognize.
-            if (data != null && (config = data.appConfig) != null && (color = config.cardBackgroundColor) != null) {
+            if (data != null && (config = data.appConfig) != null && (color = config.colorCardLight) != null) {
                 bg = Color.parseColor(color);
             } else {
                 Context context = MKApp.instance;
@@ -384,7 +384,7 @@ public final class CardHolder extends RecyclerView.ViewHolder {
                     AppConfigDto config;
                     String color;
                     int accent;
-                    if (data != null && (config = data.appConfig) != null && (color = config.badgeTextColor) != null) {
+                    if (data != null && (config = data.appConfig) != null && (color = config.colorAccent) != null) {
                         accent = Color.parseColor(color);
                     } else {
                         Context context = MKApp.instance;

@@ -666,7 +666,7 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
                                 AppConfigDto warningConfig;
                                 String warning;
                                 int warningColor;
-                                if (warningState != null && (warningConfig = warningState.appConfig) != null && (warning = warningConfig.warningColor) != null) {
+                                if (warningState != null && (warningConfig = warningState.appConfig) != null && (warning = warningConfig.colorTextSecondaryOnLightCard) != null) {
                                     warningColor = Color.parseColor(warning);
                                 } else {
                                     Context context = MKApp.instance;

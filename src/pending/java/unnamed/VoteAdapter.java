@@ -138,7 +138,7 @@ public final class VoteAdapter extends RecyclerView.Adapter {
                      String votedColor;
                      int color;
                      if (appConfigManager != null && (appConfig = appConfigManager.appConfig) != null
-                           && (votedColor = appConfig.votedCardColor) != null) {
+                           && (votedColor = appConfig.colorCardDark) != null) {
                         color = Color.parseColor(votedColor);
                      } else {
                         Context context = MKApp.instance;

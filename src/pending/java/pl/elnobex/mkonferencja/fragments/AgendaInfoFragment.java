@@ -397,7 +397,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                   AppConfigDto config;
                   String color;
                   int parseColor;
-                  if (settings != null && (config = settings.appConfig) != null && (color = config.chipTextColor) != null) {
+                  if (settings != null && (config = settings.appConfig) != null && (color = config.colorTextPrimaryOnLightCard) != null) {
                      parseColor = Color.parseColor(color);
                   } else {
                      Context context = MKApp.instance;

@@ -270,7 +270,7 @@ public final class PartnerDetailFragment extends BaseFragment {
                 int parseColor;
                 // The configured icon color is used only when the manager, its config and the
                 // color all exist; otherwise the app resource color applies.
-                if (configManager != null && (appConfig = configManager.appConfig) != null && (iconColor = appConfig.iconColor) != null) {
+                if (configManager != null && (appConfig = configManager.appConfig) != null && (iconColor = appConfig.colorTextPrimaryOnLightCard) != null) {
                     // The color string must be in a form the platform parser accepts, or it
                     // throws.
                     parseColor = Color.parseColor(iconColor);
