@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * each role. Methods cast source to the type their role expects, so calling a method from another
  * role throws ClassCastException.
  */
-public final class BitTrackingReader implements Buffer2, TrackOutputHost {
+public final class BitTrackingReader implements androidx.media3.extractor.ExtractorInput, TrackOutputHost {
     public byte kind;
     public long bits;
     public Object source;
@@ -27,67 +27,67 @@ public final class BitTrackingReader implements Buffer2, TrackOutputHost {
     public long getPosition() {
         // bits is the start offset, so positions are relative to it. The constructor requires the
         // source to be at or past it.
-        return ((Buffer2) source).getPosition() - bits;
+        return ((androidx.media3.extractor.ExtractorInput) source).getPosition() - bits;
     }
 
     @Override
     public void readFully(byte[] buffer, int offset, int length) {
-        ((Buffer2) source).readFully(buffer, offset, length);
+        ((androidx.media3.extractor.ExtractorInput) source).readFully(buffer, offset, length);
     }
 
     @Override
     public int read(byte[] buffer, int offset, int length) throws CodedException, ParseException, IoException, NetworkIoException, StateException, CodedException2 {
-        return ((Buffer2) source).read(buffer, offset, length);
+        return ((androidx.media3.extractor.ExtractorInput) source).read(buffer, offset, length);
     }
 
     @Override
     public boolean readOptional(byte[] buffer, int offset, int length, boolean z) {
-        return ((Buffer2) source).readOptional(buffer, 0, length, z);
+        return ((androidx.media3.extractor.ExtractorInput) source).readOptional(buffer, 0, length, z);
     }
 
     @Override
     public void skipBytes(int length) {
-        ((Buffer2) source).skipBytes(length);
+        ((androidx.media3.extractor.ExtractorInput) source).skipBytes(length);
     }
 
     @Override
     public boolean readBytesOptional(byte[] buffer, int offset, int length, boolean z) {
-        return ((Buffer2) source).readBytesOptional(buffer, offset, length, z);
+        return ((androidx.media3.extractor.ExtractorInput) source).readBytesOptional(buffer, offset, length, z);
     }
 
     @Override
     public void resetPeek() {
-        ((Buffer2) source).resetPeek();
+        ((androidx.media3.extractor.ExtractorInput) source).resetPeek();
     }
 
     @Override
     public boolean peekBoolean(int length, boolean allowEnd) {
-        return ((Buffer2) source).peekBoolean(length, true);
+        return ((androidx.media3.extractor.ExtractorInput) source).peekBoolean(length, true);
     }
 
     @Override
     public int peekInt(int length) {
-        return ((Buffer2) source).peekInt(length);
+        return ((androidx.media3.extractor.ExtractorInput) source).peekInt(length);
     }
 
     @Override
     public long getPeekPosition() {
-        return ((Buffer2) source).getPeekPosition() - bits;
+        return ((androidx.media3.extractor.ExtractorInput) source).getPeekPosition() - bits;
     }
 
     @Override
     public long getLength() {
-        return ((Buffer2) source).getLength() - bits;
+        return ((androidx.media3.extractor.ExtractorInput) source).getLength() - bits;
     }
 
     @Override
     public void advancePeek(int length) {
-        ((Buffer2) source).advancePeek(length);
+        ((androidx.media3.extractor.ExtractorInput) source).advancePeek(length);
     }
 
     @Override
     public int readAvailable(byte[] buffer, int offset, int length) {
-        return ((Buffer2) source).readAvailable(buffer, offset, length);
+        return ((androidx.media3.extractor.ExtractorInput) source).readAvailable(buffer, offset, length);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class BitTrackingReader implements Buffer2, TrackOutputHost {
 
     @Override
     public void peekFully(byte[] buffer, int offset, int length) {
-        ((Buffer2) source).peekFully(buffer, offset, length);
+        ((androidx.media3.extractor.ExtractorInput) source).peekFully(buffer, offset, length);
     }
 
     // Reads lines until an empty one, collecting alternating header names and trimmed values.
@@ -358,7 +358,7 @@ public final class BitTrackingReader implements Buffer2, TrackOutputHost {
         source = proxy;
         bits = 262144L;
     }
-    public BitTrackingReader(Buffer2 buffer2, long bits){
+    public BitTrackingReader(androidx.media3.extractor.ExtractorInput buffer2, long bits){
 
         kind = 4;
         source = buffer2;

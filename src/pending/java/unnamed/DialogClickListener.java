@@ -77,7 +77,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 2:
                 EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) this.target;
-                EventSwitcherActivityCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
+                EventSwitcherCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
                 String string2 = eventSwitcherActivity.getString(2131952170);
                 string2.getClass();
                 // The message is shown before the logout request is sent along with the push

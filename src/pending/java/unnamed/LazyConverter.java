@@ -534,7 +534,7 @@ final public class LazyConverter
      * 100000 microseconds below the target, it returns the current scan offset.
      */
     @Override
-    public SeekResult findSeekPoint(Buffer2 input, long targetTimestampUs) {
+    public SeekResult findSeekPoint(androidx.media3.extractor.ExtractorInput input, long targetTimestampUs) {
         ParsableByteArray scratch = (ParsableByteArray) this.secondary;
         long position = input.getPosition();
         // The window is clamped near the end of the input, so the int cast can't overflow.

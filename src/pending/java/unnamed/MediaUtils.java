@@ -227,7 +227,7 @@ public abstract class MediaUtils {
 
     public static final int[] KNOWN_BOX_TYPES = {};
 
-    public static SniffFailure sniffMp4Container(Buffer2 buffer2, boolean z) {
+    public static SniffFailure sniffMp4Container(androidx.media3.extractor.ExtractorInput buffer2, boolean z) {
         long length = buffer2.getLength();
         long inputLength = length;
         int searchLimit = (int) (inputLength != -1L && length <= 4096L ? length : 4096L);

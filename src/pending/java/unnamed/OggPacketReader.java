@@ -40,7 +40,7 @@ public final class OggPacketReader {
         return size;
     }
 
-    public final boolean readPacket(Buffer2 input) throws EOFException, ParserException {
+    public final boolean readPacket(androidx.media3.extractor.ExtractorInput input) throws EOFException, ParserException {
         Checks.checkArgument(input != null);
         // The last call returned a whole packet, so the buffer is emptied before the next one.
         if (this.continuesPage) {

@@ -27,7 +27,7 @@ public final class OggPageHeader {
      * Fields are cleared first, so a failed read leaves no values from an earlier page. With quiet
      * set, short input returns false instead of throwing.
      */
-    public boolean populate(Buffer2 input, boolean quiet)
+    public boolean populate(androidx.media3.extractor.ExtractorInput input, boolean quiet)
             throws EOFException, ParserException {
         this.streamStructureVersion = 0;
         this.granulePosition = 0L;
@@ -99,7 +99,7 @@ public final class OggPageHeader {
      * Precondition: no bytes are peeked ahead. The search peeks 4 bytes and slides one byte at a
      * time. A limit of -1 means no limit.
      */
-    public boolean findPageHeader(Buffer2 input, long limit) {
+    public boolean findPageHeader(androidx.media3.extractor.ExtractorInput input, long limit) {
         ResultKt.checkState(input.getPosition() == input.getLength());
         ParsableByteArray scratch = this.scratch;
         scratch.setLimit(4);

@@ -57,7 +57,7 @@ public final class RetryTimer implements y64 {
     * can never clash with the plain -1.
     */
    @Override
-   public long c(Buffer2 input) {
+   public long c(androidx.media3.extractor.ExtractorInput input) {
       long next = nextCheck;
       if (next >= 0L) {
          nextCheck = -1L;

@@ -206,7 +206,7 @@ public final class TaskDispatcher implements Function1 {
                 // Creating the subscriber and recording the input happen under the store lock so
                 // only one subscriber is registered per buffer.
                 synchronized (store.lock) {
-                    Buffer2 buffer = store.buffer;
+                    androidx.media3.extractor.ExtractorInput buffer = store.buffer;
                     buffer.getClass();
 
                     Object baseObject = buffer.scope;

@@ -61,7 +61,7 @@ public final class WavTrackOutput implements PcmWriter {
     }
 
     @Override
-    public final boolean read(Buffer2 input, long remaining) {
+    public final boolean read(androidx.media3.extractor.ExtractorInput input, long remaining) {
         while(remaining > 0L) {
             int buffered = this.bufferedBytes;
             int limit = this.maxBufferSize;
