@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.MaterialCalendarGridView;
-import com.google.android.material.timepicker.ClockFaceView;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
