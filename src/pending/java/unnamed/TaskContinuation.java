@@ -182,7 +182,7 @@ public final class TaskContinuation implements Function0 {
                     ParticipantFragment owner = (ParticipantFragment) target;
                     Participant participant = (Participant) argument;
 
-                    owner.showMessage(2131952591);
+                    owner.showDialogById(2131952591);
 
                     MKApp app = MKApp.instance;
 
@@ -196,7 +196,7 @@ public final class TaskContinuation implements Function0 {
                     ChatFragment3 owner = (ChatFragment3) target;
                     ChatMessage message = (ChatMessage) argument;
 
-                    owner.showMessage(2131951874);
+                    owner.showDialogById(2131951874);
 
                     ServerSyncClient messageRepository = owner.messageRepository;
 
