@@ -50,7 +50,7 @@ public final class SplashLoadCallback implements JsonResponseListener {
       if (body != null && ApiConfigProvider.jsonContains(body, "901", false)) {
          splash.openConference(this.guid);
       } else {
-         splash.onLoadFailed();
+         splash.showErrorDialog();
       }
    }
 
@@ -60,7 +60,7 @@ public final class SplashLoadCallback implements JsonResponseListener {
       // Navigation is launched in the splash scope; the flags below are written right after the
       // launch call, not after the coroutine finishes.
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splash), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashNavigationCoroutine(splash, this.guid, null, (byte) 0));
-      ConferenceRepository store = splash.repository;
+      ConferenceRepository store = this.dataSource;
       if (store != null) {
          EncryptedPreferences preferences = (EncryptedPreferences) store.preferences;
          preferences.putBoolean("hasNew", false);
