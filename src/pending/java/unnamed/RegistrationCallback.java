@@ -335,7 +335,7 @@ public final class RegistrationCallback implements Callback {
     * If the current queue refuses the request, it is replaced by a fresh queue that takes the
     * request. The caller gets the request's completion task.
     */
-   public synchronized e77 enqueue(MessageRequest request) {
+   public synchronized com.google.android.gms.tasks.Task enqueue(MessageRequest request) {
       if (Log.isLoggable("MessengerIpcClient", 3)) {
          Log.d("MessengerIpcClient", "Queueing ".concat(request.toString()));
       }

@@ -171,7 +171,7 @@ public final class TaggedAdapter
     }
 
     @Override
-    public Object i(e77 t) {
+    public Object i(com.google.android.gms.tasks.Task t) {
         // The removal runs while holding the i64 instance's monitor, so it is ordered with other
         // code that locks the same object.
         synchronized (((i64) this.second)) {
@@ -193,7 +193,7 @@ public final class TaggedAdapter
     }
 
     @Override
-    public void k(e77 task) {
+    public void k(com.google.android.gms.tasks.Task task) {
         FirebaseMessagingService firebaseMessagingService = (FirebaseMessagingService) this.first;
         Intent intent = (Intent) this.second;
         firebaseMessagingService.a(intent);

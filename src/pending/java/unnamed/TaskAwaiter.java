@@ -37,11 +37,11 @@ public abstract class TaskAwaiter {
     }
 
 
-    public static void awaitTask(e77 task) throws InterruptedException, TimeoutException {
+    public static void awaitTask(com.google.android.gms.tasks.Task task) throws InterruptedException, TimeoutException {
         CountDownLatch countDownLatch = new CountDownLatch(1);
         // The continuation that receives the latch runs on the executor's own thread, so it does
         // not need the waiting thread.
-        task.e(continuationExecutor, new DelayedTask(countDownLatch, (byte) 19));
+        task.addOnCompleteListener(continuationExecutor, new DelayedTask(countDownLatch, (byte) 19));
 
 
         Looper mainLooper = Looper.getMainLooper();
@@ -59,18 +59,18 @@ public abstract class TaskAwaiter {
 
         // Checks in order: completed, then canceled, then failed. Anything else is treated as a
         // timeout.
-        if (task.j()) {
-            task.h();
+        if (task.isSuccessful()) {
+            task.getResult();
             return;
         }
 
 
-        if (task.d) {
+        if (task.isCanceled()) {
             throw new CancellationException("Task is already canceled");
         }
 
-        if (task.i()) {
-            throw new IllegalStateException(task.g());
+        if (task.isComplete()) {
+            throw new IllegalStateException(task.getException());
         }
         throw new TimeoutException();
 
