@@ -68,7 +68,7 @@ open class PlatformHelper(@JvmField val kind: Byte) : sy1, c25, i44, ar, ah4, dv
     override fun q(modelLoader: fm0): cv3 {
         return kw5(modelLoader.o(Uri::class.java, InputStream::class.java), 0.toByte())
     }
-    override fun k(mappedToken: Any?): com.google.android.gms.tasks.Task {
+    override fun k(mappedToken: Any?): com.google.android.gms.tasks.Task<*> {
         val bundle = mappedToken as Bundle?
         if (bundle != null && bundle.containsKey("google.messenger")) {
             return yg2.C(null)
