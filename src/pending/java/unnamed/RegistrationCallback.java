@@ -408,7 +408,7 @@ public final class RegistrationCallback implements Callback {
                JSONObject json = ApiRepositoryBase.parseBody(response);
                if (response.isSuccessful()) {
                   // The response is stored under the attempt number before success is reported.
-                  client.storeResponse(attempt, json);
+                  client.syncWallEntry(attempt, json);
                   client.postDone(callback);
                } else {
                   String payload = (String) second;
