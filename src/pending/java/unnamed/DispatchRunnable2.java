@@ -125,26 +125,26 @@ public final class DispatchRunnable2 implements Runnable {
         switch (kind) {
             case 8:
                 {
-                    ServiceContext context = (ServiceContext) this.first;
+                    SyncResponseCallback context = (SyncResponseCallback) this.first;
                     JSONArray args = (JSONArray) this.second;
-                    CompletionCallback callback = (CompletionCallback) this.third;
-                    context.service.storeRecords(args, callback);
+                    ResponseCallback callback = (ResponseCallback) this.third;
+                    context.listener.getParticipants(args, callback);
                     return;
                 }
             case 10:
                 {
-                    ServiceContext context = (ServiceContext) this.first;
+                    SyncResponseCallback context = (SyncResponseCallback) this.first;
                     JSONArray args = (JSONArray) this.second;
-                    CompletionCallback callback = (CompletionCallback) this.third;
-                    context.service.syncRecords(args, callback);
+                    ResponseCallback callback = (ResponseCallback) this.third;
+                    context.listener.getAgendaUpdate(args, callback);
                     return;
                 }
             case 15:
                 {
-                    ServiceContext context = (ServiceContext) this.first;
+                    SyncResponseCallback context = (SyncResponseCallback) this.first;
                     JSONArray args = (JSONArray) this.second;
-                    CompletionCallback callback = (CompletionCallback) this.third;
-                    context.service.mergeRecords(args, callback);
+                    ResponseCallback callback = (ResponseCallback) this.third;
+                    context.listener.getArticles(args, callback);
                     return;
                 }
             case 18:
@@ -180,15 +180,15 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             case 24:
                 {
-                    ((QueueUpdater) this.first).applyChanges((List) this.second, (ChangeSet) this.third);
+                    ((MeetingDao) this.first).addMeetingSlots((List) this.second, (JsonCallback) this.third);
                     return;
                 }
             case 28:
                 {
-                    LookupContext context = (LookupContext) this.first;
+                    StepCallback context = (StepCallback) this.first;
                     String key = (String) this.second;
-                    EntryCallback callback = (EntryCallback) this.third;
-                    ((BridgeService) context.target).removeEntry(key, callback);
+                    RegisterResponseHandler callback = (RegisterResponseHandler) this.third;
+                    ((ConferenceApi) context.holder).increaseRegistrationStep(key, callback);
                     return;
                 }
             default:
