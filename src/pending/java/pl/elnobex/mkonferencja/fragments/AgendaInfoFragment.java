@@ -52,6 +52,7 @@ import unnamed.AgendaItemStyle;
 import unnamed.AppSettings;
 import unnamed.BaseAppActivity;
 import unnamed.BaseFragment;
+import unnamed.AgendaInfoClickListener;
 import unnamed.ButtonClickListener;
 import unnamed.ButtonColorizer;
 import unnamed.CollectionUtils;
@@ -543,7 +544,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             ButtonColorizer.setIconTint(views.accentView, AppSettings.getAccentColor());
             views.timeIcon.setColorFilter(AppSettings.getIconColor());
             views.roomIcon.setColorFilter(AppSettings.getIconColor());
-            rateButton.setOnClickListener(new ButtonClickListener(this, (byte)0));
+            rateButton.setOnClickListener(new AgendaInfoClickListener(this, (byte)0));
             commentButton.setOnClickListener(new ButtonClickListener(this, (byte)1));
             questionButton.setOnClickListener(new ButtonClickListener(this, (byte)2));
             views.mapButton.setOnClickListener(new ButtonClickListener(this, (byte)3));
@@ -571,7 +572,7 @@ public final class AgendaInfoFragment extends BaseFragment {
          if (!UserManager.isLoggedIn()) {
             views = (AgendaInfoBinding)this.binding;
             if (views != null) {
-               views.actionButton.setOnClickListener(new ButtonClickListener(userManager, this));
+               views.actionButton.setOnClickListener(new AgendaInfoClickListener(userManager, this));
             }
          }
       }
@@ -761,7 +762,7 @@ public final class AgendaInfoFragment extends BaseFragment {
 
                views = (AgendaInfoBinding)this.binding;
                if (views != null) {
-                  views.actionButton.setOnClickListener(new ButtonClickListener(this, (byte)5));
+                  views.actionButton.setOnClickListener(new AgendaInfoClickListener(this, (byte)5));
                }
 
                views = (AgendaInfoBinding)this.binding;
