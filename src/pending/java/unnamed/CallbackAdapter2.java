@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CallbackAdapter2 implements Transform {
+public final class CallbackAdapter2 implements java.util.function.Function {
     public final byte kind;
 
     public final Query owner;
@@ -87,7 +87,7 @@ public final class CallbackAdapter2 implements Transform {
 
                         // An unchanged text leaves the builder alone but still invalidates and
                         // refreshes below.
-                        if (!CommonUtils.areEqual(text, state.text)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(text, state.text)) {
                             state.text = text;
 
                             QueryBuilder builder = state.builder;

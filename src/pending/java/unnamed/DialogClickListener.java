@@ -71,13 +71,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     ProductDetailActivity productDetailActivity = (ProductDetailActivity) callback.target;
                     ProductDetailCompanion productDetailCompanion = ProductDetailActivity.Companion;
                     productDetailActivity.price = doubleValue;
-                    ButtonColorizer.showMessageDialog(productDetailActivity, null, productDetailActivity.getString(2131951722), productDetailActivity.getString(2131951807), productDetailActivity.getString(2131951860), new TaskDispatcher2(productDetailActivity, (byte) 7), null, null, 977);
+                    ButtonColorizer.showDialog(productDetailActivity, null, productDetailActivity.getString(2131951722), productDetailActivity.getString(2131951807), productDetailActivity.getString(2131951860), new TaskDispatcher2(productDetailActivity, (byte) 7), null, null, 977);
                     return;
                 }
                 return;
             case 2:
                 EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) this.target;
-                EventSwitcherActivityCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
+                EventSwitcherCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
                 String string2 = eventSwitcherActivity.getString(2131952170);
                 string2.getClass();
                 // The message is shown before the logout request is sent along with the push

@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.MaterialCalendarGridView;
-import com.google.android.material.timepicker.ClockFaceView;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
@@ -190,7 +188,7 @@ public final class DispatchRunnable6 implements Runnable {
                     PartnerDetailBinding binding = (PartnerDetailBinding) fragment.binding;
                     if (binding != null) {
                         TextView descriptionView = binding.descriptionText;
-                        PartnerItem partner = fragment.partner;
+                        Partner partner = fragment.partner;
                         if (partner != null) {
                             String description = partner.description;
                             if (description != null) {

@@ -534,7 +534,7 @@ final public class LazyConverter
      * 100000 microseconds below the target, it returns the current scan offset.
      */
     @Override
-    public SeekResult findSeekPoint(Buffer2 input, long targetTimestampUs) {
+    public SeekResult findSeekPoint(androidx.media3.extractor.ExtractorInput input, long targetTimestampUs) {
         ParsableByteArray scratch = (ParsableByteArray) this.secondary;
         long position = input.getPosition();
         // The window is clamped near the end of the input, so the int cast can't overflow.
@@ -1125,10 +1125,10 @@ final public class LazyConverter
                 ServerSyncClient client = (ServerSyncClient) secondary;
                 JSONObject object = ApiRepositoryBase.parseBody(response);
                 if(response.isSuccessful()){
-                    client.storeResult(object);
+                    client.syncProducts(object);
                     client.deliver(callback, object);
                 }else{
-                    ApiRepositoryBase.handleError(response, object, callback, new DispatchRunnable(this, callback, (byte) 27));
+                    ApiRepositoryBase.handleError(response, object, callback, () -> client.fetchProductCategories(callback));
                 }
                 break;
             }

@@ -335,7 +335,7 @@ public final class RegistrationCallback implements Callback {
     * If the current queue refuses the request, it is replaced by a fresh queue that takes the
     * request. The caller gets the request's completion task.
     */
-   public synchronized e77 enqueue(MessageRequest request) {
+   public synchronized com.google.android.gms.tasks.Task enqueue(MessageRequest request) {
       if (Log.isLoggable("MessengerIpcClient", 3)) {
          Log.d("MessengerIpcClient", "Queueing ".concat(request.toString()));
       }
@@ -365,8 +365,8 @@ public final class RegistrationCallback implements Callback {
                } else {
                   int attempt = count;
                   String payload = (String) second;
-                  ApiRepositoryBase.handleErrorResponse(response, json, callback,
-                        new RetryAction(this, attempt, payload, callback, (byte) 0));
+                  ApiRepositoryBase.handleError(response, json, callback,
+                        new TaskRunnable(this, attempt, payload, callback, (byte) 0));
                }
                return;
             }
@@ -380,8 +380,8 @@ public final class RegistrationCallback implements Callback {
                } else {
                   int attempt = count;
                   OrderStatus status = (OrderStatus) first;
-                  ApiRepositoryBase.handleErrorResponse(response, json, callback,
-                        new RetryAction(dao, attempt, status, callback, (byte) 1));
+                  ApiRepositoryBase.handleError(response, json, callback,
+                        new TaskRunnable(dao, attempt, status, callback, (byte) 1));
                }
                return;
             }
@@ -395,8 +395,8 @@ public final class RegistrationCallback implements Callback {
                } else {
                   int attempt = count;
                   JSONArray payload = (JSONArray) second;
-                  ApiRepositoryBase.handleErrorResponse(response, json, handler,
-                        new RetryAction(this, attempt, payload, handler, (byte) 2));
+                  ApiRepositoryBase.handleError(response, json, handler,
+                        new TaskRunnable(this, attempt, payload, handler, (byte) 2));
                }
                return;
             }
@@ -408,12 +408,12 @@ public final class RegistrationCallback implements Callback {
                JSONObject json = ApiRepositoryBase.parseBody(response);
                if (response.isSuccessful()) {
                   // The response is stored under the attempt number before success is reported.
-                  client.storeResponse(attempt, json);
+                  client.syncWallEntry(attempt, json);
                   client.postDone(callback);
                } else {
                   String payload = (String) second;
-                  ApiRepositoryBase.handleErrorResponse(response, json, callback,
-                        new RetryAction(this, attempt, payload, callback, (byte) 4));
+                  ApiRepositoryBase.handleError(response, json, callback,
+                        new TaskRunnable(this, attempt, payload, callback, (byte) 4));
                }
                return;
             }

@@ -106,14 +106,14 @@ public final class TaskContinuation implements Function0 {
             case 0:
                 {
                     ActivityDetailActivity owner = (ActivityDetailActivity) target;
-                    ActivityDetails activity = (ActivityDetails) argument;
+                    ActivityItem activity = (ActivityItem) argument;
 
                     BaseAppActivity.showErrorById(owner, 2131952591);
 
-                    ActivityDetailService appComponent = owner.appComponent;
+                    ActivityRepository appComponent = owner.appComponent;
                     if (appComponent != null) {
                         // A null activity fetches id 0 instead of failing.
-                        appComponent.fetchActivity(activity != null ? activity.id : 0, new ActivityCallback(activity, owner));
+                        appComponent.registerActivity(activity != null ? activity.id : 0, new ActivityCallback(activity, owner));
                     }
 
                     return Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class TaskContinuation implements Function0 {
                     ParticipantFragment owner = (ParticipantFragment) target;
                     Participant participant = (Participant) argument;
 
-                    owner.showMessage(2131952591);
+                    owner.showDialogById(2131952591);
 
                     MKApp app = MKApp.instance;
 
@@ -196,7 +196,7 @@ public final class TaskContinuation implements Function0 {
                     ChatFragment3 owner = (ChatFragment3) target;
                     ChatMessage message = (ChatMessage) argument;
 
-                    owner.showMessage(2131951874);
+                    owner.showDialogById(2131951874);
 
                     ServerSyncClient messageRepository = owner.messageRepository;
 

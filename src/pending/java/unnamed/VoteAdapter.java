@@ -64,7 +64,7 @@ public final class VoteAdapter extends RecyclerView.Adapter {
       if (list != null) {
          // getOrNull gives null for a position outside the list, and every later use of article
          // allows for that.
-         article = (Article) ListUtils.getOrNull(position, list);
+         article = (Article) ListUtils2.getOrNull(position, list);
       } else {
          article = null;
       }
@@ -138,7 +138,7 @@ public final class VoteAdapter extends RecyclerView.Adapter {
                      String votedColor;
                      int color;
                      if (appConfigManager != null && (appConfig = appConfigManager.appConfig) != null
-                           && (votedColor = appConfig.votedCardColor) != null) {
+                           && (votedColor = appConfig.colorCardDark) != null) {
                         color = Color.parseColor(votedColor);
                      } else {
                         Context context = MKApp.instance;
