@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.json.Json;
@@ -104,7 +106,7 @@ public final class AgendaFragment extends BaseFragment {
         this.searchQuery = "";
         this.events = new ArrayList();
         this.selectedTags = new LinkedHashSet();
-        this.selectedDays = bq1.m;
+        this.selectedDays = EmptyList.INSTANCE;
         this.dayList = new ArrayList();
         // Placeholder zone. R replaces it with the configured time zone before any date is
         // converted or handed to the calendar.

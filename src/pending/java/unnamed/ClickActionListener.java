@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -267,7 +269,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     } else {
                         groups = selectedGroup.groupsIds;
                         if (groups == null) {
-                            groups = bq1.m;
+                            groups = EmptyList.INSTANCE;
                         }
                     }
                     if (groups != null && groups.isEmpty()) {
@@ -290,7 +292,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // group it is put as null.
                     if (config3 != null && config3.groupsEnabled) {
                         MeetingsGroup selectedGroup = meetingState.getSelectedGroup();
-                        List groups = bq1.m;
+                        List groups = EmptyList.INSTANCE;
                         if (selectedGroup == null) {
                             groups = null;
                         } else {
@@ -353,7 +355,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         }
                         List allSlots = adapter.slots;
                         if (allSlots == null) {
-                            allSlots = bq1.m;
+                            allSlots = EmptyList.INSTANCE;
                         }
 
                         // Each slot's state is captured before the click changes anything, so that

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.text.Normalizer;
 import java.text.SimpleDateFormat;
@@ -82,16 +84,16 @@ public abstract class EventAvailabilityKt {
             for (Object item : event.tables) {
                 SeatingTable table = (SeatingTable) item;
                 ArrayList<Long> actionBoundaries = boundaryList(table.signUpFrom, table.signUpTo, table.cancelTo);
-                MutableCollectionUtilsKt.addAll(boundaries, actionBoundaries);
+                CollectionsKt.addAll(boundaries, actionBoundaries);
             }
-            MutableCollectionUtilsKt.addAll(allBoundaries, ListUtilsKt.plus(eventBoundaries, boundaries));
+            CollectionsKt.addAll(allBoundaries, CollectionsKt.plus(eventBoundaries, boundaries));
         }
 
         List<Long> found = new ArrayList<>();
         for (Long timestamp : allBoundaries) {
             if (timestamp > now) found.add(timestamp);
         }
-        return (Long) ListUtilsKt.minOrNull(found);
+        return (Long) CollectionsKt.minOrNull(found);
     }
 
     /**
@@ -117,9 +119,9 @@ public abstract class EventAvailabilityKt {
                 if (ids == null) source2 = EmptyList.INSTANCE;
                 else source2 = ids;
 
-                MutableCollectionUtilsKt.addAll(mappedItems, source2);
+                CollectionsKt.addAll(mappedItems, source2);
             }
-            MutableCollectionUtilsKt.addAll(allItems, mappedItems);
+            CollectionsKt.addAll(allItems, mappedItems);
         }
         return allItems;
     }
@@ -133,7 +135,7 @@ public abstract class EventAvailabilityKt {
         Long m1 = (signUpTo != null) ? (signUpTo + 1) : null;
         Long m2 = (cancelTo != null) ? (cancelTo + 1) : null;
         Long[] array = {signUpFrom, m1, m2};
-        return ArrayUtilsKt.filterNotNull(array);
+        return (ArrayList) ArraysKt.filterNotNull(array);
     }
 
     public static CapacityStatus capacityOf(SeatingTable table) {
@@ -211,7 +213,7 @@ public abstract class EventAvailabilityKt {
         String normalize = Normalizer.normalize(lowercase, Normalizer.Form.NFD);
         normalize.getClass();
 
-        String nfdNoDiacritics = diacriticsPattern.replace(normalize, "");
+        String nfdNoDiacritics = diacriticsPattern.replaceAll2(normalize, "");
         // These letters have no decomposition, so they are mapped by hand, and ß becomes "ss".
         String replace0 = nfdNoDiacritics.replace('\u0142', 'l');
         replace0.getClass();
@@ -240,7 +242,7 @@ public abstract class EventAvailabilityKt {
                 char c = instead.charAt(i);
                 components.add("" + c + c);
             }
-            instead = "FF".concat(ListUtilsKt.joinToString(components, "", null, null, null, 62));
+            instead = "FF".concat(CollectionsKt.joinToString$default(components, "", null, null, 0, null, null, 62, null));
         } else {
             if ((length != 6) && length != 8) return null;
             else if (length == 6) {

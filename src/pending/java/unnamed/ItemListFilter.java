@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 
 public final class ItemListFilter {
     /**
      * Keeps the items that have a non-blank title or at least one value. A null response or null
-     * item list falls back to bq1.m.
+     * item list falls back to EmptyList.INSTANCE.
      */
     public static ArrayList nonEmptyItems(UserDetailsResponse userDetailsResponse) {
         Iterable list;
@@ -16,7 +18,7 @@ public final class ItemListFilter {
             list = null;
         }
         if (list == null) {
-            list2 = bq1.m;
+            list2 = EmptyList.INSTANCE;
         } else {
             list2 = list;
         }

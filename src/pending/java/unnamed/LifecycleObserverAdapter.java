@@ -153,7 +153,7 @@ public final class LifecycleObserverAdapter implements ba3 {
                     case ON_ANY:
                         break;
                     default:
-                        ns2.o();
+                        Errors.noWhenBranchMatched();
                         break;
                 }
                 return;

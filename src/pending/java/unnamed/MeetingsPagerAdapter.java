@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -92,7 +94,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
                 AgendaDetailActivity activity = (AgendaDetailActivity) this.source;
                 BaseFragment page = null;
                 // The page type follows the ordinal of the tab at position, not position itself.
-                switch (((AgendaTab) activity.tabs.get(position)).ordinal()) {
+                switch (((AgendaTab) activity.tabItems.get(position)).ordinal()) {
                     case 0: {
                         FragmentCompanion companion = AgendaInfoFragment.Companion;
                         AgendaItem agendaItem = activity.agendaItem;
@@ -147,7 +149,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
                     default:
                         // An unknown ordinal calls ns2.o(), and if that returns, a null page is
                         // returned.
-                        ns2.o();
+                        Errors.noWhenBranchMatched();
                         break;
                 }
                 return page;
@@ -155,7 +157,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
             case 1: {
                 MeetingSlotsCompanion companion = MeetingSlotsFragment.Companion;
                 MeetingTimeSlotsActivity activity = (MeetingTimeSlotsActivity) this.source;
-                SlotsMode mode = activity.mode;
+                MeetingMode mode = activity.mode;
                 // position indexes dayTimestamps, so it must stay below c().
                 long timestamp = ((Number) activity.dayTimestamps.get(position)).longValue();
                 Collection blockedSlots = activity.tabLabels;
@@ -166,7 +168,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
                 args.putInt("position", position);
                 args.putInt("mode", mode.ordinal());
                 args.putLong("timestamp", timestamp);
-                bq1 empty = bq1.m;
+                List empty = EmptyList.INSTANCE;
                 // A null slot list becomes bq1.m. Either way a fresh ArrayList is copied into the
                 // bundle, so later list changes don't reach the arguments.
                 Collection blocked = blockedSlots == null ? empty : blockedSlots;
@@ -275,7 +277,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         switch (this.kind) {
             case 0:
-                return ((AgendaDetailActivity) this.source).tabs.size();
+                return ((AgendaDetailActivity) this.source).tabItems.size();
             case 1:
                 return ((MeetingTimeSlotsActivity) this.source).dayTimestamps.size();
             case 2:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -122,7 +126,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                 .rawQuery("SELECT * FROM MeetingPlace ORDER BY position, name COLLATE LOCALIZED", null);
         ArrayList places = new ArrayList<>();
         // A null filter list becomes an empty set, and an empty set turns the filter off.
-        Set filterSet = ListUtils2.toSet(filterIds == null ? EmptyListHolder.INSTANCE : filterIds);
+        Set filterSet = ListUtils2.toSet(filterIds == null ? EmptyList.INSTANCE : filterIds);
         int position;
         try {
             boolean moveToFirst = cursor.moveToFirst();
@@ -250,7 +254,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             ArrayList groups = UserManager.getUserGroupList();
             // sizeOrDefault only sets the starting capacity of the list. It has no effect on the
             // result.
-            ArrayList groupIds = new ArrayList<>(CollectionSizes.sizeOrDefault(groups, 10));
+            ArrayList groupIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
             int size = groups.size();
             int position = 0;
             while (position < size) {
@@ -271,14 +275,14 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     participantIndex++;
                     Participant participant = (Participant) next;
                     String groupIdsJson = participant.groups;
-                    List ids = EmptyListHolder.INSTANCE;
+                    List ids = EmptyList.INSTANCE;
                     // A null or empty group string counts as no groups, so that participant is
                     // dropped while onlyMyGroups is on.
                     if (groupIdsJson != null && groupIdsJson.length() != 0) {
                         try {
                             Json json = JsonSerializers.json;
                             SerializersModule module = json.getSerializersModule();
-                            ids = (List) json.decodeFromString((DeserializationStrategy) new ObjectListSerializer(IntElementSerializer.INSTANCE), groupIdsJson);
+                            ids = (List) json.decodeFromString((DeserializationStrategy) new ArrayListSerializer(IntSerializer.INSTANCE), groupIdsJson);
                         } catch (Exception e) {
                             // unreadable group list counts as no groups
                         }
@@ -466,7 +470,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             sorted = ListUtils2.sortedWith(ranked, new CollatorComparator(comparator, (byte) 5));
         } else {
             // If there are no participants, the fragment ends up with an empty list, not null.
-            sorted = EmptyListHolder.INSTANCE;
+            sorted = EmptyList.INSTANCE;
         }
         fragment.participants = new ArrayList<>(sorted);
         return Unit.INSTANCE;
@@ -747,7 +751,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     MKApp app = MKApp.instance;
                     ConferenceDatabase database = app.conferenceDatabase();
                     AgendaDetailActivity activity = (AgendaDetailActivity) this.receiver;
-                    ArrayList tabs = activity.tabs;
+                    ArrayList tabs = activity.tabItems;
                     AgendaItem agendaItem = activity.agendaItem;
                     // A missing agenda item is queried as id 0.
                     int surveyItemId = agendaItem != null ? agendaItem.id : 0;
@@ -810,19 +814,19 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     // The tab list is rebuilt from scratch. INFO is always first, and MATERIALS
                     // and SURVEYS are added only when they have rows.
                     tabs.clear();
-                    tabs.add(TabType.INFO);
+                    tabs.add(AgendaTab.INFO);
                     ArrayList loadedMaterials = activity.materials;
                     if (loadedMaterials != null && !loadedMaterials.isEmpty()) {
-                        tabs.add(TabType.MATERIALS);
+                        tabs.add(AgendaTab.MATERIALS);
                     }
                     ArrayList loadedSurveys = activity.surveys;
                     if (loadedSurveys != null && !loadedSurveys.isEmpty()) {
-                        tabs.add(TabType.SURVEYS);
+                        tabs.add(AgendaTab.SURVEYS);
                     }
                     AgendaItem streamItem = activity.agendaItem;
                     // STREAMS is added when the item is missing or has a non-zero streamId.
                     if (streamItem == null || streamItem.streamType != 0) {
-                        tabs.add(TabType.STREAMS);
+                        tabs.add(AgendaTab.STREAMS);
                     }
                     return unit;
                 }
@@ -893,7 +897,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                                 AgendaItem listItem = fragment.agendaItem;
                                 Iterable allSpeakers;
                                 if (listItem == null || (allSpeakers = listItem.speakers) == null) {
-                                    allSpeakers = EmptyListHolder.INSTANCE;
+                                    allSpeakers = EmptyList.INSTANCE;
                                 }
                                 holder.value = ListUtils2.plus(headerList, allSpeakers);
                                 return unit;
@@ -1107,7 +1111,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         }
                         connected = index;
                     }
-                    BroadcastHub hub = EventBus.manager;
+                    EventBus hub = EventBus.manager;
                     Intent intent = new Intent("EVENT_CONNECTION");
                     intent.putExtra("status", connected != 0);
                     EventBus.send(intent);
@@ -1371,14 +1375,14 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     List ranges = StringUtils.parseTimeRanges(fragment.getAvailability());
                     Calendar dayStart = Calendar.getInstance();
                     dayStart.setTimeZone(AppSettings.appTimeZone());
-                    dayStart.setTimeInMillis(fragment.dayMillis);
+                    dayStart.setTimeInMillis(fragment.timestamp);
                     dayStart.set(11, 0);
                     dayStart.set(12, 0);
                     dayStart.set(13, 0);
                     dayStart.set(14, 0);
                     Calendar lastSlotStart = Calendar.getInstance();
                     lastSlotStart.setTimeZone(AppSettings.appTimeZone());
-                    lastSlotStart.setTimeInMillis(fragment.dayMillis);
+                    lastSlotStart.setTimeInMillis(fragment.timestamp);
                     lastSlotStart.set(11, 0);
                     lastSlotStart.set(12, 0);
                     lastSlotStart.set(13, 0);
@@ -1405,7 +1409,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                                     }
                                 }
                                 slot.outsideHours = true;
-                                slot.available = false;
+                                slot.enabled = false;
                             }
                             slots.add(slot);
                             if (timeInMillis == lastSlot) {
@@ -1414,7 +1418,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                             timeInMillis += 900000L;
                         }
                     }
-                    ArrayList takenSlots = fragment.takenSlots;
+                    ArrayList takenSlots = fragment.blockedTimeSlots;
                     if (takenSlots != null) {
                         int size = takenSlots.size();
                         int takenIndex = 0;
@@ -1430,13 +1434,13 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                                 TimeSlot slot = (TimeSlot) next;
                                 // Taken times are compared as epoch seconds against each slot's
                                 // start time.
-                                if (intValue == slot.time) {
-                                    slot.available = false;
+                                if (intValue == slot.timestamp) {
+                                    slot.enabled = false;
                                 }
                             }
                         }
                     }
-                    Iterable meetings = fragment.meetings;
+                    Iterable meetings = fragment.sharedSlots;
                     Unit done;
                     if (meetings != null) {
                         for (Meeting meeting : (Iterable<Meeting>) meetings) {
@@ -1448,7 +1452,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                                 TimeSlot slot = (TimeSlot) next;
                                 int meetingStart = meeting.start;
                                 int meetingEnd = meeting.end;
-                                int time = slot.time;
+                                int time = slot.timestamp;
                                 // A slot belongs to a meeting when the slot's start is within the
                                 // meeting's half-open range [start, end). A later meeting
                                 // overwrites an earlier one on the same slot.
@@ -1457,11 +1461,11 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                                         // When requests are allowed, a slot under a meeting stays
                                         // available only if it is within hours and the meeting
                                         // status is STATUS_5 or STATUS_6.
-                                        slot.available = !slot.outsideHours && CollectionUtils.listOfAll(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6}).contains(meeting.requestStatus);
+                                        slot.enabled = !slot.outsideHours && CollectionUtils.listOfAll(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6}).contains(meeting.requestStatus);
                                     } else {
-                                        slot.available = false;
+                                        slot.enabled = false;
                                     }
-                                    slot.requestStatus = meeting.requestStatus;
+                                    slot.meetingType = meeting.requestStatus;
                                     slot.meeting = meeting;
                                 }
                             }

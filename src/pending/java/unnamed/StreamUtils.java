@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ public abstract class StreamUtils extends ig5 {
     public static List toList(eg5 eg) {
         Iterator<Object> iterator = eg.iterator();
         if (!iterator.hasNext()) {
-            return bq1.m;
+            return EmptyList.INSTANCE;
         }
         Object first = iterator.next();
         if (!iterator.hasNext()) {

@@ -2,6 +2,9 @@ package pl.elnobex.mkonferencja;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -21,6 +24,7 @@ import unnamed.StatsManager;
 import unnamed.EncryptedPreferences;
 import unnamed.MKAppCompanion;
 import unnamed.ServerSyncClient;
+import pl.elnobex.mkonferencja.manager.ConnectionJobService;
 
 /**
  * The application object, created by Android before any screen. It keeps itself in
@@ -55,6 +59,7 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
         instance = this;
         registerActivityLifecycleCallbacks(this);
         restoreSession();
+        scheduleConnectionJob();
     }
 
     // ==================== Open conference ====================
@@ -347,5 +352,15 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
             chatClient = new ServerSyncClient(this, apiConfig.slug, (byte) 0);
         }
         return chatClient;
+    }
+
+    /** Set when the connection check must not run again; the job then stops rescheduling itself. */
+    public boolean connectionJobCancelled;
+
+    /** Queues the next connection check of {@link ConnectionJobService}, which reports EVENT_CONNECTION. */
+    public final void scheduleConnectionJob() {
+        JobScheduler scheduler = (JobScheduler) getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        scheduler.schedule(new JobInfo.Builder(1, new ComponentName(this, ConnectionJobService.class))
+                .setMinimumLatency(30000L).build());
     }
 }

@@ -33,7 +33,7 @@ import unnamed.ResultsActivityBinding;
 import unnamed.SpacingDecoration;
 import unnamed.SurveyResultAdapter;
 import unnamed.ToolbarBinding;
-import unnamed.bq1;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.json.Json;
 
@@ -135,8 +135,8 @@ public final class SurveyResultChartActivity extends BaseAppActivity {
                                 }
                                 ((RecyclerView) binding5.recyclerView).setLayoutManager(linearLayoutManager);
                                 SurveyResultAdapter adapter = new SurveyResultAdapter();
-                                // The list starts with the bq1.m items until results arrive.
-                                adapter.items = bq1.m;
+                                // The list starts with the EmptyList.INSTANCE items until results arrive.
+                                adapter.items = EmptyList.INSTANCE;
                                 ResultsActivityBinding binding6 = this.binding;
                                 if (binding6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
