@@ -518,7 +518,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
             if (json != null) {
                Object decoded;
                try {
-                  decoded = UserDetailsDecoder.decode(json);
+                  decoded = UserDetailParser.parse(json);
                } catch (Throwable e) {
                   decoded = new Failure(e);
                }

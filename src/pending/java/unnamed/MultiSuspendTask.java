@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import androidx.room.util.DBUtil;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
@@ -723,7 +724,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     ArrayList entries;
                     ActivityEntry entry;
                     if (repository != null
-                            && (entries = (ArrayList) (List) AppSettings.runInDatabase(repository.database.activityDao().roomDatabase, true, false, new SwitchFunction((byte) 0))) != null) {
+                            && (entries = (ArrayList) (List) DBUtil.performBlocking(repository.database.activityDao().roomDatabase, true, false, new SwitchFunction((byte) 0))) != null) {
                         ActivityModel model = (ActivityModel) arg;
                         int size = entries.size();
                         Object found;
@@ -1261,7 +1262,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         // sessionStart is in milliseconds. The query gets it in seconds, for
                         // example 1700000000000 becomes 1700000000.
                         int sessionStartSeconds = (int) (LogManager.sessionStart / 1000L);
-                        List openSessions = (List) AppSettings.runInDatabase(dao.roomDatabase, true, false, new QueryFunction(sessionStartSeconds, (byte) 7));
+                        List openSessions = (List) DBUtil.performBlocking(dao.database, true, false, new DatabaseQueryTask(sessionStartSeconds, (byte) 7));
                         for (SessionEntity session : (List<SessionEntity>) openSessions) {
                             // Before a new session is recorded, each session the query returns
                             // gets lastActive raised by one and is marked finished.
@@ -1271,17 +1272,17 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         SessionDao updateDao = database.sessionDao();
                         SessionEntity[] finishedSessions = (SessionEntity[]) openSessions.toArray(new SessionEntity[0]);
                         SessionEntity[] finishedCopy = Arrays.copyOf(finishedSessions, finishedSessions.length);
-                        AppSettings.runInDatabase(updateDao.roomDatabase, false, true, new SessionWriteBlock(updateDao, finishedCopy, (byte) 1));
+                        DBUtil.performBlocking(updateDao.database, false, true, new SessionWriteBlock(updateDao, finishedCopy, (byte) 1));
                         SessionEntity session = new SessionEntity();
                         session.start = session.end = (int) (System.currentTimeMillis() / 1000L);
-                        session.token = logManager.token;
-                        session.lastToken = logManager.lastToken;
+                        session.conferenceGroup = logManager.token;
+                        session.conference = logManager.lastToken;
                         session.appVersion = "2026.9.3";
                         session.deviceCode = Build.MODEL;
                         session.systemVersion = Build.VERSION.RELEASE;
                         SessionDao insertDao = database.sessionDao();
                         SessionEntity[] newSessions = {session};
-                        AppSettings.runInDatabase(insertDao.roomDatabase, false, true, new SessionWriteBlock(insertDao, newSessions, (byte) 0));
+                        DBUtil.performBlocking(insertDao.database, false, true, new SessionWriteBlock(insertDao, newSessions, (byte) 0));
                     } catch (Exception e) {
                         // On failure the whole step is retried, using up one try from the shared
                         // counter. Kind 15 creates that counter with 3 tries.

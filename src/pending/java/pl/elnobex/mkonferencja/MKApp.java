@@ -24,6 +24,7 @@ import unnamed.StatsManager;
 import unnamed.EncryptedPreferences;
 import unnamed.MKAppCompanion;
 import unnamed.ServerSyncClient;
+import unnamed.LogManager;
 import pl.elnobex.mkonferencja.manager.ConnectionJobService;
 
 /**
@@ -362,5 +363,15 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
         JobScheduler scheduler = (JobScheduler) getSystemService(Context.JOB_SCHEDULER_SERVICE);
         scheduler.schedule(new JobInfo.Builder(1, new ComponentName(this, ConnectionJobService.class))
                 .setMinimumLatency(30000L).build());
+    }
+
+    private LogManager logManager;
+
+    /** The usage-session log, opened on first use. */
+    public final synchronized LogManager logManager() {
+        if (logManager == null) {
+            logManager = new LogManager(this);
+        }
+        return logManager;
     }
 }
