@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import pl.elnobex.mkonferencja.activities.AgendaQuestionsActivity;
 import pl.elnobex.mkonferencja.activities.BannerActivity;
 import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
-import pl.elnobex.mkonferencja.fragments.SpeakerInfoFragment;
+import pl.elnobex.mkonferencja.fragments.AgendaInfoFragment;
 import kotlin.Unit;
 
 /**
@@ -123,10 +123,10 @@ public final class ActionRunnable implements Runnable {
          }
          break;
       case 2:
-         SpeakerInfoFragment speakerFragment = (SpeakerInfoFragment)view;
-         FragmentSpeakerInfoBinding binding = (FragmentSpeakerInfoBinding)speakerFragment.binding;
+         AgendaInfoFragment speakerFragment = (AgendaInfoFragment)view;
+         AgendaInfoBinding binding = (AgendaInfoBinding)speakerFragment.binding;
          if (binding != null) {
-            binding.scrollView.scrollTo(0, 0);
+            binding.contentScroll.scrollTo(0, 0);
          }
          break;
       case 3:
@@ -426,8 +426,8 @@ public final class ActionRunnable implements Runnable {
          break;
       case 8:
          CachedValueHolder state3 = (CachedValueHolder)view;
-         Context contextV = (Context)state3.context;
-         contextV.unregisterReceiver((ReceiverState)state3.receiver);
+         Context contextV = (Context)state3.first;
+         contextV.unregisterReceiver((ProxyCallback)state3.second);
          break;
       case 9:
          ReceiverState state4 = (ReceiverState)view;

@@ -279,7 +279,7 @@ public final class CachedValueHolder implements GlideSuppliers.GlideSupplier, Tr
             break;
          case 14: {
             ErrorInfo error = new ErrorInfo(0, (String)null);
-            ((UserManager)this.third).handler.post(new ErrorDispatchTask((LoginCallback)this.first, error, (byte)0));
+            ((UserManager)this.third).handler.post(new DispatchRunnable4((LoginCallback)this.first, error, (byte)12));
             break;
          }
          default:
@@ -584,7 +584,7 @@ public final class CachedValueHolder implements GlideSuppliers.GlideSupplier, Tr
             JSONObject body = ApiRepositoryBase.parseBody(response);
             if (response.isSuccessful()) {
                response.toString();
-               ParsedResponse parsed = UserManager.parseAuthTokens(body);
+               AuthTokens parsed = UserManager.parseAuthTokens(body);
                if (!this.flag && (String)this.second != null) {
                   manager.refreshUser(new SuccessCallback(this, parsed, (byte)11, false));
                } else {
@@ -615,7 +615,7 @@ public final class CachedValueHolder implements GlideSuppliers.GlideSupplier, Tr
             Handler handler = manager.handler;
             JSONObject body = ApiRepositoryBase.parseBody(response);
             if (response.isSuccessful()) {
-               ParsedResponse parsed = UserManager.parseAuthTokens(body);
+               AuthTokens parsed = UserManager.parseAuthTokens(body);
                if (!this.flag && (String)this.second != null) {
                   manager.refreshUser(new SuccessCallback(this, parsed, (byte)13, false));
                } else {
@@ -623,7 +623,7 @@ public final class CachedValueHolder implements GlideSuppliers.GlideSupplier, Tr
                }
             } else {
                ErrorInfo error = ApiRepositoryBase.parseError(response, body);
-               handler.post(new ErrorDispatchTask(callback, error, (byte)1));
+               handler.post(new DispatchRunnable4(callback, error, (byte)12));
             }
             break;
          }
