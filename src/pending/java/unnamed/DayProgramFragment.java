@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -56,7 +57,7 @@ public final class DayProgramFragment extends BaseFragment {
 
     @Override
     public void onStart() {
-        this.called = true;
+        this.mCalled = true;
     }
 
     @Override
@@ -79,17 +80,17 @@ public final class DayProgramFragment extends BaseFragment {
         }
         DayPageBinding binding2 = (DayPageBinding) this.binding;
         if (binding2 != null) {
-            LinkHelper.enableLinks((TextView) binding2.emptyState.emptyText);
+            TextUtils2.linkify((TextView) binding2.emptyState.emptyText);
         }
         DayPageBinding binding3 = (DayPageBinding) this.binding;
         if (binding3 != null) {
-            linearLayout = (LinearLayout) binding3.emptyState.emptyLayout;
+            linearLayout = (LinearLayout) binding3.emptyState.emptyContainer;
             // The empty state starts hidden; loading decides later whether it is shown.
             linearLayout.setVisibility(View.GONE);
         }
         DayPageBinding binding4 = (DayPageBinding) this.binding;
         if (binding4 != null) {
-            ((ImageView) binding4.emptyState.emptyImage).setImageResource(ThemeAssets.getEmptyIcon());
+            ((ImageView) binding4.emptyState.emptyIcon).setImageResource(AppSettings.getEmptyIconRes());
         }
         DayPageBinding binding5 = (DayPageBinding) this.binding;
         if (binding5 != null) {
@@ -135,7 +136,7 @@ public final class DayProgramFragment extends BaseFragment {
                 binding9.recycler.setAdapter(dayProgramAdapter);
             }
         }
-        FragmentCore fragment = this.parentFragment;
+        Fragment fragment = this.getParentFragment();
         MeetingsFragment meetingsFragment = null;
         if (fragment instanceof MeetingsFragment) {
             meetingsFragment = (MeetingsFragment) fragment;
@@ -167,7 +168,6 @@ public final class DayProgramFragment extends BaseFragment {
         this.loadJob = this.startLoading();
     }
 
-    @Override
     public Job startLoading() {
         return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayProgramLoader(this, null, (byte) 21));
     }
@@ -175,7 +175,7 @@ public final class DayProgramFragment extends BaseFragment {
     @Override
     public void onStop() {
         MeetingsFragment meetingsFragment;
-        FragmentCore fragment = this.parentFragment;
+        Fragment fragment = this.getParentFragment();
         if (fragment instanceof MeetingsFragment) {
             meetingsFragment = (MeetingsFragment) fragment;
         } else {
