@@ -169,7 +169,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
                 args.putInt("mode", mode.ordinal());
                 args.putLong("timestamp", timestamp);
                 List empty = EmptyList.INSTANCE;
-                // A null slot list becomes bq1.m. Either way a fresh ArrayList is copied into the
+                // A null slot list becomes EmptyList.INSTANCE. Either way a fresh ArrayList is copied into the
                 // bundle, so later list changes don't reach the arguments.
                 Collection blocked = blockedSlots == null ? empty : blockedSlots;
                 args.putIntegerArrayList("blocked_time_slots", new ArrayList<>(blocked));
