@@ -150,7 +150,7 @@ public final class ThrowingHelper implements OnApplyWindowInsetsListener, Object
     }
 
     @Override
-    public void accept(Object o) {
+    public void accept2(Object o) {
         ((ValueHolder) o).value.getClass();
     }
 
@@ -165,7 +165,7 @@ public final class ThrowingHelper implements OnApplyWindowInsetsListener, Object
             default: {
                 SearchState state = (SearchState) o;
                 state.target = null;
-                DoublePoint point = state.point;
+                MutablePoint point = state.point;
                 point.x = -1.0;
                 point.y = -1.0;
                 state.total = 0.0;
@@ -204,9 +204,9 @@ public final class ThrowingHelper implements OnApplyWindowInsetsListener, Object
         // A report counts as handled once enqueued, even if its file cannot be deleted afterwards;
         // only a failed enqueue returns false.
         if (task.isSuccessful()) {
-            CrashReport report = (CrashReport) task.getResult();
+            CrashReportWithSession report = (CrashReportWithSession) task.getResult();
             Dispatchers2 logger = Dispatchers2.instance;
-            logger.log("Crashlytics report successfully enqueued to DataTransport: " + report.reportId);
+            logger.log("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId);
             File reportFile = report.reportFile;
             if (reportFile.delete()) {
                 logger.log("Deleted report file: " + reportFile.getPath());
