@@ -244,7 +244,7 @@ public final class CallbackDispatcher implements Function1 {
                 MapFragment fragment = (MapFragment) target;
                 String query = (String) input;
                 fragment.searchQuery = query;
-                fragment.applyQuery();
+                fragment.restartLoadJob();
                 return Unit.INSTANCE;
             }
             case 16 -> {
@@ -343,7 +343,7 @@ public final class CallbackDispatcher implements Function1 {
                 ParticipantsFragment fragment = (ParticipantsFragment) target;
                 String query = (String) input;
                 fragment.searchQuery = query;
-                fragment.applyQuery();
+                fragment.restartLoadJob();
                 return Unit.INSTANCE;
             }
             case 18 -> {

@@ -604,7 +604,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 ConferenceRepository conferenceGroupManager = MKApp.instance.getConferenceRepository();
                 ConferenceDatabase2 dbHelper = conferenceGroupManager.dbHelper;
                 int databaseFlag = ConferenceDatabase2.ZERO;
-                ArrayList conferences = dbHelper.loadConferences(0, null, true);
+                ArrayList conferences = dbHelper.queryConferences(0, null, true);
                 int size = conferences.size();
                 int index = 0;
                 while (index < size) {

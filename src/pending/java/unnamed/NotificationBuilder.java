@@ -153,4 +153,14 @@ public final class NotificationBuilder {
             }
         }
     }
+
+    public final void setOngoing(final boolean value) {
+        final Notification notification = this.notification;
+        // 2 is the ongoing flag; it is set or cleared and other flags are left alone.
+        if (value) {
+            notification.flags |= 2;
+            return;
+        }
+        notification.flags &= ~2;
+    }
 }
