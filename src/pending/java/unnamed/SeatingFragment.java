@@ -195,8 +195,8 @@ public final class SeatingFragment extends BaseFragment {
             // The analytics event is recorded only when the sheet is actually about to be shown,
             // so skipped taps are not counted.
             app.getStatsManager().track(42, 3, 2, tableId);
-            SeatingTableBottomSheet.Companion.getClass();
-            SeatingTableBottomSheet sheet = new SeatingTableBottomSheet();
+            SeatReservationFragment.Companion.getClass();
+            SeatReservationFragment sheet = new SeatReservationFragment();
             Bundle bundle = new Bundle();
             // The sheet receives the table ID through its arguments, which survive recreation of
             // the fragment.
