@@ -62,7 +62,7 @@ public final class BackgroundTask2 implements Function0 {
             switch (kind) {
                 case 1:
                     ActivitiesFragment activitiesFragment = (ActivitiesFragment) payload;
-                    activitiesFragment.reloadActivities();
+                    activitiesFragment.refreshActivities();
                     // The result is set only when the host is an ActivitiesActivity; other hosts
                     // just get the reload.
                     HostActivity activity = (HostActivity) activitiesFragment.getActivity();

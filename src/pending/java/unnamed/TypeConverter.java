@@ -146,7 +146,7 @@ public final class TypeConverter implements Function1 {
          return value != null ? key + "=" + value : key;
       }
       case 8:
-         return String.valueOf(((GroupItem)input).value);
+         return String.valueOf(((GroupItem)input).id);
       case 9: {
          ViewFlags flags = (ViewFlags)input;
          flags.getClass();
