@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told each new value a control takes.
+ */
+public interface ValueChangeListener {
+    void onValueChanged(float value);
+}
