@@ -4,6 +4,8 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import android.util.Log;
 import android.view.View;
@@ -13,7 +15,7 @@ import java.io.File;
 
 // One class serves several callbacks; mode selects the behaviour of each instance.
 public final class ThrowingHelper implements OnApplyWindowInsetsListener, ObjectFactory, ValueConsumer, ObjectResetter,
-        DoubleTransform, ReaderFactory, OutcomeHandler, Continuation {
+        DoubleTransform, ReaderFactory, Deferred.DeferredHandler, Continuation {
     public final byte mode;
 
     public ThrowingHelper(Registry registry) {
@@ -192,7 +194,7 @@ public final class ThrowingHelper implements OnApplyWindowInsetsListener, Object
     }
 
     @Override
-    public void handle(Outcome outcome) {
+    public void handle(Provider outcome) {
         // Throws NullPointerException when the result is null and ClassCastException otherwise, so
         // this never returns normally.
         outcome.get().getClass();
