@@ -1298,7 +1298,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     String newToken = (String) this.receiver;
                     // Only a non-null new token acts, and only while the manager's own token is
                     // not blank.
-                    if (newToken != null && !StringUtils.isBlank(logManager.token)) {
+                    if (newToken != null && !JsonFields.isBlank(logManager.token)) {
                         // A new token that differs from the previous one resets sessionStart,
                         // which starts a new session below.
                         if (!TextUtils.equals(logManager.lastToken, newToken)) {
