@@ -144,7 +144,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 6:
                 ColorButtonFragment colorButtonFragment = (ColorButtonFragment) obj;
                 colorButtonFragment.cancelDialog();
-                FragmentMessages.showDialog(colorButtonFragment, colorButtonFragment.getString(2131951932), colorButtonFragment.getString(2131951684), null, colorButtonFragment.getString(2131952409), null, null, null, 1012);
+                Dialogs.showDialog(colorButtonFragment, colorButtonFragment.getString(2131951932), colorButtonFragment.getString(2131951684), null, colorButtonFragment.getString(2131952409), null, null, null, 1012);
                 return;
             case 7:
                 PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) obj;
@@ -315,10 +315,10 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 NotificationSettingsFragment notificationFragment = (NotificationSettingsFragment) obj;
                 if (notificationFragment.getActivity() != null) {
                     notificationFragment.cancelDialog();
-                    HostActivity i = notificationFragment.i();
+                    HostActivity i = (HostActivity) notificationFragment.getActivity();
                     if (i != null) {
-                        String q = notificationFragment.q(2131951932);
-                        ButtonColorizer.showErrorSnackbar(i, q);
+                        String q = notificationFragment.getString(2131951932);
+                        ButtonColorizer.showError(i, q, null, null, 6);
                     }
                     NotificationBinding notificationBinding = (NotificationBinding) notificationFragment.binding;
                     if (notificationBinding != null) {
@@ -481,7 +481,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 // A business card success always shows the same message; the response body is not
                 // read.
                 String q1 = businessCardActivity.getString(2131951699);
-                ButtonColorizer.showSuccessSnackbar(businessCardActivity, q1, null, null, 6);
+                ButtonColorizer.showSnackbar(businessCardActivity, q1, null, null, 6);
                 return;
             case 3:
                 JSONObject jSONObject16 = (JSONObject) obj;
@@ -519,7 +519,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     passwordBinding.inputField.setText(null);
                 }
                 String q3 = colorButtonFragment.getString(2131951706);
-                FragmentMessages.showMessage(colorButtonFragment, q3, null, null, null, 14);
+                Dialogs.showMessage(colorButtonFragment, q3, null, null, null, 14);
                 return;
             case 7:
                 JSONObject jSONObject18 = (JSONObject) obj;
@@ -691,7 +691,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 ProductState productState3 = productDetailActivity.product;
                 formatArgs[1] = productState3.currency;
                 String u = productDetailActivity.getString(2131951655, formatArgs);
-                ButtonColorizer.showSuccessSnackbar(productDetailActivity, u, null, null, 6);
+                ButtonColorizer.showSnackbar(productDetailActivity, u, null, null, 6);
                 // Progress is hidden last, after the success message is shown.
                 productDetailActivity.dismissDialog();
                 return;
