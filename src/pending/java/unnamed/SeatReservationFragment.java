@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.core.graphics.ColorUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.fragment.app.Fragment;
 
@@ -322,7 +324,7 @@ public final class SeatReservationFragment extends DialogFragment {
             Window window = dialog2.getWindow();
             View decorView = window != null ? window.getDecorView() : null;
             if (decorView != null) {
-                AppSettings.applyStyle(decorView);
+                AppSettings.applyWindowStyle(decorView);
             }
         }
         Dialog dialog3 = getDialog();
@@ -359,7 +361,7 @@ public final class SeatReservationFragment extends DialogFragment {
         TimeZone zone;
         // A null or blank configured zone falls back to the device default. This value replaces
         // the placeholder set in the constructor.
-        if (zoneId != null && !TextChecks.isBlank(zoneId)) {
+        if (zoneId != null && !JsonFields.isBlank(zoneId)) {
             zone = TimeZone.getTimeZone(zoneId);
         } else {
             zone = TimeZone.getDefault();
@@ -369,9 +371,9 @@ public final class SeatReservationFragment extends DialogFragment {
         int primaryColor = AppSettings.getPrimaryColor();
         SeatBottomSheetBinding bindingForConnect = this.binding;
         bindingForConnect.getClass();
-        ButtonColorizer.apply(bindingForConnect.connectButton, primaryColor);
+        ButtonColorizer.tint(bindingForConnect.connectButton, primaryColor);
         // dimmed color when disabled, full color otherwise
-        ColorStateList colorStateListValueOf = new ColorStateList(new int[][]{new int[]{-16842910}, new int[0]}, new int[]{ColorTools.withAlpha(primaryColor, 97), primaryColor});
+        ColorStateList colorStateListValueOf = new ColorStateList(new int[][]{new int[]{-16842910}, new int[0]}, new int[]{ColorUtils.setAlphaComponent(primaryColor, 97), primaryColor});
         SeatBottomSheetBinding bindingForText = this.binding;
         bindingForText.getClass();
         bindingForText.confirmButton.setTextColor(colorStateListValueOf);
@@ -390,7 +392,7 @@ public final class SeatReservationFragment extends DialogFragment {
         this.loadingController = new LoadingButtonController(loadingIndicator, label);
         SeatBottomSheetBinding bindingForRoot = this.binding;
         bindingForRoot.getClass();
-        AppSettings.applyStyle(bindingForRoot.root);
+        AppSettings.applyWindowStyle(bindingForRoot.root);
         // The job is tied to the view lifecycle, so it stops when the view is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeatReservationJob(this, null, (byte) 1));
     }
