@@ -124,7 +124,7 @@ public final class SeatReservationFragment extends DialogFragment {
         // The time is recorded only after both guards pass, so ignored taps do not extend the 600
         // ms window.
         this.lastClickTime = elapsedRealtime;
-        int selectedTableId = seat.tableId;
+        int selectedTableId = seat.id;
         // The seat name is HTML-encoded before it goes into the formatted message text.
         String htmlEncode = TextUtils.htmlEncode(seat.name);
         htmlEncode.getClass();
