@@ -133,7 +133,7 @@ public final class SeatingFragment extends BaseFragment {
             // The empty-state layout starts hidden (8 is View.GONE) until the collected state
             // shows there is no data.
             linearLayout.setVisibility(8);
-            ((ImageView) resultsActivityBinding.imageView).setImageResource(AppSettings.emptyImageRes());
+            ((ImageView) resultsActivityBinding.imageView).setImageResource(AppSettings.getEmptyIconRes());
             requireContext();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
             // The span lookup depends on the seating adapter, so it must be set after that adapter
@@ -144,7 +144,7 @@ public final class SeatingFragment extends BaseFragment {
             // The header adapter comes first in the concatenation, so its items sit above the
             // seating items.
             recyclerView.setAdapter(new ConcatAdapter(headerAdapter, seatingAdapter));
-            swipeRefreshLayout.setColorSchemeColors(AppSettings.refreshColors());
+            swipeRefreshLayout.setColorSchemeColors(AppSettings.getAccentColor());
             swipeRefreshLayout.setOnRefreshListener(new ByteEventRunnable(this, seatingBinding, (byte) 12));
             SplashViewModel value2 = getViewModel();
             StateShare.bindSearchField(textBinding, new ReflectiveFunction(1, value2, SplashViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 6));
