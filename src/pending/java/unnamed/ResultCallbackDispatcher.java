@@ -144,7 +144,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 6:
                 ColorButtonFragment colorButtonFragment = (ColorButtonFragment) obj;
                 colorButtonFragment.cancelDialog();
-                FragmentMessages.showDialog(colorButtonFragment, colorButtonFragment.getString(2131951932), colorButtonFragment.getString(2131951684), null, colorButtonFragment.getString(2131952409), null, null, null, 1012);
+                Dialogs.showDialog(colorButtonFragment, colorButtonFragment.getString(2131951932), colorButtonFragment.getString(2131951684), null, colorButtonFragment.getString(2131952409), null, null, null, 1012);
                 return;
             case 7:
                 PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) obj;
@@ -315,9 +315,9 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 NotificationSettingsFragment notificationFragment = (NotificationSettingsFragment) obj;
                 if (notificationFragment.getActivity() != null) {
                     notificationFragment.cancelDialog();
-                    HostActivity i = notificationFragment.i();
+                    HostActivity i = (HostActivity) notificationFragment.getActivity();
                     if (i != null) {
-                        String q = notificationFragment.q(2131951932);
+                        String q = notificationFragment.getString(2131951932);
                         ButtonColorizer.showError(i, q, null, null, 6);
                     }
                     NotificationBinding notificationBinding = (NotificationBinding) notificationFragment.binding;
@@ -519,7 +519,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     passwordBinding.inputField.setText(null);
                 }
                 String q3 = colorButtonFragment.getString(2131951706);
-                FragmentMessages.showMessage(colorButtonFragment, q3, null, null, null, 14);
+                Dialogs.showMessage(colorButtonFragment, q3, null, null, null, 14);
                 return;
             case 7:
                 JSONObject jSONObject18 = (JSONObject) obj;

@@ -4,6 +4,8 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import android.util.Log;
 import android.view.View;
@@ -13,7 +15,7 @@ import java.io.File;
 
 // One class serves several callbacks; mode selects the behaviour of each instance.
 public final class ThrowingHelper implements OnApplyWindowInsetsListener, ObjectFactory, ValueConsumer, ObjectResetter,
-        DoubleTransform, ReaderFactory, OutcomeHandler, Continuation {
+        DoubleTransform, ReaderFactory, Deferred.DeferredHandler, Continuation {
     public final byte mode;
 
     public ThrowingHelper(Registry registry) {
@@ -150,7 +152,7 @@ public final class ThrowingHelper implements OnApplyWindowInsetsListener, Object
     }
 
     @Override
-    public void accept(Object o) {
+    public void accept2(Object o) {
         ((ValueHolder) o).value.getClass();
     }
 
@@ -165,7 +167,7 @@ public final class ThrowingHelper implements OnApplyWindowInsetsListener, Object
             default: {
                 SearchState state = (SearchState) o;
                 state.target = null;
-                DoublePoint point = state.point;
+                MutablePoint point = state.point;
                 point.x = -1.0;
                 point.y = -1.0;
                 state.total = 0.0;
@@ -192,7 +194,7 @@ public final class ThrowingHelper implements OnApplyWindowInsetsListener, Object
     }
 
     @Override
-    public void handle(Outcome outcome) {
+    public void handle(Provider outcome) {
         // Throws NullPointerException when the result is null and ClassCastException otherwise, so
         // this never returns normally.
         outcome.get().getClass();
@@ -204,9 +206,9 @@ public final class ThrowingHelper implements OnApplyWindowInsetsListener, Object
         // A report counts as handled once enqueued, even if its file cannot be deleted afterwards;
         // only a failed enqueue returns false.
         if (task.isSuccessful()) {
-            CrashReport report = (CrashReport) task.getResult();
+            CrashReportWithSession report = (CrashReportWithSession) task.getResult();
             Dispatchers2 logger = Dispatchers2.instance;
-            logger.log("Crashlytics report successfully enqueued to DataTransport: " + report.reportId);
+            logger.log("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId);
             File reportFile = report.reportFile;
             if (reportFile.delete()) {
                 logger.log("Deleted report file: " + reportFile.getPath());

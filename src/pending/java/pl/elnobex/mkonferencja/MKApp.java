@@ -2,6 +2,9 @@ package pl.elnobex.mkonferencja;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -21,6 +24,8 @@ import unnamed.StatsManager;
 import unnamed.EncryptedPreferences;
 import unnamed.MKAppCompanion;
 import unnamed.ServerSyncClient;
+import unnamed.LogManager;
+import pl.elnobex.mkonferencja.manager.ConnectionJobService;
 
 /**
  * The application object, created by Android before any screen. It keeps itself in
@@ -55,6 +60,7 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
         instance = this;
         registerActivityLifecycleCallbacks(this);
         restoreSession();
+        scheduleConnectionJob();
     }
 
     // ==================== Open conference ====================
@@ -351,4 +357,23 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
 
     /** A login that waits to be finished; LoginCodeFragment drops it before it fetches the user again. */
     public Object pendingLogin;
+    /** Set when the connection check must not run again; the job then stops rescheduling itself. */
+    public boolean connectionJobCancelled;
+
+    /** Queues the next connection check of {@link ConnectionJobService}, which reports EVENT_CONNECTION. */
+    public final void scheduleConnectionJob() {
+        JobScheduler scheduler = (JobScheduler) getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        scheduler.schedule(new JobInfo.Builder(1, new ComponentName(this, ConnectionJobService.class))
+                .setMinimumLatency(30000L).build());
+    }
+
+    private LogManager logManager;
+
+    /** The usage-session log, opened on first use. */
+    public final synchronized LogManager logManager() {
+        if (logManager == null) {
+            logManager = new LogManager(this);
+        }
+        return logManager;
+    }
 }
