@@ -12,8 +12,17 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+
+import com.otaliastudios.transcoder.Transcoder;
+import com.otaliastudios.transcoder.TranscoderOptions;
+import com.otaliastudios.transcoder.common.TrackType;
+import com.otaliastudios.transcoder.source.UriDataSource;
+import com.otaliastudios.transcoder.strategy.DefaultAudioStrategy;
+import com.otaliastudios.transcoder.strategy.DefaultVideoStrategy;
+import com.otaliastudios.transcoder.strategy.PassThroughTrackStrategy;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,6 +30,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 import pl.telvaria.purecrop.ui.PureCropActivity;
 import pl.elnobex.mkonferencja.MKApp;
@@ -38,15 +49,15 @@ public final class CancelTask {
    public MediaPickerListener listener;
    public int cropWidth;
    public int cropHeight;
-   public ResultCallback5 cropCallback;
-   public ResultCallback5 galleryCallback;
-   public ResultCallback5 documentCallback;
-   public ResultCallback5 photoCallback;
-   public ResultCallback5 thumbnailCallback;
-   public ResultCallback5 videoCallback;
-   public ResultCallback5 transcodeCallback;
-   public ResultCallback5 saveCallback;
-   public ResultCallback5 cancelCallback;
+   public ActivityResultLauncher cropCallback;
+   public ActivityResultLauncher galleryCallback;
+   public ActivityResultLauncher documentCallback;
+   public ActivityResultLauncher photoCallback;
+   public ActivityResultLauncher thumbnailCallback;
+   public ActivityResultLauncher videoCallback;
+   public ActivityResultLauncher transcodeCallback;
+   public ActivityResultLauncher saveCallback;
+   public ActivityResultLauncher cancelCallback;
    public boolean showPhotoOption;
    public boolean showVideoOption;
 
@@ -251,31 +262,31 @@ public final class CancelTask {
             title = "";
          }
 
-         LazyJson options = new LazyJson(aspectX, aspectY, title, 12224);
-         JsonFormat format = Push.json;
+         CropOptions options = new CropOptions(aspectX, aspectY, title, 12224);
+         Json format = SharedLazyHolder.instance;
          Context cacheContext = this.context;
          File cacheDir = cacheContext != null ? cacheContext.getCacheDir() : null;
          // Every crop writes to the same "temp" file in the cache directory.
          Uri destinationUri = Uri.fromFile(new File(cacheDir, "temp"));
-         new LazyJson(0.0F, 0.0F, null, 32767);
+         new CropOptions(0.0F, 0.0F, null, 32767);
          Context activityContext = this.context;
          Intent intent = new Intent(activityContext, PureCropActivity.class);
          intent.putExtra("pl.telvaria.purecrop.extra.SOURCE_URI", uri);
          intent.putExtra("pl.telvaria.purecrop.extra.DESTINATION_URI", destinationUri);
-         JsonCodec codec = Push.json;
-         SerialModule module = codec.module;
-         intent.putExtra("pl.telvaria.purecrop.extra.OPTIONS", codec.encode((KSerializer) LazyJson.Companion.serializer(), options));
+         Json codec = SharedLazyHolder.instance;
+         SerializersModule module = codec.getSerializersModule();
+         intent.putExtra("pl.telvaria.purecrop.extra.OPTIONS", codec.encodeToString((KSerializer) CropOptions.Companion.serializer(), options));
          // Flags 1 and 2 grant read and write permission on the URIs.
          Intent cropIntent = intent.addFlags(1).addFlags(2);
-         ResultCallback5 cropCallback = this.cropCallback;
+         ActivityResultLauncher cropCallback = this.cropCallback;
          if (cropCallback != null) {
-            cropCallback.onResult(cropIntent, null);
+            cropCallback.launch(cropIntent, null);
          }
       }
    }
 
    public final void startVideoCapture() {
-      ResultCallback5 videoCallback = this.videoCallback;
+      ActivityResultLauncher videoCallback = this.videoCallback;
       if (videoCallback != null) {
          Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
          Context context = this.context;
@@ -292,7 +303,7 @@ public final class CancelTask {
             intent.putExtra("android.intent.extra.sizeLimit", 52428800L);
          }
 
-         videoCallback.onResult(intent, null);
+         videoCallback.launch(intent, null);
       }
    }
 
@@ -306,9 +317,9 @@ public final class CancelTask {
 
             try {
                // The callback receives the content URI of the temp file named fileName.
-               ResultCallback5 photoCallback = this.photoCallback;
+               ActivityResultLauncher photoCallback = this.photoCallback;
                if (photoCallback != null) {
-                  photoCallback.onResult(uri, null);
+                  photoCallback.launch(uri, null);
                }
             } catch (ActivityNotFoundException e) {
                // nothing can handle the request
@@ -323,26 +334,25 @@ public final class CancelTask {
     */
    public final void transcodeToAac(File outputFile, Uri sourceUri, File thumbnailFile) {
       String path = outputFile.getPath();
-      TransitionSpec spec = new TransitionSpec(path);
+      TranscoderOptions.Builder spec = Transcoder.into(path);
       Context context = this.context;
-      UriSource source = new UriSource(context, sourceUri);
-      ((ArrayList) spec.videoSources).add(source);
-      ((ArrayList) spec.audioSources).add(source);
-      AudioOptions audioOptions = new AudioOptions();
-      audioOptions.channels = 2;
-      audioOptions.sampleRate = -1;
-      audioOptions.mimeType = "audio/mp4a-latm";
-      audioOptions.bitRate = Long.MIN_VALUE;
-      FormatStrategy audioStrategy = new FormatStrategy();
-      audioStrategy.options = audioOptions;
-      spec.audioStrategy = audioStrategy;
-      VideoStrategyBuilder builder = FormatStrategy.videoBuilder();
-      builder.bitRate = 20000000L;
-      builder.frameRate = 30;
-      builder.keyFrameInterval = 3.0F;
-      spec.videoStrategy = builder.build();
-      spec.listener = new ChannelTaskHolder(this, outputFile, thumbnailFile, sourceUri, (byte) 10, false);
-      spec.start();
+      UriDataSource source = new UriDataSource(context, sourceUri);
+      spec.addDataSource(TrackType.VIDEO, source);
+      spec.addDataSource(TrackType.AUDIO, source);
+      DefaultAudioStrategy.Builder audioOptions = DefaultAudioStrategy.builder();
+      audioOptions.channels(2);
+      audioOptions.sampleRate(-1);
+      audioOptions.mimeType("audio/mp4a-latm");
+      audioOptions.bitRate(Long.MIN_VALUE);
+      DefaultAudioStrategy audioStrategy = audioOptions.build();
+      spec.setAudioTrackStrategy(audioStrategy);
+      DefaultVideoStrategy.Builder builder = new DefaultVideoStrategy.Builder();
+      builder.bitRate(20000000L);
+      builder.frameRate(30);
+      builder.keyFrameInterval(3.0F);
+      spec.setVideoTrackStrategy(builder.build());
+      spec.setListener(new ChannelTaskHolder(this, outputFile, thumbnailFile, sourceUri, (byte) 10, false));
+      spec.transcode();
    }
 
    /**
@@ -351,19 +361,19 @@ public final class CancelTask {
     */
    public final void transcodeVideo(File outputFile, Uri sourceUri, File thumbnailFile) {
       String path = outputFile.getPath();
-      TransitionSpec spec = new TransitionSpec(path);
+      TranscoderOptions.Builder spec = Transcoder.into(path);
       Context context = this.context;
-      UriSource source = new UriSource(context, sourceUri);
-      ((ArrayList) spec.videoSources).add(source);
-      ((ArrayList) spec.audioSources).add(source);
-      spec.audioStrategy = new AudioPassthrough();
-      VideoStrategyBuilder builder = FormatStrategy.videoBuilder();
-      builder.bitRate = 20000000L;
-      builder.frameRate = 30;
-      builder.keyFrameInterval = 3.0F;
-      spec.videoStrategy = builder.build();
-      spec.listener = new CallbackHub(this, outputFile, thumbnailFile, (byte) 3);
-      spec.start();
+      UriDataSource source = new UriDataSource(context, sourceUri);
+      spec.addDataSource(TrackType.VIDEO, source);
+      spec.addDataSource(TrackType.AUDIO, source);
+      spec.setAudioTrackStrategy(new PassThroughTrackStrategy());
+      DefaultVideoStrategy.Builder builder = new DefaultVideoStrategy.Builder();
+      builder.bitRate(20000000L);
+      builder.frameRate(30);
+      builder.keyFrameInterval(3.0F);
+      spec.setVideoTrackStrategy(builder.build());
+      spec.setListener(new CallbackHub(this, outputFile, thumbnailFile, (byte) 3));
+      spec.transcode();
    }
 
    /**

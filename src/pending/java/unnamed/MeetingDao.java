@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import okhttp3.Call;
 import org.json.JSONArray;
@@ -18,6 +19,7 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.MeetingsGroup;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Per-user data access: the database and preferences names come from userId, so users never share
@@ -26,7 +28,7 @@ import kotlin.ResultKt;
 public final class MeetingDao extends ApiRepositoryBase {
    public final MeetingDatabaseHelper database;
    public final EncryptedPreferences preferences;
-   public final LazyJson lazyValue;
+   public final Json lazyValue;
    public final String userId;
 
    public MeetingDao(final MKApp application, final String userId) {
@@ -34,7 +36,10 @@ public final class MeetingDao extends ApiRepositoryBase {
       this.userId = userId;
       this.database = new MeetingDatabaseHelper(application, "meeting_".concat(userId), null, 8);
       this.preferences = new EncryptedPreferences("config_".concat(userId), false);
-      this.lazyValue = LazyUtils.create(new LazyFactory((byte) 7));
+      this.lazyValue = JsonKt.Json(Json.Default, builder -> {
+         builder.setIgnoreUnknownKeys(true);
+         return Unit.INSTANCE;
+      });
    }
 
    /**

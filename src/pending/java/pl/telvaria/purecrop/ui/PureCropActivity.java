@@ -35,8 +35,8 @@ import unnamed.HostActivity;
 import unnamed.InitialPadding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionClickListener;
-import unnamed.LazyJson;
-import unnamed.SerializerModule;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 import unnamed.SharedLazyHolder;
 import kotlin.text.StringsKt;
 import unnamed.ToggleListener;
@@ -207,7 +207,7 @@ public final class PureCropActivity extends HostActivity {
                                                                             destinationParcelable = (Uri) (!(destinationExtra instanceof Uri) ? null : destinationExtra);
                                                                         }
                                                                         Uri destinationUri = (Uri) destinationParcelable;
-                                                                        LazyJson sharedJson = SharedLazyHolder.instance;
+                                                                        Json sharedJson = SharedLazyHolder.instance;
                                                                         String optionsJson = intent.getStringExtra(EXTRA_OPTIONS);
 
                                                                         CropOptions decodeOptionsOrNull;
@@ -218,10 +218,10 @@ public final class PureCropActivity extends HostActivity {
                                                                         } else {
                                                                             Object decodeResult;
                                                                             try {
-                                                                                LazyJson json = SharedLazyHolder.instance;
-                                                                                SerializerModule serializersModule = json.serializersModule;
-                                                                                decodeResult = (CropOptions) json.decodeString(optionsJson,
-                                                                                        (KSerializer) CropOptions.Companion.serializer());
+                                                                                Json json = SharedLazyHolder.instance;
+                                                                                SerializersModule serializersModule = json.getSerializersModule();
+                                                                                decodeResult = (CropOptions) json.decodeFromString(
+                                                                                        (KSerializer) CropOptions.Companion.serializer(), optionsJson);
                                                                             } catch (Throwable e) {
                                                                                 decodeResult = new Failure(e);
                                                                             }
