@@ -17,18 +17,18 @@ public final class CameraFrameCallback implements Camera.PreviewCallback {
     public final void onPreviewFrame(byte[] data, Camera camera) {
         FrameProcessor processor = frameSource;
         Object lock = processor.lock;
-        CameraSource source = processor.cameraSource;
+        CameraSource source = processor.frameSource;
         // Only one frame waits at a time. The earlier unprocessed buffer goes back to the camera
         // first so the camera does not run out of buffers.
         synchronized (lock) {
             // Return the previously pending buffer to the camera before taking the new one
-            ByteBuffer pending = processor.pendingFrame;
+            ByteBuffer pending = processor.pendingBuffer;
             if (pending != null) {
                 camera.addCallbackBuffer(pending.array());
-                processor.pendingFrame = null;
+                processor.pendingBuffer = null;
             }
-            if (source.bufferMap.containsKey(data)) {
-                processor.pendingFrame = (ByteBuffer) source.bufferMap.get(data);
+            if (source.buffers.containsKey(data)) {
+                processor.pendingBuffer = (ByteBuffer) source.buffers.get(data);
                 // Wakes any thread waiting on the lock for a new frame.
                 processor.lock.notifyAll();
                 return;

@@ -4,16 +4,21 @@ import android.hardware.Camera;
 import android.util.Log;
 
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
+import java.util.List;
+
+import boofcv.abst.fiducial.QrCodeDetector;
+import boofcv.concurrency.BoofConcurrency;
+import boofcv.alg.fiducial.qrcode.QrCode;
+import boofcv.struct.image.GrayU8;
 
 public final class FrameProcessor implements Runnable {
    public ByteBuffer pendingBuffer;
    public long lastUpdateTime;
-   public final FrameSource frameSource;
+   public final CameraSource frameSource;
    public final Object lock;
    public boolean running;
 
-   public FrameProcessor(FrameSource frameSource) {
+   public FrameProcessor(CameraSource frameSource) {
       this.frameSource = frameSource;
       this.lock = new Object();
       this.running = true;
@@ -23,63 +28,63 @@ public final class FrameProcessor implements Runnable {
     * Copies the frame into a buffer row by row when the buffer is strided, then crops the centered
     * square. For 640x480 the crop is x 80..560 and the full height.
     */
-   public static ByteArrayBuilder rotateFrame(byte[] data, int width, int height) {
-      ByteArrayBuilder source = new ByteArrayBuilder(width, height);
-      ByteArrayBuilder rotated = new ByteArrayBuilder(width, height);
-      source.allocate(width, height);
-      int rowBytes = source.rowBytes;
-      if(Parallel.useParallel) {
-         if(source.strided) {
-            Parallel.forEach(0, source.rowCount, new RowCopyTask(source, data, rowBytes, (byte)8));
+   public static GrayU8 rotateFrame(byte[] data, int width, int height) {
+      GrayU8 source = new GrayU8(width, height);
+      GrayU8 rotated = new GrayU8(width, height);
+      source.reshape(width, height);
+      int rowBytes = source.width;
+      if(BoofConcurrency.USE_CONCURRENT) {
+         if(source.isSubimage()) {
+            BoofConcurrency.loopFor(0, source.height, row -> System.arraycopy(data, row * rowBytes, source.data, source.stride * row + source.startIndex, source.width));
          } else {
-            System.arraycopy(data, 0, source.buffer, 0, rowBytes * source.rowCount);
+            System.arraycopy(data, 0, source.data, 0, rowBytes * source.height);
          }
-      } else if(source.strided) {
-         for(int row = 0; row < source.rowCount; ++row) {
+      } else if(source.isSubimage()) {
+         for(int row = 0; row < source.height; ++row) {
             // For a strided buffer each row starts at stride * row + offset, not right after the
             // end of the row before.
-            int target = source.stride * row + source.offset;
-            System.arraycopy(data, row * rowBytes, source.buffer, target, source.rowBytes);
+            int target = source.stride * row + source.startIndex;
+            System.arraycopy(data, row * rowBytes, source.data, target, source.width);
          }
       } else {
-         System.arraycopy(data, 0, source.buffer, 0, rowBytes * source.rowCount);
+         System.arraycopy(data, 0, source.data, 0, rowBytes * source.height);
       }
 
       // Keep the centered square of the frame.
       if(height > width) {
          int top = (height - width) / 2;
-         source.copyRegion(0, top, width, top + width, rotated);
+         source.subimage(0, top, width, top + width, rotated);
          return rotated;
       } else {
          int left = (width - height) / 2;
-         source.copyRegion(left, 0, left + height, height, rotated);
+         source.subimage(left, 0, left + height, height, rotated);
          return rotated;
       }
    }
 
    public final void processFrame(ByteBuffer frame) {
-      FrameSource source = this.frameSource;
-      FrameAnalyzer analyzer = source.analyzer;
+      CameraSource source = this.frameSource;
+      QrCodeDetector<GrayU8> analyzer = source.pipeline;
 
       try {
          byte[] data = frame.array();
-         FrameSize size = source.size;
+         PreviewSize size = source.previewSize;
          size.getClass();
          int width = size.width;
-         size = source.size;
+         size = source.previewSize;
          size.getClass();
-         analyzer.analyze(rotateFrame(data, width, size.height));
-         ArrayList results = (ArrayList)((NodeLink)analyzer.state).results;
+         analyzer.process(rotateFrame(data, width, size.height));
+         List results = analyzer.getDetections();
          int count = 0;
          if(results != null) {
             count = results.size();
          }
 
          if(count > 0) {
-            results = (ArrayList)((NodeLink)analyzer.state).results;
-            DetectedText bestDetection;
+            results = analyzer.getDetections();
+            QrCode bestDetection;
             String bestText;
-            if(results == null || (bestDetection = (DetectedText)results.get(0)) == null || (bestText = bestDetection.text) == null) {
+            if(results == null || (bestDetection = (QrCode)results.get(0)) == null || (bestText = bestDetection.message) == null) {
                bestText = "";
             }
 
@@ -88,7 +93,7 @@ public final class FrameProcessor implements Runnable {
             if(!source.lastText.equals(bestText) || System.currentTimeMillis() - this.lastUpdateTime > 2000L) {
                this.lastUpdateTime = System.currentTimeMillis();
                source.lastText = bestText;
-               source.handler.post(new ResultUpdater(source, bestText, (byte)10));
+               source.mainHandler.post(new ResultUpdater(source, bestText, (byte)10));
             }
          }
       } catch (Exception ignored) {
@@ -128,7 +133,7 @@ public final class FrameProcessor implements Runnable {
          try {
             // Holding frameLock keeps frameSource from changing its size or analyzer while a frame
             // is processed.
-            synchronized(frameSource.frameLock) {
+            synchronized(frameSource.lock) {
                if(buffer != null) {
                   processFrame(buffer);
                }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import unnamed.ContinuationCallback
-import unnamed.LazyJson
+import kotlinx.serialization.json.Json
 
 object VimeoOEmbedClient {
 	
@@ -14,7 +14,7 @@ object VimeoOEmbedClient {
 	/**
 	 * Fields in the response that the model lacks do not fail decoding.
 	 */
-	val json = LazyJson { ignoreUnknownKeys = true }
+	val json = Json { ignoreUnknownKeys = true }
 	
 	suspend fun fetchVimeoTitle(videoId: String): String? {
 		val vimeoUrl = withContext(Dispatchers.IO) {
