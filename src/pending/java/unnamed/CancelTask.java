@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 import kotlin.text.StringsKt;
 
@@ -179,17 +180,17 @@ public final class CancelTask {
                            ByteStreamsKt.copyTo(input, output, 8192);
                         }
                      } catch (Throwable error) {
-                        ButtonColorizer.closeWithSuppressed(output, error);
+                        CloseableKt.closeFinally(output, error);
                         throw error;
                      }
 
                      output.close();
                   } catch (Throwable error) {
-                     ButtonColorizer.closeWithSuppressed(input, error);
+                     CloseableKt.closeFinally(input, error);
                      throw error;
                   }
 
-                  ButtonColorizer.closeWithSuppressed(input, null);
+                  CloseableKt.closeFinally(input, null);
                } catch (Exception e) {
                   // a failed copy is ignored
                }

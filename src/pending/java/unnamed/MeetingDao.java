@@ -18,6 +18,7 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.MeetingsGroup;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -52,7 +53,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       }
       Meeting meeting = new Meeting();
       meeting.id = json.optInt("id");
-      meeting.description = Strings.optString("why", json);
+      meeting.description = JsonFields.optString("why", json);
       meeting.start = json.optInt("when");
       meeting.end = json.optInt("when_until");
       meeting.invited = json.optInt("invited");
@@ -72,7 +73,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       meeting.requestStatus = status == null ? RequestStatus.STATUS_NEW : status;
       meeting.awaitsFrom = json.optInt("awaits_from");
       meeting.meetingToken = json.optString("meetingToken");
-      meeting.status = Strings.optString("status", json);
+      meeting.status = JsonFields.optString("status", json);
       int version = json.optInt("version");
       // A lower version never overwrites a higher one, so parsing a list leaves the tracker at its
       // maximum.
@@ -237,7 +238,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       try {
          data.put(
                "slots",
-               new JSONArray(CollectionExtensions.joinToString$default(slots, null, "[", "]", null, 57))
+               new JSONArray(CollectionsKt.joinToString$default(slots, null, "[", "]", 0, null, null, 57, null))
          );
       } catch (JSONException e) {
          e.printStackTrace();
@@ -258,7 +259,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       MeetingsGroup group = this.getMeetingsGroup();
       boolean matchResult;
       if (group != null) {
-         matchResult = EqualityUtils.areEqual(group.canInvite, Boolean.FALSE);
+         matchResult = Intrinsics.areEqual(group.canInvite, Boolean.FALSE);
       } else {
          matchResult = false;
       }
@@ -325,7 +326,7 @@ public final class MeetingDao extends ApiRepositoryBase {
 
             Object participantResult;
             try {
-               participantResult = ParticipantLookup.getParticipant(MKApp.instance, participantId);
+               participantResult = ConferenceDatabase.getParticipant(MKApp.instance, participantId);
             } catch (Throwable e) {
                participantResult = ResultKt.createFailure(e);
             }
