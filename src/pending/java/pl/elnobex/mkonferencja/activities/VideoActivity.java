@@ -7,30 +7,24 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 
-import unnamed.ArrayBackedList;
 import unnamed.BasePlayerActivity;
-import unnamed.CaptionGroup;
-import unnamed.Checks;
 import unnamed.ContentBinding;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
-import unnamed.MediaEntry;
-import unnamed.PlayerBuilder;
 import unnamed.PlayerEventListener;
-import unnamed.ReadOnlyIterator;
-import unnamed.ReadOnlyList;
-import unnamed.VideoPlayer;
 
 public final class VideoActivity extends BasePlayerActivity {
 
     public ContentBinding binding;
-    public VideoPlayer player;
+    public ExoPlayer player;
 
     @Override
     public void finish() {
@@ -65,13 +59,11 @@ public final class VideoActivity extends BasePlayerActivity {
 
                                 String url = getIntent().getStringExtra("url");
 
-                                PlayerBuilder builder = new PlayerBuilder(this);
-                                Checks.checkState(!builder.buildCalled);
-                                builder.buildCalled = true;
-                                player = new VideoPlayer(builder);
+                                ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+                                player = builder.build();
 
-                                ArrayList<MediaEntry> mediaItems = new ArrayList<>();
-                                mediaItems.add(MediaEntry.fromUri(url != null ? url : ""));
+                                ArrayList<MediaItem> mediaItems = new ArrayList<>();
+                                mediaItems.add(MediaItem.fromUri(url != null ? url : ""));
 
                                 try {
                                     if (player != null) {
@@ -88,7 +80,7 @@ public final class VideoActivity extends BasePlayerActivity {
                                 ((ProgressBar) binding.secondView).setVisibility(View.VISIBLE);
 
                                 if(player != null) {
-                                    player.listeners.add(new PlayerEventListener(this));
+                                    player.addListener(new PlayerEventListener(this));
                                 }
 
                                 if(player != null) {
@@ -118,12 +110,6 @@ public final class VideoActivity extends BasePlayerActivity {
         if(player != null) {
             player.stop();
             player.setVideoSurface(null);
-            // Reset the current state to an empty group
-            Object emptyGroup = CaptionGroup.EMPTY;
-            ReadOnlyIterator emptyIterator = ReadOnlyList.EMPTY_ITERATOR;
-            ArrayBackedList emptyList = ArrayBackedList.EMPTY;
-            long positionUs = player.playbackInfo.positionUs;
-            player.currentState = new CaptionGroup(emptyList);
         }
         if(player != null) {
             player.release();
