@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.zxing.common.ECIEncoderSet;
+import com.google.zxing.qrcode.decoder.Mode;
+
+import com.google.zxing.qrcode.decoder.Version;
+
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.View;
@@ -24,7 +29,7 @@ public final class EncoderHelper {
     // Keeps the cheapest candidate per end position, encoder and segment type
     public static void addCandidate(SegmentCost[][][] segmentCostArr, int i, SegmentCost segmentCost) {
         SegmentCost[] segmentCostArr2 = segmentCostArr[segmentCost.length + i][segmentCost.width];
-        SegmentType segmentType =segmentCost.kind;
+        Mode segmentType =segmentCost.kind;
 
         int i2;
         switch (segmentType.ordinal()) {
@@ -45,7 +50,7 @@ public final class EncoderHelper {
         }
     }
 
-    public static boolean canEncode(SegmentType segmentType, char c) {
+    public static boolean canEncode(Mode segmentType, char c) {
         return switch (segmentType.ordinal()) {
             // Numeric mode takes only ASCII digits '0' to '9'.
             case 1 -> c >= 48 && c <= 57;
@@ -68,51 +73,51 @@ public final class EncoderHelper {
         int y = ApiConfigProvider.sizeClass(i);
         if (y != 0) {
             if (y != 1) {
-                return Version.of(40);
+                return Version.getVersionForNumber(40);
             }
-            return Version.of(26);
+            return Version.getVersionForNumber(26);
         }
-        return Version.of(9);
+        return Version.getVersionForNumber(9);
     }
 
     // Adds the candidate segments that can start at position i
     public void visit(Version version, SegmentCost[][][] segmentCostArr, int i, SegmentCost segmentCost) {
         String d = (String)target;
-        EncoderCache e = (EncoderCache)owner;
-        int length = e.encoders.length;
-        int b = e.cachedIndex;
+        ECIEncoderSet e = (ECIEncoderSet)owner;
+        int length = e.length();
+        int b = e.getPriorityEncoderIndex();
         int i2 = 0;
 
         // If the cached encoder can encode this character, only that encoder is tried.
-        if (b >= 0 && e.canEncodeAt(d.charAt(i), b)) {
+        if (b >= 0 && e.canEncode(d.charAt(i), b)) {
             i2 = b;
             length=b+1;
         }
 
         while (i2 < length) {
-            if (e.canEncodeAt(d.charAt(i), i2)) {
-                addCandidate(segmentCostArr, i, new SegmentCost(this, SegmentType.BYTE, i, i2, 1, segmentCost, version));
+            if (e.canEncode(d.charAt(i), i2)) {
+                addCandidate(segmentCostArr, i, new SegmentCost(this, Mode.BYTE, i, i2, 1, segmentCost, version));
             }
             i2++;
         }
         int length2 = d.length();
-        if (canEncode(SegmentType.KANJI, d.charAt(i))) {
-            addCandidate(segmentCostArr, i, new SegmentCost(this, SegmentType.KANJI, i, 0, 1, segmentCost, version));
+        if (canEncode(Mode.KANJI, d.charAt(i))) {
+            addCandidate(segmentCostArr, i, new SegmentCost(this, Mode.KANJI, i, 0, 1, segmentCost, version));
         }
-        if (canEncode(SegmentType.ALPHANUMERIC, d.charAt(i))) {
+        if (canEncode(Mode.ALPHANUMERIC, d.charAt(i))) {
             int i3 = 1;
             // Alphanumeric candidates take up to two characters at once, numeric ones up to three.
-            if (i + 1 < length2 && canEncode(SegmentType.ALPHANUMERIC, d.charAt(i + 1))) {
+            if (i + 1 < length2 && canEncode(Mode.ALPHANUMERIC, d.charAt(i + 1))) {
                 i3 = 2;
             }
-            addCandidate(segmentCostArr, i, new SegmentCost(this, SegmentType.ALPHANUMERIC, i, 0, i3, segmentCost, version));
+            addCandidate(segmentCostArr, i, new SegmentCost(this, Mode.ALPHANUMERIC, i, 0, i3, segmentCost, version));
         }
-        if (canEncode(SegmentType.NUMERIC, d.charAt(i))) {
+        if (canEncode(Mode.NUMERIC, d.charAt(i))) {
             int i4 = 1;
-            if (i + 1 < length2 && canEncode(SegmentType.NUMERIC, d.charAt(i + 1))) {
-                i4 = (i + 2 >= length2 || !canEncode(SegmentType.NUMERIC, d.charAt(i + 2))) ? 2 : 3;
+            if (i + 1 < length2 && canEncode(Mode.NUMERIC, d.charAt(i + 1))) {
+                i4 = (i + 2 >= length2 || !canEncode(Mode.NUMERIC, d.charAt(i + 2))) ? 2 : 3;
             }
-            addCandidate(segmentCostArr, i, new SegmentCost(this, SegmentType.NUMERIC, i, 0, i4, segmentCost, version));
+            addCandidate(segmentCostArr, i, new SegmentCost(this, Mode.NUMERIC, i, 0, i4, segmentCost, version));
         }
     }
 
@@ -163,7 +168,7 @@ public final class EncoderHelper {
         kind = 3;
         target = str;
         posted = z;
-        owner = new EncoderCache(str, charset, -1);
+        owner = new ECIEncoderSet(str, charset, -1);
         pendingValue = i;
     }
 
@@ -186,13 +191,13 @@ public final class EncoderHelper {
     public StepCallback encode(final Version version) throws LoadException {
         String d = (String) target;
         int length = d.length();
-        CharsetEncoder[] encoders = ((EncoderCache) owner).encoders;
-        SegmentCost[][][] segmentCosts = new SegmentCost[length + 1][encoders.length][4];
+        int encoderCount = ((ECIEncoderSet) owner).length();
+        SegmentCost[][][] segmentCosts = new SegmentCost[length + 1][encoderCount][4];
 
         visit(version, segmentCosts, 0, null);
 
         for (int i = 1; i <= length; ++i) {
-            for (int i2= 0; i2 < encoders.length; ++i2) {
+            for (int i2= 0; i2 < encoderCount; ++i2) {
                 for (int i3 = 0; i3 < 4; ++i3) {
                     SegmentCost optimalCost= segmentCosts[i][i2][i3];
 
@@ -209,7 +214,7 @@ public final class EncoderHelper {
         int i2 = -1;
 
         // Picks the cheapest complete encoding across all encoders and slots.
-        for (int j = 0; j < encoders.length; ++j) {
+        for (int j = 0; j < encoderCount; ++j) {
             for (int k = 0; k < 4; ++k) {
                 SegmentCost encodeStateptimalCost= segmentCosts[length][j][k];
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.common.ECIEncoderSet;
+
 public final class Segment2 {
     public final StepCallback owner;
-    public final SegmentMode mode;
+    public final Mode mode;
     public final int start;
     public final int charsetIndex;
     public final int length;
 
-    public Segment2(StepCallback owner, SegmentMode mod, int start, int charsetIndex, int length) {
+    public Segment2(StepCallback owner, Mode mod, int start, int charsetIndex, int length) {
         this.owner = owner;
         this.mode = mod;
         this.start = start;
@@ -23,9 +26,9 @@ public final class Segment2 {
     public final int getEncodedSize() {
         // start + length must not exceed the target length, or substring throws
         // StringIndexOutOfBoundsException.
-        return this.mode == SegmentMode.BYTE
+        return this.mode == Mode.BYTE
                 ? ((String) ((EncoderHelper) this.owner.holder).target).substring(this.start, this.length + this.start)
-                .getBytes(((CharsetEncoderSet) ((EncoderHelper) this.owner.holder).charsets).encoders[this.charsetIndex].charset()).length
+                .getBytes(((ECIEncoderSet) ((EncoderHelper) this.owner.holder).charsets).getCharset(this.charsetIndex)).length
                 : this.length;
     }
 
@@ -35,8 +38,8 @@ public final class Segment2 {
         str.append(this.mode);
         str.append('(');
         // An ECI segment shows its charset name instead of text.
-        if (mode == SegmentMode.ECI) {
-            str.append(((CharsetEncoderSet) ((EncoderHelper) this.owner.holder).charsets).encoders[this.charsetIndex].charset().displayName());
+        if (mode == Mode.ECI) {
+            str.append(((ECIEncoderSet) ((EncoderHelper) this.owner.holder).charsets).getCharset(this.charsetIndex).displayName());
         } else {
             String text = ((String) ((EncoderHelper) this.owner.holder).target).substring(this.start,
                     this.length + this.start);

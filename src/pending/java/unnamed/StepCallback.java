@@ -1,4 +1,7 @@
 package unnamed;
+
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 
@@ -67,11 +70,11 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
      * Kind 2 builds the segment list for a QR symbol from the last node of a cost chain and picks
      * the smallest version that fits.
      */
-    public StepCallback(EncoderHelper encoderHelper, QrVersion encodingOptions, SegmentCost symbolInfo) {
+    public StepCallback(EncoderHelper encoderHelper, Version encodingOptions, SegmentCost symbolInfo) {
         this.kind = (byte) 2;
         this.holder = encoderHelper;
         this.items = new ArrayList();
-        SegmentMode eci = SegmentMode.ECI;
+        Mode eci = Mode.ECI;
         SegmentCost current = symbolInfo;
         int length = 0;
         boolean containsEci = false;
@@ -82,10 +85,10 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
             // starts again from zero.
             length += current.charCount;
             SegmentCost previous = current.parent;
-            SegmentMode mode = current.kind;
+            Mode mode = current.kind;
             // An ECI is needed when a leading BYTE node has a non-zero charset index, or when the
             // charset index changes from the previous node.
-            boolean needsEci = mode == SegmentMode.BYTE && previous == null && charsetIndex != 0
+            boolean needsEci = mode == Mode.BYTE && previous == null && charsetIndex != 0
                     || previous != null && charsetIndex != previous.width;
             if (needsEci) {
                 containsEci = true;
@@ -111,7 +114,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
                 ((ArrayList) this.items).add(0, new Segment2(this, eci, 0, 0, 0));
             }
             Segment2 head = (Segment2) ((ArrayList) this.items).get(0);
-            ((ArrayList) this.items).add(head.mode == eci ? 1 : 0, new Segment2(this, SegmentMode.FNC1_FIRST_POSITION, 0, 0, 0));
+            ((ArrayList) this.items).add(head.mode == eci ? 1 : 0, new Segment2(this, Mode.FNC1_FIRST_POSITION, 0, 0, 0));
         }
         int versionNumber = encodingOptions.number;
         // Size class: versions 1-9, 10-26 and 27-40. The search below stays inside the class of
@@ -139,12 +142,12 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
         // across a size class, so this total holds for every version searched.
         int bitsNeeded = this.computeLength(encodingOptions);
         // Grow until the data fits, then shrink to the smallest fitting version of the same size class.
-        for (; versionNumber < maxVersion && !QrCapacity.fits(bitsNeeded, QrVersion.byNumber(versionNumber), priorityIndex); versionNumber++) {
+        for (; versionNumber < maxVersion && !QrCapacity.fits(bitsNeeded, Version.getVersionForNumber(versionNumber), priorityIndex); versionNumber++) {
         }
         // Step down while the next smaller version still fits, never below minVersion.
-        for (; versionNumber > minVersion && QrCapacity.fits(bitsNeeded, QrVersion.byNumber(versionNumber - 1), priorityIndex); versionNumber--) {
+        for (; versionNumber > minVersion && QrCapacity.fits(bitsNeeded, Version.getVersionForNumber(versionNumber - 1), priorityIndex); versionNumber--) {
         }
-        this.queue = QrVersion.byNumber(versionNumber);
+        this.queue = Version.getVersionForNumber(versionNumber);
     }
 
     public StepCallback(Object items, Object queue, Object holder, byte b) {
@@ -240,7 +243,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
     /**
      * Sums mode indicator, count field and payload bits over all segments.
      */
-    public int computeLength(QrVersion encodingOptions) {
+    public int computeLength(Version encodingOptions) {
         ArrayList arrayList = (ArrayList) this.items;
         int size = arrayList.size();
         int total = 0;
@@ -250,8 +253,8 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
             ++index;
             Segment2 segment = (Segment2) element;
             int length = segment.length;
-            SegmentMode segmentMode = segment.mode;
-            int countBits = segmentMode.countBits(encodingOptions);
+            Mode segmentMode = segment.mode;
+            int countBits = segmentMode.getCharacterCountBits(encodingOptions);
             // Mode indicator plus character count, then the payload bits of each mode.
             int bits = countBits + 4;
             switch (segmentMode.ordinal()) {
