@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import androidx.annotation.NonNull;
 
 public final class InstallationIdStore {
@@ -14,15 +16,12 @@ public final class InstallationIdStore {
      * have exactly four colon-separated fields, and the second is taken, e.g. "1:42:x:y" gives
      * "42". Other forms are kept whole. A null application id throws.
      */
-    public InstallationIdStore(@NonNull final AppHandle firebaseApp) {
-        firebaseApp.ensureNotDeleted();
-        prefs = new SharedPrefsStore(firebaseApp.context, "com.google.android.gms.appid");
-        firebaseApp.ensureNotDeleted();
-        String projectId = firebaseApp.options.senderId;
+    public InstallationIdStore(@NonNull final FirebaseApp firebaseApp) {
+        prefs = new SharedPrefsStore(firebaseApp.getApplicationContext(), "com.google.android.gms.appid");
+        String projectId = firebaseApp.getOptions().getGcmSenderId();
         if (projectId == null) {
-            firebaseApp.ensureNotDeleted();
-            String[] parts;
-            projectId = firebaseApp.options.applicationId;
+                String[] parts;
+            projectId = firebaseApp.getOptions().getApplicationId();
             if (projectId.startsWith("1:") || projectId.startsWith("2:")) {
                 parts = projectId.split(":");
                 if (parts.length != 4) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import kotlin.text.StringsKt;
 
 import androidx.core.os.BundleKt;
@@ -778,7 +780,7 @@ final public class LazyConverter
             editor.putString("existing_instance_identifier", string);
             editor.apply();
             ((AtomicReference) credentialHolder.settings).set(parseSettingsJson);
-            ((TaskSource) ((AtomicReference) credentialHolder.settingsTask).get()).trySetResult(parseSettingsJson);
+            ((TaskCompletionSource) ((AtomicReference) credentialHolder.settingsTask).get()).trySetResult(parseSettingsJson);
         }
         return LogDepot.forResult(null);
     }

@@ -1,9 +1,18 @@
 package unnamed;
 
+import com.google.firebase.installations.FirebaseInstallationsApi;
+
+import com.google.firebase.FirebaseOptions;
+
+import com.google.firebase.FirebaseApp;
+
 import com.google.zxing.qrcode.decoder.Mode;
 import com.google.zxing.qrcode.decoder.Version;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import androidx.media3.common.text.Cue;
+import androidx.media3.extractor.text.Subtitle;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -41,7 +50,7 @@ import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
  * Multipurpose callback: kind picks which constructor built it and which branch each method takes.
  * The meaning and type of items, queue and holder depend on kind.
  */
-public final class StepCallback implements Callback, TaskCompleteListener, CueSource {
+public final class StepCallback implements Callback, OnCompleteListener, Subtitle {
     public final byte kind;
     public Object holder;
     public final Object items;
@@ -202,7 +211,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
         this.holder = scheduledThreadPoolExecutor;
     }
 
-    public StepCallback(AppHandle appHandle, FirebaseMessaging firebaseMessaging, InstallationsApi installationsApi) {
+    public StepCallback(FirebaseApp appHandle, FirebaseMessaging firebaseMessaging, FirebaseInstallationsApi installationsApi) {
         this.kind = (byte) 10;
         this.items = installationsApi;
         this.queue = appHandle;
@@ -412,7 +421,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
     }
 
     @Override
-    public final int eventCount() {
+    public final int getEventTimeCount() {
         // Counts every start and end time, so it is twice the number of cues.
         return ((long[]) this.holder).length;
     }
@@ -441,7 +450,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
             // A cue is active from its start inclusive to its end exclusive.
             if (times[i * 2] <= j && j < times[(i * 2) + 1]) {
                 TimedValue2 timedValue = (TimedValue2) list.get(i);
-                TextCue cue = timedValue.value;
+                Cue cue = (Cue) timedValue.value;
                 // Float.MAX_VALUE negated marks a cue whose line is unset.
                 if (cue.line == -3.4028235E38f) {
                     arrayList2.add(timedValue);
@@ -455,9 +464,8 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
         // Cues with an unset line get consecutive negative line numbers.
         while (i2 < arrayList2.size()) {
             int i3 = 1 + i2;
-            TextCueBuilder builder = ((TimedValue2) arrayList2.get(i2)).value.buildUpon();
-            builder.line = (-1) - i2;
-            builder.lineType = 1;
+            Cue.Builder builder = ((Cue) ((TimedValue2) arrayList2.get(i2)).value).buildUpon();
+            builder.setLine((-1) - i2, 1);
             arrayList.add(builder.build());
             i2 = i3;
         }
@@ -477,7 +485,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
     }
 
     @Override
-    public final int nextEventIndex(long j) {
+    public final int getNextEventTimeIndex(long j) {
         long[] times = (long[]) this.holder;
         // -1 when no event time is at or after j.
         int index = ScreenUtils.binarySearchCeil(times, j, false);
@@ -512,17 +520,17 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
     }
 
     @Override
-    public final void onTaskComplete(Task task) {
+    public final void onComplete(Task task) {
         ((MessageHandler) this.items).removeCallbacksAndMessages(null);
-        TaskSource source = (TaskSource) this.queue;
+        TaskCompletionSource source = (TaskCompletionSource) this.queue;
         if (task.isSuccessful()) {
-            source.complete(task.getResult());
+            source.trySetResult(task.getResult());
         } else if (task.isCanceled()) {
             ((TaskCompletionSource) ((AsyncCallbackAdapter) this.holder).delegate).setResult(null);
         } else {
             Exception exception = task.getException();
             Objects.requireNonNull(exception);
-            source.fail(exception);
+            source.trySetException(exception);
         }
     }
 
@@ -544,17 +552,15 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
     }
 
     public final void sendTopicOperation(String topic, String authToken, String installationId, String operation) throws IOException {
-        AppHandle appHandle = (AppHandle) this.queue;
+        FirebaseApp appHandle = (FirebaseApp) this.queue;
         // A missing token or installation id is reported and no request is sent.
         if (authToken == null || installationId == null) {
             ListenerKey.report("FIS auth token or FIS ID is empty");
             return;
         }
-        appHandle.ensureActive();
-        AppOptions options = appHandle.options;
-        String projectId = options.projectId;
-        appHandle.ensureActive();
-        String apiKey = options.apiKey;
+        FirebaseOptions options = appHandle.getOptions();
+        String projectId = options.getProjectId();
+        String apiKey = options.getApiKey();
         // Only a missing project id stops the request here. apiKey is sent as read.
         if (projectId == null) {
             ListenerKey.report("Project ID or API Key is missing");
@@ -666,7 +672,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
     }
 
     @Override
-    public final long eventTime(int i) {
+    public final long getEventTime(int i) {
         long[] times = (long[]) this.holder;
         // i must be a valid index into the sorted times.
         Checks.checkArgument(i >= 0);

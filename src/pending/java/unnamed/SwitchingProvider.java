@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -40,10 +42,10 @@ public final class SwitchingProvider implements ValueSupplier2 {
                 return new NamedContextStore(context, packageName);
             }
             default: {
-                AppHandle instance = (AppHandle) first;
+                FirebaseApp instance = (FirebaseApp) first;
                 Context context = (Context) second;
                 String persistenceKey = instance.getPersistenceKey();
-                PlatformController firebasePlatformController = (PlatformController) instance.components.get(PlatformController.class);
+                PlatformController firebasePlatformController = (PlatformController) instance.get(PlatformController.class);
                 DataCollectionSettings settings = new DataCollectionSettings();
                 // Device-protected storage can be read before the user unlocks the device.
                 Context storageContext = context.createDeviceProtectedStorageContext();
