@@ -29,7 +29,7 @@ public final class EntryRegistry {
         if (!this.entries.containsKey(clazz)) {
             this.entries.put(clazz, new EntryClassProvider(clazz, clazzContentKey, metadata, content));
         } else {
-            ListenerKey.fail("An `entry` with the same `clazz` has already been added: ", clazz.getSimpleName(), '.');
+            ErrorReporter.fail("An `entry` with the same `clazz` has already been added: " + clazz.getSimpleName() + '.');
         }
 
     }

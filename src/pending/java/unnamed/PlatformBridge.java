@@ -202,7 +202,7 @@ public final class PlatformBridge implements OpenHelperFactory, TypefaceSource, 
             return Protocol.HTTP_3;
         }
         // Every other string fails here.
-        ListenerKey.fail("Unexpected protocol: ".concat(protocol));
+        ErrorReporter.fail("Unexpected protocol: ".concat(protocol));
         return null;
     }
 

@@ -555,7 +555,7 @@ public final class StepCallback implements Callback, OnCompleteListener, Subtitl
         FirebaseApp appHandle = (FirebaseApp) this.queue;
         // A missing token or installation id is reported and no request is sent.
         if (authToken == null || installationId == null) {
-            ListenerKey.report("FIS auth token or FIS ID is empty");
+            ErrorReporter.report("FIS auth token or FIS ID is empty");
             return;
         }
         FirebaseOptions options = appHandle.getOptions();
@@ -563,7 +563,7 @@ public final class StepCallback implements Callback, OnCompleteListener, Subtitl
         String apiKey = options.getApiKey();
         // Only a missing project id stops the request here. apiKey is sent as read.
         if (projectId == null) {
-            ListenerKey.report("Project ID or API Key is missing");
+            ErrorReporter.report("Project ID or API Key is missing");
             return;
         }
         URL url = new URL(StringConcat.builder("https://fcmregistrations.googleapis.com/v1/projects/", projectId, "/registrations/",
@@ -613,7 +613,7 @@ public final class StepCallback implements Callback, OnCompleteListener, Subtitl
             if (responseCode < 500) {
                 throw new IOException("Topic " + operation + " failed with status: " + responseCode);
             }
-            ListenerKey.report("INTERNAL_SERVER_ERROR");
+            ErrorReporter.report("INTERNAL_SERVER_ERROR");
             return;
         }
         if (Log.isLoggable("FirebaseMessaging", 3)) {
