@@ -238,7 +238,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       try {
          data.put(
                "slots",
-               new JSONArray(CollectionsKt.joinToString$default(slots, null, "[", "]", 0, null, null, 57, null))
+               new JSONArray(CollectionsKt.joinToString(slots, ", ", "[", "]", -1, "...", null))
          );
       } catch (JSONException e) {
          e.printStackTrace();
@@ -458,7 +458,7 @@ public final class MeetingDao extends ApiRepositoryBase {
                   + "/list.json"
                   + getAuthSuffix()
       );
-      call.enqueue(new AnimationHolder(this, onComplete, (byte) 20));
+      call.enqueue(new HotelMatchesCallback(this, onComplete));
       return call;
    }
 
