@@ -14,6 +14,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -31,6 +32,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import androidx.appcompat.view.ContextThemeWrapper
 import java.io.File
 import java.io.InputStream
 import java.lang.ref.WeakReference
@@ -50,6 +53,7 @@ import androidx.media3.common.ParserException
 import androidx.sqlite.SQLiteConnection
 import androidx.work.Logger
 import androidx.graphics.shapes.Cubic
+import androidx.graphics.shapes.Feature
 import androidx.media3.common.util.ParsableBitArray
 import okio.Buffer
 import okio.ByteString
@@ -109,7 +113,7 @@ fun getImageTypeFromStream(
     }
     var stream: InputStream = stream
     if (!stream.markSupported()) {
-        stream = ByteSource2(stream, options)
+        stream = RecyclableBufferedInputStream(stream, options)
     }
     stream.mark(5242880)
     val size = list.size
@@ -256,9 +260,7 @@ fun isPointInEllipse(x: Float, y: Float, rx: Float, ry: Float, dimension: Long):
 fun getThemedDrawable(context: Context, resourceId: Int, theme: Resources.Theme?): Drawable? {
     var context = context
     if (theme != null) {
-        val themedContext = ThemedContext(context)
-        themedContext.overrideTheme = theme
-        themedContext.applyConfiguration(theme.resources.configuration)
+        val themedContext = ContextThemeWrapper(context, theme)
         context = themedContext
     }
     return ContextUtils.getDrawable(context, resourceId)
@@ -724,12 +726,12 @@ fun createSession(
     )
 }
 
-fun squaredCenterDistance(first: ShapeFeature, second: ShapeFeature): Float {
+fun squaredCenterDistance(first: Feature, second: Feature): Float {
     val centroid1 = first.cubics
     val centroid2 = second.cubics
 
     // Convex and concave corners are never matched with each other.
-    if (first is CornerFeature && second is CornerFeature && first.convex != second.convex) {
+    if (first is Feature.Corner && second is Feature.Corner && first.convex != second.convex) {
         return Float.MAX_VALUE
     }
 
@@ -1031,7 +1033,7 @@ fun analyzeBitmapAttributes(bitmap: Bitmap): ImageViewBitmapAnalysis {
         val sampleStep = computeSampleSize(bitmap, BOX_SAMPLE_BUDGET)
         val bufferRows = minOf(ROW_BUFFER_HEIGHT, bitmap.height)
         val rowPixels = IntArray(bitmap.width * bufferRows)
-        var bounds: PixelBounds? = PixelBounds()
+        var bounds: Rect? = Rect()
         bounds!!.left = Int.MAX_VALUE
         bounds.top = Int.MAX_VALUE
         bounds.right = -1
@@ -1093,7 +1095,7 @@ fun getImageOrientation(
     if (stream != null) {
         var stream: InputStream = stream
         if (!stream.markSupported()) {
-            stream = ByteSource2(stream, options)
+            stream = RecyclableBufferedInputStream(stream, options)
         }
         stream.mark(5242880)
         val size = list.size
