@@ -34,7 +34,7 @@ object VimeoOEmbedClient {
 			
 			// The returned value is the thumbnailUrl field. Any failure in the call or in decoding
 			// gives null.
-			json.decode(body, VimeoOEmbed.serializer()).thumbnailUrl
+			json.decodeFromString(VimeoOEmbed.serializer(), body).thumbnailUrl
 		} catch (e: Exception) {
 			// Handle errors (e.g., invalid ID or network issues)
 			null
