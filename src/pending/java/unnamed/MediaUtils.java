@@ -140,7 +140,7 @@ public abstract class MediaUtils {
     }
 
     public static final long subtractOffsets(long a, long b) {
-        return TypesJVM.pack(getOffsetX(a) - getOffsetX(b), getOffsetY(a) - getOffsetY(b));
+        return PackedFloatPair.pack(getOffsetX(a) - getOffsetX(b), getOffsetY(a) - getOffsetY(b));
     }
 
     public static final BaseNode findNodeOfKind(NodeHolder nodeHolder, int i) {
@@ -183,7 +183,7 @@ public abstract class MediaUtils {
     }
 
     public static final long addOffsets(long a, long b) {
-        return TypesJVM.pack(getOffsetX(b) + getOffsetX(a), getOffsetY(b) + getOffsetY(a));
+        return PackedFloatPair.pack(getOffsetX(b) + getOffsetX(a), getOffsetY(b) + getOffsetY(a));
     }
 
     public static final void bindSearchField(ToolbarBinding textBinding, Function1 callback) {
@@ -407,7 +407,7 @@ public abstract class MediaUtils {
     }
 
     public static final long scaleOffset(float f, long j) {
-        return TypesJVM.pack(getOffsetX(j) * f, getOffsetY(j) * f);
+        return PackedFloatPair.pack(getOffsetX(j) * f, getOffsetY(j) * f);
     }
 
     public static final void toggleSearchField(ToolbarBinding textBinding) {
@@ -435,8 +435,8 @@ public abstract class MediaUtils {
         fArr[0] = getOffsetX(j);
         fArr[1] = getOffsetY(j);
         ((Matrix) lazyConverter.secondary).mapPoints(fArr);
-        long pack = TypesJVM.pack(fArr[0], fArr[1]);
-        return TypesJVM.pack(Float.intBitsToFloat((int) (pack >> 32)), Float.intBitsToFloat((int) (4294967295L & pack)));
+        long pack = PackedFloatPair.pack(fArr[0], fArr[1]);
+        return PackedFloatPair.pack(Float.intBitsToFloat((int) (pack >> 32)), Float.intBitsToFloat((int) (4294967295L & pack)));
     }
 
     public static void accumulateWeighted(float[] vectors, float[] output, float[] weights, int startIBase, int strideI, int startOBase, int endOBase, int strideWBase, int endWBase) {
@@ -577,7 +577,7 @@ public abstract class MediaUtils {
     }
 
     public static final long divideOffset(float f, long j) {
-        return TypesJVM.pack(getOffsetX(j) / f, getOffsetY(j) / f);
+        return PackedFloatPair.pack(getOffsetX(j) / f, getOffsetY(j) / f);
     }
 
     public static final float dotProduct(long j, long j2) {

@@ -246,7 +246,7 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                     // 0 is View.VISIBLE, so the toolbar is hidden only when it is currently
                     // showing.
                     if (((FrameLayout) toolbar.root).getVisibility() == 0) {
-                        MediaUtils.hideToolbar(toolbar);
+                        MediaUtils.toggleSearchField(toolbar);
                     }
                 }
                 // The page is set even when the binding is null.

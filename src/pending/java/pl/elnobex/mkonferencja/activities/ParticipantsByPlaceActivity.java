@@ -176,7 +176,7 @@ public final class ParticipantsByPlaceActivity extends BaseAppActivity {
         if (itemId == 2131362659) {
             final ItemHotelBinding binding = this.binding;
             if (binding != null) {
-                MediaUtils.resetSearch((ToolbarBinding) binding.searchBinding);
+                MediaUtils.toggleSearchField((ToolbarBinding) binding.searchBinding);
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
