@@ -34,7 +34,11 @@ import kotlin.Result.Failure;
 import unnamed.HostActivity;
 import unnamed.InitialPadding;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ActionClickListener;
+import unnamed.CropActionListener;
+import unnamed.ButtonColorizer;
+import unnamed.ContinuationWorker;
+import android.graphics.Bitmap;
+import kotlin.Unit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
 import unnamed.SharedLazyHolder;
@@ -269,28 +273,28 @@ public final class PureCropActivity extends HostActivity {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        ((MaterialToolbar) o4.toolbar).setNavigationOnClickListener(new ActionClickListener(this, (byte) 0));
+                                                                        ((MaterialToolbar) o4.toolbar).setNavigationOnClickListener(new CropActionListener(this, (byte) 0));
 
                                                                         BadgeDialogBinding o5 = this.binding;
                                                                         if (o5 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        ((MaterialButton) o5.rotateButton).setOnClickListener(new ActionClickListener(this, (byte) 1));
+                                                                        ((MaterialButton) o5.rotateButton).setOnClickListener(new CropActionListener(this, (byte) 1));
 
                                                                         BadgeDialogBinding o6 = this.binding;
                                                                         if (o6 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        ((MaterialButton) o6.flipButton).setOnClickListener(new ActionClickListener(this, (byte) 2));
+                                                                        ((MaterialButton) o6.flipButton).setOnClickListener(new CropActionListener(this, (byte) 2));
 
                                                                         BadgeDialogBinding o7 = this.binding;
                                                                         if (o7 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        o7.confirmButton.setOnClickListener(new ActionClickListener(this, (byte) 3));
+                                                                        o7.confirmButton.setOnClickListener(new CropActionListener(this, (byte) 3));
 
                                                                         BadgeDialogBinding o8 = this.binding;
                                                                         if (o8 == null) {
@@ -380,5 +384,19 @@ public final class PureCropActivity extends HostActivity {
         // Reached only when a required view is missing from the inflated layout; setContentView
         // has not been called on this path.
         ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i2)));
+    }
+
+    /**
+     * The framed part of the image as a new bitmap, drawn by the crop task (ContinuationWorker
+     * kind 20); null, after a report, when no image is loaded.
+     */
+    public final Bitmap cropBitmap() {
+        return (Bitmap) new ContinuationWorker(this, null, (byte) 20).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** A failed crop or save ends loading and tells the user why. */
+    public final void showError(String message) {
+        setLoading(false);
+        ButtonColorizer.showSnackbar(this, message, null, null, 6);
     }
 }
