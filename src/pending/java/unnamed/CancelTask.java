@@ -134,7 +134,7 @@ public final class CancelTask {
          return;
       }
 
-      DispatchCallback optionHandler = new DispatchCallback(this, (byte) 29);
+      PickerOptionHandler optionHandler = new PickerOptionHandler(this);
       PickerDialog dialog = new PickerDialog();
       dialog.optionHandler = optionHandler;
       dialog.photoEnabled = photoEnabled;

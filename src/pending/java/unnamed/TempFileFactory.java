@@ -47,8 +47,9 @@ public final class TempFileFactory {
 
     /**
      * Registers the launchers in the order of CropResultHandler's variants: the crop result, the
-     * camera permission, the gallery pick, the taken photo, the video permission, the recorded
-     * video and the video picks. An activity host takes the variants from 9 on.
+     * camera permission for a photo, the photo picker's image, the taken photo, the camera
+     * permission for a video, the recorded video, the photo picker's video, and the file
+     * chooser's image and video. An activity host takes the variants from 9 on.
      */
     public static void register(CancelTask task, ActivityResultCaller host, int offset) {
         task.cropCallback = host.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CropResultHandler(task, (byte) 0));
