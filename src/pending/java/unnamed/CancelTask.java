@@ -352,7 +352,7 @@ public final class CancelTask {
       builder.frameRate(30);
       builder.keyFrameInterval(3.0F);
       spec.setVideoTrackStrategy(builder.build());
-      spec.setListener(new ChannelTaskHolder(this, outputFile, thumbnailFile, sourceUri, (byte) 10, false));
+      spec.setListener(new TranscodeListener(this, outputFile, thumbnailFile, sourceUri));
       spec.transcode();
    }
 
