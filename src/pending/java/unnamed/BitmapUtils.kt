@@ -34,6 +34,7 @@ import android.view.ViewParent
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.content.res.AppCompatResources
 import java.io.File
 import java.io.InputStream
 import java.lang.ref.WeakReference
@@ -53,7 +54,6 @@ import androidx.media3.common.ParserException
 import androidx.sqlite.SQLiteConnection
 import androidx.work.Logger
 import androidx.graphics.shapes.Cubic
-import androidx.graphics.shapes.Feature
 import androidx.media3.common.util.ParsableBitArray
 import okio.Buffer
 import okio.ByteString
@@ -263,7 +263,7 @@ fun getThemedDrawable(context: Context, resourceId: Int, theme: Resources.Theme?
         val themedContext = ContextThemeWrapper(context, theme)
         context = themedContext
     }
-    return ContextUtils.getDrawable(context, resourceId)
+    return AppCompatResources.getDrawable(context, resourceId)
 }
 
 fun logBitmapMemory(
@@ -726,12 +726,12 @@ fun createSession(
     )
 }
 
-fun squaredCenterDistance(first: Feature, second: Feature): Float {
+fun squaredCenterDistance(first: ShapeFeature, second: ShapeFeature): Float {
     val centroid1 = first.cubics
     val centroid2 = second.cubics
 
     // Convex and concave corners are never matched with each other.
-    if (first is Feature.Corner && second is Feature.Corner && first.convex != second.convex) {
+    if (first is CornerFeature && second is CornerFeature && first.convex != second.convex) {
         return Float.MAX_VALUE
     }
 
@@ -962,7 +962,6 @@ fun getDrawableSafe(context: Context, context2: Context, resourceId: Int, theme:
 
     val theme = theme ?: context2.theme
     val resources = context2.resources
-    val tempValues = ResourceCache.tempValue
     return resources.getDrawable(resourceId, theme)
 }
 
