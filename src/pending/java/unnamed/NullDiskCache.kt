@@ -295,52 +295,6 @@ class NullDiskCache(@JvmField val kind: Byte) : DiskCache, DataConverter, TimeSh
         @JvmField
         val KIND_14 = NullDiskCache(14)
 
-        private fun drawModeMessage(
-            matrix: BitMatrix,
-            compact: Boolean,
-            matrixSize: Int,
-            modeMessage: BitVector
-        ) {
-            val center = matrixSize / 2
-            if (compact) {
-                for (i in 0..6) {
-                    val offset = center - 3 + i
-                    if (modeMessage.get(i)) {
-                        matrix.set(offset, center - 5)
-                    }
-                    if (modeMessage.get(i + 7)) {
-                        matrix.set(center + 5, offset)
-                    }
-                    // The bottom and left runs read the message backwards (20 - i, 27 - i), so the
-                    // 28 bits run in one direction around the bullseye at distance 5.
-                    if (modeMessage.get(20 - i)) {
-                        matrix.set(offset, center + 5)
-                    }
-                    if (modeMessage.get(27 - i)) {
-                        matrix.set(center - 5, offset)
-                    }
-                }
-            } else {
-                for (i in 0..9) {
-                    // i / 5 skips the centre grid line. For example, i = 0..4 gives
-                    // centre-5..centre-1, and i = 5..9 gives centre+1..centre+5.
-                    val offset = center - 5 + i + i / 5
-                    if (modeMessage.get(i)) {
-                        matrix.set(offset, center - 7)
-                    }
-                    if (modeMessage.get(i + 10)) {
-                        matrix.set(center + 7, offset)
-                    }
-                    if (modeMessage.get(29 - i)) {
-                        matrix.set(offset, center + 7)
-                    }
-                    if (modeMessage.get(39 - i)) {
-                        matrix.set(center - 7, offset)
-                    }
-                }
-            }
-        }
-
         @JvmStatic
         fun isGoogleSignedPackage(info: PackageInfo?): Boolean {
             if (info == null) {
