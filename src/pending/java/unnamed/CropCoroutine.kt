@@ -65,16 +65,16 @@ suspend fun CoroutineScope.saveCroppedBitmap(activity: PureCropActivity) {
         val saveResult = runCatching {
             val resolver = activity.contentResolver
             val destUri = activity.destinationUri
-            val formatName = activity.options.format
+            val formatName = activity.options.compressFormatName
             // Any format name other than PNG or WEBP, including null, falls back to JPEG.
             val format = when {
                 formatName == "PNG" -> Bitmap.CompressFormat.PNG
                 formatName == "WEBP" -> Bitmap.CompressFormat.WEBP
                 else -> Bitmap.CompressFormat.JPEG
             }
-            val quality = activity.options.quality
+            val quality = activity.options.compressQuality
             withContext(Dispatchers.IO) {
-                resolver.save(destUri, bitmap, format, quality)
+                BitmapSaver(resolver, destUri, bitmap, format, quality, null).invokeSuspend(Unit)
             }
         }
         // The bitmap is recycled whether saving worked or failed, and before the result is
