@@ -37,7 +37,7 @@ public final class CropResultHandler implements ActivityResultCallback {
                         uri = (Uri) data.getParcelableExtra("pl.telvaria.purecrop.extra.OUTPUT_URI");
                     }
                     if (uri != null) {
-                        this.task.onCropped(uri);
+                        this.task.saveImage(uri);
                     }
                 }
                 return;
@@ -46,7 +46,7 @@ public final class CropResultHandler implements ActivityResultCallback {
                 // Unboxing means a null obj throws NullPointerException here and in the other
                 // Boolean variants.
                 if ((Boolean) obj) {
-                    this.task.openCamera();
+                    this.task.takePhoto();
                 }
                 return;
             case 2: {
@@ -59,15 +59,15 @@ public final class CropResultHandler implements ActivityResultCallback {
             }
             case 3:
                 if ((Boolean) obj) {
-                    // obj only signals success. The photo is located again from captureDir and
-                    // captureName.
-                    String path = CaptureFiles.resolve(this.task.captureDir, this.task.captureName).toString();
+                    // obj only signals success. The photo is located again as the temp file named
+                    // fileName, where takePhoto had it written.
+                    String path = BlockMapper.getTempFile(this.task.context, this.task.fileName).toString();
                     this.task.startCrop(Uri.fromFile(new File(path)));
                 }
                 return;
             case 4:
                 if ((Boolean) obj) {
-                    this.task.captureVideo();
+                    this.task.startVideoCapture();
                 }
                 return;
             case 5: {
@@ -79,7 +79,7 @@ public final class CropResultHandler implements ActivityResultCallback {
             }
             case 6:
                 // The Uri is passed on without a null check.
-                this.task.onResult((Uri) obj);
+                this.task.copyFromUri((Uri) obj);
                 return;
             case 7: {
                 Uri uri2 = (Uri) obj;
@@ -89,11 +89,11 @@ public final class CropResultHandler implements ActivityResultCallback {
                 return;
             }
             case 8:
-                this.task.onResult((Uri) obj);
+                this.task.copyFromUri((Uri) obj);
                 return;
             case 9:
                 if ((Boolean) obj) {
-                    this.task.openCamera();
+                    this.task.takePhoto();
                 }
                 return;
             case 10: {
@@ -105,13 +105,13 @@ public final class CropResultHandler implements ActivityResultCallback {
             }
             case 11:
                 if ((Boolean) obj) {
-                    String path = CaptureFiles.resolve(this.task.captureDir, this.task.captureName).toString();
+                    String path = BlockMapper.getTempFile(this.task.context, this.task.fileName).toString();
                     this.task.startCrop(Uri.fromFile(new File(path)));
                 }
                 return;
             case 12:
                 if ((Boolean) obj) {
-                    this.task.captureVideo();
+                    this.task.startVideoCapture();
                 }
                 return;
             case 13: {
@@ -122,7 +122,7 @@ public final class CropResultHandler implements ActivityResultCallback {
                 return;
             }
             case 14:
-                this.task.onResult((Uri) obj);
+                this.task.copyFromUri((Uri) obj);
                 return;
             case 15: {
                 Uri uri4 = (Uri) obj;
@@ -132,7 +132,7 @@ public final class CropResultHandler implements ActivityResultCallback {
                 return;
             }
             case 16:
-                this.task.onResult((Uri) obj);
+                this.task.copyFromUri((Uri) obj);
                 return;
             // Every variant above 16 behaves like variant 0.
             default: {
@@ -143,7 +143,7 @@ public final class CropResultHandler implements ActivityResultCallback {
                         uri = (Uri) data.getParcelableExtra("pl.telvaria.purecrop.extra.OUTPUT_URI");
                     }
                     if (uri != null) {
-                        this.task.onCropped(uri);
+                        this.task.saveImage(uri);
                     }
                 }
                 return;
