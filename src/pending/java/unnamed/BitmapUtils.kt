@@ -14,6 +14,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -31,6 +32,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.content.res.AppCompatResources
 import java.io.File
 import java.io.InputStream
 import java.lang.ref.WeakReference
@@ -109,7 +113,7 @@ fun getImageTypeFromStream(
     }
     var stream: InputStream = stream
     if (!stream.markSupported()) {
-        stream = ByteSource2(stream, options)
+        stream = RecyclableBufferedInputStream(stream, options)
     }
     stream.mark(5242880)
     val size = list.size
@@ -256,12 +260,10 @@ fun isPointInEllipse(x: Float, y: Float, rx: Float, ry: Float, dimension: Long):
 fun getThemedDrawable(context: Context, resourceId: Int, theme: Resources.Theme?): Drawable? {
     var context = context
     if (theme != null) {
-        val themedContext = ThemedContext(context)
-        themedContext.overrideTheme = theme
-        themedContext.applyConfiguration(theme.resources.configuration)
+        val themedContext = ContextThemeWrapper(context, theme)
         context = themedContext
     }
-    return ContextUtils.getDrawable(context, resourceId)
+    return AppCompatResources.getDrawable(context, resourceId)
 }
 
 fun logBitmapMemory(
@@ -960,7 +962,6 @@ fun getDrawableSafe(context: Context, context2: Context, resourceId: Int, theme:
 
     val theme = theme ?: context2.theme
     val resources = context2.resources
-    val tempValues = ResourceCache.tempValue
     return resources.getDrawable(resourceId, theme)
 }
 
@@ -1031,7 +1032,7 @@ fun analyzeBitmapAttributes(bitmap: Bitmap): ImageViewBitmapAnalysis {
         val sampleStep = computeSampleSize(bitmap, BOX_SAMPLE_BUDGET)
         val bufferRows = minOf(ROW_BUFFER_HEIGHT, bitmap.height)
         val rowPixels = IntArray(bitmap.width * bufferRows)
-        var bounds: PixelBounds? = PixelBounds()
+        var bounds: Rect? = Rect()
         bounds!!.left = Int.MAX_VALUE
         bounds.top = Int.MAX_VALUE
         bounds.right = -1
@@ -1093,7 +1094,7 @@ fun getImageOrientation(
     if (stream != null) {
         var stream: InputStream = stream
         if (!stream.markSupported()) {
-            stream = ByteSource2(stream, options)
+            stream = RecyclableBufferedInputStream(stream, options)
         }
         stream.mark(5242880)
         val size = list.size

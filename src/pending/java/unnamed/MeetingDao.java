@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import okhttp3.Call;
 import org.json.JSONArray;
@@ -17,7 +18,9 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.MeetingsGroup;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Per-user data access: the database and preferences names come from userId, so users never share
@@ -26,7 +29,7 @@ import kotlin.ResultKt;
 public final class MeetingDao extends ApiRepositoryBase {
    public final MeetingDatabaseHelper database;
    public final EncryptedPreferences preferences;
-   public final LazyJson lazyValue;
+   public final Json lazyValue;
    public final String userId;
 
    public MeetingDao(final MKApp application, final String userId) {
@@ -34,7 +37,10 @@ public final class MeetingDao extends ApiRepositoryBase {
       this.userId = userId;
       this.database = new MeetingDatabaseHelper(application, "meeting_".concat(userId), null, 8);
       this.preferences = new EncryptedPreferences("config_".concat(userId), false);
-      this.lazyValue = LazyUtils.create(new LazyFactory((byte) 7));
+      this.lazyValue = JsonKt.Json(Json.Default, builder -> {
+         builder.setIgnoreUnknownKeys(true);
+         return Unit.INSTANCE;
+      });
    }
 
    /**
@@ -47,7 +53,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       }
       Meeting meeting = new Meeting();
       meeting.id = json.optInt("id");
-      meeting.description = Strings.optString("why", json);
+      meeting.description = JsonFields.optString("why", json);
       meeting.start = json.optInt("when");
       meeting.end = json.optInt("when_until");
       meeting.invited = json.optInt("invited");
@@ -67,7 +73,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       meeting.requestStatus = status == null ? RequestStatus.STATUS_NEW : status;
       meeting.awaitsFrom = json.optInt("awaits_from");
       meeting.meetingToken = json.optString("meetingToken");
-      meeting.status = Strings.optString("status", json);
+      meeting.status = JsonFields.optString("status", json);
       int version = json.optInt("version");
       // A lower version never overwrites a higher one, so parsing a list leaves the tracker at its
       // maximum.
@@ -232,7 +238,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       try {
          data.put(
                "slots",
-               new JSONArray(CollectionExtensions.joinToString$default(slots, null, "[", "]", null, 57))
+               new JSONArray(CollectionsKt.joinToString(slots, ", ", "[", "]", -1, "...", null))
          );
       } catch (JSONException e) {
          e.printStackTrace();
@@ -253,7 +259,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       MeetingsGroup group = this.getMeetingsGroup();
       boolean matchResult;
       if (group != null) {
-         matchResult = EqualityUtils.areEqual(group.canInvite, Boolean.FALSE);
+         matchResult = Intrinsics.areEqual(group.canInvite, Boolean.FALSE);
       } else {
          matchResult = false;
       }
@@ -320,7 +326,7 @@ public final class MeetingDao extends ApiRepositoryBase {
 
             Object participantResult;
             try {
-               participantResult = ParticipantLookup.getParticipant(MKApp.instance, participantId);
+               participantResult = ConferenceDatabase.getParticipant(MKApp.instance, participantId);
             } catch (Throwable e) {
                participantResult = ResultKt.createFailure(e);
             }
@@ -452,7 +458,7 @@ public final class MeetingDao extends ApiRepositoryBase {
                   + "/list.json"
                   + getAuthSuffix()
       );
-      call.enqueue(new AnimationHolder(this, onComplete, (byte) 20));
+      call.enqueue(new HotelMatchesCallback(this, onComplete));
       return call;
    }
 

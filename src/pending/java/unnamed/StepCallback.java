@@ -1,6 +1,18 @@
 package unnamed;
+
+import com.google.firebase.installations.FirebaseInstallationsApi;
+
+import com.google.firebase.FirebaseOptions;
+
+import com.google.firebase.FirebaseApp;
+
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import androidx.media3.common.text.Cue;
+import androidx.media3.extractor.text.Subtitle;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -38,7 +50,7 @@ import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
  * Multipurpose callback: kind picks which constructor built it and which branch each method takes.
  * The meaning and type of items, queue and holder depend on kind.
  */
-public final class StepCallback implements Callback, TaskCompleteListener, CueSource {
+public final class StepCallback implements Callback, OnCompleteListener, Subtitle {
     public final byte kind;
     public Object holder;
     public final Object items;
@@ -67,11 +79,11 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
      * Kind 2 builds the segment list for a QR symbol from the last node of a cost chain and picks
      * the smallest version that fits.
      */
-    public StepCallback(EncoderHelper encoderHelper, QrVersion encodingOptions, SegmentCost symbolInfo) {
+    public StepCallback(EncoderHelper encoderHelper, Version encodingOptions, SegmentCost symbolInfo) {
         this.kind = (byte) 2;
         this.holder = encoderHelper;
         this.items = new ArrayList();
-        SegmentMode eci = SegmentMode.ECI;
+        Mode eci = Mode.ECI;
         SegmentCost current = symbolInfo;
         int length = 0;
         boolean containsEci = false;
@@ -82,10 +94,10 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
             // starts again from zero.
             length += current.charCount;
             SegmentCost previous = current.parent;
-            SegmentMode mode = current.kind;
+            Mode mode = current.kind;
             // An ECI is needed when a leading BYTE node has a non-zero charset index, or when the
             // charset index changes from the previous node.
-            boolean needsEci = mode == SegmentMode.BYTE && previous == null && charsetIndex != 0
+            boolean needsEci = mode == Mode.BYTE && previous == null && charsetIndex != 0
                     || previous != null && charsetIndex != previous.width;
             if (needsEci) {
                 containsEci = true;
@@ -111,7 +123,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
                 ((ArrayList) this.items).add(0, new Segment2(this, eci, 0, 0, 0));
             }
             Segment2 head = (Segment2) ((ArrayList) this.items).get(0);
-            ((ArrayList) this.items).add(head.mode == eci ? 1 : 0, new Segment2(this, SegmentMode.FNC1_FIRST_POSITION, 0, 0, 0));
+            ((ArrayList) this.items).add(head.mode == eci ? 1 : 0, new Segment2(this, Mode.FNC1_FIRST_POSITION, 0, 0, 0));
         }
         int versionNumber = encodingOptions.number;
         // Size class: versions 1-9, 10-26 and 27-40. The search below stays inside the class of
@@ -139,12 +151,12 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
         // across a size class, so this total holds for every version searched.
         int bitsNeeded = this.computeLength(encodingOptions);
         // Grow until the data fits, then shrink to the smallest fitting version of the same size class.
-        for (; versionNumber < maxVersion && !QrCapacity.fits(bitsNeeded, QrVersion.byNumber(versionNumber), priorityIndex); versionNumber++) {
+        for (; versionNumber < maxVersion && !QrCapacity.fits(bitsNeeded, Version.getVersionForNumber(versionNumber), priorityIndex); versionNumber++) {
         }
         // Step down while the next smaller version still fits, never below minVersion.
-        for (; versionNumber > minVersion && QrCapacity.fits(bitsNeeded, QrVersion.byNumber(versionNumber - 1), priorityIndex); versionNumber--) {
+        for (; versionNumber > minVersion && QrCapacity.fits(bitsNeeded, Version.getVersionForNumber(versionNumber - 1), priorityIndex); versionNumber--) {
         }
-        this.queue = QrVersion.byNumber(versionNumber);
+        this.queue = Version.getVersionForNumber(versionNumber);
     }
 
     public StepCallback(Object items, Object queue, Object holder, byte b) {
@@ -199,7 +211,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
         this.holder = scheduledThreadPoolExecutor;
     }
 
-    public StepCallback(AppHandle appHandle, FirebaseMessaging firebaseMessaging, InstallationsApi installationsApi) {
+    public StepCallback(FirebaseApp appHandle, FirebaseMessaging firebaseMessaging, FirebaseInstallationsApi installationsApi) {
         this.kind = (byte) 10;
         this.items = installationsApi;
         this.queue = appHandle;
@@ -240,7 +252,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
     /**
      * Sums mode indicator, count field and payload bits over all segments.
      */
-    public int computeLength(QrVersion encodingOptions) {
+    public int computeLength(Version encodingOptions) {
         ArrayList arrayList = (ArrayList) this.items;
         int size = arrayList.size();
         int total = 0;
@@ -250,8 +262,8 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
             ++index;
             Segment2 segment = (Segment2) element;
             int length = segment.length;
-            SegmentMode segmentMode = segment.mode;
-            int countBits = segmentMode.countBits(encodingOptions);
+            Mode segmentMode = segment.mode;
+            int countBits = segmentMode.getCharacterCountBits(encodingOptions);
             // Mode indicator plus character count, then the payload bits of each mode.
             int bits = countBits + 4;
             switch (segmentMode.ordinal()) {
@@ -409,7 +421,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
     }
 
     @Override
-    public final int eventCount() {
+    public final int getEventTimeCount() {
         // Counts every start and end time, so it is twice the number of cues.
         return ((long[]) this.holder).length;
     }
@@ -438,7 +450,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
             // A cue is active from its start inclusive to its end exclusive.
             if (times[i * 2] <= j && j < times[(i * 2) + 1]) {
                 TimedValue2 timedValue = (TimedValue2) list.get(i);
-                TextCue cue = timedValue.value;
+                Cue cue = (Cue) timedValue.value;
                 // Float.MAX_VALUE negated marks a cue whose line is unset.
                 if (cue.line == -3.4028235E38f) {
                     arrayList2.add(timedValue);
@@ -452,9 +464,8 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
         // Cues with an unset line get consecutive negative line numbers.
         while (i2 < arrayList2.size()) {
             int i3 = 1 + i2;
-            TextCueBuilder builder = ((TimedValue2) arrayList2.get(i2)).value.buildUpon();
-            builder.line = (-1) - i2;
-            builder.lineType = 1;
+            Cue.Builder builder = ((Cue) ((TimedValue2) arrayList2.get(i2)).value).buildUpon();
+            builder.setLine((-1) - i2, 1);
             arrayList.add(builder.build());
             i2 = i3;
         }
@@ -474,7 +485,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
     }
 
     @Override
-    public final int nextEventIndex(long j) {
+    public final int getNextEventTimeIndex(long j) {
         long[] times = (long[]) this.holder;
         // -1 when no event time is at or after j.
         int index = ScreenUtils.binarySearchCeil(times, j, false);
@@ -509,17 +520,17 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
     }
 
     @Override
-    public final void onTaskComplete(Task task) {
+    public final void onComplete(Task task) {
         ((MessageHandler) this.items).removeCallbacksAndMessages(null);
-        TaskSource source = (TaskSource) this.queue;
+        TaskCompletionSource source = (TaskCompletionSource) this.queue;
         if (task.isSuccessful()) {
-            source.complete(task.getResult());
+            source.trySetResult(task.getResult());
         } else if (task.isCanceled()) {
             ((TaskCompletionSource) ((AsyncCallbackAdapter) this.holder).delegate).setResult(null);
         } else {
             Exception exception = task.getException();
             Objects.requireNonNull(exception);
-            source.fail(exception);
+            source.trySetException(exception);
         }
     }
 
@@ -541,20 +552,18 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
     }
 
     public final void sendTopicOperation(String topic, String authToken, String installationId, String operation) throws IOException {
-        AppHandle appHandle = (AppHandle) this.queue;
+        FirebaseApp appHandle = (FirebaseApp) this.queue;
         // A missing token or installation id is reported and no request is sent.
         if (authToken == null || installationId == null) {
-            ListenerKey.report("FIS auth token or FIS ID is empty");
+            ErrorReporter.report("FIS auth token or FIS ID is empty");
             return;
         }
-        appHandle.ensureActive();
-        AppOptions options = appHandle.options;
-        String projectId = options.projectId;
-        appHandle.ensureActive();
-        String apiKey = options.apiKey;
+        FirebaseOptions options = appHandle.getOptions();
+        String projectId = options.getProjectId();
+        String apiKey = options.getApiKey();
         // Only a missing project id stops the request here. apiKey is sent as read.
         if (projectId == null) {
-            ListenerKey.report("Project ID or API Key is missing");
+            ErrorReporter.report("Project ID or API Key is missing");
             return;
         }
         URL url = new URL(StringConcat.builder("https://fcmregistrations.googleapis.com/v1/projects/", projectId, "/registrations/",
@@ -604,7 +613,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
             if (responseCode < 500) {
                 throw new IOException("Topic " + operation + " failed with status: " + responseCode);
             }
-            ListenerKey.report("INTERNAL_SERVER_ERROR");
+            ErrorReporter.report("INTERNAL_SERVER_ERROR");
             return;
         }
         if (Log.isLoggable("FirebaseMessaging", 3)) {
@@ -663,7 +672,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
     }
 
     @Override
-    public final long eventTime(int i) {
+    public final long getEventTime(int i) {
         long[] times = (long[]) this.holder;
         // i must be a valid index into the sorted times.
         Checks.checkArgument(i >= 0);
