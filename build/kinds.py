@@ -17,6 +17,26 @@ def callargs(text, start):
     while i < len(text) and depth:
         depth += {"(": 1, ")": -1}.get(text[i], 0); i += 1
     return text[start:i - 1]
+def nargs(args):  # number of top-level arguments in an argument list
+    depth, n = 0, 1 if args.strip() else 0
+    for ch in args:
+        depth += {"(": 1, "[": 1, "{": 1, ")": -1, "]": -1, "}": -1}.get(ch, 0)
+        if ch == "," and depth == 0: n += 1
+    return n
+def split(args):  # top-level arguments
+    out, depth, cur = [], 0, ""
+    for ch in args:
+        depth += {"(": 1, "[": 1, "{": 1, ")": -1, "]": -1, "}": -1}.get(ch, 0)
+        if ch == "," and depth == 0: out.append(cur); cur = ""
+        else: cur += ch
+    return out + [cur] if args.strip() else []
+def body(text, start):  # the constructor body after its parameter list
+    i = text.find("{", start); j = text.find(";", start)
+    if i < 0 or (0 <= j < i): return ""
+    depth, k = 1, i + 1
+    while k < len(text) and depth:
+        depth += {"{": 1, "}": -1}.get(text[k], 0); k += 1
+    return text[i:k]
 rows = []
 for path, text in srcs.items():
     name = os.path.basename(path).rsplit(".", 1)[0]
@@ -34,6 +54,17 @@ for path, text in srcs.items():
     if path.endswith(".java") and re.search(r"^\s*(public |private |protected )?byte (" + "|".join(f for f in fields if f in ("kind", "id")) + ");", text, re.M):
         fixed.append(0)  # a non-final kind field is 0 where a constructor leaves it unset
     made, dyn = set(fixed), []
+    # a Java constructor that sets the kind to a literal itself: calls with its argument count fix that kind
+    ctors = [(callargs(text, m.end()), re.search(r"\b(?:this\.)?(?:" + kw + r") = (?:\(byte\) )?\d+;|\bthis\(\s*\(byte\)", body(text, m.end())))
+             for m in re.finditer(r"\b(?:public |private |protected )?" + re.escape(name) + r"\(", text)] if path.endswith(".java") else []
+    # where the kind is a parameter: its position; a call is dynamic only if it passes a byte variable there
+    bytepos = {nargs(ps): [i for i, a in enumerate(split(ps)) if re.match(r"\s*(final )?byte\b", a)] for ps, lit in ctors if not lit}
+    def dynamic(args, caller):
+        n = nargs(args)
+        if n not in bytepos: return not any(nargs(ps) == n for ps, _ in ctors) or not ctors
+        a = split(args)
+        return not bytepos[n] or any(re.search(r"\b(byte|Byte)\b[^;\n]*\b" + re.escape(a[i].strip()) + r"\b|\b" + re.escape(a[i].strip()) + r"\s*:\s*Byte\b", caller)
+                                     for i in bytepos[n] if re.fullmatch(r"\s*\w+\s*", a[i]))
     pat = re.compile(r"(?:new\s+)?\b" + re.escape(name) + r"\(")
     for p2, t2 in srcs.items():
         for m in pat.finditer(t2):
@@ -41,7 +72,7 @@ for path, text in srcs.items():
             args = callargs(t2, m.end())
             lits = re.findall(r"\(byte\)\s*(\d+)|\b(\d+)\.toByte\(\)", args)
             if lits: made.update(int(a or b) for a, b in lits)
-            elif p2 != path: dyn.append(os.path.basename(p2))
+            elif p2 != path and dynamic(args, t2): dyn.append(os.path.basename(p2))
     for p2, t2 in srcs.items():
         if re.search(r"\bextends\s+" + re.escape(name) + r"\b", t2):
             made.update(int(x) for x in re.findall(r"\bsuper\([^;]*?\(byte\)\s*(\d+)", t2))
