@@ -9,7 +9,7 @@ import java.util.List;
  * participants who can be met there; participants is filled with those participants for the
  * place list; it is not kept when a meeting carrying the place is passed between screens.
  */
-public final class Place implements Serializable {
+public final class Place implements Serializable, SpinnerItem {
 
     public final int id;
     public final String name;
@@ -18,6 +18,9 @@ public final class Place implements Serializable {
     public final String photo;
     public final List relatedUsers;
     public transient List participants;
+    // The MeetingPlace table and the server's place entries carry no location, so it stays null
+    // until one is set.
+    public String location;
 
     public Place(int id, String name, int position, String status, String photo, List relatedUsers, List participants) {
         this.id = id;
@@ -33,5 +36,15 @@ public final class Place implements Serializable {
     // participant list.
     public Place(int id, String name, int position, String status, String photo, List relatedUsers, int mask) {
         this(id, name, position, status, photo, relatedUsers, (mask & 64) != 0 ? new ArrayList() : null);
+    }
+
+    @Override
+    public String getTitle() {
+        return name;
+    }
+
+    @Override
+    public String getSubtitle() {
+        return location;
     }
 }

@@ -196,7 +196,7 @@ public abstract class BaseAppActivity extends HostActivity {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGroupsCoroutine(this, null, (byte) 3));
     }
 
-    public final ConfigManager getConfig() {
+    public final AppSettings getConfig() {
         return MKApp.instance.getConfig();
     }
 

@@ -290,7 +290,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
 
         // Locally stored data is shown first, so the screen fills before the network refresh
         // started by loadConference replaces it.
-        this.conference = TintConferenceDatabase.getConference();
+        this.conference = ConferenceDatabase.getConference();
         showConference(this.conference);
 
         ConferenceDetailsBinding binding15 = (ConferenceDetailsBinding) this.binding;
@@ -720,56 +720,56 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             if (StringHelper.isNullOrEmpty(conference.link)) {
                 hiddenCount++;
             }
-            if (StringHelper.isNullOrEmpty(conference.firstSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.socialFacebook)) {
                 ConferenceDetailsBinding binding14 = (ConferenceDetailsBinding) this.binding;
                 if (binding14 != null) {
                     binding14.firstSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringHelper.isNullOrEmpty(conference.secondSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.socialTwitter)) {
                 ConferenceDetailsBinding binding15 = (ConferenceDetailsBinding) this.binding;
                 if (binding15 != null) {
                     binding15.secondSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringHelper.isNullOrEmpty(conference.thirdSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.socialLinkedIn)) {
                 ConferenceDetailsBinding binding16 = (ConferenceDetailsBinding) this.binding;
                 if (binding16 != null) {
                     binding16.thirdSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringHelper.isNullOrEmpty(conference.fourthSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.socialEmail)) {
                 ConferenceDetailsBinding binding17 = (ConferenceDetailsBinding) this.binding;
                 if (binding17 != null) {
                     binding17.fourthSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringHelper.isNullOrEmpty(conference.fifthSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.socialYouTube)) {
                 ConferenceDetailsBinding binding18 = (ConferenceDetailsBinding) this.binding;
                 if (binding18 != null) {
                     binding18.fifthSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringHelper.isNullOrEmpty(conference.sixthSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.socialInstagram)) {
                 ConferenceDetailsBinding binding19 = (ConferenceDetailsBinding) this.binding;
                 if (binding19 != null) {
                     binding19.sixthSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringHelper.isNullOrEmpty(conference.seventhSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.socialXing)) {
                 ConferenceDetailsBinding binding20 = (ConferenceDetailsBinding) this.binding;
                 if (binding20 != null) {
                     binding20.seventhSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringHelper.isNullOrEmpty(conference.eighthSocialLink)) {
+            if (StringHelper.isNullOrEmpty(conference.socialTikTok)) {
                 ConferenceDetailsBinding binding21 = (ConferenceDetailsBinding) this.binding;
                 if (binding21 != null) {
                     binding21.eighthSocialButton.setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 
 import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
 import pl.elnobex.mkonferencja.receiver.AlarmReceiver;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class MeetingAlarmTask implements Function0 {
                         UserManager sessionManager = new UserManager(meetingPreviewActivity.getApplicationContext());
                         Session userProfile = UserManager.getUserProfile();
                         AlarmManager alarmManager = (AlarmManager) meetingPreviewActivity.getSystemService("alarm");
-                        ActivityReference activityReference = MainActivityRef.reference;
+                        ModuleNavigator activityReference = MainActivity.Companion;
                         Intent intent = new Intent(meetingPreviewActivity, AlarmReceiver.class);
                         Meeting meetingItem3 = meetingPreviewActivity.meeting;
                         meetingItem3.getClass();
@@ -110,8 +111,8 @@ public final class MeetingAlarmTask implements Function0 {
                     }
                 }
                 // Shown on every accept, whether or not an alarm was set.
-                ToastHelper.showErrorById(meetingPreviewActivity, 2131952591);
-                MeetingDao meetingDao = (MeetingDao) meetingPreviewActivity.presenterHolder.getValue();
+                BaseAppActivity.showErrorById(meetingPreviewActivity, 2131952591);
+                MeetingDao meetingDao = (MeetingDao) meetingPreviewActivity.meetingDao$delegate.getValue();
                 Meeting meetingItem9 = meetingPreviewActivity.meeting;
                 meetingItem9.getClass();
                 int meetingId = meetingItem9.id;

@@ -58,11 +58,11 @@ public final class MeetingClickListener implements View.OnClickListener {
                     return;
                 }
                 view.clearFocus();
-                AppSettings settings = meetingActivity.getSettings();
+                AppSettings settings = meetingActivity.getConfig();
                 // When meetingType is 1 the user picks from fixed slot times; otherwise
                 // confirmSelection handles the choice directly.
                 if (settings != null && settings.meetingType == 1) {
-                    List<Long> slotTimes = StringUtils.getSlotTimes(meetingActivity.getSettings());
+                    List<Long> slotTimes = StringUtils.getSlotTimes(meetingActivity.getConfig());
                     // With no slots there is nothing to offer, so a message replaces an empty
                     // dialog.
                     if (slotTimes.isEmpty()) {
@@ -103,7 +103,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                     ButtonColorizer.showMessage(meetingActivity2, string3, null, null, 6);
                     return;
                 }
-                AppSettings settings2 = meetingActivity2.getSettings();
+                AppSettings settings2 = meetingActivity2.getConfig();
                 // Under meetingType 1 the time list is filtered by the chosen day, so a start date
                 // must exist before this dialog is opened.
                 if (settings2 != null && settings2.meetingType == 1 && meetingActivity2.fromCalendar == null) {
@@ -112,7 +112,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                     return;
                 }
                 view.clearFocus();
-                AppSettings settings3 = meetingActivity2.getSettings();
+                AppSettings settings3 = meetingActivity2.getConfig();
                 if (settings3 == null || settings3.meetingType != 1) {
                     meetingActivity2.confirmSelection();
                     return;
@@ -245,7 +245,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                                         } else {
                                             i2 = selectedPlaceId.intValue();
                                         }
-                                        AppSettings settings4 = meetingActivity4.getSettings();
+                                        AppSettings settings4 = meetingActivity4.getConfig();
                                         // A place is required except under meetingType 1, where -1
                                         // is passed through as "no place".
                                         if ((settings4 == null || settings4.meetingType != 1) && i2 == -1) {
@@ -291,7 +291,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                     ButtonColorizer.showMessage(meetingActivity4, string10, null, null, 6);
                     return;
                 } else {
-                    AppSettings settings5 = meetingActivity4.getSettings();
+                    AppSettings settings5 = meetingActivity4.getConfig();
                     boolean z = settings5 != null && settings5.meetingType == 1;
                     MeetingBinding meetingBinding6 = meetingActivity4.binding;
                     if (meetingBinding6 == null) {
@@ -333,10 +333,10 @@ public final class MeetingClickListener implements View.OnClickListener {
                                     meetingBinding9.dateInput.setError(meetingActivity4.getString(2131951932));
                                     return;
                                 }
-                                AppSettings settings6 = meetingActivity4.getSettings();
+                                AppSettings settings6 = meetingActivity4.getConfig();
                                 // Under meetingType 1 no place id is sent, and -1 is passed.
                                 int intValue = (settings6 != null && settings6.meetingType == 1) ? -1 : meetingActivity4.getSelectedPlaceId();
-                                AppSettings settings7 = meetingActivity4.getSettings();
+                                AppSettings settings7 = meetingActivity4.getConfig();
                                 if ((settings7 == null || settings7.meetingType != 1) && intValue == -1) {
                                     String string12 = meetingActivity4.getString(2131952114);
                                     ButtonColorizer.showMessage(meetingActivity4, string12, null, null, 6);

@@ -265,7 +265,7 @@ public final class MeetingDao extends ApiRepositoryBase {
     * cannot be read, the result is true.
     */
    public final boolean canMeetWith(final int participantId) {
-      ConfigManager config = MKApp.instance.getConfig();
+      AppSettings config = MKApp.instance.getConfig();
       if (config != null && config.meetingType == 2) {
          // The participant has to be assigned to one of the meeting places
          Object placesResult;

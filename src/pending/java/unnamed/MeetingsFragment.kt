@@ -161,7 +161,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 		// Cancelling the coroutine cancels the network call, and onDestroyView cancels it directly
 		// through firstDisposable.
 		suspendCancellableCoroutine<Unit> { continuation ->
-			val call = mkApp.meetingsRepository().refreshMeetings(ResumeCallback(continuation, 1))
+			val call = mkApp.getMeetingDao().refreshMeetings(ResumeCallback(continuation, 1))
 			firstDisposable = call
 			continuation.invokeOnCancellation {
 				call.cancel()
@@ -219,7 +219,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 	}
 
 	fun cancelAlarms() {
-		val db = MKApp.instance.meetingsRepository()
+		val db = MKApp.instance.getMeetingDao()
 		val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
 		// all stored meetings
 		val cursor = db.getMeetings(0, Int.MAX_VALUE)
@@ -365,7 +365,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 	}
 
 	fun scheduleAlarms() {
-		val db = MKApp.instance.meetingsRepository()
+		val db = MKApp.instance.getMeetingDao()
 		val user = UserManager(requireContext().applicationContext).getUser()
 		val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
 		// all stored meetings

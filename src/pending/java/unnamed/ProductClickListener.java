@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
+import pl.elnobex.mkonferencja.model.Item;
 import pl.elnobex.mkonferencja.activities.ProductDetailActivity;
 
 /**

@@ -109,7 +109,7 @@ public final class WallMessageCallback implements ResponseCallback {
                     // For 1014 the curfew text from settings is shown, or an empty message when
                     // there are no settings.
                     if (ApiConfigProvider.jsonContains(body, "1014", false)) {
-                        AppSettings settings = wallMessageActivity.getSettings();
+                        AppSettings settings = wallMessageActivity.getConfig();
                         String curfewText;
                         if (settings != null) {
                             Context applicationContext = wallMessageActivity.getApplicationContext();

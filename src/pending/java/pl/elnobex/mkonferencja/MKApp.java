@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import unnamed.ApiConfig;
 import unnamed.AppSettings;
+import unnamed.MeetingDao;
 import unnamed.AuthSession;
 import unnamed.ConferenceNotifier;
 import unnamed.ConferenceRepository;
@@ -347,5 +348,15 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
             chatClient = new ServerSyncClient(this, apiConfig.slug, (byte) 0);
         }
         return chatClient;
+    }
+
+    private MeetingDao meetingDao;
+
+    /** The meetings, places and business cards of the open conference, opened again when another conference is open. */
+    public final synchronized MeetingDao getMeetingDao() {
+        if (meetingDao == null || !TextUtils.equals(meetingDao.userId, apiConfig.slug)) {
+            meetingDao = new MeetingDao(this, apiConfig.slug);
+        }
+        return meetingDao;
     }
 }

@@ -68,7 +68,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.CollectionUtils;
 import unnamed.AppSettings;
 import unnamed.ToolbarBinding;
-import unnamed.ConfigManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -181,7 +180,7 @@ public final class MeetingActivity extends BaseAppActivity {
         }
 
         SpinnerEditText spinner = binding.placeSpinner;
-        spinner.selectedIndex = placeIndex;
+        spinner.selectedPosition = placeIndex;
         // Assumes the spinner items line up with the places list so the same index names the same
         // place.
         spinner.setText(spinner.items.get(placeIndex).toString());
@@ -193,7 +192,7 @@ public final class MeetingActivity extends BaseAppActivity {
         ArrayList items3 = places;
         place = items3 != null ? (Place) CollectionUtils.getOrNull(placeIndex, items3) : null;
 
-        ConfigManager config = getConfig();
+        AppSettings config = getConfig();
         if (config != null && config.meetingType == 2) {
             binding.placeContainer.setVisibility(View.VISIBLE);
             applyLockedPlace();
@@ -217,7 +216,7 @@ public final class MeetingActivity extends BaseAppActivity {
 
         binding.descriptionInput.setText(meeting.description);
 
-        ConfigManager config2 = getConfig();
+        AppSettings config2 = getConfig();
         // In meeting type 1 the start field shows the whole range and no slot list is built; other
         // types expand the range into slots through updateTimeRange.
         if (config2 != null && config2.meetingType == 1) {
@@ -260,7 +259,7 @@ public final class MeetingActivity extends BaseAppActivity {
     public final void applyLockedPlace() {
         Place place = this.place;
         if (place == null) return;
-        ConfigManager configManager = getConfig();
+        AppSettings configManager = getConfig();
         if (configManager != null && configManager.meetingType == 2) {
             Iterable items = binding.placeSpinner.getItems();
             ArrayList items2 = new ArrayList();
@@ -420,10 +419,10 @@ public final class MeetingActivity extends BaseAppActivity {
 
         this.mainPosition = getIntent().getIntExtra("TIME_SLOTS_POSITION", 0);
         MKApp app = MKApp.instance;
-        ConfigManager configManager = app.getConfigManager();
+        AppSettings configManager = app.getConfig();
         String b;
         if (configManager != null) {
-            ConfigManager currentConfig = MKApp.instance.getConfigManager();
+            AppSettings currentConfig = MKApp.instance.getConfig();
             String fallbackTimezone = currentConfig != null ? currentConfig.timezone : null;
             b = configManager.configStore.getString("timezone", fallbackTimezone);
         } else {
@@ -558,7 +557,7 @@ public final class MeetingActivity extends BaseAppActivity {
         this.binding.locationButton.setOnClickListener(new MeetingClickListener(meetingActivity, (byte) 4));
 
         MeetingDao meetingDao = MKApp.instance.getMeetingDao();
-        ConfigManager typeConfig = getConfig();
+        AppSettings typeConfig = getConfig();
         // Meeting type 1 uses one placeholder place and fills the form at once; other types load
         // places asynchronously and hide the separate start and end fields.
         if (typeConfig != null && typeConfig.meetingType == 1) {
@@ -592,7 +591,7 @@ public final class MeetingActivity extends BaseAppActivity {
         placeSpinner.onSelectionChanged = new SpinnerListener(this, (byte) 0);
         placeSpinner.onTextChanged = new SpinnerListener(this, (byte) 1);
 
-        ConfigManager modeConfig = getConfig();
+        AppSettings modeConfig = getConfig();
         Integer meetingType = modeConfig != null ? modeConfig.meetingType : null;
         // Type 1 hides the place input; type 2 hides the place container until a place is known.
         if (meetingType == null || meetingType.intValue() != 0) {

@@ -37,7 +37,6 @@ import unnamed.BaseAppActivity;
 import unnamed.ButtonColorizer;
 import unnamed.ClickHandler;
 import unnamed.ConferenceFlowCoroutine;
-import unnamed.ConfigManager;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.ErrorReporter;
 import kotlin.Result.Failure;
@@ -462,12 +461,12 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
                                                     this.setupToolbar(((MaterialToolbar)binding2.toolbarBinding.toolbar), true);
                                                     SimpleDateFormat format = this.dateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
                                                     MKApp app = MKApp.instance;
-                                                    ConfigManager config = app.getConfig();
+                                                    AppSettings config = app.getConfig();
                                                     String timeZoneId;
 
                                                     if (config != null) {
                                                         MKApp app1 = MKApp.instance;
-                                                        ConfigManager config1 = app1.getConfig();
+                                                        AppSettings config1 = app1.getConfig();
                                                         String language = config1 != null ? config1.language : null;
                                                         timeZoneId = config.configStore.getString("timezone", language);
                                                     } else {
