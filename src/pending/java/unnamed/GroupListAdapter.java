@@ -160,6 +160,8 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                 }
             case 1:
                 ((TextViewHolder) viewHolder).textLabel.setText((CharSequence) ((ArrayList) data).get(position));
+                // extra hears which row is tapped.
+                viewHolder.itemView.setOnClickListener(v -> ((kotlin.jvm.functions.Function1) extra).invoke(viewHolder.getAdapterPosition()));
                 return;
             case 2:
                 {

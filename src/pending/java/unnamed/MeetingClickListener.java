@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import android.app.Dialog;
@@ -62,7 +63,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                 // When meetingType is 1 the user picks from fixed slot times; otherwise
                 // confirmSelection handles the choice directly.
                 if (settings != null && settings.meetingType == 1) {
-                    List<Long> slotTimes = StringUtils.getSlotTimes(meetingActivity.getConfig());
+                    List<Long> slotTimes = StringUtils.buildTimeSlots(meetingActivity.getConfig());
                     // With no slots there is nothing to offer, so a message replaces an empty
                     // dialog.
                     if (slotTimes.isEmpty()) {
@@ -72,10 +73,10 @@ public final class MeetingClickListener implements View.OnClickListener {
                     }
                     // The labels line up index for index with slotTimes, so the selection listener
                     // can map a tapped row back to its raw timestamp.
-                    ArrayList arrayList3 = new ArrayList(CollectionMapper.mapCapacity(slotTimes, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(slotTimes, 10));
                     Iterator<Long> it = slotTimes.iterator();
                     while (it.hasNext()) {
-                        arrayList3.add(meetingActivity.dateFormat.format(new Date(((Number) it.next()).longValue())));
+                        arrayList3.add(meetingActivity.formatter.format(new Date(((Number) it.next()).longValue())));
                     }
                     View inflate = meetingActivity.getLayoutInflater().inflate(2131558507, null);
                     RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131362772);
@@ -106,7 +107,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                 AppSettings settings2 = meetingActivity2.getConfig();
                 // Under meetingType 1 the time list is filtered by the chosen day, so a start date
                 // must exist before this dialog is opened.
-                if (settings2 != null && settings2.meetingType == 1 && meetingActivity2.fromCalendar == null) {
+                if (settings2 != null && settings2.meetingType == 1 && meetingActivity2.startTime == null) {
                     String string4 = meetingActivity2.getString(2131951819);
                     ButtonColorizer.showMessage(meetingActivity2, string4, null, null, 6);
                     return;
@@ -123,8 +124,8 @@ public final class MeetingClickListener implements View.OnClickListener {
                 // are in seconds, so they are multiplied by 1000 to compare with milliseconds.
                 for (Object obj : arrayList4) {
                     TimeRange3 timeRange = (TimeRange3) obj;
-                    Calendar calendar = meetingActivity2.fromCalendar;
-                    if (StringUtils.isSameDay(calendar.getTimeInMillis(), timeRange.start * 1000L)) {
+                    Calendar calendar = meetingActivity2.startTime;
+                    if (StringUtils.isSameDayInAppZone(calendar.getTimeInMillis(), timeRange.start * 1000L)) {
                         arrayList.add(obj);
                     }
                 }
@@ -200,13 +201,13 @@ public final class MeetingClickListener implements View.OnClickListener {
                     }
                     // An edit needs name, place, date and subject all filled in; if any is empty
                     // the same message is shown.
-                    if (!TextUtils.isEmpty(meetingBinding.nameInput.getText())) {
+                    if (!TextUtils.isEmpty(meetingBinding.titleView.getText())) {
                         MeetingBinding meetingBinding2 = meetingActivity4.binding;
                         if (meetingBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!TextUtils.isEmpty(meetingBinding2.placeInput.getText())) {
+                        if (!TextUtils.isEmpty(meetingBinding2.placeSpinner.getText())) {
                             MeetingBinding meetingBinding3 = meetingActivity4.binding;
                             if (meetingBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -218,9 +219,9 @@ public final class MeetingClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                if (!TextUtils.isEmpty(meetingBinding4.subjectInput.getText())) {
-                                    Calendar calendar2 = meetingActivity4.fromCalendar;
-                                    Calendar calendar3 = meetingActivity4.toCalendar;
+                                if (!TextUtils.isEmpty(meetingBinding4.descriptionInput.getText())) {
+                                    Calendar calendar2 = meetingActivity4.startTime;
+                                    Calendar calendar3 = meetingActivity4.endTime;
                                     if (calendar2 != null && calendar3 != null) {
                                         Integer selectedPlaceId = meetingActivity4.getSelectedPlaceId();
                                         // getSelectedPlaceId returns -1 for no selection. In that
@@ -265,7 +266,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String trim = StringsKt.trim((CharSequence) StringUtils2.getText(meetingBinding5.subjectInput)).toString();
+                                        String trim = StringsKt.trim((CharSequence) StringUtils2.getText(meetingBinding5.descriptionInput)).toString();
                                         // Times are sent as epoch seconds rounded down to whole
                                         // minutes, for example 1700000059000 ms gives 1699999980.
                                         // Casting to int overflows for dates after 2038.
@@ -273,7 +274,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                                         int timeInMillis2 = (int) (((calendar3.getTimeInMillis() / 1000) / 60) * 60);
                                         // An edit is always sent with STATUS_MODIFY, whatever its
                                         // earlier status was.
-                                        meetingDao.updateMeeting(i3, trim, timeInMillis, timeInMillis2, i2, RequestStatus.STATUS_MODIFY, new MeetingSaveCallback(meetingActivity4, meetingDao));
+                                        meetingDao.changeMeeting(i3, trim, timeInMillis, timeInMillis2, i2, RequestStatus.STATUS_MODIFY, new MeetingResponseHandler(meetingActivity4, meetingDao));
                                         return;
                                     }
                                     String string8 = meetingActivity4.getString(2131952114);
@@ -298,13 +299,13 @@ public final class MeetingClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (!TextUtils.isEmpty(meetingBinding6.nameInput.getText())) {
+                    if (!TextUtils.isEmpty(meetingBinding6.titleView.getText())) {
                         MeetingBinding meetingBinding7 = meetingActivity4.binding;
                         if (meetingBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!TextUtils.isEmpty(meetingBinding7.subjectInput.getText())) {
+                        if (!TextUtils.isEmpty(meetingBinding7.descriptionInput.getText())) {
                             // Under meetingType 1 the place field is free text, so it must not be
                             // empty; in other modes the place comes from the selected id.
                             if (z) {
@@ -312,14 +313,14 @@ public final class MeetingClickListener implements View.OnClickListener {
                                 if (meetingBinding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
-                                } else if (TextUtils.isEmpty(meetingBinding8.placeInput.getText())) {
+                                } else if (TextUtils.isEmpty(meetingBinding8.placeSpinner.getText())) {
                                     String string11 = meetingActivity4.getString(2131952114);
                                     ButtonColorizer.showMessage(meetingActivity4, string11, null, null, 6);
                                     return;
                                 }
                             }
-                            Calendar calendar4 = meetingActivity4.fromCalendar;
-                            Calendar calendar5 = meetingActivity4.toCalendar;
+                            Calendar calendar4 = meetingActivity4.startTime;
+                            Calendar calendar5 = meetingActivity4.endTime;
                             if (calendar4 != null && calendar5 != null) {
                                 // A start later than the end is reported as an error on the date
                                 // field instead of as a message. An equal start and end is
@@ -354,7 +355,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String text = StringUtils2.getText(meetingBinding11.subjectInput);
+                                String text = StringUtils2.getText(meetingBinding11.descriptionInput);
                                 // trim characters up to ' ' from both ends
                                 int length = text.length() - 1;
                                 int i6 = 0;
@@ -378,7 +379,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                                 String obj4 = text.subSequence(i6, length + 1).toString();
                                 int timeInMillis3 = (int) (((calendar4.getTimeInMillis() / 1000) / 60) * 60);
                                 int timeInMillis4 = (int) (((calendar5.getTimeInMillis() / 1000) / 60) * 60);
-                                meetingDao2.createMeeting(i5, obj4, timeInMillis3, timeInMillis4, intValue, new MeetingSaveCallback(meetingActivity4));
+                                meetingDao2.inviteToMeeting(i5, obj4, timeInMillis3, timeInMillis4, intValue, new MeetingResponseHandler(meetingActivity4));
                                 return;
                             }
                             String string13 = meetingActivity4.getString(2131952114);

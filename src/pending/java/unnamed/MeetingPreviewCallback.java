@@ -102,7 +102,7 @@ public final class MeetingPreviewCallback implements ResponseCallback {
                                     // missing message shows an empty string, and an empty errors
                                     // array falls back to the generic text.
                                     JSONArray errors = body.optJSONArray("errors");
-                                    if (CommonUtils.isNotEmpty(errors)) {
+                                    if (!JsonFields.isNullOrEmpty(errors)) {
                                         JSONObject firstError = errors != null ? errors.optJSONObject(0) : null;
                                         String message = firstError != null ? firstError.optString("message") : null;
                                         if (message == null) {
@@ -150,7 +150,7 @@ public final class MeetingPreviewCallback implements ResponseCallback {
                                     ButtonColorizer.showMessage(meetingPreviewActivity, message, null, null, 6);
                                 } else {
                                     JSONArray errors = body.optJSONArray("errors");
-                                    if (CommonUtils.isNotEmpty(errors)) {
+                                    if (!JsonFields.isNullOrEmpty(errors)) {
                                         JSONObject firstError = errors != null ? errors.optJSONObject(0) : null;
                                         String message = firstError != null ? firstError.optString("message") : null;
                                         if (message == null) {

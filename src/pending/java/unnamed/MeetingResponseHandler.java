@@ -87,7 +87,7 @@ public final class MeetingResponseHandler implements ResponseCallback {
             // For 1047 the first entry's "message" in "errors" is shown, or an empty string when
             // absent. The general message is used when the array has no elements.
             JSONArray errors = errorInfo.body.optJSONArray("errors");
-            if (JsonArrayUtils.hasElements(errors)) {
+            if (!JsonFields.isNullOrEmpty(errors)) {
                 JSONObject error = errors != null ? errors.optJSONObject(0) : null;
                 String message = error != null ? error.optString("message") : null;
                 ButtonColorizer.showTintedSnackbar(activity, message != null ? message : "", null, null, 6);

@@ -184,7 +184,7 @@ public final class MeetingSyncCallback implements Callback {
                     // meetingVersion goes to every parseMeeting call and is saved once after the
                     // loop.
                     VersionTracker meetingVersion = new VersionTracker();
-                    if (!JsonFields.isEmpty(meetings)) {
+                    if (!JsonFields.isNullOrEmpty(meetings)) {
                         int count = meetings != null ? meetings.length() : 0;
                         for (int i = 0; i < count; i++) {
                             Meeting meeting = MeetingDao.parseMeeting(meetings != null ? meetings.optJSONObject(i) : null, meetingVersion);
@@ -203,7 +203,7 @@ public final class MeetingSyncCallback implements Callback {
                     // Places use their own holder and version key, separate from meetings.
                     VersionTracker holder = new VersionTracker();
                     JSONArray places = json.optJSONArray("places");
-                    if (!JsonFields.isEmpty(places)) {
+                    if (!JsonFields.isNullOrEmpty(places)) {
                         int length = places != null ? places.length() : 0;
                         for (int i = 0; i < length; i++) {
                             if (places != null) {

@@ -109,6 +109,8 @@ public final class MeetingActivity extends BaseAppActivity {
     public Meeting meeting;
 
     public final ArrayList lastLockedTimeSlots = new ArrayList();
+    // The partner's offered time ranges (TimeRange3) picked from under meetingType 1.
+    public final ArrayList extraSlots = new ArrayList();
     public int selectedPosition;
     public int selectedPlaceId = -1;
 
