@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import pl.elnobex.mkonferencja.R;
 
 import kotlin.text.StringsKt;
@@ -202,7 +203,7 @@ public final class AnswerCallback implements ApiCallback {
                 return;
             case 8:
                 ((CardController) owner).applyValue((String) payload);
-                DialogOwner hostActivity = ((CardController) owner).getActivity();
+                FragmentActivity hostActivity = ((CardController) owner).getActivity();
                 BaseAppActivity baseAppActivity = hostActivity instanceof BaseAppActivity ? (BaseAppActivity) hostActivity : null;
                 if (baseAppActivity != null) {
                     baseAppActivity.dismissDialog();
@@ -393,7 +394,7 @@ public final class AnswerCallback implements ApiCallback {
                 return;
             case 8:
                 ((CardController) owner).applyValue((String) payload);
-                DialogOwner hostActivity = ((CardController) owner).getActivity();
+                FragmentActivity hostActivity = ((CardController) owner).getActivity();
                 BaseAppActivity baseAppActivity = hostActivity instanceof BaseAppActivity ? (BaseAppActivity) hostActivity : null;
                 if (baseAppActivity != null) {
                     baseAppActivity.dismissDialog();

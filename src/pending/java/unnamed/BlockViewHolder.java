@@ -114,7 +114,7 @@ public final class BlockViewHolder extends BaseBlockViewHolder {
             context.getClass();
             action = context.getColor(R.color.primary);
         }
-        ButtonColorizer.applyButtonColor(actionButton, action);
+        ButtonColorizer.tint(actionButton, action);
         actionButton.setOnClickListener(new BlockClickListener(blocksAdapter, renderItem, (byte)1));
         BlockLayout layout = block.layout;
         boolean imageLayout = layout == BlockLayout.IMAGE || layout == BlockLayout.IMAGE_LINK;

@@ -64,7 +64,7 @@ public final class ButtonViewHolder extends ViewHolderBase {
          color = context.getColor(2131099677);
       }
 
-      ButtonColorizer.applyColor(button, color);
+      ButtonColorizer.tint(button, color);
       button.setText(item.block.title);
       button.setOnClickListener(new BlockClickListener(this.adapter, item, (byte) 2));
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import okhttp3.Call;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
@@ -50,7 +52,7 @@ public final class ChatFragment2 extends BaseFragment {
         super.onResume();
         UserManager userManager = new UserManager(getActivity());
         if (!UserManager.isLoggedIn()) {
-            DialogOwner dialogOwner = getActivity();
+            FragmentActivity dialogOwner = getActivity();
             BaseAppActivity mainActivityRef;
             // Only a BaseAppActivity host can show the login prompt; other hosts are left alone.
             if (dialogOwner instanceof BaseAppActivity) {
@@ -106,7 +108,7 @@ public final class ChatFragment2 extends BaseFragment {
 
         Object obj = UserManager.cachedUserJson;
 
-        DialogOwner dialogOwner = getActivity();
+        FragmentActivity dialogOwner = getActivity();
         UserManager userManager = new UserManager(dialogOwner);
         Object context = UserManager.getUserProfile();
 
@@ -212,7 +214,7 @@ public final class ChatFragment2 extends BaseFragment {
         }
 
         ObservableState defaultChatAccessToken = (ObservableState) rxPreferences.roomsState;
-        ViewOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavigationHandler navigationHandler2 = new NavigationHandler(this, (byte) 1);
 
         // Observed with the view lifecycle so updates stop when the view is destroyed.
@@ -243,7 +245,7 @@ public final class ChatFragment2 extends BaseFragment {
             if (chatScreenBinding != null)
                 chatScreenBinding.swipeRefresh.setRefreshing(false);
 
-            DialogOwner dialogOwner = getActivity();
+            FragmentActivity dialogOwner = getActivity();
             BaseAppActivity mainActivityRef;
             if (dialogOwner instanceof BaseAppActivity) {
                 mainActivityRef = (BaseAppActivity) dialogOwner;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import androidx.room.util.DBUtil;
@@ -437,7 +438,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     fragment.activities = list;
                 }
                 ActivityDetailCompanion companion = ActivityDetailActivity.Companion;
-                DialogOwner owner = fragment.getActivity();
+                FragmentActivity owner = fragment.getActivity();
                 companion.getClass();
                 ActivityDetailCompanion.launch(owner);
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  */
 public final class MeetingResponseCallback implements Callback {
     public final ResponseCallback callback;
-    public final ApiRepositoryBase meetingDao;
+    public final MeetingDao meetingDao;
     public final int page;
     public final String tag;
     public final int pageSize;
@@ -22,7 +22,7 @@ public final class MeetingResponseCallback implements Callback {
     public final int count;
     public final RequestStatus status;
 
-    public MeetingResponseCallback(int pageIndex, int pageSize, int offset, int count, ApiRepositoryBase repository, RequestStatus status, ResponseCallback recoveryHandlerCallback, String requestTag) {
+    public MeetingResponseCallback(int pageIndex, int pageSize, int offset, int count, MeetingDao repository, RequestStatus status, ResponseCallback recoveryHandlerCallback, String requestTag) {
         this.meetingDao = repository;
         this.callback = recoveryHandlerCallback;
         this.page = pageIndex;
@@ -41,22 +41,22 @@ public final class MeetingResponseCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         // Parsed before the success check so the error path can use the body as well.
-        JSONObject responseJson = ApiHelper.parseJson(response);
+        JSONObject responseJson = ApiRepositoryBase.parseJson(response);
 
         if (response.isSuccessful()) {
             VersionTracker holder = new VersionTracker();
             // The meeting is saved only when parsing returns one; the result is reported and
             // listeners are notified either way.
-            Meeting meeting = ApiRepositoryBase.parseMeeting(responseJson.optJSONObject("meeting"), holder);
+            Meeting meeting = MeetingDao.parseMeeting(responseJson.optJSONObject("meeting"), holder);
             if (meeting != null) {
-                this.meetingDao.meetingStore.save(meeting);
+                this.meetingDao.database.saveMeeting(meeting);
             }
-            ApiHelper.reportResult(holder);
-            this.meetingDao.notifyMeeting(this.callback, responseJson.optJSONObject("meeting"));
+            ApiRepositoryBase.saveVersion(holder);
+            this.meetingDao.deliver(this.callback, responseJson.optJSONObject("meeting"));
         } else {
             // The retry action gets the same page, size, offset, count, status, callback and tag
             // as this request.
-            ApiHelper.handleError(response, responseJson, this.callback, new MeetingRetryAction(this.page, this.pageSize, this.offset, this.count, this.meetingDao, this.status, this.callback, this.tag));
+            ApiRepositoryBase.handleError(response, responseJson, this.callback, new MeetingRetryAction(this.page, this.pageSize, this.offset, this.count, this.meetingDao, this.status, this.callback, this.tag)::invoke);
         }
     }
 }

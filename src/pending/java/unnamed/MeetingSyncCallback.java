@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -86,7 +90,7 @@ public final class MeetingSyncCallback implements Callback {
                                 businessCard.lastName = JsonFields.optString("lastName", obj);
                                 String title = JsonFields.optString("title", obj);
                                 // comma separators in the title become line breaks
-                                businessCard.title = StringOps.replaceAll(StringOps.replaceAll(StringOps.replaceAll(title, " , ", "\n"), ", ", "\n"), ",", "\n");
+                                businessCard.title = StringsKt.replace(StringsKt.replace(StringsKt.replace(title, " , ", "\n", false), ", ", "\n", false), ",", "\n", false);
                                 businessCard.company = JsonFields.optString("company", obj);
                                 businessCard.bio = JsonFields.optString("bio", obj);
                                 businessCard.status = JsonFields.optString("status", obj);
@@ -111,7 +115,7 @@ public final class MeetingSyncCallback implements Callback {
                             }
                             if (businessCard != null) {
                                 // status "d" marks a deleted record
-                                boolean deleted = SharedUtils.areEqual(businessCard.status, "d");
+                                boolean deleted = Intrinsics.areEqual(businessCard.status, "d");
                                 SQLiteOpenHelper database = repository.database;
                                 if (deleted) {
                                     database.getWritableDatabase().delete("BusinessCard", "id = ?", new String[]{"" + businessCard.id});
@@ -166,15 +170,15 @@ public final class MeetingSyncCallback implements Callback {
                         String text = json.toString();
                         decoded = (MeetingsGroup) serializer.decodeFromString((DeserializationStrategy) (KSerializer) MeetingsGroup.Companion.serializer(), text);
                     } catch (Throwable e) {
-                        decoded = new CaughtFailure(e);
+                        decoded = ResultKt.createFailure(e);
                     }
-                    MeetingsGroup group = (MeetingsGroup) (decoded instanceof CaughtFailure ? null : decoded);
+                    MeetingsGroup group = (MeetingsGroup) (decoded instanceof Result.Failure ? null : decoded);
 
                     EncryptedPreferences preferences = repository.preferences;
                     // A decoded group is stored re-encoded, and a failed decode removes the stored
                     // copy. Either way the rest of the sync goes on.
                     if (group != null) {
-                        preferences.putString("meetingsGroupsInfo", serializer.encode((KSerializer) MeetingsGroup.Companion.serializer(), group));
+                        preferences.putString("meetingsGroupsInfo", serializer.encodeToString((KSerializer) MeetingsGroup.Companion.serializer(), group));
                     } else {
                         preferences.remove("meetingsGroupsInfo");
                     }
@@ -189,7 +193,7 @@ public final class MeetingSyncCallback implements Callback {
                         for (int i = 0; i < count; i++) {
                             Meeting meeting = MeetingDao.parseMeeting(meetings != null ? meetings.optJSONObject(i) : null, meetingVersion);
                             if (meeting != null) {
-                                if (SharedUtils.areEqual(meeting.status, "d")) {
+                                if (Intrinsics.areEqual(meeting.status, "d")) {
                                     SQLiteDatabase writableDatabase = dao.getWritableDatabase();
                                     writableDatabase.delete("Meeting", "id = ?", new String[]{"" + meeting.id});
                                 } else {
@@ -239,7 +243,7 @@ public final class MeetingSyncCallback implements Callback {
                                         String status = place.status;
                                         // Unlike cards, places keep their status column when
                                         // saved.
-                                        if (SharedUtils.areEqual(status, "d")) {
+                                        if (Intrinsics.areEqual(status, "d")) {
                                             dao.getWritableDatabase()
                                                     .delete("MeetingPlace", "id = ?", new String[]{"" + placeId});
                                         } else {
@@ -265,7 +269,7 @@ public final class MeetingSyncCallback implements Callback {
                     // Tags and users are saved even when the meetings or places arrays are empty,
                     // and before success is reported.
                     ConferenceApi.saveTags(repository, json.optJSONArray("tags"));
-                    ConferenceApi.saveUsers(repository, json.optJSONArray("users"));
+                    ConferenceApi.saveParticipants(repository, json.optJSONArray("users"));
                     repository.notifySuccess(target);
                 } else {
                     ApiRepositoryBase.handleError(response, json, target, new SyncRetryCallback(repository, target, (byte) 1));

@@ -232,7 +232,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
                 context.getClass();
                 color = context.getColor(2131099677);
             }
-            ButtonColorizer.setButtonTint(materialButton2, color);
+            ButtonColorizer.tint(materialButton2, color);
             // The byte passed here is 0; the second button passes 1 to the same listener class.
             materialButton2.setOnClickListener(new ButtonClickListener(this, (byte) 0));
         }
@@ -253,7 +253,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
             context2.getClass();
             color2 = context2.getColor(2131099677);
         }
-        ButtonColorizer.setButtonTint(materialButton, color2);
+        ButtonColorizer.tint(materialButton, color2);
         materialButton.setOnClickListener(new ButtonClickListener(this, (byte) 1));
     }
 

@@ -231,7 +231,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
                 final Context context = MKApp.instance;
                 parseColor = context.getColor(2131099677);
             }
-            ButtonColorizer.applyColor(addButton, parseColor);
+            ButtonColorizer.tint(addButton, parseColor);
         }
 
         final ListScreenBinding refreshColorBinding = (ListScreenBinding)this.binding;

@@ -71,7 +71,7 @@ public final class RegistrationFragment extends BaseFragment {
 
       form = (RegistrationFormBinding)this.binding;
       if (form != null) {
-         ButtonColorizer.setButtonTint(form.submitButton, this.buttonColor);
+         ButtonColorizer.tint(form.submitButton, this.buttonColor);
       }
 
       form = (RegistrationFormBinding)this.binding;

@@ -133,7 +133,7 @@ public final class SessionViewHolder extends ItemViewHolder {
         titleView.setAutoLinkMask(Linkify.WEB_URLS | Linkify.EMAIL_ADDRESSES | Linkify.PHONE_NUMBERS);
     }
 
-    public final void bind(@NonNull final Message2 message, SimpleDateFormat sdf, UserAccount account) {
+    public final void bind(@NonNull final Message2 message, SimpleDateFormat sdf, Session account) {
         // Runs first, so status-based button visibility and the card background are set before the
         // content.
         applyCardColor(message);

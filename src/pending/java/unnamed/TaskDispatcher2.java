@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import kotlinx.coroutines.Deferred;
 
@@ -112,7 +113,7 @@ public final class TaskDispatcher2 implements Function0 {
                 }
                 case 25: {
                     ((FeedbackFragment) target).close();
-                    DialogOwner owner = ((FeedbackFragment) target).getActivity();
+                    FragmentActivity owner = ((FeedbackFragment) target).getActivity();
                     if (owner instanceof ActivitiesActivity) {
                         activity = (ActivitiesActivity) owner;
                         result = activity;

@@ -121,7 +121,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
       case 5: {
          int flags = UserActivity.DEFAULT_FLAGS;
          new UserManager(activity);
-         UserAccount account = UserManager.getUserProfile();
+         Session account = UserManager.getUserProfile();
          MKApp.Companion.getClass();
          ConfigType config = MKApp.instance.getRepository().getConfig();
          if (config != null) {
