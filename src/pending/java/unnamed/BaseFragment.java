@@ -185,11 +185,11 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
         return app.getAppSettings();
     }
 
-    public final ConfigManager getConfig() {
+    public final AppSettings getConfig() {
         MKApp.Companion.getClass();
         MKApp app = MKApp.instance;
         app.getClass();
-        return app.getConfigManager();
+        return app.getConfig();
     }
 
     public Job launchCollector() {

@@ -8,6 +8,8 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +19,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
@@ -39,7 +42,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 	var menuItem: MenuItem? = null
 	var bottomPadding = 0
 	var dateFormat: SimpleDateFormat? = null
-	var reloadJob: ReloadJob? = null
+	var reloadJob: Job? = null
 	var resultLauncher: ActivityResultLauncher<Intent>? = null
 
 	companion object {
@@ -88,7 +91,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 		updateTimezoneSettings()
 
 		val now = System.currentTimeMillis()
-		val maxTime = (StringUtils.meetingSlots(getConfig()).mapNotNull { it.timestamp }.maxOrNull()?:0L) * 1000
+		val maxTime = (StringUtils.getDateRanges(getConfig()).mapNotNull { (it as SpeedDateSlot?)?.end }.maxOrNull()?:0L) * 1000
 		// Slot timestamps are in seconds and are scaled to milliseconds here; with no slots
 		// maxTime is 0, so both actions hide once any slot exists and all slots lie in the past.
 		if (now > maxTime) {
@@ -98,7 +101,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 			}
 		}
 
-		if (!UserManager(activity).isLoggedIn()) {
+		if (UserManager(activity).let { !UserManager.isLoggedIn() }) {
 			(activity as? BaseAppActivity)?.showLoginRequired()
 		}
 	}
@@ -112,7 +115,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 
 		updateTimezoneSettings()
 
-		resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DateItemBinder(this))
+		resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DateItemBinder(this) as ActivityResultCallback<ActivityResult>)
 
 		getBinding()?.let { binding ->
 			val fab = binding.fab
@@ -128,7 +131,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 
 			// Load meetings and set adapter
 			meetings.clear()
-			meetings.addAll(StringUtils.meetingDays(getConfig()))
+			meetings.addAll(StringUtils.buildTimeSlots(getConfig()) as List<Long>)
 
 			tabLayout.setBackgroundColor(AppSettings.primaryColor())
 
@@ -161,7 +164,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 		// Cancelling the coroutine cancels the network call, and onDestroyView cancels it directly
 		// through firstDisposable.
 		suspendCancellableCoroutine<Unit> { continuation ->
-			val call = mkApp.getMeetingDao().refreshMeetings(ResumeCallback(continuation, 1))
+			val call = mkApp.getMeetingDao().fetchMeetingsIntegrated(ResumeCallback(continuation, 1))
 			firstDisposable = call
 			continuation.invokeOnCancellation {
 				call.cancel()
@@ -183,7 +186,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 		val savedTimezoneString = getConfig()?.getStringSetting("timezone")
 		val savedTz = Calendar.getInstance().timeZone
 		val savedTimezoneType = getConfig()?.configStore?.getLong("timezoneType")
-		val savedApp = if (StringUtils.isEmpty(savedTimezoneString)) {
+		val savedApp = if (StringHelper.isNullOrEmpty(savedTimezoneString)) {
 			timezoneString = appTz.id
 			getConfig()?.setString("timezone", timezoneString)
 			getConfig()?.setLong(0L, "timezoneType")
@@ -222,7 +225,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 		val db = MKApp.instance.getMeetingDao()
 		val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
 		// all stored meetings
-		val cursor = db.getMeetings(0, Int.MAX_VALUE)
+		val cursor = db.getMeetingsInRange(0, Int.MAX_VALUE)
 
 		cursor.forEach { dbMeeting ->
 
@@ -254,7 +257,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 		try {
 			// Update timezone
 			dateFormat?.let { format ->
-				val timezone = MKApp.instance.activeConference()?.let { it.configStore.getString("timezone", MKApp.instance.activeConference()?.timezone) }
+				val timezone = MKApp.instance.appSettings?.let { it.configStore.getString("timezone", MKApp.instance.appSettings?.timezone) }
 				format.timeZone = if (!timezone.isNullOrEmpty()) {
 					TimeZone.getTimeZone(timezone)
 				} else {
@@ -322,7 +325,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 
 	fun startRefresh(refresh: Boolean) {
 		val userManager = UserManager(activity)
-		if (userManager.isLoggedIn()) {
+		if (UserManager.isLoggedIn()) {
 			val existingJob = reloadJob
 			// Only one reload runs at a time; a request made while one is active is recorded in
 			// refreshPending instead of starting a second job.
@@ -366,15 +369,15 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 
 	fun scheduleAlarms() {
 		val db = MKApp.instance.getMeetingDao()
-		val user = UserManager(requireContext().applicationContext).getUser()
+		val user = UserManager(requireContext().applicationContext).let { UserManager.getUserProfile() }
 		val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
 		// all stored meetings
-		val cursor = db.getMeetings(0, Int.MAX_VALUE)
+		val cursor = db.getMeetingsInRange(0, Int.MAX_VALUE)
 
 		cursor.forEach { dbMeeting ->
 			val now = System.currentTimeMillis() / 1000
 
-			if (dbMeeting.status == RequestStatus.STATUS_ACCEPTED) {
+			if (dbMeeting.requestStatus == RequestStatus.STATUS_ACCEPTED) {
 
 				// start is in seconds, matching now; a meeting beginning less than 15 minutes from
 				// now gets no reminder.
@@ -389,12 +392,12 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 					val title = getString(R.string.notification_title)
 					val userName = ConferenceDatabase.getParticipant(
 						context,
-						if (dbMeeting.inviterId == user.id) {
-							dbMeeting.inviteeId
+						if (dbMeeting.createdBy == user.id) {
+							dbMeeting.invited
 						} else {
-							dbMeeting.inviterId
+							dbMeeting.createdBy
 						}
-					)?.fullName()
+					)?.getName()
 					notificationIntent.putExtra("title", "$title - $userName")
 					// The request code 400000 + id must match the one in cancelAlarms, otherwise
 					// the cancel call would not find this alarm.
