@@ -73,9 +73,9 @@ class ConferenceListFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding?.let { it.emptyState.title.text = StringUtils.htmlToSpannable(getString(R.string.conferences_empty_group), null) }
-        binding?.let { TextViewStyler.hide(it.emptyState.title) }
+        binding?.let { TextUtils2.linkify(it.emptyState.title) }
         binding?.let { it.emptyState.container.visibility = View.GONE }
-        binding?.let { it.emptyState.icon.setImageResource(ThemeOverride.icon()) }
+        binding?.let { it.emptyState.icon.setImageResource(AppSettings.getEmptyIcon()) }
 
         val adapter = ConferenceAdapter(ConferenceListener(this, 0), ConferenceListener(this, 1), ConferenceListener(this, 2))
         this.adapter = adapter
@@ -91,7 +91,7 @@ class ConferenceListFragment :
 
         fetchNextQueuedGroup()
 
-        binding?.refresh?.setOnRefreshListener(RefreshListener(this, 17))
+        binding?.refresh?.setOnRefreshListener(RefreshListener(this, 17.toByte()))
     }
 
     override fun onResume() {
@@ -176,7 +176,7 @@ class ConferenceListFragment :
         val groupId = queue.removeFirstOrNull()
         if (groupId != null) {
             binding?.refresh?.isRefreshing = true
-            secondDisposable = MKApp.instance!!.getConferenceRepository().refreshGroup(groupId, groupFetchCallback)
+            secondDisposable = MKApp.instance!!.getConferenceRepository().requestGroup(groupId, groupFetchCallback)
         }
     }
 

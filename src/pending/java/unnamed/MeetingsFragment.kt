@@ -453,7 +453,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 					bottomPadding = newBottomPadding
 					for (fragment in pageFragments) {
 						val page = fragment.getBinding() as? DayPageBinding ?: continue
-						with(page.recyclerView) {
+						with(page.recycler) {
 							setPadding(paddingLeft, paddingTop, paddingRight, newBottomPadding)
 						}
 					}

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  */
 class MeetingsReloadTask(
     private val owner: MeetingsFragment,
-    private val jobHolder: DataHolder,
+    private val jobHolder: DataHolder<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
@@ -20,9 +20,9 @@ class MeetingsReloadTask(
             owner.fetchMeetings()
             owner.reloadMeetings()
         } finally {
-            owner.apiCall = null
+            owner.firstDisposable = null
             // Only this job's own reference is cleared, so a newer job's reference is never wiped.
-            if (owner.reloadJob === jobHolder.job) {
+            if (owner.reloadJob === jobHolder.value) {
                 owner.reloadJob = null
                 if (owner.refreshPending && owner.view != null) {
                     owner.refreshPending = false
