@@ -8,7 +8,7 @@ import java.io.Serializable;
  * An address of the conference (also a hotel's address) as stored in the Address table. isMain
  * and showInInformation are 0 or 1. Fields are 0 or null until assigned.
  */
-public final class Address implements Serializable {
+public final class Address implements Serializable, Cloneable {
 
     public int id;
     public String name;
@@ -61,5 +61,11 @@ public final class Address implements Serializable {
             }
             sb.append(part);
         }
+    }
+
+    /** A copy of this address, so a screen may change the copy's name and id freely. */
+    @Override
+    public Address clone() throws CloneNotSupportedException {
+        return (Address) super.clone();
     }
 }

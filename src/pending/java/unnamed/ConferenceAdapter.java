@@ -95,7 +95,7 @@ public final class ConferenceAdapter extends ListAdapter {
             String dateText = dateLabel;
             if (dateLabel == null) {
                 if (conference2 != null) {
-                    dateText = conference2.formatDate();
+                    dateText = conference2.formatDateRange();
                 } else {
                     dateText = null;
                 }
@@ -110,13 +110,13 @@ public final class ConferenceAdapter extends ListAdapter {
         if (imageView != null) {
             // Logos load over a white background; without a logo URL any pending image is cleared
             // and placeholder background and image are shown.
-            if (TextChecks.hasText(conference2 != null ? conference2.logoUrl : null)) {
+            if (StringUtils.hasText(conference2 != null ? conference2.photo : null)) {
                 imageView.setBackgroundColor(-1);
-                com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(imageView).load(conference2 != null ? conference2.logoUrl : null);
+                com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(imageView).load(conference2 != null ? conference2.photo : null);
                 request.getClass();
                 request.set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.TRUE).into(imageView);
             } else {
-                ImageViewHelper.clearImage(imageView);
+                com.bumptech.glide.Glide.with(imageView).clear(imageView);
                 imageView.setBackgroundResource(2131099807);
                 imageView.setImageResource(2131231041);
             }
@@ -129,7 +129,7 @@ public final class ConferenceAdapter extends ListAdapter {
             View view;
             // Each holder caches its child views once here so binding avoids repeated lookups;
             // views may be absent, so binding null-checks them.
-            ConferenceViewHolder conferenceViewHolder = new ConferenceViewHolder(view = LayoutInflater2.inflate(parent, 2131558611, parent, false));
+            ConferenceViewHolder conferenceViewHolder = new ConferenceViewHolder(view = LayoutInflater2.inflateView(parent, 2131558611, parent, false));
             conferenceViewHolder.rootView = view;
             conferenceViewHolder.nameView = (TextView) view.findViewById(2131363103);
             conferenceViewHolder.dateView = (TextView) view.findViewById(2131363002);
@@ -139,7 +139,7 @@ public final class ConferenceAdapter extends ListAdapter {
             return conferenceViewHolder;
         }
         View view;
-        ActionViewHolder actionViewHolder = new ActionViewHolder(view = LayoutInflater2.inflate(parent, 2131558612, parent, false));
+        ActionViewHolder actionViewHolder = new ActionViewHolder(view = LayoutInflater2.inflateView(parent, 2131558612, parent, false));
         actionViewHolder.labelView = (TextView) view.findViewById(2131362952);
         MaterialButton acceptButton = (MaterialButton) view.findViewById(2131362005);
         actionViewHolder.acceptButton = acceptButton;

@@ -28,7 +28,7 @@ public final class ConferenceClickListener2 implements View.OnClickListener {
                 // A position of -1 means the holder is unbound, and a null item is skipped, so no
                 // listener ever receives null.
                 if (actionViewHolder.getAdapterPosition() != -1) {
-                    Conference conference = (Conference) conferenceAdapter.getItem(actionViewHolder.getAdapterPosition());
+                    Conference conference = (Conference) conferenceAdapter.getCurrentList().get(actionViewHolder.getAdapterPosition());
                     if (conference != null) {
                         conferenceAdapter.actionListener.onSelected(conference);
                         break;
@@ -37,7 +37,7 @@ public final class ConferenceClickListener2 implements View.OnClickListener {
                 break;
             default:
                 if (actionViewHolder.getAdapterPosition() != -1) {
-                    Conference conference2 = (Conference) conferenceAdapter.getItem(actionViewHolder.getAdapterPosition());
+                    Conference conference2 = (Conference) conferenceAdapter.getCurrentList().get(actionViewHolder.getAdapterPosition());
                     if (conference2 != null) {
                         conferenceAdapter.itemListener.onSelected(conference2);
                         break;

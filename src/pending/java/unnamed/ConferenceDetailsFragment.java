@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import kotlin.text.StringsKt;
 
 import com.google.android.gms.maps.CameraUpdate;
@@ -913,7 +914,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
 
     /**
      * This shows the refresh spinner and starts the request. The request is stored in
-     * pendingRequest. It does nothing when detached from an activity.
+     * firstDisposable. It does nothing when detached from an activity.
      */
     public final void loadConference() {
         if (getActivity() == null) {
@@ -923,7 +924,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         if (binding != null) {
             binding.swipeRefresh.setRefreshing(true);
         }
-        this.pendingRequest = new ConferenceApi(getActivity(), 0).getHotels(UserManager.getUserGroups(), new GroupsCallback(this, (byte) 1));
+        this.firstDisposable = new ConferenceApi(getActivity(), 0).getHotels(UserManager.getUserGroups(), new GroupsCallback(this, (byte) 1));
     }
 
     /**
@@ -938,7 +939,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         }
 
         MKApp app = MKApp.instance;
-        ArrayList hotels = app.getHotelStore().getHotels();
+        ArrayList hotels = app.getDatabase().loadHotels();
         int hotelCount = hotels.size();
         int hotelIndex = 0;
         while (hotelIndex < hotelCount) {

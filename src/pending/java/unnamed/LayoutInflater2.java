@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import kotlin.text.StringsKt;
 
 import android.content.Intent;
@@ -67,7 +68,7 @@ public abstract class LayoutInflater2 implements SharedContract {
         return new UndeliveredException();
     }
 
-    public static Intent newIntent(HostActivity hostActivity, HostActivity packageContext, Class cls) {
+    public static Intent newIntent(Context hostActivity, Context packageContext, Class cls) {
         hostActivity.getClass();
         return new Intent(packageContext, cls);
     }
