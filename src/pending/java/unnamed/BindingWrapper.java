@@ -94,8 +94,8 @@ public final class BindingWrapper extends BaseFragment {
         Context context = this.getContext();
         MKAppCompanion companion = MKApp.Companion;
         MKApp app = MKApp.instance;
-        AppDatabase database = app.getDatabase();
-        String value = (String)database.value;
+        ApiConfig database = app.getApiConfig();
+        String value = (String) database.slug;
         this.loader = new ServerSyncClient(context, value);
         this.retryAction = new TaskDispatcher2(this, (byte) 25);
 

@@ -49,7 +49,7 @@ import unnamed.DefaultValue;
 import unnamed.ProductAddressDialog;
 import androidx.core.content.IntentCompat;
 import unnamed.ErrorReporter;
-import unnamed.GroupItem;
+import unnamed.ProductCategory;
 import unnamed.DimensionUtils;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import unnamed.UserManager;
@@ -85,7 +85,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 	public double price;
 
 	public ServerSyncClient productRepository;
-	public GroupItem productRecord;
+	public ProductCategory productRecord;
 
 	/**
 	 * Disables the buy button once the configured product sale window has closed. It does nothing
@@ -148,7 +148,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 		}
 
 		// Sold out check
-		if (productRecord != null && productRecord.purchaseLimit > 0) {
+		if (productRecord != null && productRecord.limit > 0) {
 			int orderedCount = 0;
 
 			if (productRepository != null) {
@@ -161,7 +161,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			}
 
 			// Uses >= so that reaching the limit exactly already counts as sold out.
-			if (orderedCount >= productRecord.purchaseLimit) {
+			if (orderedCount >= productRecord.limit) {
 				String msg = getString(R.string.error_product_sold_out);
 				ButtonColorizer.showWarning(this, msg, null, null, 6);
 				return;
@@ -169,7 +169,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 		}
 
 		// Address check for shipped products
-		if (productRecord != null && productRecord.deliveryType == 1) {
+		if (productRecord != null && productRecord.needsAddress == 1) {
 			EncryptedPreferences prefs = new EncryptedPreferences("publicConfig", false);
 			ProductAddressDialogCompanion companion = ProductAddressDialog.Companion;
 			String title = getString(R.string.order_delivery_data);
@@ -459,7 +459,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 
 			ActivityBinding binding3 = this.binding;
 			setupToolbar((MaterialToolbar) binding3.toolbarBinding.toolbar, true);
-			String customerKey = (String) MKApp.instance.getUserData().userKey;
+			String customerKey = (String) MKApp.instance.getApiConfig().slug;
 			productRepository = new ServerSyncClient(this, customerKey);
 
 			setTitle(getString(R.string.label_products_activity));
@@ -483,13 +483,13 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			}
 
 			ServerSyncClient dbFacade = productRepository;
-			GroupItem groupItem;
+			ProductCategory groupItem;
 			if (dbFacade != null) {
 				ProductState product2 = this.product;
 				// A missing product queries group id -1.
 				int groupId = product2 != null ? product2.categoryId : -1;
 
-				groupItem = (GroupItem) DBUtil.performBlocking(((ProductDatabase) dbFacade.store).productCategoryDao().database, true, false, new DatabaseQueryTask(groupId, (byte) 3));
+				groupItem = (ProductCategory) DBUtil.performBlocking(((ProductDatabase) dbFacade.store).productCategoryDao().database, true, false, new DatabaseQueryTask(groupId, (byte) 3));
 			} else {
 				groupItem = null;
 			}
