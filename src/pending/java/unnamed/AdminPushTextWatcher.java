@@ -28,8 +28,8 @@ public final class AdminPushTextWatcher implements TextWatcher {
                 AdminPushBinding binding = adminPushActivity.binding;
                 // binding has to be set before any text changes.
                 if (binding != null) {
-                    SpinnerItem selectedItem = binding.localePicker.getSelectedItem();
-                    ((LocaleInfo) selectedItem).title = String.valueOf(editable);
+                    SpinnerItem selectedItem = binding.localeSpinner.getSelectedItem();
+                    ((LocaleInfo) selectedItem).script = String.valueOf(editable);
                     return;
                 }
                 // This reports the unset binding. The throw after it makes sure the method never
@@ -40,8 +40,8 @@ public final class AdminPushTextWatcher implements TextWatcher {
                 AdminPushActivity adminPushActivity2 = this.activity;
                 AdminPushBinding binding2 = adminPushActivity2.binding;
                 if (binding2 != null) {
-                    SpinnerItem selectedItem2 = binding2.localePicker.getSelectedItem();
-                    ((LocaleInfo) selectedItem2).body = String.valueOf(editable);
+                    SpinnerItem selectedItem2 = binding2.localeSpinner.getSelectedItem();
+                    ((LocaleInfo) selectedItem2).variant = String.valueOf(editable);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

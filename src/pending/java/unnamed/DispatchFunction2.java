@@ -186,7 +186,7 @@ public final class DispatchFunction2 implements Function2 {
                 SpinnerItem spinnerItem2 = (SpinnerItem) obj2;
                 int defaultValue = AdminPushActivity.defaultSelection;
                 spinnerItem2.getClass();
-                PushItem pushItem = (PushItem) spinnerItem2;
+                LocaleInfo pushItem = (LocaleInfo) spinnerItem2;
                 AdminPushBinding adminPushBinding = adminPushActivity.binding;
                 // Each read of binding is checked again; if the binding was never set, this throws
                 // before any field is touched.
@@ -194,14 +194,14 @@ public final class DispatchFunction2 implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                adminPushBinding.editContent.setText(pushItem.title);
+                adminPushBinding.editContent.setText(pushItem.script);
 
                 AdminPushBinding adminPushBinding2 = adminPushActivity.binding;
                 if (adminPushBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                adminPushBinding2.editMessage.setText(pushItem.body);
+                adminPushBinding2.editMessage.setText(pushItem.variant);
 
                 AdminPushBinding adminPushBinding3 = adminPushActivity.binding;
                 if (adminPushBinding3 == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -57,19 +58,19 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
         // The three checks below are independent. A stored value that matches none of them leaves
         // every radio button in its layout state.
         String string = getPrefs().getString("notify_type", "notify_type_none");
-        if (KotlinSupport.areEqual(string, "notify_type_fav")) {
+        if (Intrinsics.areEqual(string, "notify_type_fav")) {
             NotificationBinding notificationBinding = (NotificationBinding) this.binding;
             if (notificationBinding != null) {
                 notificationBinding.favRadio.setChecked(true);
             }
         }
-        if (KotlinSupport.areEqual(string, "notify_type_all")) {
+        if (Intrinsics.areEqual(string, "notify_type_all")) {
             NotificationBinding notificationBinding2 = (NotificationBinding) this.binding;
             if (notificationBinding2 != null) {
                 notificationBinding2.allRadio.setChecked(true);
             }
         }
-        if (KotlinSupport.areEqual(string, "notify_type_none")) {
+        if (Intrinsics.areEqual(string, "notify_type_none")) {
             NotificationBinding notificationBinding3 = (NotificationBinding) this.binding;
             if (notificationBinding3 != null) {
                 notificationBinding3.noneRadio.setChecked(true);
@@ -95,7 +96,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
             agendaAlarmScheduler.getClass();
             // notifyTime is an option index, not minutes; minutesForOption converts it for the
             // label.
-            timeLabel.setText(getString(2131952608, new Object[]{AgendaAlarmScheduler.minutesForOption(i)}));
+            timeLabel.setText(getString(2131952608, new Object[]{AgendaAlarmScheduler.getNotifyMinutes(i)}));
         }
         NotificationBinding notificationBinding7 = (NotificationBinding) this.binding;
         if (notificationBinding7 != null) {
@@ -270,7 +271,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
             error.getMessage();
         }
         try {
-            CrashReporter.getInstance().report(error == null ? new IllegalStateException(message) : error);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(error == null ? new IllegalStateException(message) : error);
         } catch (Exception ignored) {
         }
     }
@@ -317,8 +318,8 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
      */
     public static final void onEmailSettingSaved(NotificationSettingsFragment notificationSettingsFragment, boolean success) {
         Intent intent = new Intent("ACTION_REFRESH_MENU");
-        EventBus broadcastSender = AppBroadcasts.bus;
-        AppBroadcasts.send(intent);
+        EventBus broadcastSender = EventBus.INSTANCE;
+        EventBus.send(intent);
         if (notificationSettingsFragment.isAdded()) {
             notificationSettingsFragment.cancelDialog();
             NotificationBinding notificationBinding = (NotificationBinding) notificationSettingsFragment.binding;

@@ -219,7 +219,7 @@ public final class AdminNewsActivity extends BaseAppActivity {
                                 tint = context.getColor(2131099677);
                               }
                               ButtonColorizer
-                                  .setButtonTint(
+                                  .tint(
                                       addButton,
                                       tint);
                               currentBinding = this.binding;

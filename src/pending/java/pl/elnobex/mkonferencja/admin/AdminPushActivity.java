@@ -231,7 +231,7 @@ public final class AdminPushActivity extends BaseAppActivity {
                                         tint = context.getColor(2131099677);
                                       }
                                       ButtonColorizer
-                                          .setButtonTint(addButton, tint);
+                                          .tint(addButton, tint);
                                       currentBinding = this.binding;
                                       if (currentBinding == null) {
                                         Intrinsics.throwUninitializedProperty("binding");

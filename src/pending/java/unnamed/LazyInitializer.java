@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import pl.elnobex.mkonferencja.MKApp;
+
+/**
+ * Builds a lazily created value on first use, chosen by kind: 19 is the stored settings of the
+ * open conference ("config_" and its slug), where the notification choices are kept.
+ */
+public final class LazyInitializer implements Function0 {
+    public final byte kind;
+
+    public LazyInitializer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 19:
+                return new EncryptedPreferences("config_" + MKApp.instance.getApiConfig().slug, false);
+            default:
+                throw new IllegalStateException("LazyInitializer kind " + this.kind + " is not written yet");
+        }
+    }
+}
