@@ -735,7 +735,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 }
                 hiddenCount++;
             }
-            if (StringHelper.isNullOrEmpty(conference.socialLinkedIn)) {
+            if (StringHelper.isNullOrEmpty(conference.socialXing)) {
                 ConferenceDetailsBinding binding16 = (ConferenceDetailsBinding) this.binding;
                 if (binding16 != null) {
                     binding16.thirdSocialButton.setVisibility(View.GONE);
@@ -749,21 +749,21 @@ public final class ConferenceDetailsFragment extends BaseFragment {
                 }
                 hiddenCount++;
             }
-            if (StringHelper.isNullOrEmpty(conference.socialYouTube)) {
+            if (StringHelper.isNullOrEmpty(conference.socialLinkedIn)) {
                 ConferenceDetailsBinding binding18 = (ConferenceDetailsBinding) this.binding;
                 if (binding18 != null) {
                     binding18.fifthSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringHelper.isNullOrEmpty(conference.socialInstagram)) {
+            if (StringHelper.isNullOrEmpty(conference.socialYouTube)) {
                 ConferenceDetailsBinding binding19 = (ConferenceDetailsBinding) this.binding;
                 if (binding19 != null) {
                     binding19.sixthSocialButton.setVisibility(View.GONE);
                 }
                 hiddenCount++;
             }
-            if (StringHelper.isNullOrEmpty(conference.socialXing)) {
+            if (StringHelper.isNullOrEmpty(conference.socialInstagram)) {
                 ConferenceDetailsBinding binding20 = (ConferenceDetailsBinding) this.binding;
                 if (binding20 != null) {
                     binding20.seventhSocialButton.setVisibility(View.GONE);

@@ -29,13 +29,13 @@ public final class ConferenceLinkListener implements View.OnClickListener {
                 this.host.startActivity(intent);
                 return;
             case 1:
-                link = this.conference.socialYouTube;
+                link = this.conference.socialLinkedIn;
                 break;
             case 2:
-                link = this.conference.socialInstagram;
+                link = this.conference.socialYouTube;
                 break;
             case 3:
-                link = this.conference.socialXing;
+                link = this.conference.socialInstagram;
                 break;
             case 4:
                 link = this.conference.socialTikTok;

@@ -37,7 +37,6 @@ import unnamed.SpacingDecoration;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.SuspendLambdaTask;
-import unnamed.yg2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -154,43 +153,43 @@ public final class PartnerDetailFragment extends BaseFragment {
         if (linkLabelViews != null) {
             // The third link button shows the link value itself as its label, unlike the icon-only
             // floating buttons.
-            linkLabelViews.thirdLinkButton.setText(this.partner != null ? this.partner.thirdLink : null);
+            linkLabelViews.thirdLinkButton.setText(this.partner != null ? this.partner.link : null);
         }
 
-        String firstLink = this.partner != null ? this.partner.firstLink : null;
+        String firstLink = this.partner != null ? this.partner.socialFacebook : null;
         PartnerDetailBinding firstLinkViews = (PartnerDetailBinding) this.binding;
         // Each blank link adds 1, so the total counts hidden buttons, from 0 to 9.
         int hiddenCount = hideIfBlank(firstLinkViews != null ? firstLinkViews.firstLinkButton : null, firstLink);
 
-        String secondLink = this.partner != null ? this.partner.secondLink : null;
+        String secondLink = this.partner != null ? this.partner.socialTwitter : null;
         PartnerDetailBinding secondLinkViews = (PartnerDetailBinding) this.binding;
         hiddenCount += hideIfBlank(secondLinkViews != null ? secondLinkViews.secondLinkButton : null, secondLink);
 
-        String thirdLink = this.partner != null ? this.partner.thirdLink : null;
+        String thirdLink = this.partner != null ? this.partner.link : null;
         PartnerDetailBinding thirdLinkViews = (PartnerDetailBinding) this.binding;
         hiddenCount += hideIfBlank(thirdLinkViews != null ? thirdLinkViews.thirdLinkButton : null, thirdLink);
 
-        String fourthLink = this.partner != null ? this.partner.fourthLink : null;
+        String fourthLink = this.partner != null ? this.partner.socialEmail : null;
         PartnerDetailBinding fourthLinkViews = (PartnerDetailBinding) this.binding;
         hiddenCount += hideIfBlank(fourthLinkViews != null ? fourthLinkViews.fourthLinkButton : null, fourthLink);
 
-        String ninthLink = this.partner != null ? this.partner.ninthLink : null;
+        String ninthLink = this.partner != null ? this.partner.socialPhone : null;
         PartnerDetailBinding ninthLinkViews = (PartnerDetailBinding) this.binding;
         hiddenCount += hideIfBlank(ninthLinkViews != null ? ninthLinkViews.ninthLinkButton : null, ninthLink);
 
-        String fifthLink = this.partner != null ? this.partner.fifthLink : null;
+        String fifthLink = this.partner != null ? this.partner.socialLinkedIn : null;
         PartnerDetailBinding fifthLinkViews = (PartnerDetailBinding) this.binding;
         hiddenCount += hideIfBlank(fifthLinkViews != null ? fifthLinkViews.fifthLinkButton : null, fifthLink);
 
-        String sixthLink = this.partner != null ? this.partner.sixthLink : null;
+        String sixthLink = this.partner != null ? this.partner.socialYouTube : null;
         PartnerDetailBinding sixthLinkViews = (PartnerDetailBinding) this.binding;
         hiddenCount += hideIfBlank(sixthLinkViews != null ? sixthLinkViews.sixthLinkButton : null, sixthLink);
 
-        String seventhLink = this.partner != null ? this.partner.seventhLink : null;
+        String seventhLink = this.partner != null ? this.partner.socialInstagram : null;
         PartnerDetailBinding seventhLinkViews = (PartnerDetailBinding) this.binding;
         hiddenCount += hideIfBlank(seventhLinkViews != null ? seventhLinkViews.seventhLinkButton : null, seventhLink);
 
-        String eighthLink = this.partner != null ? this.partner.eighthLink : null;
+        String eighthLink = this.partner != null ? this.partner.socialTikTok : null;
         PartnerDetailBinding eighthLinkViews = (PartnerDetailBinding) this.binding;
         // Nine is the number of link buttons, so the whole links container is hidden only when
         // every link is blank.
