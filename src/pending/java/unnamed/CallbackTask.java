@@ -118,7 +118,7 @@ public final class CallbackTask implements Function0
         }
         case 4: {
             final MeetingTimeSlotsActivity meetingTimeSlotsActivity = (MeetingTimeSlotsActivity)payload;
-            meetingTimeSlotsActivity.selectedPosition = index;
+            meetingTimeSlotsActivity.selectedDay = index;
             final SparseArray sparseArray = meetingTimeSlotsActivity.fragments;
             // Every fragment except the one keyed by index has its selection cleared.
             for (int size = sparseArray.size(), i = 0; i < size; ++i) {

@@ -328,7 +328,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 15: {
                 TimeSlotAdapter adapter = (TimeSlotAdapter) this.target;
-                RecyclerView.ViewHolder holder = (TimelineViewHolder) this.payload;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.payload;
 
                 List slots = adapter.slots;
                 Function1 meetingCallback = adapter.meetingCallback;
@@ -429,7 +429,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                                             start.rangeAnchor = false;
                                                         }
                                                         adapter.rangeStart = null;
-                                                        adapter.onRangeUnavailable.d();
+                                                        adapter.onRangeUnavailable.invoke();
                                                         break selection;
                                                     }
                                                 }
@@ -459,14 +459,14 @@ public final class ClickActionListener implements View.OnClickListener {
                                                 // at 2 and click at 12 span 11 slots, only 2..9 stay
                                                 // selected, and onRangeTooLong fires.
                                                 if (lastOfRangeMeetings - numberOfRangeMeetings + 1 > 8) {
-                                                    adapter.onRangeTooLong.d();
+                                                    adapter.onRangeTooLong.invoke();
                                                 }
                                                 TimeSlot start = adapter.rangeStart;
                                                 if (start != null) {
                                                     start.rangeAnchor = false;
                                                 }
                                                 adapter.rangeStart = null;
-                                                adapter.onRangeSelected.d();
+                                                adapter.onRangeSelected.invoke();
                                             } else {
                                                 int possibleMeetings = 0;
                                                 int availableMeetings = 0;

@@ -1,5 +1,6 @@
 package pl.elnobex.mkonferencja.meeting;
 
+import androidx.viewpager2.widget.ViewPager2;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -29,7 +30,6 @@ import unnamed.DefaultCallback;
 import kotlin.collections.EmptyList;
 import kotlin.enums.EnumEntries;
 import unnamed.Errors;
-import unnamed.FragmentAspect;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HostActivity;
 import kotlinx.serialization.internal.IntSerializer;
@@ -39,6 +39,7 @@ import unnamed.MeetingMode;
 import unnamed.MeetingSlotsCompanion;
 import unnamed.MeetingSlotsLayouts;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.CallbackDispatcher;
 import unnamed.SlotAction;
 import unnamed.SnackbarActionService;
 import unnamed.SuspendLambdaTask;
@@ -98,8 +99,8 @@ public final class MeetingSlotsFragment extends BaseFragment {
                 selectionCallback = selection;
                 pendingCallback = pending;
                 // The activity is told about the page change only after its pager adapter exists.
-                if (activity.pagerAdapter != null) {
-                    activity.onPagesChanged();
+                if (((ViewPager2) activity.binding.pager).getAdapter() != null) {
+                    activity.updateButtons();
                 }
             }
         }
@@ -140,7 +141,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
                 int i1 = position;
                 int activePosition;
                 // In new meeting mode only the active page keeps its selection.
-                if (activity.mode == newMeetingMode && (activePosition = activity.activePosition) >= 0 && i1 != activePosition) {
+                if (activity.mode == newMeetingMode && (activePosition = activity.selectedDay) >= 0 && i1 != activePosition) {
                     selected = EmptyList.INSTANCE;
                 } else {
                     // Saved instance state takes priority over the arguments, so a recreated
@@ -180,7 +181,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
             MeetingTimeSlotsActivity activity = hostActivity;
             if (activity != null) {
                 int i = position;
-                Iterable items = slotAdapter.items;
+                Iterable items = slotAdapter.slots;
                 ArrayList list;
                 if (items != null) {
                     list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -235,15 +236,14 @@ public final class MeetingSlotsFragment extends BaseFragment {
             // A newer fragment registered at the same position is left in place.
             if (i >= 0 && fragments.get(i) == this) {
                 fragments.remove(i);
-                if (activity.pagerAdapter != null) {
-                    activity.onPagesChanged();
+                if (((ViewPager2) activity.binding.pager).getAdapter() != null) {
+                    activity.updateButtons();
                 }
             }
         }
         hostActivity = null;
-        // The framework's onDetach is not called, so the framework's called flag is set here
-        // directly.
-        mCalled = true;
+        // The framework's onDetach only sets its called flag.
+        super.onDetach();
     }
 
     @Override
@@ -269,7 +269,7 @@ public final class MeetingSlotsFragment extends BaseFragment {
         if (managerBinding != null) {
             managerBinding.list.setLayoutManager(manager);
         }
-        TimeSlotAdapter slotAdapter = adapter = new TimeSlotAdapter(isNewMeeting, new FragmentAspect(this, (byte) 9), new SlotAction(this, (byte) 0), new SlotAction(this, (byte) 1),
+        TimeSlotAdapter slotAdapter = adapter = new TimeSlotAdapter(isNewMeeting, new CallbackDispatcher(this, (byte) 9), new SlotAction(this, (byte) 0), new SlotAction(this, (byte) 1),
                 new SlotAction(this, (byte) 2));
         ContentListBinding adapterBinding = (ContentListBinding) this.binding;
         if (adapterBinding != null) {
