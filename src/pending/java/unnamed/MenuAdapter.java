@@ -19,6 +19,7 @@ import java.util.List;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -844,7 +845,7 @@ public final class MenuAdapter extends ListAdapter {
       boolean isLoggedIn = UserManager.isLoggedIn();
       Iterable source = items != null ? items : (List)EmptyList.INSTANCE;
       // Preallocates to the source size, or 10 when the size cannot be known.
-      ArrayList mapped = new ArrayList(CollectionMapper.collectionSizeOrDefault(source, 10));
+      ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
       for (MenuItem3 module : (Iterable<MenuItem3>)source) {
          int type = module.type;
          // Items of type 11 are shown only while the user is logged out.
@@ -861,9 +862,9 @@ public final class MenuAdapter extends ListAdapter {
             // Example of a built key: type 3, title "Agenda", no children, details null, count 0,
             // priority 1, sortOrder 2 joins as "3|Agenda|null|null|0|1|2". Two items with
             // identical contents get the same key.
-            String children = module.ids != null ? CollectionJoiner.joinToString(module.ids, null, null, null, null, 63) : null;
+            String children = module.ids != null ? CollectionsKt.joinToString(module.ids, ", ", "", "", -1, "...", null) : null;
             Object[] parts = new Object[]{type, copy.title, children, module.condition, module.viewType, module.staticPageId, module.staticPageGroupId};
-            key = CollectionJoiner.joinToString(ListFactory.listOf(parts), "|", null, null, null, 62);
+            key = CollectionsKt.joinToString(CollectionsKt.listOf(parts), "|", "", "", -1, "...", null);
          }
          // Filtering happens after mapping, so hidden items still had their keys built but are
          // dropped here.
