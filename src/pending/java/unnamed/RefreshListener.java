@@ -11,11 +11,6 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 
 /**
@@ -69,20 +64,15 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onResult(InputContentInfoCompat content) {
         ChatFragment3 fragment = (ChatFragment3) this.host;
-        File file = new File(fragment.requireContext().getCacheDir(), "chat_keyboard_image");
+        PickedFile picked;
         content.requestPermission();
-        try (InputStream in = fragment.requireContext().getContentResolver().openInputStream(content.getContentUri());
-             OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while (in != null && (read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+        try {
+            picked = PickedFile.Companion.copyFrom(fragment.requireContext(), content.getContentUri());
         } catch (Exception e) {
             return;
         } finally {
             content.releasePermission();
         }
-        fragment.sendMessage(file);
+        fragment.sendMessage(picked.getFile());
     }
 }

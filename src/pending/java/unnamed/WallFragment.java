@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -62,7 +64,7 @@ public final class WallFragment extends BaseFragment {
     public Message2 wallPresenter;
     public String photoPath;
     public String videoPath;
-    public b82 mediaPicker;
+    public ActivityResultLauncher mediaPicker;
     public CancelTask tempImageFile;
     public UploadTask uploadTask;
 
@@ -141,7 +143,7 @@ public final class WallFragment extends BaseFragment {
             cardView.setCardBackgroundColor(ColorUtils.withAlpha(color, 222));
         }
 
-        mediaPicker = (b82) V(new WallListener(this), new t6((byte) 5));
+        mediaPicker = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new WallListener(this));
 
         // Must run before updateVisibility, which writes photoBlocked and videoBlocked into this
         // helper only when it is non-null.
@@ -408,20 +410,20 @@ public final class WallFragment extends BaseFragment {
 
         AnalyticsRefreshBinding loginBinding = (AnalyticsRefreshBinding) this.binding;
         if (loginBinding != null) {
-            StateShare.setOnClick(loginBinding.loginView, new WallEventHandler(this, (byte) 0));
+            loginBinding.loginView.setOnClickListener(new WallEventHandler(this, (byte) 0));
         }
 
         ResultListener2 resultListener = new ResultListener2(this, (byte) 10);
 
         requireActivity().addMenuProvider(resultListener, getViewLifecycleOwner());
 
-        EventBus broadcaster = AppEventBus.sender;
+        EventBus broadcaster = EventBus.sender;
 
         WallEventHandler receiver = new WallEventHandler(this, (byte) 1);
 
         // The registration is tied to the view lifecycle scope, so "refresh-wall" events stop when
         // the view is destroyed.
-        AppEventBus.register(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "refresh-wall", receiver);
+        EventBus.register(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), "refresh-wall", receiver);
 
         AnalyticsRefreshBinding insetsBinding = (AnalyticsRefreshBinding) this.binding;
         if (insetsBinding != null) {
