@@ -562,7 +562,7 @@ public final class WallFragment extends BaseFragment {
 
             syncClient = this.wallLoader;
             if (syncClient != null) {
-                syncClient.fetchWallList(new WallCallback(this, (byte) 1));
+                syncClient.fetchWall(new WallCallback(this, (byte) 1));
                 return;
             }
         }
@@ -571,7 +571,7 @@ public final class WallFragment extends BaseFragment {
         // attempted.
         syncClient = this.wallLoader;
         if (syncClient != null) {
-            syncClient.fetchWallList(new WallCallback(this, (byte) 1));
+            syncClient.fetchWall(new WallCallback(this, (byte) 1));
         }
     }
 

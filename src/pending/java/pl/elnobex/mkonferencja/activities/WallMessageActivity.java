@@ -201,7 +201,7 @@ public final class WallMessageActivity extends BaseAppActivity {
     public final void loadMessage() {
         ((SwipeRefreshLayout) this.binding.pullRefresh).setRefreshing(true);
         ServerSyncClient client = this.serverSyncClient;
-        this.pendingRequest = client != null ? client.fetchWallMessage(wallMessageId, loadCallback) : null;
+        this.pendingRequest = client != null ? client.fetchWallEntry(wallMessageId, loadCallback) : null;
     }
 
     public final void scrollToBottom() {
