@@ -34,7 +34,7 @@ public final class WallMessageCallback implements ResponseCallback {
         errorInfo.getClass();
         switch (b) {
             case 0:
-                wallMessageActivity.hideLoadingAnimation();
+                wallMessageActivity.dismissDialog();
                 // A null body is treated as no connection; any body at all shows the generic
                 // error.
                 if (errorInfo.body == null) {
@@ -49,7 +49,7 @@ public final class WallMessageCallback implements ResponseCallback {
                     return;
                 }
             case 1:
-                wallMessageActivity.hideLoadingAnimation();
+                wallMessageActivity.dismissDialog();
                 if (errorInfo.body == null) {
                     String message = wallMessageActivity.getString(R.string.MissingInternetConnection);
                     message.getClass();
@@ -62,7 +62,7 @@ public final class WallMessageCallback implements ResponseCallback {
                     return;
                 }
             case 2:
-                wallMessageActivity.hideLoadingAnimation();
+                wallMessageActivity.dismissDialog();
                 if (errorInfo.body == null) {
                     String message = wallMessageActivity.getString(R.string.MissingInternetConnection);
                     message.getClass();
@@ -170,7 +170,7 @@ public final class WallMessageCallback implements ResponseCallback {
         switch (b) {
             case 0: {
                 Message2 message = (Message2) data;
-                wallMessageActivity.hideLoadingAnimation();
+                wallMessageActivity.dismissDialog();
                 wallMessageActivity.resultOk = true;
                 // resultOk is set before finishing so the caller is told the message changed.
                 wallMessageActivity.finish();
@@ -178,13 +178,13 @@ public final class WallMessageCallback implements ResponseCallback {
             }
             case 1: {
                 JSONObject response = (JSONObject) data;
-                wallMessageActivity.hideLoadingAnimation();
+                wallMessageActivity.dismissDialog();
                 wallMessageActivity.loadMessage();
                 return;
             }
             case 2: {
                 JSONObject response = (JSONObject) data;
-                wallMessageActivity.hideLoadingAnimation();
+                wallMessageActivity.dismissDialog();
                 String text = wallMessageActivity.getString(R.string.ReplySent);
                 text.getClass();
                 ButtonColorizer.showInfo(wallMessageActivity, text, null, null, 6);
@@ -219,7 +219,7 @@ public final class WallMessageCallback implements ResponseCallback {
                 ((TextInputEditText) inputBinding.commentInput).setText((CharSequence) null);
                 wallMessageActivity.resultOk = true;
                 wallMessageActivity.isLoadingMore = true;
-                wallMessageActivity.loadMoreMessages();
+                wallMessageActivity.restartJob();
                 return;
             }
             default: {
@@ -242,7 +242,7 @@ public final class WallMessageCallback implements ResponseCallback {
                     wallMessageActivity.resultOk = true;
                     Message2 loaded = wallMessageActivity.wallMessage;
                     if (loaded != null) {
-                        MessageListAdapter messageAdapter = wallMessageActivity.messageAdapter;
+                        RowAdapter messageAdapter = wallMessageActivity.messageAdapter;
                         if (messageAdapter != null) {
                             messageAdapter.submitItems(CollectionUtils.listOf(new Message2[]{loaded}));
                         }
@@ -253,7 +253,7 @@ public final class WallMessageCallback implements ResponseCallback {
                         wallMessageActivity.scrollToComments = false;
                         wallMessageActivity.commentsVisible = true;
                     }
-                    wallMessageActivity.loadMoreMessages();
+                    wallMessageActivity.restartJob();
                 }
                 BadgeDialogBinding refreshBinding = wallMessageActivity.binding;
                 if (refreshBinding == null) {
