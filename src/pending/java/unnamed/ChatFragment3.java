@@ -176,7 +176,7 @@ public final class ChatFragment3 extends BaseFragment {
         FragmentChatBinding inputCard = (FragmentChatBinding) this.binding;
         View rootForInsets = inputCard != null ? inputCard.inputCard : view;
         RefreshListener insetsListener = new RefreshListener(this);
-        WeakHashMap viewMap = ViewCompatState.viewMap;
+        WeakHashMap viewMap = ViewStates.registry;
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootForInsets, insetsListener);
 
         AppSettings.applyWindowStyle(view);
@@ -202,7 +202,7 @@ public final class ChatFragment3 extends BaseFragment {
         }
         FragmentChatBinding bindingRefresh5 = (FragmentChatBinding) this.binding;
         if (bindingRefresh5 != null) {
-            ((ImageView) bindingRefresh5.placeholder.icon).setImageResource(ThemeResources.placeholderIcon());
+            ((ImageView) bindingRefresh5.placeholder.icon).setImageResource(AppSettings.getEmptyIcon());
         }
 
         Object userManagerLock = UserManager.cacheLock;
@@ -422,7 +422,7 @@ public final class ChatFragment3 extends BaseFragment {
             this.isFirstLoad = false;
             ServerSyncClient messageRepository = this.messageRepository;
             if (messageRepository != null) {
-                messageRepository.loadChat(UserManager.getUserGroups(), new SendCallback(this, (byte) 0));
+                messageRepository.fetchChatRooms(UserManager.getUserGroups(), new SendCallback(this, (byte) 0));
             }
         } else if (!noChatSelected) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(this, null, (byte) 6));
@@ -496,7 +496,7 @@ public final class ChatFragment3 extends BaseFragment {
             bindingRefresh.swipeRefresh.setRefreshing(true);
         }
 
-        repo.loadMessages(markAsRead, info.day, new PageCallback((byte) 0, markAsRead, this, params));
+        repo.fetchChatMessages(markAsRead, info.day, new PageCallback((byte) 0, markAsRead, this, params));
     }
 
     /**
