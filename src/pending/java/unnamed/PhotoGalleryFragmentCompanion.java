@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Companion of PhotoGalleryFragment, held in PhotoGalleryFragment.Companion. newInstance makes the
+ * gallery page for an album (albumId, 0 for the whole gallery) listed in the given order, with
+ * the module's texts for an empty and a filled list; defaults is the Kotlin default-argument mask
+ * of the call site, whose defaulted arguments arrive as 0 or null.
+ */
+public final class PhotoGalleryFragmentCompanion {
+
+    public static PhotoGalleryFragment newInstance(PhotoGalleryFragmentCompanion companion, String order, int albumId, String title, String noDataText, String introText, int defaults) {
+        PhotoGalleryFragment fragment = new PhotoGalleryFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("order", order);
+        arguments.putInt("albumId", albumId);
+        fragment.setArguments(arguments);
+        fragment.savedTitle = order;
+        fragment.noDataText = noDataText;
+        fragment.introText = introText;
+        return fragment;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import pl.elnobex.mkonferencja.activities.WallMessageActivity;
+
+/**
+ * Scrolling of a message list that has a jump-to-newest button: the chat (kind 1) and a wall
+ * message with its comments (kind 5). The button shows while the list is scrolled away from its
+ * end and hides once the end is reached.
+ */
+public final class ScrollListener extends RecyclerView.OnScrollListener {
+    public final byte kind;
+    public final Object host;
+
+    public ScrollListener(ChatFragment3 fragment, byte kind) {
+        this.kind = kind;
+        this.host = fragment;
+    }
+
+    public ScrollListener(WallMessageActivity activity, byte kind) {
+        this.kind = kind;
+        this.host = activity;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        ExtendedFloatingActionButton button;
+        if (this.host instanceof ChatFragment3) {
+            FragmentChatBinding binding = (FragmentChatBinding) ((ChatFragment3) this.host).binding;
+            button = binding != null ? binding.scrollDownButton : null;
+        } else {
+            button = (ExtendedFloatingActionButton) ((WallMessageActivity) this.host).binding.fab;
+        }
+        if (button == null) {
+            return;
+        }
+        if (recyclerView.canScrollVertically(1)) {
+            button.show();
+        } else {
+            button.hide();
+        }
+    }
+}
