@@ -138,10 +138,10 @@ public final class MeetingClickListener implements View.OnClickListener {
                 // The stored "timezone" preference wins and the settings' timezone is its default;
                 // with neither present, or an empty id, the device zone is used.
                 MKApp mKApp = MKApp.instance;
-                AppSettings appSettings = mKApp.getSettings();
+                AppSettings appSettings = mKApp.getConfig();
                 String timezoneId;
                 if (appSettings != null) {
-                    AppSettings appSettings2 = MKApp.instance.getSettings();
+                    AppSettings appSettings2 = MKApp.instance.getConfig();
                     timezoneId = appSettings.configStore.getString("timezone", appSettings2 != null ? appSettings2.timezone : null);
                 } else {
                     timezoneId = null;

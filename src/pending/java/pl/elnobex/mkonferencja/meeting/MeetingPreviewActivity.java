@@ -364,7 +364,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
         MKApp.Companion.getClass();
         MKApp app = MKApp.instance;
         app.getClass();
-        AppSettings settings = app.getSettings();
+        AppSettings settings = app.getConfig();
         AppConfigDto appConfig;
         String colorAccent;
         int color;
