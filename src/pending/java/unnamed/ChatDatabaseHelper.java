@@ -107,7 +107,7 @@ public final class ChatDatabaseHelper extends SQLiteOpenHelper {
         if (i < 6) {
             // Clearing the stored room version presumably forces rooms to be fetched again to fill
             // the new columns.
-            Preferences.remove("CHAT_ROOMS_VERSION" + this.config.scopeId);
+            ApiRepositoryBase.removeVersion("CHAT_ROOMS_VERSION" + this.config.scopeId);
             sQLiteDatabase.execSQL("ALTER TABLE 'ChatRoom' ADD 'chatRoomTopic' text;");
             sQLiteDatabase.execSQL("ALTER TABLE 'ChatRoom' ADD 'token' text;");
         }

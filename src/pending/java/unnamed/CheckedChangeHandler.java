@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -40,7 +42,7 @@ public final class CheckedChangeHandler implements RadioGroup.OnCheckedChangeLis
                 if (activityBinding == null) {
                     // fail is expected to throw; the throw null after it only satisfies the
                     // compiler's flow analysis.
-                    LateinitChecks.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The root is enabled unless the product state's status is 1.

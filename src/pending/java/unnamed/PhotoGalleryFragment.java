@@ -421,7 +421,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
                     }
                 }
 
-                this.photoKey = HashHelper.prefixed(data.getIntExtra("photoId", photoId), prefix);
+                this.photoKey = HashHelper.concatWithInt(data.getIntExtra("photoId", photoId), prefix);
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object; equality and hash cover all five fields, and null name or photo is allowed.
  */
@@ -31,7 +33,7 @@ public final class RoomListState {
                 return false;
             }
             RoomListState roomListState = (RoomListState) obj;
-            if (this.timestamp != roomListState.timestamp || this.messageCount != roomListState.messageCount || !IntrinsicsJvm.areEqual(this.name, roomListState.name) || !IntrinsicsJvm.areEqual(this.photo, roomListState.photo) || this.empty != roomListState.empty) {
+            if (this.timestamp != roomListState.timestamp || this.messageCount != roomListState.messageCount || !Intrinsics.areEqual(this.name, roomListState.name) || !Intrinsics.areEqual(this.photo, roomListState.photo) || this.empty != roomListState.empty) {
                 return false;
             }
         }
@@ -53,7 +55,7 @@ public final class RoomListState {
     public final String toString() {
         // Output looks like RoomListState(timestamp=1, messageCount=2, name=a, photo=null,
         // empty=false).
-        StringBuilder sbConcatFields = HashHelper.concatFields(this.timestamp, this.messageCount, "RoomListState(timestamp=", ", messageCount=", ", name=");
+        StringBuilder sbConcatFields = HashHelper.builderWithIntsAndSuffix(this.timestamp, this.messageCount, "RoomListState(timestamp=", ", messageCount=", ", name=");
         CommonUtils.appendFourStrings(sbConcatFields, this.name, ", photo=", this.photo, ", empty=");
         sbConcatFields.append(this.empty);
         sbConcatFields.append(")");

@@ -92,7 +92,7 @@ public final class WallBindingFactory extends FunctionReferenceImpl implements F
         }
         // If any required child is missing, this raises an error naming the resource; the null
         // return is only reached if raise returns.
-        Failures.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        ErrorReporter.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -32,7 +32,7 @@ public final class WallDatabaseTask implements Runnable {
         // the first list of messages and delete the second.
         switch (b) {
             case 0: {
-                WallDatabase wallDatabase = (WallDatabase) serverSyncClient.database;
+                WallDatabase wallDatabase = (WallDatabase) serverSyncClient.store;
                 WallMessageCommentDao commentDao = wallDatabase.wallMessageCommentDao();
                 WallMessageComment[] firstComments = (WallMessageComment[]) firstList.toArray(new WallMessageComment[0]);
                 // Both comment batches run as separate database calls, and the tracker is
@@ -47,7 +47,7 @@ public final class WallDatabaseTask implements Runnable {
                 return;
             }
             default: {
-                WallDatabase wallDatabase2 = (WallDatabase) serverSyncClient.database;
+                WallDatabase wallDatabase2 = (WallDatabase) serverSyncClient.store;
                 // The first list must hold Message2 objects and the second list the ones to
                 // delete. Any other type fails in toArray.
                 wallDatabase2.wallMessageDao().insertAll((Message2[]) firstList.toArray(new Message2[0]));

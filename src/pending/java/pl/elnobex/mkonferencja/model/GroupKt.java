@@ -77,7 +77,7 @@ public final class GroupKt {
         int i = hashCode * 31;
         // Folds the fields in declaration order with multiplier 31, so equal groups always hash
         // alike.
-        return this.slug.hashCode() + HashHelper.d(CommonUtils.combineIntHash(this.id, i, 31), 31, this.name);
+        return this.slug.hashCode() + HashHelper.combine(CommonUtils.combineIntHash(this.id, i, 31), 31, this.name);
     }
 
     public final String toString() {
