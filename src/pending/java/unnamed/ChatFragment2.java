@@ -98,7 +98,7 @@ public final class ChatFragment2 extends BaseFragment {
 
         ChatScreenBinding chatScreenBinding3 = (ChatScreenBinding) this.binding;
         if (chatScreenBinding3 != null) {
-            ((LinearLayout) chatScreenBinding3.header.actions).setVisibility(8);
+            ((LinearLayout) chatScreenBinding3.header.actionsLayout).setVisibility(8);
         }
 
         ChatScreenBinding chatScreenBinding4 = (ChatScreenBinding) this.binding;

@@ -56,25 +56,25 @@ public final class EventFeedFragment extends BaseFragment {
         ResultsRefreshBinding binding = (ResultsRefreshBinding) this.binding;
         if (binding != null) {
             TextView logoText = (TextView) binding.emptyState.emptyText;
-            CharSequence spannable = SpannedText.toSpannableOrNull(this.noDataText, null);
+            CharSequence spannable = StringUtils.htmlToSpannable(this.noDataText, null);
             if (spannable == null) {
-                spannable = SpannedText.toSpannable(this.getString(2131951919));
+                spannable = StringUtils.toHtmlSpannable(this.getString(2131951919));
             }
             logoText.setText(spannable);
         }
         ResultsRefreshBinding binding2 = (ResultsRefreshBinding) this.binding;
         if (binding2 != null) {
             TextView logoText2 = (TextView) binding2.emptyState.emptyText;
-            LinkHelper.enableLinks(logoText2);
+            TextUtils2.linkify(logoText2);
         }
         ResultsRefreshBinding binding3 = (ResultsRefreshBinding) this.binding;
         if (binding3 != null) {
-            linearLayout = (LinearLayout) binding3.emptyState.emptyLayout;
+            linearLayout = (LinearLayout) binding3.emptyState.emptyContainer;
             linearLayout.setVisibility(View.GONE);
         }
         ResultsRefreshBinding binding4 = (ResultsRefreshBinding) this.binding;
         if (binding4 != null) {
-            ((ImageView) binding4.emptyState.emptyImage).setImageResource(ThemeAssets.getEmptyIcon());
+            ((ImageView) binding4.emptyState.emptyIcon).setImageResource(ThemeAssets.getEmptyIcon());
         }
         DispatchFunction2 dispatchFunction = new DispatchFunction2(this, (byte) 26);
         // The feed adapter sits after headerAdapter inside a CombinedAdapter, so header rows

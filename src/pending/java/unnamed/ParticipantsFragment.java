@@ -59,8 +59,8 @@ public final class ParticipantsFragment extends BaseFragment {
         TicketBinding binding = (TicketBinding) this.binding;
         if (binding != null) {
             TextView toolbarTitle = (TextView) binding.toolbar.title;
-            SpannableString title = StringUtils.toStyledText(screenTitle, null);
-            toolbarTitle.setText(title == null ? StringUtils.styled(getString(2131951925)) : title);
+            SpannableString title = StringUtils.htmlToSpannable(screenTitle, null);
+            toolbarTitle.setText(title == null ? StringUtils.toHtmlSpannable(getString(2131951925)) : title);
         }
 
         TicketBinding bindingTb = (TicketBinding) this.binding;

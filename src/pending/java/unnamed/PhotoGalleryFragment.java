@@ -147,7 +147,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
             // spannable.
             final SpannableString spannable = StringUtils.htmlToSpannable(this.screenTitle, null);
             if (spannable == null) {
-                title = StringUtils.toSpannable(this.getString(2131951923));
+                title = StringUtils.toHtmlSpannable(this.getString(2131951923));
             } else {
                 title = spannable;
             }

@@ -63,8 +63,8 @@ public final class RssFragment extends BaseFragment {
             TextView textView = (TextView) messageBinding.emptyState.emptyMessage;
             // Uses the parsed empty-state text when it yields a spannable, and falls back to the
             // string resource otherwise.
-            SpannableString spannableString = StringUtils.parseSpannable(noDataText, null);
-            textView.setText(spannableString == null ? StringUtils.asSpannable(getString(2131951919)) : spannableString);
+            SpannableString spannableString = StringUtils.htmlToSpannable(noDataText, null);
+            textView.setText(spannableString == null ? StringUtils.toHtmlSpannable(getString(2131951919)) : spannableString);
         }
         MapBinding styleBinding = (MapBinding) this.binding;
         if (styleBinding != null) {
