@@ -267,4 +267,14 @@ public class AppSettings extends ConfigManager {
     public static int getChipBackgroundColor() {
         return getCardColor();
     }
+
+    /** The picture above a list's "nothing here" text. */
+    public static int getEmptyIcon() {
+        return pl.elnobex.mkonferencja.R.drawable.ic_empty_state;
+    }
+
+    /** The app's logo for headers: the Polish one under a plain "pl" default locale, as the about screen picks it, else the English one. */
+    public static int getLogoResource() {
+        return java.util.Locale.getDefault().equals(new java.util.Locale("pl")) ? pl.elnobex.mkonferencja.R.drawable.logo_app : pl.elnobex.mkonferencja.R.drawable.logo_app_en;
+    }
 }

@@ -149,7 +149,7 @@ public final class BindingWrapper extends BaseFragment {
         }
 
         if (this.binding != null) {
-            ((ImageView)((FragmentBinding)this.binding).header.logo).setImageResource(UiUtils.getLogoResource());
+            ((ImageView)((FragmentBinding)this.binding).header.logo).setImageResource(AppSettings.getLogoResource());
         }
 
         AdapterCallback callback = new AdapterCallback(this, (byte) 0);

@@ -103,7 +103,7 @@ public final class ChatFragment2 extends BaseFragment {
 
         ChatScreenBinding chatScreenBinding4 = (ChatScreenBinding) this.binding;
         if (chatScreenBinding4 != null) {
-            ((ImageView) chatScreenBinding4.header.logo).setImageResource(AppSettings.logoResource());
+            ((ImageView) chatScreenBinding4.header.logo).setImageResource(AppSettings.getLogoResource());
         }
 
         Object obj = UserManager.cachedUserJson;

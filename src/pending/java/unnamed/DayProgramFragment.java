@@ -89,7 +89,7 @@ public final class DayProgramFragment extends BaseFragment {
         }
         DayPageBinding binding4 = (DayPageBinding) this.binding;
         if (binding4 != null) {
-            ((ImageView) binding4.emptyState.emptyImage).setImageResource(ThemeAssets.getEmptyIcon());
+            ((ImageView) binding4.emptyState.emptyImage).setImageResource(AppSettings.getEmptyIcon());
         }
         DayPageBinding binding5 = (DayPageBinding) this.binding;
         if (binding5 != null) {

@@ -74,7 +74,7 @@ public final class EventFeedFragment extends BaseFragment {
         }
         ResultsRefreshBinding binding4 = (ResultsRefreshBinding) this.binding;
         if (binding4 != null) {
-            ((ImageView) binding4.emptyState.emptyIcon).setImageResource(ThemeAssets.getEmptyIcon());
+            ((ImageView) binding4.emptyState.emptyIcon).setImageResource(AppSettings.getEmptyIcon());
         }
         DispatchFunction2 dispatchFunction = new DispatchFunction2(this, (byte) 26);
         // The feed adapter sits after headerAdapter inside a CombinedAdapter, so header rows

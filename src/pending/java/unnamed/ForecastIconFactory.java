@@ -80,7 +80,7 @@ public final class ForecastIconFactory extends BaseFragment {
 
         binding = (ConferenceListBinding) this.binding;
         if (binding != null) {
-            ((ImageView) binding.header.logo).setImageResource(AppSettings.getLogoResId());
+            ((ImageView) binding.header.logo).setImageResource(AppSettings.getLogoResource());
         }
 
         binding = (ConferenceListBinding) this.binding;

@@ -76,7 +76,7 @@ public final class RssFragment extends BaseFragment {
         }
         MapBinding iconBinding = (MapBinding) this.binding;
         if (iconBinding != null) {
-            ((ImageView) iconBinding.emptyState.emptyIcon).setImageResource(AppSettings.getEmptyStateIcon());
+            ((ImageView) iconBinding.emptyState.emptyIcon).setImageResource(AppSettings.getEmptyIcon());
         }
         ResultListener2 itemListener = new ResultListener2(this, (byte) 14);
         this.adapter = new FeedAdapter(itemListener);

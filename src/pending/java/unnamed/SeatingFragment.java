@@ -133,7 +133,7 @@ public final class SeatingFragment extends BaseFragment {
             // The empty-state layout starts hidden (8 is View.GONE) until the collected state
             // shows there is no data.
             linearLayout.setVisibility(8);
-            ((ImageView) resultsActivityBinding.imageView).setImageResource(AppSettings.emptyImageRes());
+            ((ImageView) resultsActivityBinding.imageView).setImageResource(AppSettings.getEmptyIcon());
             requireContext();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
             // The span lookup depends on the seating adapter, so it must be set after that adapter

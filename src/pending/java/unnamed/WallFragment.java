@@ -178,7 +178,7 @@ public final class WallFragment extends BaseFragment {
 
         AnalyticsRefreshBinding imageBinding = (AnalyticsRefreshBinding) this.binding;
         if (imageBinding != null) {
-            ((ImageView) imageBinding.emptyState.emptyIcon).setImageResource(ResourceHelper.emptyStateIcon());
+            ((ImageView) imageBinding.emptyState.emptyIcon).setImageResource(AppSettings.getEmptyIcon());
         }
 
         // Paging restarts from the first page each time the view is recreated.
