@@ -39,7 +39,7 @@ public final class BindingWrapper extends BaseFragment {
     public ArrayList items;
     public ArrayList filteredItems;
     public int selectedPosition = -1;
-    public static final Companion Companion;
+    public static final BindingWrapperCompanion Companion;
 
     public BindingWrapper() {
         super(BindingInflater.instance);
@@ -192,6 +192,6 @@ public final class BindingWrapper extends BaseFragment {
     }
 
     static {
-        Companion = new Companion();
+        Companion = new BindingWrapperCompanion();
     }
 }

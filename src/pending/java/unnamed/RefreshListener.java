@@ -15,7 +15,8 @@ import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 
 /**
  * Pull-to-refresh and the other screen events that reload or feed a screen: the conference list
- * (kind 17) fetches its conferences again; the wall message reloads on a pull and when a screen
+ * (kind 17) fetches its conferences again; the products list (kind 2) fetches its products; the
+ * wall message reloads on a pull and when a screen
  * it opened returns RESULT_OK; the chat reloads its messages on a pull, keeps its input above
  * the keyboard and system bars, and sends an image the keyboard commits.
  */
@@ -42,6 +43,8 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             ((ConferenceListFragment) this.host).refreshConferences(true);
         } else if (this.host instanceof WallMessageActivity) {
             ((WallMessageActivity) this.host).loadMessage();
+        } else if (this.host instanceof BindingWrapper) {
+            ((BindingWrapper) this.host).refreshProducts();
         } else {
             ((ChatFragment3) this.host).refreshMessages();
         }
