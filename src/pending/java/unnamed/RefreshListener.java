@@ -16,9 +16,9 @@ import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 /**
  * Pull-to-refresh and the other screen events that reload or feed a screen: the conference list
  * (kind 17) fetches its conferences again; the products list (kind 2) fetches its products; the
- * wall message reloads on a pull and when a screen
- * it opened returns RESULT_OK; the chat reloads its messages on a pull, keeps its input above
- * the keyboard and system bars, and sends an image the keyboard commits.
+ * wall message reloads on a pull and when a screen it opened returns RESULT_OK; the chat reloads
+ * its messages on a pull, keeps its input above the keyboard and system bars, and sends an image
+ * the keyboard commits.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, OnApplyWindowInsetsListener, ResultListener3 {
     public final Object host;
