@@ -51,9 +51,9 @@ public final class BindingWrapper extends BaseFragment {
         }
 
         ServerSyncClient client = this.loader;
-        // currentTask stays null when no loader exists yet, for example before onViewCreated has
+        // firstDisposable stays null when no loader exists yet, for example before onViewCreated has
         // run.
-        this.currentTask = client != null ? client.loadProducts(new SyncResultCallback(this, (byte) 26)) : null;
+        this.firstDisposable = client != null ? client.fetchProductCategories(new SyncResultCallback(this, (byte) 26)) : null;
     }
 
 
