@@ -9,7 +9,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * The type tag chooses which receiver method runs. receiver and data are cast per case, so a tag
- * that does not match them throws ClassCastException.
+ * that does not match them throws ClassCastException. The request retries (0, 4-6, 8-14) make the
+ * failed request again with the same id and callback.
  */
 public final class ResultDispatchTask implements Runnable {
 
@@ -30,7 +31,7 @@ public final class ResultDispatchTask implements Runnable {
         Object receiver = this.receiver;
         switch (this.type) {
             case 0:
-                ((ItemListener) ((AgendaCallback) receiver).extra).deliver(this.index, (Item2) this.data);
+                ((ActivityRepository) ((AgendaCallback) receiver).extra).registerActivity(this.index, (ResponseCallback) this.data);
                 return;
             case 1:
                 ((ItemListener) ((AgendaCallback) receiver).extra).deliver(this.index, (ActivityCallback) this.data);
@@ -64,13 +65,13 @@ public final class ResultDispatchTask implements Runnable {
                 ((ResultRegistry) receiver).dispatchResult(this.index, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.data));
                 return;
             case 4:
-                ((AgendaListener) ((AgendaCallback) receiver).extra).onAnswer(this.index, (AnswerCallback) this.data);
+                ((ConferenceApi) ((AgendaCallback) receiver).extra).voteAgendaQuestion(this.index, (SuccessCallback) this.data);
                 return;
             case 5:
-                ((AgendaListener) ((AgendaCallback) receiver).extra).onAgendaQuestion(this.index, (AgendaQuestionCallback) this.data);
+                ((ConferenceApi) ((AgendaCallback) receiver).extra).getAgendaItemQuestions(this.index, (AgendaQuestionsCallback) this.data);
                 return;
             case 6:
-                ((AgendaListener) ((AgendaCallback) receiver).extra).onFragmentResponse(this.index, (FragmentResponseCallback) this.data);
+                ((ConferenceApi) ((AgendaCallback) receiver).extra).cancelAgendaRegistration(this.index, (ResultCallback) this.data);
                 return;
             case 7:
                 ListenerEvent event = (ListenerEvent) this.data;
@@ -88,25 +89,25 @@ public final class ResultDispatchTask implements Runnable {
                 }
                 return;
             case 8:
-                ((MeetingDao) receiver).onData(this.index, (DataCallback) this.data);
+                ((MeetingDao) receiver).deleteBusinessCard(this.index, (DeleteCallback) this.data);
                 return;
             case 9:
-                ((MeetingDao) receiver).onResult(this.index, (ResultCallback) this.data);
+                ((MeetingDao) receiver).fetchCalendar(this.index, (ResultCallback) this.data);
                 return;
             case 10:
-                ((MeetingDao) receiver).onJson(this.index, (JsonCallback) this.data);
+                ((MeetingDao) receiver).fetchBookedSlots(this.index, (JsonCallback) this.data);
                 return;
             case 11:
-                ((MeetingDao) receiver).onInvites(this.index, (InvitesCallback) this.data);
+                ((MeetingDao) receiver).inviteToHotelMatch(this.index, (InvitesCallback) this.data);
                 return;
             case 12:
-                ((MeetingDao) receiver).onItem(this.index, (Item2) this.data);
+                ((MeetingDao) receiver).sendBusinessCard(this.index, (ResponseCallback) this.data);
                 return;
             case 13:
-                ((MessageListener) ((AgendaCallback) receiver).extra).onItemReference(this.index, (Item2) ((WeakReference) this.data).get());
+                ((ServerSyncClient) ((AgendaCallback) receiver).extra).fetchWallEntry(this.index, (ResponseCallback) ((WeakReference) this.data).get());
                 return;
             default:
-                ((MessageListener) ((AgendaCallback) receiver).extra).onWallMessage(this.index, (WallMessageCallback) this.data);
+                ((ServerSyncClient) ((AgendaCallback) receiver).extra).deleteWallComment(this.index, (WallMessageCallback) this.data);
                 return;
         }
     }
