@@ -40,4 +40,13 @@ public final class LazyValue implements Lazy, Serializable {
 
         return "Lazy value not initialized yet.";
     }
+
+    public LazyValue() {
+    }
+
+    /** A value that the initializer makes on first use. */
+    public LazyValue(Function0 initializer) {
+        this.initializer = initializer;
+        this.value = Markers.UNINITIALIZED_VALUE;
+    }
 }

@@ -245,8 +245,8 @@ public final class ActivityDetailActivity extends BaseAppActivity {
 
         // Tinting needs the drawables set just above. Index 0 is the left drawable, and it would
         // be null without them.
-        this.binding.phoneText.getCompoundDrawables()[0].setColorFilter(new PorterDuffColorFilter(AppSettings.getIconTint(), mode));
-        this.binding.emailText.getCompoundDrawables()[0].setColorFilter(new PorterDuffColorFilter(AppSettings.getIconTint(), mode));
+        this.binding.phoneText.getCompoundDrawables()[0].setColorFilter(new PorterDuffColorFilter(AppSettings.getIconColor(), mode));
+        this.binding.emailText.getCompoundDrawables()[0].setColorFilter(new PorterDuffColorFilter(AppSettings.getIconColor(), mode));
         ButtonColorizer.tint(this.binding.button, AppSettings.getPrimaryColor());
         this.binding.button.setOnClickListener(new ActivityDetailClickListener(this, (byte) 1));
 
