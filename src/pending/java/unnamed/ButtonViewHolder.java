@@ -51,7 +51,7 @@ public final class ButtonViewHolder extends ViewHolderBase {
       ViewUtils.setMargins(root, left, top, right, bottom);
       MKApp.Companion.getClass();
       MKApp app = MKApp.instance;
-      PreferenceStore store = app.getPreferenceStore();
+      AppSettings store = app.getConfig();
       AppConfigDto config;
       String accent;
       int color;
