@@ -32,14 +32,14 @@ public final class ButtonViewHolder extends ViewHolderBase {
       int top;
       // The first item uses the adapter's columns value as its top margin, and later items use
       // 8dp. The last item gets 16dp below, others 8dp.
-      if (item.first) {
+      if (item.isFirst) {
          top = this.adapter.columns;
       } else {
          top = DimensionUtils.dp(8);
       }
 
       int bottom;
-      if (item.last) {
+      if (item.isLast) {
          bottom = DimensionUtils.dp(16);
       } else {
          bottom = DimensionUtils.dp(8);
@@ -65,7 +65,7 @@ public final class ButtonViewHolder extends ViewHolderBase {
       }
 
       ButtonColorizer.tint(button, color);
-      button.setText(item.block.title);
+      button.setText(item.block.buttonLabel);
       button.setOnClickListener(new BlockClickListener(this.adapter, item, (byte) 2));
    }
 }
