@@ -254,7 +254,7 @@ public final class WallFragment extends BaseFragment {
                 String toolbarBackground;
                 if (settings != null
                         && (appConfig = settings.appConfig) != null
-                        && (toolbarBackground = appConfig.toolbarBackground) != null) {
+                        && (toolbarBackground = appConfig.colorPrimary) != null) {
                     // Same toolbar color rule as below: the config value if present, else the
                     // theme resource. Each copy parses separately, so a malformed value fails at
                     // its first use.
@@ -284,7 +284,7 @@ public final class WallFragment extends BaseFragment {
             String toolbarBackground;
             if (settings != null
                     && (appConfig = settings.appConfig) != null
-                    && (toolbarBackground = appConfig.toolbarBackground) != null) {
+                    && (toolbarBackground = appConfig.colorPrimary) != null) {
                 color3 = Color.parseColor(toolbarBackground);
             } else {
                 color3 = MKApp.instance.getColor(R.color.toolbar_background);
@@ -311,7 +311,7 @@ public final class WallFragment extends BaseFragment {
                 String toolbarBackground;
                 if (settings != null
                         && (appConfig = settings.appConfig) != null
-                        && (toolbarBackground = appConfig.toolbarBackground) != null) {
+                        && (toolbarBackground = appConfig.colorPrimary) != null) {
                     color4 = Color.parseColor(toolbarBackground);
                 } else {
                     color4 = MKApp.instance.getColor(R.color.toolbar_background);
@@ -343,7 +343,7 @@ public final class WallFragment extends BaseFragment {
             String toolbarBackground;
             if (settings != null
                     && (appConfig = settings.appConfig) != null
-                    && (toolbarBackground = appConfig.toolbarBackground) != null) {
+                    && (toolbarBackground = appConfig.colorPrimary) != null) {
                 color5 = Color.parseColor(toolbarBackground);
             } else {
                 color5 = MKApp.instance.getColor(R.color.toolbar_background);
@@ -372,7 +372,7 @@ public final class WallFragment extends BaseFragment {
             String toolbarBackground;
             if (settings != null
                     && (appConfig = settings.appConfig) != null
-                    && (toolbarBackground = appConfig.toolbarBackground) != null) {
+                    && (toolbarBackground = appConfig.colorPrimary) != null) {
                 color6 = Color.parseColor(toolbarBackground);
             } else {
                 color6 = MKApp.instance.getColor(R.color.toolbar_background);

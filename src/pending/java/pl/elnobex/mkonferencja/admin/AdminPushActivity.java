@@ -219,7 +219,7 @@ public final class AdminPushActivity extends BaseAppActivity {
                                       // Configured button colour, or the app's default colour when none is set
                                       if (currentConfig != null
                                           && (appConfig = currentConfig.appConfig) != null
-                                          && (colorHex = appConfig.buttonColor) != null) {
+                                          && (colorHex = appConfig.colorAccent) != null) {
                                         // parseColor throws IllegalArgumentException for malformed
                                         // text. "#00FF00" gives opaque green.
                                         tint = Color.parseColor(colorHex);
