@@ -180,7 +180,7 @@ public final class RssFragment extends BaseFragment {
             } else {
                 color = MKApp.instance.getColor(2131099677);
             }
-            TintUtils.tintFab(fab, color);
+            ButtonColorizer.tint(fab, color);
         }
         MapBinding refreshBinding = (MapBinding) this.binding;
         if (refreshBinding != null) {
@@ -205,7 +205,7 @@ public final class RssFragment extends BaseFragment {
         if (UserManager.isAdmin() && !this.loadedFromCache) {
             MapBinding showFabBinding = (MapBinding) this.binding;
             if (showFabBinding != null) {
-                showFabBinding.fab.m();
+                showFabBinding.fab.show();
             }
             MapBinding fabClickBinding = (MapBinding) this.binding;
             if (fabClickBinding != null) {
@@ -214,7 +214,7 @@ public final class RssFragment extends BaseFragment {
         }
         // A restored fragment already has its data, so the load step runs only on a fresh view.
         if (!this.loadedFromCache) {
-            loadFeed();
+            loadFeeds();
         }
         MapBinding stateBinding = (MapBinding) this.binding;
         if (stateBinding != null) {

@@ -172,7 +172,7 @@ public final class AdminNewsActivity extends BaseAppActivity {
                               target.getClass();
                               // Progress is shown before the article request is sent, so it covers
                               // the whole request.
-                              this.showProgress(target, false);
+                              this.showProgressDialog(target, false);
                               (new ArticleApi((Context) this))
                                   .fetchArticles(
                                       new AdminNewsArticlesCallback(this, (byte) 0));
