@@ -104,7 +104,7 @@ public final class CityGamePointActivity extends BaseAppActivity {
                                     // The toolbar title stays empty because titleView shows the
                                     // point's title.
                                     setTitle("");
-                                    this.mapFragment = (SupportMapFragment) getSupportFragmentManager().D(R.id.map);
+                                    this.mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
                                     // Any exception while decoding or filling the views prints the
                                     // stack trace and finishes the screen. A missing "data" extra
                                     // is decoded as the empty string.
@@ -158,7 +158,7 @@ public final class CityGamePointActivity extends BaseAppActivity {
                                             // exists. The screen then shows the card with no map
                                             // set up.
                                             if (supportMapFragment != null) {
-                                                supportMapFragment.c0(new PointMapCallback(this, cityGamePoint, (byte) 0));
+                                                supportMapFragment.getMapAsync(new PointMapCallback(this, cityGamePoint, (byte) 0));
                                                 return;
                                             }
                                             return;
