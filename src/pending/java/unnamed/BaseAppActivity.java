@@ -115,7 +115,7 @@ public abstract class BaseAppActivity extends HostActivity {
                         ListScreenBinding currentBinding = (ListScreenBinding) photoFragment.binding;
                         if (currentBinding != null) {
                             RecyclerView list = currentBinding.recyclerView;
-                            int itemsCount = photoFragment.itemsAdapter.getItemCount();
+                            int itemsCount = photoFragment.monitor.getItemCount();
                             ItemAdapter emptyStateAdapter = photoFragment.emptyStateAdapter;
                             // The selected index is offset past the items adapter and the optional
                             // empty-state adapter. For example, 3 items, 1 empty-state row and

@@ -171,7 +171,7 @@ public final class BindingWrapper extends BaseFragment {
 
         if (this.binding != null) {
             RecyclerView recyclerView = ((FragmentBinding)this.binding).recyclerView;
-            ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.headerAdapter, this.contentAdapter, this.footerAdapter});
+            ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.monitor, this.contentAdapter, this.footerAdapter});
             recyclerView.setAdapter(concatAdapter);
         }
 

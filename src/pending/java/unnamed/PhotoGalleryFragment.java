@@ -197,7 +197,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
         if (adapterBinding != null) {
             // Adapter order decides row order: header first, then empty or loading rows, then
             // photos.
-            adapterBinding.recyclerView.setAdapter(new MergedAdapter(new RecyclerView.Adapter[]{this.headerAdapter, this.emptyStateAdapter, photoAdapter}));
+            adapterBinding.recyclerView.setAdapter(new MergedAdapter(new RecyclerView.Adapter[]{this.monitor, this.emptyStateAdapter, photoAdapter}));
         }
 
         final ListScreenBinding animatorBinding = (ListScreenBinding)this.binding;
