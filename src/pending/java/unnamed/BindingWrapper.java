@@ -39,7 +39,7 @@ public final class BindingWrapper extends BaseFragment {
     public ArrayList items;
     public ArrayList filteredItems;
     public int selectedPosition = -1;
-    public static final Companion Companion;
+    public static final BindingWrapperCompanion Companion;
 
     public BindingWrapper() {
         super(BindingInflater.instance);
@@ -51,9 +51,9 @@ public final class BindingWrapper extends BaseFragment {
         }
 
         ServerSyncClient client = this.loader;
-        // currentTask stays null when no loader exists yet, for example before onViewCreated has
+        // firstDisposable stays null when no loader exists yet, for example before onViewCreated has
         // run.
-        this.currentTask = client != null ? client.loadProducts(new SyncResultCallback(this, (byte) 26)) : null;
+        this.firstDisposable = client != null ? client.fetchProductCategories(new SyncResultCallback(this, (byte) 26)) : null;
     }
 
 
@@ -94,8 +94,8 @@ public final class BindingWrapper extends BaseFragment {
         Context context = this.getContext();
         MKAppCompanion companion = MKApp.Companion;
         MKApp app = MKApp.instance;
-        AppDatabase database = app.getDatabase();
-        String value = (String)database.value;
+        ApiConfig database = app.getApiConfig();
+        String value = (String) database.slug;
         this.loader = new ServerSyncClient(context, value);
         this.retryAction = new TaskDispatcher2(this, (byte) 25);
 
@@ -149,7 +149,7 @@ public final class BindingWrapper extends BaseFragment {
         }
 
         if (this.binding != null) {
-            ((ImageView)((FragmentBinding)this.binding).header.logo).setImageResource(UiUtils.getLogoResource());
+            ((ImageView)((FragmentBinding)this.binding).header.logo).setImageResource(AppSettings.getLogoResource());
         }
 
         AdapterCallback callback = new AdapterCallback(this, (byte) 0);
@@ -171,7 +171,7 @@ public final class BindingWrapper extends BaseFragment {
 
         if (this.binding != null) {
             RecyclerView recyclerView = ((FragmentBinding)this.binding).recyclerView;
-            ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.headerAdapter, this.contentAdapter, this.footerAdapter});
+            ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.monitor, this.contentAdapter, this.footerAdapter});
             recyclerView.setAdapter(concatAdapter);
         }
 
@@ -192,6 +192,6 @@ public final class BindingWrapper extends BaseFragment {
     }
 
     static {
-        Companion = new Companion();
+        Companion = new BindingWrapperCompanion();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import okhttp3.Call;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
@@ -50,7 +52,7 @@ public final class ChatFragment2 extends BaseFragment {
         super.onResume();
         UserManager userManager = new UserManager(getActivity());
         if (!UserManager.isLoggedIn()) {
-            DialogOwner dialogOwner = getActivity();
+            FragmentActivity dialogOwner = getActivity();
             BaseAppActivity mainActivityRef;
             // Only a BaseAppActivity host can show the login prompt; other hosts are left alone.
             if (dialogOwner instanceof BaseAppActivity) {
@@ -96,17 +98,17 @@ public final class ChatFragment2 extends BaseFragment {
 
         ChatScreenBinding chatScreenBinding3 = (ChatScreenBinding) this.binding;
         if (chatScreenBinding3 != null) {
-            ((LinearLayout) chatScreenBinding3.header.actions).setVisibility(8);
+            ((LinearLayout) chatScreenBinding3.header.actionsLayout).setVisibility(8);
         }
 
         ChatScreenBinding chatScreenBinding4 = (ChatScreenBinding) this.binding;
         if (chatScreenBinding4 != null) {
-            ((ImageView) chatScreenBinding4.header.logo).setImageResource(AppSettings.logoResource());
+            ((ImageView) chatScreenBinding4.header.logo).setImageResource(AppSettings.getLogoResource());
         }
 
         Object obj = UserManager.cachedUserJson;
 
-        DialogOwner dialogOwner = getActivity();
+        FragmentActivity dialogOwner = getActivity();
         UserManager userManager = new UserManager(dialogOwner);
         Object context = UserManager.getUserProfile();
 
@@ -212,7 +214,7 @@ public final class ChatFragment2 extends BaseFragment {
         }
 
         ObservableState defaultChatAccessToken = (ObservableState) rxPreferences.roomsState;
-        ViewOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavigationHandler navigationHandler2 = new NavigationHandler(this, (byte) 1);
 
         // Observed with the view lifecycle so updates stop when the view is destroyed.
@@ -243,7 +245,7 @@ public final class ChatFragment2 extends BaseFragment {
             if (chatScreenBinding != null)
                 chatScreenBinding.swipeRefresh.setRefreshing(false);
 
-            DialogOwner dialogOwner = getActivity();
+            FragmentActivity dialogOwner = getActivity();
             BaseAppActivity mainActivityRef;
             if (dialogOwner instanceof BaseAppActivity) {
                 mainActivityRef = (BaseAppActivity) dialogOwner;

@@ -90,7 +90,7 @@ public final class DayProgramFragment extends BaseFragment {
         }
         DayPageBinding binding4 = (DayPageBinding) this.binding;
         if (binding4 != null) {
-            ((ImageView) binding4.emptyState.emptyIcon).setImageResource(AppSettings.getEmptyIconRes());
+            ((ImageView) binding4.emptyState.emptyIcon).setImageResource(AppSettings.getEmptyIcon());
         }
         DayPageBinding binding5 = (DayPageBinding) this.binding;
         if (binding5 != null) {

@@ -147,7 +147,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
             // spannable.
             final SpannableString spannable = StringUtils.htmlToSpannable(this.screenTitle, null);
             if (spannable == null) {
-                title = StringUtils.toSpannable(this.getString(2131951923));
+                title = StringUtils.toHtmlSpannable(this.getString(2131951923));
             } else {
                 title = spannable;
             }
@@ -197,7 +197,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
         if (adapterBinding != null) {
             // Adapter order decides row order: header first, then empty or loading rows, then
             // photos.
-            adapterBinding.recyclerView.setAdapter(new MergedAdapter(new RecyclerView.Adapter[]{this.headerAdapter, this.emptyStateAdapter, photoAdapter}));
+            adapterBinding.recyclerView.setAdapter(new MergedAdapter(new RecyclerView.Adapter[]{this.monitor, this.emptyStateAdapter, photoAdapter}));
         }
 
         final ListScreenBinding animatorBinding = (ListScreenBinding)this.binding;
@@ -421,7 +421,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
                     }
                 }
 
-                this.photoKey = HashHelper.prefixed(data.getIntExtra("photoId", photoId), prefix);
+                this.photoKey = HashHelper.concatWithInt(data.getIntExtra("photoId", photoId), prefix);
             }
         }
 

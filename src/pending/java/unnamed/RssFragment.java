@@ -63,8 +63,8 @@ public final class RssFragment extends BaseFragment {
             TextView textView = (TextView) messageBinding.emptyState.emptyMessage;
             // Uses the parsed empty-state text when it yields a spannable, and falls back to the
             // string resource otherwise.
-            SpannableString spannableString = StringUtils.parseSpannable(noDataText, null);
-            textView.setText(spannableString == null ? StringUtils.asSpannable(getString(2131951919)) : spannableString);
+            SpannableString spannableString = StringUtils.htmlToSpannable(noDataText, null);
+            textView.setText(spannableString == null ? StringUtils.toHtmlSpannable(getString(2131951919)) : spannableString);
         }
         MapBinding styleBinding = (MapBinding) this.binding;
         if (styleBinding != null) {
@@ -76,7 +76,7 @@ public final class RssFragment extends BaseFragment {
         }
         MapBinding iconBinding = (MapBinding) this.binding;
         if (iconBinding != null) {
-            ((ImageView) iconBinding.emptyState.emptyIcon).setImageResource(AppSettings.getEmptyStateIcon());
+            ((ImageView) iconBinding.emptyState.emptyIcon).setImageResource(AppSettings.getEmptyIcon());
         }
         ResultListener2 itemListener = new ResultListener2(this, (byte) 14);
         this.adapter = new FeedAdapter(itemListener);
@@ -180,7 +180,7 @@ public final class RssFragment extends BaseFragment {
             } else {
                 color = MKApp.instance.getColor(2131099677);
             }
-            TintUtils.tintFab(fab, color);
+            ButtonColorizer.tint(fab, color);
         }
         MapBinding refreshBinding = (MapBinding) this.binding;
         if (refreshBinding != null) {
@@ -205,7 +205,7 @@ public final class RssFragment extends BaseFragment {
         if (UserManager.isAdmin() && !this.loadedFromCache) {
             MapBinding showFabBinding = (MapBinding) this.binding;
             if (showFabBinding != null) {
-                showFabBinding.fab.m();
+                showFabBinding.fab.show();
             }
             MapBinding fabClickBinding = (MapBinding) this.binding;
             if (fabClickBinding != null) {
@@ -214,7 +214,7 @@ public final class RssFragment extends BaseFragment {
         }
         // A restored fragment already has its data, so the load step runs only on a fresh view.
         if (!this.loadedFromCache) {
-            loadFeed();
+            loadFeeds();
         }
         MapBinding stateBinding = (MapBinding) this.binding;
         if (stateBinding != null) {
