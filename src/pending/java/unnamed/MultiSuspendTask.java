@@ -116,7 +116,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             ownId = null;
         }
         MKApp app = MKApp.instance;
-        SQLiteOpenHelper helper = app.meetingManager().dbHelper;
+        SQLiteOpenHelper helper = app.getMeetingDao().database;
         List filterIds = (List) this.argument;
         Cursor cursor = helper.getReadableDatabase()
                 .rawQuery("SELECT * FROM MeetingPlace ORDER BY position, name COLLATE LOCALIZED", null);
@@ -1519,7 +1519,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     Object outcome;
                     try {
                         MKApp app = MKApp.instance;
-                        outcome = app.meetingManager().sendInvitation(activity.receiverId);
+                        outcome = app.getMeetingDao().sendInvitation(activity.receiverId);
                     } catch (Throwable e) {
                         outcome = new Failure(e);
                     }

@@ -20,7 +20,9 @@ import unnamed.ConferenceDatabase;
 import unnamed.StatsManager;
 import unnamed.EncryptedPreferences;
 import unnamed.MKAppCompanion;
+import unnamed.MeetingDao;
 import unnamed.ServerSyncClient;
+import unnamed.SyncWorker;
 
 /**
  * The application object, created by Android before any screen. It keeps itself in
@@ -347,5 +349,25 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
             chatClient = new ServerSyncClient(this, apiConfig.slug, (byte) 0);
         }
         return chatClient;
+    }
+
+    private MeetingDao meetingDao;
+
+    /** The meetings store and client of the open conference, opened again when another conference is open. */
+    public final synchronized MeetingDao getMeetingDao() {
+        if (meetingDao == null || !TextUtils.equals(meetingDao.userId, apiConfig.slug)) {
+            meetingDao = new MeetingDao(this, apiConfig.slug);
+        }
+        return meetingDao;
+    }
+
+    private SyncWorker syncWorker;
+
+    /** The upload of the usage statistics that {@link #getStatsManager()} records. */
+    public final synchronized SyncWorker getSyncWorker() {
+        if (syncWorker == null) {
+            syncWorker = new SyncWorker(this, getStatsManager().database, new EncryptedPreferences("statistics", false));
+        }
+        return syncWorker;
     }
 }

@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.ErrorReporter;
 import unnamed.ItemHotelBinding;
 import unnamed.MediaUtils;
-import unnamed.PlacesAdapter;
+import unnamed.PlaceAdapter;
 import unnamed.ResultsActivityBinding;
 import unnamed.StringUtils;
 import unnamed.ToolbarBinding;
@@ -40,7 +40,7 @@ public final class ParticipantsByPlaceActivity extends BaseAppActivity {
     public ItemHotelBinding binding;
     public List groups;
     public List participants;
-    public PlacesAdapter adapter;
+    public PlaceAdapter adapter;
 
     public static final int DEFAULT_CODE = 0;
 
