@@ -93,21 +93,19 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
                 }
                 "meeting.meeting.VIEW" -> {
                     MainActivity.`openModuleWithDefaults$default`(w, w.findModuleById(23), false, false, 14)
-                    val meetings = MKApp.instance.meetingManager()
+                    val meetings = MKApp.instance.getMeetingDao()
                     // The meeting opens only once the meeting manager reports it is ready.
-                    meetings.runWhenReady(MeetingOpener(actionId, meetings, w))
+                    meetings.fetchMeetingsIntegrated(PageCallback(1.toByte(), actionId, meetings, w))
                 }
                 "meeting.business_card.VIEW", "meeting.business_card.EDIT_VIEW" -> {
                     MainActivity.`openModuleWithDefaults$default`(w, w.findModuleById(26), false, false, 14)
                 }
                 "activity.VIEW" -> {
                     MainActivity.`openModuleWithDefaults$default`(w, w.findModuleById(21), false, false, 14)
-                    val activityManager = MKApp.instance.activityManager()
+                    val activityManager = MKApp.instance.getActivityRepository()
                     // Fetching activities runs on the IO dispatcher so it stays off the main
                     // thread.
-                    withContext(Dispatchers.IO) {
-                        activityManager.fetchActivities(actionId, w)
-                    }
+                    withContext(Dispatchers.IO, ActivityAsyncAction(activityManager, actionId, w, null, 3) as suspend CoroutineScope.() -> Any?)
                 }
                 "chat.private.VIEW", "chat.general.VIEW" -> {
                     MainActivity.`openModuleWithDefaults$default`(w, w.findModuleById(14), false, false, 14)
@@ -128,24 +126,24 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
                     val current = app.syncClient
                     // Reuses the product client only while it still serves the current conference.
                     val syncClient: ServerSyncClient = if (current != null
-                        && TextUtils.equals(current.slug, newSlug)
+                        && TextUtils.equals(current.scopeId, newSlug)
                     ) {
                         app.syncClient!!
                     } else {
                         // A client left from another conference is closed before a new one takes
                         // its place in the app.
-                        app.syncClient?.close()
+                        (app.syncClient?.store as ProductDatabase?)?.close()
                         ServerSyncClient(app, newSlug)
                             .also { app.syncClient = it }
                     }
                     // The product lookup blocks until it finishes; a missing product is still
                     // passed on as null, and statistics log id 0.
                     val bo = performBlocking(
-                        (syncClient.database as ProductDatabase).productDao().db,
+                        (syncClient.store as ProductDatabase).productDao().database,
                         true,
                         false,
-                        DatabaseQueryTask(actionId)
-                    ) as Product?
+                        DatabaseQueryTask(actionId, 5)
+                    ) as ProductState?
                     MKApp.instance.getStatsManager().logEvent(22, 3, 2, bo?.id ?: 0)
                     val intent = Intent(w, ProductDetailActivity::class.java)
                     intent.putExtra("product", bo)

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
+import unnamed.ActivityRepository;
 import unnamed.ApiConfig;
 import unnamed.AppSettings;
 import unnamed.AuthSession;
@@ -370,4 +371,17 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
         }
         return syncWorker;
     }
+
+    private ActivityRepository activityRepository;
+
+    /** The activities store and client of the open conference, opened again when another conference is open. */
+    public final synchronized ActivityRepository getActivityRepository() {
+        if (activityRepository == null || !TextUtils.equals(activityRepository.eventId, apiConfig.slug)) {
+            activityRepository = new ActivityRepository(this, apiConfig.slug);
+        }
+        return activityRepository;
+    }
+
+    /** The products store and client, kept while it serves the open conference. */
+    public ServerSyncClient syncClient;
 }
