@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Dispatchers;
 
 import pl.elnobex.mkonferencja.MKApp;
@@ -37,6 +39,8 @@ import pl.elnobex.mkonferencja.meeting.MeetingTimeSlotsActivity;
  * body reads what it needs off the main thread (through the background bodies of
  * {@link MultiSuspendTask}, {@link ContinuationWorker} and {@link MultiStateSuspendLambda}) and
  * then shows it on the screen:
+ * 1 refreshes the conference groups that were not refreshed for a while and then tells the main
+ * window's conference notifier ("refresh-conferences"),
  * 2 opens the agenda item of a ".../ai/r/code" link in {@link MainActivity},
  * 3 stores a speaker's agenda item as favourite or not ({@link SpeakerActivity}),
  * 4 loads the meeting places of {@link MeetingActivity}, 5 the exhibitors of the contact in
@@ -54,7 +58,7 @@ public final class ConferenceFlowCoroutine extends SuspendLambda implements Func
     public final Object receiver;
     public final Object argument;
     public final boolean flag;
-    /** 0 before the body ran, 1 once it waits for its background part. */
+    /** 0 before the body ran, 1 once it waits for its background part, 2 for its second wait. */
     public int label;
     /** What the body keeps across its suspension. */
     public Object saved;
@@ -110,6 +114,28 @@ public final class ConferenceFlowCoroutine extends SuspendLambda implements Func
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(result);
         switch (kind) {
+            case 1: {
+                ConferenceRepository repository = MKApp.instance.getConferenceRepository();
+                if (label == 0) {
+                    DataHolder groups = new DataHolder();
+                    saved = groups;
+                    if (inBackground(new MultiSuspendTask(groups, repository, null, (byte) 19)) == suspended) {
+                        return suspended;
+                    }
+                }
+                if (label == 1) {
+                    label = 2;
+                    CancellableContinuationImpl refreshed = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+                    refreshed.initCancellability();
+                    ArrayList groups = (ArrayList) ((DataHolder) saved).value;
+                    repository.refreshGroups(false, groups == null ? new ArrayList() : groups, new ConferenceCallback(refreshed, (byte) 3));
+                    if (refreshed.getResult() == suspended) {
+                        return suspended;
+                    }
+                }
+                EventBus.send(new Intent("refresh-conferences"));
+                return unit;
+            }
             case 2: {
                 if (label == 0) {
                     label = 1;
