@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -719,7 +720,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     ArrayList entries;
                     ActivityEntry entry;
                     if (repository != null
-                            && (entries = (ArrayList) (List) AppSettings.runInDatabase(repository.database.activityDao().roomDatabase, true, false, new SwitchFunction((byte) 0))) != null) {
+                            && (entries = (ArrayList) (List) DBUtil.performBlocking(repository.database.activityDao().roomDatabase, true, false, new SwitchFunction((byte) 0))) != null) {
                         ActivityModel model = (ActivityModel) arg;
                         int size = entries.size();
                         Object found;
@@ -1257,7 +1258,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         // sessionStart is in milliseconds. The query gets it in seconds, for
                         // example 1700000000000 becomes 1700000000.
                         int sessionStartSeconds = (int) (LogManager.sessionStart / 1000L);
-                        List openSessions = (List) AppSettings.runInDatabase(dao.roomDatabase, true, false, new QueryFunction(sessionStartSeconds, (byte) 7));
+                        List openSessions = (List) DBUtil.performBlocking(dao.roomDatabase, true, false, new QueryFunction(sessionStartSeconds, (byte) 7));
                         for (SessionEntity session : (List<SessionEntity>) openSessions) {
                             // Before a new session is recorded, each session the query returns
                             // gets lastActive raised by one and is marked finished.
@@ -1267,7 +1268,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         SessionDao updateDao = database.sessionDao();
                         SessionEntity[] finishedSessions = (SessionEntity[]) openSessions.toArray(new SessionEntity[0]);
                         SessionEntity[] finishedCopy = Arrays.copyOf(finishedSessions, finishedSessions.length);
-                        AppSettings.runInDatabase(updateDao.roomDatabase, false, true, new SessionWriteBlock(updateDao, finishedCopy, (byte) 1));
+                        DBUtil.performBlocking(updateDao.roomDatabase, false, true, new SessionWriteBlock(updateDao, finishedCopy, (byte) 1));
                         SessionEntity session = new SessionEntity();
                         session.start = session.end = (int) (System.currentTimeMillis() / 1000L);
                         session.token = logManager.token;
@@ -1277,7 +1278,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         session.systemVersion = Build.VERSION.RELEASE;
                         SessionDao insertDao = database.sessionDao();
                         SessionEntity[] newSessions = {session};
-                        AppSettings.runInDatabase(insertDao.roomDatabase, false, true, new SessionWriteBlock(insertDao, newSessions, (byte) 0));
+                        DBUtil.performBlocking(insertDao.roomDatabase, false, true, new SessionWriteBlock(insertDao, newSessions, (byte) 0));
                     } catch (Exception e) {
                         // On failure the whole step is retried, using up one try from the shared
                         // counter. Kind 15 creates that counter with 3 tries.

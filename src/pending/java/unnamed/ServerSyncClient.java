@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -259,7 +260,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
     public boolean syncWall(JSONObject jSONObject) {
         WallDatabase wallDatabase = (WallDatabase) this.store;
         JSONArray optJSONArray = jSONObject.optJSONArray("wall_entries");
-        if (!JsonFields.isEmpty(optJSONArray)) {
+        if (!JsonFields.isNullOrEmpty(optJSONArray)) {
             ArrayList arrayList = new ArrayList<>();
             ArrayList arrayList2 = new ArrayList<>();
             VersionTracker tracker = new VersionTracker();
@@ -287,7 +288,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             }
         }
         JSONArray optJSONArray3 = jSONObject.optJSONArray("liked");
-        if (!JsonFields.isEmpty(optJSONArray3)) {
+        if (!JsonFields.isNullOrEmpty(optJSONArray3)) {
             for (int i2 = 0; i2 < optJSONArray3.length(); i2++) {
                 String[] args = new String[1];
                 int optInt2 = optJSONArray3.optInt(i2);
@@ -304,7 +305,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         ConferenceApi.saveParticipants(this, jSONObject.optJSONArray("users"));
         // Returns true only when wall entries were present, even if all of them were deletions or
         // lacked an id.
-        return !JsonFields.isEmpty(optJSONArray);
+        return !JsonFields.isNullOrEmpty(optJSONArray);
     }
 
     public void placeBid(int i, double d, PlaceBidCallback callback) {
@@ -468,7 +469,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             if (arrayList2.size() > 0) {
                 ProductDao productDao = productDatabase.productDao();
                 ProductState[] deleted = (ProductState[]) arrayList2.toArray(new ProductState[0]);
-                AppSettings.executeAsync(productDao.database, false, true, new ProductDaoTask(productDao, deleted, (byte) 0));
+                DBUtil.performBlocking(productDao.database, false, true, new ProductDaoTask(productDao, deleted, (byte) 0));
             }
         }
         JSONArray optJSONArray2 = jSONObject.optJSONArray("product_categories");
@@ -508,12 +509,12 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             if (arrayList3.size() > 0) {
                 ProductCategoryDao categoryDao = productDatabase.productCategoryDao();
                 ProductCategory[] saved = (ProductCategory[]) arrayList3.toArray(new ProductCategory[0]);
-                AppSettings.executeAsync(categoryDao.database, false, true, new CategoryDaoTask(categoryDao, saved, (byte) 1));
+                DBUtil.performBlocking(categoryDao.database, false, true, new CategoryDaoTask(categoryDao, saved, (byte) 1));
             }
             if (arrayList4.size() > 0) {
                 ProductCategoryDao categoryDao2 = productDatabase.productCategoryDao();
                 ProductCategory[] deleted = (ProductCategory[]) arrayList4.toArray(new ProductCategory[0]);
-                AppSettings.executeAsync(categoryDao2.database, false, true, new CategoryDaoTask(categoryDao2, deleted, (byte) 0));
+                DBUtil.performBlocking(categoryDao2.database, false, true, new CategoryDaoTask(categoryDao2, deleted, (byte) 0));
             }
         }
         JSONArray optJSONArray3 = jSONObject.optJSONArray("my_products");
@@ -678,7 +679,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
 
     public void saveChatMessages(JSONArray jSONArray) {
         ChatDatabaseHelper helper = (ChatDatabaseHelper) this.store;
-        if (!JsonFields.isEmpty(jSONArray)) {
+        if (!JsonFields.isNullOrEmpty(jSONArray)) {
             SQLiteDatabase writableDatabase = helper.getWritableDatabase();
             writableDatabase.beginTransaction();
             try {

@@ -44,7 +44,7 @@ import unnamed.SwitcherClickListener;
 import unnamed.StatelessCallbacks;
 import unnamed.ConverterDispatcher;
 import unnamed.UserManager;
-import unnamed.EventSwitcherCompanion;
+import unnamed.EventSwitcherActivityCompanion;
 import unnamed.ThemeOverrideActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
@@ -72,7 +72,7 @@ import kotlin.LazyKt;
  * selection mode over old events.
  */
 public final class EventSwitcherActivity extends BaseAppActivity implements ThemeOverrideActivity, GeneratedComponentManager {
-    public static final EventSwitcherCompanion Companion = new EventSwitcherCompanion();
+    public static final EventSwitcherActivityCompanion Companion = new EventSwitcherActivityCompanion();
     public static boolean resumed2;
     public volatile SplashPresenter activityComponent;
     public ConferenceNotifier conferenceRepository;
