@@ -287,7 +287,7 @@ public final class TaskDispatcher implements Function1 {
 
                 return Unit.INSTANCE;
             case 18:
-                Router router = (Router) target;
+                RefreshableListFragment router = (RefreshableListFragment) target;
                 Stream stream = (Stream) input;
                 String emptyString = "";
 
@@ -309,7 +309,7 @@ public final class TaskDispatcher implements Function1 {
                 if (startTime > 0) {
                     long currentTime = System.currentTimeMillis() / 1000;
                     if (startTime > currentTime) {
-                        String timeMsg = router.formatString(2131952163, DateFormatter.format(null, startTime, DateFormatter.defaultPattern, false));
+                        String timeMsg = router.getString(2131952163, DateFormatter.format(null, startTime, DateFormatter.defaultPattern, false));
                         timeMsg.getClass();
                         ListUtils.showMessage(router, timeMsg, null, null, null, 14);
                         return Unit.INSTANCE;
@@ -317,7 +317,7 @@ public final class TaskDispatcher implements Function1 {
                 } else if (eventTime > 0) {
                     long currentTime = System.currentTimeMillis() / 1000;
                     if (eventTime > currentTime) {
-                        String timeMsg = router.formatString(2131952163, DateFormatter.format(null, eventTime, DateFormatter.defaultPattern, false));
+                        String timeMsg = router.getString(2131952163, DateFormatter.format(null, eventTime, DateFormatter.defaultPattern, false));
                         timeMsg.getClass();
                         ListUtils.showMessage(router, timeMsg, null, null, null, 14);
                         return Unit.INSTANCE;

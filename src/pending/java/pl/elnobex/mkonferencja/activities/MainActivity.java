@@ -60,7 +60,7 @@ import unnamed.ConferenceDatabase;
 import unnamed.ConferenceDetailsFragment;
 import unnamed.ConferenceFlowCoroutine;
 import unnamed.ConfigManager;
-import unnamed.ContentListFragment;
+import unnamed.MeetingListFragment;
 import unnamed.ContextAvailableListener;
 import unnamed.ContinuationWorker;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -113,7 +113,7 @@ import unnamed.PhotoGalleryFragmentCompanion;
 import unnamed.PhotoGalleryFragment;
 import unnamed.ProfileFragment;
 import unnamed.RegistrationQrFragment;
-import unnamed.Router;
+import unnamed.RefreshableListFragment;
 import unnamed.RssFragment;
 import unnamed.SampleFormatterCallback;
 import unnamed.ScheduleFragment2;
@@ -718,7 +718,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                     break;
                 }
                 case 26: {
-                    BaseFragment fragment = new ContentListFragment();
+                    BaseFragment fragment = new MeetingListFragment();
                     fragment.noDataText = menuItem3.nodata;
                     fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
@@ -787,8 +787,8 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                     break;
                 }
                 case 35: {
-                    Router fragment = new Router();
-                    fragment.selection = null;
+                    RefreshableListFragment fragment = new RefreshableListFragment();
+                    fragment.selectedId = null;
                     fragment.noDataText = menuItem3.nodata;
                     fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
