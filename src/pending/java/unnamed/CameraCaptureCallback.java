@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.app.Application;
 import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
@@ -12,7 +13,7 @@ import java.io.File;
  * The variant picks how a photo or permission result is handled: 0 and 1 take a Uri, 2 a capture
  * Boolean, and any other value a permission Boolean.
  */
-public final class CameraCaptureCallback implements ActivityResultCallback, CancelListener {
+public final class CameraCaptureCallback implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final byte variant;
     public final CameraHostFragment fragment;
 
@@ -22,7 +23,7 @@ public final class CameraCaptureCallback implements ActivityResultCallback, Canc
     }
 
     @Override
-    public final void onCancel() {
+    public final void onRefresh() {
         // A cancelled pick still triggers uploadPending.
         this.fragment.getViewModel().uploadPending();
     }

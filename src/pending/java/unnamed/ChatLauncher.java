@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import pl.elnobex.mkonferencja.R;
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +17,7 @@ import pl.elnobex.mkonferencja.activities.ChatActivity;
  * Handles the result of a participant-picking screen by opening a chat with the chosen
  * participant, and refreshes the presenter when the list is pulled down.
  */
-final public class ChatLauncher implements ActivityResultCallback, CancelListener {
+final public class ChatLauncher implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final ChatFragment2 presenter;
 
     public ChatLauncher(ChatFragment2 chatFragment) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import android.content.Intent;
 import android.os.Build;
@@ -8,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.io.Serializable;
 
-public final class ResultReceiverCallback implements ActivityResultCallback, CancelListener {
+public final class ResultReceiverCallback implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final HotelFragment host;
 
     public ResultReceiverCallback(HotelFragment hotelFragment) {
