@@ -12,6 +12,7 @@ import androidx.core.view.WindowInsetsCompat;
 import java.util.TimeZone;
 
 import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
 /**
@@ -266,5 +267,15 @@ public class AppSettings extends ConfigManager {
     /** Background of a chip: the card colour. */
     public static int getChipBackgroundColor() {
         return getCardColor();
+    }
+
+    /** The colours the pull-to-refresh spinner turns through: the conference's primary and accent colours. */
+    public static int[] getRefreshColors() {
+        return new int[]{getPrimaryColor(), getAccentColor()};
+    }
+
+    /** The picture an empty list shows above its text. */
+    public static int getEmptyIcon() {
+        return R.drawable.ic_empty;
     }
 }

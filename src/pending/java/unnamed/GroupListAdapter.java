@@ -479,7 +479,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     holder.joinButton = joinButton;
                     MaterialButton infoButton = (MaterialButton) view.findViewById(2131361985);
                     holder.infoButton = infoButton;
-                    AppSettings.applyStyle(view);
+                    AppSettings.styleCard(view);
                     joinButton.setOnClickListener(new ClickDispatcher(holder, listener, this, (byte) 12));
                     infoButton.setOnClickListener(new ClickDispatcher2(holder, (byte) 4));
                     joinButton.setIconTint(ColorStateList.valueOf(AppSettings.getPrimaryColor()));

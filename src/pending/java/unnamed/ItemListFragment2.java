@@ -53,7 +53,7 @@ public final class ItemListFragment2 extends BaseFragment {
         }
         NewsBinding binding4 = (NewsBinding) this.binding;
         if (binding4 != null) {
-            ((ImageView) binding4.emptyState.emptyIcon).setImageResource(AppSettings.getEmptyIconResource());
+            ((ImageView) binding4.emptyState.emptyIcon).setImageResource(AppSettings.getEmptyIcon());
         }
         // The adapter is built on the items2 list itself.
         this.adapter = new UserListAdapter(AppSettings.getSpanCount(), this.items2, new DateEditTextHolder(this, (byte) 26));

@@ -81,7 +81,7 @@ public final class NewsDetailCallback implements Function1 {
                     newsDetailActivity.startActivity(intent2, null);
                     newsDetailActivity.overridePendingTransition(R.anim.enter_from_left, R.anim.exit_from_right);
                 } else if (video == VideoProvider.YOUTUBE) {
-                    ButtonColorizer.openUrl(newsDetailActivity, "https://www.youtube.com/watch?v=" + str);
+                    Dialogs.openUrl(newsDetailActivity, "https://www.youtube.com/watch?v=" + str);
                 } else {
                     String str2 = blocksListItem.video;
                     if (str2 == null) {
@@ -105,7 +105,7 @@ public final class NewsDetailCallback implements Function1 {
                         newsDetailActivity.startActivity(intent3, null);
                         newsDetailActivity.overridePendingTransition(R.anim.enter_from_left, R.anim.exit_from_right);
                     } else if (StringsKt.contains(str2, "youtube", false)) {
-                        ButtonColorizer.openUrl(newsDetailActivity, str2);
+                        Dialogs.openUrl(newsDetailActivity, str2);
                     } else {
                         Intent intent4 = new Intent(newsDetailActivity, VideoActivity.class);
                         // The native player prefers the platform URL and falls back to the

@@ -144,7 +144,7 @@ public final class SeatingFragment extends BaseFragment {
             // The header adapter comes first in the concatenation, so its items sit above the
             // seating items.
             recyclerView.setAdapter(new ConcatAdapter(headerAdapter, seatingAdapter));
-            swipeRefreshLayout.setColorSchemeColors(AppSettings.refreshColors());
+            swipeRefreshLayout.setColorSchemeColors(AppSettings.getRefreshColors());
             swipeRefreshLayout.setOnRefreshListener(new ByteEventRunnable(this, seatingBinding, (byte) 12));
             SplashViewModel value2 = getViewModel();
             StateShare.bindSearchField(textBinding, new ReflectiveFunction(1, value2, SplashViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 6));

@@ -27,7 +27,7 @@ public final class SurveyQuestionViewHolder extends RecyclerView.ViewHolder impl
     public SurveyQuestionViewHolder(View itemView, DataFactory owner) {
         super(itemView);
         this.owner = owner;
-        AppSettings.setupView(itemView);
+        AppSettings.styleCard(itemView);
         itemView.setOnClickListener(this);
         // The numeric id is a generated view resource id.
         View viewById = itemView.findViewById(2131363097);

@@ -79,7 +79,7 @@ public final class UserGroupsRankingFragment extends BaseFragment {
 
         binding = (ChartRefreshBinding) this.binding;
         if (binding != null) {
-            ((ImageView) binding.emptyState.icon).setImageResource(AppSettings.getEmptyIconRes());
+            ((ImageView) binding.emptyState.icon).setImageResource(AppSettings.getEmptyIcon());
         }
 
         binding = (ChartRefreshBinding) this.binding;
