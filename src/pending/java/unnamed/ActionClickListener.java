@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
+import okhttp3.MultipartBody;
+
+import okhttp3.MediaType;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -157,38 +163,38 @@ public final class ActionClickListener implements View.OnClickListener {
                     app.getClass();
                     String str = (String) app.getApiConfig().path;
                     SuccessCallback successCallback = new SuccessCallback(registrationFragment, obj, (byte) 9);
-                    h43 form = new h43(0);
-                    form.u(jy3.f);
-                    form.a("email", obj);
-                    form.a("plainPassword", obj3);
+                    MultipartBody.Builder form = new MultipartBody.Builder();
+                    form.setType(MultipartBody.FORM);
+                    form.addFormDataPart("email", obj);
+                    form.addFormDataPart("plainPassword", obj3);
                     // Nick is sent when filled; otherwise first and last name are sent, even if
                     // they are empty.
                     if (!TextUtils.isEmpty(obj2)) {
-                        form.a("nick", obj2);
+                        form.addFormDataPart("nick", obj2);
                     } else {
-                        form.a("firstName", obj4);
-                        form.a("lastName", obj5);
+                        form.addFormDataPart("firstName", obj4);
+                        form.addFormDataPart("lastName", obj5);
                     }
-                    form.a("isPublic", String.valueOf(true));
-                    form.a("guid", ConferenceRepository.getActiveGroupGuid(true));
+                    form.addFormDataPart("isPublic", String.valueOf(true));
+                    form.addFormDataPart("guid", ConferenceRepository.getActiveGroupGuid(true));
                     if (safe != null) {
                         // A random name with a .jpeg suffix is used for the photo part rather than
                         // the file's own name.
                         String fileName = UUID.randomUUID().toString() + ".jpeg";
-                        q15 requestBodyCompanion = r15.Companion;
-                        oj4 mediaTypeCompanion = dq3.d;
-                        dq3 mediaType = null;
+                        RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
+                        MediaType.Companion mediaTypeCompanion = MediaType.Companion;
+                        MediaType mediaType = null;
                         try {
-                            mediaType = ResultUtils.parseMediaType("image/jpeg");
+                            mediaType = MediaType.get("image/jpeg");
                         } catch (IllegalArgumentException e) {
                             // an unparsable type leaves the media type unset
                         }
                         requestBodyCompanion.getClass();
-                        form.f("photo", fileName, new o15(mediaType, safe));
+                        form.addFormDataPart("photo", fileName, RequestBody.create(safe, mediaType));
                     }
                     // The URL is the base URL plus "/api/1", then "/" and the path only if a path
                     // is set, then "/register.json" and the version suffix.
-                    userManager.post(((String) MKApp.instance.getApiConfig().serverUrl) + "/api/1" + (!TextUtils.isEmpty(str) ? CommonUtils.concatStrings("/", str) : "") + "/register.json" + ApiRepositoryBase.getAuthQuery(), form).enqueue(new DataFactory(userManager, successCallback, (byte) 11, false));
+                    userManager.postMultipart(((String) MKApp.instance.getApiConfig().serverUrl) + "/api/1" + (!TextUtils.isEmpty(str) ? CommonUtils.concatStrings("/", str) : "") + "/register.json" + ApiRepositoryBase.getAuthQuery(), form).enqueue(new DataFactory(userManager, successCallback, (byte) 11, false));
                     return;
                 }
             case 1:
