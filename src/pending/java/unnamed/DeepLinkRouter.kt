@@ -183,6 +183,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
     }
 
     companion object {
+        @JvmStatic
         fun openArticle(activity: MainActivity, id: Int, article: Article?) {
             // A null article is ignored, so a failed lookup opens nothing.
             if (article == null) return

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
@@ -57,7 +60,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
             case 8:
                 {
                     // Forecast rows start empty until a list is assigned to extra.
-                    extra = EmptyItems.INSTANCE;
+                    extra = EmptyList.INSTANCE;
                     DateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
                     data = format;
                     MKApp app = MKApp.instance;
@@ -255,7 +258,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     String description;
                     String trimmedDescription;
                     if (stream != null && (description = stream.streamDescription) != null) {
-                        trimmedDescription = TextHelper.trim(description).toString();
+                        trimmedDescription = StringsKt.trim((CharSequence) description).toString();
                     } else {
                         trimmedDescription = null;
                     }
@@ -397,7 +400,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     TextView temperatureText = holder.temperatureText;
                     String temperature;
                     Number temperatureValue;
-                    if (item == null || (temperature = item.temperatureDay) == null || (temperatureValue = NumberParsing.toFloatOrNull(temperature)) == null) {
+                    if (item == null || (temperature = item.temperatureDay) == null || (temperatureValue = StringsKt.toFloatOrNull(temperature)) == null) {
                         temperatureValue = number;
                     }
                     // Rounded to whole degrees, e.g. "21.6" shows as 22°C.
@@ -406,7 +409,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     if (item != null) {
                         String pressure = item.pressure;
                         if (pressure != null) {
-                            Float pressureValue = NumberParsing.toFloatOrNull(pressure);
+                            Float pressureValue = StringsKt.toFloatOrNull(pressure);
                             if (pressureValue != null) {
                                 number = pressureValue;
                             }
@@ -526,7 +529,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
         this.extra = extra;
     }
 
-    public GroupListAdapter(GroupClickListener listener) {
+    public GroupListAdapter(Function2 listener) {
         super();
         kind = 4;
         this.extra = listener;

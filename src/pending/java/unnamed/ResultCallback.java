@@ -62,19 +62,19 @@ public final class ResultCallback implements ResponseCallback {
                 // broadcast.
                 if (json != null) {
                     articleId = this.id;
-                    if (ApiConfigProvider.containsCode(json, "1055", false)) {
+                    if (ApiConfigProvider.jsonContains(json, "1055", false)) {
                         string = newsDetailActivity.getString(2131951960);
-                    } else if (ApiConfigProvider.containsCode(json, "1058", false)) {
+                    } else if (ApiConfigProvider.jsonContains(json, "1058", false)) {
                         string = newsDetailActivity.getString(2131951960);
-                    } else if (ApiConfigProvider.containsCode(json, "1059", false)) {
+                    } else if (ApiConfigProvider.jsonContains(json, "1059", false)) {
                         string = newsDetailActivity.getString(2131951960);
-                    } else if (ApiConfigProvider.containsCode(json, "1056", false)) {
+                    } else if (ApiConfigProvider.jsonContains(json, "1056", false)) {
                         string = newsDetailActivity.getString(2131952032);
                     } else {
-                        if (ApiConfigProvider.containsCode(json, "1057", false)) {
+                        if (ApiConfigProvider.jsonContains(json, "1057", false)) {
                             String string2 = newsDetailActivity.getString(2131951953);
                             newsDetailActivity.markArticleVoted(articleId);
-                            ik5 manager = EventBus.manager;
+                            EventBus manager = EventBus.manager;
                             EventBus.send(new Intent("ACTION_ARTICLE_VOTED").putExtra("articleId", articleId));
                             string = string2;
                         } else {
@@ -153,7 +153,7 @@ public final class ResultCallback implements ResponseCallback {
                     ArrayList extraSlots = meetingActivity.extraSlots;
                     // New terms are added to the slots already present before the overlap check.
                     extraSlots.addAll(termRanges);
-                    MeetingDatabaseHelper meetingDatabaseHelper = MKApp.instance.getDatabases().meetings;
+                    MeetingDatabaseHelper meetingDatabaseHelper = MKApp.instance.getMeetingDao().database;
                     Cursor query = meetingDatabaseHelper.getReadableDatabase()
                             .rawQuery("SELECT * FROM Meeting WHERE meetingStatus = 1", null);
                     // All meetings with status 1 are read, and the cursor is closed after the
@@ -191,7 +191,7 @@ public final class ResultCallback implements ResponseCallback {
                 String string3 = newsDetailActivity.getString(2131952700);
                 ButtonColorizer.showSuccess(newsDetailActivity, string3, null, null, 6);
                 newsDetailActivity.markArticleVoted(this.id);
-                ik5 manager = EventBus.manager;
+                EventBus manager = EventBus.manager;
                 EventBus.send(new Intent("ACTION_ARTICLE_VOTED").putExtra("articleId", this.id));
                 newsDetailActivity.dismissDialog();
                 break;
