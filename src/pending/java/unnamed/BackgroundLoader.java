@@ -474,7 +474,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
             // With a streamId, the result holds at most one stream. An id with no row gives an
             // empty list.
             if (fragment.streamId != null) {
-               SQLiteOpenHelper helper = MKApp.instance.getDatabaseHelper();
+               SQLiteOpenHelper helper = MKApp.instance.getDatabase();
                Integer streamId = fragment.streamId;
                int id = streamId != null ? streamId.intValue() : 0;
                Cursor cursor = helper.getReadableDatabase()
@@ -493,7 +493,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                }
             } else {
                // This lists only streams with inList = 1, earliest streamStart first.
-               Cursor cursor = MKApp.instance.getDatabaseHelper().getReadableDatabase()
+               Cursor cursor = MKApp.instance.getDatabase().getReadableDatabase()
                      .rawQuery("SELECT * FROM Stream WHERE inList = 1 ORDER BY streamStart ASC ", null);
                cursor.moveToFirst();
                ArrayList list = new ArrayList<>();

@@ -38,7 +38,7 @@ suspend fun bindPreview(activity: MeetingTimeSlotsActivity) {
     binding.imageView.visibility = View.GONE
     binding.titleView.visibility = View.GONE
     binding.cardView.visibility = View.VISIBLE
-    (binding.cardView as ImageView).setColorFilter(MKApp.instance.currentConference()?.appConfig?.colorAccent.let {
+    (binding.cardView as ImageView).setColorFilter(MKApp.instance.getAppSettings()?.appConfig?.colorAccent.let {
         if(it != null) {
             Color.parseColor(it)
         } else {

@@ -86,7 +86,7 @@ public final class ScheduleAlarmsTask extends SuspendLambda implements Function2
                     // activities are skipped.
                     if (activityItem.start * 1000L - minutesBefore * 60 * 1000L > System.currentTimeMillis()) {
                         Intent intent = new Intent(context, AlarmReceiver.class);
-                        intent.putExtra("slug", (String) MKApp.instance.getMeeting().slug);
+                        intent.putExtra("slug", (String) MKApp.instance.getApiConfig().slug);
                         intent.putExtra("title", activityItem.name);
                         intent.putExtra("time", minutesBefore);
                         intent.putExtra("activityId", activityItem.id);

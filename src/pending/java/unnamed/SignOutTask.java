@@ -99,13 +99,13 @@ public final class SignOutTask implements Runnable {
                         new HashMap<>();
                         new LinkedHashSet<>();
                         new EncryptedPreferences(CommonUtils.concat("config_", slug), false).clear();
-                        String userTopic = slug + "__" + (String) MKApp.instance.getDatabaseLoader().topicSuffix;
+                        String userTopic = slug + "__" + (String) MKApp.instance.getApiConfig().language;
                         PushMessagingCompanion.unsubscribe(userTopic);
                         PushMessagingCompanion.unsubscribe(slug + "_general");
                         PushMessagingCompanion.unsubscribe(slug + "_chat");
-                        PushMessagingCompanion.unsubscribe(slug + "_wall_" + (String) MKApp.instance.getDatabaseLoader().topicSuffix);
+                        PushMessagingCompanion.unsubscribe(slug + "_wall_" + (String) MKApp.instance.getApiConfig().language);
                         Context databaseContext = userManager.context;
-                        String topicSuffix = (String) MKApp.instance.getDatabaseLoader().topicSuffix;
+                        String topicSuffix = (String) MKApp.instance.getApiConfig().language;
                         // Group slugs are read from the local database before the data directory
                         // is deleted; the database is closed right after reading.
                         ConferenceDatabase conferenceDatabase = new ConferenceDatabase(databaseContext, slug, topicSuffix);
@@ -114,7 +114,7 @@ public final class SignOutTask implements Runnable {
                         int groupCount = userGroups.size();
                         for (int j = 0; j < groupCount; j++) {
                             UserGroup userGroup = (UserGroup) userGroups.get(j);
-                            String groupTopic = slug + "_" + userGroup.slug + "_" + (String) MKApp.instance.getDatabaseLoader().topicSuffix;
+                            String groupTopic = slug + "_" + userGroup.slug + "_" + (String) MKApp.instance.getApiConfig().language;
                             PushMessagingCompanion.unsubscribe(groupTopic);
                         }
                         // Group topics also come from the stored user JSON; missing or unparsable
@@ -139,7 +139,7 @@ public final class SignOutTask implements Runnable {
                                 JSONObject group = groups.optJSONObject(j);
                                 if (group != null) {
                                     String groupSlug = group.optString("slug");
-                                    String groupTopic = slug + "_" + groupSlug + "_" + (String) MKApp.instance.getDatabaseLoader().topicSuffix;
+                                    String groupTopic = slug + "_" + groupSlug + "_" + (String) MKApp.instance.getApiConfig().language;
                                     PushMessagingCompanion.unsubscribe(groupTopic);
                                 }
                             }
