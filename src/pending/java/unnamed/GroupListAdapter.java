@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -540,7 +541,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public GroupListAdapter(CardClickListener listener) {
+    public GroupListAdapter(Function1 listener) {
         super();
         kind = 0;
         this.extra = listener;
