@@ -59,11 +59,11 @@ public final class ItemListFragment extends BaseFragment {
             binding5.recyclerView.setAdapter(multiTypeAdapter);
         }
         // Starts the first load once the adapter is attached, so results have somewhere to go.
-        refresh();
+        restartLoadJob();
     }
 
     @Override
-    public final Job loadData() {
+    public final Job launchCollector() {
         // The job runs in the fragment's lifecycle scope and is cancelled with it.
         return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentTaskBlock(this, null, (byte) 16));
     }

@@ -49,7 +49,7 @@ public final class WeatherLoader extends SuspendLambda implements Function2<Obje
         MKApp mKApp = MKApp.instance;
         mKApp.getClass();
         ItemListFragment itemListFragment = this.fragment;
-        SQLiteOpenHelper helper = mKApp.getDbHelper();
+        SQLiteOpenHelper helper = mKApp.getDatabase();
         SQLiteDatabase readableDatabase = helper.getReadableDatabase();
         // The bounds are cast to int before being bound, so values beyond int range wrap and the
         // query range changes.
