@@ -45,8 +45,8 @@ public final class CameraCaptureCallback implements ActivityResultCallback, Swip
                 // This throws on a null Boolean before the value is unboxed.
                 captured.getClass();
                 UserFileViewModel viewModel = cameraHostFragment.getViewModel();
-                String str = (String) viewModel.savedState.get("user_file_camera_path");
-                Application application = viewModel.application;
+                String str = (String) viewModel.prefs.get("user_file_camera_path");
+                Application application = viewModel.getApplication();
                 Uri uri = null;
                 // A file is only used if the capture succeeded and a camera path was saved.
                 // Otherwise onPhotoCaptured receives null.
@@ -56,7 +56,7 @@ public final class CameraCaptureCallback implements ActivityResultCallback, Swip
                     file = null;
                 }
                 if (file != null) {
-                    uri = FileProvider.c(application, file);
+                    uri = FileProvider.getUriForFile(application, application.getPackageName() + ".provider", file);
                 }
                 viewModel.onPhotoCaptured(uri);
                 return;

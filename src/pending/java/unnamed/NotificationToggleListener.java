@@ -24,8 +24,8 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 appSettings.setString("NotificationTag_" + str, str);
             }
             PushConfigActivity.onTagChanged(notificationTag);
-            String str2 = (String) MKApp.instance.getPushConfig().prefix;
-            String topic = str2 + "_" + str + "_" + (String) MKApp.instance.getPushConfig().suffix;
+            String str2 = (String) MKApp.instance.getApiConfig().slug;
+            String topic = str2 + "_" + str + "_" + (String) MKApp.instance.getApiConfig().language;
             FcmHelper.subscribeToTopic(topic);
             return;
         }
