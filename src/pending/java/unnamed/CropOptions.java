@@ -117,14 +117,14 @@ public final class CropOptions {
         // without a further multiply.
         int ratioHash = CommonUtils.combineFloatHash(Float.hashCode(this.aspectRatioX) * 31, this.aspectRatioY, 31);
         int widthHash = CommonUtils.combineIntHash(this.maxResultWidth, ratioHash, 31);
-        int formatHash = HashHelper.combineStringHash(CommonUtils.combineIntHash(this.maxResultHeight, widthHash, 31), 31,
+        int formatHash = HashHelper.hashString(CommonUtils.combineIntHash(this.maxResultHeight, widthHash, 31), 31,
                 this.compressFormatName);
         int qualityHash = CommonUtils.combineIntHash(this.compressQuality, formatHash, 31);
         int dimmedHash = CommonUtils.combineIntHash(this.dimmedColor, qualityHash, 31);
         int frameHash = CommonUtils.combineIntHash(this.cropFrameColor, dimmedHash, 31);
         int flagsHash = CommonUtils.combineFloatHash(
-                HashHelper.combineBooleanHash(HashHelper.combineBooleanHash(HashHelper.combineBooleanHash(
-                        HashHelper.combineBooleanHash(CommonUtils.combineIntHash(this.cropGridColor, frameHash, 31), 31,
+                HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(
+                        HashHelper.hashBoolean(CommonUtils.combineIntHash(this.cropGridColor, frameHash, 31), 31,
                                 this.showCropGrid),
                         31, this.showCropFrame), 31, this.circleDimmedLayer), 31, this.gestureRotationEnabled),
                 this.maxScaleMultiplier, 31);

@@ -87,9 +87,9 @@ public final class RenderItem {
      * Uses the same fields as equals, with a null link adding 0, so equal items hash equally.
      */
     public final int hashCode() {
-        int e = HashHelper.addBooleanHash(HashHelper.addBooleanHash(HashHelper.addBooleanHash(HashHelper.addBooleanHash((this.block.hashCode() + (this.key.hashCode() * 31)) * 31, 31, this.attachToPrevious), 31, this.attachToNext), 31, this.hideCard), 31, this.standaloneButton);
+        int e = HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean((this.block.hashCode() + (this.key.hashCode() * 31)) * 31, 31, this.attachToPrevious), 31, this.attachToNext), 31, this.hideCard), 31, this.standaloneButton);
         BlockAction link = this.link;
-        return Boolean.hashCode(this.isLast) + HashHelper.addBooleanHash((e + (link == null ? 0 : link.hashCode())) * 31, 31, this.isFirst);
+        return Boolean.hashCode(this.isLast) + HashHelper.hashBoolean((e + (link == null ? 0 : link.hashCode())) * 31, 31, this.isFirst);
     }
 
     public final String toString() {

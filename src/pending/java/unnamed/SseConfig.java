@@ -34,7 +34,7 @@ public final class SseConfig {
    public final int hashCode() {
       // Combines url, token and topic in that order with factor 31, so equal configs get equal
       // hashes.
-      int partial = HashHelper.addHash(this.url.hashCode() * 31, 31, this.token);
+      int partial = HashHelper.hashString(this.url.hashCode() * 31, 31, this.token);
       return this.topic.hashCode() + partial;
    }
 
