@@ -116,7 +116,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
 
     public void registerProduct(int productId, String attribute, String street, String postalCode, String city, String phone, ProductRegistrationCallback callback) {
         StringBuilder sb = new StringBuilder();
-        String url = AppHelpers.concat(sb, (String) MKApp.instance.getApiConfig().baseUrl, "/product/register.json");
+        String url = ApiConfigProvider.appendTail(sb, (String) MKApp.instance.getApiConfig().baseUrl, "/product/register.json");
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("product", productId);
@@ -199,7 +199,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                 }
             }
             WallDatabaseTask task = new WallDatabaseTask(this, arrayList, arrayList2, versionTracker2, (byte) 0);
-            wallDatabase.runInTransaction(new TaskWrapper(task, (byte) 11));
+            wallDatabase.runInTransaction(task);
         }
         if ((optJSONObject == null || optJSONObject.length() <= 0) && optJSONArray2 != null) {
             optJSONArray2.length();
@@ -276,13 +276,13 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             }
             try {
                 WallDatabaseTask task = new WallDatabaseTask(this, arrayList, arrayList2, tracker, (byte) 1);
-                wallDatabase.runInTransaction(new TaskWrapper(task, (byte) 11));
+                wallDatabase.runInTransaction(task);
             } catch (Exception e) {
                 // A failed transaction is retried once with a fresh task over the same lists; a
                 // second failure is dropped silently.
                 try {
                     WallDatabaseTask retryTask = new WallDatabaseTask(this, arrayList, arrayList2, tracker, (byte) 1);
-                    wallDatabase.runInTransaction(new TaskWrapper(retryTask, (byte) 11));
+                    wallDatabase.runInTransaction(retryTask);
                 } catch (Exception unused) {
                 }
             }
@@ -310,7 +310,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
 
     public void placeBid(int i, double d, PlaceBidCallback callback) {
         StringBuilder sb = new StringBuilder();
-        String url = AppHelpers.concat(sb, (String) MKApp.instance.getApiConfig().baseUrl, "/product/bid.json");
+        String url = ApiConfigProvider.appendTail(sb, (String) MKApp.instance.getApiConfig().baseUrl, "/product/bid.json");
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("product", i);
@@ -520,10 +520,10 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         JSONArray optJSONArray3 = jSONObject.optJSONArray("my_products");
         int optInt3 = jSONObject.optInt("availablePointsForProducts");
         MKApp app = MKApp.instance;
-        if (app.getUser() != null) {
+        if (app.getAppSettings() != null) {
             MKApp app2 = MKApp.instance;
             // Points are only stored while a user is signed in; otherwise the value is dropped.
-            app2.getUser().settings.putInt(optInt3, "availablePointsForProducts");
+            app2.getAppSettings().configStore.putInt(optInt3, "availablePointsForProducts");
         }
         if (optJSONArray3 != null) {
             for (int i3 = 0; i3 < optJSONArray3.length(); i3++) {
