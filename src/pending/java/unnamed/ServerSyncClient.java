@@ -522,7 +522,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         MKApp app = MKApp.instance;
         if (app.getAppSettings() != null) {
             MKApp app2 = MKApp.instance;
-            // Points are only stored while a user is signed in; otherwise the value is dropped.
+            // Points are only stored while a conference is open; otherwise the value is dropped.
             app2.getAppSettings().configStore.putInt(optInt3, "availablePointsForProducts");
         }
         if (optJSONArray3 != null) {
