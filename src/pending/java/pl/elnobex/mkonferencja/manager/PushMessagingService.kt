@@ -44,6 +44,7 @@ import unnamed.EventBus
 import unnamed.BindingWrapper
 import unnamed.ChatFragment3
 import unnamed.ConferenceDatabase
+import unnamed.ConferenceCallback
 import unnamed.ConferenceRepository
 import unnamed.ConfigManager
 import unnamed.DimensionUtils
@@ -129,7 +130,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
 
         val conf: Conference? = if (!isEmpty(slug)) {
             withContext(Dispatchers.IO) {
-                ConferenceRepository.loadByDefault(slug!!)
+                MKApp.instance.getConferenceRepository().getConferenceBySlug(slug!!)
             }
         } else null
 
@@ -598,12 +599,12 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                     if (it.inForeground) {
                         return
                     }
-                    val groups = MKApp.instance.groupManager()
-                    val list = groups.loadGroups()
+                    val groups = MKApp.instance.getConferenceRepository()
+                    val list = groups.getGroups()
 
                     // BLOKUJEMY wątek onMessageReceived (na max 8s)
                     val latch = CountDownLatch(1)
-                    groups.syncGroups(true, list) { latch.countDown() }
+                    groups.refreshGroups(true, list, ConferenceCallback(latch, 2))
                     // Blocks this thread until the sync callback fires or 8 seconds pass; the
                     // result of await is not checked.
                     latch.await(8L, TimeUnit.SECONDS)
