@@ -3,20 +3,26 @@ package unnamed;
 import android.app.Application;
 
 import java.util.LinkedHashSet;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds badge UI state as a read-only flow over a private mutable holder, with entries kept in
  * insertion order.
  */
-public final class ConfigViewModel extends ApplicationViewModel {
+public final class ConfigViewModel extends AndroidViewModel {
     public final BadgeRepository repository;
-    public final MutableStateHolder state;
-    public final StateShare stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
     public Job loadJob;
     public boolean loaded;
     public final LinkedHashSet entries;
@@ -26,9 +32,9 @@ public final class ConfigViewModel extends ApplicationViewModel {
         this.repository = new BadgeRepository(application);
         // Starts with an empty, not-loading state, so observers have a value before the first
         // load.
-        MutableStateHolder state = ArrayUtils2.stateOf(new BadgesUiState(null, false, null, NoItems.INSTANCE));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new BadgesUiState(null, false, null, EmptyList.INSTANCE));
         this.state = state;
-        this.stateFlow = FlowUtils.asReadOnly(state);
+        this.stateFlow = FlowKt.asStateFlow(state);
         this.entries = new LinkedHashSet();
     }
 
@@ -37,7 +43,7 @@ public final class ConfigViewModel extends ApplicationViewModel {
      * refresh flag included.
      */
     public final void reload(boolean refresh) {
-        TaskHandle job = this.loadJob;
+        Job job = this.loadJob;
         if (job == null || !job.isActive()) {
             this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(this, refresh, null));
         }
