@@ -209,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MKApp.Companion.getClass();
                 MKApp app2 = MKApp.instance;
                 app2.getClass();
-                ConfigType configType = app2.getConfigProvider().getConfigType();
+                ConfigType configType = app2.getConferenceRepository().getActiveGroup();
                 String str2 = configType != null ? configType.privacyPolicy : null;
                 RegistrationFragment registrationFragment2 = this.this$0;
                 // The configured text is used when present; otherwise the fragment's default text

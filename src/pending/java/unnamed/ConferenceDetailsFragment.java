@@ -938,7 +938,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         }
 
         MKApp app = MKApp.instance;
-        ArrayList hotels = app.getHotelStore().getHotels();
+        ArrayList hotels = app.getDatabase().loadHotels();
         int hotelCount = hotels.size();
         int hotelIndex = 0;
         while (hotelIndex < hotelCount) {

@@ -55,7 +55,7 @@ public final class InputDialogFragment extends DialogFragment {
 
         // Tint with the configured card colour, falling back to the app's default colour
         MKApp app = MKApp.instance;
-        ConfigHolder configHolder = app.getConfigHolder();
+        AppSettings configHolder = app.getAppSettings();
         AppConfigDto appConfig;
         String colorCardLight;
         int color;
