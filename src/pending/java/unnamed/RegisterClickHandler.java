@@ -61,7 +61,7 @@ public final class RegisterClickHandler implements View.OnClickListener {
                 MKApp.Companion.getClass();
                 MKApp mkApp = MKApp.instance;
                 mkApp.getClass();
-                ConfigType config = mkApp.getComponent().getConfig();
+                ConfigType config = mkApp.getConferenceRepository().getActiveGroup();
                 if (config != null) {
                     String privacyHtml = config.privacyPolicy;
                     // An empty primary text falls back to the other HTML; nothing opens if both

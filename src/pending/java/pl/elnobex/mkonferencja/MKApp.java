@@ -3,12 +3,15 @@ package pl.elnobex.mkonferencja;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import java.util.Locale;
+
+import pl.elnobex.mkonferencja.activities.LockScreenActivity;
 
 import unnamed.ActivityRepository;
 import unnamed.ApiConfig;
@@ -295,6 +298,14 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
             startedActivities--;
         }
         inForeground = startedActivities > 0;
+        if (!inForeground) {
+            // Leaving the app locks it when the open conference requires a PIN, unless it was left
+            // for a picker of another app.
+            if (appSettings != null && appSettings.requirePin && !pickerShown) {
+                lockPending = true;
+            }
+            pickerShown = false;
+        }
     }
 
     @Override
@@ -303,6 +314,11 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityResumed(Activity activity) {
+        // The lock screen covers the first screen that comes back; it clears lockPending once the
+        // PIN is entered.
+        if (lockPending && !(activity instanceof LockScreenActivity)) {
+            activity.startActivity(new Intent(activity, LockScreenActivity.class));
+        }
     }
 
     @Override
@@ -384,4 +400,14 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
 
     /** The products store and client, kept while it serves the open conference. */
     public ServerSyncClient syncClient;
+
+    /** Set when the app was left while the open conference requires a PIN: the next screen is locked. */
+    public boolean lockPending;
+    /** Set while a picker of another app is open, so that coming back from it does not lock. */
+    private boolean pickerShown;
+
+    /** A screen opens a picker of another app: leaving the app for it does not lock it. */
+    public final void onPickerShown() {
+        pickerShown = true;
+    }
 }
