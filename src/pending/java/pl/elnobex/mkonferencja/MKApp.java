@@ -2,6 +2,9 @@ package pl.elnobex.mkonferencja;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -12,6 +15,7 @@ import android.text.TextUtils;
 import java.util.Locale;
 
 import pl.elnobex.mkonferencja.activities.LockScreenActivity;
+import pl.elnobex.mkonferencja.manager.ConnectionJobService;
 
 import unnamed.ActivityRepository;
 import unnamed.ApiConfig;
@@ -290,6 +294,11 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
     public void onActivityStarted(Activity activity) {
         startedActivities++;
         inForeground = true;
+        // The connection check runs while the app is in the foreground.
+        if (startedActivities == 1) {
+            connectionJobCancelled = false;
+            scheduleConnectionJob();
+        }
     }
 
     @Override
@@ -299,6 +308,8 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
         }
         inForeground = startedActivities > 0;
         if (!inForeground) {
+            connectionJobCancelled = true;
+            getSystemService(JobScheduler.class).cancel(CONNECTION_JOB_ID);
             // Leaving the app locks it when the open conference requires a PIN, unless it was left
             // for a picker of another app.
             if (appSettings != null && appSettings.requirePin && !pickerShown) {
@@ -409,5 +420,23 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
     /** A screen opens a picker of another app: leaving the app for it does not lock it. */
     public final void onPickerShown() {
         pickerShown = true;
+    }
+
+    /** The id of the connection check's job. */
+    private static final int CONNECTION_JOB_ID = 4201;
+    /** How long the connection check waits before it looks again, in milliseconds. */
+    private static final long CONNECTION_CHECK_INTERVAL = 5000L;
+    /** True while the app is in the background: the connection check then stops rescheduling itself. */
+    public boolean connectionJobCancelled = true;
+
+    /**
+     * Schedules the next connection check ({@link ConnectionJobService}), which tells the screens
+     * whether the device is online ("EVENT_CONNECTION") and schedules the one after it.
+     */
+    public final void scheduleConnectionJob() {
+        JobInfo job = new JobInfo.Builder(CONNECTION_JOB_ID, new ComponentName(this, ConnectionJobService.class))
+                .setMinimumLatency(CONNECTION_CHECK_INTERVAL)
+                .build();
+        getSystemService(JobScheduler.class).schedule(job);
     }
 }
