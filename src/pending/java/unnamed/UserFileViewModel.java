@@ -46,7 +46,7 @@ public final class UserFileViewModel extends BaseViewModel {
         UserFilesUiState userFilesUiState = new UserFilesUiState(null, false, false, null, null, false);
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(userFilesUiState);
         this.stateFlow = flow;
-        this.state = StateShare.stateIn(flow);
+        this.state = MediaUtils.wrapValue(flow);
     }
 
     @Override
