@@ -48,8 +48,8 @@ public final class MessageSendClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                String blockMessage = wallFragment.getBlockMessage();
-                AppSettings settings = wallFragment.getSettings();
+                String blockMessage = wallFragment.getMissingMediaMessage();
+                AppSettings settings = wallFragment.getAppSettings();
                 // A non-null block message stops posting even for admins. The settings flag
                 // wallBlocked exempts admins.
                 if ((settings != null && settings.wallBlocked && !UserManager.isAdmin()) || blockMessage != null) {
@@ -66,7 +66,7 @@ public final class MessageSendClickListener implements View.OnClickListener {
                 String str = null;
                 HostActivity hostActivity = (HostActivity) wallFragment.getActivity();
                 if (hostActivity != null) {
-                    AppSettings settings2 = wallFragment.getSettings();
+                    AppSettings settings2 = wallFragment.getAppSettings();
                     str = settings2 == null ? null : settings2.getCurfewMessage(hostActivity, 1);
                 }
                 // A non-empty curfew message blocks posting and is shown instead.
