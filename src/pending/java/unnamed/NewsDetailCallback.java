@@ -48,22 +48,22 @@ public final class NewsDetailCallback implements Function1 {
                 intent.getClass();
                 // Broadcasts for other articles are ignored; a missing articleId reads as -1.
                 if (intent.getIntExtra("articleId", -1) == article.id) {
-                    // Result and likeChanged are set only on the first change from unliked, so a
+                    // Result and voteChanged are set only on the first change from unliked, so a
                     // repeated broadcast does not report it twice.
-                    if (!newsDetailActivity.liked) {
-                        newsDetailActivity.likeChanged = true;
+                    if (!newsDetailActivity.hasVoted) {
+                        newsDetailActivity.voteChanged = true;
                         newsDetailActivity.setResult(-1);
                     }
-                    newsDetailActivity.liked = true;
+                    newsDetailActivity.hasVoted = true;
                     MaterialButton button = (MaterialButton) newsDetailActivity.findViewById(R.id.likeButton);
                     if (button != null) {
                         button.setEnabled(false);
                         button.setText(newsDetailActivity.getString(R.string.likes_new_like));
                     }
-                    final RecyclerView.Adapter adapter = newsDetailActivity.adapter;
+                    final RecyclerView.Adapter adapter = newsDetailActivity.concatAdapter;
                     if (adapter != null) {
                         // Refreshes only the first adapter row.
-                        adapter.observable.notifyItemRangeChanged(0, 1, null);
+                        adapter.notifyItemRangeChanged(0, 1, null);
                     }
                 }
                 return unit;

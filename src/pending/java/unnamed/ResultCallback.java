@@ -73,7 +73,7 @@ public final class ResultCallback implements ResponseCallback {
                     } else {
                         if (ApiConfigProvider.jsonContains(json, "1057", false)) {
                             String string2 = newsDetailActivity.getString(2131951953);
-                            newsDetailActivity.markArticleVoted(articleId);
+                            newsDetailActivity.saveVote(articleId);
                             EventBus manager = EventBus.manager;
                             EventBus.send(new Intent("ACTION_ARTICLE_VOTED").putExtra("articleId", articleId));
                             string = string2;
@@ -190,7 +190,7 @@ public final class ResultCallback implements ResponseCallback {
                 NewsDetailActivity newsDetailActivity = (NewsDetailActivity) target;
                 String string3 = newsDetailActivity.getString(2131952700);
                 ButtonColorizer.showSuccess(newsDetailActivity, string3, null, null, 6);
-                newsDetailActivity.markArticleVoted(this.id);
+                newsDetailActivity.saveVote(this.id);
                 EventBus manager = EventBus.manager;
                 EventBus.send(new Intent("ACTION_ARTICLE_VOTED").putExtra("articleId", this.id));
                 newsDetailActivity.dismissDialog();
