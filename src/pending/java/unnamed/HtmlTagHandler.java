@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LevelListDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 
 import com.bumptech.glide.Glide;
@@ -26,7 +28,8 @@ public final class HtmlTagHandler implements Html.ImageGetter {
     @Override
     public final Drawable getDrawable(String source) {
         LevelListDrawable holder = new LevelListDrawable();
-        Glide.with(MKApp.instance).load(source).into(new CustomTarget<Drawable>() {
+        // Glide starts loads on the main thread only, and texts may be built off it.
+        new Handler(Looper.getMainLooper()).post(() -> Glide.with(MKApp.instance).load(source).into(new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable picture, Transition<? super Drawable> transition) {
                 int width = picture.getIntrinsicWidth();
@@ -45,7 +48,7 @@ public final class HtmlTagHandler implements Html.ImageGetter {
             public void onLoadCleared(Drawable placeholder) {
                 // The loaded picture stays shown: the text keeps its images for as long as it lives.
             }
-        });
+        }));
         return holder;
     }
 }
