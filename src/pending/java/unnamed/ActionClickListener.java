@@ -153,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     obj2.getClass();
                     obj4.getClass();
                     obj5.getClass();
-                    ListUtils.hideKeyboard(registrationFragment);
+                    ButtonColorizer.hideKeyboard(registrationFragment.requireActivity());
                     String string = registrationFragment.getString(R.string.registration_progress_message);
                     string.getClass();
                     registrationFragment.showDialog(string, false);

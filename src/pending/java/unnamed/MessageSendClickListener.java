@@ -60,7 +60,7 @@ public final class MessageSendClickListener implements View.OnClickListener {
                         blockMessage.getClass();
                     }
                     AnalyticsRefreshBinding analyticsRefreshBinding = (AnalyticsRefreshBinding) wallFragment.binding;
-                    ListUtils.showSnackbar(wallFragment, blockMessage, null, analyticsRefreshBinding == null ? null : analyticsRefreshBinding.rootLayout, 2);
+                    ButtonColorizer.showSnackbar(wallFragment.requireActivity(), blockMessage, null, analyticsRefreshBinding == null ? null : analyticsRefreshBinding.rootLayout, 2);
                     return;
                 }
                 String str = null;
@@ -75,7 +75,7 @@ public final class MessageSendClickListener implements View.OnClickListener {
                         str = "";
                     }
                     AnalyticsRefreshBinding analyticsRefreshBinding2 = (AnalyticsRefreshBinding) wallFragment.binding;
-                    ListUtils.showSnackbar(wallFragment, str, null, analyticsRefreshBinding2 == null ? null : analyticsRefreshBinding2.rootLayout, 2);
+                    ButtonColorizer.showSnackbar(wallFragment.requireActivity(), str, null, analyticsRefreshBinding2 == null ? null : analyticsRefreshBinding2.rootLayout, 2);
                     return;
                 } else if (wallFragment.loading) {
                     return;
@@ -110,10 +110,10 @@ public final class MessageSendClickListener implements View.OnClickListener {
                             String tooLong = wallFragment.getString(R.string.HomeLongWallMessage);
                             tooLong.getClass();
                             AnalyticsRefreshBinding analyticsRefreshBinding4 = (AnalyticsRefreshBinding) wallFragment.binding;
-                            ListUtils.showSnackbar(wallFragment, tooLong, null, analyticsRefreshBinding4 != null ? analyticsRefreshBinding4.rootLayout : null, 2);
+                            ButtonColorizer.showSnackbar(wallFragment.requireActivity(), tooLong, null, analyticsRefreshBinding4 != null ? analyticsRefreshBinding4.rootLayout : null, 2);
                             return;
                         }
-                        ListUtils.hideKeyboard(wallFragment);
+                        ButtonColorizer.hideKeyboard(wallFragment.requireActivity());
                         // Sets loading and disables the inputs before the request, so a second tap
                         // cannot post again. WallPostCallback is expected to restore them.
                         wallFragment.loading = true;
