@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     RegistrationFormBinding registrationFormBinding22 = (RegistrationFormBinding) registrationFragment.binding;
                     view2 = registrationFormBinding22 != null ? registrationFormBinding22.emailInput : null;
                     z = true;
-                } else if (!StringUtils.isValidEmail(obj)) {
+                } else if (!StringUtils.isEmailAddress(obj)) {
                     RegistrationFormBinding registrationFormBinding23 = (RegistrationFormBinding) registrationFragment.binding;
                     if (registrationFormBinding23 != null) {
                         registrationFormBinding23.emailLayout.setError(registrationFragment.getString(R.string.invalid_email));

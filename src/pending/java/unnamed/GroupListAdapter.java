@@ -92,7 +92,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         switch (kind) {
             case 0:
-                return StringUtils.sizeOf((ArrayList) data);
+                return StringUtils.sizeOrZero((ArrayList) data);
             case 1:
                 return ((ArrayList) data).size();
             case 2:
@@ -149,7 +149,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     detailsButton.setVisibility(0);
                     holder.titleView.setText(card.getTitle());
                     holder.subtitleView.setText(card.getSubtitle());
-                    if (StringUtils.isNotBlank(card.detailsSecondaryText)) {
+                    if (StringUtils.hasText(card.detailsSecondaryText)) {
                         secondaryButton.setText(card.detailsSecondaryText);
                     } else {
                         secondaryButton.setVisibility(8);
@@ -263,7 +263,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     } else {
                         trimmedDescription = null;
                     }
-                    descriptionView.setText(StringUtils.orDefault(trimmedDescription, null));
+                    descriptionView.setText(StringUtils.htmlToSpannable(trimmedDescription, null));
                     // Visibility is reset on each bind and only hidden again below when the text
                     // is empty, so recycled rows never keep a stale state.
                     descriptionView.setVisibility(0);
@@ -272,7 +272,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     if (context != null) {
                         infoButton.setText(context.getString(2131952612));
                         infoButton.setIcon(context.getDrawable(2131230984));
-                        if (StringUtils.isNotBlank(stream != null ? stream.location : null)) {
+                        if (StringUtils.hasText(stream != null ? stream.location : null)) {
                             locationView.setText(context.getString(2131952420, stream != null ? stream.location : null));
                         } else {
                             locationView.setText(null);
@@ -308,7 +308,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                         joinButton.setText(statusContext != null ? statusContext.getString(2131952412) : null);
                         statusView.setVisibility(8);
                     }
-                    if (StringUtils.isNotBlank(stream != null ? stream.photo : null)) {
+                    if (StringUtils.hasText(stream != null ? stream.photo : null)) {
                         imageView.setVisibility(0);
                         Glide.with(imageView).load(stream != null ? stream.photo : null).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
                     } else {
