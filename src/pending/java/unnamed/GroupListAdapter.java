@@ -214,7 +214,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     SwitchViewHolder holder = (SwitchViewHolder) viewHolder;
                     NotificationTag notificationTag = (NotificationTag) ((ArrayList) data).get(position);
                     holder.tvTitle.setText(notificationTag.name);
-                    holder.tvSubtitle.setText(JsonFields.formatText(notificationTag.description));
+                    holder.tvSubtitle.setText(JsonFields.toSpannable(notificationTag.description));
                     SwitchMaterial switchMaterial = holder.switchView;
                     switchMaterial.setTag(notificationTag);
                     // The listener is detached before setChecked so rebinding a recycled row does
@@ -373,7 +373,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     List list = (List) extra;
                     QuestionsItem questionsItem = (QuestionsItem) list.get(position);
                     // Questions are numbered from 1, e.g. position 0 shows "1. " before the text.
-                    holder.tvTitle.setText(position + 1 + ". " + questionsItem.question);
+                    holder.questionView.setText(position + 1 + ". " + questionsItem.question);
                     return;
                 }
             default:
