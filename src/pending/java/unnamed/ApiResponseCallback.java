@@ -113,7 +113,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                             matchingIds = CollectionsKt.emptyList();
                         }
                         if (!matchingIds.isEmpty()) {
-                            ArrayList allTags = TagStore.getAllTags();
+                            ArrayList allTags = ConferenceDatabase.getTags();
                             ArrayList matchingTags = new ArrayList<>();
                             int size = allTags.size();
                             while (index < size) {

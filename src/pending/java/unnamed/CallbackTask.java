@@ -118,7 +118,7 @@ public final class CallbackTask implements Function0
         }
         case 4: {
             final MeetingTimeSlotsActivity meetingTimeSlotsActivity = (MeetingTimeSlotsActivity)payload;
-            meetingTimeSlotsActivity.selectedPosition = index;
+            meetingTimeSlotsActivity.selectedDay = index;
             final SparseArray sparseArray = meetingTimeSlotsActivity.fragments;
             // Every fragment except the one keyed by index has its selection cleared.
             for (int size = sparseArray.size(), i = 0; i < size; ++i) {
@@ -128,9 +128,9 @@ public final class CallbackTask implements Function0
                     meetingSlotsFragment.clearSelection();
                 }
             }
-            // Only the key equal to index stays in slotMap. Removing through the iterator avoids
+            // Only the key equal to index stays in pageSnapshots. Removing through the iterator avoids
             // ConcurrentModificationException.
-            final Iterable keySet = meetingTimeSlotsActivity.slotMap.keySet();
+            final Iterable keySet = meetingTimeSlotsActivity.pageSnapshots.keySet();
             keySet.getClass();
             final Iterator iterator = keySet.iterator();
             while (iterator.hasNext()) {
