@@ -1358,7 +1358,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     return unit;
                 case 20:
                     ResultKt.throwOnFailure(result);
-                    List places = ((MeetingDao) arg).getPlaces();
+                    ArrayList places = ((MeetingDao) arg).getMeetingPlaces();
                     ((MeetingActivity) this.receiver).places = places;
                     ((MeetingActivity) this.receiver).places.add(0, new Place(-1, "", 0, null, null, null, 124));
                     return unit;
