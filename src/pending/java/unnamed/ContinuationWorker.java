@@ -836,7 +836,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
             case 17:
                 ResultKt.throwOnFailure(object);
                 try {
-                    ArrayList partners = MKApp.instance.getAgendaDatabase().getSpeakerAllPartners();
+                    ArrayList partners = MKApp.instance.getAgendaDatabase().loadPartners();
                     MeetingPreviewActivity meetingPreviewActivity = (MeetingPreviewActivity) target;
                     ArrayList matching = new ArrayList<>();
                     int size = partners.size();

@@ -8,6 +8,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.modules.SerializersModule;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import android.app.Activity;
 import android.app.job.JobParameters;
@@ -123,7 +124,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                 .rawQuery("SELECT * FROM MeetingPlace ORDER BY position, name COLLATE LOCALIZED", null);
         ArrayList places = new ArrayList<>();
         // A null filter list becomes an empty set, and an empty set turns the filter off.
-        Set filterSet = ListUtils2.toSet(filterIds == null ? EmptyListHolder.INSTANCE : filterIds);
+        Set filterSet = ListUtils2.toSet(filterIds == null ? EmptyList.INSTANCE : filterIds);
         int position;
         try {
             boolean moveToFirst = cursor.moveToFirst();
@@ -272,7 +273,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     participantIndex++;
                     Participant participant = (Participant) next;
                     String groupIdsJson = participant.groups;
-                    List ids = EmptyListHolder.INSTANCE;
+                    List ids = EmptyList.INSTANCE;
                     // A null or empty group string counts as no groups, so that participant is
                     // dropped while onlyMyGroups is on.
                     if (groupIdsJson != null && groupIdsJson.length() != 0) {
@@ -467,7 +468,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             sorted = ListUtils2.sortedWith(ranked, new CollatorComparator(comparator, (byte) 5));
         } else {
             // If there are no participants, the fragment ends up with an empty list, not null.
-            sorted = EmptyListHolder.INSTANCE;
+            sorted = EmptyList.INSTANCE;
         }
         fragment.participants = new ArrayList<>(sorted);
         return Unit.INSTANCE;
@@ -894,7 +895,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                                 AgendaItem listItem = fragment.agendaItem;
                                 Iterable allSpeakers;
                                 if (listItem == null || (allSpeakers = listItem.speakers) == null) {
-                                    allSpeakers = EmptyListHolder.INSTANCE;
+                                    allSpeakers = EmptyList.INSTANCE;
                                 }
                                 holder.value = ListUtils2.plus(headerList, allSpeakers);
                                 return unit;

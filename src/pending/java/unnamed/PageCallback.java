@@ -86,7 +86,7 @@ public final class PageCallback implements ResponseCallback {
          }
          default: {
             JSONObject response = (JSONObject)result;
-            MeetingDatabase database = ((MeetingDao)source).database;
+            MeetingDatabaseHelper database = ((MeetingDao)source).database;
             StringBuilder idBuilder = new StringBuilder();
             idBuilder.append(this.meetingId);
             Meeting meeting = null;
@@ -106,7 +106,7 @@ public final class PageCallback implements ResponseCallback {
             cursor.close();
             if (meeting != null) {
                MKApp app = MKApp.instance;
-               app.getStatsManager().trackEvent(23, 3, 2, meeting.id);
+               app.getStatsManager().logEvent(23, 3, 2, meeting.id);
                Activity activity = (MainActivity)target;
                Intent intent = new Intent(activity, MeetingPreviewActivity.class);
                intent.putExtra("meeting", meeting);
