@@ -58,7 +58,7 @@ public final class WeatherLoader extends SuspendLambda implements Function2<Obje
         String[] strArr = {string, string2};
         // Only type 1 rows are read, oldest first, with both ends of the range included.
         Cursor cursorRawQuery = readableDatabase.rawQuery("SELECT * FROM Weather WHERE date >= ? AND date <= ? AND type = 1 ORDER BY date ASC", strArr);
-        ArrayList listO = ApiConfigProvider.createList(cursorRawQuery);
+        ArrayList listO = ApiConfigProvider.toArrayList(cursorRawQuery);
         // The loop expects the cursor to have been moved to its first row already, and stops once
         // it passes the last row.
         while (!cursorRawQuery.isAfterLast()) {
