@@ -147,7 +147,7 @@ public final class SeatingFragment extends BaseFragment {
             swipeRefreshLayout.setColorSchemeColors(AppSettings.getRefreshColors());
             swipeRefreshLayout.setOnRefreshListener(new ByteEventRunnable(this, seatingBinding, (byte) 12));
             SplashViewModel value2 = getViewModel();
-            StateShare.bindSearchField(textBinding, new ReflectiveFunction(1, value2, SplashViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 6));
+            MediaUtils.bindSearchField(textBinding, new ReflectiveFunction(1, value2, SplashViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 6));
             ((TextInputEditText) textBinding.editText).setHint(getString(2131952577));
             requireActivity().addMenuProvider(new SearchListener(this, seatingBinding), getViewLifecycleOwner());
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed
