@@ -128,9 +128,9 @@ public final class CallbackTask implements Function0
                     meetingSlotsFragment.clearSelection();
                 }
             }
-            // Only the key equal to index stays in slotMap. Removing through the iterator avoids
+            // Only the key equal to index stays in pageSnapshots. Removing through the iterator avoids
             // ConcurrentModificationException.
-            final Iterable keySet = meetingTimeSlotsActivity.slotMap.keySet();
+            final Iterable keySet = meetingTimeSlotsActivity.pageSnapshots.keySet();
             keySet.getClass();
             final Iterator iterator = keySet.iterator();
             while (iterator.hasNext()) {

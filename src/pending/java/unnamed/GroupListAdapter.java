@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
@@ -57,7 +61,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
             case 8:
                 {
                     // Forecast rows start empty until a list is assigned to extra.
-                    extra = EmptyItems.INSTANCE;
+                    extra = EmptyList.INSTANCE;
                     DateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
                     data = format;
                     MKApp app = MKApp.instance;
@@ -88,7 +92,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         switch (kind) {
             case 0:
-                return StringUtils.sizeOf((ArrayList) data);
+                return StringUtils.sizeOrZero((ArrayList) data);
             case 1:
                 return ((ArrayList) data).size();
             case 2:
@@ -145,7 +149,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     detailsButton.setVisibility(0);
                     holder.titleView.setText(card.getTitle());
                     holder.subtitleView.setText(card.getSubtitle());
-                    if (StringUtils.isNotBlank(card.detailsSecondaryText)) {
+                    if (StringUtils.hasText(card.detailsSecondaryText)) {
                         secondaryButton.setText(card.detailsSecondaryText);
                     } else {
                         secondaryButton.setVisibility(8);
@@ -212,7 +216,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     SwitchViewHolder holder = (SwitchViewHolder) viewHolder;
                     NotificationTag notificationTag = (NotificationTag) ((ArrayList) data).get(position);
                     holder.tvTitle.setText(notificationTag.name);
-                    holder.tvSubtitle.setText(JsonFields.formatText(notificationTag.description));
+                    holder.tvSubtitle.setText(JsonFields.toSpannable(notificationTag.description));
                     SwitchMaterial switchMaterial = holder.switchView;
                     switchMaterial.setTag(notificationTag);
                     // The listener is detached before setChecked so rebinding a recycled row does
@@ -257,11 +261,11 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     String description;
                     String trimmedDescription;
                     if (stream != null && (description = stream.streamDescription) != null) {
-                        trimmedDescription = TextHelper.trim(description).toString();
+                        trimmedDescription = StringsKt.trim((CharSequence) description).toString();
                     } else {
                         trimmedDescription = null;
                     }
-                    descriptionView.setText(StringUtils.orDefault(trimmedDescription, null));
+                    descriptionView.setText(StringUtils.htmlToSpannable(trimmedDescription, null));
                     // Visibility is reset on each bind and only hidden again below when the text
                     // is empty, so recycled rows never keep a stale state.
                     descriptionView.setVisibility(0);
@@ -270,7 +274,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     if (context != null) {
                         infoButton.setText(context.getString(2131952612));
                         infoButton.setIcon(context.getDrawable(2131230984));
-                        if (StringUtils.isNotBlank(stream != null ? stream.location : null)) {
+                        if (StringUtils.hasText(stream != null ? stream.location : null)) {
                             locationView.setText(context.getString(2131952420, stream != null ? stream.location : null));
                         } else {
                             locationView.setText(null);
@@ -306,7 +310,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                         joinButton.setText(statusContext != null ? statusContext.getString(2131952412) : null);
                         statusView.setVisibility(8);
                     }
-                    if (StringUtils.isNotBlank(stream != null ? stream.photo : null)) {
+                    if (StringUtils.hasText(stream != null ? stream.photo : null)) {
                         imageView.setVisibility(0);
                         Glide.with(imageView).load(stream != null ? stream.photo : null).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
                     } else {
@@ -371,7 +375,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     List list = (List) extra;
                     QuestionsItem questionsItem = (QuestionsItem) list.get(position);
                     // Questions are numbered from 1, e.g. position 0 shows "1. " before the text.
-                    holder.tvTitle.setText(position + 1 + ". " + questionsItem.question);
+                    holder.questionView.setText(position + 1 + ". " + questionsItem.question);
                     return;
                 }
             default:
@@ -399,7 +403,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     TextView temperatureText = holder.temperatureText;
                     String temperature;
                     Number temperatureValue;
-                    if (item == null || (temperature = item.temperatureDay) == null || (temperatureValue = NumberParsing.toFloatOrNull(temperature)) == null) {
+                    if (item == null || (temperature = item.temperatureDay) == null || (temperatureValue = StringsKt.toFloatOrNull(temperature)) == null) {
                         temperatureValue = number;
                     }
                     // Rounded to whole degrees, e.g. "21.6" shows as 22°C.
@@ -408,7 +412,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     if (item != null) {
                         String pressure = item.pressure;
                         if (pressure != null) {
-                            Float pressureValue = NumberParsing.toFloatOrNull(pressure);
+                            Float pressureValue = StringsKt.toFloatOrNull(pressure);
                             if (pressureValue != null) {
                                 number = pressureValue;
                             }
@@ -481,7 +485,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     holder.joinButton = joinButton;
                     MaterialButton infoButton = (MaterialButton) view.findViewById(2131361985);
                     holder.infoButton = infoButton;
-                    AppSettings.applyStyle(view);
+                    AppSettings.styleCard(view);
                     joinButton.setOnClickListener(new ClickDispatcher(holder, listener, this, (byte) 12));
                     infoButton.setOnClickListener(new ClickDispatcher2(holder, (byte) 4));
                     joinButton.setIconTint(ColorStateList.valueOf(AppSettings.getPrimaryColor()));
@@ -528,7 +532,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
         this.extra = extra;
     }
 
-    public GroupListAdapter(GroupClickListener listener) {
+    public GroupListAdapter(Function2 listener) {
         super();
         kind = 4;
         this.extra = listener;
@@ -539,7 +543,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public GroupListAdapter(CardClickListener listener) {
+    public GroupListAdapter(Function1 listener) {
         super();
         kind = 0;
         this.extra = listener;

@@ -5,6 +5,7 @@ import androidx.room.util.DBUtil;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
+import androidx.room.util.DBUtil;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -12,6 +13,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.modules.SerializersModule;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import android.app.Activity;
 import android.app.job.JobParameters;
@@ -121,7 +123,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             ownId = null;
         }
         MKApp app = MKApp.instance;
-        SQLiteOpenHelper helper = app.meetingManager().dbHelper;
+        SQLiteOpenHelper helper = app.getMeetingDao().database;
         List filterIds = (List) this.argument;
         Cursor cursor = helper.getReadableDatabase()
                 .rawQuery("SELECT * FROM MeetingPlace ORDER BY position, name COLLATE LOCALIZED", null);
@@ -1362,7 +1364,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     return unit;
                 case 20:
                     ResultKt.throwOnFailure(result);
-                    List places = ((MeetingDao) arg).getPlaces();
+                    ArrayList places = ((MeetingDao) arg).getMeetingPlaces();
                     ((MeetingActivity) this.receiver).places = places;
                     ((MeetingActivity) this.receiver).places.add(0, new Place(-1, "", 0, null, null, null, 124));
                     return unit;
@@ -1524,7 +1526,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     Object outcome;
                     try {
                         MKApp app = MKApp.instance;
-                        outcome = app.meetingManager().sendInvitation(activity.receiverId);
+                        outcome = app.getMeetingDao().sendInvitation(activity.receiverId);
                     } catch (Throwable e) {
                         outcome = new Failure(e);
                     }

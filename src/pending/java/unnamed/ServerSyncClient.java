@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -115,7 +116,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
 
     public void registerProduct(int productId, String attribute, String street, String postalCode, String city, String phone, ProductRegistrationCallback callback) {
         StringBuilder sb = new StringBuilder();
-        String url = AppHelpers.concat(sb, (String) MKApp.instance.getApiConfig().baseUrl, "/product/register.json");
+        String url = ApiConfigProvider.appendTail(sb, (String) MKApp.instance.getApiConfig().baseUrl, "/product/register.json");
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("product", productId);
@@ -198,7 +199,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                 }
             }
             WallDatabaseTask task = new WallDatabaseTask(this, arrayList, arrayList2, versionTracker2, (byte) 0);
-            wallDatabase.runInTransaction(new TaskWrapper(task, (byte) 11));
+            wallDatabase.runInTransaction(task);
         }
         if ((optJSONObject == null || optJSONObject.length() <= 0) && optJSONArray2 != null) {
             optJSONArray2.length();
@@ -259,7 +260,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
     public boolean syncWall(JSONObject jSONObject) {
         WallDatabase wallDatabase = (WallDatabase) this.store;
         JSONArray optJSONArray = jSONObject.optJSONArray("wall_entries");
-        if (!JsonFields.isEmpty(optJSONArray)) {
+        if (!JsonFields.isNullOrEmpty(optJSONArray)) {
             ArrayList arrayList = new ArrayList<>();
             ArrayList arrayList2 = new ArrayList<>();
             VersionTracker tracker = new VersionTracker();
@@ -275,19 +276,19 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             }
             try {
                 WallDatabaseTask task = new WallDatabaseTask(this, arrayList, arrayList2, tracker, (byte) 1);
-                wallDatabase.runInTransaction(new TaskWrapper(task, (byte) 11));
+                wallDatabase.runInTransaction(task);
             } catch (Exception e) {
                 // A failed transaction is retried once with a fresh task over the same lists; a
                 // second failure is dropped silently.
                 try {
                     WallDatabaseTask retryTask = new WallDatabaseTask(this, arrayList, arrayList2, tracker, (byte) 1);
-                    wallDatabase.runInTransaction(new TaskWrapper(retryTask, (byte) 11));
+                    wallDatabase.runInTransaction(retryTask);
                 } catch (Exception unused) {
                 }
             }
         }
         JSONArray optJSONArray3 = jSONObject.optJSONArray("liked");
-        if (!JsonFields.isEmpty(optJSONArray3)) {
+        if (!JsonFields.isNullOrEmpty(optJSONArray3)) {
             for (int i2 = 0; i2 < optJSONArray3.length(); i2++) {
                 String[] args = new String[1];
                 int optInt2 = optJSONArray3.optInt(i2);
@@ -304,12 +305,12 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         ConferenceApi.saveParticipants(this, jSONObject.optJSONArray("users"));
         // Returns true only when wall entries were present, even if all of them were deletions or
         // lacked an id.
-        return !JsonFields.isEmpty(optJSONArray);
+        return !JsonFields.isNullOrEmpty(optJSONArray);
     }
 
     public void placeBid(int i, double d, PlaceBidCallback callback) {
         StringBuilder sb = new StringBuilder();
-        String url = AppHelpers.concat(sb, (String) MKApp.instance.getApiConfig().baseUrl, "/product/bid.json");
+        String url = ApiConfigProvider.appendTail(sb, (String) MKApp.instance.getApiConfig().baseUrl, "/product/bid.json");
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("product", i);
@@ -468,7 +469,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             if (arrayList2.size() > 0) {
                 ProductDao productDao = productDatabase.productDao();
                 ProductState[] deleted = (ProductState[]) arrayList2.toArray(new ProductState[0]);
-                AppSettings.executeAsync(productDao.database, false, true, new ProductDaoTask(productDao, deleted, (byte) 0));
+                DBUtil.performBlocking(productDao.database, false, true, new ProductDaoTask(productDao, deleted, (byte) 0));
             }
         }
         JSONArray optJSONArray2 = jSONObject.optJSONArray("product_categories");
@@ -508,21 +509,21 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             if (arrayList3.size() > 0) {
                 ProductCategoryDao categoryDao = productDatabase.productCategoryDao();
                 ProductCategory[] saved = (ProductCategory[]) arrayList3.toArray(new ProductCategory[0]);
-                AppSettings.executeAsync(categoryDao.database, false, true, new CategoryDaoTask(categoryDao, saved, (byte) 1));
+                DBUtil.performBlocking(categoryDao.database, false, true, new CategoryDaoTask(categoryDao, saved, (byte) 1));
             }
             if (arrayList4.size() > 0) {
                 ProductCategoryDao categoryDao2 = productDatabase.productCategoryDao();
                 ProductCategory[] deleted = (ProductCategory[]) arrayList4.toArray(new ProductCategory[0]);
-                AppSettings.executeAsync(categoryDao2.database, false, true, new CategoryDaoTask(categoryDao2, deleted, (byte) 0));
+                DBUtil.performBlocking(categoryDao2.database, false, true, new CategoryDaoTask(categoryDao2, deleted, (byte) 0));
             }
         }
         JSONArray optJSONArray3 = jSONObject.optJSONArray("my_products");
         int optInt3 = jSONObject.optInt("availablePointsForProducts");
         MKApp app = MKApp.instance;
-        if (app.getUser() != null) {
+        if (app.getAppSettings() != null) {
             MKApp app2 = MKApp.instance;
-            // Points are only stored while a user is signed in; otherwise the value is dropped.
-            app2.getUser().settings.putInt(optInt3, "availablePointsForProducts");
+            // Points are only stored while a conference is open; otherwise the value is dropped.
+            app2.getAppSettings().configStore.putInt(optInt3, "availablePointsForProducts");
         }
         if (optJSONArray3 != null) {
             for (int i3 = 0; i3 < optJSONArray3.length(); i3++) {
@@ -678,7 +679,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
 
     public void saveChatMessages(JSONArray jSONArray) {
         ChatDatabaseHelper helper = (ChatDatabaseHelper) this.store;
-        if (!JsonFields.isEmpty(jSONArray)) {
+        if (!JsonFields.isNullOrEmpty(jSONArray)) {
             SQLiteDatabase writableDatabase = helper.getWritableDatabase();
             writableDatabase.beginTransaction();
             try {

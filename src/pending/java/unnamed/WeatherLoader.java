@@ -49,7 +49,7 @@ public final class WeatherLoader extends SuspendLambda implements Function2<Obje
         MKApp mKApp = MKApp.instance;
         mKApp.getClass();
         ItemListFragment itemListFragment = this.fragment;
-        SQLiteOpenHelper helper = mKApp.getDbHelper();
+        SQLiteOpenHelper helper = mKApp.getDatabase();
         SQLiteDatabase readableDatabase = helper.getReadableDatabase();
         // The bounds are cast to int before being bound, so values beyond int range wrap and the
         // query range changes.
@@ -58,7 +58,7 @@ public final class WeatherLoader extends SuspendLambda implements Function2<Obje
         String[] strArr = {string, string2};
         // Only type 1 rows are read, oldest first, with both ends of the range included.
         Cursor cursorRawQuery = readableDatabase.rawQuery("SELECT * FROM Weather WHERE date >= ? AND date <= ? AND type = 1 ORDER BY date ASC", strArr);
-        ArrayList listO = ApiConfigProvider.createList(cursorRawQuery);
+        ArrayList listO = ApiConfigProvider.toArrayList(cursorRawQuery);
         // The loop expects the cursor to have been moved to its first row already, and stops once
         // it passes the last row.
         while (!cursorRawQuery.isAfterLast()) {

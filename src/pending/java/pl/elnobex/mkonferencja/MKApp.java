@@ -6,6 +6,7 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
@@ -13,6 +14,10 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
+import pl.elnobex.mkonferencja.activities.LockScreenActivity;
+import pl.elnobex.mkonferencja.manager.ConnectionJobService;
+
+import unnamed.ActivityRepository;
 import unnamed.ApiConfig;
 import unnamed.AppSettings;
 import unnamed.MeetingDao;
@@ -24,9 +29,11 @@ import unnamed.ConferenceDatabase;
 import unnamed.StatsManager;
 import unnamed.EncryptedPreferences;
 import unnamed.MKAppCompanion;
+import unnamed.MeetingDao;
 import unnamed.ServerSyncClient;
 import unnamed.LogManager;
 import pl.elnobex.mkonferencja.manager.ConnectionJobService;
+import unnamed.SyncWorker;
 
 /**
  * The application object, created by Android before any screen. It keeps itself in
@@ -291,6 +298,11 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
     public void onActivityStarted(Activity activity) {
         startedActivities++;
         inForeground = true;
+        // The connection check runs while the app is in the foreground.
+        if (startedActivities == 1) {
+            connectionJobCancelled = false;
+            scheduleConnectionJob();
+        }
     }
 
     @Override
@@ -299,6 +311,16 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
             startedActivities--;
         }
         inForeground = startedActivities > 0;
+        if (!inForeground) {
+            connectionJobCancelled = true;
+            getSystemService(JobScheduler.class).cancel(CONNECTION_JOB_ID);
+            // Leaving the app locks it when the open conference requires a PIN, unless it was left
+            // for a picker of another app.
+            if (appSettings != null && appSettings.requirePin && !pickerShown) {
+                lockPending = true;
+            }
+            pickerShown = false;
+        }
     }
 
     @Override
@@ -307,6 +329,11 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityResumed(Activity activity) {
+        // The lock screen covers the first screen that comes back; it clears lockPending once the
+        // PIN is entered.
+        if (lockPending && !(activity instanceof LockScreenActivity)) {
+            activity.startActivity(new Intent(activity, LockScreenActivity.class));
+        }
     }
 
     @Override
@@ -379,10 +406,64 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
     private MeetingDao meetingDao;
 
     /** The meetings, places and business cards of the open conference, opened again when another conference is open. */
+    private MeetingDao meetingDao;
+
+    /** The meetings store and client of the open conference, opened again when another conference is open. */
     public final synchronized MeetingDao getMeetingDao() {
         if (meetingDao == null || !TextUtils.equals(meetingDao.userId, apiConfig.slug)) {
             meetingDao = new MeetingDao(this, apiConfig.slug);
         }
         return meetingDao;
+    }
+
+    private SyncWorker syncWorker;
+
+    /** The upload of the usage statistics that {@link #getStatsManager()} records. */
+    public final synchronized SyncWorker getSyncWorker() {
+        if (syncWorker == null) {
+            syncWorker = new SyncWorker(this, getStatsManager().database, new EncryptedPreferences("statistics", false));
+        }
+        return syncWorker;
+    }
+
+    private ActivityRepository activityRepository;
+
+    /** The activities store and client of the open conference, opened again when another conference is open. */
+    public final synchronized ActivityRepository getActivityRepository() {
+        if (activityRepository == null || !TextUtils.equals(activityRepository.eventId, apiConfig.slug)) {
+            activityRepository = new ActivityRepository(this, apiConfig.slug);
+        }
+        return activityRepository;
+    }
+
+    /** The products store and client, kept while it serves the open conference. */
+    public ServerSyncClient syncClient;
+
+    /** Set when the app was left while the open conference requires a PIN: the next screen is locked. */
+    public boolean lockPending;
+    /** Set while a picker of another app is open, so that coming back from it does not lock. */
+    private boolean pickerShown;
+
+    /** A screen opens a picker of another app: leaving the app for it does not lock it. */
+    public final void onPickerShown() {
+        pickerShown = true;
+    }
+
+    /** The id of the connection check's job. */
+    private static final int CONNECTION_JOB_ID = 4201;
+    /** How long the connection check waits before it looks again, in milliseconds. */
+    private static final long CONNECTION_CHECK_INTERVAL = 5000L;
+    /** True while the app is in the background: the connection check then stops rescheduling itself. */
+    public boolean connectionJobCancelled = true;
+
+    /**
+     * Schedules the next connection check ({@link ConnectionJobService}), which tells the screens
+     * whether the device is online ("EVENT_CONNECTION") and schedules the one after it.
+     */
+    public final void scheduleConnectionJob() {
+        JobInfo job = new JobInfo.Builder(CONNECTION_JOB_ID, new ComponentName(this, ConnectionJobService.class))
+                .setMinimumLatency(CONNECTION_CHECK_INTERVAL)
+                .build();
+        getSystemService(JobScheduler.class).schedule(job);
     }
 }

@@ -313,7 +313,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
                 if (agendaItem2 != null) {
                     String rawDescription = agendaItem2.descriptionText;
                     if (rawDescription != null) {
-                        description = StringUtils.toPlainText(rawDescription, null);
+                        description = StringUtils.htmlToSpannable(rawDescription, null);
                     }
                 }
                 // The description is converted to plain text, then prefixed with a newline, and
