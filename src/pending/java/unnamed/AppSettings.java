@@ -277,13 +277,10 @@ public class AppSettings extends ConfigManager {
     /** The app's logo for headers: the Polish one under a plain "pl" default locale, as the about screen picks it, else the English one. */
     public static int getLogoResource() {
         return java.util.Locale.getDefault().equals(new java.util.Locale("pl")) ? pl.elnobex.mkonferencja.R.drawable.logo_app : pl.elnobex.mkonferencja.R.drawable.logo_app_en;
+    }
+
     /** The colours the pull-to-refresh spinner turns through: the conference's primary and accent colours. */
     public static int[] getRefreshColors() {
         return new int[]{getPrimaryColor(), getAccentColor()};
-    }
-
-    /** The picture an empty list shows above its text. */
-    public static int getEmptyIcon() {
-        return R.drawable.ic_empty;
     }
 }

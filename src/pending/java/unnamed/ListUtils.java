@@ -67,35 +67,6 @@ public final class ListUtils {
         }
     }
 
-    /** Opens the mail app with a message to address, with subject as its subject. */
-    public static void sendEmail(Fragment fragment, String address, String subject) {
-        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + address));
-        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        try {
-            fragment.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            // no mail app
-        }
-    }
-
-    /** Opens the dialer with the number filled in. */
-    public static void dial(Fragment fragment, String phone) {
-        try {
-            fragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
-        } catch (ActivityNotFoundException e) {
-            // no dialer
-        }
-     * Opens the link inside the app, in WebActivity. toolbarColor is the colour the caller picked
-     * for the page's bar (the event's primary colour); WebActivity styles its bar from the config
-     * itself. A null or empty link opens nothing.
-     */
-    public static void openLink(int toolbarColor, Fragment fragment, String url) {
-        if (url == null || url.length() == 0 || fragment.getContext() == null) {
-            return;
-        }
-        fragment.startActivity(new Intent(fragment.requireContext(), WebActivity.class).putExtra("url", url));
-    }
-
     /** Opens the mail app with a message to address, with the subject filled in when one is given. */
     public static void sendEmail(Context context, String address, String subject) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + address));

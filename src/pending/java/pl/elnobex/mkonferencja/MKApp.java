@@ -68,7 +68,6 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
         instance = this;
         registerActivityLifecycleCallbacks(this);
         restoreSession();
-        scheduleConnectionJob();
     }
 
     // ==================== Open conference ====================
@@ -385,15 +384,6 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
 
     /** A login that waits to be finished; LoginCodeFragment drops it before it fetches the user again. */
     public Object pendingLogin;
-    /** Set when the connection check must not run again; the job then stops rescheduling itself. */
-    public boolean connectionJobCancelled;
-
-    /** Queues the next connection check of {@link ConnectionJobService}, which reports EVENT_CONNECTION. */
-    public final void scheduleConnectionJob() {
-        JobScheduler scheduler = (JobScheduler) getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        scheduler.schedule(new JobInfo.Builder(1, new ComponentName(this, ConnectionJobService.class))
-                .setMinimumLatency(30000L).build());
-    }
 
     private LogManager logManager;
 
@@ -403,9 +393,8 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
             logManager = new LogManager(this);
         }
         return logManager;
-    private MeetingDao meetingDao;
+    }
 
-    /** The meetings, places and business cards of the open conference, opened again when another conference is open. */
     private MeetingDao meetingDao;
 
     /** The meetings store and client of the open conference, opened again when another conference is open. */
