@@ -7,11 +7,11 @@ import android.view.View;
  */
 public final class RequestActionListener implements View.OnClickListener {
     public final byte kind;
-    public final ItemHolder controller;
+    public final StatusViewHolder controller;
     public final ItemClickListener items;
-    public final ItemAdapter model;
+    public final StatusAdapter model;
 
-    public RequestActionListener(ItemAdapter itemAdapter, ItemHolder itemHolder, ItemClickListener itemClickListener, byte kind) {
+    public RequestActionListener(StatusAdapter itemAdapter, StatusViewHolder itemHolder, ItemClickListener itemClickListener, byte kind) {
         this.kind = kind;
         this.model = itemAdapter;
         this.controller = itemHolder;
@@ -22,32 +22,32 @@ public final class RequestActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ItemAdapter itemAdapter = this.model;
+                StatusAdapter itemAdapter = this.model;
                 // With no selection, the click is ignored.
                 if (itemAdapter.items == null) {
                     return;
                 }
-                ItemHolder itemHolder = this.controller;
+                StatusViewHolder itemHolder = this.controller;
                 // Looks up the selected item; a stale or out-of-range selection gives null and the
                 // click does nothing.
-                StatusItem statusItem = (StatusItem) CollectionHelpers.getOrNull(itemHolder.getItems(), itemAdapter.items);
+                StatusItem statusItem = (StatusItem) ListUtils2.getOrNull(itemHolder.currentPosition(), itemAdapter.items);
                 if (statusItem != null) {
                     this.items.changeStatus(statusItem, OrderStatus.STATUS_ACCEPTED);
                     return;
                 }
                 return;
             default:
-                ItemAdapter itemAdapter2 = this.model;
+                StatusAdapter itemAdapter2 = this.model;
                 if (itemAdapter2.items == null) {
                     return;
                 }
-                ItemHolder itemHolder2 = this.controller;
-                StatusItem statusItem2 = (StatusItem) CollectionHelpers.getOrNull(itemHolder2.getItems(), itemAdapter2.items);
+                StatusViewHolder itemHolder2 = this.controller;
+                StatusItem statusItem2 = (StatusItem) ListUtils2.getOrNull(itemHolder2.currentPosition(), itemAdapter2.items);
                 if (statusItem2 != null) {
                     ItemClickListener itemClickListener = this.items;
-                    // If the item's type matches the owner's type, the order is cancelled;
-                    // otherwise it is rejected.
-                    if (statusItem2.type == itemAdapter2.owner.type) {
+                    // An invitation the signed-in user sent is cancelled; one they received is
+                    // rejected.
+                    if (statusItem2.createdBy == itemAdapter2.owner.id) {
                         itemClickListener.changeStatus(statusItem2, OrderStatus.STATUS_CANCELED);
                         return;
                     } else {

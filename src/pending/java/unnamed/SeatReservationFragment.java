@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.fragment.app.Fragment;
 
@@ -67,7 +70,7 @@ public final class SeatReservationFragment extends DialogFragment {
         TaskDispatcher2 ownerSource = new TaskDispatcher2(this, (byte) 20);
         OwnerProducer ownerProducer = new OwnerProducer(ownerSource, (byte) 1);
         LazyValue lazyOwner = CoroutineLauncher.lazyOf(InitMode.NONE, ownerProducer);
-        KClassRef viewModelClass = ClassRefs.of(SplashViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SplashViewModel.class);
         LazyOwnerProducer storeProducer = new LazyOwnerProducer(lazyOwner, (byte) 0);
         LazyOwnerProducer extrasProducer = new LazyOwnerProducer(lazyOwner, (byte) 1);
         ResolveTask factoryProducer = new ResolveTask(this, lazyOwner, (byte) 4);

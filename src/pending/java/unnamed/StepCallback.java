@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
 
 import android.content.SharedPreferences;
@@ -515,7 +516,7 @@ public final class StepCallback implements Callback, TaskCompleteListener, CueSo
         if (task.isSuccessful()) {
             source.complete(task.getResult());
         } else if (task.isCanceled()) {
-            ((TaskCompletionSource) ((AsyncCallbackAdapter) this.holder).delegate).setResult(null);
+            ((CancellationTokenSource) this.holder).cancel();
         } else {
             Exception exception = task.getException();
             Objects.requireNonNull(exception);

@@ -3,6 +3,7 @@ import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import android.content.Context;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 import android.content.res.XmlResourceParser;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.AudioFormat;
@@ -342,10 +343,10 @@ StateListener {
     }
 
     @Override
-    public boolean applySpan(CharSequence text, int start, int end, CodepointTable codepointTable) {
+    public boolean applySpan(CharSequence text, int start, int end, TypefaceEmojiRasterizer codepointTable) {
         // When bit 4 of the cached count is set, no span is added, but the text still counts as
         // handled.
-        if ((codepointTable.cachedCount & 4) > 0) {
+        if (codepointTable.isPreferredSystemRender()) {
             return true;
         }
         // The wrapper is created once, on the first span. Text that is already Spannable is

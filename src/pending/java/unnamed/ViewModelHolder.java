@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Gets its ViewModel lazily and caches it, using double-checked locking.
  */
@@ -32,9 +35,9 @@ public final class ViewModelHolder implements ViewModelSupplier {
                     ModelStore modelStore = ownerCopy.getModelStore();
                     ModelExtras creationExtras = StateShare.defaultExtras(ownerCopy);
                     ChannelTaskHolder provider = new ChannelTaskHolder(modelStore, factory, creationExtras);
-                    KClassRef classRef = ClassRefs.of(ViewModelEntry.class);
+                    KClass classRef = Reflection.getOrCreateKotlinClass(ViewModelEntry.class);
 
-                    String className = classRef.qualifiedName();
+                    String className = classRef.getQualifiedName();
                     if (className == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
