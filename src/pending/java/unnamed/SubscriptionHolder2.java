@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import java.util.concurrent.CancellationException;
+
 import kotlinx.coroutines.Job;
 
-public final class SubscriptionHolder2 extends ViewModelBase {
+public final class SubscriptionHolder2 extends ViewModel {
     public Dispatcher2 holder;
     public Job subscription;
 
@@ -15,18 +19,18 @@ public final class SubscriptionHolder2 extends ViewModelBase {
      * Cancels both jobs and clears the references; it is safe to call more than once.
      */
     public final void releaseResources() {
-        CancelableTask subscriptionJob = this.subscription;
+        Job subscriptionJob = this.subscription;
         if (subscriptionJob != null) {
-            subscriptionJob.j(null);
+            subscriptionJob.cancel((CancellationException) null);
         }
         this.subscription = null;
         Dispatcher2 activeHolder = this.holder;
         if (activeHolder != null) {
-            CancelableTask holderJob = (Job) activeHolder.q;
+            Job holderJob = (Job) activeHolder.job;
             if (holderJob != null) {
-                holderJob.j(null);
+                holderJob.cancel((CancellationException) null);
             }
-            activeHolder.q = null;
+            activeHolder.job = null;
         }
         this.holder = null;
     }

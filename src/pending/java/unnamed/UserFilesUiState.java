@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable UI state for the user files screen. progress and message may be null.
  */
 public final class UserFilesUiState {
-    public final UserFileData data;
+    public final CategoryState data;
     public final boolean loading;
     public final boolean uploading;
     public final Integer progress;
     public final String message;
     public final boolean success;
 
-    public UserFilesUiState(UserFileData userFileData, boolean z, boolean z2, Integer num, String str, boolean z3) {
+    public UserFilesUiState(CategoryState userFileData, boolean z, boolean z2, Integer num, String str, boolean z3) {
         this.data = userFileData;
         this.loading = z;
         this.uploading = z2;
@@ -26,7 +26,7 @@ public final class UserFilesUiState {
      * Bit i of the mask keeps this state's field i instead of the passed value, for example mask 1
      * keeps data.
      */
-    public static UserFilesUiState copy$default(UserFilesUiState userFilesUiState, UserFileData userFileData, boolean z, boolean z2, Integer num, String str, boolean z3, int i) {
+    public static UserFilesUiState copy$default(UserFilesUiState userFilesUiState, CategoryState userFileData, boolean z, boolean z2, Integer num, String str, boolean z3, int i) {
         if ((i & 1) != 0) {
             userFileData = userFilesUiState.data;
         }
@@ -74,8 +74,8 @@ public final class UserFilesUiState {
      * states give equal hashes.
      */
     public final int hashCode() {
-        UserFileData userFileData = this.data;
-        int hashCode = HashUtils.combineBooleanHash(HashUtils.combineBooleanHash((userFileData == null ? 0 : userFileData.hashCode()) * 31, 31, this.loading), 31, this.uploading);
+        CategoryState userFileData = this.data;
+        int hashCode = HashHelper.hashBoolean(HashHelper.hashBoolean((userFileData == null ? 0 : userFileData.hashCode()) * 31, 31, this.loading), 31, this.uploading);
         Integer num = this.progress;
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
         String str = this.message;

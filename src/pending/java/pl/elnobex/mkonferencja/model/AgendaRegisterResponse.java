@@ -7,7 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Command;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -29,7 +30,7 @@ import kotlin.LazyKt;
 public final class AgendaRegisterResponse {
     public static final Companion Companion = new Companion();
     // only the myAgendaItems element needs a lazily created serializer
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Command((byte) 4)), null, null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(IntSerializer.INSTANCE)), null, null};
     public final Integer agendaItemId;
     public final List myAgendaItems;
     public final Integer status;

@@ -14,7 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LambdaGroup;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -50,7 +51,7 @@ public final class StaticPage {
     public final List blocks;
 
     static {
-        LambdaGroup blocksSerializerFactory = new LambdaGroup((byte) 24);
+        Function0 blocksSerializerFactory = () -> new ArrayListSerializer(BlocksListItem.$serializer.INSTANCE);
         lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null,
                 LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, blocksSerializerFactory)};
     }
