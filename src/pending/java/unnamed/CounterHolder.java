@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 public final class CounterHolder {
 
     public static final CounterHolder INSTANCE = new CounterHolder();
@@ -7,6 +9,6 @@ public final class CounterHolder {
     /**
      * The buffer and count are shared through the single instance.
      */
-    public final en buffer = new en();
+    public final ArrayDeque buffer = new ArrayDeque();
     public int count;
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+
 public final class ItemListFilter {
     /**
      * Keeps the items that have a non-blank title or at least one value. A null response or null
@@ -24,7 +26,7 @@ public final class ItemListFilter {
         for (Object next : list2) {
             HotelItem hotelItem = (HotelItem) next;
             String str = hotelItem.title;
-            if ((str != null && !StringChecks.isBlank(str)) || !hotelItem.values.isEmpty()) {
+            if ((str != null && !StringsKt.isBlank(str)) || !hotelItem.values.isEmpty()) {
                 arrayList.add(next);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,16 +37,16 @@ public final class RegisterUser1Inflater extends FunctionReferenceImpl implement
         // i tracks the id currently being checked so the failure message names the first view that
         // is missing.
         int i = 2131362525;
-        LinearLayout linearLayout = (LinearLayout) i81.r(inflate, 2131362525);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362525);
         if (linearLayout != null) {
             i = 2131362812;
-            NestedScrollView nestedScrollView = (NestedScrollView) i81.r(inflate, 2131362812);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, 2131362812);
             if (nestedScrollView != null) {
                 i = 2131362906;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) i81.r(inflate, 2131362906);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, 2131362906);
                 if (swipeRefreshLayout != null) {
                     i = 2131363080;
-                    TextView textView = (TextView) i81.r(inflate, 2131363080);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363080);
                     if (textView != null) {
                         return new RelativeRootHolder((RelativeLayout) inflate);
                     }
