@@ -8,7 +8,7 @@ import java.io.Serializable;
  * A conference participant as stored in the Participant table and sent by the users endpoint.
  * Fields are 0 or null until assigned.
  */
-public final class Participant implements Serializable {
+public class Participant implements Serializable {
 
     public int id;
     public String nick;
