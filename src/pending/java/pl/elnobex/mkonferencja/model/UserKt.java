@@ -16,8 +16,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerFactory;
-import unnamed.StringBuilderUtils;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import unnamed.CommonUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -87,7 +88,7 @@ public final class UserKt {
     static {
         // The factory builds the serializer for blockedTerms; it goes in slot 2 because that is
         // the element's index in the descriptor.
-        SerializerFactory factory = new SerializerFactory((byte) 7);
+        Function0 factory = () -> new ArrayListSerializer(IntSerializer.INSTANCE);
         // PUBLICATION mode lets several threads compute the value at the same time, and the first
         // result to finish is the one kept. Slots for fields that use a built-in serializer stay
         // null.
@@ -272,9 +273,9 @@ public final class UserKt {
         sb.append(", company=");
         sb.append(this.company);
         sb.append(", contactEmail=");
-        // appendValues writes the values and labels in the order given, which keeps the output the
+        // appendFourStrings writes the values and labels in the order given, which keeps the output the
         // same as plain sb.append calls.
-        StringBuilderUtils.appendValues(sb, this.contactEmail, ", contactPhone=", this.contactPhone, ", emailNotifications=");
+        CommonUtils.appendFourStrings(sb, this.contactEmail, ", contactPhone=", this.contactPhone, ", emailNotifications=");
         sb.append(this.emailNotifications);
         sb.append(", firstName=");
         sb.append(this.firstName);
@@ -287,15 +288,15 @@ public final class UserKt {
         sb.append(", isPublic=");
         sb.append(this.isPublic);
         sb.append(", lastName=");
-        StringBuilderUtils.appendValues(sb, this.lastName, ", link=", this.link, ", registered=");
+        CommonUtils.appendFourStrings(sb, this.lastName, ", link=", this.link, ", registered=");
         sb.append(this.registered);
         sb.append(", registrationId=");
         sb.append(this.registrationId);
         sb.append(", role=");
-        StringBuilderUtils.appendValues(sb, this.role, ", socialTikTok=", this.socialTikTok, ", socialFacebook=");
-        StringBuilderUtils.appendValues(sb, this.socialFacebook, ", socialInstagram=", this.socialInstagram, ", socialLinkedin=");
-        StringBuilderUtils.appendValues(sb, this.socialLinkedin, ", socialTwitter=", this.socialTwitter, ", socialXing=");
-        StringBuilderUtils.appendValues(sb, this.socialXing, ", socialYouTube=", this.socialYouTube, ", tableNumber=");
+        CommonUtils.appendFourStrings(sb, this.role, ", socialTikTok=", this.socialTikTok, ", socialFacebook=");
+        CommonUtils.appendFourStrings(sb, this.socialFacebook, ", socialInstagram=", this.socialInstagram, ", socialLinkedin=");
+        CommonUtils.appendFourStrings(sb, this.socialLinkedin, ", socialTwitter=", this.socialTwitter, ", socialXing=");
+        CommonUtils.appendFourStrings(sb, this.socialXing, ", socialYouTube=", this.socialYouTube, ", tableNumber=");
         sb.append(this.tableNumber);
         sb.append(", title=");
         sb.append(this.title);
