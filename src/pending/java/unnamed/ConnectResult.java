@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectResult {
     public final ResultSource2 plan;
     public final ResultSource2 nextPlan;
@@ -11,7 +13,7 @@ public final class ConnectResult {
         this(resultSource2, null, (i & 4) != 0 ? null : th);
     }
 
-    public ConnectResult(ResultSource2 resultSource2, ConnectPlan connectPlan, Throwable th) {
+    public ConnectResult(ResultSource2 resultSource2, ResultSource2 connectPlan, Throwable th) {
         this.plan = resultSource2;
         this.nextPlan = connectPlan;
         this.throwable = th;
@@ -26,7 +28,7 @@ public final class ConnectResult {
             return false;
         }
         ConnectResult awaitResult = (ConnectResult) obj;
-        if (!Equality.areEqual(this.plan, awaitResult.plan) || !Equality.areEqual(this.nextPlan, awaitResult.nextPlan) || !Equality.areEqual(this.throwable, awaitResult.throwable)) {
+        if (!Intrinsics.areEqual(this.plan, awaitResult.plan) || !Intrinsics.areEqual(this.nextPlan, awaitResult.nextPlan) || !Intrinsics.areEqual(this.throwable, awaitResult.throwable)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.core.graphics.Insets;
 import androidx.work.WorkInfo;
 import androidx.work.Data;
+import androidx.work.ListenableWorker;
 
 import android.content.Context;
 import android.view.View;
@@ -79,7 +80,7 @@ implements Runnable {
                         if (current == WorkInfo.State.RUNNING) {
                             GroupRecord record = runner.record;
                             String name = runner.name;
-                            if (result instanceof SuccessResult) {
+                            if (result instanceof ListenableWorker.Result.Success) {
                                 Logger.get().debug(ListenableFutureAwaiter.TAG, "Worker result SUCCESS for ".concat(name));
                                 // Periodic work is reset for its next run instead of being marked
                                 // SUCCEEDED.
@@ -87,7 +88,7 @@ implements Runnable {
                                     runner.resetPeriodic();
                                 } else {
                                     store.setStatus(WorkInfo.State.SUCCEEDED, id);
-                                    Data outputData = ((SuccessResult)result).outputData;
+                                    Data outputData = ((ListenableWorker.Result.Success)result).getOutputData();
                                     AppSettings.runTransaction(store.store, false, true, new ListMeasureTask(outputData, id, (byte)10));
                                     // All dependents unblocked in this pass get the same
                                     // timestamp.
