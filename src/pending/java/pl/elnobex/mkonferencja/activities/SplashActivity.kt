@@ -51,7 +51,7 @@ import unnamed.SplashPresenter
 import unnamed.SplashResponseHandler
 import unnamed.SplashStartupTask
 import unnamed.SplashTask
-import unnamed.StateHolder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import unnamed.StringUtils
 import unnamed.ThemeOverrideActivity
 import unnamed.UserManager
@@ -79,7 +79,7 @@ class SplashActivity :
     @Volatile
     private var presenter: SplashPresenter? = null
     private val lock = Any()
-    private var stateHolder: StateHolder? = null
+    private var stateHolder: SavedStateHandleHolder? = null
 
     @Suppress("PrivatePropertyName")
     private var loadingDialog: ProgressDialogFragment? = null
