@@ -76,16 +76,17 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import com.bumptech.glide.util.GlideSuppliers;
 
 public abstract class StringUtils {
     public static final UtilsCompanion companion = new UtilsCompanion(null);
     public static volatile ArrayList shortcutListeners;
     public static volatile ShortcutInfoCompatSaver shortcutSaver;
-    public static final DiskCacheProvider threadFlag;
+    public static final GlideSuppliers.GlideSupplier threadFlag;
 
     static {
         ListenerKey listenerKey = new ListenerKey((byte) 23);
-        threadFlag = new DiskCacheProvider(listenerKey);
+        threadFlag = GlideSuppliers.memorize(listenerKey);
     }
 
     /**
