@@ -24,7 +24,7 @@ public final class ItemListFilter {
         }
         ArrayList arrayList = new ArrayList();
         for (Object next : list2) {
-            HotelItem hotelItem = (HotelItem) next;
+            RecyclerItem hotelItem = (RecyclerItem) next;
             String str = hotelItem.title;
             if ((str != null && !StringsKt.isBlank(str)) || !hotelItem.values.isEmpty()) {
                 arrayList.add(next);
