@@ -53,7 +53,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        EventViewHolder holder = (EventViewHolder) viewHolder;
+        ItemViewHolder3 holder = (ItemViewHolder3) viewHolder;
         ConferenceEvent conferenceEvent = items.get(position);
         TextView textView = holder.timeView;
         TextView initialView = holder.initialView;
@@ -150,6 +150,6 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
         } else {
             view = CommonUtils.inflateView(parent, 2131558605, parent, false);
         }
-        return new EventViewHolder(this, Objects.requireNonNull(view), viewType);
+        return new ItemViewHolder3(this, Objects.requireNonNull(view), viewType);
     }
 }
