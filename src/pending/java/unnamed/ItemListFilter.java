@@ -4,6 +4,8 @@ import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+
 public final class ItemListFilter {
     /**
      * Keeps the items that have a non-blank title or at least one value. A null response or null
@@ -24,9 +26,9 @@ public final class ItemListFilter {
         }
         ArrayList arrayList = new ArrayList();
         for (Object next : list2) {
-            HotelItem hotelItem = (HotelItem) next;
+            RecyclerItem hotelItem = (RecyclerItem) next;
             String str = hotelItem.title;
-            if ((str != null && !StringChecks.isBlank(str)) || !hotelItem.values.isEmpty()) {
+            if ((str != null && !StringsKt.isBlank(str)) || !hotelItem.values.isEmpty()) {
                 arrayList.add(next);
             }
         }

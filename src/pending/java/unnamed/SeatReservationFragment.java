@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.core.graphics.ColorUtils;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.fragment.app.Fragment;
 
@@ -69,7 +72,7 @@ public final class SeatReservationFragment extends DialogFragment {
         TaskDispatcher2 ownerSource = new TaskDispatcher2(this, (byte) 20);
         OwnerProducer ownerProducer = new OwnerProducer(ownerSource, (byte) 1);
         LazyValue lazyOwner = CoroutineLauncher.lazyOf(InitMode.NONE, ownerProducer);
-        KClassRef viewModelClass = ClassRefs.of(SplashViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SplashViewModel.class);
         LazyOwnerProducer storeProducer = new LazyOwnerProducer(lazyOwner, (byte) 0);
         LazyOwnerProducer extrasProducer = new LazyOwnerProducer(lazyOwner, (byte) 1);
         ResolveTask factoryProducer = new ResolveTask(this, lazyOwner, (byte) 4);

@@ -10,6 +10,7 @@ import com.google.zxing.qrcode.decoder.Mode;
 import com.google.zxing.qrcode.decoder.Version;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
 import androidx.media3.common.text.Cue;
 import androidx.media3.extractor.text.Subtitle;
@@ -526,7 +527,7 @@ public final class StepCallback implements Callback, OnCompleteListener, Subtitl
         if (task.isSuccessful()) {
             source.trySetResult(task.getResult());
         } else if (task.isCanceled()) {
-            ((TaskCompletionSource) ((AsyncCallbackAdapter) this.holder).delegate).setResult(null);
+            ((CancellationTokenSource) this.holder).cancel();
         } else {
             Exception exception = task.getException();
             Objects.requireNonNull(exception);
