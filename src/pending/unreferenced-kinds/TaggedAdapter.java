@@ -33,3 +33,16 @@
                     return null;
                 }
                 return null;
+
+
+            case 0: {
+                cq0 component = (cq0) obj;
+                try {
+                    // Trace sections nest, so endSection in finally keeps begin and end paired
+                    // even when the factory throws.
+                    Trace.beginSection(id);
+                    return component.f.l(container);
+                } finally {
+                    Trace.endSection();
+                }
+            }

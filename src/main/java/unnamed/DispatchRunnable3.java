@@ -20,24 +20,6 @@ public final class DispatchRunnable3 implements Runnable {
         ErrorInfo event = this.event;
         ResponseCallback listener = this.listener;
         switch (type) {
-            case 0:
-                listener.onError(event);
-                break;
-            case 1:
-                listener.onError(event);
-                break;
-            case 2:
-                listener.onError(event);
-                break;
-            case 3:
-                listener.onError(event);
-                break;
-            case 4:
-                listener.onError(event);
-                break;
-            case 5:
-                listener.onError(event);
-                break;
             case 6:
                 listener.onError(event);
                 break;

@@ -28,11 +28,6 @@ public final class MainThreadExecutor implements Executor {
          case 0:
             handler.post(runnable);
             return;
-         case 1:
-            if (!handler.post(runnable)) {
-               throw new RejectedExecutionException(handler + " is shutting down");
-            }
-            return;
          default:
             handler.post(runnable);
       }

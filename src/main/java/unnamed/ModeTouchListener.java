@@ -14,8 +14,6 @@ public final class ModeTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         // Every mode consumes the touch, so the view beneath never receives it.
         switch (this.mode) {
-            case 0:
-                return true;
             default:
                 return true;
         }

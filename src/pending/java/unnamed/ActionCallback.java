@@ -20,9 +20,6 @@ public final class ActionCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                ((FloatTarget) obj).set(((Number) this.source.invoke()).floatValue());
-                return Unit.INSTANCE;
             default:
                 ((RoomDatabase) obj).getClass();
                 return this.source.invoke();

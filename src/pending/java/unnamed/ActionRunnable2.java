@@ -13,9 +13,6 @@ public final class ActionRunnable2 implements Runnable {
     public final void run() {
         // Type 0 runs runFirst. Every other value, not just 1, runs runSecond.
         switch (this.type) {
-            case 0:
-                this.target.runFirst();
-                break;
             default:
                 this.target.runSecond();
                 break;

@@ -23,22 +23,6 @@ public final class ActivityLifecycleObserver implements SignalHandler {
         byte mode = this.mode;
         HostActivity activity = this.activity;
         switch (mode) {
-            case 0:
-                if (event == Response2.ON_STOP) {
-                    Window window = activity.getWindow();
-                    if (window != null) {
-                        // peekDecorView does not create the decor view, so a window without one is
-                        // left untouched.
-                        View decorView = window.peekDecorView();
-                        if (decorView != null) {
-                            decorView.cancelPendingInputEvents();
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
-                return;
             default:
                 if (event == Response2.ON_DESTROY) {
                     // Drops the held context so it is not kept past destruction.

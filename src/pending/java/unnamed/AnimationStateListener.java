@@ -17,24 +17,6 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
         ii4 owner = this.owner;
 
         switch (this.kind) {
-            case 0: {
-                owner.i(1);
-                // A pending runnable is posted once at the end of the animation and then cleared.
-                // Kind 0 sets state 1 and the others set state 2.
-                if (owner.C) {
-                    keyView.post(owner.t);
-                    owner.C = false;
-                }
-                break;
-            }
-            case 1: {
-                owner.i(2);
-                if (owner.C) {
-                    keyView.post(owner.t);
-                    owner.C = false;
-                }
-                break;
-            }
             default: {
                 owner.i(2);
                 if (owner.C) {
@@ -50,13 +32,6 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animator) {
 
         switch (this.kind) {
-            case 0:
-                // Every kind sets state 3 on start.
-                this.owner.i(3);
-                break;
-            case 1:
-                this.owner.i(3);
-                break;
             default:
                 this.owner.i(3);
                 break;

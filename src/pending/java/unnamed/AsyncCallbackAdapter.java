@@ -47,17 +47,6 @@ public final class AsyncCallbackAdapter implements ResultListener, CompleteHandl
       byte type = this.type;
       Object delegate = this.delegate;
       switch (type) {
-         case 8: {
-            // Type 8 wraps another provider. A null result is reported, then returned anyway.
-            // Every other type builds a DirectorySizer from the held context.
-            UpdateManager manager = (UpdateManager)((ValueProvider4)delegate).provide();
-            if (manager == null) {
-               ErrorReporter.report("Cannot return null from a non-@Nullable @Provides method");
-               manager = null;
-            }
-
-            return manager;
-         }
          default: {
             Context context = ((MapHolder)((DelegateHolder)delegate).inner).context;
             return new DirectorySizer(context);

@@ -19,9 +19,6 @@ public final class BitmapDecoder implements ImageDecoder2 {
         // Type 1 hands its decoding to a nested type-0 decoder. Every other type, including 0,
         // gets a Dispatchers2 delegate.
         switch (type) {
-            case 1:
-                this.delegate = new BitmapDecoder((byte) 0);
-                break;
             default:
                 this.delegate = new Dispatchers2((byte) 19);
                 break;
@@ -34,8 +31,6 @@ public final class BitmapDecoder implements ImageDecoder2 {
         switch (type) {
             case 0:
                 Checks.checkNotNull(source);
-                return true;
-            case 1:
                 return true;
             default:
                 return true;
@@ -51,10 +46,6 @@ public final class BitmapDecoder implements ImageDecoder2 {
             case 0:
                 // Type 0 decodes itself and uses its own Dispatchers2 delegate.
                 return decodeSource((ImageDecoder.Source) source, outWidth, outHeight, options);
-            case 1:
-                // The buffer is wrapped as a Source, so the type-0 path can decode it.
-                ImageDecoder.Source bufferSource = ImageDecoder.createSource((ByteBuffer) source);
-                return ((BitmapDecoder) delegate).decodeSource(bufferSource, outWidth, outHeight, options);
             default:
                 Bitmap bitmap = ((BitmapHolder) source).getBitmap();
                 // The bitmap is not decoded again. It is wrapped together with the BitmapCache

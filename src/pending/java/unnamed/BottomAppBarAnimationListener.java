@@ -23,20 +23,6 @@ public final class BottomAppBarAnimationListener extends AnimatorListenerAdapter
     public void onAnimationEnd(Animator animator) {
         switch (this.type) {
             // Type 1 only clears l0 when its animation ends.
-            case 1:
-                BottomAppBar bar = this.bar;
-                int i = BottomAppBar.G0;
-                bar.l0 = null;
-                return;
-            // Type 2 resets y0 and clears m0 at the end, so a later animation starts from a clean
-            // state.
-            case 2:
-                BottomAppBar bar2 = this.bar;
-                int i2 = BottomAppBar.G0;
-                bar2.y0 = false;
-                bar2.m0 = null;
-                return;
-            // Other types do nothing at the end, because the adapter's method is empty.
             default:
                 super.onAnimationEnd(animator);
                 return;
@@ -48,19 +34,6 @@ public final class BottomAppBarAnimationListener extends AnimatorListenerAdapter
         byte b = this.type;
         BottomAppBar bottomAppBar = this.bar;
         switch (b) {
-            case 0:
-                // Type 0 calls F only while y0 is false.
-                if (!bottomAppBar.y0) {
-                    bottomAppBar.F(bottomAppBar.n0, bottomAppBar.z0);
-                    return;
-                }
-                return;
-            case 1:
-                int i = BottomAppBar.G0;
-                return;
-            case 2:
-                int i2 = BottomAppBar.G0;
-                return;
             default:
                 bottomAppBar.E0.onAnimationStart(animator);
                 View view = bottomAppBar.B();

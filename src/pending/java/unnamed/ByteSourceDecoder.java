@@ -22,10 +22,6 @@ public final class ByteSourceDecoder implements ImageDecoder2 {
     @Override
     public final boolean canDecode(Object source, Options2 options) {
         switch (kind) {
-            case 0:
-                ByteBuffer byteBuffer = (ByteBuffer) source;
-                // A ByteBuffer is always accepted, whatever its size.
-                return true;
             default:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) source;
                 // Large descriptors are rejected on HUAWEI/HONOR devices
@@ -45,11 +41,6 @@ public final class ByteSourceDecoder implements ImageDecoder2 {
     @Override
     public final DecodedResource decode(Object source, int outWidth, int outHeight, Options2 options) {
         switch (kind) {
-            case 0:
-                ByteBuffer byteBuffer = (ByteBuffer) source;
-                BitmapDecoderHost bitmapDecoderHost = decoder;
-                ArrayList parsers = bitmapDecoderHost.parsers;
-                return bitmapDecoderHost.decode(new Allocator(byteBuffer, parsers, bitmapDecoderHost.arrayPool, (byte) 27, false), outWidth, outHeight, options, BitmapDecoderHost.DEFAULT_CALLBACKS);
             default:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) source;
                 BitmapDecoderHost bitmapDecoderHost2 = decoder;

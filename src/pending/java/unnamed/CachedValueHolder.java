@@ -213,12 +213,6 @@ public final class CachedValueHolder implements GlideSuppliers.GlideSupplier, Tr
    public CachedValueHolder(byte kind) {
       this.kind = kind;
       switch (kind) {
-         case 5:
-            this.first = new Object();
-            this.second = new ArrayList();
-            this.third = new ArrayList();
-            this.flag = true;
-            return;
          default:
             this.first = new float[16];
             this.second = new float[16];

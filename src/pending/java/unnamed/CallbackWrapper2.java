@@ -12,10 +12,6 @@ public final class CallbackWrapper2 implements Action {
         this.kind = kind;
         // Both branches reject a null delegate.
         switch (kind) {
-            case 1:
-                Objects.requireNonNull(delegate);
-                this.delegate = delegate;
-                break;
             default:
                 Objects.requireNonNull(delegate);
                 this.delegate = delegate;
@@ -27,9 +23,6 @@ public final class CallbackWrapper2 implements Action {
     public final int getPriority() {
         int priority;
         switch (kind) {
-            case 0:
-                priority = 4;
-                break;
             default:
                 priority = 5;
                 break;
@@ -42,9 +35,6 @@ public final class CallbackWrapper2 implements Action {
     public final void execute() {
         byte kind = this.kind;
         switch (kind) {
-            case 0:
-                this.delegate.delegate.start();
-                break;
             default:
                 this.delegate.delegate.stop();
                 break;

@@ -20,9 +20,6 @@ public final class CompletionTask implements Function0 {
         Unit result = Unit.INSTANCE;
         WorkSpec2 target = this.workSpec;
         switch (kind) {
-            case 0:
-                CollectionsAppendKt.release(target);
-                return result;
             default:
                 CollectionsAppendKt.release(target);
                 return result;

@@ -24,11 +24,6 @@ public final class ComponentCreator implements ComponentFactory {
         byte kind = this.kind;
         TypeKey typeKey = this.key;
         switch (kind) {
-            case 0:
-                Context context = (Context) componentLookup.get(Context.class);
-                return new ServiceImpl(context, ((Dependency) componentLookup.get(Dependency.class)).getPersistenceKey(),
-                        componentLookup.setOf(TypeKey.forType(Config.class)), componentLookup.getProvider(Listener.class),
-                        (Executor) componentLookup.getQualified(typeKey));
             default:
                 return FirebaseMessagingRegistrar.lambda$getComponents$0(typeKey, componentLookup);
         }

@@ -29,12 +29,6 @@ public final class ContextMapper implements Function1 {
     public final Object invoke(Object obj) {
         boolean status;
         switch (this.kind) {
-            case 0:
-                Set enterIds = (Set) this.second;
-                Set exitIds = (Set) this.third;
-                ContextState exitContext = (ContextState) this.fourth;
-                ContextState enterContext = (ContextState) this.fifth;
-                return new ContextTransition(this.first, enterIds, exitIds, exitContext, enterContext);
             default:
                 DragTracker tracker = (DragTracker) this.first;
                 DataHolder baseState = (DataHolder) this.second;

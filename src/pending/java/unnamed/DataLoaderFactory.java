@@ -19,11 +19,6 @@ public final class DataLoaderFactory implements TypeResolver {
     @Override
     public final Class getModelClass() {
         switch (this.type) {
-            case 0:
-                return ByteBuffer.class;
-            case 1:
-                // Type 1 has no model class, yet toViewState still wraps any object.
-                throw new UnsupportedOperationException("Not implemented");
             default:
                 return ParcelFileDescriptor.class;
         }
@@ -32,11 +27,6 @@ public final class DataLoaderFactory implements TypeResolver {
     @Override
     public final Rewinder toViewState(Object obj) {
         switch (this.type) {
-            case 0:
-                ByteBuffer byteBuffer = (ByteBuffer) obj;
-                return new LongDigestKey(byteBuffer);
-            case 1:
-                return new ObjectRewinder(obj);
             default:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
                 return new com.bumptech.glide.load.data.ParcelFileDescriptorRewinder(parcelFileDescriptor);

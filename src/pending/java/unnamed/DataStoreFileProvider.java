@@ -30,12 +30,6 @@ public final class DataStoreFileProvider implements Function0 {
             case 0:
                 BadgeMedalCompanion companion = BadgeMedalView.Companion;
                 return ResourcesCompat.getFont(context, 2131296261);
-            case 1:
-                File file2 = MiscUtils.getDataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
-                // The file is prepared before being handed out, so callers get a path that is
-                // ready to use.
-                DefaultSpec.ensureExists(file2);
-                return file2;
             default:
                 File file3 = MiscUtils.getDataStoreFile(context, "firebaseSessions/sessionDataStore.data");
                 DefaultSpec.ensureExists(file3);

@@ -126,12 +126,6 @@ SignalHandler {
         // Only variants 16 and 21 have fixed names. All others, including every shared instance
         // below, use Object's identity string.
         switch (this.kind) {
-            case 16: {
-                return "Arrangement#Center";
-            }
-            case 21: {
-                return "Empty";
-            }
         }
         return super.toString();
     }

@@ -21,25 +21,6 @@ public final class DeferredActionRunnable implements Runnable {
         ActionTarget actionTarget = this.target;
         ActionOwner actionOwner = this.owner;
         switch (i) {
-            case 0:
-                actionTarget.guard.check();
-                // The lock order is target monitor first and owner second. Other code taking both
-                // locks must use the same order to avoid deadlock.
-                synchronized (actionTarget.monitor) {
-                    synchronized (actionOwner) {
-                        if (actionOwner.registry.entries.contains(new RegistryEntry(actionTarget, NumberUtils.defaultType))) {
-                            try {
-                                actionTarget.notifyWith(actionOwner.value, 5);
-                            } catch (Throwable th) {
-                                throw new ActionException(th);
-                            }
-                        }
-                        // release runs whether or not the target was still registered, so owner is
-                        // always freed.
-                        actionOwner.release();
-                    }
-                }
-                return;
             default:
                 actionTarget.guard.check();
                 synchronized (actionTarget.monitor) {

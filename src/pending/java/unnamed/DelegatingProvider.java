@@ -12,12 +12,6 @@ public final class DelegatingProvider implements yq4 {
         // Kinds 0 and 1 wrap the object got from the inner provider. Any other kind returns the
         // stored instance unchanged.
         switch (b) {
-            case 0:
-                qh5 observable = (qh5) ((yq4) obj).get();
-                return new gh5(observable);
-            case 1:
-                wk5 filter = (wk5) ((yq4) obj).get();
-                return new fi5(filter);
             default:
                 return obj;
         }

@@ -26,11 +26,6 @@ public final class DispatchAction extends Lambda implements Function0 {
         switch (kind) {
             // Kind 0 reapplies the stored session state; any other kind invalidates the parent, if
             // there is one.
-            case 0:
-                Session session = owner.session;
-                session.getClass();
-                owner.applySession(session, owner.sessionState);
-                return unit;
             default:
                 Controller parent = owner.parent;
                 if (parent != null) {

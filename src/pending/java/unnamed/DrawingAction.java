@@ -33,19 +33,11 @@ public final class DrawingAction implements Function1 {
         int i2 = this.width;
         Object obj = this.content;
         switch (b) {
-            case 0:
-                PlaceableResult placeableResult = (PlaceableResult) obj;
-                BasePainter.drawOffset((BasePainter) object, placeableResult, i2, i);
-                return unit;
             case 1:
                 PlaceableResult placeableResult2 = (PlaceableResult) obj;
                 // Centering offset is (container minus content) / 2. For example, width 100 with
                 // content 60 gives 20.
                 BasePainter.drawOffset((BasePainter) object, placeableResult2, ExceptionUtils.toPx((i2 - placeableResult2.width) / 2.0f), ExceptionUtils.toPx((i - placeableResult2.height) / 2.0f));
-                return unit;
-            case 2:
-                PlaceableResult placeableResult3 = (PlaceableResult) obj;
-                BasePainter.drawOffset((BasePainter) object, placeableResult3, i2, i);
                 return unit;
             default:
                 PathSink pathSink = (PathSink) obj;

@@ -12,10 +12,6 @@ public final class EntryRegistry {
      */
     public EntryRegistry(byte kind) {
         switch (kind) {
-            case 1:
-                this.entries = new LinkedHashMap<>();
-                this.otherEntries = new LinkedHashMap<>();
-                return;
             default:
                 this.entries = new LinkedHashMap<>();
                 this.otherEntries = new LinkedHashMap<>();

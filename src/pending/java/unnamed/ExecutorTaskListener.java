@@ -22,12 +22,6 @@ public final class ExecutorTaskListener implements TaskListener, ResultListener,
         // The runnable is posted to the executor rather than run inline, so dispatch returns
         // before the task is handled.
         switch (this.kind) {
-            case 0:
-                {
-                    DispatchRunnable runnable = new DispatchRunnable(this, task, (byte) 23, false);
-                    this.executor.execute(runnable);
-                    return;
-                }
             default:
                 {
                     DispatchRunnable runnable = new DispatchRunnable(this, task, (byte) 24, false);

@@ -17,24 +17,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final void onFocusChange(View v, boolean hasFocus) {
         Object obj = this.target;
         switch (this.kind) {
-            case 0:
-                SettingsHandler settingsHandler = (SettingsHandler) obj;
-                settingsHandler.apply(settingsHandler.current());
-                return;
-            case 1:
-                // Keeps the keyboard open while any field in the group still has focus.
-                for (EditText editText : (EditText[]) obj) {
-                    if (editText.hasFocus()) {
-                        return;
-                    }
-                }
-                InputMethodManager imm = v.getContext().getSystemService(InputMethodManager.class);
-                if (imm != null) {
-                    // Hides the keyboard through the window of the view that just lost focus.
-                    imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
-                    return;
-                }
-                return;
             default:
                 FocusBehavior focusBehavior = (FocusBehavior) obj;
                 // The focus state is stored before update() so that update sees the new value.

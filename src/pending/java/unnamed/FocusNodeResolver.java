@@ -19,8 +19,6 @@ public final class FocusNodeResolver implements Function0 {
     public final Object invoke() {
         RootStoreBuilder result = null;
         switch (this.mode) {
-            case 0:
-                return this.owner.value;
             default:
                 Presenter presenter = this.owner.focusNode;
                 // A detached node yields null instead of touching focus state or the owner.

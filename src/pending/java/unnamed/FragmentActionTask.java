@@ -45,18 +45,6 @@ public final class FragmentActionTask implements Function0 {
                     return (FloatingActionButton) findViewById2;
                 }
                 return null;
-            case 3:
-                View findViewById3 = basePlayerActivity.findViewById(2131362983);
-                if (findViewById3 instanceof TextView) {
-                    return (TextView) findViewById3;
-                }
-                return null;
-            case 4:
-                View findViewById4 = basePlayerActivity.findViewById(2131363179);
-                if (findViewById4 != null) {
-                    return findViewById4;
-                }
-                return null;
             case 5:
                 // Cases 5, 7 and default chain together: scale to 1.0, then type 7 scales to 1.1,
                 // then type 8 falls to default and scales back to 1.0 with no follow-up.

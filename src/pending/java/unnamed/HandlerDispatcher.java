@@ -29,11 +29,6 @@ public final class HandlerDispatcher implements Function1 {
         RoomDatabase db = (RoomDatabase) input;
 
         switch (kind) {
-            case 0: {
-                handlers.writer.persistBundle(db, items);
-                return unit;
-            }
-
             default: {
                 handlers.reader.drainProducers(db, items);
                 return unit;

@@ -25,12 +25,6 @@ public final class IconApplier implements Runnable {
         MaterialButton materialButton = this.button;
 
         switch (kind) {
-            case 0: {
-                // Both branches call setIcon with the same drawable.
-                int[] iArr = MaterialButton.d0;
-                materialButton.setIcon(drawable);
-                return;
-            }
             default: {
                 int[] iArr2 = MaterialButton.d0;
                 materialButton.setIcon(drawable);

@@ -28,16 +28,6 @@ public final class ImageResourceDecoder implements ImageDecoder2 {
     @Override
     public final DecodedResource decode(Object source, int width, int height, Options2 options) {
         switch (kind) {
-            case 0:
-                {
-                    File file = (File) source;
-                    return new ValueResource(file);
-                }
-            case 1:
-                {
-                    Bitmap bitmap = (Bitmap) source;
-                    return new ValueResource(bitmap, (byte) 3);
-                }
             default:
                 {
                     Drawable drawable = (Drawable) source;

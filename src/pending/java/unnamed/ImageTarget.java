@@ -25,9 +25,6 @@ public final class ImageTarget extends com.bumptech.glide.request.target.CustomT
     public void onLoadFailed(final Drawable errorDrawable) {
         // Only type 1 reacts to failure; other types leave the progress state unchanged.
         switch (this.type) {
-            case 1:
-                ((WallMessageActivity) this.target).hideProgress();
-                return;
             default:
                 return;
         }

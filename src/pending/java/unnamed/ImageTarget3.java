@@ -162,9 +162,6 @@ public final class ImageTarget3 implements LoadTarget {
      */
     public final void setResource(Object obj) {
         switch (this.mode) {
-            case 0:
-                ((ImageView) this.view).setImageBitmap((Bitmap) obj);
-                return;
             default:
                 ((ImageView) this.view).setImageDrawable((Drawable) obj);
                 return;

@@ -31,16 +31,6 @@ public final class InvitesCallback
 	{
 		final InvitesFragment owner = this.owner;
 		switch (index) {
-			case 0: {
-				owner.hideLoading();
-				owner.loadInvitations();
-				return;
-			}
-			case 1: {
-				owner.hideLoading();
-				owner.loadInvitations();
-				return;
-			}
 			default: {
 				// Cleared before the activity check, so it resets even when the fragment is
 				// detached.
@@ -137,46 +127,6 @@ public final class InvitesCallback
 		final InvitesFragment owner = this.owner;
 		String message;
 		switch (index) {
-			case 0: {
-				owner.hideLoading();
-				JSONObject body = info.body;
-				if (body != null) {
-					// Code "1067" has its own message. Any other body gets the generic one, and no
-					// body gets a third.
-					if (ApiConfigProvider.jsonContains(body, "1067", false)) {
-						message = owner.getString(2131951958);
-					} else {
-						message = owner.getString(2131951932);
-					}
-				} else {
-					message = owner.getString(2131951989);
-				}
-				Dialogs.showMessage(owner, message, null, null, 6);
-				break;
-			}
-			case 1: {
-				owner.hideLoading();
-				JSONObject body = info.body;
-				if (body != null) {
-					// Codes 1065, 1066 and 1068 share one message. 1086 and 1087 each have their
-					// own, and they are checked in that order.
-					if (!ApiConfigProvider.jsonContains(body, "1065", false) && !ApiConfigProvider.jsonContains(body, "1066", false) && !ApiConfigProvider.jsonContains(body, "1068", false)) {
-						if (ApiConfigProvider.jsonContains(body, "1086", false)) {
-							message = owner.getString(2131952148);
-						} else if (ApiConfigProvider.jsonContains(body, "1087", false)) {
-							message = owner.getString(2131952147);
-						} else {
-							message = owner.getString(2131951932);
-						}
-					} else {
-						message = owner.getString(2131951959);
-					}
-				} else {
-					message = owner.getString(2131951989);
-				}
-				Dialogs.showMessage(owner, message, null, null, 6);
-				break;
-			}
 			default: {
 				// A failed list load only stops the spinner and shows no message.
 				owner.pendingRequest = null;

@@ -24,23 +24,6 @@ public final class JobCancelCallback implements Function1 {
         Unit unit = Unit.INSTANCE;
         Call apiCall = this.job;
         switch (kind) {
-            case 0:
-                Throwable exception = (Throwable) obj;
-                apiCall.cancel();
-                return unit;
-            case 1:
-                Throwable exception2 = (Throwable) obj;
-                apiCall.cancel();
-                return unit;
-            case 2:
-                Throwable exception3 = (Throwable) obj;
-                Object context = apiCall.owner.context;
-                try {
-                    apiCall.cancel();
-                    return unit;
-                } catch (Throwable ignored) {
-                    return unit;
-                }
             default:
                 Throwable exception4 = (Throwable) obj;
                 apiCall.cancel();

@@ -39,33 +39,6 @@ public final class JsonCallback implements ResponseCallback {
             case 0:
                 responseTarget.resumeWith((JSONObject) o);
                 return;
-            case 1: {
-                JSONObject jSONObject = (JSONObject) o;
-                // A response that arrives here is recorded as status 200 even when decoding fails.
-                HttpStatus httpStatus = new HttpStatus(200);
-                TimeSlotsResponse timeSlotsResponse = null;
-                try {
-                    JsonSerializers.Companion.getClass();
-                    Json filterRepository = JsonSerializers.format;
-                    String json = String.valueOf(jSONObject);
-                    SerializersModule registry = filterRepository.getSerializersModule();
-                    // Any decoding exception leaves timeSlotsResponse null, so the target still
-                    // completes, with a null body, and is never failed.
-                    timeSlotsResponse = (TimeSlotsResponse) filterRepository.decodeFromString((DeserializationStrategy) (KSerializer) TimeSlotsResponse.Companion.serializer(), json);
-                } catch (Exception unused) {
-                }
-                responseTarget.resumeWith(new Pair(httpStatus, timeSlotsResponse));
-                return;
-            }
-            case 2:
-                responseTarget.resumeWith(new Pair(new HttpStatus(200), (JSONObject) o));
-                return;
-            case 3:
-                responseTarget.resumeWith((JSONObject) o);
-                return;
-            case 4:
-                responseTarget.resumeWith((JSONObject) o);
-                return;
             default:
                 responseTarget.resumeWith(Unit.INSTANCE);
                 return;
@@ -80,18 +53,6 @@ public final class JsonCallback implements ResponseCallback {
         // code and a null body. Variants 0, 3 and 4 fail the target with no error object.
         switch (variant) {
             case 0:
-                responseTarget.resumeWith(null);
-                return;
-            case 1:
-                responseTarget.resumeWith(new Pair(new HttpStatus(errorInfo.statusCode), null));
-                return;
-            case 2:
-                responseTarget.resumeWith(new Pair(new HttpStatus(errorInfo.statusCode), null));
-                return;
-            case 3:
-                responseTarget.resumeWith(null);
-                return;
-            case 4:
                 responseTarget.resumeWith(null);
                 return;
             default:

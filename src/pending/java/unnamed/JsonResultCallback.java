@@ -24,26 +24,6 @@ public final class JsonResultCallback implements ResponseCallback {
         NoValue done = NoValue.INSTANCE;
         CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
-            case 0:
-                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
-                    continuation.resumeWith(done);
-                }
-                return;
-            case 1:
-                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
-                    continuation.resumeWith(done);
-                }
-                return;
-            case 2:
-                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
-                    continuation.resumeWith(done);
-                }
-                return;
-            case 3:
-                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
-                    continuation.resumeWith(done);
-                }
-                return;
             default:
                 if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
                     continuation.resumeWith(done);
@@ -63,32 +43,6 @@ public final class JsonResultCallback implements ResponseCallback {
         byte kind = this.kind;
         CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
-            case 0:
-                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
-                    JSONObject json;
-                    ApiException exception = new ApiException(error.code, (json = error.body) != null ? json.optString("message") : null);
-                    continuation.resumeWith(new Failure(exception));
-                }
-                return;
-            case 1:
-                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
-                    continuation.resumeWith(NoValue.INSTANCE);
-                }
-                return;
-            case 2:
-                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
-                    JSONObject json;
-                    ErrorCodeException exception = new ErrorCodeException(error.code, ErrorParser.parse((json = error.body) != null ? json.toString() : null));
-                    continuation.resumeWith(new Failure(exception));
-                }
-                return;
-            case 3:
-                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
-                    JSONObject json;
-                    HttpStatusException exception = new HttpStatusException(error.code, (json = error.body) != null ? json.optString("message") : null);
-                    continuation.resumeWith(new Failure(exception));
-                }
-                return;
             default:
                 if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
                     JSONObject json;

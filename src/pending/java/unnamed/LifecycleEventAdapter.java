@@ -51,41 +51,6 @@ public final class LifecycleEventAdapter implements EventObserver {
         Object obj = this.target;
         Object obj2 = this.info;
         switch (b) {
-            case 0:
-                LifecycleCallbacks callbacks = (LifecycleCallbacks) obj;
-                // ON_CREATE, ON_PAUSE and ON_DESTROY reach no callback here but still fall through
-                // to the chained observer.
-                switch (event) {
-                    case ON_CREATE:
-                        break;
-                    case ON_START:
-                        callbacks.onStart(owner);
-                        break;
-                    case ON_RESUME:
-                        callbacks.onResume(owner);
-                        break;
-                    case ON_PAUSE:
-                        break;
-                    case ON_STOP:
-                        callbacks.onStop(owner);
-                        break;
-                    case ON_DESTROY:
-                        break;
-                    case ON_ANY:
-                        // ON_ANY is a wildcard for matching only and is never a real dispatched
-                        // event.
-                        ErrorReporter.fail("ON_ANY must not been send by anybody");
-                        return;
-                    default:
-                        ErrorHandler.unexpectedBranch();
-                        return;
-                }
-                EventObserver observer = (EventObserver) obj2;
-                if (observer != null) {
-                    observer.onStateChanged(owner, event);
-                    break;
-                }
-                break;
             case 1:
                 PagerItemHolder holder = (PagerItemHolder) obj;
                 PagerStateAdapter adapter = (PagerStateAdapter) obj2;
@@ -99,24 +64,6 @@ public final class LifecycleEventAdapter implements EventObserver {
                     }
                 }
                 return;
-            case 2:
-                // Pending delayed work is dropped and this observer unregisters once the owner is
-                // destroyed.
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    Handler handler = (Handler) obj;
-                    DelayedRunnable runnable = (DelayedRunnable) obj2;
-                    handler.removeCallbacks(runnable);
-                    owner.getLifecycle().removeObserver(this);
-                }
-                return;
-            case 3:
-                // Unregisters on the first ON_START so handleStart runs once.
-                if (event == Lifecycle.Event.ON_START) {
-                    ((ObservableLifecycle) obj).removeObserver(this);
-                    ((LazyConverter) obj2).handleStart();
-                    break;
-                }
-                break;
             case 4:
                 StatefulCallback callback = (StatefulCallback) obj;
                 switch (event) {

@@ -24,37 +24,6 @@ public final class LifecycleEventTransition implements Function1 {
       LifecycleTracker targetState = this.targetState;
       Map.Entry entry = (Map.Entry) o;
       switch (this.mode) {
-         case 0: {
-            ObserverKey key = (ObserverKey) entry.getKey();
-            StatefulObserver observer = (StatefulObserver) entry.getValue();
-            // Moves the observer down one event at a time
-            while (true) {
-               LifecycleState current = observer.state;
-               LifecycleState target = targetState.state;
-               ArrayList parents = targetState.parentStates;
-               // Stops when the observer reaches the target or a newer event arrives mid-loop.
-               if (current.compareTo(target) <= 0 || targetState.newEventOccurred) {
-                  return result;
-               }
-               ObserverMap map = targetState.observerMap;
-               // Stops if the observer was removed during a callback.
-               if (!((KeyedMap) map.entries).containsKey(key)) {
-                  return result;
-               }
-               Lifecycle.Event event = EventFactory.downFrom(observer.state);
-               if (event == null) {
-                  break;
-               }
-               // The target state is pushed while dispatching so nested work sees it, and popped
-               // after.
-               parents.add(event.getTargetState());
-               observer.dispatchEvent(stateRecord, event);
-               ArrayListUtils.removeLast(parents);
-            }
-            // Reached only when no lower event exists from a state still above the target.
-            ErrorUtils.fail(observer.state, "no event down from ");
-            return null;
-         }
          default: {
             ObserverKey key = (ObserverKey) entry.getKey();
             StatefulObserver observer = (StatefulObserver) entry.getValue();

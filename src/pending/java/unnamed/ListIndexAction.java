@@ -20,24 +20,6 @@ public final class ListIndexAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
-            case 0: {
-                int i;
-                ItemList itemList = (ItemList) this.state.itemsState.getValue();
-                int size = itemList.size();
-                int i2 = 0;
-                while (true) {
-                    if (i2 >= size) {
-                        i = -1;
-                        break;
-                    } else if (itemList.get(i2).equals(obj)) {
-                        i = i2;
-                        break;
-                    } else {
-                        i2++;
-                    }
-                }
-                return Integer.valueOf(i);
-            }
             default: {
                 int indexOfTag = ((Integer) obj).intValue();
 

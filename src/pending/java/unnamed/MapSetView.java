@@ -21,8 +21,6 @@ public final class MapSetView extends BaseMutableSet {
     @Override
     public final int getCount() {
         switch (this.mode) {
-            case 0:
-                return this.map.count;
             default:
                 return this.map.count;
         }
@@ -31,9 +29,6 @@ public final class MapSetView extends BaseMutableSet {
     @Override
     public final boolean add(Object obj) {
         switch (this.mode) {
-            case 0:
-                Map.Entry entry = (Map.Entry) obj;
-                throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
         }
@@ -42,9 +37,6 @@ public final class MapSetView extends BaseMutableSet {
     @Override
     public final void clear() {
         switch (this.mode) {
-            case 0:
-                this.map.clear();
-                return;
             default:
                 this.map.clear();
                 return;
@@ -54,17 +46,6 @@ public final class MapSetView extends BaseMutableSet {
     @Override
     public final boolean contains(Object obj) {
         switch (this.mode) {
-            case 0:
-                if (!(obj instanceof Map.Entry)) {
-                    return false;
-                }
-                Map.Entry entry = (Map.Entry) obj;
-                Object key = entry.getKey();
-                SlotMap slotMap = this.map;
-                Object obj2 = slotMap.get(key);
-                // A null value counts as a match only when the key is present, so a missing key
-                // and a stored null are told apart.
-                return obj2 != null ? obj2.equals(entry.getValue()) : entry.getValue() == null && slotMap.containsKey(entry.getKey());
             default:
                 return this.map.containsKey(obj);
         }
@@ -75,8 +56,6 @@ public final class MapSetView extends BaseMutableSet {
         byte b = this.mode;
         SlotMap slotMap = this.map;
         switch (b) {
-            case 0:
-                return new EntryIterator(slotMap);
             default:
                 // Key iteration uses eight node iterators, one per level the PolicyPair walks.
                 ArrayIterator[] arrayIteratorArr = new ArrayIterator[8];
@@ -91,14 +70,6 @@ public final class MapSetView extends BaseMutableSet {
     public final boolean remove(Object obj) {
         boolean z;
         switch (this.mode) {
-            case 0:
-                if (!(obj instanceof Map.Entry)) {
-                    return false;
-                }
-                Map.Entry entry = (Map.Entry) obj;
-                Object key = entry.getKey();
-                Object value = entry.getValue();
-                return this.map.remove(key, value);
             default:
                 SlotMap slotMap = this.map;
                 // The containsKey check gives the true/false result, since the return value of

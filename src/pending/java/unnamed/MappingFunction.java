@@ -19,14 +19,6 @@ public final class MappingFunction implements java.util.function.Function {
       case 0: {
         return BlockMapper.map((BlocksListItem) input, delegate);
       }
-      case 1: {
-        FetchResult result = (FetchResult) delegate.apply((EventHolder) input);
-        // The registry is replaced under the lock so that concurrent fetches are not lost.
-        synchronized (FetchRegistry.lock) {
-          FetchRegistry.registry = FetchRegistry.registry.withFetch(result.getKey());
-        }
-        return result;
-      }
       default: {
         return delegate.apply(input);
       }

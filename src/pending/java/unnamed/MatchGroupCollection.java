@@ -21,9 +21,6 @@ public final class MatchGroupCollection extends AbstractGroupCollection {
     @Override
     public final int getSize() {
         switch (this.kind) {
-            case 0:
-                // The whole match counts as group 0, so the size is groupCount() + 1.
-                return ((Matcher) ((CallbackHub) this.source).matcher).groupCount() + 1;
             default:
                 return ((MapSnapshot) this.source).size;
         }
@@ -32,10 +29,6 @@ public final class MatchGroupCollection extends AbstractGroupCollection {
     @Override
     public final boolean contains(Object obj) {
         switch (this.kind) {
-            case 0:
-                // Null or non-MatchGroup arguments return false, so the superclass cast cannot
-                // fail.
-                return (obj == null ? false : !(obj instanceof MatchGroup)) ? false : super.contains((MatchGroup) obj);
             default:
                 return ((MapSnapshot) this.source).containsValue(obj);
         }
@@ -55,9 +48,6 @@ public final class MatchGroupCollection extends AbstractGroupCollection {
     @Override
     public boolean isEmpty() {
         switch (this.kind) {
-            case 0:
-                // A match always has group 0, so it is never empty.
-                return false;
             default:
                 return super.isEmpty();
         }
@@ -66,8 +56,6 @@ public final class MatchGroupCollection extends AbstractGroupCollection {
     @Override
     public final Iterator iterator() {
         switch (this.kind) {
-            case 0:
-                return new SequenceIterator(new SequenceHolder(new RangeSequence(CollectionUtils.indexRange(this), (byte) 1), new CallbackDispatcher(this, (byte) 7), (byte) 3));
             default:
                 MapSnapshot mapSnapshot = (MapSnapshot) this.source;
                 EntryCursor entryCursor = mapSnapshot.entries;

@@ -2689,8 +2689,6 @@ public abstract class MediaUtils2 {
       // For kind 20 the hash follows toString, which is the simple class name, so instances of one
       // class hash alike. Every other kind uses the identity hash.
       switch (this.kind) {
-         case 20:
-            return this.toString().hashCode();
          default:
             return super.hashCode();
       }
@@ -2699,8 +2697,6 @@ public abstract class MediaUtils2 {
    @Override
    public String toString() {
       switch (this.kind) {
-         case 20:
-            return ClassInfo.of(getClass()).simpleName();
          default:
             return super.toString();
       }

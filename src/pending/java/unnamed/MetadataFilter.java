@@ -17,10 +17,6 @@ public final class MetadataFilter implements Predicate2 {
    public final boolean apply(Object p1) {
       boolean var2 = false;
       switch (this.kind) {
-         case 0:
-            return ((Map.Entry)p1).getKey() != null ? true : var2;
-         case 1:
-            return (String)p1 != null ? true : var2;
          default:
             DomainDescriptionKey key = (DomainDescriptionKey)p1;
             // gapless playback info written by iTunes

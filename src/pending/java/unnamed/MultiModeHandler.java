@@ -116,8 +116,6 @@ public final class MultiModeHandler implements com.google.firebase.components.Co
     public Object newInstance() {
         // Mode 0 makes result holders; every other mode makes float lists.
         switch (mode) {
-            case 0:
-                return new ResultHolder();
             default:
                 return new FloatArrayList();
         }
@@ -153,13 +151,6 @@ public final class MultiModeHandler implements com.google.firebase.components.Co
     @Override
     public Extractor[] createExtractors() {
         switch (mode) {
-            case 18:
-                ByteBuffer2 byteBuffer = new ByteBuffer2(0L);
-                CueFormat cueFormat = CueFormats.DEFAULT;
-                ImmutableList position = ImmutableList.of();
-                PositionValue positionValue = new PositionValue(position);
-                UpdaterFactory updaterFactory = UpdaterRegistry.DEFAULT;
-                return new Extractor[]{new ConfigurableExtractor(1, updaterFactory, byteBuffer, positionValue)};
             default:
                 return new Extractor[]{new DefaultExtractor()};
         }
@@ -169,10 +160,6 @@ public final class MultiModeHandler implements com.google.firebase.components.Co
     public Object create(ComponentContainer container) {
         // Mode 15 and 16 pick their own registrar factory; every other mode uses the default one.
         switch (mode) {
-            case 15:
-                return TransportRegistrar.c(container);
-            case 16:
-                return TransportRegistrar.b(container);
             default:
                 return TransportRegistrar.a(container);
         }

@@ -26,10 +26,6 @@ public final class MultiSupplier implements Function0 {
     public final Object invoke() {
         final Fragment fragment = this.owner;
         switch (this.type) {
-            case 0:
-                final Object cachedUserJson = UserManager.cachedUserJson;
-                final HostActivity activity = (HostActivity) fragment.getActivity();
-                return new UserManager(activity);
             default:
                 final Context context = fragment.getActivity();
                 final File filesDir = context != null ? context.getFilesDir() : null;

@@ -20,13 +20,6 @@ public final class PaddingWriter {
     public PaddingWriter(byte mode) {
         this.mode = mode;
         switch (mode) {
-            case 1:
-                this.buffer = new ByteBuffer2(0L);
-                this.startTimeUs = -9223372036854775807L;
-                this.endTimeUs = -9223372036854775807L;
-                this.lastSampleTimeUs = -9223372036854775807L;
-                this.scratch = new ParsableByteArray();
-                return;
             default:
                 this.buffer = new ByteBuffer2(0L);
                 this.startTimeUs = -9223372036854775807L;
@@ -88,13 +81,6 @@ public final class PaddingWriter {
      */
     public final void writePadding(OutputSink sink) {
         switch (this.mode) {
-            case 0:
-                byte[] padding = ScreenUtils.PADDING;
-                ParsableByteArray scratchBuffer = this.scratch;
-                scratchBuffer.write(padding.length, padding);
-                this.paddingWritten = true;
-                sink.flush();
-                break;
             default:
                 byte[] padding2 = ScreenUtils.PADDING;
                 ParsableByteArray scratchBuffer2 = this.scratch;

@@ -19,14 +19,6 @@ public final class PageScrollListener implements View.OnClickListener {
     public final void onClick(View v) {
         PagerState pager;
         switch (this.direction) {
-            case 0:
-                ProductListFragment f = this.owner;
-                pager = this.pager;
-                int position = ((LinearLayoutManager)f.recyclerView.getLayoutManager()).c1() + 1;
-                pager.scrollDirection = 2;
-
-                f.showPage(pager.pageAt(position));
-                break;
             default:
                 f = this.owner;
                 pager = this.pager;

@@ -26,13 +26,6 @@ public final class ParticipantResultHandler implements ActivityResultCallback, C
    {
       ActivityResult result = (ActivityResult)p1;
       switch (this.kind) {
-         case 0:
-            // -1 is the activity result code for success.
-            if (result.getResultCode() == -1)
-            {
-               host.refresh();
-            }
-            return;
          default:
             if (result.getResultCode() == -1)
             {

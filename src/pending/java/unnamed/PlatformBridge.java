@@ -111,20 +111,6 @@ public final class PlatformBridge implements OpenHelperFactory, TypefaceSource, 
     @Override
     public String toString() {
         switch (this.type) {
-            case 16:
-                return "SharingStarted.Lazily";
-            case 17:
-                return "ReusedSlotId";
-            case 22:
-                StringBuilder sb = new StringBuilder("CreationExtras.Key@");
-                StringUtils2.checkRadix(16);
-                // Type 22 prints the identity hash in hex.
-                String num = Integer.toString(hashCode(), 16);
-                sb.append(num);
-                sb.append("<");
-                sb.append(ClassRefs.getKClass(String.class).getName());
-                sb.append(">");
-                return sb.toString();
             default:
                 return super.toString();
         }

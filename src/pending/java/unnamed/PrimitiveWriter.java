@@ -14,9 +14,6 @@ public final class PrimitiveWriter implements ValueWriter {
         // Kind 0 writes a String. Any other kind casts to Boolean, so a value of the wrong type
         // throws ClassCastException.
         switch (kind) {
-            case 0:
-                ((WriterSink) writer).writeString((String) value);
-                return;
             default:
                 ((WriterSink) writer).writeBoolean((Boolean) value);
         }

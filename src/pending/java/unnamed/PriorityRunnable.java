@@ -18,21 +18,6 @@ public final class PriorityRunnable implements Runnable {
       // 0 lowers the thread to background priority, 1 logs and swallows exceptions, 2 runs
       // unchanged, and any other value runs at default priority.
       switch (priority) {
-         case 0:
-            Process.setThreadPriority(10);
-            runnable.run();
-            break;
-         case 1:
-            try {
-               runnable.run();
-               return;
-            } catch (Exception e) {
-               InsetComputer.log("Executor", "Background execution failure.", e);
-               return;
-            }
-         case 2:
-            runnable.run();
-            break;
          default:
             Process.setThreadPriority(0);
             runnable.run();

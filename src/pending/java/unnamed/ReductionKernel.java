@@ -201,14 +201,6 @@ public final class ReductionKernel implements IntConsumer {
           fp = k8;
         }
         break;
-      case 8:
-        fj2 babCopy = (fj2) src;
-        byte[] bdata = (byte[]) dest;
-        // Here divisor is the row stride in bdata. The row is copied into s from the offset
-        // n*index+m, o bytes long.
-        int idx = (babCopy.n * index) + babCopy.m;
-        System.arraycopy(bdata, index * divisor, babCopy.s, idx, babCopy.o);
-        break;
       case 9:
         // The stacked cases cast t to an array of at least divisor layers of the destination type.
         // Each output reads the same position sp2 in every layer.

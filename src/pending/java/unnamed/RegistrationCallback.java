@@ -45,12 +45,6 @@ public final class RegistrationCallback implements Callback {
    public RegistrationCallback(byte kind) {
       this.kind = kind;
       switch (kind) {
-         case 6:
-            target = new Object();
-            second = null;
-            first = null;
-            count = 0;
-            return;
          default:
             first = new ArrayDeque<>();
             return;

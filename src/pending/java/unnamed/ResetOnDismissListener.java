@@ -18,9 +18,6 @@ public final class ResetOnDismissListener implements DialogInterface.OnDismissLi
         // DialogState.dialogVisible is shared static state, so dismissing any such dialog resets
         // it for all of them.
         switch (this.kind) {
-            case 0:
-                DialogState.dialogVisible = false;
-                break;
             default:
                 DialogState.dialogVisible = false;
                 break;

@@ -28,40 +28,6 @@ public final class ResultCallback4 extends Lambda implements Function1 {
         switch (this.kind) {
             // Removes the awaiter under the same lock that guards the awaiters list. The incoming
             // throwable is ignored.
-            case 0:
-                Throwable th = (Throwable) obj;
-                BroadcastClock broadcastClock = (BroadcastClock) this.first;
-                FrameDispatcher frameDispatcher = (FrameDispatcher) this.second;
-                synchronized (broadcastClock.lock) {
-                    broadcastClock.awaiters.remove(frameDispatcher);
-                }
-                return Unit.INSTANCE;
-            // Unregisters the frame callback from the choreographer, whatever the throwable is.
-            case 1:
-                Throwable error = (Throwable) obj;
-                ((Choreographer) ((UiFrameClock) this.first).choreographer).removeFrameCallback((FrameDispatcher) this.second);
-                return Unit.INSTANCE;
-            // Reads zIndex before placing. The position is the apparent offset added to a zero
-            // offset.
-            case 2:
-                BasePainter basePainter = (BasePainter) obj;
-                PlaceableResult placeableResult = (PlaceableResult) this.first;
-                float zIndex = ((Segment) this.second).zIndexState.getFloatValue();
-                basePainter.applyMirror(placeableResult);
-                placeableResult.placeAt(PackedOffset.plus(0L, placeableResult.apparentOffset), zIndex, null);
-                return Unit.INSTANCE;
-            // Cases 3 and 4 draw the same way and differ only in the node type that supplies the
-            // layer block.
-            case 3:
-                LayerBlockNode layerBlockNode = (LayerBlockNode) this.second;
-                BasePainter.drawAligned((BasePainter) obj, (PlaceableResult) this.first, layerBlockNode.layerBlock);
-                return Unit.INSTANCE;
-            case 4:
-                GraphicsLayerNode graphicsLayerNode = (GraphicsLayerNode) this.second;
-                BasePainter.drawAligned((BasePainter) obj, (PlaceableResult) this.first, graphicsLayerNode.layerBlock);
-                return Unit.INSTANCE;
-            // Does nothing once disposed. lastContent is stored first, so a later lifecycle
-            // callback sees the newest content.
             default:
                 ComposeViewContext composeViewContext = (ComposeViewContext) obj;
                 ComposeContent composeContent = (ComposeContent) this.second;

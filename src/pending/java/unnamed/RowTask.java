@@ -24,17 +24,6 @@ public final class RowTask implements IntConsumer {
         byte mode = this.mode;
         RowSource source = this.source;
         switch (mode) {
-            case 0:
-                // The casts tie mode to the source type. A mismatched pair throws
-                // ClassCastException.
-                ScrollSource scroll = (GridScrollSource) source;
-                ScrollRenderer renderer = (ScrollRenderer) scroll.holder.createRenderer();
-                renderer.begin(scroll.columnStart, scroll.rowStart);
-                for (int column = 0; column < scroll.grid.width; ++column) {
-                    renderer.renderCell(column, value,
-                            this.input, scroll.grid, this.output);
-                }
-                break;
             default:
                 ClickHandler click = (ThresholdClickHandler) source;
                 IntRasterSourceB inputHandle = (IntRasterSourceB) this.input;

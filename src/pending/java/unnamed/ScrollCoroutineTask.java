@@ -23,9 +23,6 @@ public final class ScrollCoroutineTask extends FunctionReferenceImpl implements 
         // Mode 0 renders through a Modifier2 receiver; any other mode dispatches a nested-scroll
         // fling.
         switch (this.mode) {
-            case 0:
-                ((Modifier2) this.receiver).render(((Number) second).intValue(), (ComposeContext) first);
-                return Unit.INSTANCE;
             default:
                 // The velocity arrives packed into one long and is passed on to NestedScrollTask
                 // unpacked no further.

@@ -95,11 +95,6 @@ public class ShaderLocation {
                 positionText.append(this.start);
                 positionText.append(", length = ");
                 return StringBuilders.appendIntAndFinish(positionText, this.end, "]");
-            case 5:
-                rangeText = new StringBuilder("MutableRange(start=");
-                rangeText.append(this.start);
-                rangeText.append(", end=");
-                return LayoutInflater2.appendIntAndClose(rangeText, this.end, ')');
             default:
                 return super.toString();
         }

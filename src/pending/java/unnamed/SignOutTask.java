@@ -52,10 +52,6 @@ public final class SignOutTask implements Runnable {
             // Any checked exception from the callees is rethrown unchanged through sneakyThrow
             // rather than wrapped.
             switch (this.type) {
-                case 0:
-                    CallbackHolder callbackHolder = (CallbackHolder) this.owner;
-                    ((ForConfigResponseFailureCallback) callbackHolder.callback).onResult(this.code, this.payload);
-                    return;
                 default:
                     UserManager userManager = (UserManager) this.owner;
                     byte code = this.code;

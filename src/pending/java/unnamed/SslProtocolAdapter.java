@@ -24,8 +24,6 @@ public final class SslProtocolAdapter implements TlsSocketAdapter {
     @Override
     public final boolean matchesSocket(SSLSocket sSLSocket) {
         switch (this.kind) {
-            case 0:
-                return SSLSockets.isSupportedSocket(sSLSocket);
             default:
                 return SSLSockets.isSupportedSocket(sSLSocket);
         }
@@ -34,9 +32,6 @@ public final class SslProtocolAdapter implements TlsSocketAdapter {
     @Override
     public final boolean isSupported() {
         switch (this.kind) {
-            case 0:
-                PlatformInfo platform = PlatformInfo.INSTANCE;
-                return Build.VERSION.SDK_INT >= 29;
             default:
                 PlatformInfo platform2 = PlatformInfo.INSTANCE;
                 return Build.VERSION.SDK_INT >= 37;
@@ -48,18 +43,6 @@ public final class SslProtocolAdapter implements TlsSocketAdapter {
         String applicationProtocol;
         String applicationProtocol2;
         switch (this.kind) {
-            case 0:
-                String str = null;
-                try {
-                    // Kind 0 treats an unsupported query and an empty protocol the same way, both
-                    // as no protocol selected.
-                    applicationProtocol2 = sSLSocket.getApplicationProtocol();
-                    if (applicationProtocol2 != null && !applicationProtocol2.equals("")) {
-                        str = applicationProtocol2;
-                    }
-                } catch (UnsupportedOperationException e) {
-                }
-                return str;
             default:
                 // Unlike kind 0, an UnsupportedOperationException here is not caught.
                 applicationProtocol = sSLSocket.getApplicationProtocol();
@@ -72,21 +55,6 @@ public final class SslProtocolAdapter implements TlsSocketAdapter {
         EchConfigList echConfigList;
         try {
             switch (this.kind) {
-                case 0:
-                    try {
-                        SocketCompat.prepare(sSLSocket);
-                        SSLParameters sSLParameters = sSLSocket.getSSLParameters();
-                        PlatformInfo platform = PlatformInfo.INSTANCE;
-                        // In kind 0, an IllegalArgumentException from any of these steps becomes
-                        // an IOException.
-                        sSLParameters.setApplicationProtocols((String[]) CompositeAdapter.filterProtocols(list).toArray(new String[0]));
-                        // The changed parameters take effect only once they are set back on the
-                        // socket.
-                        sSLSocket.setSSLParameters(sSLParameters);
-                        return;
-                    } catch (IllegalArgumentException e) {
-                        throw new IOException("Android internal error", e);
-                    }
                 default:
                     SocketCompat.prepare(sSLSocket);
                     SSLParameters sSLParameters2;

@@ -21,10 +21,6 @@ public final class SuspendBranch implements OwnerRef {
                 this.holder.value = value;
                 throw new AbortException((SuspendBranch) this);
             }
-            case 0: {
-                this.holder.value = value;
-                throw new AbortException((SuspendBranch) this);
-            }
         }
     }
 }

@@ -21,11 +21,6 @@ public final class SwitchDispatchFunction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (this.caseTag) {
-            case 0:
-                // A null input throws here before it reaches a delegate.
-                input.getClass();
-                this.owner.b.I((DbConnection) input, this.handlers);
-                return Unit.INSTANCE;
             default:
                 input.getClass();
                 this.owner.c.A((DbConnection) input, this.handlers);

@@ -31,16 +31,6 @@ public final class SwitchingProvider implements ValueSupplier2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0: {
-                PendingEvent object = (PendingEvent) first;
-                EventHost eventHost = (EventHost) second;
-                return eventHost.queue.enqueue(new DependencyContainer(eventHost, object));
-            }
-            case 1: {
-                Context context = (Context) first;
-                String packageName = (String) second;
-                return new NamedContextStore(context, packageName);
-            }
             default: {
                 FirebaseApp instance = (FirebaseApp) first;
                 Context context = (Context) second;

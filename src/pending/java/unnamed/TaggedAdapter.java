@@ -206,17 +206,6 @@ public final class TaggedAdapter
         Object obj = this.second;
         String id = (String) this.first;
         switch (result) {
-            case 0: {
-                cq0 component = (cq0) obj;
-                try {
-                    // Trace sections nest, so endSection in finally keeps begin and end paired
-                    // even when the factory throws.
-                    Trace.beginSection(id);
-                    return component.f.l(container);
-                } finally {
-                    Trace.endSection();
-                }
-            }
             default:
                 ListenerKey cb = (ListenerKey) obj;
                 Context context = (Context) container.a(Context.class);

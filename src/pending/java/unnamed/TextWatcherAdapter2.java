@@ -73,23 +73,6 @@ public final class TextWatcherAdapter2 implements TextWatcher {
                 agenda.updateResults();
                 break;
             }
-            case 1: {
-                // Throws NullPointerException on a null editable before anything else runs.
-                editable.getClass();
-                View submitButton = ((InputFragment) this.target).submitButton;
-                if (submitButton != null) {
-                    // Enabled only from four characters upward. Three or fewer disables the
-                    // button.
-                    submitButton.setEnabled(editable.length() > 3);
-                }
-                break;
-            }
-            case 2: {
-                editable.getClass();
-                final AmountDialogFragment amountDialog = (AmountDialogFragment) this.target;
-                amountDialog.updateAmountText();
-                break;
-            }
             case 3: {
                 ColorButtonFragment colorFragment = (ColorButtonFragment) this.target;
                 PasswordBinding colorBinding = (PasswordBinding) colorFragment.binding;
@@ -158,10 +141,6 @@ public final class TextWatcherAdapter2 implements TextWatcher {
             }
             // Only type 2 and the default case null-check the text here. The other types ignore
             // this callback.
-            case 2: {
-                charSequence.getClass();
-                break;
-            }
             default: {
                 charSequence.getClass();
             }
@@ -177,10 +156,6 @@ public final class TextWatcherAdapter2 implements TextWatcher {
             case 4:
             case 5:
             case 6: {
-                break;
-            }
-            case 2: {
-                charSequence.getClass();
                 break;
             }
             default: {

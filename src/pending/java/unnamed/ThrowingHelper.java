@@ -91,11 +91,6 @@ public final class ThrowingHelper implements OnApplyWindowInsetsListener, Object
         // Both branches pad the top by the inset of type 1, leaving the other padding unchanged;
         // the result is returned unconsumed.
         switch (mode) {
-            case 1: {
-                Insets barInsets = insets.getInsets(1);
-                view.setPadding(view.getPaddingLeft(), barInsets.top, view.getPaddingRight(), view.getPaddingBottom());
-                return insets;
-            }
             default: {
                 Insets barInsets = insets.getInsets(1);
                 view.setPadding(view.getPaddingLeft(), barInsets.top, view.getPaddingRight(), view.getPaddingBottom());
@@ -109,43 +104,8 @@ public final class ThrowingHelper implements OnApplyWindowInsetsListener, Object
         // Modes 0 and 4 to 10 build pool objects with their nested points and arrays preallocated;
         // every other mode yields an EmptyRecord.
         switch (mode) {
-            case 0: {
-                PooledRecord record = new PooledRecord();
-                record.entries = new EntryList();
-                record.flags = new ModeTable((byte) 2);
-                return record;
-            }
-            case 4: {
-                Segment segment = new Segment();
-                segment.start = new MutablePoint();
-                segment.end = new MutablePoint();
-                return segment;
-            }
-            case 5: {
-                Edge edge = new Edge();
-                edge.from = new MutablePoint();
-                edge.to = new MutablePoint();
-                return edge;
-            }
-            case 6: {
-                GridEdge gridEdge = new GridEdge();
-                gridEdge.from = new GridPoint();
-                gridEdge.to = new GridPoint();
-                return gridEdge;
-            }
             case 7:
                 return new MutablePoint();
-            case 8:
-                return new Polyline();
-            case 10: {
-                SearchState state = new SearchState();
-                state.point = new MutablePoint();
-                // The distance and candidate arrays have the same length, 4, and reset walks them
-                // with one index.
-                state.distances = new double[4];
-                state.candidates = new Candidate[4];
-                return state;
-            }
             default:
                 return new EmptyRecord();
         }
@@ -161,9 +121,6 @@ public final class ThrowingHelper implements OnApplyWindowInsetsListener, Object
         // Only mode 9 clears a Polyline; every other mode assumes a SearchState and puts it back
         // to its unset values, with -1 coordinates and score and the largest best distance.
         switch (mode) {
-            case 9:
-                ((Polyline) o).clear();
-                return;
             default: {
                 SearchState state = (SearchState) o;
                 state.target = null;

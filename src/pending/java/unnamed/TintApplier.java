@@ -21,21 +21,6 @@ public final class TintApplier {
 
     public final void applyTint(Drawable drawable) {
         switch (kind) {
-            case 0: {
-                ProgressIndicator progressIndicator = (ProgressIndicator) this.view;
-                // Leaves indeterminate mode and redraws using the stored min and max values.
-                progressIndicator.setIndeterminate(false);
-                progressIndicator.refresh(progressIndicator.minValue, progressIndicator.maxValue);
-                return;
-            }
-            case 1: {
-                ProgressIndicator progressIndicator = (ProgressIndicator) this.view;
-                // Visibility is restored only while the indicator is not hidden.
-                if (!progressIndicator.hidden) {
-                    progressIndicator.setVisibility(progressIndicator.visibility);
-                }
-                return;
-            }
             default: {
                 // Any kind other than 0 or 1 assumes a MaterialCheckBox; with no button tint the
                 // drawable is left unchanged.
@@ -54,8 +39,6 @@ public final class TintApplier {
         switch (kind) {
             default:
                 return;
-            case 2:
-                break;
         }
         ColorStateList colorStateList = ((MaterialCheckBox) this.view).buttonTintList;
         if (colorStateList == null) {

@@ -9,13 +9,6 @@ public final class TransformFunction implements ValueTransform {
     @Override
     public final Object transform(Object obj) {
         switch (this.kind) {
-            case 0:
-                StateDelegate input = (StateDelegate) obj;
-                ValueTransform function = (ValueTransform) this.source;
-
-                // The source transform is applied twice, once for start and once for end.
-                return new Segment(((Segment) function.transform(input)).start, ((Segment) function.transform(input)).end, this.factor, null);
-
             default:
 
                 long currentPlayback = ((Long) obj).longValue();

@@ -24,15 +24,6 @@ public final class TypefaceConsumer implements Consumer {
         byte variant = this.variant;
         Object target = this.target;
         switch (variant) {
-            case 0:
-                TypefaceHolder.onTypefaceLoaded((TypefaceHolder) target, (Typeface) obj);
-                return;
-            case 1:
-                AppCompatEditText.a((AppCompatEditText) target, (Typeface) obj);
-                return;
-            case 2:
-                AppCompatTextView.g((AppCompatTextView) target, (Typeface) obj);
-                return;
             default:
                 // Here the target must be a ChannelDelegateFlow, or the cast throws.
                 ChannelDelegateFlow channelDelegateFlow = (ChannelDelegateFlow) target;

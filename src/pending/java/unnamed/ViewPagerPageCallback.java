@@ -19,12 +19,6 @@ public final class ViewPagerPageCallback extends ViewPager2.OnPageChangeCallback
     @Override
     public void onPageScrollStateChanged(int state) {
         switch (kind) {
-            case 0:
-                // Scroll state 0 is idle, so e() is called only once scrolling settles.
-                if (state == 0) {
-                    this.pager.e();
-                }
-                break;
         }
     }
 
@@ -34,14 +28,6 @@ public final class ViewPagerPageCallback extends ViewPager2.OnPageChangeCallback
         ViewPager2 pager = this.pager;
 
         switch (kind) {
-            case 0:
-                // A repeated callback for the current position skips the update.
-                if (pager.p != position) {
-                    pager.p = position;
-                    pager.F.p();
-                }
-                break;
-
             default:
                 pager.clearFocus();
 

@@ -21,19 +21,6 @@ public final class ViewTask implements Runnable {
         switch (kind) {
             // Kind 0 applies the operation, 1 applies the final state if still pending, other
             // drops it from both lists.
-            case 0:
-                effectsController.applyOperation(pendingOperation);
-                break;
-            case 1:
-                // Skipped once the operation has left pending, so a removed or finished operation
-                // is not applied again.
-                if (effectsController.pending.contains(pendingOperation)) {
-                    OperationState finalState = pendingOperation.finalState;
-                    View view = pendingOperation.fragment.view;
-                    finalState.applyTo(view, effectsController.container);
-                    break;
-                }
-                break;
             default:
                 effectsController.pending.remove(pendingOperation);
                 effectsController.running.remove(pendingOperation);

@@ -1,0 +1,7 @@
+// The kinds of ActionRunnable2 that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/ActionRunnable2.java
+// so that the kinds the app constructs (1) compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+            case 0:
+                this.target.runFirst();
+                break;

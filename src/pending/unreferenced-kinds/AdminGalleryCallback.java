@@ -1,0 +1,19 @@
+// The kinds of AdminGalleryCallback that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/AdminGalleryCallback.java
+// so that the kinds the app constructs () compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+            case 0:
+                AdminGalleryActivity adminGalleryActivity = this.activity;
+                ActivityResult photoResult = (ActivityResult) result;
+                int i = AdminGalleryActivity.DEFAULT_VALUE;
+                Intent intent = photoResult.getData();
+                // Only -1 (RESULT_OK) with clip data leads to a paste. A cancel or an empty result
+                // does nothing.
+                if (photoResult.getResultCode() == -1) {
+                    if ((intent == null ? null : intent.getClipData()) != null) {
+                        adminGalleryActivity.confirmPaste(intent == null ? null : intent.getClipData());
+                        return;
+                    }
+                    return;
+                }
+                return;

@@ -1,0 +1,9 @@
+// The kinds of DispatchAction that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/DispatchAction.java
+// so that the kinds the app constructs () compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+            case 0:
+                Session session = owner.session;
+                session.getClass();
+                owner.applySession(session, owner.sessionState);
+                return unit;

@@ -1,0 +1,13 @@
+// The kinds of DrawingAction that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/DrawingAction.java
+// so that the kinds the app constructs (1) compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+            case 0:
+                PlaceableResult placeableResult = (PlaceableResult) obj;
+                BasePainter.drawOffset((BasePainter) object, placeableResult, i2, i);
+                return unit;
+
+            case 2:
+                PlaceableResult placeableResult3 = (PlaceableResult) obj;
+                BasePainter.drawOffset((BasePainter) object, placeableResult3, i2, i);
+                return unit;

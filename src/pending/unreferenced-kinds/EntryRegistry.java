@@ -1,0 +1,8 @@
+// The kinds of EntryRegistry that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/EntryRegistry.java
+// so that the kinds the app constructs () compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+            case 1:
+                this.entries = new LinkedHashMap<>();
+                this.otherEntries = new LinkedHashMap<>();
+                return;

@@ -1,0 +1,28 @@
+// The kinds of FragmentResultDelivery that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/FragmentResultDelivery.java
+// so that the kinds the app constructs () compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+            case 0: {
+                Map<String, Boolean> result2 = (Map) result;
+                String[] permissions = (String[]) result2.keySet().toArray(new String[0]);
+                ArrayList<Boolean> resultValues = new ArrayList<>(result2.values());
+                int[] grantResults = new int[resultValues.size()];
+                for (int i = 0; i < resultValues.size(); i++) {
+                    // Granted maps to 0 and denied to -1, in the map's value order, which matches
+                    // the keySet order above.
+                    grantResults[i] = resultValues.get(i) ? 0 : -1;
+                }
+                // Requests are matched first-in first-out, so results must arrive in the order the
+                // requests were queued. An empty queue yields null.
+                PendingRequest pendingFragmentActivityResult = (PendingRequest) fm.pendingRequests.pollFirst();
+                if (pendingFragmentActivityResult == null) {
+                    Log.w("FragmentManager", "No permissions were requested for " + this);
+                    return;
+                }
+                String str1 = pendingFragmentActivityResult.who;
+                if (fm.fragments.findFragmentByWho(str1) == null) {
+                    Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str1);
+                    return;
+                }
+                return;
+            }

@@ -1,0 +1,59 @@
+// The kinds of LifecycleEventAdapter that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/LifecycleEventAdapter.java
+// so that the kinds the app constructs (1, 4, 5) compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+            case 0:
+                LifecycleCallbacks callbacks = (LifecycleCallbacks) obj;
+                // ON_CREATE, ON_PAUSE and ON_DESTROY reach no callback here but still fall through
+                // to the chained observer.
+                switch (event) {
+                    case ON_CREATE:
+                        break;
+                    case ON_START:
+                        callbacks.onStart(owner);
+                        break;
+                    case ON_RESUME:
+                        callbacks.onResume(owner);
+                        break;
+                    case ON_PAUSE:
+                        break;
+                    case ON_STOP:
+                        callbacks.onStop(owner);
+                        break;
+                    case ON_DESTROY:
+                        break;
+                    case ON_ANY:
+                        // ON_ANY is a wildcard for matching only and is never a real dispatched
+                        // event.
+                        ErrorReporter.fail("ON_ANY must not been send by anybody");
+                        return;
+                    default:
+                        ErrorHandler.unexpectedBranch();
+                        return;
+                }
+                EventObserver observer = (EventObserver) obj2;
+                if (observer != null) {
+                    observer.onStateChanged(owner, event);
+                    break;
+                }
+                break;
+
+            case 2:
+                // Pending delayed work is dropped and this observer unregisters once the owner is
+                // destroyed.
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    Handler handler = (Handler) obj;
+                    DelayedRunnable runnable = (DelayedRunnable) obj2;
+                    handler.removeCallbacks(runnable);
+                    owner.getLifecycle().removeObserver(this);
+                }
+                return;
+
+            case 3:
+                // Unregisters on the first ON_START so handleStart runs once.
+                if (event == Lifecycle.Event.ON_START) {
+                    ((ObservableLifecycle) obj).removeObserver(this);
+                    ((LazyConverter) obj2).handleStart();
+                    break;
+                }
+                break;

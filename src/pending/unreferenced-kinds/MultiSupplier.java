@@ -1,0 +1,8 @@
+// The kinds of MultiSupplier that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/MultiSupplier.java
+// so that the kinds the app constructs () compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+            case 0:
+                final Object cachedUserJson = UserManager.cachedUserJson;
+                final HostActivity activity = (HostActivity) fragment.getActivity();
+                return new UserManager(activity);

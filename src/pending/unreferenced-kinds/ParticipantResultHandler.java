@@ -1,0 +1,11 @@
+// The kinds of ParticipantResultHandler that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/ParticipantResultHandler.java
+// so that the kinds the app constructs () compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+         case 0:
+            // -1 is the activity result code for success.
+            if (result.getResultCode() == -1)
+            {
+               host.refresh();
+            }
+            return;
