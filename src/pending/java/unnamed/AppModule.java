@@ -29,6 +29,6 @@ public final class AppModule implements BlockAction {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("AppModule(guid=", this.guid, ")");
+        return CommonUtils.concatThreeStrings("AppModule(guid=", this.guid, ")");
     }
 }

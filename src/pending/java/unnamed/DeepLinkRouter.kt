@@ -144,7 +144,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
                         (syncClient.database as ProductDatabase).productDao().db,
                         true,
                         false,
-                        DatabaseQueryTask(actionId)
+                        DatabaseQueryTask(actionId, 5.toByte())
                     ) as Product?
                     MKApp.instance.getStatsManager().logEvent(22, 3, 2, bo?.id ?: 0)
                     val intent = Intent(w, ProductDetailActivity::class.java)

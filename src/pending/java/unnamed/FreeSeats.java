@@ -33,6 +33,6 @@ public final class FreeSeats implements CapacityStatus {
 
     @Override
     public final String toString() {
-        return HashHelper.wrap(seats, "Free(seats=", ")");
+        return HashHelper.concatWithIntAndSuffix(seats, "Free(seats=", ")");
     }
 }

@@ -18,7 +18,7 @@ public final class ImageViewBitmapAnalysis {
     public int hashCode() {
         // Mixes all three fields, the same ones equals compares, so equal objects hash equal. The
         // colour hash is multiplied by 31 before the flags are combined in.
-        return Boolean.hashCode(this.hasTransparentBackground) + ((HashHelpers.hashBoolean(Integer.hashCode(this.backgroundColor) * 31, 31, this.needsImageMargin)));
+        return Boolean.hashCode(this.hasTransparentBackground) + ((HashHelper.hashBoolean(Integer.hashCode(this.backgroundColor) * 31, 31, this.needsImageMargin)));
     }
 
     @Override

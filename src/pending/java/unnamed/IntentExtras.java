@@ -57,7 +57,7 @@ public abstract class IntentExtras {
     }
 
     public static Serializable getActivity(Intent intent) {
-        return intent.getSerializableExtra("activity", ActivityInfo.class);
+        return intent.getSerializableExtra("activity", ActivityItem.class);
     }
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackHandler onBackInvokedCallback) {
         // Priority 1000000 is the platform's overlay priority, so this callback runs before

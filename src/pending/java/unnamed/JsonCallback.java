@@ -83,10 +83,10 @@ public final class JsonCallback implements ResponseCallback {
                 responseTarget.resumeWith(null);
                 return;
             case 1:
-                responseTarget.resumeWith(new Pair(new HttpStatus(errorInfo.statusCode), null));
+                responseTarget.resumeWith(new Pair(new HttpStatus(errorInfo.code), null));
                 return;
             case 2:
-                responseTarget.resumeWith(new Pair(new HttpStatus(errorInfo.statusCode), null));
+                responseTarget.resumeWith(new Pair(new HttpStatus(errorInfo.code), null));
                 return;
             case 3:
                 responseTarget.resumeWith(null);

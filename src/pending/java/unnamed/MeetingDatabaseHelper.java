@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 import android.content.ContentValues;
@@ -33,7 +34,7 @@ public final class MeetingDatabaseHelper extends SQLiteOpenHelper {
         // parse as integers.
         String string = cursor.getColumnCount() > 4 ? cursor.getString(4) : null;
         if (string != null) {
-            Iterable parts = StringsKt.split$default(string, new String[]{","}, false, 0, 6, null);
+            Iterable parts = StringsKt.split(string, new String[]{","}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (Object next : parts) {
                 if (((String) next).length() > 0) {
@@ -55,7 +56,7 @@ public final class MeetingDatabaseHelper extends SQLiteOpenHelper {
         } else {
             // With no relatedUsers column or a null value, the list is the shared empty list, not
             // a fresh one.
-            mutableList = EmptyItems.INSTANCE;
+            mutableList = EmptyList.INSTANCE;
         }
         List list = mutableList;
         int i = cursor.getInt(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedValue implements SpinnerItem {
 	public final String name;
 	public NamedValue(String name) {
@@ -28,7 +30,7 @@ public final class NamedValue implements SpinnerItem {
 			return false;
 		}
 
-		if(!KotlinChecks.areEqual(this.name, ((NamedValue)other).name)) {
+		if(!Intrinsics.areEqual(this.name, ((NamedValue)other).name)) {
 			return false;
 		}
 

@@ -4,19 +4,19 @@ package unnamed;
  * A seating payload together with the time it was received.
  */
 public final class SeatingSnapshot {
-    public final SeatingPayload payload;
+    public final SlotGroupSet payload;
     public final long receivedAtMs;
 
-    public SeatingSnapshot(SeatingPayload dto, long nowMs) {
+    public SeatingSnapshot(SlotGroupSet dto, long nowMs) {
         this.payload    = dto;
         this.receivedAtMs = nowMs;
     }
 
-    /** Seconds from the receive time to the payload's deadline, or 0 when it has none. */
+    /** Seconds from the receive time to the payload's server time (the server clock's lead), or 0 when it has none. */
     public long remainingSeconds() {
-        Number epoch = payload.deadlineSeconds;
+        Number epoch = payload.serverTime;
         // Measured from receipt, not from now; milliseconds are truncated to whole seconds, and
-        // the result is negative once the deadline has passed.
+        // the result is negative when the server clock is behind.
         return epoch != null ? epoch.longValue() - (receivedAtMs / 1000L) : 0L;
     }
 

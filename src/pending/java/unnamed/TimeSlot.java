@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One bookable slot; equality covers every mutable flag and the meeting, so changing a slot
  * changes its equals and hashCode.
@@ -49,7 +51,7 @@ public final class TimeSlot {
         if (this != obj) {
             if (obj instanceof TimeSlot) {
                 TimeSlot slot = (TimeSlot) obj;
-                if (this.timestamp == slot.timestamp && this.enabled == slot.enabled && this.selected == slot.selected && this.highlighted == slot.highlighted && this.removed == slot.removed && this.meetingType == slot.meetingType && EqualityUtils.areEqual(this.meeting, slot.meeting)) {
+                if (this.timestamp == slot.timestamp && this.enabled == slot.enabled && this.selected == slot.selected && this.highlighted == slot.highlighted && this.removed == slot.removed && this.meetingType == slot.meetingType && Intrinsics.areEqual(this.meeting, slot.meeting)) {
                     return true;
                 }
             }
@@ -62,7 +64,7 @@ public final class TimeSlot {
     public final int hashCode() {
         // Each field is folded into the hash with multiplier 31, in the same order as the fields
         // are compared in equals.
-        int result = HashUtils.accumulate(HashUtils.accumulate(HashUtils.accumulate(HashUtils.accumulate(Integer.hashCode(this.timestamp) * 31, 31, this.enabled), 31, this.selected), 31, this.highlighted), 31, this.removed);
+        int result = HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashBoolean(Integer.hashCode(this.timestamp) * 31, 31, this.enabled), 31, this.selected), 31, this.highlighted), 31, this.removed);
         int result2 = (this.meetingType.hashCode() + result) * 31;
         Meeting meeting = this.meeting;
         return result2 + (meeting == null ? 0 : meeting.hashCode());

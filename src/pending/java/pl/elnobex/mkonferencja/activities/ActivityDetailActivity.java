@@ -202,7 +202,7 @@ public final class ActivityDetailActivity extends BaseAppActivity {
         // API 33 and above use the typed extra lookup. Older versions read the raw Serializable
         // and drop anything that is not an ActivityItem.
         if (Build.VERSION.SDK_INT >= 33) {
-            activity = (ActivityItem) IntentExtras.getActivityItem(intent);
+            activity = (ActivityItem) IntentExtras.getActivity(intent);
         } else {
             Serializable s = intent.getSerializableExtra("activity");
             if (!(s instanceof ActivityItem)) {

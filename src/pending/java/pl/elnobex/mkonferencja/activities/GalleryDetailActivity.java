@@ -25,7 +25,7 @@ import unnamed.GalleryDetailRunnable;
 import unnamed.GalleryDetailActivityCompanion;
 import unnamed.GalleryTransitionListener;
 import unnamed.BackgroundTask2;
-import unnamed.PreDrawListener;
+import androidx.core.view.OneShotPreDrawListener;
 import unnamed.GalleryEnterCallback;
 import unnamed.TransitionNameCallback;
 import unnamed.ErrorReporter;
@@ -227,7 +227,7 @@ public final class GalleryDetailActivity extends BaseAppActivity {
                         if (overlay != null) {
                             // The exit waits until the overlay has been laid out once, so the
                             // return transition starts from its measured bounds.
-                            PreDrawListener.addOnPreDrawOnce(overlay, new OverlayRunnable(overlay, this, (byte) 9));
+                            OneShotPreDrawListener.add(overlay, new OverlayRunnable(overlay, this, (byte) 9));
                         }
                     } else {
                         super.finishAfterTransition();

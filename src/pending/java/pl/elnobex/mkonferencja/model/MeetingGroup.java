@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerProvider;
+import unnamed.SerializerFactory;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -33,7 +33,7 @@ public final class MeetingGroup {
      * Slot order follows element order. Only slot 1 (groupsToInvite) holds a lazily created
      * serializer; the other slots stay null because their serializers are taken directly.
      */
-    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 12)), null, null, null, null};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 12)), null, null, null, null};
     public final Integer gamificationPoints;
     public final List groupsToInvite;
     public final Integer id;

@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerProvider;
+import unnamed.SerializerFactory;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -31,7 +31,7 @@ public final class MeetingsGroup {
      * Slot 1 holds the lazily created serializer for iCanInviteFromGroups; slot 0 is null because
      * canInvite uses the Boolean serializer directly.
      */
-    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 20))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 20))};
     public final Boolean canInvite;
     public final List iCanInviteFromGroups;
 
