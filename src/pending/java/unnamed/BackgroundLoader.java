@@ -31,6 +31,8 @@ import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -212,7 +214,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
          }
          case 1: {
             ResultKt.throwOnFailure(result);
-            ContextElement element = ((CoroutineScope)this.L$0).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
+            CoroutineContext.Element element = ((CoroutineScope)this.L$0).getCoroutineContext().get(ContinuationInterceptor.Key);
             // If the scope's context has no interceptor, this fails with a NullPointerException
             // before the cast.
             element.getClass();

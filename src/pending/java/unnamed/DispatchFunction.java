@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.core.SingleProcessCoordinator;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.room.util.SQLiteStatementUtil;
@@ -126,7 +127,7 @@ public final class DispatchFunction implements Function1 {
                     // exceptions.
                     throw sneakyThrow(e);
                 }
-                return new CountingMutex(absolutePath);
+                return new SingleProcessCoordinator(absolutePath);
             case 7:
                 return Unit.INSTANCE;
             case 11:
