@@ -57,6 +57,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -88,7 +89,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         SubscriptionHolder2 holderOwner = (SubscriptionHolder2) this.target;
         Dispatcher2 holder = holderOwner.holder;
         if (holder != null) {
-            ScopeHandle scope = ViewModelScope.getScope(holderOwner);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(holderOwner);
             // A collecting job is started only once. Later calls leave the running job in place.
             if (holder.job == null) {
                 holder.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda2(holder, null, (byte) 7));

@@ -51,7 +51,6 @@ import unnamed.ChartBindingWrapper;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ChatFragment2;
-import unnamed.ClassRefs;
 import unnamed.ColorButtonFragment;
 import unnamed.CommonUtils;
 import dagger.hilt.internal.GeneratedComponentManager;
