@@ -9,11 +9,11 @@ import java.util.ArrayList;
 public final class FrameProcessor implements Runnable {
    public ByteBuffer pendingBuffer;
    public long lastUpdateTime;
-   public final FrameSource frameSource;
+   public final CameraSource frameSource;
    public final Object lock;
    public boolean running;
 
-   public FrameProcessor(FrameSource frameSource) {
+   public FrameProcessor(CameraSource frameSource) {
       this.frameSource = frameSource;
       this.lock = new Object();
       this.running = true;
@@ -58,15 +58,15 @@ public final class FrameProcessor implements Runnable {
    }
 
    public final void processFrame(ByteBuffer frame) {
-      FrameSource source = this.frameSource;
+      CameraSource source = this.frameSource;
       FrameAnalyzer analyzer = source.analyzer;
 
       try {
          byte[] data = frame.array();
-         FrameSize size = source.size;
+         PreviewSize size = source.previewSize;
          size.getClass();
          int width = size.width;
-         size = source.size;
+         size = source.previewSize;
          size.getClass();
          analyzer.analyze(rotateFrame(data, width, size.height));
          ArrayList results = (ArrayList)((NodeLink)analyzer.state).results;
@@ -88,7 +88,7 @@ public final class FrameProcessor implements Runnable {
             if(!source.lastText.equals(bestText) || System.currentTimeMillis() - this.lastUpdateTime > 2000L) {
                this.lastUpdateTime = System.currentTimeMillis();
                source.lastText = bestText;
-               source.handler.post(new ResultUpdater(source, bestText, (byte)10));
+               source.mainHandler.post(new ResultUpdater(source, bestText, (byte)10));
             }
          }
       } catch (Exception ignored) {
@@ -126,9 +126,9 @@ public final class FrameProcessor implements Runnable {
          }
 
          try {
-            // Holding frameLock keeps frameSource from changing its size or analyzer while a frame
+            // Holding the source's lock keeps frameSource from changing its size or analyzer while a frame
             // is processed.
-            synchronized(frameSource.frameLock) {
+            synchronized(frameSource.lock) {
                if(buffer != null) {
                   processFrame(buffer);
                }
