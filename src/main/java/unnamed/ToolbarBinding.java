@@ -15,7 +15,7 @@ import pl.elnobex.mkonferencja.R;
  * banner (frame and image), 1 the gallery pager, 2 the text block (one text view), 3 the button
  * block (one button), 4 the web block, 5 the search bar (frame and edit text), 6 the toolbar
  * include (the toolbar is both). Each layout's users name the child after what it is, so every
- * name below is that same child view; root, container, title and labelRoot are the root.
+ * name below is that same child view; root, container, title, labelRoot and contentView are the root.
  */
 public final class ToolbarBinding implements ViewBinding {
     public final View root;
@@ -33,6 +33,8 @@ public final class ToolbarBinding implements ViewBinding {
     public final View avatar;
     public final View editText;
     public final View view;
+    public final View contentView;
+    public final View webView;
     public final byte kind;
 
     public ToolbarBinding(View root, View child, byte kind) {
@@ -51,6 +53,8 @@ public final class ToolbarBinding implements ViewBinding {
         this.avatar = child;
         this.editText = child;
         this.view = child;
+        this.contentView = root;
+        this.webView = child;
         this.kind = kind;
     }
 

@@ -24,9 +24,9 @@ public final class WebBlockPresenter extends BasePresenter implements Presenter2
 
     public final BlocksAdapter adapter;
 
-    public final Binding binding;
+    public final ToolbarBinding binding;
 
-    public WebBlockPresenter(BlocksAdapter blocksAdapter, ViewBinding viewBinding, Binding binding) {
+    public WebBlockPresenter(BlocksAdapter blocksAdapter, ViewBinding viewBinding, ToolbarBinding binding) {
         this.adapter = blocksAdapter;
         super(blocksAdapter, viewBinding);
         this.binding = binding;
