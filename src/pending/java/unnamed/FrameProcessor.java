@@ -131,7 +131,7 @@ public final class FrameProcessor implements Runnable {
          }
 
          try {
-            // Holding frameLock keeps frameSource from changing its size or analyzer while a frame
+            // Holding the source's lock keeps frameSource from changing its size or analyzer while a frame
             // is processed.
             synchronized(frameSource.lock) {
                if(buffer != null) {
