@@ -78,11 +78,11 @@ public final class AgendaFragment extends BaseFragment {
     public boolean restricted;
     public int position;
     public AgendaSelection selection;
-    public boolean calendarMode;
-    public boolean searchMode;
-    public boolean tagMode;
+    public boolean showPlaceholder;
+    public boolean isSearchVisible;
+    public boolean isFilterOpen;
     public MenuItem searchMenuItem;
-    public MenuItem calendarMenuItem;
+    public MenuItem todayMenuItem;
     public MenuItem filterMenuItem;
     public boolean panelVisible;
     /**
@@ -99,7 +99,7 @@ public final class AgendaFragment extends BaseFragment {
     public List selectedDays;
     public ArrayList dayList;
     public ZoneId zoneId;
-    public final Lazy lazyDelegate;
+    public final Lazy calendarHelper;
     public Call request;
 
     public AgendaFragment() {
@@ -116,7 +116,7 @@ public final class AgendaFragment extends BaseFragment {
         ZoneOffset offset = ZoneOffset.UTC;
         this.zoneId = offset;
         DayChangeListener dayChangeListener = new DayChangeListener(this, (byte) 1);
-        this.lazyDelegate = LazyKt.lazy(dayChangeListener);
+        this.calendarHelper = LazyKt.lazy(dayChangeListener);
     }
 
     // Adds every non-blank tag of the given agenda items to the set.

@@ -8,6 +8,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeUtils;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -61,7 +63,7 @@ public final class ObserverAdapter implements MenuProvider {
             // empty set causes no extra refresh.
             if (!selectedTags.isEmpty()) {
                selectedTags.clear();
-               fragment.renderTagChips();
+               fragment.updateTagChips();
                fragment.refreshList();
             }
 
@@ -117,7 +119,7 @@ public final class ObserverAdapter implements MenuProvider {
          } else if (itemId == 2131362648) {
             // The listener and items are set before show so the dialog has them when it appears.
             // Any exception from show is swallowed, and the item still counts as handled.
-            ArrayList filters = fragment.loadAgendaFilters();
+            ArrayList filters = fragment.loadCategories();
             TaskContinuation listener = new TaskContinuation(fragment, filters, (byte) 2);
             SelectionDialog dialog = new SelectionDialog();
             dialog.listener = listener;
@@ -367,14 +369,14 @@ public final class ObserverAdapter implements MenuProvider {
          if (mainActivity != null) {
             Toolbar toolbar = (Toolbar) mainActivity.findViewById(2131363131);
             if (toolbar != null) {
-               MenuItemBadge badge = (MenuItemBadge) calendarHelper.getValue();
+               BadgeDrawable badge = (BadgeDrawable) calendarHelper.getValue();
                // Posted to the toolbar's queue, so it runs after this menu preparation returns
                // rather than during it.
-               toolbar.post(new TypefaceRunnable(toolbar, 2131362648, badge));
+               BadgeUtils.attachBadgeDrawable(badge, toolbar, 2131362648);
             }
          }
 
-         ((MenuItemBadge) calendarHelper.getValue()).setShown(fragment.isFilterOpen);
+         ((BadgeDrawable) calendarHelper.getValue()).setVisible(fragment.isFilterOpen);
          break;
       }
       default:

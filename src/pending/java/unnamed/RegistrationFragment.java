@@ -14,7 +14,7 @@ public final class RegistrationFragment extends BaseFragment {
    public int backgroundColor;
    public int buttonColor;
    public RegisterActivity activity;
-   public int mode;
+   public int registrationType;
    public CancelTask avatarPicker;
    public final NameInputFilter nameFilter;
    public static final RegistrationCompanion Companion = new RegistrationCompanion();
@@ -117,7 +117,7 @@ public final class RegistrationFragment extends BaseFragment {
 
       // Mode 0 shows only the default fields; any other value hides them and shows the secondary
       // and extra fields.
-      if (this.mode == 0) {
+      if (this.registrationType == 0) {
          form = (RegistrationFormBinding)this.binding;
          if (form != null) {
             form.defaultFields.setVisibility(View.VISIBLE);
@@ -163,4 +163,6 @@ public final class RegistrationFragment extends BaseFragment {
    /** The e-mail and password handed over by the login screen that started the registration. */
    public String email;
    public String password;
+   /** The privacy policy text handed over by the login screen, shown when the config has none. */
+   public String defaultText;
 }
