@@ -51,7 +51,7 @@ public abstract class BlockMapper {
     public static final int[] VECTOR_CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData, android.R.attr.fillType};
     public static final int[] ANIMATED_VECTOR_ATTRS = {android.R.attr.drawable};
     public static final int[] ANIMATED_VECTOR_TARGET_ATTRS = {android.R.attr.name, android.R.attr.animation};
-    public static final TaggedComparator DIAGONAL_COMPARATOR = new TaggedComparator((byte) 17);
+    public static final TimeRangeComparator DIAGONAL_COMPARATOR = new TimeRangeComparator((byte) 17);
     public static final DefaultToken DEFAULT_TOKEN = new DefaultToken();
     public static final Feature REGISTER_FEATURE = new Feature("register", -1, 1L);
     public static final Feature[] FEATURES;

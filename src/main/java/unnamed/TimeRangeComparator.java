@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.util.Comparator;
+
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+import pl.elnobex.mkonferencja.model.Conference;
+
+/**
+ * A comparator picked by kind: 17 orders diff runs (DiffDiagonal) by their old position; 18 and 19
+ * order conference groups by name and 20 a group's conferences by start date (ISO dates, so text
+ * order is date order); 23 orders charsets by name and 24 (charset, quality) pairs by falling
+ * quality; 7 orders agenda questions by falling votes and 8 by falling creation time; 29 orders
+ * participants by falling gamification points.
+ */
+public final class TimeRangeComparator implements Comparator {
+    public final byte kind;
+
+    public TimeRangeComparator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 7:
+                return Integer.compare(((Question) second).votes, ((Question) first).votes);
+            case 8:
+                return Integer.compare(((Question) second).createdAt, ((Question) first).createdAt);
+            case 17:
+                return Integer.compare(((DiffDiagonal) first).x, ((DiffDiagonal) second).x);
+            case 18:
+            case 19:
+                return ComparisonsKt.compareValues(((ConfigType) first).name, ((ConfigType) second).name);
+            case 20:
+                return ComparisonsKt.compareValues(((Conference) first).startDate, ((Conference) second).startDate);
+            case 23:
+                return ComparisonsKt.compareValues(((Charset) first).name(), ((Charset) second).name());
+            case 24:
+                return ComparisonsKt.compareValues((Comparable) ((Pair) second).getSecond(), (Comparable) ((Pair) first).getSecond());
+            case 29:
+                return Integer.compare(((Participant) second).gamificationPoints, ((Participant) first).gamificationPoints);
+            default:
+                throw new IllegalStateException("No comparison for kind " + this.kind);
+        }
+    }
+}
