@@ -732,4 +732,64 @@ public final class AgendaFragment extends BaseFragment {
             i.setVisibility(0);
         }
     }
+
+    /**
+     * Builds the day pages from events: the items of the selected categories (only favourites while
+     * showPlaceholder is set), grouped by their day in zoneId and, when days are chosen in the
+     * calendar, limited to those days; each day's items pass applyFilters and days left empty are
+     * dropped. The calendar marks every day that has items; the pager shows when a day remains,
+     * the empty view otherwise.
+     */
+    public final void setupContent() {
+        java.util.HashSet shownCategories = new java.util.HashSet();
+        for (Object item : loadCategories()) {
+            AgendaCategory category = (AgendaCategory) item;
+            if (category.selected) {
+                shownCategories.add(category.id);
+            }
+        }
+        java.util.TreeMap byDay = new java.util.TreeMap();
+        for (Object event : this.events) {
+            AgendaItem agendaItem = (AgendaItem) event;
+            LocalDate day = toLocalDate(agendaItem.startDate, this.zoneId);
+            if (day == null || !shownCategories.contains(agendaItem.categoryId) || (this.showPlaceholder && !agendaItem.favorite)) {
+                continue;
+            }
+            ArrayList items = (ArrayList) byDay.get(day);
+            if (items == null) {
+                items = new ArrayList();
+                byDay.put(day, items);
+            }
+            items.add(agendaItem);
+        }
+        ArrayList calendarEvents = new ArrayList();
+        ArrayList days = new ArrayList();
+        for (Object entry : byDay.entrySet()) {
+            LocalDate day = (LocalDate) ((Map.Entry) entry).getKey();
+            ArrayList items = (ArrayList) ((Map.Entry) entry).getValue();
+            calendarEvents.add(new CalendarEvent(day, AppSettings.getAccentColor()));
+            if (!this.selectedDays.isEmpty() && !this.selectedDays.contains(day)) {
+                continue;
+            }
+            AgendaDay agendaDay = new AgendaDay();
+            AgendaItem first = (AgendaItem) items.get(0);
+            agendaDay.date = first.startDate;
+            agendaDay.start = (int) (first.startDate.getTime() / 1000);
+            applyFilters(agendaDay, items);
+            if (!agendaDay.items.isEmpty()) {
+                days.add(agendaDay);
+            }
+        }
+        this.dayList = days;
+        AgendaBinding agendaBinding = (AgendaBinding) this.binding;
+        if (agendaBinding != null) {
+            agendaBinding.calendarView.setEvents(calendarEvents);
+            agendaBinding.pager.setVisibility(days.isEmpty() ? 8 : 0);
+            ((LinearLayout) agendaBinding.emptyView.container).setVisibility(days.isEmpty() ? 0 : 8);
+        }
+        if (this.adapter != null) {
+            this.adapter.notifyDataSetChanged();
+        }
+        updateFabVisibility();
+    }
 }

@@ -46,7 +46,7 @@ public final class ObserverAdapter implements MenuProvider {
          LinkedHashSet selectedTags = fragment.selectedTags;
          int itemId = item.getItemId();
          if (itemId == 2131362656) {
-            fragment.loadAgenda();
+            fragment.refresh();
          } else if (itemId == 2131362659) {
             AgendaBinding binding = (AgendaBinding) fragment.binding;
             // The panel state is captured before the search text and tags are cleared, so the
@@ -64,7 +64,7 @@ public final class ObserverAdapter implements MenuProvider {
             if (!selectedTags.isEmpty()) {
                selectedTags.clear();
                fragment.updateTagChips();
-               fragment.refreshList();
+               fragment.setupContent();
             }
 
             // Called only when the panel was hidden before this click.
@@ -97,7 +97,7 @@ public final class ObserverAdapter implements MenuProvider {
             }
 
             fragment.showPlaceholder = false;
-            fragment.refreshList();
+            fragment.setupContent();
          } else if (itemId == 2131362644) {
             MenuItem filterItem = fragment.filterMenuItem;
             if (filterItem != null) {
@@ -115,7 +115,7 @@ public final class ObserverAdapter implements MenuProvider {
             }
 
             fragment.showPlaceholder = true;
-            fragment.refreshList();
+            fragment.setupContent();
          } else if (itemId == 2131362648) {
             // The listener and items are set before show so the dialog has them when it appears.
             // Any exception from show is swallowed, and the item still counts as handled.
@@ -136,7 +136,7 @@ public final class ObserverAdapter implements MenuProvider {
          return handled;
       }
       default: {
-         ActivityParent fragment = (ConferenceDetailsFragment) this.owner;
+         BaseFragment fragment = (ConferenceDetailsFragment) this.owner;
          int itemId = item.getItemId();
          if (itemId == 2131362660) {
             Intent intent = new Intent("android.intent.action.SEND");

@@ -172,7 +172,7 @@ public final class TaskContinuation implements Function0 {
 
                     owner.showPlaceholder = owner.showPlaceholder;
 
-                    owner.applyFilterChanges();
+                    owner.setupContent();
 
                     return Unit.INSTANCE;
                 }

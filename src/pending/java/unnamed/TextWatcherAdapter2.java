@@ -70,7 +70,7 @@ public final class TextWatcherAdapter2 implements TextWatcher {
                 // A null editable becomes the string "null", not an empty query.
                 String query = String.valueOf(editable);
                 agenda.searchQuery = query;
-                agenda.updateResults();
+                agenda.setupContent();
                 break;
             }
             case 1: {
