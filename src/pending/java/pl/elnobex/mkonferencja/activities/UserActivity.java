@@ -62,7 +62,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.NameInputFilter;
 import unnamed.MultiModeHandler;
 import unnamed.MultiTaskCoroutine;
-import unnamed.PasswordDialog;
+import unnamed.ChangePasswordDialog;
 import unnamed.PhotoCallback;
 import unnamed.ProfileUpdateCallback;
 import unnamed.Session;
@@ -872,8 +872,8 @@ public final class UserActivity extends BaseAppActivity {
         switch (item.getItemId()) {
             case 2131361856:
                 final ClickDelegate onPasswordConfirmed = new ClickDelegate(this);
-                PasswordDialog.Companion.getClass();
-                final PasswordDialog passwordDialog = new PasswordDialog();
+                ChangePasswordDialog.Companion.getClass();
+                final ChangePasswordDialog passwordDialog = new ChangePasswordDialog();
                 passwordDialog.listener = onPasswordConfirmed;
                 passwordDialog.show(this.getSupportFragmentManager(), "DialogPassword");
                 return true;
