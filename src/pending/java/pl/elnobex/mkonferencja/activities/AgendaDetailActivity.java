@@ -207,7 +207,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ButtonColorizer.colorize((FloatingActionButton) binding2.fab, AppSettings.getAccentColor());
+                        ButtonColorizer.tint((FloatingActionButton) binding2.fab, AppSettings.getAccentColor());
                         FragmentMainBinding binding3 = this.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -313,7 +313,7 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
                 if (agendaItem2 != null) {
                     String rawDescription = agendaItem2.descriptionText;
                     if (rawDescription != null) {
-                        description = StringUtils.toPlainText(rawDescription, null);
+                        description = StringUtils.htmlToSpannable(rawDescription, null);
                     }
                 }
                 // The description is converted to plain text, then prefixed with a newline, and
