@@ -60,7 +60,7 @@ public final class LoginFragmentCallbacks implements ActivityResultCallback, Fra
                 loginCodeDialog = (LoginCodeDialog) pageFragment;
             }
             if (loginCodeDialog != null) {
-                loginCodeDialog.setLoading(true);
+                loginCodeDialog.setProgress(true);
             }
             this.fragment.showLoading(this.fragment.resolveString(2131952167), false);
             LoginCodeBinding b0 = (LoginCodeBinding) this.fragment.binding;

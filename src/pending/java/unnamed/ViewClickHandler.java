@@ -411,7 +411,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (code == null) {
                     code = "";
                 }
-                BaseBundle arguments = codeDialog.arguments;
+                BaseBundle arguments = codeDialog.getArguments();
                 String string5 = arguments != null ? arguments.getString("challenge_id") : null;
                 if (string5 == null) {
                     string5 = "";
