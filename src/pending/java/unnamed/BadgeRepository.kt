@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.put
 import okhttp3.Call
 import okhttp3.Response
@@ -119,9 +120,7 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
         }
         builder.put("badge_items", JsonArray(items))
         val earned = ConferenceInfo(d, 8)
-        val earnedBuilder = JsonListBuilder()
-        earned.invoke(earnedBuilder)
-        builder.put("earned", JsonArray(earnedBuilder.content))
+        builder.put("earned", buildJsonArray { earned.invoke(this) })
         builder.put("gamification_points", d.gamificationPoints)
         val gamification = d.gamificationEnabled
         builder.put("gamification", JsonPrimitive(gamification))
