@@ -8,6 +8,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeUtils;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -44,7 +46,7 @@ public final class ObserverAdapter implements MenuProvider {
          LinkedHashSet selectedTags = fragment.selectedTags;
          int itemId = item.getItemId();
          if (itemId == 2131362656) {
-            fragment.loadAgenda();
+            fragment.refresh();
          } else if (itemId == 2131362659) {
             AgendaBinding binding = (AgendaBinding) fragment.binding;
             // The panel state is captured before the search text and tags are cleared, so the
@@ -61,8 +63,8 @@ public final class ObserverAdapter implements MenuProvider {
             // empty set causes no extra refresh.
             if (!selectedTags.isEmpty()) {
                selectedTags.clear();
-               fragment.renderTagChips();
-               fragment.refreshList();
+               fragment.updateTagChips();
+               fragment.setupContent();
             }
 
             // Called only when the panel was hidden before this click.
@@ -95,7 +97,7 @@ public final class ObserverAdapter implements MenuProvider {
             }
 
             fragment.showPlaceholder = false;
-            fragment.refreshList();
+            fragment.setupContent();
          } else if (itemId == 2131362644) {
             MenuItem filterItem = fragment.filterMenuItem;
             if (filterItem != null) {
@@ -113,11 +115,11 @@ public final class ObserverAdapter implements MenuProvider {
             }
 
             fragment.showPlaceholder = true;
-            fragment.refreshList();
+            fragment.setupContent();
          } else if (itemId == 2131362648) {
             // The listener and items are set before show so the dialog has them when it appears.
             // Any exception from show is swallowed, and the item still counts as handled.
-            ArrayList filters = fragment.loadAgendaFilters();
+            ArrayList filters = fragment.loadCategories();
             TaskContinuation listener = new TaskContinuation(fragment, filters, (byte) 2);
             SelectionDialog dialog = new SelectionDialog();
             dialog.listener = listener;
@@ -134,7 +136,7 @@ public final class ObserverAdapter implements MenuProvider {
          return handled;
       }
       default: {
-         ActivityParent fragment = (ConferenceDetailsFragment) this.owner;
+         BaseFragment fragment = (ConferenceDetailsFragment) this.owner;
          int itemId = item.getItemId();
          if (itemId == 2131362660) {
             Intent intent = new Intent("android.intent.action.SEND");
@@ -367,14 +369,14 @@ public final class ObserverAdapter implements MenuProvider {
          if (mainActivity != null) {
             Toolbar toolbar = (Toolbar) mainActivity.findViewById(2131363131);
             if (toolbar != null) {
-               MenuItemBadge badge = (MenuItemBadge) calendarHelper.getValue();
+               BadgeDrawable badge = (BadgeDrawable) calendarHelper.getValue();
                // Posted to the toolbar's queue, so it runs after this menu preparation returns
                // rather than during it.
-               toolbar.post(new TypefaceRunnable(toolbar, 2131362648, badge));
+               BadgeUtils.attachBadgeDrawable(badge, toolbar, 2131362648);
             }
          }
 
-         ((MenuItemBadge) calendarHelper.getValue()).setShown(fragment.isFilterOpen);
+         ((BadgeDrawable) calendarHelper.getValue()).setVisible(fragment.isFilterOpen);
          break;
       }
       default:
