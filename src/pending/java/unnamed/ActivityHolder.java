@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * The pull-to-refresh listener of the list screens; kind selects the screen: 0 reloads the
  * activities ({@link ActivitiesFragment}), 6 the conference details
- * ({@link ConferenceDetailsFragment}), 28 the news ({@link ItemListFragment2}).
+ * ({@link ConferenceDetailsFragment}), 28 the hotels ({@link ItemListFragment2}).
  */
 public final class ActivityHolder implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
@@ -27,38 +27,6 @@ public final class ActivityHolder implements SwipeRefreshLayout.OnRefreshListene
                 return;
             default:
                 ((ItemListFragment2) target).refresh();
-        }
-    }
-}
-package unnamed;
-
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-/**
- * Pull-to-refresh of three screens, picked by kind: 0 reloads the activities list, 6 the
- * conference details, 28 the news list.
- */
-public final class ActivityHolder implements SwipeRefreshLayout.OnRefreshListener {
-    public final Object target;
-    public final byte kind;
-
-    public ActivityHolder(Object target, byte kind) {
-        this.target = target;
-        this.kind = kind;
-    }
-
-    @Override
-    public final void onRefresh() {
-        switch (this.kind) {
-            case 0:
-                ((ActivitiesFragment) this.target).refreshActivities();
-                return;
-            case 6:
-                ((ConferenceDetailsFragment) this.target).loadConference();
-                return;
-            default:
-                ((ItemListFragment2) this.target).refresh();
-                return;
         }
     }
 }
