@@ -38,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.type) {
             case 2:
                 EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) this.target;
-                EventSwitcherCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
+                EventSwitcherActivityCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
                 String string2 = eventSwitcherActivity.getString(2131952170);
                 string2.getClass();
                 // The message is shown before the logout request is sent along with the push
@@ -51,8 +51,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 3:
                 InputDialogFragment inputDialogFragment = (InputDialogFragment) this.target;
                 // The keyboard is hidden before validation runs.
-                AnimatorListener.hideSoftInput(inputDialogFragment, inputDialogFragment.rootView);
-                inputDialogFragment.validator.validate();
+                Keyboards.hide(inputDialogFragment, inputDialogFragment.rootView);
+                inputDialogFragment.validator.invoke();
                 return;
             case 5:
                 // binding is checked before each read, and a null binding throws before save is

@@ -17,13 +17,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog that asks for a name and email; the positive button's listener is replaced in onStart.
  */
 public final class InputDialogFragment extends DialogFragment {
     public static final InputDialogFragmentCompanion Companion = new InputDialogFragmentCompanion();
-    public ValueProvider validator;
+    public Function0 validator;
     public Function1 filter;
     public TextInputEditText nameInput;
     public TextInputEditText emailInput;

@@ -1329,8 +1329,8 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                 MainActivityActions confirmAction = new MainActivityActions(this, (byte) 2);
                 MainActivityAction cancelAction = new MainActivityAction(this, (byte) 3);
                 InputDialogFragment dialog = new InputDialogFragment();
-                dialog.onConfirm = confirmAction;
-                dialog.onCancel = cancelAction;
+                dialog.validator = confirmAction;
+                dialog.filter = cancelAction;
                 dialog.setCancelable(false);
                 dialog.show(getSupportFragmentManager(), "DialogForcePass");
             }

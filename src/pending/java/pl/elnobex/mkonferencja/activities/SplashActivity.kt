@@ -68,7 +68,8 @@ class SplashActivity :
         addOnContextAvailableListener(ContextAvailableListener(this, 6))
     }
 
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
 
     @Suppress("PrivatePropertyName")
     private val delayHandler = Handler(Looper.getMainLooper())
@@ -342,6 +343,12 @@ class SplashActivity :
 
     fun loadConferenceBySlug(slug: String) {
         val it = SplashNavigationCoroutine(this, slug, 1)
+        lifecycleScope.launch { it(this) }
+    }
+
+    /** Opens the conference group with this guid: its conferences are looked up as after a load. */
+    fun openConference(groupGuid: String) {
+        val it = SplashNavigationCoroutine(this, groupGuid, 0)
         lifecycleScope.launch { it(this) }
     }
 
