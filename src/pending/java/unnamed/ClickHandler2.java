@@ -37,7 +37,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 3:
-                TaskDispatcher dispatcher = (TaskDispatcher) ((MixedListAdapter) target).groups;
+                TaskDispatcher dispatcher = (TaskDispatcher) ((MixedListAdapter) target).state;
                 Object tag = view.getTag();
                 // Throws NullPointerException on an untagged view before the tag reaches invoke;
                 // the tag must be a JSONObject.

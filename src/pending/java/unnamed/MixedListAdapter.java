@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 import pl.elnobex.mkonferencja.R;
 
@@ -26,9 +27,9 @@ public final class MixedListAdapter extends RecyclerView.Adapter<ListViewHolder>
     public final Object state;
 
     /**
-     * Mode 0: source is the ConferenceInfo and state starts as an empty ArrayList of GroupItem.
+     * Mode 0: source is the click callback and state starts as an empty ArrayList of GroupItem.
      */
-    public MixedListAdapter(int i, ConferenceInfo conferenceInfo) {
+    public MixedListAdapter(int i, Function1 conferenceInfo) {
         this.mode = 0;
         this.accentColor = i;
         this.source = conferenceInfo;
@@ -36,9 +37,9 @@ public final class MixedListAdapter extends RecyclerView.Adapter<ListViewHolder>
     }
 
     /**
-     * Mode 1: source is the JSONArray of groups, which may be null, and state is the GroupInfo.
+     * Mode 1: source is the JSONArray of groups, which may be null, and state is the click dispatcher.
      */
-    public MixedListAdapter(JSONArray jSONArray, int i, GroupInfo groupInfo) {
+    public MixedListAdapter(JSONArray jSONArray, int i, TaskDispatcher groupInfo) {
         this.mode = 1;
         this.source = jSONArray;
         this.accentColor = i;
@@ -72,7 +73,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<ListViewHolder>
                 TextView textView = itemHolder2.titleView;
                 if (textView != null) {
                     if (groupItem != null) {
-                        text = groupItem.title;
+                        text = groupItem.name;
                     }
                     textView.setText(text);
                 }
