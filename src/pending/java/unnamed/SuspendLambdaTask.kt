@@ -800,10 +800,10 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (binding != null) {
                     binding.list.scrollToPosition(position)
                 }
-                // The slotsReported flag makes slotsReady fire only once per fragment.
-                if (!fragment.slotsReported) {
-                    fragment.slotsReported = true
-                    fragment.slotsReady.d()
+                // The hasPendingCallback flag makes pendingCallback fire only once per load.
+                if (!fragment.hasPendingCallback) {
+                    fragment.hasPendingCallback = true
+                    fragment.pendingCallback.invoke()
                 }
                 if (firstScroll) {
                     yg2.J(fragment.viewLifecycleOwner.lifecycleScope, null, null, k4(fragment, null, 22), 3)

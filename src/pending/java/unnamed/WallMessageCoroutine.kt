@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.activities.WallMessageActivity
+import pl.elnobex.mkonferencja.manager.wall.WallDatabase
 
 internal class WallMessageCoroutine {
 
@@ -47,7 +48,12 @@ internal class WallMessageCoroutine {
         // The result flag is set before loading so finish reports success even though loading runs
         // afterwards.
         activity.resultOk = true
-        withContext(Dispatchers.IO) { activity.loadMessage(message, mode) }
+        // The entry takes the new status and is stored in the wall database, as the wall list does.
+        message.entryStatus = mode
+        val client = activity.serverSyncClient
+        if (client != null) {
+            withContext(Dispatchers.IO) { (client.store as WallDatabase).wallMessageDao().upsertMessages(message) }
+        }
         activity.finish()
     }
 }

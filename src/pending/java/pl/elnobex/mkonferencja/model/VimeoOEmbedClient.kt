@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import unnamed.ContinuationCallback
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 object VimeoOEmbedClient {
@@ -34,7 +35,7 @@ object VimeoOEmbedClient {
 			
 			// The returned value is the thumbnailUrl field. Any failure in the call or in decoding
 			// gives null.
-			json.decodeFromString(VimeoOEmbed.serializer(), body).thumbnailUrl
+			json.decodeFromString(VimeoOEmbed.Companion.serializer() as KSerializer<VimeoOEmbed>, body).thumbnailUrl
 		} catch (e: Exception) {
 			// Handle errors (e.g., invalid ID or network issues)
 			null
