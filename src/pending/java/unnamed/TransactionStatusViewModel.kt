@@ -78,7 +78,7 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
             // goes out for a different user or server.
             coroutineContext.ensureActive()
             checkTransactionAllowed()
-            callFactory.newCall().await(false).use {
+            callFactory.newCall().awaitResponse(false).use {
                 val response = it as Response
                 val body = response.body!!.string()
                 if(response.isSuccessful) {
@@ -112,7 +112,7 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
 
     suspend fun fetchTransactionStatusCode(transactionId: String): Int? {
         return try {
-            post(checkStatusUrl + deviceId, JSONObject().put("transactionId", transactionId)).await(false).use {
+            post(checkStatusUrl + deviceId, JSONObject().put("transactionId", transactionId)).awaitResponse(false).use {
                 if(!it.isSuccessful) {
                     return@use null
                 } else {

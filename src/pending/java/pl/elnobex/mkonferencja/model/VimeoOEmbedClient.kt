@@ -35,7 +35,7 @@ object VimeoOEmbedClient {
 			
 			// The returned value is the thumbnailUrl field. Any failure in the call or in decoding
 			// gives null.
-			json.decodeFromString(VimeoOEmbed.Companion.serializer() as KSerializer<VimeoOEmbed>, body).thumbnailUrl
+			json.decodeFromString(VimeoOEmbed.`$serializer`.INSTANCE as KSerializer<VimeoOEmbed>, body).thumbnailUrl
 		} catch (e: Exception) {
 			// Handle errors (e.g., invalid ID or network issues)
 			null
