@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.net.Uri;
 
 import java.io.FileOutputStream;
@@ -32,5 +33,14 @@ public final class CursorUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** A copy of the background with the overlay drawn over it, its top-left corner at (x, y). */
+    public static Bitmap overlay(Bitmap background, Bitmap overlay, int x, int y) {
+        Bitmap result = Bitmap.createBitmap(background.getWidth(), background.getHeight(), background.getConfig());
+        Canvas canvas = new Canvas(result);
+        canvas.drawBitmap(background, 0f, 0f, null);
+        canvas.drawBitmap(overlay, x, y, null);
+        return result;
     }
 }

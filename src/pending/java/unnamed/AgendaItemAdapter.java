@@ -22,7 +22,7 @@ public final class AgendaItemAdapter extends ListAdapter {
     public final int itemStyle;
     public final int sectionHeight;
     public final DateEditTextHolder itemCallback;
-    public ClickListener2 listener;
+    public FavoriteStore listener;
 
     public AgendaItemAdapter(int primaryColor, int accentColor, int itemStyle, int sectionHeight, DateEditTextHolder itemCallback) {
         super(new AdapterConfig((byte) 6));

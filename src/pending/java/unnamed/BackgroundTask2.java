@@ -149,7 +149,7 @@ public final class BackgroundTask2 implements Function0 {
                 case 10:
                     EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) payload;
 
-                    EventSwitcherCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
+                    EventSwitcherActivityCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
                     return new AppPrefs(eventSwitcherActivity);
                 case 14:
                     Activity galleryActivity = (GalleryDetailActivity) payload;

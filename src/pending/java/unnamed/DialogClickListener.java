@@ -38,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.type) {
             case 2:
                 EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) this.target;
-                EventSwitcherCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
+                EventSwitcherActivityCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
                 String string2 = eventSwitcherActivity.getString(2131952170);
                 string2.getClass();
                 // The message is shown before the logout request is sent along with the push

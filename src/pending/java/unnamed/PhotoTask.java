@@ -118,13 +118,13 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                         // A failed download or read ends the job quietly through the IOException
                         // catch; backgroundBitmap is assigned only when decodeStream returns.
                         fragment.backgroundBitmap = BitmapFactory.decodeStream(new URL((String) this.payload).openStream());
-                        File imageFile = BlockMapper.resolveFile((Context) extra, "photo.jpeg");
+                        File imageFile = BlockMapper.getTempFile((Context) extra, "photo.jpeg");
                         dataHolder.value = imageFile;
                         Bitmap bmp = fragment.backgroundBitmap;
-                        // resolveFile may give null; the holder still receives it, and saving is
+                        // getTempFile may give null; the holder still receives it, and saving is
                         // skipped.
                         if (imageFile != null) {
-                            CursorUtil.save(bmp, imageFile.getPath());
+                            CursorUtil.saveBitmap(bmp, imageFile.getPath());
                         }
                         return unit;
                     } catch (IOException e) {
@@ -195,10 +195,10 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                     dataHolder.value = (watermarkPosition == null || watermarkPosition.intValue() != 0) ? (watermarkPosition == null || watermarkPosition.intValue() != 1) ? (watermarkPosition == null || watermarkPosition.intValue() != 2) ? (watermarkPosition == null || watermarkPosition.intValue() != 3) ? (watermarkPosition == null || watermarkPosition.intValue() != 4) ? (watermarkPosition == null || watermarkPosition.intValue() != 5) ? (watermarkPosition == null || watermarkPosition.intValue() != 6) ? (watermarkPosition == null || watermarkPosition.intValue() != 7) ? CursorUtil.overlay(background, activity.previewBitmap, 0, 0) : CursorUtil.overlay(background, activity.previewBitmap, 0, (y / 2) - (wmHeight / 2)) : CursorUtil.overlay(background, activity.previewBitmap, 0, 0) : CursorUtil.overlay(background, activity.previewBitmap, (x / 2) - (wmWidth / 2), 0) : CursorUtil.overlay(background, activity.previewBitmap, x - wmWidth, 0) : CursorUtil.overlay(background, activity.previewBitmap, x - wmWidth, (y / 2) - (wmHeight / 2)) : CursorUtil.overlay(background, activity.previewBitmap, x - wmWidth, y - wmHeight) : CursorUtil.overlay(background, activity.previewBitmap, (x / 2) - (wmWidth / 2), y - wmHeight) : CursorUtil.overlay(background, activity.previewBitmap, 0, y - wmHeight);
                     // The result always lands in dataHolder, but it is stored on the activity and
                     // written to disk only for a non-blank path.
-                    if (StringUtils.isNotBlank(path)) {
+                    if (StringUtils.hasText(path)) {
                         Bitmap result2 = (Bitmap) dataHolder.value;
                         activity.capturedBitmap = result2;
-                        CursorUtil.save(result2, path);
+                        CursorUtil.saveBitmap(result2, path);
                     }
                     return unit;
                 }

@@ -25,7 +25,7 @@ public final class SwitcherClickListener implements View.OnClickListener {
         EventSwitcherActivity activity = this.activity;
         switch (action) {
             case 0: {
-                EventSwitcherCompanion companion = EventSwitcherActivity.Companion;
+                EventSwitcherActivityCompanion companion = EventSwitcherActivity.Companion;
                 // This activity is not finished here, unlike with the other action.
                 Intent intent = new Intent(activity.getApplicationContext(), SplashActivity.class);
                 intent.putExtra("showInput", true);
@@ -33,7 +33,7 @@ public final class SwitcherClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                EventSwitcherCompanion companion = EventSwitcherActivity.Companion;
+                EventSwitcherActivityCompanion companion = EventSwitcherActivity.Companion;
                 activity.finish();
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.badge.BadgeDrawable;
 import kotlinx.serialization.modules.SerializersModule;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -135,7 +136,7 @@ public final class TaskContinuation implements Function0 {
                         }
                     }
 
-                    ((CalendarHelper) owner.calendarHelper.getValue()).setFilterOpen(owner.isFilterOpen);
+                    ((BadgeDrawable) owner.calendarHelper.getValue()).setVisible(owner.isFilterOpen);
 
                     ConfigManager manager = owner.getConfig();
                     if (manager != null) {
@@ -179,7 +180,7 @@ public final class TaskContinuation implements Function0 {
 
             case 7:
                 {
-                    ParticipantFragment owner = (ParticipantFragment) target;
+                    ParticipantsFragment owner = (ParticipantsFragment) target;
                     Participant participant = (Participant) argument;
 
                     owner.showDialogById(2131952591);
