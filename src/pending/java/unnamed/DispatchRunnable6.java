@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.PlayerMessage;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleRegistry;
@@ -147,18 +149,18 @@ public final class DispatchRunnable6 implements Runnable {
                     PlayerMessage message = (PlayerMessage) this.target;
                     try {
                         if (false) {
-                            throw (PlaybackFailure) null;
+                            throw (ExoPlaybackException) null;
                         }
                         synchronized (message) {
                         }
                         // The message is marked processed even when handleMessage throws, so
                         // anyone waiting on it is released.
                         try {
-                            message.target.handleMessage(message.type, message.payload);
+                            message.getTarget().handleMessage(message.getType(), message.getPayload());
                         } finally {
                             message.markAsProcessed(true);
                         }
-                    } catch (PlaybackFailure failure) {
+                    } catch (ExoPlaybackException failure) {
                         androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
                         ExceptionUtils.rethrow(failure);
                     }
