@@ -746,7 +746,7 @@ final public class LazyConverter
      * ExecutionException.
      */
     @Override
-    public Task then(Object obj) throws InterruptedException, ExecutionException, JSONException {
+    public com.google.android.gms.tasks.Task then(Object obj) throws InterruptedException, ExecutionException, JSONException {
         final Void ignored = (Void) obj;
         CredentialHolder credentialHolder = (CredentialHolder) this.secondary;
         BackgroundWorker worker = (BackgroundWorker) ((ProgressClient) primary).backgroundWorker;

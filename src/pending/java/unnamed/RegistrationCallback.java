@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import androidx.media3.common.util.Assertions;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -17,6 +19,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -60,7 +63,7 @@ public final class RegistrationCallback implements Callback {
       if (instance == null) {
          instance = new RegistrationCallback(context,
                Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1,
-               new NamedThreadFactory2("MessengerIpcClient"))));
+               new com.google.android.gms.common.util.concurrent.NamedThreadFactory("MessengerIpcClient"))));
          RegistrationCallback.instance = instance;
       }
       return instance;
@@ -98,9 +101,9 @@ public final class RegistrationCallback implements Callback {
          Object element = ((Object[]) second)[i];
          if (element instanceof SerialDescriptor) {
             SerialDescriptor descriptor = (SerialDescriptor) element;
-            // Descriptors that match fx5.t get their index in brackets. All other descriptors get
+            // List descriptors get their index in brackets. All other descriptors get
             // a dot plus the descriptor's text for the stored index.
-            boolean isList = Intrinsics.areEqual(descriptor.e(), fx5.t);
+            boolean isList = Intrinsics.areEqual(descriptor.getKind(), StructureKind.LIST.INSTANCE);
             int[] indices = (int[]) first;
             if (isList) {
                // An index of -1 means none has been recorded for this entry yet, so nothing is
@@ -114,7 +117,7 @@ public final class RegistrationCallback implements Callback {
                int index = indices[i];
                if (index >= 0) {
                   builder.append(".");
-                  builder.append(descriptor.g(index));
+                  builder.append(descriptor.getElementName(index));
                }
             }
          } else if (element == DefaultSpec.TYPE_7) {
@@ -208,7 +211,7 @@ public final class RegistrationCallback implements Callback {
     */
    public void release() {
       synchronized (target) {
-         s45.v(count > 0);
+         Assertions.checkState(count > 0);
          if (--count == 0) {
             HandlerThread thread = (HandlerThread) first;
             if (thread != null) {
@@ -254,7 +257,7 @@ public final class RegistrationCallback implements Callback {
       for (int i = 0; i < size; i++) {
          indices[i] = -1;
       }
-      sn.x0(0, 0, 14, (int[]) first, indices);
+      ArraysKt.copyInto((int[]) first, indices, 0, 0, ((int[]) first).length);
       first = indices;
    }
 
