@@ -1477,7 +1477,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         postMultipart.enqueue(new RegistrationSubmitCallback(this, registerResponseHandler, i, jSONArray, jSONArray2));
     }
 
-    public final void registerAgendaItem(String str, int i, int i2, ResultCallback resultCallback) {
+    public final void registerAgendaItem(String str, int i, int i2, FragmentResponseCallback resultCallback) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();

@@ -43,7 +43,7 @@ public final class DispatchRunnable7 implements Runnable {
                 ((ConferenceApi) target.slotIndex).rateAgendaItem(offset, limit, text, (RateListener) callback);
                 return;
             default:
-                ((ConferenceApi) target.slotIndex).loadFragment(text, offset, limit, (FragmentResponseCallback) callback);
+                ((ConferenceApi) target.slotIndex).registerAgendaItem(text, offset, limit, (FragmentResponseCallback) callback);
                 return;
         }
     }
