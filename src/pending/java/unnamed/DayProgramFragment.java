@@ -57,7 +57,7 @@ public final class DayProgramFragment extends BaseFragment {
 
     @Override
     public void onStart() {
-        this.mCalled = true;
+        super.onStart();
     }
 
     @Override
