@@ -287,6 +287,27 @@ public final class ConferenceFlowCoroutine extends SuspendLambda implements Func
                 }
                 return unit;
             }
+            case 21: {
+                // One program day: its meetings are read in the background, then shown in the page.
+                DayProgramFragment fragment = (DayProgramFragment) receiver;
+                Object meetings = result;
+                if (label == 0) {
+                    meetings = inBackground(new ContinuationWorker(fragment, null, (byte) 16));
+                    if (meetings == suspended) {
+                        return suspended;
+                    }
+                }
+                fragment.items = (ArrayList) meetings;
+                if (fragment.adapter != null) {
+                    fragment.adapter.setItems(fragment.items);
+                }
+                DayPageBinding binding = (DayPageBinding) fragment.binding;
+                if (binding != null) {
+                    binding.swipeRefresh.setRefreshing(false);
+                    ((LinearLayout) binding.emptyState.emptyContainer).setVisibility(fragment.items.isEmpty() ? View.VISIBLE : View.GONE);
+                }
+                return unit;
+            }
             case 22: {
                 // One upload at a time: the flag is cleared when the upload has answered, or at
                 // once when there is nothing to send.

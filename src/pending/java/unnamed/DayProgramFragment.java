@@ -169,7 +169,7 @@ public final class DayProgramFragment extends BaseFragment {
     }
 
     public Job startLoading() {
-        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayProgramLoader(this, null, (byte) 21));
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(this, null, (byte) 21));
     }
 
     @Override
