@@ -57,12 +57,12 @@ public final class MainActivityAction implements Function1 {
          Intent intent = (Intent)argument;
          ModuleNavigator companion = MainActivity.Companion;
          intent.getClass();
-         AppSettings settings = activity.getSettings();
+         ConfigManager settings = activity.getConfig();
          // Without settings the id stays null, so a stored non-null last id still counts as a
          // change and recreates the screen.
          Object conferenceId = noValue;
          if (settings != null) {
-            conferenceId = settings.searchableText;
+            conferenceId = settings.appId;
          }
 
          // Rebuild the screen when the active conference has changed.
@@ -99,13 +99,13 @@ public final class MainActivityAction implements Function1 {
          intent.getClass();
          // A missing guid extra, or absent settings, passes a null entry on to openMenuEntry.
          String guid = intent.getStringExtra("guid");
-         AppSettings settings = activity.getSettings();
-         MenuEntry entry = null;
+         ConfigManager settings = activity.getConfig();
+         MenuItem3 entry = null;
          if (settings != null) {
             entry = settings.findMenuItemByKey(guid);
          }
 
-         MainActivity.openMenuEntry(activity, entry, false, false, 14);
+         MainActivity.openModuleWithDefaults$default(activity, entry, false, false, 14);
          return unit;
       }
       }

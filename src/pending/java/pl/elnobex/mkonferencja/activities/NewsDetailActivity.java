@@ -16,6 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,7 +24,7 @@ import org.json.JSONException;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 
-import unnamed.ActivityCallback;
+import unnamed.NewsActionHandler;
 import unnamed.Article;
 import unnamed.ArticleCategory;
 import unnamed.BaseAppActivity;
@@ -196,17 +197,17 @@ public final class NewsDetailActivity extends BaseAppActivity {
                         final ConcatAdapter concatAdapter = new ConcatAdapter(continuationAdapter);
                         final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                         final RequestManager requestManager = Glide.with(this);
-                        final BlocksAdapter blocksAdapter = new BlocksAdapter(this.lifecycleHandle, lifecycleScope, savedInstanceState, requestManager, DimensionUtils.dpToPx(8), new ActivityCallback(this, (byte) 1), new ActivityCallback(this, (byte) 2), new DispatchFunction2(this, (byte) 13), new NewsDetailCallback(this, article));
+                        final BlocksAdapter blocksAdapter = new BlocksAdapter(this.lifecycleHandle, lifecycleScope, savedInstanceState, requestManager, DimensionUtils.dpToPx(8), new NewsActionHandler(this, (byte) 1), new NewsActionHandler(this, (byte) 2), new DispatchFunction2(this, (byte) 13), new NewsDetailCallback(this, article));
                         LayoutInflater2.setLinearLayoutManager((RecyclerView) this.binding.recyclerView, 1);
                         ((RecyclerView) this.binding.recyclerView).setItemAnimator(null);
                         BlocksAdapter.setupRecyclerView((RecyclerView) this.binding.recyclerView);
                         ((RecyclerView) this.binding.recyclerView).setAdapter(new ConcatAdapter(new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(), new RecyclerView.Adapter[] { concatAdapter, blocksAdapter }));
                         this.concatAdapter = concatAdapter;
                         this.blocksAdapter = blocksAdapter;
-                        ArrayList blocks;
+                        List blocks;
                         // An empty block list is handled the same as a missing one and is rebuilt
                         // below.
-                        if ((blocks = article.blocks) == null || blocks.isEmpty()) {
+                        if ((blocks = article.blockList) == null || blocks.isEmpty()) {
                             blocks = null;
                         }
                         if (blocks != null) {
@@ -234,11 +235,11 @@ public final class NewsDetailActivity extends BaseAppActivity {
                             }
                             // The built list is stored on the article so later openings reuse it.
                             // If it ends up empty, it is rebuilt the next time.
-                            article.blocks = blocks;
+                            article.blockList = blocks;
                             blocksAdapter.submitList(blocks);
                         }
                         // Both subscriptions use this activity's lifecycle scope.
-                        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_REFRESH_MENU", new ActivityCallback(this, (byte) 0));
+                        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_REFRESH_MENU", new NewsActionHandler(this, (byte) 0));
                         EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_ARTICLE_VOTED", new NewsDetailCallback(article, this));
                     }
                     return;
