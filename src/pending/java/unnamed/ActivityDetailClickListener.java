@@ -50,14 +50,14 @@ public final class ActivityDetailClickListener implements View.OnClickListener
                 }
                 // The same name given to the view and to the transition links the shared element
                 // across both activities.
-                binding.photoView.setTransitionName("photo_0");
+                binding.logoImage.setTransitionName("photo_0");
                 ActivityDetailBinding detailBinding = a.binding;
                 if (detailBinding == null)
                 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Bundle b = ((ActivityOptions)SceneTransitionOptions.makeSceneTransition(a, detailBinding.photoView, "photo_0").options).toBundle();
+                Bundle b = ActivityOptions.makeSceneTransitionAnimation(a, detailBinding.logoImage, "photo_0").toBundle();
                 Intent intent = new Intent(a, GalleryDetailActivity.class);
                 // Passes only the photo; a null detail sends a null photo.
                 Item item = new GalleryItem();
@@ -81,7 +81,7 @@ public final class ActivityDetailClickListener implements View.OnClickListener
                 ActivityDetailActivity a = activity;
                 ActivityItem detail1 = a.activity;
                 // Status 1 asks to confirm signing off and skips login, limit and date checks.
-                if (detail1 != null && detail1.status == 1)
+                if (detail1 != null && detail1.registered == 1)
                 {
                     String title = a.getString(R.string.activity_disallow_title);
                     String str3 = a.getString(R.string.dialog_message);
@@ -123,12 +123,12 @@ public final class ActivityDetailClickListener implements View.OnClickListener
                             {
                                 Date date = new Date(1000 * from);
 
-                                String str2 = a.getString(R.string.activity_reg_too_early, DateFormatter.displayFormat.format(date));
+                                String str2 = a.getString(R.string.activity_reg_too_early, DateFormatter.dateTimeFormat.format(date));
                                 str2.getClass();
                                 ButtonColorizer.showWarning(a, str2, null, null, 6);
                             } else
                             {
-                                SessionInfo adapter = a.adapter;
+                                SessionInfo adapter = a.sessionInfo;
                                 // The confirm text depends on whether the adapter is currently
                                 // shown.
                                 String string = a.getString(adapter != null && adapter.visible ? R.string.activity_disallow : R.string.activity_register);

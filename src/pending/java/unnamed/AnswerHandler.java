@@ -85,9 +85,9 @@ public final class AnswerHandler implements Function2 {
                         // cast fails.
                         JSONArray optJSONArray2 = ((JSONObject) tag).optJSONArray("showIf");
                         if (optJSONArray2 == null || !ObjectUtils.containsValue(str2, optJSONArray2)) {
-                            RegisterUser1Fragment.updateDependents(registerUser1Fragment2, view, false);
+                            RegisterUser1Fragment.setFieldVisible(registerUser1Fragment2, view, false);
                         } else {
-                            RegisterUser1Fragment.updateDependents(registerUser1Fragment2, view, true);
+                            RegisterUser1Fragment.setFieldVisible(registerUser1Fragment2, view, true);
                         }
                     }
                 }
