@@ -229,7 +229,7 @@ public final class ObserverAdapter implements MenuProvider {
                   text = text + "\n" + mainAddress.name;
                   // A non-blank fullAddress is preferred; otherwise the address is assembled by
                   // buildAddress.
-                  if (!StringUtils.isBlank(mainAddress.oneLineAddress)) {
+                  if (!JsonFields.isBlank(mainAddress.oneLineAddress)) {
                      text = text + "\n" + mainAddress.oneLineAddress;
                   } else {
                      text = text + "\n" + mainAddress.getAddressText();
@@ -251,7 +251,7 @@ public final class ObserverAdapter implements MenuProvider {
                intent.putExtra("type", 1);
                intent.putExtra("regulations", true);
                MKApp app = MKApp.instance;
-               ConfigType configType = app.getRepository().getConfigType();
+               ConfigType configType = app.getConferenceRepository().getActiveGroup();
                if (configType != null) {
                   intent.putExtra("text", configType.terms);
                }
@@ -268,7 +268,7 @@ public final class ObserverAdapter implements MenuProvider {
                Intent intent = new Intent(host, PrivacyPolicyActivity.class);
                intent.putExtra("type", 1);
                MKApp app = MKApp.instance;
-               ConfigType configType = app.getRepository().getConfigType();
+               ConfigType configType = app.getConferenceRepository().getActiveGroup();
                if (configType != null) {
                   intent.putExtra("text", configType.privacyPolicy);
                }

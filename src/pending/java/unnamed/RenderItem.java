@@ -35,7 +35,7 @@ public final class RenderItem {
         ItemsOrder itemsOrder = blocksListItem.itemsOrder;
         boolean hasText = StringUtils.hasText(blocksListItem.content);
         BlockLayout layout = blocksListItem.layout;
-        switch (layout == null ? -1 : z50.$SwitchMap$unnamed$d50[layout.ordinal()]) {
+        switch (layout == null ? -1 : layout.ordinal()) {
             case -1:
             default:
                 return 1;
