@@ -507,7 +507,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                         builder.append("-");
                     }
                     Object[] dialogArgs = {builder.toString()};
-                    MessageDialogFragment.Companion companion = MessageDialogFragment.Companion;
+                    MessageDialogCompanion companion = MessageDialogFragment.Companion;
                     String dialogTitle = registerUser1Fragment.getString(R.string.dialog_title_remove_agenda_item);
                     String dialogMessage = registerUser1Fragment.getString(R.string.dialog_message_duplicate_agenda_item, dialogArgs);
                     String okText = registerUser1Fragment.getString(R.string.ok);
