@@ -231,6 +231,19 @@ public final class DateEditTextHolder implements Function1 {
                     }
                     return unit;
                 }
+                case 30: {
+                    // An agenda item tapped on a day page of AgendaAdapter opens its detail
+                    // screen; a null item opens nothing.
+                    AgendaFragment agendaFragment = (AgendaFragment) captured;
+                    AgendaItem agendaItem = (AgendaItem) arg;
+                    if (agendaItem != null && agendaFragment.getActivity() != null) {
+                        Intent intent = new Intent(agendaFragment.getActivity(), AgendaDetailActivity.class);
+                        intent.putExtra("tag_agenda_item", agendaItem);
+                        agendaFragment.startActivity(intent);
+                        agendaFragment.getActivity().overridePendingTransition(2130772021, 2130772016);
+                    }
+                    return unit;
+                }
                 default: {
                     InstanceScope instanceScope = (InstanceScope) captured;
                     // Any non-null throwable closes the scope; normal completion leaves its state
