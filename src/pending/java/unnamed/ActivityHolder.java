@@ -2,12 +2,19 @@ package unnamed;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import pl.elnobex.mkonferencja.R;
+import pl.elnobex.mkonferencja.activities.AgendaDetailActivity;
+
 /**
  * The pull-to-refresh listener of the list screens; kind selects the screen: 0 reloads the
  * activities ({@link ActivitiesFragment}), 6 the conference details
- * ({@link ConferenceDetailsFragment}), 28 the hotels ({@link ItemListFragment2}).
+ * ({@link ConferenceDetailsFragment}), 28 the hotels ({@link ItemListFragment2}). Kind 1 names
+ * the tabs of an agenda item's detail screen ({@link AgendaDetailActivity}) after its pages.
  */
-public final class ActivityHolder implements SwipeRefreshLayout.OnRefreshListener {
+public final class ActivityHolder implements SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
     public final byte kind;
 
@@ -28,5 +35,12 @@ public final class ActivityHolder implements SwipeRefreshLayout.OnRefreshListene
             default:
                 ((ItemListFragment2) target).refresh();
         }
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        AgendaTab page = (AgendaTab) ((AgendaDetailActivity) target).tabItems.get(position);
+        int[] titles = {R.string.agenda_tab_info, R.string.agenda_tab_materials, R.string.agenda_tab_surveys, R.string.agenda_tab_streams};
+        tab.setText(titles[page.ordinal()]);
     }
 }

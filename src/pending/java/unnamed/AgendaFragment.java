@@ -300,8 +300,8 @@ public final class AgendaFragment extends BaseFragment {
         TabLayout tabLayout = ((AgendaBinding) this.binding).tabs;
         ViewPager2 viewPager = ((AgendaBinding) this.binding).pager;
         new TabLayoutMediator(tabLayout, viewPager, new DayClickListener(this)).attach();
-        QuestionCompanion.getSelected().i(null);
-        QuestionCompanion.getSelected().d(getViewLifecycleOwner(), new DelegatingHolder(new DateEditTextHolder(this, (byte) 3), (byte) 0));
+        QuestionCompanion.getSelected().setValue(null);
+        QuestionCompanion.getSelected().observe(getViewLifecycleOwner(), new DelegatingHolder(new DateEditTextHolder(this, (byte) 3), (byte) 0));
         // Keep the flag and the position in step: the panel starts closed, parked 4000 px above
         // its place.
         this.panelVisible = false;
