@@ -36,6 +36,7 @@ public final class ChatFragment2 extends BaseFragment {
     public static final ChatFragmentCompanion Companion = new ChatFragmentCompanion();
     public boolean refreshing;
     public ActivityResultLauncher galleryLauncher;
+    public String pageTitle;
     public ProfileListAdapter adapter;
     public ServerSyncClient repository;
 

@@ -54,7 +54,7 @@ public final class ConferenceAdapter extends ListAdapter {
             if (conference == null || (displayName = conference.name) == null || displayName.length() == 0) {
                 if (labelView != null && (context = labelView.getContext()) != null) {
                     if (conference != null) {
-                        code = conference.code;
+                        code = conference.slug;
                     } else {
                         code = null;
                     }
@@ -91,7 +91,7 @@ public final class ConferenceAdapter extends ListAdapter {
         if (textView2 != null) {
             // A preset date label wins; otherwise the date is formatted from the conference
             // itself.
-            String dateLabel = conference2 != null ? conference2.dateLabel : null;
+            String dateLabel = conference2 != null ? conference2.displayTitle : null;
             String dateText = dateLabel;
             if (dateLabel == null) {
                 if (conference2 != null) {

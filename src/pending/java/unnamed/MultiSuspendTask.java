@@ -245,13 +245,13 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             try {
                 JSONArray jsonArray = new JSONArray(fragment.filtersJson);
                 fragment.participants = fragment.filterByAttributes
-                        ? TextUtils.isEmpty(fragment.query) ? database.findByAttributes(jsonArray) : database.findByAttributesAndQuery(fragment.query, jsonArray)
-                        : TextUtils.isEmpty(fragment.query) ? database.findByTags(jsonArray, 0) : database.findByTagsAndQuery(fragment.query, jsonArray);
+                        ? TextUtils.isEmpty(fragment.searchQuery) ? database.findByAttributes(jsonArray) : database.findByAttributesAndQuery(fragment.searchQuery, jsonArray)
+                        : TextUtils.isEmpty(fragment.searchQuery) ? database.findByTags(jsonArray, 0) : database.findByTagsAndQuery(fragment.searchQuery, jsonArray);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
         } else {
-            fragment.participants = database.searchParticipants(fragment.listType, fragment.query);
+            fragment.participants = database.searchParticipants(fragment.listType, fragment.searchQuery);
         }
         if (fragment.onlyMyGroups) {
             ArrayList groups = UserManager.getUserGroupList();
@@ -302,9 +302,9 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             // A null list stays null through every later filter.
             fragment.participants = matching;
         }
-        Collection filterIds = fragment.filterIds;
+        Collection filterIds = fragment.groupIds;
         if (filterIds != null && !filterIds.isEmpty()) {
-            Set filterSet = ListUtils2.toSet(fragment.filterIds);
+            Set filterSet = ListUtils2.toSet(fragment.groupIds);
             ArrayList participants = fragment.participants;
             ArrayList matching;
             if (participants != null) {

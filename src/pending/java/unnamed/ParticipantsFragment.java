@@ -45,6 +45,17 @@ public final class ParticipantsFragment extends BaseFragment {
     public byte loadState = 0;
     public boolean showOrder = true;
     public int orderType = 0;
+    // Set by the screens that open the list; MultiSuspendTask filters the participants by them.
+    public String screenTitle;
+    public boolean hideSelf;
+    public Integer selfId;
+    public int listType;
+    public String filtersJson;
+    public boolean filterByAttributes;
+    public boolean onlyMyGroups;
+    // Set by MainActivity when it opens the module.
+    public int initialTab;
+    public boolean favoritesOnly;
 
     public ParticipantsFragment() {
         super(ParticipantsBindingInflater.INSTANCE);

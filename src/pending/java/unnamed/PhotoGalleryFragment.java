@@ -54,6 +54,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
     public int selectedIndex;
     public int selectedPosition;
     public String savedTitle;
+    public String screenTitle;
     public String photoKey;
     public PhotoAdapter photoAdapter;
 

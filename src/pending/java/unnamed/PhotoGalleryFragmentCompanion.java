@@ -17,6 +17,7 @@ public final class PhotoGalleryFragmentCompanion {
         arguments.putInt("albumId", albumId);
         fragment.setArguments(arguments);
         fragment.savedTitle = order;
+        fragment.screenTitle = title;
         fragment.noDataText = noDataText;
         fragment.introText = introText;
         return fragment;

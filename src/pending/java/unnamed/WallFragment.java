@@ -600,8 +600,8 @@ public final class WallFragment extends BaseFragment {
             boolean blockVideo = canAddVideo() != true;
 
             if (tempImageFile != null) {
-                tempImageFile.photoBlocked = blockPhoto;
-                tempImageFile.videoBlocked = blockVideo;
+                tempImageFile.showPhotoOption = !blockPhoto;
+                tempImageFile.showVideoOption = !blockVideo;
             }
 
             if (getMissingMediaMessage() != null) {
