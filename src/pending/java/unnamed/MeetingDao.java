@@ -334,9 +334,9 @@ public final class MeetingDao extends ApiRepositoryBase {
             Participant participant = (Participant) (!(participantResult instanceof Result.Failure) ? participantResult : null);
             // A failed lookup or an unrestricted participant passes this check.
             if (participant != null && !participant.unrestricted) {
-               return !CollectionExtensions.intersect(
-                     CollectionHelper.singletonList(participant),
-                     (Iterable) CollectionExtensions.toMutableSet(ids)
+               return !ListUtils2.intersect(
+                     ParticipantIds.of(participant),
+                     (Iterable) ListUtils2.toSet(ids)
                ).isEmpty();
             }
          }

@@ -83,7 +83,7 @@ public final class StaticPageActivity extends BaseAppActivity {
         fragment2.containerId = 2131362123;
         // Inline HTML is wrapped as a single HTML block. The 33554397 argument is passed through
         // unchanged.
-        fragment2.blocks = CollectionsKt.listOf(new BlocksListItem(BlockLayout.HTML, stringExtra, null, null, 33554397));
+        fragment2.preloadedItems = CollectionsKt.listOf(new BlocksListItem(BlockLayout.HTML, stringExtra, null, null, 33554397));
         showFragment(fragment2, false, false);
     }
 
