@@ -382,7 +382,7 @@ public final class ChatFragment3 extends BaseFragment {
         Session messagesFlow = this.messagesFlow;
         if (messagesFlow != null) {
             ActivityEventHandler listener = new ActivityEventHandler(this, (byte) 0);
-            SessionListAdapter adapter = new SessionListAdapter(getActivity(), messagesFlow, listener);
+            SessionListAdapter adapter = new SessionListAdapter((HostActivity) getActivity(), messagesFlow, listener);
             this.messageAdapter = adapter;
             FragmentChatBinding bindingAdapter = (FragmentChatBinding) this.binding;
             if (bindingAdapter != null) {
@@ -617,7 +617,7 @@ public final class ChatFragment3 extends BaseFragment {
             if (repo != null) {
                 FragmentChatBinding bindingImage = (FragmentChatBinding) this.binding;
                 String text = StringUtils2.textOf(bindingImage != null ? bindingImage.messageInput : null);
-                repo.sendChatMessageWithPhoto(imageFile, text.trim(), this.chatId, this.pageSize, this.fileCallback);
+                repo.sendChatPhoto(imageFile, text.trim(), this.chatId, this.pageSize, this.fileCallback);
             }
         }
     }
