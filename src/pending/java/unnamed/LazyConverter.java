@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.base.Preconditions;
 
 import kotlin.text.StringsKt;
 
@@ -92,7 +93,7 @@ final public class LazyConverter
         }
     }
     public static LazyConverter splitOn(String separator) {
-        ResultKt.checkArgument("The separator may not be the empty string.", separator.length() != 0);
+        Preconditions.checkArgument(separator.length() != 0, "The separator may not be the empty string.");
         if (separator.length() == 1) {
             char separatorChar = separator.charAt(0);
             SingleCharMatcher matcher = new SingleCharMatcher(separatorChar);
@@ -309,7 +310,7 @@ final public class LazyConverter
      */
     public void saveState(Bundle bundle) {
         StateRegistry registry = (StateRegistry) this.primary;
-        Bundle result = BundleKt.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle result = BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
         Bundle restored = registry.restoredState;
         if (restored != null) {
             result.putAll(restored);
@@ -723,7 +724,7 @@ final public class LazyConverter
 
     @Override
     public void resetBuffer() {
-        ((ParsableByteArray) secondary).reset(ScreenUtils.EMPTY_BYTES, ScreenUtils.EMPTY_BYTES.length);
+        ((ParsableByteArray) secondary).reset(androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY, androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY.length);
     }
 
     /**
