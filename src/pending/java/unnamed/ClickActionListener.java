@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.BatchingListUpdateCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -412,7 +413,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             ((TimeSlot) updateIterator.next()).update(currentTimeMillis2);
                         }
 
-                        BatchingListUpdateCallback updateBatch = new BatchingListUpdateCallback(new ClickListener2(adapter, (byte) 5));
+                        BatchingListUpdateCallback updateBatch = new BatchingListUpdateCallback(new AdapterListUpdateCallback(adapter));
                         int position = 0;
                         for (Object obj : allSlots) {
                             int next = position + 1;
