@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Clock;
+
 /**
  * Reports time and playback parameters from the attached renderer's clock while
  * usingStandaloneClock is false, and from its own standalone clock otherwise.

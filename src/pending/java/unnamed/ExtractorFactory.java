@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.collect.ImmutableList;
+import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.extractor.Extractor;
 
 import android.net.Uri;

@@ -52,6 +52,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
 import com.bumptech.glide.load.Key;
 
 /**
@@ -561,7 +562,7 @@ final public class LazyConverter
                 scratch.skipBytes(4);
                 long readTimestamp = PaddingWriter.readTimestamp(scratch);
                 if (readTimestamp != -9223372036854775807L) {
-                    long b = ((TimestampAdjuster) primary).adjust(readTimestamp);
+                    long b = ((TimestampAdjuster) primary).adjustTsTimestamp(readTimestamp);
                     if (b > targetTimestampUs) {
                         if (lastTimestamp == -9223372036854775807L) {
                             return new SeekResult(-1, b, position);
