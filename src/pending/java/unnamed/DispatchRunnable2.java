@@ -27,6 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.work.Logger;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.media3.common.util.Log;
 
 /**
@@ -149,8 +150,8 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             case 18:
                 {
-                    EmojiConfigLoader loader = (EmojiConfigLoader) this.first;
-                    LoadCallback callback = (LoadCallback) this.second;
+                    AppServiceFactory loader = (AppServiceFactory) this.first;
+                    EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
                     ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                     // Any failure, including a missing font provider, reports through onFailed and
                     // shuts down the executor; on success the executor passes to the loader.
