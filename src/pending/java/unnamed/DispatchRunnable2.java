@@ -173,10 +173,10 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             case 23:
                 {
-                    ForwardingListener listener = (ForwardingListener) this.first;
+                    MediaSourceEventForwarder listener = (MediaSourceEventForwarder) this.first;
                     Pair pair = (Pair) this.second;
-                    LoadEventData data = (LoadEventData) this.third;
-                    listener.owner.eventListener.onEvent((Integer) pair.first, (MediaPeriodKey) pair.second, data);
+                    TimeRange data = (TimeRange) this.third;
+                    listener.host.eventListener.onUpstreamDiscarded((Integer) pair.first, (PeriodId) pair.second, data);
                     return;
                 }
             case 24:
