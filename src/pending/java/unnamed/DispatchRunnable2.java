@@ -27,6 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.work.Logger;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.media3.common.util.Log;
 
 /**
@@ -149,8 +150,8 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             case 18:
                 {
-                    EmojiConfigLoader loader = (EmojiConfigLoader) this.first;
-                    LoadCallback callback = (LoadCallback) this.second;
+                    AppServiceFactory loader = (AppServiceFactory) this.first;
+                    EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
                     ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                     // Any failure, including a missing font provider, reports through onFailed and
                     // shuts down the executor; on success the executor passes to the loader.
@@ -172,10 +173,10 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             case 23:
                 {
-                    ForwardingListener listener = (ForwardingListener) this.first;
+                    MediaSourceEventForwarder listener = (MediaSourceEventForwarder) this.first;
                     Pair pair = (Pair) this.second;
-                    LoadEventData data = (LoadEventData) this.third;
-                    listener.owner.eventListener.onEvent((Integer) pair.first, (MediaPeriodKey) pair.second, data);
+                    TimeRange data = (TimeRange) this.third;
+                    listener.host.eventListener.onUpstreamDiscarded((Integer) pair.first, (PeriodId) pair.second, data);
                     return;
                 }
             case 24:

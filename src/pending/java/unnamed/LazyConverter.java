@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.base.Preconditions;
 
 import kotlin.text.StringsKt;
 
@@ -51,6 +52,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
 import com.bumptech.glide.load.Key;
 
 /**
@@ -92,7 +94,7 @@ final public class LazyConverter
         }
     }
     public static LazyConverter splitOn(String separator) {
-        ResultKt.checkArgument("The separator may not be the empty string.", separator.length() != 0);
+        Preconditions.checkArgument(separator.length() != 0, "The separator may not be the empty string.");
         if (separator.length() == 1) {
             char separatorChar = separator.charAt(0);
             SingleCharMatcher matcher = new SingleCharMatcher(separatorChar);
@@ -309,7 +311,7 @@ final public class LazyConverter
      */
     public void saveState(Bundle bundle) {
         StateRegistry registry = (StateRegistry) this.primary;
-        Bundle result = BundleKt.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle result = BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
         Bundle restored = registry.restoredState;
         if (restored != null) {
             result.putAll(restored);
@@ -560,7 +562,7 @@ final public class LazyConverter
                 scratch.skipBytes(4);
                 long readTimestamp = PaddingWriter.readTimestamp(scratch);
                 if (readTimestamp != -9223372036854775807L) {
-                    long b = ((TimestampAdjuster) primary).adjust(readTimestamp);
+                    long b = ((TimestampAdjuster) primary).adjustTsTimestamp(readTimestamp);
                     if (b > targetTimestampUs) {
                         if (lastTimestamp == -9223372036854775807L) {
                             return new SeekResult(-1, b, position);
@@ -723,7 +725,7 @@ final public class LazyConverter
 
     @Override
     public void resetBuffer() {
-        ((ParsableByteArray) secondary).reset(ScreenUtils.EMPTY_BYTES, ScreenUtils.EMPTY_BYTES.length);
+        ((ParsableByteArray) secondary).reset(androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY, androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY.length);
     }
 
     /**
