@@ -4,21 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import pl.elnobex.mkonferencja.R;
 
 /**
- * View binding of the ranking screen: its content in a refresh layout.
+ * View binding of the ranking screen: its list in a refresh layout.
  */
 public final class RankingBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final SwipeRefreshLayout swipeRefresh;
+    public final RecyclerView recyclerView;
 
-    public RankingBinding(LinearLayout rootView, SwipeRefreshLayout swipeRefresh) {
+    public RankingBinding(LinearLayout rootView, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.swipeRefresh = swipeRefresh;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -43,7 +46,12 @@ public final class RankingBinding implements ViewBinding {
             if (swipeRefresh == null) {
                 break missingId;
             }
-            return new RankingBinding((LinearLayout) rootView, swipeRefresh);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            return new RankingBinding((LinearLayout) rootView, swipeRefresh, recyclerView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
