@@ -4,21 +4,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import pl.elnobex.mkonferencja.R;
 
 /**
- * View binding of the tag ranking screen: its content in a refresh layout.
+ * View binding of the tag ranking screen: a tag picker over its list in a refresh layout.
  */
 public final class TagRankingBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final SwipeRefreshLayout swipeRefresh;
+    public final Spinner tagSpinner;
+    public final RecyclerView recyclerView;
 
-    public TagRankingBinding(LinearLayout rootView, SwipeRefreshLayout swipeRefresh) {
+    public TagRankingBinding(LinearLayout rootView, SwipeRefreshLayout swipeRefresh, Spinner tagSpinner, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.swipeRefresh = swipeRefresh;
+        this.tagSpinner = tagSpinner;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -43,7 +49,17 @@ public final class TagRankingBinding implements ViewBinding {
             if (swipeRefresh == null) {
                 break missingId;
             }
-            return new TagRankingBinding((LinearLayout) rootView, swipeRefresh);
+            id = R.id.tagSpinner;
+            Spinner tagSpinner = ViewBindings.findChildViewById(rootView, id);
+            if (tagSpinner == null) {
+                break missingId;
+            }
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            return new TagRankingBinding((LinearLayout) rootView, swipeRefresh, tagSpinner, recyclerView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

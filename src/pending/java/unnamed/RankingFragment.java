@@ -1,19 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 import okhttp3.Call;
 import pl.elnobex.mkonferencja.MKApp;
-import pl.elnobex.mkonferencja.R;
 
 /**
  * The participants' ranking page: every participant with the points the server counts for them,
@@ -23,7 +18,7 @@ public final class RankingFragment extends BaseFragment<RankingBinding> {
     public static final Object Companion = new Object();
     public Call request;
     public ArrayList participants;
-    public final RankingRows rows = new RankingRows();
+    public final ParticipantRankingAdapter rows = new ParticipantRankingAdapter();
 
     public RankingFragment() {
         super(RankingBinding::inflate);
@@ -59,26 +54,6 @@ public final class RankingFragment extends BaseFragment<RankingBinding> {
 
     /** Shows the participants as ranked by the last answer. */
     public final void refreshView() {
-        this.rows.notifyDataSetChanged();
-    }
-
-    public final class RankingRows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @Override
-        public int getItemCount() {
-            return participants != null ? participants.size() : 0;
-        }
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_header, parent, false)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            Participant participant = (Participant) participants.get(position);
-            ((TextView) holder.itemView.findViewById(R.id.headerTitle)).setText((position + 1) + ". " + participant.getName());
-            ((TextView) holder.itemView.findViewById(R.id.headerSubtitle)).setText(String.valueOf(participant.gamificationPoints));
-        }
+        this.rows.setParticipants(this.participants);
     }
 }

@@ -33,7 +33,6 @@ import pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity;
 import pl.elnobex.mkonferencja.activities.ProfileActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingTimeSlotsActivity;
-import pl.elnobex.mkonferencja.model.TagKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -351,7 +350,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
       default: {
          TagRankingFragment fragment = (TagRankingFragment)target;
          // selectedTag is dereferenced without a check, so a null tag throws.
-         TagKt selected = fragment.selectedTag;
+         Tag selected = fragment.selectedTag;
          fragment.loadRanking(selected.id);
          return;
       }
