@@ -308,6 +308,18 @@ public final class ConferenceFlowCoroutine extends SuspendLambda implements Func
                 }
                 return unit;
             }
+            case 23: {
+                ExhibitorFragment fragment = (ExhibitorFragment) receiver;
+                if (label == 0 && inBackground(new ContinuationWorker(fragment, null, (byte) 23)) == suspended) {
+                    return suspended;
+                }
+                fragment.rows.setParticipants(fragment.exhibitors);
+                ExhibitorBinding binding = (ExhibitorBinding) fragment.binding;
+                if (binding != null) {
+                    binding.header.emptyContainer.setVisibility(fragment.exhibitors.isEmpty() ? View.VISIBLE : View.GONE);
+                }
+                return unit;
+            }
             case 22: {
                 // One upload at a time: the flag is cleared when the upload has answered, or at
                 // once when there is nothing to send.
