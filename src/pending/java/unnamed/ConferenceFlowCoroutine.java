@@ -320,6 +320,18 @@ public final class ConferenceFlowCoroutine extends SuspendLambda implements Func
                 }
                 return unit;
             }
+            case 24: {
+                UserGroupsFragment fragment = (UserGroupsFragment) receiver;
+                if (label == 0 && inBackground(new ContinuationWorker(fragment, null, (byte) 24)) == suspended) {
+                    return suspended;
+                }
+                fragment.rows.setParticipants(fragment.participants);
+                UserGroupsBinding binding = (UserGroupsBinding) fragment.binding;
+                if (binding != null) {
+                    binding.include.emptyContainer.setVisibility(fragment.participants.isEmpty() ? View.VISIBLE : View.GONE);
+                }
+                return unit;
+            }
             case 22: {
                 // One upload at a time: the flag is cleared when the upload has answered, or at
                 // once when there is nothing to send.

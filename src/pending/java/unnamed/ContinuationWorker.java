@@ -1040,7 +1040,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(object);
                 SQLiteOpenHelper helper = MKApp.instance.getAgendaDatabase();
                 UserGroupsFragment userGroupsFragment = (UserGroupsFragment) target;
-                GroupKt group = userGroupsFragment.group;
+                GroupKt group = userGroupsFragment.selectedGroup;
                 int groupId = group != null ? group.id : 0;
                 // The group id is wrapped in LIKE wildcards to match it inside the groups text
                 // column. A missing group uses 0.
