@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 
 import okhttp3.Call;
-import pl.elnobex.mkonferencja.MKApp;
 
 /**
  * The participants' ranking page: every participant with the points the server counts for them,
@@ -45,11 +44,7 @@ public final class RankingFragment extends BaseFragment<RankingBinding> {
         if (this.request != null) {
             this.request.cancel();
         }
-        ApiRepositoryBase repository = new UserManager(requireContext());
-        String baseUrl = (String) MKApp.instance.getApiConfig().baseUrl;
-        Call call = repository.get(baseUrl + "/ranking.json" + ApiRepositoryBase.getAuthQuery());
-        call.enqueue(new DataFactory(repository, new ResultCallbackDispatcher(this, (byte) 18), (byte) 10, false));
-        this.request = call;
+        this.request = new ConferenceApi(requireContext()).getRanking(new ResultCallbackDispatcher(this, (byte) 18));
     }
 
     /** Shows the participants as ranked by the last answer. */

@@ -338,7 +338,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
             binding.root.post(new DispatchRunnable6(fragment, (byte)22));
          }
 
-         fragment.firstDisposable = fragment.getAppSettings().subscribe(new ResultCallbackDispatcher(fragment, (byte)19));
+         fragment.firstDisposable = fragment.getAppSettings().fetchConfig(new ResultCallbackDispatcher(fragment, (byte)19));
          return;
       }
       case 26:

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import okhttp3.Call;
 import pl.elnobex.mkonferencja.model.GroupKt;
 
 /**
@@ -22,7 +23,7 @@ import pl.elnobex.mkonferencja.model.GroupKt;
  */
 public final class UserGroupsFragment extends BaseFragment<UserGroupsBinding> {
     public static final Object Companion = new Object();
-    public Object request;
+    public Call request;
     public boolean shouldLoadGroups = true;
     public List groups;
     public GroupKt selectedGroup;
@@ -62,7 +63,7 @@ public final class UserGroupsFragment extends BaseFragment<UserGroupsBinding> {
             binding.swipeRefreshLayout.setRefreshing(true);
         }
         this.shouldLoadGroups = true;
-        this.request = getAppSettings().subscribe(new ResultCallbackDispatcher(this, (byte) 21));
+        this.request = getAppSettings().fetchConfig(new ResultCallbackDispatcher(this, (byte) 21));
     }
 
     /** Reads the selected group's ranking in the background and shows it (ConferenceFlowCoroutine kind 24). */
