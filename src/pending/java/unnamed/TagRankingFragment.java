@@ -70,7 +70,8 @@ public final class TagRankingFragment extends BaseFragment<TagRankingBinding> {
         }
         ApiRepositoryBase repository = new UserManager(requireContext());
         String baseUrl = (String) MKApp.instance.getApiConfig().baseUrl;
-        Call call = repository.get(baseUrl + "/tag-ranking/" + tagId + ".json" + ApiRepositoryBase.getAuthQuery());
+        // Beside the global ranking of ConferenceApi.getRanking, one file a tag.
+        Call call = repository.get(baseUrl + "/ranking/" + ApiRepositoryBase.getVersion("PARTICIPANTS_VERSION") + "/tag/" + tagId + ".json" + ApiRepositoryBase.getAuthQuery());
         call.enqueue(new DataFactory(repository, new ResultCallbackDispatcher(this, (byte) 22), (byte) 10, false));
         this.request = call;
     }
