@@ -14,7 +14,7 @@ import pl.elnobex.mkonferencja.R;
  * refresh layout, under the toolbar), 2 the survey result chart (list and its title, under the
  * toolbar). Users name the children after what they are, so the names below stand for the same
  * views. The root: root, container, layout, actionsLayout, emptyContainer. The first child:
- * recyclerView, icon, imageView, iconView, emptyIcon, logo. The second child: extraView,
+ * recyclerView, icon, imageView, iconView, emptyIcon, imageEmpty, logo. The second child: extraView,
  * swipeRefresh, refreshLayout, title, textView, emptyView, titleView, message, emptyMessage,
  * emptyText, textEmpty, messageText, emptyTitle.
  */
@@ -29,6 +29,7 @@ public final class ResultsActivityBinding implements ViewBinding {
     public final View imageView;
     public final View iconView;
     public final View emptyIcon;
+    public final View imageEmpty;
     public final View logo;
     public final View extraView;
     public final View swipeRefresh;
@@ -57,6 +58,7 @@ public final class ResultsActivityBinding implements ViewBinding {
         this.imageView = first;
         this.iconView = first;
         this.emptyIcon = first;
+        this.imageEmpty = first;
         this.logo = first;
         this.extraView = second;
         this.swipeRefresh = second;

@@ -50,7 +50,7 @@ public final class RefreshableListFragment extends BaseFragment {
         }
         RefreshableListBinding listBinding2 = (RefreshableListBinding) this.binding;
         if (listBinding2 != null) {
-            Sync.enableLinks((TextView) listBinding2.emptyLayout.textEmpty);
+            TextUtils2.linkify((TextView) listBinding2.emptyLayout.textEmpty);
         }
         RefreshableListBinding listBinding3 = (RefreshableListBinding) this.binding;
         // 8 is View.GONE: the empty state shows no action buttons.
@@ -77,7 +77,7 @@ public final class RefreshableListFragment extends BaseFragment {
         RefreshableListBinding listBinding7 = (RefreshableListBinding) this.binding;
         if (listBinding7 != null) {
             RecyclerView recyclerView2 = listBinding7.itemList;
-            UiUtils.setLinearLayoutManager(recyclerView2, 1);
+            LayoutInflater2.setLinearLayoutManager(recyclerView2, 1);
         }
         RefreshableListBinding listBinding8 = (RefreshableListBinding) this.binding;
         if (listBinding8 != null) {
