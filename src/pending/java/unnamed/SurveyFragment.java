@@ -93,7 +93,7 @@ public final class SurveyFragment extends BaseFragment {
         }
         FormRefreshBinding formRefreshBinding8 = (FormRefreshBinding) this.binding;
         if (formRefreshBinding8 != null) {
-            formRefreshBinding8.recyclerView.setAdapter(new ConcatAdapter(this.headerAdapter, multiTypeAdapter));
+            formRefreshBinding8.recyclerView.setAdapter(new ConcatAdapter(this.monitor, multiTypeAdapter));
         }
         FormRefreshBinding formRefreshBinding9 = (FormRefreshBinding) this.binding;
         if (formRefreshBinding9 != null) {
