@@ -104,65 +104,65 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EncryptedPreferences encryptedPreferences = (EncryptedPreferences) this.third;
                 int i3 = LockScreenActivity.DEFAULT_VALUE;
                 ButtonColorizer.hideKeyboard(lockScreenActivity);
-                AgendaQuestionsBinding agendaQuestionsBinding = lockScreenActivity.binding;
+                BindingHolder2 agendaQuestionsBinding = lockScreenActivity.binding;
                 if (agendaQuestionsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextInputLayout) agendaQuestionsBinding.pinLayout).setError(null);
+                ((TextInputLayout) agendaQuestionsBinding.progress).setError(null);
                 // With a PIN already stored, the typed text plus the stored salt is hashed and
                 // compared with the stored hash; a mismatch shows a message and the screen stays
                 // locked.
                 if (initState.element) {
                     String string = encryptedPreferences.getString("pin", "");
                     String string2 = encryptedPreferences.getString("salt", "");
-                    AgendaQuestionsBinding agendaQuestionsBinding2 = lockScreenActivity.binding;
+                    BindingHolder2 agendaQuestionsBinding2 = lockScreenActivity.binding;
                     if (agendaQuestionsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String text = StringUtils2.getText((TextInputEditText) agendaQuestionsBinding2.pinInput);
-                    if (!Intrinsics.areEqual(string, StringUtils.hash(new StringBuilder(text).append(string2).toString()))) {
+                    String text = StringUtils2.getText((TextInputEditText) agendaQuestionsBinding2.card);
+                    if (!Intrinsics.areEqual(string, StringUtils.sha512Hex(new StringBuilder(text).append(string2).toString()))) {
                         String string3 = lockScreenActivity.getString(2131951998);
                         string3.getClass();
                         ButtonColorizer.showMessage(lockScreenActivity, string3, null, null, 6);
                         return;
                     }
                 } else {
-                    AgendaQuestionsBinding agendaQuestionsBinding3 = lockScreenActivity.binding;
+                    BindingHolder2 agendaQuestionsBinding3 = lockScreenActivity.binding;
                     if (agendaQuestionsBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // First-time setup: the PIN must be at least 4 characters and must match the
                     // confirmation field before anything is saved.
-                    int length = StringUtils2.getText((TextInputEditText) agendaQuestionsBinding3.pinInput).length();
-                    AgendaQuestionsBinding agendaQuestionsBinding4 = lockScreenActivity.binding;
+                    int length = StringUtils2.getText((TextInputEditText) agendaQuestionsBinding3.card).length();
+                    BindingHolder2 agendaQuestionsBinding4 = lockScreenActivity.binding;
                     if (length < 4) {
                         if (agendaQuestionsBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextInputLayout) agendaQuestionsBinding4.pinLayout).setError(lockScreenActivity.getString(2131952018));
+                        ((TextInputLayout) agendaQuestionsBinding4.progress).setError(lockScreenActivity.getString(2131952018));
                         return;
                     }
                     if (agendaQuestionsBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String text2 = StringUtils2.getText((TextInputEditText) agendaQuestionsBinding4.pinInput);
-                    AgendaQuestionsBinding agendaQuestionsBinding5 = lockScreenActivity.binding;
+                    String text2 = StringUtils2.getText((TextInputEditText) agendaQuestionsBinding4.card);
+                    BindingHolder2 agendaQuestionsBinding5 = lockScreenActivity.binding;
                     if (agendaQuestionsBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (!text2.equals(StringUtils2.getText((TextInputEditText) agendaQuestionsBinding5.confirmInput))) {
-                        AgendaQuestionsBinding agendaQuestionsBinding6 = lockScreenActivity.binding;
+                    if (!text2.equals(StringUtils2.getText((TextInputEditText) agendaQuestionsBinding5.label))) {
+                        BindingHolder2 agendaQuestionsBinding6 = lockScreenActivity.binding;
                         if (agendaQuestionsBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextInputLayout) agendaQuestionsBinding6.pinLayout).setError(lockScreenActivity.getString(2131952019));
+                        ((TextInputLayout) agendaQuestionsBinding6.progress).setError(lockScreenActivity.getString(2131952019));
                         return;
                     }
                     // A fresh random salt is stored, and the hash of PIN plus salt is saved under
@@ -170,16 +170,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String uuid = UUID.randomUUID().toString();
                     uuid.getClass();
                     encryptedPreferences.putString("salt", uuid);
-                    AgendaQuestionsBinding agendaQuestionsBinding7 = lockScreenActivity.binding;
+                    BindingHolder2 agendaQuestionsBinding7 = lockScreenActivity.binding;
                     if (agendaQuestionsBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    encryptedPreferences.putString("pin", StringUtils.hash(StringUtils2.getText((TextInputEditText) agendaQuestionsBinding7.pinInput).concat(uuid)));
+                    encryptedPreferences.putString("pin", StringUtils.sha512Hex(StringUtils2.getText((TextInputEditText) agendaQuestionsBinding7.card).concat(uuid)));
                 }
                 // Reached only after a verified or newly saved PIN, so the unlocked flags are
                 // never set on a failed attempt.
-                lockScreenActivity.unlocked = true;
+                lockScreenActivity.finishAllowed = true;
                 MKApp.Companion.getClass();
                 MKApp mKApp = MKApp.instance;
                 mKApp.getClass();

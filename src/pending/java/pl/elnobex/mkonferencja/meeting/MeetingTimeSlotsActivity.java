@@ -35,7 +35,6 @@ import unnamed.AppSettings;
 import kotlin.jvm.internal.CollectionToArray;
 import unnamed.BaseAppActivity;
 import unnamed.ButtonColorizer;
-import unnamed.ClickHandler;
 import unnamed.ConferenceFlowCoroutine;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.ErrorReporter;
@@ -568,14 +567,14 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
                                                         throw null;
                                                     }
 
-                                                    binding10.primaryButton.setOnClickListener(new ClickHandler(this, (byte) 0));
+                                                    binding10.primaryButton.setOnClickListener(new TimeSlotsClickListener(this, (byte) 0));
                                                     MeetingTimeSlotsBinding binding11 = this.binding;
                                                     if (binding11 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
-                                                    binding11.secondaryButton.setOnClickListener(new ClickHandler(this, (byte) 1));
+                                                    binding11.secondaryButton.setOnClickListener(new TimeSlotsClickListener(this, (byte) 1));
                                                     return;
                                                 }
 
