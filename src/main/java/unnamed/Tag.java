@@ -10,4 +10,6 @@ public final class Tag {
     public String name;
     public int assignable;
     public String status;
+    /** Whether the tag is ticked in the tag picker. */
+    public boolean selected;
 }

@@ -74,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Case 0 loads the block's photo into its image view on tap, passing an empty
                 // string when the item has no photo.
                 Function2 suspendFunction = blocksAdapter.viewHolderFactory;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) blockViewHolder.binding.image;
+                ShapeableImageView shapeableImageView = (ShapeableImageView) blockViewHolder.binding.frame;
                 String str2 = blocksListItem.photo;
                 if (str2 != null) {
                     str = str2;

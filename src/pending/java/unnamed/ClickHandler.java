@@ -209,14 +209,14 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
             case 7:
                 UserActivity userActivity = (UserActivity) first;
                 String value = (String) second;
-                int requestCode = UserActivity.HOTEL_DETAILS_REQUEST_CODE;
+                int requestCode = UserActivity.DEFAULT_FLAGS;
                 // Loads the hotel detail on the activity's lifecycle scope.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(userActivity), null, null, new HotelDetailsCoroutine(userActivity, value, null, (byte) 1), 3);
                 break;
             case 8:
                 UserActivity userActivity2 = (UserActivity) first;
                 ArrayList arrayList = (ArrayList) second;
-                int requestCode2 = UserActivity.HOTEL_DETAILS_REQUEST_CODE;
+                int requestCode2 = UserActivity.DEFAULT_FLAGS;
                 JSONArray selectedTags = userActivity2.tags;
                 // Marks each tag selected only if its id is in the saved tags array; a null array
                 // clears every tag.
