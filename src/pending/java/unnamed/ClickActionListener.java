@@ -147,17 +147,17 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 12: {
                 MeetingActivity meetingActivity = (MeetingActivity) this.target;
-                MeetingViewModel meetingState = (MeetingViewModel) this.payload;
-                ConferenceConfig config = meetingActivity.getConferenceConfig();
+                MeetingDao meetingState = (MeetingDao) this.payload;
+                AppSettings config = meetingActivity.getConfig();
                 // With groups enabled and a group selected, a group whose id list is empty (a null
                 // list counts as empty) shows a message instead of opening the participant list.
-                if (config != null && config.groupsEnabled && meetingState.hasSelectedGroup()) {
-                    MeetingsGroup selectedGroup = meetingState.getSelectedGroup();
+                if (config != null && config.groupsEnabled && meetingState.getMeetingsGroup() != null) {
+                    MeetingsGroup selectedGroup = meetingState.getMeetingsGroup();
                     List groups;
                     if (selectedGroup == null) {
                         groups = null;
                     } else {
-                        groups = selectedGroup.groupsIds;
+                        groups = selectedGroup.iCanInviteFromGroups;
                         if (groups == null) {
                             groups = EmptyList.INSTANCE;
                         }
@@ -167,26 +167,26 @@ public final class ClickActionListener implements View.OnClickListener {
                         break;
                     }
                 }
-                ConferenceConfig config2 = meetingActivity.getConferenceConfig();
+                AppSettings config2 = meetingActivity.getConfig();
                 // participantsMode 2 opens the by-place participant list; any other value or a
                 // missing config opens the plain list.
                 Class participantsClass = config2 != null && config2.participantsMode == 2 ? ParticipantsByPlaceActivity.class
                         : ParticipantsActivity.class;
-                ActivityResultLauncher launcher = meetingActivity.participantsLauncher;
+                ActivityResultLauncher launcher = meetingActivity.meetingLauncher;
                 // Without a launcher no screen is started, but the transition animation is still
                 // applied.
                 if (launcher != null) {
                     Intent intent = new Intent(meetingActivity.getApplicationContext(), participantsClass);
-                    ConferenceConfig config3 = meetingActivity.getConferenceConfig();
+                    AppSettings config3 = meetingActivity.getConfig();
                     // The group ids extra is only added when groups are enabled; with no selected
                     // group it is put as null.
                     if (config3 != null && config3.groupsEnabled) {
-                        MeetingsGroup selectedGroup = meetingState.getSelectedGroup();
+                        MeetingsGroup selectedGroup = meetingState.getMeetingsGroup();
                         List groups = EmptyList.INSTANCE;
                         if (selectedGroup == null) {
                             groups = null;
                         } else {
-                            List ids = selectedGroup.groupsIds;
+                            List ids = selectedGroup.iCanInviteFromGroups;
                             if (ids != null) {
                                 groups = ids;
                             }
@@ -249,12 +249,12 @@ public final class ClickActionListener implements View.OnClickListener {
                         long currentTimeMillis = System.currentTimeMillis() / 1000L;
                         selection:
                         {
-                            if (slot.isAvailableAt(currentTimeMillis)) {
+                            if (slot.isEnabledAt(currentTimeMillis)) {
                                 TimeSlot rangeStart = adapter.rangeStart;
                                 // An anchor that has stopped being available since it was set is
                                 // dropped, so this click starts a new range instead of joining a
                                 // stale one.
-                                if (rangeStart != null && !rangeStart.isAvailableAt(currentTimeMillis)) {
+                                if (rangeStart != null && !rangeStart.isEnabledAt(currentTimeMillis)) {
                                     TimeSlot staleStart = adapter.rangeStart;
                                     if (staleStart != null) {
                                         staleStart.rangeAnchor = false;
@@ -303,7 +303,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                                             if (!progression.hasNext()) {
                                                                 break allAvailable;
                                                             }
-                                                        } while (((TimeSlot) rangeSlots.get(progression.nextInt())).isAvailableAt(currentTimeMillis));
+                                                        } while (((TimeSlot) rangeSlots.get(progression.nextInt())).isEnabledAt(currentTimeMillis));
                                                         // a slot inside the range is not available, so the range is dropped
                                                         TimeSlot start = adapter.rangeStart;
                                                         if (start != null) {
@@ -354,7 +354,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                                 if (numberOfRangeMeetings <= lastOfRangeMeetings) {
                                                     int index = numberOfRangeMeetings;
                                                     while (true) {
-                                                        if (((TimeSlot) rangeSlots.get(index)).isAvailableAt(currentTimeMillis)) {
+                                                        if (((TimeSlot) rangeSlots.get(index)).isEnabledAt(currentTimeMillis)) {
                                                             possibleMeetings++;
                                                             if (((TimeSlot) rangeSlots.get(index)).selected) {
                                                                 availableMeetings++;
@@ -377,7 +377,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                                         // Only slots available now change state; unavailable
                                                         // slots in the range keep their selected flag.
                                                         TimeSlot rangeSlot = (TimeSlot) rangeSlots.get(numberOfRangeMeetings);
-                                                        if (rangeSlot.isAvailableAt(currentTimeMillis)) {
+                                                        if (rangeSlot.isEnabledAt(currentTimeMillis)) {
                                                             rangeSlot.selected = isAvailable;
                                                         }
                                                         if (numberOfRangeMeetings == lastOfRangeMeetings) {
@@ -409,7 +409,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         long currentTimeMillis2 = System.currentTimeMillis() / 1000L;
                         Iterator updateIterator = allSlots.iterator();
                         while (updateIterator.hasNext()) {
-                            ((TimeSlot) updateIterator.next()).update(currentTimeMillis2);
+                            ((TimeSlot) updateIterator.next()).expireBefore(currentTimeMillis2);
                         }
 
                         BatchingListUpdateCallback updateBatch = new BatchingListUpdateCallback(new ClickListener2(adapter, (byte) 5));

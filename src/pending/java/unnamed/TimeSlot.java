@@ -81,4 +81,7 @@ public final class TimeSlot {
         Meeting meeting = this.meeting;
         return "TimeSlot(timestamp=" + timestamp + ", enabled=" + enabled + ", selected=" + selected + ", highlighted=" + highlighted + ", removed=" + removed + ", meetingType=" + meetingType + ", meeting=" + meeting + ")";
     }
+
+    /** Whether this slot is the first end of a range being picked. */
+    public boolean rangeAnchor;
 }
