@@ -57,7 +57,7 @@ import unnamed.StringHelper;
 import unnamed.StringUtils;
 import unnamed.ActivityBinding;
 import unnamed.CallbackDispatcher;
-import unnamed.EventDispatcher;
+import unnamed.EventBus;
 import unnamed.DatabaseQueryTask;
 import unnamed.TextUtils2;
 import unnamed.ProductClickListener;
@@ -677,7 +677,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			// earlier steps have enabled it.
 			disableAfterDeadline();
 			// Registers for "ACTION_REFRESH_PRODUCTS", tied to this activity's lifecycle scope.
-			EventDispatcher.register(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_REFRESH_PRODUCTS", new CallbackDispatcher(this, (byte) 22));
+			EventBus.register(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_REFRESH_PRODUCTS", new CallbackDispatcher(this, (byte) 22));
 			return;
 		}
 		ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
