@@ -26,7 +26,7 @@ public final class ChoiceListDialogFragment extends DialogFragment {
   
   public ArrayList items;
   
-  public ItemRenderer itemRenderer;
+  public SelectionListener itemRenderer;
   
   @Override
   public final Dialog onCreateDialog(Bundle paramBundle) {

@@ -234,15 +234,15 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                         }
                     }
                 }
-                DialogCompanion dialogCompanion = TagPickerDialog.Companion;
+                ChoiceListCompanion dialogCompanion = ChoiceListDialogFragment.Companion;
                 MultiModeHandler tagCallback = new MultiModeHandler((byte) 22);
                 ItemClickHandler tagListener = new ItemClickHandler(userActivity2, arrayList, (byte) 6);
                 String string = userActivity2.getString(2131951822);
-                TagPickerDialog dialog = new TagPickerDialog();
-                dialog.callback = tagCallback;
-                dialog.listener = tagListener;
+                ChoiceListDialogFragment dialog = new ChoiceListDialogFragment();
+                dialog.itemRenderer = tagCallback;
+                dialog.positiveListener = tagListener;
                 dialog.items = arrayList;
-                dialog.cancelText = string;
+                dialog.title = string;
                 // The picker gets the marked list, so it opens with the current choices ticked.
                 dialog.show(userActivity2.getSupportFragmentManager(), "Dialog");
                 break;
