@@ -187,10 +187,10 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                 }
             case 5:
                 Ref.IntRef counter = (Ref.IntRef) first;
-                TapAction tapAction = (TapAction) second;
+                View.OnClickListener tapAction = (View.OnClickListener) second;
                 // Counts taps down; on the fifth tap the action fires and the counter resets to 5.
                 if (--counter.element == 0) {
-                    tapAction.trigger();
+                    tapAction.onClick(view);
                     counter.element = 5;
                     break;
                 }
