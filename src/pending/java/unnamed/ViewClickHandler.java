@@ -26,6 +26,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -190,7 +191,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 6:
-                ((ConferenceFragment) this.target).setLoading(false, false);
+                ((DialogFragment) this.target).dismiss();
                 return;
             case 7:
                 ((BadgeFragment) this.target).openScanner();
@@ -324,7 +325,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ArrayList arrayList = selectionAdapter.items;
                 // The parsed index must be within items or get throws IndexOutOfBoundsException.
                 GroupItem groupItem = (GroupItem) arrayList.get(parseInt);
-                groupItem.checked = checked;
+                groupItem.selected = checked;
                 SelectionListener selectionListener = selectionAdapter.listener;
                 if (selectionListener != null) {
                     selectionListener.onSelectionChanged();
