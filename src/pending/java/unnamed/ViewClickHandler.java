@@ -433,7 +433,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // hotelRoom and login checks run.
                 for (int index = 0; index < size; index++) {
                     Object roomStatus = arrayList2.get(index);
-                    if (((HotelRoomStatus) roomStatus).status == StatusType.STATUS_ACCEPTED) {
+                    if (((StatusItem) roomStatus).status == OrderStatus.STATUS_ACCEPTED) {
                         String string6 = hotelFragment.getString(2131951712);
                         Dialogs.show(hotelFragment, string6, null, null, null, 14);
                         return;
