@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -115,7 +116,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 callback.invoke(agendaItem2);
                 return;
             case 2:
-                ((ModalPresenter) this.target).dismiss();
+                ((Function0) this.target).invoke();
                 return;
             case 3:
                 AgendaDetailActivity detailActivity = (AgendaDetailActivity) this.target;
