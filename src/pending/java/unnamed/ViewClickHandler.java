@@ -182,9 +182,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 throw null;
             case 5:
                 Fragment chatFragment = (Fragment) this.target;
-                // The input is cleared even when the current target is not a BadgesFragment.
-                chatFragment.clearInput();
-                Fragment chatTarget = chatFragment.currentTarget;
+                // The dialog is dismissed even when its parent is not a BadgeFragment.
+                ((DialogFragment) chatFragment).dismiss();
+                Fragment chatTarget = chatFragment.getParentFragment();
                 BadgeFragment badgesFragment = chatTarget instanceof BadgeFragment ? (BadgeFragment) chatTarget : null;
                 if (badgesFragment != null) {
                     badgesFragment.openScanner();
