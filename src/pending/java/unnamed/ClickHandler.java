@@ -187,10 +187,10 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                 }
             case 5:
                 Ref.IntRef counter = (Ref.IntRef) first;
-                TapAction tapAction = (TapAction) second;
+                View.OnClickListener tapAction = (View.OnClickListener) second;
                 // Counts taps down; on the fifth tap the action fires and the counter resets to 5.
                 if (--counter.element == 0) {
-                    tapAction.trigger();
+                    tapAction.onClick(view);
                     counter.element = 5;
                     break;
                 }
@@ -209,14 +209,14 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
             case 7:
                 UserActivity userActivity = (UserActivity) first;
                 String value = (String) second;
-                int requestCode = UserActivity.HOTEL_DETAILS_REQUEST_CODE;
+                int requestCode = UserActivity.DEFAULT_FLAGS;
                 // Loads the hotel detail on the activity's lifecycle scope.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(userActivity), null, null, new HotelDetailsCoroutine(userActivity, value, null, (byte) 1), 3);
                 break;
             case 8:
                 UserActivity userActivity2 = (UserActivity) first;
                 ArrayList arrayList = (ArrayList) second;
-                int requestCode2 = UserActivity.HOTEL_DETAILS_REQUEST_CODE;
+                int requestCode2 = UserActivity.DEFAULT_FLAGS;
                 JSONArray selectedTags = userActivity2.tags;
                 // Marks each tag selected only if its id is in the saved tags array; a null array
                 // clears every tag.
@@ -234,15 +234,15 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
                         }
                     }
                 }
-                DialogCompanion dialogCompanion = TagPickerDialog.Companion;
+                ChoiceListCompanion dialogCompanion = ChoiceListDialogFragment.Companion;
                 MultiModeHandler tagCallback = new MultiModeHandler((byte) 22);
                 ItemClickHandler tagListener = new ItemClickHandler(userActivity2, arrayList, (byte) 6);
                 String string = userActivity2.getString(2131951822);
-                TagPickerDialog dialog = new TagPickerDialog();
-                dialog.callback = tagCallback;
-                dialog.listener = tagListener;
+                ChoiceListDialogFragment dialog = new ChoiceListDialogFragment();
+                dialog.itemRenderer = tagCallback;
+                dialog.positiveListener = tagListener;
                 dialog.items = arrayList;
-                dialog.cancelText = string;
+                dialog.title = string;
                 // The picker gets the marked list, so it opens with the current choices ticked.
                 dialog.show(userActivity2.getSupportFragmentManager(), "Dialog");
                 break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -26,6 +27,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -114,7 +116,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 callback.invoke(agendaItem2);
                 return;
             case 2:
-                ((ModalPresenter) this.target).dismiss();
+                ((Function0) this.target).invoke();
                 return;
             case 3:
                 AgendaDetailActivity detailActivity = (AgendaDetailActivity) this.target;
@@ -180,9 +182,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 throw null;
             case 5:
                 Fragment chatFragment = (Fragment) this.target;
-                // The input is cleared even when the current target is not a BadgesFragment.
-                chatFragment.clearInput();
-                Fragment chatTarget = chatFragment.currentTarget;
+                // The dialog is dismissed even when its parent is not a BadgeFragment.
+                ((DialogFragment) chatFragment).dismiss();
+                Fragment chatTarget = chatFragment.getParentFragment();
                 BadgeFragment badgesFragment = chatTarget instanceof BadgeFragment ? (BadgeFragment) chatTarget : null;
                 if (badgesFragment != null) {
                     badgesFragment.openScanner();
@@ -190,7 +192,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 6:
-                ((ConferenceFragment) this.target).setLoading(false, false);
+                ((DialogFragment) this.target).dismiss();
                 return;
             case 7:
                 ((BadgeFragment) this.target).openScanner();
@@ -324,7 +326,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ArrayList arrayList = selectionAdapter.items;
                 // The parsed index must be within items or get throws IndexOutOfBoundsException.
                 GroupItem groupItem = (GroupItem) arrayList.get(parseInt);
-                groupItem.checked = checked;
+                groupItem.selected = checked;
                 SelectionListener selectionListener = selectionAdapter.listener;
                 if (selectionListener != null) {
                     selectionListener.onSelectionChanged();
@@ -432,7 +434,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // hotelRoom and login checks run.
                 for (int index = 0; index < size; index++) {
                     Object roomStatus = arrayList2.get(index);
-                    if (((HotelRoomStatus) roomStatus).status == StatusType.STATUS_ACCEPTED) {
+                    if (((StatusItem) roomStatus).status == OrderStatus.STATUS_ACCEPTED) {
                         String string6 = hotelFragment.getString(2131951712);
                         Dialogs.show(hotelFragment, string6, null, null, null, 14);
                         return;
