@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import okhttp3.Call;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -48,6 +50,9 @@ public final class ActivitiesFragment extends BaseFragment {
     public MenuItem filterMenuItem;
     public MenuItem notificationMenuItem;
     public int notificationMinutes;
+    public String title;
+    public Function0 backgroundTask;
+    public Call activitiesCall;
 
     public ActivitiesFragment() {
         super(LayoutIds.fragmentActivities);
@@ -59,12 +64,12 @@ public final class ActivitiesFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        hasMenu = true;
+        setHasOptionsMenu(true);
 
         // The first resume only marks the fragment as resumed; later resumes refetch so data
         // changed while away is shown.
-        boolean wasResumed = resumed;
-        resumed = true;
+        boolean wasResumed = resumedOnce;
+        resumedOnce = true;
 
         if (wasResumed) {
             refreshActivities();
@@ -91,7 +96,7 @@ public final class ActivitiesFragment extends BaseFragment {
 
         backgroundTask = new BackgroundTask2(this, (byte) 1);
 
-        FragmentActivitiesBinding binding = (FragmentActivitiesBinding) binding_;
+        FragmentActivitiesBinding binding = (FragmentActivitiesBinding) binding;
         if (binding != null) {
             SwipeRefreshLayout sr = binding.swipeRefresh;
             MKApp app = MKApp.instance;
@@ -104,27 +109,27 @@ public final class ActivitiesFragment extends BaseFragment {
             sr.setColorSchemeColors(color);
         }
 
-        FragmentActivitiesBinding binding2 = (FragmentActivitiesBinding) binding_;
+        FragmentActivitiesBinding binding2 = (FragmentActivitiesBinding) binding;
         if (binding2 != null) {
             TextView titleView = (TextView) binding2.header.titleView;
             String t = title;
             SpannableString title2;
             // Falls back to the built-in header text when no title is set or it fails to parse as
             // HTML.
-            if (t == null || (title2 = StringUtils.parseHtml(t, null)) == null) {
-                title2 = StringUtils.toSpannable(getString(R.string.activities_header));
+            if (t == null || (title2 = StringUtils.htmlToSpannable(t, null)) == null) {
+                title2 = StringUtils.toHtmlSpannable(getString(R.string.activities_header));
             }
             titleView.setText(title2);
         }
 
-        FragmentActivitiesBinding binding3 = (FragmentActivitiesBinding) binding_;
+        FragmentActivitiesBinding binding3 = (FragmentActivitiesBinding) binding;
         if (binding3 != null) TextUtils2.linkify((TextView) binding3.header.titleView);
 
-        FragmentActivitiesBinding binding4 = (FragmentActivitiesBinding) binding_;
+        FragmentActivitiesBinding binding4 = (FragmentActivitiesBinding) binding;
         // 8 is View.GONE, so the header container takes no space.
         if (binding4 != null) ((LinearLayout) binding4.header.container).setVisibility(8);
 
-        FragmentActivitiesBinding binding5 = (FragmentActivitiesBinding) binding_;
+        FragmentActivitiesBinding binding5 = (FragmentActivitiesBinding) binding;
         if (binding5 != null) {
             ((ImageView) binding5.header.icon).setImageResource(AppIcons.getHeaderIcon());
         }
@@ -133,7 +138,7 @@ public final class ActivitiesFragment extends BaseFragment {
         headerAdapter = new FooterAdapter(new FragmentCallback(this, (byte) 0));
         itemAdapter = new ItemAdapter(new FragmentCallback(this, (byte) 1));
 
-        FragmentActivitiesBinding binding6 = (FragmentActivitiesBinding) binding_;
+        FragmentActivitiesBinding binding6 = (FragmentActivitiesBinding) binding;
         if (binding6 != null) {
             RecyclerView rv = binding6.recyclerView;
             rv.setHasFixedSize(true);
@@ -143,11 +148,11 @@ public final class ActivitiesFragment extends BaseFragment {
             rv.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.VERTICAL, false));
             rv.setItemAnimator(new DefaultItemAnimator());
             // Order sets the on-screen order: top content, then items, then the footer.
-            RecyclerView.Adapter[] adapters = {topAdapter, itemAdapter, headerAdapter};
+            RecyclerView.Adapter[] adapters = {monitor, itemAdapter, headerAdapter};
             rv.setAdapter(new ConcatAdapter(adapters));
         }
 
-        FragmentActivitiesBinding binding7 = (FragmentActivitiesBinding) binding_;
+        FragmentActivitiesBinding binding7 = (FragmentActivitiesBinding) binding;
         if (binding7 != null) {
             binding7.swipeRefresh.setOnRefreshListener(new ActivityHolder(this, (byte) 0));
         }
@@ -162,7 +167,7 @@ public final class ActivitiesFragment extends BaseFragment {
     }
 
     @Override
-    public final Job startLoadingJob() {
+    public final Job launchCollector() {
         return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(this, null, (byte) 0));
     }
 
@@ -179,7 +184,7 @@ public final class ActivitiesFragment extends BaseFragment {
     }
 
     public final void refreshActivities() {
-        FragmentActivitiesBinding binding = (FragmentActivitiesBinding) binding_;
+        FragmentActivitiesBinding binding = (FragmentActivitiesBinding) binding;
         // The spinner is shown before the fetch starts; with no repository activitiesCall becomes
         // null.
         if (binding != null) binding.swipeRefresh.setRefreshing(true);

@@ -42,7 +42,7 @@ public final class MessageDialogFragment extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         TextView view;
         if (dialog != null) {
             view = (TextView) dialog.findViewById(android.R.id.message);
