@@ -131,7 +131,7 @@ public final class ActivitiesFragment extends BaseFragment {
 
         FragmentActivitiesBinding binding5 = (FragmentActivitiesBinding) binding;
         if (binding5 != null) {
-            ((ImageView) binding5.header.icon).setImageResource(AppIcons.getHeaderIcon());
+            ((ImageView) binding5.header.icon).setImageResource(AppSettings.getEmptyIcon());
         }
 
         // item callbacks: type 0 for footer, type 1 for items

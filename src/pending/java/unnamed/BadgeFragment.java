@@ -52,7 +52,7 @@ public final class BadgeFragment extends BaseFragment {
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 1);
         // The view model store owner is resolved lazily and only once, so the store, extras and
         // factory producers all read from the same owner.
-        LazyValue lazy = CoroutineLauncher.lazy(LazyMode.NONE, storeOwnerProducer);
+        LazyValue lazy = CoroutineLauncher.lazy(InitMode.NONE, storeOwnerProducer);
         KClass kClass = Reflection.getOrCreateKotlinClass(ConfigViewModel.class);
         LazyOwnerProducer storeProducer = new LazyOwnerProducer(lazy, (byte) 0);
         LazyOwnerProducer extrasProducer = new LazyOwnerProducer(lazy, (byte) 1);
@@ -133,14 +133,14 @@ public final class BadgeFragment extends BaseFragment {
             // text.
             title.setText(text == null
                     ? SpannableString.valueOf(getString(2131951779))
-                    : StringsKt.contains$default(text, '<', false, 2, null)
+                    : StringsKt.contains(text, '<', false)
                             ? StringUtils.htmlToSpannable(text, null)
                             : SpannableString.valueOf(text));
             TextUtils2.linkify(title);
 
             ((LinearLayout) header.container).setVisibility(8);
 
-            ((ImageView) header.icon).setImageResource(AppSettings.getIconRes());
+            ((ImageView) header.icon).setImageResource(AppSettings.getEmptyIcon());
 
             // The layout manager must be set before the adapter; the span lookup decides how wide
             // each item is within the three columns.
@@ -164,10 +164,10 @@ public final class BadgeFragment extends BaseFragment {
 
             intro.setText(this.introText);
 
-            swipeRefresh.setColorSchemeColors(AppSettings.getThemeColor());
+            swipeRefresh.setColorSchemeColors(AppSettings.getAccentColor());
             swipeRefresh.setOnRefreshListener(new BadgeFragmentCallback(this));
 
-            ViewTints.tint(fab, AppSettings.getThemeColor());
+            ViewTints.tint(fab, AppSettings.getAccentColor());
             fab.setOnClickListener(new ViewClickHandler(this, (byte) 7));
             // The collecting coroutine is tied to the lifecycle from s(), so it stops when that
             // lifecycle ends.

@@ -17,6 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
+
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +90,7 @@ public final class ParticipantsFragment extends BaseFragment {
         bindingTb = (TicketBinding) this.binding;
         if (bindingTb != null) {
             ImageView toolbarBackButton = (ImageView) bindingTb.toolbar.icon;
-            toolbarBackButton.setImageResource(AppSettings.backIconRes());
+            toolbarBackButton.setImageResource(AppSettings.getEmptyIcon());
         }
 
         ConfigManager cm = this.getConfig();
@@ -190,8 +192,8 @@ public final class ParticipantsFragment extends BaseFragment {
             srl.post(new DispatchRunnable6(this, (byte) 12));
         }
 
-        String uid = UserManager.currentUserId();
+        JSONArray groups = UserManager.getUserGroups();
         ResultCallbackDispatcher listener = new ResultCallbackDispatcher(this, (byte) 14);
-        participantsRequest = getRepository().fetchParticipants(uid, listener);
+        participantsRequest = getRepository().getParticipants(groups, listener);
     }
 }
