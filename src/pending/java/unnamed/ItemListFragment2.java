@@ -99,6 +99,6 @@ public final class ItemListFragment2 extends BaseFragment {
         if (binding != null) {
             binding.refreshLayout.setRefreshing(true);
         }
-        this.firstDisposable = getAppSettings().fetchNews(UserManager.getUserGroups(), new ResultCallbackDispatcher(this, (byte) 8));
+        this.firstDisposable = getRepository().getHotels(UserManager.getUserGroups(), new ResultCallbackDispatcher(this, (byte) 8));
     }
 }
