@@ -393,7 +393,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       this.post(url, data).enqueue(new RegistrationCallback(this, onComplete, id, status));
    }
 
-   public final void deleteBusinessCard(final int id, final DeleteCallback onComplete) {
+   public final void deleteBusinessCard(final int id, final ResponseCallback onComplete) {
       JSONObject data = new JSONObject();
 
       try {

@@ -43,7 +43,7 @@ public final class ResultDispatchTask implements Runnable {
                 ((ConferenceApi) ((AgendaCallback) receiver).extra).cancelAgendaRegistration(this.index, (ResultCallback) this.data);
                 return;
             case 8:
-                ((MeetingDao) receiver).deleteBusinessCard(this.index, (DeleteCallback) this.data);
+                ((MeetingDao) receiver).deleteBusinessCard(this.index, (ResponseCallback) this.data);
                 return;
             case 9:
                 ((MeetingDao) receiver).fetchCalendar(this.index, (ResultCallback) this.data);
