@@ -112,8 +112,8 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
