@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Call;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -55,6 +56,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
     public int selectedPosition;
     public String savedTitle;
     public String screenTitle;
+    public Call photosRequest;
     public String photoKey;
     public PhotoAdapter photoAdapter;
 
@@ -309,7 +311,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
     }
 
     @Override
-    public final Job launchLoad() {
+    public final Job launchCollector() {
         return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(this, null, (byte)13));
     }
 
@@ -323,7 +325,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
             screen.swipeRefresh.post(new DispatchRunnable6(this, (byte)4));
         }
 
-        this.loadJob = this.getRepository().loadGallery(new ResultCallbackDispatcher(this, (byte)7));
+        this.photosRequest = this.getRepository().getPhotos(new ResultCallbackDispatcher(this, (byte)7));
     }
 
     /**

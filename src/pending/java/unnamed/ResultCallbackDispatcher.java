@@ -148,7 +148,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 7:
                 PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) obj;
-                photoGalleryFragment.loadJob = null;
+                photoGalleryFragment.photosRequest = null;
                 ListScreenBinding listScreenBinding = (ListScreenBinding) photoGalleryFragment.binding;
                 if (listScreenBinding != null) {
                     listScreenBinding.swipeRefresh.setRefreshing(false);
@@ -524,7 +524,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
             case 7:
                 JSONObject jSONObject18 = (JSONObject) obj;
                 PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) obj2;
-                photoGalleryFragment.loadJob = null;
+                photoGalleryFragment.photosRequest = null;
                 if (jSONObject18 != null) {
                     photoGalleryFragment.restartLoadJob();
                 }
