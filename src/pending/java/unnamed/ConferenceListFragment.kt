@@ -48,7 +48,7 @@ class ConferenceListFragment :
     private var adapter: ConferenceAdapter? = null
     private val groupFetchCallback = ConferenceCallback(this, 1)
 
-    companion object
+    companion object {}
 
     override fun onDestroyView() {
         // Clearing the queue and cancelling the job stops callbacks from touching a view that no
