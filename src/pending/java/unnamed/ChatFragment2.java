@@ -219,7 +219,7 @@ public final class ChatFragment2 extends BaseFragment {
         NavigationHandler navigationHandler2 = new NavigationHandler(this, (byte) 1);
 
         // Observed with the view lifecycle so updates stop when the view is destroyed.
-        defaultChatAccessToken.observe(viewLifecycleOwner, new ObserverAdapter(navigationHandler2, (byte) 1));
+        defaultChatAccessToken.observe(viewLifecycleOwner, new DelegatingHolder(navigationHandler2, (byte) 1));
 
         EventBus broadcastSender = EventBus.sender;
         // Refreshes on "ACTION_REFRESH_READ" broadcasts for as long as the view lifecycle scope

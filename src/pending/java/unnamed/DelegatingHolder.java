@@ -22,6 +22,8 @@ public final class DelegatingHolder implements Observer, FunctionAdapter {
       switch (this.kind) {
          case 0:
             return (DateEditTextHolder) this.delegate;
+         case 1:
+            return (NavigationHandler) this.delegate;
          case 2:
             return (MainActivityAction) this.delegate;
          default:
@@ -34,6 +36,9 @@ public final class DelegatingHolder implements Observer, FunctionAdapter {
       switch (this.kind) {
          case 0:
             ((DateEditTextHolder) this.delegate).invoke(value);
+            break;
+         case 1:
+            ((NavigationHandler) this.delegate).invoke(value);
             break;
          case 2:
             ((MainActivityAction) this.delegate).invoke(value);
