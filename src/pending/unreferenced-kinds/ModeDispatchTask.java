@@ -1,5 +1,5 @@
 // The kinds of ModeDispatchTask that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/ModeDispatchTask.java
-// so that the kinds the app constructs () compile without them. Each block below is
+// so that the kinds the app constructs (1) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
             case 0: {
@@ -58,33 +58,6 @@
                 pendingItems.a();
                 detailFragment.activeItem = null;
                 detailFragment.hidePanel();
-                return unit;
-            }
-
-            case 1: {
-                final BadgeInfo badgeInfo = (BadgeInfo) o;
-                final BadgeFragment badgeFragment = (BadgeFragment) receiver;
-                // The same tag is used for the lookup and for showing, so a repeated tap while the
-                // sheet is open does nothing.
-                if (badgeFragment.getChildFragmentManager().findFragmentByTag("BadgeDetailsBottomSheet") == null) {
-                    MKApp.instance.getStatsManager().track(41, 3, 2, badgeInfo.id);
-                    final PageResult pageResult = ((BadgeState) badgeFragment.getViewModel().repository.state.getValue()).result;
-                    final ConfigManager configManager = badgeFragment.getConfigManager();
-                    // Sharing is off when no config manager is available.
-                    final boolean sharing = configManager != null && configManager.isModuleEnabled(105);
-                    // Without a page result, points fall back to 0 and gamification to false.
-                    final int points = pageResult != null ? pageResult.points : 0;
-                    final boolean gamification = pageResult != null && pageResult.gamification;
-                    BadgeDialogFragment.Companion.getClass();
-                    final BadgeDialogFragment dialogFragment = new BadgeDialogFragment();
-                    final Bundle bundle = new Bundle();
-                    bundle.putString("badge", JsonUtils.toJson(badgeInfo).toString());
-                    bundle.putInt("points", points);
-                    bundle.putBoolean("gamification", gamification);
-                    bundle.putBoolean("sharing", sharing);
-                    dialogFragment.setArguments(bundle);
-                    dialogFragment.show(badgeFragment.getChildFragmentManager(), "BadgeDetailsBottomSheet");
-                }
                 return unit;
             }
 

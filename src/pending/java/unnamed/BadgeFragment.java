@@ -118,7 +118,7 @@ public final class BadgeFragment extends BaseFragment {
             // The adapter is rebuilt on each view creation and calls openDetails when a badge is
             // chosen.
             BadgeAdapter adapter = new BadgeAdapter(z,
-                    new FunctionReferenceAdapter(1, this,
+                    new ModeDispatchTask(1, this,
                             BadgeFragment.class, "openDetails",
                             "openDetails(Lpl/elnobex/mkonferencja/model/Badge;)V", 0, (byte) 1));
 

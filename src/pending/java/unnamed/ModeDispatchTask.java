@@ -43,8 +43,34 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
         final byte mode = this.mode;
         yl3 background = null;
         final Unit unit = Unit.INSTANCE;
-        final Object receiver = this.n;
+        final Object receiver = this.receiver;
         switch (mode) {
+            case 1: {
+                final BadgeInfo badgeInfo = (BadgeInfo) o;
+                final BadgeFragment badgeFragment = (BadgeFragment) receiver;
+                // The same tag is used for the lookup and for showing, so a repeated tap while the
+                // sheet is open does nothing.
+                if (badgeFragment.getChildFragmentManager().findFragmentByTag("BadgeDetailsBottomSheet") == null) {
+                    MKApp.instance.getStatsManager().track(41, 3, 2, badgeInfo.id);
+                    final PageResult pageResult = ((BadgeState) badgeFragment.getViewModel().repository.state.getValue()).result;
+                    final ConfigManager configManager = badgeFragment.getConfig();
+                    // Sharing is off when no config manager is available.
+                    final boolean sharing = configManager != null && configManager.isModuleEnabled(105);
+                    // Without a page result, points fall back to 0 and gamification to false.
+                    final int points = pageResult != null ? pageResult.points : 0;
+                    final boolean gamification = pageResult != null && pageResult.gamification;
+                    BadgeDialogFragment.Companion.getClass();
+                    final BadgeDialogFragment dialogFragment = new BadgeDialogFragment();
+                    final Bundle bundle = new Bundle();
+                    bundle.putString("badge", JsonUtils.toJson(badgeInfo).toString());
+                    bundle.putInt("points", points);
+                    bundle.putBoolean("gamification", gamification);
+                    bundle.putBoolean("sharing", sharing);
+                    dialogFragment.setArguments(bundle);
+                    dialogFragment.show(badgeFragment.getChildFragmentManager(), "BadgeDetailsBottomSheet");
+                }
+                return unit;
+            }
             default: {
                 final UserFile userFile = (UserFile) o;
                 final CameraHostFragment cameraHostFragment = (CameraHostFragment) receiver;
