@@ -142,7 +142,7 @@ class DeepLinkRouter(private val mainActivity: MainActivity) {
                         (syncClient.store as ProductDatabase).productDao().database,
                         true,
                         false,
-                        DatabaseQueryTask(actionId, 5, 5.toByte())
+                        DatabaseQueryTask(actionId, 5.toByte())
                     ) as ProductState?
                     MKApp.instance.getStatsManager().logEvent(22, 3, 2, bo?.id ?: 0)
                     val intent = Intent(w, ProductDetailActivity::class.java)

@@ -5,11 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
+import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
 
 /**
  * Scrolling of a message list that has a jump-to-newest button: the chat (kind 1) and a wall
  * message with its comments (kind 5). The button shows while the list is scrolled away from its
- * end and hides once the end is reached.
+ * end and hides once the end is reached. On the drawer's menu (kind 4) it keeps the drawer's
+ * canScrollDown current.
  */
 public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final byte kind;
@@ -25,8 +27,17 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         this.host = activity;
     }
 
+    public ScrollListener(NavigationDrawerFragment fragment, byte kind) {
+        this.kind = kind;
+        this.host = fragment;
+    }
+
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (this.host instanceof NavigationDrawerFragment) {
+            ((NavigationDrawerFragment) this.host).canScrollDown = recyclerView.canScrollVertically(1);
+            return;
+        }
         ExtendedFloatingActionButton button;
         if (this.host instanceof ChatFragment3) {
             FragmentChatBinding binding = (FragmentChatBinding) ((ChatFragment3) this.host).binding;
