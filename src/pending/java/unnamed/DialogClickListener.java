@@ -59,7 +59,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // called. The four fields go to save in the order frame, container, fab,
                 // bottomBar.
                 ConfigEditDialogFragment configEditDialogFragment = (ConfigEditDialogFragment) this.target;
-                ConfigDataSource configDataSource = configEditDialogFragment.dataSource;
+                DataSource configDataSource = configEditDialogFragment.dataSource;
                 FragmentMainBinding fragmentMainBinding = configEditDialogFragment.binding;
                 if (fragmentMainBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
