@@ -10,8 +10,8 @@ import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.view.RichEditText;
 
 /**
- * Kind 0 sends a wall post, and any other kind cancels the pending temporary image task after
- * refreshing visibility.
+ * Kind 0 sends a wall post, and any other kind opens the media picker after refreshing which
+ * media may be added.
  */
 public final class MessageSendClickListener implements View.OnClickListener {
     public final byte kind;
@@ -172,7 +172,7 @@ public final class MessageSendClickListener implements View.OnClickListener {
                 wallFragment.updateVisibility();
                 CancelTask cancelTask = wallFragment.tempImageFile;
                 if (cancelTask != null) {
-                    cancelTask.cancel();
+                    cancelTask.showPicker();
                     return;
                 }
                 return;
