@@ -373,7 +373,7 @@ public final class CancelTask {
       builder.frameRate(30);
       builder.keyFrameInterval(3.0F);
       spec.setVideoTrackStrategy(builder.build());
-      spec.setListener(new CallbackHub(this, outputFile, thumbnailFile, (byte) 3));
+      spec.setListener(new TranscodeListener(this, outputFile, thumbnailFile, sourceUri));
       spec.transcode();
    }
 
