@@ -686,7 +686,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                 }
                 case 22: {
                     BindingWrapper fragment = new BindingWrapper();
-                    fragment.selectedIndex = -1;
+                    fragment.selectedPosition = -1;
                     fragment.noDataText = menuItem3.nodata;
                     fragment.introText = menuItem3.intro;
                     fragment.groupIds = groupIds;
