@@ -299,7 +299,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
             return true;
         } else if (itemId == 2131362656) {
             if (eventsFragment != null) {
-                eventsFragment.refresh(true);
+                eventsFragment.refreshConferences(true);
             }
             return true;
         } else if (itemId == 2131362646) {
