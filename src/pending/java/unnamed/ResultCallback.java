@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CompletableDeferred;
 
 import pl.elnobex.mkonferencja.MKApp;
@@ -186,7 +187,7 @@ public final class ResultCallback implements ResponseCallback {
                     }
                     // Every slot that overlaps any accepted meeting is removed, including slots
                     // added earlier.
-                    extraSlots.removeAll((Collection) vn0.F0(overlapping));
+                    extraSlots.removeAll((Collection) CollectionsKt.toSet(overlapping));
                     meetingActivity.dismissDialog();
                     break;
                 }
