@@ -33,7 +33,7 @@ private suspend fun CacheHolder.writeCertificate() {
             pdfFolder.mkdir()
 
         val downloader = PdfDownloader(
-            MKApp.instance.client, FileSink(
+            MKApp.instance.client, DownloadTarget(
                 FileOutputStream(certificateFile.value),
                 { onCertificateSaved() }
             )
