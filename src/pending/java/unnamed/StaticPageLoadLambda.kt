@@ -94,7 +94,7 @@ class StaticPageLoadLambda(
                     UserManager(host)
                     // A group page without a session stops the refresh spinner and asks the host
                     // activity for a session instead of loading.
-                    if (fragment.isGroup && !UserManager.hasSession()) {
+                    if (fragment.isGroup && !UserManager.isLoggedIn()) {
                         val binding = fragment.binding as ChartRefreshBinding?
                         if (binding != null) {
                             binding.swipeRefresh.setRefreshing(false)
@@ -105,7 +105,7 @@ class StaticPageLoadLambda(
                         }
                         // Hosts that are not a BaseAppActivity get no session prompt.
                         if (activity != null) {
-                            activity.onSessionRequired()
+                            activity.showLoginRequired()
                         }
                         return unit
                     }
@@ -130,10 +130,10 @@ class StaticPageLoadLambda(
                 val host = fragment.activity
                 // The request is kept on the fragment so the later callback and the fragment can
                 // refer to the call in flight.
-                fragment.pageRequest = ConferenceApi(host, 0).loadStaticPage(
+                fragment.pageRequest = ConferenceApi(host, 0).getStaticPage(
                     pageId,
                     fragment.isGroup,
-                    UserManager.sessionFlag(),
+                    UserManager.getUserGroups(),
                     ResultCallbackDispatcher(fragment, 29.toByte())
                 )
                 return unit
