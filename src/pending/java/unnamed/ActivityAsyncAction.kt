@@ -23,7 +23,7 @@ import pl.elnobex.mkonferencja.activities.ProfileActivity
  * One coroutine body type for several screen actions; caseIndex picks the branch and resumed
  * records that the single suspension point has been passed.
  */
-class ActivityAsyncAction : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class ActivityAsyncAction : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var resumed: Boolean = false
     val caseIndex: Byte
@@ -31,8 +31,8 @@ class ActivityAsyncAction : SuspendLambda, Function2<CoroutineScope, Continuatio
     val sequenceId: Int
     val payload: Any?
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        return (create(scope, completion) as ActivityAsyncAction).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope, completion as Continuation<*>) as ActivityAsyncAction).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

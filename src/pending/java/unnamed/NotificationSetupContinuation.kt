@@ -18,7 +18,7 @@ import pl.elnobex.mkonferencja.activities.AgendaDetailActivity
  * Kind 0 sets an agenda item's bookmark state; kind 1 waits on a subscription for the named event.
  * The constructor used fixes the kind.
  */
-class NotificationSetupContinuation : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>?, Any?> {
+class NotificationSetupContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var invoked = false
     val kind: Byte
@@ -38,8 +38,8 @@ class NotificationSetupContinuation : SuspendLambda, Function2<CoroutineScope, C
         this.activity = settingName
     }
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>?): Any? {
-        return (create(scope, completion!!) as NotificationSetupContinuation).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope, completion as Continuation<*>) as NotificationSetupContinuation).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(marker: Any?, completion: Continuation<*>): Continuation<Unit> {
