@@ -146,7 +146,7 @@ public final class CropOptions {
         sb.append(this.compressQuality);
         sb.append(", dimmedColor=");
         CommonUtils.appendMixedPair(sb, this.dimmedColor, ", cropFrameColor=", this.cropFrameColor, ", cropGridColor=");
-        return ApiConfigProvider.appendClosing(sb.append(this.cropGridColor).append(", showCropGrid=")
+        return ApiConfigProvider.appendTail(sb.append(this.cropGridColor).append(", showCropGrid=")
                 .append(this.showCropGrid).append(", showCropFrame=").append(this.showCropFrame)
                 .append(", circleDimmedLayer=").append(this.circleDimmedLayer).append(", gestureRotationEnabled=")
                 .append(this.gestureRotationEnabled).append(", maxScaleMultiplier=").append(this.maxScaleMultiplier)

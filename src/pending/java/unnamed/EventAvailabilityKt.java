@@ -242,7 +242,7 @@ public abstract class EventAvailabilityKt {
                 char c = instead.charAt(i);
                 components.add("" + c + c);
             }
-            instead = "FF".concat(CollectionsKt.joinToString$default(components, "", null, null, 0, null, null, 62, null));
+            instead = "FF".concat(String.join("", components));
         } else {
             if ((length != 6) && length != 8) return null;
             else if (length == 6) {

@@ -193,4 +193,12 @@ public final class MeetingDatabaseHelper extends SQLiteOpenHelper {
             sQLiteDatabase.execSQL("ALTER TABLE 'MeetingPlace' ADD 'status' text;");
         }
     }
+
+    /** The stored meeting with this id, or null when there is none. */
+    public final Meeting getMeeting(int id) {
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT * FROM Meeting WHERE id = ?", new String[]{String.valueOf(id)});
+        Meeting meeting = cursor.moveToFirst() ? readMeeting(cursor) : null;
+        cursor.close();
+        return meeting;
+    }
 }

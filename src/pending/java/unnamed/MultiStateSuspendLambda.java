@@ -197,7 +197,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 return unit;
             case 4:
                 ResultKt.throwOnFailure(result);
-                ((Ref.ObjectRef) this.arg1).element = ((MeetingDao) ((MeetingPreviewActivity) this.arg2).presenterHolder.getValue()).repository.getMeeting(((Meeting) this.arg).id);
+                ((Ref.ObjectRef) this.arg1).element = ((MeetingDao) ((MeetingPreviewActivity) this.arg2).meetingDao$delegate.getValue()).database.getMeeting(((Meeting) this.arg).id);
                 return unit;
             case 5:
                 ResultKt.throwOnFailure(result);
