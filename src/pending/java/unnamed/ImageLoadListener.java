@@ -74,6 +74,10 @@ public final class ImageLoadListener<T> implements RequestListener<T> {
                 // A result for a url that was replaced meanwhile is not recorded.
                 if (Intrinsics.areEqual(imageTarget.currentUrl, url)) {
                     imageTarget.loadedUrl = url;
+                    // The image's looks are worked out once and kept for the next time it shows.
+                    ImageViewBitmapAnalysis appearance = BitmapUtils.analyzeBitmapAttributes((Bitmap) resource);
+                    ImageAppearanceCache.cache.put(url, appearance);
+                    imageTarget.applyState(appearance);
                     Function0 listener = imageTarget.listener;
                     if (listener != null) {
                         listener.invoke();

@@ -59,9 +59,9 @@ public final class ImageTarget2 {
 
    }
 
-   public final void applyState(ImageAppearance appearance) {
+   public final void applyState(ImageViewBitmapAnalysis appearance) {
       int backgroundColor = appearance.backgroundColor;
-      boolean padded = appearance.padded;
+      boolean padded = appearance.needsImageMargin;
       this.imageView.setBackgroundColor(backgroundColor);
       int ordinal = this.placeholderMode.ordinal();
       // In the second mode padding applies only to transparent images; the first keeps
@@ -72,7 +72,7 @@ public final class ImageTarget2 {
             return;
          }
 
-         padded = appearance.transparent && padded;
+         padded = appearance.hasTransparentBackground && padded;
       }
 
       this.applyPadding(padded);
@@ -99,9 +99,9 @@ public final class ImageTarget2 {
          if (this.isDestroyed()) {
             return;
          } else {
-            ImageAppearance appearance;
+            ImageViewBitmapAnalysis appearance;
             if (url != null) {
-               appearance = (ImageAppearance) ImageAppearanceCache.cache.get(url);
+               appearance = (ImageViewBitmapAnalysis) ImageAppearanceCache.cache.get(url);
             } else {
                appearance = null;
             }
