@@ -248,7 +248,7 @@ public final class ActivityCallback implements ResponseCallback {
             if (errorBody != null) {
                // Error code 1074 gets a dedicated message; other server errors get the
                // generic one.
-               if (JsonHelpers.containsErrorCode(errorBody, "1074", false)) {
+               if (ApiConfigProvider.jsonContains(errorBody, "1074", false)) {
                   string = agendaQuestionsActivity.getString(2131952037);
                } else {
                   string = agendaQuestionsActivity.getString(2131951932);
@@ -259,7 +259,7 @@ public final class ActivityCallback implements ResponseCallback {
             AgendaQuestionsBinding binding = agendaQuestionsActivity.binding;
             // An unset binding throws rather than showing a snackbar with no anchor.
             if (binding == null) {
-               KtUtils.throwUninitialized("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             ButtonColorizer.showSnackbar(agendaQuestionsActivity, string, null, (MaterialCardView) binding.card, 2);
@@ -272,12 +272,12 @@ public final class ActivityCallback implements ResponseCallback {
                AnalyticsRefreshBinding wallBinding = (AnalyticsRefreshBinding) wallFragment.binding;
                // The wall fragment tolerates a missing binding and passes a null anchor
                // instead.
-               UiUtils.showSnackbar(wallFragment, message, null, wallBinding != null ? wallBinding.anchorView : null, 2);
+               ButtonColorizer.showSnackbar(wallFragment.requireActivity(), message, null, wallBinding != null ? wallBinding.anchorView : null, 2);
             } else {
                String message2 = ((WallFragment) target).getString(2131951989);
                WallFragment wallFragment2 = (WallFragment) target;
                AnalyticsRefreshBinding wallBinding2 = (AnalyticsRefreshBinding) wallFragment2.binding;
-               UiUtils.showSnackbar(wallFragment2, message2, null, wallBinding2 != null ? wallBinding2.anchorView : null, 2);
+               ButtonColorizer.showSnackbar(wallFragment2.requireActivity(), message2, null, wallBinding2 != null ? wallBinding2.anchorView : null, 2);
             }
             break;
          default:
