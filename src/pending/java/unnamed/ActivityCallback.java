@@ -217,7 +217,7 @@ public final class ActivityCallback implements ResponseCallback {
             AgendaQuestionsActivity agendaQuestionsActivity = (AgendaQuestionsActivity) target;
             // The returned question replaces the old one, then the list is re-sorted before
             // the adapter refresh so order stays correct.
-            agendaQuestionsActivity.replaceQuestion(AgendaQuestionsActivity.copyWith(agendaQuestionsActivity, (Question) payload, 0, mode, 1));
+            agendaQuestionsActivity.replaceQuestion(AgendaQuestionsActivity.copyQuestion(agendaQuestionsActivity, (Question) payload, 0, mode, 1));
             agendaQuestionsActivity.sortQuestions();
             agendaQuestionsActivity.updateAdapter();
             break;
