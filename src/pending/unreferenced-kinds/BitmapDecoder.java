@@ -13,3 +13,12 @@
                 // The buffer is wrapped as a Source, so the type-0 path can decode it.
                 ImageDecoder.Source bufferSource = ImageDecoder.createSource((ByteBuffer) source);
                 return ((BitmapDecoder) delegate).decodeSource(bufferSource, outWidth, outHeight, options);
+
+
+            case 0:
+                Checks.checkNotNull(source);
+                return true;
+
+            case 0:
+                // Type 0 decodes itself and uses its own Dispatchers2 delegate.
+                return decodeSource((ImageDecoder.Source) source, outWidth, outHeight, options);

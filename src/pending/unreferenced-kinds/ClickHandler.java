@@ -22,3 +22,23 @@
                 // Forwards the stored arguments unchanged.
                 clickTarget.listener.onItemClick(clickArgs);
                 break;
+
+
+            case 0:
+                RecyclerView.ViewHolder baseViewHolder = (PersonViewHolder) first;
+                ListAdapterHolder listAdapterHolder = (ListAdapterHolder) second;
+                int adapterPosition = baseViewHolder.getItemPosition();
+                // -1 means the holder no longer has an adapter position, so the click is ignored.
+                if (adapterPosition != -1) {
+                    Item item = (Item) listAdapterHolder.getItem(adapterPosition);
+                    // Only primary card items react; other item types are dropped silently.
+                    if (!(item instanceof PrimaryCardItem)) {
+                        item = null;
+                    }
+                    PrimaryCardItem primaryCardItem = (PrimaryCardItem) item;
+                    if (primaryCardItem != null) {
+                        listAdapterHolder.listener.onItemClick(primaryCardItem.entry.value);
+                        break;
+                    }
+                }
+                break;

@@ -12,3 +12,18 @@
             fragment.showRegisterError(errorData);
             ((SubscriptionHolder2) fragment.viewModel.getValue()).releaseResources();
             return;
+
+
+         case 1: {
+            JSONObject object = (JSONObject) response;
+            AgendaInfoFragment fragment = this.fragment;
+            fragment.cancelDialog();
+            String message = fragment.getString(2131951681);
+            Dialogs.showMessage(fragment, message, null, null, null, 14);
+            return;
+         }
+
+         case 1:
+            fragment.cancelDialog();
+            Dialogs.showDialog(fragment, fragment.getString(2131951932), fragment.getString(2131951680), null, fragment.getString(2131952409), null, null, null, 1012);
+            return;

@@ -505,3 +505,9 @@
                     return Unit.INSTANCE;
                 }
 
+
+            case 14:
+                ((DataHolder) this.target).value = SourceReader.read((InputSource) this.argument, ReadDefaults.DEFAULT);
+
+                return Unit.INSTANCE;
+

@@ -141,3 +141,86 @@
                 case 11:
                     ((Runnable) target).run();
                     return Unit.INSTANCE;
+
+
+                case 26: {
+                    Store store = (Store) target;
+                    // The loop runs again while hasPending() is true, picking up changes that
+                    // arrive during a pass; the applying flag makes a reentrant call skip the
+                    // work.
+                    do {
+                        synchronized (store.lock) {
+                            if (!store.applying) {
+                                store.applying = true;
+                                try {
+                                    ObjectArrayList objectArrayList = store.entries;
+                                    Object[] objArr = objectArrayList.content;
+                                    int size = objectArrayList.size;
+                                    for (int i = 0; i < size; i++) {
+                                        ObserverEntry entry = (ObserverEntry) objArr[i];
+                                        ValueMap map = entry.values;
+                                        ItemCallback callback = entry.callback;
+                                        Object[] keys = map.keys;
+                                        long[] ctrl = map.metadata;
+                                        // The last control word is excluded here; a table with
+                                        // fewer than two words is skipped but still cleared.
+                                        int length = ctrl.length - 2;
+                                        if (length >= 0) {
+                                            int i2 = 0;
+                                            // walk the control words, eight slots each, and report every occupied slot
+                                            while (true) {
+                                                long j = ctrl[i2];
+                                                // Skips a word only when every one of its eight slot
+                                                // bytes is empty or deleted.
+                                                if ((~j << 7 & j & 0x8080808080808080L) != -9187201950435737472L) {
+                                                    // When i2 equals length the value is 7, otherwise 8,
+                                                    // so the final word stops one slot short and the
+                                                    // walk ends.
+                                                    int slots = 8 - (~(i2 - length) >>> 31);
+                                                    for (int slot = 0; slot < slots; slot++) {
+                                                        // Slot bytes below 0x80 mark occupied slots; the key
+                                                        // index is the word index times 8 plus the slot.
+                                                        if ((j & 0xffL) < 128L) {
+                                                            callback.onItem(keys[(i2 << 3) + slot]);
+                                                        }
+                                                        j >>= 8;
+                                                    }
+                                                    if (slots != 8) {
+                                                        break;
+                                                    }
+                                                }
+                                                if (i2 == length) {
+                                                    break;
+                                                }
+                                                i2++;
+                                            }
+                                        }
+                                        // Each map is cleared after its callback has seen every
+                                        // key.
+                                        map.clear();
+                                    }
+                                } finally {
+                                    // applying is reset in finally, so an exception thrown by a
+                                    // callback cannot leave the store locked out.
+                                    store.applying = false;
+                                }
+                            }
+                        }
+                    } while (store.hasPending());
+                    return Unit.INSTANCE;
+                }
+
+                case 7: {
+                    ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.target;
+                    double price = productDetailActivity.price;
+                    // The message is shown right away, but the bid is sent only when a repository
+                    // is present; the product must be non-null.
+                    UiHelper.showMessage(productDetailActivity, 2131952591);
+                    ServerSyncClient serversyncmanager = productDetailActivity.productRepository;
+                    if (serversyncmanager != null) {
+                        ProductState product = productDetailActivity.product;
+                        product.getClass();
+                        serversyncmanager.placeBid(product.id, price, new PlaceBidCallback(productDetailActivity, price));
+                    }
+                    return Unit.INSTANCE;
+                }

@@ -229,3 +229,54 @@
                 function3.invoke(timeoutConfig);
                 converterDispatcher2.dispatch(timeoutConfig);
                 return Unit.INSTANCE;
+
+
+            case 15:
+                Set set = (Set) this.first;
+                ScopeTracker scopeTracker2 = (ScopeTracker) this.second;
+                // Only changes to objects in the given set invalidate the scopes that read them.
+                if (set.contains(obj)) {
+                    ScopeMap scopeMap = scopeTracker2.scopeMap;
+                    HashedSet invalidated = scopeTracker2.invalidated;
+                    Object g = scopeMap.get(obj);
+                    if (g != null) {
+                        // A scope map value is either one key or a hash set of keys, and both are
+                        // walked here.
+                        if (g instanceof HashedSet) {
+                            HashedSet scopes = (HashedSet) g;
+                            Object[] elements = scopes.elements;
+                            long[] metadata = scopes.metadata;
+                            int lastIndex = metadata.length - 2;
+                            if (lastIndex >= 0) {
+                                int groupIndex = 0;
+                                while (true) {
+                                    long group = metadata[groupIndex];
+                                    // Each metadata word describes 8 slots; a byte below 0x80 marks a full slot.
+                                    if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // Every word but the last has 8 slots; the last word may
+                                        // hold fewer slots.
+                                        int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
+                                        for (int slot = 0; slot < slotCount; slot++) {
+                                            if ((0xffL & group) < 128L) {
+                                                invalidated.add((Key) elements[(groupIndex << 3) + slot]);
+                                            }
+                                            group >>= 8;
+                                        }
+                                        // A partial word can only be the last one, so the scan
+                                        // stops there.
+                                        if (slotCount != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (groupIndex == lastIndex) {
+                                        break;
+                                    }
+                                    groupIndex++;
+                                }
+                            }
+                        } else {
+                            invalidated.add((Key) g);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;

@@ -29,9 +29,6 @@ public final class BitmapDecoder implements ImageDecoder2 {
     public boolean canDecode(Object source, DecodeOptions options) {
         // Every type accepts every source, but type 0 first fails on a null source.
         switch (type) {
-            case 0:
-                Checks.checkNotNull(source);
-                return true;
             default:
                 return true;
         }
@@ -43,9 +40,6 @@ public final class BitmapDecoder implements ImageDecoder2 {
         Object delegate = this.delegate;
 
         switch (b) {
-            case 0:
-                // Type 0 decodes itself and uses its own Dispatchers2 delegate.
-                return decodeSource((ImageDecoder.Source) source, outWidth, outHeight, options);
             default:
                 Bitmap bitmap = ((BitmapHolder) source).getBitmap();
                 // The bitmap is not decoded again. It is wrapped together with the BitmapCache

@@ -19,14 +19,6 @@ public final class FragmentResponseCallback implements ResponseCallback {
    @Override
    public final void onSuccess(Object response) {
       switch (this.kind) {
-         case 1: {
-            JSONObject object = (JSONObject) response;
-            AgendaInfoFragment fragment = this.fragment;
-            fragment.cancelDialog();
-            String message = fragment.getString(2131951681);
-            Dialogs.showMessage(fragment, message, null, null, null, 14);
-            return;
-         }
          default: {
             JSONObject object = (JSONObject) response;
             AgendaInfoFragment fragment = this.fragment;
@@ -57,10 +49,6 @@ public final class FragmentResponseCallback implements ResponseCallback {
       AgendaInfoFragment fragment = this.fragment;
 
       switch (this.kind) {
-         case 1:
-            fragment.cancelDialog();
-            Dialogs.showDialog(fragment, fragment.getString(2131951932), fragment.getString(2131951680), null, fragment.getString(2131952409), null, null, null, 1012);
-            return;
          default:
             fragment.cancelDialog();
             JSONObject json = errorData.body;

@@ -234,11 +234,6 @@ public final class TaskContinuation implements Function0 {
                     return Unit.INSTANCE;
                 }
 
-            case 14:
-                ((DataHolder) this.target).value = SourceReader.read((InputSource) this.argument, ReadDefaults.DEFAULT);
-
-                return Unit.INSTANCE;
-
             case 20:
                 {
                     Listener listener = (Listener) target;
