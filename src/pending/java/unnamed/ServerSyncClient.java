@@ -114,7 +114,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                 .enqueue(new WallPostCallback(this, callback, file, file2, str, (byte) 14));
     }
 
-    public void registerProduct(int productId, String attribute, String street, String postalCode, String city, String phone, ProductRegistrationCallback callback) {
+    public void registerProduct(int productId, String attribute, String street, String postalCode, String city, String phone, ResponseCallback callback) {
         StringBuilder sb = new StringBuilder();
         String url = ApiConfigProvider.appendTail(sb, (String) MKApp.instance.getApiConfig().baseUrl, "/product/register.json");
         JSONObject jSONObject = new JSONObject();
@@ -138,7 +138,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        post(url, jSONObject).enqueue(new HttpUrlBuilder(this, callback, productId, attribute, street, postalCode, city, phone));
+        post(url, jSONObject).enqueue(new RegistrationResponseCallback(this, callback, productId, attribute, street, postalCode, city, phone));
     }
 
     public void syncWallEntry(int i, JSONObject jSONObject) {
@@ -308,7 +308,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         return !JsonFields.isNullOrEmpty(optJSONArray);
     }
 
-    public void placeBid(int i, double d, PlaceBidCallback callback) {
+    public void placeBid(int i, double d, ResponseCallback callback) {
         StringBuilder sb = new StringBuilder();
         String url = ApiConfigProvider.appendTail(sb, (String) MKApp.instance.getApiConfig().baseUrl, "/product/bid.json");
         JSONObject jSONObject = new JSONObject();
