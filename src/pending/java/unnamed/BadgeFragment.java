@@ -167,7 +167,7 @@ public final class BadgeFragment extends BaseFragment {
             swipeRefresh.setColorSchemeColors(AppSettings.getAccentColor());
             swipeRefresh.setOnRefreshListener(new BadgeFragmentCallback(this));
 
-            ViewTints.tint(fab, AppSettings.getAccentColor());
+            ButtonColorizer.tint(fab, AppSettings.getAccentColor());
             fab.setOnClickListener(new ViewClickHandler(this, (byte) 7));
             // The collecting coroutine is tied to the lifecycle from s(), so it stops when that
             // lifecycle ends.
