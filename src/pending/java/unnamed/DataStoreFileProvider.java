@@ -32,7 +32,7 @@ public final class DataStoreFileProvider implements Function0 {
                 return ResourcesCompat.getFont(context, 2131296261);
             default:
                 File file3 = MiscUtils.getDataStoreFile(context, "firebaseSessions/sessionDataStore.data");
-                DefaultSpec.ensureExists(file3);
+                DefaultSpec.ensureParentDirectory(file3);
                 return file3;
         }
     }
