@@ -31,7 +31,7 @@ public final class InputDialogFragment extends DialogFragment {
     public View rootView;
 
     public InputDialogFragment() {
-        this.validator = new ProgressTracker2((byte) 10);
+        this.validator = new DefaultCallback((byte) 10);
         this.filter = new DispatchFunction((byte) 7);
     }
 
