@@ -26,7 +26,7 @@ public final class AdminNewsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch(type) {
             case 0:
-                this.activity.photoHelper.open();
+                this.activity.photoHelper.showPicker();
                 break;
             case 1:
                 int defaultSelection = AdminNewsActivity.defaultSelection;
