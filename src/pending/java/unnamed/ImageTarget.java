@@ -71,7 +71,7 @@ public final class ImageTarget extends com.bumptech.glide.request.target.CustomT
                 }
 
                 // Progress is hidden even when no launcher is present.
-                activity.hideProgress();
+                activity.dismissDialog();
         }
 
     }
