@@ -356,7 +356,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         compoundButton.getClass();
         if (getActivity() != null) {
-            showProgressDialog(2131952136);
+            showDialogById(2131952136);
             JSONObject jSONObject = new JSONObject();
             try {
                 jSONObject.put("emailNotifications", z);
