@@ -194,7 +194,7 @@ public final class ActivityDetailActivity extends BaseAppActivity {
 
         Application application = getApplication();
         // Assumes the Application is MKApp. Any other type throws ClassCastException.
-        this.appComponent = ((MKApp) application).getAppComponent();
+        this.appComponent = ((MKApp) application).getActivityRepository();
         setupToolbar((MaterialToolbar) this.binding.toolbarBinding.toolbar, true);
         setTitle(getString(2131951877));
         ActivityItem activity = null;
