@@ -163,7 +163,7 @@ public final class ParticipantsFragment extends BaseFragment {
         }
 
         // Observers are bound before loading starts, so the first results are observed.
-        this.bindObservers();
+        this.restartLoadJob();
         this.loadData();
 
         bindingAd = (TicketBinding) this.binding;
