@@ -568,7 +568,7 @@ public final class AgendaCallback implements Callback, TimestampSearcher
                     question.state = optJSONObject.optInt("status");
                     // createdAt is in seconds, and multiplying by 1000L gives milliseconds as a
                     // long, so the product does not overflow int.
-                    question.date = DateFormatter.DATE_TIME.format(new Date(optJSONObject.optInt("createdAt") * 1000L));
+                    question.date = DateFormatter.dateTimeFormat.format(new Date(optJSONObject.optInt("createdAt") * 1000L));
                     list.add(question);
                 }
                 // Sorting with the comparator and then reversing delivers the questions in
