@@ -69,20 +69,20 @@ public final class ActivitiesActivity extends BaseAppActivity {
                     activitiesFragment.selectedIndex = categoryId;
                     // Both branches reset the same base fields, so the fragment starts
                     // uninitialised with no cached or pending data.
-                    fragment.initialized = false;
-                    fragment.cachedData = null;
-                    fragment.cachedState = null;
-                    fragment.pendingResult = null;
-                    fragment.pendingAction = null;
+                    fragment.resumedOnce = false;
+                    fragment.noDataText = null;
+                    fragment.introText = null;
+                    fragment.groupIds = null;
+                    fragment.groupCondition = null;
                 } else {
                     BindingWrapper bindingWrapper = new BindingWrapper();
                     fragment = bindingWrapper;
                     bindingWrapper.selectedPosition = categoryId;
-                    fragment.initialized = false;
-                    fragment.cachedData = null;
-                    fragment.cachedState = null;
-                    fragment.pendingAction = null;
-                    fragment.pendingResult = null;
+                    fragment.resumedOnce = false;
+                    fragment.noDataText = null;
+                    fragment.introText = null;
+                    fragment.groupCondition = null;
+                    fragment.groupIds = null;
                 }
 
                 showFragment(fragment, false, false);
