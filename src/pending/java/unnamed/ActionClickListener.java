@@ -198,9 +198,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                CancelTask cancelTask = this.this$0.cancelTask;
+                CancelTask cancelTask = this.this$0.avatarPicker;
                 if (cancelTask != null) {
-                    cancelTask.cancel();
+                    cancelTask.showPicker();
                     return;
                 }
                 return;
