@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import pl.elnobex.mkonferencja.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
