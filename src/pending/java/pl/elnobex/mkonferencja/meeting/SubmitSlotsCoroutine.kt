@@ -41,7 +41,7 @@ class SubmitSlotsCoroutine(private val activity: MeetingTimeSlotsActivity) {
 						
 						activity.showSnackBar(
 							activity.getString(R.string.meeting_slot_invalid),
-							anchor = activity.binding.buttonPrimary
+							anchor = activity.binding.primaryButton
 						)
 						return
 					}
@@ -57,7 +57,7 @@ class SubmitSlotsCoroutine(private val activity: MeetingTimeSlotsActivity) {
 					if (list.isEmpty()) {
 						activity.showSnackBar(
 							activity.getString(R.string.meeting_slots_error_none_selected),
-							anchor = activity.binding.buttonPrimary
+							anchor = activity.binding.primaryButton
 						)
 						return
 					}
@@ -88,8 +88,8 @@ class SubmitSlotsCoroutine(private val activity: MeetingTimeSlotsActivity) {
 			ring.strokeWidth = 8f
 			ring.paint.strokeWidth = 8f
 			it.invalidateSelf()
-			activity.binding.buttonPrimary.icon = it
-			activity.binding.buttonPrimary.iconSize = 24.dp
+			activity.binding.primaryButton.icon = it
+			activity.binding.primaryButton.iconSize = 24.dp
 			it.start()
 		}
 		
@@ -127,7 +127,7 @@ class SubmitSlotsCoroutine(private val activity: MeetingTimeSlotsActivity) {
 		}
 		
 		// Busy state is cleared before branching so the buttons come back on every outcome.
-		activity.binding.buttonPrimary.icon = null
+		activity.binding.primaryButton.icon = null
 		activity.isBusy = false
 		activity.updateButtons()
 		
@@ -141,7 +141,7 @@ class SubmitSlotsCoroutine(private val activity: MeetingTimeSlotsActivity) {
 			-1, 0                -> {
 				activity.showSnackBar(
 					activity.getString(R.string.error_network),
-					anchor = activity.binding.buttonPrimary
+					anchor = activity.binding.primaryButton
 				)
 				return
 			}
@@ -149,7 +149,7 @@ class SubmitSlotsCoroutine(private val activity: MeetingTimeSlotsActivity) {
 			else                 -> {
 				activity.showSnackBar(
 					activity.getString(R.string.error_internal),
-					anchor = activity.binding.buttonPrimary
+					anchor = activity.binding.primaryButton
 				)
 				return
 			}
