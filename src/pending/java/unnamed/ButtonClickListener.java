@@ -18,9 +18,9 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final byte action;
-    public final NotificationSettingsFragment host;
+    public final BaseFragment host;
 
-    public ButtonClickListener(NotificationSettingsFragment fragment, byte kind) {
+    public ButtonClickListener(BaseFragment fragment, byte kind) {
         action = kind;
         host = fragment;
     }
@@ -28,7 +28,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte action = this.action;
-        NotificationSettingsFragment host = this.host;
+        BaseFragment host = this.host;
         switch (action) {
             case 0:
                 // Nothing happens while the fragment has no host activity.
