@@ -77,7 +77,7 @@ public final class AboutFragment extends BaseFragment {
         AboutBinding about5 = (AboutBinding) this.binding;
         if (about5 != null) {
             View view2 = about5.versionText;
-            VersionClickListener versionClickListener = new VersionClickListener(this, (byte) 0);
+            BackgroundTask2 versionClickListener = new BackgroundTask2(this, (byte) 0);
             // The counter starts at 5; ClickHandler receives it together with the listener, so
             // taps seem to be counted before the version action runs.
             Ref.IntRef counter = new Ref.IntRef();

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
+import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -36,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one of many small actions chosen by kind, each casting payload to the type that kind
  * expects; a payload of the wrong type fails with ClassCastException.
  */
-public final class BackgroundTask2 implements Function0 {
+public final class BackgroundTask2 implements Function0, View.OnClickListener {
     public final byte kind;
     public final Object payload;
 
@@ -203,5 +204,11 @@ public final class BackgroundTask2 implements Function0 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // As a click listener (the version text's tap action, a snackbar action) it runs the same action.
+    @Override
+    public final void onClick(View view) {
+        invoke();
     }
 }

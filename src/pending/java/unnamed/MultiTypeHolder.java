@@ -986,7 +986,7 @@ public final class MultiTypeHolder implements SuccessContinuation, ValueBinder, 
                     message.getClass();
                     String actionText = hostActivity.getString(2131952610);
                     actionText.getClass();
-                    ButtonColorizer.showSnackbarWithAction(hostActivity, message, actionText, hostActivity.getColor(2131100664), new VersionClickListener(task, (byte)25), 25);
+                    ButtonColorizer.showSnackbarWithAction(hostActivity, message, actionText, hostActivity.getColor(2131100664), new BackgroundTask2(task, (byte)25), 25);
                 }
             }
             Context context = task.context;
