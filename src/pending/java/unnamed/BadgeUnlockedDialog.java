@@ -172,7 +172,7 @@ public final class BadgeUnlockedDialog extends DialogFragment {
         } else {
             BadgeDialogBinding badgeDialogBinding14 = this.binding;
             badgeDialogBinding14.getClass();
-            ((TextView) badgeDialogBinding14.description).setTextColor(X().getColor(R.color.textSecondary));
+            ((TextView) badgeDialogBinding14.description).setTextColor(requireContext().getColor(R.color.textSecondary));
         }
         // Skipped on state restore and for earned badges, so the animation plays once, when a new
         // badge is first shown.
