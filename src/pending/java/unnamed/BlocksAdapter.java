@@ -24,6 +24,10 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -76,7 +80,7 @@ public final class BlocksAdapter extends ListAdapter {
         this.expandableHolders = new LinkedHashSet();
         this.activeJobs = new ConcurrentHashMap();
         // Starts empty so reapplyCurrentList does nothing until the first submitList.
-        this.currentItems = EmptyItemList.INSTANCE;
+        this.currentItems = EmptyList.INSTANCE;
     }
 
     
@@ -165,7 +169,7 @@ public final class BlocksAdapter extends ListAdapter {
         BlockAction mapped = BlockMapper.createBlockAction(item.block, resources);
         // A link that differs from the one captured at submit time means the rendered items are
         // stale, so the whole list is rebuilt from currentItems.
-        if (!Equality.areEqual(mapped, item.link)) {
+        if (!Intrinsics.areEqual(mapped, item.link)) {
             reapplyCurrentList();
         }
         if (mapped != null) {
@@ -202,7 +206,7 @@ public final class BlocksAdapter extends ListAdapter {
         List positions = BlockMapper.computeFlags(processedItems);
         
         
-        List keys = new ArrayList(CollectionMapper.collectionSizeOrDefault(processedItems, 10));
+        List keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(processedItems, 10));
         
         Iterator iterator = processedItems.iterator();
         int counter = 0;
@@ -220,8 +224,8 @@ public final class BlocksAdapter extends ListAdapter {
             
             Boolean attachedToPrev = rawItem.attachToPrevious;
             Boolean attachedToNext = nextItem != null ? nextItem.attachToPrevious : null;
-            boolean prevAttached = Equality.areEqual(attachedToPrev, Boolean.TRUE);
-            boolean nextAttached = Equality.areEqual(attachedToNext, Boolean.TRUE);
+            boolean prevAttached = Intrinsics.areEqual(attachedToPrev, Boolean.TRUE);
+            boolean nextAttached = Intrinsics.areEqual(attachedToNext, Boolean.TRUE);
             
             BlockLayout layout = rawItem.layout;
             String key;
@@ -297,10 +301,10 @@ public final class BlocksAdapter extends ListAdapter {
                 }
                 orphanedKeys = result;
             } else {
-                orphanedKeys = EmptyItemSet.INSTANCE;
+                orphanedKeys = EmptySet.INSTANCE;
             }
         } else {
-            orphanedKeys = EmptyItemSet.INSTANCE;
+            orphanedKeys = EmptySet.INSTANCE;
         }
         
         // Holders are told before the new list is submitted, so they can drop state for blocks
