@@ -156,7 +156,7 @@ public final class BlocksAdapter extends ListAdapter {
     public final void loadImage(ImageView v, String url) {
         // Null or blank URLs clear the target, so a recycled view never shows the previous block's
         // image.
-        if (StringUtils.isNullOrBlank(url)) {
+        if (StringUtils.isNullOrBlankText(url)) {
             imageLoader.clear(v);
         } else {
             imageLoader.load(url).into(v);
@@ -477,7 +477,7 @@ public final class BlocksAdapter extends ListAdapter {
     public final void bindLabel(TextViewHolder h, ToolbarBinding thb, RenderItem item, int pos) {
         if (thb == null) return;
         
-        boolean hasText = StringUtils.hasContent(item.block.content);
+        boolean hasText = StringUtils.hasText(item.block.content);
         ((TextView) thb.title).setVisibility(hasText ? 0 : 8);
         TextView textView = (TextView) thb.body;
         if (hasText) {
