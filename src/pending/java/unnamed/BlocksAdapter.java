@@ -243,7 +243,7 @@ public final class BlocksAdapter extends ListAdapter {
                         rawItem.videoPlatformId != null ? rawItem.videoPlatformId.hashCode() : 0,
                         rawItem.buttonLabel != null ? rawItem.buttonLabel.hashCode() : 0,
                         rawItem.buttonUrl != null ? rawItem.buttonUrl.hashCode() : 0,
-                        rawItem.appModuleIdentifier != null ? rawItem.appModuleIdentifier.hashCode() : 0,
+                        rawItem.appModule != null ? rawItem.appModule.hashCode() : 0,
                         rawItem.latitude,
                         rawItem.longitude,
                         rawItem.mapHeightRatio,
