@@ -272,7 +272,7 @@ public final class BlocksAdapter extends ListAdapter {
         }
         
         // State keys of web blocks that are no longer in the list
-        List previousItems = this.differ.currentList;
+        List previousItems = getCurrentList();
         Set orphanedKeys;
         if (!previousItems.isEmpty()) {
             boolean byName = false;
@@ -316,7 +316,7 @@ public final class BlocksAdapter extends ListAdapter {
             }
         }
         
-        submitItems(keys);
+        super.submitList(keys);
     }
 
     
