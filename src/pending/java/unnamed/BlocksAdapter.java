@@ -506,7 +506,7 @@ public final class BlocksAdapter extends ListAdapter {
             
             if (cached != null) {
                 textView.setText(cached);
-                TextUtils2.onTextApplied(textView);
+                TextUtils2.linkify(textView);
             } else {
                 // Cleared first so old text does not show while the background load runs.
                 textView.setText(null);
