@@ -24,6 +24,10 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -76,7 +80,7 @@ public final class BlocksAdapter extends ListAdapter {
         this.expandableHolders = new LinkedHashSet();
         this.activeJobs = new ConcurrentHashMap();
         // Starts empty so reapplyCurrentList does nothing until the first submitList.
-        this.currentItems = EmptyItemList.INSTANCE;
+        this.currentItems = EmptyList.INSTANCE;
     }
 
     
@@ -152,7 +156,7 @@ public final class BlocksAdapter extends ListAdapter {
     public final void loadImage(ImageView v, String url) {
         // Null or blank URLs clear the target, so a recycled view never shows the previous block's
         // image.
-        if (StringUtils.isNullOrBlank(url)) {
+        if (StringUtils.isNullOrBlankText(url)) {
             imageLoader.clear(v);
         } else {
             imageLoader.load(url).into(v);
@@ -165,7 +169,7 @@ public final class BlocksAdapter extends ListAdapter {
         BlockAction mapped = BlockMapper.createBlockAction(item.block, resources);
         // A link that differs from the one captured at submit time means the rendered items are
         // stale, so the whole list is rebuilt from currentItems.
-        if (!Equality.areEqual(mapped, item.link)) {
+        if (!Intrinsics.areEqual(mapped, item.link)) {
             reapplyCurrentList();
         }
         if (mapped != null) {
@@ -202,7 +206,7 @@ public final class BlocksAdapter extends ListAdapter {
         List positions = BlockMapper.computeFlags(processedItems);
         
         
-        List keys = new ArrayList(CollectionMapper.collectionSizeOrDefault(processedItems, 10));
+        List keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(processedItems, 10));
         
         Iterator iterator = processedItems.iterator();
         int counter = 0;
@@ -220,8 +224,8 @@ public final class BlocksAdapter extends ListAdapter {
             
             Boolean attachedToPrev = rawItem.attachToPrevious;
             Boolean attachedToNext = nextItem != null ? nextItem.attachToPrevious : null;
-            boolean prevAttached = Equality.areEqual(attachedToPrev, Boolean.TRUE);
-            boolean nextAttached = Equality.areEqual(attachedToNext, Boolean.TRUE);
+            boolean prevAttached = Intrinsics.areEqual(attachedToPrev, Boolean.TRUE);
+            boolean nextAttached = Intrinsics.areEqual(attachedToNext, Boolean.TRUE);
             
             BlockLayout layout = rawItem.layout;
             String key;
@@ -239,7 +243,7 @@ public final class BlocksAdapter extends ListAdapter {
                         rawItem.videoPlatformId != null ? rawItem.videoPlatformId.hashCode() : 0,
                         rawItem.buttonLabel != null ? rawItem.buttonLabel.hashCode() : 0,
                         rawItem.buttonUrl != null ? rawItem.buttonUrl.hashCode() : 0,
-                        rawItem.appModuleIdentifier != null ? rawItem.appModuleIdentifier.hashCode() : 0,
+                        rawItem.appModule != null ? rawItem.appModule.hashCode() : 0,
                         rawItem.latitude,
                         rawItem.longitude,
                         rawItem.mapHeightRatio,
@@ -268,7 +272,7 @@ public final class BlocksAdapter extends ListAdapter {
         }
         
         // State keys of web blocks that are no longer in the list
-        List previousItems = this.differ.currentList;
+        List previousItems = getCurrentList();
         Set orphanedKeys;
         if (!previousItems.isEmpty()) {
             boolean byName = false;
@@ -297,10 +301,10 @@ public final class BlocksAdapter extends ListAdapter {
                 }
                 orphanedKeys = result;
             } else {
-                orphanedKeys = EmptyItemSet.INSTANCE;
+                orphanedKeys = EmptySet.INSTANCE;
             }
         } else {
-            orphanedKeys = EmptyItemSet.INSTANCE;
+            orphanedKeys = EmptySet.INSTANCE;
         }
         
         // Holders are told before the new list is submitted, so they can drop state for blocks
@@ -312,7 +316,7 @@ public final class BlocksAdapter extends ListAdapter {
             }
         }
         
-        submitItems(keys);
+        super.submitList(keys);
     }
 
     
@@ -473,7 +477,7 @@ public final class BlocksAdapter extends ListAdapter {
     public final void bindLabel(TextViewHolder h, ToolbarBinding thb, RenderItem item, int pos) {
         if (thb == null) return;
         
-        boolean hasText = StringUtils.hasContent(item.block.content);
+        boolean hasText = StringUtils.hasText(item.block.content);
         ((TextView) thb.title).setVisibility(hasText ? 0 : 8);
         TextView textView = (TextView) thb.body;
         if (hasText) {
@@ -502,7 +506,7 @@ public final class BlocksAdapter extends ListAdapter {
             
             if (cached != null) {
                 textView.setText(cached);
-                TextUtils2.onTextApplied(textView);
+                TextUtils2.linkify(textView);
             } else {
                 // Cleared first so old text does not show while the background load runs.
                 textView.setText(null);
