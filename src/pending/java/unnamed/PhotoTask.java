@@ -86,7 +86,7 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
             case 0:
                 return new PhotoTask((String) this.payload, (BaseFragment) target, (DataHolder) holder, (Context) extra, continuation, (byte) 0);
             case 1:
-                return new PhotoTask((String) this.payload, (ItemHolder) target, (ChatFragment3) holder, (Ref.BooleanRef) extra, continuation, (byte) 1);
+                return new PhotoTask((String) this.payload, (Ref.LongRef) target, (ChatFragment3) holder, (Ref.BooleanRef) extra, continuation, (byte) 1);
             case 2:
                 return new PhotoTask((Bitmap) target, (PhotoBoothFragment) extra, (DataHolder) holder, (String) this.payload, continuation);
             case 3:
@@ -136,9 +136,9 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                     JSONArray jsonArr = new JSONArray();
                     JSONObject jsonObj = new JSONObject((String) this.payload);
                     jsonArr.put(jsonObj);
-                    ItemHolder item = (ItemHolder) target;
+                    Ref.LongRef item = (Ref.LongRef) target;
                     // optLong yields 0 when the field is absent.
-                    item.timestamp = jsonObj.optLong("createdAt_ts");
+                    item.element = jsonObj.optLong("createdAt_ts");
                     ChatFragment3 fragment = (ChatFragment3) holder;
                     ServerSyncClient syncClient = fragment.messageRepository;
                     if (syncClient != null) {
