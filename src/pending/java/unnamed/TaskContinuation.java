@@ -283,7 +283,7 @@ public final class TaskContinuation implements Function0 {
                                 // and is then dropped.
                                 holder.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
                             } catch (ActivityNotFoundException ex) {
-                                throw new IllegalArgumentException(HashHelper.join('.', "Can't open ", link), ex);
+                                throw new IllegalArgumentException(HashHelper.concatWithChar('.', "Can't open ", link), ex);
                             }
                         } catch (IllegalArgumentException ignored) {
                             // a link that cannot be opened is ignored
