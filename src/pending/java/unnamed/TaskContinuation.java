@@ -272,7 +272,7 @@ public final class TaskContinuation implements Function0 {
                 {
                     ItemRange range = (ItemRange) this.target;
                     ActivityHolder holder = (ActivityHolder) argument;
-                    AppUpdatePresenter item = (AppUpdatePresenter) range.item;
+                    AppUpdatePresenter item = (AppUpdatePresenter) range.value;
 
                     if (item instanceof DateConverter) {
                         try {
