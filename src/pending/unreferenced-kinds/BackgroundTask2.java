@@ -1,33 +1,6 @@
 // The kinds of BackgroundTask2 that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/BackgroundTask2.java
-// so that the kinds the app constructs (1, 2, 3, 7, 10, 14, 23, 24, 29) compile without them. Each block below is
+// so that the kinds the app constructs (0, 1, 2, 3, 7, 10, 14, 23, 24, 29) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
-
-                case 0:
-                    AboutFragment aboutFragment = (AboutFragment) payload;
-                    Context context = aboutFragment.requireContext();
-                    // The notification is posted under the fragment's fragmentId, so posting again
-                    // with the same id replaces it.
-                    NotificationBuilder notificationBuilder = new NotificationBuilder(context, "general");
-                    notificationBuilder.notification.icon = 2131231154;
-                    notificationBuilder.contentTitle = NotificationBuilder.limitCharSequence("TEST");
-                    notificationBuilder.contentText = NotificationBuilder.limitCharSequence("TEST");
-                    notificationBuilder.priority = 1;
-                    notificationBuilder.setOngoing(true);
-                    notificationBuilder.setDefaults(-1);
-                    Context context2 = aboutFragment.getContext();
-                    Object sobiect = null;
-                    // Nothing is posted if the fragment has no context or the service is not a
-                    // NotificationManager.
-                    if (context2 != null) {
-                        sobiect = context2.getSystemService("notification");
-                    }
-                    if (sobiect instanceof NotificationManager) {
-                        notificationManager = (NotificationManager) sobiect;
-                    }
-                    if (notificationManager != null) {
-                        notificationManager.notify(aboutFragment.fragmentId, notificationBuilder.build2());
-                    }
-                    return Unit.INSTANCE;
 
                 case 4:
                     // Wraps the array in an iterator; a null array is rejected at once.

@@ -283,9 +283,4 @@ public class AppSettings extends ConfigManager {
     public static int[] getRefreshColors() {
         return new int[]{getPrimaryColor(), getAccentColor()};
     }
-
-    /** The colour of progress indicators: the conference's accent colour. */
-    public static int getIndicatorColor() {
-        return getAccentColor();
-    }
 }

@@ -61,6 +61,32 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
             ActivitiesActivity activitiesActivity = null;
             Object payload = this.payload;
             switch (kind) {
+                case 0:
+                    AboutFragment aboutFragment = (AboutFragment) payload;
+                    Context context = aboutFragment.requireContext();
+                    // The notification is posted under the fragment's fragmentId, so posting again
+                    // with the same id replaces it.
+                    NotificationBuilder notificationBuilder = new NotificationBuilder(context, "general");
+                    notificationBuilder.notification.icon = 2131231154;
+                    notificationBuilder.contentTitle = NotificationBuilder.limitCharSequence("TEST");
+                    notificationBuilder.contentText = NotificationBuilder.limitCharSequence("TEST");
+                    notificationBuilder.priority = 1;
+                    notificationBuilder.setOngoing(true);
+                    notificationBuilder.setDefaults(-1);
+                    Context context2 = aboutFragment.getContext();
+                    Object sobiect = null;
+                    // Nothing is posted if the fragment has no context or the service is not a
+                    // NotificationManager.
+                    if (context2 != null) {
+                        sobiect = context2.getSystemService("notification");
+                    }
+                    if (sobiect instanceof NotificationManager) {
+                        notificationManager = (NotificationManager) sobiect;
+                    }
+                    if (notificationManager != null) {
+                        notificationManager.notify(aboutFragment.fragmentId, notificationBuilder.build2());
+                    }
+                    return Unit.INSTANCE;
                 case 1:
                     ActivitiesFragment activitiesFragment = (ActivitiesFragment) payload;
                     activitiesFragment.refreshActivities();
