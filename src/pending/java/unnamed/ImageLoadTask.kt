@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -161,27 +162,27 @@ class ImageLoadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val main = activity as MainActivity
                 val index = this.index
                 val resumed = this.resumed
-                val holder: ValueRef
+                val holder: Ref.ObjectRef<Any?>
                 if (resumed) {
                     if (!resumed) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    holder = captured as ValueRef
+                    holder = captured as Ref.ObjectRef<Any?>
                     result.getOrThrow()
                 } else {
-                    holder = RefHelper.newRef(result)
+                    holder = Ref.ObjectRef<Any?>()
                     val fill = RefFillTask(holder, index, null, 1.toByte())
                     // The holder is kept in captured before suspending because the resumed run
                     // reads it back from there. RefFillTask fills it on the IO dispatcher.
                     captured = holder
                     this.resumed = true
-                    if (CoroutineHelper.withContext(Dispatchers.IO, fill, this) === suspended) {
+                    if ((suspend { withContext(Dispatchers.IO, fill as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 // With no value in the holder, the item is first requested through DataClient and
                 // opened by ItemOpenCallback. Otherwise it is opened directly.
-                if (holder.value == null) {
+                if (holder.element == null) {
                     DataClient(main).request(UserManager.getUserProfile(), ItemOpenCallback(main, index, count))
                 } else {
                     main.openItem(index, count)
