@@ -283,4 +283,9 @@ public class AppSettings extends ConfigManager {
     public static int[] getRefreshColors() {
         return new int[]{getPrimaryColor(), getAccentColor()};
     }
+
+    /** The colour of progress indicators: the conference's accent colour. */
+    public static int getIndicatorColor() {
+        return getAccentColor();
+    }
 }

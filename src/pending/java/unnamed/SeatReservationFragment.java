@@ -385,7 +385,7 @@ public final class SeatReservationFragment extends DialogFragment {
         bindingForStroke.confirmButton.setStrokeColor(colorStateListValueOf);
         SeatBottomSheetBinding bindingForSpinner = this.binding;
         bindingForSpinner.getClass();
-        bindingForSpinner.spinner.setIndicatorColor(AppSettings.getAccentColor());
+        bindingForSpinner.spinner.setIndicatorColor(AppSettings.getIndicatorColor());
         SeatBottomSheetBinding bindingForLoader = this.binding;
         bindingForLoader.getClass();
         LoadingIndicator loadingIndicator = bindingForLoader.loadingIndicator;
