@@ -42,7 +42,7 @@ for path, text in srcs.items():
     name = os.path.basename(path).rsplit(".", 1)[0]
     if ONLY and name not in ONLY: continue
     kw = kindnames(text)
-    if not re.search(r"(switch \((this\.)?(" + kw + r")\)|when \((this\.)?(" + kw + r")(\.toInt\(\))?\))", text): continue
+    if not re.search(r"(switch\s*\((this\.)?(" + kw + r")\)|when \((this\.)?(" + kw + r")(\.toInt\(\))?\))", text): continue
     if path.endswith(".java"):
         cases = [int(x) for x in re.findall(r"^\s*case (\d+):", text, re.M)]
     else:
@@ -53,10 +53,17 @@ for path, text in srcs.items():
     fixed += [int(x) for x in re.findall(r"\b(?:" + kw + r") = \(byte\) (\d+)|\b(?:" + kw + r") = (\d+)\.toByte\(\)", text) for x in x if x]
     if path.endswith(".java") and re.search(r"^\s*(public |private |protected )?byte (" + "|".join(f for f in fields if f in ("kind", "id")) + ");", text, re.M):
         fixed.append(0)  # a non-final kind field is 0 where a constructor leaves it unset
-    made, dyn = set(fixed), []
     # a Java constructor that sets the kind to a literal itself: calls with its argument count fix that kind
     ctors = [(callargs(text, m.end()), re.search(r"\b(?:this\.)?(?:" + kw + r") = (?:\(byte\) )?\d+;|\bthis\(\s*\(byte\)", body(text, m.end())))
              for m in re.finditer(r"\b(?:public |private |protected )?" + re.escape(name) + r"\(", text)] if path.endswith(".java") else []
+    if ctors:  # in Java, a kind fixed by a constructor counts only where something calls that constructor
+        called = collections.Counter(nargs(callargs(t2, m.end())) for p2, t2 in srcs.items()
+                                 for m in re.finditer((r"(?<![\w.])" if p2.endswith(".kt") else r"\bnew\s+") + re.escape(name) + r"\(", t2)
+                                 if not t2[max(0, m.start() - 7):m.start()].strip().endswith(("class", "fun")))
+        called.update(nargs(callargs(text, m.end())) for m in re.finditer(r"\bthis\(", text))
+        fixed = [int(x) for ps, lit in ctors if lit and called[nargs(ps)] for x in re.findall(r"= (?:\(byte\) )?(\d+);|\bthis\(\s*\(byte\)\s*(\d+)", lit.string[lit.start():lit.start() + 80])[:1] for x in x if x]
+        if re.search(r"^\s*(public |private |protected )?byte (" + "|".join(f for f in fields if f in ("kind", "id")) + ");", text, re.M): fixed.append(0)
+    made, dyn = set(fixed), []
     # where the kind is a parameter: its position; a call is dynamic only if it passes a byte variable there
     bytepos = {nargs(ps): [i for i, a in enumerate(split(ps)) if re.match(r"\s*(final )?byte\b", a)] for ps, lit in ctors if not lit}
     def dynamic(args, caller):

@@ -33,7 +33,7 @@ for name in sys.argv[2:]:
                             "-Xlint:fallthrough", "-proc:none", "-cp", cp, "-d", "/tmp/splitkinds-out", path], capture_output=True, text=True)
         falls = {int(n) - 1 for n in re.findall(r"^\S+\.java:(\d+): warning: \[fallthrough\]", r.stderr, re.M)}
     moved, keep, i = [], [], 0
-    head = re.compile(r"\b(switch|when) \((this\.)?(" + kindnames("\n".join(lines)) + r")(\.toInt\(\))?\)")
+    head = re.compile(r"\b(switch|when)\s*\((this\.)?(" + kindnames("\n".join(lines)) + r")(\.toInt\(\))?\)")
     label = re.compile(r"^\s*(\d+)(?:\.toByte\(\))?((?:\s*,\s*\d+(?:\.toByte\(\))?)*)\s*->") if kt else re.compile(r"^\s*case (\d+):")
     while i < len(lines):
         keep.append(lines[i])
