@@ -46,6 +46,11 @@ public final class ChartBindingWrapper extends BaseFragment {
     public BlocksAdapter contentAdapter;
     /** Links in the page may open app screens; StaticPageActivity turns it off on request. */
     public boolean allowAppLinks = true;
+    /** Set by MainActivity and StaticPageActivity when they make the page. */
+    public String title;
+    public int containerId;
+    public int initialPosition;
+    public boolean showHeader;
 
     static {
         Companion = new ChartCompanion();

@@ -472,7 +472,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                         fragment.groupIds = new ArrayList<>();
                     }
                     fragment.groupCondition = condition;
-                    fragment.url = url;
+                    fragment.feedName = url;
                     fragment.noDataText = noDataText;
                     fragment.introText = introText;
                     this.currentFragment = fragment;
@@ -659,11 +659,11 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                     int targetId = itemId != null ? itemId.intValue() : 0;
                     ChartBindingWrapper fragment = new ChartBindingWrapper();
                     fragment.title = title;
-                    fragment.targetId = targetId;
+                    fragment.pageId = targetId;
                     fragment.containerId = 2131362123;
-                    fragment.selectedIndex = -1;
-                    fragment.secondary = false;
-                    fragment.embedded = true;
+                    fragment.initialPosition = -1;
+                    fragment.showHeader = false;
+                    fragment.allowAppLinks = true;
                     this.currentFragment = fragment;
                     break;
                 }
@@ -750,18 +750,18 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                     int targetId = secondaryId != null ? secondaryId.intValue() : 0;
                     ChartBindingWrapper fragment = new ChartBindingWrapper();
                     fragment.title = title;
-                    fragment.targetId = targetId;
+                    fragment.pageId = targetId;
                     fragment.containerId = 2131362123;
-                    fragment.selectedIndex = -1;
-                    fragment.secondary = true;
-                    fragment.embedded = true;
+                    fragment.initialPosition = -1;
+                    fragment.showHeader = true;
+                    fragment.allowAppLinks = true;
                     this.currentFragment = fragment;
                     break;
                 }
                 case 31: {
                     RssFragment fragment = new RssFragment();
-                    fragment.singleMode = true;
-                    fragment.param = condition;
+                    fragment.loadedFromCache = true;
+                    fragment.savedFeedsJson = condition;
                     fragment.noDataText = menuItem3.nodata;
                     fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
