@@ -1,5 +1,6 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.model.Badge;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

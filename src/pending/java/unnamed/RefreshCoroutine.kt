@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 import pl.elnobex.mkonferencja.R
+import pl.elnobex.mkonferencja.model.Badge
 
 // Coroutine-style collaborator for BadgesViewModel's force/normal refresh flow.
 class RefreshCoroutine(
