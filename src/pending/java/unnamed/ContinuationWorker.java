@@ -480,7 +480,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 CacheHolder cacheHolder = (CacheHolder) target;
                 String string = cacheHolder.getString(2131951932);
                 ListUtils.showDialog(cacheHolder, string, null, null, 6);
-                ProgressBinding progressBinding = (ProgressBinding) cacheHolder.binding;
+                ImageBinding progressBinding = (ImageBinding) cacheHolder.binding;
                 if (progressBinding != null) {
                     progressBinding.progress.setVisibility(8);
                 }
