@@ -479,7 +479,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(object);
                 CacheHolder cacheHolder = (CacheHolder) target;
                 String string = cacheHolder.getString(2131951932);
-                ListUtils.showDialog(cacheHolder, string, null, null, 6);
+                Dialogs.showMessage(cacheHolder, string, null, null, 6);
                 ImageBinding progressBinding = (ImageBinding) cacheHolder.binding;
                 if (progressBinding != null) {
                     progressBinding.progress.setVisibility(8);

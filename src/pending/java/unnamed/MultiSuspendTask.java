@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.EmptyList;
 import androidx.room.util.DBUtil;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -167,7 +168,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                                 participants.add(participant);
                             }
                         }
-                        List sorted = ListUtils2.sortedWith(participants, WebViewUtils.compareBy(
+                        List sorted = ListUtils2.sortedWith(participants, ComparisonsKt.compareBy(
                                 new ParticipantSortKey((byte) 4), new ParticipantSortKey((byte) 5), new ParticipantSortKey((byte) 6)));
                         // A participant is kept if any of its ParticipantIds values is in the
                         // filter set.
@@ -1002,8 +1003,8 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     if (syncClient != null) {
                         String[] args = new String[1];
                         int roomId = chatFragment.roomId;
-                        SQLiteOpenHelper helper = (ChatDatabase) syncClient.database;
-                        int version = ChatDatabase.version;
+                        SQLiteOpenHelper helper = (ChatDatabaseHelper) syncClient.database;
+                        int version = ChatDatabaseHelper.ZERO;
                         SQLiteDatabase readableDatabase = helper.getReadableDatabase();
                         args[0] = String.valueOf(roomId);
                         Cursor cursor = readableDatabase.rawQuery("SELECT message, createdBy, timestamp, photo, id FROM ChatMessage WHERE room_id = ? ORDER BY id",
@@ -1036,8 +1037,8 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     // Rooms are loaded only for a logged-in user. Otherwise holder.value becomes
                     // null.
                     if (UserManager.getUserProfile() != null && (syncClient = chatFragment.syncClient) != null) {
-                        ChatDatabase chatDatabase = (ChatDatabase) syncClient.database;
-                        int version = ChatDatabase.version;
+                        ChatDatabaseHelper chatDatabase = (ChatDatabaseHelper) syncClient.database;
+                        int version = ChatDatabaseHelper.ZERO;
                         new UserManager(chatDatabase.context);
                         Session session = UserManager.getUserProfile();
                         Cursor cursor = chatDatabase.getReadableDatabase()
