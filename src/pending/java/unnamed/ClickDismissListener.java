@@ -27,7 +27,7 @@ public final class ClickDismissListener implements View.OnClickListener {
                 host.openMapsActivity(null);
                 return;
             default:
-                Conference2 conference = ConferenceStore.getCurrent();
+                Conference2 conference = ConferenceDatabase.getConference();
                 conference.getClass();
                 ListUtils.openLocation(host, conference.address, conference.location);
                 return;

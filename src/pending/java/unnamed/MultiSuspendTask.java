@@ -1162,8 +1162,8 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     EncryptedPreferencesCompanion companion = EncryptedPreferences.Companion;
                     int order = preferences.getInt(0, "events_order");
                     boolean showOld = preferences.getBoolean("events_show_old", true);
-                    ConferenceStore store = groupManager.store;
-                    int version = ConferenceStore.version;
+                    ConferenceDatabase2 store = groupManager.dbHelper;
+                    int version = ConferenceDatabase2.ZERO;
                     ArrayList stored = store.queryConferences(order, null, showOld);
                     int size = stored.size();
                     while (index < size) {
