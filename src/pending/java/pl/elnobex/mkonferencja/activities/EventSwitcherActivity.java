@@ -30,7 +30,7 @@ import unnamed.BaseAppActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
-import unnamed.EventsAdapter;
+import unnamed.ConferenceAdapter;
 import unnamed.ActionRunnable;
 import unnamed.DialogClickListener;
 import unnamed.BackgroundTask2;
@@ -294,8 +294,8 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
         } else if (itemId == 2131362661) {
             ActivityHolder sortCallback = new ActivityHolder(this, (byte) 16);
             EventsTabFragment dialog = new EventsTabFragment();
-            dialog.onSortSelected = sortCallback;
-            dialog.showDialog(getSupportFragmentManager(), "EventsSortDialogFragment");
+            dialog.activityHolder = sortCallback;
+            dialog.show(getSupportFragmentManager(), "EventsSortDialogFragment");
             return true;
         } else if (itemId == 2131362656) {
             if (eventsFragment != null) {
@@ -334,7 +334,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
             if (eventsFragment != null) {
                 eventsFragment.selectionMode = false;
                 eventsFragment.selectionEnabled = false;
-                EventsAdapter adapter = (EventsAdapter) eventsFragment.listAdapter;
+                ConferenceAdapter adapter = (ConferenceAdapter) eventsFragment.listAdapter;
                 if (adapter != null)
                     adapter.selectionTracker.clearSelection();
                 eventsFragment.reloadList();
