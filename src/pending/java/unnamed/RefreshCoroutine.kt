@@ -42,7 +42,7 @@ class RefreshCoroutine(
                 // are recorded so a later refresh will not announce them again.
                 for (entry in BadgeDiff.newEntries(current.badges, refreshed)) {
                     if (!history.contains(entry.id)) {
-                        if (!BadgeFilters.excludedIds.contains(entry.id)) {
+                        if (!BadgeRegistry.shownIds.contains(entry.id)) {
                             incoming.add(entry)
                         }
                     }
