@@ -1,8 +1,10 @@
 package unnamed
 
+import android.app.Application
 import android.content.Context
 
 import java.io.IOException
+import java.net.ConnectException
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,31 +13,31 @@ import kotlinx.coroutines.flow.update
 import pl.elnobex.mkonferencja.R
 import pl.elnobex.mkonferencja.model.Badge
 
-// Coroutine-style collaborator for BadgesViewModel's force/normal refresh flow.
+// Coroutine-style collaborator for the badge view model's (ConfigViewModel) force/normal refresh flow.
 class RefreshCoroutine(
-    private val owner: BadgesViewModel,
+    private val owner: ConfigViewModel,
     private val forceRefresh: Boolean,
 ) {
 
     suspend fun run() {
-        val context: Context = owner.context
-        val history: MutableSet<Int> = owner.shownBadgeIds
-        val repository: BadgesRepository = owner.repository
-        val state: MutableStateFlow<BadgesUiState> = owner.state
+        val context: Context = owner.getApplication<Application>()
+        val history: MutableSet<Int> = owner.entries as MutableSet<Int>
+        val repository: BadgeRepository = owner.repository
+        val state: MutableStateFlow<BadgesUiState> = owner.state as MutableStateFlow<BadgesUiState>
 
         state.update { it.copy(isLoading = true) }
         try {
             // The cache is read once per view model, or again on a forced refresh, before the
             // network fetch replaces it.
-            if (!owner.cacheLoaded || forceRefresh) {
-                val result = repository.loadCachedBadges()
+            if (!owner.loaded || forceRefresh) {
+                val result = repository.readCache()
                 if (result != null) {
                     state.update { it.copy(badges = result) }
                 }
-                owner.cacheLoaded = true
+                owner.loaded = true
             }
 
-            val refreshed = repository.fetchBadges()
+            val refreshed = repository.cacheBadges()
             state.update { current ->
                 val incoming = mutableListOf<Badge>()
                 // Only entries that were never shown and are not excluded count as new; their ids
@@ -52,7 +54,7 @@ class RefreshCoroutine(
                 val badges = current.newBadges + incoming
                 current.copy(badges = refreshed, newBadges = badges)
             }
-        } catch (e: NoConnectionException) {
+        } catch (e: ConnectException) {
             val message = context.getString(R.string.error_no_internet_connection)
             state.update { it.copy(errorMessage = message) }
         } catch (e: CancellationException) {
