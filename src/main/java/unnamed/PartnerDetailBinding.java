@@ -40,6 +40,7 @@ public final class PartnerDetailBinding implements ViewBinding {
     public final RecyclerView secondList;
     public final RecyclerView thirdList;
     public final RecyclerView recyclerView;
+    public final RecyclerView itemsList;
 
     public PartnerDetailBinding(SwipeRefreshLayout swipeRefresh, ImageView logoImage, TextView nameText, TextView descriptionText, TextView detailsText, LinearLayout extraInfoContainer, ImageView extraInfoIcon, TextView extraInfoText, LinearLayout linksContainer, FloatingActionButton firstLinkButton, FloatingActionButton secondLinkButton, MaterialButton thirdLinkButton, FloatingActionButton fourthLinkButton, FloatingActionButton fifthLinkButton, FloatingActionButton sixthLinkButton, FloatingActionButton seventhLinkButton, FloatingActionButton eighthLinkButton, FloatingActionButton ninthLinkButton, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList) {
         this.swipeRefresh = swipeRefresh;
@@ -64,6 +65,7 @@ public final class PartnerDetailBinding implements ViewBinding {
         this.secondList = secondList;
         this.thirdList = thirdList;
         this.recyclerView = firstList;
+        this.itemsList = thirdList;
     }
 
     @Override

@@ -336,10 +336,10 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             started = true
             if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        // Nothing is updated after the view is destroyed. The loaded data is simply dropped.
-        if (fragment.activity != null && !fragment.isViewDestroyed) {
+        // Nothing is updated once the fragment is detached. The loaded data is simply dropped.
+        if (fragment.activity != null && !fragment.isDetached) {
             val list = ArrayList<Any?>()
-            val filters = fragment.filters
+            val filters = fragment.groupIds
             // An empty but non-null filter list shows every detail. Otherwise each entry adds its
             // matching details, in entry order.
             if (filters != null && filters.size == 0) {
@@ -394,7 +394,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 adapter.notifyDataSetChanged()
             }
             val entries = entriesRef.element as Collection<*>?
-            fragment.headerData.u(if (entries != null && !entries.isEmpty()) fragment.header else null)
+            fragment.monitor.setText(if (entries != null && !entries.isEmpty()) fragment.introText else null)
         }
         return Unit
     }
@@ -458,7 +458,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             started = true
             if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val adapter = PartnerItemsAdapter(fragment.requireContext(), nq2(fragment, 18))
+        val adapter = PartnerItemsAdapter(fragment.requireContext(), CallbackDispatcher(fragment, 18))
         val binding = fragment.binding as PartnerDetailBinding?
         if (binding != null) {
             binding.itemsList.visibility = View.VISIBLE

@@ -3,12 +3,12 @@ package pl.elnobex.mkonferencja.meeting
 import android.app.Activity
 import android.content.Intent
 import androidx.core.util.forEach
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.elnobex.mkonferencja.R
 import unnamed.ApiResult
 import unnamed.HttpStatus
-import unnamed.ProgressDrawable
 import unnamed.SlotFilter
 import unnamed.StringUtils
 import unnamed.MeetingMode
@@ -79,15 +79,9 @@ class SubmitSlotsCoroutine(private val activity: MeetingTimeSlotsActivity) {
 		activity.isBusy = true
 		activity.updateButtons()
 		
-		val progressIcon = ProgressDrawable(activity).also {
-			val ring = it.ring
-			ring.colors = intArrayOf(activity.getColor(R.color.colorPrimary))
-			ring.setColorIndex(0)
-			ring.setColorIndex(0)
-			it.invalidateSelf()
-			ring.strokeWidth = 8f
-			ring.paint.strokeWidth = 8f
-			it.invalidateSelf()
+		val progressIcon = CircularProgressDrawable(activity).also {
+			it.setColorSchemeColors(activity.getColor(R.color.colorPrimary))
+			it.strokeWidth = 8f
 			activity.binding.primaryButton.icon = it
 			activity.binding.primaryButton.iconSize = 24.dp
 			it.start()
