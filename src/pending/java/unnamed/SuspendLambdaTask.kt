@@ -458,7 +458,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             started = true
             if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val adapter = PartnerItemsAdapter(fragment.requireContext(), CallbackDispatcher(fragment, 18))
+        val adapter = PartnerItemsAdapter(fragment.requireContext(), CallbackDispatcher(fragment, 18.toByte()))
         val binding = fragment.binding as PartnerDetailBinding?
         if (binding != null) {
             binding.itemsList.visibility = View.VISIBLE
