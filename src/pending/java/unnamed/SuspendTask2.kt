@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -222,5 +224,29 @@ private suspend fun UserFileViewModel.initialize() {
     } finally {
         // Runs on every path, including cancellation, so the loading flag is always cleared.
         stateFlow.update { it.copy(isLoading = false) }
+    }
+}
+
+/**
+ * The suspend block that Java launches for the bodies above: kind 3 loads the static page of a
+ * ChartBindingWrapper, kind 6 starts a UserFileViewModel.
+ */
+class SuspendTask2(
+    private val receiver: Any?,
+    completion: Continuation<*>?,
+    private val kind: Byte
+) : Function2<Any?, Any?, Any?> {
+
+    // Launched as a suspend lambda, with the coroutine scope as receiver.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    private suspend fun run(): Any? {
+        when (kind.toInt()) {
+            3 -> (receiver as ChartBindingWrapper).loadDetails()
+            else -> (receiver as UserFileViewModel).initialize()
+        }
+        return Unit
     }
 }
