@@ -109,7 +109,7 @@ class SubmitSlotsCoroutine(private val activity: MeetingTimeSlotsActivity) {
 			slotsToSave.add(slot)
 		}
 		val requestTime = System.currentTimeMillis() / 1000L
-		val timezone = StringUtils.toList(activity.timezone())
+		val timezone = StringUtils.toList(activity.timeZoneId)
 		val requests = slotsToSave.asSequence()
 			.filter(SlotFilter(requestTime, timezone, activity))
 			.toList()
