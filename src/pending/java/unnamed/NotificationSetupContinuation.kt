@@ -103,7 +103,7 @@ class NotificationSetupContinuation : SuspendLambda, Function2<Any?, Any?, Any?>
                 result.getOrThrow()
                 // Kind 1 returns this marker when disabled, or when the name is not the current
                 // event or there is no current config.
-                outcome = SkippedResult.INSTANCE
+                outcome = Unit
                 if (!enabled) {
                     return outcome
                 }

@@ -24,18 +24,18 @@ class SubmitSlotsCoroutine(private val activity: MeetingTimeSlotsActivity) {
 			val now = System.currentTimeMillis() / 1000
 			
 			val pageSlotsList = activity.createPageSnapshots().values
-				.flatMap { it.slots }
+				.flatMap { (it as PageSnapshot).allSelected as List<MeetingSlotsFragment.SelectedSlot> }
 			
 			if (pageSlotsList.isNotEmpty()) {
 				for (item in pageSlotsList) {
-					// A single unselected or already past slot in any snapshot drops every
+					// A single chosen slot that is no longer free or already past in any snapshot drops every
 					// selection and page snapshot, so the user has to pick again.
-					if (!item.selected || item.timestamp < now) {
-						activity.pageSlots = emptyList()
+					if (!item.enabled || item.timestamp < now) {
+						activity.pageSlots = emptyList<Int>()
 						activity.selectedDay = activity.binding.pager.currentItem
 						
 						activity.fragments.forEach { _, fragment ->
-							fragment.clearSelection()
+							(fragment as MeetingSlotsFragment).clearSelection()
 						}
 						activity.pageSnapshots.clear()
 						
@@ -95,9 +95,9 @@ class SubmitSlotsCoroutine(private val activity: MeetingTimeSlotsActivity) {
 		// Every timestamp a page shows is marked for clearing, but only the selected future ones
 		// are saved again.
 		activity.createPageSnapshots().forEach { (_, v) ->
-			pageSlotsToClear.addAll(v.timestamps)
-			v.slots.forEach {
-				if (it.selected && it.timestamp >= now) {
+			pageSlotsToClear.addAll((v as PageSnapshot).covered as List<Int>)
+			(v.allSelected as List<MeetingSlotsFragment.SelectedSlot>).forEach {
+				if (it.enabled && it.timestamp >= now) {
 					slotsToSave.add(it.timestamp)
 				}
 			}
@@ -106,7 +106,7 @@ class SubmitSlotsCoroutine(private val activity: MeetingTimeSlotsActivity) {
 		// previously saved slots that no page shows any more are kept
 		activity.pageSlots?.forEach { slot ->
 			if (pageSlotsToClear.contains(slot)) return@forEach
-			slotsToSave.add(slot)
+			slotsToSave.add(slot as Int)
 		}
 		val requestTime = System.currentTimeMillis() / 1000L
 		val timezone = StringUtils.toList(activity.timeZoneId)
