@@ -112,10 +112,10 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         binding.hostNameView.visibility = if (!TextUtils.isEmpty(link?.photo)) View.VISIBLE else View.GONE
         binding.nameView.setText(link?.getName() ?: "-")
 
-        val conference = activity.currentConference()
-        // The badge is hidden for every conference type other than 0 and 1, including when there
+        val conference = activity.getConfig()
+        // The badge is hidden for every meeting type other than 0 and 1, including when there
         // is no conference.
-        if (conference?.type !in listOf(0, 1)) {
+        if (conference?.meetingType !in listOf(0, 1)) {
             binding.companyView.visibility = View.GONE
             binding.nameView.gravity = Gravity.CENTER_HORIZONTAL
         }
