@@ -89,7 +89,7 @@ private suspend fun ChartBindingWrapper.loadDetails() {
 
     val root = binding ?: return
     when (result) {
-        is DetailSuccess -> {
+        is PageListState -> {
             // enter, exit, popEnter, popExit animations
             activity?.supportFragmentManager?.beginTransaction()
                 ?.setCustomAnimations(
@@ -105,14 +105,14 @@ private suspend fun ChartBindingWrapper.loadDetails() {
                 )
                 ?.commit()
         }
-        is StaticPageResult -> {
+        is PageContentState -> {
             result.page?.let { staticPage = it }
             clearAndBind((root as StaticPageBinding).content)
             adapter?.submitList(
                 result.items
             )
         }
-        ErrorState -> {
+        EmptyPageState -> {
             // On error the list is emptied so stale items are not left on screen.
             adapter?.submitList(emptyList())
             (binding as StaticPageBinding?)?.let {
