@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.LinearLayout
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -80,9 +81,7 @@ private suspend fun ChartBindingWrapper.loadDetails() {
     val partnerTypes = withContext(Dispatchers.IO) {
         loadPartnerTypes()
     }
-    val result = withContext(Dispatchers.Default) {
-        fetchDetail(partnerTypes)
-    }
+    val result = withContext(Dispatchers.Default, BackgroundLoader(this, partnerTypes, null, 9.toByte()) as suspend CoroutineScope.() -> Any?)
     // The detail work may outlive the screen; without a host activity nothing is bound or
     // committed.
     if (activity == null) return
@@ -106,15 +105,15 @@ private suspend fun ChartBindingWrapper.loadDetails() {
                 ?.commit()
         }
         is PageContentState -> {
-            result.page?.let { staticPage = it }
+            result.page?.let { page = it }
             clearAndBind((root as StaticPageBinding).content)
-            adapter?.submitList(
+            contentAdapter?.submitList(
                 result.items
             )
         }
         EmptyPageState -> {
             // On error the list is emptied so stale items are not left on screen.
-            adapter?.submitList(emptyList())
+            contentAdapter?.submitList(emptyList<Any?>())
             (binding as StaticPageBinding?)?.let {
                 clearAndBind(it.content)
             }
