@@ -67,7 +67,7 @@ class StaticPageLoadLambda(
                     val preferenceReader = EncryptedPreferences(preferencesName, false)
                     // Group pages use a separate key so they never share a cache entry with the
                     // normal page of the same id.
-                    val prefix = if (fragment.isGroup) "group" else ""
+                    val prefix = if (fragment.secondary) "group" else ""
                     val app1 = MKApp.instance
                     val suffix = app1.getApiConfig().language
                     val key = StringBuilder(prefix).append("staticpage_").append(pageId).append(suffix).toString()
@@ -94,7 +94,7 @@ class StaticPageLoadLambda(
                     UserManager(host)
                     // A group page without a session stops the refresh spinner and asks the host
                     // activity for a session instead of loading.
-                    if (fragment.isGroup && !UserManager.isLoggedIn()) {
+                    if (fragment.secondary && !UserManager.isLoggedIn()) {
                         val binding = fragment.binding as ChartRefreshBinding?
                         if (binding != null) {
                             binding.swipeRefresh.setRefreshing(false)
@@ -130,9 +130,9 @@ class StaticPageLoadLambda(
                 val host = fragment.activity
                 // The request is kept on the fragment so the later callback and the fragment can
                 // refer to the call in flight.
-                fragment.pageRequest = ConferenceApi(host, 0).getStaticPage(
+                fragment.request = ConferenceApi(host, 0).getStaticPage(
                     pageId,
-                    fragment.isGroup,
+                    fragment.secondary,
                     UserManager.getUserGroups(),
                     ResultCallbackDispatcher(fragment, 29.toByte())
                 )
