@@ -2,10 +2,13 @@ package unnamed
 
 import android.view.View
 import android.widget.LinearLayout
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -78,16 +81,14 @@ private suspend fun ChartBindingWrapper.loadDetails() {
     val partnerTypes = withContext(Dispatchers.IO) {
         loadPartnerTypes()
     }
-    val result = withContext(Dispatchers.Default) {
-        fetchDetail(partnerTypes)
-    }
+    val result = withContext(Dispatchers.Default, BackgroundLoader(this, partnerTypes, null, 9.toByte()) as suspend CoroutineScope.() -> Any?)
     // The detail work may outlive the screen; without a host activity nothing is bound or
     // committed.
     if (activity == null) return
 
     val root = binding ?: return
     when (result) {
-        is DetailSuccess -> {
+        is PageListState -> {
             // enter, exit, popEnter, popExit animations
             activity?.supportFragmentManager?.beginTransaction()
                 ?.setCustomAnimations(
@@ -103,16 +104,16 @@ private suspend fun ChartBindingWrapper.loadDetails() {
                 )
                 ?.commit()
         }
-        is StaticPageResult -> {
-            result.page?.let { staticPage = it }
+        is PageContentState -> {
+            result.page?.let { page = it }
             clearAndBind((root as StaticPageBinding).content)
-            adapter?.submitList(
+            contentAdapter?.submitList(
                 result.items
             )
         }
-        ErrorState -> {
+        EmptyPageState -> {
             // On error the list is emptied so stale items are not left on screen.
-            adapter?.submitList(emptyList())
+            contentAdapter?.submitList(emptyList<Any?>())
             (binding as StaticPageBinding?)?.let {
                 clearAndBind(it.content)
             }
@@ -222,5 +223,29 @@ private suspend fun UserFileViewModel.initialize() {
     } finally {
         // Runs on every path, including cancellation, so the loading flag is always cleared.
         stateFlow.update { it.copy(isLoading = false) }
+    }
+}
+
+/**
+ * The suspend block that Java launches for the bodies above: kind 3 loads the static page of a
+ * ChartBindingWrapper, kind 6 starts a UserFileViewModel.
+ */
+class SuspendTask2(
+    private val receiver: Any?,
+    completion: Continuation<*>?,
+    private val kind: Byte
+) : Function2<Any?, Any?, Any?> {
+
+    // Launched as a suspend lambda, with the coroutine scope as receiver.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    private suspend fun run(): Any? {
+        when (kind.toInt()) {
+            3 -> (receiver as ChartBindingWrapper).loadDetails()
+            else -> (receiver as UserFileViewModel).initialize()
+        }
+        return Unit
     }
 }
