@@ -27,6 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
+import kotlin.math.MathKt;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -212,14 +214,14 @@ public final class DispatchFunction implements Function1 {
                 // The header is only built when some configured charset is not UTF-8
                 boolean hasCustomCharset = false;
                 for (Object item : keys) {
-                    if (!Intrinsics.areEqual((Charset) item, Charsets2.UTF_8)) {
+                    if (!Intrinsics.areEqual((Charset) item, Charsets.UTF_8)) {
                         hasCustomCharset = true;
                         break;
                     }
                 }
                 if (!hasCustomCharset) {
                     for (Object item : linkedHashMap.keySet()) {
-                        if (!Intrinsics.areEqual((Charset) item, Charsets2.UTF_8)) {
+                        if (!Intrinsics.areEqual((Charset) item, Charsets.UTF_8)) {
                             hasCustomCharset = true;
                             break;
                         }
@@ -240,8 +242,8 @@ public final class DispatchFunction implements Function1 {
                     Iterator it5 = sortedQualities.iterator();
                     while (it5.hasNext()) {
                         Pair placeableEntry = (Pair) it5.next();
-                        Charset charset3 = (Charset) placeableEntry.key;
-                        float floatValue = ((Number) placeableEntry.value).floatValue();
+                        Charset charset3 = (Charset) placeableEntry.getFirst();
+                        float floatValue = ((Number) placeableEntry.getSecond()).floatValue();
                         if (sb.length() > 0) {
                             sb.append(",");
                         }
@@ -249,7 +251,7 @@ public final class DispatchFunction implements Function1 {
                         // decimals, for example 0.856 becomes "UTF-16;q=0.86".
                         if (0.0d <= floatValue && floatValue <= 1.0d) {
                             String name2 = charset3.name();
-                            sb.append(name2 + ";q=" + (((double) Rounding.round(100.0f * floatValue)) / 100.0d));
+                            sb.append(name2 + ";q=" + (((double) MathKt.roundToInt(100.0f * floatValue)) / 100.0d));
                         } else {
                             ErrorReporter.check("Check failed.");
                             return null;
@@ -262,9 +264,9 @@ public final class DispatchFunction implements Function1 {
                 Charset charset4 = (Charset) CollectionsJoiner.firstOrNull(sortedCharsets);
                 if (charset4 == null) {
                     Pair placeableEntry2 = (Pair) CollectionsJoiner.firstOrNull(sortedQualities);
-                    charset4 = placeableEntry2 != null ? (Charset) placeableEntry2.key : null;
+                    charset4 = placeableEntry2 != null ? (Charset) placeableEntry2.getFirst() : null;
                     if (charset4 == null) {
-                        charset4 = Charsets2.UTF_8;
+                        charset4 = Charsets.UTF_8;
                     }
                 }
                 configScope2.updateState(NullDiskCache.SECOND, new ContentOptions(string, charset4, null));

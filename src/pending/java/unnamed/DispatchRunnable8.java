@@ -177,25 +177,25 @@ public final class DispatchRunnable8 implements Runnable {
         ConnectionResult status = (ConnectionResult) payload;
         ClientConnection connection = (ClientConnection) holder;
         ApiManager manager = (ApiManager) connection.manager;
-        com.google.android.gms.common.internal.BaseGmsClient client = (com.google.android.gms.common.internal.BaseGmsClient) connection.client;
+        com.google.android.gms.common.api.Api.Client client = (com.google.android.gms.common.api.Api.Client) connection.client;
         ApiConnection apiConnection = (ApiConnection) manager.connections.get((ApiKey) connection.key);
         if (apiConnection != null) {
           // Error code 0 means success. Any other status is passed to the connection's failure
           // handler.
           if (status.getErrorCode() == 0) {
             connection.ready = true;
-            if (!client.n()) {
+            if (!client.requiresSignIn()) {
               try {
-                client.g(null, client.n() ? client.x : Collections.EMPTY_SET);
+                client.getRemoteService(null, client.getScopesForConnectionlessNonSignIn());
               } catch (SecurityException e) {
                 Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
-                client.c("Failed to get service from broker.");
+                client.disconnect("Failed to get service from broker.");
                 apiConnection.onConnectionFailed(new ConnectionResult(10, null, null), null);
               }
             } else if (connection.ready) {
               IAccountAccessor accessor = (IAccountAccessor) connection.accessor;
               if (accessor != null) {
-                client.g(accessor, (Set) connection.scopes);
+                client.getRemoteService(accessor, (Set) connection.scopes);
               }
             }
           } else {
