@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Writes the current and maximum cache sizes as longs.
  */
-public final class CacheSizeEncoder implements ValueEncoder {
+public final class CacheSizeEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final CacheSizeEncoder INSTANCE = new CacheSizeEncoder();
     public static final EncodedField CURRENT_CACHE_SIZE_BYTES;
     public static final EncodedField MAX_CACHE_SIZE_BYTES;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Writes the payload's files list and orgId under the fixed field names "files" and "orgId".
  */
-public final class FilesEncoder implements ValueEncoder {
+public final class FilesEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
     public static final FilesEncoder INSTANCE = new FilesEncoder();
 

@@ -867,7 +867,7 @@ final public class LazyConverter
     public void encode(Object input, ByteArrayOutputStream output) throws IOException {
         HashMap encoders;
         MapEntryKeys mapEntryKeys = new MapEntryKeys(output, encoders = (HashMap) primary, (HashMap) secondary);
-        ValueEncoder encoder = (EncoderEntry) encoders.get(input.getClass());
+        com.google.firebase.encoders.ObjectEncoder encoder = (com.google.firebase.encoders.ObjectEncoder) encoders.get(input.getClass());
         if (encoder != null) {
             encoder.encode(input, mapEntryKeys);
             return;

@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Encodes dropped-event records with protobuf tags 1 for count and 3 for reason.
  */
-public final class LogEventDroppedEncoder implements ValueEncoder {
+public final class LogEventDroppedEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
     public static final LogEventDroppedEncoder INSTANCE = new LogEventDroppedEncoder();
 

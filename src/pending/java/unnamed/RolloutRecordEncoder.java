@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Writes a rollout record as two named fields, rollout id then variant id.
  */
-public final class RolloutRecordEncoder implements ValueEncoder {
+public final class RolloutRecordEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final RolloutRecordEncoder instance = new RolloutRecordEncoder();
     public static final FieldKey rolloutIdKey = FieldKey.create("rolloutId");
     public static final FieldKey variantIdKey = FieldKey.create("variantId");

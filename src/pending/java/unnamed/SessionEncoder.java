@@ -6,7 +6,7 @@ import java.io.IOException;
  * Writes a SessionReport field by field under fixed names. Every call writes all twelve fields, in
  * the same order as the declarations.
  */
-public final class SessionEncoder implements ValueEncoder {
+public final class SessionEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final SessionEncoder INSTANCE = new SessionEncoder();
     public static final EncodedField GENERATOR;
     public static final EncodedField IDENTIFIER;

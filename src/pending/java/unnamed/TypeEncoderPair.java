@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TypeEncoderPair {
     public final Class type;
-    public final ValueEncoder encoder;
+    public final com.google.firebase.encoders.ObjectEncoder encoder;
 
-    public TypeEncoderPair(Class type, ValueEncoder encoder) {
+    public TypeEncoderPair(Class type, com.google.firebase.encoders.ObjectEncoder encoder) {
         this.type = type;
         this.encoder = encoder;
     }
