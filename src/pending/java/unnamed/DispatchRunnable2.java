@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -176,7 +178,7 @@ public final class DispatchRunnable2 implements Runnable {
                     MediaSourceEventForwarder listener = (MediaSourceEventForwarder) this.first;
                     Pair pair = (Pair) this.second;
                     TimeRange data = (TimeRange) this.third;
-                    listener.host.eventListener.onUpstreamDiscarded((Integer) pair.first, (PeriodId) pair.second, data);
+                    listener.host.eventListener.onUpstreamDiscarded((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second, data);
                     return;
                 }
             case 24:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import java.util.Objects;
 
 /**
@@ -10,12 +12,12 @@ public final class DualSlotConfig {
 	public final long firstTime;
 	public final BaseTimeline firstValue;
 	public final int firstCount;
-	public final PeriodId firstExtra;
+	public final MediaSource.MediaPeriodId firstExtra;
 
 	public final long secondTime;
 	public final BaseTimeline secondValue;
 	public final int secondCount;
-	public final PeriodId secondExtra;
+	public final MediaSource.MediaPeriodId secondExtra;
 
 	public final long startOffset;
 	public final long endOffset;
@@ -24,12 +26,12 @@ public final class DualSlotConfig {
 		long firstTime,
 		BaseTimeline firstValue,
 		int firstCount,
-		PeriodId firstExtra,
+		MediaSource.MediaPeriodId firstExtra,
 
 		long secondTime,
 		BaseTimeline secondValue,
 		int secondCount,
-		PeriodId secondExtra,
+		MediaSource.MediaPeriodId secondExtra,
 		long startOffset,
 		long endOffset) {
 		this.firstTime = firstTime;

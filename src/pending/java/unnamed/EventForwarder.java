@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -24,7 +26,7 @@ public final class EventForwarder implements MediaEventListener, WindowAwareList
     }
 
     @Override
-    public final void onLoadStarted(int windowIndex, PeriodId periodId, IdGenerator requestId, TimeRange range, int eventType) {
+    public final void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId periodId, IdGenerator requestId, TimeRange range, int eventType) {
         if (shouldForward(windowIndex, periodId)) {
             MessageQueue queue = this.forwardQueue;
             TimeRange translatedTime = translateTimes(range, periodId);
@@ -36,8 +38,8 @@ public final class EventForwarder implements MediaEventListener, WindowAwareList
      * Returns false only when a given period has no mapping for this key; a null periodId is
      * always forwarded with a null period.
      */
-    public final boolean shouldForward(int windowIndex, PeriodId periodId) {
-        PeriodId resolvedPeriod = null;
+    public final boolean shouldForward(int windowIndex, MediaSource.MediaPeriodId periodId) {
+        MediaSource.MediaPeriodId resolvedPeriod = null;
         if (periodId != null) {
             resolvedPeriod = this.context.transformState(this.key, periodId);
             if (resolvedPeriod == null) {
@@ -65,7 +67,7 @@ public final class EventForwarder implements MediaEventListener, WindowAwareList
     /**
      * Returns the same range instance when neither end moves, avoiding an allocation.
      */
-    public final TimeRange translateTimes(TimeRange range, PeriodId periodId) {
+    public final TimeRange translateTimes(TimeRange range, MediaSource.MediaPeriodId periodId) {
         KeyedRegistry registry = this.context;
         Object key = this.key;
         long originalStart = range.startTime;
@@ -83,7 +85,7 @@ public final class EventForwarder implements MediaEventListener, WindowAwareList
     }
 
     @Override
-    public final void onUpstreamDiscarded(int windowIndex, PeriodId periodId, TimeRange range) {
+    public final void onUpstreamDiscarded(int windowIndex, MediaSource.MediaPeriodId periodId, TimeRange range) {
         if (shouldForward(windowIndex, periodId)) {
             MessageQueue queue = this.forwardQueue;
             TimeRange translatedTime = translateTimes(range, periodId);
@@ -92,7 +94,7 @@ public final class EventForwarder implements MediaEventListener, WindowAwareList
     }
 
     @Override
-    public final void onLoadCompleted(int windowIndex, PeriodId periodId, IdGenerator requestId, TimeRange range) {
+    public final void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId periodId, IdGenerator requestId, TimeRange range) {
         if (shouldForward(windowIndex, periodId)) {
             MessageQueue queue = this.forwardQueue;
             TimeRange translatedTime = translateTimes(range, periodId);
@@ -101,7 +103,7 @@ public final class EventForwarder implements MediaEventListener, WindowAwareList
     }
 
     @Override
-    public final void onLoadCanceled(int windowIndex, PeriodId periodId, IdGenerator requestId, TimeRange range) {
+    public final void onLoadCanceled(int windowIndex, MediaSource.MediaPeriodId periodId, IdGenerator requestId, TimeRange range) {
         if (shouldForward(windowIndex, periodId)) {
             MessageQueue queue = this.forwardQueue;
             TimeRange translatedTime = translateTimes(range, periodId);
@@ -110,7 +112,7 @@ public final class EventForwarder implements MediaEventListener, WindowAwareList
     }
 
     @Override
-    public final void onLoadError(int windowIndex, PeriodId periodId, IdGenerator requestId, TimeRange range, IOException error, boolean discarded) {
+    public final void onLoadError(int windowIndex, MediaSource.MediaPeriodId periodId, IdGenerator requestId, TimeRange range, IOException error, boolean discarded) {
         if (shouldForward(windowIndex, periodId)) {
             MessageQueue queue = this.forwardQueue;
             TimeRange translatedTime = translateTimes(range, periodId);

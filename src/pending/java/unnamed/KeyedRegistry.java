@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import android.os.Handler;
 
 import java.util.Collection;
@@ -94,7 +96,7 @@ public abstract class KeyedRegistry extends EventSource {
         }
     }
 
-    public abstract PeriodId transformState(Object sourceKey, PeriodId previousState);
+    public abstract MediaSource.MediaPeriodId transformState(Object sourceKey, MediaSource.MediaPeriodId previousState);
 
     public abstract void bindSource(Object sourceKey, EventSource source, BaseTimeline timeline);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import android.util.Pair;
 
 import java.io.IOException;
@@ -19,7 +21,7 @@ public final class MediaSourceEventForwarder implements MediaEventListener, Wind
     }
 
     @Override
-    public final void dispatchLoadEvent(int windowIndex, PeriodId mediaPeriodId, IdGenerator loadEventInfo, TimeRange mediaLoadData, int count) {
+    public final void dispatchLoadEvent(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, TimeRange mediaLoadData, int count) {
         Pair resolved = this.resolveMediaPeriodId(windowIndex, mediaPeriodId);
         if (resolved != null) {
             // Listeners run on the host's event handler, not on the thread that reported the
@@ -33,21 +35,21 @@ public final class MediaSourceEventForwarder implements MediaEventListener, Wind
      * id passes through as null. The window index is shifted by windowOffset, so index 2 with
      * offset 5 becomes 7.
      */
-    public final Pair resolveMediaPeriodId(int windowIndex, PeriodId mediaPeriodId) {
+    public final Pair resolveMediaPeriodId(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
         MediaSourceInfo info = this.sourceInfo;
-        PeriodId periodIdWithTimeline = null;
+        MediaSource.MediaPeriodId periodIdWithTimeline = null;
         if (mediaPeriodId != null) {
             int i = 0;
             while (true) {
                 if (i >= info.activePeriods.size()) {
                     break;
                 }
-                if (((PeriodId) info.activePeriods.get(i)).sequenceNumber == mediaPeriodId.sequenceNumber) {
+                if (((MediaSource.MediaPeriodId) info.activePeriods.get(i)).windowSequenceNumber == mediaPeriodId.windowSequenceNumber) {
                     Object virtualPeriodUid = mediaPeriodId.periodUid;
                     Object virtualWindowUid = info.uid;
                     int compound = TimelineSupport.sentinel;
                     // The new period uid pairs this source's uid with the child's period uid.
-                    periodIdWithTimeline = mediaPeriodId.withPeriodUid(Pair.create(virtualWindowUid, virtualPeriodUid));
+                    periodIdWithTimeline = mediaPeriodId.copyWithPeriodUid(Pair.create(virtualWindowUid, virtualPeriodUid));
                     break;
                 }
                 i++;
@@ -60,7 +62,7 @@ public final class MediaSourceEventForwarder implements MediaEventListener, Wind
     }
 
     @Override
-    public final void onUpstreamDiscarded(int windowIndex, PeriodId mediaPeriodId, TimeRange mediaLoadData) {
+    public final void onUpstreamDiscarded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, TimeRange mediaLoadData) {
         Pair resolved = this.resolveMediaPeriodId(windowIndex, mediaPeriodId);
         if (resolved != null) {
             this.host.eventHandler.post(new DispatchRunnable2(this, resolved, mediaLoadData, (byte) 23));
@@ -68,7 +70,7 @@ public final class MediaSourceEventForwarder implements MediaEventListener, Wind
     }
 
     @Override
-    public final void onLoadStarted(int windowIndex, PeriodId mediaPeriodId, IdGenerator loadEventInfo, TimeRange mediaLoadData) {
+    public final void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, TimeRange mediaLoadData) {
         Pair resolved = this.resolveMediaPeriodId(windowIndex, mediaPeriodId);
         if (resolved != null) {
             this.host.eventHandler.post(new LoadStateTask(this, resolved, loadEventInfo, mediaLoadData, (byte) 0));
@@ -76,7 +78,7 @@ public final class MediaSourceEventForwarder implements MediaEventListener, Wind
     }
 
     @Override
-    public final void onLoadCompleted(int windowIndex, PeriodId mediaPeriodId, IdGenerator loadEventInfo, TimeRange mediaLoadData) {
+    public final void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, TimeRange mediaLoadData) {
         Pair resolved = this.resolveMediaPeriodId(windowIndex, mediaPeriodId);
         if (resolved != null) {
             this.host.eventHandler.post(new LoadStateTask(this, resolved, loadEventInfo, mediaLoadData, (byte) 1));
@@ -84,7 +86,7 @@ public final class MediaSourceEventForwarder implements MediaEventListener, Wind
     }
 
     @Override
-    public final void onLoadError(int windowIndex, PeriodId mediaPeriodId, IdGenerator loadEventInfo, TimeRange mediaLoadData, IOException error, boolean wasCanceled) {
+    public final void onLoadError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, TimeRange mediaLoadData, IOException error, boolean wasCanceled) {
         Pair resolved = this.resolveMediaPeriodId(windowIndex, mediaPeriodId);
         if (resolved != null) {
             this.host.eventHandler.post(new LoadErrorTask(this, resolved, loadEventInfo, mediaLoadData, error, wasCanceled));

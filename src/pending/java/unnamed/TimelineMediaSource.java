@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 import android.util.Pair;
 
 /**
@@ -45,7 +47,7 @@ public final class TimelineMediaSource extends bz6 {
     }
 
     @Override
-    public final MediaPeriodImpl createPeriod(PeriodId periodId, qh4 allocator, long startPositionUs) {
+    public final MediaPeriodImpl createPeriod(MediaSource.MediaPeriodId periodId, qh4 allocator, long startPositionUs) {
         MediaPeriodImpl createPeriod;
 
         createPeriod = new MediaPeriodImpl(periodId, allocator, startPositionUs);
@@ -158,7 +160,7 @@ public final class TimelineMediaSource extends bz6 {
     }
 
     @Override
-    public final PeriodId translatePeriodId(PeriodId periodId) {
+    public final MediaSource.MediaPeriodId translatePeriodId(MediaSource.MediaPeriodId periodId) {
         Object obj;
         Object obj2 = periodId.periodUid;
         Object obj3 = this.timeline.periodUid;
@@ -177,7 +179,7 @@ public final class TimelineMediaSource extends bz6 {
         PlaybackState placeholderTimeline;
         long j = 0;
         Object obj = null;
-        PeriodId periodId = null;
+        MediaSource.MediaPeriodId periodId = null;
         // Later updates keep the stored manifest and uid and only recheck the active period's
         // position.
         if (this.timelineChanged) {
@@ -236,7 +238,7 @@ public final class TimelineMediaSource extends bz6 {
             mediaPeriodImpl = this.activePeriod;
             // The period id is rewritten only when the position update succeeded.
             if (mediaPeriodImpl != null && maybeUpdatePeriodPosition(longValue)) {
-                PeriodId periodId2 = mediaPeriodImpl.periodId;
+                MediaSource.MediaPeriodId periodId2 = mediaPeriodImpl.periodId;
                 Object obj5 = periodId2.periodUid;
                 if (this.timeline.periodUid != null && obj5.equals(PlaybackState.PLACEHOLDER_UID)) {
                     obj = this.timeline.periodUid;
