@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -177,7 +178,7 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     MediaSourceEventForwarder listener = (MediaSourceEventForwarder) this.first;
                     Pair pair = (Pair) this.second;
-                    TimeRange data = (TimeRange) this.third;
+                    MediaLoadData data = (MediaLoadData) this.third;
                     listener.host.eventListener.onUpstreamDiscarded((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second, data);
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
 
 import java.io.IOException;
@@ -26,10 +27,10 @@ public final class EventForwarder implements MediaEventListener, WindowAwareList
     }
 
     @Override
-    public final void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId periodId, IdGenerator requestId, TimeRange range, int eventType) {
+    public final void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId periodId, IdGenerator requestId, MediaLoadData range, int eventType) {
         if (shouldForward(windowIndex, periodId)) {
             MessageQueue queue = this.forwardQueue;
-            TimeRange translatedTime = translateTimes(range, periodId);
+            MediaLoadData translatedTime = translateTimes(range, periodId);
             queue.post(new ForwardRunnable(queue, requestId, translatedTime, eventType));
         }
     }
@@ -67,12 +68,12 @@ public final class EventForwarder implements MediaEventListener, WindowAwareList
     /**
      * Returns the same range instance when neither end moves, avoiding an allocation.
      */
-    public final TimeRange translateTimes(TimeRange range, MediaSource.MediaPeriodId periodId) {
+    public final MediaLoadData translateTimes(MediaLoadData range, MediaSource.MediaPeriodId periodId) {
         KeyedRegistry registry = this.context;
         Object key = this.key;
-        long originalStart = range.startTime;
+        long originalStart = range.mediaStartTimeMs;
         long translatedStart = registry.transformTime(originalStart, key);
-        long originalEnd = range.endTime;
+        long originalEnd = range.mediaEndTimeMs;
         long translatedEnd = registry.transformTime(originalEnd, key);
         boolean startChanged = translatedStart != originalStart;
         if (!startChanged) {
@@ -81,41 +82,41 @@ public final class EventForwarder implements MediaEventListener, WindowAwareList
                 return range;
             }
         }
-        return new TimeRange(range.flags, range.source, translatedStart, translatedEnd);
+        return new MediaLoadData(range.dataType, range.trackType, range.trackFormat, range.trackSelectionReason, range.trackSelectionData, translatedStart, translatedEnd);
     }
 
     @Override
-    public final void onUpstreamDiscarded(int windowIndex, MediaSource.MediaPeriodId periodId, TimeRange range) {
+    public final void onUpstreamDiscarded(int windowIndex, MediaSource.MediaPeriodId periodId, MediaLoadData range) {
         if (shouldForward(windowIndex, periodId)) {
             MessageQueue queue = this.forwardQueue;
-            TimeRange translatedTime = translateTimes(range, periodId);
+            MediaLoadData translatedTime = translateTimes(range, periodId);
             queue.post(new ByteEventRunnable(queue, translatedTime, (byte) 8));
         }
     }
 
     @Override
-    public final void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId periodId, IdGenerator requestId, TimeRange range) {
+    public final void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId periodId, IdGenerator requestId, MediaLoadData range) {
         if (shouldForward(windowIndex, periodId)) {
             MessageQueue queue = this.forwardQueue;
-            TimeRange translatedTime = translateTimes(range, periodId);
+            MediaLoadData translatedTime = translateTimes(range, periodId);
             queue.post(new LoadEventRunnable(queue, requestId, translatedTime, (byte) 1));
         }
     }
 
     @Override
-    public final void onLoadCanceled(int windowIndex, MediaSource.MediaPeriodId periodId, IdGenerator requestId, TimeRange range) {
+    public final void onLoadCanceled(int windowIndex, MediaSource.MediaPeriodId periodId, IdGenerator requestId, MediaLoadData range) {
         if (shouldForward(windowIndex, periodId)) {
             MessageQueue queue = this.forwardQueue;
-            TimeRange translatedTime = translateTimes(range, periodId);
+            MediaLoadData translatedTime = translateTimes(range, periodId);
             queue.post(new LoadEventRunnable(queue, requestId, translatedTime, (byte) 0));
         }
     }
 
     @Override
-    public final void onLoadError(int windowIndex, MediaSource.MediaPeriodId periodId, IdGenerator requestId, TimeRange range, IOException error, boolean discarded) {
+    public final void onLoadError(int windowIndex, MediaSource.MediaPeriodId periodId, IdGenerator requestId, MediaLoadData range, IOException error, boolean discarded) {
         if (shouldForward(windowIndex, periodId)) {
             MessageQueue queue = this.forwardQueue;
-            TimeRange translatedTime = translateTimes(range, periodId);
+            MediaLoadData translatedTime = translateTimes(range, periodId);
             queue.post(new ErrorEventRunnable(queue, requestId, translatedTime, error, discarded));
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
 
 import android.util.Pair;
@@ -21,7 +22,7 @@ public final class MediaSourceEventForwarder implements MediaEventListener, Wind
     }
 
     @Override
-    public final void dispatchLoadEvent(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, TimeRange mediaLoadData, int count) {
+    public final void dispatchLoadEvent(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, MediaLoadData mediaLoadData, int count) {
         Pair resolved = this.resolveMediaPeriodId(windowIndex, mediaPeriodId);
         if (resolved != null) {
             // Listeners run on the host's event handler, not on the thread that reported the
@@ -62,7 +63,7 @@ public final class MediaSourceEventForwarder implements MediaEventListener, Wind
     }
 
     @Override
-    public final void onUpstreamDiscarded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, TimeRange mediaLoadData) {
+    public final void onUpstreamDiscarded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
         Pair resolved = this.resolveMediaPeriodId(windowIndex, mediaPeriodId);
         if (resolved != null) {
             this.host.eventHandler.post(new DispatchRunnable2(this, resolved, mediaLoadData, (byte) 23));
@@ -70,7 +71,7 @@ public final class MediaSourceEventForwarder implements MediaEventListener, Wind
     }
 
     @Override
-    public final void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, TimeRange mediaLoadData) {
+    public final void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, MediaLoadData mediaLoadData) {
         Pair resolved = this.resolveMediaPeriodId(windowIndex, mediaPeriodId);
         if (resolved != null) {
             this.host.eventHandler.post(new LoadStateTask(this, resolved, loadEventInfo, mediaLoadData, (byte) 0));
@@ -78,7 +79,7 @@ public final class MediaSourceEventForwarder implements MediaEventListener, Wind
     }
 
     @Override
-    public final void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, TimeRange mediaLoadData) {
+    public final void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, MediaLoadData mediaLoadData) {
         Pair resolved = this.resolveMediaPeriodId(windowIndex, mediaPeriodId);
         if (resolved != null) {
             this.host.eventHandler.post(new LoadStateTask(this, resolved, loadEventInfo, mediaLoadData, (byte) 1));
@@ -86,7 +87,7 @@ public final class MediaSourceEventForwarder implements MediaEventListener, Wind
     }
 
     @Override
-    public final void onLoadError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, TimeRange mediaLoadData, IOException error, boolean wasCanceled) {
+    public final void onLoadError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         Pair resolved = this.resolveMediaPeriodId(windowIndex, mediaPeriodId);
         if (resolved != null) {
             this.host.eventHandler.post(new LoadErrorTask(this, resolved, loadEventInfo, mediaLoadData, error, wasCanceled));
