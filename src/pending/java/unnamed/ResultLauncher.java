@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ResultLauncher extends ResultCallback5 {
@@ -14,7 +16,7 @@ public final class ResultLauncher extends ResultCallback5 {
     * state is reported and nothing starts.
     */
    @Override
-   public final void onResult(Object input, OperationCallback callback) {
+   public final void onResult(Object input, ActivityOptionsCompat callback) {
       ResultCallback5 delegate = (ResultCallback5)this.delegateRef.get();
       if(delegate != null) {
          delegate.onResult(input, callback);
