@@ -320,8 +320,8 @@ public final class DispatchRunnable8 implements Runnable {
     CompletionRecord record = (CompletionRecord) holder;
     synchronized (record.lock) {
       OnFailureListener source = (OnFailureListener) record.listener;
-      TaskResult task = (TaskResult) this.payload;
-      Exception exception = task.exception();
+      com.google.android.gms.tasks.Task task = (com.google.android.gms.tasks.Task) this.payload;
+      Exception exception = task.getException();
       // Called only for failed tasks, so the exception must be non-null.
       ExceptionUtils.checkNotNull(exception);
       source.onFailure(exception);
@@ -331,7 +331,7 @@ public final class DispatchRunnable8 implements Runnable {
   private void completeTask() {
     CompletionRecord record = (CompletionRecord) this.holder;
     synchronized (record.lock) {
-      ((OnSuccessListener) record.listener).onSuccess(((TaskResult) payload).result());
+      ((OnSuccessListener) record.listener).onSuccess(((com.google.android.gms.tasks.Task) payload).getResult());
     }
   }
 }
