@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -10,7 +12,7 @@ import java.util.Objects;
  * Forwards media load events after mapping window index, period and times through the registry for
  * one key.
  */
-public final class EventForwarder implements MediaEventListener, WindowAwareListener {
+public final class EventForwarder implements MediaSourceEventListener, DrmSessionEventListener {
 
     public final KeyedRegistry context;
     public MessageQueue forwardQueue;

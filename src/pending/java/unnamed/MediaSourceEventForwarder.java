@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 import android.util.Pair;
 
@@ -11,7 +13,7 @@ import java.io.IOException;
  * Relays a child source's media events to the host's handler. Window index and period id are first
  * mapped into the host's terms, and events for periods that are not active are dropped.
  */
-public final class MediaSourceEventForwarder implements MediaEventListener, WindowAwareListener {
+public final class MediaSourceEventForwarder implements MediaSourceEventListener, DrmSessionEventListener {
     public final MediaSourceHost host;
 
     public final MediaSourceInfo sourceInfo;
