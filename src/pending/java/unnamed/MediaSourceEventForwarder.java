@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
@@ -24,7 +25,7 @@ public final class MediaSourceEventForwarder implements MediaSourceEventListener
     }
 
     @Override
-    public final void dispatchLoadEvent(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, MediaLoadData mediaLoadData, int count) {
+    public final void dispatchLoadEvent(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int count) {
         Pair resolved = this.resolveMediaPeriodId(windowIndex, mediaPeriodId);
         if (resolved != null) {
             // Listeners run on the host's event handler, not on the thread that reported the
@@ -73,7 +74,7 @@ public final class MediaSourceEventForwarder implements MediaSourceEventListener
     }
 
     @Override
-    public final void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, MediaLoadData mediaLoadData) {
+    public final void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair resolved = this.resolveMediaPeriodId(windowIndex, mediaPeriodId);
         if (resolved != null) {
             this.host.eventHandler.post(new LoadStateTask(this, resolved, loadEventInfo, mediaLoadData, (byte) 0));
@@ -81,7 +82,7 @@ public final class MediaSourceEventForwarder implements MediaSourceEventListener
     }
 
     @Override
-    public final void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, MediaLoadData mediaLoadData) {
+    public final void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair resolved = this.resolveMediaPeriodId(windowIndex, mediaPeriodId);
         if (resolved != null) {
             this.host.eventHandler.post(new LoadStateTask(this, resolved, loadEventInfo, mediaLoadData, (byte) 1));
@@ -89,7 +90,7 @@ public final class MediaSourceEventForwarder implements MediaSourceEventListener
     }
 
     @Override
-    public final void onLoadError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, IdGenerator loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+    public final void onLoadError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         Pair resolved = this.resolveMediaPeriodId(windowIndex, mediaPeriodId);
         if (resolved != null) {
             this.host.eventHandler.post(new LoadErrorTask(this, resolved, loadEventInfo, mediaLoadData, error, wasCanceled));
