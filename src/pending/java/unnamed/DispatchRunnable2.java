@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
+
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -175,8 +178,8 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     MediaSourceEventForwarder listener = (MediaSourceEventForwarder) this.first;
                     Pair pair = (Pair) this.second;
-                    TimeRange data = (TimeRange) this.third;
-                    listener.host.eventListener.onUpstreamDiscarded((Integer) pair.first, (PeriodId) pair.second, data);
+                    MediaLoadData data = (MediaLoadData) this.third;
+                    listener.host.eventListener.onUpstreamDiscarded((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second, data);
                     return;
                 }
             case 24:
