@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -16,11 +17,13 @@ public final class EventListBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ResultsActivityBinding emptyLayout;
     public final SwipeRefreshLayout swipeRefresh;
+    public final RecyclerView recyclerView;
 
-    public EventListBinding(LinearLayout rootView, ResultsActivityBinding emptyLayout, SwipeRefreshLayout swipeRefresh) {
+    public EventListBinding(LinearLayout rootView, ResultsActivityBinding emptyLayout, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.emptyLayout = emptyLayout;
         this.swipeRefresh = swipeRefresh;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -51,7 +54,12 @@ public final class EventListBinding implements ViewBinding {
             if (swipeRefresh == null) {
                 break missingId;
             }
-            return new EventListBinding((LinearLayout) rootView, emptyLayout, swipeRefresh);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            return new EventListBinding((LinearLayout) rootView, emptyLayout, swipeRefresh, recyclerView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
