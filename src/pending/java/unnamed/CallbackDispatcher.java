@@ -241,9 +241,9 @@ public final class CallbackDispatcher implements Function1 {
                 return view.owner == fragment;
             }
             case 15 -> {
-                MapFragment fragment = (MapFragment) target;
+                RssFragment fragment = (RssFragment) target;
                 String query = (String) input;
-                fragment.searchQuery = query;
+                fragment.pendingQuery = query;
                 fragment.restartLoadJob();
                 return Unit.INSTANCE;
             }

@@ -312,7 +312,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
          ((EventListFragment2)target).refreshEvents();
          return;
       case 10:
-         ((MapFragment)target).loadFeeds();
+         ((RssFragment)target).loadFeeds();
          return;
       case 13:
          ((ParticipantsFragment)target).loadData();

@@ -473,8 +473,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
             case 25:
-                MapFragment mapFragment = (MapFragment) this.target;
-                mapFragment.startIntent(new Intent(mapFragment.getActivity(), AdminNewsActivity.class));
+                RssFragment mapFragment = (RssFragment) this.target;
+                mapFragment.startActivityWithTransition(new Intent(mapFragment.getActivity(), AdminNewsActivity.class));
                 return;
             default:
                 TabChoiceHolder tabChoiceHolder = (TabChoiceHolder) this.target;
