@@ -20,29 +20,6 @@
                 }
                 return;
 
-            case 2:
-                view.getClass();
-                view.removeOnLayoutChangeListener(this);
-                SpeakerActivity speakerActivity = (SpeakerActivity) target;
-                SpeakerBinding speakerBinding = speakerActivity.binding;
-                if (speakerBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                View speakerContent = speakerBinding.scrollView;
-                int paddingLeft3 = speakerContent.getPaddingLeft();
-                int paddingTop3 = speakerContent.getPaddingTop();
-                int paddingRight3 = speakerContent.getPaddingRight();
-                int height2 = ((Insets) owner).bottom + DimensionUtils.dpToPx(16);
-                SpeakerBinding currentSpeakerBinding = speakerActivity.binding;
-                if (currentSpeakerBinding != null) {
-                    speakerContent.setPadding(paddingLeft3, paddingTop3, paddingRight3, currentSpeakerBinding.card.getHeight() + height2);
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-
             case 3:
                 // Case 3 stays registered and tracks the target on every layout while it is
                 // visible; 0 is View.VISIBLE.

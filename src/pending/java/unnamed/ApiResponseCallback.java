@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -189,7 +191,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                                 boolean gamification = Intrinsics.areEqual(badgeResponse.gamification, Boolean.TRUE);
                                 boolean newlyEarned = badgeResponse.newlyEarned;
                                 int points = badgeResponse.points;
-                                BaseDialog dialog;
+                                DialogFragment dialog;
                                 // Newly earned badges use the factory; a badge earned before gets
                                 // the same dialog with already_earned set to true.
                                 if (newlyEarned) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.badge.BadgeDrawable;
+
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -84,7 +86,7 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                         notificationManager = (NotificationManager) sobiect;
                     }
                     if (notificationManager != null) {
-                        notificationManager.notify(aboutFragment.fragmentId, notificationBuilder.build2());
+                        notificationManager.notify(aboutFragment.getId(), notificationBuilder.build());
                     }
                     return Unit.INSTANCE;
                 case 1:
@@ -177,7 +179,7 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                     EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) payload;
 
                     EventSwitcherActivityCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;
-                    return new AppPrefs(eventSwitcherActivity);
+                    return BadgeDrawable.create(eventSwitcherActivity);
                 case 14:
                     Activity galleryActivity = (GalleryDetailActivity) payload;
                     GalleryDetailActivityCompanion galleryCompanion = GalleryDetailActivity.Companion;
@@ -214,7 +216,7 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                     NavigationDrawerFragment navigationDrawerFragment = (NavigationDrawerFragment) payload;
                     Context context1 = navigationDrawerFragment.requireContext();
 
-                    return new AppPrefs(context1);
+                    return BadgeDrawable.create(context1);
             }
         } catch (Throwable th) {
             throw rethrow(th);

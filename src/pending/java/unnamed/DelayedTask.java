@@ -65,7 +65,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 				  Intrinsics.throwUninitializedPropertyAccessException("binding");
 				  throw null;
 			  } else {
-				 binding.card.applyInsets(0, 0, 0, bottom);
+				 binding.card.setContentPadding(0, 0, 0, bottom);
 				 SpeakerBinding binding2 = activity.binding;
 				 if (binding2 == null) {
 					 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -96,7 +96,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 						 }
 					 } else {
 						 v.addOnLayoutChangeListener(
-								 new LayoutChangeCallback(activity, systemInsets, (byte) 2));
+								 new PaddingLayoutListener(activity, systemInsets, (byte) 2));
 						 return insets;
 					 }
 				 }

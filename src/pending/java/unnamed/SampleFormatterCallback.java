@@ -64,7 +64,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      binding.bottomBar.applyPadding(0, 0, 0, bottom);
+      binding.bottomBar.setPadding(0, 0, 0, bottom);
       binding = activity.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

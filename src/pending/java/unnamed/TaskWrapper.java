@@ -86,7 +86,7 @@ public final class TaskWrapper implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 SpinnerEditText spinnerEditText = (SpinnerEditText) this.first;
-                BaseDialog dialog = (AlertDialog) this.second;
+                AlertDialog dialog = (AlertDialog) this.second;
                 SpinnerItem spinnerItem = (SpinnerItem) obj;
                 List items = spinnerEditText.items;
                 // An item not in the list gives -1, and get(-1) below throws.
