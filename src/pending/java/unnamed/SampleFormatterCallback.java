@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.activity.result.ActivityResult;
 import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.jvm.functions.Function1;
 import androidx.core.graphics.Insets;
@@ -138,12 +140,12 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
       switch(tag) {
       case 7: {
          MeetingPreviewActivity activity = (MeetingPreviewActivity)target;
-         LaunchResult result = (LaunchResult)value;
+         ActivityResult result = (ActivityResult)value;
          int flags = MeetingPreviewActivity.DEFAULT_FLAGS;
          // -1 is Activity.RESULT_OK. Any other code, missing data or missing meeting leaves the
          // screen's state untouched.
-         if (result.resultCode == -1) {
-            Intent data = result.data;
+         if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
                Serializable serializable;
                // From API 33 the typed extra lookup is used. Older releases read the raw extra and
@@ -170,14 +172,14 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
       }
       case 16: {
          PhotoBoothFragment fragment = (PhotoBoothFragment)target;
-         LaunchResult result = (LaunchResult)value;
-         if (result.resultCode == -1) {
-            Intent data = result.data;
+         ActivityResult result = (ActivityResult)value;
+         if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
                Uri uri = data.getData();
                if (uri != null) {
                   try {
-                     Context context = fragment.getContextOrNull();
+                     Context context = fragment.getContext();
                      if (context != null) {
                         ContentResolver contentResolver = context.getContentResolver();
                         if (contentResolver != null) {
