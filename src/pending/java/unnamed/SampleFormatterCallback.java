@@ -72,7 +72,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      View contentView = binding.contentView;
+      View contentView = binding.content;
       // The scroll padding depends on the bottom bar's height, so wait for a layout pass if needed.
       if (contentView.isLaidOut() && !contentView.isLayoutRequested()) {
          binding = activity.binding;
@@ -80,7 +80,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         View scrollContainer = binding.scrollContainer;
+         View scrollContainer = binding.content;
          int offset = DimensionUtils.dp(16) + bottom;
          binding = activity.binding;
          if (binding == null) {
