@@ -40,12 +40,12 @@ public final class ActivityCallback2 implements ResponseCallback {
                         && JsonUtils.containsText(jSONObject, "953", false)) {
                     String str4 = this.activity.getString(2131952009);
                     str4.getClass();
-                    DialogHelper.showMessage(this.activity, str4, null, null, 6);
+                    Dialogs.showMessage(this.activity, str4, null, null, 6);
                     return;
                 }
                 String str5 = this.activity.getString(2131951989);
                 str5.getClass();
-                DialogHelper.showMessage(this.activity, str5, null, null, 6);
+                Dialogs.showMessage(this.activity, str5, null, null, 6);
                 return;
             }
             default: {
@@ -54,12 +54,12 @@ public final class ActivityCallback2 implements ResponseCallback {
                 if (jSONObject != null) {
                     String str6 = this.activity.getString(2131951932);
                     str6.getClass();
-                    DialogHelper.showMessage(this.activity, str6, null, null, 6);
+                    Dialogs.showMessage(this.activity, str6, null, null, 6);
                     return;
                 }
                 String str7 = this.activity.getString(2131951989);
                 str7.getClass();
-                DialogHelper.showMessage(this.activity, str7, null, null, 6);
+                Dialogs.showMessage(this.activity, str7, null, null, 6);
                 return;
             }
         }
