@@ -1,5 +1,5 @@
 // The kinds of PaddingLayoutListener that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/PaddingLayoutListener.java
-// so that the kinds the app constructs (1, 4, 5) compile without them. Each block below is
+// so that the kinds the app constructs (1, 2, 4, 5) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
             case 0:
