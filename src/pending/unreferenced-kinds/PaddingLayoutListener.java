@@ -1,5 +1,5 @@
 // The kinds of PaddingLayoutListener that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/PaddingLayoutListener.java
-// so that the kinds the app constructs (1, 4, 5) compile without them. Each block below is
+// so that the kinds the app constructs (1, 2, 4, 5) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
             case 0:
@@ -19,29 +19,6 @@
                     chatContent.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
                 }
                 return;
-
-            case 2:
-                view.getClass();
-                view.removeOnLayoutChangeListener(this);
-                SpeakerActivity speakerActivity = (SpeakerActivity) target;
-                SpeakerBinding speakerBinding = speakerActivity.binding;
-                if (speakerBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                View speakerContent = speakerBinding.scrollView;
-                int paddingLeft3 = speakerContent.getPaddingLeft();
-                int paddingTop3 = speakerContent.getPaddingTop();
-                int paddingRight3 = speakerContent.getPaddingRight();
-                int height2 = ((Insets) owner).bottom + DimensionUtils.dpToPx(16);
-                SpeakerBinding currentSpeakerBinding = speakerActivity.binding;
-                if (currentSpeakerBinding != null) {
-                    speakerContent.setPadding(paddingLeft3, paddingTop3, paddingRight3, currentSpeakerBinding.card.getHeight() + height2);
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
 
             case 3:
                 // Case 3 stays registered and tracks the target on every layout while it is
