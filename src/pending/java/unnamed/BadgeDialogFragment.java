@@ -1,5 +1,6 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.model.Badge;
 import kotlin.text.StringsKt;
 
 import android.app.Dialog;
@@ -187,7 +188,7 @@ public final class BadgeDialogFragment extends DialogFragment {
         if (bundle2 != null) {
             String str2 = bundle2.getString("badge");
             if (str2 != null) {
-                BadgeInfo badge2 = BadgeParser.parse(str2);
+                Badge badge2 = BadgeParser.parse(str2);
                 if (badge2 != null) {
                     String str = badge2.hint;
                     String description = badge2.description;
@@ -219,7 +220,7 @@ public final class BadgeDialogFragment extends DialogFragment {
                     if (z5) {
                         binding.getClass();
                         TextView textView = binding.statusText;
-                        String strFormatEarnedDate = BadgeInfo.formatEarnedDate(badge2);
+                        String strFormatEarnedDate = Badge.formatEarnedDate(badge2);
                         // A missing earned date is formatted as an empty string rather than null.
                         if (strFormatEarnedDate == null) {
                             strFormatEarnedDate = "";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.model.Badge;
 import android.animation.Keyframe;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -118,7 +119,7 @@ public final class BadgeUnlockedDialog extends DialogFragment {
         view.getClass();
         // Arguments may be absent; every read falls back to null, 0 or false.
         String string = getArguments() != null ? getArguments().getString("badge") : null;
-        BadgeInfo find = string != null ? BadgeParser.parse(string) : null;
+        Badge find = string != null ? BadgeParser.parse(string) : null;
         // An unknown or missing badge key closes the dialog before any view is filled.
         if (find == null) {
             dismiss();

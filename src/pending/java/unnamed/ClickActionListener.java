@@ -1,5 +1,6 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.model.Badge;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
@@ -82,7 +83,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3: {
                 Fragment chatFragment = (Fragment) this.target;
                 String message = chatFragment.getString(R.string.invite_you,
-                        ((BadgeInfo) this.payload).name, chatFragment.getString(R.string.app_name));
+                        ((Badge) this.payload).name, chatFragment.getString(R.string.app_name));
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, message);

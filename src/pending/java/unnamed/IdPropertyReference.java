@@ -1,14 +1,16 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.model.Badge;
+
 /**
  * Property reference that reads a badge's id field.
  */
 public final class IdPropertyReference extends PropertyAccessor {
-   public static final IdPropertyReference ID = new IdPropertyReference(BadgeInfo.class, "id", "getId()I");
+   public static final IdPropertyReference ID = new IdPropertyReference(Badge.class, "id", "getId()I");
 
    @Override
    public final Object get(Object item) {
-      return ((BadgeInfo)item).id;
+      return ((Badge)item).id;
    }
 
    public IdPropertyReference(Class owner, String name, String signature) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.model.Badge;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -91,7 +92,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                         while (it.hasNext()) {
                             // The count is checked for wrap-around past Integer.MAX_VALUE and
                             // fails rather than showing a negative number.
-                            if (((BadgeInfo) it.next()).completed && (i = i + 1) < 0) {
+                            if (((Badge) it.next()).completed && (i = i + 1) < 0) {
                                 ArrayUtils2.throwCountOverflow();
                                 throw null;
                             }
@@ -153,14 +154,14 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                     linearProgressIndicator.setProgress(i5);
 
                     // open, not yet completed badge with the smallest positive required count
-                    BadgeInfo next = null;
+                    Badge next = null;
                     // The next badge is searched for only when the gamification flag is set.
                     // Otherwise next stays null and the hint line is hidden.
                     if (z) {
                         Collection items = new ArrayList();
 
                         for (Object obj : badges) {
-                            BadgeInfo badgeInfo = (BadgeInfo) obj;
+                            Badge badgeInfo = (Badge) obj;
                             // Candidates must be open, not completed, and have a required count
                             // above 0, where a null count counts as 0.
                             if (badgeInfo.isOpen() && !badgeInfo.completed) {
@@ -173,14 +174,14 @@ public final class MergedAdapter extends RecyclerView.Adapter {
 
                         Iterator iterator = items.iterator();
                         if (iterator.hasNext()) {
-                            next = (BadgeInfo) iterator.next();
+                            next = (Badge) iterator.next();
                             if (iterator.hasNext()) {
                                 Integer firstCount = next.requiredCount;
                                 int minCount = firstCount != null ? firstCount.intValue() : 0;
 
                                 do {
                                     Object next2 = iterator.next();
-                                    BadgeInfo badgeInfo2 = (BadgeInfo) next2;
+                                    Badge badgeInfo2 = (Badge) next2;
 
                                     Integer otherRequired = badgeInfo2.requiredCount;
                                     int otherCount = otherRequired != null ? otherRequired.intValue() : 0;
@@ -188,7 +189,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                                     // The comparison is strict, so among badges with equal counts
                                     // the first one in list order wins.
                                     if (minCount > otherCount) {
-                                        next = (BadgeInfo) next2;
+                                        next = (Badge) next2;
                                         minCount = otherCount;
                                     }
                                 } while (iterator.hasNext());

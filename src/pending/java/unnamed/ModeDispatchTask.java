@@ -1,4 +1,5 @@
 package unnamed;
+import pl.elnobex.mkonferencja.model.Badge;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
@@ -46,7 +47,7 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
         final Object receiver = this.receiver;
         switch (mode) {
             case 1: {
-                final BadgeInfo badgeInfo = (BadgeInfo) o;
+                final Badge badgeInfo = (Badge) o;
                 final BadgeFragment badgeFragment = (BadgeFragment) receiver;
                 // The same tag is used for the lookup and for showing, so a repeated tap while the
                 // sheet is open does nothing.
