@@ -53,7 +53,7 @@ public final class BlockViewHolder extends BaseBlockViewHolder {
             cardLayout.addView((View)root);
         }
 
-        setupViews();
+        initViews();
     }
 
     /**
@@ -61,7 +61,7 @@ public final class BlockViewHolder extends BaseBlockViewHolder {
      * nothing from its old block.
      */
     @Override
-    public final void unbind() {
+    public final void reset() {
         com.bumptech.glide.RequestManager loader = adapter.imageLoader;
         ShapeableImageView primaryImage = (ShapeableImageView)binding.frame;
         loader.getClass();
@@ -71,19 +71,19 @@ public final class BlockViewHolder extends BaseBlockViewHolder {
         ToolbarBinding tag = tagBinding;
         if (tag != null)
             ((TextView)tag.labelText).setText(null);
-        super.unbind();
+        super.reset();
     }
 
     @Override
-    public final void bind(RenderItem renderItem) {
-        int position = resolvePosition(renderItem);
-        applyRenderItem(renderItem);
+    public final void applyKey(RenderItem renderItem) {
+        int position = bindBase(renderItem);
+        bindBlock(renderItem);
         BlocksAdapter blocksAdapter = adapter;
         blocksAdapter.bindLabel(this, tagBinding, renderItem, position);
         BlocksListItem block = renderItem.block;
         boolean hideCard = renderItem.hideCard;
         String photo = block.photo;
-        boolean photoEmpty = StringUtils.isBlank(photo);
+        boolean photoEmpty = StringUtils.isNullOrBlankText(photo);
         View bottomBar = (ConstraintLayout)binding.bottomBar;
         FloatingActionButton fab = (FloatingActionButton)binding.fab;
         MaterialButton actionButton = (MaterialButton)binding.container;
@@ -123,8 +123,8 @@ public final class BlockViewHolder extends BaseBlockViewHolder {
         // Padding applies when the card is hidden, or for an image layout that is not attached to
         // a block before or after it.
         BlocksAdapter.setContentPadding(content, hideCard || imageLayout && !renderItem.attachToPrevious && !renderItem.attachToNext);
-        primaryImageHolder.setActive(hideCard);
-        primaryButtonHolder.setActive(hideCard);
+        primaryImageHolder.setShapeMode(hideCard);
+        primaryButtonHolder.setShapeMode(hideCard);
         // With a photo, load it and make it clickable; without one, clear any earlier load so a
         // recycled view shows no stale image.
         if (!photoEmpty) {

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class BlocksAdapter extends ListAdapter {
     private static final Companion Companion = new Companion();
-    public final HostState host;
+    public final Lifecycle host;
     public final CoroutineScope scope;
     public final Bundle savedState;
     public final com.bumptech.glide.RequestManager imageLoader;
@@ -57,7 +58,7 @@ public final class BlocksAdapter extends ListAdapter {
     public final ConcurrentHashMap activeJobs;
     public List currentItems;
 
-    public BlocksAdapter(HostState host, CoroutineScope scope, Bundle savedState, 
+    public BlocksAdapter(Lifecycle host, CoroutineScope scope, Bundle savedState, 
             com.bumptech.glide.RequestManager imageLoader, int columns, Function1 resources,
             Function1 clickListener, Function2 viewHolderFactory, 
             Function1 eventListener) {
@@ -342,7 +343,7 @@ public final class BlocksAdapter extends ListAdapter {
         switch (vt) {
             case 1:
                 CardItemBinding card1 = CardItemBinding.inflate(inflater, p);
-                holder = new PlainBlockViewHolder(this, card1,
+                holder = new ButtonItemHolder(this, card1,
                         ToolbarBinding.inflateTextBlock(inflater, card1.content), 
                         (byte)0);
                 break;
@@ -389,7 +390,7 @@ public final class BlocksAdapter extends ListAdapter {
                 break;
             case 11:
                 CardItemBinding card11 = CardItemBinding.inflate(inflater, p);
-                holder = new PlainBlockViewHolder(this, card11,
+                holder = new ButtonItemHolder(this, card11,
                         ToolbarBinding.inflateButtonBlock(inflater, card11.content));
                 break;
             case 8:
@@ -411,7 +412,7 @@ public final class BlocksAdapter extends ListAdapter {
                 break;
             default:
                 CardItemBinding cardDefault = CardItemBinding.inflate(inflater, p);
-                holder = new PlainBlockViewHolder(this, cardDefault,
+                holder = new ButtonItemHolder(this, cardDefault,
                         ToolbarBinding.inflateTextBlock(inflater, cardDefault.content), 
                         (byte)0);
                 break;
@@ -474,7 +475,7 @@ public final class BlocksAdapter extends ListAdapter {
     }
 
     
-    public final void bindLabel(TextViewHolder h, ToolbarBinding thb, RenderItem item, int pos) {
+    public final void bindLabel(BaseBlockViewHolder h, ToolbarBinding thb, RenderItem item, int pos) {
         if (thb == null) return;
         
         boolean hasText = StringUtils.hasText(item.block.content);
@@ -489,7 +490,7 @@ public final class BlocksAdapter extends ListAdapter {
 
     
     // Uses the cached text if present, otherwise prepares it in the background
-    public final void loadTextAsync(TextViewHolder h, TextView textView, RenderItem item, int loadId) {
+    public final void loadTextAsync(BaseBlockViewHolder h, TextView textView, RenderItem item, int loadId) {
         String content = item.block.content;
         if (content == null) content = "";
         if (content.length() == 0) {

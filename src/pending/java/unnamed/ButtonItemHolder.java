@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.button.MaterialButton;
 
 import pl.elnobex.mkonferencja.MKApp;
@@ -13,38 +15,38 @@ import pl.elnobex.mkonferencja.model.AppConfigDto;
  * kind 0 binds a tinted MaterialButton with a click action, and kind 1 a TextView filled
  * asynchronously. The four-argument constructor sets 1 and the other sets 0.
  */
-public final class ButtonItemHolder extends BaseItemHolder {
+public final class ButtonItemHolder extends BaseBlockViewHolder {
    public final byte kind;
    public final BlocksAdapter adapter;
-   public final RootViewHolder holder;
+   public final ViewBinding holder;
 
    @Override
-   public final void release() {
+   public final void reset() {
       // Release clears what bind set for that kind, the click listener or the text, so a recycled
       // view keeps nothing from the previous item.
       byte kind = this.kind;
-      RootViewHolder holder = this.holder;
+      ViewBinding holder = this.holder;
       switch(kind) {
       case 0:
          ((MaterialButton)((ToolbarBinding)holder).button).setOnClickListener(null);
-         super.release();
+         super.reset();
          return;
       default:
          ((TextView)((ToolbarBinding)holder).button).setText(null);
-         super.release();
+         super.reset();
          return;
       }
    }
 
    @Override
-   public final void bind(RenderItem item) {
+   public final void applyKey(RenderItem item) {
       byte kind = this.kind;
-      RootViewHolder holder = this.holder;
+      ViewBinding holder = this.holder;
       BlocksAdapter adapter = this.adapter;
       switch(kind) {
       case 0: {
          this.bindBase(item);
-         this.bindLabel(item);
+         this.bindBlock(item);
          ToolbarBinding binding = (ToolbarBinding)holder;
          MaterialButton tinted = (MaterialButton)binding.button;
          MaterialButton button = (MaterialButton)binding.button;
@@ -63,14 +65,14 @@ public final class ButtonItemHolder extends BaseItemHolder {
          }
 
          ButtonColorizer.tint(tinted, color);
-         button.setText(item.block.title);
+         button.setText(item.block.buttonLabel);
          // The listener is replaced on every bind so clicks always act on the current item.
-         button.setOnClickListener(new ItemClickListener(adapter, item, (byte)0));
+         button.setOnClickListener(new BlockClickListener(adapter, item, (byte)0));
          return;
       }
       default: {
          int position = this.bindBase(item);
-         this.bindLabel(item);
+         this.bindBlock(item);
          adapter.loadTextAsync(this, (TextView)((ToolbarBinding)holder).button, item, position);
          return;
       }

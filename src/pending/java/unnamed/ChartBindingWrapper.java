@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -102,7 +103,7 @@ public final class ChartBindingWrapper extends BaseFragment {
 
         BlocksAdapter adapter = this.contentAdapter;
         if (adapter != null) {
-            adapter.release();
+            adapter.releaseHolders();
         }
 
         binding = (StaticPageBinding) this.binding;
@@ -145,7 +146,7 @@ public final class ChartBindingWrapper extends BaseFragment {
             }
 
             // Updates resume only after every bound holder has received onResume.
-            adapter.resumeUpdates();
+            adapter.reapplyCurrentList();
         }
     }
 
@@ -213,7 +214,7 @@ public final class ChartBindingWrapper extends BaseFragment {
             // prepare runs before host.repository is read, since the adapter is built with that
             // repository.
             host.prepare();
-            HostState repository = host.repository;
+            Lifecycle repository = host.getLifecycle();
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(host);
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
             int paddingPx = DimensionUtils.dpToPx(16);

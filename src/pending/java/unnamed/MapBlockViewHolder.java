@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -50,9 +51,9 @@ public final class MapBlockViewHolder extends BaseBlockViewHolder implements Map
         this.markerIcon = LazyKt.lazy(new BackgroundTask2(parentBinding, (byte) 7));
 
         // The card must be added to the parent content before the map is initialised.
-        setEnabledState(false);
+        setIsRecyclable(false);
         parentBinding.content.addView(card);
-        initMapView();
+        initViews();
 
         // onCreate gets the owner's saved state before the async map request.
         rawMap.onCreate(owner.savedState);
@@ -96,7 +97,7 @@ public final class MapBlockViewHolder extends BaseBlockViewHolder implements Map
     }
 
     @Override
-    public final void clear() {
+    public final void reset() {
         // Both targets are reset so the next bind redraws the marker.
         cameraTarget = null;
         lastCameraTarget = null;
@@ -105,7 +106,7 @@ public final class MapBlockViewHolder extends BaseBlockViewHolder implements Map
             GoogleMap map = googleMap;
             map.clear();
         }
-        super.clear();
+        super.reset();
     }
 
     public final void updateMarkerPosition() {
@@ -138,7 +139,7 @@ public final class MapBlockViewHolder extends BaseBlockViewHolder implements Map
     }
 
     @Override
-    public final void bind(RenderItem data) {
+    public final void applyKey(RenderItem data) {
         boolean isCard = data.hideCard;
         bindBase(data);
         bindBlock(data);
@@ -180,11 +181,11 @@ public final class MapBlockViewHolder extends BaseBlockViewHolder implements Map
     }
 
     @Override
-    public final void onDestroy() {
+    public final void refresh() {
         if (!destroyed) {
-            // destroyed is set before clear(), so clear skips the map call and only resets state.
+            // destroyed is set before reset(), so reset skips the map call and only resets state.
             destroyed = true;
-            clear();
+            reset();
             googleMap = null;
 
             MapLifecycle ml = mapLifecycle;
@@ -199,14 +200,14 @@ public final class MapBlockViewHolder extends BaseBlockViewHolder implements Map
     }
 
     @Override
-    public final void syncWithLifecycle() {
+    public final void onAttach() {
         // Brings the map up to the host's state; the flags prevent repeat calls from starting it
         // twice.
-        HostState host = owner.host;
-        if (host.state.compareTo(LifecycleState.STARTED) >= 0) {
+        Lifecycle host = owner.host;
+        if (host.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             mapLifecycle.resume();
         }
-        if (host.state.compareTo(LifecycleState.RESUMED) >= 0) {
+        if (host.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             MapLifecycle ml = mapLifecycle;
             if (!ml.started && !ml.destroyed) {
                 if (!ml.created) {
@@ -219,7 +220,7 @@ public final class MapBlockViewHolder extends BaseBlockViewHolder implements Map
     }
 
     @Override
-    public final void onHidden() {
+    public final void onDetach() {
         mapLifecycle.pause();
     }
 
