@@ -111,6 +111,13 @@ public final class BlocksAdapter extends ListAdapter {
         return Companion;
     }
 
+    // A web block sits inside its card: the card shows through it and the list does the scrolling.
+    public static void prepareWebView(WebView webView, boolean scrollable) {
+        webView.setBackgroundColor(0);
+        webView.setVerticalScrollBarEnabled(scrollable);
+        webView.setHorizontalScrollBarEnabled(scrollable);
+    }
+
     
     public static void setContentPadding(View v, boolean isCompact) {
         // Compact layout uses no padding; otherwise 16dp on every side.
@@ -544,6 +551,11 @@ public final class BlocksAdapter extends ListAdapter {
                 }
             }
             return keys;
+        }
+
+        /** The cache key of a web block's page, e.g. "html:5:3:<hash>"; edited html misses the cache. */
+        public final String htmlKey(BlocksListItem block, String html) {
+            return "html:" + block.id + ":" + block.position + ":" + html.hashCode();
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapBlockViewHolder extends BaseBlockViewHolder implements MapBlockCallbacks {
+public final class MapBlockViewHolder extends BaseBlockViewHolder implements ExpandableHolder {
 
     public LatLng cameraTarget;
     public LatLng lastCameraTarget;

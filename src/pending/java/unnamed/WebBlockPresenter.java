@@ -2,6 +2,8 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.Set;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
@@ -14,7 +16,7 @@ import kotlinx.coroutines.Job;
  * Keeps a WebView in step with the lifecycle. destroyed is final; after it, every WebView call is
  * skipped.
  */
-public final class WebBlockPresenter extends BasePresenter implements Presenter2 {
+public final class WebBlockPresenter extends BaseBlockViewHolder implements ExpandableHolder {
 
     public String loadedKey;
 
@@ -26,13 +28,12 @@ public final class WebBlockPresenter extends BasePresenter implements Presenter2
 
     public final ToolbarBinding binding;
 
-    public WebBlockPresenter(BlocksAdapter blocksAdapter, ViewBinding viewBinding, ToolbarBinding binding) {
-        this.adapter = blocksAdapter;
+    public WebBlockPresenter(BlocksAdapter blocksAdapter, CardItemBinding viewBinding, ToolbarBinding binding) {
         super(blocksAdapter, viewBinding);
+        this.adapter = blocksAdapter;
         this.binding = binding;
-        viewBinding.container.addView((WebView) binding.contentView);
-        // Starts with the view torn down until bind supplies content.
-        onDestroyView();
+        viewBinding.content.addView((WebView) binding.contentView);
+        initViews();
     }
 
     public final void clearContent() {
@@ -60,17 +61,17 @@ public final class WebBlockPresenter extends BasePresenter implements Presenter2
     }
 
     @Override
-    public final void onHidden() {
+    public final void onDetach() {
         pauseWebView();
     }
 
     @Override
-    public final void onPause2() {
+    public final void onPause() {
         pauseWebView();
     }
 
     @Override
-    public final void onResume2() {
+    public final void onResume() {
         if (!this.resumed && !this.destroyed) {
             ((WebView) this.binding.webView).onResume();
             this.resumed = true;
@@ -78,54 +79,54 @@ public final class WebBlockPresenter extends BasePresenter implements Presenter2
     }
 
     @Override
-    public final void onStart() {
+    public final void onAttach() {
         // Resumes only when the adapter lifecycle is already at least RESUMED.
-        if (this.adapter.lifecycle.currentState.compareTo(Lifecycle2.RESUMED) >= 0 && !this.resumed && !this.destroyed) {
+        if (this.adapter.host.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && !this.resumed && !this.destroyed) {
             ((WebView) this.binding.webView).onResume();
             this.resumed = true;
         }
     }
 
     @Override
-    public final void onStop() {
+    public final void reset() {
         pauseWebView();
         if (!this.destroyed) {
             ((WebView) this.binding.webView).stopLoading();
         }
-        super.onStop();
+        super.reset();
     }
 
-    @Override // unnamed.Presenter2
-    public final void destroy() {
+    @Override
+    public final void refresh() {
         if (this.destroyed) {
             return;
         }
-        // Stops before marking destroyed, since onStop does nothing once destroyed is set.
-        onStop();
+        // Stops before marking destroyed, since reset does nothing to the view once destroyed is set.
+        reset();
         this.destroyed = true;
         this.resumed = false;
         CollectionArrays.destroyWebView((WebView) this.binding.webView);
     }
 
     @Override
-    public final void reload() {
-        onStop();
+    public final void onKeyChanged() {
+        reset();
         clearContent();
     }
 
     @Override
-    public final void bind(BlockItem blockItem) {
-        int position = getPosition(blockItem);
-        setItem(blockItem);
+    public final void applyKey(RenderItem blockItem) {
+        int position = bindBase(blockItem);
+        bindBlock(blockItem);
         BlocksAdapter.prepareWebView((WebView) this.binding.webView, false);
         BlocksListItem blocksListItem = blockItem.block;
         String content = blocksListItem.content;
         String html = content == null ? "" : content;
-        BlocksAdapter.getInstance().getClass();
-        String key = BlockHtml.cacheKey(blocksListItem, html);
+        BlocksAdapter.getCompanion().getClass();
+        String key = BlocksAdapter.getCompanion().htmlKey(blocksListItem, html);
         // On a cache hit the content loads synchronously; on a miss stale content is cleared and a
         // loader job is started.
-        String html2 = (String) BlocksAdapter.htmlCache.get(key);
+        String html2 = (String) BlocksAdapter.stateCache.get(key);
         if (html2 != null) {
             loadHtml(key, html2);
             return;
@@ -136,16 +137,16 @@ public final class WebBlockPresenter extends BasePresenter implements Presenter2
         }
         Job job = BuildersKt.launch(this.adapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockLoader(key, this, position, blockItem, html, null));
         // The job is tracked so the base presenter can cancel it.
-        this.jobs.add(job);
+        this.pendingJobs.add(job);
     }
 
     @Override
-    public final void onChanged(Set set) {
+    public final void onKeysChanged(Set set) {
         Iterable iterable = (Iterable) set;
         // Reloads only when the changed set contains this item's key or the loaded key.
-        if (!ListUtils2.contains(iterable, itemKey) && !ListUtils2.contains(iterable, this.loadedKey)) {
+        if (!ListUtils2.contains(iterable, currentKey) && !ListUtils2.contains(iterable, this.loadedKey)) {
             return;
         }
-        reload();
+        onKeyChanged();
     }
 }
