@@ -203,7 +203,7 @@ public final class BlocksAdapter extends ListAdapter {
         this.currentItems = newItems;
         
         MappingFunction mappingFunction = new MappingFunction(this.resources::invoke, (byte) 0);
-        List processedItems = BlockMapper.filterItems(newItems, mappingFunction);
+        List processedItems = BlockMapper.filterItems(newItems, mappingFunction::apply);
         
         // Counts how often a key was already used, so repeated keys get a suffix
         LinkedHashMap occurrences = new LinkedHashMap();
