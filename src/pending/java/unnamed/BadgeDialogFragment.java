@@ -141,7 +141,7 @@ public final class BadgeDialogFragment extends DialogFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             View findViewById = dialog.findViewById(2131362150);
             if (findViewById != null) {
@@ -165,13 +165,13 @@ public final class BadgeDialogFragment extends DialogFragment {
                 findViewById.setBackgroundTintList(ColorStateList.valueOf(iIntValue));
             }
         }
-        Dialog dialog2 = this.dialog;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();
                 if (decorView != null) {
-                    ThemeUtils.fitSystemWindows(decorView);
+                    AppSettings.applySystemInsets(decorView);
                 }
             }
         }
@@ -184,7 +184,7 @@ public final class BadgeDialogFragment extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        BaseBundle bundle2 = this.arguments;
+        BaseBundle bundle2 = getArguments();
         if (bundle2 != null) {
             String str2 = bundle2.getString("badge");
             if (str2 != null) {
@@ -193,21 +193,21 @@ public final class BadgeDialogFragment extends DialogFragment {
                     String str = badge2.hint;
                     String description = badge2.description;
 
-                    BaseBundle bundle3 = this.arguments;
+                    BaseBundle bundle3 = getArguments();
                     // Without arguments, points default to 0 and both flags default to false.
                     int points = bundle3 != null ? bundle3.getInt("points") : 0;
 
-                    BaseBundle bundle4 = this.arguments;
+                    BaseBundle bundle4 = getArguments();
                     boolean z = bundle4 != null ? bundle4.getBoolean("gamification") : false;
 
-                    BaseBundle bundle5 = this.arguments;
+                    BaseBundle bundle5 = getArguments();
                     boolean bBooleanValue = bundle5 != null ? bundle5.getBoolean("sharing") : false;
 
                     // z5, the badge's unlocked state, drives the status styling, hint and progress
                     // hiding, and which button shows.
                     boolean z5 = badge2.unlocked;
-                    int iIntValue = ThemeUtils.getAccentColor();
-                    int iIntValue2 = ThemeUtils.getTextColorSecondary();
+                    int iIntValue = AppSettings.getAccentColor();
+                    int iIntValue2 = AppSettings.secondaryTextColor();
                     binding.getClass();
                     BadgeMedalView medalView = binding.medalView;
                     binding.getClass();
@@ -216,7 +216,7 @@ public final class BadgeDialogFragment extends DialogFragment {
                     binding.getClass();
                     binding.nameText.setText(badge2.title);
                     binding.getClass();
-                    binding.nameText.setTextColor(ThemeUtils.getTextColorPrimary());
+                    binding.nameText.setTextColor(AppSettings.getTextColor());
                     if (z5) {
                         binding.getClass();
                         TextView textView = binding.statusText;
@@ -242,7 +242,7 @@ public final class BadgeDialogFragment extends DialogFragment {
                         binding.getClass();
                         binding.statusText.setTextColor(iIntValue2);
                         binding.getClass();
-                        binding.statusText.setBackground(ResultKt.createRoundedBackground(ThemeUtils.getTrackColor()));
+                        binding.statusText.setBackground(ResultKt.createRoundedBackground(AppSettings.trackColor()));
                         binding.getClass();
                         ResultKt.applyBadgeStyle(binding.statusText, 2131231046, iIntValue2, 16);
                     }
@@ -254,7 +254,7 @@ public final class BadgeDialogFragment extends DialogFragment {
                     binding.getClass();
                     TextUtils2.linkify(binding.descriptionText);
                     binding.getClass();
-                    binding.descriptionText.setTextColor(ThemeUtils.getTextColorPrimary());
+                    binding.descriptionText.setTextColor(AppSettings.getTextColor());
                     binding.getClass();
                     binding.iconView.setColorFilter(iIntValue);
                     binding.getClass();
@@ -277,9 +277,9 @@ public final class BadgeDialogFragment extends DialogFragment {
                         binding.getClass();
                         binding.progressIndicator.setVisibility(z5 ? 8 : 0);
                         binding.getClass();
-                        binding.progressIndicator.setIndicatorColor(ThemeUtils.getProgressColor());
+                        binding.progressIndicator.setIndicatorColor(AppSettings.getIndicatorColor());
                         binding.getClass();
-                        binding.progressIndicator.setTrackColor(ThemeUtils.getTrackColor());
+                        binding.progressIndicator.setTrackColor(AppSettings.trackColor());
                         binding.getClass();
                         binding.progressIndicator.setProgress(badge2.progressFor(points));
                     } else {
@@ -315,7 +315,7 @@ public final class BadgeDialogFragment extends DialogFragment {
                     binding.getClass();
                     binding.secondaryButton.setOnClickListener(new ClickActionListener(this, badge2, (byte) 3));
                     binding.getClass();
-                    ThemeUtils.fitSystemWindows(binding.root);
+                    AppSettings.applySystemInsets(binding.root);
                     return;
                 }
             }

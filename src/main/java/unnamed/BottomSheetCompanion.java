@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of BadgeDialogFragment, held in BadgeDialogFragment.Companion; the files call none of its members.
+ */
+public final class BottomSheetCompanion {
+}
