@@ -288,4 +288,13 @@ public class AppSettings extends ConfigManager {
     public static int getIndicatorColor() {
         return getAccentColor();
     }
+
+    public static void applyBackground(View root) {
+        applyWindowStyle(root);
+    }
+
+    /** Text telling that a badge is earned: the green of an unlocked badge's status. */
+    public static int getEarnedTextColor() {
+        return -16093637;
+    }
 }

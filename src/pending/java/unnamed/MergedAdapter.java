@@ -59,7 +59,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                 MaterialCardView root = headerBinding.card;
                 // Padding is 16 dp on three sides and 8 dp at the bottom. It is applied on every
                 // bind, so a recycled card always ends up with the same spacing.
-                AppDiscover.applyPadding(root, DimensionUtils.dp(16), DimensionUtils.dp(16), DimensionUtils.dp(16), DimensionUtils.dp(8));
+                root.setPadding(DimensionUtils.dp(16), DimensionUtils.dp(16), DimensionUtils.dp(16), DimensionUtils.dp(8));
                 ((ContinuationAdapter) headerViewHolder2.actions.adapterState).bind(headerBinding);
                 AppSettings.revealContent(root);
                 return;
@@ -76,7 +76,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                     MaterialCardView getRoot = (MaterialCardView) ite.root;
                     TextView textView = (TextView) ite.pointsText;
                     TextView textView2 = (TextView) ite.badgesCountText;
-                    TextView textView3 = ite.nextBadgeText;
+                    TextView textView3 = (TextView) ite.nextBadgeText;
                     LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ite.progressIndicator;
                     AppSettings.revealContent(getRoot);
 
