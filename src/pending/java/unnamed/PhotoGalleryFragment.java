@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -200,7 +201,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
         if (adapterBinding != null) {
             // Adapter order decides row order: header first, then empty or loading rows, then
             // photos.
-            adapterBinding.recyclerView.setAdapter(new MergedAdapter(new RecyclerView.Adapter[]{this.monitor, this.emptyStateAdapter, photoAdapter}));
+            adapterBinding.recyclerView.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[]{this.monitor, this.emptyStateAdapter, photoAdapter}));
         }
 
         final ListScreenBinding animatorBinding = (ListScreenBinding)this.binding;

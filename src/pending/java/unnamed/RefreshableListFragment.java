@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -84,7 +85,7 @@ public final class RefreshableListFragment extends BaseFragment {
             RecyclerView recyclerView3 = listBinding8.itemList;
             // Array order sets display order: monitor items come before the group rows.
             RecyclerView.Adapter[] adapters = {this.monitor, this.adapter};
-            recyclerView3.setAdapter(new MergedAdapter(adapters));
+            recyclerView3.setAdapter(new ConcatAdapter(adapters));
         }
         restartLoadJob();
         RefreshableListBinding listBinding9 = (RefreshableListBinding) this.binding;

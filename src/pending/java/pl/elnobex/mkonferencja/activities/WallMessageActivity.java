@@ -19,6 +19,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -368,7 +369,7 @@ public final class WallMessageActivity extends BaseAppActivity {
                                         RecyclerView.Adapter[] adapters = {this.messageAdapter, this.commentsAdapter};
                                         // One list shows the message rows first and the comment
                                         // rows after them.
-                                        itemList2.setAdapter(new MergedAdapter(adapters));
+                                        itemList2.setAdapter(new ConcatAdapter(adapters));
 
                                         RecyclerView itemList3 = (RecyclerView) this.binding.itemList;
                                         int spacing = DimensionUtils.dpToPx(16);
