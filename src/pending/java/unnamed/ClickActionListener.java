@@ -587,7 +587,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 LoginCodeFragment fragment = (LoginCodeFragment) resetHandler.fragment;
                                 String savingMessage = fragment.getString(R.string.profile_saving);
                                 fragment.showDialog(savingMessage, false);
-                                RequestHandler requestHandler = new ApiClient(fragment.getActivity());
+                                ApiRepositoryBase requestHandler = new ApiRepositoryBase(fragment.getActivity());
                                 boolean byPhone = resetHandler.byPhone;
                                 String login = (String) resetHandler.login;
                                 RequestCallback promise = new RequestCallback(fragment, (byte) 5);
@@ -606,8 +606,8 @@ public final class ClickActionListener implements View.OnClickListener {
                                 } catch (JSONException je) {
                                     je.printStackTrace();
                                 }
-                                requestHandler.post((String) MKApp.instance.getApiConfig().serverUrl + "/api/1/reset-password.json" + RequestHandler.apiParams(), data)
-                                        .d(new DataFactory(requestHandler, promise, (byte) 9, false));
+                                requestHandler.post((String) MKApp.instance.getApiConfig().serverUrl + "/api/1/reset-password.json" + ApiRepositoryBase.queryString(), data)
+                                        .enqueue(new DataFactory(requestHandler, promise, (byte) 9, false));
                             }
                             // The dialog closes only after all three checks pass; any failure
                             // leaves it open with a toast.
