@@ -151,9 +151,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 MeetingActivity meetingActivity = (MeetingActivity) this.target;
                 MeetingDao meetingState = (MeetingDao) this.payload;
                 AppSettings config = meetingActivity.getConfig();
-                // With groups enabled and a group selected, a group whose id list is empty (a null
+                // With invitations limited to groups and a group selected, a group whose id list is empty (a null
                 // list counts as empty) shows a message instead of opening the participant list.
-                if (config != null && config.groupsEnabled && meetingState.getMeetingsGroup() != null) {
+                if (config != null && config.meetingLimitForGroups && meetingState.getMeetingsGroup() != null) {
                     MeetingsGroup selectedGroup = meetingState.getMeetingsGroup();
                     List groups;
                     if (selectedGroup == null) {
@@ -170,9 +170,9 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                 }
                 AppSettings config2 = meetingActivity.getConfig();
-                // participantsMode 2 opens the by-place participant list; any other value or a
+                // meetingType 2 (meetings at places) opens the by-place participant list; any other value or a
                 // missing config opens the plain list.
-                Class participantsClass = config2 != null && config2.participantsMode == 2 ? ParticipantsByPlaceActivity.class
+                Class participantsClass = config2 != null && config2.meetingType == 2 ? ParticipantsByPlaceActivity.class
                         : ParticipantsActivity.class;
                 ActivityResultLauncher launcher = meetingActivity.meetingLauncher;
                 // Without a launcher no screen is started, but the transition animation is still
@@ -180,9 +180,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (launcher != null) {
                     Intent intent = new Intent(meetingActivity.getApplicationContext(), participantsClass);
                     AppSettings config3 = meetingActivity.getConfig();
-                    // The group ids extra is only added when groups are enabled; with no selected
+                    // The group ids extra is only added when invitations are limited to groups; with no selected
                     // group it is put as null.
-                    if (config3 != null && config3.groupsEnabled) {
+                    if (config3 != null && config3.meetingLimitForGroups) {
                         MeetingsGroup selectedGroup = meetingState.getMeetingsGroup();
                         List groups = EmptyList.INSTANCE;
                         if (selectedGroup == null) {
@@ -602,7 +602,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                     data.put("token", token);
                                     // A JSONException while building the body is only printed, and
                                     // the request is still sent with whatever fields were added.
-                                    data.put("guid", ConferenceRepository.getGuid(true));
+                                    data.put("guid", ConferenceRepository.getActiveGroupGuid(true));
                                 } catch (JSONException je) {
                                     je.printStackTrace();
                                 }
