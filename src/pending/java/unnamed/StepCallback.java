@@ -390,7 +390,7 @@ public final class StepCallback implements Callback, OnCompleteListener, Subtitl
                 JSONObject body = ApiRepositoryBase.parseBody(httpResponse);
                 // The message is stored in the wall database before the success callback runs.
                 if (httpResponse.isSuccessful()) {
-                    ((WallDatabase) serverSyncClient.database).wallMessageDao().insert(new Message2[]{message});
+                    ((WallDatabase) serverSyncClient.store).wallMessageDao().insert(new Message2[]{message});
                     serverSyncClient.notifySuccess(responseCallback, message);
                 } else {
                     ApiRepositoryBase.handleError(httpResponse, body, responseCallback, new TaskRunnable2(this, message, responseCallback, (byte) 6));
