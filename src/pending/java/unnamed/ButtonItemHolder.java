@@ -22,7 +22,7 @@ public final class ButtonItemHolder extends BaseBlockViewHolder {
 
    @Override
    public final void reset() {
-      // Release clears what bind set for that kind, the click listener or the text, so a recycled
+      // Reset clears what applyKey set for that kind, the click listener or the text, so a recycled
       // view keeps nothing from the previous item.
       byte kind = this.kind;
       ViewBinding holder = this.holder;

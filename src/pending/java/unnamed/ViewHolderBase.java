@@ -113,4 +113,10 @@ public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
             return false;
         }
     }
+
+    public void onLowMemory() {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
 }
