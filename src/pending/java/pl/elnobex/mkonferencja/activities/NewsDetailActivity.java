@@ -197,7 +197,7 @@ public final class NewsDetailActivity extends BaseAppActivity {
                         final ConcatAdapter concatAdapter = new ConcatAdapter(continuationAdapter);
                         final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                         final RequestManager requestManager = Glide.with(this);
-                        final BlocksAdapter blocksAdapter = new BlocksAdapter(this.lifecycleHandle, lifecycleScope, savedInstanceState, requestManager, DimensionUtils.dpToPx(8), new NewsActionHandler(this, (byte) 1), new NewsActionHandler(this, (byte) 2), new DispatchFunction2(this, (byte) 13), new NewsDetailCallback(this, article));
+                        final BlocksAdapter blocksAdapter = new BlocksAdapter(getLifecycle(), lifecycleScope, savedInstanceState, requestManager, DimensionUtils.dpToPx(8), new NewsActionHandler(this, (byte) 1), new NewsActionHandler(this, (byte) 2), new DispatchFunction2(this, (byte) 13), new NewsDetailCallback(this, article));
                         LayoutInflater2.setLinearLayoutManager((RecyclerView) this.binding.recyclerView, 1);
                         ((RecyclerView) this.binding.recyclerView).setItemAnimator(null);
                         BlocksAdapter.setupRecyclerView((RecyclerView) this.binding.recyclerView);
