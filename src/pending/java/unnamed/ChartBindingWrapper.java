@@ -211,8 +211,8 @@ public final class ChartBindingWrapper extends BaseFragment {
         if (binding != null) {
             RecyclerView recyclerView = binding.recyclerView;
             HostActivity host = (HostActivity) this.requireActivity();
-            // prepare runs before host.repository is read, since the adapter is built with that
-            // repository.
+            // prepare runs before the host's lifecycle is read, since the adapter is built with that
+            // lifecycle.
             host.prepare();
             Lifecycle repository = host.getLifecycle();
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(host);
