@@ -410,7 +410,7 @@ public final class BlocksAdapter extends ListAdapter {
                 View webRoot = inflater.inflate(2131558476, card9.content, false);
                 // Inflation without a root view is reported and no holder is returned.
                 if (webRoot == null) {
-                    BindingErrors.missingView("rootView");
+                    ErrorReporter.throwNullPointer("rootView");
                     return null;
                 }
                 WebView webView = (WebView) webRoot;
