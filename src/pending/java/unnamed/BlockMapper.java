@@ -30,6 +30,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -181,13 +184,13 @@ public abstract class BlockMapper {
     public static final BlockAction createBlockAction(BlocksListItem $this$blockAction, Function1 event) {
         String screen = $this$blockAction.appModule;
         if (screen != null) {
-            if (!StringChecks.isBlank(screen) && (Boolean) event.invoke(screen))
+            if (!StringsKt.isBlank(screen) && (Boolean) event.invoke(screen))
                 return new AppModule(screen);
         }
 
         String url = $this$blockAction.buttonUrl;
         if (url != null)
-            if (!StringChecks.isBlank(url))
+            if (!StringsKt.isBlank(url))
                 return new Url(url);
 
         return null;
@@ -233,12 +236,12 @@ public abstract class BlockMapper {
             // The first attached item after such a dropped button is copied with mask 29360127
             // instead of being added as is.
             if (isAttached && isPreviousItemAttachedAndSkipped)
-                listItem = BlocksListItem.copy(listItem, 29360127);
+                listItem = BlocksListItem.copyWithCardFlags(listItem, 29360127);
 
             // An item whose chain has some item with hideCard TRUE, while its own hideCard is not
             // TRUE, is copied with mask 25165823.
             if (((Boolean) flags.get(currentIndex)).booleanValue() && !Boolean.TRUE.equals(listItem.hideCard))
-                listItem = BlocksListItem.copy(listItem, 25165823);
+                listItem = BlocksListItem.copyWithCardFlags(listItem, 25165823);
 
             destination.add(listItem);
             // A kept item resets the flag, so only the item directly after a drop is affected.
@@ -621,7 +624,7 @@ public abstract class BlockMapper {
 
             while (end < $receiver.size()) {
                 int j = end;
-                if (!Equality.areEqual(((BlocksListItem) $receiver.get(j)).attachToPrevious, Boolean.TRUE))
+                if (!Intrinsics.areEqual(((BlocksListItem) $receiver.get(j)).attachToPrevious, Boolean.TRUE))
                     break;
 
                 end++;
@@ -635,7 +638,7 @@ public abstract class BlockMapper {
                 Iterator iterator = chain.iterator();
 
                 while (iterator.hasNext()) {
-                    if (Equality.areEqual(((BlocksListItem) iterator.next()).hideCard, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((BlocksListItem) iterator.next()).hideCard, Boolean.TRUE)) {
                         hasTrueHideCard = true;
                         break loop;
                     }
@@ -646,10 +649,10 @@ public abstract class BlockMapper {
             i = end;
         }
 
-        // Empty input returns EmptyItems.INSTANCE, and a single item returns a one-element list
+        // Empty input returns EmptyList.INSTANCE, and a single item returns a one-element list
         // instead of a new ArrayList.
         if (itemCount == 0)
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         if (itemCount == 1)
             return DiffCallback.listOf(currentChainHasAtLeastOneHideCardTrue[0]);
 
