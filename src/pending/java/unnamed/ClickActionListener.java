@@ -30,7 +30,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.timepicker.ChipTextInputComboView;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,7 +46,6 @@ import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.NewsDetailActivity;
 import pl.elnobex.mkonferencja.activities.ParticipantsActivity;
 import pl.elnobex.mkonferencja.activities.ParticipantsByPlaceActivity;
-import pl.elnobex.mkonferencja.activities.PartnerDetailsActivity;
 import pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity;
 import pl.elnobex.mkonferencja.activities.ProfileActivity;
 import pl.elnobex.mkonferencja.activities.UserActivity;
@@ -165,7 +163,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         }
                     }
                     if (groups != null && groups.isEmpty()) {
-                        DialogUtils.showDialog(meetingActivity, null, meetingActivity.getString(R.string.conf_publish_no_participants), null, null, null, null, null, 1021);
+                        ButtonColorizer.showDialog(meetingActivity, null, meetingActivity.getString(R.string.conf_publish_no_participants), null, null, null, null, null, 1021);
                         break;
                     }
                 }
@@ -455,7 +453,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (!UserManager.isLoggedIn()) {
                     newsDetailActivity.showLoginRequired();
                 } else {
-                    DialogUtils.showDialog(newsDetailActivity, null,
+                    ButtonColorizer.showDialog(newsDetailActivity, null,
                             newsDetailActivity.getString(R.string.are_you_sure),
                             newsDetailActivity.getString(R.string.ok),
                             newsDetailActivity.getString(R.string.cancel),
