@@ -1,5 +1,6 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.model.Badge;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
@@ -29,7 +30,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.timepicker.ChipTextInputComboView;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +46,6 @@ import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.NewsDetailActivity;
 import pl.elnobex.mkonferencja.activities.ParticipantsActivity;
 import pl.elnobex.mkonferencja.activities.ParticipantsByPlaceActivity;
-import pl.elnobex.mkonferencja.activities.PartnerDetailsActivity;
 import pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity;
 import pl.elnobex.mkonferencja.activities.ProfileActivity;
 import pl.elnobex.mkonferencja.activities.UserActivity;
@@ -82,7 +81,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3: {
                 Fragment chatFragment = (Fragment) this.target;
                 String message = chatFragment.getString(R.string.invite_you,
-                        ((BadgeInfo) this.payload).name, chatFragment.getString(R.string.app_name));
+                        ((Badge) this.payload).name, chatFragment.getString(R.string.app_name));
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, message);
@@ -150,9 +149,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 MeetingActivity meetingActivity = (MeetingActivity) this.target;
                 MeetingDao meetingState = (MeetingDao) this.payload;
                 AppSettings config = meetingActivity.getConfig();
-                // With groups enabled and a group selected, a group whose id list is empty (a null
+                // With invitations limited to groups and a group selected, a group whose id list is empty (a null
                 // list counts as empty) shows a message instead of opening the participant list.
-                if (config != null && config.groupsEnabled && meetingState.getMeetingsGroup() != null) {
+                if (config != null && config.meetingLimitForGroups && meetingState.getMeetingsGroup() != null) {
                     MeetingsGroup selectedGroup = meetingState.getMeetingsGroup();
                     List groups;
                     if (selectedGroup == null) {
@@ -164,14 +163,14 @@ public final class ClickActionListener implements View.OnClickListener {
                         }
                     }
                     if (groups != null && groups.isEmpty()) {
-                        DialogUtils.showDialog(meetingActivity, null, meetingActivity.getString(R.string.conf_publish_no_participants), null, null, null, null, null, 1021);
+                        ButtonColorizer.showDialog(meetingActivity, null, meetingActivity.getString(R.string.conf_publish_no_participants), null, null, null, null, null, 1021);
                         break;
                     }
                 }
                 AppSettings config2 = meetingActivity.getConfig();
-                // participantsMode 2 opens the by-place participant list; any other value or a
+                // meetingType 2 (meetings at places) opens the by-place participant list; any other value or a
                 // missing config opens the plain list.
-                Class participantsClass = config2 != null && config2.participantsMode == 2 ? ParticipantsByPlaceActivity.class
+                Class participantsClass = config2 != null && config2.meetingType == 2 ? ParticipantsByPlaceActivity.class
                         : ParticipantsActivity.class;
                 ActivityResultLauncher launcher = meetingActivity.meetingLauncher;
                 // Without a launcher no screen is started, but the transition animation is still
@@ -179,9 +178,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (launcher != null) {
                     Intent intent = new Intent(meetingActivity.getApplicationContext(), participantsClass);
                     AppSettings config3 = meetingActivity.getConfig();
-                    // The group ids extra is only added when groups are enabled; with no selected
+                    // The group ids extra is only added when invitations are limited to groups; with no selected
                     // group it is put as null.
-                    if (config3 != null && config3.groupsEnabled) {
+                    if (config3 != null && config3.meetingLimitForGroups) {
                         MeetingsGroup selectedGroup = meetingState.getMeetingsGroup();
                         List groups = EmptyList.INSTANCE;
                         if (selectedGroup == null) {
@@ -454,7 +453,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (!UserManager.isLoggedIn()) {
                     newsDetailActivity.showLoginRequired();
                 } else {
-                    DialogUtils.showDialog(newsDetailActivity, null,
+                    ButtonColorizer.showDialog(newsDetailActivity, null,
                             newsDetailActivity.getString(R.string.are_you_sure),
                             newsDetailActivity.getString(R.string.ok),
                             newsDetailActivity.getString(R.string.cancel),
@@ -586,7 +585,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 LoginCodeFragment fragment = (LoginCodeFragment) resetHandler.fragment;
                                 String savingMessage = fragment.getString(R.string.profile_saving);
                                 fragment.showDialog(savingMessage, false);
-                                RequestHandler requestHandler = new ApiClient(fragment.getActivity());
+                                ApiRepositoryBase requestHandler = new ApiRepositoryBase(fragment.getActivity());
                                 boolean byPhone = resetHandler.byPhone;
                                 String login = (String) resetHandler.login;
                                 RequestCallback promise = new RequestCallback(fragment, (byte) 5);
@@ -601,12 +600,12 @@ public final class ClickActionListener implements View.OnClickListener {
                                     data.put("token", token);
                                     // A JSONException while building the body is only printed, and
                                     // the request is still sent with whatever fields were added.
-                                    data.put("guid", ConferenceRepository.getGuid(true));
+                                    data.put("guid", ConferenceRepository.getActiveGroupGuid(true));
                                 } catch (JSONException je) {
                                     je.printStackTrace();
                                 }
-                                requestHandler.post((String) MKApp.instance.getApiConfig().serverUrl + "/api/1/reset-password.json" + RequestHandler.apiParams(), data)
-                                        .d(new DataFactory(requestHandler, promise, (byte) 9, false));
+                                requestHandler.post((String) MKApp.instance.getApiConfig().serverUrl + "/api/1/reset-password.json" + ApiRepositoryBase.queryString(), data)
+                                        .enqueue(new DataFactory(requestHandler, promise, (byte) 9, false));
                             }
                             // The dialog closes only after all three checks pass; any failure
                             // leaves it open with a toast.
