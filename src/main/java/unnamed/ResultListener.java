@@ -8,6 +8,8 @@ import android.util.Log;
  * UserManager); the record is stored by the fetch itself, so only a failure is logged.
  * 5 the refresh of UserManager.refreshIfStale (owner: the optional RefreshCallback), told true
  * on success and false on failure.
+ * 0 the streams request of a RefreshableListFragment (owner: the fragment, a RefreshCallback), told
+ * the same way.
  */
 public final class ResultListener implements ResponseCallback {
     public final byte kind;
@@ -21,6 +23,7 @@ public final class ResultListener implements ResponseCallback {
     @Override
     public void onSuccess(Object result) {
         switch (kind) {
+            case 0:
             case 5:
                 if (owner != null) {
                     ((RefreshCallback) owner).onChanged(true);
@@ -37,6 +40,7 @@ public final class ResultListener implements ResponseCallback {
             case 4:
                 Log.w("UserManager", "user fetch failed: " + error.code + " " + error.message);
                 break;
+            case 0:
             case 5:
                 if (owner != null) {
                     ((RefreshCallback) owner).onChanged(false);

@@ -67,7 +67,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
     * State 0. Fragment, zones, counter, the days holder and the output color list are stored for
     * the agenda load.
     */
-   public AgendaLoadCoroutine(SettingsFragment fragment, ZoneId zoneId, TimeZone zone, Ref.IntRef counter, CardHolder daysHolder, ArrayList dayColors, Continuation continuation) {
+   public AgendaLoadCoroutine(SettingsFragment fragment, ZoneId zoneId, TimeZone zone, Ref.IntRef counter, Ref.ObjectRef daysHolder, ArrayList dayColors, Continuation continuation) {
       super(2, continuation);
       this.state = (byte)0;
       this.source = fragment;
@@ -81,7 +81,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
    /**
     * State 1. Here zoneId holds the database, zone the partner and holder the fragment.
     */
-   public AgendaLoadCoroutine(CardHolder participantsHolder, JSONArray participants, ConferenceDatabase database, Partner partner, PartnerDetailFragment fragment, ArrayList groups, Continuation continuation) {
+   public AgendaLoadCoroutine(Ref.ObjectRef participantsHolder, JSONArray participants, ConferenceDatabase database, Partner partner, PartnerDetailFragment fragment, ArrayList groups, Continuation continuation) {
       super(2, continuation);
       this.state = (byte)1;
       this.filterHolder = participantsHolder;
@@ -134,9 +134,9 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
       Object zoneId = this.zoneId;
       switch(state) {
       case 0:
-         return new AgendaLoadCoroutine((SettingsFragment)this.source, (ZoneId)zoneId, (TimeZone)zone, (Ref.IntRef)holder, (CardHolder)filterHolder, (ArrayList)resultList, continuation);
+         return new AgendaLoadCoroutine((SettingsFragment)this.source, (ZoneId)zoneId, (TimeZone)zone, (Ref.IntRef)holder, (Ref.ObjectRef)filterHolder, (ArrayList)resultList, continuation);
       case 1:
-         return new AgendaLoadCoroutine((CardHolder)filterHolder, (JSONArray)this.source, (ConferenceDatabase)zoneId, (Partner)zone, (PartnerDetailFragment)holder, (ArrayList)resultList, continuation);
+         return new AgendaLoadCoroutine((Ref.ObjectRef)filterHolder, (JSONArray)this.source, (ConferenceDatabase)zoneId, (Partner)zone, (PartnerDetailFragment)holder, (ArrayList)resultList, continuation);
       default:
       {
          AgendaLoadCoroutine coroutine = new AgendaLoadCoroutine((SubscriptionHolder2)zoneId, (KSerializer)zone, (Job)holder, (Job)filterHolder, (ResultChannel)resultList, continuation);
@@ -161,7 +161,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
       case 0:
       {
          Ref.IntRef counter = (Ref.IntRef)holder;
-         CardHolder daysHolder = (CardHolder)filterHolder;
+         Ref.ObjectRef daysHolder = (Ref.ObjectRef)filterHolder;
          TimeZone timeZone2 = (TimeZone)zone;
          // A failed resume result is rethrown here, before any work starts.
          ResultKt.throwOnFailure(result);
@@ -435,7 +435,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
          // Days left without items are removed, so the holder lists only days that have something
          // to show.
          agendaDays.removeAll((Collection)CollectionsJoiner.copyOf(emptyDays));
-         daysHolder.items = agendaDays;
+         daysHolder.element = agendaDays;
 
          JSONArray myItems;
          // A missing settings object or invalid JSON falls back to an empty array, which marks no
@@ -448,7 +448,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
             myItems = new JSONArray();
          }
 
-         for(AgendaDay agendaDay : (Iterable<AgendaDay>)daysHolder.items) {
+         for(AgendaDay agendaDay : (Iterable<AgendaDay>)daysHolder.element) {
             ArrayList dayItems = agendaDay.items;
             if(dayItems != null) {
                int itemCount = dayItems.size();
@@ -536,7 +536,7 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
             }
          }
 
-         Iterable days = (Iterable)daysHolder.items;
+         Iterable days = (Iterable)daysHolder.element;
          ArrayList dayColors = (ArrayList)resultList;
 
          for(AgendaDay agendaDay : (Iterable<AgendaDay>)days) {
@@ -569,11 +569,11 @@ public final class AgendaLoadCoroutine extends SuspendLambda implements Function
          Fragment partnerFragment = (PartnerDetailFragment)holder;
          Partner partner = (Partner)zone;
          ResultKt.throwOnFailure(result);
-         CardHolder participantsHolder = (CardHolder)filterHolder;
+         Ref.ObjectRef participantsHolder = (Ref.ObjectRef)filterHolder;
          JSONArray participants = (JSONArray)this.source;
          // With an empty participants array the database is not queried and the holder gets an
          // empty list.
-         participantsHolder.items = participants.length() > 0 ? ((ConferenceDatabase)zoneId).loadParticipantsSorted(participants, 0) : new ArrayList();
+         participantsHolder.element = participants.length() > 0 ? ((ConferenceDatabase)zoneId).loadParticipantsSorted(participants, 0) : new ArrayList();
          // Only a positive groupId is looked up. A group whose name equals the fragment's string
          // resource is not added to the result.
          if(partner != null && partner.groupId > 0) {

@@ -169,7 +169,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
          return loader;
       }
       case 6:
-         return new BackgroundLoader((CardHolder)this.L$0, (Ref.BooleanRef)captured, completion, (byte)6);
+         return new BackgroundLoader((Ref.ObjectRef)this.L$0, (Ref.BooleanRef)captured, completion, (byte)6);
       case 7:
          return new BackgroundLoader((SplashActivity)this.L$0, (String)captured, completion, (byte)7);
       case 8:
@@ -177,7 +177,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
       case 9:
          return new BackgroundLoader((ChartBindingWrapper)this.L$0, (String)captured, completion, (byte)9);
       case 10:
-         return new BackgroundLoader((CardHolder)this.L$0, (RefreshableListFragment)captured, completion, (byte)10);
+         return new BackgroundLoader((Ref.ObjectRef)this.L$0, (RefreshableListFragment)captured, completion, (byte)10);
       case 11: {
          UserDetailsRepository repository = (UserDetailsRepository)captured;
          BackgroundLoader loader = new BackgroundLoader(repository, completion, (byte)11);
@@ -346,10 +346,10 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
          case 6: {
             ResultKt.throwOnFailure(result);
             ConferenceRepository repository = MKApp.instance.getConferenceRepository();
-            CardHolder holder = (CardHolder)this.L$0;
+            Ref.ObjectRef holder = (Ref.ObjectRef)this.L$0;
             Conference conference = repository.getCurrentConference();
-            // holder.value becomes null when there is no current conference.
-            holder.value = conference != null ? repository.getConferenceData(conference.id) : null;
+            // holder.element becomes null when there is no current conference.
+            holder.element = conference != null ? repository.getConferenceData(conference.id) : null;
             Ref.BooleanRef state = (Ref.BooleanRef)captured;
             state.element = SettingValues.parse((String)MKApp.instance.getSettings().currentValue);
             return unit;
@@ -470,14 +470,14 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
          }
          case 10: {
             ResultKt.throwOnFailure(result);
-            CardHolder holder = (CardHolder)this.L$0;
+            Ref.ObjectRef holder = (Ref.ObjectRef)this.L$0;
             RefreshableListFragment fragment = (RefreshableListFragment)captured;
             List streams = EmptyLists.EMPTY;
             // With a streamId, the result holds at most one stream. An id with no row gives an
             // empty list.
-            if (fragment.streamId != null) {
+            if (fragment.selectedId != null) {
                SQLiteOpenHelper helper = MKApp.instance.getDatabase();
-               Integer streamId = fragment.streamId;
+               Integer streamId = fragment.selectedId;
                int id = streamId != null ? streamId.intValue() : 0;
                Cursor cursor = helper.getReadableDatabase()
                      .rawQuery("SELECT * FROM Stream WHERE id = ? ", new String[]{String.valueOf(id)});
@@ -506,7 +506,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                }
                cursor.close();
             }
-            holder.value = streams;
+            holder.element = streams;
             return unit;
          }
          case 11: {

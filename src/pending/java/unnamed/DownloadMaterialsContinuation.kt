@@ -19,7 +19,7 @@ suspend fun downloadMaterials(
     listSize: Int,
     self: AsyncTaskRunner,
     materials: ArrayList<Material>,
-    finalFileRef: CardHolder
+    finalFileRef: Ref.ObjectRef<Any?>
 ) {
     val context = self.context
     val scope = self.scope
@@ -76,7 +76,7 @@ suspend fun downloadMaterials(
             // Bytes go to a cache temp file first so a broken download never appears as the final
             // file.
             tempFile = AsyncTaskRunner.cacheFile(context, fileHolder, "temp")
-            finalFileRef.value = File(filePath)
+            finalFileRef.element = File(filePath)
 
             // The database and material record the file name before any bytes arrive, so a failed
             // download still leaves that name stored.
@@ -109,10 +109,10 @@ suspend fun downloadMaterials(
                         }
 
                         if (i.element < materials.size) {
-                            val nameHolder = CardHolder()
-                            nameHolder.value = ""
+                            val nameHolder = Ref.ObjectRef<Any?>()
+                            nameHolder.element = ""
                             try {
-                                nameHolder.value = materials[i.element].name
+                                nameHolder.element = materials[i.element].name
                             } catch (e: Exception) {
                                 // The name stays empty
                             }
@@ -129,7 +129,7 @@ suspend fun downloadMaterials(
             // The index advances before the move, so a failing move still counts this item and the
             // next run starts past it.
             i.element++
-            FileUtils.move(tempFile, finalFileRef.value as File)
+            FileUtils.move(tempFile, finalFileRef.element as File)
             if (tempFile.exists()) tempFile.delete()
         } catch (e: Exception) {
             if (tempFile != null && tempFile.exists()) {
@@ -148,7 +148,7 @@ suspend fun downloadMaterials(
     }
 
     if (scope.isCancelled) {
-        val target = finalFileRef.value as File?
+        val target = finalFileRef.element as File?
         if (target != null && target.exists()) {
             target.delete()
         }

@@ -141,7 +141,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
                         companion.getClass();
                         RefreshableListFragment listPage = new RefreshableListFragment();
                         page = listPage;
-                        listPage.listId = listId;
+                        listPage.selectedId = listId;
                         page.firstLabel = null;
                         page.secondLabel = null;
                         break;

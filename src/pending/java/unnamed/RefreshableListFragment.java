@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class RefreshableListFragment extends BaseFragment {
+public final class RefreshableListFragment extends BaseFragment implements RefreshCallback {
     public static final RefreshableListFragmentCompanion Companion = new RefreshableListFragmentCompanion();
     public GroupListAdapter adapter;
     public Integer selectedId;
@@ -26,9 +26,9 @@ public final class RefreshableListFragment extends BaseFragment {
 
     @Override
     public final void onStart() {
-        // The Fragment framework throws SuperNotCalledException unless mCalled is true when
-        // onStart returns. Refreshing here reloads the groups every time the fragment starts.
-        this.mCalled = true;
+        // The Fragment framework throws SuperNotCalledException unless the super call is made.
+        // Refreshing here reloads the streams every time the fragment starts.
+        super.onStart();
         refresh();
     }
 
@@ -62,7 +62,7 @@ public final class RefreshableListFragment extends BaseFragment {
             ImageView imageView = (ImageView) listBinding4.emptyLayout.imageEmpty;
             imageView.setImageResource(AppSettings.getEmptyIcon());
         }
-        ItemActionHandler itemActionHandler = new ItemActionHandler(this, (byte) 18);
+        TaskDispatcher itemActionHandler = new TaskDispatcher(this, (byte) 18);
         // The adapter must exist before the merged adapter is built below.
         this.adapter = new GroupListAdapter(itemActionHandler);
         RefreshableListBinding listBinding5 = (RefreshableListBinding) this.binding;
@@ -107,6 +107,20 @@ public final class RefreshableListFragment extends BaseFragment {
             listBinding.swipeRefresh.setRefreshing(true);
         }
         // Each call overwrites firstDisposable with the new subscription.
-        this.firstDisposable = getAppStrings().subscribe(UserManager.getUserGroups(), new GroupsLoadedHandler(this, (byte) 0));
+        this.firstDisposable = getRepository().getStreams(UserManager.getUserGroups(), new ResultListener(this, (byte) 0));
+    }
+
+    /**
+     * The streams request ended: the spinner stops and the list is read again from the database,
+     * which holds what a successful request saved.
+     */
+    @Override
+    public final void onChanged(boolean success) {
+        this.firstDisposable = null;
+        RefreshableListBinding listBinding = (RefreshableListBinding) this.binding;
+        if (listBinding != null) {
+            listBinding.swipeRefresh.setRefreshing(false);
+        }
+        restartLoadJob();
     }
 }
