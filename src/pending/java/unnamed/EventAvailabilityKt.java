@@ -15,13 +15,14 @@ import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
+import kotlin.text.Regex;
 
 /**
  * Availability, formatting and lookup helpers for events and their seating tables.
  */
 public abstract class EventAvailabilityKt {
-    public static final RegexWrapper diacriticsPattern;
-    public static final RegexWrapper whitespacePattern;
+    public static final Regex diacriticsPattern;
+    public static final Regex whitespacePattern;
 
     /**
      * A null bound is shown as "…", so an open-ended range still yields both halves.
@@ -47,8 +48,8 @@ public abstract class EventAvailabilityKt {
     }
 
     static {
-        diacriticsPattern = new RegexWrapper("\\p{Mn}+");
-        whitespacePattern = new RegexWrapper("\\s+");
+        diacriticsPattern = new Regex("\\p{Mn}+");
+        whitespacePattern = new Regex("\\s+");
     }
 
     /**
@@ -213,7 +214,7 @@ public abstract class EventAvailabilityKt {
         String normalize = Normalizer.normalize(lowercase, Normalizer.Form.NFD);
         normalize.getClass();
 
-        String nfdNoDiacritics = diacriticsPattern.replaceAll2(normalize, "");
+        String nfdNoDiacritics = diacriticsPattern.replace(normalize, "");
         // These letters have no decomposition, so they are mapped by hand, and ß becomes "ss".
         String replace0 = nfdNoDiacritics.replace('\u0142', 'l');
         replace0.getClass();
