@@ -29,9 +29,8 @@ public final class CardBackgroundBinder implements Function1 {
                 this.card.setCardBackgroundColor(colorInt);
                 return Unit.INSTANCE;
             default: {
-                // Reading this static first may run SurveyActivity's static initialisation before
-                // the colour is set.
-                int marker = SurveyActivity.initMarker;
+                // Reads SurveyActivity's marker constant (DEFAULT_VALUE) before the colour is set.
+                int marker = SurveyActivity.DEFAULT_VALUE;
                 this.card.setCardBackgroundColor(colorInt);
                 return Unit.INSTANCE;
             }
