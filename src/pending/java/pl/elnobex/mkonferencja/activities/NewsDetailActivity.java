@@ -26,6 +26,7 @@ import pl.elnobex.mkonferencja.model.BlocksListItem;
 
 import unnamed.NewsActionHandler;
 import unnamed.Article;
+import unnamed.MergedAdapter;
 import unnamed.ArticleCategory;
 import unnamed.BaseAppActivity;
 import unnamed.BlockLayout;
@@ -57,7 +58,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 public final class NewsDetailActivity extends BaseAppActivity {
     public static final NewsDetailCompanion Companion = new NewsDetailCompanion();
     public ContentBinding binding;
-    public ConcatAdapter concatAdapter;
+    public MergedAdapter concatAdapter;
     public BlocksAdapter blocksAdapter;
     public Article article;
     public boolean initiallyVoted;
@@ -194,10 +195,10 @@ public final class NewsDetailActivity extends BaseAppActivity {
                             this.setResult(-1);
                         }
                         final ContinuationAdapter continuationAdapter = new ContinuationAdapter(this, articleCategory, article, (byte) 6);
-                        final ConcatAdapter concatAdapter = new ConcatAdapter(continuationAdapter);
+                        final MergedAdapter concatAdapter = new MergedAdapter(continuationAdapter);
                         final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                         final RequestManager requestManager = Glide.with(this);
-                        final BlocksAdapter blocksAdapter = new BlocksAdapter(this.lifecycleHandle, lifecycleScope, savedInstanceState, requestManager, DimensionUtils.dpToPx(8), new NewsActionHandler(this, (byte) 1), new NewsActionHandler(this, (byte) 2), new DispatchFunction2(this, (byte) 13), new NewsDetailCallback(this, article));
+                        final BlocksAdapter blocksAdapter = new BlocksAdapter(this.repository, lifecycleScope, savedInstanceState, requestManager, DimensionUtils.dpToPx(8), new NewsActionHandler(this, (byte) 1), new NewsActionHandler(this, (byte) 2), new DispatchFunction2(this, (byte) 13), new NewsDetailCallback(this, article));
                         LayoutInflater2.setLinearLayoutManager((RecyclerView) this.binding.recyclerView, 1);
                         ((RecyclerView) this.binding.recyclerView).setItemAnimator(null);
                         BlocksAdapter.setupRecyclerView((RecyclerView) this.binding.recyclerView);
