@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelLazy;
 
-public final class CardController extends Fragment {
+public final class CardController extends QrScannerFragment {
     public static final CardControllerCompanion Companion = new CardControllerCompanion();
     public Chip badgeChip;
     public Function0 cancelCallback;
@@ -153,9 +153,9 @@ public final class CardController extends Fragment {
         this.permissionSnackbar = snackbar;
     }
 
+    /** The camera permission request has answered, so the prompt for it goes. */
     @Override
-    public final void onPause() {
-        super.onPause();
+    public final void onScannerReady() {
         Snackbar snackbar = this.permissionSnackbar;
         if (snackbar != null) {
             snackbar.dismiss();
@@ -256,7 +256,7 @@ public final class CardController extends Fragment {
         }
         // Clears the flag so the next scanned link is handled; every path through this method ends
         // here.
-        this.scheduled = false;
+        this.scanning = false;
     }
 
     public final void openSurvey(int surveyId) {
@@ -274,7 +274,7 @@ public final class CardController extends Fragment {
     }
 
     @Override
-    public final void handleLink(String link) {
+    public final void onQrDetected(String link) {
         GamificationType session = this.accountSession;
         // While a session is set every link is submitted for that session, and without a user id
         // it is dropped.
@@ -309,7 +309,7 @@ public final class CardController extends Fragment {
             // request kept so onStop can cancel it.
             if (localSurvey != null) {
                 openSurvey(localSurvey.id);
-                this.scheduled = false;
+                this.scanning = false;
                 return;
             }
             HostActivity hostActivity = (HostActivity) getActivity();
@@ -412,7 +412,4 @@ public final class CardController extends Fragment {
         long delay = remainingDelay < 0 ? 0L : remainingDelay;
         mainHandler.postDelayed(new DispatchRunnable6(this, (byte) 19), delay);
     }
-
-    /** A scanned link is being handled; cleared when its handling ends (DispatchRunnable6 kind 19). */
-    public boolean scheduled;
 }

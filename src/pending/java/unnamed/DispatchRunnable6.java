@@ -204,7 +204,7 @@ public final class DispatchRunnable6 implements Runnable {
                     return;
                 }
             case 19:
-                ((CardController) this.target).scheduled = false;
+                ((CardController) this.target).scanning = false;
                 return;
             case 22:
                 {
