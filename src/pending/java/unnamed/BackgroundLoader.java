@@ -30,6 +30,8 @@ import pl.elnobex.mkonferencja.model.StaticPage;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -429,7 +431,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                   String videoUrl = page.videoUrl;
                   String imageUrl = page.imageUrl;
                   List pageBlocks = page.blocks;
-                  List blocks = EmptyLists.EMPTY;
+                  List blocks = EmptyList.INSTANCE;
                   if (pageBlocks != null) {
                      // Blocks are sorted first, and then blocks of unknown type are dropped.
                      Iterable sorted = Sorting.sortedWith(pageBlocks, new ComparatorLambda((byte)5));
@@ -472,7 +474,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(result);
             Ref.ObjectRef holder = (Ref.ObjectRef)this.L$0;
             RefreshableListFragment fragment = (RefreshableListFragment)captured;
-            List streams = EmptyLists.EMPTY;
+            List streams = EmptyList.INSTANCE;
             // With a streamId, the result holds at most one stream. An id with no row gives an
             // empty list.
             if (fragment.selectedId != null) {
@@ -486,12 +488,12 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                Object stream = null;
                // If several rows match, only the last row read is kept.
                while (!cursor.isAfterLast()) {
-                  stream = DbQueries.readStream(cursor);
+                  stream = ConferenceDatabase.readStream(cursor);
                   cursor.moveToNext();
                }
                cursor.close();
                if (stream != null) {
-                  streams = Lists.listOf(stream);
+                  streams = CollectionsKt.listOf(stream);
                }
             } else {
                // This lists only streams with inList = 1, earliest streamStart first.
@@ -501,7 +503,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                ArrayList list = new ArrayList<>();
                streams = list;
                while (!cursor.isAfterLast()) {
-                  list.add(DbQueries.readStream(cursor));
+                  list.add(ConferenceDatabase.readStream(cursor));
                   cursor.moveToNext();
                }
                cursor.close();
