@@ -60,7 +60,7 @@ public final class ContentActionHandler implements Function1 {
                }
                HostActivity activity = (HostActivity) host.requireActivity();
                String screen = ((AppModule) action).guid;
-               MainActivityLauncher.open(activity, screen);
+               ModuleNavigator.openModule(activity, screen);
             }
             result = unit;
             return result;
