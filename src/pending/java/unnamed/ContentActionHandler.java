@@ -40,12 +40,12 @@ public final class ContentActionHandler implements Function1 {
          case 1: {
             String url = (String) value;
             if (host.allowAppLinks) {
-               LinkHandler handler = host.getLinkHandler();
-               if (handler != null && handler.handle(url)) {
+               ConfigManager handler = host.getConfig();
+               if (handler != null && handler.isModuleAccessible(url)) {
                   handled = true;
                }
             }
-            // Returns true only when links are enabled and the handler accepts the URL.
+            // Returns true only when app links are enabled and the config lets this module open.
             return handled;
          }
          case 2: {
