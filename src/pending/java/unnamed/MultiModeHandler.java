@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.common.collect.ImmutableList;
 import androidx.media3.extractor.ExtractorsFactory;
+import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.components.ComponentContainer;
 import androidx.media3.extractor.Extractor;
@@ -21,7 +22,7 @@ import pl.elnobex.mkonferencja.activities.UserActivity;
  * One class serves many interfaces; the mode byte picks which branch each method takes, so a value
  * must match the interface it is used through.
  */
-public final class MultiModeHandler implements com.google.firebase.components.ComponentFactory, ValueConsumer, OnFailureListener, ValueProvider2, Transformer, ResultSink, TaskSource, ExtractorsFactory, WindowInsetsListener2, SelectionListener {
+public final class MultiModeHandler implements com.google.firebase.components.ComponentFactory, ValueConsumer, OnFailureListener, ValueProvider2, Transformer, ResultSink, OnCanceledListener, ExtractorsFactory, WindowInsetsListener2, SelectionListener {
     public final byte mode;
     public static final MultiModeHandler insetsPaddingMode = new MultiModeHandler((byte) 9);
     public static final MultiModeHandler bottomInsetsMode = new MultiModeHandler((byte) 10);
@@ -140,7 +141,7 @@ public final class MultiModeHandler implements com.google.firebase.components.Co
     }
 
     @Override
-    public void onComplete() {
+    public void onCanceled() {
         int i = UserActivity.DEFAULT_FLAGS;
     }
 
