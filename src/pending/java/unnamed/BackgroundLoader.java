@@ -30,6 +30,8 @@ import pl.elnobex.mkonferencja.model.StaticPage;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -169,7 +171,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
          return loader;
       }
       case 6:
-         return new BackgroundLoader((CardHolder)this.L$0, (Ref.BooleanRef)captured, completion, (byte)6);
+         return new BackgroundLoader((Ref.ObjectRef)this.L$0, (Ref.BooleanRef)captured, completion, (byte)6);
       case 7:
          return new BackgroundLoader((SplashActivity)this.L$0, (String)captured, completion, (byte)7);
       case 8:
@@ -177,7 +179,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
       case 9:
          return new BackgroundLoader((ChartBindingWrapper)this.L$0, (String)captured, completion, (byte)9);
       case 10:
-         return new BackgroundLoader((CardHolder)this.L$0, (RefreshableListFragment)captured, completion, (byte)10);
+         return new BackgroundLoader((Ref.ObjectRef)this.L$0, (RefreshableListFragment)captured, completion, (byte)10);
       case 11: {
          UserDetailsRepository repository = (UserDetailsRepository)captured;
          BackgroundLoader loader = new BackgroundLoader(repository, completion, (byte)11);
@@ -346,10 +348,10 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
          case 6: {
             ResultKt.throwOnFailure(result);
             ConferenceRepository repository = MKApp.instance.getConferenceRepository();
-            CardHolder holder = (CardHolder)this.L$0;
+            Ref.ObjectRef holder = (Ref.ObjectRef)this.L$0;
             Conference conference = repository.getCurrentConference();
-            // holder.value becomes null when there is no current conference.
-            holder.value = conference != null ? repository.getConferenceData(conference.id) : null;
+            // holder.element becomes null when there is no current conference.
+            holder.element = conference != null ? repository.getConferenceData(conference.id) : null;
             Ref.BooleanRef state = (Ref.BooleanRef)captured;
             state.element = SettingValues.parse((String)MKApp.instance.getSettings().currentValue);
             return unit;
@@ -429,7 +431,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                   String videoUrl = page.videoUrl;
                   String imageUrl = page.imageUrl;
                   List pageBlocks = page.blocks;
-                  List blocks = EmptyLists.EMPTY;
+                  List blocks = EmptyList.INSTANCE;
                   if (pageBlocks != null) {
                      // Blocks are sorted first, and then blocks of unknown type are dropped.
                      Iterable sorted = Sorting.sortedWith(pageBlocks, new ComparatorLambda((byte)5));
@@ -470,14 +472,14 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
          }
          case 10: {
             ResultKt.throwOnFailure(result);
-            CardHolder holder = (CardHolder)this.L$0;
+            Ref.ObjectRef holder = (Ref.ObjectRef)this.L$0;
             RefreshableListFragment fragment = (RefreshableListFragment)captured;
-            List streams = EmptyLists.EMPTY;
+            List streams = EmptyList.INSTANCE;
             // With a streamId, the result holds at most one stream. An id with no row gives an
             // empty list.
-            if (fragment.streamId != null) {
+            if (fragment.selectedId != null) {
                SQLiteOpenHelper helper = MKApp.instance.getDatabase();
-               Integer streamId = fragment.streamId;
+               Integer streamId = fragment.selectedId;
                int id = streamId != null ? streamId.intValue() : 0;
                Cursor cursor = helper.getReadableDatabase()
                      .rawQuery("SELECT * FROM Stream WHERE id = ? ", new String[]{String.valueOf(id)});
@@ -486,12 +488,12 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                Object stream = null;
                // If several rows match, only the last row read is kept.
                while (!cursor.isAfterLast()) {
-                  stream = DbQueries.readStream(cursor);
+                  stream = ConferenceDatabase.readStream(cursor);
                   cursor.moveToNext();
                }
                cursor.close();
                if (stream != null) {
-                  streams = Lists.listOf(stream);
+                  streams = CollectionsKt.listOf(stream);
                }
             } else {
                // This lists only streams with inList = 1, earliest streamStart first.
@@ -501,12 +503,12 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                ArrayList list = new ArrayList<>();
                streams = list;
                while (!cursor.isAfterLast()) {
-                  list.add(DbQueries.readStream(cursor));
+                  list.add(ConferenceDatabase.readStream(cursor));
                   cursor.moveToNext();
                }
                cursor.close();
             }
-            holder.value = streams;
+            holder.element = streams;
             return unit;
          }
          case 11: {

@@ -40,12 +40,12 @@ public final class ContentActionHandler implements Function1 {
          case 1: {
             String url = (String) value;
             if (host.allowAppLinks) {
-               LinkHandler handler = host.getLinkHandler();
-               if (handler != null && handler.handle(url)) {
+               ConfigManager handler = host.getConfig();
+               if (handler != null && handler.isModuleAccessible(url)) {
                   handled = true;
                }
             }
-            // Returns true only when links are enabled and the handler accepts the URL.
+            // Returns true only when app links are enabled and the config lets this module open.
             return handled;
          }
          case 2: {
@@ -60,7 +60,7 @@ public final class ContentActionHandler implements Function1 {
                }
                HostActivity activity = (HostActivity) host.requireActivity();
                String screen = ((AppModule) action).guid;
-               MainActivityLauncher.open(activity, screen);
+               ModuleNavigator.openModule(activity, screen);
             }
             result = unit;
             return result;
