@@ -408,7 +408,7 @@ public final class AgendaCallback implements Callback, TimestampSearcher
                 return;
             }
             case 10: {
-                ((MeetingDao)this.value).notifyFailure((StatusCallback)this.extra);
+                ((MeetingDao)this.value).notifyFailure((ResponseCallback)this.extra);
                 return;
             }
             case 11: {
@@ -468,8 +468,8 @@ public final class AgendaCallback implements Callback, TimestampSearcher
                 // The local message is updated first and then read back, so the callback receives
                 // the stored row with its content formatted again. It receives null if no row
                 // matches id.
-                client.updateMessage(id, json);
-                final Message message = (Message)DBUtil.performBlocking(((WallDatabase)client.database).wallMessageDao().db, true, false, new DatabaseQueryTask(id, (byte)9));
+                client.syncWallEntry(id, json);
+                final Message2 message = (Message2)DBUtil.performBlocking(((WallDatabase)client.store).wallMessageDao().database, true, false, new DatabaseQueryTask(id, (byte)9));
                 if (message != null) {
                     message.formattedContent = ConferenceDatabase.formatContent(client.context, message.content);
                 }
@@ -521,7 +521,7 @@ public final class AgendaCallback implements Callback, TimestampSearcher
                 break;
             }
             case 10: {
-                final StatusCallback callback = (StatusCallback)this.extra;
+                final ResponseCallback callback = (ResponseCallback)this.extra;
                 final MeetingDao dao = (MeetingDao)this.value;
                 final JSONObject json = ApiRepositoryBase.parseJson(response);
                 if (!response.isSuccessful()) {
@@ -597,7 +597,7 @@ public final class AgendaCallback implements Callback, TimestampSearcher
                     ApiRepositoryBase.handleError(response, json, callback, new ResultDispatchTask((byte)0, this.count, this, callback));
                     break;
                 }
-                repository.saveResponse(json);
+                repository.syncActivities(json);
                 repository.deliver(callback, json);
                 break;
             }
