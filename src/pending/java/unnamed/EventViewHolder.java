@@ -35,9 +35,9 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
         this.tertiaryButton = (MaterialButton) view.findViewById(2131361941);
         CardStyles.apply(this.cardView);
         // the byte selects which button action the listener performs
-        this.primaryButton.setOnClickListener(new EventButtonClickListener(this, questionAdapter, (byte) 0));
-        this.secondaryButton.setOnClickListener(new EventButtonClickListener(this, questionAdapter, (byte) 1));
-        this.tertiaryButton.setOnClickListener(new EventButtonClickListener(this, questionAdapter, (byte) 2));
+        this.primaryButton.setOnClickListener(new QuestionClickListener(this, questionAdapter, (byte) 0));
+        this.secondaryButton.setOnClickListener(new QuestionClickListener(this, questionAdapter, (byte) 1));
+        this.tertiaryButton.setOnClickListener(new QuestionClickListener(this, questionAdapter, (byte) 2));
         // Only the primary button takes the adapter's tint; the other two keep their default icon
         // colour.
         this.primaryButton.setIconTint(questionAdapter.iconTint);

@@ -27,9 +27,9 @@ public final class QuestionClickListener implements View.OnClickListener {
         QuestionAdapter questionAdapter = this.adapter;
         switch (this.kind) {
             default:
-                if (baseViewHolder.adapterPosition() != -1 && questionAdapter.host != null) {
-                    Question question3 = (Question) questionAdapter.getItem(baseViewHolder.adapterPosition());
-                    AdapterHost adapterHost3 = questionAdapter.host;
+                if (baseViewHolder.getAdapterPosition() != -1 && questionAdapter.host != null) {
+                    Question question3 = (Question) questionAdapter.getItem(baseViewHolder.getAdapterPosition());
+                    QuestionActionListener adapterHost3 = questionAdapter.host;
                     question3.getClass();
                     AgendaQuestionsActivity agendaQuestionsActivity3 = (AgendaQuestionsActivity) adapterHost3.owner;
                     AgendaCompanion companion3 = AgendaQuestionsActivity.Companion;
