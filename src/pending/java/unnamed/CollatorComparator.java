@@ -4,12 +4,14 @@ import java.text.Collator;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
+import pl.elnobex.mkonferencja.activities.AgendaQuestionsActivity;
 import pl.elnobex.mkonferencja.model.GroupKt;
 
 /**
  * A comparator picked by kind. Kinds 1, 2, 5 and 6 order by the given comparator first and break
  * its ties: agenda questions by falling creation time (1) or falling votes (2), participants and
- * exhibitors by name (5, 6). Kind 7 orders user groups by name with the given collator.
+ * exhibitors by name (5, 6). Kind 0 orders the questions of the screen's non-moderators by the
+ * screen's toggle, falling votes or (toggled) falling creation time. Kind 7 orders user groups by name with the given collator.
  */
 public final class CollatorComparator implements Comparator {
     public final Object target;
@@ -25,8 +27,18 @@ public final class CollatorComparator implements Comparator {
         this.kind = kind;
     }
 
+    public CollatorComparator(AgendaQuestionsActivity activity, byte kind) {
+        this.target = activity;
+        this.kind = kind;
+    }
+
     @Override
     public int compare(Object first, Object second) {
+        if (this.kind == 0) {
+            return ((AgendaQuestionsActivity) this.target).questionsHidden
+                    ? Integer.compare(((Question) second).createdAt, ((Question) first).createdAt)
+                    : Integer.compare(((Question) second).votes, ((Question) first).votes);
+        }
         if (this.kind == 7) {
             return ((Collator) this.target).compare(((GroupKt) first).name, ((GroupKt) second).name);
         }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
+import pl.elnobex.mkonferencja.activities.AgendaQuestionsActivity;
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
 
@@ -11,7 +12,8 @@ import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
  * Scrolling of a message list that has a jump-to-newest button: the chat (kind 1) and a wall
  * message with its comments (kind 5). The button shows while the list is scrolled away from its
  * end and hides once the end is reached. On the drawer's menu (kind 4) it keeps the drawer's
- * canScrollDown current.
+ * canScrollDown current. On the agenda questions (kind 0), scrolling the list puts the question
+ * input's keyboard away.
  */
 public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final byte kind;
@@ -27,6 +29,11 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         this.host = activity;
     }
 
+    public ScrollListener(AgendaQuestionsActivity activity, byte kind) {
+        this.kind = kind;
+        this.host = activity;
+    }
+
     public ScrollListener(NavigationDrawerFragment fragment, byte kind) {
         this.kind = kind;
         this.host = fragment;
@@ -36,6 +43,12 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (this.host instanceof NavigationDrawerFragment) {
             ((NavigationDrawerFragment) this.host).canScrollDown = recyclerView.canScrollVertically(1);
+            return;
+        }
+        if (this.host instanceof AgendaQuestionsActivity) {
+            if (dy != 0) {
+                ButtonColorizer.hideKeyboard((AgendaQuestionsActivity) this.host);
+            }
             return;
         }
         ExtendedFloatingActionButton button;
