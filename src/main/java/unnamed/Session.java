@@ -29,4 +29,5 @@ public final class Session {
     public String interests;
     public String website;
     public String github;
+    public boolean active;
 }

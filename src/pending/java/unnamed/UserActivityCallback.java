@@ -42,6 +42,25 @@ public final class UserActivityCallback implements ResponseCallback {
                 // with kind 0 for its outcome.
                 new ConferenceApi(userActivity2, 0).getParticipants(UserManager.getUserGroups(), new UserActivityCallback(userActivity2, (byte) 0));
                 return;
+            case 2:
+                JSONObject jSONObject3 = (JSONObject) obj;
+                UserActivity userActivity3 = this.activity;
+                userActivity3.dismissDialog();
+                UserBinding activityUserBinding = userActivity3.binding;
+                // A null binding throws an uninitialized-property exception rather than silently
+                // skipping the UI update.
+                if (activityUserBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // 8 is View.GONE: the content area is hidden once the status change succeeds.
+                activityUserBinding.saveCard.setVisibility(8);
+                String string = userActivity3.getString(2131951738);
+                ButtonColorizer.showInfo(userActivity3, string, null, null, 6);
+                // Broadcasts the profile status change so other listeners can refresh after the
+                // info message.
+                EventBus.send(new Intent("ACTION_PROFILE_STATUS_CHANGED"));
+                return;
             default:
                 JSONObject jSONObject4 = (JSONObject) obj;
                 UserActivity userActivity5 = this.activity;
@@ -76,6 +95,19 @@ public final class UserActivityCallback implements ResponseCallback {
                 UserActivity userActivity2 = this.activity;
                 int i2 = UserActivity.DEFAULT_FLAGS;
                 userActivity2.showErrorMessage();
+                return;
+            case 2:
+                UserActivity userActivity3 = this.activity;
+                userActivity3.dismissDialog();
+                // Any non-null message selects one fixed string resource; the server's own text is
+                // never shown.
+                if (errorInfo.message != null) {
+                    String string = userActivity3.getString(2131951932);
+                    ButtonColorizer.showError(userActivity3, string, null, null, 6);
+                    return;
+                }
+                String string2 = userActivity3.getString(2131951989);
+                ButtonColorizer.showError(userActivity3, string2, null, null, 6);
                 return;
             default:
                 UserActivity userActivity5 = this.activity;

@@ -41,7 +41,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
       String link;
       switch(kind) {
       case 0:
-         activity.avatarPicker.show();
+         activity.avatarPicker.showPicker();
          return;
       case 1: {
          int flags = UserActivity.DEFAULT_FLAGS;

@@ -245,6 +245,7 @@ public final class UserManager extends ApiRepositoryBase {
             JsonFields.optString("registrationId", userJson);
             profile.administratedByMM = userJson.optBoolean("administratedByMM");
             profile.changePassword = userJson.optBoolean("changePassword");
+            profile.active = userJson.optBoolean("active");
             return profile;
         } catch (JSONException ex) {
             synchronized (cacheLock) {

@@ -823,7 +823,7 @@ public final class UserActivity extends BaseAppActivity {
             // public.
             binding.changePasswordButton.setVisibility(8);
             ConfigManager config2 = getConfig();
-            if (config2 != null && config2.changePasswordEnabled && UserManager.isCurrentUserPublic()) {
+            if (config2 != null && config2.askForPublicProfile && UserManager.isCurrentUserPublic()) {
                 binding.changePasswordButton.setVisibility(0);
             }
             final ConfigManager config3 = getConfig();
