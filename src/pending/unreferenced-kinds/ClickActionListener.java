@@ -1,5 +1,5 @@
 // The kinds of ClickActionListener that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/ClickActionListener.java
-// so that the kinds the app constructs (0, 3, 6, 7, 8, 9, 10, 12, 13, 15, 16, 18, 22, 25, 26, 29) compile without them. Each block below is
+// so that the kinds the app constructs (0, 3, 5, 6, 7, 8, 9, 10, 12, 13, 15, 16, 18, 22, 25, 26, 29) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
             case 1: {
@@ -28,50 +28,6 @@
                 if (position != -1) {
                     adapter.clickCallback.b((BadgeInfo) adapter.u(position));
                 }
-                break;
-            }
-
-            case 5: {
-                PasswordChangeListener invitation;
-                ChangePasswordDialog passwordDialog = (ChangePasswordDialog) this.target;
-                AlertDialog createDialog = (AlertDialog) this.payload;
-                String c = passwordDialog.newPasswordField.getText().toString();
-                // The new password must be 8 to 128 non-whitespace characters with at least one
-                // digit, one lowercase letter, one uppercase letter and one other character;
-                // "Abcdef1!" passes, "abcdef1!" fails.
-                if (!Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9])\\S{8,128}$").matcher(c).matches()) {
-                    Toast.makeText(passwordDialog.getActivity().getApplicationContext(),
-                            R.string.conf_publish_password_bad, Toast.LENGTH_LONG).show();
-                    // A rejected password leaves the dialog open so the user can correct it.
-                    break;
-                } else {
-                    invitation = passwordDialog.listener;
-                    if (invitation != null) {
-                        UserActivity userActivity = (UserActivity) invitation.owner;
-                        // The current password field's text is passed as the second argument of
-                        // changePassword.
-                        String firstNameSurname = passwordDialog.currentPasswordField.getText().toString();
-                        String password = passwordDialog.newPasswordField.getText().toString();
-                        if (password != null && Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9])\\S{8,128}$").matcher(password).matches()) {
-                            ProgressHelper.show(userActivity, R.string.profile_saving);
-                            ApiClient client = new ApiClient(userActivity);
-                            UserBinding userBinding = userActivity.binding;
-                            if (userBinding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                throw null;
-                            }
-                            String mail = StringUtils2.textOf(userBinding.emailInput);
-                            ApiResultCallback listener = new ApiResultCallback(userActivity, client, (byte) 0);
-                            client.changePassword(mail, firstNameSurname, password, listener);
-                        } else {
-                            String string = userActivity.getString(R.string.conf_publish_password_bad);
-                            DialogUtils.showMessage(userActivity, string, null, null, 6);
-                        }
-                    }
-                }
-                // The dialog is closed once the new password passes the check, whether or not a
-                // listener is set.
-                createDialog.dismiss();
                 break;
             }
 

@@ -94,6 +94,50 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 break;
             }
+            case 5: {
+                ClickDelegate invitation;
+                ChangePasswordDialog passwordDialog = (ChangePasswordDialog) this.target;
+                AlertDialog createDialog = (AlertDialog) this.payload;
+                String c = passwordDialog.newPasswordField.getText().toString();
+                // The new password must be 8 to 128 non-whitespace characters with at least one
+                // digit, one lowercase letter, one uppercase letter and one other character;
+                // "Abcdef1!" passes, "abcdef1!" fails.
+                if (!Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9])\\S{8,128}$").matcher(c).matches()) {
+                    Toast.makeText(passwordDialog.getActivity().getApplicationContext(),
+                            R.string.conf_publish_password_bad, Toast.LENGTH_LONG).show();
+                    // A rejected password leaves the dialog open so the user can correct it.
+                    break;
+                } else {
+                    invitation = passwordDialog.listener;
+                    if (invitation != null) {
+                        UserActivity userActivity = (UserActivity) invitation.target;
+                        // The current password field's text is passed as the second argument of
+                        // changePassword.
+                        String firstNameSurname = passwordDialog.currentPasswordField.getText().toString();
+                        String password = passwordDialog.newPasswordField.getText().toString();
+                        if (password != null && Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9])\\S{8,128}$").matcher(password).matches()) {
+                            userActivity.showProgressDialog(userActivity.getString(R.string.profile_saving), false);
+                            UserManager client = new UserManager(userActivity);
+                            UserBinding userBinding = userActivity.binding;
+                            if (userBinding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            String mail = ViewTextUtil.textOf(userBinding.emailInput);
+                            ProfileUpdateCallback listener = new ProfileUpdateCallback(client, userActivity);
+                            client.changePassword(mail, firstNameSurname, password, listener);
+                        } else {
+                            String string = userActivity.getString(R.string.conf_publish_password_bad);
+                            Dialogs.showMessage(userActivity, string, null, null, 6);
+                        }
+                    }
+                }
+                // The dialog is closed once the new password passes the check, whether or not a
+                // listener is set.
+                createDialog.dismiss();
+                break;
+            }
+
             case 6: {
                 RecyclerView.ViewHolder holder = (ItemViewHolder3) this.target;
                 ProfileListAdapter adapter = (ProfileListAdapter) this.payload;
