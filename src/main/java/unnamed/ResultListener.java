@@ -1,9 +1,22 @@
 package unnamed;
 
+import android.app.Activity;
 import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import pl.elnobex.mkonferencja.R;
 
 /**
  * A ResponseCallback whose kind selects what the answer is for:
+ * 2 the results of the poll question shown by the chart screen (owner: that activity); its
+ * answers replace the list of its {@link SurveyResultAdapter}, and a failure keeps the last ones
+ * until the next poll.
  * 4 the user record fetched beside the tagged data in UserManager.refreshUser (owner: the
  * UserManager); the record is stored by the fetch itself, so only a failure is logged.
  * 5 the refresh of UserManager.refreshIfStale (owner: the optional RefreshCallback), told true
@@ -21,6 +34,21 @@ public final class ResultListener implements ResponseCallback {
     @Override
     public void onSuccess(Object result) {
         switch (kind) {
+            case 2: {
+                JSONArray answers = result != null ? ((JSONObject) result).optJSONArray("answers") : null;
+                RecyclerView list = ((Activity) owner).findViewById(R.id.recyclerView);
+                if (answers == null || list == null || !(list.getAdapter() instanceof SurveyResultAdapter)) {
+                    break;
+                }
+                ArrayList items = new ArrayList();
+                for (int i = 0; i < answers.length(); i++) {
+                    items.add(answers.optJSONObject(i));
+                }
+                SurveyResultAdapter adapter = (SurveyResultAdapter) list.getAdapter();
+                adapter.items = items;
+                adapter.notifyDataSetChanged();
+                break;
+            }
             case 5:
                 if (owner != null) {
                     ((RefreshCallback) owner).onChanged(true);
