@@ -18,9 +18,9 @@ public final class InvitesCallback
 {
 	public final byte index;
 
-	public final InvitesFragment owner;
+	public final HotelFragment owner;
 
-	public InvitesCallback(InvitesFragment owner, byte index)
+	public InvitesCallback(HotelFragment owner, byte index)
 	{
 		this.index = index;
 		this.owner = owner;
@@ -29,7 +29,7 @@ public final class InvitesCallback
 	@Override
 	public final void onSuccess(final JSONObject result)
 	{
-		final InvitesFragment owner = this.owner;
+		final HotelFragment owner = this.owner;
 		switch (index) {
 			default: {
 				// Cleared before the activity check, so it resets even when the fragment is
@@ -124,7 +124,7 @@ public final class InvitesCallback
 	@Override
 	public final void onError(final ErrorInfo info)
 	{
-		final InvitesFragment owner = this.owner;
+		final HotelFragment owner = this.owner;
 		String message;
 		switch (index) {
 			default: {
