@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.core.graphics.ColorUtils;
 
 import kotlin.jvm.internal.Reflection;
@@ -61,7 +62,7 @@ public final class SeatReservationFragment extends DialogFragment {
     public ArrayList seats;
     public int tableId;
     public TimeZone timeZone;
-    public final ViewModelHolder viewModel;
+    public final ViewModelLazy viewModel;
     public long lastClickTime;
 
     /**
@@ -76,7 +77,7 @@ public final class SeatReservationFragment extends DialogFragment {
         LazyOwnerProducer storeProducer = new LazyOwnerProducer(lazyOwner, (byte) 0);
         LazyOwnerProducer extrasProducer = new LazyOwnerProducer(lazyOwner, (byte) 1);
         ResolveTask factoryProducer = new ResolveTask(this, lazyOwner, (byte) 4);
-        this.viewModel = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         TimeZone zone = TimeZone.getDefault();
         zone.getClass();
         this.timeZone = zone;
