@@ -76,9 +76,9 @@ public final class UserFile {
      * end, then the file count. Both bounds are inclusive. Example: uploadLimit 3 with 3 files
      * already uploaded gives OrViolation(3).
      */
-    public final UploadViolation checkUploadLimit(int userFilesCount, long timestamp) {
-        UploadViolation violation;
-        UploadViolation limitViolation;
+    public final LimitResult checkUploadLimit(int userFilesCount, long timestamp) {
+        LimitResult violation;
+        LimitResult limitViolation;
         Long l = this.uploadAvailableFrom;
         if (l == null || timestamp >= l.longValue()) {
             Long l2 = this.uploadAvailableTo;
@@ -86,7 +86,7 @@ public final class UserFile {
                 if (userFilesCount < this.uploadLimit) {
                     return null;
                 }
-                limitViolation = new OrViolation(this.uploadLimit);
+                limitViolation = new LimitReached(this.uploadLimit);
             } else {
                 violation = new AndViolation(l2);
                 return violation;

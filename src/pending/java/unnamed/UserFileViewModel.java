@@ -97,7 +97,7 @@ public final class UserFileViewModel extends AndroidViewModel {
      * when the category is unknown, or when its limit is reached. Only a true result with
      * saveSelection stores the category.
      */
-    public final boolean isCategoryAllowed(UserFileCategory category, boolean saveSelection) {
+    public final boolean isCategoryAllowed(UserFile category, boolean saveSelection) {
         int categoryID = category.id;
         UserFilesUiState state = (UserFilesUiState) this.state.flow.getValue();
 
@@ -119,8 +119,8 @@ public final class UserFileViewModel extends AndroidViewModel {
                     break;
                 }
                 next = iterator.next();
-            } while (((UserFileCategory) next).id != categoryID);
-            UserFileCategory resolved = (UserFileCategory) next;
+            } while (((UserFile) next).id != categoryID);
+            UserFile resolved = (UserFile) next;
 
             Context context = getApplication();
 
@@ -153,7 +153,7 @@ public final class UserFileViewModel extends AndroidViewModel {
 
             // The limit check receives the count and the current time in epoch seconds; a null
             // result means allowed.
-            LimitResult limitResult = resolved.checkLimit(count, System.currentTimeMillis() / 1000L);
+            LimitResult limitResult = resolved.checkUploadLimit(count, System.currentTimeMillis() / 1000L);
 
             if (limitResult != null) {
                 updateError(LimitMessages.errorMessage(limitResult, context), false);

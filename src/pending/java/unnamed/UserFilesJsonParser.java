@@ -18,7 +18,7 @@ public final class UserFilesJsonParser {
    * user_file_items must be a JSON array or parsing fails through throwIllegalArgument. A missing
    * or non-array uploads counts as empty.
    */
-  public static UserFilesResult parse(String paramString) {
+  public static CategoryState parse(String paramString) {
     paramString.getClass();
     JsonObject root = JsonConverters.asJsonObject(Json.Default.parseToJsonElement(paramString));
     Object itemsValue = root.get("user_file_items");
@@ -139,7 +139,7 @@ public final class UserFilesJsonParser {
 
     // Sorted by position, then by id when positions are equal.
     List sortedFiles = ListUtils2.sortedWith(arrayList, WebViewUtils.compareBy(PositionPropertyReference.INSTANCE, IdPropertyReference2.INSTANCE));
-    ArrayList<Upload> arrayList2 = new ArrayList<>();
+    ArrayList<UploadedFile> arrayList2 = new ArrayList<>();
 
     // Uploads are not filtered by id or userFileId. Only non-object elements are skipped, and the
     // input order is kept.
@@ -151,7 +151,7 @@ public final class UserFilesJsonParser {
         uploadObject = null;
       } 
 
-      Upload upload;
+      UploadedFile upload;
       if (uploadObject == null) {
         upload = null;
       } else {
@@ -215,13 +215,13 @@ public final class UserFilesJsonParser {
           l1 = 0L;
         } 
 
-        upload = new Upload(i, n, l, l1, str);
+        upload = new UploadedFile(i, n, l, l1, str);
       } 
 
       if (upload != null)
         arrayList2.add(upload); 
     } 
 
-    return new UserFilesResult(arrayList2, sortedFiles);
+    return new CategoryState(arrayList2, sortedFiles);
   }
 }
