@@ -101,7 +101,7 @@ public final class SurveyFragment extends BaseFragment {
         }
         // Views are set up before loadSurvey runs, so the refresh indicator posted there has its
         // layout ready.
-        setupViews();
+        restartLoadJob();
         loadSurvey();
         // Either the speaker role or admin status is enough to unlock both buttons. Other users
         // never get their click listeners.
