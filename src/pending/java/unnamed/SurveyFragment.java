@@ -99,8 +99,7 @@ public final class SurveyFragment extends BaseFragment {
         if (formRefreshBinding9 != null) {
             formRefreshBinding9.refreshLayout.setOnRefreshListener(new SurveyCallback(this));
         }
-        // Views are set up before loadSurvey runs, so the refresh indicator posted there has its
-        // layout ready.
+        // The stored surveys are shown by the load job before loadSurvey asks the server.
         restartLoadJob();
         loadSurvey();
         // Either the speaker role or admin status is enough to unlock both buttons. Other users
