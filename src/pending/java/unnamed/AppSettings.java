@@ -288,4 +288,9 @@ public class AppSettings extends ConfigManager {
     public static int getIndicatorColor() {
         return getAccentColor();
     }
+
+    /** A list row or panel drawn as a card: same as {@link #styleCard}. */
+    public static void applyInsets(View view) {
+        styleCard(view);
+    }
 }

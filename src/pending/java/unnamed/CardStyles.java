@@ -2,9 +2,9 @@ package unnamed;
 
 import com.google.android.material.card.MaterialCardView;
 
-/** The look that list cards share: the configured card colour. */
+/** The look that list cards share: the configured card colour (AppSettings.styleCard). */
 public final class CardStyles {
     public static void apply(MaterialCardView card) {
-        card.setCardBackgroundColor(AppSettings.getCardColor());
+        AppSettings.styleCard(card);
     }
 }
