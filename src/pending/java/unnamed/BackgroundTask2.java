@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -66,11 +67,11 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                     Context context = aboutFragment.requireContext();
                     // The notification is posted under the fragment's fragmentId, so posting again
                     // with the same id replaces it.
-                    NotificationBuilder notificationBuilder = new NotificationBuilder(context, "general");
-                    notificationBuilder.notification.icon = 2131231154;
-                    notificationBuilder.contentTitle = NotificationBuilder.limitCharSequence("TEST");
-                    notificationBuilder.contentText = NotificationBuilder.limitCharSequence("TEST");
-                    notificationBuilder.priority = 1;
+                    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "general");
+                    notificationBuilder.setSmallIcon(2131231154);
+                    notificationBuilder.setContentTitle("TEST");
+                    notificationBuilder.setContentText("TEST");
+                    notificationBuilder.setPriority(1);
                     notificationBuilder.setOngoing(true);
                     notificationBuilder.setDefaults(-1);
                     Context context2 = aboutFragment.getContext();
@@ -84,7 +85,7 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                         notificationManager = (NotificationManager) sobiect;
                     }
                     if (notificationManager != null) {
-                        notificationManager.notify(aboutFragment.fragmentId, notificationBuilder.build2());
+                        notificationManager.notify(aboutFragment.fragmentId, notificationBuilder.build());
                     }
                     return Unit.INSTANCE;
                 case 1:

@@ -11,7 +11,6 @@ import androidx.core.app.NotificationCompat;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 
 import unnamed.DateFormatter;
-import unnamed.NotificationBuilder;
 import kotlinx.serialization.json.Json;
 
 /**
