@@ -57,7 +57,7 @@ public final class SessionListAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // View type 1 marks items of the same type as eventType and picks the highlighted layout.
-        return ((SessionItem) items.get(position)).type == eventType.type ? 1 : 0;
+        return ((ChatMessage) items.get(position)).createdBy == eventType.id ? 1 : 0;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class SessionListAdapter extends RecyclerView.Adapter {
         SessionViewHolder viewHolder = (SessionViewHolder) holder;
         Object item = items.get(position);
         item.getClass();
-        SessionItem sessionItem = (SessionItem) item;
+        ChatMessage sessionItem = (ChatMessage) item;
         View root = viewHolder.root;
         View divider = viewHolder.divider;
         ShapeableImageView avatar = viewHolder.avatar;
@@ -74,12 +74,12 @@ public final class SessionListAdapter extends RecyclerView.Adapter {
         // Each field is reset on bind, because recycled holders keep whatever the previous item
         // set.
         title.setVisibility(View.VISIBLE);
-        title.setText(sessionItem.title);
+        title.setText(sessionItem.message);
         TextView date = viewHolder.date;
         SessionListAdapter adapter = viewHolder.adapter;
         // Formatting goes through the holder's adapter, with the default pattern and a trailing
         // space.
-        date.setText(DateFormatter.format(adapter.currentConfig().dateSettings, sessionItem.date, DateFormatter.defaultPattern, false) + " ");
+        date.setText(DateFormatter.format(adapter.currentConfig().dateSettings, sessionItem.timestamp, DateFormatter.defaultPattern, false) + " ");
         TextView subtitle = viewHolder.subtitle;
         if (subtitle != null) {
             // INVISIBLE rather than GONE keeps the subtitle's space until a participant shows it.
@@ -110,16 +110,16 @@ public final class SessionListAdapter extends RecyclerView.Adapter {
         if (subtitle != null) {
             subtitle.setText(null);
         }
-        com.bumptech.glide.Glide.with(icon.getContext()).load(sessionItem.imageUrl).circleCrop().transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(icon);
+        com.bumptech.glide.Glide.with(icon.getContext()).load(sessionItem.photo).circleCrop().transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(icon);
         // Glide loads even an empty URL; the icon just stays hidden when there is no text.
-        if (StringUtils.hasText(sessionItem.imageUrl)) {
+        if (StringUtils.hasText(sessionItem.photo)) {
             icon.setVisibility(View.VISIBLE);
         } else {
             icon.setVisibility(View.GONE);
         }
-        Participant participant = ConferenceDatabase.getParticipant(adapter.context, sessionItem.type);
+        Participant participant = ConferenceDatabase.getParticipant(adapter.context, sessionItem.createdBy);
         com.bumptech.glide.Glide.with(avatar).load(participant != null ? participant.photo : null).placeholder(2131230841).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(avatar);
-        if (sessionItem.type == adapter.eventType.type) {
+        if (sessionItem.createdBy == adapter.eventType.id) {
             Drawable bg = viewHolder.bubble.getBackground();
             bg.setColorFilter(new PorterDuffColorFilter(AppSettings.getSelectedBackground(), PorterDuff.Mode.SRC_ATOP));
             avatar.setStrokeColor(new ColorStateList(new int[][]{{0}}, new int[]{AppSettings.getSelectedBackground()}));
@@ -129,7 +129,7 @@ public final class SessionListAdapter extends RecyclerView.Adapter {
             if (subtitle != null) {
                 subtitle.setText(null);
             }
-            String imageUrl = sessionItem.imageUrl;
+            String imageUrl = sessionItem.photo;
             // The divider shows only when the highlighted item has no image.
             if (imageUrl == null || imageUrl.length() == 0) {
                 if (divider != null) {
