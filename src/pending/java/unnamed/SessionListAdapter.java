@@ -62,7 +62,7 @@ public final class SessionListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SessionViewHolder viewHolder = (SessionViewHolder) holder;
+        ChatMessageViewHolder viewHolder = (ChatMessageViewHolder) holder;
         Object item = items.get(position);
         item.getClass();
         ChatMessage sessionItem = (ChatMessage) item;
@@ -201,10 +201,10 @@ public final class SessionListAdapter extends RecyclerView.Adapter {
         // holder class.
         if (viewType == 0) {
             View view = CommonUtils.inflateView(parent, 2131558604, parent, false);
-            return new SessionViewHolder(this, currentConfig(), Objects.requireNonNull(view), callback);
+            return new ChatMessageViewHolder(this, currentConfig(), Objects.requireNonNull(view), callback);
         } else {
             View view = CommonUtils.inflateView(parent, 2131558607, parent, false);
-            return new SessionViewHolder(this, currentConfig(), Objects.requireNonNull(view), callback);
+            return new ChatMessageViewHolder(this, currentConfig(), Objects.requireNonNull(view), callback);
         }
     }
     public ConfigManager currentConfig() {
