@@ -77,9 +77,9 @@ public final class SessionListAdapter extends RecyclerView.Adapter {
         title.setText(sessionItem.message);
         TextView date = viewHolder.date;
         SessionListAdapter adapter = viewHolder.adapter;
-        // Formatting goes through the holder's adapter, with the default pattern and a trailing
+        // Formatting goes through the holder's adapter, in the conference time zone with the date-time pattern and a trailing
         // space.
-        date.setText(DateFormatter.format(adapter.currentConfig().dateSettings, sessionItem.timestamp, DateFormatter.defaultPattern, false) + " ");
+        date.setText(DateFormatter.formatTimestampInZone(adapter.currentConfig().timezone, sessionItem.timestamp, DateFormatter.dateTimeFormat, false) + " ");
         TextView subtitle = viewHolder.subtitle;
         if (subtitle != null) {
             // INVISIBLE rather than GONE keeps the subtitle's space until a participant shows it.
