@@ -59,7 +59,7 @@ import kotlin.Result.Failure;
  * One adapter class serves many unrelated callbacks; each method casts target to the type it
  * expects, so an instance only works for the methods that match what was stored in target.
  */
-public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHolder, ProfileInstaller.DiagnosticsCallback, ErrorCallback, CharSequenceTokenizer, PhotoCallback, SQLiteDriver, InputConnectionCompat.OnCommitContentListener, ScaleProvider, ActionListener, ItemProvider, ClickListener, Listener, Callback, Receiver, CodeInputListener {
+public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHolder, ProfileInstaller.DiagnosticsCallback, ErrorCallback, CharSequenceTokenizer, MediaPickerListener, SQLiteDriver, InputConnectionCompat.OnCommitContentListener, ScaleProvider, ActionListener, ItemProvider, ClickListener, Listener, Callback, Receiver, CodeInputListener {
    public Object target;
 
    /**
@@ -451,7 +451,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    }
 
    @Override
-   public void onImagePicked(String path) {
+   public void onPhotoReady(String path) {
       RegisterUser1Fragment fragment = (RegisterUser1Fragment) this.target;
       if (fragment.getActivity() != null) {
          // The picked image is decoded scaled to 1280; if decoding fails, the form is left

@@ -20,6 +20,7 @@ public final class RegistrationFragment extends BaseFragment {
    public static final RegistrationCompanion Companion = new RegistrationCompanion();
    public String firstName;
    public String lastName;
+   public String photoPath;
 
    @Override
    public final void onAttach(Context context) {

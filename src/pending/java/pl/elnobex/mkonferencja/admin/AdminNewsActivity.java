@@ -66,6 +66,7 @@ public final class AdminNewsActivity extends BaseAppActivity {
 
   public JSONArray attachedDates;
   public String selectedTitle;
+  public String imagePath;
   public boolean pendingChanges;
 
   @Override
