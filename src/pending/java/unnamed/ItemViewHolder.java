@@ -21,10 +21,8 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      * Every view lookup fails fast through getClass() if the layout lacks that id.
      */
     public ItemViewHolder(ItemAdapter adapter, View view) {
-        // The owner is assigned before super(), so it is set if the base constructor calls
-        // overridden methods.
-        this.owner = adapter;
         super(view);
+        this.owner = adapter;
         this.rootView = view;
         View viewFindViewById = view.findViewById(2131363040);
         viewFindViewById.getClass();

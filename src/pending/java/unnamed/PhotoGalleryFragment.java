@@ -52,6 +52,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
     public Matrix transitionMatrix;
     public boolean gridMode;
     public boolean itemsPreloaded;
+    public boolean pendingReenter;
     public int selectedIndex;
     public int selectedPosition;
     public String savedTitle;
