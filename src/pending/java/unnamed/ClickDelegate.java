@@ -59,7 +59,7 @@ import kotlin.Result.Failure;
  * One adapter class serves many unrelated callbacks; each method casts target to the type it
  * expects, so an instance only works for the methods that match what was stored in target.
  */
-public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHolder, ProfileInstaller.DiagnosticsCallback, ErrorCallback, CharSequenceTokenizer, MediaPickerListener, SQLiteDriver, InputConnectionCompat.OnCommitContentListener, ScaleProvider, ActionListener, ItemProvider, ClickListener, Listener, Callback, Receiver, CodeInputListener {
+public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHolder, ProfileInstaller.DiagnosticsCallback, ErrorCallback, CharSequenceTokenizer, MediaPickerListener, SessionClickListener, SQLiteDriver, InputConnectionCompat.OnCommitContentListener, ScaleProvider, ActionListener, ItemProvider, ClickListener, Listener, Callback, Receiver, CodeInputListener {
    public Object target;
 
    /**

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -32,7 +33,7 @@ import pl.elnobex.mkonferencja.R;
  * constructor. bind() refreshes only what changes from item to item, so a recycled holder must
  * have every per-item view reset there.
  */
-public final class SessionViewHolder extends ItemViewHolder {
+public final class SessionViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView dateView;
     public final TextView titleView;
@@ -54,9 +55,9 @@ public final class SessionViewHolder extends ItemViewHolder {
     public final View divider1;
     public final View divider2;
     public final View divider3;
-    public final SessionListAdapter host;
+    public final WallAdapter host;
 
-    public SessionViewHolder(@NonNull SessionListAdapter adapter,
+    public SessionViewHolder(@NonNull WallAdapter adapter,
                       @NonNull MaterialCardView cardView,
                       SessionClickListener callback) {
         super(cardView);
@@ -117,9 +118,9 @@ public final class SessionViewHolder extends ItemViewHolder {
 
         actionButton.setOnClickListener(new SessionActionHandler(callback, adapter, this, (byte) 1));
 
-        ButtonTints.setButtonTint(shareButton, AppSettings.getButtonColor());
-        ButtonTints.setButtonTint(photoButton, AppSettings.getButtonColor());
-        ButtonTints.setFabTint(fab, AppSettings.getButtonColor());
+        ButtonColorizer.tint(shareButton, AppSettings.getButtonColor());
+        ButtonColorizer.tint(photoButton, AppSettings.getButtonColor());
+        ButtonColorizer.tint(fab, AppSettings.getButtonColor());
         // The FAB icon is forced to white whatever button colour the config supplies.
         fab.setColorFilter(Color.WHITE);
 
@@ -138,7 +139,7 @@ public final class SessionViewHolder extends ItemViewHolder {
         // content.
         applyCardColor(message);
 
-        if (message.showParticipants) {
+        if (message.expanded) {
             // A null or empty string or the literal "[]" hides the participant panel.
             if (TextUtils.isEmpty(message.usersLiked) || TextUtils.equals("[]", message.usersLiked)) {
                 tagsLayout.setVisibility(View.GONE);
@@ -254,7 +255,7 @@ public final class SessionViewHolder extends ItemViewHolder {
 
         if (TextUtils.isEmpty(message.photo)) {
             // Clearing stops a recycled holder from showing the previous item's image.
-            ImageViewHelper.clearImage(logoView);
+            com.bumptech.glide.Glide.with(logoView).clear(logoView);
             logoView.setVisibility(View.GONE);
             photoButton.setVisibility(View.GONE);
         } else {
@@ -268,7 +269,7 @@ public final class SessionViewHolder extends ItemViewHolder {
 
         // The filled heart shows for the user's own message or in moderator mode; otherwise the
         // outline shows.
-        if (message.createdBy != account.userId && !host.moderatorMode) {
+        if (message.createdBy != account.id && !host.moderatorMode) {
             favoriteButton.setIconResource(R.drawable.ic_favorite_border_white_18dp);
         } else {
             favoriteButton.setIconResource(R.drawable.ic_favorite_white_18dp);

@@ -234,7 +234,7 @@ public final class WallFragment extends BaseFragment {
 
         WallAdapter currentAdapter = this.wallAdapter;
         if (currentAdapter != null) {
-            currentAdapter.setItems(items);
+            currentAdapter.submitItems(items);
         }
 
         TextItem header = this.monitor;

@@ -242,7 +242,7 @@ public final class WallMessageCallback implements ResponseCallback {
                     wallMessageActivity.resultOk = true;
                     Message2 loaded = wallMessageActivity.wallMessage;
                     if (loaded != null) {
-                        RowAdapter messageAdapter = wallMessageActivity.messageAdapter;
+                        WallAdapter messageAdapter = wallMessageActivity.messageAdapter;
                         if (messageAdapter != null) {
                             messageAdapter.submitItems(CollectionUtils.listOf(new Message2[]{loaded}));
                         }

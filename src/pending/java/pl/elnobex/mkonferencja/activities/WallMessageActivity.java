@@ -64,6 +64,7 @@ import unnamed.MessageActions;
 import unnamed.Participant;
 import unnamed.RefreshListener;
 import unnamed.RowAdapter;
+import unnamed.WallAdapter;
 import unnamed.ScrollListener;
 import unnamed.ScrollRunnable;
 import unnamed.ServerSyncClient;
@@ -103,7 +104,7 @@ public final class WallMessageActivity extends BaseAppActivity {
     public BadgeDialogBinding binding;
     public ActivityResultLauncher resultLauncher;
     public Message2 wallMessage;
-    public RowAdapter messageAdapter;
+    public WallAdapter messageAdapter;
     public RowAdapter commentsAdapter;
     public ArrayList items;
     public Session session;
@@ -320,7 +321,7 @@ public final class WallMessageActivity extends BaseAppActivity {
 
                                         Session session = this.session;
                                         MessageActions messageActions = new MessageActions(this, (byte) 9);
-                                        this.messageAdapter = new RowAdapter(session, messageActions);
+                                        this.messageAdapter = new WallAdapter(session, messageActions);
 
                                         CommentRowFactory commentRowFactory = new CommentRowFactory(this, (byte) 0);
                                         this.commentsAdapter = new RowAdapter(commentRowFactory);
@@ -329,7 +330,7 @@ public final class WallMessageActivity extends BaseAppActivity {
                                         // load finishes.
                                         Message2 message = this.wallMessage;
                                         if (message != null) {
-                                            RowAdapter listAdapter = this.messageAdapter;
+                                            WallAdapter listAdapter = this.messageAdapter;
                                             if (listAdapter != null) {
                                                 listAdapter.submitItems(CollectionUtils.listOf(new Message2[]{message}));
                                             }
