@@ -59,7 +59,7 @@ public final class CallbackTask implements Function0
             final WallMessageActivity wallMessageActivity = (WallMessageActivity)payload;
             final WallMessageCompanion companion = WallMessageActivity.Companion;
             BaseAppActivity.showErrorById(wallMessageActivity, 2131951874);
-            final ServerSyncClient dataSource = wallMessageActivity.dataSource;
+            final ServerSyncClient dataSource = wallMessageActivity.serverSyncClient;
             // When dataSource is null, only the message is shown and nothing is deleted.
             if (dataSource != null) {
                 dataSource.deleteWallComment(index, new WallMessageCallback(wallMessageActivity, (byte)1));

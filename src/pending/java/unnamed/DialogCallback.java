@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.LoginActivity;
+import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 
 /**
  * Dialog button actions, chosen by kind. On a BaseAppActivity: 0 (the update is downloaded)
@@ -66,5 +67,24 @@ public final class DialogCallback implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+    public Message2 message;
+    public int position;
+
+    /** Kind 3 on WallMessageActivity: the report of message (or of its comment with id position). */
+    public DialogCallback(BaseAppActivity activity, Message2 message, int position, byte kind) {
+        this(activity, kind);
+        this.message = message;
+        this.position = position;
+    }
+
+    /** Sends the report with the text typed in ConfirmDialogFactory. */
+    public final void onText(String text) {
+        WallMessageActivity wallActivity = (WallMessageActivity) activity;
+        ServerSyncClient client = wallActivity.serverSyncClient;
+        if (client != null && message != null) {
+            wallActivity.showProgressDialog(wallActivity.getString(2131952591), false);
+            client.reportWallEntry(message, text, position, new WallMessageCallback(wallActivity, (byte) 2));
+        }
     }
 }

@@ -216,7 +216,7 @@ public final class WallMessageActivity extends BaseAppActivity {
      */
     public final void showConfirmDialog(Message2 message, int position) {
         ConfirmDialogFactory.create(MessageDialogFragment.Companion, getString(2131951731), getString(2131951807), getString(2131952520),
-                new DialogCallback(this, message, position, (byte) 3)).h0(getSupportFragmentManager(), "Dialog");
+                new DialogCallback(this, message, position, (byte) 3)).show(getSupportFragmentManager(), "Dialog");
     }
 
     @Override

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * A message dialog with one text field, such as the report of a wall message: the button hands
+ * the typed text to the callback.
+ */
+public final class ConfirmDialogFactory extends DialogFragment {
+    public String title;
+    public String message;
+    public String buttonText;
+    public DialogCallback callback;
+
+    public static ConfirmDialogFactory create(MessageDialogCompanion companion, String title, String message, String buttonText, DialogCallback callback) {
+        ConfirmDialogFactory dialog = new ConfirmDialogFactory();
+        dialog.title = title;
+        dialog.message = message;
+        dialog.buttonText = buttonText;
+        dialog.callback = callback;
+        return dialog;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        TextInputLayout inputLayout = new TextInputLayout(requireContext());
+        TextInputEditText input = new TextInputEditText(inputLayout.getContext());
+        inputLayout.addView(input);
+        FrameLayout container = new FrameLayout(requireContext());
+        int padding = (int) (20 * getResources().getDisplayMetrics().density);
+        container.setPadding(padding, 0, padding, 0);
+        container.addView(inputLayout);
+        return new MaterialAlertDialogBuilder(requireContext())
+                .setTitle(title)
+                .setMessage(message)
+                .setView(container)
+                .setPositiveButton(buttonText, (dialog, which) -> {
+                    if (callback != null) {
+                        callback.onText(String.valueOf(input.getText()));
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .create();
+    }
+}
