@@ -676,7 +676,7 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
       fragment.wallPresenter = (Message2) fragment.items.get(position);
       Context context = fragment.requireContext();
       Message2 post = fragment.wallPresenter;
-      fragment.openPhoto(context, post.photo, true);
+      fragment.launchSend(context, post.photo, true);
    }
 
    @Override

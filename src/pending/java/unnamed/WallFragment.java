@@ -66,7 +66,7 @@ public final class WallFragment extends BaseFragment {
     public String videoPath;
     public ActivityResultLauncher mediaPicker;
     public CancelTask tempImageFile;
-    public UploadTask uploadTask;
+    public ProgressDialogFragment uploadTask;
 
     public WallFragment() {
         super(WallBindingFactory.inflater);
