@@ -211,7 +211,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
 
         final PhotoAdapter currentPhotoAdapter = this.photoAdapter;
         if (currentPhotoAdapter != null) {
-            currentPhotoAdapter.submitItems(this.items);
+            currentPhotoAdapter.submitList(this.items);
         }
 
         final ItemAdapter currentEmptyStateAdapter = this.emptyStateAdapter;

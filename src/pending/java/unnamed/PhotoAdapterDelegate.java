@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Intent;
+import android.widget.ImageView;
+
+import androidx.core.app.ActivityOptionsCompat;
+
+import java.util.ArrayList;
+
+import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
+
+/**
+ * A tap on a photo of the gallery: the photo viewer opens on the gallery's photos at that
+ * position, the tapped image flying into place.
+ */
+public final class PhotoAdapterDelegate implements PollListener {
+    public final PhotoGalleryFragment fragment;
+
+    public PhotoAdapterDelegate(PhotoGalleryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(ImageView imageView, int position) {
+        ArrayList items = fragment.items;
+        if (items == null || position >= items.size() || fragment.getActivity() == null) {
+            return;
+        }
+        Intent intent = new Intent(fragment.requireActivity(), GalleryDetailActivity.class);
+        intent.putExtra("position", position);
+        intent.putExtra("items", items);
+        fragment.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(fragment.requireActivity(), imageView, imageView.getTransitionName()).toBundle());
+    }
+}
