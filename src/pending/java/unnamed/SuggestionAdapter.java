@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.TextUtils;
+
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,7 +35,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter {
       Notification2 item;
       if (items != null) {
          // getOrNull turns an out-of-range position into a null item, which binds as an empty row.
-         item = (Notification2)ListsKt.getOrNull(position, items);
+         item = (Notification2)CollectionUtils.getOrNull(position, items);
       } else {
          item = null;
       }
@@ -61,7 +63,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter {
          String title;
          String formattedTitle;
          if (item != null && (title = item.title) != null) {
-            formattedTitle = HashesKt.replace(title, "\n", "<br>");
+            formattedTitle = StringsKt.replace(title, "\n", "<br>", false);
          } else {
             formattedTitle = null;
          }
@@ -73,7 +75,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter {
       String body;
       String formattedBody;
       if (item != null && (body = item.message) != null) {
-         formattedBody = HashesKt.replace(body, "\n", "<br>");
+         formattedBody = StringsKt.replace(body, "\n", "<br>", false);
       } else {
          formattedBody = null;
       }
@@ -81,12 +83,12 @@ public final class SuggestionAdapter extends RecyclerView.Adapter {
       StringBuilder text = builder.append(formattedBody);
       TextView bodyView = viewHolder.bodyView;
       if (bodyView != null) {
-         bodyView.setText(TextView2.toHtml(text.toString()));
+         bodyView.setText(StringUtils.toHtmlSpannable(text.toString()));
       }
 
       // Type 0 removes the date entirely. Any other type is passed to the formatter with the
       // settings' time zone.
-      if (item != null && item.type == 0) {
+      if (item != null && item.publishAt == 0) {
          if (dateView != null) {
             dateView.setVisibility(8);
          }
@@ -94,7 +96,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter {
          if (dateView != null) {
             String date;
             if (item != null) {
-               int type = item.type;
+               int type = item.publishAt;
                AppSettings settings = adapter.fragment;
                date = DateFormatter.formatTimestampInZone(settings != null ? settings.timezone : null, type, DateFormatter.dateTimeFormat, false);
             } else {
@@ -109,7 +111,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter {
          }
       }
 
-      int count = StringUtils.sizeOf(adapter.items);
+      int count = adapter.getItemCount();
       // The first row shows only the down arrow and the last row only the up arrow; middle rows
       // show both. A single row shows neither. The checks use the holder's adapter position, not
       // the bound position.
@@ -145,13 +147,13 @@ public final class SuggestionAdapter extends RecyclerView.Adapter {
 
       // The group name shows only when subtitles are enabled and the name is non-empty. Otherwise
       // the title view is removed.
-      if (adapter.showSubtitles && !TextUtils.isEmpty(item != null ? item.groupName : null)) {
+      if (adapter.showSubtitles && !TextUtils.isEmpty(item != null ? item.groupIds : null)) {
          if (titleView != null) {
             titleView.setVisibility(0);
          }
 
          if (titleView != null) {
-            titleView.setText(TextDecorator.decorate(item != null ? item.groupName : null));
+            titleView.setText(UserManager.getGroupNames(item != null ? item.groupIds : null));
             return;
          }
       } else if (titleView != null) {
@@ -162,6 +164,6 @@ public final class SuggestionAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new SuggestionViewHolder(this, SupportUtils.inflate(parent, 2131558635, parent, false));
+      return new SuggestionViewHolder(this, CommonUtils.inflateView(parent, 2131558635, parent, false));
    }
 }
