@@ -319,14 +319,14 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     }
                     if ((stream != null ? stream.streamStart : null) != null) {
                         // Times are in seconds and passed as int.
-                        timeView.setText(DateFormatter.format(null, stream.streamStart.intValue(), DateFormatter.DEFAULT_STYLE, false));
+                        timeView.setText(DateFormatter.formatTimestampInZone(null, stream.streamStart.intValue(), DateFormatter.dateTimeFormat, false));
                     }
                     if ((stream != null ? stream.streamEnd : null) != null) {
                         Integer endTime = stream.streamEnd;
                         // An end time of 0 counts as absent, so no range is appended.
                         if (endTime == null || endTime.intValue() != 0) {
                             timeView.append(" - ");
-                            timeView.append(DateFormatter.format(null, stream.streamEnd.intValue(), DateFormatter.DEFAULT_STYLE, false));
+                            timeView.append(DateFormatter.formatTimestampInZone(null, stream.streamEnd.intValue(), DateFormatter.dateTimeFormat, false));
                         }
                     }
                     // A stream whose end time has passed can no longer be joined.

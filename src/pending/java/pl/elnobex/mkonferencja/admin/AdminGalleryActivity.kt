@@ -177,13 +177,13 @@ class AdminGalleryActivity : BaseAppActivity() {
                 val start = album.startTime
                 // A start or end time of 0 means no bound on that side.
                 if (start != 0 && now < start) {
-                    showMessage(getString(2131952437, DateFormatter.format(start, DateFormatter.DATE_TIME)))
+                    showMessage(getString(2131952437, DateFormatter.formatTimestamp(start, DateFormatter.dateTimeFormat)))
                     return false
                 }
                 val end = album.endTime
                 // The end time itself is still valid; only a later moment is rejected.
                 if (end != 0 && now > end) {
-                    showMessage(getString(2131952438, DateFormatter.format(end, DateFormatter.DATE_TIME)))
+                    showMessage(getString(2131952438, DateFormatter.formatTimestamp(end, DateFormatter.dateTimeFormat)))
                     return false
                 }
             }
