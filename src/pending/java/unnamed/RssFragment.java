@@ -78,7 +78,7 @@ public final class RssFragment extends BaseFragment {
         if (iconBinding != null) {
             ((ImageView) iconBinding.emptyState.emptyIcon).setImageResource(AppSettings.getEmptyIcon());
         }
-        ResultListener2 itemListener = new ResultListener2(this, (byte) 14);
+        DispatchFunction2 itemListener = new DispatchFunction2(this, (byte) 14);
         this.adapter = new FeedAdapter(itemListener);
         MapBinding fixedSizeBinding = (MapBinding) this.binding;
         if (fixedSizeBinding != null) {
@@ -251,7 +251,7 @@ public final class RssFragment extends BaseFragment {
             if (refreshBinding != null) {
                 refreshBinding.swipeRefresh.post(new RefreshRunnable(this, (byte) 0));
             }
-            this.groupsRequest = getRepository().loadGroups(UserManager.getUserGroups(), new ResultCallbackDispatcher(this, (byte) 13));
+            this.groupsRequest = getRepository().getArticles(UserManager.getUserGroups(), new ResultCallbackDispatcher(this, (byte) 13));
             return;
         }
         lockSpinner();
