@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import okhttp3.Call;
@@ -94,7 +96,7 @@ public final class ChatFragment2 extends BaseFragment {
         if (chatScreenBinding2 != null) {
             TextView titleView = (TextView) chatScreenBinding2.header.title;
 
-            Sync.applyTitleStyle(titleView);
+            TextUtils2.linkify(titleView);
         }
 
         ChatScreenBinding chatScreenBinding3 = (ChatScreenBinding) this.binding;
@@ -214,7 +216,7 @@ public final class ChatFragment2 extends BaseFragment {
             throw null;
         }
 
-        ObservableState defaultChatAccessToken = (ObservableState) rxPreferences.roomsState;
+        LiveData defaultChatAccessToken = (LiveData) rxPreferences.roomsState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavigationHandler navigationHandler2 = new NavigationHandler(this, (byte) 1);
 

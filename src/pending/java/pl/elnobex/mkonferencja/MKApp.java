@@ -17,6 +17,7 @@ import java.util.Locale;
 import pl.elnobex.mkonferencja.activities.LockScreenActivity;
 import pl.elnobex.mkonferencja.manager.ConnectionJobService;
 
+import unnamed.MyProfileLoader;
 import unnamed.ActivityRepository;
 import unnamed.ApiConfig;
 import unnamed.AppSettings;
@@ -455,4 +456,6 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
                 .build();
         getSystemService(JobScheduler.class).schedule(job);
     }
+
+    public final MyProfileLoader chatRepository = new MyProfileLoader();
 }
