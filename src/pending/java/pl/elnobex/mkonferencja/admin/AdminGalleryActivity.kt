@@ -25,7 +25,7 @@ import pl.elnobex.mkonferencja.model.Item
 import pl.elnobex.mkonferencja.view.SpinnerEditText
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import unnamed.ApiService
+import unnamed.ArticleApi
 import unnamed.BaseAppActivity
 import unnamed.DateFormatter
 import unnamed.EncryptedPreferences
@@ -44,7 +44,7 @@ import unnamed.showMessage
 class AdminGalleryActivity : BaseAppActivity() {
 
     private lateinit var binding: RowBinding
-    private val apiService: ApiService by lazy { ApiService(this) }
+    private val apiService: ArticleApi by lazy { ArticleApi(this) }
     private var albumType: Int = 0
     private var albumId: Int = 0
     private var link: String? = null
