@@ -51,6 +51,7 @@ public final class WallFragment extends BaseFragment {
     public static boolean sResumed;
     public static final WallFragmentCompanion Companion = new WallFragmentCompanion();
     public int pageNumber;
+    public String query = "";
     public ArrayList items = new ArrayList();
     public boolean loading;
     public boolean hasMore;
