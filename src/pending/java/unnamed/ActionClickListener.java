@@ -161,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MKApp.Companion.getClass();
                     MKApp app = MKApp.instance;
                     app.getClass();
-                    String str = (String) app.getApiConfig().path;
+                    String str = (String) app.getApiConfig().slug;
                     SuccessCallback successCallback = new SuccessCallback(registrationFragment, obj, (byte) 9);
                     MultipartBody.Builder form = new MultipartBody.Builder();
                     form.setType(MultipartBody.FORM);
