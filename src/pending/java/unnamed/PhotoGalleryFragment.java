@@ -53,6 +53,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
     public Matrix transitionMatrix;
     public boolean gridMode;
     public boolean itemsPreloaded;
+    public boolean pendingReenter;
     public int selectedIndex;
     public int selectedPosition;
     public String savedTitle;
@@ -211,7 +212,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
 
         final PhotoAdapter currentPhotoAdapter = this.photoAdapter;
         if (currentPhotoAdapter != null) {
-            currentPhotoAdapter.submitItems(this.items);
+            currentPhotoAdapter.submitList(this.items);
         }
 
         final ItemAdapter currentEmptyStateAdapter = this.emptyStateAdapter;

@@ -51,6 +51,7 @@ public final class WallFragment extends BaseFragment {
     public static boolean sResumed;
     public static final WallFragmentCompanion Companion = new WallFragmentCompanion();
     public int pageNumber;
+    public String query = "";
     public ArrayList items = new ArrayList();
     public boolean loading;
     public boolean hasMore;
@@ -66,7 +67,7 @@ public final class WallFragment extends BaseFragment {
     public String videoPath;
     public ActivityResultLauncher mediaPicker;
     public CancelTask tempImageFile;
-    public UploadTask uploadTask;
+    public ProgressDialogFragment uploadTask;
 
     public WallFragment() {
         super(WallBindingFactory.inflater);
@@ -234,7 +235,7 @@ public final class WallFragment extends BaseFragment {
 
         WallAdapter currentAdapter = this.wallAdapter;
         if (currentAdapter != null) {
-            currentAdapter.setItems(items);
+            currentAdapter.submitItems(items);
         }
 
         TextItem header = this.monitor;

@@ -65,6 +65,7 @@ import unnamed.MessageActions;
 import unnamed.Participant;
 import unnamed.RefreshListener;
 import unnamed.RowAdapter;
+import unnamed.WallAdapter;
 import unnamed.ScrollListener;
 import unnamed.ScrollRunnable;
 import unnamed.ServerSyncClient;
@@ -104,7 +105,7 @@ public final class WallMessageActivity extends BaseAppActivity {
     public BadgeDialogBinding binding;
     public ActivityResultLauncher resultLauncher;
     public Message2 wallMessage;
-    public RowAdapter messageAdapter;
+    public WallAdapter messageAdapter;
     public RowAdapter commentsAdapter;
     public ArrayList items;
     public Session session;
@@ -216,7 +217,7 @@ public final class WallMessageActivity extends BaseAppActivity {
      */
     public final void showConfirmDialog(Message2 message, int position) {
         ConfirmDialogFactory.create(MessageDialogFragment.Companion, getString(2131951731), getString(2131951807), getString(2131952520),
-                new DialogCallback(this, message, position, (byte) 3)).h0(getSupportFragmentManager(), "Dialog");
+                new DialogCallback(this, message, position, (byte) 3)).show(getSupportFragmentManager(), "Dialog");
     }
 
     @Override
@@ -321,7 +322,7 @@ public final class WallMessageActivity extends BaseAppActivity {
 
                                         Session session = this.session;
                                         MessageActions messageActions = new MessageActions(this, (byte) 9);
-                                        this.messageAdapter = new RowAdapter(session, messageActions);
+                                        this.messageAdapter = new WallAdapter(session, messageActions);
 
                                         CommentRowFactory commentRowFactory = new CommentRowFactory(this, (byte) 0);
                                         this.commentsAdapter = new RowAdapter(commentRowFactory);
@@ -330,7 +331,7 @@ public final class WallMessageActivity extends BaseAppActivity {
                                         // load finishes.
                                         Message2 message = this.wallMessage;
                                         if (message != null) {
-                                            RowAdapter listAdapter = this.messageAdapter;
+                                            WallAdapter listAdapter = this.messageAdapter;
                                             if (listAdapter != null) {
                                                 listAdapter.submitItems(CollectionUtils.listOf(new Message2[]{message}));
                                             }

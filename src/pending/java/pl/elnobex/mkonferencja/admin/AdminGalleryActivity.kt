@@ -25,7 +25,7 @@ import pl.elnobex.mkonferencja.model.Item
 import pl.elnobex.mkonferencja.view.SpinnerEditText
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import unnamed.ApiService
+import unnamed.ArticleApi
 import unnamed.BaseAppActivity
 import unnamed.DateFormatter
 import unnamed.EncryptedPreferences
@@ -44,7 +44,7 @@ import unnamed.showMessage
 class AdminGalleryActivity : BaseAppActivity() {
 
     private lateinit var binding: RowBinding
-    private val apiService: ApiService by lazy { ApiService(this) }
+    private val apiService: ArticleApi by lazy { ArticleApi(this) }
     private var albumType: Int = 0
     private var albumId: Int = 0
     private var link: String? = null
@@ -177,13 +177,13 @@ class AdminGalleryActivity : BaseAppActivity() {
                 val start = album.startTime
                 // A start or end time of 0 means no bound on that side.
                 if (start != 0 && now < start) {
-                    showMessage(getString(2131952437, DateFormatter.format(start, DateFormatter.DATE_TIME)))
+                    showMessage(getString(2131952437, DateFormatter.formatTimestamp(start, DateFormatter.dateTimeFormat)))
                     return false
                 }
                 val end = album.endTime
                 // The end time itself is still valid; only a later moment is rejected.
                 if (end != 0 && now > end) {
-                    showMessage(getString(2131952438, DateFormatter.format(end, DateFormatter.DATE_TIME)))
+                    showMessage(getString(2131952438, DateFormatter.formatTimestamp(end, DateFormatter.dateTimeFormat)))
                     return false
                 }
             }
