@@ -296,6 +296,8 @@ public class AppSettings extends ConfigManager {
     /** Text telling that a badge is earned: the green of an unlocked badge's status. */
     public static int getEarnedTextColor() {
         return -16093637;
+    }
+
     /** A list row or panel drawn as a card: same as {@link #styleCard}. */
     public static void applyInsets(View view) {
         styleCard(view);
