@@ -55,9 +55,10 @@ for path, text in srcs.items():
         fixed.append(0)  # a non-final kind field is 0 where a constructor leaves it unset
     # a Java constructor that sets the kind to a literal itself: calls with its argument count fix that kind
     ctors = [(callargs(text, m.end()), re.search(r"\b(?:this\.)?(?:" + kw + r") = (?:\(byte\) )?\d+;|\bthis\(\s*\(byte\)", body(text, m.end())))
-             for m in re.finditer(r"\b(?:public |private |protected )?" + re.escape(name) + r"\(", text)] if path.endswith(".java") else []
+             for m in re.finditer(r"(?<!new )\b(?:public |private |protected )?" + re.escape(name) + r"\(", text)
+             if not re.search(r"[=(,]\s*$|return\s*$", text[max(0, m.start() - 30):m.start()])] if path.endswith(".java") else []
     if ctors:  # in Java, a kind fixed by a constructor counts only where something calls that constructor
-        called = collections.Counter(nargs(callargs(t2, m.end())) for p2, t2 in srcs.items()
+        called = collections.Counter(nargs(callargs(t2, m.end())) for p2, t2 in srcs.items() if name + "(" in t2
                                  for m in re.finditer((r"(?<![\w.])" if p2.endswith(".kt") else r"\bnew\s+") + re.escape(name) + r"\(", t2)
                                  if not t2[max(0, m.start() - 7):m.start()].strip().endswith(("class", "fun")))
         called.update(nargs(callargs(text, m.end())) for m in re.finditer(r"\bthis\(", text))
@@ -73,11 +74,23 @@ for path, text in srcs.items():
         return not bytepos[n] or any(re.search(r"\b(byte|Byte)\b[^;\n]*\b" + re.escape(a[i].strip()) + r"\b|\b" + re.escape(a[i].strip()) + r"\s*:\s*Byte\b", caller)
                                      for i in bytepos[n] if re.fullmatch(r"\s*\w+\s*", a[i]))
     pat = re.compile(r"(?:new\s+)?\b" + re.escape(name) + r"\(")
+    # a suspend lambda's create() rebuilds each kind from itself: those calls construct nothing new
+    cm = re.search(r"\b(?:Continuation|fun) create\(", text)
+    span = (cm.start(), cm.start() + len(body(text, cm.end()))) if cm else (0, 0)
     for p2, t2 in srcs.items():
+        if name + "(" not in t2: continue
         for m in pat.finditer(t2):
             if t2[max(0, m.start() - 7):m.start()].strip().endswith(("class", "fun", "public", "private")): continue
+            if p2 == path and span[0] <= m.start() < span[1] + 200: continue
             args = callargs(t2, m.end())
             lits = re.findall(r"\(byte\)\s*(\d+)|\b(\d+)\.toByte\(\)", args)
+            for var, off in re.findall(r"\(byte\)\s*\((\w+) \+ (\d+)\)", args):  # the caller's own kind plus an offset
+                labs = list(re.finditer(r"\bcase (\d+):", t2[:m.start()]))
+                run = labs[-1:]
+                while len(run) < len(labs) and not t2[labs[-len(run) - 1].end():run[0].start()].strip(" \n{"): run.insert(0, labs[-len(run) - 1])
+                lits += [(str(int(x.group(1)) + int(off)), "") for x in run]
+            if not lits and p2.endswith(".kt") and nargs(args) in bytepos:  # Kotlin passes a plain Int literal as Byte
+                lits = [(a.strip(), "") for i, a in enumerate(split(args)) if i in bytepos[nargs(args)] and re.fullmatch(r"\s*\d+\s*", a)]
             if lits: made.update(int(a or b) for a, b in lits)
             elif p2 != path and dynamic(args, t2): dyn.append(os.path.basename(p2))
     for p2, t2 in srcs.items():

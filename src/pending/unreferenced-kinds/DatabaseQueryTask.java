@@ -62,33 +62,6 @@
                         // The cursor is closed on every path, including when a read throws.
                         query.close();
                     }
-                // Case 3 reads one ProductCategory by id and returns null when no row matches.
 
-                case 8:
-                    SQLiteConnection db8 = (SQLiteConnection) param;
-                    db8.getClass();
-                    SQLiteStatement query8 = db8.prepare("SELECT * FROM WallMessageComment WHERE wallId = ? ORDER BY id ASC");
-                    try {
-                        query8.bindLong(1, id);
-                        int indexId8 = SQLiteStatementUtil.getColumnIndexOrThrow(query8, "id");
-                        int indexWallId = SQLiteStatementUtil.getColumnIndexOrThrow(query8, "wallId");
-                        int indexText = SQLiteStatementUtil.getColumnIndexOrThrow(query8, "text");
-                        int indexCreatedBy = SQLiteStatementUtil.getColumnIndexOrThrow(query8, "createdBy");
-                        int indexUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(query8, "updatedAt");
-                        ArrayList<WallMessageComment> result8 = new ArrayList<>();
-                        while (query8.step()) {
-                            WallMessageComment comment = new WallMessageComment();
-                            comment.id = (int) query8.getLong(indexId8);
-                            comment.wallId = (int) query8.getLong(indexWallId);
-                            if (query8.isNull(indexText)) comment.text = null;
-                            else comment.text = query8.getText(indexText);
-                            comment.createdBy = (int) query8.getLong(indexCreatedBy);
-                            comment.updatedAt = (int) query8.getLong(indexUpdatedAt);
-                            result8.add(comment);
-                        }
-                        return result8;
-                    } finally {
-                        query8.close();
-                    }
                 // Case 0 lists the Activities in category id, ordered by start and then position.
                 // The list is empty when nothing matches.

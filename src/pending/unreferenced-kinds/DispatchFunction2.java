@@ -84,8 +84,8 @@
                 }
 
                 return Unit.INSTANCE;
-            }
 
+            }
             case 1: {
                 ActivityDetailActivity activityDetailActivity = (ActivityDetailActivity) this.typeId;
                 Participant participant = (Participant) obj;
@@ -99,8 +99,8 @@
                 activityDetailActivity.startActivity(intent, bundle);
                 activityDetailActivity.overridePendingTransition(2130772021, 2130772016);
                 return unit;
-            }
 
+            }
             case 2: {
                 AdminGalleryActivity adminGalleryActivity = (AdminGalleryActivity) this.typeId;
                 ((Integer) obj).getClass();
@@ -114,24 +114,24 @@
 
                 adminGalleryActivity.album = item;
                 return Unit.INSTANCE;
-            }
 
+            }
             case 4: {
                 LayoutModifier layoutModifier = (LayoutModifier) this.typeId;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ModifierSupport.apply(layoutModifier, composer2, ContextUtils.constantKey(1));
                 return Unit.INSTANCE;
-            }
 
+            }
             case 8: {
                 EventEmitter eventEmitter = (EventEmitter) this.typeId;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 eventEmitter.emit(ContextUtils.constantKey(1), composer4);
                 return Unit.INSTANCE;
-            }
 
+            }
             case 10: {
                 CaseDispatcher caseDispatcher2 = (CaseDispatcher) this.typeId;
                 SaverScope saverScope = (SaverScope) obj;
@@ -153,8 +153,8 @@
                 // An empty list is saved as null; a non-empty one is copied so later changes to
                 // the source do not affect what was saved.
                 return !list.isEmpty() ? new ArrayList<>(list) : result;
-            }
 
+            }
             case 11: {
                 SubscriptionCache subscriptionCache = (SubscriptionCache) this.typeId;
                 Set set = (Set) obj;
@@ -231,8 +231,8 @@
                     subscriptionCache.valueMap.clear();
                 }
                 return Unit.INSTANCE;
-            }
 
+            }
             case 12: {
                 ContentHost contentHost = (ContentHost) this.typeId;
                 Composer composer6 = (Composer) obj;
@@ -243,71 +243,8 @@
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+
             }
-
-            case 14: {
-                RssFragment rssFragment = (RssFragment) this.typeId;
-                Article article = (Article) obj;
-                ArticleCategory articleCategory = (ArticleCategory) obj2;
-                Unit unit2 = Unit.INSTANCE;
-                // In this state a custom tab is opened instead of the article screen, and
-                // loadedFromCache is reset.
-                if (rssFragment.loadedFromCache) {
-                    rssFragment.loadedFromCache = false;
-                    MKApp.Companion.getClass();
-                    MKApp app = MKApp.instance;
-                    app.getClass();
-                    AppSettings settings = app.getSettings();
-                    int color;
-                    AppConfigDto config;
-                    String colorValue;
-                    // Uses the configured primary colour when settings, config and colorPrimary
-                    // are all present; otherwise the colour resource.
-                    if (settings != null && (config = settings.appConfig) != null && (colorValue = config.colorPrimary) != null) {
-                        color = Color.parseColor(colorValue);
-                    } else {
-                        Context context = MKApp.instance;
-                        context.getClass();
-                        color = context.getColor(2131100652);
-                    }
-                    // Forces full opacity, e.g. 0x00336699 becomes 0xFF336699.
-                    int toolbarColor = color | 0xff000000;
-                    SyncCallback builder = new SyncCallback((byte) 17);
-                    Bundle extras = new Bundle();
-                    extras.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
-                    builder.extras = extras;
-                    builder.animation = ActivityOptions.makeCustomAnimation(rssFragment.requireActivity(), 2130772021, 2130772016);
-                    Bundle exitAnimation = ActivityOptions.makeCustomAnimation(rssFragment.requireActivity(), 2130772018, 2130772017).toBundle();
-                    ((Intent) builder.intent).putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimation);
-                    TaggedHolder holder = builder.build();
-                    Context activityContext = rssFragment.requireActivity();
-                    Uri uri = Uri.parse("");
-                    Intent customTabIntent = (Intent) holder.first;
-                    customTabIntent.setData(uri);
-                    activityContext.startActivity(customTabIntent, (Bundle) holder.second);
-                } else {
-                    MKApp.Companion.getClass();
-                    MKApp app = MKApp.instance;
-                    app.getClass();
-                    // The event is logged with article id 0 when there is no article.
-                    app.getStatsManager().logEvent(2, 3, 2, article != null ? article.id : i);
-                    Intent intent3 = new Intent(rssFragment.requireContext(), NewsDetailActivity.class);
-                    if (article != null) {
-                        articleId = article.id;
-                    }
-
-                    // A null article id is still put in as the extra.
-                    intent3.putExtra("tag_article", articleId);
-                    // The category extra is left out when there is no category.
-                    if (articleCategory != null) {
-                        intent3.putExtra("tag_article_category", articleCategory);
-                    }
-
-                    rssFragment.startActivityWithTransition(intent3);
-                }
-                return unit2;
-            }
-
             case 16: {
                 ImageViewHolder imageViewHolder = (ImageViewHolder) this.typeId;
                 Bitmap bitmap = (Bitmap) obj;
@@ -317,8 +254,8 @@
                 // Animates only when the bitmap did not come from the memory cache.
                 imageViewHolder.showBitmapAnimated(bitmap, cacheSource != com.bumptech.glide.load.DataSource.MEMORY_CACHE);
                 return Unit.INSTANCE;
-            }
 
+            }
             case 18: {
                 RankingScreen rankingScreen = (RankingScreen) this.typeId;
                 Participant participant2 = (Participant) obj;
@@ -338,8 +275,8 @@
                     }
                 }
                 return unit3;
-            }
 
+            }
             case 19: {
                 ExhibitorScreen exhibitorScreen = (ExhibitorScreen) this.typeId;
                 Participant participant3 = (Participant) obj;
@@ -359,8 +296,8 @@
                     }
                 }
                 return unit4;
-            }
 
+            }
             case 20: {
                 Tracker tracker = (Tracker) this.typeId;
                 Set set2 = (Set) obj;
@@ -424,8 +361,8 @@
                     ((Resumer) result).resume(unit5);
                 }
                 return Unit.INSTANCE;
-            }
 
+            }
             case 21: {
                 FlowHolder flowHolder = (FlowHolder) this.typeId;
                 int intValue8 = (Integer) obj;
@@ -474,8 +411,8 @@
                     intValue8++;
                 }
                 return intValue8;
-            }
 
+            }
             case 22: {
                 CoordinateSetter coordinateSetter = (CoordinateSetter) this.typeId;
                 float floatValue = (Float) obj;
@@ -484,8 +421,8 @@
                 // away, before the update is done.
                 BuildersKt.launch(coordinateSetter.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCoordinatesContinuation(coordinateSetter, floatValue, floatValue2, null));
                 return Boolean.TRUE;
-            }
 
+            }
             case 23: {
                 ContentHolder contentHolder = (ContentHolder) this.typeId;
                 Composer composer7 = (Composer) obj;
@@ -496,8 +433,8 @@
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            }
 
+            }
             case 24: {
                 Watcher watcher = (Watcher) this.typeId;
                 Set set3 = (Set) obj;
@@ -557,8 +494,8 @@
                     signal.complete(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
-            }
 
+            }
             case 25: {
                 Store store = (Store) this.typeId;
                 Set set4 = (Set) obj;
@@ -601,4 +538,5 @@
                     result = Unit.INSTANCE;
                     return result;
                 }
+
             }

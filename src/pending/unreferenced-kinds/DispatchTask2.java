@@ -44,23 +44,6 @@
                // one is sign-extended and sets every higher bit.
                return BigInteger.valueOf(longTriple.first).shiftLeft(32).or(BigInteger.valueOf(longTriple.second)).shiftLeft(32).or(BigInteger.valueOf(longTriple.third));
 
-            case 4:
-               WallMessageActivity wallMessageActivity = (WallMessageActivity)payload;
-               WallMessageCallback wallMessageCallback = wallMessageActivity.commentCallback;
-               // The message is shown before deletion starts. With no dataSource nothing is
-               // deleted, and Unit is still returned.
-               BaseAppActivity.showErrorById(wallMessageActivity, R.string.dialog_remove);
-               boolean isAdmin = UserManager.isAdmin();
-               ServerSyncClient serverSyncClient = wallMessageActivity.dataSource;
-               if (isAdmin) {
-                  if (serverSyncClient != null) {
-                     serverSyncClient.deleteWallEntryAsAdmin(wallMessageActivity.wallMessage, wallMessageCallback);
-                  }
-               } else if (serverSyncClient != null) {
-                  serverSyncClient.deleteOwnWallEntry(wallMessageActivity.wallMessage, wallMessageCallback);
-               }
-               return unit2;
-
             case 5:
                View view = (View)payload;
                WallMessageActivityCompanion companion = WallMessageActivity.Companion;

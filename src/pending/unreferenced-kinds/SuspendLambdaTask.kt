@@ -14,8 +14,8 @@
                 }
                 (third as ji1?)?.a()
                 Unit
-            }
 
+            }
             1 -> {
                 val source = second as dc6
                 if (started) {
@@ -29,8 +29,8 @@
                     if (flow.a(collector, this) === suspended) return suspended
                 }
                 Unit
-            }
 
+            }
             2 -> {
                 var owner = third as zz
                 val lock: g04
@@ -58,42 +58,8 @@
                     lock.g(null)
                 }
                 value
-            }
 
-            4 -> {
-                val fragment = third as CacheHolder
-                val page: PdfRenderer.Page
-                val renderer: PdfRenderer
-                if (started) {
-                    page = second as PdfRenderer.Page
-                    renderer = first as PdfRenderer
-                    result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val descriptor = ParcelFileDescriptor.open(fragment.certificateFile.value as File, ParcelFileDescriptor.MODE_READ_ONLY)
-                    renderer = PdfRenderer(descriptor)
-                    page = renderer.openPage(0)
-                    val binding = fragment.binding as ImageBinding?
-                    val width = if (binding != null) binding.imageView.width else 720
-                    val bitmap = Bitmap.createBitmap(
-                        width,
-                        (width.toFloat() / page.width * page.height).toInt(),
-                        Bitmap.Config.ARGB_8888
-                    )
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                    val show = MultiSuspendTask(fragment, bitmap, null, 4)
-                    first = renderer
-                    second = page
-                    started = true
-                    // The page and renderer stay open until the bitmap has been handed to the main
-                    // dispatcher. They are then closed in order, page first.
-                    if ((suspend { withContext(Dispatchers.Main, show as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                }
-                page.close()
-                renderer.close()
-                Unit
             }
-
             5 -> {
                 val scope = first as j11?
                 if (started) {
@@ -120,8 +86,8 @@
                     if ((if (emitted !== suspended) Unit else emitted) === suspended) return suspended
                 }
                 Unit
-            }
 
+            }
             6 -> {
                 val fragment = second as ChatFragment3
                 val bitmapRef: Ref.ObjectRef<Any?>
@@ -141,8 +107,8 @@
                     binding.previewImage.setImageBitmap(bitmapRef.element as Bitmap?)
                 }
                 Unit
-            }
 
+            }
             8 -> {
                 val owner = second as q71
                 if (started) {
@@ -178,8 +144,8 @@
                     gm1.p("Check failed.")
                 }
                 null
-            }
 
+            }
             9 -> {
                 val busy = (second as fl).q as gc4
                 if (started) {
@@ -206,8 +172,8 @@
                 }
                 busy.value = false
                 Unit
-            }
 
+            }
             10 -> {
                 if (started) {
                     result.getOrThrow()
@@ -224,8 +190,8 @@
                     if (kl5.o(d04(target, scope, block, context, null), this) === suspended) return suspended
                 }
                 Unit
-            }
 
+            }
             11 -> {
                 val call = third as db1
                 val source = second
@@ -255,8 +221,8 @@
                     throw e
                 }
                 Unit
-            }
 
+            }
             12 -> {
                 if (started) {
                     result.getOrThrow()
@@ -269,8 +235,8 @@
                 }
                 (third as ji1?)?.a()
                 Unit
-            }
 
+            }
             14 -> {
                 val plugin = second as lq2
                 if (started) {
@@ -299,8 +265,8 @@
                 val message = error.message!!
                 job.j(oj3.a(message, error))
                 Unit
-            }
 
+            }
             15 -> {
                 val loaded: Any?
                 if (started) {
@@ -322,8 +288,8 @@
                     }
                 }
                 third
-            }
 
+            }
             16 -> {
                 if (started) {
                     return result.getOrThrow()
@@ -333,8 +299,8 @@
                 val edit = MultiStateSuspendLambda(second as wl4, third as Long?, null)
                 started = true
                 store.b(el4(edit, null, 1), this)
-            }
 
+            }
             17 -> {
                 val future = third as hd0
                 if (!started) result.getOrThrow()
@@ -362,8 +328,8 @@
                     future.b(e)
                 }
                 Unit
-            }
 
+            }
             21 -> {
                 val activity = second as MeetingTimeSlotsActivity
                 val userRef: Ref.ObjectRef<Any?>
@@ -384,8 +350,8 @@
                 // A null response leaves the user reference null.
                 userRef.element = (response as UserResponse?)?.data
                 Unit
-            }
 
+            }
             22 -> {
                 val source = first as dc6
                 if (started) {
@@ -399,8 +365,8 @@
                     if ((if (collected !== suspended) Unit else collected) === suspended) return suspended
                 }
                 Unit
-            }
 
+            }
             28 -> {
                 if (started) {
                     result.getOrThrow()
@@ -415,4 +381,5 @@
                 // checking.
                 target.j(scope, options, this)
                 suspended
+
             }

@@ -29,6 +29,26 @@ public final class CheckedChangeHandler implements RadioGroup.OnCheckedChangeLis
         Object payload = this.payload;
         Object host = this.host;
         switch (kind) {
+            case 0:
+                EventsTabFragment fragment = (EventsTabFragment) host;
+                // The saved value is the child index of the checked button, not its view id, so
+                // reordering the group's children changes what a stored preference means.
+                EncryptedPreferences encryptedPreferences = (EncryptedPreferences) payload;
+                // stores the position of the chosen option within the group
+                encryptedPreferences.putInt(radioGroup.indexOfChild(radioGroup.findViewById(checkedId)), "events_order");
+                ActivityHolder activityHolder = fragment.activityHolder;
+                // With no holder attached the preference is still saved; only the immediate
+                // refresh of the events list is skipped.
+                if (activityHolder != null) {
+                    EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) activityHolder.activity;
+                    BaseFragment baseFragment2 = eventSwitcherActivity.eventsFragment;
+                    if (baseFragment2 != null) {
+                        baseFragment2.hideOldItem();
+                    }
+                    eventSwitcherActivity.applyOldEventsSetting();
+                    return;
+                }
+                return;
             default:
                 ProductDetailActivity activity = (ProductDetailActivity) host;
                 ProductState state = (ProductState) payload;

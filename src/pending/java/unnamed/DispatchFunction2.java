@@ -188,6 +188,68 @@ public final class DispatchFunction2 implements Function2 {
                 newsDetailActivity.overridePendingTransition(2130772021, 2130771997);
                 return unit;
             }
+            }
+            case 14: {
+                RssFragment rssFragment = (RssFragment) this.typeId;
+                Article article = (Article) obj;
+                ArticleCategory articleCategory = (ArticleCategory) obj2;
+                Unit unit2 = Unit.INSTANCE;
+                // In this state a custom tab is opened instead of the article screen, and
+                // loadedFromCache is reset.
+                if (rssFragment.loadedFromCache) {
+                    rssFragment.loadedFromCache = false;
+                    MKApp.Companion.getClass();
+                    MKApp app = MKApp.instance;
+                    app.getClass();
+                    AppSettings settings = app.getSettings();
+                    int color;
+                    AppConfigDto config;
+                    String colorValue;
+                    // Uses the configured primary colour when settings, config and colorPrimary
+                    // are all present; otherwise the colour resource.
+                    if (settings != null && (config = settings.appConfig) != null && (colorValue = config.colorPrimary) != null) {
+                        color = Color.parseColor(colorValue);
+                    } else {
+                        Context context = MKApp.instance;
+                        context.getClass();
+                        color = context.getColor(2131100652);
+                    }
+                    // Forces full opacity, e.g. 0x00336699 becomes 0xFF336699.
+                    int toolbarColor = color | 0xff000000;
+                    SyncCallback builder = new SyncCallback((byte) 17);
+                    Bundle extras = new Bundle();
+                    extras.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
+                    builder.extras = extras;
+                    builder.animation = ActivityOptions.makeCustomAnimation(rssFragment.requireActivity(), 2130772021, 2130772016);
+                    Bundle exitAnimation = ActivityOptions.makeCustomAnimation(rssFragment.requireActivity(), 2130772018, 2130772017).toBundle();
+                    ((Intent) builder.intent).putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimation);
+                    TaggedHolder holder = builder.build();
+                    Context activityContext = rssFragment.requireActivity();
+                    Uri uri = Uri.parse("");
+                    Intent customTabIntent = (Intent) holder.first;
+                    customTabIntent.setData(uri);
+                    activityContext.startActivity(customTabIntent, (Bundle) holder.second);
+                } else {
+                    MKApp.Companion.getClass();
+                    MKApp app = MKApp.instance;
+                    app.getClass();
+                    // The event is logged with article id 0 when there is no article.
+                    app.getStatsManager().logEvent(2, 3, 2, article != null ? article.id : i);
+                    Intent intent3 = new Intent(rssFragment.requireContext(), NewsDetailActivity.class);
+                    if (article != null) {
+                        articleId = article.id;
+                    }
+
+                    // A null article id is still put in as the extra.
+                    intent3.putExtra("tag_article", articleId);
+                    // The category extra is left out when there is no category.
+                    if (articleCategory != null) {
+                        intent3.putExtra("tag_article_category", articleCategory);
+                    }
+
+                    rssFragment.startActivityWithTransition(intent3);
+                }
+                return unit2;
             case 15: {
                 ParticipantsFragment participantsFragment = (ParticipantsFragment) this.typeId;
                 Participant participant = (Participant) obj;

@@ -47,6 +47,22 @@ public final class DispatchTask2 implements Function0 {
          int i = 1;
          Object payload = this.payload;
          switch (taskType) {
+            case 4:
+               WallMessageActivity wallMessageActivity = (WallMessageActivity)payload;
+               WallMessageCallback wallMessageCallback = wallMessageActivity.commentCallback;
+               // The message is shown before deletion starts. With no serverSyncClient nothing is
+               // deleted, and Unit is still returned.
+               BaseAppActivity.showErrorById(wallMessageActivity, R.string.dialog_remove);
+               boolean isAdmin = UserManager.isAdmin();
+               ServerSyncClient serverSyncClient = wallMessageActivity.serverSyncClient;
+               if (isAdmin) {
+                  if (serverSyncClient != null) {
+                     serverSyncClient.deleteWallEntryAsAdmin(wallMessageActivity.wallMessage, wallMessageCallback);
+                  }
+               } else if (serverSyncClient != null) {
+                  serverSyncClient.deleteOwnWallEntry(wallMessageActivity.wallMessage, wallMessageCallback);
+               }
+               return unit2;
             default:
                // Any taskType outside 0..8 lands here, so its payload must be an Activity or null.
                Activity activity = (Activity)payload;

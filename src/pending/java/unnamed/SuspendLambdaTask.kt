@@ -483,6 +483,39 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // These ids copy first, second and third. The ids in the next two groups keep only
             // second and third, or only third.
             0, 3, 7, 10, 12, 14, 15, 16, 22 -> SuspendLambdaTask(first, second, third, completion, id)
+            }
+            4 -> {
+                val fragment = third as CacheHolder
+                val page: PdfRenderer.Page
+                val renderer: PdfRenderer
+                if (started) {
+                    page = second as PdfRenderer.Page
+                    renderer = first as PdfRenderer
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val descriptor = ParcelFileDescriptor.open(fragment.certificateFile.value as File, ParcelFileDescriptor.MODE_READ_ONLY)
+                    renderer = PdfRenderer(descriptor)
+                    page = renderer.openPage(0)
+                    val binding = fragment.binding as ImageBinding?
+                    val width = if (binding != null) binding.imageView.width else 720
+                    val bitmap = Bitmap.createBitmap(
+                        width,
+                        (width.toFloat() / page.width * page.height).toInt(),
+                        Bitmap.Config.ARGB_8888
+                    )
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    val show = MultiSuspendTask(fragment, bitmap, null, 4)
+                    first = renderer
+                    second = page
+                    started = true
+                    // The page and renderer stay open until the bitmap has been handed to the main
+                    // dispatcher. They are then closed in order, page first.
+                    if ((suspend { withContext(Dispatchers.Main, show as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                }
+                page.close()
+                renderer.close()
+                Unit
             6, 18, 19, 21, 26, 27 -> SuspendLambdaTask(second, third, completion, id)
             2, 4, 13, 20, 24 -> SuspendLambdaTask(third, completion, id)
             else -> {
