@@ -22,7 +22,7 @@ while i < len(lines):  # a group: comments before it, its label lines, then line
     pre = []
     while i < len(lines):
         l = lines[i]
-        if l.strip() and ind(l) <= lvl and (body or not label.match(l)): break
+        if l.strip() and ind(l) <= lvl and (body or not label.match(l)) and not (ind(l) == lvl and l.strip().startswith("}")): break
         body = body or not label.match(l); blk.append(l); i += 1
     while blk and not blk[-1].strip(): blk.pop()
     ks = [int(x) for x in re.findall(r"\d+", " ".join(label.match(l).group(2) + (label.match(l).group(3) if kt else "") for l in blk if label.match(l)))]

@@ -8,3 +8,29 @@
             this.third = new ArrayList();
             this.flag = true;
             return;
+
+
+         case 12: {
+            ErrorInfo error = new ErrorInfo(0, (String)null);
+            ((UserManager)this.third).handler.post(new DispatchRunnable4((LoginCallback)this.first, error, (byte)12));
+            break;
+         }
+
+         case 12: {
+            LoginCallback callback = (LoginCallback)this.first;
+            UserManager manager = (UserManager)this.third;
+            JSONObject body = ApiRepositoryBase.parseBody(response);
+            if (response.isSuccessful()) {
+               response.toString();
+               AuthTokens parsed = UserManager.parseAuthTokens(body);
+               if (!this.flag && (String)this.second != null) {
+                  manager.refreshUser(new SuccessCallback(this, parsed, (byte)11, false));
+               } else {
+                  callback.handleResult(parsed);
+               }
+            } else {
+               ErrorInfo error = ApiRepositoryBase.parseError(response, body);
+               callback.handleError(error);
+            }
+            break;
+         }

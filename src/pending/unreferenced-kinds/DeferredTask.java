@@ -14,3 +14,25 @@
                     connection.close(protocolError, protocolError, e);
                 }
                 break;
+
+
+            case 0:
+                String str = (String) first;
+                NodeSource source = (NodeSource) second;
+                // Builds one descriptor per name, named "str.name"; index must not exceed
+                // source.names length.
+                SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[i];
+                int length = serialDescriptorArr.length;
+                for (int i2 = 0; i2 < length; i2++) {
+                    serialDescriptorArr[i2] = SerialDescriptorsKt.buildSerialDescriptor$default(str + '.' + source.names[i2], DescriptorKinds.ENTRY, new SerialDescriptor[0], null, 8, null);
+                }
+                return serialDescriptorArr;
+
+            case 2:
+                TransactionStatusViewModel statusViewModel = (TransactionStatusViewModel) second;
+                String str2 = (String) first;
+                String str3 = statusViewModel.baseUrl;
+                String deviceId = statusViewModel.deviceId;
+                // Request path is base/seating/table/{index}/{str}.json, with deviceId passed as
+                // the last argument.
+                return statusViewModel.post(ApiConfigProvider.concat(new StringBuilder().append(str3).append("/seating/table/").append(i).append("/").append(str2), ".json", deviceId), new JSONObject());

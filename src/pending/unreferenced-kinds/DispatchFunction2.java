@@ -84,8 +84,8 @@
                 }
 
                 return Unit.INSTANCE;
-
             }
+
             case 1: {
                 ActivityDetailActivity activityDetailActivity = (ActivityDetailActivity) this.typeId;
                 Participant participant = (Participant) obj;
@@ -99,8 +99,8 @@
                 activityDetailActivity.startActivity(intent, bundle);
                 activityDetailActivity.overridePendingTransition(2130772021, 2130772016);
                 return unit;
-
             }
+
             case 2: {
                 AdminGalleryActivity adminGalleryActivity = (AdminGalleryActivity) this.typeId;
                 ((Integer) obj).getClass();
@@ -114,24 +114,24 @@
 
                 adminGalleryActivity.album = item;
                 return Unit.INSTANCE;
-
             }
+
             case 4: {
                 LayoutModifier layoutModifier = (LayoutModifier) this.typeId;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ModifierSupport.apply(layoutModifier, composer2, ContextUtils.constantKey(1));
                 return Unit.INSTANCE;
-
             }
+
             case 8: {
                 EventEmitter eventEmitter = (EventEmitter) this.typeId;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 eventEmitter.emit(ContextUtils.constantKey(1), composer4);
                 return Unit.INSTANCE;
-
             }
+
             case 10: {
                 CaseDispatcher caseDispatcher2 = (CaseDispatcher) this.typeId;
                 SaverScope saverScope = (SaverScope) obj;
@@ -153,8 +153,8 @@
                 // An empty list is saved as null; a non-empty one is copied so later changes to
                 // the source do not affect what was saved.
                 return !list.isEmpty() ? new ArrayList<>(list) : result;
-
             }
+
             case 11: {
                 SubscriptionCache subscriptionCache = (SubscriptionCache) this.typeId;
                 Set set = (Set) obj;
@@ -231,8 +231,8 @@
                     subscriptionCache.valueMap.clear();
                 }
                 return Unit.INSTANCE;
-
             }
+
             case 12: {
                 ContentHost contentHost = (ContentHost) this.typeId;
                 Composer composer6 = (Composer) obj;
@@ -243,8 +243,8 @@
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-
             }
+
             case 16: {
                 ImageViewHolder imageViewHolder = (ImageViewHolder) this.typeId;
                 Bitmap bitmap = (Bitmap) obj;
@@ -254,8 +254,8 @@
                 // Animates only when the bitmap did not come from the memory cache.
                 imageViewHolder.showBitmapAnimated(bitmap, cacheSource != com.bumptech.glide.load.DataSource.MEMORY_CACHE);
                 return Unit.INSTANCE;
-
             }
+
             case 18: {
                 RankingScreen rankingScreen = (RankingScreen) this.typeId;
                 Participant participant2 = (Participant) obj;
@@ -275,8 +275,8 @@
                     }
                 }
                 return unit3;
-
             }
+
             case 19: {
                 ExhibitorScreen exhibitorScreen = (ExhibitorScreen) this.typeId;
                 Participant participant3 = (Participant) obj;
@@ -296,8 +296,8 @@
                     }
                 }
                 return unit4;
-
             }
+
             case 20: {
                 Tracker tracker = (Tracker) this.typeId;
                 Set set2 = (Set) obj;
@@ -361,8 +361,8 @@
                     ((Resumer) result).resume(unit5);
                 }
                 return Unit.INSTANCE;
-
             }
+
             case 21: {
                 FlowHolder flowHolder = (FlowHolder) this.typeId;
                 int intValue8 = (Integer) obj;
@@ -411,8 +411,8 @@
                     intValue8++;
                 }
                 return intValue8;
-
             }
+
             case 22: {
                 CoordinateSetter coordinateSetter = (CoordinateSetter) this.typeId;
                 float floatValue = (Float) obj;
@@ -421,8 +421,8 @@
                 // away, before the update is done.
                 BuildersKt.launch(coordinateSetter.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCoordinatesContinuation(coordinateSetter, floatValue, floatValue2, null));
                 return Boolean.TRUE;
-
             }
+
             case 23: {
                 ContentHolder contentHolder = (ContentHolder) this.typeId;
                 Composer composer7 = (Composer) obj;
@@ -433,8 +433,8 @@
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-
             }
+
             case 24: {
                 Watcher watcher = (Watcher) this.typeId;
                 Set set3 = (Set) obj;
@@ -494,8 +494,8 @@
                     signal.complete(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
-
             }
+
             case 25: {
                 Store store = (Store) this.typeId;
                 Set set4 = (Set) obj;
@@ -538,5 +538,4 @@
                     result = Unit.INSTANCE;
                     return result;
                 }
-
             }

@@ -520,3 +520,41 @@
         completeTask();
         return;
 
+
+      case 15: {
+        Runnable runnable = (Runnable) payload;
+        if (runnable != null) {
+          return "SequentialExecutorWorker{running=" + runnable + "}";
+        }
+
+        String stateName;
+        switch (((SerialExecutor) holder).state) {
+          case 1:
+            stateName = "IDLE";
+            break;
+          case 2:
+            stateName = "QUEUING";
+            break;
+          case 3:
+            stateName = "QUEUED";
+            break;
+          case 4:
+            stateName = "RUNNING";
+            break;
+          default:
+            stateName = "null";
+        }
+        return "SequentialExecutorWorker{state=" + stateName + "}";
+      }
+
+      case 15:
+        try {
+          drainQueue();
+          return;
+        } catch (Error e) {
+          synchronized (((SerialExecutor) holder).queue) {
+            ((SerialExecutor) holder).state = 1;
+          }
+          throw e;
+        }
+

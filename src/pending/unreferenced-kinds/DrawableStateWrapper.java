@@ -30,3 +30,11 @@
                 callbackDrawable.drawable = ((Drawable.ConstantState) this.source).newDrawable(resources, theme);
                 callbackDrawable.drawable.setCallback(callbackDrawable.callback);
                 return callbackDrawable;
+
+
+            case 1:
+                return 0;
+
+            case 1:
+                // Kind 1 hands back the same instance every time rather than a copy.
+                return (WrappedDrawable) obj;

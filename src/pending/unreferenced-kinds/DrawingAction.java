@@ -11,3 +11,11 @@
                 PlaceableResult placeableResult3 = (PlaceableResult) obj;
                 BasePainter.drawOffset((BasePainter) object, placeableResult3, i2, i);
                 return unit;
+
+
+            case 1:
+                PlaceableResult placeableResult2 = (PlaceableResult) obj;
+                // Centering offset is (container minus content) / 2. For example, width 100 with
+                // content 60 gives 20.
+                BasePainter.drawOffset((BasePainter) object, placeableResult2, ExceptionUtils.toPx((i2 - placeableResult2.width) / 2.0f), ExceptionUtils.toPx((i - placeableResult2.height) / 2.0f));
+                return unit;

@@ -7,3 +7,8 @@
                throw new RejectedExecutionException(handler + " is shutting down");
             }
             return;
+
+
+         case 0:
+            handler.post(runnable);
+            return;

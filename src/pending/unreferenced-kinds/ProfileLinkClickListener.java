@@ -109,3 +109,9 @@
                 Dialogs.openUrl(activity, url);
                 return;
             }
+
+
+            case 2: {
+                ListUtils.sendEmail(activity, profile.socialEmail, "");
+                return;
+            }

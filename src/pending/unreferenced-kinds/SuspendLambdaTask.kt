@@ -14,8 +14,8 @@
                 }
                 (third as ji1?)?.a()
                 Unit
-
             }
+
             1 -> {
                 val source = second as dc6
                 if (started) {
@@ -29,8 +29,8 @@
                     if (flow.a(collector, this) === suspended) return suspended
                 }
                 Unit
-
             }
+
             2 -> {
                 var owner = third as zz
                 val lock: g04
@@ -58,8 +58,8 @@
                     lock.g(null)
                 }
                 value
-
             }
+
             5 -> {
                 val scope = first as j11?
                 if (started) {
@@ -86,8 +86,8 @@
                     if ((if (emitted !== suspended) Unit else emitted) === suspended) return suspended
                 }
                 Unit
-
             }
+
             6 -> {
                 val fragment = second as ChatFragment3
                 val bitmapRef: Ref.ObjectRef<Any?>
@@ -107,8 +107,8 @@
                     binding.previewImage.setImageBitmap(bitmapRef.element as Bitmap?)
                 }
                 Unit
-
             }
+
             8 -> {
                 val owner = second as q71
                 if (started) {
@@ -144,8 +144,8 @@
                     gm1.p("Check failed.")
                 }
                 null
-
             }
+
             9 -> {
                 val busy = (second as fl).q as gc4
                 if (started) {
@@ -172,8 +172,8 @@
                 }
                 busy.value = false
                 Unit
-
             }
+
             10 -> {
                 if (started) {
                     result.getOrThrow()
@@ -190,8 +190,8 @@
                     if (kl5.o(d04(target, scope, block, context, null), this) === suspended) return suspended
                 }
                 Unit
-
             }
+
             11 -> {
                 val call = third as db1
                 val source = second
@@ -221,8 +221,8 @@
                     throw e
                 }
                 Unit
-
             }
+
             12 -> {
                 if (started) {
                     result.getOrThrow()
@@ -235,8 +235,8 @@
                 }
                 (third as ji1?)?.a()
                 Unit
-
             }
+
             14 -> {
                 val plugin = second as lq2
                 if (started) {
@@ -265,8 +265,8 @@
                 val message = error.message!!
                 job.j(oj3.a(message, error))
                 Unit
-
             }
+
             15 -> {
                 val loaded: Any?
                 if (started) {
@@ -288,8 +288,8 @@
                     }
                 }
                 third
-
             }
+
             16 -> {
                 if (started) {
                     return result.getOrThrow()
@@ -299,8 +299,8 @@
                 val edit = MultiStateSuspendLambda(second as wl4, third as Long?, null)
                 started = true
                 store.b(el4(edit, null, 1), this)
-
             }
+
             17 -> {
                 val future = third as hd0
                 if (!started) result.getOrThrow()
@@ -328,8 +328,8 @@
                     future.b(e)
                 }
                 Unit
-
             }
+
             21 -> {
                 val activity = second as MeetingTimeSlotsActivity
                 val userRef: Ref.ObjectRef<Any?>
@@ -350,8 +350,8 @@
                 // A null response leaves the user reference null.
                 userRef.element = (response as UserResponse?)?.data
                 Unit
-
             }
+
             22 -> {
                 val source = first as dc6
                 if (started) {
@@ -365,8 +365,8 @@
                     if ((if (collected !== suspended) Unit else collected) === suspended) return suspended
                 }
                 Unit
-
             }
+
             28 -> {
                 if (started) {
                     result.getOrThrow()
@@ -381,5 +381,4 @@
                 // checking.
                 target.j(scope, options, this)
                 suspended
-
             }

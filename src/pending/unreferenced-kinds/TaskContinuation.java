@@ -511,3 +511,18 @@
 
                 return Unit.INSTANCE;
 
+
+            case 12:
+                {
+                    LifecycleOwner owner = (LifecycleOwner) this.target;
+                    Function0 factory = (Function0) this.argument;
+
+                    // The factory runs only when the state is RESUMED or later; otherwise the call
+                    // does nothing.
+                    if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+                        factory.invoke();
+                    }
+
+                    return Unit.INSTANCE;
+                }
+

@@ -53,3 +53,16 @@
 
             case 1:
                 return ((IndexedMap) obj).length;
+
+
+            case 0:
+                // Throws a NullPointerException first when o is null; otherwise always rejects the
+                // add.
+                o.getClass();
+                throw new UnsupportedOperationException("CaseInsensitiveMap.values does not support add");
+
+            case 0:
+                return new MapValuesIterator((CaseInsensitiveMap) obj, (byte) 2);
+
+            case 0:
+                return ((CaseInsensitiveMap) obj).o;

@@ -25,9 +25,6 @@ public final class MainThreadExecutor implements Executor {
       byte mode = this.mode;
       Handler handler = this.handler;
       switch (mode) {
-         case 0:
-            handler.post(runnable);
-            return;
          default:
             handler.post(runnable);
       }

@@ -610,18 +610,6 @@ public final class AgendaCallback implements Callback, TimestampSearcher
             default: {
                 return super.toString();
             }
-            case 20: {
-                final StringBuilder sb = new StringBuilder();
-                if ((Protocol)this.value == Protocol.HTTP_1_0) {
-                    sb.append("HTTP/1.0");
-                }
-                else {
-                    sb.append("HTTP/1.1");
-                }
-                // Any protocol other than HTTP_1_0 prints as HTTP/1.1. Example: count 200 and
-                // extra "OK" give "HTTP/1.1 200 OK".
-                return sb.append(' ').append(this.count).append(' ').append((String)this.extra).toString();
-            }
         }
     }
     

@@ -31,8 +31,6 @@ public final class AppSuspendLambda extends SuspendLambda implements Function2<O
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         switch (b) {
-            case 0:
-                return ((AppSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
             default:
                 ((AppSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -43,8 +41,6 @@ public final class AppSuspendLambda extends SuspendLambda implements Function2<O
     public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same mode: 0 stays 0 and all others become 1.
         switch (this.mode) {
-            case 0:
-                return new AppSuspendLambda(this.app, continuation, (byte) 0);
             default:
                 return new AppSuspendLambda(this.app, continuation, (byte) 1);
         }
@@ -53,10 +49,6 @@ public final class AppSuspendLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
-            case 0:
-                // Rethrows a failure passed in as the resume value before doing any work.
-                ResultKt.throwOnFailure(obj);
-                return this.app.getRepository().load();
             default:
                 ResultKt.throwOnFailure(obj);
                 AvailabilityChecker.instance.check(this.app);

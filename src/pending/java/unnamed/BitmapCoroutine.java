@@ -26,11 +26,6 @@ public final class BitmapCoroutine extends SuspendLambda
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
-            case 0:
-                // Builds a fresh instance bound to the given continuation, then runs it with ng6.a
-                // as the resumed value.
-                return ((BitmapCoroutine) create(obj, (Continuation) obj2))
-                        .invokeSuspend(Unit.INSTANCE);
             default:
                 return ((BitmapCoroutine) create(obj, (Continuation) obj2))
                         .invokeSuspend(Unit.INSTANCE);
@@ -40,8 +35,6 @@ public final class BitmapCoroutine extends SuspendLambda
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (variant) {
-            case 0:
-                return new BitmapCoroutine(bitmap, continuation, (byte) 0);
             default:
                 return new BitmapCoroutine(bitmap, continuation, (byte) 1);
         }
@@ -50,10 +43,6 @@ public final class BitmapCoroutine extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (variant) {
-            case 0:
-                // s45.d0 runs on the resumed value before the conversion.
-                ResultKt.throwOnFailure(obj);
-                return BitmapConversions.convert(bitmap);
             default:
                 ResultKt.throwOnFailure(obj);
                 return BitmapConversions.convert(bitmap);

@@ -263,11 +263,6 @@ public final class CachedValueHolder implements GlideSuppliers.GlideSupplier, Tr
    @Override
    public void onFailure(Call call, IOException e) {
       switch(this.kind) {
-         case 12: {
-            ErrorInfo error = new ErrorInfo(0, (String)null);
-            ((UserManager)this.third).handler.post(new DispatchRunnable4((LoginCallback)this.first, error, (byte)12));
-            break;
-         }
          case 13:
             ((UserManager)this.third).notifyFailure((PasswordResetCallback)this.first);
             break;
@@ -572,24 +567,6 @@ public final class CachedValueHolder implements GlideSuppliers.GlideSupplier, Tr
    @Override
    public void onResponse(Call call, Response response) {
       switch(this.kind) {
-         case 12: {
-            LoginCallback callback = (LoginCallback)this.first;
-            UserManager manager = (UserManager)this.third;
-            JSONObject body = ApiRepositoryBase.parseBody(response);
-            if (response.isSuccessful()) {
-               response.toString();
-               AuthTokens parsed = UserManager.parseAuthTokens(body);
-               if (!this.flag && (String)this.second != null) {
-                  manager.refreshUser(new SuccessCallback(this, parsed, (byte)11, false));
-               } else {
-                  callback.handleResult(parsed);
-               }
-            } else {
-               ErrorInfo error = ApiRepositoryBase.parseError(response, body);
-               callback.handleError(error);
-            }
-            break;
-         }
          case 13: {
             PasswordResetCallback callback = (PasswordResetCallback)this.first;
             UserManager manager = (UserManager)this.third;

@@ -107,12 +107,6 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
             case 12:
                 ((ConferenceApi) third).notifyFailure((ResponseCallback) first);
                 return;
-            case 16:
-                ((ApiRepositoryBase) third).notifyFailure((ResponseCallback) first);
-                return;
-            case 17:
-                ((ApiRepositoryBase) third).notifyFailure((ResponseCallback) first);
-                return;
             default:
                 ((ServerSyncClient) third).notifyFailure((ResponseCallback) first);
                 return;
@@ -438,35 +432,6 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
                         callback.notifySuccess(request, object);
                     } else {
                         ApiRepositoryBase.handleFailure(response, object, request, new RetryAction(this, array, request, (byte) 1));
-                    }
-                    return;
-                }
-            case 16:
-                {
-                    ResponseCallback request = (ResponseCallback) this.first;
-                    ApiRepositoryBase callback = (ApiRepositoryBase) this.third;
-                    JSONObject object = ApiRepositoryBase.readJson(response);
-                    if (response.isSuccessful()) {
-                        callback.notifySuccess(request);
-                    } else {
-                        // Chat failures are reported to the callback before the shared failure
-                        // handling runs with its retry action.
-                        callback.notifyError(request, ApiRepositoryBase.parseError(response, object));
-                        JSONArray array = (JSONArray) this.second;
-                        ApiRepositoryBase.handleFailure(response, object, request, new RetryAction(this, array, request, (byte) 4));
-                    }
-                    return;
-                }
-            case 17:
-                {
-                    ResponseCallback request = (ResponseCallback) this.first;
-                    ApiRepositoryBase callback = (ApiRepositoryBase) this.third;
-                    JSONObject object = ApiRepositoryBase.readJson(response);
-                    if (response.isSuccessful()) {
-                        callback.notifySuccess(request, object);
-                    } else {
-                        String path = (String) this.second;
-                        ApiRepositoryBase.handleFailure(response, object, request, new RetryAction(this, path, request, (byte) 5));
                     }
                     return;
                 }

@@ -24,21 +24,6 @@ public final class ComposableLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                ComposeRecorder composer = (ComposeRecorder) obj;
-                int flags = ((Number) obj2).intValue();
-                // Bit 0 of the flags plus the low-bit check decide whether this group runs; if
-                // not, the composer skips to the end of the group.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // The group key must stay stable between compositions or the composer will
-                    // rebuild this group each time.
-                    composer.startReplaceableGroup(866651995);
-                    ContentRenderer.draw(this.owner, this.context.stateHolder, this.content, composer, 0);
-                    composer.end(false);
-                }
-                return Unit.INSTANCE;
             default:
                 ComposeRecorder recorder = (ComposeRecorder) obj;
                 ((Number) obj2).intValue();

@@ -33,17 +33,6 @@ public final class ConditionalInvoker implements Function2 {
         Integer dirty = (Integer) obj;
 
         switch (m) {
-            case 0:
-                int dirty2 = dirty;
-                // composer.R gets the lowest bit and whether the low two bits differ from 2. Item
-                // runs only if it returns true; otherwise U is called.
-                if (composer.R(dirty2 & 1, (dirty2 & 3) != 2)) {
-                    helper.item(num, value, composer, 0);
-                } else {
-                    composer.U();
-                }
-                break;
-
             default:
                 helper.item(num, value, composer, ChangedFlags.update(1));
                 break;

@@ -43,22 +43,6 @@ public final class ConvolutionRow implements IntConsumer {
         StridedView target = this.target;
         StridedView source = this.source;
         switch (mode) {
-            case 0: {
-                // horizontal pass: seven neighbouring bytes of one row
-                int outputIndex = KernelIndex.computeOffset(index, source.outerHeight, source.outerWidth, radius);
-                int rowStart = KernelIndex.computeInputOffset(index, target.outerHeight, target.outerWidth, radius);
-                // Covers count - 2 * radius outputs, starting radius bytes in, so the seven taps
-                // starting at i stay inside the row.
-                int end = count + rowStart - radius;
-                for (int i = rowStart + radius; i < end; i++) {
-                    // Bytes are masked to 0..255 before weighting; offset is added before the
-                    // integer division, so an offset of divisor / 2 rounds to nearest. The result
-                    // keeps only the low 8 bits, with no clamping.
-                    output[outputIndex] = (byte) (((input[i] & 255) * weight0 + (input[i + 1] & 255) * weight1 + (input[i + 2] & 255) * weight2 + (input[i + 3] & 255) * weight3 + (input[i + 4] & 255) * weight4 + (input[i + 5] & 255) * weight5 + (input[i + 6] & 255) * weight6 + offset) / divisor);
-                    outputIndex++;
-                }
-                return;
-            }
             default: {
                 // vertical pass: seven bytes one row stride apart
                 int outputIndex = source.outerHeight * index + source.outerWidth;

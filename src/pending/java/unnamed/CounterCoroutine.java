@@ -28,10 +28,6 @@ public final class CounterCoroutine extends SuspendLambda implements Function2<O
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (mode) {
-            case 0:
-                // Both branches do the same thing; create keeps the mode, so the new instance runs
-                // the same operation.
-                return ((CounterCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
             default:
                 return ((CounterCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
@@ -42,8 +38,6 @@ public final class CounterCoroutine extends SuspendLambda implements Function2<O
         byte mode = this.mode;
         CounterProvider counterProvider = this.counterHolder;
         switch (mode) {
-            case 0:
-                return new CounterCoroutine(counterProvider, continuation, (byte) 0);
             default:
                 // Any mode other than 0 is normalised to 1 in the copy.
                 return new CounterCoroutine(counterProvider, continuation, (byte) 1);
@@ -55,15 +49,6 @@ public final class CounterCoroutine extends SuspendLambda implements Function2<O
         byte mode = this.mode;
         CounterProvider counterProvider = this.counterHolder;
         switch (mode) {
-            case 0:
-                {
-                    // Rethrows a failure passed in for resumption before touching the counter.
-                    ResultKt.throwOnFailure(result);
-                    Object value = counterProvider.lazyCounter.getValue();
-                    SharedCounterHolder holder = (SharedCounterHolder) value;
-                    int counterValue = holder.counter.nativeGetCounterValue(holder.startValue);
-                    return new Integer(counterValue);
-                }
             default:
                 {
                     ResultKt.throwOnFailure(result);

@@ -23,15 +23,6 @@ public final class DeferredTask3 implements Runnable {
         Object callback = this.callback;
         Object task = this.task;
         switch (mode) {
-            case 0: {
-                Runnable runnable = (Runnable) task;
-                ResponseCallback responseCallback = (ResponseCallback) callback;
-                // When posting fails, the callback is told with an ErrorInfo of code 401.
-                if (!MainScheduler.INSTANCE.postDelayed(runnable, delay)) {
-                    responseCallback.onError(new ErrorInfo(401, (String) null));
-                }
-                return;
-            }
             default: {
                 SurfaceListener listener = ((TaskHolder) task).listener;
                 String str = ScreenUtils.label;

@@ -20,9 +20,6 @@ public final class DelegateWrapper implements DatabaseProvider, NamedFactory {
       byte kind = this.kind;
       Object result;
       switch(kind) {
-      case 0:
-         result = ((CachedRepository)this.delegate).create(name, block, continuation);
-         break;
       default:
          result = ((Repository)this.delegate).create(name, block, continuation);
       }
@@ -35,9 +32,6 @@ public final class DelegateWrapper implements DatabaseProvider, NamedFactory {
       byte kind = this.kind;
       Database database;
       switch(kind) {
-      case 0:
-         database = ((CachedRepository)this.delegate).database;
-         break;
       default:
          database = ((Repository)this.delegate).database;
       }

@@ -188,7 +188,6 @@ public final class DispatchFunction2 implements Function2 {
                 newsDetailActivity.overridePendingTransition(2130772021, 2130771997);
                 return unit;
             }
-            }
             case 14: {
                 RssFragment rssFragment = (RssFragment) this.typeId;
                 Article article = (Article) obj;
@@ -250,6 +249,7 @@ public final class DispatchFunction2 implements Function2 {
                     rssFragment.startActivityWithTransition(intent3);
                 }
                 return unit2;
+            }
             case 15: {
                 ParticipantsFragment participantsFragment = (ParticipantsFragment) this.typeId;
                 Participant participant = (Participant) obj;

@@ -129,31 +129,6 @@ public final class DispatchRunnable8 implements Runnable {
   @Override
   public String toString() {
     switch (kind) {
-      case 15: {
-        Runnable runnable = (Runnable) payload;
-        if (runnable != null) {
-          return "SequentialExecutorWorker{running=" + runnable + "}";
-        }
-
-        String stateName;
-        switch (((SerialExecutor) holder).state) {
-          case 1:
-            stateName = "IDLE";
-            break;
-          case 2:
-            stateName = "QUEUING";
-            break;
-          case 3:
-            stateName = "QUEUED";
-            break;
-          case 4:
-            stateName = "RUNNING";
-            break;
-          default:
-            stateName = "null";
-        }
-        return "SequentialExecutorWorker{state=" + stateName + "}";
-      }
       default:
         return super.toString();
     }
@@ -162,17 +137,6 @@ public final class DispatchRunnable8 implements Runnable {
   @Override
   public void run() {
     switch (kind) {
-      case 15:
-        try {
-          drainQueue();
-          return;
-        } catch (Error e) {
-          synchronized (((SerialExecutor) holder).queue) {
-            ((SerialExecutor) holder).state = 1;
-          }
-          throw e;
-        }
-
       case 21: {
         ConnectionResult status = (ConnectionResult) payload;
         ClientConnection connection = (ClientConnection) holder;

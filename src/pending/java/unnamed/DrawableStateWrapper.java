@@ -29,8 +29,6 @@ public final class DrawableStateWrapper extends Drawable.ConstantState {
     @Override // android.graphics.drawable.Drawable.ConstantState
     public final int getChangingConfigurations() {
         switch (this.kind) {
-            case 1:
-                return 0;
             default:
                 return 0;
         }
@@ -41,9 +39,6 @@ public final class DrawableStateWrapper extends Drawable.ConstantState {
         byte kind = this.kind;
         Object obj = this.source;
         switch (kind) {
-            case 1:
-                // Kind 1 hands back the same instance every time rather than a copy.
-                return (WrappedDrawable) obj;
             default:
                 return new GifDrawable(this);
         }

@@ -33,12 +33,6 @@ public final class DrawingAction implements Function1 {
         int i2 = this.width;
         Object obj = this.content;
         switch (b) {
-            case 1:
-                PlaceableResult placeableResult2 = (PlaceableResult) obj;
-                // Centering offset is (container minus content) / 2. For example, width 100 with
-                // content 60 gives 20.
-                BasePainter.drawOffset((BasePainter) object, placeableResult2, ExceptionUtils.toPx((i2 - placeableResult2.width) / 2.0f), ExceptionUtils.toPx((i - placeableResult2.height) / 2.0f));
-                return unit;
             default:
                 PathSink pathSink = (PathSink) obj;
                 PlacedLine placedLine = (PlacedLine) object;

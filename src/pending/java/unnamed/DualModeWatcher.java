@@ -32,11 +32,6 @@ public final class DualModeWatcher extends AnchorBase {
         // Mode 0 listens for power-save changes. Any other mode listens for clock, time zone and
         // minute ticks.
         switch (mode) {
-            case 0: {
-                IntentFilter intentFilter = new IntentFilter();
-                intentFilter.addAction("android.os.action.POWER_SAVE_MODE_CHANGED");
-                return intentFilter;
-            }
             default: {
                 IntentFilter intentFilter3 = new IntentFilter();
                 intentFilter3.addAction("android.intent.action.TIME_SET");
@@ -53,13 +48,6 @@ public final class DualModeWatcher extends AnchorBase {
         byte mode = this.mode;
         Object object = this.source;
         switch (mode) {
-            case 0: {
-                if (((PowerManager) object).isPowerSaveMode()) {
-                    i = 2;
-                }
-
-                return i;
-            }
             default: {
                 CallbackHub mainViewModel = (CallbackHub) object;
                 LocationManager locationManager = (LocationManager) mainViewModel.locationManager;
@@ -181,10 +169,6 @@ public final class DualModeWatcher extends AnchorBase {
         byte mode = this.mode;
         Callback3 callback = this.callback;
         switch (mode) {
-            case 0: {
-                callback.update(true, true);
-                return;
-            }
             default: {
                 callback.update(true, true);
                 return;

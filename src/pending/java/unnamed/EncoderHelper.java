@@ -139,17 +139,6 @@ public final class EncoderHelper {
      */
     public void scheduleFrame(int i) {
         switch (kind){
-            case 0:
-                BottomSheetBehavior bhs=(BottomSheetBehavior)owner;
-                if (bhs.Y != null && bhs.Y.get() != null) {
-                    pendingValue = i;
-                    if (!posted) {
-                        ((View)bhs.Y.get()).postOnAnimation((BottomSheetRunnable)target);
-                        posted = true;
-                    }
-                }
-                break;
-
             default:
                 SideSheetBehavior bdd=(SideSheetBehavior) owner;
                 if(bdd.p!=null && bdd.p.get()!= null){

@@ -25,9 +25,6 @@ public final class GroupOrReversedList extends ReadOnlyList {
     @Override
     public final int getSize() {
         switch (this.kind) {
-            case 0:
-                // Group 0, the whole match, is included, so the size is groupCount() + 1.
-                return ((Matcher) ((CallbackHub) this.source).matcher).groupCount() + 1;
             default:
                 return ((List) this.source).size();
         }
@@ -36,9 +33,6 @@ public final class GroupOrReversedList extends ReadOnlyList {
     @Override
     public boolean contains(Object obj) {
         switch (this.kind) {
-            case 0:
-                // Only strings can be contained in the group view.
-                return !(obj instanceof String) ? false : super.contains((String) obj);
             default:
                 return super.contains(obj);
         }
@@ -47,10 +41,6 @@ public final class GroupOrReversedList extends ReadOnlyList {
     @Override
     public final Object get(int i) {
         switch (this.kind) {
-            case 0:
-                String group = ((Matcher) ((CallbackHub) this.source).matcher).group(i);
-                // A group that took no part in the match reads as "" rather than null.
-                return group == null ? "" : group;
             default:
                 List list = (List) this.source;
                 if (i < 0 || i > ArrayUtils2.lastIndex(this)) {
@@ -68,8 +58,6 @@ public final class GroupOrReversedList extends ReadOnlyList {
     @Override
     public int indexOf(Object obj) {
         switch (this.kind) {
-            case 0:
-                return !(obj instanceof String) ? -1 : super.indexOf((String) obj);
             default:
                 return super.indexOf(obj);
         }
@@ -78,10 +66,6 @@ public final class GroupOrReversedList extends ReadOnlyList {
     @Override
     public Iterator iterator() {
         switch (this.kind) {
-            case 1:
-                // Only the reversed view uses its own iterators; the group view uses the inherited
-                // ones.
-                return new ReversedListIterator(this, 0);
             default:
                 return super.iterator();
         }
@@ -90,8 +74,6 @@ public final class GroupOrReversedList extends ReadOnlyList {
     @Override
     public int lastIndexOf(Object obj) {
         switch (this.kind) {
-            case 0:
-                return !(obj instanceof String) ? -1 : super.lastIndexOf((String) obj);
             default:
                 return super.lastIndexOf(obj);
         }
@@ -100,8 +82,6 @@ public final class GroupOrReversedList extends ReadOnlyList {
     @Override
     public ListIterator listIterator() {
         switch (this.kind) {
-            case 1:
-                return new ReversedListIterator(this, 0);
             default:
                 return super.listIterator();
         }
@@ -116,8 +96,6 @@ public final class GroupOrReversedList extends ReadOnlyList {
     @Override
     public ListIterator listIterator(int i) {
         switch (this.kind) {
-            case 1:
-                return new ReversedListIterator(this, i);
             default:
                 return super.listIterator(i);
         }

@@ -24,12 +24,6 @@ public final class InstallationIdSyncTask implements Runnable {
    public final void run() {
       InstallationIdSync owner = this.owner;
       switch(this.$switch_field) {
-      case 0:
-         owner.sync();
-         return;
-      case 1:
-         owner.sync();
-         return;
       default:
          Object lock = InstallationIdSync.LOCK;
          CacheEntry entry;

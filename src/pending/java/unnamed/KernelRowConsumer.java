@@ -60,22 +60,6 @@ public final class KernelRowConsumer implements IntConsumer {
     @Override
     public final void accept(int row) {
         switch (mode) {
-            case 0: {
-                // Row mode: each output sample is a weighted sum of five neighbours at
-                // index..index+4, plus round, divided by divisor.
-                int outputIndex = CommonUtils.linearOffset(row, source.outerHeight, source.outerWidth, offset);
-                final int inputOffset = CommonUtils.computeOffset(row, target.outerHeight, target.outerWidth, offset);
-                final int endIndex = (inputOffset + count) - offset;
-                // The loop runs count minus twice offset times, so input must hold four samples
-                // past the last start index.
-                for (int index = inputOffset + offset; index < endIndex; index++) {
-                    // Samples are masked with 65535 so the shorts are read as unsigned 0..65535;
-                    // the result is truncated back to a short.
-                    output[outputIndex] = (short) (((weight0 * (input[index] & 65535)) + (weight1 * (input[index + 1] & 65535)) + (weight2 * (input[index + 2] & 65535)) + (weight3 * (input[index + 3] & 65535)) + (weight4 * (input[index + 4] & 65535)) + round) / divisor);
-                    outputIndex++;
-                }
-                return;
-            }
             default: {
                 int outputIndex = source.outerWidth + (row * source.outerHeight);
                 // Column mode starts offset rows earlier so the five taps, one stride apart,

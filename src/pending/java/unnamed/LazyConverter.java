@@ -74,20 +74,6 @@ final public class LazyConverter
     public LazyConverter(byte tag){
         this.tag = tag;
         switch(this.tag){
-            case 4:
-                primary = new ObjectArrayList(new LayoutTreeNode[16]);
-                break;
-            case 19:
-                primary = new ArrayList<>();
-                secondary = new HashMap<>();
-                break;
-            case 20:
-                primary = new LruCache(1000L);
-                secondary = FactoryPools.threadSafe(10, new TaggedFactory((byte) 13));
-                break;
-            case 29:
-                break;
-            // Tag 29 leaves both fields null.
             default:
                 primary = new AtomicInteger();
                 secondary = new AtomicInteger();
@@ -502,24 +488,6 @@ final public class LazyConverter
                     }
                 }
                 task.resumeWith(new Failure(throwable));
-                return;
-            }
-            case 2: {
-                CancellableContinuationImpl task = (CancellableContinuationImpl) this.primary;
-                if(task.getState$kotlinx_coroutines_core() instanceof NotCompleted){
-                    StackTraceElement[] stackTrace = (StackTraceElement[]) this.secondary;
-                    Throwable throwable = failure;
-                    // The saved stack trace is put on a new IOException that wraps the failure, so
-                    // the error shows the caller's stack.
-                    if(stackTrace != null) {
-                        throwable = new IOException(
-                                failure.getMessage(),
-                                failure
-                        );
-                        throwable.setStackTrace(stackTrace);
-                    }
-                    task.resumeWith(new Failure(throwable));
-                }
                 return;
             }
             case 10:
@@ -1113,17 +1081,6 @@ final public class LazyConverter
                     ((CancellableContinuationImpl) secondary).resumeWith(response);
                 }
                 break;
-            case 2: {
-                CancellableContinuationImpl task = (CancellableContinuationImpl) primary;
-                // A response that arrives after the task has left the pending state is closed
-                // instead of delivered.
-                if(!(task.getState$kotlinx_coroutines_core() instanceof NotCompleted)){
-                    response.close();
-                }else{
-                    task.resumeWith(response);
-                }
-                break;
-            }
             case 10: {
                 ResponseCallback callback = (ResponseCallback) primary;
                 ServerSyncClient client = (ServerSyncClient) secondary;

@@ -51,38 +51,6 @@ public final class LifecycleEventAdapter implements EventObserver {
         Object obj = this.target;
         Object obj2 = this.info;
         switch (b) {
-            case 1:
-                PagerItemHolder holder = (PagerItemHolder) obj;
-                PagerStateAdapter adapter = (PagerStateAdapter) obj2;
-                // Placement is skipped while the manager's state is saved; the observer stays
-                // registered and retries on a later event.
-                if (!adapter.manager.isStateSaved()) {
-                    // Removed before placing so the placement runs at most once.
-                    owner.getLifecycle().removeObserver(this);
-                    if (((FrameLayout) holder.container).isAttachedToWindow()) {
-                        adapter.placeInHolder(holder);
-                    }
-                }
-                return;
-            case 4:
-                StatefulCallback callback = (StatefulCallback) obj;
-                switch (event) {
-                    case ON_START:
-                        callback.setEnabled(true);
-                        break;
-                    case ON_STOP:
-                        callback.setEnabled(false);
-                        break;
-                    case ON_DESTROY:
-                        // On destroy the callback is removed and this observer detaches, so no
-                        // later event re-enables it.
-                        callback.remove();
-                        ((ObservableLifecycle) obj2).removeObserver(this);
-                        break;
-                    default:
-                        break;
-                }
-                return;
             default:
                 CallbackInfo callbackInfo = (CallbackInfo) obj2;
                 // Handlers registered for the specific event run first, then those registered for

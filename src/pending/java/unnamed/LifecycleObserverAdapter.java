@@ -39,30 +39,6 @@ public final class LifecycleObserverAdapter implements ba3 {
     @Override
     public void b(ga3 source, t93 event) {
         switch(this.kind) {
-            case 0: {
-                String requestKey = (String)this.first;
-                ba2 fragmentManager = (ba2)this.fourth;
-                Map results = fragmentManager.m;
-                // A stored result is delivered only on ON_START and then removed, so it is
-                // delivered once.
-                if(event == t93.ON_START) {
-                    Bundle bundle = (Bundle) results.get(requestKey);
-                    if(bundle != null) {
-                        ((va2)this.second).g(bundle, requestKey);
-                        results.remove(requestKey);
-                        if(ba2.L(2)) {
-                            Log.v("FragmentManager", "Clearing fragment result with key ".concat(requestKey));
-                        }
-                    }
-                }
-                // On destroy this observer leaves the lifecycle and requestKey is removed from
-                // fragmentManager.n.
-                if(event == t93.ON_DESTROY) {
-                    ((ja3)this.third).f(this);
-                    fragmentManager.n.remove(requestKey);
-                }
-                return;
-            }
             default:
                 de0 pending = null;
                 switch(event) {

@@ -33,27 +33,6 @@ public final class MapViewSet extends AbstractSet {
       HashStorage storage = this.storage;
       boolean contains;
       switch(this.kind) {
-         case 0:
-            Map delegate = storage.delegate();
-            if (delegate != null) {
-               contains = delegate.entrySet().contains(element);
-               break;
-            }
-
-            if (element instanceof Map.Entry) {
-               Map.Entry entry = (Map.Entry)element;
-               int index = storage.indexOf(entry.getKey());
-               if (index == -1 || !CollectionUtils.equalsNullable(storage.getValues()[index], entry.getValue())) {
-                  contains = false;
-                  break;
-               }
-
-               contains = true;
-               break;
-            }
-
-            contains = false;
-            break;
          default:
             contains = storage.containsKey(element);
       }
@@ -66,15 +45,6 @@ public final class MapViewSet extends AbstractSet {
       Iterator iterator;
       HashStorage storage = this.storage;
       switch(this.kind) {
-         case 0: {
-            Map delegate = storage.delegate();
-            if (delegate != null) {
-               iterator = delegate.entrySet().iterator();
-            } else {
-               iterator = new CompactIterator(storage, (byte)1);
-            }
-            break;
-         }
          default: {
             Map delegate = storage.delegate();
             if (delegate != null) {
@@ -99,28 +69,6 @@ public final class MapViewSet extends AbstractSet {
       boolean removed = false;
       int index;
       switch(kind) {
-         case 0:
-            Map delegate = storage.delegate();
-            if (delegate != null) {
-               removed = delegate.entrySet().remove(element);
-            } else if (element instanceof Map.Entry) {
-               Map.Entry entry = (Map.Entry)element;
-               if (!storage.isFull()) {
-                  int hashSeed = storage.getHashSeed();
-                  Object key = entry.getKey();
-                  Object value = entry.getValue();
-                  Object table = storage.table;
-                  Objects.requireNonNull(table);
-                  index = StringUtils.indexOfHashEntry(key, value, hashSeed, table, storage.getKeys(), storage.getEntries(), storage.getValues());
-                  if (index != -1) {
-                     storage.removeEntry(index, hashSeed);
-                     --storage.entryCount;
-                     storage.modCount += 32;
-                     removed = true;
-                  }
-               }
-            }
-            break;
          default:
             Map keyDelegate = storage.delegate();
             if (keyDelegate != null) {

@@ -52,28 +52,6 @@ public final class MatrixRowConsumer implements IntConsumer {
         switch (kind) {
             // firstOffset is trimmed from both ends. With length 10 and firstOffset 1 the loop
             // writes 8 outputs, and samples must extend two past the last start index.
-            case 0:
-                {
-                    // Three-tap weighted sum over consecutive samples.
-                    int firstWidth = first.outerWidth;
-                    int outIndex = CommonUtils.linearOffset(row, first.outerHeight, firstWidth, firstOffset);
-                    int secondWidth = second.outerWidth;
-                    int start = CommonUtils.shiftedOffset(row, second.outerHeight, secondWidth, firstOffset);
-                    int end = length + start - firstOffset;
-                    int index = start + firstOffset;
-                    while (index < end) {
-                        int next = index + 1;
-                        float partA = samples[index] * weightA;
-                        // Reads samples[i+2] through index, then resets index to i+1, so the
-                        // window moves by one.
-                        index += 2;
-                        float partB = samples[next] * weightB + partA;
-                        output[outIndex] = samples[index] * weightC + partB;
-                        index = next;
-                        outIndex++;
-                    }
-                    return;
-                }
             default:
                 {
                     // Three-tap weighted sum over samples one stride apart.

@@ -49,8 +49,6 @@ public final class MixedListAdapter extends RecyclerView.Adapter<ListViewHolder>
     @Override
     public final int getItemCount() {
         switch (this.mode) {
-            case 0:
-                return ((ArrayList) this.state).size();
             default:
                 JSONArray jSONArray = (JSONArray) this.source;
                 if (jSONArray != null) {
@@ -66,35 +64,6 @@ public final class MixedListAdapter extends RecyclerView.Adapter<ListViewHolder>
         byte mode = this.mode;
         String text = null;
         switch (mode) {
-            case 0:
-                ItemHolder2 itemHolder2 = (ItemHolder2) viewHolder;
-                // An out-of-range position yields null, leaving the title cleared.
-                GroupItem groupItem = (GroupItem) CollectionsJoiner.getOrNull(i, (ArrayList) this.state);
-                TextView textView = itemHolder2.titleView;
-                if (textView != null) {
-                    if (groupItem != null) {
-                        text = groupItem.name;
-                    }
-                    textView.setText(text);
-                }
-                if (textView != null) {
-                    textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_right, 0);
-                }
-                if (textView != null) {
-                    Drawable[] compoundDrawables = textView.getCompoundDrawables();
-                    if (compoundDrawables != null) {
-                        // Index 2 is the end drawable set one line above; it is tinted with the
-                        // accent colour.
-                        Drawable drawable = (Drawable) ArrayUtils.getOrNull(2, compoundDrawables);
-                        if (drawable != null) {
-                            drawable.setColorFilter(new PorterDuffColorFilter(itemHolder2.adapter.accentColor, PorterDuff.Mode.SRC_ATOP));
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
-                return;
             default:
                 GroupHolder groupHolder = (GroupHolder) viewHolder;
                 JSONArray jSONArray = (JSONArray) this.source;
@@ -125,8 +94,6 @@ public final class MixedListAdapter extends RecyclerView.Adapter<ListViewHolder>
     @Override
     public final ListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
-            case 0:
-                return new ItemHolder2(this, LayoutInflater2.inflateView(viewGroup, R.layout.schedule_list_item, viewGroup, false));
             default:
                 View inflate = LayoutInflater2.inflateView(viewGroup, R.layout.single_group_item_agenda, viewGroup, false);
                 GroupHolder groupHolder = new GroupHolder(inflate);

@@ -485,76 +485,18 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
-            case 1: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
-            case 2: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
-            case 3: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
             case 4: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-            }
-            case 5: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
-            case 6: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
-            case 7: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
             }
             case 8: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
-            case 9: {
-                BaseTag tag = (BaseTag) scope;
-                return ((MultiSuspendTask) create(tag, (Continuation) continuation)).invokeSuspend(unit);
-            }
-            case 10: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-            }
             case 11: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-            }
-            case 12: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
-            case 13: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
-            case 14: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
             }
             case 15: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
@@ -564,15 +506,6 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             case 16: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-            }
-            case 17: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-            }
-            case 18: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
             }
             case 19: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
@@ -588,16 +521,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
             }
-            case 22: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
             case 23: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-            }
-            case 24: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
             }
@@ -605,15 +529,6 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
-            }
-            case 26: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
-            case 27: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 28: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
@@ -632,77 +547,26 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
         byte kind = this.kind;
         Object arg = this.argument;
         switch (kind) {
-            case 0:
-                return new MultiSuspendTask((ActivityDetailActivity) this.receiver, (ActivityModel) arg, continuation, (byte) 0);
-            case 1:
-                return new MultiSuspendTask((AgendaDetailActivity) this.receiver, (DataHolder) arg, continuation, (byte) 1);
-            case 2:
-                return new MultiSuspendTask((AgendaInfoFragment) this.receiver, (DataHolder) arg, continuation, (byte) 2);
-            case 3: {
-                MultiSuspendTask task = new MultiSuspendTask((BadgeFragment) arg, continuation, (byte) 3);
-                task.receiver = value;
-                return task;
-            }
             case 4:
                 return new MultiSuspendTask((CacheHolder) this.receiver, (Bitmap) arg, continuation, (byte) 4);
-            case 5:
-                return new MultiSuspendTask((DataHolder) this.receiver, (ChatFragment3) arg, continuation, (byte) 5);
-            case 6:
-                return new MultiSuspendTask((ChatFragment2) this.receiver, (DataHolder) arg, continuation, (byte) 6);
-            case 7:
-                return new MultiSuspendTask((DataHolder) this.receiver, (RepositoryHolder) arg, continuation, (byte) 7);
             case 8:
                 return new MultiSuspendTask((ConnectionJobService) this.receiver, (JobParameters) arg, continuation, (byte) 8);
-            case 9: {
-                MultiSuspendTask task = new MultiSuspendTask((BaseTag) arg, continuation, (byte) 9);
-                task.receiver = value;
-                return task;
-            }
-            case 10:
-                return new MultiSuspendTask((Context) this.receiver, (ConferenceListFragment) arg, continuation, (byte) 10);
             case 11:
                 return new MultiSuspendTask((ConferenceListFragment) this.receiver, (Conference) arg, continuation, (byte) 11);
-            case 12: {
-                MultiSuspendTask task = new MultiSuspendTask((BackgroundTask2) arg, continuation, (byte) 12);
-                task.receiver = value;
-                return task;
-            }
-            case 13: {
-                MultiSuspendTask task = new MultiSuspendTask((LifecycleCallback) arg, continuation, (byte) 13);
-                task.receiver = value;
-                return task;
-            }
-            case 14:
-                return new MultiSuspendTask((LogManager) this.receiver, (RetryCounter) arg, continuation, (byte) 14);
             case 15:
                 return new MultiSuspendTask((String) this.receiver, (LogManager) arg, continuation, (byte) 15);
             case 16:
                 return new MultiSuspendTask((DataHolder) this.receiver, (LoginCodeFragment) arg, continuation, (byte) 16);
-            case 17:
-                return new MultiSuspendTask((ConferenceRepository) this.receiver, (String) arg, continuation, (byte) 17);
-            case 18:
-                return new MultiSuspendTask((MainActivity) this.receiver, (ActivityModel) arg, continuation, (byte) 18);
             case 19:
                 return new MultiSuspendTask((DataHolder) this.receiver, (ConferenceRepository) arg, continuation, (byte) 19);
             case 20:
                 return new MultiSuspendTask((MeetingActivity) this.receiver, (MeetingDao) arg, continuation, (byte) 20);
             case 21:
                 return new MultiSuspendTask((MeetingSlotsFragment) this.receiver, (ArrayList) arg, continuation, (byte) 21);
-            case 22:
-                return new MultiSuspendTask((ArrayList) this.receiver, (Bucket) arg, continuation, (byte) 22);
             case 23:
                 return new MultiSuspendTask((ParticipantsByPlaceActivity) this.receiver, (List) arg, continuation, (byte) 23);
-            case 24:
-                return new MultiSuspendTask((ParticipantsFragment) this.receiver, (Context) arg, continuation, (byte) 24);
             case 25:
                 return new MultiSuspendTask((ScheduleFragment2) this.receiver, (DataHolder) arg, continuation, (byte) 25);
-            case 26:
-                return new MultiSuspendTask((PhotoActivity) this.receiver, (String) arg, continuation, (byte) 26);
-            case 27: {
-                MultiSuspendTask task = new MultiSuspendTask((ProfileActivity) arg, continuation, (byte) 27);
-                task.receiver = value;
-                return task;
-            }
             case 28:
                 return new MultiSuspendTask((RankingFragment) this.receiver, (JSONArray) arg, continuation, (byte) 28);
             default:
@@ -720,265 +584,6 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             Unit unit = Unit.INSTANCE;
             Object arg = this.argument;
             switch (kind) {
-                case 0: {
-                    ResultKt.throwOnFailure(result);
-                    ActivityDetailActivity activity = (ActivityDetailActivity) this.receiver;
-                    ActivityRepository repository = activity.repository;
-                    ArrayList entries;
-                    ActivityEntry entry;
-                    if (repository != null
-                            && (entries = (ArrayList) (List) DBUtil.performBlocking(repository.database.activityDao().roomDatabase, true, false, new SwitchFunction((byte) 0))) != null) {
-                        ActivityModel model = (ActivityModel) arg;
-                        int size = entries.size();
-                        Object found;
-                        while (true) {
-                            if (index >= size) {
-                                found = null;
-                                break;
-                            }
-                            Object candidate = entries.get(index);
-                            index++;
-                            if (((ActivityEntry) candidate).activityId == model.id) {
-                                found = candidate;
-                                break;
-                            }
-                        }
-                        entry = (ActivityEntry) found;
-                    } else {
-                        entry = null;
-                    }
-                    activity.activityEntry = entry;
-                    return unit;
-                }
-                case 1: {
-                    ResultKt.throwOnFailure(result);
-                    MKApp app = MKApp.instance;
-                    ConferenceDatabase database = app.conferenceDatabase();
-                    AgendaDetailActivity activity = (AgendaDetailActivity) this.receiver;
-                    ArrayList tabs = activity.tabItems;
-                    AgendaItem agendaItem = activity.agendaItem;
-                    // A missing agenda item is queried as id 0.
-                    int surveyItemId = agendaItem != null ? agendaItem.id : 0;
-                    Cursor cursor = database.getReadableDatabase()
-                            .rawQuery("SELECT * FROM Survey as s LEFT JOIN SurveyFilled as sf ON s.id = sf.surveyId WHERE filled IS NULL AND agendaItemId = ? AND published = 1 AND (endDate == 0 OR endDate >= ?)",
-                                    new String[]{String.valueOf(surveyItemId), String.valueOf(System.currentTimeMillis() / 1000L)});
-                    ArrayList surveys = ApiConfigProvider.toArrayList(cursor);
-                    while (!cursor.isAfterLast()) {
-                        NewsItem survey = ConferenceDatabase.readSurvey(cursor);
-                        survey.questions = database.loadSurveyQuestions(survey.id);
-                        surveys.add(survey);
-                        cursor.moveToNext();
-                    }
-                    cursor.close();
-                    activity.surveys = surveys;
-                    DataHolder holder = (DataHolder) arg;
-                    AgendaItem item = activity.agendaItem;
-                    holder.value = database.loadSurveysForAgendaItem(item != null ? item.id : 0);
-                    AgendaItem materialItem = activity.agendaItem;
-                    int materialItemId = materialItem != null ? materialItem.id : 0;
-                    Cursor materialCursor = database.getReadableDatabase()
-                            .rawQuery("SELECT id, name, url, onlyLogged, size, fileName FROM Material WHERE agendaItemId = ? AND (url IS NOT NULL AND url != '')",
-                                    new String[]{String.valueOf(materialItemId)});
-                    ArrayList materials = ApiConfigProvider.toArrayList(materialCursor);
-                    while (!materialCursor.isAfterLast()) {
-                        Material material = new Material();
-                        material.id = materialCursor.getInt(0);
-                        material.name = materialCursor.getString(1);
-                        material.url = materialCursor.getString(2);
-                        material.onlyLogged = materialCursor.getInt(3);
-                        material.size = materialCursor.getString(4);
-                        // A null file name is stored as an empty string, so later code can use it
-                        // without a null check.
-                        if ((material.fileName = materialCursor.getString(5)) == null) {
-                            material.fileName = "";
-                        }
-                        materials.add(material);
-                        materialCursor.moveToNext();
-                    }
-                    materialCursor.close();
-                    activity.materials = materials;
-                    AgendaItem currentItem = activity.agendaItem;
-                    AgendaItem storedItem = database.getAgendaItemWithFavorite(currentItem != null ? currentItem.id : 0);
-                    if (storedItem != null) {
-                        AgendaItem target = activity.agendaItem;
-                        if (target != null) {
-                            target.favorite = storedItem.favorite;
-                        }
-                        if (target != null) {
-                            target.note = storedItem.note;
-                        }
-                        if (target != null) {
-                            target.rating = storedItem.rating;
-                        }
-                    }
-                    AgendaItem favoriteItem = activity.agendaItem;
-                    // isFavorite is true only when the agenda item exists and is marked as a
-                    // favorite.
-                    activity.isFavorite = favoriteItem == null || !favoriteItem.favorite ? false : isTrue;
-                    // The tab list is rebuilt from scratch. INFO is always first, and MATERIALS
-                    // and SURVEYS are added only when they have rows.
-                    tabs.clear();
-                    tabs.add(AgendaTab.INFO);
-                    ArrayList loadedMaterials = activity.materials;
-                    if (loadedMaterials != null && !loadedMaterials.isEmpty()) {
-                        tabs.add(AgendaTab.MATERIALS);
-                    }
-                    ArrayList loadedSurveys = activity.surveys;
-                    if (loadedSurveys != null && !loadedSurveys.isEmpty()) {
-                        tabs.add(AgendaTab.SURVEYS);
-                    }
-                    AgendaItem streamItem = activity.agendaItem;
-                    // STREAMS is added when the item is missing or has a non-zero streamId.
-                    if (streamItem == null || streamItem.streamType != 0) {
-                        tabs.add(AgendaTab.STREAMS);
-                    }
-                    return unit;
-                }
-                case 2: {
-                    DataHolder holder = (DataHolder) arg;
-                    ResultKt.throwOnFailure(result);
-                    MKApp app = MKApp.instance;
-                    ConferenceDatabase database = app.conferenceDatabase();
-                    AgendaInfoFragment fragment = (AgendaInfoFragment) this.receiver;
-                    AgendaItem agendaItem = fragment.agendaItem;
-                    // Speakers are loaded from the database only the first time, when the item has
-                    // none yet.
-                    if ((agendaItem != null ? agendaItem.speakers : null) == null && agendaItem != null) {
-                        agendaItem.speakers = database.loadSpeakersOfAgendaItem(agendaItem.id);
-                    }
-                    Cursor cursor = database.getReadableDatabase().rawQuery("SELECT id, name FROM SpeakerRole", null);
-                    cursor.moveToFirst();
-                    ArrayList roles = new ArrayList<>();
-                    while (!cursor.isAfterLast()) {
-                        roles.add(new SpeakerRole(cursor.getInt(0), cursor.getString(1), ""));
-                        cursor.moveToNext();
-                    }
-                    cursor.close();
-                    AgendaItem jsonItem = fragment.agendaItem;
-                    List itemSpeakers;
-                    if (StringUtils.hasText(jsonItem != null ? jsonItem.agendaItemSpeakers : null)) {
-                        Json json = JsonSerializers.json;
-                        AgendaItem sourceItem = fragment.agendaItem;
-                        String speakersJson = sourceItem.agendaItemSpeakers;
-                        SerializersModule module = json.getSerializersModule();
-                        itemSpeakers = (List) json.decodeFromString((DeserializationStrategy) (KSerializer) ContextUtils.nullable(new ObjectListSerializer(AgendaItemSpeaker.Companion.serializer())), speakersJson);
-                    } else {
-                        itemSpeakers = null;
-                    }
-                    // If no speaker has a role other than 0 (null counts as a role), the result is
-                    // one header followed by all speakers, with no grouping by role.
-                    if (itemSpeakers != null) {
-                        // speakers with a role other than 0
-                        int withRole;
-                        if (itemSpeakers.isEmpty()) {
-                            withRole = 0;
-                        } else {
-                            Iterator iterator = itemSpeakers.iterator();
-                            withRole = 0;
-                            while (iterator.hasNext()) {
-                                Integer roleId = ((AgendaItemSpeaker) iterator.next()).roleId;
-                                // The count can only go negative through int overflow, and that
-                                // case throws.
-                                if ((roleId == null || roleId.intValue() != 0) && ++withRole < 0) {
-                                    CollectionUtils.throwCountOverflow();
-                                    throw null;
-                                }
-                            }
-                        }
-                        if (withRole == 0) {
-                            AgendaItem speakersItem = fragment.agendaItem;
-                            Collection speakers;
-                            if (speakersItem != null) {
-                                speakers = speakersItem.speakers;
-                            } else {
-                                speakers = null;
-                            }
-                            if (speakers != null && !speakers.isEmpty()) {
-                                EventSession header = new EventSession();
-                                header.header = true;
-                                header.title = fragment.getString(2131951906);
-                                List headerList = CollectionUtils.singletonListOf(header);
-                                AgendaItem listItem = fragment.agendaItem;
-                                Iterable allSpeakers;
-                                if (listItem == null || (allSpeakers = listItem.speakers) == null) {
-                                    allSpeakers = EmptyList.INSTANCE;
-                                }
-                                holder.value = ListUtils2.plus(headerList, allSpeakers);
-                                return unit;
-                            }
-                        }
-                    }
-                    ArrayList entries = new ArrayList<>();
-                    if (itemSpeakers != null) {
-                        Iterator iterator = itemSpeakers.iterator();
-                        // A new role header is added whenever roleId changes from the previous
-                        // speaker. This assumes the JSON lists speakers grouped by role. A null
-                        // roleId always starts a new header, and that header has a null title.
-                        int lastRoleId = -1;
-                        while (iterator.hasNext()) {
-                            AgendaItemSpeaker speaker = (AgendaItemSpeaker) iterator.next();
-                            Integer roleId = speaker.roleId;
-                            if (roleId == null || lastRoleId != roleId.intValue()) {
-                                EventSession header = new EventSession();
-                                header.header = true;
-                                int size = roles.size();
-                                int roleIndex = 0;
-                                Object found;
-                                int candidateId;
-                                do {
-                                    if (roleIndex >= size) {
-                                        found = null;
-                                        break;
-                                    }
-                                    found = roles.get(roleIndex);
-                                    roleIndex++;
-                                    candidateId = ((SpeakerRole) found).id;
-                                } while (roleId == null || candidateId != roleId.intValue());
-                                SpeakerRole role = (SpeakerRole) found;
-                                header.title = role != null ? role.name : null;
-                                entries.add(header);
-                            }
-                            lastRoleId = roleId != null ? roleId.intValue() : -1;
-                            AgendaItem speakersItem = fragment.agendaItem;
-                            if (speakersItem != null) {
-                                ArrayList speakers = speakersItem.speakers;
-                                if (speakers != null) {
-                                    int size = speakers.size();
-                                    int speakerIndex = 0;
-                                    Object found;
-                                    int candidateId;
-                                    Integer speakerId;
-                                    do {
-                                        if (speakerIndex >= size) {
-                                            found = null;
-                                            break;
-                                        }
-                                        found = speakers.get(speakerIndex);
-                                        speakerIndex++;
-                                        candidateId = ((EventSession) found).id;
-                                        speakerId = speaker.speakerId;
-                                    } while (speakerId == null || candidateId != speakerId.intValue());
-                                    EventSession session = (EventSession) found;
-                                    if (session != null) {
-                                        entries.add(session);
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    holder.value = entries;
-                    return unit;
-                }
-                case 3: {
-                    CoroutineScope scope = (CoroutineScope) this.receiver;
-                    ResultKt.throwOnFailure(result);
-                    BadgeFragment badgeFragment = (BadgeFragment) arg;
-                    // Starts both slot loads as separate children of the current scope. Neither
-                    // waits for the other.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SlotLoadTask(badgeFragment, null, (byte) 0));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SlotLoadTask(badgeFragment, null, (byte) 1));
-                    return unit;
-                }
                 case 4: {
                     ResultKt.throwOnFailure(result);
                     ImageBinding binding = (ImageBinding) ((CacheHolder) this.receiver).binding;
@@ -992,86 +597,6 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         done = null;
                     }
                     return done;
-                }
-                case 5: {
-                    ResultKt.throwOnFailure(result);
-                    DataHolder holder = (DataHolder) this.receiver;
-                    ChatFragment3 chatFragment = (ChatFragment3) arg;
-                    ServerSyncClient syncClient = chatFragment.syncClient;
-                    ArrayList messages;
-                    // With no sync client the result is an empty list, not null.
-                    if (syncClient != null) {
-                        String[] args = new String[1];
-                        int roomId = chatFragment.roomId;
-                        SQLiteOpenHelper helper = (ChatDatabaseHelper) syncClient.database;
-                        int version = ChatDatabaseHelper.ZERO;
-                        SQLiteDatabase readableDatabase = helper.getReadableDatabase();
-                        args[0] = String.valueOf(roomId);
-                        Cursor cursor = readableDatabase.rawQuery("SELECT message, createdBy, timestamp, photo, id FROM ChatMessage WHERE room_id = ? ORDER BY id",
-                                args);
-                        messages = ApiConfigProvider.toArrayList(cursor);
-                        while (!cursor.isAfterLast()) {
-                            ChatMessage message = new ChatMessage();
-                            message.message = cursor.getString(0);
-                            message.createdBy = cursor.getInt(1);
-                            message.timestamp = cursor.getInt(2);
-                            message.photo = cursor.getString(3);
-                            message.id = cursor.getInt(4);
-                            messages.add(message);
-                            cursor.moveToNext();
-                        }
-                        cursor.close();
-                    } else {
-                        messages = new ArrayList<>();
-                    }
-                    holder.value = messages;
-                    return unit;
-                }
-                case 6: {
-                    ResultKt.throwOnFailure(result);
-                    ChatFragment2 chatFragment = (ChatFragment2) this.receiver;
-                    new UserManager(chatFragment.getContext());
-                    DataHolder holder = (DataHolder) arg;
-                    ServerSyncClient syncClient;
-                    ArrayList rooms;
-                    // Rooms are loaded only for a logged-in user. Otherwise holder.value becomes
-                    // null.
-                    if (UserManager.getUserProfile() != null && (syncClient = chatFragment.syncClient) != null) {
-                        ChatDatabaseHelper chatDatabase = (ChatDatabaseHelper) syncClient.database;
-                        int version = ChatDatabaseHelper.ZERO;
-                        new UserManager(chatDatabase.context);
-                        Session session = UserManager.getUserProfile();
-                        Cursor cursor = chatDatabase.getReadableDatabase()
-                                .rawQuery("SELECT * FROM ChatRoom ORDER BY type DESC, position ASC, timestamp DESC",
-                                        null);
-                        cursor.moveToFirst();
-                        rooms = new ArrayList<>();
-                        while (!cursor.isAfterLast()) {
-                            rooms.add(chatDatabase.readRoom(cursor, session));
-                            cursor.moveToNext();
-                        }
-                        cursor.close();
-                    } else {
-                        rooms = null;
-                    }
-                    holder.value = rooms;
-                    return unit;
-                }
-                case 7: {
-                    ResultKt.throwOnFailure(result);
-                    // A missing or unreadable user JSON gives a null response.
-                    String userJson = UserManager.getCurrentUserJson();
-                    DataHolder holder = (DataHolder) this.receiver;
-                    UserResponse response;
-                    try {
-                        Json json = ((RepositoryHolder) arg).json;
-                        userJson.getClass();
-                        response = (UserResponse) json.decodeFromString((DeserializationStrategy) (KSerializer) ContextUtils.nullable(UserResponse.Companion.serializer()), userJson);
-                    } catch (Exception e) {
-                        response = null;
-                    }
-                    holder.value = response;
-                    return unit;
                 }
                 case 8: {
                     ResultKt.throwOnFailure(result);
@@ -1131,54 +656,6 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     }
                     return unit;
                 }
-                case 9: {
-                    ResultKt.throwOnFailure(result);
-                    BaseTag tag = (BaseTag) this.receiver;
-                    // Returns true only when this tag is a TaggedPayload whose priority is not
-                    // greater than the argument's priority.
-                    return !(tag instanceof TaggedPayload) || ((TaggedPayload) tag).priority > ((TaggedPayload) (BaseTag) arg).priority ? false : isTrue;
-                }
-                case 10: {
-                    EncryptedPreferences preferences = ((ConferenceListFragment) arg).publicConfigPrefs;
-                    ResultKt.throwOnFailure(result);
-                    MKApp app = MKApp.instance;
-                    ConferenceRepository groupManager = app.getConferenceRepository();
-                    ArrayList conferences = new ArrayList<>();
-                    new UserManager((Context) this.receiver);
-                    // Logged-out users see the enabled conference groups first, each marked as a
-                    // group with a login prompt. The stored conferences come after them.
-                    if (!UserManager.isLoggedIn()) {
-                        for (ConfigType group : (List<ConfigType>) ListUtils2.sortedWith(groupManager.getGroups(), new TimeRangeComparator((byte) 18))) {
-                            if (group.enabled != 0) {
-                                Conference conference = new Conference();
-                                conference.groupGuid = group.guid;
-                                conference.name = group.name;
-                                conference.group = true;
-                                conference.showLogin = true;
-                                conferences.add(conference);
-                            }
-                        }
-                    }
-                    EncryptedPreferencesCompanion companion = EncryptedPreferences.Companion;
-                    int order = preferences.getInt(0, "events_order");
-                    boolean showOld = preferences.getBoolean("events_show_old", true);
-                    ConferenceDatabase2 store = groupManager.dbHelper;
-                    int version = ConferenceDatabase2.ZERO;
-                    ArrayList stored = store.queryConferences(order, null, showOld);
-                    int size = stored.size();
-                    while (index < size) {
-                        Object next = stored.get(index);
-                        index++;
-                        Conference conference = (Conference) next;
-                        // Only real conferences, not group entries, get a date range as their
-                        // title.
-                        if (!conference.group) {
-                            conference.displayTitle = conference.formatDateRange();
-                        }
-                    }
-                    conferences.addAll(stored);
-                    return conferences;
-                }
                 case 11: {
                     ResultKt.throwOnFailure(result);
                     Context context = ((ConferenceListFragment) this.receiver).getContext();
@@ -1192,108 +669,6 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     // Activates the chosen conference first, then points logging at the slug that
                     // is now current.
                     return logManager.setConference((String) slugApp.getApiConfig().slug);
-                }
-                case 12: {
-                    CoroutineScope scope = (CoroutineScope) this.receiver;
-                    ResultKt.throwOnFailure(result);
-                    TaskContext context = scope.getCoroutineContext();
-                    BackgroundTask2 task = (BackgroundTask2) arg;
-                    try {
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
-                        InterruptState state = new InterruptState();
-                        // Registers an interrupt handler on the parent job before the blocking
-                        // work starts, so cancelling the job interrupts this thread.
-                        state.completionHandle = Preconditions.invokeOnCompletion(Preconditions.jobOf(context), true, state);
-                        InterruptState started;
-                        while (true) {
-                            Unsafe unsafe = UnsafeHolder.UNSAFE;
-                            long offset = InterruptState.stateOffset;
-                            int current = unsafe.getIntVolatile(state, offset);
-                            // State 0 means not yet started, and the loop writes 0 back. States 2
-                            // and 3 leave the loop at once. Any other state is reported as
-                            // invalid.
-                            if (current != 0) {
-                                if (current != 2 && current != 3) {
-                                    InterruptState.reportState(current);
-                                    throw null;
-                                }
-                                started = state;
-                                break;
-                            }
-                            started = state;
-                            if (unsafe.compareAndSwapInt(started, offset, current, 0)) {
-                                break;
-                            }
-                            state = started;
-                        }
-                        try {
-                            task.execute();
-                        } finally {
-                            // The handler is cleaned up even when execute throws, so a later
-                            // cancellation does not interrupt this thread.
-                            started.cleanup();
-                        }
-                        return unit;
-                    } catch (InterruptedException e) {
-                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                                .initCause(e);
-                    }
-                }
-                case 13: {
-                    ResultKt.throwOnFailure(result);
-                    CoroutineScope scope = (CoroutineScope) this.receiver;
-                    LifecycleCallback callback = (LifecycleCallback) arg;
-                    LifecycleHolder lifecycle = callback.lifecycle;
-                    // The observer is added only when the lifecycle state is at or past
-                    // INITIALIZED. Otherwise the scope is cancelled.
-                    if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
-                        lifecycle.addObserver(callback);
-                    } else {
-                        Preconditions.cancel(scope.getCoroutineContext(), null);
-                    }
-                    return unit;
-                }
-                case 14: {
-                    RetryCounter counter = (RetryCounter) arg;
-                    LogManager logManager = (LogManager) this.receiver;
-                    LogDatabase database = logManager.database;
-                    ResultKt.throwOnFailure(result);
-                    try {
-                        SessionDao dao = database.sessionDao();
-                        // sessionStart is in milliseconds. The query gets it in seconds, for
-                        // example 1700000000000 becomes 1700000000.
-                        int sessionStartSeconds = (int) (LogManager.sessionStart / 1000L);
-                        List openSessions = (List) DBUtil.performBlocking(dao.database, true, false, new DatabaseQueryTask(sessionStartSeconds, (byte) 7));
-                        for (SessionEntity session : (List<SessionEntity>) openSessions) {
-                            // Before a new session is recorded, each session the query returns
-                            // gets lastActive raised by one and is marked finished.
-                            session.end++;
-                            session.ended = true;
-                        }
-                        SessionDao updateDao = database.sessionDao();
-                        SessionEntity[] finishedSessions = (SessionEntity[]) openSessions.toArray(new SessionEntity[0]);
-                        SessionEntity[] finishedCopy = Arrays.copyOf(finishedSessions, finishedSessions.length);
-                        DBUtil.performBlocking(updateDao.database, false, true, new SessionWriteBlock(updateDao, finishedCopy, (byte) 1));
-                        SessionEntity session = new SessionEntity();
-                        session.start = session.end = (int) (System.currentTimeMillis() / 1000L);
-                        session.conferenceGroup = logManager.token;
-                        session.conference = logManager.lastToken;
-                        session.appVersion = "2026.9.3";
-                        session.deviceCode = Build.MODEL;
-                        session.systemVersion = Build.VERSION.RELEASE;
-                        SessionDao insertDao = database.sessionDao();
-                        SessionEntity[] newSessions = {session};
-                        DBUtil.performBlocking(insertDao.database, false, true, new SessionWriteBlock(insertDao, newSessions, (byte) 0));
-                    } catch (Exception e) {
-                        // On failure the whole step is retried, using up one try from the shared
-                        // counter. Kind 15 creates that counter with 3 tries.
-                        if (--counter.remaining > 0) {
-                            BuildersKt.launch(logManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(logManager, counter, null, (byte) 28));
-                        }
-                    }
-                    return unit;
                 }
                 case 15: {
                     LogManager logManager = (LogManager) arg;
@@ -1343,21 +718,6 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         done = null;
                     }
                     return done;
-                }
-                case 17: {
-                    ResultKt.throwOnFailure(result);
-                    Conference conference = ((ConferenceRepository) this.receiver).readSavedConference();
-                    return ObjectUtils.areEqual(conference != null ? conference.slug : null, (String) arg);
-                }
-                case 18: {
-                    ResultKt.throwOnFailure(result);
-                    Activity activity = (MainActivity) this.receiver;
-                    ActivityModel model = (ActivityModel) arg;
-                    Intent intent = new Intent(activity, ActivityDetailActivity.class);
-                    intent.putExtra("activity", model);
-                    activity.startActivity(intent, null);
-                    activity.overridePendingTransition(2130772021, 2130772016);
-                    return unit;
                 }
                 case 19:
                     ResultKt.throwOnFailure(result);
@@ -1480,61 +840,10 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     }
                     return done;
                 }
-                case 22: {
-                    ResultKt.throwOnFailure(result);
-                    ArrayList items = (ArrayList) this.receiver;
-                    Bucket bucket = (Bucket) arg;
-                    int size = items.size();
-                    for (; index < size; index++) {
-                        // Any non-null element is reported as invalid, and the method then returns
-                        // null. Each null element makes sure the bucket holds null.
-                        if (items.get(index) != null) {
-                            ListenerKey.reportInvalidElement();
-                            return noResult;
-                        }
-                        if (!bucket.contains(null)) {
-                            bucket.add(null);
-                        }
-                    }
-                    noResult = unit;
-                    return noResult;
-                }
                 case 23:
                     return loadMeetingPlaces(result);
-                case 24:
-                    return applyFilters(result);
                 case 25:
                     return loadPartnerTypes(result);
-                case 26: {
-                    ResultKt.throwOnFailure(result);
-                    PhotoActivity activity = (PhotoActivity) this.receiver;
-                    String content = (String) arg;
-                    // The bitmap is 1536 pixels across. Loading into the view starts only when the
-                    // bitmap was created.
-                    Bitmap bitmap = CursorUtil.createCodeBitmap(1536, content);
-                    activity.bitmap = bitmap;
-                    if (bitmap != null) {
-                        PhotoBinding binding = (PhotoBinding) activity.binding;
-                        ImageView view = binding != null ? binding.imageView : null;
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoadTask(activity, view, bitmap, content, null));
-                    }
-                    return unit;
-                }
-                case 27: {
-                    CoroutineScope scope = (CoroutineScope) this.receiver;
-                    ResultKt.throwOnFailure(result);
-                    ProfileActivity activity = (ProfileActivity) arg;
-                    Object outcome;
-                    try {
-                        MKApp app = MKApp.instance;
-                        outcome = app.getMeetingDao().sendInvitation(activity.receiverId);
-                    } catch (Throwable e) {
-                        outcome = new Failure(e);
-                    }
-                    Boolean fallback = Boolean.TRUE;
-                    // A failed invitation returns TRUE, the same as a success that returns TRUE.
-                    return outcome instanceof Failure ? fallback : outcome;
-                }
                 case 28:
                     return applyGamificationPoints(result);
                 default: {

@@ -109,8 +109,6 @@ public final class Phase implements SplitStrategy, CharSequenceTokenizer {
                 return this.name;
             case 1:
                 return this.name;
-            case 3:
-                return this.name;
             case 4:
                 return StringBuilders.appendAndBuild(new StringBuilder("Phase('"), this.name, "')");
             default:

@@ -60,9 +60,6 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
             case 0:
                 ((PhotoTask) create(scope, continuation)).invokeSuspend(unit);
                 break;
-            case 1:
-                ((PhotoTask) create(scope, continuation)).invokeSuspend(unit);
-                break;
             case 2:
                 ((PhotoTask) create(scope, continuation)).invokeSuspend(unit);
                 break;
@@ -85,8 +82,6 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
         switch (mode) {
             case 0:
                 return new PhotoTask((String) this.payload, (BaseFragment) target, (DataHolder) holder, (Context) extra, continuation, (byte) 0);
-            case 1:
-                return new PhotoTask((String) this.payload, (Ref.LongRef) target, (ChatFragment3) holder, (Ref.BooleanRef) extra, continuation, (byte) 1);
             case 2:
                 return new PhotoTask((Bitmap) target, (PhotoBoothFragment) extra, (DataHolder) holder, (String) this.payload, continuation);
             case 3:
@@ -130,27 +125,6 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                     } catch (IOException e) {
                         return unit;
                     }
-                }
-                case 1: {
-                    ResultKt.throwOnFailure(result);
-                    JSONArray jsonArr = new JSONArray();
-                    JSONObject jsonObj = new JSONObject((String) this.payload);
-                    jsonArr.put(jsonObj);
-                    Ref.LongRef item = (Ref.LongRef) target;
-                    // optLong yields 0 when the field is absent.
-                    item.element = jsonObj.optLong("createdAt_ts");
-                    ChatFragment3 fragment = (ChatFragment3) holder;
-                    ServerSyncClient syncClient = fragment.messageRepository;
-                    if (syncClient != null) {
-                        syncClient.saveChatMessages(jsonArr);
-                    }
-                    Session session = fragment.messagesFlow;
-                    // && binds tighter than ||, so status "d" clears inProgress even without a
-                    // session or a matching creator.
-                    if (session != null && jsonObj.optInt("createdBy") == session.id || Intrinsics.areEqual(jsonObj.optString("status"), "d")) {
-                        ((Ref.BooleanRef) extra).element = false;
-                    }
-                    return unit;
                 }
                 case 2: {
                     String path = (String) this.payload;

@@ -61,22 +61,6 @@ public final class PixelKernelConsumer implements IntConsumer {
     @Override // java.util.function.IntConsumer
     public final void accept(int offset) {
         switch (this.kind) {
-            case 0: {
-                // 5-tap weighted sum over consecutive values
-                int outPos = CommonUtils.computeOffset(offset, this.input.outerHeight, this.input.outerWidth, this.inputPad);
-                int start = CommonUtils.computeSourceOffset(offset, this.output.outerHeight, this.output.outerWidth, this.inputPad);
-                // The run covers size minus 2*inputPad outputs, from start+inputPad up to
-                // size+start-inputPad. With size 10 and pad 2 that is 6 outputs, and the last
-                // reads reach index start+11. If size <= 2*inputPad, nothing is written.
-                int endIdx = this.size + start - this.inputPad;
-                int pos = start + this.inputPad;
-                while (pos < endIdx) {
-                    this.outputVals[outPos] = this.values[pos] * this.a0 + this.values[pos + 1] * this.a1 + this.values[pos + 2] * this.a2 + this.values[pos + 3] * this.a3 + this.values[pos + 4] * this.a4;
-                    pos++;
-                    outPos++;
-                }
-                return;
-            }
             default: {
                 // 5-tap weighted sum over values one stride apart
                 int outPos = this.input.outerHeight * offset + this.input.outerWidth;

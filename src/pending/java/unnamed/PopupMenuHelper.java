@@ -55,10 +55,6 @@ public final class PopupMenuHelper extends BaseMenuHelper {
                 this.owner.overflowPopup = null;
                 super.onDismiss();
                 return;
-            case 0:
-                this.owner.actionButtonPopup = null;
-                super.onDismiss();
-                return;
         }
     }
 }

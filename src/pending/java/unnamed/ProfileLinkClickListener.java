@@ -45,10 +45,6 @@ public final class ProfileLinkClickListener implements View.OnClickListener
         final Participant profile = this.profile;
         final int n = ProfileActivity.noFlags;
         switch (linkType) {
-            case 2: {
-                ListUtils.sendEmail(activity, profile.socialEmail, "");
-                return;
-            }
             default: {
                 final String tiktok = profile.socialTikTok;
                 final String url;

@@ -19,13 +19,6 @@ public final class QueryTask implements ResultTask {
       QuerySpec query = this.query;
       SchedulerHolder holder = this.holder;
       switch(kind) {
-         case 0: {
-            TaskScheduler scheduler = (TaskScheduler)holder.scheduler;
-            // getClass() throws NullPointerException for a null scheduler before execute runs.
-            scheduler.getClass();
-            boolean result = ((Boolean)scheduler.execute(new QueryAction(scheduler, query, (byte)0))).booleanValue();
-            return result;
-         }
          default: {
             TaskScheduler scheduler = (TaskScheduler)holder.scheduler;
             scheduler.getClass();

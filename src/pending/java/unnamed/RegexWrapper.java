@@ -119,9 +119,6 @@ public final class RegexWrapper implements Serializable, Named {
     @Override
     public final String toString() {
         switch (flavor) {
-            case 0:
-                JsonFormat format = JsonFormat.DEFAULT;
-                return JsonFormat.describe(this);
             default:
                 String pattern2 = ((Pattern) pattern).toString();
                 pattern2.getClass();

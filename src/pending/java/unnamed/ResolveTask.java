@@ -37,38 +37,6 @@ public final class ResolveTask implements Function0 {
     public final Object invoke() {
         HasDefaultViewModelProviderFactory extrasOwner = null;
         switch (this.kind) {
-            case 1:
-                try {
-                    bo2 connection = (bo2) this.first;
-                    eo2 reader = (eo2) this.second;
-                    js1 connectionCode = js1.INTERNAL_ERROR;
-                    js1 streamCode = js1.INTERNAL_ERROR;
-                    IOException error = null;
-                    try {
-                        // The first frame read must be the SETTINGS preface, otherwise the
-                        // connection is treated as a protocol error.
-                        if (!reader.b(true, this)) {
-                            throw new IOException("Required SETTINGS preface not received");
-                        }
-                        // Reads frames until the reader reports none remain.
-                        do {
-                        } while (reader.b(false, this));
-                        // A clean end of stream closes the connection with NO_ERROR and cancels
-                        // open streams.
-                        connectionCode = js1.NO_ERROR;
-                        streamCode = js1.CANCEL;
-                    } catch (IOException e) {
-                        error = e;
-                        connectionCode = js1.PROTOCOL_ERROR;
-                        streamCode = js1.PROTOCOL_ERROR;
-                    } finally {
-                        connection.b(connectionCode, streamCode, error);
-                        uz6.b(reader);
-                    }
-                    return Unit.INSTANCE;
-                } catch (Throwable undeclared) {
-                    throw sneakyThrow(undeclared);
-                }
             case 2:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) this.first).getValue();
                 if (owner2 instanceof HasDefaultViewModelProviderFactory) {

@@ -22,11 +22,6 @@ public final class RpcTimeoutTask implements Runnable {
    public final void run() {
       RpcCallback target = this.callback;
       switch(this.mode){
-      case 0:
-         if(target.onError(new IOException("TIMEOUT"))) {
-            Log.w("Rpc", "No response");
-         }
-         return;
       default:
          target.onError(new TimeoutException());
          return;

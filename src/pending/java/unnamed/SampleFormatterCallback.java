@@ -322,12 +322,6 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
       case 15:
          ((ScheduleFragment2)target).reloadSchedule();
          return;
-      case 17: {
-         PrivacyPolicyActivity activity = (PrivacyPolicyActivity)target;
-         int defaultValue = PrivacyPolicyActivity.DEFAULT_VALUE;
-         activity.loadContent();
-         return;
-      }
       case 24:
          ((RankingFragment)target).loadRanking();
          return;

@@ -30,18 +30,6 @@ public final class SerialExecutor implements Executor {
     public final void execute(Runnable runnable) {
         byte mode = this.mode;
         switch (mode) {
-            case 0: {
-                synchronized (this.lock) {
-                    Runnable runnable2 = new SerialTask(this, runnable, (byte) 3);
-                    this.tasks.add(runnable2);
-                    // When a task is already running, the new one just waits in the queue; it is
-                    // picked up later by drainNext.
-                    if (this.active == null) {
-                        drainNext();
-                    }
-                }
-                break;
-            }
             default: {
                 runnable.getClass();
                 synchronized (this.lock) {
@@ -60,19 +48,6 @@ public final class SerialExecutor implements Executor {
         Runnable poll;
         final byte mode = this.mode;
         switch (mode) {
-            case 0: {
-                synchronized (this.lock) {
-                    // Clearing active on an empty queue lets the next execute call start
-                    // dispatching again.
-                    poll = (Runnable) this.tasks.poll();
-                    this.active = poll;
-                    if (poll != null) {
-                        DelegateExecutor delegateExecutor = (DelegateExecutor) this.delegate;
-                        delegateExecutor.execute(poll);
-                    }
-                }
-                break;
-            }
             default: {
                 synchronized (this.lock) {
                     poll = ((Runnable) this.tasks.poll());

@@ -645,28 +645,6 @@ public final class StepCallback implements Callback, OnCompleteListener, Subtitl
                 }
                 return builder.toString();
             }
-            case 3: {
-                // Prints the name, then the values after the head node inside braces, separated by
-                // ", ".
-                StringBuilder builder = new StringBuilder(32);
-                builder.append((String) this.items);
-                builder.append('{');
-                AnimationHolder entry = (AnimationHolder) ((AnimationHolder) this.queue).next;
-                String separator = "";
-                while (entry != null) {
-                    NamedValue value = (NamedValue) entry.value;
-                    builder.append(separator);
-                    if (value != null && NamedValue.class.isArray()) {
-                        String deep = Arrays.deepToString(new Object[]{value});
-                        builder.append(deep, 1, deep.length() - 1);
-                    } else {
-                        builder.append(value);
-                    }
-                    entry = (AnimationHolder) entry.next;
-                    separator = ", ";
-                }
-                return builder.append('}').toString();
-            }
             default:
                 return super.toString();
         }

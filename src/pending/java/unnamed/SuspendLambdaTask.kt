@@ -483,7 +483,6 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // These ids copy first, second and third. The ids in the next two groups keep only
             // second and third, or only third.
             0, 3, 7, 10, 12, 14, 15, 16, 22 -> SuspendLambdaTask(first, second, third, completion, id)
-            }
             4 -> {
                 val fragment = third as CacheHolder
                 val page: PdfRenderer.Page
@@ -516,6 +515,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 page.close()
                 renderer.close()
                 Unit
+            }
             6, 18, 19, 21, 26, 27 -> SuspendLambdaTask(second, third, completion, id)
             2, 4, 13, 20, 24 -> SuspendLambdaTask(third, completion, id)
             else -> {

@@ -315,10 +315,6 @@ StateListener {
         // Kinds 0 to 2 belong to the conference API. Every other kind belongs to the config
         // manager.
         switch (this.kind) {
-            case 0: {
-                ((ConferenceApi)this.second).notifyFailure((ResultCallbackDispatcher)this.first);
-                return;
-            }
             case 1: {
                 ((ConferenceApi)this.second).notifyFailure((ResultCallbackDispatcher)this.first);
                 return;
@@ -738,17 +734,6 @@ StateListener {
         byte kind = this.kind;
         JSONObject result = null;
         switch (kind) {
-            case 0: {
-                ResultCallbackDispatcher dispatcher = (ResultCallbackDispatcher)this.first;
-                ApiRepositoryBase api = (ConferenceApi)this.second;
-                JSONObject json = ApiRepositoryBase.parseJson(response);
-                if (response.isSuccessful()) {
-                    api.notifySuccess(dispatcher, json);
-                } else {
-                    api.notifyError(dispatcher, ApiRepositoryBase.parseError(response, json));
-                }
-                return;
-            }
             case 1: {
                 ResultCallbackDispatcher dispatcher = (ResultCallbackDispatcher)this.first;
                 ApiRepositoryBase api = (ConferenceApi)this.second;

@@ -220,20 +220,6 @@ public final class TaskContinuation implements Function0 {
                     return ((Number) ((Clock) sync.clock).now(updatedAt)).longValue() > sync.getTimestamp() + 100L;
                 }
 
-            case 12:
-                {
-                    LifecycleOwner owner = (LifecycleOwner) this.target;
-                    Function0 factory = (Function0) this.argument;
-
-                    // The factory runs only when the state is RESUMED or later; otherwise the call
-                    // does nothing.
-                    if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
-                        factory.invoke();
-                    }
-
-                    return Unit.INSTANCE;
-                }
-
             case 20:
                 {
                     Listener listener = (Listener) target;

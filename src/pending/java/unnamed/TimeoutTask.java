@@ -21,12 +21,6 @@ public final class TimeoutTask extends BaseTask {
     @Override
     public final long computeNanos() {
         switch (this.mode) {
-            case 0:
-                ((Function0)this.source).invoke();
-                // The factory result is ignored, and -1 means no rerun.
-                return -1L;
-            case 1:
-                return ((Number)((Function0)this.source).invoke()).longValue();
             default:
                 TimeoutScheduler source = (TimeoutScheduler)this.source;
                 long nano = System.nanoTime();

@@ -33,9 +33,6 @@ public final class TrackingContinuation extends SuspendLambda implements Functio
       // Both branches do the same thing: build a fresh copy through create, run it immediately,
       // and return Unit.
       switch(variant) {
-      case 0:
-         ((TrackingContinuation)this.create(scope, continuation)).invokeSuspend(unit);
-         return unit;
       default:
          ((TrackingContinuation)this.create(scope, continuation)).invokeSuspend(unit);
          return unit;
@@ -47,9 +44,6 @@ public final class TrackingContinuation extends SuspendLambda implements Functio
       AgendaItem settings = this.settings;
       ConferenceDatabase tracker = this.tracker;
       switch(this.variant) {
-      case 0:
-         // The copy keeps the variant, so it performs the same add or remove.
-         return new TrackingContinuation(tracker, settings, completion, (byte)0);
       default:
          return new TrackingContinuation(tracker, settings, completion, (byte)1);
       }
@@ -61,16 +55,6 @@ public final class TrackingContinuation extends SuspendLambda implements Functio
       AgendaItem settings = this.settings;
       ConferenceDatabase tracker = this.tracker;
       switch(this.variant) {
-      case 0:
-         // A failed result is rethrown before any database change.
-         ResultKt.throwOnFailure(result);
-         tracker.addToAgenda(settings.id);
-         MKApp.Companion.getClass();
-         MKApp app = MKApp.instance;
-         app.getClass();
-         // The event is logged only when adding, after the database update.
-         app.getStatsManager().logEvent(3, 4, 3, settings.id);
-         return unit;
       default:
          ResultKt.throwOnFailure(result);
          tracker.removeFromAgenda(settings.id);

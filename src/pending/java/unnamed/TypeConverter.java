@@ -25,78 +25,14 @@ public final class TypeConverter implements Function1 {
    public final Object invoke(Object input) {
       byte kind = this.kind;
       switch(kind) {
-      case 0: {
-         ItemRange range = (ItemRange)input;
-         Object item = range.item;
-         if (item instanceof DataSourceProvider) {
-            Pipe source = ((DataSourceProvider)item).getDataSource();
-            // A second range is added only when the data source has at least one of its four parts
-            // set.
-            if (source != null && (source.conference != null || source.second != null || source.third != null || source.fourth != null)) {
-               Object currentItem = range.item;
-               currentItem.getClass();
-               Pipe currentSource = ((DataSourceProvider)currentItem).getDataSource();
-               ConferenceDto conference;
-               if (currentSource == null || (conference = currentSource.conference) == null) {
-                  // With no conference available, an empty ConferenceDto is used so the extra
-                  // range is still emitted.
-                  conference = new ConferenceDto(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
-               }
-
-               return CollectionUtils.wrap(new ItemRange[]{range, new ItemRange(range.start, range.end, conference)});
-            }
-         }
-
-         return CollectionUtils.wrap(new ItemRange[]{range});
-      }
-      case 1:
-         ((ConfigBuilder)input).set(ConfigKeyValues.FLAG_KEY, Unit.INSTANCE);
-         return Unit.INSTANCE;
       case 2: {
          SQLiteStatement cursor = (SQLiteStatement)input;
          cursor.getClass();
          return cursor.step();
       }
-      case 3: {
-         AnimatedValue value = (AnimatedValue)input;
-         long previousPlayTime = value.playTime;
-         ((Store)AnimationDefaults.LAZY_DEFAULTS.getValue()).apply(value, AnimationDefaults.DEFAULT_SPEC, value.key);
-         long playTime = value.playTime;
-         if (previousPlayTime != playTime) {
-            Timing timing = value.timing;
-            if (timing != null) {
-               // If the play time has moved behind the timing's end, the value is reset; otherwise
-               // elapsed is updated and the offset is recomputed when there is no target.
-               if (timing.endTime > playTime) {
-                  value.reset();
-               } else {
-                  timing.elapsed = playTime;
-                  if (timing.target == null) {
-                     timing.offset = CommonUtils.roundToLong((1.0 - timing.curve.transform(0)) * value.playTime);
-                  }
-               }
-            } else if (playTime != 0L) {
-               value.start();
-            }
-         }
-
-         return Unit.INSTANCE;
-      }
       case 4:
          ((Function0)input).invoke();
          return Unit.INSTANCE;
-      case 5: {
-         SQLiteStatement cursor = (SQLiteStatement)input;
-         cursor.getClass();
-         IntArrayList ids = new IntArrayList();
-
-         while(cursor.step()) {
-            // Column 0 is narrowed from long to int, so ids above Integer.MAX_VALUE would wrap.
-            ids.add((int)cursor.getLong(0));
-         }
-
-         return JsonFields.build(ids);
-      }
       case 6: {
          KTypeProjection projection = (KTypeProjection)input;
          projection.getClass();
@@ -137,22 +73,6 @@ public final class TypeConverter implements Function1 {
          }
 
          return text;
-      }
-      case 7: {
-         Pair entry = (Pair)input;
-         entry.getClass();
-         String key = (String)entry.getFirst();
-         Object value = entry.getSecond();
-         return value != null ? key + "=" + value : key;
-      }
-      case 8:
-         return String.valueOf(((GroupItem)input).id);
-      case 9: {
-         ViewFlags flags = (ViewFlags)input;
-         flags.getClass();
-         flags.started = true;
-         flags.resumed = true;
-         return Unit.INSTANCE;
       }
       case 10: {
          float floatValue = (Float)input;
@@ -243,12 +163,6 @@ public final class TypeConverter implements Function1 {
       }
       case 27:
          return ((AnimationVector1D)input).value;
-      case 28: {
-         ViewFlags flags = (ViewFlags)input;
-         flags.getClass();
-         flags.started = true;
-         return Unit.INSTANCE;
-      }
       default: {
          Holder holder = (Holder)input;
          holder.getClass();

@@ -26,16 +26,6 @@ public final class VisibilityAnimListener extends AnimatorListenerAdapter {
         // In mode 1 fadeInView holds the AnimationState and fadeOutView the optional
         // AnimationHolder.
         switch (mode) {
-            case 0:
-                View fadeIn = (View) fadeInView;
-                // Only a hide run swaps the views at the end; a show run prepared them at start
-                // instead.
-                if (!show) {
-                    ((View) fadeOutView).setVisibility(4);
-                    fadeIn.setAlpha(1f);
-                    fadeIn.setVisibility(View.VISIBLE);
-                }
-                break;
             default:
                 AnimationState state = (AnimationState) fadeInView;
                 // Clearing phase and animator marks the state idle before the holder is notified.
@@ -51,16 +41,6 @@ public final class VisibilityAnimListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animation) {
         switch (mode) {
-            case 0:
-                View fadeIn = (View) fadeInView;
-                // A show run makes the outgoing view visible and the incoming one invisible at
-                // zero alpha before the animation starts.
-                if (show) {
-                    ((View) fadeOutView).setVisibility(View.VISIBLE);
-                    fadeIn.setAlpha(0f);
-                    fadeIn.setVisibility(View.INVISIBLE);
-                }
-                break;
             default:
                 AnimationState state = (AnimationState) fadeInView;
                 VisibilityController visibilityController = state.visibilityController;

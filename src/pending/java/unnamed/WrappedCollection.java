@@ -25,11 +25,6 @@ public final class WrappedCollection extends AbstractCollection implements Colle
     @Override
     public final boolean add(Object o) {
         switch (this.kind) {
-            case 0:
-                // Throws a NullPointerException first when o is null; otherwise always rejects the
-                // add.
-                o.getClass();
-                throw new UnsupportedOperationException("CaseInsensitiveMap.values does not support add");
             default:
                 throw new UnsupportedOperationException();
         }
@@ -78,8 +73,6 @@ public final class WrappedCollection extends AbstractCollection implements Colle
         byte kind = this.kind;
         Object obj = this.source;
         switch (kind) {
-            case 0:
-                return new MapValuesIterator((CaseInsensitiveMap) obj, (byte) 2);
             default:
                 TrieMap trieMap = (TrieMap) obj;
                 ArrayIterator[] iterators = new ArrayIterator[8];
@@ -120,8 +113,6 @@ public final class WrappedCollection extends AbstractCollection implements Colle
         byte kind = this.kind;
         Object obj = this.source;
         switch (kind) {
-            case 0:
-                return ((CaseInsensitiveMap) obj).o;
             default:
                 return ((TrieMap) obj).count;
         }

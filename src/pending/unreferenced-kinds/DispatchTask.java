@@ -1,0 +1,190 @@
+// The kinds of DispatchTask that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/DispatchTask.java
+// so that the kinds the app constructs (0, 1, 2, 9, 10, 12) compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+        case 3: {
+            ResourceItem item = (ResourceItem)value;
+            return ((ValueMapper)target).apply(item.key);
+        }
+
+        case 4: {
+            return ResourceResolver.resolve((ResourceItem)value, (Resources)target);
+        }
+
+        case 5: {
+            return Intrinsics.areEqual(value, target);
+        }
+
+        case 6: {
+            FloatQuad color = (FloatQuad)value;
+            float lightness = color.lightness;
+            // Lightness and alpha are clamped to 0..1 and both chroma axes to -0.5..0.5 before
+            // packing as OKLab; e.g. lightness 1.2 becomes 1.
+            if(lightness < 0f) {
+                lightness = 0f;
+            }
+
+            if(lightness > 1f) {
+                lightness = 1f;
+            }
+
+            float chromaA = color.chromaA;
+            if(chromaA < -0.5f) {
+                chromaA = -0.5f;
+            }
+
+            if(chromaA > 0.5f) {
+                chromaA = 0.5f;
+            }
+
+            float chromaB = color.chromaB;
+            if(chromaB < -0.5f) {
+                chromaB = -0.5f;
+            }
+
+            if(chromaB > 0.5f) {
+                chromaB = 0.5f;
+            }
+
+            float alpha = color.alpha;
+            if(alpha < 0f) {
+                alpha = 0f;
+            }
+
+            if(alpha > 1f) {
+                alpha = 1f;
+            }
+
+            // The clamped OKLab colour is converted into the target colour space.
+            return new Constants(Constants.convert(NumberUtils.packColor(lightness, chromaA, chromaB, alpha, ColorSpaceRegistry.OKLAB), ((ColorSpaceModel)target)));
+        }
+
+        case 7: {
+            Throwable error = (Throwable)value;
+            // Only a non-null throwable cancels the signal; normal completion leaves it alone.
+            if(error != null) {
+                ((CancellationSignal)target).cancel();
+            }
+
+            return unit;
+        }
+
+        case 8: {
+            ScopeEvent event = (ScopeEvent)value;
+            ScopeHandle handle = (ScopeHandle)target;
+            return new Signal(handle, (byte)0);
+        }
+
+        case 11: {
+            CanvasDrawer drawer = (CanvasDrawer)value;
+            DrawLayer layer = (DrawLayer)target;
+            PathHandle clipPath = layer.clipPath;
+            if(layer.clip && layer.usePathClip && clipPath != null) {
+                DrawingContext context = drawer.getDrawingContext();
+                long size = context.getSize();
+                // The save/restore pair in finally keeps the path clip from leaking into later
+                // drawing even if drawContent throws; the size is put back too.
+                context.getCanvas().save();
+                try {
+                    ((DrawingContext)((ClickListener2)context.transform).drawingContext).getCanvas().clipPath(clipPath);
+                    layer.drawContent(drawer);
+                }
+                finally {
+                    context.getCanvas().restore();
+                    context.setSize(size);
+                }
+            }
+            else {
+                layer.drawContent(drawer);
+            }
+
+            return unit;
+        }
+
+        case 13: {
+            LayoutSnapshot snapshot = (LayoutSnapshot)value;
+            LayoutObserver observer = (LayoutObserver)target;
+            observer.update(snapshot);
+            Function1 callback = observer.onChanged;
+            if(callback != null) {
+                callback.invoke(snapshot);
+            }
+
+            return unit;
+        }
+
+        case 14: {
+            Throwable error = (Throwable)value;
+            ((java.util.concurrent.Future)target).cancel(false);
+            return unit;
+        }
+
+        case 15: {
+            TrackedObject item = (TrackedObject)value;
+            ((ObjectArrayList)target).add(item);
+            return Boolean.TRUE;
+        }
+
+        case 16: {
+            ConfigKeys.setValue(((BaseConfig)value), ((ValueHolder)target).value);
+            return unit;
+        }
+
+        case 17: {
+            BaseConfig config = (BaseConfig)value;
+            String text = (String)target;
+            PropertyKey[] keys = ConfigKeys.KEYS;
+            config.set(TextKeys.TEXT, TextValues.of(text));
+            return unit;
+        }
+
+        case 18: {
+            ((List)value).add((Float)((ValueSupplier)target).get());
+            return true;
+        }
+
+        case 19: {
+            LayerProperties properties = (LayerProperties)value;
+            LayerSpec spec = (LayerSpec)target;
+            properties.setScaleX(spec.scaleX);
+            properties.setScaleY(spec.scaleY);
+            properties.setAlpha(spec.alpha);
+            float shadowElevation = spec.shadowElevation;
+            // Each property is written and its change bit set only when the value differs, so
+            // unchanged specs leave changedFlags as they were.
+            if(properties.shadowElevation != shadowElevation) {
+                properties.changedFlags |= 0x20;
+                properties.shadowElevation = shadowElevation;
+            }
+
+            float cameraDistance = spec.cameraDistance;
+            if(properties.cameraDistance != cameraDistance) {
+                properties.changedFlags |= 0x800;
+                properties.cameraDistance = cameraDistance;
+            }
+
+            properties.setTranslationX(spec.translationX);
+            properties.setTranslationY(spec.translationY);
+            properties.setRotation(spec.rotation);
+            long ambientShadowColor = spec.ambientShadowColor;
+            long currentAmbient = properties.ambientShadowColor;
+            int none = Constants.NONE;
+            if(!ColorValues.isEqual(currentAmbient, ambientShadowColor)) {
+                properties.changedFlags |= 0x40;
+                properties.ambientShadowColor = ambientShadowColor;
+            }
+
+            long spotShadowColor = spec.spotShadowColor;
+            if(!ColorValues.isEqual(properties.spotShadowColor, spotShadowColor)) {
+                properties.changedFlags |= 0x80;
+                properties.spotShadowColor = spotShadowColor;
+            }
+
+            byte compositingMode = spec.compositingMode;
+            if(properties.compositingMode != compositingMode) {
+                properties.changedFlags |= 0x80000;
+                properties.compositingMode = compositingMode;
+            }
+
+            return unit;
+        }

@@ -1,0 +1,11 @@
+// The kinds of InstallationIdSyncTask that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/InstallationIdSyncTask.java
+// so that the kinds the app constructs () compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+      case 0:
+         owner.sync();
+         return;
+
+      case 1:
+         owner.sync();
+         return;

@@ -1,0 +1,7 @@
+// The kinds of RegexWrapper that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/RegexWrapper.java
+// so that the kinds the app constructs () compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+            case 0:
+                JsonFormat format = JsonFormat.DEFAULT;
+                return JsonFormat.describe(this);

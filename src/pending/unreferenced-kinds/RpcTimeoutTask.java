@@ -1,0 +1,9 @@
+// The kinds of RpcTimeoutTask that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/RpcTimeoutTask.java
+// so that the kinds the app constructs () compile without them. Each block below is
+// one case group of a switch on kind, in its original order; this file is a record, not a source.
+
+      case 0:
+         if(target.onError(new IOException("TIMEOUT"))) {
+            Log.w("Rpc", "No response");
+         }
+         return;
