@@ -483,6 +483,20 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // These ids copy first, second and third. The ids in the next two groups keep only
             // second and third, or only third.
             0, 3, 7, 10, 12, 14, 15, 16, 22 -> SuspendLambdaTask(first, second, third, completion, id)
+            6, 18, 19, 21, 26, 27 -> SuspendLambdaTask(second, third, completion, id)
+            2, 4, 13, 20, 24 -> SuspendLambdaTask(third, completion, id)
+            else -> {
+                // these bodies receive the invocation argument in first
+                val task = SuspendLambdaTask(second, third, completion, id)
+                task.first = argument
+                task
+            }
+        } as Continuation<Unit>
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        return when (id.toInt()) {
             4 -> {
                 val fragment = third as CacheHolder
                 val page: PdfRenderer.Page
@@ -516,20 +530,6 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 renderer.close()
                 Unit
             }
-            6, 18, 19, 21, 26, 27 -> SuspendLambdaTask(second, third, completion, id)
-            2, 4, 13, 20, 24 -> SuspendLambdaTask(third, completion, id)
-            else -> {
-                // these bodies receive the invocation argument in first
-                val task = SuspendLambdaTask(second, third, completion, id)
-                task.first = argument
-                task
-            }
-        } as Continuation<Unit>
-    }
-
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        return when (id.toInt()) {
             3 -> {
                 val node = first as n80
                 if (started) {
