@@ -119,7 +119,7 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
             items.add(BadgeLookup.toJsonElement(item.toData()))
         }
         builder.put("badge_items", JsonArray(items))
-        val earned = ConferenceInfo(d, 8)
+        val earned = DateEditTextHolder(d, 8.toByte())
         builder.put("earned", buildJsonArray { earned.invoke(this) })
         builder.put("gamification_points", d.gamificationPoints)
         val gamification = d.gamificationEnabled

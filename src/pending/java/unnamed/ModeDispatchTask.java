@@ -58,8 +58,8 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                     // Sharing is off when no config manager is available.
                     final boolean sharing = configManager != null && configManager.isModuleEnabled(105);
                     // Without a page result, points fall back to 0 and gamification to false.
-                    final int points = pageResult != null ? pageResult.points : 0;
-                    final boolean gamification = pageResult != null && pageResult.gamification;
+                    final int points = pageResult != null ? pageResult.gamificationPoints : 0;
+                    final boolean gamification = pageResult != null && pageResult.gamificationEnabled;
                     BadgeDialogFragment.Companion.getClass();
                     final BadgeDialogFragment dialogFragment = new BadgeDialogFragment();
                     final Bundle bundle = new Bundle();
