@@ -36,13 +36,13 @@ private suspend fun CacheHolder.writeCertificate() {
             pdfFolder.mkdir()
 
         val downloader = PdfDownloader(
-            MKApp.instance.client, DownloadTarget(
-                FileOutputStream(certificateFile.value),
+            ApiRepositoryBase.client, DownloadTarget(
+                FileOutputStream(certificateFile.value as File),
                 { onCertificateSaved() }
             )
         )
-        val processor: RestProcessor = MKApp.instance.restProcessor()
-        processor.prepare()
+        val processor: ApiConfig = MKApp.instance.apiConfig()
+        processor.load()
         // baseUrl is cast to String, so a null or non-String value throws here and takes the
         // fallback path.
         val certificate = (processor.baseUrl as String) + "/certificate.json"
@@ -228,7 +228,8 @@ private suspend fun UserFileViewModel.initialize() {
 
 /**
  * The suspend block that Java launches for the bodies above: kind 3 loads the static page of a
- * ChartBindingWrapper, kind 6 starts a UserFileViewModel.
+ * ChartBindingWrapper, kind 6 starts a UserFileViewModel, kind 1 downloads a CacheHolder's
+ * certificate.
  */
 class SuspendTask2(
     private val receiver: Any?,
@@ -243,6 +244,7 @@ class SuspendTask2(
 
     private suspend fun run(): Any? {
         when (kind.toInt()) {
+            1 -> (receiver as CacheHolder).writeCertificate()
             3 -> (receiver as ChartBindingWrapper).loadDetails()
             else -> (receiver as UserFileViewModel).initialize()
         }
