@@ -146,12 +146,12 @@ class ActivityAsyncAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         repository.database.activityDao().database,
                         true,
                         false,
-                        ActivityFilter(sequenceId, 1)
-                    ) as ActivityRecord?
+                        DatabaseQueryTask(sequenceId, 1.toByte()) as (androidx.sqlite.SQLiteConnection) -> Any?
+                    ) as ActivityItem?
 
                     if (record != null) {
                         val activity = payload as MainActivity
-                        val update = ActivityUpdateAction(activity, record, null, 18)
+                        val update = ActivityUpdateAction(activity, record)
                         // resumed is set only when the main-thread update is started, so a missing
                         // record ends without suspending.
                         resumed = true
