@@ -58,12 +58,12 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                     // Sharing is off when no config manager is available.
                     final boolean sharing = configManager != null && configManager.isModuleEnabled(105);
                     // Without a page result, points fall back to 0 and gamification to false.
-                    final int points = pageResult != null ? pageResult.points : 0;
-                    final boolean gamification = pageResult != null && pageResult.gamification;
+                    final int points = pageResult != null ? pageResult.gamificationPoints : 0;
+                    final boolean gamification = pageResult != null && pageResult.gamificationEnabled;
                     BadgeDialogFragment.Companion.getClass();
                     final BadgeDialogFragment dialogFragment = new BadgeDialogFragment();
                     final Bundle bundle = new Bundle();
-                    bundle.putString("badge", JsonUtils.toJson(badgeInfo).toString());
+                    bundle.putString("badge", BadgeJson.toJson(badgeInfo).toString());
                     bundle.putInt("points", points);
                     bundle.putBoolean("gamification", gamification);
                     bundle.putBoolean("sharing", sharing);
