@@ -636,6 +636,12 @@ final public class LazyConverter
         }
     }
 
+    // A completed handle keeps its presenter: cancel after complete disposes nothing.
+    @Override
+    public void complete() {
+        ((AtomicInteger) secondary).set(1);
+    }
+
     @Override
     public Object runWithArgs(SaverScope scope, Object obj) {
         return ((Function2) primary).invoke(scope, obj);
