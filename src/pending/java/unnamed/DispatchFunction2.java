@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.browser.customtabs.CustomTabsIntent;
 import kotlinx.coroutines.CompletableDeferred;
 
 import android.app.Activity;
@@ -215,19 +217,16 @@ public final class DispatchFunction2 implements Function2 {
                     }
                     // Forces full opacity, e.g. 0x00336699 becomes 0xFF336699.
                     int toolbarColor = color | 0xff000000;
-                    SyncCallback builder = new SyncCallback((byte) 17);
-                    Bundle extras = new Bundle();
-                    extras.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
-                    builder.extras = extras;
-                    builder.animation = ActivityOptions.makeCustomAnimation(rssFragment.requireActivity(), 2130772021, 2130772016);
-                    Bundle exitAnimation = ActivityOptions.makeCustomAnimation(rssFragment.requireActivity(), 2130772018, 2130772017).toBundle();
-                    ((Intent) builder.intent).putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimation);
-                    TaggedHolder holder = builder.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(toolbarColor);
+                    builder.setStartAnimations(rssFragment.requireActivity(), 2130772021, 2130772016);
+                    builder.setExitAnimations(rssFragment.requireActivity(), 2130772018, 2130772017);
+                    CustomTabsIntent holder = builder.build();
                     Context activityContext = rssFragment.requireActivity();
                     Uri uri = Uri.parse("");
-                    Intent customTabIntent = (Intent) holder.first;
+                    Intent customTabIntent = holder.intent;
                     customTabIntent.setData(uri);
-                    activityContext.startActivity(customTabIntent, (Bundle) holder.second);
+                    activityContext.startActivity(customTabIntent, holder.startAnimationBundle);
                 } else {
                     MKApp.Companion.getClass();
                     MKApp app = MKApp.instance;
