@@ -102,7 +102,7 @@ public final class MultiActionLambda implements Function2 {
 				}
 
 				String groupGuid = ConferenceRepository.getActiveGroupGuid(true);
-				FcmHelper pushCompanion = PushMessagingService.Companion;
+				PushMessagingService.Companion pushCompanion = PushMessagingService.Companion;
 				groupGuid.getClass();
 				MKApp pushApp = MKApp.instance;
 				pushApp.getClass();
