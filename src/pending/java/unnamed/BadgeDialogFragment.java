@@ -188,7 +188,7 @@ public final class BadgeDialogFragment extends DialogFragment {
         if (bundle2 != null) {
             String str2 = bundle2.getString("badge");
             if (str2 != null) {
-                Badge badge2 = BadgeParser.parse(str2);
+                Badge badge2 = BadgeJson.parse(str2);
                 if (badge2 != null) {
                     String str = badge2.hint;
                     String description = badge2.description;
@@ -212,9 +212,9 @@ public final class BadgeDialogFragment extends DialogFragment {
                     BadgeMedalView medalView = binding.medalView;
                     binding.getClass();
                     // The medal is drawn in its locked form while the badge is not unlocked.
-                    ResultKt.bindBadge(medalView, binding.badgeImage, badge2, !z5);
+                    BadgeViews.bindBadge(medalView, binding.badgeImage, badge2, !z5);
                     binding.getClass();
-                    binding.nameText.setText(badge2.title);
+                    binding.nameText.setText(badge2.name);
                     binding.getClass();
                     binding.nameText.setTextColor(AppSettings.getTextColor());
                     if (z5) {
@@ -233,18 +233,18 @@ public final class BadgeDialogFragment extends DialogFragment {
                         // branch uses the theme's secondary text and track colors.
                         binding.statusText.setTextColor(-16093637);
                         binding.getClass();
-                        binding.statusText.setBackground(ResultKt.createRoundedBackground(-1837590));
+                        binding.statusText.setBackground(ResultUtils.roundedBackground(-1837590));
                         binding.getClass();
-                        ResultKt.applyBadgeStyle(binding.statusText, 2131230856, -16093637, 16);
+                        ResultUtils.applyIcon(binding.statusText, 2131230856, -16093637, 16);
                     } else {
                         binding.getClass();
                         binding.statusText.setText(getString(2131951764));
                         binding.getClass();
                         binding.statusText.setTextColor(iIntValue2);
                         binding.getClass();
-                        binding.statusText.setBackground(ResultKt.createRoundedBackground(AppSettings.trackColor()));
+                        binding.statusText.setBackground(ResultUtils.roundedBackground(AppSettings.trackColor()));
                         binding.getClass();
-                        ResultKt.applyBadgeStyle(binding.statusText, 2131231046, iIntValue2, 16);
+                        ResultUtils.applyIcon(binding.statusText, 2131231046, iIntValue2, 16);
                     }
                     binding.getClass();
                     // The description is hidden when null or blank, but its text is still set.

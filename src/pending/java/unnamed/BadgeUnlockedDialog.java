@@ -119,7 +119,7 @@ public final class BadgeUnlockedDialog extends DialogFragment {
         view.getClass();
         // Arguments may be absent; every read falls back to null, 0 or false.
         String string = getArguments() != null ? getArguments().getString("badge") : null;
-        Badge find = string != null ? BadgeParser.parse(string) : null;
+        Badge find = string != null ? BadgeJson.parse(string) : null;
         // An unknown or missing badge key closes the dialog before any view is filled.
         if (find == null) {
             dismiss();
@@ -133,7 +133,7 @@ public final class BadgeUnlockedDialog extends DialogFragment {
         BadgeMedalView badgeMedalView = (BadgeMedalView) badgeDialogBinding.medal;
         BadgeDialogBinding badgeDialogBinding2 = this.binding;
         badgeDialogBinding2.getClass();
-        ResultUtils.bindBadge(badgeMedalView, (ShapeableImageView) badgeDialogBinding2.icon, find, false);
+        BadgeViews.bindBadge(badgeMedalView, (ShapeableImageView) badgeDialogBinding2.icon, find, false);
         BadgeDialogBinding badgeDialogBinding3 = this.binding;
         badgeDialogBinding3.getClass();
         ((TextView) badgeDialogBinding3.title).setText(find.name);

@@ -92,7 +92,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                         while (it.hasNext()) {
                             // The count is checked for wrap-around past Integer.MAX_VALUE and
                             // fails rather than showing a negative number.
-                            if (((Badge) it.next()).completed && (i = i + 1) < 0) {
+                            if (((Badge) it.next()).unlocked && (i = i + 1) < 0) {
                                 ArrayUtils2.throwCountOverflow();
                                 throw null;
                             }
@@ -164,8 +164,8 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                             Badge badgeInfo = (Badge) obj;
                             // Candidates must be open, not completed, and have a required count
                             // above 0, where a null count counts as 0.
-                            if (badgeInfo.isOpen() && !badgeInfo.completed) {
-                                Integer requiredCount = badgeInfo.requiredCount;
+                            if (badgeInfo.isOpen() && !badgeInfo.unlocked) {
+                                Integer requiredCount = badgeInfo.requiredPoints;
                                 if ((requiredCount != null ? requiredCount.intValue() : 0) > 0) {
                                     items.add(obj);
                                 }
@@ -176,14 +176,14 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                         if (iterator.hasNext()) {
                             next = (Badge) iterator.next();
                             if (iterator.hasNext()) {
-                                Integer firstCount = next.requiredCount;
+                                Integer firstCount = next.requiredPoints;
                                 int minCount = firstCount != null ? firstCount.intValue() : 0;
 
                                 do {
                                     Object next2 = iterator.next();
                                     Badge badgeInfo2 = (Badge) next2;
 
-                                    Integer otherRequired = badgeInfo2.requiredCount;
+                                    Integer otherRequired = badgeInfo2.requiredPoints;
                                     int otherCount = otherRequired != null ? otherRequired.intValue() : 0;
 
                                     // The comparison is strict, so among badges with equal counts
@@ -202,11 +202,11 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     textView3.setVisibility(next != null ? 0 : 8);
                     if (next != null) {
-                        Integer nextRequired = next.requiredCount;
+                        Integer nextRequired = next.requiredPoints;
                         // Remaining is the badge's required count minus the user's points, clamped
                         // at 0. For example, 50 - 35 gives 15, and 50 - 60 shows 0.
                         int remaining = (nextRequired != null ? nextRequired.intValue() : 0) - i2;
-                        textView3.setText(context2.getString(2131951783, new Object[]{Integer.valueOf(remaining < 0 ? 0 : remaining), next.title}));
+                        textView3.setText(context2.getString(2131951783, new Object[]{Integer.valueOf(remaining < 0 ? 0 : remaining), next.name}));
                     }
 
                     textView3.setTextColor(AppSettings.secondaryTextColor());

@@ -63,7 +63,7 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                     BadgeDialogFragment.Companion.getClass();
                     final BadgeDialogFragment dialogFragment = new BadgeDialogFragment();
                     final Bundle bundle = new Bundle();
-                    bundle.putString("badge", JsonUtils.toJson(badgeInfo).toString());
+                    bundle.putString("badge", BadgeJson.toJson(badgeInfo).toString());
                     bundle.putInt("points", points);
                     bundle.putBoolean("gamification", gamification);
                     bundle.putBoolean("sharing", sharing);
