@@ -40,6 +40,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
 
 public final class AgendaCallback implements Callback, TimestampSearcher
 {
@@ -328,7 +329,7 @@ public final class AgendaCallback implements Callback, TimestampSearcher
     }
     
     @Override
-    public SeekResult findSeekPoint(final MediaInput input, final long targetTimestamp) {
+    public SeekResult findSeekPoint(final ExtractorInput input, final long targetTimestamp) {
         final long position = input.getPosition();
         // The search window is capped at 112800 bytes, which is 600 packets of 188 bytes, or
         // whatever remains of the input if that is less.

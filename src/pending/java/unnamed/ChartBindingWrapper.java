@@ -215,10 +215,9 @@ public final class ChartBindingWrapper extends BaseFragment {
         StaticPageBinding binding = (StaticPageBinding) this.binding;
         if (binding != null) {
             RecyclerView recyclerView = binding.recyclerView;
-            HostActivity host = (HostActivity) this.requireActivity();
-            // prepare runs before the host's lifecycle is read, since the adapter is built with that
-            // lifecycle.
-            host.prepare();
+            // The view's lifecycle owner; its getLifecycle() first sets its registry up, so the adapter
+            // is built with the view's lifecycle.
+            androidx.lifecycle.LifecycleOwner host = this.getViewLifecycleOwner();
             Lifecycle repository = host.getLifecycle();
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(host);
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);

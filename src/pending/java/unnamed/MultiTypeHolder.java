@@ -37,6 +37,7 @@ import java.util.WeakHashMap;
 
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
 import androidx.media3.common.ParserException;
+import androidx.media3.extractor.ExtractorInput;
 
 /**
  * The meaning of target depends on kind. Each interface method casts target to the type it needs,
@@ -235,7 +236,7 @@ public final class MultiTypeHolder implements SuccessContinuation, ValueBinder, 
      * This handles binary elements of a Matroska/WebM parse, with all state held in the EbmlState
      * target.
      */
-    public void binaryElement(int id, int contentSize, MediaInput input) throws ParserException {
+    public void binaryElement(int id, int contentSize, ExtractorInput input) throws ParserException {
         EbmlState state = (EbmlState)this.target;
         VarIntDecoder varIntDecoder = state.varintReader;
         SparseArray tracks = state.tracks;
