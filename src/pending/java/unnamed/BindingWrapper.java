@@ -97,7 +97,7 @@ public final class BindingWrapper extends BaseFragment {
         ApiConfig database = app.getApiConfig();
         String value = (String) database.slug;
         this.loader = new ServerSyncClient(context, value);
-        this.retryAction = new TaskDispatcher2(this, (byte) 25);
+        this.resultSupplier = new TaskDispatcher2(this, (byte) 25);
 
         if (this.binding != null) {
             SwipeRefreshLayout swipeRefresh = ((FragmentBinding)this.binding).swipeRefresh;
@@ -129,7 +129,7 @@ public final class BindingWrapper extends BaseFragment {
 
         if (this.binding != null) {
             TextView titleView = (TextView)((FragmentBinding)this.binding).header.titleView;
-            String title = this.title;
+            String title = this.noDataText;
             SpannableString text;
             // Falls back to the default title string when there is no title or the HTML parse
             // returns null.
@@ -179,7 +179,7 @@ public final class BindingWrapper extends BaseFragment {
             ((FragmentBinding)this.binding).swipeRefresh.setOnRefreshListener(new RefreshListener(this, (byte) 2));
         }
 
-        this.setupViews();
+        this.restartLoadJob();
         EventBus sender = EventBus.sender;
         // The refresh broadcast is tied to the view lifecycle scope, so it stops when the view is
         // destroyed.
