@@ -85,7 +85,7 @@ public final class ActivitiesFragment extends BaseFragment {
         // Menu and views are refreshed after the settings are read, so they reflect the current
         // values.
         updateMenuIcon();
-        updateViews();
+        restartLoadJob();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class ActivitiesFragment extends BaseFragment {
             binding7.swipeRefresh.setOnRefreshListener(new ActivityHolder(this, (byte) 0));
         }
 
-        updateViews();
+        restartLoadJob();
 
         // Tied to the view lifecycle so the provider is removed when the view is destroyed.
         requireActivity().addMenuProvider(

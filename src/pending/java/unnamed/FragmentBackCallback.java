@@ -180,7 +180,7 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
     /**
      * The fragment-manager callback starts disabled.
      */
-    public FragmentBackCallback(FragmentManagerCompat fragmentManagerCompat) {
+    public FragmentBackCallback(androidx.fragment.app.FragmentManager fragmentManagerCompat) {
         super(false);
         this.kind = 0;
         this.syncLock = fragmentManagerCompat;
