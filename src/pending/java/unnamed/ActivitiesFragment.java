@@ -42,7 +42,7 @@ public final class ActivitiesFragment extends BaseFragment {
     public ArrayList filteredActivities;
     public int selectedIndex;
 
-    public ItemAdapter headerAdapter;
+    public FooterAdapter headerAdapter;
     public ItemAdapter itemAdapter;
 
     public boolean filterEnabled;
@@ -135,7 +135,7 @@ public final class ActivitiesFragment extends BaseFragment {
         }
 
         // item callbacks: type 0 for footer, type 1 for items
-        headerAdapter = new ItemAdapter(new FragmentCallback(this, (byte) 0));
+        headerAdapter = new FooterAdapter(new FragmentCallback(this, (byte) 0));
         itemAdapter = new ItemAdapter(new FragmentCallback(this, (byte) 1));
 
         FragmentActivitiesBinding binding6 = (FragmentActivitiesBinding) binding;

@@ -34,7 +34,7 @@ public final class BindingWrapper extends BaseFragment {
      */
     public static boolean isForeground;
     public ServerSyncClient loader;
-    public ItemAdapter footerAdapter;
+    public FooterAdapter footerAdapter;
     public GroupListAdapter contentAdapter;
     public ArrayList items;
     public ArrayList filteredItems;
@@ -153,7 +153,7 @@ public final class BindingWrapper extends BaseFragment {
         }
 
         AdapterCallback callback = new AdapterCallback(this, (byte) 0);
-        this.footerAdapter = new ItemAdapter(callback);
+        this.footerAdapter = new FooterAdapter(callback);
         callback = new AdapterCallback(this, (byte) 1);
         this.contentAdapter = new GroupListAdapter(callback);
         if (this.binding != null) {
