@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
+import androidx.media3.common.util.GlUtil;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -76,8 +77,8 @@ public final class AgendaQuestionStatusCallback implements Callback {
         this.kind = (byte) 1;
         float[] fArr = (float[]) modelParams.positions;
         this.vertexCount = fArr.length / 3;
-        this.payload = gg0.o(fArr);
-        this.target = gg0.o((float[]) modelParams.coords);
+        this.payload = GlUtil.createBuffer(fArr);
+        this.target = GlUtil.createBuffer((float[]) modelParams.coords);
         int i = modelParams.mode;
         // Mode 1 gives size 5, mode 2 gives 6, and any other mode gives 4.
         if (i != 1) {

@@ -54,6 +54,9 @@ import androidx.media3.common.ParserException
 import androidx.sqlite.SQLiteConnection
 import androidx.work.Logger
 import androidx.graphics.shapes.Cubic
+import com.google.android.gms.tasks.CancellationToken
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import androidx.media3.common.util.ParsableBitArray
 import okio.Buffer
 import okio.ByteString
@@ -65,10 +68,10 @@ import android.os.Trace
 fun createTintedIcon(resources: Resources): Bitmap {
     val original = BitmapFactory.decodeResource(resources, R.drawable.wh_noti)
     val original2 = BitmapFactory.decodeResource(resources, R.drawable.wh_strip)
-    val tinted = Bitmap.createBitmap(original.width, original.height, original.config)
+    val tinted = Bitmap.createBitmap(original.width, original.height, original.config!!)
     val canvas = Canvas(tinted)
     val paint = Paint()
-    val settings = MKApp.instance.loadSettings()
+    val settings = MKApp.instance.getAppSettings()
     val colorAccent = settings?.appConfig?.colorAccent
     val targetColor = if (colorAccent != null) {
         Color.parseColor(colorAccent)
@@ -411,9 +414,9 @@ fun parseAudioSpecificConfig(
     }
 }
 
-fun combineTasks(first: PendingTask, second: PendingTask): PendingTask {
+fun combineTasks(first: Task<Any?>, second: Task<Any?>): Task<Any?> {
     val callback = OperationCallback(20.toByte())
-    val source = TaskSource(callback.token as CancelToken)
+    val source = TaskCompletionSource<Any?>(callback.token as CancellationToken)
     val atomicBoolean = AtomicBoolean(false)
     val listener = TaskListener(source, atomicBoolean, callback, 0.toByte())
     first.addListener(contextKey, listener)

@@ -13,7 +13,7 @@ import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 
 /**
- * Action 0 opens the open-source licenses screen. Any other value opens a dialog tinted with the
+ * Action 0 opens the open-source licenses screen. Any other value opens the platform's page, tinted with the
  * primary color.
  */
 public final class ButtonClickListener implements View.OnClickListener {
@@ -61,7 +61,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     context.getClass();
                     color = context.getColor(R.color.colorPrimary);
                 }
-                ListUtils.showDialog(color, host, (String) ApiConfigProvider.obtainCache(MKApp.instance).cacheKey);
+                ListUtils.openLink(color, host, (String) MKApp.instance.getApiConfig().serverUrl);
                 break;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.TimedValueQueue;
 import androidx.media3.extractor.TrackOutput;
 import com.bumptech.glide.util.GlideSuppliers;
 import androidx.work.WorkInfo;
@@ -216,7 +217,7 @@ public final class CachedValueHolder implements GlideSuppliers.GlideSupplier, Tr
          default:
             this.first = new float[16];
             this.second = new float[16];
-            this.third = new ModelParams((byte)6);
+            this.third = new TimedValueQueue();
       }
    }
 

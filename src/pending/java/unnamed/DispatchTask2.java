@@ -19,6 +19,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
+import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -17,7 +17,7 @@ public final class MappingFunction implements java.util.function.Function {
     // delegates.
     switch (mode) {
       case 0: {
-        return BlockMapper.map((BlocksListItem) input, delegate);
+        return BlockMapper.createBlockAction((BlocksListItem) input, delegate::apply);
       }
       default: {
         return delegate.apply(input);

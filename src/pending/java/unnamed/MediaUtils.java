@@ -46,6 +46,11 @@ import kotlinx.coroutines.Unconfined;
 import androidx.graphics.shapes.Measurer;
 import androidx.graphics.shapes.Feature;
 import androidx.graphics.shapes.Cubic;
+import androidx.graphics.shapes.MeasuredPolygon;
+import androidx.graphics.shapes.ProgressableFeature;
+import androidx.graphics.shapes.RoundedPolygon;
+import androidx.collection.MutableFloatList;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.media3.extractor.SniffFailure;
 import androidx.media3.extractor.mp4.AtomSizeTooSmallSniffFailure;
@@ -60,13 +65,7 @@ public abstract class MediaUtils {
     public static Continuation withContextElement(Continuation actualCompletion) {
         ContinuationImpl continuationBase = actualCompletion instanceof ContinuationImpl ? (ContinuationImpl) actualCompletion : null;
         if (continuationBase != null) {
-            Continuation intercepted = continuationBase.intercepted;
-            if (intercepted == null) {
-                ContextInterceptor interceptor = (ContextInterceptor) continuationBase.getContext().get(InterceptorKeys.KEY);
-                intercepted = interceptor != null ? new InterceptedContinuation(interceptor, continuationBase) : continuationBase;
-                continuationBase.intercepted = intercepted;
-            }
-            return intercepted;
+            return continuationBase.intercepted();
         }
         return actualCompletion;
     }
@@ -86,10 +85,10 @@ public abstract class MediaUtils {
         }
     }
 
-    public static SegmentedPath buildPathMeasure(Measurer cubicMeasurer, ShapeData shapeData) {
+    public static MeasuredPolygon buildPathMeasure(Measurer cubicMeasurer, RoundedPolygon shapeData) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
-        List pieces = shapeData.pieces;
+        List pieces = shapeData.getFeatures$graphics_shapes_release();
         int size = pieces.size();
         for (int i = 0; i < size; i++) {
             Feature pathPiece = (Feature) pieces.get(i);
@@ -124,19 +123,19 @@ public abstract class MediaUtils {
             }
             listOf = lengths;
         }
-        LengthTable lengthTable = new LengthTable(listOf.size());
+        MutableFloatList lengthTable = new MutableFloatList(listOf.size());
         float floatValue = ((Number) ListUtils2.lastElement(listOf)).floatValue();
         int size3 = listOf.size();
         for (int i3 = 0; i3 < size3; i3++) {
-            lengthTable.append(((Number) listOf.get(i3)).floatValue() / floatValue);
+            lengthTable.add(((Number) listOf.get(i3)).floatValue() / floatValue);
         }
         List listBuilder = CollectionUtils.newListBuilder();
         int size4 = arrayList2.size();
         for (int i4 = 0; i4 < size4; i4++) {
-            int intValue = ((Number) ((Pair) arrayList2.get(i4)).index).intValue();
-            listBuilder.add(new WeightedPiece((lengthTable.valueAt(intValue) + lengthTable.valueAt(intValue + 1)) / 2.0f, (Feature) ((Pair) arrayList2.get(i4)).piece));
+            int intValue = ((Number) ((Pair) arrayList2.get(i4)).getSecond()).intValue();
+            listBuilder.add(new ProgressableFeature((lengthTable.get(intValue) + lengthTable.get(intValue + 1)) / 2.0f, (Feature) ((Pair) arrayList2.get(i4)).getFirst()));
         }
-        return new SegmentedPath(cubicMeasurer, CollectionUtils.buildList(listBuilder), arrayList, lengthTable);
+        return new MeasuredPolygon(cubicMeasurer, CollectionUtils.buildList(listBuilder), arrayList, lengthTable, null);
     }
 
     public static final long subtractOffsets(long a, long b) {
@@ -764,7 +763,7 @@ public abstract class MediaUtils {
 
     public abstract void bindStatement(MiscUtils miscUtils, Object obj);
 
-    public EncodeResult encodeOrNull(HostActivity hostActivity, Object obj) {
+    public ActivityResultContract.SynchronousResult encodeOrNull(HostActivity hostActivity, Object obj) {
         return null;
     }
 

@@ -170,7 +170,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 // Each body calls s45.d0 on the incoming result before doing its work.
                 ResultKt.throwOnFailure(result);
                 JSONArray jsonArray = (JSONArray) ((Ref.ObjectRef) this.arg2).element;
-                ((Ref.ObjectRef) this.arg1).element = (jsonArray != null ? jsonArray.length() : 0) > 0 ? ((ConferenceDatabase) this.arg).parseJsonArray((JSONArray) ((Ref.ObjectRef) this.arg2).element, 0) : new ArrayList();
+                ((Ref.ObjectRef) this.arg1).element = (jsonArray != null ? jsonArray.length() : 0) > 0 ? ((ConferenceDatabase) this.arg).loadParticipantsSorted((JSONArray) ((Ref.ObjectRef) this.arg2).element, 0) : new ArrayList();
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(result);

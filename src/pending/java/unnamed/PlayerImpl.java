@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.TimedValueQueue;
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ public final class PlayerImpl {
     public Pair pendingPair;
     public int state;
     public final Context context;
-    public ModelParams modelParams;
+    public TimedValueQueue modelParams;
     public final VideoGraphLoader videoGraphLoader;
     public final SparseArray renderers;
     public final boolean enabled;
@@ -28,7 +29,7 @@ public final class PlayerImpl {
 
     public PlayerImpl(PlayerBuilder playerBuilder) {
         this.context = playerBuilder.context;
-        this.modelParams = new ModelParams((byte) 6);
+        this.modelParams = new TimedValueQueue();
         VideoGraphLoader clockSource = playerBuilder.clockSource;
         // getClass() makes a missing clock source fail during construction.
         clockSource.getClass();

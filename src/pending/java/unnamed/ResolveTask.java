@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import java.io.IOException;
 import kotlin.Unit;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
 
 /**
  * Lazily produces a value per kind: the view-model factory of a view-model owner, or the result of
@@ -18,7 +20,7 @@ public final class ResolveTask implements Function0 {
     public final Object first;
     public final Object second;
 
-    public ResolveTask(bo2 first, eo2 second) {
+    public ResolveTask(Http2Connection first, Http2Reader second) {
         this.kind = 1;
         this.first = first;
         this.second = second;

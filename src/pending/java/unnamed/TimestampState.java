@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.TimedValueQueue;
 
 public final class TimestampState {
 
@@ -11,7 +12,7 @@ public final class TimestampState {
     public int state;
     public final long bufferedUs;
     public final long durationUs;
-    public final ModelParams timer;
+    public final TimedValueQueue timer;
     public final long startPositionUs;
     public long lastSampleTime;
     public boolean started;
@@ -22,7 +23,7 @@ public final class TimestampState {
         this.bufferedUs = bufferedPositionUs;
         this.speed = speed;
         this.state = state;
-        this.timer = new ModelParams((byte) 6);
+        this.timer = new TimedValueQueue();
         // This stays at the marker until a sample time is recorded.
         this.lastSampleTime = -9223372036854775807L;
     }

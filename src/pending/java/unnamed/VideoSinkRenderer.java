@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.TimedValueQueue;
 
 import android.view.Surface;
 
@@ -99,7 +100,7 @@ public final class VideoSinkRenderer implements VideoOutputSink {
         int currentWidth = currentFormat.width;
         TimelineTracker tracker = this.timeline;
         if (width != currentWidth || height != currentFormat.height) {
-            ModelParams sizeChanges = tracker.sizeChanges;
+            TimedValueQueue sizeChanges = tracker.sizeChanges;
             long lastQueuedUs = tracker.lastQueuedUs;
             // A size change takes effect at the timestamp just after the last queued one, or at 0
             // if nothing is queued yet. Example: last queued 1000 gives key 1001.
@@ -128,7 +129,7 @@ public final class VideoSinkRenderer implements VideoOutputSink {
                 tracker.bufferQueue.setIndex(index);
                 tracker.lastPositionUs = newPositionUs;
             } else {
-                ModelParams positionChanges = tracker.positionChanges;
+                TimedValueQueue positionChanges = tracker.positionChanges;
                 long lastQueuedUs = tracker.lastQueuedUs;
                 // If nothing is queued, the key -4611686018427387904L (Long.MIN_VALUE / 2) places
                 // the change before every real timestamp.
@@ -262,7 +263,7 @@ public final class VideoSinkRenderer implements VideoOutputSink {
         this.renderClock.reset();
 
         TimelineTracker tracker = this.timeline;
-        ModelParams sizeChanges = tracker.sizeChanges;
+        TimedValueQueue sizeChanges = tracker.sizeChanges;
         LongRingBuffer buffer = tracker.buffer;
         // Empties the ring buffer without shrinking it; tail -1 makes the next write land at 0.
         buffer.head = 0;
@@ -271,18 +272,18 @@ public final class VideoSinkRenderer implements VideoOutputSink {
         tracker.lastQueuedUs = -9223372036854775807L;
         tracker.lastRenderedUs = -9223372036854775807L;
         tracker.startUs = -9223372036854775807L;
-        ModelParams positionChanges = tracker.positionChanges;
+        TimedValueQueue positionChanges = tracker.positionChanges;
 
         // only the most recent pending change of each kind is kept
         if(positionChanges.size() > 0) {
             Checks.checkState(positionChanges.size() > 0);
             while(positionChanges.size() > 1) {
-                positionChanges.poll();
+                positionChanges.pollFirst();
             }
 
             // The newest pending position becomes the current position right away, since the
             // buffer is now empty.
-            Object last = positionChanges.poll();
+            Object last = positionChanges.pollFirst();
             last.getClass();
             tracker.lastPositionUs = (Long)last;
         }
@@ -290,10 +291,10 @@ public final class VideoSinkRenderer implements VideoOutputSink {
         if(sizeChanges.size() > 0) {
             Checks.checkState(sizeChanges.size() > 0 ? true : z1);
             while(sizeChanges.size() > 1) {
-                sizeChanges.poll();
+                sizeChanges.pollFirst();
             }
 
-            Object last = sizeChanges.poll();
+            Object last = sizeChanges.pollFirst();
             last.getClass();
             // The newest size is re-added at key 0 so it applies to the first frame after the
             // flush.
