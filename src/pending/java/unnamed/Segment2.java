@@ -28,7 +28,7 @@ public final class Segment2 {
         // StringIndexOutOfBoundsException.
         return this.mode == Mode.BYTE
                 ? ((String) ((EncoderHelper) this.owner.holder).target).substring(this.start, this.length + this.start)
-                .getBytes(((ECIEncoderSet) ((EncoderHelper) this.owner.holder).charsets).getCharset(this.charsetIndex)).length
+                .getBytes(((ECIEncoderSet) ((EncoderHelper) this.owner.holder).owner).getCharset(this.charsetIndex)).length
                 : this.length;
     }
 
@@ -39,7 +39,7 @@ public final class Segment2 {
         str.append('(');
         // An ECI segment shows its charset name instead of text.
         if (mode == Mode.ECI) {
-            str.append(((ECIEncoderSet) ((EncoderHelper) this.owner.holder).charsets).getCharset(this.charsetIndex).displayName());
+            str.append(((ECIEncoderSet) ((EncoderHelper) this.owner.holder).owner).getCharset(this.charsetIndex).displayName());
         } else {
             String text = ((String) ((EncoderHelper) this.owner.holder).target).substring(this.start,
                     this.length + this.start);
