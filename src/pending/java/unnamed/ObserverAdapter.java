@@ -69,7 +69,7 @@ public final class ObserverAdapter implements MenuProvider {
 
             // Called only when the panel was hidden before this click.
             if (!filtersVisible) {
-               fragment.updateFilterVisibility();
+               fragment.updateFabVisibility();
             }
 
             binding = (AgendaBinding) fragment.binding;
