@@ -864,7 +864,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 int groupIndex = position + 1;
                 // This guard only trips if the int counter has wrapped past Integer.MAX_VALUE.
                 if (position < 0) {
-                    ArrayUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ScoredItem category = (ScoredItem) next;

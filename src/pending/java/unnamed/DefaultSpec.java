@@ -497,10 +497,10 @@ SignalHandler {
         }
         catch (UnsatisfiedLinkError | SecurityException exception) {
             SharedCounterStore sharedCounterStore = new SharedCounterStore(dataStoreSource, new DispatchFunction((byte) 3), factory);
-            List tasks = ArrayUtils2.singletonListOf(new SuspendTask(emptyList, null, (byte) 21));
+            List tasks = kotlin.collections.CollectionsKt.listOf(new SuspendTask(emptyList, null, (byte) 21));
             return new DataWriter(scopeWrapper, sharedCounterStore, defaultValue, tasks);
         }
-        return new DataWriter(scopeWrapper, new SharedCounterStore(dataStoreSource, new CallbackDispatcher(scopeWrapper, (byte) 11), factory), defaultValue, ArrayUtils2.singletonListOf(new SuspendTask(emptyList, null, (byte) 21)));
+        return new DataWriter(scopeWrapper, new SharedCounterStore(dataStoreSource, new CallbackDispatcher(scopeWrapper, (byte) 11), factory), defaultValue, kotlin.collections.CollectionsKt.listOf(new SuspendTask(emptyList, null, (byte) 21)));
     }
 
     public static String parseTransactionId(String json) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * Invokes the callback after a delay, 3 s with code 0 for mode 0, otherwise 15 s with code 1, and
@@ -9,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 class DelayedCallbackCoroutine(val callback: Callback, val mode: Byte) {
     suspend operator fun invoke(scope: CoroutineScope) {
         if (mode.toInt() == 0) {
-            ArrayUtils2.delay(3000L)
+            delay(3000L)
             // A cancelled scope skips the callback, so it never fires after its owner has gone.
             if (StringUtils.isActive(scope)) {
                 callback.invoke(0)
             }
         } else {
-            ArrayUtils2.delay(15000L)
+            delay(15000L)
             if (StringUtils.isActive(scope)) {
                 callback.invoke(1)
             }

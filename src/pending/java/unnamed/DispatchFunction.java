@@ -188,7 +188,7 @@ public final class DispatchFunction implements Function1 {
                     if (it2.hasNext()) {
                         Map.Entry entry2 = (Map.Entry) it2.next();
                         if (!it2.hasNext()) {
-                            entries = ArrayUtils2.listOf(new Pair(entry2.getKey(), entry2.getValue()));
+                            entries = kotlin.collections.CollectionsKt.listOf(new Pair(entry2.getKey(), entry2.getValue()));
                         } else {
                             ArrayList arrayList3 = new ArrayList(linkedHashMap.size());
                             arrayList3.add(new Pair(entry2.getKey(), entry2.getValue()));

@@ -43,15 +43,15 @@ public final class GroupOrReversedList extends ReadOnlyList {
         switch (this.kind) {
             default:
                 List list = (List) this.source;
-                if (i < 0 || i > ArrayUtils2.lastIndex(this)) {
+                if (i < 0 || i > kotlin.collections.CollectionsKt.getLastIndex(this)) {
                     StringBuilder message = HashHelper.startBuilder(i, "Element index ", " must be in range [");
-                    message.append(new TextRange(0, ArrayUtils2.lastIndex(this), 1));
+                    message.append(new TextRange(0, kotlin.collections.CollectionsKt.getLastIndex(this), 1));
                     message.append("].");
                     throw new IndexOutOfBoundsException(message.toString());
                 }
                 // Index i maps to lastIndex - i. With three elements, get(0) returns
                 // source.get(2).
-                return list.get(ArrayUtils2.lastIndex(this) - i);
+                return list.get(kotlin.collections.CollectionsKt.getLastIndex(this) - i);
         }
     }
 

@@ -1597,7 +1597,7 @@ public abstract class MediaUtils2 {
     * Drops every trigger whose name starts with room_fts_content_sync_; all other triggers stay.
     */
    public static final void dropSyncTriggers(SQLiteConnection connection) {
-      List names = ArrayUtils2.newBuilder();
+      List names = kotlin.collections.CollectionsKt.createListBuilder();
       SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
       Throwable failure = null;
       try {
@@ -1612,7 +1612,7 @@ public abstract class MediaUtils2 {
       } finally {
          AutoCloseableKt.closeFinally(statement, failure);
       }
-      ListIterator iterator = ArrayUtils2.finishBuilder(names).listIterator(0);
+      ListIterator iterator = kotlin.collections.CollectionsKt.build(names).listIterator(0);
       while (iterator.hasNext()) {
          String name = (String) iterator.next();
          if (StringChecks.startsWith(name, "room_fts_content_sync_", false)) {

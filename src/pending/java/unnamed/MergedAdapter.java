@@ -93,7 +93,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                             // The count is checked for wrap-around past Integer.MAX_VALUE and
                             // fails rather than showing a negative number.
                             if (((Badge) it.next()).completed && (i = i + 1) < 0) {
-                                ArrayUtils2.throwCountOverflow();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
