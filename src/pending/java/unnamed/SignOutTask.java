@@ -96,10 +96,10 @@ public final class SignOutTask implements Runnable {
                         new LinkedHashSet<>();
                         new EncryptedPreferences(CommonUtils.concatStrings("config_", slug), false).clear();
                         String userTopic = slug + "__" + (String) MKApp.instance.getApiConfig().language;
-                        PushMessagingCompanion.unsubscribe(userTopic);
-                        PushMessagingCompanion.unsubscribe(slug + "_general");
-                        PushMessagingCompanion.unsubscribe(slug + "_chat");
-                        PushMessagingCompanion.unsubscribe(slug + "_wall_" + (String) MKApp.instance.getApiConfig().language);
+                        FcmHelper.subscribeToAllTopics(userTopic);
+                        FcmHelper.subscribeToAllTopics(slug + "_general");
+                        FcmHelper.subscribeToAllTopics(slug + "_chat");
+                        FcmHelper.subscribeToAllTopics(slug + "_wall_" + (String) MKApp.instance.getApiConfig().language);
                         Context databaseContext = userManager.context;
                         String topicSuffix = (String) MKApp.instance.getApiConfig().language;
                         // Group slugs are read from the local database before the data directory
@@ -111,7 +111,7 @@ public final class SignOutTask implements Runnable {
                         for (int j = 0; j < groupCount; j++) {
                             UserGroup userGroup = (UserGroup) userGroups.get(j);
                             String groupTopic = slug + "_" + userGroup.slug + "_" + (String) MKApp.instance.getApiConfig().language;
-                            PushMessagingCompanion.unsubscribe(groupTopic);
+                            FcmHelper.subscribeToAllTopics(groupTopic);
                         }
                         // Group topics also come from the stored user JSON; missing or unparsable
                         // data skips this step, and a user without "groups" yields an empty array.
@@ -136,7 +136,7 @@ public final class SignOutTask implements Runnable {
                                 if (group != null) {
                                     String groupSlug = group.optString("slug");
                                     String groupTopic = slug + "_" + groupSlug + "_" + (String) MKApp.instance.getApiConfig().language;
-                                    PushMessagingCompanion.unsubscribe(groupTopic);
+                                    FcmHelper.subscribeToAllTopics(groupTopic);
                                 }
                             }
                         }
