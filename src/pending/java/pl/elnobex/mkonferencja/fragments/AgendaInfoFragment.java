@@ -585,7 +585,7 @@ public final class AgendaInfoFragment extends BaseFragment {
    public final void showRateDialog() {
       AppSettings settings = this.getAppSettings();
       BaseAppActivity activity = null;
-      if (settings != null && settings.requiresLogin) {
+      if (settings != null && settings.ratingOnlyForLogged) {
          new UserManager(this.requireContext());
          if (!UserManager.isLoggedIn()) {
             HostActivity host = (HostActivity) this.getActivity();
