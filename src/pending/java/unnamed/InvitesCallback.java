@@ -96,11 +96,11 @@ public final class InvitesCallback
 						if (invitations.size() > 1) {
 							CollectionsKt.sortWith(invitations, new TimeRangeComparator(((byte) 25)));
 						}
-						InvitesAdapter adapter = owner.invitesAdapter;
+						StatusAdapter adapter = owner.invitesAdapter;
 						if (adapter != null) {
 							boolean showActions = owner.showActions;
 							adapter.items = invitations;
-							adapter.showActions = showActions;
+							adapter.hideActions = !showActions;
 							adapter.notifyDataSetChanged();
 						}
 						// The notice row is shown only when there is at least one invitation.
