@@ -7,11 +7,11 @@ import java.util.Arrays;
  */
 public final class CompositeKey {
     public final SimpleCallback key;
-    public final Category category;
+    public final com.google.android.gms.common.api.Api.ApiOptions category;
     public final String label;
     public final int hash;
 
-    public CompositeKey(SimpleCallback simpleCallback, Category category, String str) {
+    public CompositeKey(SimpleCallback simpleCallback, com.google.android.gms.common.api.Api.ApiOptions category, String str) {
         this.key = simpleCallback;
         this.category = category;
         this.label = str;
@@ -31,7 +31,7 @@ public final class CompositeKey {
             return false;
         }
         CompositeKey compositeKey = (CompositeKey) obj;
-        return u03.p(this.key, compositeKey.key) && u03.p(this.category, compositeKey.category) && u03.p(this.label, compositeKey.label);
+        return java.util.Objects.equals(this.key, compositeKey.key) && java.util.Objects.equals(this.category, compositeKey.category) && java.util.Objects.equals(this.label, compositeKey.label);
     }
 
     @Override
