@@ -160,13 +160,13 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                } else if (visiblePages.length() == 1) {
                   Object first = visiblePages.get(0);
                   object = first instanceof JSONObject ? (JSONObject)first : null;
-                  parsed = ChartBindingWrapper.parsePage(object);
+                  parsed = ChartBindingWrapper.parseStaticPage(object);
                } else {
                   object = object != null ? object.optJSONObject("static_page") : null;
-                  parsed = ChartBindingWrapper.parsePage(object);
+                  parsed = ChartBindingWrapper.parseStaticPage(object);
                }
                // In the selected-page branch parsed is null, so the matched object is parsed here.
-               StaticPage page = parsed == null ? ChartBindingWrapper.parsePage(object) : parsed;
+               StaticPage page = parsed == null ? ChartBindingWrapper.parseStaticPage(object) : parsed;
                if (page == null) {
                   state = EmptyPageState.INSTANCE;
                } else {
