@@ -50,8 +50,14 @@ public final class ChartBindingWrapper extends BaseFragment {
     /** Set by MainActivity and StaticPageActivity when they make the page. */
     public String title;
     public int containerId;
-    public int initialPosition;
-    public boolean showHeader;
+    /** The page of a group that is shown; -1 shows the group's list of pages. */
+    public int selectedPageId;
+    /** A page group (menu type 30) rather than a single page: loaded and cached as a group. */
+    public boolean secondary;
+    /** The page request in flight; the response handler clears it. */
+    public okhttp3.Call request;
+    /** Read by that handler: when set, it reloads instead of rendering the page it received. */
+    public boolean reloadRequested;
 
     static {
         Companion = new ChartCompanion();

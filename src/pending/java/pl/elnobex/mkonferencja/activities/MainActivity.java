@@ -661,8 +661,8 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                     fragment.title = title;
                     fragment.pageId = targetId;
                     fragment.containerId = 2131362123;
-                    fragment.initialPosition = -1;
-                    fragment.showHeader = false;
+                    fragment.selectedPageId = -1;
+                    fragment.secondary = false;
                     fragment.allowAppLinks = true;
                     this.currentFragment = fragment;
                     break;
@@ -752,8 +752,8 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                     fragment.title = title;
                     fragment.pageId = targetId;
                     fragment.containerId = 2131362123;
-                    fragment.initialPosition = -1;
-                    fragment.showHeader = true;
+                    fragment.selectedPageId = -1;
+                    fragment.secondary = true;
                     fragment.allowAppLinks = true;
                     this.currentFragment = fragment;
                     break;

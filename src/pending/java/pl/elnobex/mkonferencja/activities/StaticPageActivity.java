@@ -66,8 +66,8 @@ public final class StaticPageActivity extends BaseAppActivity {
             fragment.title = str;
             fragment.pageId = intExtra;
             fragment.containerId = 2131362123;
-            fragment.initialPosition = -1;
-            fragment.showHeader = false;
+            fragment.selectedPageId = -1;
+            fragment.secondary = false;
             fragment.allowAppLinks = booleanExtra;
             showFragment(fragment, false, false);
             return;
