@@ -402,7 +402,7 @@ public final class CardHolder extends RecyclerView.ViewHolder {
                     if (data == null) {
                         c = false;
                     } else {
-                        int deadline = data.registrationDeadline;
+                        int deadline = data.agendaItemDateTo;
                         // A deadline of 0 means no limit
                         int limit = deadline == 0 ? Integer.MAX_VALUE : deadline;
                         if (System.currentTimeMillis() / 1000L <= limit) {
