@@ -45,7 +45,7 @@ public final class GroupOrReversedList extends ReadOnlyList {
                 List list = (List) this.source;
                 if (i < 0 || i > kotlin.collections.CollectionsKt.getLastIndex(this)) {
                     StringBuilder message = HashHelper.startBuilder(i, "Element index ", " must be in range [");
-                    message.append(new TextRange(0, kotlin.collections.CollectionsKt.getLastIndex(this), 1));
+                    message.append(new kotlin.ranges.IntRange(0, kotlin.collections.CollectionsKt.getLastIndex(this)));
                     message.append("].");
                     throw new IndexOutOfBoundsException(message.toString());
                 }

@@ -11,7 +11,7 @@ public abstract class HexUtils {
         HASH_SEED = 0;
         AnimatorListener.register(DispatcherHolder.DEFAULT_DISPATCHER, new SwitchFunction((byte) 14), new CaseDispatcher((byte) 1));
         // value of each of the 256 byte codes as a hex digit, -1 if it is none
-        StepRange charRange = new TextRange(0, 255, 1);
+        StepRange charRange = new kotlin.ranges.IntRange(0, 255);
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(charRange, 10));
         Iterator it = charRange.iterator();
         while (true) {
@@ -34,7 +34,7 @@ public abstract class HexUtils {
             i++;
         }
         // lower-case hex digit characters for the values 0 to 15
-        StepRange digitRange = new TextRange(0, 15, 1);
+        StepRange digitRange = new kotlin.ranges.IntRange(0, 15);
         ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(digitRange, 10));
         Iterator it3 = digitRange.iterator();
         while (true) {
