@@ -10,7 +10,7 @@ public final class ParcelableSavedState extends SavedStateBase {
     public ParcelableSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
         // Falls back to the library class loader when the caller gives none.
-        ClassLoader myClassLoader = classLoader != null ? classLoader : androidx.recyclerview.widget.a.class.getClassLoader();
+        ClassLoader myClassLoader = classLoader != null ? classLoader : androidx.recyclerview.widget.RecyclerView.LayoutManager.class.getClassLoader();
         this.parcelable = parcel.readParcelable(myClassLoader);
     }
 
