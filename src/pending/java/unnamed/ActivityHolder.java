@@ -15,11 +15,11 @@ import pl.elnobex.mkonferencja.activities.AgendaDetailActivity;
  * the tabs of an agenda item's detail screen ({@link AgendaDetailActivity}) after its pages.
  */
 public final class ActivityHolder implements SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy {
-    public final Object target;
+    public final Object activity;
     public final byte kind;
 
-    public ActivityHolder(Object target, byte kind) {
-        this.target = target;
+    public ActivityHolder(Object activity, byte kind) {
+        this.activity = activity;
         this.kind = kind;
     }
 
@@ -27,19 +27,19 @@ public final class ActivityHolder implements SwipeRefreshLayout.OnRefreshListene
     public final void onRefresh() {
         switch (kind) {
             case 0:
-                ((ActivitiesFragment) target).refreshActivities();
+                ((ActivitiesFragment) activity).refreshActivities();
                 return;
             case 6:
-                ((ConferenceDetailsFragment) target).loadConference();
+                ((ConferenceDetailsFragment) activity).loadConference();
                 return;
             default:
-                ((ItemListFragment2) target).refresh();
+                ((ItemListFragment2) activity).refresh();
         }
     }
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        AgendaTab page = (AgendaTab) ((AgendaDetailActivity) target).tabItems.get(position);
+        AgendaTab page = (AgendaTab) ((AgendaDetailActivity) activity).tabItems.get(position);
         int[] titles = {R.string.agenda_tab_info, R.string.agenda_tab_materials, R.string.agenda_tab_surveys, R.string.agenda_tab_streams};
         tab.setText(titles[page.ordinal()]);
     }

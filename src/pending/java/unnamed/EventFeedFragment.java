@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -101,7 +102,7 @@ public final class EventFeedFragment extends BaseFragment {
         }
         ResultsRefreshBinding animatorBinding = (ResultsRefreshBinding) this.binding;
         if (animatorBinding != null) {
-            animatorBinding.recycler.setItemAnimator(new ListItemAnimator());
+            animatorBinding.recycler.setItemAnimator(new DefaultItemAnimator());
         }
         ResultsRefreshBinding binding9 = (ResultsRefreshBinding) this.binding;
         if (binding9 != null) {

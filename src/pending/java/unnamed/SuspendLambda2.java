@@ -14,8 +14,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * A screen's load job (its launchCollector): the screen's rows are read off the main thread by
- * ContinuationWorker, then shown. Kind 14 is the wall. Kinds 3, 4, 5, 7 and 17 (animation,
- * groups, speakers, dispatcher and forecast jobs) are not written yet and fail when started.
+ * ContinuationWorker, then shown. Kind 4 is the products (ContinuationWorker 26), kind 5 the
+ * speaker list (ContinuationWorker 27), kind 14 the wall (ContinuationWorker 29).
  */
 public final class SuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object receiver;
@@ -41,18 +41,44 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (kind != 14) {
-            throw new UnsupportedOperationException("SuspendLambda2 kind " + kind + " is not written");
-        }
-        WallFragment fragment = (WallFragment) receiver;
         if (label == 0) {
             // Entered again with label 1 once the rows are read.
             label = 1;
-            Object loaded = BuildersKt.withContext(Dispatchers.getIO(), new ContinuationWorker(fragment, null, (byte) 29), this);
+            byte readKind = kind == 4 ? (byte) 26 : kind == 5 ? (byte) 27 : (byte) 29;
+            Object loaded = BuildersKt.withContext(Dispatchers.getIO(), new ContinuationWorker(receiver, null, readKind), this);
             if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return loaded;
             }
         }
+        if (kind == 5) {
+            EventFeedFragment feed = (EventFeedFragment) receiver;
+            EventFeedAdapter feedAdapter = feed.adapter;
+            if (feedAdapter != null) {
+                feedAdapter.submitItems(feed.items);
+            }
+            boolean noSpeakers = feed.items == null || feed.items.isEmpty();
+            feed.monitor.setText(!noSpeakers ? feed.introText : null);
+            ResultsRefreshBinding feedBinding = (ResultsRefreshBinding) feed.binding;
+            if (feedBinding != null) {
+                ((LinearLayout) feedBinding.emptyState.emptyContainer).setVisibility(noSpeakers ? View.VISIBLE : View.GONE);
+            }
+            return Unit.INSTANCE;
+        }
+        if (kind == 4) {
+            // No chosen category: the categories are listed and, with none left, all products.
+            BindingWrapper products = (BindingWrapper) receiver;
+            GroupListAdapter categories = products.contentAdapter;
+            if (categories != null) {
+                categories.data = products.selectedPosition == -1 ? products.filteredItems : null;
+                categories.notifyDataSetChanged();
+            }
+            FooterAdapter productRows = products.footerAdapter;
+            if (productRows != null) {
+                productRows.submitList(products.items);
+            }
+            return Unit.INSTANCE;
+        }
+        WallFragment fragment = (WallFragment) receiver;
         WallAdapter adapter = fragment.wallAdapter;
         if (adapter != null) {
             adapter.submitItems(fragment.items);

@@ -406,7 +406,7 @@ public final class WallFragment extends BaseFragment {
 
         // Visibility must be set before loading so the input card matches the block state.
         this.updateVisibility();
-        this.setupViews();
+        this.restartLoadJob();
         this.loadWall();
 
         AnalyticsRefreshBinding loginBinding = (AnalyticsRefreshBinding) this.binding;
