@@ -43,10 +43,10 @@ public final class EventFeedFragment extends BaseFragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // When the page is hidden the list is reset, so returning to it starts from an empty list.
+        // When the page is hidden the list is read again with the current query.
         if (!isVisibleToUser) {
             this.query = this.query;
-            resetList();
+            restartLoadJob();
         }
     }
 
@@ -126,8 +126,8 @@ public final class EventFeedFragment extends BaseFragment {
         if (binding10 != null) {
             binding10.swipeRefresh.setOnRefreshListener(new DelayedTask(this, (byte) 5));
         }
-        // The list is cleared before loading so stale rows are not shown beside fresh data.
-        resetList();
+        // The stored speakers show at once; loadData then asks the server for changes.
+        restartLoadJob();
         loadData();
         ResultsRefreshBinding binding11 = (ResultsRefreshBinding) this.binding;
         if (binding11 != null) {
@@ -151,6 +151,6 @@ public final class EventFeedFragment extends BaseFragment {
         }
         // The request handle is kept in groupsRequest; the user's groups are fetched and handled
         // by the callback.
-        this.groupsRequest = this.getConferenceRepository().fetchAsync(UserManager.getUserGroups(), new ResultCallbackDispatcher(this, (byte) 27));
+        this.groupsRequest = this.getRepository().getAgendaUpdate(UserManager.getUserGroups(), new ResultCallbackDispatcher(this, (byte) 27));
     }
 }
