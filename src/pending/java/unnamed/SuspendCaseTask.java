@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * A screen's load job beside SuspendLambda2: the screen's data is read off the main thread by
+ * ContinuationWorker, then shown. Kind 14 is the hotel list (ContinuationWorker 10), kind 27 the
+ * photo booth's last photo (ContinuationWorker 19).
+ */
+public final class SuspendCaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object receiver;
+    public final byte kind;
+    public int label;
+
+    public SuspendCaseTask(Object receiver, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SuspendCaseTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new SuspendCaseTask(receiver, continuation, kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        switch (kind) {
+            case 14: {
+                ItemListFragment2 hotels = (ItemListFragment2) receiver;
+                if (label == 0) {
+                    label = 1;
+                    Object loaded = BuildersKt.withContext(Dispatchers.getIO(), new ContinuationWorker(hotels, null, (byte) 10), this);
+                    if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return loaded;
+                    }
+                }
+                UserListAdapter adapter = hotels.adapter;
+                if (adapter != null) {
+                    adapter.items = hotels.items2;
+                    adapter.notifyDataSetChanged();
+                }
+                boolean isEmpty = hotels.items2 == null || hotels.items2.isEmpty();
+                hotels.monitor.setText(!isEmpty ? hotels.introText : null);
+                NewsBinding binding = (NewsBinding) hotels.binding;
+                if (binding != null) {
+                    ((LinearLayout) binding.emptyState.emptyContainer).setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                PhotoBoothFragment booth = (PhotoBoothFragment) receiver;
+                if (label == 0) {
+                    label = 1;
+                    Object loaded = BuildersKt.withContext(Dispatchers.getIO(), new ContinuationWorker(booth, null, (byte) 19), this);
+                    if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return loaded;
+                    }
+                }
+                PhotoBoothBinding binding = (PhotoBoothBinding) booth.binding;
+                if (binding != null && booth.capturedBitmap != null) {
+                    binding.photoView.setImageBitmap(booth.capturedBitmap);
+                    binding.photoView.setVisibility(View.VISIBLE);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                // The other screens' load jobs are not written here yet: they start no work.
+                return Unit.INSTANCE;
+        }
+    }
+}
