@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.database.Cursor;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,10 +15,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import pl.elnobex.mkonferencja.MKApp;
+
 /**
  * A screen's load job (its launchCollector): the screen's rows are read off the main thread by
  * ContinuationWorker, then shown. Kind 4 is the products (ContinuationWorker 26), kind 5 the
- * speaker list (ContinuationWorker 27), kind 14 the wall (ContinuationWorker 29).
+ * speaker list (ContinuationWorker 27), kind 14 the wall (ContinuationWorker 29), kind 17 the
+ * weather's days.
  */
 public final class SuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object receiver;
@@ -45,7 +51,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
             // Entered again with label 1 once the rows are read.
             label = 1;
             byte readKind = kind == 4 ? (byte) 26 : kind == 5 ? (byte) 27 : (byte) 29;
-            Object loaded = BuildersKt.withContext(Dispatchers.getIO(), new ContinuationWorker(receiver, null, readKind), this);
+            Function2 read = kind == 17 ? (scope, continuation) -> readForecastDays((ForecastIconFactory) receiver) : new ContinuationWorker(receiver, null, readKind);
+            Object loaded = BuildersKt.withContext(Dispatchers.getIO(), read, this);
             if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return loaded;
             }
@@ -61,6 +68,18 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
             ResultsRefreshBinding feedBinding = (ResultsRefreshBinding) feed.binding;
             if (feedBinding != null) {
                 ((LinearLayout) feedBinding.emptyState.emptyContainer).setVisibility(noSpeakers ? View.VISIBLE : View.GONE);
+            }
+            return Unit.INSTANCE;
+        }
+        if (kind == 17) {
+            ForecastIconFactory weather = (ForecastIconFactory) receiver;
+            ConferenceAdapter2 days = weather.adapter;
+            if (days != null) {
+                days.submitItems(weather.items3);
+            }
+            ConferenceListBinding weatherBinding = (ConferenceListBinding) weather.binding;
+            if (weatherBinding != null) {
+                weatherBinding.swipeRefresh.setRefreshing(false);
             }
             return Unit.INSTANCE;
         }
@@ -90,6 +109,20 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2<Obj
         if (binding != null) {
             ((LinearLayout) binding.emptyState.emptyContainer).setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         }
+        return Unit.INSTANCE;
+    }
+
+    /** The forecast's days (type 0 rows of the Weather table), earliest first. */
+    private static Object readForecastDays(ForecastIconFactory weather) {
+        Cursor cursor = MKApp.instance.getDatabase().getReadableDatabase().rawQuery("SELECT * FROM Weather WHERE type = ? ORDER BY date ASC", new String[]{"0"});
+        ArrayList days = new ArrayList<>();
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast()) {
+            days.add(ConferenceDatabase.readWeather(cursor));
+            cursor.moveToNext();
+        }
+        cursor.close();
+        weather.items3 = days;
         return Unit.INSTANCE;
     }
 }
