@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.material.badge.BadgeDrawable;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,8 +16,9 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * A screen's load job beside SuspendLambda2: the screen's data is read off the main thread by
- * ContinuationWorker, then shown. Kind 14 is the hotel list (ContinuationWorker 10), kind 27 the
- * photo booth's last photo (ContinuationWorker 19).
+ * ContinuationWorker, then shown. Kind 2 is the agenda's filter state (ContinuationWorker 1), kind
+ * 14 the hotel list (ContinuationWorker 10), kind 27 the photo booth's last photo
+ * (ContinuationWorker 19).
  */
 public final class SuspendCaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object receiver;
@@ -42,6 +45,23 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (kind) {
+            case 2: {
+                // The agenda's filter state is worked out again from its categories; the menu then
+                // shows or hides the search and the filter badge to match.
+                AgendaFragment agenda = (AgendaFragment) receiver;
+                if (label == 0) {
+                    label = 1;
+                    Object loaded = BuildersKt.withContext(Dispatchers.getIO(), new ContinuationWorker(agenda, null, (byte) 1), this);
+                    if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return loaded;
+                    }
+                }
+                ((BadgeDrawable) agenda.calendarHelper.getValue()).setVisible(agenda.isFilterOpen);
+                if (agenda.getActivity() != null) {
+                    agenda.requireActivity().invalidateMenu();
+                }
+                return Unit.INSTANCE;
+            }
             case 14: {
                 ItemListFragment2 hotels = (ItemListFragment2) receiver;
                 if (label == 0) {
