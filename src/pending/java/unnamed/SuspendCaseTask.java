@@ -17,8 +17,8 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * A screen's load job beside SuspendLambda2: the screen's data is read off the main thread by
  * ContinuationWorker, then shown. Kind 2 is the agenda's filter state (ContinuationWorker 1), kind
- * 14 the hotel list (ContinuationWorker 10), kind 27 the photo booth's last photo
- * (ContinuationWorker 19).
+ * 6 the open chat's room (ContinuationWorker 4), kind 14 the hotel list (ContinuationWorker 10),
+ * kind 27 the photo booth's last photo (ContinuationWorker 19).
  */
 public final class SuspendCaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object receiver;
@@ -60,6 +60,22 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 if (agenda.getActivity() != null) {
                     agenda.requireActivity().invalidateMenu();
                 }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                // The open chat's room is read from the store; its messages are then fetched and
+                // its live topic joined.
+                ChatFragment3 chat = (ChatFragment3) receiver;
+                if (label == 0) {
+                    label = 1;
+                    Object loaded = BuildersKt.withContext(Dispatchers.getIO(), new ContinuationWorker(chat, null, (byte) 4), this);
+                    if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return loaded;
+                    }
+                }
+                chat.refreshMessages();
+                ConferenceEvent info = chat.chatInfo;
+                chat.subscribeToTopic(info != null ? info.speaker : null, info != null ? info.room : null);
                 return Unit.INSTANCE;
             }
             case 14: {
