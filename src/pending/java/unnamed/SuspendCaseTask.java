@@ -17,8 +17,9 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * A screen's load job beside SuspendLambda2: the screen's data is read off the main thread by
  * ContinuationWorker, then shown. Kind 2 is the agenda's filter state (ContinuationWorker 1), kind
- * 6 the open chat's room (ContinuationWorker 4), kind 14 the hotel list (ContinuationWorker 10),
- * kind 27 the photo booth's last photo (ContinuationWorker 19).
+ * 6 the open chat's room (ContinuationWorker 4), kind 13 the gallery (ContinuationWorker 9),
+ * kind 14 the hotel list (ContinuationWorker 10), kind 27 the photo booth's last photo
+ * (ContinuationWorker 19).
  */
 public final class SuspendCaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object receiver;
@@ -76,6 +77,27 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 chat.refreshMessages();
                 ConferenceEvent info = chat.chatInfo;
                 chat.subscribeToTopic(info != null ? info.speaker : null, info != null ? info.room : null);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                // The gallery's photos and the chosen album's photos, shown as onViewCreated
+                // shows them.
+                PhotoGalleryFragment gallery = (PhotoGalleryFragment) receiver;
+                if (label == 0) {
+                    label = 1;
+                    Object loaded = BuildersKt.withContext(Dispatchers.getIO(), new ContinuationWorker(gallery, null, (byte) 9), this);
+                    if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return loaded;
+                    }
+                }
+                PhotoAdapter photos = gallery.photoAdapter;
+                if (photos != null) {
+                    photos.submitList(gallery.items);
+                }
+                ItemAdapter albumPhotos = gallery.emptyStateAdapter;
+                if (albumPhotos != null) {
+                    albumPhotos.submitItems(gallery.loadingItems);
+                }
                 return Unit.INSTANCE;
             }
             case 14: {
