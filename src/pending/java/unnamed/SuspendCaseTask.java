@@ -16,10 +16,10 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * A screen's load job beside SuspendLambda2: the screen's data is read off the main thread by
- * ContinuationWorker, then shown. Kind 2 is the agenda's filter state (ContinuationWorker 1), kind
- * 6 the open chat's room (ContinuationWorker 4), kind 13 the gallery (ContinuationWorker 9),
- * kind 14 the hotel list (ContinuationWorker 10), kind 27 the photo booth's last photo
- * (ContinuationWorker 19).
+ * ContinuationWorker, then shown. Kind 0 is the activities (ContinuationWorker 0), kind 2 the
+ * agenda's filter state (ContinuationWorker 1), kind 6 the open chat's room (ContinuationWorker
+ * 4), kind 13 the gallery (ContinuationWorker 9), kind 14 the hotel list (ContinuationWorker 10),
+ * kind 27 the photo booth's last photo (ContinuationWorker 19).
  */
 public final class SuspendCaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object receiver;
@@ -46,6 +46,27 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (kind) {
+            case 0: {
+                // As the products list: with no chosen category the categories are listed above
+                // the activities.
+                ActivitiesFragment activities = (ActivitiesFragment) receiver;
+                if (label == 0) {
+                    label = 1;
+                    Object loaded = BuildersKt.withContext(Dispatchers.getIO(), new ContinuationWorker(activities, null, (byte) 0), this);
+                    if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return loaded;
+                    }
+                }
+                ItemAdapter categories = activities.itemAdapter;
+                if (categories != null) {
+                    categories.submitItems(activities.selectedIndex == -1 ? activities.filteredActivities : null);
+                }
+                FooterAdapter rows = activities.headerAdapter;
+                if (rows != null) {
+                    rows.submitList(activities.activities);
+                }
+                return Unit.INSTANCE;
+            }
             case 2: {
                 // The agenda's filter state is worked out again from its categories; the menu then
                 // shows or hides the search and the filter badge to match.
