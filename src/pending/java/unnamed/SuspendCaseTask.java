@@ -19,7 +19,8 @@ import kotlinx.coroutines.Dispatchers;
  * ContinuationWorker, then shown. Kind 0 is the activities (ContinuationWorker 0), kind 2 the
  * agenda's filter state (ContinuationWorker 1), kind 6 the open chat's room (ContinuationWorker
  * 4), kind 13 the gallery (ContinuationWorker 9), kind 14 the hotel list (ContinuationWorker 10),
- * kind 27 the photo booth's last photo (ContinuationWorker 19).
+ * kind 26 the participants (MultiSuspendTask 24), kind 27 the photo booth's last photo
+ * (ContinuationWorker 19).
  */
 public final class SuspendCaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object receiver;
@@ -143,6 +144,23 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 }
                 return Unit.INSTANCE;
             }
+            case 26: {
+                // The participants pass the screen's filters (MultiSuspendTask 24), then are listed.
+                ParticipantsFragment participants = (ParticipantsFragment) receiver;
+                if (label == 0) {
+                    label = 1;
+                    Object loaded = BuildersKt.withContext(Dispatchers.getIO(), new MultiSuspendTask(participants, participants.requireContext(), null, (byte) 24), this);
+                    if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return loaded;
+                    }
+                }
+                TableAdapter table = participants.adapter;
+                if (table != null) {
+                    table.items = participants.participants;
+                    table.notifyDataSetChanged();
+                }
+                return Unit.INSTANCE;
+            }
             case 27: {
                 PhotoBoothFragment booth = (PhotoBoothFragment) receiver;
                 if (label == 0) {
@@ -160,7 +178,8 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 return Unit.INSTANCE;
             }
             default:
-                // The other screens' load jobs are not written here yet: they start no work.
+                // Kind 9 (PressIndicatorNode, a copy of a library class) and kind 23
+                // (TimeZoneCheckedListener, which nothing creates) have no body here.
                 return Unit.INSTANCE;
         }
     }
