@@ -202,7 +202,7 @@ public final class ChatFragment2 extends BaseFragment {
         }
 
         // Content is initialised before the first refresh so the list exists when data arrives.
-        initContent();
+        restartLoadJob();
 
         refreshData();
 
