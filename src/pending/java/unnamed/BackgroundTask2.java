@@ -210,7 +210,7 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                     MeetingDao meetingDao = hotelFragment.meetingDao;
                     // Without a DAO the progress stays shown and no load starts.
                     if (meetingDao != null) {
-                        meetingDao.inviteToHotelMatch(user.id, new HotelMeetingsCallback(hotelFragment, (byte) 1));
+                        meetingDao.inviteToHotelMatch(user.id, new InvitesCallback(hotelFragment, (byte) 1));
                     }
                     return Unit.INSTANCE;
                 default:

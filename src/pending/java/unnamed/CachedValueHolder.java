@@ -4,10 +4,12 @@ import com.bumptech.glide.util.GlideSuppliers;
 import androidx.work.WorkInfo;
 import androidx.work.Data;
 import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.BackoffPolicy;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -59,11 +61,11 @@ public final class CachedValueHolder implements GlideSuppliers.GlideSupplier, Tr
     * Keeps the holder's current model in second and its transformed copy in third, which
     * setShapeMode switches between.
     */
-   public CachedValueHolder(ShapeAppearanceHolder holder, ModelTransform transform) {
+   public CachedValueHolder(Shapeable holder, Function1 transform) {
       this.kind = 1;
       this.first = holder;
       this.second = (ShapeAppearanceModel)Objects.requireNonNull(holder.getShapeAppearanceModel());
-      this.third = (ShapeAppearanceModel)transform.apply((ShapeAppearanceModel)this.second);
+      this.third = (ShapeAppearanceModel)transform.invoke((ShapeAppearanceModel)this.second);
    }
 
    /**
@@ -503,7 +505,7 @@ public final class CachedValueHolder implements GlideSuppliers.GlideSupplier, Tr
     */
    public void setShapeMode(boolean alternate) {
       if (this.flag != alternate) {
-         ((ShapeAppearanceHolder)this.first).setShapeAppearanceModel((ShapeAppearanceModel)(alternate ? this.third : this.second));
+         ((Shapeable)this.first).setShapeAppearanceModel((ShapeAppearanceModel)(alternate ? this.third : this.second));
          this.flag = alternate;
       }
 

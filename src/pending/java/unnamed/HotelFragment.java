@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.ArrayList;
 
 import okhttp3.Call;
+import org.json.JSONArray;
 import pl.elnobex.mkonferencja.MKApp;
 
 /**
@@ -22,7 +23,8 @@ public final class HotelFragment extends BaseFragment {
     public Participant selectedParticipant;
     public ActivityResultLauncher launcher;
     public MeetingDao meetingDao;
-    public Call request;
+    public Call pendingRequest;
+    public JSONArray unavailable;
 
     public HotelFragment() {
         super(HotelBindingInflater.inflater);
@@ -52,11 +54,11 @@ public final class HotelFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        Call call = this.request;
+        Call call = this.pendingRequest;
         if (call != null) {
             call.cancel();
         }
-        this.request = null;
+        this.pendingRequest = null;
         super.onDestroyView();
     }
 
@@ -64,7 +66,7 @@ public final class HotelFragment extends BaseFragment {
     public final void reloadData() {
         MeetingDao dao = this.meetingDao;
         if (dao != null) {
-            this.request = dao.fetchHotelMatches(new HotelMeetingsCallback(this, (byte) 0));
+            this.pendingRequest = dao.fetchHotelMatches(new InvitesCallback(this, (byte) 2));
         }
     }
 }

@@ -36,7 +36,7 @@ public final class InvitesCallback
 				// detached.
 				owner.pendingRequest = null;
 				if (owner.getActivity() != null) {
-					final ArrayList<StatusItem> invitations = owner.invitations;
+					final ArrayList<StatusItem> invitations = owner.roomStatuses;
 					// A null result shows the empty state and leaves the previous list and adapter
 					// as they were.
 					if (result == null) {

@@ -5,6 +5,8 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import android.content.Context;
+
+import com.google.android.material.shape.ShapeAppearanceModel;
 import android.media.MediaCodecInfo;
 import android.view.View;
 import android.view.ViewParent;
@@ -252,17 +254,17 @@ public final class SwitchFunction implements Function1 {
                return new LabelArgs(labels, (byte) 0);
             }
             case 7: {
-               Transformable transformable = (Transformable) param1;
+               ShapeAppearanceModel transformable = (ShapeAppearanceModel) param1;
                transformable.getClass();
-               TransformBuilder builder = transformable.toBuilder();
+               ShapeAppearanceModel.Builder builder = transformable.toBuilder();
                // Builds a copy with its value set to zero instead of changing the original.
-               builder.setValue(0.0F);
+               builder.setAllCornerSizes(0.0F);
                return builder.build();
             }
             case 8: {
-               Transformable transformable = (Transformable) param1;
+               ShapeAppearanceModel transformable = (ShapeAppearanceModel) param1;
                transformable.getClass();
-               return transformable.withValue(0.0F);
+               return transformable.withCornerSize(0.0F);
             }
             case 9: {
                HandlerRegistry registry = (HandlerRegistry) param1;
