@@ -40,7 +40,7 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
         val loadMutex = Mutex()
 
         suspend fun postMessage(target: MercureTarget, dispatcher: TaskDispatcher2, taskDispatcher: TaskDispatcher) {
-            val hubUrl = target.url.toHttpUrlOrNull() ?: ListenerKey.fail("Invalid Mercure URL")
+            val hubUrl = target.url.toHttpUrlOrNull() ?: error("Invalid Mercure URL")
             val builder = hubUrl.newBuilder()
             val topic = target.topic
             builder.addQueryParameter("topic", topic)
