@@ -46,8 +46,8 @@ public final class TaskDispatcher2 implements Function0 {
             Object result = null;
             switch (kind) {
                 case 25: {
-                    ((FeedbackFragment) target).close();
-                    FragmentActivity owner = ((FeedbackFragment) target).getActivity();
+                    ((BindingWrapper) target).close();
+                    FragmentActivity owner = ((BindingWrapper) target).getActivity();
                     if (owner instanceof ActivitiesActivity) {
                         activity = (ActivitiesActivity) owner;
                         result = activity;
