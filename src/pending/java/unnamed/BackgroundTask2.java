@@ -164,7 +164,7 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                     // Progress is shown before the request; the handler receives the outcome.
                     adminNewsActivity.showProgressDialog(str, false);
                     ArticleApi articleApi = new ArticleApi(adminNewsActivity);
-                    ArticleResultHandler resultHandler = new ArticleResultHandler(adminNewsActivity, (byte) 1);
+                    AdminNewsArticlesCallback resultHandler = new AdminNewsArticlesCallback(adminNewsActivity, (byte) 1);
 
                     articleApi.postArticle(adminNewsActivity.articleId, file, valueOf, valueOf2, eventId, isPublished, time, resultHandler);
 
