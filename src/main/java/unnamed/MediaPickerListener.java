@@ -17,4 +17,16 @@ public interface MediaPickerListener {
     void onDismiss();
 
     void onCancel();
+
+    /** How far the processing of a picked video has come, as a fraction. */
+    default void onProgress(double progress) {
+    }
+
+    /** The processing of a picked video ended, done or cancelled. */
+    default void onFinished() {
+    }
+
+    /** The processing of a picked video failed. */
+    default void onFailed() {
+    }
 }
