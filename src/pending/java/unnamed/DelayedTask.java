@@ -316,7 +316,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 				}
 
 				forecastIconFactory.firstDisposable = forecastIconFactory.getAppSettings()
-						.observe(new ResultListener(forecastIconFactory, (byte) 6));
+						.fetchConfig(new ResultListener(forecastIconFactory, (byte) 6));
 			}
 			default -> {
 				WebViewFragment fragment = (WebViewFragment) target;
