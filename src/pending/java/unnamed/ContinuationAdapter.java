@@ -238,14 +238,14 @@ public final class ContinuationAdapter implements Function1 {
                     String str7 = articleCategory.name;
                     // A non-empty category name is appended after the date, separated by a comma.
                     if (str7.length() > 0) {
-                        AppSettings settings2 = newsDetailActivity.getAppSettings();
+                        AppSettings settings2 = newsDetailActivity.getConfig();
                         textView2.setText(StringUtils.htmlToSpannable(DateFormatter.formatForDisplay(settings2 != null ? settings2.timezone : null, article.publishedAt, DateFormatter.displayPattern, false) + ", " + articleCategory.name, null));
                     } else {
-                        settings = newsDetailActivity.getAppSettings();
+                        settings = newsDetailActivity.getConfig();
                         textView2.setText(StringUtils.htmlToSpannable(DateFormatter.formatForDisplay(settings != null ? settings.timezone : null, article.publishedAt, DateFormatter.displayPattern, false), null));
                     }
                 } else {
-                    settings = newsDetailActivity.getAppSettings();
+                    settings = newsDetailActivity.getConfig();
                     textView2.setText(StringUtils.htmlToSpannable(DateFormatter.formatForDisplay(settings != null ? settings.timezone : null, article.publishedAt, DateFormatter.displayPattern, false), null));
                 }
                 if (articleCategory != null && articleCategory.voteable == 1) {
@@ -253,8 +253,8 @@ public final class ContinuationAdapter implements Function1 {
                     materialButton2.setOnClickListener(new ClickActionListener(newsDetailActivity, article, (byte) 18));
                     // Once the article is known to be joined the activity flag stays set, so later
                     // binds keep the button disabled.
-                    if (newsDetailActivity.joined || newsDetailActivity.isJoined(article.id)) {
-                        newsDetailActivity.joined = true;
+                    if (newsDetailActivity.hasVoted || newsDetailActivity.isVoted(article.id)) {
+                        newsDetailActivity.hasVoted = true;
                         materialButton2.setEnabled(false);
                         materialButton2.setText(newsDetailActivity.getString(R.string.joined));
                     }
