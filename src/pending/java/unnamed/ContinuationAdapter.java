@@ -239,14 +239,14 @@ public final class ContinuationAdapter implements Function1 {
                     // A non-empty category name is appended after the date, separated by a comma.
                     if (str7.length() > 0) {
                         AppSettings settings2 = newsDetailActivity.getConfig();
-                        textView2.setText(StringUtils.htmlToSpannable(DateFormatter.formatForDisplay(settings2 != null ? settings2.timezone : null, article.publishedAt, DateFormatter.displayPattern, false) + ", " + articleCategory.name, null));
+                        textView2.setText(StringUtils.htmlToSpannable(DateFormatter.formatTimestampInZone(settings2 != null ? settings2.timezone : null, article.publishedAt, DateFormatter.dateTimeFormat, false) + ", " + articleCategory.name, null));
                     } else {
                         settings = newsDetailActivity.getConfig();
-                        textView2.setText(StringUtils.htmlToSpannable(DateFormatter.formatForDisplay(settings != null ? settings.timezone : null, article.publishedAt, DateFormatter.displayPattern, false), null));
+                        textView2.setText(StringUtils.htmlToSpannable(DateFormatter.formatTimestampInZone(settings != null ? settings.timezone : null, article.publishedAt, DateFormatter.dateTimeFormat, false), null));
                     }
                 } else {
                     settings = newsDetailActivity.getConfig();
-                    textView2.setText(StringUtils.htmlToSpannable(DateFormatter.formatForDisplay(settings != null ? settings.timezone : null, article.publishedAt, DateFormatter.displayPattern, false), null));
+                    textView2.setText(StringUtils.htmlToSpannable(DateFormatter.formatTimestampInZone(settings != null ? settings.timezone : null, article.publishedAt, DateFormatter.dateTimeFormat, false), null));
                 }
                 if (articleCategory != null && articleCategory.voteable == 1) {
                     materialButton2.setVisibility(0);
