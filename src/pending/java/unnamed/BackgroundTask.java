@@ -115,7 +115,7 @@ public final class BackgroundTask implements Function0 {
                                 }
                                 ViewParent parent3 = editText.getParent();
                                 parent3.getClass();
-                                SurveyActivity.animateColorChange((View) parent3, intValue, color);
+                                SurveyActivity.highlightView((View) parent3, intValue, color);
                             } else if (!TextUtils.isEmpty(StringUtils2.textOf(editText))) {
                                 JSONObject jSONObject = new JSONObject();
                                 try {
@@ -172,7 +172,7 @@ public final class BackgroundTask implements Function0 {
                                                 }
                                                 ViewParent parent5 = radioGroup.getParent();
                                                 parent5.getClass();
-                                                SurveyActivity.animateColorChange((View) parent5, intValue, color2);
+                                                SurveyActivity.highlightView((View) parent5, intValue, color2);
                                                 i3 = i5;
                                             } else if (checkedRadioButtonId != -1) {
                                                 View findViewById = (RadioButton) radioGroup.findViewById(checkedRadioButtonId);
@@ -242,7 +242,7 @@ public final class BackgroundTask implements Function0 {
                                             }
                                             ViewParent parent7 = radioGroup.getParent();
                                             parent7.getClass();
-                                            SurveyActivity.animateColorChange((View) parent7, intValue, color3);
+                                            SurveyActivity.highlightView((View) parent7, intValue, color3);
                                             i3 = i10;
                                         }
                                     }
@@ -259,7 +259,7 @@ public final class BackgroundTask implements Function0 {
                                         }
                                         ViewParent parent9 = radioGroup.getParent();
                                         parent9.getClass();
-                                        SurveyActivity.animateColorChange((View) parent9, intValue, color4);
+                                        SurveyActivity.highlightView((View) parent9, intValue, color4);
                                         i3 = i11;
                                     } else if (checkedRadioButtonId2 != -1) {
                                         View findViewById2 = (RadioButton) radioGroup.findViewById(checkedRadioButtonId2);
