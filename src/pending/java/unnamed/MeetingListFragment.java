@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.elnobex.mkonferencja.MKApp;
+
+/**
+ * The business cards module (type 26): the cards the user has collected, fetched into the
+ * database by MeetingDao and listed from there with name and company; pull to refresh fetches
+ * them again, and the empty state shows the module's no-data text.
+ */
+public final class MeetingListFragment extends BaseFragment implements ResponseCallback, SwipeRefreshLayout.OnRefreshListener {
+    public MeetingDao meetingDao;
+    public ArrayList<WeatherInfo> items = new ArrayList<>();
+    public List meetings;
+    public RecyclerView.Adapter adapter;
+
+    public MeetingListFragment() {
+        super(BusinessCardBindingInflater.BINDING_INFLATOR);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.meetingDao = MKApp.instance.getMeetingDao();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        BusinessCardBinding binding = (BusinessCardBinding) this.binding;
+        if (binding == null) {
+            return;
+        }
+        this.adapter = new RecyclerView.Adapter() {
+            @Override
+            public int getItemCount() {
+                return items.size();
+            }
+
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View row = CommonUtils.inflateView(parent, android.R.layout.simple_list_item_2, parent, false);
+                return new RecyclerView.ViewHolder(row) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                WeatherInfo card = items.get(position);
+                ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(TextUtils.join(" ", new String[]{String.valueOf(card.firstName), String.valueOf(card.lastName)}));
+                ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(card.company);
+            }
+        };
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setAdapter(this.adapter);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setRefreshing(true);
+        showCards();
+        onRefresh();
+    }
+
+    @Override
+    public void onRefresh() {
+        MeetingDao dao = this.meetingDao;
+        if (dao != null) {
+            dao.fetchBusinessCards(this);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        showCards();
+    }
+
+    /** A failed fetch keeps the cards already stored. */
+    @Override
+    public void onError(ErrorInfo error) {
+        showCards();
+    }
+
+    /** Lists the stored cards, or the empty state with the no-data text when there are none. */
+    public final void showCards() {
+        BusinessCardBinding binding = (BusinessCardBinding) this.binding;
+        if (binding == null || this.meetingDao == null) {
+            return;
+        }
+        this.items.clear();
+        this.items.addAll(this.meetingDao.getBusinessCards());
+        this.meetings = this.items;
+        this.adapter.notifyDataSetChanged();
+        binding.refreshLayout.setRefreshing(false);
+        ((TextView) binding.emptyState.message).setText(StringUtils.toHtmlSpannable(this.noDataText != null ? this.noDataText : ""));
+        binding.emptyState.container.setVisibility(this.items.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+}
