@@ -246,8 +246,8 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             try {
                 JSONArray jsonArray = new JSONArray(fragment.filtersJson);
                 fragment.participants = fragment.filterByAttributes
-                        ? TextUtils.isEmpty(fragment.searchQuery) ? database.findByAttributes(jsonArray) : database.findByAttributesAndQuery(fragment.searchQuery, jsonArray)
-                        : TextUtils.isEmpty(fragment.searchQuery) ? database.findByTags(jsonArray, 0) : database.findByTagsAndQuery(fragment.searchQuery, jsonArray);
+                        ? TextUtils.isEmpty(fragment.searchQuery) ? database.loadParticipantsExcluding(jsonArray) : database.searchParticipantsExcluding(fragment.searchQuery, jsonArray)
+                        : TextUtils.isEmpty(fragment.searchQuery) ? database.loadParticipantsSorted(jsonArray, 0) : database.searchParticipantsIncluding(fragment.searchQuery, jsonArray);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
