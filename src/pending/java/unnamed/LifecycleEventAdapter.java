@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Handler;
 import android.widget.FrameLayout;
@@ -46,7 +47,7 @@ public final class LifecycleEventAdapter implements EventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         byte b = this.kind;
         Object obj = this.target;
         Object obj2 = this.info;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class LifecycleEventTransition implements Function1 {
    public final byte mode;
    public final LifecycleTracker targetState;
-   public final LifecycleHost stateRecord;
+   public final LifecycleOwner stateRecord;
 
-   public LifecycleEventTransition(LifecycleTracker function0, LifecycleHost function1, byte mode) {
+   public LifecycleEventTransition(LifecycleTracker function0, LifecycleOwner function1, byte mode) {
       this.mode = mode;
       this.targetState = function0;
       this.stateRecord = function1;
@@ -20,7 +21,7 @@ public final class LifecycleEventTransition implements Function1 {
    @Override
    public final Object invoke(Object o) {
       Unit result = Unit.INSTANCE;
-      LifecycleHost stateRecord = this.stateRecord;
+      LifecycleOwner stateRecord = this.stateRecord;
       LifecycleTracker targetState = this.targetState;
       Map.Entry entry = (Map.Entry) o;
       switch (this.mode) {

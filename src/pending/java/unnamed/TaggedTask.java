@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.text.StringsKt;
 
@@ -40,12 +41,12 @@ public final class TaggedTask extends FunctionReferenceImpl implements Function0
          Object receiver = this.receiver;
          switch(kind) {
          default: {
-            LifecycleHost host = (LifecycleHost)receiver;
+            Fragment host = (Fragment)receiver;
             host.getClass();
             String hotelId = UserManager.getUserField("hotel");
             if(hotelId != null) {
                // Without a stored hotel value nothing is launched.
-               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host.getLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(host, hotelId));
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(host, hotelId));
             }
             return Unit.INSTANCE;
          }
