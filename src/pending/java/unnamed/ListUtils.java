@@ -80,4 +80,10 @@ public final class ListUtils {
     public static void dial(Context context, String phone) {
         context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
     }
+
+    /** Starts the activity again from its own intent, so it is built afresh, and closes this instance. */
+    public static void restart(android.app.Activity activity) {
+        activity.startActivity(new Intent(activity.getIntent()));
+        activity.finish();
+    }
 }
