@@ -772,7 +772,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                                         }
                                     }
                                 }
-                                slot.outsideHours = true;
+                                slot.removed = true;
                                 slot.enabled = false;
                             }
                             slots.add(slot);
@@ -825,7 +825,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                                         // When requests are allowed, a slot under a meeting stays
                                         // available only if it is within hours and the meeting
                                         // status is STATUS_5 or STATUS_6.
-                                        slot.enabled = !slot.outsideHours && CollectionUtils.listOfAll(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6}).contains(meeting.requestStatus);
+                                        slot.enabled = !slot.removed && CollectionUtils.listOfAll(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6}).contains(meeting.requestStatus);
                                     } else {
                                         slot.enabled = false;
                                     }
