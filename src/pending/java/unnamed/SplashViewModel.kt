@@ -22,20 +22,21 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import okhttp3.Call
 
 import pl.elnobex.mkonferencja.MKApp
 
 class SplashViewModel(application: Application) : AndroidViewModel(application)
 {
-    private val repository = ConferenceDatabaseRepo(application)
-    val conferenceId: Int? = repository.conferenceId
+    private val repository = TransactionStatusViewModel(application)
+    val conferenceId: Int? = repository.currentVersion
     private val _state = MutableStateFlow(SeatingUiState())
     val state: StateFlow<SeatingUiState> = _state.asStateFlow()
     private val pointsById = LinkedHashMap<Int, SeatingMember>()
     private val selectedIds = LinkedHashSet<Int>()
     private var items: List<RowCell> = emptyList()
     private val collator: Collator
-    private var multiplayerGame: QCall? = null
+    private var multiplayerGame: Call? = null
     private var refreshJob: Job? = null
     private var pageJob: Job? = null
     private var pendingJob: Job? = null
@@ -67,7 +68,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
         this.collator = collator1
         // Each points-refresh event goes through onMessageDown, which drops it while a refresh or
         // page load is running.
-        AppEvents.subscribe(viewModelScope, "ACTION_REFRESH_POINTS") { onMessageDown() }
+        EventBus.subscribe(viewModelScope, "ACTION_REFRESH_POINTS") { onMessageDown() }
     }
 
     override fun onCleared()
