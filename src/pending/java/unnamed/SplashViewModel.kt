@@ -50,7 +50,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
 
     init
     {
-        val language = MKApp.instance.settings().language as String?
+        val language = MKApp.instance.apiConfig().language as String?
         val locale: Locale =
             if (language != null && !language.isBlank())
             {
@@ -113,13 +113,13 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
         if (!configRefreshRequested)
         {
             configRefreshRequested = true
-            val syncManager = MKApp.instance.syncManager()
+            val syncManager = MKApp.instance.getConfigManager()
             if (syncManager != null)
             {
                 // A zero timestamp for "refreshConfig" makes the next sync fetch the configuration
                 // again.
-                syncManager.setTimestamp(0L, "refreshConfig")
-                syncManager.sync()
+                syncManager.setLong(0L, "refreshConfig")
+                syncManager.refreshIfStale()
             }
         }
     }
@@ -136,18 +136,18 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
     private fun errorMessage(e: Exception, defaultResId: Int): String
     {
         var resId = defaultResId
-        if (e is ApiException)
+        if (e is StatusException2)
         {
-            val mapped = SeatingUtils.messageFor(e.errorCodes)
+            val mapped = SeatingUtils.messageFor(e.messages)
             if (mapped != null)
             {
                 resId = mapped
             }
-            else if (e.code == 0)
+            else if (e.statusCode == 0)
             {
                 resId = 2131951989
             }
-            else if (e.code == 401)
+            else if (e.statusCode == 401)
             {
                 resId = 2131952562
             }
@@ -186,7 +186,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
     fun setError(e: Exception)
     {
         // Error code 1127 clears all state and the cached data instead of showing a message.
-        if (e is ApiException && e.errorCodes.contains(1127))
+        if (e is StatusException2 && e.messages.contains(1127))
         {
             reset()
             return
@@ -284,9 +284,9 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
             // Any other cancellation is rethrown so that cancelling the coroutine still works.
             throw e
         }
-        catch (e: ApiException)
+        catch (e: StatusException2)
         {
-            if (e.errorCodes.contains(1127))
+            if (e.messages.contains(1127))
             {
                 reset()
             }
