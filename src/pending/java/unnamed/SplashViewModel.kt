@@ -138,7 +138,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
         var resId = defaultResId
         if (e is StatusException2)
         {
-            val mapped = SeatingUtils.messageFor(e.messages)
+            val mapped = EventAvailabilityKt.messageResourceId(e.messages)
             if (mapped != null)
             {
                 resId = mapped
@@ -173,7 +173,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
         if (state.value.isLoading) return
         // Pages missing from the current layout are ignored, which also covers the case where no
         // data has loaded yet.
-        if (SeatingUtils.findPage(state.value.data?.layout, page) == null) return
+        if (EventAvailabilityKt.findSlotPair(state.value.data?.payload, page) == null) return
 
         _state.update { it.copy(loadingPage = page) }
         pageJob = viewModelScope.launch {
@@ -206,15 +206,15 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
      */
     private fun buildItems()
     {
-        val layout = state.value.data?.layout
-        val sections = layout?.sections ?: emptyList()
+        val layout = state.value.data?.payload
+        val sections = layout?.groups ?: emptyList()
         val result = ArrayList<RowCell>()
         for (section in sections)
         {
             val sectionCells = ArrayList<RowCell>()
-            for (row in section.rows)
+            for (row in section.tables)
             {
-                val ids = row.memberIds ?: emptyList()
+                val ids = (row.userIds ?: emptyList<Int>()) as List<Int>
                 val rowCells = ArrayList<RowCell>()
                 for (id in ids)
                 {
@@ -232,7 +232,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
                         {
                             name = member.displayName ?: ""
                         }
-                        val searchText = SeatingUtils.normalize(listOfNotNull(name, member.organization, member.title).joinToString(" "))
+                        val searchText = EventAvailabilityKt.normalizeForSearch(listOfNotNull(name, member.company, member.title).joinToString(" "))
                         RowCell(SeatAssignment(member, section.id, section.name, row.id, row.name), searchText)
                     }
                     if (cell != null)
@@ -301,10 +301,10 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
     fun checkSessionSettings(filterSettings: String)
     {
         _state.update {
-            val normalized = SeatingUtils.normalize(filterSettings)
+            val normalized = EventAvailabilityKt.normalizeForSearch(filterSettings)
             // Empty pieces from leading or repeated separators are removed; a query with no words
             // gives no results, not every item.
-            val words = SeatingUtils.WORD_SEPARATOR.split(normalized).filter { word -> word.length > 0 }
+            val words = EventAvailabilityKt.whitespacePattern.split(normalized).filter { word -> word.length > 0 }
             val results: List<SeatAssignment> =
                 if (words.isEmpty())
                 {
