@@ -272,7 +272,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
         key = System.currentTimeMillis()
         try
         {
-            onLayerDown(repository.loadSnapshot())
+            onLayerDown(repository.loadInBackground() as SeatingSnapshot)
             return true
         }
         catch (e: TimeoutCancellationException)
