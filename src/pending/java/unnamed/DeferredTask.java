@@ -40,7 +40,7 @@ public final class DeferredTask implements Function0 {
                 SyncTarget syncTarget = (SyncTarget) second;
                 SplashViewModel viewModel = seatReservationFragment.getViewModel();
                 RegexWrapper util = TimeUtil.regex;
-                SeatingSnapshot snapshot = ((SeatingUiState) viewModel.seatingState.flow.getValue()).snapshot;
+                SeatingSnapshot snapshot = ((SeatingUiState) viewModel.getState().getValue()).getData();
                 SyncTarget expectedTarget = null;
                 if (snapshot != null) {
                     SeatingTable seatingTable = snapshot.table;

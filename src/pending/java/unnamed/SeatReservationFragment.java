@@ -117,7 +117,7 @@ public final class SeatReservationFragment extends DialogFragment {
      */
     public final void showConfirmDialog(SyncTarget action, SeatingTable seat) {
         Pair entry;
-        if (((SeatingUiState) getViewModel().state.flow.getValue()).activeRequest != null || getChildFragmentManager().findFragmentByTag("SeatingConfirmDialog") != null) {
+        if (((SeatingUiState) getViewModel().getState().getValue()).getLoadingPage() != null || getChildFragmentManager().findFragmentByTag("SeatingConfirmDialog") != null) {
             return;
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -189,7 +189,7 @@ public final class TaggedAdapter
         SeatingBinding binding = (SeatingBinding) this.second;
         fragment.getViewModel().refresh();
         // The refreshing flag is read after refresh() has been called on the view model.
-        binding.swipeRefresh.setRefreshing(((SeatingUiState) fragment.getViewModel().uiStateHolder.uiState.getValue()).refreshing);
+        binding.swipeRefresh.setRefreshing(((SeatingUiState) fragment.getViewModel().getState().getValue()).isLoading());
     }
 
     @Override
