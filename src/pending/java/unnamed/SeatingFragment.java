@@ -80,7 +80,7 @@ public final class SeatingFragment extends BaseFragment {
     public final void onResume() {
         // The view model reloads every time the screen returns to the foreground.
         super.onResume();
-        getViewModel().refresh();
+        getViewModel().onMessageDown();
     }
 
     @Override
