@@ -821,7 +821,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                                 // meeting's half-open range [start, end). A later meeting
                                 // overwrites an earlier one on the same slot.
                                 if (meetingStart <= time && time < meetingEnd) {
-                                    if (fragment.canRequest) {
+                                    if (fragment.isNewMeeting) {
                                         // When requests are allowed, a slot under a meeting stays
                                         // available only if it is within hours and the meeting
                                         // status is STATUS_5 or STATUS_6.
