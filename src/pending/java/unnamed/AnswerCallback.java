@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared request callback; {@code kind} selects which screen's handling runs.
  */
-public final class AnswerCallback implements ApiCallback {
+public final class AnswerCallback implements ResponseCallback {
 
     /**
      * kind picks the branch in onError and onSuccess, and also fixes the runtime types of owner
@@ -50,7 +50,7 @@ public final class AnswerCallback implements ApiCallback {
     }
 
     @Override
-    public final void onError(ErrorResponse errorResponse) {
+    public final void onError(ErrorInfo errorResponse) {
         // A response body means the server answered, so "1074" anywhere in it shows the
         // already-voted text. A null body shows the connection message.
         switch (kind) {

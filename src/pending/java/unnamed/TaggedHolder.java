@@ -292,7 +292,7 @@ StateListener {
         String message = fragment.getString(2131951815);
         fragment.showDialog(message, true);
         ApiRepositoryBase repository = fragment.getRepository();
-        CallbackAdapter callback = new CallbackAdapter(fragment, conference, (byte)2);
+        AnswerCallback callback = new AnswerCallback(fragment, conference, (byte)2);
         MKApp app = MKApp.instance;
         app.getClass();
         String baseUrl = ApiConfig.serverUrlFor(conference.groupGuid);
