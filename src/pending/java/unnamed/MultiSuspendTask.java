@@ -246,8 +246,8 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             try {
                 JSONArray jsonArray = new JSONArray(fragment.filtersJson);
                 fragment.participants = fragment.filterByAttributes
-                        ? TextUtils.isEmpty(fragment.searchQuery) ? database.findByAttributes(jsonArray) : database.findByAttributesAndQuery(fragment.searchQuery, jsonArray)
-                        : TextUtils.isEmpty(fragment.searchQuery) ? database.findByTags(jsonArray, 0) : database.findByTagsAndQuery(fragment.searchQuery, jsonArray);
+                        ? TextUtils.isEmpty(fragment.searchQuery) ? database.loadParticipantsExcluding(jsonArray) : database.searchParticipantsExcluding(fragment.searchQuery, jsonArray)
+                        : TextUtils.isEmpty(fragment.searchQuery) ? database.loadParticipantsSorted(jsonArray, 0) : database.searchParticipantsIncluding(fragment.searchQuery, jsonArray);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -772,7 +772,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                                         }
                                     }
                                 }
-                                slot.outsideHours = true;
+                                slot.removed = true;
                                 slot.enabled = false;
                             }
                             slots.add(slot);
@@ -821,11 +821,11 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                                 // meeting's half-open range [start, end). A later meeting
                                 // overwrites an earlier one on the same slot.
                                 if (meetingStart <= time && time < meetingEnd) {
-                                    if (fragment.canRequest) {
+                                    if (fragment.isNewMeeting) {
                                         // When requests are allowed, a slot under a meeting stays
                                         // available only if it is within hours and the meeting
                                         // status is STATUS_5 or STATUS_6.
-                                        slot.enabled = !slot.outsideHours && CollectionUtils.listOfAll(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6}).contains(meeting.requestStatus);
+                                        slot.enabled = !slot.removed && CollectionUtils.listOfAll(new RequestStatus[]{RequestStatus.STATUS_5, RequestStatus.STATUS_6}).contains(meeting.requestStatus);
                                     } else {
                                         slot.enabled = false;
                                     }

@@ -22,20 +22,21 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import okhttp3.Call
 
 import pl.elnobex.mkonferencja.MKApp
 
 class SplashViewModel(application: Application) : AndroidViewModel(application)
 {
-    private val repository = ConferenceDatabaseRepo(application)
-    val conferenceId: Int? = repository.conferenceId
+    private val repository = TransactionStatusViewModel(application)
+    val conferenceId: Int? = repository.currentVersion
     private val _state = MutableStateFlow(SeatingUiState())
     val state: StateFlow<SeatingUiState> = _state.asStateFlow()
     private val pointsById = LinkedHashMap<Int, SeatingMember>()
     private val selectedIds = LinkedHashSet<Int>()
     private var items: List<RowCell> = emptyList()
     private val collator: Collator
-    private var multiplayerGame: QCall? = null
+    private var multiplayerGame: Call? = null
     private var refreshJob: Job? = null
     private var pageJob: Job? = null
     private var pendingJob: Job? = null
@@ -49,7 +50,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
 
     init
     {
-        val language = MKApp.instance.settings().language as String?
+        val language = MKApp.instance.apiConfig().language as String?
         val locale: Locale =
             if (language != null && !language.isBlank())
             {
@@ -67,7 +68,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
         this.collator = collator1
         // Each points-refresh event goes through onMessageDown, which drops it while a refresh or
         // page load is running.
-        AppEvents.subscribe(viewModelScope, "ACTION_REFRESH_POINTS") { onMessageDown() }
+        EventBus.subscribe(viewModelScope, "ACTION_REFRESH_POINTS") { onMessageDown() }
     }
 
     override fun onCleared()
@@ -112,13 +113,13 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
         if (!configRefreshRequested)
         {
             configRefreshRequested = true
-            val syncManager = MKApp.instance.syncManager()
+            val syncManager = MKApp.instance.getConfigManager()
             if (syncManager != null)
             {
                 // A zero timestamp for "refreshConfig" makes the next sync fetch the configuration
                 // again.
-                syncManager.setTimestamp(0L, "refreshConfig")
-                syncManager.sync()
+                syncManager.setLong(0L, "refreshConfig")
+                syncManager.refreshIfStale()
             }
         }
     }
@@ -135,18 +136,18 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
     private fun errorMessage(e: Exception, defaultResId: Int): String
     {
         var resId = defaultResId
-        if (e is ApiException)
+        if (e is StatusException2)
         {
-            val mapped = SeatingUtils.messageFor(e.errorCodes)
+            val mapped = EventAvailabilityKt.messageResourceId(e.messages)
             if (mapped != null)
             {
                 resId = mapped
             }
-            else if (e.code == 0)
+            else if (e.statusCode == 0)
             {
                 resId = 2131951989
             }
-            else if (e.code == 401)
+            else if (e.statusCode == 401)
             {
                 resId = 2131952562
             }
@@ -172,7 +173,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
         if (state.value.isLoading) return
         // Pages missing from the current layout are ignored, which also covers the case where no
         // data has loaded yet.
-        if (SeatingUtils.findPage(state.value.data?.layout, page) == null) return
+        if (EventAvailabilityKt.findSlotPair(state.value.data?.payload, page) == null) return
 
         _state.update { it.copy(loadingPage = page) }
         pageJob = viewModelScope.launch {
@@ -185,7 +186,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
     fun setError(e: Exception)
     {
         // Error code 1127 clears all state and the cached data instead of showing a message.
-        if (e is ApiException && e.errorCodes.contains(1127))
+        if (e is StatusException2 && e.messages.contains(1127))
         {
             reset()
             return
@@ -205,15 +206,15 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
      */
     private fun buildItems()
     {
-        val layout = state.value.data?.layout
-        val sections = layout?.sections ?: emptyList()
+        val layout = state.value.data?.payload
+        val sections = layout?.groups ?: emptyList()
         val result = ArrayList<RowCell>()
         for (section in sections)
         {
             val sectionCells = ArrayList<RowCell>()
-            for (row in section.rows)
+            for (row in section.tables)
             {
-                val ids = row.memberIds ?: emptyList()
+                val ids = (row.userIds ?: emptyList<Int>()) as List<Int>
                 val rowCells = ArrayList<RowCell>()
                 for (id in ids)
                 {
@@ -231,7 +232,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
                         {
                             name = member.displayName ?: ""
                         }
-                        val searchText = SeatingUtils.normalize(listOfNotNull(name, member.organization, member.title).joinToString(" "))
+                        val searchText = EventAvailabilityKt.normalizeForSearch(listOfNotNull(name, member.company, member.title).joinToString(" "))
                         RowCell(SeatAssignment(member, section.id, section.name, row.id, row.name), searchText)
                     }
                     if (cell != null)
@@ -271,7 +272,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
         key = System.currentTimeMillis()
         try
         {
-            onLayerDown(repository.loadSnapshot())
+            onLayerDown(repository.loadInBackground() as SeatingSnapshot)
             return true
         }
         catch (e: TimeoutCancellationException)
@@ -283,9 +284,9 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
             // Any other cancellation is rethrown so that cancelling the coroutine still works.
             throw e
         }
-        catch (e: ApiException)
+        catch (e: StatusException2)
         {
-            if (e.errorCodes.contains(1127))
+            if (e.messages.contains(1127))
             {
                 reset()
             }
@@ -300,10 +301,10 @@ class SplashViewModel(application: Application) : AndroidViewModel(application)
     fun checkSessionSettings(filterSettings: String)
     {
         _state.update {
-            val normalized = SeatingUtils.normalize(filterSettings)
+            val normalized = EventAvailabilityKt.normalizeForSearch(filterSettings)
             // Empty pieces from leading or repeated separators are removed; a query with no words
             // gives no results, not every item.
-            val words = SeatingUtils.WORD_SEPARATOR.split(normalized).filter { word -> word.length > 0 }
+            val words = EventAvailabilityKt.whitespacePattern.split(normalized).filter { word -> word.length > 0 }
             val results: List<SeatAssignment> =
                 if (words.isEmpty())
                 {
