@@ -15,17 +15,20 @@ label = re.compile(r"^(\s*)(\d+)(?:\.toByte\(\))?((?:\s*,\s*\d+(?:\.toByte\(\))?
 ind = lambda l: len(l) - len(l.lstrip())
 lines = open(rec).read().split("\n")
 head, blocks, pre, i = [], [], [], 0
-while i < len(lines):  # a group: comments before it, its label lines, then lines indented deeper (or blank)
+bal = lambda l: re.sub(r'"(?:\\.|[^"\\])*"|//.*', "", l).count("{") - re.sub(r'"(?:\\.|[^"\\])*"|//.*', "", l).count("}")
+while i < len(lines):  # a group: comments before it, its label lines, then its body, until its braces close and a blank line
     m = label.match(lines[i])
     if not m: (pre if blocks or lines[i].startswith(" ") else head).append(lines[i]); i += 1; continue
-    lvl, blk, body = len(m.group(1)), [l for l in pre if l.strip()], False
+    blk, depth, n = [l for l in pre if l.strip()], 0, 0
     pre = []
     while i < len(lines):
         l = lines[i]
-        if l.strip() and ind(l) <= lvl and (body or not label.match(l)) and not (ind(l) == lvl and l.strip().startswith("}")): break
-        body = body or not label.match(l); blk.append(l); i += 1
+        if n and depth <= 0 and not lines[i - 1].strip() and (label.match(l) or l.strip().startswith(("//", "/*"))): break
+        blk.append(l); depth += bal(l); i += 1; n += 1
     while blk and not blk[-1].strip(): blk.pop()
-    ks = [int(x) for x in re.findall(r"\d+", " ".join(label.match(l).group(2) + (label.match(l).group(3) if kt else "") for l in blk if label.match(l)))]
+    lvl = len(label.match(next(l for l in blk if label.match(l))).group(1))
+    ks = [int(x) for l in blk if label.match(l) and len(label.match(l).group(1)) == lvl
+          for x in re.findall(r"\d+", label.match(l).group(2) + (label.match(l).group(3) if kt else ""))]
     blocks.append((ks, lvl, blk))
 src = open(path).read().split("\n")
 hd = re.compile(r"\b(switch|when)\s*\((this\.)?(" + kindnames("\n".join(src)) + r")(\.toInt\(\))?\)")
@@ -58,4 +61,6 @@ for ks, lvl, blk in blocks:
 open(path, "w").write("\n".join(src))
 out = head + [l for blk in keep for l in blk + [""]] + pre
 if keep: open(rec, "w").write("\n".join(out))
-else: os.remove(rec)
+else:
+    os.remove(rec)
+    if any(l.strip() for l in pre): print("comments that stood after the last group, to place by hand:", *[l for l in pre if l.strip()], sep="\n")

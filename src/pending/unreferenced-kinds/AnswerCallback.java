@@ -42,45 +42,6 @@
                 Dialogs.showMessage(listFragment, listMessage, null, chatBinding != null ? chatBinding.anchorView : null, 2);
                 return;
 
-            case 2:
-                ConferenceListFragment conferenceListFragment = (ConferenceListFragment) owner;
-                // A detached fragment neither cancels its dialog nor shows a message.
-                if (conferenceListFragment.getActivity() != null) {
-                    JSONObject errorJson = errorResponse.body;
-                    String genericMessage = conferenceListFragment.getString(R.string.server_generic_error_message);
-                    genericMessage.getClass();
-                    // Later checks override earlier ones. The order is: generic, then no body
-                    // (connection), then status 403 (access code), then an errors array mentioning
-                    // "1042", which shows the server's first error message.
-                    String accessMessage = genericMessage;
-                    if (errorJson == null) {
-                        accessMessage = conferenceListFragment.getString(R.string.check_your_internet_connection);
-                        accessMessage.getClass();
-                    }
-                    if (errorResponse.statusCode == 403) {
-                        accessMessage = conferenceListFragment.getString(R.string.access_code_should_not_be_blank);
-                        accessMessage.getClass();
-                    }
-                    if (errorJson != null) {
-                        JSONArray errors = errorJson.optJSONArray("errors");
-                        if (errors != null && errors.length() > 0) {
-                            String errorsText = errors.toString();
-                            errorsText.getClass();
-                            if (StringsKt.contains(errorsText, "1042", false)) {
-                                JSONObject firstError = errors.optJSONObject(0);
-                                // Throws if the first error entry is not a JSON object.
-                                firstError.getClass();
-                                accessMessage = firstError.optString("message");
-                                accessMessage.getClass();
-                            }
-                        }
-                    }
-                    conferenceListFragment.cancelDialog();
-                    Dialogs.showMessage(conferenceListFragment, accessMessage, null, null, 6);
-                    return;
-                }
-                return;
-
             case 3:
                 LoginCodeFragment loginFragment = (LoginCodeFragment) owner;
                 loginFragment.cancelDialog();
@@ -266,17 +227,6 @@
                 }
                 // refresh runs even when there is no adapter.
                 listFragment.refresh();
-                return;
-
-            case 2:
-                JSONObject accessResponse = (JSONObject) obj;
-                ConferenceListFragment conferenceListFragment = (ConferenceListFragment) owner;
-                conferenceListFragment.cancelDialog();
-                Conference conference = (Conference) payload;
-                // The confirmation is stored per conference under "config_" plus the slug, before
-                // the follow-up task is launched.
-                new EncryptedPreferences(StringHelper.concat("config_", conference.slug), false).putBoolean("accessCodeConfirmed", true);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(conferenceListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(conferenceListFragment, conference, null, (byte) 24));
                 return;
 
             case 3:

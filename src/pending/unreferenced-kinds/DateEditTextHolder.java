@@ -70,28 +70,6 @@
                     return Intrinsics.areEqual(((ScreenEntry) arg).key, entry.key);
                 }
 
-                case 8: {
-                    PageResult page = (PageResult) captured;
-                    JsonListBuilder builder = (JsonListBuilder) arg;
-                    builder.getClass();
-                    // Builds one JSON object per badge, in page order. badgeId is always written,
-                    // while earnedAt is left out rather than written as null. LinkedHashMap keeps
-                    // badgeId before earnedAt.
-                    for (BadgeEntry badge : (List<BadgeEntry>) page.items) {
-                        Map map = new LinkedHashMap<>();
-                        Integer badgeId = badge.badgeId;
-                        JsonDefault defaultElement = JsonElements.DEFAULT;
-                        map.put("badgeId", new JsonLiteralValue(badgeId, false));
-                        String earnedAt = badge.earnedAt;
-                        if (earnedAt != null) {
-                            map.put("earnedAt", new JsonLiteralValue(earnedAt, true));
-                        }
-                        kotlinx.serialization.json.JsonObject jsonObject = new kotlinx.serialization.json.JsonObject(map);
-                        builder.content.add(jsonObject);
-                    }
-                    return unit;
-                }
-
                 case 10: {
                     ContactListFragment fragment = (ContactListFragment) captured;
                     // 0 exports a spreadsheet and 1 exports a vCard file; any other choice does

@@ -89,11 +89,6 @@
                 return unit;
             }
 
-            case 24: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-            }
-
             case 26: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
@@ -161,9 +156,6 @@
 
             case 22:
                 return new MultiSuspendTask((ArrayList) this.receiver, (Bucket) arg, continuation, (byte) 22);
-
-            case 24:
-                return new MultiSuspendTask((ParticipantsFragment) this.receiver, (Context) arg, continuation, (byte) 24);
 
             case 26:
                 return new MultiSuspendTask((PhotoActivity) this.receiver, (String) arg, continuation, (byte) 26);
@@ -711,9 +703,6 @@
                     noResult = unit;
                     return noResult;
                 }
-
-                case 24:
-                    return applyFilters(result);
 
                 case 26: {
                     ResultKt.throwOnFailure(result);

@@ -54,6 +54,44 @@ public final class AnswerCallback implements ResponseCallback {
         // A response body means the server answered, so "1074" anywhere in it shows the
         // already-voted text. A null body shows the connection message.
         switch (kind) {
+            case 2:
+                ConferenceListFragment conferenceListFragment = (ConferenceListFragment) owner;
+                // A detached fragment neither cancels its dialog nor shows a message.
+                if (conferenceListFragment.getActivity() != null) {
+                    JSONObject errorJson = errorResponse.body;
+                    String genericMessage = conferenceListFragment.getString(R.string.server_generic_error_message);
+                    genericMessage.getClass();
+                    // Later checks override earlier ones. The order is: generic, then no body
+                    // (connection), then status 403 (access code), then an errors array mentioning
+                    // "1042", which shows the server's first error message.
+                    String accessMessage = genericMessage;
+                    if (errorJson == null) {
+                        accessMessage = conferenceListFragment.getString(R.string.check_your_internet_connection);
+                        accessMessage.getClass();
+                    }
+                    if (errorResponse.statusCode == 403) {
+                        accessMessage = conferenceListFragment.getString(R.string.access_code_should_not_be_blank);
+                        accessMessage.getClass();
+                    }
+                    if (errorJson != null) {
+                        JSONArray errors = errorJson.optJSONArray("errors");
+                        if (errors != null && errors.length() > 0) {
+                            String errorsText = errors.toString();
+                            errorsText.getClass();
+                            if (StringsKt.contains(errorsText, "1042", false)) {
+                                JSONObject firstError = errors.optJSONObject(0);
+                                // Throws if the first error entry is not a JSON object.
+                                firstError.getClass();
+                                accessMessage = firstError.optString("message");
+                                accessMessage.getClass();
+                            }
+                        }
+                    }
+                    conferenceListFragment.cancelDialog();
+                    Dialogs.showMessage(conferenceListFragment, accessMessage, null, null, 6);
+                    return;
+                }
+                return;
             default:
                 WallMessageActivity wallMessageActivity = (WallMessageActivity) owner;
                 View view = (View) payload;
@@ -81,6 +119,16 @@ public final class AnswerCallback implements ResponseCallback {
     @Override
     public final void onSuccess(Object obj) {
         switch (kind) {
+            case 2:
+                JSONObject accessResponse = (JSONObject) obj;
+                ConferenceListFragment conferenceListFragment = (ConferenceListFragment) owner;
+                conferenceListFragment.cancelDialog();
+                Conference conference = (Conference) payload;
+                // The confirmation is stored per conference under "config_" plus the slug, before
+                // the follow-up task is launched.
+                new EncryptedPreferences(StringHelper.concat("config_", conference.slug), false).putBoolean("accessCodeConfirmed", true);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(conferenceListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(conferenceListFragment, conference, null, (byte) 24));
+                return;
             default:
                 JSONObject wallResponse = (JSONObject) obj;
                 WallMessageActivity wallMessageActivity = (WallMessageActivity) owner;

@@ -138,6 +138,27 @@ public final class DateEditTextHolder implements Function1 {
                     agendaQuestionsActivity.observeQuestions();
                     return unit;
                 }
+                case 8: {
+                    PageResult page = (PageResult) captured;
+                    JsonListBuilder builder = (JsonListBuilder) arg;
+                    builder.getClass();
+                    // Builds one JSON object per badge, in page order. badgeId is always written,
+                    // while earnedAt is left out rather than written as null. LinkedHashMap keeps
+                    // badgeId before earnedAt.
+                    for (BadgeEntry badge : (List<BadgeEntry>) page.items) {
+                        Map map = new LinkedHashMap<>();
+                        Integer badgeId = badge.badgeId;
+                        JsonDefault defaultElement = JsonElements.DEFAULT;
+                        map.put("badgeId", new JsonLiteralValue(badgeId, false));
+                        String earnedAt = badge.earnedAt;
+                        if (earnedAt != null) {
+                            map.put("earnedAt", new JsonLiteralValue(earnedAt, true));
+                        }
+                        kotlinx.serialization.json.JsonObject jsonObject = new kotlinx.serialization.json.JsonObject(map);
+                        builder.content.add(jsonObject);
+                    }
+                    return unit;
+                }
                 case 9: {
                     BaseAppActivity baseAppActivity = (BaseAppActivity) captured;
                     Intent intent = (Intent) arg;

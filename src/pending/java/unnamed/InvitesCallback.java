@@ -31,6 +31,11 @@ public final class InvitesCallback
 	{
 		final HotelFragment owner = this.owner;
 		switch (index) {
+			case 1: {
+				owner.hideLoading();
+				owner.loadInvitations();
+				return;
+			}
 			default: {
 				// Cleared before the activity check, so it resets even when the fragment is
 				// detached.
@@ -127,6 +132,29 @@ public final class InvitesCallback
 		final HotelFragment owner = this.owner;
 		String message;
 		switch (index) {
+			case 1: {
+				owner.hideLoading();
+				JSONObject body = info.body;
+				if (body != null) {
+					// Codes 1065, 1066 and 1068 share one message. 1086 and 1087 each have their
+					// own, and they are checked in that order.
+					if (!ApiConfigProvider.jsonContains(body, "1065", false) && !ApiConfigProvider.jsonContains(body, "1066", false) && !ApiConfigProvider.jsonContains(body, "1068", false)) {
+						if (ApiConfigProvider.jsonContains(body, "1086", false)) {
+							message = owner.getString(2131952148);
+						} else if (ApiConfigProvider.jsonContains(body, "1087", false)) {
+							message = owner.getString(2131952147);
+						} else {
+							message = owner.getString(2131951932);
+						}
+					} else {
+						message = owner.getString(2131951959);
+					}
+				} else {
+					message = owner.getString(2131951989);
+				}
+				Dialogs.showMessage(owner, message, null, null, 6);
+				break;
+			}
 			default: {
 				// A failed list load only stops the spinner and shows no message.
 				owner.pendingRequest = null;

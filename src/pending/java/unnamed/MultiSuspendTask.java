@@ -525,6 +525,10 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
             }
+            case 24: {
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
+            }
             case 25: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
@@ -565,6 +569,8 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                 return new MultiSuspendTask((MeetingSlotsFragment) this.receiver, (ArrayList) arg, continuation, (byte) 21);
             case 23:
                 return new MultiSuspendTask((ParticipantsByPlaceActivity) this.receiver, (List) arg, continuation, (byte) 23);
+            case 24:
+                return new MultiSuspendTask((ParticipantsFragment) this.receiver, (Context) arg, continuation, (byte) 24);
             case 25:
                 return new MultiSuspendTask((ScheduleFragment2) this.receiver, (DataHolder) arg, continuation, (byte) 25);
             case 28:
@@ -842,6 +848,8 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                 }
                 case 23:
                     return loadMeetingPlaces(result);
+                case 24:
+                    return applyFilters(result);
                 case 25:
                     return loadPartnerTypes(result);
                 case 28:
