@@ -50,3 +50,13 @@
                 // conference whether that fetch succeeds or fails.
                 new UserManager(splashActivity).fetchUserWithTags(new SplashResponseHandler(splashActivity, conference, (byte) 2));
                 return;
+
+
+            case 2:
+                activity.fetchConferenceData(conference);
+                return;
+
+            case 2:
+                JSONObject jSONObject3 = (JSONObject) obj;
+                splashActivity.fetchConferenceData(conference);
+                return;

@@ -70,8 +70,6 @@ public abstract class AbstractMenuPopup implements ShowableMenu, MenuItemPresent
    public final void initMenu(Context context, ActionBarState state) {
    }
 
-   public void onItemsChanged(ActionBarState state) {
-   }
 
    @Override
    public final void onItemClick(AdapterView parent, View view, int position, long id) {

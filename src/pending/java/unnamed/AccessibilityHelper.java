@@ -9,9 +9,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
  * running API level provides the method.
  */
 public abstract class AccessibilityHelper {
-    public static int getCheckedState(AccessibilityNodeInfo info) {
-        return info.getChecked();
-    }
 
     public static int getExpandedState(AccessibilityNodeInfo info) {
         return info.getExpandedState();
@@ -29,8 +26,4 @@ public abstract class AccessibilityHelper {
         options.setAllowPassThroughOnTouchOutside(value);
     }
 
-    public static void clearShortCriticalText(Notification.Builder builder) {
-        // Passing null clears the short critical text.
-        builder.setShortCriticalText(null);
-    }
 }

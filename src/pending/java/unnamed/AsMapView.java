@@ -108,18 +108,6 @@ public class AsMapView extends AbstractMap {
         return keySet;
     }
 
-    public final eu2 wrapEntry(final Map.Entry entry) {
-        final Object key = entry.getKey();
-        final List list = (List) (Collection) entry.getValue();
-        y0 list2;
-        if (list instanceof RandomAccess) {
-            list2 = new u0(this.owner, key, list, null);
-        }
-        else {
-            list2 = new y0(this.owner, key, list, null);
-        }
-        return new eu2(key, list2);
-    }
 
     @Override
     public final Object remove(final Object key) {

@@ -13,10 +13,6 @@ public abstract class BaseStore {
     public abstract void start(StoreRecord record, Function2 payloadHandler);
     public abstract ValueMap intercept(StoreRecord record, StoreTransport transport, Function2 connectionListener);
 
-    public boolean isDebugEnabled() {
-        // Unboxing throws NullPointerException if the flag yields null.
-        return (Boolean) StoreFlags.DEBUG.get();
-    }
 
     public abstract void configure(ScopeUpdate context);
 
@@ -36,18 +32,12 @@ public abstract class BaseStore {
         return 1000L;
     }
 
-    public StoreFallback getFallback() {
-        return null;
-    }
 
     public abstract void flush(StoreRecord record);
     public abstract void reset(StoreRecord record);
     public void onReset() {
     }
 
-    public StoreStrategy getStrategy() {
-        return StoreStrategies.DEFAULT;
-    }
 
     public boolean isCancellable() {
         return false;
@@ -68,6 +58,4 @@ public abstract class BaseStore {
     public void release() {
     }
 
-    public void detach(ff2 hook) {
-    }
 }

@@ -34,12 +34,6 @@ public abstract class BufferIterator {
         ErrorReporter.throwConcurrentModification();
     }
 
-    public void skipRemoved() {
-        // Moves past slots whose presence value is negative, which mark removed entries.
-        while (this.index < ((ListBase) this.list).length && ((ListBase) this.list).presenceArray[this.index] < 0) {
-            this.index++;
-        }
-    }
 
     public boolean hasNext() {
         return this.index < ((ListBase) this.list).length;

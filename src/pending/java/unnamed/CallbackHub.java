@@ -268,25 +268,6 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
         return new ConfiguredService((ServiceConfig) config, settings, context);
     }
 
-    /**
-     * Returns null when the attribute is absent or inline. Only referenced drawables are loaded,
-     * and the cache is locked around the load.
-     */
-    public Drawable getDrawableIfKnown(int index) {
-        if (((TypedArray) second).hasValue(index)) {
-            int resourceId = ((TypedArray) second).getResourceId(index, 0);
-            if (resourceId != 0) {
-                DrawableCache cache = DrawableCache.getInstance();
-                Context context = (Context) this.first;
-                Drawable drawable;
-                synchronized (cache) {
-                    drawable = cache.resourceManager.loadDrawable(context, resourceId, true);
-                }
-                return drawable;
-            }
-        }
-        return null;
-    }
 
     /**
      * Returns null for an inline value or a restricted context. The TypedValue is made once and
@@ -309,48 +290,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
         return null;
     }
 
-    /**
-     * The map update is guarded by the lock, but listeners are notified after the lock is
-     * released. An equal layout returns early, so repeated identical layouts notify no one.
-     */
-    public void onLayoutChanged(Activity activity, WindowLayout layout) {
-        WeakHashMap layouts = (WeakHashMap) this.third;
-        activity.getClass();
-        ReentrantLock lock = (ReentrantLock) this.second;
-        lock.lock();
-        try {
-            if (layout.equals((WindowLayout) layouts.get(activity))) {
-                return;
-            }
-            layouts.put(activity, layout);
-        } finally {
-            lock.unlock();
-        }
-        Iterator iterator = ((ListenerRegistry) ((LayoutTrackerOwner) first).registry).listeners.iterator();
-        iterator.getClass();
-        while (iterator.hasNext()) {
-            ActivityListener listener = (ActivityListener) iterator.next();
-            if (!listener.activity.equals(activity)) {
-                continue;
-            }
-            listener.lastLayout = layout;
-            listener.callback.accept(layout);
-        }
-    }
 
-    /**
-     * Any earlier pending dispatch runs first so events keep their order. The new one is posted at
-     * the front of the main queue.
-     */
-    public void postEvent(Lifecycle.Event event) {
-        DispatchRunnable last = (DispatchRunnable) this.third;
-        if (last != null) {
-            last.run();
-        }
-        DispatchRunnable runnable = new DispatchRunnable((ServiceLifecycleRegistry) first, event);
-        this.third = runnable;
-        ((Handler) second).postAtFrontOfQueue(runnable);
-    }
 
     public void recycle() {
         ((TypedArray) second).recycle();
@@ -464,20 +404,6 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
         ArgumentChecks.fail(contentType, "multipart != ");
     }
 
-    /**
-     * Takes the handler out of the stored list. A list left empty is not written back.
-     */
-    public void removeHandler() {
-        KeyedStore store = (KeyedStore) this.first;
-        String key = (String) this.second;
-        List list = (List) store.read(key);
-        if (list != null) {
-            list.remove((ChangeHandler) third);
-        }
-        if (list != null && !list.isEmpty()) {
-            store.write(key, list);
-        }
-    }
 
     public CallbackHub(Object first, Object second, Object third, byte kind) {
         this.kind = kind;

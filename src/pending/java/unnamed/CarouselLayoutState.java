@@ -17,24 +17,6 @@ public final class CarouselLayoutState {
         this.layoutManager = layoutManager;
     }
 
-    public final int getScrollOffset() {
-        byte mode = this.mode;
-        int offset = 0;
-        switch ( mode ) {
-            case 0: {
-                return 0;
-            }
-            default: {
-                CarouselLayoutManager layoutManager = this.layoutManager;
-                // The offset is read only when U0() holds, otherwise it is 0.
-                if ( layoutManager.U0() ) {
-                    offset = layoutManager.z;
-                }
-                break;
-            }
-        }
-        return offset;
-    }
 
     public CarouselLayoutState(int useFallback) {
         this.useFallback = useFallback != 0;

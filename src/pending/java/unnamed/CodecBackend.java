@@ -51,18 +51,5 @@ public interface CodecBackend {
 
     ByteBuffer getOutputBuffer(int index);
 
-    /**
-     * By default no format is skipped.
-     */
-    default boolean shouldSkipFormat(MeetingPresenterRef format) {
-        return false;
-    }
 
-    /**
-     * By default the task runs synchronously on the calling thread, and any
-     * AudioTrackInitException it throws propagates to the caller.
-     */
-    default void runOnCodecThread(CodecTask task) throws AudioTrackInitException {
-        task.run();
-    }
 }

@@ -26,19 +26,12 @@ public abstract class CompatHelpers {
         return packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0L));
     }
 
-    public static Object getParcelableCompat(Bundle bundle, String key) {
-        // Typed getParcelable is API 33+; it returns null when the value is not a LaunchResult.
-        return bundle.getParcelable(key, LaunchResult.class);
-    }
 
     public static String getUniqueIdCompat(AccessibilityNodeInfo accessibilityNodeInfo) {
         // getUniqueId needs API 33.
         return accessibilityNodeInfo.getUniqueId();
     }
 
-    public static boolean isChildSelectionEnabled(ChildSelectionHost childSelectionHost) {
-        return childSelectionHost.isSelectedChildViewEnabled();
-    }
 
     public static boolean isTextSelectableCompat(AccessibilityNodeInfo accessibilityNodeInfo) {
         return accessibilityNodeInfo.isTextSelectable();
@@ -66,15 +59,9 @@ public abstract class CompatHelpers {
         $this$setLineBreakConfig.setLineBreakConfig(config);
     }
 
-    public static void setChildSelectionEnabled(ChildSelectionHost childSelectionHost, boolean enabled) {
-        childSelectionHost.setSelectedChildViewEnabled(enabled);
-    }
 
     public static void registerBackCallback(Object dispatcher, Object callback) {
         ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(1000000, (OnBackInvokedCallback) callback);
     }
 
-    public static void unregisterBackCallback(Object dispatcher, BackCallbackWrapper backCallbackWrapper) {
-        ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback(backCallbackWrapper);
-    }
 }

@@ -58,8 +58,6 @@ public abstract class CoordinatorBehavior {
         consumed[1] += dyUnconsumed;
     }
 
-    public void onAttachedToLayoutParams(BehaviorLayoutParams layoutParams) {
-    }
 
     /**
      * Returns a non-null empty state when nothing is saved.

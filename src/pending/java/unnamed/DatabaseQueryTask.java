@@ -137,12 +137,6 @@ public final class DatabaseQueryTask implements ValueMapper {
                         query6.close();
                     }
                 // Case 7 treats id as a time limit and lists sessions that have not ended.
-                case 7:
-                    return querySessions(param);
-                // Case 8 lists the comments on wall message id, oldest id first, and returns an
-                // empty list when there are none.
-                // Case 0 lists the Activities in category id, ordered by start and then position.
-                // The list is empty when nothing matches.
                 case 0:
                     SQLiteConnection db0 = (SQLiteConnection) param;
                     db0.getClass();

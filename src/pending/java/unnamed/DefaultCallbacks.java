@@ -7,8 +7,6 @@ import androidx.media3.common.Format;
  * default to null.
  */
 public interface DefaultCallbacks {
-    default void handleEvent(EventMessage message) {
-    }
 
     default byte[] getDefaultBytes() {
         return null;

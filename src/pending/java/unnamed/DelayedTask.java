@@ -239,34 +239,6 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 		};
 	}
 
-	/**
-	 * Removes only the first element equal to the call. The list is rebuilt and swapped under the
-	 * lock, so holders of the old list never see it change.
-	 */
-	public void removeFromListeners() {
-		PendingCall pendingCall = (PendingCall) target;
-		synchronized (FetchRegistry.lock) {
-			Iterable currentList = FetchRegistry.pendingRequests;
-			currentList.getClass();
-			ArrayList modifiedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentList, 10));
-			boolean isFirstMatchRemoved = false;
-
-			for (Object element : currentList) {
-				boolean shouldAddElement = true;
-
-				if (!isFirstMatchRemoved && Intrinsics.areEqual(element, pendingCall)) {
-					isFirstMatchRemoved = true;
-					shouldAddElement = false;
-				}
-
-				if (shouldAddElement) {
-					modifiedList.add(element);
-				}
-			}
-
-			FetchRegistry.pendingRequests = modifiedList;
-		}
-	}
 
 	@Override
 	public void onFragmentResult(String s, Bundle bundle) {

@@ -202,10 +202,6 @@ public final class DerivedSnapshotState extends AtomicFlagSet implements StateOb
         return result;
     }
 
-    public DerivedStateRecord peekValue() {
-        FetchResult snapshot = FetchRegistry.current();
-        return recomputeState((DerivedStateRecord) FetchRegistry.readRecord(record, snapshot), snapshot, false, calculation);
-    }
 
     @Override
     public String toString() {

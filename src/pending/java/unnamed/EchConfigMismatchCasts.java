@@ -7,11 +7,5 @@ import android.net.ssl.EchConfigMismatchException;
  */
 public abstract class EchConfigMismatchCasts {
 
-    public static boolean isEchMismatch(Object t) {
-        return t instanceof EchConfigMismatchException;
-    }
 
-    public static EchConfigMismatchException castToEch(Object t) {
-        return (EchConfigMismatchException) t;
-    }
 }

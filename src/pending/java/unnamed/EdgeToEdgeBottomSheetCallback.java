@@ -122,24 +122,4 @@ public final class EdgeToEdgeBottomSheetCallback extends SheetCallback {
     }
   }
 
-  /**
-   * Records the window's current light status bar value once per new window so it can be restored
-   * later; passing null keeps the last value.
-   */
-  public void setWindow(Window window) {
-    if (this.window != window) {
-      this.window = window;
-      if (window != null) {
-        DecorViewController controller = new DecorViewController(window.getDecorView());
-        int sdk = Build.VERSION.SDK_INT;
-        lightStatusBars =
-            (sdk >= 35
-                    ? new InsetsControllerApi35(window, controller)
-                    : sdk >= 30
-                        ? new InsetsControllerApi30(window, controller)
-                        : new InsetsControllerBase(window, controller))
-                .isLightStatusBars();
-      }
-    }
-  }
 }

@@ -75,9 +75,4 @@ public abstract class EdgeToEdgeHelper {
         edgeToEdgeBase.applyWindowAttributes(window);
     }
 
-    public static void applyDefault(HostActivity activity) {
-        // The first style has all colours zero. The second uses the two scrim colours.
-        CallbackPair lightStyle = new CallbackPair(0, 0, 0, new ConverterDispatcher((byte) 25));
-        apply(activity, lightStyle, new CallbackPair(SCRIM_LIGHT, SCRIM_DARK, 0, new ConverterDispatcher((byte) 25)));
-    }
 }

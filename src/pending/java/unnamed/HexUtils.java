@@ -62,12 +62,6 @@ public abstract class HexUtils {
         }
     }
 
-    /**
-     * Always throws; the message names the input, the offending character and its position.
-     */
-    public static final void throwInvalidDigit(CharSource source, int i) {
-        throw new NumberFormatException("Invalid number: " + source + ", wrong digit: " + source.charAt(i) + " at position " + i);
-    }
 
     /**
      * Case-insensitive hash over [i, end) using the usual 31 multiplier, so "AB" and "ab" hash

@@ -6,12 +6,5 @@ package unnamed;
 public abstract class Http2Listener {
     public static final NoOpListener defaultListener = new NoOpListener();
 
-    public void onHeadersReceived(HeaderSource request, FlagArray priority) {
-        priority.getClass();
-    }
 
-    public void refuseStream(StreamHandle stream) {
-        // Resets with REFUSED_STREAM and no cause exception.
-        stream.reset(ErrorCode.REFUSED_STREAM, null);
-    }
 }

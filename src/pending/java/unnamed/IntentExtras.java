@@ -59,11 +59,6 @@ public abstract class IntentExtras {
     public static Serializable getActivity(Intent intent) {
         return intent.getSerializableExtra("activity", ActivityItem.class);
     }
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackHandler onBackInvokedCallback) {
-        // Priority 1000000 is the platform's overlay priority, so this callback runs before
-        // default-priority ones.
-        dispatcher.registerOnBackInvokedCallback(1000000, onBackInvokedCallback);
-    }
 
     public static Serializable getAgendaItem(Intent intent) {
         return intent.getSerializableExtra("tag_agenda_item", AgendaItem.class);

@@ -141,24 +141,6 @@ public final class KClassRef implements JavaClassContainer, ReflectedClass, Gene
       }
    }
 
-   /**
-    * Function classes match by arity rather than by class.
-    */
-   public boolean isInstance2(Object value) {
-      Integer arity = (Integer)KOTLIN_CLASS_IDS.get(this.jClass);
-      if(arity != null) {
-         return WebViewUtils.matchesArity(arity.intValue(), value);
-      } else {
-         Class checkedClass = this.jClass;
-         // Class.isInstance is always false for a primitive class, so the boxed type is checked
-         // instead.
-         if(this.jClass.isPrimitive()) {
-            checkedClass = GenericArrayHandler.javaObjectType(ClassRefs.getKClass(this.jClass));
-         }
-
-         return checkedClass.isInstance(value);
-      }
-   }
 
    @Override
    public boolean equals(Object other) {

@@ -56,13 +56,7 @@ public abstract class LayoutOrientationHelper {
       throw new IllegalStateException("NOP delegate should never be called");
    }
 
-   public void attachView(DatabaseConnection child) {
-      throw new IllegalStateException("NOP delegate should never be called");
-   }
 
-   public void detachView(DatabaseConnection child) {
-      throw new IllegalStateException("NOP delegate should never be called");
-   }
 
    public abstract int getDecoratedStart(View view);
 
@@ -92,15 +86,6 @@ public abstract class LayoutOrientationHelper {
 
    public abstract void offsetChildren(int amount);
 
-   public void measureChild(DatabaseConnection view) {
-      throw new IllegalStateException("NOP delegate should never be called");
-   }
 
-   public void layoutChild(DatabaseConnection view) {
-      throw new IllegalStateException("NOP delegate should never be called");
-   }
 
-   public ChildRect getChildRect(DatabaseConnection child) {
-      throw new IllegalStateException("NOP delegate should never be called");
-   }
 }

@@ -165,13 +165,6 @@ public final class LoginCallback implements BaseGmsClient.ConnectionProgressRepo
         }
     }
 
-    public void forward(ConnectionResult status) {
-        // A client removed since the event was posted finds no sink and receives nothing.
-        ResultSink resultSink = (ResultSink) ((ServiceHost) source).clients.get((CompositeKey) target);
-        if (resultSink != null) {
-            resultSink.deliver(status);
-        }
-    }
 
     @Override
     public void onReportServiceBinding(ConnectionResult status) {

@@ -16,7 +16,4 @@ public abstract class LookupTable {
         return computeFallback(value, codePoint);
     }
 
-    public void setSource(ByteArrayBuilder lookup) {
-        this.lookup = lookup;
-    }
 }

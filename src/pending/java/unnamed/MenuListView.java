@@ -31,9 +31,6 @@ public final class MenuListView extends DropDownListBase {
         }
     }
 
-    public void setHoverListener(MenuHoverListener hoverListener) {
-        this.hoverListener = hoverListener;
-    }
 
     @Override
     public final boolean onHoverEvent(MotionEvent motionEvent) {

@@ -46,11 +46,6 @@ public final class MessageDispatcher {
         return msg;
     }
 
-    public final PooledMessage obtainMessageWithObject(int msgType, Object obj) {
-        PooledMessage msg = obtainPooled();
-        msg.message = handler.obtainMessage(msgType, obj);
-        return msg;
-    }
 
     public final void sendEmpty(int msgType) {
         handler.sendEmptyMessage(msgType);

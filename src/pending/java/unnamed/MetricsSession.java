@@ -25,14 +25,6 @@ public final class MetricsSession {
         this.holder = defaultValue;
     }
 
-    /**
-     * Below API 31 the holder is null and getClass throws, so call this only on API 31 or above.
-     */
-    public final synchronized LogSessionId getLogSessionId() {
-        DefaultValue defaultValue = this.holder;
-        defaultValue.getClass();
-        return (LogSessionId) defaultValue.value;
-    }
 
     static {
         // This unlabelled instance is built and then dropped; only PRELOAD is kept.

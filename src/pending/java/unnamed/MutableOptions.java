@@ -110,9 +110,4 @@ public final class MutableOptions extends OptionsBuilder {
         return new FilterOptions(this);
     }
 
-    public void replaceWords(Set words) {
-        // Clears first, so passing the same set as this.words would empty it.
-        this.words.clear();
-        this.words.addAll(words);
-    }
 }

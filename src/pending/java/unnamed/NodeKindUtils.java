@@ -119,37 +119,7 @@ public abstract class NodeKindUtils {
       }
    }
 
-   public static final void invalidateNode(BaseNode node) {
-      if (!node.isAttached) {
-         FailuresKt.failState("autoInvalidateUpdatedNode called on unattached node");
-      }
-      // -1 sets every bit so all kinds are reconsidered. Phase 0 limits the work to nodes flagged
-      // for update.
-      propagateNodeFlags(node, -1, 0);
-   }
 
-   public static final int calculateNodeKind(ModifierElement element) {
-      int kinds;
-      if (element instanceof DelegateNode) {
-         kinds = 5;
-      } else {
-         kinds = 1;
-      }
-
-      if (element instanceof SnapNode) {
-         kinds |= 8;
-      }
-
-      if (element instanceof ParentDataNode) {
-         kinds |= 0x40;
-      }
-
-      if (element instanceof ScrollNode) {
-         return 0x80000 | kinds;
-      }
-
-      return kinds;
-   }
 
    /**
     * A non-zero kindSet is returned as is. Otherwise the result is memoized per class, so kinds

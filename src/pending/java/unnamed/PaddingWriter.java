@@ -76,18 +76,4 @@ public final class PaddingWriter {
         return (fifth & 248) >> 3 | ((third & 248) >> 3 << 15) | ((high & 3) << 28) | ((second & 255) << 20) | (((high & 56) >> 3) << 30) | ((third & 3) << 13) | ((bytes[3] & 255) << 5);
     }
 
-    /**
-     * Marks padding written before flushing, so the sink sees the flag already set.
-     */
-    public final void writePadding(OutputSink sink) {
-        switch (this.mode) {
-            default:
-                byte[] padding2 = ScreenUtils.PADDING;
-                ParsableByteArray scratchBuffer2 = this.scratch;
-                scratchBuffer2.write(padding2.length, padding2);
-                this.paddingWritten = true;
-                sink.flush();
-                break;
-        }
-    }
 }

@@ -16,23 +16,6 @@ abstract public class PathHolder extends PathBase {
     public PathHolder() {
     }
     
-    /**
-     * Reuses the existing nodes when shapes match so holders of this array see the new values;
-     * otherwise replaces it with a deep copy.
-     */
-    public void setPathData(PathNode[] value) {
-        if (pathData == null || value == null || !canMorph(pathData, value)) {
-            pathData = deepCopyNodes(value);
-        } else {
-            PathNode[] sourceMulti = pathData;
-            for (int i = 0; i < value.length; i++) {
-                sourceMulti[i].type = value[i].type;
-                for (int j = 0; j < value[i].params.length; j++) {
-                    sourceMulti[i].params[j] = value[i].params[j];
-                }
-            }
-        }
-    }
     
     // Nodes can be updated in place only when their types and parameter counts line up.
     private static boolean canMorph(PathNode[] from, PathNode[] to) {
@@ -58,9 +41,6 @@ abstract public class PathHolder extends PathBase {
         return copy;
     }
     
-    public PathNode[] getPathData() {
-        return pathData;
-    }
     
     public String getPathName() {
         return pathName;

@@ -4,8 +4,6 @@ package unnamed;
  * Both callbacks default to doing nothing, so implementers override only what they need.
  */
 public interface PlaybackListener extends ProgressListener {
-    default void onData(PlaybackData data) {
-    }
 
     default void onPosition(long position) {
     }

@@ -9,14 +9,10 @@ import java.util.List;
  * onPlayerErrorChanged, so overriding one does not receive the other.
  */
 public interface PlaybackListener2 {
-   default void onPlayerErrorChanged(PlayerErrorInfo error) {
-   }
 
    default void onMediaMetadataChanged(TimedEntryList metadata) {
    }
 
-   default void onTimelineChanged(MediaItemFactory timeline, int reason) {
-   }
 
    default void onSurfaceSizeChanged(int width, int height) {
    }
@@ -24,17 +20,11 @@ public interface PlaybackListener2 {
    default void onLoadingChanged(boolean isLoading) {
    }
 
-   default void onTrackSelectionParametersChanged(TrackSelectionSettings parameters) {
-   }
 
    default void onRepeatModeChanged(int repeatMode) {
    }
 
-   default void onPlaybackParametersChanged(PlaybackRate parameters) {
-   }
 
-   default void onAudioAttributesChanged(ItemConfig attributes) {
-   }
 
    default void onShuffleModeEnabledChanged(boolean enabled) {
    }
@@ -51,8 +41,6 @@ public interface PlaybackListener2 {
    default void onIsPlayingChanged(boolean isPlaying) {
    }
 
-   default void onPlayerError(PlayerState error) {
-   }
 
    default void onVideoSizeChanged(VideoSizeInfo videoSize) {
    }
@@ -63,8 +51,6 @@ public interface PlaybackListener2 {
    default void onMediaItemTransition(int reason) {
    }
 
-   default void onPlaylistMetadataChanged(PlaylistInfo metadata) {
-   }
 
    default void onCuesChanged(SubtitleCues cues) {
    }

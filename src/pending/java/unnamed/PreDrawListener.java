@@ -18,15 +18,6 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
         this.action = runnable;
     }
 
-    public static void addOnPreDrawOnce(View view, Runnable runnable) {
-        if (view == null) {
-            MergeAwareChunkList.failNull("view == null");
-            return;
-        }
-        PreDrawListener onPreDrawListener = new PreDrawListener(view, runnable);
-        view.getViewTreeObserver().addOnPreDrawListener(onPreDrawListener);
-        view.addOnAttachStateChangeListener(onPreDrawListener);
-    }
 
     @Override
     public final boolean onPreDraw() {

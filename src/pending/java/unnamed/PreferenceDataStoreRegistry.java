@@ -91,17 +91,4 @@ public abstract class PreferenceDataStoreRegistry {
 
    }
 
-   /**
-    * Launches one background load per name on the shared scope and returns without waiting.
-    */
-   public static void preloadStores(Context context, List storeNames) {
-      context.getClass();
-      storeNames.getClass();
-      Context appContext = context.getApplicationContext();
-
-      for(String storeName : (List<String>)storeNames) {
-         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(appContext, storeName, null, (byte)16));
-      }
-
-   }
 }

@@ -16,10 +16,6 @@ public abstract class RecordingViewGroup extends ViewGroup {
         super(context);
     }
 
-    public final void drawChildTo(Session session, View view, long j) {
-        Canvas canvas = CanvasHolder.SHARED;
-        super.drawChild(((SessionCanvas) session).canvas, view, j);
-    }
 
     @Override // android.view.View
     public final void forceLayout() {

@@ -20,10 +20,6 @@ public abstract class ReflectiveMember implements CallableRef, Serializable, Des
     public final String signature;
     public final boolean isKotlin;
 
-    public CallableRef self() {
-        ClassRefs.factory.getClass();
-        return this;
-    }
 
     public ReflectiveMember(Object owner, Class ownerClass, String memberName, String signature, boolean isKotlin) {
         this.owner = owner;

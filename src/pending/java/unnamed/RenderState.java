@@ -25,16 +25,6 @@ public final class RenderState {
         this.pointsBuffer = RenderDefaults.emptyPoints;
     }
 
-    public void applyIfNewer(TimedTarget dew, long timestamp, long initialValue, float[] myFloatArray, long stopTime) {
-        long lastUpdated = dew.lastUpdateTime;
-        // Subtraction tolerates wraparound; Long.MIN_VALUE marks a target never updated, so it
-        // always applies.
-        boolean newer = stopTime - lastUpdated > 0 || lastUpdated == Long.MIN_VALUE;
-        if (newer) {
-            dew.lastUpdateTime = stopTime;
-            dew.update(dew.state, dew.params, timestamp, initialValue, myFloatArray);
-        }
-    }
 
     public boolean updateState(long start, long cursor, float[] nColors, int nPoints, int nCapacity) {
         // The cursor is updated even when the method returns early below.

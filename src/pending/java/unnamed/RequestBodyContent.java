@@ -6,20 +6,11 @@ public abstract class RequestBodyContent {
 
     public static final StringBodyFactory Companion = new StringBodyFactory();
 
-    public RequestBodyType contentType() {
-        return null;
-    }
 
     public boolean isOneShot() {
         return false;
     }
 
-    /**
-     * Duplex depends on the subclass type, not on an override.
-     */
-    public boolean isDuplex() {
-        return this instanceof DuplexRequestBody;
-    }
 
     public abstract void writeTo(OutputSink sink) throws IOException;
 

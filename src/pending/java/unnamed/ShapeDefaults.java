@@ -10,11 +10,4 @@ public abstract class ShapeDefaults {
         DEFAULT_CORNERS = new CornerShape(circleSize, circleSize, circleSize, circleSize);
     }
 
-    /**
-     * Uses one fixed radius for all four corners, unlike the relative default.
-     */
-    public static final CornerShape roundedCorners(float borderRadius) {
-        FixedCornerSize selected = new FixedCornerSize(borderRadius);
-        return new CornerShape(selected, selected, selected, selected);
-    }
 }

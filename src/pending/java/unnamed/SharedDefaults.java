@@ -10,7 +10,4 @@ public abstract class SharedDefaults {
         int none = DefaultsBase.NONE;
     }
 
-    public static final DefaultConfig defaultConfig() {
-        return DefaultConfig.DEFAULT;
-    }
 }

@@ -35,9 +35,6 @@ public final class SplashResponseHandler implements ResponseCallback {
         SplashActivity activity = this.activity;
         errorInfo.getClass();
         switch (kind) {
-            case 2:
-                activity.fetchConferenceData(conference);
-                return;
             default:
                 if (errorInfo.body != null && errorInfo.code == 403) {
                     int securityMode = conference.securityMode;
@@ -59,10 +56,6 @@ public final class SplashResponseHandler implements ResponseCallback {
         SplashActivity splashActivity = this.activity;
         Conference conference = this.conference;
         switch (kind) {
-            case 2:
-                JSONObject jSONObject3 = (JSONObject) obj;
-                splashActivity.fetchConferenceData(conference);
-                return;
             default:
                 JSONObject response = (JSONObject) obj;
                 // Searches the whole JSON text for "user", so a match in any key or value leads to

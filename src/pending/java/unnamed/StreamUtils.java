@@ -10,17 +10,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public abstract class StreamUtils extends ig5 {
-    /**
-     * A null seed gives the empty sequence; otherwise each element comes from applying
-     * nextFunction to the previous one.
-     */
-    public static eg5 fromNullable(final Object value, final Function1 nextFunction) {
-
-        if (value == null) {
-            return hq1.a;
-        }
-        return new SequenceHolder(new TaskDispatcher2(value, (byte) 22), nextFunction, (byte) 2);
-    }
 
     public static String joinToString(eg5 eg, String separator) {
 

@@ -331,12 +331,6 @@ StateListener {
         }
     }
 
-    public AutofillId getAutofillId2(long id) {
-        if (Build.VERSION.SDK_INT >= 29) {
-            return AutofillHelper.createAutofillId((ContentCaptureSession)this.first, ((View)this.second).getAutofillId(), id);
-        }
-        return null;
-    }
 
     @Override
     public boolean applySpan(CharSequence text, int start, int end, TypefaceEmojiRasterizer codepointTable) {
@@ -421,73 +415,6 @@ StateListener {
         return parent.getWidth() - horizontalMargin - horizontalPadding;
     }
 
-    /**
-     * Builds the renderer list in a fixed order: video, audio, text, four metadata, a null
-     * renderer, then an extra one. The array keeps that order.
-     */
-    public PlayerRenderer[] createRenderers(Handler handler, SurfaceListener videoListener, SurfaceListener audioListener, SurfaceListener textListener, SurfaceListener metadataListener) {
-        ArrayList list = new ArrayList<>();
-        Context context = (Context)this.first;
-        RendererConfig config = new RendererConfig(context);
-        PlaybackParamsFactory factory = config.factory = (PlaybackParamsFactory)this.second;
-        // Video renderer settings: a 5000 ms timeout and a frame limit of 50.
-        config.timeoutMillis = 5000;
-        config.handler = handler;
-        config.videoListener = videoListener;
-        config.frameLimit = 50;
-        Assertions.checkState(!config.built);
-        Handler configHandler = config.handler;
-        // The handler and the video listener must be both set or both null. A config can be built
-        // only once.
-        Assertions.checkState(configHandler == null && config.videoListener == null || configHandler != null && config.videoListener != null);
-        config.built = true;
-        list.add(new VideoTrackRenderer(config));
-        RendererBuilder builder = new RendererBuilder(context);
-        Assertions.checkState(!builder.built);
-        builder.built = true;
-        // Defaults are filled only when no loader was supplied. When one was supplied, holderBase
-        // and cache must still be unset.
-        if (builder.progressClient == null) {
-            builder.progressClient = new ProgressClient(new ProgressStep[0]);
-        }
-        CacheLoader loader = (CacheLoader)builder.loader;
-        TaggedHolder holder = (TaggedHolder)builder.holderBase;
-        if (loader == null) {
-            if (holder == null) {
-                builder.holderBase = new TaggedHolder(context, (byte)12);
-            }
-            if (builder.cache == null) {
-                builder.cache = NullDiskCache.INSTANCE;
-            }
-            Dispatcher2 dispatcher = new Dispatcher2(context);
-            Context dispatcherContext = (Context)dispatcher.context;
-            // A dispatcher without a context gets no fallback.
-            if (dispatcherContext == null) {
-                dispatcher.fallback = null;
-            }
-            TaggedHolder dispatcherHolder = (TaggedHolder)(dispatcher.holder = (TaggedHolder)builder.holderBase);
-            dispatcher.cache = (NullDiskCache)builder.cache;
-            if (dispatcherHolder == null) {
-                dispatcher.holder = new TaggedHolder(dispatcherContext, (byte)12);
-            }
-            builder.loader = new CacheLoader(dispatcher);
-        } else {
-            Assertions.checkState(holder == null);
-            Assertions.checkState(builder.cache == null);
-        }
-        RendererFactory rendererFactory = new RendererFactory(builder);
-        list.add(new AudioTrackRenderer(context, factory, handler, audioListener, rendererFactory));
-        Looper looper = handler.getLooper();
-        list.add(new SubtitleTrackRenderer(textListener, looper));
-        Looper metadataLooper = handler.getLooper();
-        // Four metadata renderers share one looper and one listener.
-        for (int i = 0; i < 4; i++) {
-            list.add(new MetadataTrackRenderer(metadataListener, metadataLooper));
-        }
-        list.add(new NullRenderer());
-        list.add(new ExtraRenderer(new OutputFactory(context, (byte)1)));
-        return (PlayerRenderer[])list.toArray(new PlayerRenderer[0]);
-    }
 
     @Override
     public int getPaddingEnd() {
@@ -499,16 +426,6 @@ StateListener {
         return (SpannableHolder)this.first;
     }
 
-    public void createMarkerFile() {
-        String fileName = (String)this.first;
-        try {
-            CacheWriteTask fileStore = (CacheWriteTask)this.second;
-            new File((File)fileStore.reportsDir, fileName).createNewFile();
-        }
-        catch (IOException e) {
-            Log.e("FirebaseCrashlytics", "Error creating marker: ".concat(fileName), e);
-        }
-    }
 
     @Override
     public int getPaddingStart() {
@@ -604,97 +521,6 @@ StateListener {
         // nothing to do when the dialog is cancelled
     }
 
-    /**
-     * Offload is considered only from API 29 and with a known sample rate (not -1). Otherwise the
-     * result is NONE.
-     */
-    public AudioOffloadSupport queryOffloadSupport(Format format, AudioAttributes attributes) {
-        int sampleRate = format.sampleRate;
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 29 && sampleRate != -1) {
-            Context context = (Context)this.first;
-            Boolean cached = (Boolean)this.second;
-            boolean variableRateSupported;
-            // The variable-rate query runs once; the answer is cached in the second slot. With no
-            // context it is cached as false.
-            if (cached != null) {
-                variableRateSupported = cached;
-            } else {
-                Boolean supported;
-                if (context != null) {
-                    String parameters = CursorUtil.getAudioManager(context).getParameters("offloadVariableRateSupported");
-                    // Only the exact reply "offloadVariableRateSupported=1" counts as support.
-                    supported = parameters != null && parameters.equals("offloadVariableRateSupported=1");
-                    this.second = supported;
-                } else {
-                    supported = Boolean.FALSE;
-                    this.second = supported;
-                }
-                variableRateSupported = supported;
-            }
-            String mimeType = format.sampleMimeType;
-            int encoding = AudioUtil.getAudioEncoding(mimeType, format.codecs);
-            // Encoding 0 means the format has no usable encoding. Each encoding also needs a
-            // minimum API level.
-            if (encoding != 0 && sdkInt >= AudioChannelUtil.getMinSdkForEncoding(encoding)) {
-                int channelMask = format.channelMask;
-                if (channelMask == -1) {
-                    // When no mask is given, one is derived from the channel count. A result of 0
-                    // means no mask fits, so offload is refused.
-                    channelMask = AudioChannelUtil.getChannelMaskFor(format.channelCount);
-                }
-                if (channelMask == 0) {
-                    return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
-                }
-                AudioFormat audioFormat;
-                try {
-                    audioFormat = new AudioFormat.Builder().setSampleRate(sampleRate).setChannelMask(channelMask).setEncoding(encoding).build();
-                }
-                catch (IllegalArgumentException e) {
-                    // The builder rejects invalid combinations with IllegalArgumentException, and
-                    // such formats are treated as not offloadable.
-                    return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
-                }
-                if (sdkInt >= 33) {
-                    int directPlaybackSupport = AudioManager.getDirectPlaybackSupport(audioFormat, attributes.getAudioAttributesV21().audioAttributes);
-                    // Bit 1 means offload is supported. Both bits of 3 set means gapless offload
-                    // as well.
-                    if ((directPlaybackSupport & 1) == 0) {
-                        return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
-                    }
-                    boolean gapless = (directPlaybackSupport & 3) == 3;
-                    AudioOffloadSupport.Builder builder = new AudioOffloadSupport.Builder();
-                    builder.setIsFormatSupported(true);
-                    builder.setIsGaplessSupported(gapless);
-                    builder.setIsSpeedChangeSupported(variableRateSupported);
-                    return builder.build();
-                }
-                if (sdkInt >= 31) {
-                    int playbackOffloadSupport = AudioManager.getPlaybackOffloadSupport(audioFormat, attributes.getAudioAttributesV21().audioAttributes);
-                    if (playbackOffloadSupport == 0) {
-                        return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
-                    }
-                    AudioOffloadSupport.Builder builder = new AudioOffloadSupport.Builder();
-                    // In this branch gapless stays false, since API 33 and later returned above.
-                    boolean gapless = sdkInt > 32 && playbackOffloadSupport == 2;
-                    builder.setIsFormatSupported(true);
-                    builder.setIsGaplessSupported(gapless);
-                    builder.setIsSpeedChangeSupported(variableRateSupported);
-                    return builder.build();
-                }
-                // On API 29 and 30 only a yes or no is available, so gapless keeps its default.
-                if (!AudioManager.isOffloadedPlaybackSupported(audioFormat, attributes.getAudioAttributesV21().audioAttributes)) {
-                    return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
-                }
-                AudioOffloadSupport.Builder builder = new AudioOffloadSupport.Builder();
-                builder.setIsFormatSupported(true);
-                builder.setIsSpeedChangeSupported(variableRateSupported);
-                return builder.build();
-            }
-            return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
-        }
-        return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
-    }
 
     public ContainerExtractor instantiateExtractor(Object ... args) {
         AtomicBoolean loadFailed = (AtomicBoolean)this.second;
@@ -876,41 +702,6 @@ StateListener {
         }
     }
 
-    /**
-     * Releases one reference to the per-key lock. The entry must exist and be held, or this
-     * throws. At zero references the entry leaves the map and goes back to the pool.
-     */
-    public void releaseLock(String safeKey) {
-        LockEntry entry;
-        synchronized (this) {
-            entry = (LockEntry)((HashMap)this.first).get(safeKey);
-            Preconditions.checkNotNull(entry, "Argument must not be null");
-            int interestedThreads = entry.interestedThreads;
-            if (interestedThreads < 1) {
-                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey
-                        + ", interestedThreads: " + entry.interestedThreads);
-            }
-            if ((entry.interestedThreads = interestedThreads - 1) == 0) {
-                LockEntry removed = (LockEntry)((HashMap)this.first).remove(safeKey);
-                // The removed entry must be the one just released. A mismatch means the map was
-                // changed under another key.
-                if (!removed.equals(entry)) {
-                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + entry
-                            + ", but actually removed: " + removed + ", safeKey: " + safeKey);
-                }
-                SurfaceHelper entryPool = (SurfaceHelper)this.second;
-                synchronized ((ArrayDeque)entryPool.pool) {
-                    // keep at most 10 entries for reuse
-                    if (((ArrayDeque)entryPool.pool).size() < 10) {
-                        ((ArrayDeque)entryPool.pool).offer(removed);
-                    }
-                }
-            }
-        }
-        // Unlocking happens outside the holder's monitor so a thread waiting on this lock never
-        // blocks other keys.
-        entry.lock.unlock();
-    }
 
     public void release() {
         try {
@@ -922,165 +713,6 @@ StateListener {
         }
     }
 
-    /**
-     * Before replacing the stored config, each registered key list with a null key must see the
-     * same values in the old and the new config.
-     */
-    public void updateConfig(ConfigMap configMap) {
-        for (Map.Entry entry : new HashMap<Object, Object>((HashMap)this.first).entrySet()) {
-            if (entry.getKey() == null) {
-                List keys = (List)entry.getValue();
-                if (!TaggedHolder.retainKeys(configMap, keys).equals(TaggedHolder.retainKeys((ConfigMap)this.second, keys))) {
-                    throw null;
-                }
-                continue;
-            }
-            ListenerKey.reportMismatch();
-            return;
-        }
-        this.second = configMap;
-    }
 
-    /**
-     * Reads one constraint set. Only the first "id" attribute is used and the method returns after
-     * it. Without one, nothing is stored.
-     */
-    public void loadConstraintSet(Context context, XmlResourceParser parser) {
-        ConstraintGroup group = new ConstraintGroup();
-        int attributeCount = parser.getAttributeCount();
-        for (int i = 0; i < attributeCount; i++) {
-            String attributeName = parser.getAttributeName(i);
-            String attributeValue = parser.getAttributeValue(i);
-            if (attributeName != null && attributeValue != null && "id".equals(attributeName)) {
-                int identifier;
-                // For "@+id/name" the part after the slash is resolved as an id resource name.
-                if (attributeValue.contains("/")) {
-                    String name = attributeValue.substring(attributeValue.indexOf('/') + 1);
-                    identifier = context.getResources().getIdentifier(name, "id", context.getPackageName());
-                } else {
-                    identifier = -1;
-                }
-                if (identifier == -1) {
-                    if (attributeValue.length() > 1) {
-                        // Without a resolved id, the text after the first character must be a
-                        // number, e.g. "@12" gives 12. Any other text throws
-                        // NumberFormatException.
-                        identifier = Integer.parseInt(attributeValue.substring(1));
-                    } else {
-                        Log.e("ConstraintLayoutStates", "error in parsing id");
-                    }
-                }
-                try {
-                    int eventType = parser.getEventType();
-                    ConstraintEntry entry = null;
-                    // event types: 0 start document, 1 end document, 2 start tag, 3 end tag
-                    parsing: for (; eventType != 1; eventType = parser.next()) {
-                        // Event types: 0 start document, 1 end document, 2 start tag, 3 end tag.
-                        if (eventType != 0) {
-                            if (eventType != 2) {
-                                if (eventType == 3) {
-                                    switch (parser.getName().toLowerCase(Locale.ROOT)) {
-                                        case "guideline":
-                                            break;
-                                        case "constraint":
-                                            break;
-                                        case "constraintoverride":
-                                            break;
-                                        case "constraintset":
-                                            // The end of the constraint set stops parsing. Closing
-                                            // a guideline, constraint or override stores the
-                                            // current entry under its id.
-                                            break parsing;
-                                        default:
-                                            continue;
-                                    }
-                                    group.constraints.put(entry.id, entry);
-                                    entry = null;
-                                }
-                            } else {
-                                switch (parser.getName()) {
-                                    case "Layout":
-                                        // Child tags such as Layout must sit inside an open
-                                        // Constraint, Guideline, Barrier or ConstraintOverride.
-                                        if (entry == null) {
-                                            throw new RuntimeException("XML parser error must be within a Constraint "
-                                                    + parser.getLineNumber());
-                                        }
-                                        entry.layout.fillFromAttributes(context, Xml.asAttributeSet(parser));
-                                        continue;
-                                    case "Motion":
-                                        if (entry == null) {
-                                            throw new RuntimeException("XML parser error must be within a Constraint "
-                                                    + parser.getLineNumber());
-                                        }
-                                        entry.motion.fillFromAttributes(context, Xml.asAttributeSet(parser));
-                                        continue;
-                                    case "ConstraintOverride":
-                                        entry = ConstraintGroup.parseConstraint(context, Xml.asAttributeSet(parser), true);
-                                        continue;
-                                    case "PropertySet":
-                                        if (entry == null) {
-                                            throw new RuntimeException("XML parser error must be within a Constraint "
-                                                    + parser.getLineNumber());
-                                        }
-                                        entry.propertySet.fillFromAttributes(context, Xml.asAttributeSet(parser));
-                                        continue;
-                                    case "Transform":
-                                        if (entry == null) {
-                                            throw new RuntimeException("XML parser error must be within a Constraint "
-                                                    + parser.getLineNumber());
-                                        }
-                                        entry.transform.fillFromAttributes(context, Xml.asAttributeSet(parser));
-                                        continue;
-                                    case "Guideline":
-                                        entry = ConstraintGroup.parseConstraint(context, Xml.asAttributeSet(parser), false);
-                                        entry.layout.isGuideline = true;
-                                        continue;
-                                    case "CustomMethod":
-                                        // CustomMethod and CustomAttribute both fall through to
-                                        // the custom attribute parser of the current entry.
-                                        break;
-                                    case "Barrier":
-                                        entry = ConstraintGroup.parseConstraint(context, Xml.asAttributeSet(parser), false);
-                                        entry.layout.helperType = 1;
-                                        continue;
-                                    case "CustomAttribute":
-                                        break;
-                                    case "Constraint":
-                                        entry = ConstraintGroup.parseConstraint(context, Xml.asAttributeSet(parser), false);
-                                        continue;
-                                    default:
-                                        continue;
-                                }
-                                if (entry == null) {
-                                    throw new RuntimeException("XML parser error must be within a Constraint "
-                                            + parser.getLineNumber());
-                                }
-                                CustomAttributeParser.parse(context, parser, entry.customAttributes);
-                            }
-                        } else {
-                            parser.getName();
-                        }
-                    }
-                }
-                catch (XmlPullParserException e) {
-                    Log.e("ConstraintSet", "Error parsing XML resource", e);
-                }
-                catch (IOException e) {
-                    Log.e("ConstraintSet", "Error parsing XML resource", e);
-                }
-                ((SparseArray)this.second).put(identifier, group);
-                return;
-            }
-        }
-    }
 
-    public void updateUsage(double d2, double d3, double d4) {
-        // eigenvalues of the symmetric matrix [[d2, d3], [d3, d4]]
-        double mean = (d2 + d4) * 0.5;
-        double halfDifference = (d2 - d4) * 0.5;
-        double radius = Math.sqrt(d3 * d3 + halfDifference * halfDifference);
-        ((Range)this.first).value = mean + radius;
-        ((Range)this.second).value = mean - radius;
-    }
 }

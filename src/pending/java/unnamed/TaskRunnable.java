@@ -56,35 +56,6 @@ public final class TaskRunnable implements Runnable {
                     ((ConferenceApi) registrationCallback.first).recalculateRegistration(index, registrationJson, responseHandler);
                     return;
                 }
-            case 3:
-                {
-                    NetworkTask networkTask = (NetworkTask) owner;
-                    TaskRequest request = (TaskRequest) argument;
-                    Runnable onFinished = (Runnable) callback;
-                    TaskScheduler scheduler = (TaskScheduler) networkTask.scheduler;
-                    // The retry action is scheduled before checking connectivity, so a retry is
-                    // queued either way.
-                    try {
-                        TaskScheduler retryScheduler = (TaskScheduler) networkTask.retryScheduler;
-                        Objects.requireNonNull(retryScheduler);
-                        scheduler.schedule(new RetryAction(retryScheduler, (byte) 1));
-                        NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) networkTask.context)
-                                .getSystemService("connectivity")).getActiveNetworkInfo();
-                        // Attempts right away only with a connected active network; otherwise a
-                        // fallback action is scheduled.
-                        if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                            networkTask.attempt(request, index);
-                            return;
-                        }
-                        scheduler.schedule(new FallbackAction(networkTask, request, index));
-                    } catch (TaskRejectedException e) {
-                        ((SyncCallback) networkTask.syncCallback).retry(request, index + 1, false);
-                    } finally {
-                        // onFinished runs on every path, including the early return and rejection.
-                        onFinished.run();
-                    }
-                    return;
-                }
             default:
                 {
                     RegistrationCallback registrationCallback = (RegistrationCallback) owner;

@@ -162,13 +162,6 @@ public final class TimePickerTextInputView implements y76 {
         setSelection(model.selection);
     }
 
-    public final void updateChipChecks() {
-        TimePickerModel model = this.model;
-        boolean hourChecked = model.selection == 12;
-        hourChip.setChecked(hourChecked);
-        boolean minuteChecked = model.selection == 10;
-        minuteChip.setChecked(minuteChecked);
-    }
 
     /**
      * Format 1 uses the dialog-mode description. The new label is also announced for accessibility

@@ -34,22 +34,6 @@ public final class TintApplier {
         }
     }
 
-    public void applyStateTint(Drawable drawable) {
-        // Only kind 2 applies a tint here; every other kind returns at once.
-        switch (kind) {
-            default:
-                return;
-        }
-        ColorStateList colorStateList = ((MaterialCheckBox) this.view).buttonTintList;
-        if (colorStateList == null) {
-            return;
-        }
-
-        // Uses the colour for the checkbox's current checked state, or the default colour when
-        // that state has none.
-        drawable.setTint(colorStateList.getColorForState(
-                ((MaterialCheckBox) this.view).currentStateChecked, colorStateList.getDefaultColor()));
-    }
 
     public final void applyPlaceholder(Drawable drawable) {
 

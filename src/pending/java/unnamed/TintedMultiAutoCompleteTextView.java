@@ -156,9 +156,6 @@ public final class TintedMultiAutoCompleteTextView
         this.setDropDownBackgroundDrawable(DimensionUtils.getDrawable(this.getContext(), resId));
     }
 
-    public void setEmojiCompatEnabled(boolean enabled) {
-        this.emojiHelper.setEnabled(enabled);
-    }
 
     public void setKeyListener(KeyListener listener) {
         // Every listener set later is wrapped the same way as the one installed in the
@@ -180,20 +177,7 @@ public final class TintedMultiAutoCompleteTextView
         }
     }
 
-    /**
-     * The new tint is applied at once rather than waiting for the next state change.
-     */
-    public void setSupportCompoundDrawablesTintList(ColorStateList tint) {
-        CompoundDrawablesTintHelper helper = this.compoundHelper;
-        helper.setCompoundDrawablesTintList(tint);
-        helper.applyCompoundDrawablesTints();
-    }
 
-    public void setSupportCompoundDrawablesTintMode(PorterDuff.Mode mode) {
-        CompoundDrawablesTintHelper helper = this.compoundHelper;
-        helper.setCompoundDrawablesTintMode(mode);
-        helper.applyCompoundDrawablesTints();
-    }
 
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);

@@ -12,9 +12,6 @@ public final class TypeKey {
         this.type = type;
     }
 
-    public static TypeKey unqualified(Class type) {
-        return new TypeKey(Unqualified.class, type);
-    }
 
     @Override
     public final boolean equals(Object obj) {

@@ -35,13 +35,6 @@ public final class UserActivityCallback implements ResponseCallback {
                 // as onError for kind 0.
                 userActivity.showErrorMessage();
                 return;
-            case 1:
-                JSONObject jSONObject2 = (JSONObject) obj;
-                UserActivity userActivity2 = this.activity;
-                // Kind 1 starts the participants request for the user's groups, reusing this class
-                // with kind 0 for its outcome.
-                new ConferenceApi(userActivity2, 0).getParticipants(UserManager.getUserGroups(), new UserActivityCallback(userActivity2, (byte) 0));
-                return;
             case 2:
                 JSONObject jSONObject3 = (JSONObject) obj;
                 UserActivity userActivity3 = this.activity;
@@ -90,11 +83,6 @@ public final class UserActivityCallback implements ResponseCallback {
                 UserActivity userActivity = this.activity;
                 int i = UserActivity.DEFAULT_FLAGS;
                 userActivity.showErrorMessage();
-                return;
-            case 1:
-                UserActivity userActivity2 = this.activity;
-                int i2 = UserActivity.DEFAULT_FLAGS;
-                userActivity2.showErrorMessage();
                 return;
             case 2:
                 UserActivity userActivity3 = this.activity;

@@ -16,10 +16,4 @@ public final class ViewTranslation {
         view.clearViewTranslationCallback();
     }
 
-    /**
-     * Installs the shared callback; clearTranslation removes it.
-     */
-    public final void setTranslationCallback(View view) {
-        view.setViewTranslationCallback(TranslationCallback.INSTANCE);
-    }
 }

@@ -1,0 +1,5 @@
+// Methods of DefaultCallbacks that nothing in the project calls, set aside unchanged from src/pending/java/unnamed/DefaultCallbacks.java
+// so that the rest of the class compiles without them; this file is a record, not a source.
+
+    default void handleEvent(EventMessage message) {
+    }
