@@ -10,7 +10,7 @@ ROOT, NAME, KINDS = sys.argv[1], sys.argv[2], {int(k) for k in sys.argv[3:]}
 rec = next(os.path.join(ROOT, "src/pending/unreferenced-kinds", NAME + e) for e in (".java", ".kt")
            if os.path.exists(os.path.join(ROOT, "src/pending/unreferenced-kinds", NAME + e)))
 kt = rec.endswith(".kt")
-path = next(os.path.join(d, f) for d, _, fs in os.walk(os.path.join(ROOT, "src/pending/java")) for f in fs if f == os.path.basename(rec))
+path = next(os.path.join(d, f) for b in ("src/pending/java", "src/main/java") for d, _, fs in os.walk(os.path.join(ROOT, b)) for f in fs if f == os.path.basename(rec))
 label = re.compile(r"^(\s*)(\d+)(?:\.toByte\(\))?((?:\s*,\s*\d+(?:\.toByte\(\))?)*)\s*->") if kt else re.compile(r"^(\s*)case (\d+):")
 ind = lambda l: len(l) - len(l.lstrip())
 lines = open(rec).read().split("\n")

@@ -17,12 +17,14 @@ def made_kinds(name, path):
     if m.group(2).strip(): print(name, ": kind also passed non-literally from", m.group(2), "- skipped"); return None
     return {int(x) for x in m.group(1).split(",") if x.strip()}
 def find(name):
-    for base in ("src/pending/java", "src/main/java"):
+    for base in ("src/pending/java",):  # files in the build compile already: their kinds stay
         for d, _, fs in os.walk(os.path.join(ROOT, base)):
             for f in fs:
                 if f.rsplit(".", 1)[0] == name and f.endswith((".java", ".kt")): return os.path.join(d, f)
 for name in sys.argv[2:]:
-    path = find(name); kt = path.endswith(".kt")
+    path = find(name)
+    if path is None: continue
+    kt = path.endswith(".kt")
     made = made_kinds(name, path)
     if made is None: continue
     lines = open(path).read().split("\n")

@@ -7,8 +7,3 @@
                throw new RejectedExecutionException(handler + " is shutting down");
             }
             return;
-
-
-         case 0:
-            handler.post(runnable);
-            return;

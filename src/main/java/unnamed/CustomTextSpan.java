@@ -18,6 +18,9 @@ public final class CustomTextSpan extends MetricAffectingSpan {
         float value = this.amount;
         byte type = this.kind;
         switch(type) {
+            case 0:
+                tp.baselineShift += (int)(float) Math.ceil(tp.ascent() * value);
+                break;
             default:
                 tp.setTextSkewX(tp.getTextSkewX() + value);
                 break;
@@ -30,6 +33,9 @@ public final class CustomTextSpan extends MetricAffectingSpan {
         float value = this.amount;
 
         switch(kind) {
+            case 0:
+                tp.baselineShift += (int)(float)Math.ceil(tp.ascent() * value);
+                break;
             default:
                 tp.setTextSkewX(tp.getTextSkewX() + value);
                 break;

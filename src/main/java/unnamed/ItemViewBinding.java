@@ -73,6 +73,8 @@ public final class ItemViewBinding implements ViewBinding {
    public final View getRoot() {
       // Both variants return the same root.
       switch (this.variant) {
+         case 0:
+            return this.rootView;
          default:
             return this.rootView;
       }

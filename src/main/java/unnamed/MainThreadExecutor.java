@@ -25,6 +25,9 @@ public final class MainThreadExecutor implements Executor {
       byte mode = this.mode;
       Handler handler = this.handler;
       switch (mode) {
+         case 0:
+            handler.post(runnable);
+            return;
          default:
             handler.post(runnable);
       }

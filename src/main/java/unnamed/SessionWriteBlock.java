@@ -23,6 +23,12 @@ public final class SessionWriteBlock implements Function1 {
     @Override
     public final Object invoke(Object connection) {
         switch (this.kind) {
+            case 0:
+                dao.insertAdapter.insert((SQLiteConnection) connection, items);
+                break;
+            case 1:
+                dao.updateAdapter.handleMultiple((SQLiteConnection) connection, items);
+                break;
             default:
                 dao.deleteAdapter.handleMultiple((SQLiteConnection) connection, items);
                 break;

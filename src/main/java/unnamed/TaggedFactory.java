@@ -18,6 +18,12 @@ public final class TaggedFactory implements FactoryPools.Factory {
     @Override
     public Object create() {
         switch (kind) {
+            case 13:
+                try {
+                    return new SyncCallback2(MessageDigest.getInstance("SHA-256"));
+                } catch (NoSuchAlgorithmException e) {
+                    throw new RuntimeException(e);
+                }
             default:
                 throw new IllegalStateException("No factory for kind " + kind);
         }

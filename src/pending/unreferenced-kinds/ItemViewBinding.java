@@ -1,6 +1,0 @@
-// The kinds of ItemViewBinding that nothing in the project constructs, set aside unchanged from src/main/java/unnamed/ItemViewBinding.java
-// so that the kinds the app constructs () compile without them. Each block below is
-// one case group of a switch on kind, in its original order; this file is a record, not a source.
-
-         case 0:
-            return this.rootView;
