@@ -127,7 +127,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                                 }
                             }
                             message = CommonUtils.concatThreeStrings(successText, "\n\n",
-                                    StringsKt.trim(CollectionsKt.joinToString(matchingTags, "\n", "", "", -1, "...", new SwitchFunction((byte) 1))).toString());
+                                    StringsKt.trim(CollectionsKt.joinToString(matchingTags, "\n", "", "", -1, "...", tag -> ((Tag) tag).name)).toString());
                         }
                         // Newlines become <br> because the dialog renders the message as HTML.
                         Dialogs.showDialog(fragment, null, StringsKt.replace(StringsKt.trim(message).toString(), "\n", "<br>", false), null, null, null, null, null,
@@ -196,7 +196,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                                 // Newly earned badges use the factory; a badge earned before gets
                                 // the same dialog with already_earned set to true.
                                 if (newlyEarned) {
-                                    dialog = BadgeDialogCompanion.newInstance(BadgeUnlockedDialog.Companion, badge, points, gamification);
+                                    dialog = BadgeUnlockedDialog.Companion.newInstance(badge, points, gamification);
                                 } else {
                                     BadgeUnlockedDialog unlockedDialog = new BadgeUnlockedDialog();
                                     Bundle bundle = new Bundle();
