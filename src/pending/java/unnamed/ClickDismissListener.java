@@ -12,8 +12,8 @@ public final class ClickDismissListener implements View.OnClickListener {
     }
 
     /**
-     * Kinds 0 and 1 both open the maps screen. Any other kind opens the current conference's
-     * address and location externally.
+     * Kinds 0 and 1 both open the maps screen. Any other kind (the third social button) opens the
+     * current conference's Xing profile.
      */
     @Override
     public final void onClick(View view) {
@@ -29,7 +29,7 @@ public final class ClickDismissListener implements View.OnClickListener {
             default:
                 Conference2 conference = ConferenceDatabase.getConference();
                 conference.getClass();
-                ListUtils.openLocation(host, conference.address, conference.location);
+                ListUtils.openLink(AppSettings.accentColor(), host, conference.socialXing);
                 return;
         }
     }

@@ -5,23 +5,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.CompoundButton;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.switchmaterial.SwitchMaterial;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.view.SpinnerEditText;
 
 /**
- * View binding of the notification settings: the on/off switch, which agenda items to be reminded of, how long before, e-mail notifications, the language and two buttons. Its users also call the switch notificationSwitch, the time label timeText and the buttons primaryButton and secondaryButton.
+ * View binding of the notification settings: which agenda items (the radio group notifyToggle) to be reminded of, how long before, e-mail notifications, the language and two buttons. Its users also call the e-mail check box notificationSwitch, the time label timeText and the buttons primaryButton and secondaryButton.
  */
 public final class NotificationBinding implements ViewBinding {
     public final ScrollView rootView;
-    public final SwitchMaterial notifyToggle;
+    public final RadioGroup notifyToggle;
     public final RadioButton allRadio;
     public final RadioButton favRadio;
     public final RadioButton noneRadio;
@@ -35,12 +36,12 @@ public final class NotificationBinding implements ViewBinding {
     public final SpinnerEditText languageSpinner;
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
-    public final SwitchMaterial notificationSwitch;
+    public final CompoundButton notificationSwitch;
     public final TextView timeText;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
 
-    public NotificationBinding(ScrollView rootView, SwitchMaterial notifyToggle, RadioButton allRadio, RadioButton favRadio, RadioButton noneRadio, TextView timeLabel, SeekBar timeSeekBar, LinearLayout emailSection, TextView emailSectionHint, CheckBox emailCheckBox, TextView languageLabel, TextView languageHint, SpinnerEditText languageSpinner, MaterialButton firstButton, MaterialButton secondButton) {
+    public NotificationBinding(ScrollView rootView, RadioGroup notifyToggle, RadioButton allRadio, RadioButton favRadio, RadioButton noneRadio, TextView timeLabel, SeekBar timeSeekBar, LinearLayout emailSection, TextView emailSectionHint, CheckBox emailCheckBox, TextView languageLabel, TextView languageHint, SpinnerEditText languageSpinner, MaterialButton firstButton, MaterialButton secondButton) {
         this.rootView = rootView;
         this.notifyToggle = notifyToggle;
         this.allRadio = allRadio;
@@ -56,7 +57,7 @@ public final class NotificationBinding implements ViewBinding {
         this.languageSpinner = languageSpinner;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
-        this.notificationSwitch = notifyToggle;
+        this.notificationSwitch = emailCheckBox;
         this.timeText = timeLabel;
         this.primaryButton = firstButton;
         this.secondaryButton = secondButton;
@@ -80,7 +81,7 @@ public final class NotificationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.notifyToggle;
-            SwitchMaterial notifyToggle = ViewBindings.findChildViewById(rootView, id);
+            RadioGroup notifyToggle = ViewBindings.findChildViewById(rootView, id);
             if (notifyToggle == null) {
                 break missingId;
             }
