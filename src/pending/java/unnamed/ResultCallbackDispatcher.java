@@ -323,8 +323,8 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     NotificationBinding notificationBinding = (NotificationBinding) notificationFragment.binding;
                     if (notificationBinding != null) {
                         // The listener is removed before the switch is flipped back, so undoing
-                        // the failed toggle does not fire a new request. A fresh listener is then
-                        // attached.
+                        // the failed toggle does not fire a new request. The fragment is then
+                        // attached again as the listener.
                         notificationBinding.notificationSwitch.setOnCheckedChangeListener(null);
                     }
                     NotificationBinding notificationBinding2 = (NotificationBinding) notificationFragment.binding;
@@ -340,7 +340,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     NotificationBinding notificationBinding4 = (NotificationBinding) notificationFragment.binding;
                     if (notificationBinding4 != null) {
                         CompoundButton compoundButton2 = notificationBinding4.notificationSwitch;
-                        compoundButton2.setOnCheckedChangeListener(new NotificationSettingsFragment());
+                        compoundButton2.setOnCheckedChangeListener(notificationFragment);
                     }
                 }
                 return;
