@@ -41,9 +41,9 @@ public final class CheckedChangeHandler implements RadioGroup.OnCheckedChangeLis
                 // refresh of the events list is skipped.
                 if (activityHolder != null) {
                     EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) activityHolder.activity;
-                    BaseFragment baseFragment2 = eventSwitcherActivity.eventsFragment;
+                    ConferenceListFragment baseFragment2 = eventSwitcherActivity.eventsFragment;
                     if (baseFragment2 != null) {
-                        baseFragment2.hideOldItem();
+                        baseFragment2.reloadList();
                     }
                     eventSwitcherActivity.applyOldEventsSetting();
                     return;
@@ -65,8 +65,8 @@ public final class CheckedChangeHandler implements RadioGroup.OnCheckedChangeLis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // The root is enabled unless the product state's status is 1.
-                activityBinding.root.setEnabled(state.status != 1);
+                // The buy button is enabled unless the product is already registered (1).
+                activityBinding.buyButton.setEnabled(state.registered != 1);
                 activity.disableAfterDeadline();
                 return;
         }
