@@ -116,7 +116,7 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
         builder.put("version", d.version)
         val items = ArrayList<JsonElement>()
         for (item in d.badgeItems.values) {
-            items.add(BadgeLookup.toJsonElement(item.toData()))
+            items.add(BadgeLookup.toJsonElement(item))
         }
         builder.put("badge_items", JsonArray(items))
         val earned = DateEditTextHolder(d, 8.toByte())
