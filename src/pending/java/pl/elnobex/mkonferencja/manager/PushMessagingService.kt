@@ -821,7 +821,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
             )
 
             try {
-                syncClient.downloadProducts(SuccessCallback(syncClient, latch))
+                syncClient.fetchProductCategories(SuccessCallback(syncClient, latch))
                 latch.await(8, TimeUnit.SECONDS)
             } catch (e: Exception) {
                 e.message
