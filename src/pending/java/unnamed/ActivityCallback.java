@@ -68,7 +68,7 @@ public final class ActivityCallback implements ResponseCallback {
       if (mode != 0) {
          JSONObject response = (JSONObject) result;
          ActivityDetailActivity.Companion.getClass();
-         ActivityDetailHelper.notifyChanged(activity);
+         AlarmScheduler.launchBackgroundWork(activity);
          // A null event skips all local updates, but the screen is still notified, marked with
          // result -1 and has its progress hidden.
          if (event != null) {
@@ -122,10 +122,10 @@ public final class ActivityCallback implements ResponseCallback {
             }
          }
 
-         // On join, the local event is updated before notifying, so listeners see the new count.
-         // On leave, the notify call comes first.
+         // On join, the local event is updated before the reminders are rescheduled. On leave,
+         // the rescheduling comes first.
          ActivityDetailActivity.Companion.getClass();
-         ActivityDetailHelper.notifyChanged(activity);
+         AlarmScheduler.launchBackgroundWork(activity);
          if (event != null) {
             activity.loadDetails(event);
          }

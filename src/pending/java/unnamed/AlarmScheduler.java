@@ -24,7 +24,7 @@ public final class AlarmScheduler {
 
         // The alarm list comes from the application instance, while the intents use the given
         // context.
-        ArrayList list = m.getRepository().getAlarms();
+        ArrayList list = m.getActivityRepository().getActivities();
         list.getClass();
 
         int size = list.size();
@@ -32,7 +32,7 @@ public final class AlarmScheduler {
         while (index < size) {
             Object item = list.get(index);
             index++;
-            AlarmItem alarm = (AlarmItem) item;
+            ActivityItem alarm = (ActivityItem) item;
 
             Intent intent = new Intent(context, AlarmReceiver.class);
             // Example: alarm id 7 gives request code 1000007.

@@ -69,13 +69,13 @@ public final class ScheduleAlarmsTask extends SuspendLambda implements Function2
         switch (b) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                AlarmHelper.cancelExisting(context);
+                AlarmScheduler.cancelAlarms(context);
                 ConfigManager config = MKApp.instance.getConfig();
                 // Lead time in minutes, 15 when there is no config. startTime is in seconds. For
                 // example, with start 1000000 s and a lead of 15, the alarm fires at 1000000000 −
                 // 900000 ms.
                 int minutesBefore = config != null ? config.configStore.getInt(15, "activitiesTimeNotification") : 15;
-                ArrayList activities = MKApp.instance.getDataManager().getActivities();
+                ArrayList activities = MKApp.instance.getActivityRepository().getActivities();
                 int size = activities.size();
                 int index = 0;
                 while (index < size) {
@@ -116,7 +116,7 @@ public final class ScheduleAlarmsTask extends SuspendLambda implements Function2
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                AlarmHelper.cancelExisting(context);
+                AlarmScheduler.cancelAlarms(context);
                 return unit;
         }
     }
