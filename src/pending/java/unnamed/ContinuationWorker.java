@@ -381,7 +381,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 ActivityDetailCompanion companion = ActivityDetailActivity.Companion;
                 FragmentActivity owner = fragment.getActivity();
                 companion.getClass();
-                ActivityDetailCompanion.launch(owner);
+                AlarmScheduler.launchBackgroundWork(owner);
                 return Unit.INSTANCE;
             }
             case 1: {
