@@ -42,6 +42,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body shared by fifteen tasks. $switch_field picks the task: 0 to 13 each have a
@@ -134,7 +135,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
             for (int index = 0; index < count; index++) {
                JSONObject entry = pages != null ? pages.optJSONObject(index) : null;
                // Null entries are kept, since their status reads as null rather than "d".
-               if (!Equality.areEqual(entry != null ? entry.optString("status") : null, "d")) {
+               if (!Intrinsics.areEqual(entry != null ? entry.optString("status") : null, "d")) {
                   visiblePages.put(entry);
                }
             }
@@ -170,16 +171,16 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                if (page == null) {
                   state = EmptyPageState.INSTANCE;
                } else {
-                  String videoUrl = page.videoUrl;
-                  String imageUrl = page.imageUrl;
+                  String videoUrl = page.video;
+                  String imageUrl = page.photo;
                   List pageBlocks = page.blocks;
                   List blocks = EmptyList.INSTANCE;
                   if (pageBlocks != null) {
                      // Blocks are sorted first, and then blocks of unknown type are dropped.
-                     Iterable sorted = Sorting.sortedWith(pageBlocks, new ComparatorLambda((byte)5));
+                     Iterable sorted = CollectionsKt.sortedWith(pageBlocks, new ItemComparator((byte)5));
                      ArrayList known = new ArrayList<>();
                      for (Object item : sorted) {
-                        if (((BlocksListItem)item).type != BlockLayout.UNKNOWN) {
+                        if (((BlocksListItem)item).layout != BlockLayout.UNKNOWN) {
                            known.add(item);
                         }
                      }
@@ -193,10 +194,10 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                      // block. A video without an image adds no media block. Description text comes
                      // before content text.
                      if (imageUrl != null && imageUrl.length() != 0 && (videoUrl == null || videoUrl.length() == 0)) {
-                        fallback.add(new BlocksListItem(BlockLayout.IMAGE, null, page.imageUrl, null, 33552381));
+                        fallback.add(new BlocksListItem(BlockLayout.IMAGE, null, page.photo, null, 33552381));
                      }
                      if (imageUrl != null && imageUrl.length() != 0 && videoUrl != null && videoUrl.length() != 0) {
-                        fallback.add(new BlocksListItem(BlockLayout.VIDEO, null, page.imageUrl, page.videoUrl, 33544189));
+                        fallback.add(new BlocksListItem(BlockLayout.VIDEO, null, page.photo, page.video, 33544189));
                      }
                      String description = page.description;
                      if (description != null && description.length() != 0) {

@@ -60,7 +60,7 @@ public final class MergedAdapter extends RecyclerView.Adapter {
                 // Padding is 16 dp on three sides and 8 dp at the bottom. It is applied on every
                 // bind, so a recycled card always ends up with the same spacing.
                 root.setPadding(DimensionUtils.dp(16), DimensionUtils.dp(16), DimensionUtils.dp(16), DimensionUtils.dp(8));
-                ((ContinuationAdapter) headerViewHolder2.actions.adapterState).bind(headerBinding);
+                ((ContinuationAdapter) headerViewHolder2.actions.adapterState).invoke(headerBinding);
                 AppSettings.revealContent(root);
                 return;
             }
