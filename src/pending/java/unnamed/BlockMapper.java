@@ -305,7 +305,7 @@ public abstract class BlockMapper {
         if (property == null)
             return defaultValue;
 
-        Long parsed = StringParsing.toLongOrNull(10, property);
+        Long parsed = StringsKt.toLongOrNull(property, 10);
         if (parsed == null)
             throw new IllegalStateException(("System property '" + propertyName + "' has unrecognized value '" + property + "'").toString());
 
