@@ -28,6 +28,7 @@ import java.util.NoSuchElementException;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -450,7 +451,7 @@ public abstract class MediaUtils {
         if (block instanceof SuspendLambda) {
             return ((SuspendLambda) block).create(real, resultContinuation);
         }
-        ScopeBuilder context = real.getContext();
+        CoroutineContext context = real.getContext();
         return context == Unconfined.INSTANCE ? new UnconfinedCreate(real, resultContinuation, block)
             : new DispatchedCreate(real, context, block, resultContinuation);
     }
