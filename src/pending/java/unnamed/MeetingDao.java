@@ -428,21 +428,21 @@ public final class MeetingDao extends ApiRepositoryBase {
       while (!cursor.isAfterLast()) {
          WeatherInfo card = new WeatherInfo();
          card.id = cursor.getInt(0);
-         card.firstname = cursor.getString(1);
-         card.lastname = cursor.getString(2);
-         card.company = cursor.getString(3);
-         card.email = cursor.getString(4);
-         card.phone = cursor.getString(5);
-         card.mobile = cursor.getString(6);
-         card.address = cursor.getString(7);
-         card.city = cursor.getString(8);
-         card.zip = cursor.getString(9);
-         card.country = cursor.getString(10);
-         card.web = cursor.getString(11);
-         card.fax = cursor.getString(12);
-         card.notes = cursor.getString(13);
-         card.ord = cursor.getInt(14);
-         card.ownerToken = cursor.getString(15);
+         card.socialEmail = cursor.getString(1);
+         card.phoneNumber = cursor.getString(2);
+         card.firstName = cursor.getString(3);
+         card.lastName = cursor.getString(4);
+         card.title = cursor.getString(5);
+         card.bio = cursor.getString(6);
+         card.photo = cursor.getString(7);
+         card.socialFacebook = cursor.getString(8);
+         card.socialTwitter = cursor.getString(9);
+         card.socialGoogle = cursor.getString(10);
+         card.socialLinkedIn = cursor.getString(11);
+         card.socialYoutube = cursor.getString(12);
+         card.socialInstagram = cursor.getString(13);
+         card.index = cursor.getInt(14);
+         card.company = cursor.getString(15);
          result.add(card);
          cursor.moveToNext();
       }
