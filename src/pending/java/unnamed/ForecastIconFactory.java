@@ -89,8 +89,8 @@ public final class ForecastIconFactory extends BaseFragment {
             RecyclerView recyclerView = binding.recyclerView;
             // -1 is 0xFFFFFFFF, which is an opaque white tint.
             binding.iconView.setColorFilter(-1);
-            binding.topBackground.setBackgroundColor(AppSettings.getBarColor());
-            binding.bottomBackground.setBackgroundColor(AppSettings.getBarColor());
+            binding.topBackground.setBackgroundColor(AppSettings.getPrimaryColor());
+            binding.bottomBackground.setBackgroundColor(AppSettings.getPrimaryColor());
             swipeRefresh.setColorSchemeColors(AppSettings.getAccentColor());
 
             swipeRefresh.setOnRefreshListener(new DelayedTask(this, (byte) 21));
