@@ -20,7 +20,6 @@ import pl.elnobex.mkonferencja.model.QuestionResultResponse;
 import pl.elnobex.mkonferencja.model.QuestionsItem;
 import pl.elnobex.mkonferencja.model.StaticPage;
 import pl.elnobex.mkonferencja.model.Stream;
-import pl.elnobex.mkonferencja.model.StreamResponse;
 import pl.elnobex.mkonferencja.model.SurveysItem;
 import pl.elnobex.mkonferencja.model.SurveysResultsResponse;
 import kotlin.Unit;
@@ -40,14 +39,13 @@ public final class ServiceProvider implements Function0 {
      * This constructor ignores the owner and always selects kind 0, the kotlin.Unit object
      * descriptor.
      */
-    public ServiceProvider(ObjectDescriptorOwner owner) {
+    public ServiceProvider(kotlinx.serialization.internal.ObjectSerializer owner) {
         this.kind = 0;
     }
 
     @Override
     public final Object invoke() {
-        // Stays null only when a check fails; the failArgument calls are expected to throw,
-        // otherwise null is returned.
+        // A failed check throws IllegalArgumentException, so the descriptor is always built.
         SerialDescriptorImpl descriptor = null;
         switch (this.kind) {
             case 0: {
@@ -55,19 +53,19 @@ public final class ServiceProvider implements Function0 {
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // The name is a non-blank literal and the kind is OBJECT, so both checks pass and
                 // the else branches are not reached.
-                if (!TextChecks.isBlank("kotlin.Unit")) {
+                if (!kotlin.text.StringsKt.isBlank("kotlin.Unit")) {
                     if (structureKind != StructureKind.CLASS.INSTANCE) {
                         ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                         // The builder gets no elements, so the descriptor is created with zero
                         // elements and no type parameters.
                         int elementCount = builder.getElementNames$kotlinx_serialization_core().size();
-                        List typeParameterList = ArrayUtil.toList(typeParameters);
+                        List typeParameterList = kotlin.collections.ArraysKt.toList(typeParameters);
                         descriptor = new SerialDescriptorImpl("kotlin.Unit", structureKind, elementCount, typeParameterList, builder);
                     } else {
-                        MergeAwareChunkList.failArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                        throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
                 } else {
-                    MergeAwareChunkList.failArgument("Blank serial names are prohibited");
+                    throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
                 return descriptor;
             }
@@ -75,7 +73,7 @@ public final class ServiceProvider implements Function0 {
                 // The companion read only touches the class; the serializer built below does not
                 // use it.
                 PageSnapshot.Companion companion = PageSnapshot.Companion;
-                return new ArrayListSerializer(PrimitiveItemSerializer.INSTANCE);
+                return new ArrayListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             }
             case 4: {
                 PageSnapshot.Companion companion = PageSnapshot.Companion;
