@@ -28,7 +28,6 @@ import java.util.NoSuchElementException;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -451,7 +450,7 @@ public abstract class MediaUtils {
         if (block instanceof SuspendLambda) {
             return ((SuspendLambda) block).create(real, resultContinuation);
         }
-        CoroutineContext context = real.getContext();
+        ScopeBuilder context = real.getContext();
         return context == Unconfined.INSTANCE ? new UnconfinedCreate(real, resultContinuation, block)
             : new DispatchedCreate(real, context, block, resultContinuation);
     }
