@@ -53,15 +53,3 @@
             }
             return instance;
         }
-
-        case 0: {
-            final BadgeRepository badgeRepository = (BadgeRepository)payload;
-            final StringBuilder sb2 = new StringBuilder();
-            // Path is userToken/index/badges.json, with deviceId appended directly after it.
-            sb2.append(badgeRepository.userToken);
-            sb2.append("/");
-            sb2.append(index);
-            sb2.append("/badges.json");
-            sb2.append(badgeRepository.deviceId);
-            return badgeRepository.fetchRaw(sb2.toString());
-        }

@@ -53,6 +53,17 @@ public final class CallbackTask implements Function0
         // The payload is cast to a different class for each type, so a type paired with the wrong
         // payload throws ClassCastException.
         switch (type) {
+        case 0: {
+            final BadgeRepository badgeRepository = (BadgeRepository)payload;
+            final StringBuilder sb2 = new StringBuilder();
+            // Path is userToken/index/badges.json, with deviceId appended directly after it.
+            sb2.append(badgeRepository.userToken);
+            sb2.append("/");
+            sb2.append(index);
+            sb2.append("/badges.json");
+            sb2.append(badgeRepository.deviceId);
+            return badgeRepository.fetchRaw(sb2.toString());
+        }
         // Any type not listed below, including values above 6, treats the payload as a
         // WallMessageActivity and deletes the comment identified by index.
         default: {
