@@ -32,8 +32,8 @@ public final class InvitesCallback
 		final HotelFragment owner = this.owner;
 		switch (index) {
 			case 1: {
-				owner.hideLoading();
-				owner.loadInvitations();
+				owner.cancelDialog();
+				owner.reloadData();
 				return;
 			}
 			default: {
@@ -133,7 +133,7 @@ public final class InvitesCallback
 		String message;
 		switch (index) {
 			case 1: {
-				owner.hideLoading();
+				owner.cancelDialog();
 				JSONObject body = info.body;
 				if (body != null) {
 					// Codes 1065, 1066 and 1068 share one message. 1086 and 1087 each have their
