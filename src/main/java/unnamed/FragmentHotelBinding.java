@@ -49,6 +49,7 @@ public final class FragmentHotelBinding implements ViewBinding {
         this.tvCheckoutDate = tvCheckoutDate;
         this.tvDescription = tvDescription;
         this.swipeRefresh = rootView.findViewById(pl.elnobex.mkonferencja.R.id.swipeRefresh);
+        this.emptyState = ResultsActivityBinding.bind(rootView.findViewById(pl.elnobex.mkonferencja.R.id.emptyView));
     }
 
     @Override
@@ -58,4 +59,7 @@ public final class FragmentHotelBinding implements ViewBinding {
 
     /** The refresh layout of the room matching module. */
     public final SwipeRefreshLayout swipeRefresh;
+
+    /** The empty state of the room matching list, shown while the user has no invitations. */
+    public final ResultsActivityBinding emptyState;
 }

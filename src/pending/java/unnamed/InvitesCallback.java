@@ -45,7 +45,7 @@ public final class InvitesCallback
 					// A null result shows the empty state and leaves the previous list and adapter
 					// as they were.
 					if (result == null) {
-						final LayoutBinding binding = (LayoutBinding) owner.binding;
+						final FragmentHotelBinding binding = (FragmentHotelBinding) owner.binding;
 						if (binding != null) {
 							((LinearLayout) binding.emptyState.container).setVisibility(0);
 						}
@@ -110,14 +110,14 @@ public final class InvitesCallback
 						}
 						// The notice row is shown only when there is at least one invitation.
 						owner.noticeAdapter.setNotice(invitations.isEmpty() ? null : owner.notice);
-						final LayoutBinding binding = (LayoutBinding) owner.binding;
+						final FragmentHotelBinding binding = (FragmentHotelBinding) owner.binding;
 						if (binding != null) {
 							((LinearLayout) binding.emptyState.container).setVisibility(invitations.isEmpty() ? 0 : 8);
 						}
 					}
 					// The refresh spinner stops for null and non-null results alike, but only
 					// while an activity is attached.
-					final LayoutBinding binding = (LayoutBinding) owner.binding;
+					final FragmentHotelBinding binding = (FragmentHotelBinding) owner.binding;
 					if (binding != null) {
 						binding.swipeRefresh.setRefreshing(false);
 					}
@@ -158,7 +158,7 @@ public final class InvitesCallback
 			default: {
 				// A failed list load only stops the spinner and shows no message.
 				owner.pendingRequest = null;
-				final LayoutBinding binding = (LayoutBinding) owner.binding;
+				final FragmentHotelBinding binding = (FragmentHotelBinding) owner.binding;
 				if (binding != null) {
 					binding.swipeRefresh.setRefreshing(false);
 				}
