@@ -126,8 +126,9 @@ public final class ApiResponseCallback implements ResponseCallback {
                                     matchingTags.add(tag);
                                 }
                             }
+                            // Each matching tag is listed by its name.
                             message = CommonUtils.concatThreeStrings(successText, "\n\n",
-                                    StringsKt.trim(CollectionsKt.joinToString(matchingTags, "\n", "", "", -1, "...", new SwitchFunction((byte) 1))).toString());
+                                    StringsKt.trim(CollectionsKt.joinToString(matchingTags, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1<Object, CharSequence>) tag -> ((Tag) tag).name)).toString());
                         }
                         // Newlines become <br> because the dialog renders the message as HTML.
                         Dialogs.showDialog(fragment, null, StringsKt.replace(StringsKt.trim(message).toString(), "\n", "<br>", false), null, null, null, null, null,
