@@ -105,12 +105,12 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                     return Unit.INSTANCE;
                 case 2:
                     AdminNewsActivity adminNewsActivity = (AdminNewsActivity) payload;
-                    Calendar calendar = adminNewsActivity.publishDate;
+                    Calendar calendar = adminNewsActivity.calendar;
                     // Publish time is in whole seconds and becomes 0 when no date is set; the int
                     // cast holds seconds only up to 2147483647.
                     int time = calendar != null ? (int) (calendar.getTimeInMillis() / 1000) : 0;
                     int eventId = 0;
-                    JSONArray events = adminNewsActivity.events;
+                    JSONArray events = adminNewsActivity.attachedDates;
                     // Event id stays 0 when no event list is loaded; the spinner position indexes
                     // the JSON array directly.
                     if (events != null) {
@@ -120,7 +120,7 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                             throw null;
                         }
                         // getJSONObject throws if the selected position is outside the array.
-                        JSONObject jSONObject = events.getJSONObject(spinnerBinding.eventSpinner.getSelectedItemPosition());
+                        JSONObject jSONObject = events.getJSONObject(spinnerBinding.spinnerText.getSelectedItemPosition());
                         if (jSONObject != null) {
                             eventId = jSONObject.getInt("id");
                         }
@@ -139,7 +139,7 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                         throw null;
                     }
 
-                    String valueOf = StringUtils2.textOf(binding.titleInput);
+                    String valueOf = StringUtils2.textOf(binding.editTitle);
 
                     AdminNewsBinding binding1 = adminNewsActivity.binding;
                     if (binding1 == null) {
@@ -147,7 +147,7 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                         throw null;
                     }
 
-                    String valueOf2 = StringUtils2.textOf(binding1.contentInput);
+                    String valueOf2 = StringUtils2.textOf(binding1.editMessage);
 
                     AdminNewsBinding binding2 = adminNewsActivity.binding;
                     if (binding2 == null) {
@@ -156,7 +156,7 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                     }
 
                     // The published switch is sent as 1 or 0.
-                    int isPublished = binding2.publishedSwitch.isChecked() ? 1 : 0;
+                    int isPublished = binding2.displayToActivation.isChecked() ? 1 : 0;
 
                     String str = adminNewsActivity.getString(2131952591);
                     Objects.requireNonNull(str);
@@ -166,7 +166,7 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                     ArticleApi articleApi = new ArticleApi(adminNewsActivity);
                     AdminNewsArticlesCallback resultHandler = new AdminNewsArticlesCallback(adminNewsActivity, (byte) 1);
 
-                    articleApi.postArticle(adminNewsActivity.articleId, file, valueOf, valueOf2, eventId, isPublished, time, resultHandler);
+                    articleApi.postArticle(file != null, file, valueOf, valueOf2, eventId, isPublished, time, resultHandler);
 
                     return Unit.INSTANCE;
                 case 3:
