@@ -23,6 +23,13 @@ public final class ResumeCallback implements ResponseCallback {
         }
     }
 
+    /** Resumes with a request's outcome, ResultCode.SUCCESS or a FailureResult. */
+    public final void onResult(RequestResult result) {
+        if (this.continuation.isActive()) {
+            this.continuation.resumeWith(result);
+        }
+    }
+
     @Override
     public final void onError(ErrorInfo error) {
         if (this.continuation.isActive()) {

@@ -139,7 +139,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 // is false and the listener still gets a FailureResult.
                 JSONObject body = errorInfo.body;
                 String bodyText = body != null ? body.toString() : null;
-                ((ResultListener) obj).onResult(new FailureResult(errorInfo.code, StringsKt.contains(bodyText == null ? "" : bodyText, "920", false)));
+                ((ResumeCallback) obj).onResult(new FailureResult(errorInfo.code, StringsKt.contains(bodyText == null ? "" : bodyText, "920", false)));
                 return;
             case 6:
                 ColorButtonFragment colorButtonFragment = (ColorButtonFragment) obj;
@@ -506,7 +506,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 5:
                 JSONObject jSONObject5 = (JSONObject) obj;
-                ((ResultListener) obj2).onResult(ResultCode.SUCCESS);
+                ((ResumeCallback) obj2).onResult(ResultCode.SUCCESS);
                 return;
             case 6:
                 JSONObject jSONObject27 = (JSONObject) obj;
