@@ -151,7 +151,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
                // From API 33 the typed extra lookup is used. Older releases read the raw extra and
                // turn anything that is not a MeetingItem into null instead of throwing.
                if (Build.VERSION.SDK_INT >= 33) {
-                  serializable = IntentExtrasCompat.getSerializableMeeting(data);
+                  serializable = IntentExtras.getMeeting(data);
                } else {
                   Serializable extra = data.getSerializableExtra("meeting");
                   serializable = (Meeting)(!(extra instanceof Meeting) ? null : extra);
@@ -163,7 +163,7 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
                   // The meeting is stored before the coroutine starts and before other screens are
                   // told to refresh meetings.
                   BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(meeting, activity, null, (byte)19));
-                  EventBus sender = LocalBroadcasts.sender;
+                  EventBus sender = EventBus.sender;
                   EventBus.send(new Intent("ACTION_REFRESH_MEETINGS"));
                }
             }
