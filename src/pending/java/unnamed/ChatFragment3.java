@@ -63,6 +63,8 @@ public final class ChatFragment3 extends BaseFragment {
      * instead of launching the per-chat task.
      */
     public int chatId = -1;
+    /** The other user of a private chat opened without a room (chatId -1); its room is looked up by this id. */
+    public int interlocutorId = -1;
     public ScrollerHelper smoothScroller;
     public boolean isNotificationMuted = false;
     public boolean isSendingFile = false;
