@@ -136,8 +136,8 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
                     case 3: {
                         RefreshableListFragmentCompanion companion = RefreshableListFragment.Companion;
                         AgendaItem agendaItem = activity.agendaItem;
-                        // A null agenda item gives a null listId.
-                        Integer listId = agendaItem != null ? Integer.valueOf(agendaItem.listId) : null;
+                        // The page lists the agenda item's stream (its "stream" id); a null agenda item gives null.
+                        Integer listId = agendaItem != null ? Integer.valueOf(agendaItem.streamType) : null;
                         companion.getClass();
                         RefreshableListFragment listPage = new RefreshableListFragment();
                         page = listPage;
