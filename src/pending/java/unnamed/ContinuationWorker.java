@@ -381,7 +381,8 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 ActivityDetailCompanion companion = ActivityDetailActivity.Companion;
                 FragmentActivity owner = fragment.getActivity();
                 companion.getClass();
-                ActivityDetailCompanion.launch(owner);
+                // The activity reminders are scheduled again for the reloaded activities.
+                AlarmScheduler.launchBackgroundWork(owner);
                 return Unit.INSTANCE;
             }
             case 1: {
