@@ -126,6 +126,7 @@ public final class ApiResponseCallback implements ResponseCallback {
                                     matchingTags.add(tag);
                                 }
                             }
+                            // Each matching tag is listed by its name.
                             message = CommonUtils.concatThreeStrings(successText, "\n\n",
                                     StringsKt.trim(CollectionsKt.joinToString(matchingTags, "\n", "", "", -1, "...", tag -> ((Tag) tag).name)).toString());
                         }
