@@ -34,6 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.AppConfigDto;
 import pl.elnobex.mkonferencja.model.Conference;
 import pl.elnobex.mkonferencja.model.MenuItemDto;
@@ -88,6 +89,10 @@ public class ConfigManager extends ApiRepositoryBase {
     public String localeCode;
     public int secondaryColor;
     public int accentColor;
+    // Trophy and score colours of the first three places in the rankings.
+    public int firstPlaceColor;
+    public int secondPlaceColor;
+    public int thirdPlaceColor;
     public long meetingDateFrom;
     public final Json json = JsonKt.Json(Json.Default, builder -> {
         builder.setIgnoreUnknownKeys(true);
@@ -118,6 +123,9 @@ public class ConfigManager extends ApiRepositoryBase {
         this.modules = empty;
         this.timesCountSuffix = "_times_count";
         this.appId = appId;
+        this.firstPlaceColor = context.getColor(R.color.first_place);
+        this.secondPlaceColor = context.getColor(R.color.second_place);
+        this.thirdPlaceColor = context.getColor(R.color.third_place);
         this.configStore = new EncryptedPreferences("config_" + appId, false);
         loadConfig();
     }
