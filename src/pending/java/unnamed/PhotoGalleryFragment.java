@@ -306,7 +306,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
         // Tied to the view lifecycle owner so the menu provider is removed along with the view.
         this.requireActivity().addMenuProvider(new MenuProviderCallback(this, (byte)3), this.getViewLifecycleOwner());
         if (!this.itemsPreloaded) {
-            this.showLoading();
+            this.restartLoadJob();
             this.startPhotoFetch();
         }
 
