@@ -91,7 +91,7 @@ public final class DateEditTextHolder implements Function1 {
                             AgendaSelection.Companion.getClass();
                             AgendaSelectionCompanion.getInstance().select(null);
                             agendaFragment.refresh();
-                            agendaFragment.invalidateView();
+                            agendaFragment.setupContent();
                             agendaFragment.animateTransition = false;
                         }
                         else {
