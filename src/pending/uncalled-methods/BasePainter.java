@@ -51,3 +51,9 @@
         // NaN means this painter provides no value for the line.
         return Float.NaN;
     }
+
+    public final void applyMirror(PlaceableResult placeableResult) {
+        if (placeableResult instanceof MirroredPlaceable) {
+            ((MirroredPlaceable) placeableResult).setMirrored(this.mirrored);
+        }
+    }

@@ -68,3 +68,10 @@
         // Both packed components are NaN.
         return 0x7FC00000_7FC00000L;
     }
+
+    public static void postAllToHandler(ArrayList arrayList, Object errorInfo) {
+        for (Object item : arrayList) {
+            TimedTask2 task = (TimedTask2) item;
+            Dispatch.handler.post(new DispatchRunnable3(task.target, (ErrorInfo) errorInfo, (byte) 6));
+        }
+    }

@@ -565,3 +565,7 @@
         }
         return backgroundExecutor;
     }
+
+    public static final NodeElement createNode(NodeTarget node, InteractionTracker interactionSource, Orientation orientation) {
+        return new OrientedNodeElement(node, interactionSource, orientation);
+    }

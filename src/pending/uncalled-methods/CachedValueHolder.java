@@ -52,3 +52,34 @@
          return settings.enabled;
       }
    }
+
+   /**
+    * The "auto_init" preference is checked first, then the manifest meta-data (128 is
+    * GET_META_DATA). Returns null when neither holds a value, including when the package lookup
+    * fails.
+    */
+   public Boolean readAutoInitFlag() {
+      AppContainer app = ((FirebaseMessaging)this.third).a;
+      app.ensureActive();
+      Context context = app.context;
+      SharedPreferences preferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
+      if (preferences.contains("auto_init")) {
+         return preferences.getBoolean("auto_init", false);
+      } else {
+         try {
+            PackageManager packageManager = context.getPackageManager();
+            if (packageManager != null) {
+               ApplicationInfo info = packageManager.getApplicationInfo(context.getPackageName(), 128);
+               if (info != null) {
+                  BaseBundle metaData = info.metaData;
+                  if (metaData != null && metaData.containsKey("firebase_messaging_auto_init_enabled")) {
+                     return info.metaData.getBoolean("firebase_messaging_auto_init_enabled");
+                  }
+               }
+            }
+         } catch (PackageManager.NameNotFoundException e) {
+         }
+
+         return null;
+      }
+   }

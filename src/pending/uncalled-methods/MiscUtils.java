@@ -158,3 +158,10 @@
         int area = image.width * image.height;
         return QualitySettings.enabled && area >= 160000;
     }
+
+    public static final UiModifier applyModifierGroup(GroupComposer composer, UiModifier modifier) {
+        composer.startReplaceGroup(439770924);
+        UiModifier result = MiscUtils.applyOptionalModifier(composer, modifier);
+        composer.endGroup(false);
+        return result;
+    }

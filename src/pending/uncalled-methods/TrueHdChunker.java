@@ -58,3 +58,14 @@
             this.foundSync = true;
         }
     }
+
+    /**
+     * Writes the pending chunk, if it has at least one sample, and resets the count. Calling it
+     * with no pending samples does nothing.
+     */
+    public final void flushChunk(TrackOutputSink queue, SampleCryptoData nextSampleLocation) {
+        if (this.chunkSampleCount > 0) {
+            queue.sampleMetadata(this.chunkStartTimeUs, this.chunkFlags, this.chunkSize, this.chunkEnd, nextSampleLocation);
+            this.chunkSampleCount = 0;
+        }
+    }

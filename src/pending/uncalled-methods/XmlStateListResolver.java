@@ -51,3 +51,48 @@
         }
         return null;
     }
+
+    public static void parseItems(HttpUrlBuilder httpUrlBuilder, Context context, XmlResourceParser xmlResourceParser, AttributeSet attributeSet, Resources.Theme theme) throws IOException, XmlPullParserException {
+        // Items must be direct children of the selector, which sit one level below it.
+        int depth = xmlResourceParser.getDepth() + 1;
+        while (true) {
+            int next = xmlResourceParser.next();
+            if (next == 1) {
+                return;
+            }
+            int currentDepth = xmlResourceParser.getDepth();
+            // 3 is END_TAG. An end tag above item depth is the selector's own, so parsing stops
+            // there.
+            if (currentDepth < depth && next == 3) {
+                return;
+            }
+            // Deeper start tags are skipped, so tags nested inside an item are ignored.
+            if (next == 2 && currentDepth <= depth && xmlResourceParser.getName().equals("item")) {
+                Resources resources = context.getResources();
+                int[] attrs = ItemStyleable.ATTRS;
+                TypedArray typedArray = theme == null ? resources.obtainAttributes(attributeSet, attrs) : theme.obtainStyledAttributes(attributeSet, attrs, 0, 0);
+                ShapeAppearanceModel build = ShapeAppearanceModel.builder(context, typedArray.getResourceId(0, 0), typedArray.getResourceId(1, 0)).build();
+                // Recycled once both resource ids are read. The state list comes from
+                // attributeSet, not typedArray.
+                typedArray.recycle();
+                int attributeCount = attributeSet.getAttributeCount();
+                int[] stateSet = new int[attributeCount];
+                int count = 0;
+                for (int index = 0; index < attributeCount; index++) {
+                    int attributeNameResource = attributeSet.getAttributeNameResource(index);
+                    // state attributes other than the item's own resources; false states are stored negated
+                    if (attributeNameResource != 2130969767 && attributeNameResource != 2130969778) {
+                        int nextCount = count + 1;
+                        if (!attributeSet.getAttributeBooleanValue(index, false)) {
+                            attributeNameResource = -attributeNameResource;
+                        }
+                        stateSet[count] = attributeNameResource;
+                        count = nextCount;
+                    }
+                }
+                // Example: three attributes with one excluded leave count at 2, so the array is
+                // trimmed to length 2.
+                httpUrlBuilder.addItem(StateSet.trimStateSet(stateSet, count), build);
+            }
+        }
+    }

@@ -154,3 +154,11 @@
             case 27:
                 Scope conversionStrategy = (Scope) p0;
                 return ((IdValue) p1).value;
+
+
+            case 12:
+                Scope rememberSalt = (Scope) p0;
+                Map map = ((SaveableStateHolder) p1).performSave();
+                // Returns null instead of an empty map, so nothing is stored for a holder with no
+                // state.
+                return map.isEmpty() ^ true ? map : null;

@@ -150,3 +150,18 @@
                 sb2.append(':');
                 sb2.append(value);
                 return sb2.toString();
+
+
+            case 3:
+                File file = (File) obj;
+                String absolutePath;
+                try {
+                    // The canonical path makes different spellings of the same file yield the same
+                    // mutex key.
+                    absolutePath = file.getCanonicalFile().getAbsolutePath();
+                } catch (IOException e) {
+                    // The IOException is rethrown unchecked, since process declares no checked
+                    // exceptions.
+                    throw sneakyThrow(e);
+                }
+                return new SingleProcessCoordinator(absolutePath);

@@ -539,3 +539,12 @@
                     return result;
                 }
             }
+
+
+            case 9: {
+                ComposeContent composeContent = (ComposeContent) this.typeId;
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                StateSharer.share(composeContent, composer5, ContextUtils.constantKey(7));
+                return Unit.INSTANCE;
+            }

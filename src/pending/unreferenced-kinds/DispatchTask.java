@@ -188,3 +188,14 @@
 
             return unit;
         }
+
+
+        case 10: {
+            // The compare-and-set makes resume run at most once across all callers, since the flag
+            // is static.
+            if(SyncFlags.started.compareAndSet(false, true)) {
+                ((ResumeHandle)target).resume(unit);
+            }
+
+            return unit;
+        }

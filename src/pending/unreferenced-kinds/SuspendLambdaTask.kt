@@ -382,3 +382,56 @@
                 target.j(scope, options, this)
                 suspended
             }
+
+
+            13 -> {
+                val channel: kg0
+                lateinit var iterator: f90
+                if (started) {
+                    iterator = second as f90
+                    channel = first as kg0
+                } else {
+                    result.getOrThrow()
+                    channel = third as j90
+                }
+                try {
+                    var hasNext: Any?
+                    if (started) {
+                        hasNext = result.getOrThrow()
+                    } else {
+                        iterator = f90(channel as j90)
+                        first = channel
+                        second = iterator
+                        started = true
+                        hasNext = iterator.a(this)
+                        if (hasNext === suspended) return suspended
+                    }
+                    // Each received item resets the flag and applies pending changes only when
+                    // there are any. Checking them under the lock avoids the cost when nothing
+                    // changed.
+                    while (hasNext as Boolean) {
+                        iterator.c()
+                        vh2.b.set(false)
+                        val pending = synchronized(ko5.c) {
+                            val changes = ko5.j.h
+                            changes != null && changes.h()
+                        }
+                        if (pending) {
+                            ko5.c()
+                        }
+                        first = channel
+                        second = iterator
+                        started = true
+                        hasNext = iterator.a(this)
+                        if (hasNext === suspended) return suspended
+                    }
+                } catch (e: Throwable) {
+                    // The channel is closed on every exit. Non-cancellation failures are wrapped,
+                    // and normal completion closes it with null.
+                    val cause = if (e is CancellationException) e else oj3.a("Channel was consumed, consumer had failed", e)
+                    channel.j(cause)
+                    throw e
+                }
+                channel.j(null)
+                Unit
+            }

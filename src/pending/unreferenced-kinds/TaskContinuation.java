@@ -526,3 +526,12 @@
                     return Unit.INSTANCE;
                 }
 
+
+            case 20:
+                {
+                    Listener listener = (Listener) target;
+                    ItemBinder binder = (ItemBinder) argument;
+
+                    return new SavedStateEntry(listener, EmptyItemMap.INSTANCE, binder);
+                }
+

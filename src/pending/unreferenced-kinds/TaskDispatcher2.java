@@ -224,3 +224,7 @@
                     }
                     return Unit.INSTANCE;
                 }
+
+
+                case 22:
+                    return target;

@@ -280,3 +280,7 @@
                     }
                 }
                 return Unit.INSTANCE;
+
+
+            case 12:
+                return new SaveableStateHolder((Listener) this.first, (Map) obj, (ItemBinder) this.second);

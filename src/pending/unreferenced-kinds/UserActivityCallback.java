@@ -36,3 +36,19 @@
                 int i2 = UserActivity.DEFAULT_FLAGS;
                 userActivity2.showErrorMessage();
                 return;
+
+
+            case 0:
+                JSONObject jSONObject = (JSONObject) obj;
+                UserActivity userActivity = this.activity;
+                int i = UserActivity.DEFAULT_FLAGS;
+                // Even a successful participants response shows the error message here, the same
+                // as onError for kind 0.
+                userActivity.showErrorMessage();
+                return;
+
+            case 0:
+                UserActivity userActivity = this.activity;
+                int i = UserActivity.DEFAULT_FLAGS;
+                userActivity.showErrorMessage();
+                return;

@@ -16,12 +16,6 @@ public final class BitTrackingReader implements androidx.media3.extractor.Extrac
     public long bits;
     public Object source;
 
-    public static void postAllToHandler(ArrayList arrayList, Object errorInfo) {
-        for (Object item : arrayList) {
-            TimedTask2 task = (TimedTask2) item;
-            Dispatch.handler.post(new DispatchRunnable3(task.target, (ErrorInfo) errorInfo, (byte) 6));
-        }
-    }
 
     @Override
     public long getPosition() {

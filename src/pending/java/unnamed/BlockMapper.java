@@ -91,9 +91,6 @@ public abstract class BlockMapper {
                 && cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR);
     }
 
-    public static final NodeElement createNode(NodeTarget node, InteractionTracker interactionSource, Orientation orientation) {
-        return new OrientedNodeElement(node, interactionSource, orientation);
-    }
 
 
 

@@ -382,36 +382,6 @@ public final class CachedValueHolder implements GlideSuppliers.GlideSupplier, Tr
 
 
 
-   /**
-    * The "auto_init" preference is checked first, then the manifest meta-data (128 is
-    * GET_META_DATA). Returns null when neither holds a value, including when the package lookup
-    * fails.
-    */
-   public Boolean readAutoInitFlag() {
-      AppContainer app = ((FirebaseMessaging)this.third).a;
-      app.ensureActive();
-      Context context = app.context;
-      SharedPreferences preferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
-      if (preferences.contains("auto_init")) {
-         return preferences.getBoolean("auto_init", false);
-      } else {
-         try {
-            PackageManager packageManager = context.getPackageManager();
-            if (packageManager != null) {
-               ApplicationInfo info = packageManager.getApplicationInfo(context.getPackageName(), 128);
-               if (info != null) {
-                  BaseBundle metaData = info.metaData;
-                  if (metaData != null && metaData.containsKey("firebase_messaging_auto_init_enabled")) {
-                     return info.metaData.getBoolean("firebase_messaging_auto_init_enabled");
-                  }
-               }
-            }
-         } catch (PackageManager.NameNotFoundException e) {
-         }
-
-         return null;
-      }
-   }
 
    /**
     * The release is posted at most once; the cleared flag makes later calls no-ops.

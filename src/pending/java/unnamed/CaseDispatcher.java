@@ -50,12 +50,6 @@ public final class CaseDispatcher implements Function2 {
                 long delay = Math.min((long) (Math.pow(2.0d, retries - 1) * 1000.0d), 60000L);
                 // Adds up to 1000 ms of random jitter on top of the capped delay.
                 return Long.valueOf(JitterSource.INSTANCE.nextLong(1000L) + delay);
-            case 12:
-                Scope rememberSalt = (Scope) p0;
-                Map map = ((SaveableStateHolder) p1).performSave();
-                // Returns null instead of an empty map, so nothing is stored for a holder with no
-                // state.
-                return map.isEmpty() ^ true ? map : null;
             case 14:
                 ((Float) p0).floatValue();
                 String label = (String) p1;

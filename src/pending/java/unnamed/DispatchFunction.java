@@ -117,19 +117,6 @@ public final class DispatchFunction implements Function1 {
                 } finally {
                     query.close();
                 }
-            case 3:
-                File file = (File) obj;
-                String absolutePath;
-                try {
-                    // The canonical path makes different spellings of the same file yield the same
-                    // mutex key.
-                    absolutePath = file.getCanonicalFile().getAbsolutePath();
-                } catch (IOException e) {
-                    // The IOException is rethrown unchecked, since process declares no checked
-                    // exceptions.
-                    throw sneakyThrow(e);
-                }
-                return new SingleProcessCoordinator(absolutePath);
             case 7:
                 return Unit.INSTANCE;
             case 11:

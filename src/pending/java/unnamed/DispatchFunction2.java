@@ -161,13 +161,6 @@ public final class DispatchFunction2 implements Function2 {
                 // A negative result is raised to 0.
                 return Math.max(((Number) caseDispatcher.invoke(scopeHolder, integerValue)).longValue(), 0L);
             }
-            case 9: {
-                ComposeContent composeContent = (ComposeContent) this.typeId;
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                StateSharer.share(composeContent, composer5, ContextUtils.constantKey(7));
-                return Unit.INSTANCE;
-            }
             case 13: {
                 NewsDetailActivity newsDetailActivity = (NewsDetailActivity) this.typeId;
                 ImageView imageView = (ImageView) obj;

@@ -24,12 +24,6 @@ public final class DispatchRunnable implements Runnable {
         Runnable runnable = this.task;
         CallbackOwner callbackOwner = this.owner;
         switch (kind) {
-            case 0:
-                callbackOwner.executor.execute(new DispatchTask(runnable, completer, (byte) 0));
-                return;
-            case 1:
-                callbackOwner.executor.execute(new DispatchTask(runnable, completer, (byte) 2));
-                return;
             default:
                 callbackOwner.executor.execute(new DispatchTask(runnable, completer, (byte) 1));
                 return;

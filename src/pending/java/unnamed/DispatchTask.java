@@ -172,15 +172,6 @@ public final class DispatchTask extends Lambda implements Function1 {
 
             return action;
         }
-        case 10: {
-            // The compare-and-set makes resume run at most once across all callers, since the flag
-            // is static.
-            if(SyncFlags.started.compareAndSet(false, true)) {
-                ((ResumeHandle)target).resume(unit);
-            }
-
-            return unit;
-        }
         case 12: {
             CanvasDrawer drawer = (CanvasDrawer)value;
             LayerRenderer renderer = (LayerRenderer)target;

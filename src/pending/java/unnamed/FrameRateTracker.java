@@ -20,34 +20,4 @@ public final class FrameRateTracker {
 
 
 
-	public final void reportFps() {
-		boolean stable = this.stableWindow.isStable();
-		float fps;
-		if (stable) {
-			FrameWindow window = this.stableWindow;
-			long count = window.matchedCount;
-			// A zero average would divide by zero and give Infinity; example: an average of
-			// 16,666,666 ns gives about 60 fps.
-			fps = (float) (1.0E9 / (count != 0L ? window.matchedDuration / count : 0L));
-		} else {
-			fps = this.stableFps;
-		}
-
-		float reported = this.reportedFps;
-		if (fps != reported) {
-			if (fps != -1.0F && reported != -1.0F) {
-				// After 5 s of stable frames a change of 0.1 fps is reported; otherwise it must be
-				// at least 1 fps.
-				float diffThreshold = stable && this.stableWindow.matchedDuration >= 5000000000L ? 0.1F : 1.0F;
-				if (!(Math.abs(fps - reported) >= diffThreshold)) {
-					return;
-				}
-			} else if (fps == -1.0F && this.unstableCount < 30) {
-				return;
-			}
-
-			this.reportedFps = fps;
-			this.listener.onFrameRateChanged(fps);
-		}
-	}
 }

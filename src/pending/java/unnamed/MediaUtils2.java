@@ -1839,38 +1839,6 @@ public abstract class MediaUtils2 {
 
 
 
-   /**
-    * Reads items until the end tag of prefix:Directory. Item tags use the container prefix and
-    * attributes use the item prefix, for example a GContainer:Item tag with a GContainerItem:Mime
-    * attribute.
-    */
-   public static ArraySeq parseContainerItems(XmlPullParser parser, String containerPrefix, String itemPrefix)
-         throws IOException, XmlPullParserException {
-      SeqBuilder builder = ImmutableSeq.builder();
-      String itemTag = containerPrefix.concat(":Item");
-      String directoryTag = containerPrefix.concat(":Directory");
-      do {
-         parser.next();
-         if (ConverterRegistry.isStartTag(parser, itemTag)) {
-            String mimeKey = itemPrefix.concat(":Mime");
-            String semanticKey = itemPrefix.concat(":Semantic");
-            String lengthKey = itemPrefix.concat(":Length");
-            String paddingKey = itemPrefix.concat(":Padding");
-            String mime = ConverterRegistry.getAttributeValue(parser, mimeKey);
-            String semantic = ConverterRegistry.getAttributeValue(parser, semanticKey);
-            String length = ConverterRegistry.getAttributeValue(parser, lengthKey);
-            String padding = ConverterRegistry.getAttributeValue(parser, paddingKey);
-            // One item without mime or semantic rejects the whole directory, which then yields an
-            // empty list.
-            if (mime == null || semantic == null) {
-               return ArraySeq.EMPTY;
-            }
-            // A missing length or padding counts as 0; present values must parse as long.
-            builder.add(new ContainerItem(length != null ? Long.parseLong(length) : 0L, padding != null ? Long.parseLong(padding) : 0L, mime));
-         }
-      } while (!ConverterRegistry.isEndTag(parser, directoryTag));
-      return builder.build();
-   }
 
 
 

@@ -468,12 +468,6 @@ public abstract class MiscUtils implements UtilityContract {
         return result;
     }
 
-    public static final UiModifier applyModifierGroup(GroupComposer composer, UiModifier modifier) {
-        composer.startReplaceGroup(439770924);
-        UiModifier result = MiscUtils.applyOptionalModifier(composer, modifier);
-        composer.endGroup(false);
-        return result;
-    }
 
     /**
      * Stores b times a into a, row-major. All entries are computed before any write because a is

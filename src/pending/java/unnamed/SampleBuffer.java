@@ -37,48 +37,7 @@ public final class SampleBuffer {
         this.writeNode = node;
     }
 
-    /**
-     * Skips forward to the node containing position, then copies across node boundaries. Returns
-     * the node where the copy ended so the next read can start there. For example, with 65536-byte
-     * nodes, position 65530 and length 10 copies 6 bytes from one node and 4 from the next.
-     */
-    public static BufferNode copyToArray(BufferNode node, long position, byte[] destination, int length) {
-        // Requires that position lies within the chain; a position beyond the last linked node
-        // fails on a null next.
-        while (position >= node.end) {
-            node = (BufferNode) node.next;
-        }
-        int remaining = length;
-        while (remaining > 0) {
-            int chunkLength = Math.min(remaining, (int) (node.end - position));
-            DataChunk data = (DataChunk) node.data;
-            System.arraycopy(data.bytes, data.offset + ((int) (position - node.start)), destination, length - remaining, chunkLength);
-            remaining -= chunkLength;
-            position += chunkLength;
-            if (position == node.end) {
-                node = (BufferNode) node.next;
-            }
-        }
-        return node;
-    }
 
-    public static BufferNode copyToBuffer(BufferNode node, long position, ByteBuffer destination, int length) {
-        while (position >= node.end) {
-            node = (BufferNode) node.next;
-        }
-        int remaining = length;
-        while (remaining > 0) {
-            int chunkLength = Math.min(remaining, (int) (node.end - position));
-            DataChunk data = (DataChunk) node.data;
-            destination.put(data.bytes, data.offset + ((int) (position - node.start)), chunkLength);
-            remaining -= chunkLength;
-            position += chunkLength;
-            if (position == node.end) {
-                node = (BufferNode) node.next;
-            }
-        }
-        return node;
-    }
 
 
 

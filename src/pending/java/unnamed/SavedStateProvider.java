@@ -21,12 +21,6 @@ public final class SavedStateProvider implements StateProvider {
     @Override
     public final Bundle saveState() {
         switch (this.kind) {
-            case 0: {
-                Bundle bundle = new Bundle();
-                ((HostActivity) this.classes).onSave();
-                // Kind 0 calls the activity's save hook and returns an empty bundle.
-                return bundle;
-            }
             default: {
                 Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
                 List list = IterableUtils.toList((LinkedHashSet) this.classes);

@@ -63,41 +63,6 @@ public final class Span {
 
 
 
-  public int findVisiblePosition(int from, int to) {
-    final StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager)mOwner;
-    final int rangeStart = staggeredGridLayoutManager.D.m();
-    final int rangeEnd = staggeredGridLayoutManager.D.i();
-    int step;
-    if (to > from) {
-      step = 1;
-    }
-    else {
-      step = -1;
-    }
-    while (from != to) {
-      final View view = (View)mViews.get(from);
-      final int childStart = staggeredGridLayoutManager.D.g(view);
-      final int childEnd = staggeredGridLayoutManager.D.d(view);
-      int endsAfterStart = 0;
-      boolean startsBeforeEnd;
-      if (childStart <= rangeEnd) {
-        startsBeforeEnd = true;
-      }
-      else {
-        startsBeforeEnd = false;
-      }
-      if (childEnd >= rangeStart) {
-        endsAfterStart = 1;
-      }
-      // Matches only a view that overlaps the range from D.m() to D.i() and also extends past one
-      // of its edges. Views lying wholly inside the range are skipped.
-      if (startsBeforeEnd && endsAfterStart != 0 && (childStart < rangeStart || childEnd > rangeEnd)) {
-        return androidx.recyclerview.widget.a.R(view);
-      }
-      from += step;
-    }
-    return -1;
-  }
 
   public int getCachedEnd(int n) {
     final int mCachedEnd = this.mCachedEnd;

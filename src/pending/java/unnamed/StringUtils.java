@@ -345,60 +345,7 @@ public abstract class StringUtils {
         }
     }
 
-    /**
-     * Loads the sharetarget saver by reflection so that library stays optional. Any failure falls
-     * back to a no-op saver. The instance is cached after the first call.
-     */
-    public static ShortcutInfoCompatSaver getShortcutSaver(PushMessagingService service) {
-        if (shortcutSaver == null) {
-            try {
-                shortcutSaver = (ShortcutInfoCompatSaver) Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl", false, StringUtils.class.getClassLoader()).getMethod("getInstance", Context.class).invoke(null, service);
-            } catch (Exception unused) {
-            }
-            if (shortcutSaver == null) {
-                shortcutSaver = new ShortcutInfoCompatSaver.NoopImpl();
-            }
-        }
-        return shortcutSaver;
-    }
 
-    public static List getShortcutListeners(PushMessagingService context) {
-        if (shortcutListeners == null) {
-            ArrayList arrayList = new ArrayList();
-            PackageManager packageManager = context.getPackageManager();
-            Intent intent = new Intent("androidx.core.content.pm.SHORTCUT_LISTENER");
-            intent.setPackage(context.getPackageName());
-            // Flag 128 (GET_META_DATA) is needed, or activityInfo.metaData is null and no listener
-            // is found.
-            Iterator it = packageManager.queryIntentActivities(intent, 128).iterator();
-            while (true) {
-                if (!it.hasNext()) break;
-                ResolveInfo resolveInfo = (ResolveInfo) it.next();
-                ActivityInfo activityInfo = resolveInfo.activityInfo;
-                if (activityInfo != null) {
-                    BaseBundle baseBundle = activityInfo.metaData;
-                    if (baseBundle != null) {
-                        String string = baseBundle.getString("androidx.core.content.pm.shortcut_listener_impl");
-                        if (string == null) {
-                            continue;
-                        } else {
-                            try {
-                                if (Class.forName(string, false, StringUtils.class.getClassLoader()).getMethod("getInstance", Context.class).invoke(null, context) != null) {
-                                    throw new ClassCastException();
-                                }
-                                arrayList.add(null);
-                            } catch (Exception unused) {
-                            }
-                        }
-                    }
-                }
-            }
-            if (shortcutListeners == null) {
-                shortcutListeners = arrayList;
-            }
-        }
-        return shortcutListeners;
-    }
 
     public static final JsonDecoder requireJsonDecoder(Decoder decoder) {
         JsonDecoder jsonDecoderImpl = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;

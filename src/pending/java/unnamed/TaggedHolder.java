@@ -262,24 +262,6 @@ StateListener {
         return null;
     }
 
-    /**
-     * Returns a copy that keeps only the listed keys. Keys not present are ignored and duplicates
-     * are harmless. Example: values {a=1, b=2} with keys [a, c] gives {a=1}. The input map is not
-     * changed.
-     */
-    public static ConfigMap retainKeys(ConfigMap configMap, List keys) {
-        Map values = configMap.values;
-        HashMap map = new HashMap<>(values);
-        HashSet set = new HashSet<>(keys);
-        // Iterates the original map and removes from the copy, so the loop never modifies the
-        // collection it walks.
-        for (String key : (Set<String>) values.keySet()) {
-            if (!set.contains(key)) {
-                map.remove(key);
-            }
-        }
-        return new ConfigMap(map);
-    }
 
     /**
      * Checks the entered password for the conference in the second slot, showing progress in the

@@ -194,14 +194,6 @@ public final class TaskContinuation implements Function0 {
                     return ((Number) ((Clock) sync.clock).now(updatedAt)).longValue() > sync.getTimestamp() + 100L;
                 }
 
-            case 20:
-                {
-                    Listener listener = (Listener) target;
-                    ItemBinder binder = (ItemBinder) argument;
-
-                    return new SavedStateEntry(listener, EmptyItemMap.INSTANCE, binder);
-                }
-
             case 21:
                 {
                     MainActivity organizer = (MainActivity) target;

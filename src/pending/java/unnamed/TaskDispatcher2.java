@@ -66,8 +66,6 @@ public final class TaskDispatcher2 implements Function0 {
                     }
                     return null;
                 }
-                case 22:
-                    return target;
                 case 20: {
                     Fragment baseFragment = (SeatReservationFragment) target;
                     Fragment parent = baseFragment.getParentFragment();

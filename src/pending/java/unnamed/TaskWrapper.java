@@ -46,8 +46,6 @@ public final class TaskWrapper implements Function1 {
                 Object key = this.second;
                 saveableStateHolder.registeredKeys.add(key);
                 return new DisposeHandle(saveableStateHolder, key, (byte) 1);
-            case 12:
-                return new SaveableStateHolder((Listener) this.first, (Map) obj, (ItemBinder) this.second);
             case 21:
                 String str3 = (String) this.first;
                 Ref.BooleanRef flagHolder3 = (Ref.BooleanRef) this.second;
