@@ -9,7 +9,10 @@ import java.util.ArrayList;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.receiver.AlarmReceiver;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.Json;
@@ -29,12 +32,12 @@ public final class AlarmScheduler {
             appContext.getClass();
         }
 
-        CoroutineScope scope = RuntimeUtils.createScope(ScopeContexts.base);
-        Dispatcher dispatcher = SharedDefaults.defaultSettings;
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
         BuildersKt.launch(
             scope,
-            WorkerContexts.background,
+            Dispatchers.getIO(),
             CoroutineStart.DEFAULT,
             new ScheduleAlarmsTask(appContext, null, (byte) 0));
     }
