@@ -144,7 +144,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
     @Override
     public void consume(ParsableByteArray buffer) {
         ((TimestampAdjuster) this.second).getClass();
-        String platform = MediaUtil.platformName;
+        String platform = androidx.media3.common.util.Util.DEVICE;
         TimestampAdjuster shifter = (TimestampAdjuster) this.second;
         long timestamp;
         // -9223372036854775807L marks an unset time
@@ -207,7 +207,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
         if (array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList list = ColorResourceLoader.load((Context) first, resourceId);
+                ColorStateList list = androidx.appcompat.content.res.AppCompatResources.getColorStateList((Context) first, resourceId);
                 if (list != null) {
                     return list;
                 }
@@ -273,7 +273,7 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
      * Returns null for an inline value or a restricted context. The TypedValue is made once and
      * reused across calls.
      */
-    public Typeface getFont(int index, int style, FontCallback callback) {
+    public Typeface getFont(int index, int style, androidx.core.content.res.ResourcesCompat.FontCallback callback) {
         int resourceId = ((TypedArray) second).getResourceId(index, 0);
         if (resourceId != 0) {
             TypedValue value = (TypedValue) this.third;
@@ -282,9 +282,8 @@ public final class CallbackHub implements Callback, DownloadListener, SectionPay
                 this.third = value;
             }
             Context context = (Context) this.first;
-            ThreadLocal cache = FontLoader.cachedValue;
             if (!context.isRestricted()) {
-                return FontLoader.loadFont(context, resourceId, value, style, callback, true, false);
+                return androidx.core.content.res.ResourcesCompat.getFont(context, resourceId, value, style, callback);
             }
         }
         return null;
