@@ -69,7 +69,7 @@ public final class AnswerCallback implements ResponseCallback {
                         accessMessage = conferenceListFragment.getString(R.string.check_your_internet_connection);
                         accessMessage.getClass();
                     }
-                    if (errorResponse.statusCode == 403) {
+                    if (errorResponse.code == 403) {
                         accessMessage = conferenceListFragment.getString(R.string.access_code_should_not_be_blank);
                         accessMessage.getClass();
                     }
@@ -101,8 +101,8 @@ public final class AnswerCallback implements ResponseCallback {
                     view.setEnabled(true);
                 }
                 JSONObject errorBody = errorResponse.body;
-                if (errorBody != null && JsonUtils.jsonContains(errorBody, "1014", false)) {
-                    AppSettings settings = wallMessageActivity.getSettings();
+                if (errorBody != null && ApiConfigProvider.jsonContains(errorBody, "1014", false)) {
+                    AppSettings settings = wallMessageActivity.getConfig();
                     String message = "";
                     if (settings != null) {
                         Context applicationContext = wallMessageActivity.getApplicationContext();
@@ -138,7 +138,7 @@ public final class AnswerCallback implements ResponseCallback {
                 if (view != null) {
                     view.setEnabled(true);
                 }
-                wallMessageActivity.finishWithResult();
+                wallMessageActivity.finish();
                 return;
         }
     }
