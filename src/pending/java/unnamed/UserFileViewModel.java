@@ -196,7 +196,7 @@ public final class UserFileViewModel extends AndroidViewModel {
         // IO-specific message, then the generic one.
         if (hasCode && ((ErrorCodeException) ex).code == 401) {
             message = context.getString(2131952683);
-        } else if (!hasCode || (message = ((ErrorCodeException) ex).errorMessage) == null || StringHelper.isBlank(message)) {
+        } else if (!hasCode || (message = ((ErrorCodeException) ex).message) == null || StringHelper.isBlank(message)) {
             if (ex instanceof IOException) {
                 message = context.getString(2131951989);
             } else {
