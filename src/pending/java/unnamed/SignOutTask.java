@@ -79,7 +79,7 @@ public final class SignOutTask implements Runnable {
                     // A fresh random UUID is only the fallback when none is stored; either way the
                     // value is restored after the wipe so the device keeps one identifier.
                     String uuid = new EncryptedPreferences("publicConfig", false).getString("uuid", UUID.randomUUID().toString());
-                    conferenceRepository.reset(true);
+                    conferenceRepository.clearActive(true);
                     ArrayList<Conference> conferencesForGroup = conferenceRepository.getConferencesForGroup(activeGroupGuid);
                     int size = conferencesForGroup.size();
                     // Per conference: its config preferences are cleared and every push topic it
@@ -184,13 +184,13 @@ public final class SignOutTask implements Runnable {
                             if (names != null) {
                                 for (String name : names) {
                                     if (!name.equals("lib") && !name.equals("app_splash")) {
-                                        BlockMapper.delete(new File(dataDir, name), false);
+                                        BlockMapper.deleteRecursively(new File(dataDir, name), false);
                                     }
                                 }
                             }
                         }
                     }
-                    synchronized (UserManager.lock) {
+                    synchronized (UserManager.cacheLock) {
                         UserManager.cachedUserJson = null;
                     }
                     // Runs after the directory wipe, reusing the conference list fetched before
