@@ -53,7 +53,7 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                 // sheet is open does nothing.
                 if (badgeFragment.getChildFragmentManager().findFragmentByTag("BadgeDetailsBottomSheet") == null) {
                     MKApp.instance.getStatsManager().track(41, 3, 2, badgeInfo.id);
-                    final PageResult pageResult = ((BadgesUiState) badgeFragment.getViewModel().state.getValue()).badges;
+                    final PageResult pageResult = ((BadgesUiState) badgeFragment.getViewModel().state.getValue()).getBadges();
                     final ConfigManager configManager = badgeFragment.getConfig();
                     // Sharing is off when no config manager is available.
                     final boolean sharing = configManager != null && configManager.isModuleEnabled(105);
