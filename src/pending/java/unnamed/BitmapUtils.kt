@@ -1086,7 +1086,7 @@ fun analyzeBitmapAttributes(bitmap: Bitmap): ImageViewBitmapAnalysis {
 }
 
 fun keyOf(event: KeyEvent): Long {
-    return KeyCodes.toKey(event.keyCode)
+    return MiscUtils.toPackedHigh(event.keyCode)
 }
 
 fun getImageOrientation(
