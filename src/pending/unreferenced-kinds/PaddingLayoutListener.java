@@ -28,3 +28,13 @@
                     return;
                 }
                 return;
+
+            // The constructor that fixes kind 3, called nowhere:
+    /**
+     * Constructor for the visibility-tracking case; it fixes the type to 3.
+     */
+    public PaddingLayoutListener(VisibilityTracker tracker, View view) {
+        this.type = 3;
+        this.owner = tracker;
+        this.target = view;
+    }

@@ -119,13 +119,4 @@ public final class PaddingLayoutListener implements View.OnLayoutChangeListener 
         this.target = target;
         this.owner = owner;
     }
-
-    /**
-     * Constructor for the visibility-tracking case; it fixes the type to 3.
-     */
-    public PaddingLayoutListener(VisibilityTracker tracker, View view) {
-        this.type = 3;
-        this.owner = tracker;
-        this.target = view;
-    }
 }
