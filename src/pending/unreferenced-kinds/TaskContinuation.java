@@ -1,5 +1,5 @@
 // The kinds of TaskContinuation that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/TaskContinuation.java
-// so that the kinds the app constructs (0, 2, 7, 9, 11, 12, 14, 18, 20, 21, 22, 27) compile without them. Each block below is
+// so that the kinds the app constructs (0, 2, 7, 9, 11, 12, 14, 18, 20, 21) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
             case 1:
@@ -535,3 +535,51 @@
                     return new SavedStateEntry(listener, EmptyItemMap.INSTANCE, binder);
                 }
 
+
+            // Kinds 22 and 27: their only makers, StepCallback(ItemSource) and the constructor below, are called nowhere.
+            case 22:
+                {
+                    StepCallback step = (StepCallback) this.target;
+                    Completion completion = (Completion) this.argument;
+
+                    // Completion fires only once the pending counter reaches 0.
+                    if (((Counter) step.pending).get() == 0) {
+                        completion.complete();
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+            case 27:
+                {
+                    ItemRange range = (ItemRange) this.target;
+                    ActivityHolder holder = (ActivityHolder) argument;
+                    AppUpdatePresenter item = (AppUpdatePresenter) range.value;
+
+                    if (item instanceof DateConverter) {
+                        try {
+                            String link = ((DateConverter) item).value;
+
+                            try {
+                                // A link no activity can handle becomes IllegalArgumentException
+                                // and is then dropped.
+                                holder.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+                            } catch (ActivityNotFoundException ex) {
+                                throw new IllegalArgumentException(HashHelper.concatWithChar('.', "Can't open ", link), ex);
+                            }
+                        } catch (IllegalArgumentException ignored) {
+                            // a link that cannot be opened is ignored
+                        }
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+    /**
+     * The filter parameter is not stored; this always builds kind 27.
+     */
+    public TaskContinuation(ChainedFilter filter, ItemRange target, ActivityHolder argument) {
+        this.kind = 27;
+        this.target = target;
+        this.argument = argument;
+    }

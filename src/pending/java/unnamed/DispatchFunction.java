@@ -38,13 +38,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DispatchFunction implements Function1 {
     public final byte kind;
 
-    /**
-     * This constructor always selects case 11, the date-preference pruning.
-     */
-    public DispatchFunction(DatePreferences unused) {
-        this.kind = (byte) 11;
-    }
-
     public DispatchFunction(byte b) {
         this.kind = b;
     }
@@ -119,44 +112,6 @@ public final class DispatchFunction implements Function1 {
                 }
             case 7:
                 return Unit.INSTANCE;
-            case 11:
-                MutablePreferences mutablePreferences = (MutablePreferences) obj;
-                Preferences.Key preferenceKey = DatePreferences.countKey;
-                long j = 0;
-                // Each set-valued preference is cut down to today's date alone, or removed if it
-                // lacks today. countKey ends up holding how many sets were kept, and is removed
-                // when none were.
-                for (Map.Entry entry : (Set<Map.Entry>) mutablePreferences.asMap().entrySet()) {
-                    if (entry.getValue() instanceof Set) {
-                        Preferences.Key preferenceKey2 = (Preferences.Key) entry.getKey();
-                        Set set = (Set) entry.getValue();
-                        // The date is recomputed per entry, so a run crossing midnight can compare
-                        // entries against different days.
-                        String format = DatePreferences.formatDate(System.currentTimeMillis());
-                        if (!set.contains(format)) {
-                            mutablePreferences.remove(preferenceKey2);
-                        } else {
-                            HashSet todaySet = new HashSet(1);
-                            Object element = format;
-                            Objects.requireNonNull(element);
-                            // A fresh set cannot already hold the element, so this branch does not
-                            // fire.
-                            if (!todaySet.add(element)) {
-                                MultiModeHandler.throwIllegalArgument(element, "duplicate element: ");
-                                return null;
-                            }
-                            // The stored set is unmodifiable, so later edits must put a new set.
-                            mutablePreferences.set(preferenceKey2, Collections.unmodifiableSet(todaySet));
-                            j++;
-                        }
-                    }
-                }
-                if (j == 0) {
-                    mutablePreferences.remove(preferenceKey);
-                    return null;
-                }
-                mutablePreferences.set(preferenceKey, Long.valueOf(j));
-                return null;
             case 16:
                 ConfigScope configScope2 = (ConfigScope) obj;
                 // Case 16 builds the charset header from the plugin settings. Charsets without a

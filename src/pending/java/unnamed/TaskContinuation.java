@@ -207,44 +207,6 @@ public final class TaskContinuation implements Function0 {
                     return Unit.INSTANCE;
                 }
 
-            case 22:
-                {
-                    StepCallback step = (StepCallback) this.target;
-                    Completion completion = (Completion) this.argument;
-
-                    // Completion fires only once the pending counter reaches 0.
-                    if (((Counter) step.pending).get() == 0) {
-                        completion.complete();
-                    }
-
-                    return Unit.INSTANCE;
-                }
-
-            case 27:
-                {
-                    ItemRange range = (ItemRange) this.target;
-                    ActivityHolder holder = (ActivityHolder) argument;
-                    AppUpdatePresenter item = (AppUpdatePresenter) range.value;
-
-                    if (item instanceof DateConverter) {
-                        try {
-                            String link = ((DateConverter) item).value;
-
-                            try {
-                                // A link no activity can handle becomes IllegalArgumentException
-                                // and is then dropped.
-                                holder.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
-                            } catch (ActivityNotFoundException ex) {
-                                throw new IllegalArgumentException(HashHelper.concatWithChar('.', "Can't open ", link), ex);
-                            }
-                        } catch (IllegalArgumentException ignored) {
-                            // a link that cannot be opened is ignored
-                        }
-                    }
-
-                    return Unit.INSTANCE;
-                }
-
             default:
                 {
                     ArrayList segments = (ArrayList) this.target;
@@ -266,15 +228,6 @@ public final class TaskContinuation implements Function0 {
                     return path;
                 }
         }
-    }
-
-    /**
-     * The filter parameter is not stored; this always builds kind 27.
-     */
-    public TaskContinuation(ChainedFilter filter, ItemRange target, ActivityHolder argument) {
-        this.kind = 27;
-        this.target = target;
-        this.argument = argument;
     }
 
     public TaskContinuation(Object target, Object argument, byte kind) {
