@@ -1,5 +1,5 @@
 // The kinds of DispatchRunnable6 that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/DispatchRunnable6.java
-// so that the kinds the app constructs (0, 1, 4, 12, 13, 19, 22, 23, 26) compile without them. Each block below is
+// so that the kinds the app constructs (4, 12, 13, 19, 22, 23, 26) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
             case 2:
@@ -262,3 +262,47 @@
                     return;
                 }
             // Any kind above 28 treats target as a String name passed to the task runner.
+
+            // Kinds 0 and 1: their only makers, the two constructors below, are called nowhere.
+            case 0:
+                {
+                    PlaybackEventDispatcher dispatcher = ((PlayerController) this.target).eventDispatcher;
+                    dispatcher.sendEvent(dispatcher.currentEventTime(), 1034, new EventCallback((byte) 28));
+                    return;
+                }
+            case 1:
+                {
+                    PlayerMessage message = (PlayerMessage) this.target;
+                    try {
+                        if (false) {
+                            throw (ExoPlaybackException) null;
+                        }
+                        synchronized (message) {
+                        }
+                        // The message is marked processed even when handleMessage throws, so
+                        // anyone waiting on it is released.
+                        try {
+                            message.getTarget().handleMessage(message.getType(), message.getPayload());
+                        } finally {
+                            message.markAsProcessed(true);
+                        }
+                    } catch (ExoPlaybackException failure) {
+                        androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
+                        ExceptionUtils.rethrow(failure);
+                    }
+                    return;
+                }
+    /**
+     * The flag argument is ignored; this constructor always builds kind 0 around the player.
+     */
+    public DispatchRunnable6(PlayerController player, int flag) {
+        this.kind = 0;
+        this.target = player;
+    }
+    /**
+     * The player argument is unused; only the message is kept as target.
+     */
+    public DispatchRunnable6(PlayerController player, PlayerMessage playerMessage) {
+        this.kind = 1;
+        this.target = playerMessage;
+    }

@@ -41,14 +41,6 @@ public final class DispatchRunnable6 implements Runnable {
 
     public final Object target;
 
-    /**
-     * The flag argument is ignored; this constructor always builds kind 0 around the player.
-     */
-    public DispatchRunnable6(PlayerController player, int flag) {
-        this.kind = 0;
-        this.target = player;
-    }
-
 
     @Override
     public final void run() {
@@ -59,34 +51,6 @@ public final class DispatchRunnable6 implements Runnable {
         GridLayoutManager manager = null;
         int index = 0;
         switch (kind) {
-            case 0:
-                {
-                    PlaybackEventDispatcher dispatcher = ((PlayerController) this.target).eventDispatcher;
-                    dispatcher.sendEvent(dispatcher.currentEventTime(), 1034, new EventCallback((byte) 28));
-                    return;
-                }
-            case 1:
-                {
-                    PlayerMessage message = (PlayerMessage) this.target;
-                    try {
-                        if (false) {
-                            throw (ExoPlaybackException) null;
-                        }
-                        synchronized (message) {
-                        }
-                        // The message is marked processed even when handleMessage throws, so
-                        // anyone waiting on it is released.
-                        try {
-                            message.getTarget().handleMessage(message.getType(), message.getPayload());
-                        } finally {
-                            message.markAsProcessed(true);
-                        }
-                    } catch (ExoPlaybackException failure) {
-                        androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
-                        ExceptionUtils.rethrow(failure);
-                    }
-                    return;
-                }
             case 4:
                 {
                     // Several cases follow this pattern: binding is null once the fragment's view
@@ -150,14 +114,6 @@ public final class DispatchRunnable6 implements Runnable {
                 NamedTaskRunner.run((String) this.target, false);
                 return;
         }
-    }
-
-    /**
-     * The player argument is unused; only the message is kept as target.
-     */
-    public DispatchRunnable6(PlayerController player, PlayerMessage playerMessage) {
-        this.kind = 1;
-        this.target = playerMessage;
     }
 
     public DispatchRunnable6(Object target, byte kind) {
