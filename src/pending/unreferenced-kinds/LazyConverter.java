@@ -50,3 +50,51 @@
                 }
                 break;
             }
+
+            // Tag 1 (okhttp onFailure, then onResponse): its only maker, the constructor below, is called nowhere.
+            case 1: {
+                CancellableContinuationImpl task = ((CancellableContinuationImpl) this.secondary);
+                // A continuation that has already failed is not resumed a second time.
+                if (task.getState$kotlinx_coroutines_core() instanceof kotlinx.coroutines.CompletedExceptionally) {
+                    return;
+                }
+                CacheWriteTask request = (CacheWriteTask) this.primary;
+                Throwable throwable = failure;
+                // A wrapped IOException is replaced by its cause when it has one.
+                if (throwable instanceof WrappedIOException) {
+                    Throwable cause = failure.getCause();
+                    throwable = cause != null ? cause : failure;
+                } else if (throwable instanceof SocketTimeoutException) {
+                    String message = failure.getMessage();
+                    if (message != null && StringsKt.contains(message, "connect", true)) {
+                        LogSink log = TimeoutDefaults.LOG;
+                        request.getClass();
+                        StringBuilder builder = new StringBuilder("Connect timeout has expired [url=")
+                                .append(request.url).append(", connect_timeout=");
+                        TimeoutSettings settings = (TimeoutSettings) request.timeoutSettings();
+                        Object timeout;
+                        // The message reads "unknown" when there are no settings or no connect
+                        // timeout is set.
+                        if (settings == null || (timeout = settings.connectTimeoutMillis) == null) {
+                            timeout = "unknown";
+                        }
+                        throwable = new ConnectTimeoutError(builder.append(timeout).append(" ms]").toString(), failure);
+                    } else {
+                        throwable = TimeoutDefaults.wrapTimeout(request, failure);
+                    }
+                }
+                task.resumeWith(new Failure(throwable));
+                return;
+            }
+            case 1:
+                if(!apiCall.isCanceled()){
+                    ((CancellableContinuationImpl) secondary).resumeWith(response);
+                }
+                break;
+    public LazyConverter(CacheWriteTask request, CancellableContinuationImpl continuation) {
+        this.tag = 1;
+        // Fails fast on a null request.
+        request.getClass();
+        this.primary = request;
+        this.secondary = continuation;
+    }
