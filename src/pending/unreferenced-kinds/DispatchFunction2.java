@@ -1,5 +1,5 @@
 // The kinds of DispatchFunction2 that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/DispatchFunction2.java
-// so that the kinds the app constructs (3, 5, 6, 7, 9, 13, 15, 17, 26, 27, 28) compile without them. Each block below is
+// so that the kinds the app constructs (3, 5, 7, 9, 13, 15, 17, 26, 27, 28) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
             case 0: {
@@ -548,3 +548,23 @@
                 StateSharer.share(composeContent, composer5, ContextUtils.constantKey(7));
                 return Unit.INSTANCE;
             }
+
+            // Kind 6: its only maker, the constructor below, is called nowhere.
+            case 6: {
+                Object content = this.typeId;
+                Composer composer3 = (Composer) obj;
+                int intValue5 = (Integer) obj2;
+                if (composer3.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    ListUtils.INSTANCE.compose(content, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+    /**
+     * Always selects branch 6; the scope argument is not stored.
+     */
+    public DispatchFunction2(ComposeScope composeScope, Object obj) {
+        this.index = (byte) 6;
+        this.typeId = obj;
+    }

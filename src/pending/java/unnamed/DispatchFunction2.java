@@ -53,14 +53,6 @@ public final class DispatchFunction2 implements Function2 {
     public final byte index;
     public final Object typeId;
 
-    /**
-     * Always selects branch 6; the scope argument is not stored.
-     */
-    public DispatchFunction2(ComposeScope composeScope, Object obj) {
-        this.index = (byte) 6;
-        this.typeId = obj;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte caseIndex = this.index;
@@ -138,17 +130,6 @@ public final class DispatchFunction2 implements Function2 {
                 if (obj2 instanceof ScopeUpdate) {
                     ScopeUpdate scopeUpdate = (ScopeUpdate) obj2;
                     scopeUpdate.update();
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Object content = this.typeId;
-                Composer composer3 = (Composer) obj;
-                int intValue5 = (Integer) obj2;
-                if (composer3.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    ListUtils.INSTANCE.compose(content, composer3, 0);
-                } else {
-                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
