@@ -282,13 +282,13 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 			case 21 -> {
 				ForecastIconFactory forecastIconFactory = (ForecastIconFactory) target;
 				ConferenceListBinding binding = (ConferenceListBinding) forecastIconFactory.binding;
-				// The spinner is skipped when the binding is null, but the settings still reload.
+				// The spinner is skipped when the binding is null, but the forecast still reloads.
 				if (binding != null) {
 					binding.swipeRefresh.setRefreshing(true);
 				}
 
-				forecastIconFactory.firstDisposable = forecastIconFactory.getAppSettings()
-						.fetchConfig(new ResultListener(forecastIconFactory, (byte) 6));
+				forecastIconFactory.firstDisposable = forecastIconFactory.getRepository()
+						.getWeather(new ResultListener(forecastIconFactory, (byte) 6));
 			}
 			default -> {
 				WebViewFragment fragment = (WebViewFragment) target;

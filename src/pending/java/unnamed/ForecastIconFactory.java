@@ -116,7 +116,7 @@ public final class ForecastIconFactory extends BaseFragment {
             binding.swipeRefresh.setRefreshing(true);
         }
         // The subscription is kept in firstDisposable so it can be disposed later.
-        firstDisposable = this.getAppSettings().subscribe(new ResultListener(this, (byte) 6));
+        firstDisposable = this.getRepository().getWeather(new ResultListener(this, (byte) 6));
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class TableAdapter extends RecyclerView.Adapter {
         ConfigManager colors = adapter.colors;
         MaterialCardView card = viewHolder.card;
         if(entryId == currentUserId) {
-            card.setCardBackgroundColor(AppSettings.getHighlightCardColor());
+            card.setCardBackgroundColor(AppSettings.getSelectedBackground());
         }
         else {
             card.setCardBackgroundColor(AppSettings.getCardColor());
