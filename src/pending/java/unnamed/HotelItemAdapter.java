@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -24,7 +25,7 @@ import java.util.WeakHashMap;
  * Adapter for hotel list items; each row is a card with title, optional photo, text or tag chips,
  * and an action icon.
  */
-public final class HotelItemAdapter extends ItemListAdapter {
+public final class HotelItemAdapter extends ListAdapter {
     public static final ItemListFilter Companion = new ItemListFilter();
     public final TaggedTask clickHandler;
     public UserDetailsResponse listener;
