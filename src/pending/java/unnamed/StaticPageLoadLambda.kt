@@ -74,7 +74,7 @@ class StaticPageLoadLambda(
                     // With no cached value nothing is shown and the variant ends at once.
                     if (preferenceReader.getString(key, null) != null) {
                         val mainDispatcher = Dispatchers.Main
-                        val loader = StaticPageBindingLoader(fragment, null, 0.toByte())
+                        val loader = SuspendTask2(fragment, null, 3.toByte())
                         started = true
                         // The view is bound on the main dispatcher because this variant runs on
                         // the IO dispatcher.
