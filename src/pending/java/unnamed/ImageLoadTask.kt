@@ -126,8 +126,8 @@ class ImageLoadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val uri: Uri? = item.uri
                     // The file name is built from the loop index, so every picked item gets its
                     // own temp file, e.g. "image3jpeg" for i = 3.
-                    val file: File? = FileHelper.getTempFile(gallery, "image" + i + "jpeg")
-                    val bitmap: Bitmap? = BitmapHelper.loadBitmap(gallery, uri)
+                    val file: File? = BlockMapper.getTempFile(gallery, "image" + i + "jpeg")
+                    val bitmap: Bitmap? = CursorUtil.loadBitmap(gallery, uri)
                     if (bitmap != null && file != null) {
                         // scale every picked image to a width of 2048 px
                         val matrix = Matrix()
@@ -136,7 +136,7 @@ class ImageLoadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // factor on both axes keeps the aspect ratio.
                         val scale = 2048.0f / bitmap.width
                         matrix.postScale(scale, scale)
-                        BitmapHelper.saveBitmap(
+                        CursorUtil.saveBitmap(
                             Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true),
                             file.path
                         )
