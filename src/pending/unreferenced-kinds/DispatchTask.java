@@ -199,3 +199,37 @@
 
             return unit;
         }
+
+
+        case 0: {
+            AlignmentOwner owner = (AlignmentOwner)value;
+            AlignmentCalculator calculator = (AlignmentCalculator)target;
+            // An owner whose place order is Int.MAX_VALUE has not been placed and contributes no
+            // lines.
+            if(owner.getPlaceOrder() != Integer.MAX_VALUE) {
+                // Dirty alignment lines are recomputed first so the map read below is current.
+                if(owner.getAlignmentLines().dirty) {
+                    owner.layoutChildren();
+                }
+
+                for(Map.Entry entry: (Set<Map.Entry>)owner.getAlignmentLines().alignmentMap.entrySet()) {
+                    calculator.addAlignmentLine((AlignmentKey)entry.getKey(), ((Number)entry.getValue()).intValue(), owner.getInnerCoordinator());
+                }
+
+                CoordinatorLink coordinator = owner.getInnerCoordinator().wrappedBy;
+                coordinator.getClass();
+                // Walks outward through wrapping coordinators until the calculator owner's inner
+                // coordinator, adding each level's lines; a chain that never reaches it ends in a
+                // NullPointerException at the getClass check.
+                while(!coordinator.equals(calculator.owner.getInnerCoordinator())) {
+                    for(AlignmentKey key: (Set<AlignmentKey>)calculator.getAlignmentLinesMap(coordinator).keySet()) {
+                        calculator.addAlignmentLine(key, calculator.getPositionFor(coordinator, key), coordinator);
+                    }
+
+                    coordinator = coordinator.wrappedBy;
+                    coordinator.getClass();
+                }
+            }
+
+            return unit;
+        }

@@ -455,18 +455,6 @@ public abstract class MiscUtils implements UtilityContract {
     }
 
 
-    /**
-     * A modifier with nothing to expand is returned as it is and no composition group is opened.
-     */
-    public static final UiModifier applyOptionalModifier(GroupComposer composer, UiModifier modifier) {
-        if(modifier.all(NodeAction.IsNotSpecial)) {
-            return modifier;
-        }
-        composer.startGroup(1219399079, 0, null, null);
-        UiModifier result = ((UiModifier)modifier.foldIn(new ModifierAction(composer, (byte) 3), EmptyModifier.instance));
-        composer.endGroup(false);
-        return result;
-    }
 
 
     /**
