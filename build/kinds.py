@@ -76,12 +76,12 @@ for path, text in srcs.items():
     pat = re.compile(r"(?:new\s+)?\b" + re.escape(name) + r"\(")
     # a suspend lambda's create() rebuilds each kind from itself: those calls construct nothing new
     cm = re.search(r"\b(?:Continuation|fun) create\(", text)
-    span = (cm.start(), cm.start() + len(body(text, cm.end()))) if cm else (0, 0)
+    span = (cm.start(), text.find("{", cm.end()) + len(body(text, cm.end()))) if cm else (0, 0)
     for p2, t2 in srcs.items():
         if name + "(" not in t2: continue
         for m in pat.finditer(t2):
             if t2[max(0, m.start() - 7):m.start()].strip().endswith(("class", "fun", "public", "private")): continue
-            if p2 == path and span[0] <= m.start() < span[1] + 200: continue
+            if p2 == path and span[0] <= m.start() < span[1]: continue
             args = callargs(t2, m.end())
             lits = re.findall(r"\(byte\)\s*(\d+)|\b(\d+)\.toByte\(\)", args)
             for var, off in re.findall(r"\(byte\)\s*\((\w+) \+ (\d+)\)", args):  # the caller's own kind plus an offset

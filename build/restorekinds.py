@@ -15,7 +15,8 @@ label = re.compile(r"^(\s*)(\d+)(?:\.toByte\(\))?((?:\s*,\s*\d+(?:\.toByte\(\))?
 ind = lambda l: len(l) - len(l.lstrip())
 lines = open(rec).read().split("\n")
 head, blocks, pre, i = [], [], [], 0
-bal = lambda l: re.sub(r'"(?:\\.|[^"\\])*"|//.*', "", l).count("{") - re.sub(r'"(?:\\.|[^"\\])*"|//.*', "", l).count("}")
+code = lambda l: re.sub(r'"(?:\\.|[^"\\])*"|//.*', "", l)  # a line without its strings and comment
+bal = lambda l: code(l).count("{") - code(l).count("}")
 while i < len(lines):  # a group: comments before it, its label lines, then its body, until its braces close and a blank line
     m = label.match(lines[i])
     if not m: (pre if blocks or lines[i].startswith(" ") else head).append(lines[i]); i += 1; continue
@@ -32,16 +33,16 @@ while i < len(lines):  # a group: comments before it, its label lines, then its 
     blocks.append((ks, lvl, blk))
 src = open(path).read().split("\n")
 hd = re.compile(r"\b(switch|when)\s*\((this\.)?(" + kindnames("\n".join(src)) + r")(\.toInt\(\))?\)")
-def switches():  # (label level, [(line, kind or None for default)], closing line) of each kind switch
+def switches():  # ([(line, kind or None for default, label indent)], closing line) of each kind switch
     out = []
     for a, l in enumerate(src):
         if not hd.search(l) or "{" not in l: continue
-        depth, labels, b = l.count("{") - l.count("}"), [], a + 1
+        depth, labels, b = bal(l), [], a + 1
         while b < len(src):
             m = label.match(src[b])
             if depth == 1 and m: labels.append((b, int(m.group(2)), len(m.group(1))))
             elif depth == 1 and re.match(r"^\s*(default:|else\s*->)", src[b]): labels.append((b, None, ind(src[b])))
-            depth += src[b].count("{") - src[b].count("}")
+            depth += bal(src[b])
             if depth <= 0: break
             b += 1
         out.append((labels, b))
