@@ -1,10 +1,12 @@
 #!/usr/bin/env python3
-"""uncalled.py ROOT [CLASS...] : sets aside, unchanged, the methods of pending Java files that hold compile errors
-(target/pending-java.log, from `python3 build/pending_errors.py java`) and that nothing calls: no `name(` or `::name` anywhere in
+"""uncalled.py ROOT [CLASS...] : sets aside, unchanged, the methods of pending Java files, and the block-bodied functions of
+pending Kotlin files (top level or a top-level class's members), that hold compile errors (target/pending-java.log and
+target/pending-kotlin.log, from `python3 build/pending_errors.py java|kotlin`) and that nothing calls: no `name(` or `::name` anywhere in
 src/main/java or src/pending/java besides declarations, no @Override, not a constructor, not a callback named on.... They are mostly copies of library
 internals that came with merged classes. Each goes, with its comments, to src/pending/uncalled-methods/CLASS.java, a record
-like src/pending/unreferenced-kinds/. Classes named like the app's own layers (Dao, Repository, Activity, Fragment, Adapter,
-ViewModel, Api, Client, Manager) are left alone: an uncalled method there may be a call written under another name."""
+like src/pending/unreferenced-kinds/ (CLASS.kt for Kotlin). Classes named like the app's own layers (Dao, Repository, Activity, Fragment, Adapter,
+ViewModel, Api, Client, Manager) are left alone: an uncalled method there may be a call written under another name; so is
+a Kotlin function that names MKApp or such a class (a coroutine body of the app's own job)."""
 import os, re, sys, collections
 ROOT, ONLY = sys.argv[1], set(sys.argv[2:])
 APP = re.compile(r"(Dao|Repository|Activity|Fragment|Adapter|ViewModel|Api|Client|Manager)\d*$")
@@ -14,13 +16,36 @@ for base in ("src/main/java", "src/pending/java"):
         for f in fs:
             if f.endswith((".java", ".kt")): srcs[os.path.join(d, f)] = open(os.path.join(d, f), errors="replace").read()
 alltext = "\n".join(srcs.values())
-uses = collections.Counter(re.findall(r"(?:\.|::|\b)(\w+)\s*\(", alltext)) + collections.Counter(re.findall(r"::(\w+)\b(?!\s*\()", alltext))
-decls = collections.Counter(re.findall(r"^\s*(?:(?:public|private|protected|static|final|synchronized|abstract|native)\s+)*[\w<>\[\], .?]+\s+(\w+)\s*\([^;{]*\)\s*(?:throws [\w., ]+)?\s*\{", alltext, re.M))
+uses = collections.Counter(re.findall(r"(?:\.|::|\b)(\w+)\s*[({]", alltext)) + collections.Counter(re.findall(r"::(\w+)\b(?!\s*\()", alltext))
+decls = collections.Counter(re.findall(r"^\s*(?:(?:public|private|protected|static|final|synchronized|abstract|native)\s+)*[\w<>\[\], .?]+\s+(\w+)\s*\([^;{]*\)\s*(?:throws [\w., ]+)?\s*\{", "\n".join(t for p, t in srcs.items() if p.endswith(".java")), re.M))
+decls += collections.Counter(re.findall(r"\bfun\s+(?:<[^>]+>\s+)?(?:[\w<>?, ]+\.)?(\w+)\s*\(", "\n".join(t for p, t in srcs.items() if p.endswith(".kt"))))
 errs = collections.defaultdict(list)
 for m in re.finditer(r"^(\S+\.java):(\d+): error:", open(os.path.join(ROOT, "target/pending-java.log")).read(), re.M):
     errs[os.path.realpath(m.group(1))].append(int(m.group(2)))
+if os.path.exists(os.path.join(ROOT, "target/pending-kotlin.log")):
+    for m in re.finditer(r"^(\S+\.kt):(\d+):\d+: error:", open(os.path.join(ROOT, "target/pending-kotlin.log")).read(), re.M):
+        errs[os.path.realpath(os.path.join(ROOT, m.group(1)))].append(int(m.group(2)))
+kfun = re.compile(r"^\s*(?:@\w+(?:\([^)]*\))?\s+)*((?:(?:public|private|protected|internal|inline|suspend|operator|infix|tailrec|open|final|override)\s+)*)fun\s+(?:<[^>]+>\s+)?(?:[\w<>?, ]+\.)?(\w+)\s*\(")
 hdr = re.compile(r"^\s*(?:@\w+\s+)*(?:(?:public|private|protected|static|final|synchronized|abstract|native)\s+)*(?:<[^>]+>\s+)?[\w<>\[\], .?]+\s+(\w+)\s*\(")
 clean = lambda l: re.sub(r"//.*", "", re.sub(r'"(?:\\.|[^"\\])*"|\'(?:\\.|[^\'\\])*\'', '""', l))
+def kmethods(lines):  # the same for Kotlin: block-bodied functions at depth 0 or 1
+    out, depth, i = [], 0, 0
+    while i < len(lines):
+        l = clean(lines[i]); m = kfun.match(l)
+        if depth <= 1 and m:
+            j, d, seen = i, 0, False
+            while j < len(lines):
+                t = clean(lines[j])
+                h = t.split("{")[0]
+                while re.search(r"\([^()]*\)", h): h = re.sub(r"\([^()]*\)", "", h)
+                if not seen and re.search(r"(?<![=!<>-])=(?!=)", h): break  # an expression body
+                d += t.count("{") - t.count("}"); seen = seen or "{" in t
+                if seen and d <= 0: break
+                j += 1
+            if seen and j < len(lines):
+                out.append((m.group(2), i, j, "override" in m.group(1))); i = j + 1; continue
+        depth += l.count("{") - l.count("}"); i += 1
+    return out
 def methods(lines):  # (name, first line index, last line index, overrides) of the top-level class's methods
     out, depth, i = [], 0, 0
     while i < len(lines):
@@ -38,17 +63,18 @@ def methods(lines):  # (name, first line index, last line index, overrides) of t
         depth += l.count("{") - l.count("}"); i += 1
     return out
 for path, text in srcs.items():
-    name = os.path.basename(path)[:-5]
-    if not path.endswith(".java") or "/src/pending/java/" not in path or APP.search(name) or (ONLY and name not in ONLY): continue
+    name, ext = os.path.basename(path).rsplit(".", 1)
+    if "/src/pending/java/" not in path or APP.search(name) or (ONLY and name not in ONLY): continue
     bad = errs.get(os.path.realpath(path))
     if not bad: continue
     lines = text.split("\n"); cut = []
-    for m, a, b, ov in methods(lines):
+    for m, a, b, ov in (methods if ext == "java" else kmethods)(lines):
         if ov or m == name or re.match(r"on[A-Z]", m) or uses[m] > decls[m] or not any(a < x <= b + 1 for x in bad): continue
+        if ext == "kt" and re.search(r"\bMKApp\b|(?i:activity|fragment|repository|viewmodel|manager|adapter)|\w(Dao|Api)\b", "\n".join(lines[a:b + 1])): continue
         while a > 0 and re.match(r"^\s*(//|/\*|\*|@)", lines[a - 1]): a -= 1  # its comments and annotations go with it
         cut.append((a, b))
     if not cut: continue
-    rec = os.path.join(ROOT, "src/pending/uncalled-methods", name + ".java")
+    rec = os.path.join(ROOT, "src/pending/uncalled-methods", name + "." + ext)
     os.makedirs(os.path.dirname(rec), exist_ok=True)
     body = open(rec).read().rstrip("\n").split("\n") if os.path.exists(rec) else [
         f"// Methods of {name} that nothing in the project calls, set aside unchanged from {os.path.relpath(path, ROOT)}",
