@@ -151,7 +151,7 @@ public final class BadgeFragment extends BaseFragment {
             manager.setSpanSizeLookup(new BadgeSpanSizeLookup(this, (byte) 0));
 
             recycler.setLayoutManager(manager);
-            StateShare.attach(recycler);
+            MediaUtils.addDefaultSpacing(recycler);
             // Order matters: the intro comes first, then the header, then the badges.
             RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[3];
             TextItem intro = this.monitor;

@@ -33,7 +33,7 @@ public final class TableAdapter extends RecyclerView.Adapter {
         this.showCounts = showCounts;
         this.colors = colors;
         this.listener = listener;
-        Object instance = UserManager.instance;
+        Object instance = UserManager.cacheLock;
         MKApp.Companion.getClass();
         MKApp app = MKApp.instance;
         // Constructs a UserManager to make the profile available; throws if the app instance is
@@ -55,15 +55,15 @@ public final class TableAdapter extends RecyclerView.Adapter {
         List items = this.items;
         // Binding assumes items were set; a null list throws here.
         items.getClass();
-        TableEntry entry = (TableEntry)items.get(position);
+        Participant entry = (Participant)items.get(position);
         ShapeableImageView avatarView = viewHolder.avatarView;
         entry.getClass();
         TextView titleView = viewHolder.titleView;
         titleView.getClass();
-        titleView.setText(entry.getTitle());
+        titleView.setText(entry.getName());
         TextView subtitleView = viewHolder.subtitleView;
         subtitleView.getClass();
-        subtitleView.setText(entry.getSubtitle());
+        subtitleView.setText(entry.company);
         ImageView countIcon = viewHolder.countIcon;
         countIcon.getClass();
         countIcon.setVisibility(0);
@@ -89,29 +89,29 @@ public final class TableAdapter extends RecyclerView.Adapter {
         if(adapter.showCounts) {
             countIcon.setVisibility(0);
             countView.setVisibility(0);
-            countView.setText(String.valueOf(entry.score));
+            countView.setText(String.valueOf(entry.points));
             // Zero or negative scores never get a podium colour, even when first in sortedItems.
-            if(entry.score > 0) {
+            if(entry.points > 0) {
                 // Highlight the three leading entries with their own colors.
                 int id = entry.id;
                 List sorted = adapter.sortedItems;
-                TableEntry first;
+                Participant first;
                 // Ranks are matched by id, so duplicate ids in the list would share a colour.
-                if(sorted != null && (first = (TableEntry)ListUtils2.getOrNull(0, sorted)) != null && id == first.id) {
+                if(sorted != null && (first = (Participant)ListUtils2.getOrNull(0, sorted)) != null && id == first.id) {
                     countIcon.setColorFilter(colors.firstPlaceColor);
                     countView.setTextColor(colors.firstPlaceColor);
                 }
                 else {
                     List sortedAgain = adapter.sortedItems;
-                    TableEntry second;
-                    if(sortedAgain != null && (second = (TableEntry)ListUtils2.getOrNull(1, sortedAgain)) != null && id == second.id) {
+                    Participant second;
+                    if(sortedAgain != null && (second = (Participant)ListUtils2.getOrNull(1, sortedAgain)) != null && id == second.id) {
                         countIcon.setColorFilter(colors.secondPlaceColor);
                         countView.setTextColor(colors.secondPlaceColor);
                     }
                     else {
                         List sortedLast = adapter.sortedItems;
                         if(sortedLast != null) {
-                            TableEntry third = (TableEntry)ListUtils2.getOrNull(2, sortedLast);
+                            Participant third = (Participant)ListUtils2.getOrNull(2, sortedLast);
                             if(third != null && id == third.id) {
                                 countIcon.setColorFilter(colors.thirdPlaceColor);
                                 countView.setTextColor(colors.thirdPlaceColor);
@@ -126,7 +126,7 @@ public final class TableAdapter extends RecyclerView.Adapter {
             countView.setVisibility(8);
         }
 
-        int notificationCount = entry.notificationCount;
+        int notificationCount = entry.checkedIn;
         View markerView = viewHolder.markerView;
         if(notificationCount > 0) {
             markerView.getClass();
@@ -138,7 +138,7 @@ public final class TableAdapter extends RecyclerView.Adapter {
         }
 
         avatarView.getClass();
-        com.bumptech.glide.Glide.with(avatarView).load(entry.avatarUrl).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).placeholder(2131230841).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(avatarView);
+        com.bumptech.glide.Glide.with(avatarView).load(entry.photo).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).placeholder(2131230841).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(avatarView);
     }
 
     @Override
