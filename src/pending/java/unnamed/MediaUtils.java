@@ -450,9 +450,7 @@ public abstract class MediaUtils {
         if (block instanceof SuspendLambda) {
             return ((SuspendLambda) block).create(real, resultContinuation);
         }
-        ScopeBuilder context = real.getContext();
-        return context == Unconfined.INSTANCE ? new UnconfinedCreate(real, resultContinuation, block)
-            : new DispatchedCreate(real, context, block, resultContinuation);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, real, resultContinuation);
     }
 
     public static final long divideOffset(float f, long j) {
