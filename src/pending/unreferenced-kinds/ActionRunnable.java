@@ -499,3 +499,8 @@
          behaviorV.updateIcon(focused);
          focusBehavior.popupShowing = focused;
          break;
+
+      case 25:
+         VideoSinkRenderer videoSinkRenderer = (VideoSinkRenderer)view;
+         videoSinkRenderer.sink.flush();
+         break;

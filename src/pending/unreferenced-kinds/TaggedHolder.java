@@ -18,3 +18,9 @@
                 }
                 return;
             }
+
+    public TaggedHolder(VideoSinkRenderer videoSinkRenderer) {
+        this.kind = 16;
+        this.second = videoSinkRenderer;
+    }
+

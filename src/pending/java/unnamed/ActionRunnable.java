@@ -72,10 +72,6 @@ public final class ActionRunnable implements Runnable {
          BannerCompanion bannerCompanion = BannerActivity.Companion;
          activityB.finish();
          break;
-      case 25:
-         VideoSinkRenderer videoSinkRenderer = (VideoSinkRenderer)view;
-         videoSinkRenderer.sink.flush();
-         break;
       case 27:
          EditText editText = (EditText)view;
          Object c = editText.getContext().getSystemService("input_method");

@@ -97,11 +97,6 @@ StateListener {
         this.first = firstValue;
     }
 
-    public TaggedHolder(VideoSinkRenderer videoSinkRenderer) {
-        this.kind = 16;
-        this.second = videoSinkRenderer;
-    }
-
     public TaggedHolder(MediaCodec.CryptoInfo cryptoInfo) {
         this.kind = 9;
         this.first = cryptoInfo;
