@@ -163,3 +163,77 @@
         } catch (JSONException | IOException e) {
         }
     }
+
+    /**
+     * Walks the tree depth first. Nodes at depth 0 or below are left as they are, with their flag
+     * kept and their children not visited.
+     */
+    public static void dispatchNodes(LayoutTreeNode patchList) {
+        if (patchList.depth <= 0) {
+            return;
+        }
+        // Only an idle, placed, active node with no pending measure or layout gets onPositioned
+        // calls. Its children are visited either way.
+        if (patchList.layoutDelegate.state == LayoutState.Idle && !patchList.isMeasurePending() && !patchList.isLayoutPending() && !patchList.deactivated && patchList.isPlaced()) {
+            ModifierNode node = (ModifierNode) patchList.nodeChain.head;
+            // aggregateFlags is checked before walking. The walk also stops at the first chain
+            // node whose aggregateFlags lacks the bit.
+            if ((node.aggregateChildKindSet & 256) != 0) {
+                while (node != null) {
+                    if ((node.kindSet & 256) != 0) {
+                        ObjectArrayList mutableVector = null;
+                        ModifierNode current = node;
+                        while (current != null) {
+                            if (current instanceof PositionAwareNode) {
+                                PositionAwareNode positionAware = (PositionAwareNode) current;
+                                positionAware.onPositioned(ContextUtils.requireCoordinator(positionAware, 256));
+                            } else if ((current.kindSet & 256) != 0 && (current instanceof DelegatingNode)) {
+                                // The first matching delegate becomes current without allocating.
+                                // A second match moves current and every later match onto a stack
+                                // that is created only then.
+                                int i = 0;
+                                for (ModifierNode delegate = ((DelegatingNode) current).firstDelegate; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 256) != 0) {
+                                        i++;
+                                        if (i == 1) {
+                                            current = delegate;
+                                        } else {
+                                            if (mutableVector == null) {
+                                                mutableVector = new ObjectArrayList(new ModifierNode[16]);
+                                            }
+                                            if (current != null) {
+                                                mutableVector.add(current);
+                                                current = null;
+                                            }
+                                            mutableVector.add(delegate);
+                                        }
+                                    }
+                                }
+                                // A single matching delegate is visited next without touching the stack.
+                                if (i == 1) {
+                                    continue;
+                                }
+                            }
+                            // After current is handled, or when it has no matching delegates, the
+                            // next pending delegate comes off the stack.
+                            current = ContextUtils.pop(mutableVector);
+                        }
+                    }
+                    if ((node.aggregateChildKindSet & 256) == 0) {
+                        break;
+                    }
+                    node = node.child;
+                }
+            }
+        }
+        // The flag is cleared even for nodes that weren't eligible, so they aren't dispatched
+        // again until they are re-marked.
+        patchList.needsPositionDispatch = false;
+        ObjectArrayList children = patchList.getChildren();
+        Object[] items = children.content;
+        int count = children.size;
+        for (int index = 0; index < count; index++) {
+            dispatchNodes((LayoutTreeNode) items[index]);
+        }
+    }
+

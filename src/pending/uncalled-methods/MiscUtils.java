@@ -178,3 +178,32 @@
         composer.endGroup(false);
         return result;
     }
+
+    /**
+     * Walks previous links until the node has no previous link two levels up, then returns that
+     * node's tail coordinator.
+     */
+    public static final LookaheadNodeWrapper getOutermostParent(LookaheadNodeWrapper nodeCoordinator) {
+        NodeLink layoutNode;
+        NodeLink current = nodeCoordinator.coordinator.layoutNode;
+        while(true) {
+            NodeLink parent = current.getPrevious();
+            layoutNode = null;
+            if((parent == null ? null : parent.previous) == null) {
+                break;
+            }
+            NodeLink parent2 = current.getPrevious();
+            if(parent2 != null) {
+                layoutNode = parent2.previous;
+            }
+            layoutNode.getClass();
+            NodeLink next = current.getPrevious();
+            next.getClass();
+            current = next.previous;
+            current.getClass();
+        }
+        LookaheadNodeWrapper result = ((LayoutCoordinator)current.owner.tail).getNode();
+        result.getClass();
+        return result;
+    }
+
