@@ -349,29 +349,6 @@ public abstract class BlockMapper {
         return first == second;
     }
 
-    /**
-     * Climbs to the topmost parent. If that is a LayerCoordinates, it continues through the outer
-     * chain.
-     */
-    public static final Coordinates getRoot(Coordinates coordinates) {
-        Coordinates current = coordinates;
-        Coordinates parent = current.getParent();
-        while (parent != null) {
-            current = parent;
-            parent = current.getParent();
-        }
-
-        LayerCoordinates layer = current instanceof LayerCoordinates ? (LayerCoordinates) current : null;
-        if (layer == null)
-            return current;
-
-        LayerCoordinates outer = layer.outer;
-        while (outer != null) {
-            layer = outer;
-            outer = layer.outer;
-        }
-        return layer;
-    }
 
     /**
      * Returns the 5 bits starting at shift, so the result is in 0..31.
