@@ -165,3 +165,29 @@
         }
         return new StepCallback(this, version, segmentCosts[length][i2][i]);
     }
+
+    // Constructors of kinds 0, 1, 2 and 4, which nothing in the project calls:
+    public EncoderHelper(final BottomSheetBehavior behavior) {
+        kind = 0;
+        owner = behavior;
+        target = new BottomSheetRunnable(this, (byte)3);
+    }
+
+    public EncoderHelper(final SideSheetBehavior behavior) {
+        kind = 4;
+        owner = behavior;
+        target = new SideSheetRunnable(this, (byte)2);
+    }
+
+    public EncoderHelper(int length) {
+        kind = 1;
+        target = new SegmentSlot[length];
+        posted = false;
+    }
+
+    public EncoderHelper(Context context, DismissGestureCallback dismissGestureCallback) {
+        kind = 2;
+        target = dismissGestureCallback;
+        pendingValue = 0;
+        owner = new GestureDetector(context, new GestureListener(this));
+    }

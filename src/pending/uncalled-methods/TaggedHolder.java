@@ -395,3 +395,9 @@
         }
         return new ConfigMap(map);
     }
+
+    // Constructor that only the set-aside VideoSinkRenderer (src/pending/library-copies) called:
+    public TaggedHolder(VideoSinkRenderer videoSinkRenderer) {
+        this.kind = 16;
+        this.second = videoSinkRenderer;
+    }

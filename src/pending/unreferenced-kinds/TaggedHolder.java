@@ -18,9 +18,3 @@
                 }
                 return;
             }
-
-    public TaggedHolder(VideoSinkRenderer videoSinkRenderer) {
-        this.kind = 16;
-        this.second = videoSinkRenderer;
-    }
-
