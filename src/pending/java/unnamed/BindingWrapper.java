@@ -155,7 +155,7 @@ public final class BindingWrapper extends BaseFragment {
         AdapterCallback callback = new AdapterCallback(this, (byte) 0);
         this.footerAdapter = new FooterAdapter(callback);
         callback = new AdapterCallback(this, (byte) 1);
-        this.contentAdapter = new GroupListAdapter(callback);
+        this.contentAdapter = new GroupListAdapter((kotlin.jvm.functions.Function2) callback);
         if (this.binding != null) {
             ((FragmentBinding)this.binding).recyclerView.setHasFixedSize(true);
         }

@@ -75,7 +75,7 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                ((Function1) ((FooterAdapter) this.target).clickCallback).invoke((FooterItem) ((FooterAdapter) this.target).u(((ItemViewHolder) this.payload).getBindingAdapterPosition()));
+                ((Function1) ((FooterAdapter) this.target).clickCallback).invoke(((FooterAdapter) this.target).getCurrentList().get(((ItemViewHolder) this.payload).getBindingAdapterPosition()));
                 break;
             }
             case 3: {

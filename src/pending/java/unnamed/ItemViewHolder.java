@@ -15,12 +15,12 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView priceView;
     public final ImageView iconView;
     public final ImageView badgeView;
-    public final ItemAdapter owner;
+    public final FooterAdapter owner;
 
     /**
      * Every view lookup fails fast through getClass() if the layout lacks that id.
      */
-    public ItemViewHolder(ItemAdapter adapter, View view) {
+    public ItemViewHolder(FooterAdapter adapter, View view) {
         super(view);
         this.owner = adapter;
         this.rootView = view;
