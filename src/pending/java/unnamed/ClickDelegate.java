@@ -127,10 +127,10 @@ public final class ClickDelegate implements ViewDelegate, ViewProvider, ValueHol
    public void onCodeSubmitted(String code) {
       SplashActivity activity = (SplashActivity) this.target;
       Conference conference = activity.conference;
-      String conferenceId = conference.id;
+      String conferenceId = conference.groupGuid;
       String message = activity.getString(2131951815);
       activity.showProgress(message, true);
-      new ApiClient(activity).sendCode(code, conferenceId, new ResultCallbackDispatcher(activity, (byte) 28));
+      new UserManager(activity).checkSecurityCodeForType(code, conferenceId, new ResultCallbackDispatcher(activity, (byte) 28));
    }
 
    @Override
