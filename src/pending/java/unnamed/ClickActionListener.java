@@ -468,7 +468,6 @@ public final class ClickActionListener implements View.OnClickListener {
                             // Changed rows are sent as single-item changes with STATE_PAYLOAD and
                             // flushed together by the a() call after the loop.
                             if (previousStates[position] != TimeSlotAdapter.stateOf(updatedSlot)) {
-                                TimeSlotAdapter.getCompanion();
                                 updateBatch.onChanged(position, 1, TimeSlotAdapter.STATE_PAYLOAD);
                             }
                             position = next;
