@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
-import pl.elnobex.mkonferencja.model.TimeSlotsResponse;
 import pl.elnobex.mkonferencja.model.UserKt;
 import pl.elnobex.mkonferencja.model.UserResponse;
 import kotlin.jvm.functions.Function0;

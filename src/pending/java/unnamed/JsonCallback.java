@@ -11,7 +11,6 @@ import kotlinx.serialization.KSerializer;
 
 import org.json.JSONObject;
 
-import pl.elnobex.mkonferencja.model.TimeSlotsResponse;
 import kotlin.Unit;
 import kotlin.Pair;
 
