@@ -247,7 +247,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // A current password that is non-empty and valid by TextUtils2 produces a toast
                 // and stops; only empty or invalid text goes on to the request. The new password
                 // is not validated here.
-                if (!TextUtils2.isEmptyText(textOf) && !TextUtils2.isInvalid(textOf)) {
+                if (!TextUtils2.isEmptyText(textOf) && !StringUtils.isEmailAddress(textOf)) {
                     HostActivity hostActivity4 = (HostActivity) passwordFragment.getActivity();
                     if (hostActivity4 != null) {
                         String string3 = passwordFragment.getString(2131952000);
@@ -265,7 +265,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Dialogs.showLoading(passwordFragment);
                 String string4 = passwordFragment.getString(2131952591);
                 passwordFragment.showDialog(string4, false);
-                passwordFragment.getApi().sendFeedback(textOf2, textOf, new ResultCallbackDispatcher(passwordFragment, (byte) 6));
+                passwordFragment.getRepository().sendFeedback(textOf2, textOf, new ResultCallbackDispatcher(passwordFragment, (byte) 6));
                 return;
             case 13:
                 InputDialogFragment passDialog = (InputDialogFragment) this.target;
