@@ -244,9 +244,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ColorButtonFragment passwordFragment = (ColorButtonFragment) this.target;
                 PasswordBinding passwordBinding = (PasswordBinding) passwordFragment.binding;
                 String textOf = ViewTextUtil.textOf(passwordBinding != null ? passwordBinding.currentPasswordInput : null);
-                // A current password that is non-empty and valid by TextUtils2 produces a toast
-                // and stops; only empty or invalid text goes on to the request. The new password
-                // is not validated here.
+                // A non-empty address that is not a valid e-mail address produces a toast and
+                // stops; an empty or valid one goes on to the request. The message is not
+                // validated here.
                 if (!TextUtils2.isEmptyText(textOf) && !StringUtils.isEmailAddress(textOf)) {
                     HostActivity hostActivity4 = (HostActivity) passwordFragment.getActivity();
                     if (hostActivity4 != null) {
