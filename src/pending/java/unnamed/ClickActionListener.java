@@ -75,7 +75,7 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                ((Function1) ((FooterAdapter) this.target).clickCallback).invoke((FooterItem) ((FooterAdapter) this.target).u(((ItemViewHolder) this.payload).getBindingAdapterPosition()));
+                ((Function1) ((FooterAdapter) this.target).clickCallback).invoke(((FooterAdapter) this.target).getCurrentList().get(((ItemViewHolder) this.payload).getBindingAdapterPosition()));
                 break;
             }
             case 3: {
@@ -468,7 +468,6 @@ public final class ClickActionListener implements View.OnClickListener {
                             // Changed rows are sent as single-item changes with STATE_PAYLOAD and
                             // flushed together by the a() call after the loop.
                             if (previousStates[position] != TimeSlotAdapter.stateOf(updatedSlot)) {
-                                TimeSlotAdapter.getCompanion();
                                 updateBatch.onChanged(position, 1, TimeSlotAdapter.STATE_PAYLOAD);
                             }
                             position = next;
