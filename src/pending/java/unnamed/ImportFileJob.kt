@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.net.Uri
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ class ImportFileJob(private val owner: UserFileViewModel, private val id: Int?, 
         var uploadFinished = false
 
         try {
-            val context = owner.context
+            val context = owner.getApplication<Application>()
             try {
                 withContext(Dispatchers.IO) {
                     pickedFile = PickedFile.copyFrom(context, uri)
@@ -27,27 +28,27 @@ class ImportFileJob(private val owner: UserFileViewModel, private val id: Int?, 
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                owner.postError(context.getString(2131952686))
+                UserFileViewModel.postError(owner, context.getString(2131952686))
                 return
             }
             val file = requireNotNull(pickedFile)
             val overview = store.loadDocuments()
-            state.update { it.copy(data = overview) }
+            state.update { UserFilesUiState.`copy$default`(it as UserFilesUiState, overview, false, false, null, null, false, 62) }
 
-            val category = overview.categories.firstOrNull { it.id == id!! }
+            val category = overview.categories.firstOrNull { (it as UserFile).id == id!! } as UserFile?
             if (category == null) {
-                owner.postError(context.getString(2131952691))
+                UserFileViewModel.postError(owner, context.getString(2131952691))
                 return
             }
             // files already uploaded to this category count towards its limit
-            val count = overview.files.count { it.categoryId == id!! }
-            val violation = category.checkLimit(count, System.currentTimeMillis() / 1000L)
+            val count = overview.files.count { (it as UploadedFile).categoryId == id!! }
+            val violation = category.checkUploadLimit(count, System.currentTimeMillis() / 1000L)
             if (violation != null) {
-                owner.postError(violation.toMessage(context))
+                UserFileViewModel.postError(owner, LimitMessages.errorMessage(violation, context))
                 return
             }
             if (!category.accepts(file.name, file.mimeType)) {
-                owner.postError(context.getString(2131952694, category.allowedTypes.joinToString(", ")))
+                UserFileViewModel.postError(owner, context.getString(2131952694, category.fileTypes.joinToString(", ")))
                 return
             }
 
@@ -55,12 +56,12 @@ class ImportFileJob(private val owner: UserFileViewModel, private val id: Int?, 
             // not finished.
             uploadStarted = true
             owner.fileStore.upload(id!!, file.file, file.name, file.mimeType) { progress ->
-                owner.setUploadProgress(progress)
+                state.update { UserFilesUiState.`copy$default`(it as UserFilesUiState, null, false, false, progress, null, false, 55) }
             }
             uploadFinished = true
 
             val refreshed = store.loadDocuments()
-            state.update { it.copy(data = refreshed) }
+            state.update { UserFilesUiState.`copy$default`(it as UserFilesUiState, refreshed, false, false, null, null, false, 62) }
             owner.updateError(context.getString(2131952687), true)
         } catch (e: StatusException2) {
             owner.showError(e, uploadStarted, uploadFinished)
@@ -73,27 +74,19 @@ class ImportFileJob(private val owner: UserFileViewModel, private val id: Int?, 
             // removed and the uploading state cleared.
             pickedFile?.file?.delete()
             owner.deleteCameraFile()
-            state.update { it.copy(uploading = false, progress = null) }
+            state.update { UserFilesUiState.`copy$default`(it as UserFilesUiState, null, false, false, null, null, false, 51) }
         }
     }
 }
 
-class ApplyEntriesJob(
-    private val entries: Array<EntryKind>,
-    private val processor: EntryProcessor,
-    private val target: EntryTarget
-) {
-
-    suspend operator fun invoke(scope: EntryScope) {
-        // The index of each entry is passed on to the processor with the target.
-        entries.forEachIndexed { index, entry ->
-            when (entry.ordinal) {
-                // the first kind needs no work
-                0 -> {}
-                1 -> processor.processFirstKind(target, index)
-                2 -> processor.processSecondKind(target, index)
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
+// An empty list of file types takes any file; a type matches the name's extension (with or
+// without its dot) or the mime type, where "image/*" stands for every image type.
+private fun UserFile.accepts(name: String, mimeType: String?): Boolean {
+    if (fileTypes.isEmpty()) return true
+    val extension = name.substringAfterLast('.', "").lowercase()
+    return fileTypes.any { type ->
+        val wanted = type.lowercase().removePrefix(".")
+        wanted == extension || mimeType != null &&
+            (wanted == mimeType.lowercase() || wanted.endsWith("/*") && mimeType.lowercase().startsWith(wanted.dropLast(1)))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.view.View
 import android.widget.LinearLayout
 import kotlinx.coroutines.CoroutineScope
@@ -110,34 +111,34 @@ private fun ChartBindingWrapper.readCachedPage(): String? {
 }
 
 private suspend fun UserFileViewModel.initialize() {
-    stateFlow.update { it.copy(isLoading = true) }
+    stateFlow.update { UserFilesUiState.`copy$default`(it as UserFilesUiState, null, true, false, null, null, false, 61) }
 
     try {
-        if (!detailsLoaded) {
+        if (!flag) {
             // 2. 处理结果
-            repository.getStoredDetails()?.let { userDetails ->
+            fileStore.getStoredDetails()?.let { userDetails ->
                 // 成功：更新详情
-                stateFlow.update { it.copy(userDetails = userDetails) }
+                stateFlow.update { UserFilesUiState.`copy$default`(it as UserFilesUiState, userDetails, false, false, null, null, false, 62) }
             }
 
             // 标记为已初始化，确保只执行一次
-            detailsLoaded = true
+            flag = true
         }
 
         val userDetails = withContext(Dispatchers.IO) {
-            repository.fetchDetails()
+            fileStore.loadDocuments()
         }
-        stateFlow.update { it.copy(userDetails = userDetails) }
+        stateFlow.update { UserFilesUiState.`copy$default`(it as UserFilesUiState, userDetails, false, false, null, null, false, 62) }
     } catch (e: ConnectException) {
-        showMessage(context.getString(2131951989), false)
+        updateError(getApplication<Application>().getString(2131951989), false)
     } catch (e: CancellationException) {
         // Rethrown so cancellation is not passed to handleError as an ordinary failure.
         throw e
     } catch (e: Exception) {
-        handleError(e)
+        showUploadError(e)
     } finally {
         // Runs on every path, including cancellation, so the loading flag is always cleared.
-        stateFlow.update { it.copy(isLoading = false) }
+        stateFlow.update { UserFilesUiState.`copy$default`(it as UserFilesUiState, null, false, false, null, null, false, 61) }
     }
 }
 
