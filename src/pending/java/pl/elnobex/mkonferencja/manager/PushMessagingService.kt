@@ -821,7 +821,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
             )
 
             try {
-                syncClient.fetchProductCategories(SuccessCallback(syncClient, latch))
+                syncClient.fetchProductCategories(ConferenceCallback(latch, 2))
                 latch.await(8, TimeUnit.SECONDS)
             } catch (e: Exception) {
                 e.message
