@@ -52,12 +52,6 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
     val badgeCache = EncryptedPreferences("badges", true)
     val badgeCacheKey = "$userToken/$userId/$deviceId"
 
-    /**
-     * Runs on the IO scheduler so the blocking network and preference work stays off the caller's
-     * thread.
-     */
-    suspend fun fetchBadgeItems(): Any? = withContext(Dispatchers.IO, RepositoryJob(this, null, 2) as suspend CoroutineScope.() -> Any?)
-
     // Throws unless the user this repository was created for is still the logged-in one.
     fun verifySession() {
         val id = userId
@@ -80,8 +74,6 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
         }
         throw ErrorCodeException(NOT_LOGGED_IN, null)
     }
-
-    suspend fun fetchEarnedBadges(): Any? = withContext(Dispatchers.IO, BadgeSyncJob(this, null, 0) as suspend CoroutineScope.() -> Any?)
 
     // Sends the request at most twice; an unsuccessful response is handed to JsonRequestCoroutine
     // before the next try. Returns null for 204 No Content.

@@ -63,13 +63,6 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
     }
   }
 
-  suspend fun loadUserDetails(): Any? {
-    return withContext(
-      Dispatchers.IO,
-      UserDetailsTask(this, null, 12) as suspend CoroutineScope.() -> Any?
-    )
-  }
-
   // Up to two attempts; a failed response is handed to JsonRequestCoroutine before the next one.
   suspend fun requestWithRetry(request: () -> Call): String {
     // Each attempt rechecks the session first, so a logout or token change between attempts ends
