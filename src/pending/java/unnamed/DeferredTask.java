@@ -39,28 +39,28 @@ public final class DeferredTask implements Function0 {
                 SeatReservationFragment seatReservationFragment = (SeatReservationFragment) first;
                 SyncTarget syncTarget = (SyncTarget) second;
                 SplashViewModel viewModel = seatReservationFragment.getViewModel();
-                RegexWrapper util = TimeUtil.regex;
+                kotlin.text.Regex util = EventAvailabilityKt.diacriticsPattern;
                 SeatingSnapshot snapshot = ((SeatingUiState) viewModel.getState().getValue()).getData();
                 SyncTarget expectedTarget = null;
                 if (snapshot != null) {
-                    SeatingTable seatingTable = snapshot.table;
-                    Pair entry = TimeUtil.findEntry(seatingTable, i);
+                    SlotGroupSet seatingTable = snapshot.payload;
+                    Pair entry = EventAvailabilityKt.findSlotPair(seatingTable, i);
                     if (entry != null) {
-                        StoredSeat storedSeat = (StoredSeat) entry.getFirst();
-                        ActiveTable activeTable = (ActiveTable) entry.getSecond();
-                        Long l = seatingTable.updatedAt;
+                        PhotoEvent storedSeat = (PhotoEvent) entry.getFirst();
+                        SeatingTable activeTable = (SeatingTable) entry.getSecond();
+                        Long l = seatingTable.serverTime;
                         // Without updatedAt, the receive time in ms divided by 1000 is used, e.g.
                         // 1500000 ms becomes 1500 s.
-                        expectedTarget = TimeUtil.resolveTarget(storedSeat, activeTable, l != null ? l.longValue() : snapshot.receivedAtMs / 1000L);
+                        expectedTarget = EventAvailabilityKt.resolveAvailability(storedSeat, activeTable, l != null ? l.longValue() : snapshot.receivedAtMs / 1000L);
                     }
                 }
                 // Loads only if the target still matches the current snapshot, so stale requests
-                // are dropped; the latest target forces a reload, an active target does not.
+                // are dropped; cancelling the own seat loads with true, signing up or moving with false.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(expectedTarget, syncTarget)) {
-                    if (syncTarget.equals(LatestSyncTarget.INSTANCE)) {
+                    if (syncTarget.equals(AvailableStatus.INSTANCE)) {
                         viewModel.load(i, true, syncTarget);
                         break;
-                    } else if (syncTarget instanceof ActiveSyncTarget) {
+                    } else if (syncTarget instanceof LockedStatus) {
                         viewModel.load(i, false, syncTarget);
                         break;
                     }

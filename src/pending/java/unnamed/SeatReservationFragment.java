@@ -132,12 +132,12 @@ public final class SeatReservationFragment extends DialogFragment {
         // The seat name is HTML-encoded before it goes into the formatted message text.
         String htmlEncode = TextUtils.htmlEncode(seat.name);
         htmlEncode.getClass();
-        if (action.equals(ReserveTarget.INSTANCE)) {
+        if (action.equals(AvailableStatus.INSTANCE)) {
             entry = new Pair(Integer.valueOf(2131952547), getString(2131952546, htmlEncode));
-        } else if (action instanceof ReleaseTarget) {
-            // Releasing one's own seat and releasing someone else's seat use different title and
-            // message strings.
-            if (((ReleaseTarget) action).isOwn) {
+        } else if (action instanceof LockedStatus) {
+            // Moving from a seat held elsewhere and signing up without one use different title
+            // and message strings.
+            if (((LockedStatus) action).hasSeat) {
                 entry = new Pair(Integer.valueOf(2131952549), getString(2131952548, htmlEncode));
             } else {
                 entry = new Pair(Integer.valueOf(2131952551), getString(2131952550, htmlEncode));
