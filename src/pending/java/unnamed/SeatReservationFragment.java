@@ -351,7 +351,7 @@ public final class SeatReservationFragment extends DialogFragment {
         Bundle bundle = getArguments();
         // With no arguments, tableId is 0.
         this.tableId = bundle != null ? bundle.getInt("table_id") : 0;
-        ReservationRules rules = ReservationDefaults.RULES;
+        kotlin.text.Regex rules = EventAvailabilityKt.diacriticsPattern;
         MKApp.Companion.getClass();
         MKApp app = MKApp.instance;
         app.getClass();
