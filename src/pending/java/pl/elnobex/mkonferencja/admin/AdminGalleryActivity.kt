@@ -235,7 +235,7 @@ class AdminGalleryActivity : BaseAppActivity() {
 
         setContentView(root)
 
-        setupToolbar(binding.toolbar.root as MaterialToolbar, true)
+        setupToolbar(binding.contentBinding.root as MaterialToolbar, true)
 
         pickMediaLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
@@ -251,16 +251,16 @@ class AdminGalleryActivity : BaseAppActivity() {
         albumId = intent.getIntExtra("albumId", -1)
 
         setTitle(R.string.create_album)
-        binding.linkButton.applyTint(AppSettings.getPrimaryColor())
-        binding.backBtn.applyTint(AppSettings.getSecondaryColor())
+        binding.primaryButton.applyTint(AppSettings.getPrimaryColor())
+        binding.secondaryButton.applyTint(AppSettings.getSecondaryColor())
 
-        binding.linkButton.setOnClickListener { }
+        binding.primaryButton.setOnClickListener { }
 
-        binding.backBtn.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
 
         }
 
-        binding.imgPreview.setOnClickListener {
+        binding.cardView.setOnClickListener {
 
         }
 
@@ -268,11 +268,11 @@ class AdminGalleryActivity : BaseAppActivity() {
         lifecycleScope.launch {
 
             apiService.getAlbums(albumType).forEach {
-                (binding.dropdownAlbum as SpinnerEditText).addOption(it)
+                (binding.spinnerView as SpinnerEditText).addOption(it)
             }
         }
 
-        (binding.dropdownAlbum as SpinnerEditText).onOptionSelect = { item ->
+        (binding.spinnerView as SpinnerEditText).onOptionSelect = { item ->
             album = item.model as Item
 
         }
