@@ -37,6 +37,7 @@ import unnamed.ToolbarBinding
 import unnamed.UserManager
 import unnamed.applyTint
 import unnamed.awaitResponse
+import unnamed.isError
 import unnamed.create
 import unnamed.showConfirmDialog
 import unnamed.showMessage
@@ -174,13 +175,13 @@ class AdminGalleryActivity : BaseAppActivity() {
             if (album != null) {
                 // Album start and end times are compared in epoch seconds, not milliseconds.
                 val now = System.currentTimeMillis() / 1000L
-                val start = album.startTime
+                val start = album.dateFrom
                 // A start or end time of 0 means no bound on that side.
                 if (start != 0 && now < start) {
                     showMessage(getString(2131952437, DateFormatter.formatTimestamp(start, DateFormatter.dateTimeFormat)))
                     return false
                 }
-                val end = album.endTime
+                val end = album.dateTo
                 // The end time itself is still valid; only a later moment is rejected.
                 if (end != 0 && now > end) {
                     showMessage(getString(2131952438, DateFormatter.formatTimestamp(end, DateFormatter.dateTimeFormat)))
