@@ -37,6 +37,7 @@ import unnamed.ToolbarBinding
 import unnamed.UserManager
 import unnamed.applyTint
 import unnamed.awaitResponse
+import unnamed.isError
 import unnamed.create
 import unnamed.showConfirmDialog
 import unnamed.showMessage
@@ -174,13 +175,13 @@ class AdminGalleryActivity : BaseAppActivity() {
             if (album != null) {
                 // Album start and end times are compared in epoch seconds, not milliseconds.
                 val now = System.currentTimeMillis() / 1000L
-                val start = album.startTime
+                val start = album.dateFrom
                 // A start or end time of 0 means no bound on that side.
                 if (start != 0 && now < start) {
                     showMessage(getString(2131952437, DateFormatter.formatTimestamp(start, DateFormatter.dateTimeFormat)))
                     return false
                 }
-                val end = album.endTime
+                val end = album.dateTo
                 // The end time itself is still valid; only a later moment is rejected.
                 if (end != 0 && now > end) {
                     showMessage(getString(2131952438, DateFormatter.formatTimestamp(end, DateFormatter.dateTimeFormat)))
@@ -235,7 +236,7 @@ class AdminGalleryActivity : BaseAppActivity() {
 
         setContentView(root)
 
-        setupToolbar(binding.toolbar.root as MaterialToolbar, true)
+        setupToolbar(binding.contentBinding.root as MaterialToolbar, true)
 
         pickMediaLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
@@ -251,16 +252,16 @@ class AdminGalleryActivity : BaseAppActivity() {
         albumId = intent.getIntExtra("albumId", -1)
 
         setTitle(R.string.create_album)
-        binding.linkButton.applyTint(AppSettings.getPrimaryColor())
-        binding.backBtn.applyTint(AppSettings.getSecondaryColor())
+        binding.primaryButton.applyTint(AppSettings.getPrimaryColor())
+        binding.secondaryButton.applyTint(AppSettings.getSecondaryColor())
 
-        binding.linkButton.setOnClickListener { }
+        binding.primaryButton.setOnClickListener { }
 
-        binding.backBtn.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
 
         }
 
-        binding.imgPreview.setOnClickListener {
+        binding.cardView.setOnClickListener {
 
         }
 
@@ -268,11 +269,11 @@ class AdminGalleryActivity : BaseAppActivity() {
         lifecycleScope.launch {
 
             apiService.getAlbums(albumType).forEach {
-                (binding.dropdownAlbum as SpinnerEditText).addOption(it)
+                (binding.spinnerView as SpinnerEditText).addOption(it)
             }
         }
 
-        (binding.dropdownAlbum as SpinnerEditText).onOptionSelect = { item ->
+        (binding.spinnerView as SpinnerEditText).onOptionSelect = { item ->
             album = item.model as Item
 
         }
