@@ -53,6 +53,7 @@ public class ConfigManager extends ApiRepositoryBase {
     public String askForPublicProfileText;
     public boolean askForPublicProfile;
     public boolean showUserSocial;
+    public boolean companyInfoEnabled;
     public boolean requirePin;
     public boolean registrationRequired;
     public boolean voteForAgendaQuestions;
@@ -639,6 +640,7 @@ public class ConfigManager extends ApiRepositoryBase {
             this.askForPublicProfileText = JsonFields.getStringValue("askForPublicProfileText", jSONObject);
             this.askForPublicProfile = jSONObject.optBoolean("askForPublicProfile");
             this.showUserSocial = jSONObject.optBoolean("show_user_social");
+            this.companyInfoEnabled = jSONObject.optBoolean("companyInfoEnabled");
             this.requirePin = jSONObject.optBoolean("requirePin");
             this.registrationRequired = jSONObject.optBoolean("registrationRequired");
             this.voteForAgendaQuestions = jSONObject.optBoolean("voteForAgendaQuestions");
