@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Adapter for hotel list items; each row is a card with title, optional photo, text or tag chips,
@@ -30,7 +30,7 @@ public final class HotelItemAdapter extends ListAdapter {
     public final TaggedTask clickHandler;
     public UserDetailsResponse listener;
 
-    public HotelItemAdapter(HotelClickCallback clickHandler) {
+    public HotelItemAdapter(TaggedTask clickHandler) {
         super(DiffCallback.HOTEL_ITEMS);
 
         this.clickHandler = clickHandler;
@@ -76,10 +76,10 @@ public final class HotelItemAdapter extends ListAdapter {
         // Fails fast with a NullPointerException if the list holds a null item.
         item.getClass();
 
-        RecyclerItem recyclerItem = (RecyclerItem) item;
-        List tags = recyclerItem.tags;
-        String text = recyclerItem.text;
-        String subtype = recyclerItem.subtype;
+        HotelItem recyclerItem = (HotelItem) item;
+        List tags = recyclerItem.values;
+        String text = recyclerItem.value;
+        String subtype = recyclerItem.fieldId;
         ItemHotelBinding itemHotelBinding = hotelItemViewHolder.binding;
         HotelItemAdapter hotelItemAdapter = hotelItemViewHolder.adapter;
         MaterialCardView materialCardView = (MaterialCardView) itemHotelBinding.root;
@@ -91,15 +91,13 @@ public final class HotelItemAdapter extends ListAdapter {
         AppSettings.styleCard(materialCardView);
 
         TextView textView2 = (TextView) itemHotelBinding.title;
-        WeakHashMap weakHashMap = ViewPropertyHelper.animatorMap;
-        new TagSetter(R.id.tag_accessibility_heading, Boolean.class, 0, 28, (byte) 3).set(textView2,
-                Boolean.TRUE);
-        String title = recyclerItem.title;
+        ViewCompat.setAccessibilityHeading(textView2, true);
+        String title = recyclerItem.name;
         textView2.setText(title);
 
         // A row is clickable only for an enabled "hotel" item that has non-blank text or at least
         // one tag, and only when a click handler was supplied.
-        boolean listMatch = recyclerItem.enabled && Intrinsics.areEqual(subtype, "hotel")
+        boolean listMatch = recyclerItem.builtIn && Intrinsics.areEqual(subtype, "hotel")
                 && ((text != null && !StringsKt.isBlank(text)) || !tags.isEmpty())
                 && hotelItemAdapter.clickHandler != null;
 
@@ -140,7 +138,7 @@ public final class HotelItemAdapter extends ListAdapter {
 
         // Falls back to plain text unless the item is enabled, of subtype "tags" and has at least
         // one tag.
-        if (!recyclerItem.enabled || !Intrinsics.areEqual(subtype, "tags") || tags.isEmpty()) {
+        if (!recyclerItem.builtIn || !Intrinsics.areEqual(subtype, "tags") || tags.isEmpty()) {
             textView.setVisibility(0);
             textView.setText(text);
         } else {
