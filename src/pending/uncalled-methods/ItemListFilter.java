@@ -20,8 +20,8 @@
         }
         ArrayList arrayList = new ArrayList();
         for (Object next : list2) {
-            RecyclerItem hotelItem = (RecyclerItem) next;
-            String str = hotelItem.title;
+            HotelItem hotelItem = (HotelItem) next;
+            String str = hotelItem.name;
             if ((str != null && !StringsKt.isBlank(str)) || !hotelItem.values.isEmpty()) {
                 arrayList.add(next);
             }
