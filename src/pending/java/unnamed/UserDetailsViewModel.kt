@@ -43,9 +43,19 @@ class UserDetailsViewModel(application: Application) : AndroidViewModel(applicat
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // 401 means the session is no longer valid; any other failure is a connection error.
-                val resId = if (e is ErrorCodeException && e.code == 401) 2131952562 else 2131951989
-                _state.update { UserDetailsUiState(it.data, false, getApplication<Application>().getString(resId)) }
+                // A 401 wins over the server's message, then a non-blank server message, then a
+                // connection error, then the generic text.
+                val context = getApplication<Application>()
+                val message = if (e is ErrorCodeException && e.code == 401) {
+                    context.getString(2131952671)
+                } else if (e is ErrorCodeException && !e.message.isNullOrBlank()) {
+                    e.message
+                } else if (e is IOException) {
+                    context.getString(2131951989)
+                } else {
+                    context.getString(2131952670)
+                }
+                _state.update { UserDetailsUiState(it.data, false, message) }
             }
         }
     }
