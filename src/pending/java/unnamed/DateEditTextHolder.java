@@ -140,7 +140,7 @@ public final class DateEditTextHolder implements Function1 {
                 }
                 case 8: {
                     PageResult page = (PageResult) captured;
-                    JsonListBuilder builder = (JsonListBuilder) arg;
+                    kotlinx.serialization.json.JsonArrayBuilder builder = (kotlinx.serialization.json.JsonArrayBuilder) arg;
                     builder.getClass();
                     // Builds one JSON object per badge, in page order. badgeId is always written,
                     // while earnedAt is left out rather than written as null. LinkedHashMap keeps
@@ -148,14 +148,14 @@ public final class DateEditTextHolder implements Function1 {
                     for (BadgeEntry badge : (List<BadgeEntry>) page.items) {
                         Map map = new LinkedHashMap<>();
                         Integer badgeId = badge.badgeId;
-                        JsonDefault defaultElement = JsonElements.DEFAULT;
+                        kotlinx.serialization.json.JsonNull defaultElement = kotlinx.serialization.json.JsonNull.INSTANCE;
                         map.put("badgeId", new JsonLiteralValue(badgeId, false));
                         String earnedAt = badge.earnedAt;
                         if (earnedAt != null) {
                             map.put("earnedAt", new JsonLiteralValue(earnedAt, true));
                         }
                         kotlinx.serialization.json.JsonObject jsonObject = new kotlinx.serialization.json.JsonObject(map);
-                        builder.content.add(jsonObject);
+                        builder.add(jsonObject);
                     }
                     return unit;
                 }
