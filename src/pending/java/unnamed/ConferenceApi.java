@@ -1641,7 +1641,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         post(sb2, jSONObject).enqueue(new SyncCallback(this, transactionStatusListener, str, (byte) 13));
     }
 
-    public final void cancelAgendaRegistration(int i, ResultCallback resultCallback) {
+    public final void cancelAgendaRegistration(int i, FragmentResponseCallback resultCallback) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();

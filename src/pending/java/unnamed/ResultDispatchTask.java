@@ -40,7 +40,7 @@ public final class ResultDispatchTask implements Runnable {
                 ((ConferenceApi) ((AgendaCallback) receiver).extra).getAgendaItemQuestions(this.index, (AgendaQuestionsCallback) this.data);
                 return;
             case 6:
-                ((ConferenceApi) ((AgendaCallback) receiver).extra).cancelAgendaRegistration(this.index, (ResultCallback) this.data);
+                ((ConferenceApi) ((AgendaCallback) receiver).extra).cancelAgendaRegistration(this.index, (FragmentResponseCallback) this.data);
                 return;
             case 8:
                 ((MeetingDao) receiver).deleteBusinessCard(this.index, (ResponseCallback) this.data);
