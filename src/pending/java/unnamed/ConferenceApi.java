@@ -1098,7 +1098,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         return post;
     }
 
-    public final Call getAllSurveyResults(ResultListener resultListener) {
+    public final Call getAllSurveyResults(SurveyResultsListener resultListener) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();
