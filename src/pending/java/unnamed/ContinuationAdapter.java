@@ -204,10 +204,10 @@ public final class ContinuationAdapter implements Function1 {
                 NewsDetailActivity newsDetailActivity = (NewsDetailActivity) this.target;
                 ArticleCategory articleCategory = (ArticleCategory) this.source;
                 Article article = (Article) this.extra;
-                ViewHolder viewHolder = (ViewHolder) obj;
-                MaterialButton materialButton2 = viewHolder.button;
-                TextView textView = viewHolder.timeView;
-                TextView textView2 = viewHolder.dateView;
+                HeaderBinding viewHolder = (HeaderBinding) obj;
+                MaterialButton materialButton2 = viewHolder.actionButton;
+                TextView textView = viewHolder.summaryDescription;
+                TextView textView2 = viewHolder.summaryEyebrow;
                 MKApp mKApp = MKApp.instance;
                 AppSettings l2 = mKApp.getAppSettings();
                 AppConfigDto appConfigDto;
@@ -232,7 +232,7 @@ public final class ContinuationAdapter implements Function1 {
                 if (articleCategory != null && articleCategory.showPublishedDate == 0) {
                     textView2.setVisibility(8);
                 }
-                viewHolder.titleView.setText(article.title);
+                viewHolder.summaryHeadline.setText(article.title);
                 AppSettings settings;
                 if (articleCategory != null) {
                     String str7 = articleCategory.name;
