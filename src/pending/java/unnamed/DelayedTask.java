@@ -7,6 +7,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.core.util.Consumer;
 import androidx.core.graphics.Insets;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import androidx.appcompat.widget.TooltipCompat;
 
@@ -32,13 +38,14 @@ import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.CeaUtil;
 import androidx.lifecycle.Observer;
 
 /**
  * One class serves many callback interfaces. `kind` picks the behaviour, and each method casts
  * `target` without checking, so the creator must pair each kind with the matching target type.
  */
-public final class DelayedTask implements FragmentResultListener, FrameCallback, SwipeRefreshLayout.OnRefreshListener, WindowInsetsListener2, SupportSQLiteOpenHelper.Factory, Consumer, ValueProducer, ValueTransform, Callable2, Invokable, Runnable2, Observer {
+public final class DelayedTask implements FragmentResultListener, FrameCallback, SwipeRefreshLayout.OnRefreshListener, WindowInsetsListener2, SupportSQLiteOpenHelper.Factory, Consumer, SynchronizationGuard.CriticalSection, ShapeAppearanceModel.CornerSizeUnaryOperator, Continuation, OnCompleteListener, Runnable2, Observer {
 	public final Object target;
 	public final byte kind;
 
@@ -153,10 +160,10 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 	}
 
 	@Override
-	public void scheduleCallback(long timeUs, ParsableByteArray data) {
+	public void dispatchFrame(long timeUs, ParsableByteArray data) {
 		switch (kind) {
-			case 1 -> ActionRunner.consume(timeUs, data, ((BufferHolder)target).buffer);
-			default -> ActionRunner.consumeSequential(timeUs, data, ((BufferHolder)target).buffer);
+			case 1 -> CeaUtil.consume(timeUs, data, ((BufferHolder)target).buffer);
+			default -> CeaUtil.consumeCcData(timeUs, data, ((BufferHolder)target).buffer);
 		}
 	}
 
@@ -167,7 +174,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 	}
 
 	@Override
-	public Object executeTransaction() {
+	public Object execute() {
 		return switch (kind) {
 			case 16 -> {
 				EventUploader objectEncoder = ((EventUploader)((SchedulerHolder)target).scheduler);
@@ -250,22 +257,22 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 	}
 
 	@Override
-	public Measure transform(Measure sizeImpl) {
+	public CornerSize apply(CornerSize sizeImpl) {
 		RectF rect = (RectF) target;
-		// A ScaledValue passes through unchanged. Anything else becomes a fraction of the rect's
+		// A RelativeCornerSize passes through unchanged. Anything else becomes a fraction of the rect's
 		// shorter side, e.g. 30 in a 200x120 rect gives 0.25. A zero-sized side yields Infinity or
 		// NaN.
-		if (sizeImpl instanceof ScaledValue) {
-			return (ScaledValue) sizeImpl;
+		if (sizeImpl instanceof RelativeCornerSize) {
+			return (RelativeCornerSize) sizeImpl;
 		} else {
-			float value = sizeImpl.measure(rect);
+			float value = sizeImpl.getCornerSize(rect);
 			float minDimension = Math.min(rect.width(), rect.height());
-			return new ScaledValue(value / minDimension);
+			return new RelativeCornerSize(value / minDimension);
 		}
 	}
 
 	@Override
-	public Object countDown2(Task task) {
+	public Object then(Task task) {
 		CountDownLatch cdlBlockingMethod = (CountDownLatch) target;
 		// Releases the waiting thread once the task finishes, whatever its outcome.
 		cdlBlockingMethod.countDown();
@@ -308,7 +315,7 @@ public final class DelayedTask implements FragmentResultListener, FrameCallback,
 
 	}
 	@Override
-	public void completeFuture(Task task) {
+	public void onComplete(Task task) {
 		switch(kind) {
 			case 20 -> WebViewUtils.handleIntent((Intent)target);
 			case 23 -> ((MessagingServiceTask)target).result.complete(null);
