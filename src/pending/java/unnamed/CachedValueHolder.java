@@ -513,7 +513,7 @@ public final class CachedValueHolder implements GlideSuppliers.GlideSupplier, Tr
                if (!this.flag && (String)this.second != null) {
                   manager.refreshUser(new SuccessCallback(this, parsed, (byte)13, false));
                } else {
-                  handler.post(new ResultDispatchTask(callback, parsed, (byte)0));
+                  handler.post(() -> callback.handleResult(parsed));
                }
             } else {
                ErrorInfo error = ApiRepositoryBase.parseError(response, body);

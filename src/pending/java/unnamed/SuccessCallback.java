@@ -5,7 +5,8 @@ package unnamed;
  * 12 the user record was fetched for a session without a stored profile (owner: the UserManager,
  * target: the caller's callback), so the tagged per-conference data is fetched next and the
  * caller gets that answer; 4 the main window's logout answered (owner: the activity, target: the UserManager);
- * 8 the data refresh for a scanned speaker link answered (owner: the CardController, target: the speaker id).
+ * 8 the data refresh for a scanned speaker link answered (owner: the CardController, target: the speaker id);
+ * 13 the user was refreshed after a login by code (owner: the login's CachedValueHolder, target: the tokens).
  */
 public final class SuccessCallback implements ResponseCallback {
     public final byte kind;
@@ -39,6 +40,12 @@ public final class SuccessCallback implements ResponseCallback {
                 dismissProgress((CardController) owner);
                 ((CardController) owner).openSpeakerDetails((String) target);
                 break;
+            case 13: {
+                // The user is refreshed after a login by code: the login screen gets the tokens.
+                CachedValueHolder login = (CachedValueHolder) owner;
+                ((UserManager) login.third).handler.post(() -> ((LoginCallback) login.first).handleResult(target));
+                break;
+            }
             default:
                 break;
         }
@@ -62,6 +69,11 @@ public final class SuccessCallback implements ResponseCallback {
                 dismissProgress((CardController) owner);
                 ((CardController) owner).openSpeakerDetails((String) target);
                 break;
+            case 13: {
+                CachedValueHolder login = (CachedValueHolder) owner;
+                ((UserManager) login.third).handler.post(new DispatchRunnable4(login.first, error, (byte) 12));
+                break;
+            }
             default:
                 break;
         }
