@@ -313,7 +313,7 @@ public final class ContinuationAdapter implements Function1 {
                 Object key = this.source;
                 // Each key may be registered only once; a repeat throws.
                 if (keyChecker.contains(key)) {
-                    MultiModeHandler.throwFormatted(key, " was used multiple times ", "Key ");
+                    Errors.throwIllegalState(key, " was used multiple times ", "Key ");
                     return null;
                 }
                 // Pending values for the key are discarded before the new holder is registered,

@@ -46,7 +46,7 @@ public final class TaskDispatcher2 implements Function0 {
             Object result = null;
             switch (kind) {
                 case 25: {
-                    ((BindingWrapper) target).close();
+                    ((BindingWrapper) target).cancelDialog();
                     FragmentActivity owner = ((BindingWrapper) target).getActivity();
                     if (owner instanceof ActivitiesActivity) {
                         activity = (ActivitiesActivity) owner;
@@ -75,7 +75,7 @@ public final class TaskDispatcher2 implements Function0 {
                         if (baseFragment.getContext() != null) {
                             throw new IllegalStateException("Fragment " + baseFragment + " is not a child Fragment, it is directly attached to " + baseFragment.getContext());
                         }
-                        ErrorMessages.throwState(baseFragment, " is not attached to any Fragment or host", "Fragment ");
+                        Errors.throwIllegalState(baseFragment, " is not attached to any Fragment or host", "Fragment ");
                     } else {
                         result = parent;
                     }
