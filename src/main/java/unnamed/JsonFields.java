@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.text.Html;
 import android.text.SpannableString;
 import android.view.View;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.material.snackbar.Snackbar;
 
 import org.json.JSONArray;
@@ -73,5 +76,10 @@ public final class JsonFields {
             return getString(Locale.getDefault().getLanguage(), perLanguage);
         }
         return getString(key, json);
+    }
+
+    /** The bitmap as a map marker icon. */
+    public static BitmapDescriptor wrap(Bitmap bitmap) {
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 }
