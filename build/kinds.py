@@ -44,7 +44,7 @@ for path, text in srcs.items():
     kw = kindnames(text)
     if not re.search(r"(switch\s*\((this\.)?(" + kw + r")\)|when \((this\.)?(" + kw + r")(\.toInt\(\))?\))", text): continue
     if path.endswith(".java"):
-        cases = [int(x) for x in re.findall(r"^\s*case (\d+):", text, re.M)]
+        cases = [int(x) for l in re.findall(r"^\s*case (\d+(?:\s*,\s*\d+)*)\s*(?::|->)", text, re.M) for x in re.findall(r"\d+", l)]
     else:
         cases = [int(x) for x in re.findall(r"^\s*(\d+)(?:\.toByte\(\))?\s*->", text, re.M)]
     fields = kw.split("|")

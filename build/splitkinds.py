@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """splitkinds.py ROOT CLASS... : moves the cases of CLASS's kind switches whose kinds nothing constructs (per
 kinds.py logic) into ROOT/src/pending/unreferenced-kinds/CLASS.<ext>, unchanged, with a header. Java: a case group
-is moved only when javac sees no fall-through into it (-Xlint:fallthrough) and it has no default label. Kotlin: `N ->` branches of `when (kind)`."""
+is moved only when javac sees no fall-through into it (-Xlint:fallthrough) and it has no default label; `case N ->` too. Kotlin: `N ->` branches of `when (kind)`."""
 import os, re, sys, subprocess
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from kindfield import kindnames
@@ -36,7 +36,7 @@ for name in sys.argv[2:]:
         falls = {int(n) - 1 for n in re.findall(r"^\S+\.java:(\d+): warning: \[fallthrough\]", r.stderr, re.M)}
     moved, keep, i = [], [], 0
     head = re.compile(r"\b(switch|when)\s*\((this\.)?(" + kindnames("\n".join(lines)) + r")(\.toInt\(\))?\)")
-    label = re.compile(r"^\s*(\d+)(?:\.toByte\(\))?((?:\s*,\s*\d+(?:\.toByte\(\))?)*)\s*->") if kt else re.compile(r"^\s*case (\d+):")
+    label = re.compile(r"^\s*(\d+)(?:\.toByte\(\))?((?:\s*,\s*\d+(?:\.toByte\(\))?)*)\s*->") if kt else re.compile(r"^\s*case (\d+)((?:\s*,\s*\d+)*)\s*(?::|->)")
     while i < len(lines):
         keep.append(lines[i])
         if not head.search(strip(lines[i])) or "{" not in strip(lines[i]):
@@ -45,13 +45,13 @@ for name in sys.argv[2:]:
         j = i + 1; groups = []; cur = None; pre = []
         while j < len(lines):
             s = strip(lines[j])
-            if depth == 1 and (label.match(lines[j]) or re.match(r"^\s*(default:|else\s*->)", lines[j])):
+            if depth == 1 and (label.match(lines[j]) or re.match(r"^\s*(default\s*(:|->)|else\s*->)", lines[j])):
                 if cur is None or cur["lines"]:
                     cur = {"labels": [], "default": False, "lines": [], "labeltext": [], "start": j}; groups.append(cur)
                 m = label.match(lines[j])
                 if m:
                     cur["labels"].append(int(m.group(1)))
-                    if kt and m.group(2): cur["labels"] += [int(x) for x in re.findall(r"\d+", re.sub(r"\.toByte\(\)", "", m.group(2)))]
+                    if m.group(2): cur["labels"] += [int(x) for x in re.findall(r"\d+", re.sub(r"\.toByte\(\)", "", m.group(2)))]
                 else: cur["default"] = True
                 # a Java label line may carry code after the colon
                 if kt or strip(lines[j]).strip().endswith(":"): cur["labeltext"].append(lines[j])
