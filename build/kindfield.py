@@ -1,8 +1,9 @@
 """kindfield.py: the kind field of a merged class, shared by kinds.py and splitkinds.py."""
 import re
-def copies(text, f):  # locals that copy field f and are assigned nowhere else in the file
+def copies(text, f):  # locals that copy field f and are assigned nothing else anywhere in the file
     return [v for v in re.findall(r"\b(?:byte|int) (\w+) = this\." + re.escape(f) + ";", text)
-            if len(re.findall(r"\b" + v + r"\s*=[^=]", text)) == 1 and not re.search(r"\bfor \(\w+ " + v + r"\b", text)]
+            if len(re.findall(r"(?<![\w.$])" + v + r"\s*=[^=]", text)) == len(re.findall(r"\b(?:byte|int) " + v + r" = this\." + re.escape(f) + ";", text))
+            and not re.search(r"\bfor \(\w+ " + v + r"\b", text)]
 def kindnames(text):
     """The kind field (kind; id where a byte id exists; any other final byte field that a switch reads, directly
     or through a local copy) and the locals that copy it, as a regex alternation."""
