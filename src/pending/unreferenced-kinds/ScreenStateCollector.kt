@@ -68,3 +68,19 @@
                     fragment.viewModel.state.update { it.copy(message = null) }
                 }
             }
+
+            3 -> {
+                val current = ItemKey((second as Worker).current.value as ItemValue)
+                val set = first as Collection2
+                // Keep only the entries that belong to the current value.
+                for (item in set.items.toList()) {
+                    if (item != current) {
+                        set.remove(item)
+                    }
+                }
+                (third as MutableObjectFloatMap<ItemKey>).removeIf { key, _ -> key != current }
+            }
+
+            5 -> {
+                ContextSwitch.withContextUndispatched(first as CoroutineContext, value, second, third as Coroutine)
+            }

@@ -435,3 +435,92 @@
                 channel.j(null)
                 Unit
             }
+
+            3 -> {
+                val node = first as n80
+                if (started) {
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val responder = node.A
+                    val request = l80(node, second as k44, third as yd)
+                    started = true
+                    val rect = request.d() as ix4?
+                    var outcome: Any?
+                    if (rect != null && !jy0.p0(responder, rect, 0L, 0L, 3)) {
+                        val continuation = ee0(1, eh2.B(this))
+                        continuation.v()
+                        val pending = gy0(request, continuation)
+                        val queue = responder.E
+                        val requests = queue.a
+                        val newRect = request.d() as ix4?
+                        if (newRect == null) {
+                            continuation.i(Unit)
+                        } else {
+                            // The handler registered here removes this pending request from the
+                            // queue when the continuation ends, including on cancellation.
+                            continuation.y(o(queue, pending, 2))
+                            // The queue is walked from the newest entry down to the oldest. The
+                            // new request is inserted right after the first existing rect that
+                            // contains it.
+                            val range = yg2.V(0, requests.o)
+                            val lowest = range.m
+                            var index = range.n
+                            var inserted = false
+                            if (lowest <= index) {
+                                while (true) {
+                                    val existing = (requests.m[index] as gy0).a.d() as ix4?
+                                    if (existing != null) {
+                                        val union = newRect.c(existing)
+                                        // If the union equals the new rect, the new rect is inside
+                                        // the existing one, so it queues behind it.
+                                        if (union == newRect) {
+                                            requests.a(index + 1, pending)
+                                            inserted = true
+                                            break
+                                        }
+                                        // When neither rect contains the other, the requests
+                                        // queued from this index onward are cancelled with the
+                                        // interrupted-call exception.
+                                        if (union != existing) {
+                                            val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                            var last = requests.o - 1
+                                            if (last <= index) {
+                                                while (true) {
+                                                    (requests.m[index] as gy0).b.a(cancellation)
+                                                    if (last == index) {
+                                                        break
+                                                    }
+                                                    last++
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (index == lowest) {
+                                        break
+                                    }
+                                    index--
+                                }
+                            }
+                            // If no queued rect contains the new one, it goes to the front of the
+                            // queue.
+                            if (!inserted) {
+                                requests.a(0, pending)
+                            }
+                            // The responder is started only when it is not already running, so a
+                            // second pending request does not restart it.
+                            if (!responder.H) {
+                                responder.q0(0L)
+                            }
+                        }
+                        outcome = continuation.r()
+                        if (outcome !== suspended) {
+                            outcome = Unit
+                        }
+                    } else {
+                        outcome = Unit
+                    }
+                    if (outcome === suspended) return suspended
+                }
+                Unit
+            }

@@ -19,13 +19,6 @@ class JsonRequestCoroutine private constructor(
 ) {
 
     /**
-     * The flow-collecting form always uses mode 1; index selects which flow in the array this
-     * instance collects.
-     */
-    constructor(flows: Array<ValueFlow>, index: Int, remaining: AtomicInteger, channel: ResultChannel) :
-        this(1.toByte(), flows, remaining, channel, index)
-
-    /**
      * Mode 0 expects a BadgeRepository, 2 a TransactionStatusViewModel, 3 a UserDetailsRepository and any other
      * value a RecordRepository, so the host's runtime type must match the mode or the cast fails.
      */
@@ -49,22 +42,6 @@ class JsonRequestCoroutine private constructor(
                         ErrorResumer(cont, 0),
                         index == 0
                     )
-                }
-            }
-
-            1.toByte() -> {
-                val remaining = payload as AtomicInteger
-                val channel = extra as ResultChannel
-                // The counter must start at the number of flows; each collector decrements it
-                // exactly once, even when collection throws or is cancelled.
-                try {
-                    val flow = (target as Array<ValueFlow>)[index]
-                    flow.collect(IndexedValueCollector(channel, index))
-                } finally {
-                    // the last finished collector closes the shared channel
-                    if (remaining.decrementAndGet() == 0) {
-                        channel.close(null)
-                    }
                 }
             }
 

@@ -35,20 +35,6 @@ class ScreenStateCollector : FlowCollector<Any?> {
                 val query = third as (SQLiteConnection) -> Any?
                 downstream.emit(performSuspending(database, true, false, query))
             }
-            3 -> {
-                val current = ItemKey((second as Worker).current.value as ItemValue)
-                val set = first as Collection2
-                // Keep only the entries that belong to the current value.
-                for (item in set.items.toList()) {
-                    if (item != current) {
-                        set.remove(item)
-                    }
-                }
-                (third as MutableObjectFloatMap<ItemKey>).removeIf { key, _ -> key != current }
-            }
-            5 -> {
-                ContextSwitch.withContextUndispatched(first as CoroutineContext, value, second, third as Coroutine)
-            }
             else -> {
                 val fragment = third as GroupFragment
                 val state = value as GroupScreenState
@@ -110,24 +96,6 @@ class ScreenStateCollector : FlowCollector<Any?> {
                 }
             }
         }
-    }
-
-    /**
-     * Sets up the branch that resumes the wrapped collector inside the given context with its
-     * thread context elements.
-     */
-    constructor(flow: FlowCollector<Any?>, context: CoroutineContext) {
-        kind = 5
-        first = context
-        second = Preconditions.threadContextElements(context)
-        third = Coroutine(flow, null, 5.toByte())
-    }
-
-    constructor(worker: Worker, set: Collection2, storage: MutableObjectFloatMap<ItemKey>) {
-        kind = 3
-        this.second = worker
-        this.first = set
-        this.third = storage
     }
 
     constructor(first: Any?, second: Any?, third: Any?, kind: Byte) {
