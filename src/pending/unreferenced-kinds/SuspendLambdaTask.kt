@@ -524,3 +524,26 @@
                 }
                 Unit
             }
+
+            23 -> observeNetworkConstraints(result)
+
+            25 -> consumeAndClose(result)
+
+            27 -> {
+                val ref: Ref.ObjectRef<Any?>
+                val value: Any?
+                if (started) {
+                    ref = first as Ref.ObjectRef<Any?>
+                    value = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    ref = second as Ref.ObjectRef<Any?>
+                    val source = third as yj4
+                    first = ref
+                    started = true
+                    value = source.a(this)
+                    if (value === suspended) return suspended
+                }
+                ref.element = value
+                Unit
+            }
