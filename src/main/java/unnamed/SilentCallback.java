@@ -4,7 +4,8 @@ import android.util.Log;
 
 /**
  * A ResponseCallback for requests whose answer nobody waits for; kind names the request
- * (5: the profile fields reported for gamification). A failure is only logged.
+ * (3: the config fetched in the background, 5: the profile fields reported for gamification,
+ * 6: the chat rooms, 7: the business cards refreshed after a push). A failure is only logged.
  */
 public final class SilentCallback implements ResponseCallback {
     public final byte kind;

@@ -48,7 +48,7 @@ import unnamed.ConferenceCallback
 import unnamed.ConferenceRepository
 import unnamed.ConfigManager
 import unnamed.DimensionUtils
-import unnamed.ErrorReporter
+import unnamed.SilentCallback
 import unnamed.ImageUtils
 import unnamed.Participant
 import unnamed.ServerSyncClient
@@ -328,7 +328,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                     // the background.
                     if (room == null) {
                         ioScope.launch {
-                            offlineDb.refreshChatRooms()
+                            offlineDb.fetchChatRooms(UserManager.getUserGroups(), SilentCallback(6))
                         }
                     }
                 }
@@ -636,7 +636,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
 
                 if (TextUtils.equals(MKApp.instance.session().slug, ref)) {
                     ioScope.launch {
-                        MKApp.instance.refreshBusinessCards()
+                        MKApp.instance.getMeetingDao().fetchBusinessCards(SilentCallback(7))
                     }
                 }
             }
@@ -715,7 +715,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
                     if (MKApp.instance.inForeground) {
                         config.setLong(0L, "refreshConfig")
                     } else {
-                        config.fetchConfig(ErrorReporter(3))
+                        config.fetchConfig(SilentCallback(3))
                     }
                 }
             }
