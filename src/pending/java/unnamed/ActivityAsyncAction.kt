@@ -67,7 +67,7 @@ class ActivityAsyncAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (loaded === suspended) return suspended
                     }
 
-                    val event = loaded as ConferenceEvent?
+                    val event = loaded as ChatRoom?
                     if (event != null) {
                         // The selection is checked against sequenceId so a result for a
                         // no-longer-selected item does not overwrite the selection.
@@ -124,17 +124,6 @@ class ActivityAsyncAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (activity.binding.pager as ViewPager2).setCurrentItem(i, false)
                 activity.setResultPosition()
 
-                return Unit
-            }
-            2 -> {
-                if (!resumed) {
-                    resumed = true
-                    val fragment = receiver as HostFragment
-                    val update = payload as UpdatePayload
-                    (suspend { withContext(Dispatchers.IO, ProgressUpdateContinuation(fragment, sequenceId, update, null, 2) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this).also {
-                        if (it === suspended) return suspended
-                    }
-                }
                 return Unit
             }
             3 -> {
