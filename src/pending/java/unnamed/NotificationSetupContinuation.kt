@@ -118,7 +118,7 @@ class NotificationSetupContinuation : SuspendLambda, Function2<Any?, Any?, Any?>
                     cont.initCancellability()
                     // outcome becomes cont.r(). If that is COROUTINE_SUSPENDED, the coroutine
                     // suspends until ResumeCallback resumes cont.
-                    cont.invokeOnCancellation(JobCancelCallback(db.subscribe(ResultCallbackDispatcher(ResumeCallback(cont, 0), 5)), 0) as (Throwable?) -> Unit)
+                    cont.invokeOnCancellation(JobCancelCallback(db.fetchConfig(ResultCallbackDispatcher(ResumeCallback(cont, 0), 5)), 0) as (Throwable?) -> Unit)
                     outcome = cont.getResult()
                 }
                 if (outcome == COROUTINE_SUSPENDED) {
