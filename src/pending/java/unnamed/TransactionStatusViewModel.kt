@@ -65,7 +65,7 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
     }
 
     suspend fun startStream(i: Int, flag: Boolean, target: MercureTarget): Any? {
-        return withContext(Dispatchers.IO, SignUpStatusCoroutine(flag, this, target, i, null))
+        return withContext(Dispatchers.IO) { signUpStatusCoroutine(flag, this@TransactionStatusViewModel, target, i) }
     }
 
     /**
