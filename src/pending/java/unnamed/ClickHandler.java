@@ -43,13 +43,6 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
         Dispatcher.dispatch(0, shapeInfo.owner, new HandleTask(this, shapeInfo, builder, (byte) 1));
     }
 
-    public ClickHandler(int id, ClickTarget target) {
-        super(id, target);
-        this.kind = -1;
-        this.first = null;
-        this.second = null;
-    }
-
     @Override
     public final void onClick(View view) {
         byte kind = this.kind;
