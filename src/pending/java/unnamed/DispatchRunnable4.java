@@ -109,7 +109,7 @@ public final class DispatchRunnable4 implements Runnable {
                 SplashActivity splashActivity = (SplashActivity) this.first;
                 ConfigType configType = (ConfigType) this.second;
                 SplashActivity.Companion companion = SplashActivity.Companion;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaticPageLoader(splashActivity, configType, null, (byte) 5));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashNavigationCoroutine(splashActivity, configType.guid, null, (byte) 0));
                 return;
             case 8:
                 SurveyActivity surveyActivity = (SurveyActivity) this.first;
