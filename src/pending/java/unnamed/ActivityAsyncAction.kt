@@ -165,7 +165,7 @@ class ActivityAsyncAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Runs after success or a non-cancellation failure, on both the first run and
                 // resumption.
-                SeenActivities.ids.add(sequenceId)
+                BadgeRegistry.shownIds.add(sequenceId)
                 SeenActivities.events.publish(sequenceId)
                 return Unit
             }
