@@ -115,11 +115,11 @@ public final class SurveyFragment extends BaseFragment {
             }
             FormRefreshBinding formRefreshBinding12 = (FormRefreshBinding) this.binding;
             if (formRefreshBinding12 != null) {
-                formRefreshBinding12.primaryButton.setOnClickListener(new SurveyClickListener(this, (byte) 0));
+                formRefreshBinding12.primaryButton.setOnClickListener(new SurveyResultsClickListener(this, (byte) 0));
             }
             FormRefreshBinding formRefreshBinding13 = (FormRefreshBinding) this.binding;
             if (formRefreshBinding13 != null) {
-                formRefreshBinding13.secondaryButton.setOnClickListener(new SurveyClickListener(this, (byte) 1));
+                formRefreshBinding13.secondaryButton.setOnClickListener(new SurveyResultsClickListener(this, (byte) 1));
             }
         }
         // Colours are applied only while a context is attached.

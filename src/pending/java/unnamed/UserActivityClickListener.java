@@ -231,6 +231,35 @@ public final class UserActivityClickListener implements View.OnClickListener {
 
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
+      // The website is opened as typed, with https:// before a bare address.
+      case 13:
+         binding = activity.binding;
+         if (binding != null) {
+            link = ViewTextUtil.textOf(binding.websiteInput);
+            if (!StringsKt.startsWith(link, "http", false)) {
+               link = "https://".concat(link);
+            }
+
+            Dialogs.openUrl(activity, link);
+            return;
+         }
+
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         throw null;
+      case 14:
+         binding = activity.binding;
+         if (binding != null) {
+            link = ViewTextUtil.textOf(binding.githubInput);
+            if (!StringsKt.startsWith(link, "http", false) && !StringsKt.startsWith(link, "github", false)) {
+               link = "https://github.com/".concat(link);
+            }
+
+            Dialogs.openUrl(activity, link);
+            return;
+         }
+
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         throw null;
       default:
          binding = activity.binding;
          if (binding != null) {

@@ -834,17 +834,17 @@ public final class UserActivity extends BaseAppActivity {
             Closeables.setTint(binding.facebookButton, AppSettings.getAccentColor());
             binding.facebookButton.setOnClickListener(new UserActivityClickListener(this, (byte) 6));
             Closeables.setTint(binding.websiteButton, AppSettings.getAccentColor());
-            binding.websiteButton.setOnClickListener(new UserActivityClickListener(this, (byte) 7));
+            binding.websiteButton.setOnClickListener(new UserActivityClickListener(this, (byte) 13));
             Closeables.setTint(binding.linkedinButton, AppSettings.getAccentColor());
             binding.linkedinButton.setOnClickListener(new UserActivityClickListener(this, (byte) 8));
             Closeables.setTint(binding.githubButton, AppSettings.getAccentColor());
-            binding.githubButton.setOnClickListener(new UserActivityClickListener(this, (byte) 9));
+            binding.githubButton.setOnClickListener(new UserActivityClickListener(this, (byte) 14));
             Closeables.setTint(binding.instagramButton, AppSettings.getAccentColor());
             binding.instagramButton.setOnClickListener(new UserActivityClickListener(this, (byte) 10));
             Closeables.setTint(binding.youtubeButton, AppSettings.getAccentColor());
-            binding.youtubeButton.setOnClickListener(new UserActivityClickListener(this, (byte) 11));
+            binding.youtubeButton.setOnClickListener(new UserActivityClickListener(this, (byte) 9));
             Closeables.setTint(binding.twitterButton, AppSettings.getAccentColor());
-            binding.twitterButton.setOnClickListener(new UserActivityClickListener(this, (byte) 12));
+            binding.twitterButton.setOnClickListener(new UserActivityClickListener(this, (byte) 7));
             // Tags are filled in only after binding exists, since populateTags reads binding.
             populateTags();
             // Refreshes the user data in the background when it is stale; the listener handles the
