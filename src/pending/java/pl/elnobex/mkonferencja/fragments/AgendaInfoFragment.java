@@ -545,9 +545,9 @@ public final class AgendaInfoFragment extends BaseFragment {
             views.timeIcon.setColorFilter(AppSettings.getIconColor());
             views.roomIcon.setColorFilter(AppSettings.getIconColor());
             rateButton.setOnClickListener(new AgendaInfoClickListener(this, (byte)0));
-            commentButton.setOnClickListener(new ButtonClickListener(this, (byte)1));
-            questionButton.setOnClickListener(new ButtonClickListener(this, (byte)2));
-            views.mapButton.setOnClickListener(new ButtonClickListener(this, (byte)3));
+            commentButton.setOnClickListener(new AgendaInfoClickListener(this, (byte)1));
+            questionButton.setOnClickListener(new AgendaInfoClickListener(this, (byte)2));
+            views.mapButton.setOnClickListener(new AgendaInfoClickListener(this, (byte)3));
          }
 
          // The flag is cleared both on the field and in the arguments so the rate dialog opens
