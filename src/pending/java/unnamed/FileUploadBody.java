@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -18,9 +19,9 @@ import okio.Source;
 public final class FileUploadBody extends RequestBody {
     public final File file;
     public final MediaType mediaType;
-    public final TaskDispatcher progressCallback;
+    public final Function1 progressCallback;
 
-    public FileUploadBody(File file, MediaType mediaType, TaskDispatcher progressCallback) {
+    public FileUploadBody(File file, MediaType mediaType, Function1 progressCallback) {
         this.file = file;
         this.mediaType = mediaType;
         this.progressCallback = progressCallback;
@@ -48,7 +49,7 @@ public final class FileUploadBody extends RequestBody {
         File file = this.file;
         long length = file.length();
         Integer initialProgress = 0;
-        TaskDispatcher taskDispatcher = this.progressCallback;
+        Function1 taskDispatcher = this.progressCallback;
         // Progress 0 is always sent before any bytes are read.
         taskDispatcher.invoke(initialProgress);
         Source fileSource = Okio.source(new FileInputStream(file));
