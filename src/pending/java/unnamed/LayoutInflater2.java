@@ -112,25 +112,11 @@ public abstract class LayoutInflater2 implements SharedContract {
         return new ArrayList();
     }
 
-    public static HashMap singletonMap(Class fontId, ClassBinding rawTitle) {
-        HashMap hashMap = new HashMap();
-        hashMap.put(fontId, rawTitle);
-        return hashMap;
-    }
-
     /**
      * Copying first means later changes to the given map don't show through the returned view.
      */
     public static Map unmodifiableCopy(HashMap hashMap) {
         return Collections.unmodifiableMap(new HashMap(hashMap));
-    }
-
-    public static void validateAll(int str, int format, int formatArgs, int formattedD, int c) {
-        ScreenUtils.validate(str);
-        ScreenUtils.validate(format);
-        ScreenUtils.validate(formatArgs);
-        ScreenUtils.validate(formattedD);
-        ScreenUtils.validate(c);
     }
 
 
