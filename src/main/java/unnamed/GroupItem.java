@@ -15,6 +15,8 @@ public final class GroupItem {
     /** A user group of the conference, as the user record lists it. */
     public int id;
     public String name;
+    /** The group's picture, from its "photo" in the user record. */
+    public String imageUrl;
     public boolean useForPartnerQrScan;
     /** Whether the row of a choice list is checked. */
     public boolean selected;

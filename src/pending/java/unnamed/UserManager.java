@@ -94,6 +94,7 @@ public final class UserManager extends ApiRepositoryBase {
                             GroupItem item = new GroupItem();
                             item.id = obj.optInt("id");
                             item.name = obj.optString("name");
+                            item.imageUrl = obj.optString("photo", null);
                             item.useForPartnerQrScan = obj.optBoolean("useForPartnerQRCodeScan");
                             res.add(item);
                         }
