@@ -42,6 +42,13 @@ internal class UserDetailsRepository(context: Context) : ApiRepositoryBase(conte
     )
   }
 
+  suspend fun loadUserDetails(): Any? {
+    return withContext(
+      Dispatchers.IO,
+      UserDetailsTask(this, null, 12) as suspend CoroutineScope.() -> Any?
+    )
+  }
+
   /**
    * Throws 401 unless the user and token captured at construction still match the current profile,
    * token store and login state.

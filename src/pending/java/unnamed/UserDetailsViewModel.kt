@@ -3,12 +3,12 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import android.content.Context
 import java.io.IOException
+import java.net.ConnectException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -17,9 +17,10 @@ import kotlinx.coroutines.launch
  * replaced by the server's; a failed request keeps what is shown and sets a message.
  */
 class UserDetailsViewModel(application: Application) : AndroidViewModel(application) {
-    private val repository = UserDetailsRepository(application)
-    private val _state = MutableStateFlow(UserDetailsUiState(null, false, null))
-    val state: StateFlow<UserDetailsUiState> = _state.asStateFlow()
+    internal val repository = UserDetailsRepository(application)
+    val state = MutableStateFlow(UserDetailsUiState(null, false, null))
+    val context: Context = application
+    var detailsLoaded = false
     private var loadJob: Job? = null
 
     init {
@@ -29,34 +30,81 @@ class UserDetailsViewModel(application: Application) : AndroidViewModel(applicat
     /** Loads the list; a call made while a load runs is dropped. */
     fun load() {
         if (loadJob?.isActive == true) return
-        loadJob = viewModelScope.launch {
-            _state.update { UserDetailsUiState(it.data, true, null) }
-            try {
-                if (_state.value.data == null) {
-                    val stored = repository.loadProfile() as UserDetailsResponse?
-                    if (stored != null) {
-                        _state.update { UserDetailsUiState(stored, true, null) }
-                    }
+        loadJob = viewModelScope.launch { loadUserDetails() }
+    }
+}
+
+/** The named copy of the state: each field not given keeps its value. */
+private fun UserDetailsUiState.copy(userDetails: UserDetailsResponse? = data, isLoading: Boolean = loading, error: String? = message) =
+    UserDetailsUiState(userDetails, isLoading, error)
+
+private suspend fun UserDetailsViewModel.loadUserDetails() {
+    // 1. 进入加载状态
+    state.update { 
+        it.copy(
+            isLoading = true
+        ) 
+    }
+    
+    try {
+        // Cached details are shown only on the first call; later calls go straight to the network
+        // while still showing the previous value.
+        if (!detailsLoaded) {
+            (repository.loadProfile() as UserDetailsResponse?)?.let { userDetails ->
+                state.update { 
+                    it.copy(
+                        userDetails = userDetails 
+                    ) 
                 }
-                val fresh = repository.loadUserDetails() as UserDetailsResponse?
-                _state.update { UserDetailsUiState(fresh ?: it.data, false, null) }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // A 401 wins over the server's message, then a non-blank server message, then a
-                // connection error, then the generic text.
-                val context = getApplication<Application>()
-                val message = if (e is ErrorCodeException && e.code == 401) {
-                    context.getString(2131952671)
-                } else if (e is ErrorCodeException && !e.message.isNullOrBlank()) {
-                    e.message
-                } else if (e is IOException) {
-                    context.getString(2131951989)
-                } else {
-                    context.getString(2131952670)
-                }
-                _state.update { UserDetailsUiState(it.data, false, message) }
             }
+            detailsLoaded = true
+        }
+        
+        val userDetails = repository.loadUserDetails() as UserDetailsResponse?
+        state.update {
+            it.copy(
+                userDetails = userDetails
+            )
+        }
+        
+    } catch (e: ConnectException) {
+        val error = context.getString(2131951989)
+        state.update {
+            it.copy(
+                error = error
+            )
+        }
+    } catch (e: CancellationException) {
+        // Cancellation must be rethrown so the coroutine stops; otherwise the generic Exception
+        // branch below would swallow it and write an error into state. Only
+        // java.util.concurrent.CancellationException is caught here, which kotlinx cancellation
+        // extends.
+        throw e
+    } catch (e: Exception) {
+        // Order matters: a 401 wins over any server message, then a non-blank server message, then
+        // IOException, then the generic text. A blank or null errorMessage falls through.
+        val error = if (e is ErrorCodeException && e.code == 401) {
+            context.getString(2131952671)
+        } else if (e is ErrorCodeException && !e.message.isNullOrBlank()) {
+            e.message
+        } else if (e is IOException) {
+            context.getString(2131951989)
+        } else {
+            context.getString(2131952670)
+        }
+        
+        state.update { 
+            it.copy(
+                error = error 
+            ) 
+        }
+    } finally {
+        // 注意：这里的 finally 块在 catch 之后执行。如果 catch 抛出异常，finally 依然会执行。
+        // 如果 catch 被 handled，正常流程会执行到这里。
+        state.update { 
+            it.copy(
+                isLoading = false 
+            ) 
         }
     }
 }
