@@ -207,3 +207,11 @@
         return result;
     }
 
+    // Static fields nothing reads, with their lines of the static block:
+    public static final SuspendedFrame[] emptyArray;
+    public static final Object suspendedMarker;
+    public static final ComposeContent defaultSpec;
+        emptyArray = new SuspendedFrame[0];
+        suspendedMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        DefaultContent spec = new DefaultContent((byte) 0);
+        defaultSpec = new ComposeContent(1786896358, false, spec);

@@ -265,3 +265,26 @@
         }
         return shortcutListeners;
     }
+
+    public static final GlideSuppliers.GlideSupplier threadFlag;
+
+    static {
+        ListenerKey listenerKey = new ListenerKey((byte) 23);
+        threadFlag = GlideSuppliers.memorize(listenerKey);
+    }
+
+    public static boolean isHardwareConfigOnApi34(BitmapFactory.Options options) {
+        if (Build.VERSION.SDK_INT != 34) return false;
+        if (options.inPreferredConfig != Bitmap.Config.HARDWARE) return false;
+        return ((Boolean) threadFlag.get()).booleanValue();
+    }
+
+    public static final ValuePair bytePair1 = new ValuePair(new TypeConverter((byte) 10), new TypeConverter((byte) 27));
+    public static final ValuePair bytePair2 = new ValuePair(new TypeConverter((byte) 11), new TypeConverter((byte) 12));
+    public static final ValuePair bytePair3 = new ValuePair(new TypeConverter((byte) 13), new TypeConverter((byte) 14));
+    public static final ValuePair bytePair4 = new ValuePair(new TypeConverter((byte) 15), new TypeConverter((byte) 16));
+    public static final ValuePair bytePair5 = new ValuePair(new TypeConverter((byte) 17), new TypeConverter((byte) 18));
+    public static final ValuePair bytePair6 = new ValuePair(new TypeConverter((byte) 19), new TypeConverter((byte) 20));
+    public static final ValuePair bytePair7 = new ValuePair(new TypeConverter((byte) 21), new TypeConverter((byte) 22));
+    public static final ValuePair bytePair8 = new ValuePair(new TypeConverter((byte) 23), new TypeConverter((byte) 24));
+    public static final ValuePair bytePair9 = new ValuePair(new TypeConverter((byte) 25), new TypeConverter((byte) 26));

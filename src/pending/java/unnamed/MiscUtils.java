@@ -42,18 +42,11 @@ import kotlin.jdk7.AutoCloseableKt;
  */
 public abstract class MiscUtils implements UtilityContract {
     public static final int zeroValue;
-    public static final SuspendedFrame[] emptyArray;
-    public static final Object suspendedMarker;
     public static final MapEntryEncoder defaultOptions;
-    public static final ComposeContent defaultSpec;
 
     static {
         zeroValue = 0;
-        emptyArray = new SuspendedFrame[0];
-        suspendedMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         defaultOptions = new MapEntryEncoder((byte) 2);
-        DefaultContent spec = new DefaultContent((byte) 0);
-        defaultSpec = new ComposeContent(1786896358, false, spec);
     }
 
 
