@@ -401,3 +401,328 @@
         this.kind = 16;
         this.second = videoSinkRenderer;
     }
+
+// Constructors nothing calls (the EditText one only from MultiTypeHolder(EditText) and the ExtractorProvider one only from
+// ExtractorFactory, neither of which anything creates) and interface methods nothing calls; with the last, the class
+// no longer lists SuccessContinuation, PaddingProvider, CancelListener or StateListener, as which nothing uses it:
+// "implements Callback,\nSuccessContinuation,\nPaddingProvider,\nCancelListener,\nErrorCallback,\nStateListener {"
+
+    public TaggedHolder(MediaCodec.CryptoInfo cryptoInfo) {
+        this.kind = 9;
+        this.first = cryptoInfo;
+        // A pattern of zero encrypted and zero skipped blocks. It gives the crypto info a pattern
+        // object to fill in later.
+        this.second = new MediaCodec.CryptoInfo.Pattern(0, 0);
+    }
+
+    public TaggedHolder(EditText editText) {
+        this.kind = 21;
+        this.first = editText;
+        EditTextWatcher watcher = new EditTextWatcher(editText);
+        this.second = watcher;
+        editText.addTextChangedListener(watcher);
+        // Double-checked lazy creation: the second check under the lock ensures only one factory
+        // is ever published and shared by all edit texts.
+        if (EditableFactoryHolder.instance == null) {
+            Object lock = EditableFactoryHolder.lock;
+            synchronized (lock) {
+                if (EditableFactoryHolder.instance == null) {
+                    EditableFactoryHolder factory = new EditableFactoryHolder();
+                    try {
+                        // Passing false loads the class without running its static initializers.
+                        // Any failure leaves the class reference unset.
+                        EditableFactoryHolder.changeWatcherClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false, EditableFactoryHolder.class.getClassLoader());
+                    }
+                    catch (Throwable throwable) {
+                        // the watcher class is optional; the factory works without it
+                    }
+                    EditableFactoryHolder.instance = factory;
+                }
+            }
+        }
+        editText.setEditableFactory(EditableFactoryHolder.instance);
+    }
+
+    public TaggedHolder(String fileName) {
+        this.kind = 28;
+        // The lock file sits next to the named file, e.g. "cache" becomes "cache.lck". lockFile
+        // opens this path.
+        this.first = fileName.concat(".lck");
+    }
+
+    /**
+     * Kinds 13, 15 and 18 keep their own mix of context and helper. Every other kind keeps only
+     * the application context, or null when no context is given.
+     */
+    public TaggedHolder(Context context, byte tag) {
+        this.kind = tag;
+        switch (tag) {
+            case 13: {
+                SurfaceHelper helper = new SurfaceHelper((byte)2);
+                this.first = context.getApplicationContext();
+                this.second = helper;
+                return;
+            }
+            case 15: {
+                this.first = context;
+                this.second = new PlaybackParamsFactory(context, (byte)1);
+                return;
+            }
+            case 18: {
+                this.first = context;
+                this.second = null;
+                return;
+            }
+            default: {
+                this.first = context != null ? context.getApplicationContext() : null;
+                return;
+            }
+        }
+    }
+
+    public TaggedHolder(byte tag) {
+        this.kind = tag;
+        switch (tag) {
+            case 23: {
+                // The buffer starts at 512 bytes and grows as needed. The first slot holds the
+                // buffer and the second the writer over it, so written data is read back from the
+                // first slot.
+                ByteArrayOutputStream stream = new ByteArrayOutputStream(512);
+                this.first = stream;
+                this.second = new DataOutputStream(stream);
+                return;
+            }
+            case 25: {
+                this.first = new HashMap<>();
+                // Starts from an empty config. updateConfig later replaces the second slot.
+                this.second = ConfigMap.EMPTY;
+                return;
+            }
+            default: {
+                this.first = new HashMap<>();
+                this.second = new SurfaceHelper((byte)5);
+                return;
+            }
+        }
+    }
+
+    public TaggedHolder(ExtractorProvider extractorProvider) {
+        this.kind = 14;
+        this.first = extractorProvider;
+        this.second = new AtomicBoolean(false);
+    }
+
+    @Override
+    public boolean applySpan(CharSequence text, int start, int end, TypefaceEmojiRasterizer codepointTable) {
+        // When bit 4 of the cached count is set, no span is added, but the text still counts as
+        // handled.
+        if (codepointTable.isPreferredSystemRender()) {
+            return true;
+        }
+        // The wrapper is created once, on the first span. Text that is already Spannable is
+        // reused, so spans land on it directly; other text is copied into a SpannableString.
+        if (this.first == null) {
+            this.first = new SpannableHolder(text instanceof Spannable ? (Spannable)text : new SpannableString(text));
+        }
+        CodepointSpan codepointSpan = new CodepointSpan(codepointTable);
+        ((SpannableHolder)this.first).setSpan(codepointSpan, start, end, 33);
+        return true;
+    }
+
+    @Override
+    public int computeHeight() {
+        View wrapped = (ExtendedFloatingActionButton)((MeasureSource)this.first).view;
+        ExtendedFloatingActionButton button = (ExtendedFloatingActionButton)this.second;
+        int originalHeight = button.v0;
+        // -1 is MATCH_PARENT: fill the parent's height minus its vertical padding and the button's
+        // vertical margins. Example: parent height 800, padding 16 + 16, margins 8 + 8, result
+        // 752.
+        if (originalHeight == -1) {
+            if (!(button.getParent() instanceof View)) {
+                return wrapped.getMeasuredHeight();
+            }
+            View parent = (View)button.getParent();
+            ViewGroup.LayoutParams layoutParams = parent.getLayoutParams();
+            // A parent that wraps its content has no fixed height to fill, so the measured height
+            // is used.
+            if (layoutParams != null && layoutParams.height == -2) {
+                return wrapped.getMeasuredHeight();
+            }
+            int paddingTop = parent.getPaddingTop();
+            int verticalPadding = parent.getPaddingBottom() + paddingTop;
+            ViewGroup.MarginLayoutParams marginParams;
+            int verticalMargin;
+            if (button.getLayoutParams() instanceof ViewGroup.MarginLayoutParams
+                    && (marginParams = (ViewGroup.MarginLayoutParams)button.getLayoutParams()) != null) {
+                verticalMargin = marginParams.topMargin + marginParams.bottomMargin;
+            } else {
+                verticalMargin = 0;
+            }
+            return parent.getHeight() - verticalMargin - verticalPadding;
+        }
+        // 0 and -2 (WRAP_CONTENT) fall back to the measured height. Any other value is used as a
+        // fixed pixel height.
+        if (originalHeight != 0 && originalHeight != -2) {
+            return originalHeight;
+        }
+        return wrapped.getMeasuredHeight();
+    }
+
+    @Override
+    public int computeWidth() {
+        MeasureSource source = (MeasureSource)this.first;
+        View button = (ExtendedFloatingActionButton)this.second;
+        // Width follows the same rule as height: fill the parent minus horizontal padding and
+        // margins, unless there is no parent view or the parent wraps its width.
+        if (!(button.getParent() instanceof View)) {
+            return source.fallbackWidth();
+        }
+        View parent = (View)button.getParent();
+        ViewGroup.LayoutParams layoutParams = parent.getLayoutParams();
+        if (layoutParams != null && layoutParams.width == -2) {
+            return source.fallbackWidth();
+        }
+        int paddingLeft = parent.getPaddingLeft();
+        int horizontalPadding = parent.getPaddingRight() + paddingLeft;
+        ViewGroup.MarginLayoutParams marginParams;
+        int horizontalMargin;
+        if (button.getLayoutParams() instanceof ViewGroup.MarginLayoutParams
+                && (marginParams = (ViewGroup.MarginLayoutParams)button.getLayoutParams()) != null) {
+            horizontalMargin = marginParams.leftMargin + marginParams.rightMargin;
+        } else {
+            horizontalMargin = 0;
+        }
+        return parent.getWidth() - horizontalMargin - horizontalPadding;
+    }
+
+    @Override
+    public int getPaddingEnd() {
+        return ((ExtendedFloatingActionButton)this.second).o0;
+    }
+
+    @Override
+    public Object getSpannable() {
+        return (SpannableHolder)this.first;
+    }
+
+    @Override
+    public int getPaddingStart() {
+        return ((ExtendedFloatingActionButton)this.second).n0;
+    }
+
+    @Override
+    public Drawer createDrawer() {
+        return new DrawerImpl((Context)this.first, ((SurfaceHelper)this.second).acquire());
+    }
+
+    @Override
+    public ViewGroup.LayoutParams createLayoutParams() {
+        int originalHeight = ((ExtendedFloatingActionButton)this.second).v0;
+        // Width always matches the parent. A stored height of 0 becomes WRAP_CONTENT; any other
+        // value is passed as is.
+        return new ViewGroup.LayoutParams(-1, originalHeight == 0 ? -2 : originalHeight);
+    }
+
+    @Override
+    public Task handleCrashReportsConsent(Object unsentReportsHandled) {
+        Boolean send = (Boolean)unsentReportsHandled;
+        CrashController controller = (CrashController)this.second;
+        // A false answer deletes every cached report from the reports, open-session, finalized and
+        // native directories and resets sessions. It returns an already completed task.
+        if (!send) {
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
+            }
+            CacheWriteTask fileStore = controller.fileStore;
+            ReportFileFilter filter = CrashController.REPORT_FILTER;
+            for (File file : (List<File>)CacheWriteTask.toList(((File)fileStore.reportsDir).listFiles(filter))) {
+                file.delete();
+            }
+            CacheWriteTask reportFiles = ((ReportStore)controller.storage.reportStore).fileStore;
+            ReportStore.deleteFiles(CacheWriteTask.toList(((File)reportFiles.openSessionsDir).listFiles()));
+            ReportStore.deleteFiles(CacheWriteTask.toList(((File)reportFiles.finalizedDir).listFiles()));
+            ReportStore.deleteFiles(CacheWriteTask.toList(((File)reportFiles.nativeDir).listFiles()));
+            controller.sessions.reset(null);
+            return CoroutineLauncher.completedTask(null);
+        }
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
+        }
+        boolean sendReports = send;
+        ResultSink resultSink = controller.resultSink;
+        // Submits the pending reports, then chains on the pending task in the first slot using the
+        // settings constraint.
+        if (sendReports) {
+            ((ReportSender)resultSink.reporter).submit(null);
+            return ((Task)this.first).continueWithTask((SignalConstraint)controller.policy.settings, new SurfaceHelper(this));
+        }
+        ErrorReporter.report("An invalid data collection token was used.");
+        return null;
+    }
+
+    /**
+     * Idempotent: once the second slot holds a channel, later calls return at once. The lock lasts
+     * until that channel is closed.
+     */
+    public void lockFile() throws IOException {
+        String path = (String)this.first;
+        if (this.second == null) {
+            try {
+                File file = new File(path);
+                File parentFile = file.getParentFile();
+                if (parentFile != null) {
+                    // Creates missing parent directories so opening the stream does not fail on a
+                    // fresh install.
+                    parentFile.mkdirs();
+                }
+                FileChannel channel = new FileOutputStream(file).getChannel();
+                this.second = channel;
+                if (channel != null) {
+                    channel.lock();
+                }
+            }
+            catch (Throwable throwable) {
+                // On any failure the channel is closed and the slot cleared, so a later call
+                // retries from scratch. The cause is wrapped in an IllegalStateException.
+                FileChannel channel = (FileChannel)this.second;
+                if (channel != null) {
+                    channel.close();
+                }
+                this.second = null;
+                throw new IllegalStateException(CommonUtils.concatThreeStrings("Unable to lock file: '", path, "'."), throwable);
+            }
+        }
+    }
+
+    public ContainerExtractor instantiateExtractor(Object ... args) {
+        AtomicBoolean loadFailed = (AtomicBoolean)this.second;
+        Constructor constructor = null;
+        // Synchronizing on the flag ensures only one thread tries the load. After a missing class
+        // is recorded, every call returns null without trying again.
+        synchronized (loadFailed) {
+            if (!loadFailed.get()) {
+                try {
+                    constructor = ((ExtractorProvider)this.first).loadConstructor();
+                }
+                catch (ClassNotFoundException e) {
+                    // the extension is not bundled; do not try again
+                    loadFailed.set(true);
+                }
+                catch (Exception e) {
+                    // Failures other than a missing class are not recorded and are rethrown on
+                    // each call.
+                    throw new RuntimeException("Error instantiating extension", e);
+                }
+            }
+        }
+        if (constructor == null) {
+            return null;
+        }
+        try {
+            // The arguments must match the loaded constructor's parameters.
+            return (ContainerExtractor)constructor.newInstance(args);
+        }
+        catch (Exception e) {
+            throw new IllegalStateException("Unexpected error creating extractor", e);
+        }
+    }
