@@ -923,3 +923,9 @@
         }
         state.requireChapter(id).title = value;
     }
+
+    // A constructor nothing calls (it builds the TaggedHolder(EditText) kind that is set aside with it):
+    public MultiTypeHolder(EditText editText) {
+        this.kind = 9;
+        this.target = new TaggedHolder(editText);
+    }

@@ -91,11 +91,6 @@ public final class MultiTypeHolder implements SuccessContinuation, ValueBinder, 
         this.target = new TextViewHolder(textView);
     }
 
-    public MultiTypeHolder(EditText editText) {
-        this.kind = 9;
-        this.target = new TaggedHolder(editText);
-    }
-
     @Override
     public int getHeight() {
         return ((ExtendedFloatingActionButton)this.target).getMeasuredHeight();
