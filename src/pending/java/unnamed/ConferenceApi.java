@@ -20,7 +20,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import pl.elnobex.mkonferencja.MKApp;
-import pl.elnobex.mkonferencja.manager.PushMessagingService;
 import pl.elnobex.mkonferencja.model.Material;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -909,7 +908,6 @@ public final class ConferenceApi extends ApiRepositoryBase {
                     // both loops must keep building names the same way.
                     for (int i3 = 0; i3 < length3; i3++) {
                         JSONObject optJSONObject3 = jSONArray.optJSONObject(i3);
-                        FcmHelper fcmHelper = PushMessagingService.Companion;
                         MKApp.Companion.getClass();
                         MKApp instance2 = MKApp.Companion.getInstance();
                         instance2.getClass();
@@ -917,8 +915,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
                         String optString = optJSONObject3.optString("slug");
                         MKApp instance3 = MKApp.Companion.getInstance();
                         instance3.getClass();
-                        fcmHelper.getClass();
-                        fcmHelper.subscribeToAllTopics(str + "_" + optString + "_" + ((String) instance3.getConferenceInfo().language));
+                        FcmHelper.subscribeToAllTopics(str + "_" + optString + "_" + ((String) instance3.getConferenceInfo().language));
                     }
                     // Cached group-specific static pages are dropped by key substring. Any
                     // preference key containing "groupstaticpage_" is removed, wherever that
@@ -983,7 +980,6 @@ public final class ConferenceApi extends ApiRepositoryBase {
                         // appId_slug_language naming as the loop above.
                         for (int i4 = 0; i4 < length4; i4++) {
                             JSONObject optJSONObject4 = optJSONArray.optJSONObject(i4);
-                            FcmHelper fcmHelper2 = PushMessagingService.Companion;
                             MKApp.Companion.getClass();
                             MKApp instance6 = MKApp.Companion.getInstance();
                             instance6.getClass();
@@ -991,8 +987,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
                             String optString2 = optJSONObject4.optString("slug");
                             MKApp instance7 = MKApp.Companion.getInstance();
                             instance7.getClass();
-                            fcmHelper2.getClass();
-                            fcmHelper2.subscribeToTopic(str4 + "_" + optString2 + "_" + ((String) instance7.getConferenceInfo().language));
+                            FcmHelper.subscribeToTopic(str4 + "_" + optString2 + "_" + ((String) instance7.getConferenceInfo().language));
                         }
                         // The new group list is written into the stored user JSON so that later
                         // calls see the current groups. Any parse or save failure is ignored, and
