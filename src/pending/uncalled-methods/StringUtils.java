@@ -288,3 +288,13 @@
     public static final ValuePair bytePair7 = new ValuePair(new TypeConverter((byte) 21), new TypeConverter((byte) 22));
     public static final ValuePair bytePair8 = new ValuePair(new TypeConverter((byte) 23), new TypeConverter((byte) 24));
     public static final ValuePair bytePair9 = new ValuePair(new TypeConverter((byte) 25), new TypeConverter((byte) 26));
+
+// Called only by CustomEdgeEffect, a library copy that nothing names (src/pending/library-copies):
+    /**
+     * Falls back to DefaultFontScale when the lookup has no provider for this font scale.
+     */
+    public static final TextMetrics createTextMetrics(Context context) {
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        FontScaleProvider provider = FontScaleLookup.a(fontScale);
+        return new TextMetrics(context.getResources().getDisplayMetrics().density, fontScale, provider != null ? provider : new DefaultFontScale(fontScale));
+    }

@@ -83,15 +83,6 @@ public abstract class StringUtils {
     public static volatile ArrayList shortcutListeners;
     public static volatile ShortcutInfoCompatSaver shortcutSaver;
 
-    /**
-     * Falls back to DefaultFontScale when the lookup has no provider for this font scale.
-     */
-    public static final TextMetrics createTextMetrics(Context context) {
-        float fontScale = context.getResources().getConfiguration().fontScale;
-        FontScaleProvider provider = FontScaleLookup.a(fontScale);
-        return new TextMetrics(context.getResources().getDisplayMetrics().density, fontScale, provider != null ? provider : new DefaultFontScale(fontScale));
-    }
-
     public static final void cancelScope(ScopeHolder scope) {
         ContextUtils.M(scope).D();
     }
