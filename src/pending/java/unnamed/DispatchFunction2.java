@@ -107,41 +107,6 @@ public final class DispatchFunction2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 5: {
-                TransitionSpec transitionSpec = (TransitionSpec) this.typeId;
-                ((Integer) obj).getClass();
-                if (obj2 instanceof ViewLifecycleListener) {
-                    ViewLifecycleListener listener = (ViewLifecycleListener) obj2;
-                    ValueMap valueMap = (ValueMap) transitionSpec.valueMap;
-                    // The map is created lazily on the first listener.
-                    if (valueMap == null) {
-                        ValueMap emptyMap = EmptyMap.INSTANCE;
-                        valueMap = new ValueMap();
-                        transitionSpec.valueMap = valueMap;
-                    }
-                    valueMap.put(listener);
-                    ((ObjectArrayList) transitionSpec.listeners).add(listener);
-                }
-                // A value can match more than one of these checks; each matching branch runs.
-                if (obj2 instanceof Request) {
-                    Request request = (Request) obj2;
-                    transitionSpec.handle(request);
-                }
-                if (obj2 instanceof ScopeUpdate) {
-                    ScopeUpdate scopeUpdate = (ScopeUpdate) obj2;
-                    scopeUpdate.update();
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                CaseDispatcher caseDispatcher = (CaseDispatcher) this.typeId;
-                ScopeHolder scopeHolder = (ScopeHolder) obj;
-                Integer integerValue = (Integer) obj2;
-                integerValue.getClass();
-                scopeHolder.getClass();
-                // A negative result is raised to 0.
-                return Math.max(((Number) caseDispatcher.invoke(scopeHolder, integerValue)).longValue(), 0L);
-            }
             case 13: {
                 NewsDetailActivity newsDetailActivity = (NewsDetailActivity) this.typeId;
                 ImageView imageView = (ImageView) obj;
@@ -325,7 +290,7 @@ public final class DispatchFunction2 implements Function2 {
             }
             // Every index not listed above, including 29 and up, lands here.
             default: {
-                ListConsumer listConsumer = (ListConsumer) this.typeId;
+                java.util.function.BiConsumer listConsumer = (java.util.function.BiConsumer) this.typeId;
                 String str3 = (String) obj;
                 List list3 = (List) obj2;
                 str3.getClass();
