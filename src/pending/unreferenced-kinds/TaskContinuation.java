@@ -583,3 +583,17 @@
         this.target = target;
         this.argument = argument;
     }
+
+
+            case 11:
+                {
+                    RateLimiter owner = (RateLimiter) this.target;
+                    Token updatedAt = (Token) this.argument;
+
+                    CredentialHolder sync = owner.holder;
+
+                    // This is true only when the clock's time is more than 100 ahead of the stored
+                    // timestamp.
+                    return ((Number) ((Clock) sync.clock).now(updatedAt)).longValue() > sync.getTimestamp() + 100L;
+                }
+
