@@ -8,3 +8,6 @@
             first = null;
             count = 0;
             return;
+
+         case 4:
+            return buildPath();
